@@ -1,0 +1,71 @@
+package app.assigntask;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.lanmebex.UnitConsumer;
+import app.ui.binding.TaskBinding;
+import app.ui.holder4.GenericHolder;
+
+import com.valvavan.tasks.ui.activities.TaskActivity;
+import com.valvavan.tasks.ui.models.TaskModel;
+import com.valvavan.tasks.viewModels.TaskViewModel;
+
+import je.m_2;
+
+import we.l_2;
+
+import app.checks.i_2;
+import app.checks.j;
+
+/**
+ * Same single-callback pattern: index 0 handles a view click, and any other index renders a task's
+ * label.
+ */
+public final class TaskLambda extends j implements l_2 {
+
+    public final int caseIndex;
+
+    public final TaskActivity activity;
+
+    public TaskLambda(TaskActivity taskActivity, int i7) {
+        super(1);
+        this.caseIndex = i7;
+        this.activity = taskActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m_2 unit = m_2.a;
+        TaskActivity taskActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                View it = (View) obj;
+                i_2.f(it, "it");
+                int i7 = TaskActivity.$r8$clinit;
+                TaskViewModel viewModel = taskActivity.getViewModel();
+                TaskModel task = (TaskModel) viewModel.task.d();
+                String code = null;
+                if (task != null) {
+                    code = task.code;
+                }
+                // A missing task or code falls back to an empty string, so showMessage never
+                // receives null.
+                String str = code == null ? "" : code;
+                UnitConsumer consumer = UnitConsumer.INSTANCE;
+                viewModel.showMessage(viewModel.context, str, consumer);
+                return unit;
+            default:
+                TaskModel it2 = (TaskModel) obj;
+                TaskBinding taskBinding = taskActivity.binding;
+                // A binding used before it is set is a hard failure. If i_2.l returns, throw null
+                // raises a NullPointerException.
+                if (taskBinding == null) {
+                    i_2.l("binding");
+                    throw null;
+                }
+                ((TextView) ((GenericHolder) taskBinding.holder).titleView).setText(it2.label);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.audit.callbacks;
+
+import actions.EmptyAction;
+import app.lanmebex.ScanViewModel;
+import com.valvavan.audit.network.models.FinishVerificationRequest;
+import com.valvavan.audit.ui.models.DataOrdersModel;
+import com.valvavan.audit.viewModels.LpnListViewModel;
+import defaults.RxDefaults;
+import disposables.DisposableGroup;
+import errors.ErrorWrapping;
+import filters.ResultFilter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import mapping.MappingObserver;
+import network.AuditApiProvider;
+import observers.ConsumerObserver;
+import operators.CompletionObserver;
+import operators.PeekCompletable;
+import reactive.ReactiveCompletable;
+import reactive.ReactiveErrors;
+import reactive.ReactiveSingle;
+import references.ServiceErrorReference;
+import audit.transfer.TransferAuditViewModel;
+import stubs.EmptyConsumer;
+import util.Extensions;
+import wrappers.ObserverWrapper;
+
+/**
+ * Zero-argument action bound to an LPN list view model. Index 0 closes the screen; any other index
+ * finishes the verification for the current order.
+ */
+public final class LpnListAction extends Lambda implements Function0 {
+    public final int index;
+    public final LpnListViewModel viewModel;
+
+    public LpnListAction(LpnListViewModel viewModel, int index) {
+        super(0);
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ScanViewModel.closeScreen(viewModel, null, 0, 3);
+                return Unit.INSTANCE;
+            default:
+                {
+                    LpnListViewModel lpnListViewModel = viewModel;
+                    // The pending result decides which call is made. With none, finishVerification
+                    // is sent as a single; otherwise completeVerification is sent as a
+                    // completable. Both use order.id.
+                    Object pending = lpnListViewModel.pendingResult.d();
+                    DisposableGroup disposables = lpnListViewModel.disposables;
+                    TransferAuditViewModel auditRepository = lpnListViewModel.auditRepository;
+                    DataOrdersModel order = lpnListViewModel.order;
+                    if (pending == null) {
+                        FinishVerificationRequest request = new FinishVerificationRequest(order.id);
+                        AuditApiProvider apiProvider = auditRepository.apiProvider;
+                        ReactiveSingle single = Extensions.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
+                        // The observers nest from the outside in: filter wrapper, then mapping,
+                        // then completion, then the consumer observer. Each result travels through
+                        // them in that order.
+                        ResultFilter filter = new ResultFilter(18);
+                        LpnListResultCallback resultCallback = new LpnListResultCallback(lpnListViewModel, 2);
+                        FunctionAdapter mapper = new FunctionAdapter(resultCallback, 28);
+                        LpnListCompletionCallback onComplete = new LpnListCompletionCallback(lpnListViewModel, 3);
+                        LpnListResultCallback successCallback = new LpnListResultCallback(lpnListViewModel, 3);
+                        ConsumerAdapter onSuccess = new ConsumerAdapter(successCallback, 6);
+                        ServiceErrorReference errorReference = new ServiceErrorReference(1, lpnListViewModel, LpnListViewModel.class, "showServiceError",
+                                "showServiceError(Ljava/lang/Throwable;)V", 0, 26);
+                        ConsumerAdapter onError = new ConsumerAdapter(errorReference, 7);
+                        // Here the success consumer comes first. The completable branch below
+                        // passes the error consumer first, each with its own leading flag.
+                        ConsumerObserver observer = new ConsumerObserver(1, onSuccess, onError);
+                        // Inlined subscribe chain: anything but a NullPointerException is rethrown wrapped
+                        try {
+                            CompletionObserver completionObserver = new CompletionObserver(observer, onComplete, 1);
+                            try {
+                                MappingObserver mappingObserver = new MappingObserver(completionObserver, mapper);
+                                try {
+                                    // A NullPointerException passes through untouched. Any other
+                                    // throwable is rethrown as a NullPointerException that carries
+                                    // it as the cause, so callers see one unchecked type.
+                                    single.subscribeActual(new ObserverWrapper(15, mappingObserver, filter, false));
+                                } catch (NullPointerException e) {
+                                    throw e;
+                                } catch (Throwable e) {
+                                    // Fatal errors escape here without being wrapped.
+                                    ReactiveErrors.throwIfFatal(e);
+                                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                                    wrapped.initCause(e);
+                                    throw wrapped;
+                                }
+                            } catch (NullPointerException e) {
+                                throw e;
+                            } catch (Throwable e) {
+                                ReactiveErrors.throwIfFatal(e);
+                                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                                wrapped.initCause(e);
+                                throw wrapped;
+                            }
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            throw ErrorWrapping.wrapFailure(e, "subscribeActual failed", e);
+                        }
+                        // The observer is registered only after a successful subscribe, so
+                        // clearing the group disposes the request. If subscribing throws, nothing
+                        // is added.
+                        disposables.add(observer);
+                        return Unit.INSTANCE;
+                    }
+                    FinishVerificationRequest request = new FinishVerificationRequest(order.id);
+                    AuditApiProvider apiProvider = auditRepository.apiProvider;
+                    ReactiveCompletable completable = Extensions.applyCompletableSchedulers(apiProvider.api().completeVerification(request), null);
+                    LpnListResultCallback subscribeCallback = new LpnListResultCallback(lpnListViewModel, 1);
+                    ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeCallback, 1);
+                    EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
+                    EmptyAction emptyAction = RxDefaults.emptyAction;
+                    // Only the subscribe hook does real work; the remaining peek slots get the
+                    // shared no-op defaults.
+                    ReactiveCompletable peeked = new PeekCompletable(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);
+                    LpnListCompletionCallback onComplete = new LpnListCompletionCallback(lpnListViewModel, 0);
+                    LpnListCompletionCallback onSuccess = new LpnListCompletionCallback(lpnListViewModel, 1);
+                    ServiceErrorReference errorReference = new ServiceErrorReference(1, lpnListViewModel, LpnListViewModel.class, "showServiceError",
+                            "showServiceError(Ljava/lang/Throwable;)V", 0, 25);
+                    ConsumerAdapter onError = new ConsumerAdapter(errorReference, 2);
+                    ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
+                    try {
+                        // Same rule as above: a NullPointerException passes as is, and anything
+                        // else goes through wrapSubscribeFailure.
+                        peeked.subscribeActual(new CompletionObserver(observer, onComplete, 0));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ErrorWrapping.wrapSubscribeFailure(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    }
+                    // Tied to the view model's disposable group, the same as the finish branch.
+                    disposables.add(observer);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.audit.callbacks;
+
+import app.lanmebex.ScanViewModel;
+import com.valvavan.audit.viewModels.LpnListViewModel;
+
+/**
+ * Runnable whose action is chosen by kind; only kind 1 does more than hideLoading.
+ */
+public final class LpnListRunnable implements Td.a_2 {
+    public final int kind;
+    public final LpnListViewModel viewModel;
+
+    public LpnListRunnable(LpnListViewModel lpnListViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = lpnListViewModel;
+    }
+
+    @Override // Td.a_2
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // The cast repeats the field's declared type and has no effect.
+                LpnListViewModel lpnListViewModel = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel, "this$0");
+                lpnListViewModel.hideLoading();
+                return;
+            case 1:
+                LpnListViewModel lpnListViewModel2 = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel2, "this$0");
+                // Progress is shown before loadOrders starts so the indicator is already up during
+                // the reload; LpnListFunction kind 3 runs the same pair when its Boolean is false.
+                ScanViewModel.showProgress(lpnListViewModel2, null, 0, 3);
+                lpnListViewModel2.loadOrders(lpnListViewModel2.dataOrders);
+                return;
+            case 2:
+                LpnListViewModel lpnListViewModel3 = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel3, "this$0");
+                lpnListViewModel3.hideLoading();
+                return;
+            case 3:
+                LpnListViewModel lpnListViewModel4 = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel4, "this$0");
+                lpnListViewModel4.hideLoading();
+                return;
+            case 4:
+                LpnListViewModel lpnListViewModel5 = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel5, "this$0");
+                lpnListViewModel5.hideLoading();
+                return;
+            default:
+                LpnListViewModel lpnListViewModel6 = (LpnListViewModel) this.viewModel;
+                xe.i_2.f(lpnListViewModel6, "this$0");
+                lpnListViewModel6.hideLoading();
+                return;
+        }
+    }
+}

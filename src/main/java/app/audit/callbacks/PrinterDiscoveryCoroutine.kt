@@ -1,0 +1,47 @@
+package app.audit.callbacks
+
+import app.rx.booleanOrFalse
+import com.valvavan.audit.viewModels.PrinterDiscoveryViewModel
+import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
+
+class PrinterDiscoveryCoroutine(
+    private val model: PrinterDiscoveryViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        Thread.sleep(2000)
+
+        var barcodeBitmap = model.generateBarcodeBitmap()
+
+        val socketManager = model.socketManager
+        val message = model.searchQuery
+        val boolean = model.priceLimit
+        val list = model.discountRate
+        val sakasmenu = model.selectedItem
+        val deviceInfo = model.deviceInfo
+
+        val callback = PrinterDiscoveryCallback(model)
+
+        // Printing is attempted only with an open socket and a connected flag of true; otherwise
+        // the callback never runs.
+        if (socketManager.socket != null && socketManager.connected.value.booleanOrFalse) {
+            try {
+                // A null selected item falls back to the host's selected item address.
+                socketManager.POE(
+                    sakasmenu ?: socketManager.host.selectedItem.address,
+                    barcodeBitmap,
+                    boolean,
+                    list,
+                    message,
+                    deviceInfo
+                )
+                callback(true)
+            } catch (e1: IOException) {
+                callback(false)
+                socketManager.reportError()
+            }
+        }
+    }
+}

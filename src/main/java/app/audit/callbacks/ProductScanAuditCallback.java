@@ -1,0 +1,128 @@
+package app.audit.callbacks;
+
+import actions.EmptyAction;
+import app.lanmebex.ScanViewModel;
+import com.valvavan.audit.ui.models.DataOrdersModel;
+import com.valvavan.audit.ui.models.ProductAuditModel;
+import com.valvavan.audit.viewModels.ProductScanAuditViewModel;
+import defaults.RxDefaults;
+import errors.ErrorWrapping;
+import extensions.NumberExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.CheckVerifyModel;
+import models.IssueType;
+import observers.ConsumerObserver;
+import operators.CompletionObserver;
+import operators.PeekCompletable;
+import reactive.ReactiveCompletable;
+import references.ServiceErrorReference;
+import audit.transfer.TransferAuditViewModel;
+import stubs.EmptyConsumer;
+
+/**
+ * Two handlers share this class. The constructor's parameter order picks index 0 (verification
+ * result) or index 1 (error).
+ */
+public final class ProductScanAuditCallback extends Lambda implements Function1 {
+    public final int index;
+    public final ProductAuditModel product;
+    public final ProductScanAuditViewModel viewModel;
+
+    /**
+     * Product first selects index 0.
+     */
+    public ProductScanAuditCallback(ProductAuditModel productAuditModel, ProductScanAuditViewModel productScanAuditViewModel) {
+        super(1);
+        this.index = 0;
+        this.product = productAuditModel;
+        this.viewModel = productScanAuditViewModel;
+    }
+
+    /**
+     * View model first selects index 1.
+     */
+    public ProductScanAuditCallback(ProductScanAuditViewModel productScanAuditViewModel, ProductAuditModel productAuditModel) {
+        super(1);
+        this.index = 1;
+        this.viewModel = productScanAuditViewModel;
+        this.product = productAuditModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                {
+                    CheckVerifyModel checkVerifyModel = (CheckVerifyModel) obj;
+                    Unit unit = Unit.INSTANCE;
+                    ProductScanAuditViewModel productScanAuditViewModel = viewModel;
+                    ProductAuditModel productAuditModel = this.product;
+                    // Without a product the scan restarts: the state is reset and scanState fires.
+                    if (productAuditModel != null) {
+                        TransferAuditViewModel transferAuditViewModel = productScanAuditViewModel.auditRepository;
+                        Intrinsics.checkNotNull(checkVerifyModel);
+                        // Stored before branching, so the selected verification is set whichever
+                        // path follows.
+                        transferAuditViewModel.selectedVerification = checkVerifyModel;
+                        // Products that need verifying open the check screen. Others are marked
+                        // checked and the screen closes.
+                        if (checkVerifyModel.needVerified) {
+                            productScanAuditViewModel.openProductToCheck(productAuditModel);
+                        } else {
+                            productScanAuditViewModel.auditRepository.markChecked(productAuditModel);
+                            ScanViewModel.closeScreen(productScanAuditViewModel, null, 0, 3);
+                        }
+                    } else {
+                        ProductScanAuditViewModel.resetScan(productScanAuditViewModel);
+                        productScanAuditViewModel.scanState.l(unit);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) obj;
+                    ProductScanAuditViewModel productScanAuditViewModel = viewModel;
+                    // order is dereferenced directly, so currentOrder() must not return null here.
+                    DataOrdersModel order = productScanAuditViewModel.auditRepository.currentOrder();
+                    IssueType issueType = IssueType.LEFTOVER_PRODUCT;
+                    ProductAuditModel productAuditModel = this.product;
+                    // A missing product is reported with id 0.
+                    int productId = NumberExtensions.orZero(productAuditModel != null ? Integer.valueOf(productAuditModel.id) : null);
+                    // Any error reports the product as a leftover for the current order; the last
+                    // two arguments are null.
+                    ReactiveCompletable report = productScanAuditViewModel.scanner.reportIssue(order.id, issueType, productId, null, null);
+                    IssueReportCallback onSubscribe = new IssueReportCallback(3);
+                    EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
+                    EmptyAction emptyAction = RxDefaults.emptyAction;
+                    // Only the subscribe callback is real; the other peek slots are shared no-ops.
+                    ReactiveCompletable peeked = new PeekCompletable(report, onSubscribe, emptyConsumer, emptyAction, emptyAction);
+                    IssueReportCallback onComplete = new IssueReportCallback(4);
+                    // Completion and success use the same callback variant, 4.
+                    IssueReportCallback onSuccess = new IssueReportCallback(4);
+                    ServiceErrorReference errorReference = new ServiceErrorReference(1, productScanAuditViewModel, ProductScanAuditViewModel.class, "showServiceError",
+                            "showServiceError(Ljava/lang/Throwable;)V", 0, 29);
+                    ConsumerAdapter onError = new ConsumerAdapter(errorReference, 17);
+                    ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
+                    try {
+                        peeked.subscribeActual(new CompletionObserver(observer, onComplete, 0));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ErrorWrapping.wrapSubscribeFailure(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    }
+                    // Kept in the view model's disposable group so it is disposed together with
+                    // it.
+                    productScanAuditViewModel.disposables.add(observer);
+                    // The scan resets right away, without waiting for the report to finish or
+                    // fail.
+                    ProductScanAuditViewModel.resetScan(productScanAuditViewModel);
+                    Unit unit = Unit.INSTANCE;
+                    productScanAuditViewModel.scanState.l(unit);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.audit.handlers;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel;
+
+/**
+ * Completion action for a ListProductAuditViewModel. Both variants behave the same and only hide
+ * the loading indicator.
+ */
+public final class ListProductCloseAction implements Td.a_2 {
+    // selects which of the merged callbacks this instance runs
+    public final int variant;
+    public final ListProductAuditViewModel viewModel;
+
+    public ListProductCloseAction(ListProductAuditViewModel listProductAuditViewModel, int i) {
+        this.variant = i;
+        this.viewModel = listProductAuditViewModel;
+    }
+
+    @Override // Td.a_2
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                ListProductAuditViewModel viewModel = this.viewModel;
+                // Fails here if the view model reference is null, before hideLoading is reached.
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.hideLoading();
+                return;
+            default:
+                ListProductAuditViewModel viewModel2 = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                viewModel2.hideLoading();
+                return;
+        }
+    }
+}

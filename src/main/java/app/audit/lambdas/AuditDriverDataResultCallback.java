@@ -1,0 +1,81 @@
+package app.audit.lambdas;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.valvavan.audit.ui.activities.AuditDriverDataActivity;
+
+import app.activity.ActivityResultListener;
+import app.audit.callbacks.AuditDriverField;
+import app.blockers.callbacks.ImageUploadTarget;
+import app.image.options.ImageRequestOptions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Id 0 handles the returned seal photo. Any other id handles the returned legal information list.
+ */
+public final class AuditDriverDataResultCallback implements ActivityResultListener {
+    public final int id;
+    public final AuditDriverDataActivity activity;
+
+    public AuditDriverDataResultCallback(AuditDriverDataActivity auditDriverDataActivity, int i2) {
+        this.id = i2;
+        this.activity = auditDriverDataActivity;
+    }
+
+    @Override // app.activity.ActivityResultListener
+    public final void onActivityResult(Object obj) {
+        Collection arrayList;
+        AuditDriverDataActivity auditDriverDataActivity = this.activity;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (this.id) {
+            case 0:
+                int i2 = AuditDriverDataActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(auditDriverDataActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                // Only RESULT_OK (-1) is handled. A cancelled result, a missing intent or a
+                // missing "uri-photo" extra leaves the screen unchanged.
+                if (activityResult.a == -1) {
+                    Intent intent = activityResult.b;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("uri-photo");
+                        if (stringExtra != null) {
+                            // The photo is requested with a 720 by 1280 override and delivered to
+                            // ImageUploadTarget with code 5.
+                            com.bumptech.glide.m_2 transition = com.bumptech.glide.b_2.c(auditDriverDataActivity).e(auditDriverDataActivity).l().z(stringExtra).a(new ImageRequestOptions().override(720, 1280));
+                            transition.x(new ImageUploadTarget(auditDriverDataActivity, 5), transition);
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i3 = AuditDriverDataActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(auditDriverDataActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.a == -1) {
+                    Intent intent2 = activityResult.b;
+                    if (intent2 != null) {
+                        arrayList = intent2.getStringArrayListExtra("legal_information_data");
+                    } else {
+                        arrayList = null;
+                    }
+                    // A missing intent or extra is treated as an empty list. An empty list never
+                    // reaches updateField, so the existing driver extra data is kept.
+                    if (arrayList == null) {
+                        arrayList = new ArrayList();
+                    }
+                    if (arrayList.isEmpty() != true) {
+                        auditDriverDataActivity.getViewModel().updateField(arrayList, AuditDriverField.DRIVER_EXTRA_DATA);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

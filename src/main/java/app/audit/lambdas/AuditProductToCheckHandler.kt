@@ -1,0 +1,127 @@
+package app.audit.lambdas
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.audit.callbacks.AuditProductToCheckCallback
+import app.audit.sheet.ConfirmAuditSheetConfig
+import app.config.AppConst
+import app.image.ImageLoader
+import app.ui.adapters.AdapterItem
+import app.ui.sheet.SheetConfig
+import app.util.AppUtils
+import com.valvavan.audit.ui.activities.AuditProductToCheckActivity
+import com.valvavan.audit.ui.models.ExpirationDate
+import com.valvavan.audit.ui.models.ProductAuditModel
+import com.valvavan.audit.viewModels.AuditProductToCheckViewModel
+
+/**
+ * Observers and click listeners of [AuditProductToCheckActivity], selected by [caseId]:
+ * 0 showProductInformation, 1 showExpirationDates, 2 showTotalQuantity,
+ * 3 enable action buttons, 4 openLpcView, 5 requestAudit,
+ * 6 clickDateExpiration, 7 deleteDateExpiration (else-branch)
+ */
+class AuditProductToCheckHandler(
+    private val activity: AuditProductToCheckActivity,
+    private val caseId: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (caseId) {
+            0 -> {
+        // Each case casts p1 to the type its caseId expects; a value of another type throws
+        // ClassCastException.
+        val product = p1 as ProductAuditModel
+        val v = activity.getBinding().layoutProduct
+                v.cardViewProduct.elevation = 0f
+                val myCellar = AppConst.SHORT_TERM_RANGE
+                // Packaging text is hidden when the product has no packaging.
+                val focus = product.packaging.isEmpty()
+                v.textViewProductLocation.visibility = View.GONE
+                v.textViewProductPackaging.visibility = if (focus) View.GONE else View.VISIBLE
+                v.textViewProductName.text = product.productName
+                v.textViewProductEans.text = AppUtils.joinWithSeparator(product.multiEans)
+                v.textViewProductPackaging.text = product.packaging
+                ImageLoader.loadImage(v.imageViewProduct, product.urlImage, null)
+                v.imageViewTrash.visibility = View.GONE
+                v.constraintLayoutTags.visibility = View.VISIBLE
+                v.textViewProductToCheck.visibility = if (AppUtils.booleanOrFalse(true)) View.VISIBLE else View.GONE
+                v.textViewProductChecked.visibility = if (!AppUtils.booleanOrFalse(false)) View.GONE else View.VISIBLE
+        Unit
+    }
+            1 -> {
+        val value = p1 as ArrayList<ExpirationDate>
+        // Clearing first makes the adapter show exactly the posted dates, not an append.
+        activity.adapterGeneric.clearItems()
+        activity.adapterGeneric.addItems(value.map { AdapterItem(it, 2006) })
+        Unit
+    }
+            2 -> {
+        val value = p1 as Int
+        val activityBinding = activity.getBinding()
+        // fromHtml lets markup in the formatted string render instead of showing as text.
+        activityBinding.textViewQuantity.text = AppUtils.fromHtml(activity.getString(2131886375, value))
+        Unit
+    }
+            3 -> {
+        val value = p1 as Boolean
+        val activityBinding = activity.getBinding()
+                activityBinding.textViewFirstAction.isEnabled = value
+                activityBinding.textViewSecondAction.isEnabled = value
+                activityBinding.textViewThirdAction.isEnabled = value
+        Unit
+    }
+            4 -> {
+        activity.getViewModel().openLpcView()
+        Unit
+    }
+            5 -> {
+        val viewModel = activity.getViewModel()
+                // Audits directly when the counted quantity matches, otherwise asks for confirmation first
+                if (AuditProductToCheckViewModel.sumQuantities(viewModel.getExpirationDates()) == viewModel.totalQuantity) {
+                    viewModel.finishAudit(false)
+                } else {
+                    val sheetConfig: SheetConfig = ConfirmAuditSheetConfig()
+                    // Non-cancelable sheet, so confirm (callback 1) or cancel (callback 2) decides
+                    // the outcome.
+                    sheetConfig.cancelable = false
+                    sheetConfig.onConfirm = AuditProductToCheckCallback(viewModel, 1)
+                    sheetConfig.onCancel = AuditProductToCheckCallback(viewModel, 2)
+                    viewModel.sheetEvent.l(sheetConfig)
+                }
+        Unit
+    }
+            6 -> {
+        val date = p1 as ExpirationDate
+        val viewModel = activity.getViewModel()
+                val dates = viewModel.getExpirationDates()
+                val position = dates.indexOfFirst { it.id == date.id }
+                // Focus moves to the clicked date; every other entry loses it.
+                dates.forEach { it.focus = it == date }
+                // Replaced by matching id; an unknown id (-1) leaves the list unchanged apart from
+                // focus.
+                if (position != -1) dates[position] = date
+                // The same list is posted again so observers redraw.
+                viewModel.expirationDatesLiveData.l(dates)
+        Unit
+    }
+            else -> {
+        val date = p1 as ExpirationDate
+        val binding = activity.getBinding()
+                val focus = (binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                // The soft keyboard is closed before the row disappears.
+                focus.hideSoftInputFromWindow(binding.root.windowToken, 0)
+                val viewModel = activity.getViewModel()
+                val dates = viewModel.getExpirationDates()
+                // Removes by date.position, not id, so it must be the current index; a stale one
+                // removes the wrong row or throws IndexOutOfBoundsException.
+                dates.removeAt(date.position)
+                // Indexes are reassigned because later deletions use position as the list index.
+                viewModel.assignDateIndexes(dates)
+                viewModel.expirationDatesLiveData.l(dates)
+                // The summary is reposted since a date was removed.
+                viewModel.dateSummary.l(dates)
+        Unit
+    }
+        }
+    }
+}

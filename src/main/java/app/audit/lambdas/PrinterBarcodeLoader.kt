@@ -1,0 +1,15 @@
+package app.audit.lambdas
+
+import app.image.ImageLoader
+import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity
+
+/**
+ * Generates the barcode bitmap, shows it and sets the title for the given barcode text.
+ */
+suspend fun loadPrinterBarcode(activity: AuditLpnPrinterActivity, barcodeText: String) {
+                val vm = activity.getViewModel()
+                // The bitmap comes from view model state; barcodeText only feeds the title.
+                val bitmap = vm.generateBarcodeBitmap()
+                ImageLoader.loadImage(activity.getBinding().imageViewBarcode, bitmap, null)
+                activity.getBinding().textViewTitle.text = activity.getString(2131886373, barcodeText)
+}

@@ -1,0 +1,6 @@
+package app.audit.lambdas;
+
+/**
+ * Empty marker interface. It declares no members, so implementing it adds no behaviour.
+ */
+public interface SearchStateMarker {}

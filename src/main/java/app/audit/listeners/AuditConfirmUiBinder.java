@@ -1,0 +1,141 @@
+package app.audit.listeners;
+
+import app.audit.handlers.AuditConfirmNotMixedUnitsCallback;
+import app.ralvanix.callbacks.ScreenActionLambda;
+import app.helper.AppHelpers;
+import app.images.ImageLoader;
+import app.ui.binding.AuditConfirmNotMixedUnitsBinding;
+import app.ui.binding.AuditProductItemBinding;
+import app.ui.units.DialogSpecBuilder;
+import app.util.AppUtils;
+
+import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
+import com.valvavan.receptions.ui.models.audit.AuditProduct;
+import com.valvavan.receptions.viewModels.audit.AuditConfirmNotMixedUnitsViewModel;
+
+/**
+ * One-argument callback whose mode picks the part of the confirm screen it updates. Every mode
+ * returns the same unit value.
+ */
+public final class AuditConfirmUiBinder
+  extends xe.j
+  implements we.l_2
+{
+  public final int mode;
+  public final AuditConfirmNotMixedUnitsActivity activity;
+  
+  public AuditConfirmUiBinder(AuditConfirmNotMixedUnitsActivity activity, int mode)
+  {
+    super(1);
+    this.mode = mode;
+    this.activity = activity;
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject)
+  {
+    je.m_2 unit = je.m_2.a;
+    AuditConfirmNotMixedUnitsActivity localActivity = activity;
+    switch (mode)
+    {
+    case 0: 
+    {
+      // Builds the unit confirmation dialog from the current quantities and the product's expected quantities.
+      AuditConfirmNotMixedUnitsViewModel model = localActivity.getViewModel();
+      androidx.lifecycle.F_2 dialogEvent = model.dialogEvent;
+      DialogSpecBuilder builder = new DialogSpecBuilder();
+      builder.titleText = "";
+      builder.messageText = "";
+      builder.firstHintText = "";
+      builder.secondHintText = "";
+      builder.confirmText = "";
+      builder.cancelText = "";
+      builder.iconRes = 2131231212;
+      builder.titleRes = 2131886264;
+      builder.messageRes = 2131886263;
+      builder.firstHintRes = 2131886261;
+      builder.secondHintRes = 2131886262;
+      builder.confirmTextRes = 2131886260;
+      builder.cancelTextRes = 2131886259;
+      builder.onConfirm = new AuditConfirmNotMixedUnitsCallback(model, 3);
+      builder.onCancel = new ScreenActionLambda(model, 24);
+      // A disabled unit type passes null instead of a quantity, and an unset quantity counts as 0.
+      boolean masterBoxEnabled = AppUtils.booleanOrFalse((Boolean)model.masterBoxEnabled.d());
+      androidx.lifecycle.D_2 masterBoxQuantity = model.masterBoxQuantity;
+      builder.masterBoxValue = masterBoxEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)masterBoxQuantity.d())) : null;
+      boolean piecesEnabled = AppUtils.booleanOrFalse((Boolean)model.piecesEnabled.d());
+      androidx.lifecycle.D_2 piecesQuantity = model.piecesQuantity;
+      builder.piecesValue = piecesEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)piecesQuantity.d())) : null;
+      androidx.lifecycle.D_2 productData = model.product;
+      AuditProduct product = (AuditProduct)productData.d();
+      // A missing product gives an expected quantity of 0, which any entry of 0 or more reaches.
+      int expectedMasterBox = AppUtils.intOrZero(product != null ? product.expectedMasterBoxQuantity : null);
+      // The expected quantity is passed only once the entry reaches it. With 5 expected, an entry
+      // of 3 gives null and an entry of 5 or 7 gives 5.
+      builder.masterBoxExpected = AppUtils.intOrZero((Integer)masterBoxQuantity.d()) < expectedMasterBox ? null : Integer.valueOf(expectedMasterBox);
+      AuditProduct product1 = (AuditProduct)productData.d();
+      int expectedPieces = AppUtils.intOrZero(product1 != null ? product1.expectedPiecesQuantity : null);
+      // Same rule as for master boxes, written with the comparison reversed.
+      builder.piecesExpected = AppUtils.intOrZero((Integer)piecesQuantity.d()) >= expectedPieces ? Integer.valueOf(expectedPieces) : null;
+      // Publishes the finished spec through the view model's dialog event.
+      dialogEvent.l(builder);
+      return unit;
+    }
+    case 1: 
+    {
+      Boolean enabled = (Boolean)paramObject;
+      AuditConfirmNotMixedUnitsBinding binding = localActivity.getBinding();
+      boolean booleanValue = enabled;
+      binding.confirmButton.setEnabled(booleanValue);
+      return unit;
+    }
+    case 2: 
+    {
+      // Fills the product card and seeds both quantity fields with the picked amounts. A null
+      // picked amount shows as "0".
+      AuditProduct product = (AuditProduct)paramObject;
+      AuditProductItemBinding productLayout = localActivity.getBinding().productLayout;
+      productLayout.textViewUnitTotal.setVisibility(8);
+      productLayout.textViewProductBrand.setVisibility(8);
+      productLayout.textViewProductLocation.setVisibility(8);
+      productLayout.textViewProductName.setText(product.productName);
+      ImageLoader.loadImage(productLayout.imageViewProducts, product.urlImage, null);
+      productLayout.textViewUnitTotal.setVisibility(8);
+      productLayout.imageViewIconEdit.setVisibility(8);
+      AppHelpers.setSpannedList(productLayout.textViewProductSku, product.multiEans);
+      AuditConfirmNotMixedUnitsBinding binding = localActivity.getBinding();
+      String pieces = String.valueOf(AppUtils.intOrZero(product.pickedPiecesQuantity));
+      binding.piecesQuantityEditText.setText(pieces);
+      String masterBoxes = String.valueOf(AppUtils.intOrZero(product.pickedMasterBoxQuantity));
+      binding.masterBoxQuantityEditText.setText(masterBoxes);
+      return unit;
+    }
+    case 3: 
+    {
+      Boolean visible = (Boolean)paramObject;
+      // Modes 3 to 6 map true to visible (0) and false to gone (8). A null value throws
+      // NullPointerException when unboxed.
+      localActivity.getBinding().layoutVolumeUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      return unit;
+    }
+    case 4: 
+    {
+      Boolean visible = (Boolean)paramObject;
+      localActivity.getBinding().layoutUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      return unit;
+    }
+    case 5: 
+    {
+      Boolean visible = (Boolean)paramObject;
+      localActivity.getBinding().textViewErrorQuantity.setVisibility(!visible.booleanValue() ? 8 : 0);
+      return unit;
+    }
+    default: 
+    {
+      Boolean visible = (Boolean)paramObject;
+      localActivity.getBinding().textViewErrorQuantityUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      return unit;
+    }
+    }
+  }
+}

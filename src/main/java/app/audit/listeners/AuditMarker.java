@@ -1,0 +1,7 @@
+package app.audit.listeners;
+
+/**
+ * Empty interface with no members; it adds nothing to implementers.
+ */
+public interface AuditMarker {
+}

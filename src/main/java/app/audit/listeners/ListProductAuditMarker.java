@@ -1,0 +1,5 @@
+package app.audit.listeners;
+
+/** Component interface provided to ListProductAuditActivity for injection. */
+public interface ListProductAuditMarker {
+}

@@ -1,0 +1,73 @@
+package app.audit.network;
+
+import Pd.a_2;
+import Pd.i_2;
+
+import Ve.f_2;
+import Ve.l_2;
+import Ve.p_2;
+import Ve.r_2;
+import Ve.s_2;
+import Ve.t_2;
+
+import com.valvavan.receptions.network.models.audit.AuditDriverDataLeavingResponse;
+import com.valvavan.receptions.network.models.audit.AuditProductResponse;
+import com.valvavan.receptions.network.models.audit.AuditWarehousesResponse;
+import com.valvavan.receptions.network.models.audit.GetReceptionAuditSealDataResponse;
+import com.valvavan.receptions.network.models.audit.UpdateDetailLpnRequest;
+import com.valvavan.receptions.network.models.audit.UpdateMixedRequest;
+import com.valvavan.receptions.network.models.audit.UpdateNotMixedRequest;
+import com.valvavan.receptions.network.models.audit.UpdateSealDataRequest;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public interface AuditApi {
+    @f_2("purchaseOrder/warehouses")
+    i_2<List<AuditWarehousesResponse>> getWarehouses();
+
+    /**
+     * The four update calls return a_2 with no response type, while the lookups wrap their
+     * response in i_2.
+     */
+    @p_2("purchaseOrder/update-quantity")
+    a_2 updateQuantity(@Ve.a_2 UpdateNotMixedRequest updateNotMixedRequest);
+
+    @p_2("purchaseOrder/update-mixed")
+    a_2 updateMixed(@Ve.a_2 UpdateMixedRequest updateMixedRequest);
+
+    @p_2("purchaseOrder/update-seal-data")
+    a_2 updateSealData(@Ve.a_2 UpdateSealDataRequest updateSealDataRequest);
+
+    @p_2("purchaseOrder/update-detail-lpn")
+    a_2 updateDetailLpn(@Ve.a_2 UpdateDetailLpnRequest updateDetailLpnRequest);
+
+    /**
+     * The name given with transferId must stay equal to the {transferId} placeholder in the path.
+     */
+    @f_2("audit/audit-transfer/seal/{transferId}")
+    i_2<GetReceptionAuditSealDataResponse> getSealData(@s_2("transferId") int transferId);
+
+    /**
+     * Both lookup values are passed by name as strings, while the other lookups take int ids.
+     */
+    @f_2("purchaseOrder/detail")
+    i_2<List<AuditProductResponse>> getProducts(@t_2("receptionOrderId") String receptionOrderId,
+                                                   @t_2("lpnCode") String lpnCode);
+
+    /**
+     * Each map entry pairs a part name with an okhttp3 RequestBody.
+     */
+    @l_2
+    @p_2("purchaseOrder/driver-data")
+    a_2 updateDriverData(@r_2 Map<String, RequestBody> partMap);
+
+    /**
+     * Shares its path with updateDriverData. Only the annotation in front of the path tells the
+     * two apart.
+     */
+    @f_2("purchaseOrder/driver-data")
+    i_2<AuditDriverDataLeavingResponse> getDriverData(@t_2("purchaseOrderId") int purchaseOrderId);
+}

@@ -1,0 +1,50 @@
+package app.auth0.factory;
+
+import com.valvavan.auth0.di.Auth0Module;
+
+import app.interop.CompatUtils;
+
+import account.Auth0;
+
+import authentication.AuthenticationApiClient;
+
+import providers.Provider;
+
+import modules.ViewModelModule;
+
+/**
+ * Builds AuthenticationApiClient through the module from one Auth0 instance. That instance is
+ * pulled from auth0Provider on each get.
+ */
+public final class AuthenticationApiClientFactory implements ViewModelModule {
+    private final Auth0Module module;
+    private final Provider auth0Provider;
+
+    public AuthenticationApiClientFactory(Auth0Module module, Provider auth0Provider) {
+        this.module = module;
+        this.auth0Provider = auth0Provider;
+    }
+
+    public static AuthenticationApiClientFactory create(Auth0Module module, Provider auth0Provider) {
+        return new AuthenticationApiClientFactory(module, auth0Provider);
+    }
+
+    /**
+     * The module's result goes through checkProvidesNotNull before it is returned.
+     */
+    public static AuthenticationApiClient getAuthenticationAPIClient(Auth0Module module, Auth0 auth0) {
+        AuthenticationApiClient authenticationAPIClient = module.getAuthenticationAPIClient(auth0);
+        CompatUtils.checkProvidesNotNull(authenticationAPIClient);
+        return authenticationAPIClient;
+    }
+
+    @Override
+    public AuthenticationApiClient get() {
+        Auth0Module auth0Module = this.module;
+        // A provider value that is not an Auth0 fails the cast with ClassCastException.
+        Object value = this.auth0Provider.get();
+        Auth0 auth0 = (Auth0) value;
+        AuthenticationApiClient authenticationAPIClient = getAuthenticationAPIClient(auth0Module, auth0);
+        return authenticationAPIClient;
+    }
+}

@@ -1,0 +1,532 @@
+package app.callbacks;
+
+import camera.FrameAnalyzer;
+import camera.ImageFrame;
+import camera.ResultValue;
+import camera.ReleasableItem;
+import camera.AnalyzedImage;
+
+import content.ClipDataBuilderO;
+import content.ContentBuilder;
+import app.ui.coroutines.ViewCompatCache;
+
+import imaging.ConsumerTask;
+import imaging.ImageSource;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.util.Log;
+import android.util.Size;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResult;
+
+import app.scanner.ChipGroupBinding;
+import scanner.CompleterHolder;
+import app.scanner.MultiRoleHolder;
+import app.dispatch.DispatchTask;
+import executors.ExecutorHolder;
+import app.base.BaseActivity;
+import checks.NullChecks;
+import app.versioning.VersionStore;
+import app.lanmebex.ScanViewModel;
+import functions.UnaryCallback;
+import futures.FutureCompleter;
+import futures.FutureResolver;
+import inputcontent.ContentSource;
+
+import com.valvavan.blockers.ui.activities.BlockProductCategoryActivity;
+import com.valvavan.blockers.ui.activities.BlockerProductScanActivity;
+import com.valvavan.blockers.ui.activities.BlockerSinglePhotoActivity;
+import com.valvavan.blockers.viewModels.BlockCategoriesViewModel;
+import com.valvavan.blockers.viewModels.BlockerProductCategoryViewModel;
+import com.valvavan.picking.viewModels.ComboDetailViewModel;
+import com.valvavan.picking.viewModels.NewOrderNotifiedViewModel;
+import com.valvavan.refill.viewModels.refill.productConfiguration.ProductZoneConfigurationViewModel;
+import com.valvavan.refill.viewModels.refill.productConfiguration.SeekerRefillViewModel;
+import com.valvavan.refill.viewModels.refill.productConfiguration.ZoneProductViewModel;
+import com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel;
+import com.valvavan.refill.viewModels.refill.zonesRefill.ZonesRefillViewModel;
+import com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels;
+import com.valvavan.storemanagement.permissions.viewModels.AddLeaderViewModel;
+import com.valvavan.storemanagement.validations.network.models.ManualBlockingRequest;
+import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockersActivity;
+import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalPartialBlockActivity;
+import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
+import com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalPartialBlockViewModel;
+import com.valvavan.transformations.ui.activities.cold.ColdProductListActivity;
+import com.valvavan.transformations.ui.activities.cold.ColdScanSearchActivity;
+import com.valvavan.transformations.ui.activities.transformations.TransformationsProductScanActivity;
+import com.valvavan.transformations.viewModels.cold.ColdProductListViewModel;
+import com.valvavan.transformations.viewModels.cold.ColdScanSearchViewModel;
+
+import results.ActivityResultListener;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import bindings.ContainerQuantityBinding;
+
+import picking.PickingRepository;
+
+import refresh.TaskRunner;
+
+import processing.FrameProcessor;
+
+import functional.ThrowingRunnable;
+
+import blockers2.ApprovalPartialBlockRunnable;
+import blockers2.ApprovalPartialBlockLambda;
+
+import adapters.FunctionConsumer;
+
+import async.AsyncOperation;
+import async.AsyncStream;
+
+import observers.CompositeDisposableHolder;
+
+import operators.ActionObserver;
+import operators.PeekOperation;
+
+import defaults.EmptyCallbacks;
+
+import noopconsumers.NoOpConsumer;
+import noopactions.NoOpAction;
+
+import errors.ExceptionUtils;
+
+import threading.ThreadingUtils;
+
+import repository.ApiRepository;
+
+import service.BlockersService;
+
+import lambdas.PickingLambda;
+
+import capture.CaptureHolder;
+import capture.CaptureError;
+
+/**
+ * One object serves several callback interfaces. kind picks the branch in each method, and target
+ * must be the type that branch casts it to, or a ClassCastException is thrown. Kinds not listed
+ * fall to each method's default branch.
+ */
+public final class MultiplexCallback implements ThrowingRunnable, FutureResolver, ActivityResultListener, TaskRunner, FrameAnalyzer, ConsumerTask {
+    public final int kind;
+    public final Object target;
+
+    public MultiplexCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object attach(FutureCompleter completer) {
+        // Kind 3 only stores the completer on the holder. Every other kind posts a DispatchTask to
+        // the main executor and returns at once, so that work runs later rather than inside
+        // attach.
+        switch (this.kind) {
+            case 3:
+                CompleterHolder holder = (CompleterHolder) this.target;
+                holder.completer = completer;
+                return "RequestCompleteListener[" + holder + "]";
+            default:
+                MultiRoleHolder this$0 = (MultiRoleHolder) this.target;
+                ExecutorHolder.main().execute(new DispatchTask(17, this$0, completer));
+                // The label includes SystemClock.uptimeMillis(), so it changes between calls and
+                // records when attach ran.
+                return this$0 + " [fetch@" + SystemClock.uptimeMillis() + "]";
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Most kinds hide the model's loading state. Where the model has a started, loading or
+        // pending flag, it is set back to false after hideLoading.
+        switch (this.kind) {
+            case 0:
+                ProductZoneConfigurationViewModel this_apply = (ProductZoneConfigurationViewModel) this.target;
+                NullChecks.checkParameter(this_apply, "this$0");
+                this_apply.hideLoading();
+                this_apply.started = false;
+                return;
+            case 1:
+                SeekerRefillViewModel this_apply$2 = (SeekerRefillViewModel) this.target;
+                NullChecks.checkParameter(this_apply$2, "this$0");
+                this_apply$2.hideLoading();
+                return;
+            case 2:
+                ZoneProductViewModel this_apply$16 = (ZoneProductViewModel) this.target;
+                NullChecks.checkParameter(this_apply$16, "this$0");
+                this_apply$16.hideLoading();
+                this_apply$16.loadingStarted = false;
+                return;
+            case 4:
+                RecommendationZoneDetailViewModel this_apply$17 = (RecommendationZoneDetailViewModel) this.target;
+                NullChecks.checkParameter(this_apply$17, "this$0");
+                this_apply$17.hideLoading();
+                this_apply$17.fetched = false;
+                return;
+            case 6:
+                MultiRoleHolder this$0 = (MultiRoleHolder) this.target;
+                NullChecks.checkParameter(this$0, "this$0");
+                PickingRepository repository = (PickingRepository) this$0.secondary;
+                // Subscribes to the order list for "picking_list_all_order". The observer is kept
+                // in repository.disposables with the repository's other subscriptions.
+                AsyncStream orders = repository.getOrderList("picking_list_all_order");
+                PickingLambda onOrders = new PickingLambda(25);
+                PickingLambda onOrdersError = new PickingLambda(26);
+                CompositeDisposableHolder ordersObserver = new CompositeDisposableHolder(1, onOrders, onOrdersError);
+                orders.subscribe(ordersObserver);
+                repository.disposables.add(ordersObserver);
+                return;
+            case 9:
+                ComboDetailViewModel this_apply$18 = (ComboDetailViewModel) this.target;
+                NullChecks.checkParameter(this_apply$18, "this$0");
+                this_apply$18.hideLoading();
+                return;
+            case 10:
+                NewOrderNotifiedViewModel this_apply$19 = (NewOrderNotifiedViewModel) this.target;
+                NullChecks.checkParameter(this_apply$19, "this$0");
+                this_apply$19.hideLoading();
+                ScanViewModel.refreshState(this_apply$19, null, 0, 3);
+                this_apply$19.notificationPlayer.release();
+                return;
+            case 11:
+                ZonesRefillViewModel this_apply$20 = (ZonesRefillViewModel) this.target;
+                NullChecks.checkParameter(this_apply$20, "this$0");
+                this_apply$20.hideLoading();
+                return;
+            case 19:
+                NoveltyProductsViewModels this_apply$21 = (NoveltyProductsViewModels) this.target;
+                NullChecks.checkParameter(this_apply$21, "this$0");
+                this_apply$21.hideLoading();
+                this_apply$21.loadingStarted = false;
+                return;
+            case 20:
+                AddLeaderViewModel this_apply$22 = (AddLeaderViewModel) this.target;
+                NullChecks.checkParameter(this_apply$22, "this$0");
+                this_apply$22.hideLoading();
+                return;
+            case 24:
+                BlockCategoriesViewModel this_apply$23 = (BlockCategoriesViewModel) this.target;
+                NullChecks.checkParameter(this_apply$23, "this$0");
+                this_apply$23.hideLoading();
+                return;
+            case 25:
+                BlockerProductCategoryViewModel this_apply$24 = (BlockerProductCategoryViewModel) this.target;
+                NullChecks.checkParameter(this_apply$24, "this$0");
+                this_apply$24.hideLoading();
+                this_apply$24.isLoading = false;
+                return;
+            case 28:
+                ColdProductListViewModel this_apply$25 = (ColdProductListViewModel) this.target;
+                NullChecks.checkParameter(this_apply$25, "this$0");
+                this_apply$25.hideLoading();
+                this_apply$25.isPending = false;
+                return;
+            default:
+                ColdScanSearchViewModel this_apply$26 = (ColdScanSearchViewModel) this.target;
+                NullChecks.checkParameter(this_apply$26, "this$0");
+                this_apply$26.hideLoading();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 5:
+                // pendingNavigation may be null, and then the result is dropped. When it is set,
+                // the result must be non-null before it is passed on.
+                ActivityResult it = (ActivityResult) obj;
+                BaseActivity this$0 = (BaseActivity) this.target;
+                NullChecks.checkParameter(this$0, "this$0");
+                UnaryCallback function1 = this$0.pendingNavigation;
+                if (function1 != null) {
+                    NullChecks.checkNotNull(it);
+                    function1.invoke(it);
+                }
+                return;
+            case 8:
+                Map results = (Map) obj;
+                int i6 = ColdScanSearchActivity.INITIAL_FLAG;
+                ColdScanSearchActivity this$04 = (ColdScanSearchActivity) this.target;
+                NullChecks.checkParameter(this$04, "this$0");
+                NullChecks.checkParameter(results, "result");
+                // acts only when every value in the result map is true
+                Iterator it2 = results.values().iterator();
+                // Starts at 1 and can only drop to 0, so an empty map counts as all true and still
+                // triggers the update. Every value must be a Boolean, because a null value throws
+                // when unboxed.
+                int i2 = 1;
+                while (it2.hasNext()) {
+                    if (!((Boolean) it2.next()).booleanValue()) {
+                        i2 = 0;
+                    }
+                }
+                if (i2 != 0) {
+                    this$04.updateScannerVisibility();
+                }
+                return;
+            case 12:
+                Map results2 = (Map) obj;
+                int i7 = TransformationsProductScanActivity.INITIAL_FLAG;
+                TransformationsProductScanActivity this$05 = (TransformationsProductScanActivity) this.target;
+                NullChecks.checkParameter(this$05, "this$0");
+                NullChecks.checkParameter(results2, "result");
+                // Same all-true rule as kind 8, so an empty map also passes.
+                Iterator it3 = results2.values().iterator();
+                int i3 = 1;
+                while (it3.hasNext()) {
+                    if (!((Boolean) it3.next()).booleanValue()) {
+                        i3 = 0;
+                    }
+                }
+                if (i3 != 0) {
+                    this$05.updateScannerVisibility();
+                }
+                return;
+            case 17:
+                Map results3 = (Map) obj;
+                int i8 = BlockerProductScanActivity.NO_FLAG;
+                BlockerProductScanActivity this$06 = (BlockerProductScanActivity) this.target;
+                NullChecks.checkParameter(this$06, "this$0");
+                NullChecks.checkParameter(results3, "result");
+                // Same all-true rule, here gating toggleScanMode, and an empty map also passes.
+                Iterator it4 = results3.values().iterator();
+                int i4 = 1;
+                while (it4.hasNext()) {
+                    if (!((Boolean) it4.next()).booleanValue()) {
+                        i4 = 0;
+                    }
+                }
+                if (i4 != 0) {
+                    this$06.toggleScanMode();
+                }
+                return;
+            // The Boolean is unboxed but not used, so the preview loads whether it is true or
+            // false. A null result throws when unboxed.
+            case 18:
+                ((Boolean) obj).booleanValue();
+                int i9 = BlockerSinglePhotoActivity.DEFAULT_CODE;
+                BlockerSinglePhotoActivity this$07 = (BlockerSinglePhotoActivity) this.target;
+                NullChecks.checkParameter(this$07, "this$0");
+                this$07.loadPhotoPreview();
+                return;
+            default:
+                ActivityResult result = (ActivityResult) obj;
+                int i10 = ApprovalPartialBlockActivity.INITIAL_FLAG;
+                ApprovalPartialBlockActivity this$08 = (ApprovalPartialBlockActivity) this.target;
+                NullChecks.checkParameter(this$08, "this$0");
+                NullChecks.checkParameter(result, "result");
+                // -1 is Activity.RESULT_OK. Any other code, a missing intent or a missing
+                // "photo_final" extra ends here and no request is sent.
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("photo_final");
+                        if (stringExtra != null) {
+                            ContainerQuantityBinding binding = this$08.binding;
+                            // An unset binding throws instead of returning.
+                            if (binding == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            Editable text = ((EditText) binding.quantityInput).getText();
+                            ApprovalPartialBlockViewModel model = this$08.getViewModel();
+                            NullChecks.checkNotNull(text);
+                            ArrayList list = model.collectItems(true);
+                            ApprovalProduct product = (ApprovalProduct) model.selectedProduct.getValue();
+                            ManualBlockingRequest manualBlockingRequest;
+                            // With no selected product, no request is built and nothing is sent.
+                            if (product != null) {
+                                // The quantity text must parse as an int, so "12" gives 12. Empty
+                                // or non-numeric text throws NumberFormatException here.
+                                int parseInt = Integer.parseInt(text.toString());
+                                int currentStock = product.currentStock;
+                                int blockedStock = product.blockedStock;
+                                int productId = product.productId;
+                                int storeId = product.storeId;
+                                BigInteger barcode = product.barcode;
+                                manualBlockingRequest = new ManualBlockingRequest(productId, "PARTIAL_APPROVE", storeId, barcode,
+                                        parseInt, currentStock, blockedStock, stringExtra, list);
+                            } else {
+                                manualBlockingRequest = null;
+                            }
+                            if (manualBlockingRequest != null) {
+                                ApiRepository repository2 = (ApiRepository) model.repositoryRef.value;
+                                AsyncOperation operation = ThreadingUtils.onBackground(
+                                        ((BlockersService) repository2.services.create(BlockersService.class)).manualBlock(manualBlockingRequest),
+                                        null);
+                                ApprovalPartialBlockLambda subscribeLambda = new ApprovalPartialBlockLambda(model, 0);
+                                FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 19);
+                                NoOpConsumer noOpConsumer = EmptyCallbacks.noOpConsumer;
+                                NoOpAction noOpAction;
+                                NoOpAction noOpAction2 = noOpAction = EmptyCallbacks.noOpAction;
+                                // Only the subscribe hook (lambda kind 0) does any work. The other
+                                // three peek slots get the shared no-op callbacks.
+                                AsyncOperation peeked = new PeekOperation(operation, onSubscribe, noOpConsumer, noOpAction, noOpAction2);
+                                ApprovalPartialBlockRunnable afterAction = new ApprovalPartialBlockRunnable(model, 0);
+                                ApprovalPartialBlockRunnable completeAction = new ApprovalPartialBlockRunnable(model, 1);
+                                ApprovalPartialBlockLambda errorLambda = new ApprovalPartialBlockLambda(model, 1);
+                                FunctionConsumer onError = new FunctionConsumer(errorLambda, 20);
+                                // Errors go to lambda kind 1 and completion to runnable kind 1.
+                                // Runnable kind 0 is handed to ActionObserver separately.
+                                CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onError, completeAction);
+                                // A NullPointerException is rethrown unchanged. Any other
+                                // Throwable from subscribe is wrapped by ExceptionUtils.wrap
+                                // before it leaves.
+                                try {
+                                    peeked.subscribe(new ActionObserver(observer, afterAction, 0));
+                                } catch (NullPointerException e1) {
+                                    throw e1;
+                                } catch (Throwable e1) {
+                                    throw ExceptionUtils.wrap(e1, e1,
+                                            "Actually not, but can't pass out an exception otherwise...", e1);
+                                }
+                                // The observer is added only after subscribe returns, so a
+                                // subscribe that throws leaves nothing in model.disposables.
+                                model.disposables.add(observer);
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Every kind reloads with true. Any kind other than 7 and 16 reloads the approval blockers
+        // list.
+        switch (this.kind) {
+            case 7:
+                int i2 = ColdProductListActivity.defaultFlag;
+                ColdProductListActivity this$02 = (ColdProductListActivity) this.target;
+                NullChecks.checkParameter(this$02, "this$0");
+                this$02.loadProducts(true);
+                return;
+            case 16:
+                int i3 = BlockProductCategoryActivity.DEFAULT_INT;
+                BlockProductCategoryActivity this$03 = (BlockProductCategoryActivity) this.target;
+                NullChecks.checkParameter(this$03, "this$0");
+                this$03.loadProducts(true);
+                return;
+            default:
+                int i4 = ApprovalBlockersActivity.INITIAL_FLAG;
+                ApprovalBlockersActivity this$04 = (ApprovalBlockersActivity) this.target;
+                NullChecks.checkParameter(this$04, "this$0");
+                this$04.loadBlockers(true);
+                return;
+        }
+    }
+
+    /**
+     * This is delegated for every kind, so target must be a FrameAnalyzer whatever kind is.
+     */
+    @Override
+    public final void bindSurface(AnalyzedImage input) {
+        ((FrameAnalyzer) this.target).bindSurface(input);
+    }
+
+    @Override
+    public final int getFlags() {
+        return 0;
+    }
+
+    @Override
+    public final Size getResolution() {
+        return null;
+    }
+
+    @Override
+    public final void onImageReady(ImageSource imageSource) {
+        switch (this.kind) {
+            case 15:
+                ReleasableItem this$02 = (ReleasableItem) this.target;
+                // refCount is raised under the target's lock, and closeImage then runs outside
+                // that lock.
+                synchronized (this$02.lock) {
+                    this$02.refCount += 1;
+                }
+                this$02.closeImage(imageSource);
+                return;
+            default:
+                FrameProcessor this$0 = (FrameProcessor) this.target;
+                // The try also covers onFrame, so an IllegalStateException thrown there is
+                // reported as a failure to acquire the image as well.
+                try {
+                    ImageFrame frame = imageSource.getFrame();
+                    if (frame != null) this$0.onFrame(frame);
+                    else {
+                        CaptureHolder captureHolder = (CaptureHolder) this$0.captureHolder;
+                        // With no captureHolder, a missing frame or an IllegalStateException is
+                        // dropped without any report.
+                        if (captureHolder != null) {
+                            int requestId = captureHolder.requestId;
+                            ResultValue error = new ResultValue("Failed to acquire latest image", null);
+                            this$0.onError(new CaptureError(requestId, error));
+                        }
+                    }
+                } catch (IllegalStateException e1) {
+                    CaptureHolder captureHolder = (CaptureHolder) this$0.captureHolder;
+                    if (captureHolder != null) this$0.onError(new CaptureError(captureHolder.requestId, new ResultValue("Failed to acquire latest image", e1)));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void applyMatrix(Matrix matrix) {
+    }
+
+    // Forwards content committed by an input method to the target view, requesting read permission first when asked to
+    public boolean commitContent(ChipGroupBinding inputContentInfo, int flags, Bundle opts) {
+        ContentBuilder builder;
+        // Read permission is requested only from API 25 and only when bit 1 of flags is set. If
+        // that request throws, nothing is delivered and false is returned.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((ContentSource) inputContentInfo.source).requestPermission();
+            } catch (Exception e1) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e1);
+                return false;
+            }
+            Parcelable targetUri = (Parcelable) ((ContentSource) inputContentInfo.source).unwrap();
+            // opts is copied before the extra is added, so the caller's Bundle is never changed. A
+            // null opts becomes a new Bundle.
+            if (opts == null) opts = new Bundle();
+            else opts = new Bundle(opts);
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", targetUri);
+        }
+
+        // If the permission branch did not run, opts is passed on as given and may be null.
+        ContentSource inputContentSourceCompat;
+        ClipData clipData = new ClipData(((ContentSource) inputContentInfo.source).getDescription(),
+                new ClipData.Item((inputContentSourceCompat = (ContentSource) inputContentInfo.source).getContentUri()));
+        // Both builders get source value 2, and only the builder class differs between API 31 and
+        // up and older versions.
+        if (Build.VERSION.SDK_INT >= 31) builder = new VersionStore(clipData, 2);
+        else {
+            ClipDataBuilderO compatBuilder = new ClipDataBuilderO();
+            builder = compatBuilder;
+            compatBuilder.data = clipData;
+            compatBuilder.flags = 2;
+        }
+        builder.setLinkUri(inputContentSourceCompat.getLinkUri());
+        builder.setExtras(opts);
+        // Returns true only when receiveContent returns null. Any content handed back makes this
+        // false.
+        return ViewCompatCache.receiveContent((View) this.target, builder.build()) == null;
+    }
+}

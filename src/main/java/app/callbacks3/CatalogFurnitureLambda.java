@@ -1,0 +1,69 @@
+package app.callbacks3;
+
+import app.checks.Lambda;
+import app.rx.disposables.Disposable;
+import com.valvavan.storemanagement.furniture.viewModels.wFurniture.CatalogFurnitureViewModel;
+
+import app.util.AppUtils;
+
+import java.util.List;
+
+import app.core.Unit;
+
+import app.functions.Function1;
+
+/**
+ * One-argument callback chosen by kind. Kinds 0, 2 and 4 receive the subscription Disposable and
+ * show loading. Kinds 1 and 3 map the result list with mapVolumeKind. Any other kind maps it with
+ * mapProductAudits.
+ */
+public final class CatalogFurnitureLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final CatalogFurnitureViewModel viewModel;
+
+    public CatalogFurnitureLambda(CatalogFurnitureViewModel model, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Disposable it = (Disposable) obj;
+                this.viewModel.showLoading();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List it = (List) obj;
+                // setValue replaces the whole zone list at once. As a LiveData setter it has to
+                // run on the main thread.
+                this.viewModel.furnitureZoneLiveData.setValue(AppUtils.mapVolumeKind(it));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Disposable it = (Disposable) obj;
+                this.viewModel.showLoading();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                List it = (List) obj;
+                this.viewModel.furnitureZoneLiveData.setValue(AppUtils.mapVolumeKind(it));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Disposable it = (Disposable) obj;
+                this.viewModel.showLoading();
+                return Unit.INSTANCE;
+            }
+            // This branch catches every kind above 4, not just 5, so an unexpected kind is read as
+            // a product audit list.
+            default: {
+                List it = (List) obj;
+                this.viewModel.furnitureZoneLiveData.setValue(AppUtils.mapProductAudits(it));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

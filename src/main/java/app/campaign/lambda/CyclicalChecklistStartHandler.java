@@ -1,0 +1,39 @@
+package app.campaign.lambda;
+
+import com.valvavan.cyclical.viewModels.CyclicalChecklistStartCampaignViewModel;
+
+import app.checks.Intrinsics;
+
+import app.checks.Lambda;
+
+import functions.Function1;
+
+import core.Unit;
+
+/**
+ * Index 0 shows loading. Every other index treats obj as a Throwable, so any other type throws
+ * ClassCastException.
+ */
+public final class CyclicalChecklistStartHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final CyclicalChecklistStartCampaignViewModel viewModel;
+
+    public CyclicalChecklistStartHandler(CyclicalChecklistStartCampaignViewModel cyclicalChecklistStartCampaignViewModel, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.viewModel = cyclicalChecklistStartCampaignViewModel;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.showLoading();
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNull((Throwable) obj);
+                this.viewModel.handleError2((Throwable) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

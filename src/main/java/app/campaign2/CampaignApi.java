@@ -1,0 +1,55 @@
+package app.campaign2;
+
+import app.service3.FunctionAdapter;
+
+import audit.service.AuditServiceViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import loader.ImageLoader;
+
+import mappers.ResponseMapper;
+
+import operators.MappedSingle;
+
+import app.rx.Single;
+
+/**
+ * Issues campaign requests keyed by the campaign held in the store.
+ */
+public final class CampaignApi {
+    public final AuditServiceViewModel api;
+    public final CampaignStore campaignRepository;
+
+    public CampaignApi(AuditServiceViewModel api, CampaignStore store) {
+        // The store is required; api is not checked here.
+        Intrinsics.checkNotNullParameter(store, "campaignRepository");
+        this.api = api;
+        this.campaignRepository = store;
+    }
+
+    public final MappedSingle fetchCampaignDetail() {
+        // The id comes from the store's current detail, so the store must hold the intended
+        // campaign before the call.
+        int campaignId = this.campaignRepository.getCampaignId();
+        Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getCampaignDetail(campaignId), null);
+        ResponseMapper mapper = new ResponseMapper(8);
+        return new MappedSingle(1, single, mapper);
+    }
+
+    public final MappedSingle fetchZones() {
+        int campaignId = this.campaignRepository.getCampaignId();
+        Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getZones(campaignId), null);
+        ResponseMapper mapper = new ResponseMapper(9);
+        return new MappedSingle(1, single, mapper);
+    }
+
+    public final MappedSingle fetchMissingProducts(int statusId) {
+        int campaignId = this.campaignRepository.getCampaignId();
+        Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getMissingProduct(campaignId, statusId), null);
+        // Kind 3 maps one missing-product response with the store's status and access.
+        CampaignRequestMapper campaignRequestMapper = new CampaignRequestMapper(this, 3);
+        FunctionAdapter adapter = new FunctionAdapter(campaignRequestMapper, 14);
+        return new MappedSingle(1, single, adapter);
+    }
+}

@@ -1,0 +1,98 @@
+package app.campaign2;
+
+import access.CampaignRole;
+
+import app.service3.FunctionAdapter;
+
+import app.receptions.callbacks.ActivityCallback;
+
+import com.valvavan.cyclical.ui.models.CampaignDetail;
+import com.valvavan.cyclical.ui.models.MacroCategoryDetail;
+import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
+import com.valvavan.cyclical.ui.models.ZonesDetail;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import loader.ImageLoader;
+
+import mappers.ResponseMapper;
+
+import operators.MappedSingle;
+import operators.PeekSingle;
+
+import products.ProductCampaign;
+
+import app.rx.Single;
+
+import services.ServiceAccessor;
+
+import util.AppUtils;
+
+public final class CampaignStore {
+    /**
+     * Mutable, shared state. The request mappers write productList and productCampaign directly.
+     */
+    public CampaignDetail campaignDetail;
+    public ProductCampaign productCampaign;
+    public List productList;
+    public final ServiceAccessor repository;
+    public MacroCategoryDetail macroCategory;
+    public MissionCyclicalProduct missionProduct;
+    public ZonesDetail zonesDetail;
+
+    public CampaignStore(ServiceAccessor repository) {
+        this.repository = repository;
+        // Starts as an empty list, not null.
+        this.productList = EmptyList.INSTANCE;
+    }
+
+    /**
+     * Derived from campaignDetail on every call, so it follows whichever detail was set last.
+     */
+    public final int getCampaignId() {
+        CampaignDetail detail = this.campaignDetail;
+        return AppUtils.intOrZero(detail != null ? Integer.valueOf(detail.id) : null);
+    }
+
+    public final int getStatusId() {
+        CampaignDetail detail = this.campaignDetail;
+        return AppUtils.intOrZero(detail != null ? Integer.valueOf(detail.statusId) : null);
+    }
+
+    /**
+     * UNKNOWN both when no detail is loaded and when the detail has no access.
+     */
+    public final CampaignRole getAccess() {
+        CampaignDetail detail = this.campaignDetail;
+        CampaignRole role = detail != null ? detail.access : null;
+        return role == null ? CampaignRole.UNKNOWN : role;
+    }
+
+    public final PeekSingle loadGlobalProgress() {
+        Single single = ImageLoader.wrapSingle(this.repository.getCyclicalService().getGlobalProgress(), null);
+        ResponseMapper mapper = new ResponseMapper(10);
+        // The mapped response is then wrapped with a callback bound to this store.
+        MappedSingle request = new MappedSingle(1, single, mapper);
+        ActivityCallback activityCallback = new ActivityCallback(this, 29);
+        FunctionAdapter adapter = new FunctionAdapter(activityCallback, 17);
+        return new PeekSingle(request, adapter, 3);
+    }
+
+    /**
+     * Returns null until a product campaign has been stored.
+     */
+    public final ProductCampaign getProductCampaign() {
+        ProductCampaign productCampaign = this.productCampaign;
+        if (productCampaign != null) {
+            return productCampaign;
+        }
+        return null;
+    }
+
+    public final ZonesDetail getZoneDetail() {
+        ZonesDetail zonesDetail = this.zonesDetail;
+        return zonesDetail;
+    }
+}

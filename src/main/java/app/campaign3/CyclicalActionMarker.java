@@ -1,0 +1,7 @@
+package app.campaign3;
+
+/**
+ * Marker interface with no members, so implementing it requires no methods.
+ */
+public interface CyclicalActionMarker {
+}

@@ -1,0 +1,7 @@
+package app.campaign3;
+
+/**
+ * Empty marker interface; it declares no members and adds no behaviour.
+ */
+public interface StateMarker {
+}

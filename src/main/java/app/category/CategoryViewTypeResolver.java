@@ -1,0 +1,38 @@
+package app.category;
+
+import app.catalog.CategoryItem;
+
+import app.catalog.CategoryItemAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picks a view type from the category type given at construction.
+ */
+public final class CategoryViewTypeResolver extends CategoryItemAdapter {
+    public final int categoryType;
+
+    public CategoryViewTypeResolver(String str, int categoryType) {
+        super(categoryType, str);
+        this.categoryType = categoryType;
+    }
+
+    @Override // app.catalog.CategoryItemAdapter
+    public final int resolveViewType(CategoryItem categoryItem) {
+        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
+        int type = this.categoryType;
+        // The mapping is 4000 to 2, 4001 to 1 and 4002 to 3, and any other type gives -1. The item
+        // itself never changes the result.
+        int viewType = -1;
+        if (type != 4000) {
+            if (type == 4001) {
+                viewType = 1;
+            } else if (type == 4002) {
+                viewType = 3;
+            }
+        } else {
+            viewType = 2;
+        }
+        return viewType;
+    }
+}

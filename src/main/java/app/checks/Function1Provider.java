@@ -1,0 +1,10 @@
+package app.checks;
+
+import functions.Function1;
+
+public interface Function1Provider {
+    /**
+     * Exposes a Function1. No other contract is shown here.
+     */
+    Function1 getFunction();
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Marker interface with no members. AppComponent implements it.
+ */
+public interface AppGraph {
+
+}

@@ -1,0 +1,659 @@
+package app.dispatch3;
+
+import imaging.FrameHolder;
+import imaging.ImageFrame;
+import imaging.MeteringAction;
+import imaging.MeteringPointSettings;
+import imaging.OutputRequest;
+import imaging.Refreshable;
+import imaging.ViewModelRefresher;
+
+import app.ui.binding.CameraBinding;
+import app.ui.binding.CameraOverlayBinding;
+import app.ui.binding.HomeReceptionsBinding;
+import app.ui.binding.ScannerScreenBinding;
+
+import capture.CaptureHolder;
+
+import cameracore.CameraControl;
+import cameracore.CaptureConfig;
+
+import launcher.BaseCoroutine;
+import app.coroutine.resume.CoroutineDispatchers;
+import app.coroutine.resume.CoroutineScopeLauncher;
+import launcher.LaunchedCoroutine;
+
+import surface.SurfaceEntry;
+import surface.SurfaceOutput;
+import surface.SurfaceRegistry;
+import surface.SurfaceSessionHolder;
+
+import registry.RegistryOwner;
+
+import validationphoto.ValidationCameraSetupCoroutine;
+import receptionphoto.ReceptionCameraSetupCoroutine;
+import auditphoto.AuditCameraSetupCoroutine;
+
+import printer.bluetooth.ConnectCoroutine;
+import printer.bluetooth.PrinterConnection;
+
+import picking.PickingOrderState;
+
+import recording.RecorderController;
+import recording.RecorderSetup;
+import recording.RecordingHandler;
+import recording.RecordingSession;
+
+import emoji.FontRequestTask;
+
+import fontinfo.FontInfo;
+
+import tracing.TraceMarkers;
+
+import typeface.FontBuilder;
+
+import fontconfig.ContinuationCallback;
+
+import metadata.FontTable;
+
+import app.ui.holder4.GenericHolder;
+
+import logging.Logger;
+
+import quirks.ServiceRegistry;
+import quirks.SourceStateService;
+
+import sources.SourceStateListener;
+
+import futures.PendingFuture;
+
+import actions.DispatchAction;
+
+import delegates.FactoryDelegate;
+
+import completion.Completer;
+
+import app.camera.BindCameraCoroutine;
+import scanner.ScannerCamera;
+
+import checks.Checks;
+
+import android.support.v4.media.session.a_2;
+
+import cameraview.CameraControllerBase;
+import cameraview.CameraControllerRef;
+
+import camerasession.CameraSession;
+
+import scheduler.DefaultDispatcher;
+
+import coroutine.EmptyContext;
+import coroutine.InterceptorKey;
+import coroutine.JobContext;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.h_2;
+
+import camerastate.SessionController;
+import camerastate.SheetHolder;
+import camerastate.ViewModelLazy;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Typeface;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import androidx.camera.view.PreviewView;
+
+import com.valvavan.receptions.ui.activities.CalculateWeightActivity;
+import com.valvavan.receptions.ui.activities.ChangeQuantityProductReception;
+import com.valvavan.receptions.ui.activities.HomeReceptionsActivity;
+import com.valvavan.receptions.ui.activities.ReceptionJumperProductActivity;
+import com.valvavan.receptions.ui.activities.SelectedDateProductExpiredActivity;
+import com.valvavan.receptions.viewModels.HomeReceptionsViewModel;
+import com.valvavan.ralvanix.ui.activitites.HomeRalvanixActivity;
+import com.valvavan.ralvanix.ui.activitites.NewsQuantityProductReception;
+import com.valvavan.ralvanix.viewModels.HomeRalvanixViewModel;
+import com.valvavan.storemanagement.validations.ui.activities.TakePhotoFlashActivity;
+
+import java.nio.MappedByteBuffer;
+import java.util.AbstractMap;
+import java.util.Collection;
+
+/**
+ * Runs one of several unrelated tasks, chosen by kind, on a single payload. Each kind casts
+ * payload to its own type, so a payload of the wrong type for its kind throws ClassCastException
+ * in run().
+ */
+public final class DispatchRunnable implements Runnable {
+
+    // Selects which task run() performs on the payload.
+    public final int kind;
+    public final Object payload;
+
+    public DispatchRunnable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+
+    }
+
+
+    /**
+     * The pending marker and any parked frame are cleared together under holder.lock, so nothing
+     * can observe one cleared without the other.
+     */
+    private final void clearPending() {
+        FrameHolder holder = (FrameHolder)this.payload;
+        synchronized(holder.lock) {
+            holder.pending = null;
+            ImageFrame pf = holder.pendingFrame;
+            if (pf != null) {
+                // The field is nulled before delivery, so a given frame is delivered at most once
+                // even if this runs again. Delivery still happens while the lock is held.
+                holder.pendingFrame = null;
+                holder.deliver(pf);
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch(kind) {
+            case 0: {
+                // The completer is set once and then dropped, so running this kind a second time
+                // does nothing.
+                CompleterHolder completerHolder = (CompleterHolder)payload;
+                Completer completer = (Completer)completerHolder.completer;
+                if (completer != null) {
+                    completer.set(null);
+                    completerHolder.completer = null;
+                }
+
+                return;
+            }
+            case 1:
+                clearPending();
+                return;
+
+            case 2: {
+                final Refreshable r = (Refreshable)payload;
+                r.refresh();
+
+                return;
+            }
+
+            case 3: {
+                final View v = (View)payload;
+
+                InputMethodManager imm = (InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(v, 0);
+
+                return;
+            }
+
+            case 4: {
+                ViewModelRefresher viewModelRefresher = (ViewModelRefresher)payload;
+                CaptureHolder captureHolder = (CaptureHolder)((ViewModelLazy)viewModelRefresher.lazy).value;
+                if (captureHolder != null) {
+                    captureHolder.session.release();
+                }
+
+                return;
+            }
+
+            case 5: {
+                final ScannerCamera cameraController = (ScannerCamera)payload;
+
+                int displayId = cameraController.getBinding().previewView.getDisplay().getDisplayId();
+
+                LifecycleOwner lifecycleOwner = cameraController.lifecycleOwner;
+                // An unset lifecycle owner throws before anything is launched.
+                if (lifecycleOwner == null) {
+                    Checks.throwUninitializedPropertyAccessException("lifeCycleOwner");
+                }
+
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new BindCameraCoroutine(cameraController, null), 3);
+                return;
+            }
+
+            case 6: {
+                SheetHolder sheetHolder = (SheetHolder)payload;
+                // Shutdown happens only when the controller's state is 2. Any other state leaves
+                // it untouched.
+                if (sheetHolder.controller.state == 2) {
+                    sheetHolder.controller.shutdown(false);
+                }
+
+                return;
+            }
+
+            case 7: {
+                h_2 da = (h_2)payload;
+
+                // The session is finished only when its state is 4.
+                if (((SessionController)da.b).state == 4) {
+                    ((SessionController)da.b).finishSession();
+                }
+
+                return;
+            }
+
+            case 8: {
+                PendingFuture future = (PendingFuture)payload;
+                // Cancellation is requested with interruption allowed.
+                future.cancel(true);
+                return;
+            }
+
+            case 9: {
+                ScannerScreenBinding viewBinding = ((ScannerScreenBinding)payload);
+
+                View preview = (PreviewView)viewBinding.previewView;
+                if (preview == null) {
+                    Checks.throwUninitializedPropertyAccessException("previewView");
+                }
+                // The focus point is the preview centre, normalised to the preview size. For a
+                // 1080x1920 preview, 540/1080 and 960/1920 both give 0.5. A preview with zero
+                // width or height gives NaN coordinates.
+                float xWidth = (float)preview.getWidth() / 2;
+                preview = (PreviewView)viewBinding.previewView;
+                if (preview == null) {
+                    Checks.throwUninitializedPropertyAccessException("previewView");
+                }
+                float yHeight = (float)preview.getHeight() / 2;
+                CameraControllerBase cameraControllerRef = (CameraControllerRef)viewBinding.cameraController;
+
+                if (cameraControllerRef == null) {
+                    Checks.throwUninitializedPropertyAccessException("cameraController");
+                }
+
+                c_2.c();
+
+                CameraSession session = cameraControllerRef.session;
+                CameraControl control;
+                // A controller with no session yet has no camera control, so cancelling focus is
+                // skipped rather than failing.
+                if (session == null) {
+                    control = null;
+                } else {
+                    control = session.camera.control;
+                }
+
+                if (control != null) {
+                    control.cancelAutoFocus();
+                }
+
+                preview = (PreviewView)viewBinding.previewView;
+                if (preview == null) {
+                    Checks.throwUninitializedPropertyAccessException("previewView");
+                }
+
+                float width = (float)preview.getWidth();
+                preview = (PreviewView)viewBinding.previewView;
+                if (preview == null) {
+                    Checks.throwUninitializedPropertyAccessException("previewView");
+                }
+
+                PointF point = new PointF(xWidth / width, yHeight / (float)preview.getHeight());
+                MeteringPointSettings pointSettings = new MeteringPointSettings();
+                pointSettings.x = point.x;
+                pointSettings.y = point.y;
+                // The metering region covers 0.15 of the normalised preview size around the centre
+                // point.
+                pointSettings.size = 0.15F;
+                pointSettings.listener = null;
+
+                // Only building the action and starting focus are guarded. An exception here is
+                // logged and dropped, while the cancel above runs unguarded.
+                try {
+                    MeteringAction action = new MeteringAction(pointSettings);
+                    MeteringAction action2 = new MeteringAction(action);
+                    CameraControllerBase cameraController2 = (CameraControllerRef)viewBinding.cameraController;
+                    if (cameraController2 == null) {
+                        Checks.throwUninitializedPropertyAccessException("cameraController");
+                    }
+
+                    c_2.c();
+
+                    CameraSession session2 = cameraController2.session;
+                    CameraControl control2 = null;
+                    if (session2 != null) {
+                        control2 = session2.camera.control;
+                    }
+
+                    if (control2 != null) {
+                        control2.startFocus(action2);
+                    }
+
+                } catch (Exception e) {
+                    Log.d("ERROR", "cannot access camera", e);
+                }
+
+                return;
+            }
+
+
+            case 10: {
+                int defaultValue = TakePhotoFlashActivity.DEFAULT_VALUE;
+                TakePhotoFlashActivity activity = (TakePhotoFlashActivity)payload;
+
+                CameraOverlayBinding vb = activity.binding;
+                if (vb == null) {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+
+                }
+
+                int displayId = vb.previewView.getDisplay().getDisplayId();
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, new ValidationCameraSetupCoroutine(activity, null), 3);
+                return;
+            }
+
+            case 11: {
+                final SurfaceOutput output = (SurfaceOutput)payload;
+                output.close();
+
+                return;
+            }
+
+            case 12: {
+                SurfaceSessionHolder sss = (SurfaceSessionHolder)payload;
+                // The holder is marked closed before cleanup runs.
+                sss.closed = true;
+                sss.cleanup();
+
+                return;
+            }
+
+            case 13: {
+                // A null registry is a no-op. Otherwise every registered entry is released.
+                AbstractMap releaser = (SurfaceRegistry)((RegistryOwner)payload).registry;
+                if (releaser != null) {
+                    for (SurfaceEntry entry : (Collection<SurfaceEntry>)releaser.values()) {
+                        entry.release();
+                    }
+                }
+
+                return;
+            }
+
+            case 14: {
+                int idx = CalculateWeightActivity.DEFAULT_INDEX;
+                CalculateWeightActivity act = (CalculateWeightActivity)payload;
+
+                act.finish();
+                return;
+            }
+
+            case 15: {
+                ChangeQuantityProductReception cqpr = (ChangeQuantityProductReception)payload;
+                cqpr.finish();
+
+                return;
+            }
+
+            case 16: {
+                HomeReceptionsActivity act2 = (HomeReceptionsActivity)payload;
+                // The search flag is cleared before orders reload with the current query and
+                // reception type.
+                act2.searchRequested = false;
+
+                HomeReceptionsViewModel model = act2.getViewModel();
+                String query = act2.searchQuery;
+                HomeReceptionsViewModel.loadOrdersWithDefaults(model, null, act2.receptionType, query, 1);
+
+                // The progress bar is hidden (8 is View.GONE) once the reload has been requested.
+                HomeReceptionsBinding eab = act2.viewBinding;
+                if (eab == null) {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+                }
+
+                ((ProgressBar)eab.progressBar).setVisibility(8);
+
+                return;
+            }
+
+            case 17: {
+                ReceptionJumperProductActivity rjp = (ReceptionJumperProductActivity)payload;
+                rjp.finish();
+
+                return;
+            }
+
+            case 18: {
+                SelectedDateProductExpiredActivity spExp = (SelectedDateProductExpiredActivity)payload;
+                spExp.finish();
+
+                return;
+            }
+
+            case 19: {
+                int defaultInt = com.valvavan.receptions.ui.activities.TakePhotoFlashActivity.DEFAULT_INT;
+                com.valvavan.receptions.ui.activities.TakePhotoFlashActivity tpfa = (com.valvavan.receptions.ui.activities.TakePhotoFlashActivity)payload;
+                CameraBinding cb3 = tpfa.binding;
+                if (cb3 == null) {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+                }
+
+                int displayId = cb3.previewView.getDisplay().getDisplayId();
+
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(tpfa), null, new ReceptionCameraSetupCoroutine(tpfa, null), 3);
+                return;
+            }
+
+
+            case 20: {
+                int defaultValue = com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity.DEFAULT_VALUE;
+                com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity auditActivity = (com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity)this.payload;
+                CameraOverlayBinding ccbinding = auditActivity.binding;
+
+                if (ccbinding == null) {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+
+                }
+
+                int displayId = ccbinding.previewView.getDisplay().getDisplayId();
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(auditActivity), null, new AuditCameraSetupCoroutine(auditActivity, null), 3);
+                return;
+            }
+
+            case 21: {
+                PrinterConnection connection = (PrinterConnection)this.payload;
+                BluetoothDevice bluetoothDevice = connection.device;
+
+                // Without a selected device no connection is attempted.
+                if (bluetoothDevice != null) {
+                    JobContext ioContext = CoroutineDispatchers.context;
+                    ConnectCoroutine conn = new ConnectCoroutine(connection, bluetoothDevice, null);
+                    EmptyContext empty = EmptyContext.INSTANCE;
+                    // (2 & 1) is 0, so the I/O context from CoroutineDispatchers is always the one
+                    // passed on here.
+                    JobContext scopeContext = CoroutineScopeLauncher.newCoroutineContext(empty, (2 & 1) != 0 ? empty : ioContext, true);
+
+                    DefaultDispatcher dispatcher = CoroutineDispatchers.dispatcher;
+                    // Add the default dispatcher when the context has no interceptor of its own.
+                    JobContext launchContext = scopeContext != dispatcher && scopeContext.get(InterceptorKey.INSTANCE) == null ? scopeContext.plus(dispatcher) : scopeContext;
+
+                    // The connect coroutine starts immediately on the resolved context.
+                    BaseCoroutine job = new LaunchedCoroutine(launchContext, true);
+                    job.start(1, job, conn);
+                }
+                return;
+            }
+
+            case 22: {
+                HomeRalvanixActivity ha = (HomeRalvanixActivity)this.payload;
+                // The pending flag is cleared before the reload is requested and the loading view
+                // is hidden.
+                ha.summaryPending = false;
+
+                HomeRalvanixViewModel.loadOrdersWithDefaults(ha.getViewModel(), null, ha.currentOrderId, ha.initialOrderType, 1);
+
+                ha.getBinding().loadingView.setVisibility(View.GONE);
+                return;
+            }
+
+            case 23: {
+                NewsQuantityProductReception payloadObject = (NewsQuantityProductReception)this.payload;
+                payloadObject.finish();
+                return;
+            }
+
+            case 24: {
+                PickingOrderState toSelectOrder = (PickingOrderState)this.payload;
+
+                toSelectOrder.reset();
+                return;
+            }
+
+
+            case 25:
+                // This kind is the timeout path, reached when the source is still streaming after
+                // 1000ms.
+                Logger.info("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
+
+                // Listeners are told the source is inactive only when a SourceStateService is
+                // registered.
+                if (ServiceRegistry.INSTANCE.get(SourceStateService.class) != null) {
+                    RecordingSession.notifyInactive((SourceStateListener)payload);
+                }
+
+                return;
+
+
+            case 26: {
+                FactoryDelegate delegate = (FactoryDelegate)this.payload;
+                RecorderSetup setup = (RecorderSetup)delegate.setup;
+
+                // Setup is retried only while it is not done. The retry runs as a listener on the
+                // session executor once the new future completes.
+                if (!setup.done) {
+                    Logger.info("Recorder", "Retry setupVideo #" + setup.retryCount);
+                    RecordingSession vmr = setup.session;
+                    PendingFuture pf2 = vmr.createFuture();
+                    OutputRequest or2 = setup.outputRequest;
+                    CaptureConfig cc3 = setup.captureConfig;
+
+                    pf2.addListener(new DispatchAction(setup, or2, cc3, 9), vmr.executor);
+                }
+
+                return;
+            }
+
+
+            case 27: {
+                RecordingHandler video = (RecordingHandler)this.payload;
+                video.stopRecording();
+                return;
+            }
+
+
+            case 28: {
+                RecorderController recorderController = (RecorderController)this.payload;
+                recorderController.listener.setCallback(null);
+
+                return;
+            }
+
+            default: {
+                // Loads the emoji font and hands the result or the failure to the waiting
+                // viewFinder under f.lock. complete() runs on both the success and the failure
+                // path.
+                FontRequestTask f = (FontRequestTask)payload;
+
+                Object lock;
+                lock = f.lock;
+                // A null viewFinder means nobody is waiting, so the font is never fetched.
+                synchronized (lock) {
+                    if (f.viewFinder == null) {
+                        return;
+                    }
+                }
+
+                try {
+                    FontInfo fa = f.fetchFontInfo();
+                    int resultCode = fa.resultCode;
+
+                    if (resultCode == 2) {
+                        Object lock2;
+                        lock2 = f.lock;
+                        synchronized (lock2) {}
+                    }
+
+                    // Any non-zero result code, including 2, is thrown here and then reported
+                    // through the catch below.
+                    if (resultCode != 0) {
+                        String errMess = "fetchFonts result is not OK. (" + resultCode + ")";
+                        throw new RuntimeException(errMess);
+                    }
+
+                    GenericHolder generic;
+                    try {
+                        int token = TraceMarkers.TOKEN;
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        ContinuationCallback it = f.callback;
+                        Context context = f.context;
+                        // Fails with NullPointerException when no callback is set, before any
+                        // typeface work starts.
+                        it.getClass();
+
+                        FontInfo[] fias = {fa};
+                        Typeface typeFace = FontBuilder.INSTANCE.createFromFontInfo(context, fias, 0);
+                        MappedByteBuffer map = d_2.w(f.context, fa.path);
+                        // A missing mapped file or typeface is treated as a failure and reported
+                        // through the catch below.
+                        if (map == null || typeFace == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+
+                        // The trace sections are nested, and each endSection sits in a finally so
+                        // that every beginSection is paired even when an exception is thrown. The
+                        // inner section ends before the outer one.
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            FontTable table = d_2.y(map);
+                            generic = new GenericHolder(typeFace, table);
+                        } finally {
+                            int innerToken = TraceMarkers.TOKEN;
+                            Trace.endSection();
+                        }
+                    } finally {
+                        int outerToken = TraceMarkers.TOKEN;
+                        Trace.endSection();
+                    }
+
+                    // The viewFinder is read again under the lock because it may have been cleared
+                    // since the check above. In that case the result is dropped.
+                    synchronized(f.lock) {
+                        a_2 viewFinder = f.viewFinder;
+                        if (viewFinder != null) {
+                            viewFinder.o(generic);
+                        }
+                    }
+
+                    f.complete();
+                } catch (Throwable ex) {
+                    // Failures reach the viewFinder under the same lock and are dropped if it was
+                    // cleared.
+                    synchronized(f.lock) {
+                        a_2 vf = f.viewFinder;
+                        if (vf != null) {
+                            vf.n(ex);
+                        }
+                    }
+                    f.complete();
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.furniture2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import l1.W_2;
+
+import app.checks.i_2;
+
+/**
+ * Holder used by the adapter's variant 1. Its lookups match FurnitureViewHolder, so the same
+ * layout is required.
+ */
+public final class FurnitureSelectViewHolder extends W_2 {
+    public final AppCompatCheckBox checkBox;
+    public final TextView label;
+
+    public FurnitureSelectViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.text_view);
+        i_2.e(findViewById, "findViewById(...)");
+        this.label = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.checkbox);
+        i_2.e(findViewById2, "findViewById(...)");
+        this.checkBox = (AppCompatCheckBox) findViewById2;
+    }
+}

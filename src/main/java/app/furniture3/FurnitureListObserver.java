@@ -1,0 +1,61 @@
+package app.furniture3;
+
+import androidx.lifecycle.F_2;
+
+import app.checks.Intrinsics;
+import app.checks.Lambda;
+import app.common.ImageLoader;
+import app.functions.Function1;
+import app.lang.Unit;
+
+import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutCatalogFurnitureViewModel;
+
+import java.util.List;
+
+/**
+ * Function1 for WithoutCatalogFurnitureViewModel. Ids 0, 2 and 4 ignore the argument and show
+ * loading. Ids 1 and 3 post the list converted by toFurnitureItems, and any other id posts
+ * toFurnitureSections.
+ */
+public final class FurnitureListObserver extends Lambda implements Function1 {
+    public final int $r8$classId;
+    public final WithoutCatalogFurnitureViewModel this$0;
+
+    public FurnitureListObserver(WithoutCatalogFurnitureViewModel withoutCatalogFurnitureViewModel, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.this$0 = withoutCatalogFurnitureViewModel;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                // Always returns Unit, so callers get nothing from the result.
+                this.this$0.showLoading();
+                return Unit.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                F_2 f_2 = this.this$0.furnitureLiveData;
+                Intrinsics.checkNotNull(list);
+                f_2.l(ImageLoader.toFurnitureItems(list));
+                return Unit.INSTANCE;
+            case 2:
+                this.this$0.showLoading();
+                return Unit.INSTANCE;
+            case 3:
+                List list2 = (List) obj;
+                F_2 f_22 = this.this$0.furnitureLiveData;
+                Intrinsics.checkNotNull(list2);
+                f_22.l(ImageLoader.toFurnitureItems(list2));
+                return Unit.INSTANCE;
+            case 4:
+                this.this$0.showLoading();
+                return Unit.INSTANCE;
+            default:
+                List list3 = (List) obj;
+                this.this$0.furnitureLiveData.l(ImageLoader.toFurnitureSections(list3));
+                return Unit.INSTANCE;
+        }
+    }
+}

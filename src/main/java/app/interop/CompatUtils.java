@@ -1,0 +1,805 @@
+package app.interop;
+
+import app.camera.CameraCaptureResult;
+import app.camera.CameraCompatibility;
+import app.camera.CaptureConfig;
+import app.camera.ConfigOption;
+import app.camera.DeferrableSurface;
+import app.camera.FrameRateRange;
+import app.camera.ReadableConfig;
+
+import app.components.Component;
+import app.components.Dependency;
+import app.components.DependencyCycleException;
+import app.components.DependencyKey;
+import app.components.DependencyNode;
+import app.components.InjectionType;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Range;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import com.valvavan.blockers.network.models.BlockerPostRequest;
+import com.valvavan.blockers.ui.models.BlockerProductInfo;
+import com.valvavan.cyclical.network.models.MissionProduct;
+import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
+import com.valvavan.performance.network.models.DefectRateProductsInfo;
+import com.valvavan.performance.ui.models.DefectProduct;
+import com.valvavan.refill.network.models.ProductDataRefill;
+import com.valvavan.refill.network.models.RefillZoneResponse;
+import com.valvavan.refill.network.models.RefillZoneResponseList;
+import com.valvavan.refill.network.models.ResponseProductByZone;
+import com.valvavan.refill.ui.models.RefillZone;
+import com.valvavan.refill.ui.models.SeekerProduct;
+
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.io.StringWriter;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+
+import app.compat.Camera2ReprocessBuilder;
+
+import app.bundles.BundleReader;
+import app.callbacks.OptionCallback;
+import app.checks.Intrinsics;
+import app.logging.Logger;
+import app.options.CaptureOptionsBuilder;
+import app.ranges.IndexRange;
+import app.scanner.ScannerDelegate;
+import app.state.CameraStateCheck;
+import app.support.tasks.MultiHandler;
+import app.text.ExceptionUtils;
+import app.util.AppUtils;
+
+/**
+ * Static helpers for several areas: sRGB color math, component graph validation, Bundle access
+ * across API levels, range and radix checks, camera request building, and mapping network
+ * responses to UI models.
+ */
+public abstract class CompatUtils {
+
+    public static Thread mainThread;
+
+    /**
+     * Piecewise sRGB decode. Values up to 0.04045 use the linear segment, and larger values use
+     * the 2.4 power curve. Input and output are in 0..1, so 0.5 maps to about 0.214.
+     */
+    public static float srgbToLinear(float f) {
+        return f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4f);
+    }
+
+    /**
+     * Inverse of srgbToLinear. The double literals are the float values of 1/2.4, 1.055 and 0.055.
+     * A linear 0.5 maps to about 0.735, which is 188 of 255.
+     */
+    public static float linearToSrgb(float f) {
+        return f <= 0.0031308f ? f * 12.92f : (float) (Math.pow(f, 0.4166666567325592d) * 1.0549999475479126d - 0.054999999701976776d);
+    }
+
+    /**
+     * Builds the provider graph and checks it. It throws IllegalArgumentException when two type-0
+     * components provide the same interface, and DependencyCycleException when the nodes cannot
+     * all be ordered.
+     */
+    public static void validateDependencyGraph(ArrayList arrayList) {
+        int processedCount = 0;
+        HashMap dependencyMap = new HashMap(arrayList.size());
+        for (Component component : (ArrayList<Component>) arrayList) {
+            DependencyNode dependencyNode = new DependencyNode(component);
+            for (InjectionType providedInterface : (Set<InjectionType>) component.providedInterfaces) {
+                // A type-0 component registers under a single-provider key. Any other type
+                // registers under a set key, which many components may share.
+                boolean isSet = !(component.type == 0);
+                DependencyKey dependencyKey = new DependencyKey(providedInterface, isSet);
+                if (!dependencyMap.containsKey(dependencyKey)) {
+                    dependencyMap.put(dependencyKey, new HashSet());
+                }
+                Set set = (Set) dependencyMap.get(dependencyKey);
+                // A single-provider key keeps only its first node. Set keys accept any number of
+                // nodes.
+                if (set.isEmpty() || isSet) {
+                    set.add(dependencyNode);
+                } else {
+                    throw new IllegalArgumentException("Multiple components provide " + providedInterface + ".");
+                }
+            }
+        }
+        for (Set<DependencyNode> nodeSet : (Collection<Set<DependencyNode>>) dependencyMap.values()) {
+            for (DependencyNode dependencyNode2 : nodeSet) {
+                for (Dependency dependency : (Set<Dependency>) dependencyNode2.component.dependencies) {
+                    // Only dependencies with injection 0 become edges. Dependency type 2 looks up
+                    // the set key, and every other type looks up the single key. A key with no
+                    // provider adds no edge and raises no error here.
+                    if (dependency.injection == 0) {
+                        Set set2 = (Set) dependencyMap.get(new DependencyKey(dependency.anInterface, dependency.type == 2));
+                        if (set2 != null) {
+                            for (DependencyNode dependencyNode3 : (Set<DependencyNode>) set2) {
+                                // Each edge is kept in both directions so that the peeling below
+                                // can detect when a node has no dependents left.
+                                dependencyNode2.dependencies.add(dependencyNode3);
+                                dependencyNode3.dependents.add(dependencyNode2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A component providing several interfaces is the same node object in several sets, and
+        // collecting into a set keeps it once.
+        HashSet nodes = new HashSet();
+        for (Set addAll : (Collection<Set>) dependencyMap.values()) {
+            nodes.addAll(addAll);
+        }
+        // Peeling starts from nodes that nothing depends on. This walks the graph from the
+        // dependent side.
+        HashSet processingQueue = new HashSet();
+        Iterator it2 = nodes.iterator();
+        while (it2.hasNext()) {
+            DependencyNode dependencyNode4 = (DependencyNode) it2.next();
+            if (dependencyNode4.dependents.isEmpty()) {
+                processingQueue.add(dependencyNode4);
+            }
+        }
+        while (!processingQueue.isEmpty()) {
+            // Processing empties the dependents sets as it goes, so the graph is consumed after
+            // this loop. A dependency becomes ready once its last dependent is removed.
+            DependencyNode dependencyNode5 = (DependencyNode) processingQueue.iterator().next();
+            processingQueue.remove(dependencyNode5);
+            processedCount++;
+            for (DependencyNode dependencyNode6 : (Set<DependencyNode>) dependencyNode5.dependencies) {
+                dependencyNode6.dependents.remove(dependencyNode5);
+                if (dependencyNode6.dependents.isEmpty()) {
+                    processingQueue.add(dependencyNode6);
+                }
+            }
+        }
+        // Nodes on or behind a cycle are never peeled. For example, if A needs B and B needs A,
+        // neither starts ready, and processedCount stays 0 against a size of 2.
+        if (processedCount != arrayList.size()) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it3 = nodes.iterator();
+            while (it3.hasNext()) {
+                DependencyNode dependencyNode7 = (DependencyNode) it3.next();
+                // Only nodes still holding both a dependent and a dependency are reported. A
+                // cycle's leaf dependencies, which have no dependencies of their own, are left
+                // out.
+                if (!dependencyNode7.dependents.isEmpty() && !dependencyNode7.dependencies.isEmpty()) {
+                    arrayList2.add(dependencyNode7.component);
+                }
+            }
+            throw new DependencyCycleException(arrayList2);
+        }
+    }
+
+    /**
+     * Blends two ARGB colors at fraction f. Red, green and blue are mixed in linear light and
+     * alpha is mixed directly. Equal colors are returned unchanged, skipping the conversion round
+     * trip.
+     */
+    public static int argbEvaluate(int startColor, float f, int endColor) {
+        if (startColor == endColor) {
+            return startColor;
+        }
+        float startAlpha = ((float) ((startColor >> 24) & 255)) / 255.0f;
+        float srgbToLinear = srgbToLinear(((float) ((startColor >> 16) & 255)) / 255.0f);
+        float srgbToLinear2 = srgbToLinear(((float) ((startColor >> 8) & 255)) / 255.0f);
+        float srgbToLinear3 = srgbToLinear(((float) (startColor & 255)) / 255.0f);
+        float srgbToLinear4 = srgbToLinear(((float) ((endColor >> 16) & 255)) / 255.0f);
+        float srgbToLinear5 = srgbToLinear(((float) ((endColor >> 8) & 255)) / 255.0f);
+        float srgbToLinear6 = srgbToLinear(((float) (endColor & 255)) / 255.0f);
+        float red = ExceptionUtils.interpolate(srgbToLinear4, srgbToLinear, f, srgbToLinear);
+        float green = ExceptionUtils.interpolate(srgbToLinear5, srgbToLinear2, f, srgbToLinear2);
+        float blue = ExceptionUtils.interpolate(srgbToLinear6, srgbToLinear3, f, srgbToLinear3);
+        float alpha = ExceptionUtils.interpolate(((float) ((endColor >> 24) & 255)) / 255.0f, startAlpha, f, startAlpha);
+        // Alpha is interpolated linearly; only the color channels go through the sRGB curve.
+        return (Math.round(alpha * 255.0f) << 24) | (Math.round(linearToSrgb(red) * 255.0f) << 16) | (Math.round(linearToSrgb(green) * 255.0f) << 8) | Math.round(linearToSrgb(blue) * 255.0f);
+    }
+
+    /**
+     * From API 34 this uses the typed lookup. Older levels read the value untyped and return null
+     * when it is absent or of another class, because isInstance(null) is false.
+     */
+    public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleReader.getParcelable(bundle, str, cls);
+        }
+        Parcelable parcelable = bundle.getParcelable(str);
+        if (!cls.isInstance(parcelable)) {
+            parcelable = null;
+        }
+        return (Parcelable) parcelable;
+    }
+
+    /**
+     * Below API 34 the list is read untyped, and its elements are not checked against cls.
+     */
+    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String str, Class cls) {
+        return Build.VERSION.SDK_INT >= 34 ? BundleReader.getParcelableArrayList(bundle, str, cls) : bundle.getParcelableArrayList(str);
+    }
+
+    /**
+     * Same API split as getParcelableCompat. A missing key or a value of another class gives null.
+     */
+    public static Serializable getSerializableCompat(Bundle bundle, String str, Class cls) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleReader.getSerializable(bundle, str, cls);
+        }
+        Serializable serializable = bundle.getSerializable(str);
+        if (!cls.isInstance(serializable)) {
+            serializable = null;
+        }
+        return (Serializable) serializable;
+    }
+
+    /**
+     * Accepts Java whitespace and Unicode space separators, so a no-break space also counts.
+     */
+    public static boolean isSpaceOrWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * Returns the last value a progression from start toward end actually reaches. With start 1
+     * and step 3, end 10 gives 10, and end 9 gives 9 - ((0 - 1) mod 3 = 2) = 7, so the values are
+     * 1, 4, 7. An empty or single-element range returns end.
+     */
+    public static final int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start >= end) {
+                return end;
+            }
+            // Java's % keeps the sign of the dividend, so each remainder is shifted into
+            // 0..step-1. For example, -7 % 3 is -1, which becomes 2.
+            int endMod = end % step;
+            if (endMod < 0) {
+                endMod += step;
+            }
+            int startMod = start % step;
+            if (startMod < 0) {
+                startMod += step;
+            }
+            int difference = (endMod - startMod) % step;
+            if (difference < 0) {
+                difference += step;
+            }
+            return end - difference;
+        } else if (step >= 0) {
+            throw new IllegalArgumentException("Step is zero.");
+        } else if (start <= end) {
+            return end;
+        } else {
+            // This mirrors the ascending case. With start 10 and step -3, end 1 gives 1, and end 2
+            // gives 2 + ((1 - 2) mod 3 = 2) = 4, so the values are 10, 7, 4.
+            int negatedStep = -step;
+            int startMod = start % negatedStep;
+            if (startMod < 0) {
+                startMod += negatedStep;
+            }
+            int endMod = end % negatedStep;
+            if (endMod < 0) {
+                endMod += negatedStep;
+            }
+            int difference = (startMod - endMod) % negatedStep;
+            if (difference < 0) {
+                difference += negatedStep;
+            }
+            return end + difference;
+        }
+    }
+
+    /**
+     * A toIndex equal to size is allowed, since it is an exclusive end.
+     */
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /**
+     * Accepts 2 through 36 inclusive, the radix range that Character.digit supports.
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(ExceptionUtils.insertIntBuilder(radix, "radix ", " was not in valid range ").append(new IndexRange(2, 36, 1)).toString());
+        }
+    }
+
+    public static void walkParentViews(InputConnection inputConnection, EditorInfo editorInfo, View view) {
+        if (inputConnection != null && editorInfo.hintText == null) {
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            }
+        }
+    }
+
+    /**
+     * After the uppercase comparison, the lowercase forms of both results are compared too. This
+     * catches letters whose case mappings are not symmetric.
+     */
+    public static final boolean charsEqualIgnoreCase(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperCase = Character.toUpperCase(first);
+        char upperCase2 = Character.toUpperCase(second);
+        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+    }
+
+    /**
+     * Copies every option gathered from config into the request. A key that the builder rejects
+     * with IllegalArgumentException is logged and skipped, so one unsupported key does not fail
+     * the whole request.
+     */
+    public static void applyCaptureOptions(CaptureRequest.Builder builder, ReadableConfig config) {
+        CaptureOptionsBuilder pendingUseCaseConfig = new CaptureOptionsBuilder(0);
+        config.findOptions(new OptionCallback(3, pendingUseCaseConfig, config));
+        ReadableConfig overrideConfig = CameraCompatibility.from(pendingUseCaseConfig.options);
+
+        for (ConfigOption key : (Set<ConfigOption>) overrideConfig.listOptions()) {
+            // Option tokens must be CaptureRequest.Key instances; any other token fails this cast.
+            CaptureRequest.Key requestKey = (CaptureRequest.Key) key.token;
+
+            try {
+                builder.set(requestKey, overrideConfig.retrieveOption(key));
+            } catch (IllegalArgumentException e) {
+                Logger.warn("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + requestKey);
+            }
+        }
+    }
+
+    /**
+     * createCaptureRequest calls this only for repeating requests. Template types other than 3
+     * leave the builder untouched.
+     */
+    public static void applyCaptureIntent(CaptureRequest.Builder builder, int templateType, ScannerDelegate scannerDelegate) {
+        Map captureIntentMap = Collections.emptyMap();
+        // For template 3, the capture intent is set to 1 as soon as one check is enabled.
+        if (templateType == 3) {
+            MultiHandler cameraInfo = (MultiHandler) scannerDelegate.value;
+            Iterator it = cameraInfo.getAllInstancesOf(CameraStateCheck.class).iterator();
+            while (it.hasNext()) {
+                // One enabled check is enough, so the loop stops at the first one.
+                if (((CameraStateCheck) it.next()).isEnabled()) {
+                    HashMap intentMap = new HashMap();
+                    intentMap.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
+                    captureIntentMap = Collections.unmodifiableMap(intentMap);
+                    break;
+                }
+            }
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) captureIntentMap.entrySet()) {
+            builder.set((CaptureRequest.Key) entry.getKey(), entry.getValue());
+        }
+    }
+
+    /**
+     * Returns null when there is no device or no target surface. Every surface listed in
+     * captureConfig must be a key in map; otherwise this throws before any builder is created.
+     */
+    public static CaptureRequest createCaptureRequest(CaptureConfig captureConfig, CameraDevice cameraDevice, Map map, boolean isRepeating, ScannerDelegate scannerDelegate)
+            throws CameraAccessException {
+        CameraCaptureResult cameraCaptureResult;
+        CaptureRequest.Builder builder;
+        if (cameraDevice == null) {
+            return null;
+        }
+        List unmodifiableList = Collections.unmodifiableList(captureConfig.surfaces);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = unmodifiableList.iterator();
+        while (it.hasNext()) {
+            Surface surface = (Surface) map.get((DeferrableSurface) it.next());
+            if (surface != null) {
+                arrayList.add(surface);
+            } else {
+                throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
+            }
+        }
+        // Reached only when captureConfig lists no surfaces, since a missing mapping throws above.
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        int templateType = captureConfig.templateType;
+        // Template 5 with an attached TotalCaptureResult builds a reprocess request from that
+        // result. Without such a result, it falls back to template 1 for repeating requests and 2
+        // for single captures.
+        if (templateType == 5 && (cameraCaptureResult = captureConfig.cameraCaptureResult) != null && (cameraCaptureResult.getCaptureResult() instanceof TotalCaptureResult)) {
+            Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+            builder = Camera2ReprocessBuilder.createReprocessCaptureRequest(cameraDevice, (TotalCaptureResult) cameraCaptureResult.getCaptureResult());
+        } else {
+            Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest");
+            if (templateType != 5) {
+                builder = cameraDevice.createCaptureRequest(templateType);
+            } else {
+                builder = cameraDevice.createCaptureRequest(isRepeating ? 1 : 2);
+            }
+        }
+        if (isRepeating) {
+            applyCaptureIntent(builder, templateType, scannerDelegate);
+        }
+        // The AE target range is written only when the option differs from the UNSPECIFIED marker;
+        // otherwise the template default stays.
+        ConfigOption frameRateOption = CaptureConfig.TARGET_FRAME_RATE;
+        Range frameRateRange = FrameRateRange.UNSPECIFIED;
+        ReadableConfig readableConfig = captureConfig.implementationOptions;
+        Range range = (Range) readableConfig.retrieveOptionOrDefault(frameRateOption, frameRateRange);
+        Objects.requireNonNull(range);
+        if (!range.equals(frameRateRange)) {
+            CaptureRequest.Key key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
+            Range range2 = (Range) readableConfig.retrieveOptionOrDefault(frameRateOption, frameRateRange);
+            Objects.requireNonNull(range2);
+            builder.set(key, range2);
+        }
+        // Mode 1 on either preview or video forces 0. Otherwise preview mode 2 gives 2, then video
+        // mode 2 gives 1, and any other combination leaves the key unset.
+        if (captureConfig.getPreviewStabilizationMode() == 1 || captureConfig.getVideoStabilizationMode() == 1) {
+            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0);
+        } else if (captureConfig.getPreviewStabilizationMode() == 2) {
+            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 2);
+        } else if (captureConfig.getVideoStabilizationMode() == 2) {
+            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 1);
+        }
+        ConfigOption opt = CaptureConfig.JPEG_ROTATION;
+        if (readableConfig.containsOption(opt)) {
+            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) readableConfig.retrieveOption(opt));
+        }
+        ConfigOption opt2 = CaptureConfig.JPEG_QUALITY;
+        if (readableConfig.containsOption(opt2)) {
+            // The key takes a Byte, and the cast keeps only the low 8 bits, so values from 1 to
+            // 100 pass through unchanged.
+            builder.set(CaptureRequest.JPEG_QUALITY, (byte) ((Integer) readableConfig.retrieveOption(opt2)).intValue());
+        }
+        // These are applied after the dedicated keys above, so a generic option with the same key
+        // overwrites them.
+        applyCaptureOptions(builder, readableConfig);
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            // Targets are added in the order of captureConfig.surfaces.
+            builder.addTarget((Surface) it2.next());
+        }
+        builder.setTag(captureConfig.tagBundle);
+        return builder.build();
+    }
+
+    /**
+     * Only packaging is defaulted, to an empty string. Every other field is passed on as returned,
+     * null included.
+     */
+    public static final BlockerProductInfo toBlockerProductInfo(BlockerPostRequest.BlockerProductInfoResponse blockerProductInfoResponse) {
+        Intrinsics.checkNotNullParameter(blockerProductInfoResponse, "<this>");
+        String brand = blockerProductInfoResponse.getBrand();
+        String urlImage = blockerProductInfoResponse.getUrlImage();
+        String position = blockerProductInfoResponse.getPosition();
+        List multiEANs = blockerProductInfoResponse.getMultiEANs();
+        String packaging = blockerProductInfoResponse.getPackaging();
+        if (packaging == null) {
+            packaging = "";
+        }
+        return new BlockerProductInfo(blockerProductInfoResponse.getProductName(), urlImage, packaging, brand, blockerProductInfoResponse.getRetailId(), multiEANs, position);
+    }
+
+    /**
+     * Maps each product in order. A null element fails the not-null check.
+     */
+    public static final ArrayList toMissionCyclicalProducts(List products) {
+        String str;
+        Intrinsics.checkNotNullParameter(products, "<this>");
+        Iterable<MissionProduct> iterable = products;
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        for (MissionProduct missionProduct : iterable) {
+            Intrinsics.checkNotNullParameter(missionProduct, "<this>");
+            BigInteger retailId = missionProduct.getRetailId();
+            String productName = missionProduct.getProductName();
+            String ean = missionProduct.getEan();
+            String packaging = missionProduct.getPackaging();
+            String brand = missionProduct.getBrand();
+            String position = missionProduct.getPosition();
+            String urlImage = missionProduct.getUrlImage();
+            if (urlImage == null) {
+                urlImage = "";
+            }
+            List multiEans = missionProduct.getMultiEans();
+            String rawAisleName = missionProduct.getAisleName();
+
+            String aisleName;
+            if (rawAisleName == null) {
+                // A missing aisle name becomes "0" rather than an empty string.
+                aisleName = "0";
+            } else {
+                aisleName = rawAisleName;
+            }
+            String macroCategoryName = missionProduct.getMacroCategoryName();
+            Integer masterBoxQuantity = missionProduct.getMasterBoxQuantity();
+            String type = missionProduct.getType();
+            if (type == null) {
+                type = "";
+            }
+            // A null kind counts as 0 and falls into the default label. Kinds 1 through 7 share
+            // one label.
+            switch (AppUtils.intOrZero(missionProduct.getKind())) {
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                    str = "corrective_missions";
+                    break;
+                case 9:
+                    str = "few_units_missions";
+                    break;
+                case 8:
+                    str = "preventive_missions";
+                    break;
+                case 10:
+                    str = "product_critical_missions";
+                    break;
+                default:
+                    str = "uncategorized ";
+                    break;
+            }
+            arrayList.add(new MissionCyclicalProduct(retailId, productName, ean, multiEans, packaging, brand, position, urlImage, aisleName, macroCategoryName, masterBoxQuantity, null, type, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), str));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Every nullable field gets a default: an empty string, zero, an empty list, or a BigInteger
+     * of 0. The UI model therefore gets no null from these fields.
+     */
+    public static final SeekerProduct toSeekerProduct(ProductDataRefill productDataRefill) {
+        Intrinsics.checkNotNullParameter(productDataRefill, "<this>");
+        BigInteger retailId = productDataRefill.getRetailId();
+        if (retailId == null) {
+            retailId = new BigInteger("0");
+        }
+        String productName = productDataRefill.getProductName();
+        if (productName == null) {
+            productName = "";
+        }
+        String ean = productDataRefill.getEan();
+        if (ean == null) {
+            ean = "";
+        }
+        String packaging = productDataRefill.getPackaging();
+        if (packaging == null) {
+            packaging = "";
+        }
+        String brand = productDataRefill.getBrand();
+        if (brand == null) {
+            brand = "";
+        }
+        String urlImage = productDataRefill.getUrlImage();
+        if (urlImage == null) {
+            urlImage = "";
+        }
+        List multiEans = productDataRefill.getMultiEans();
+        if (multiEans == null) {
+            multiEans = EmptyList.INSTANCE;
+        }
+        List list = multiEans;
+        String macroCategoryName = productDataRefill.getMacroCategoryName();
+        if (macroCategoryName == null) {
+            macroCategoryName = "";
+        }
+        String type = productDataRefill.getType();
+        if (type == null) {
+            type = "";
+        }
+        int stock = AppUtils.intOrZero(productDataRefill.getStock());
+        int minStock = AppUtils.intOrZero(productDataRefill.getMinStock());
+        int maxStock = AppUtils.intOrZero(productDataRefill.getMaxStock());
+        int suggestedStock = AppUtils.intOrZero(productDataRefill.getSuggestedStock());
+        int unitsToRefill = AppUtils.intOrZero(productDataRefill.getUnitsToRefill());
+        String zoneName = productDataRefill.getZoneName();
+        if (zoneName == null) {
+            zoneName = "";
+        }
+        String locationCode = productDataRefill.getLocationCode();
+        if (locationCode == null) {
+            locationCode = "";
+        }
+        int pickedUnits = AppUtils.intOrZero(productDataRefill.getPickedUnits());
+        int pendingUnits = AppUtils.intOrZero(productDataRefill.getPendingUnits());
+        int missingUnits = AppUtils.intOrZero(productDataRefill.getMissingUnits());
+        int damagedUnits = AppUtils.intOrZero(productDataRefill.getDamagedUnits());
+        int expiredUnits = AppUtils.intOrZero(productDataRefill.getExpiredUnits());
+        String lastUpdate = productDataRefill.getLastUpdate();
+        if (lastUpdate == null) {
+            lastUpdate = "";
+        }
+        return new SeekerProduct(retailId, productName, ean, list, packaging, brand, "", urlImage, "0", macroCategoryName, 0, type, Integer.valueOf(stock), Integer.valueOf(minStock), Integer.valueOf(maxStock), Integer.valueOf(suggestedStock), Integer.valueOf(unitsToRefill), zoneName, locationCode, Integer.valueOf(pendingUnits), Integer.valueOf(pickedUnits), Integer.valueOf(missingUnits), Integer.valueOf(damagedUnits), Integer.valueOf(expiredUnits), lastUpdate, 33556480);
+    }
+
+    /**
+     * Keeps the response order. Each element goes through toSeekerProduct, so it gets the same
+     * defaults.
+     */
+    public static final ArrayList toSeekerProducts(ResponseProductByZone responseProductByZone) {
+        Intrinsics.checkNotNullParameter(responseProductByZone, "<this>");
+        Iterable<ProductDataRefill> products = (Iterable<ProductDataRefill>) responseProductByZone.getProducts();
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products));
+        for (ProductDataRefill productDataRefill : products) {
+            arrayList.add(toSeekerProduct(productDataRefill));
+        }
+        return arrayList;
+    }
+
+    public static final DefectProduct toDefectProduct(DefectRateProductsInfo defectRateProductsInfo, String sImage2) {
+        String imageUrl;
+        Intrinsics.checkNotNullParameter(defectRateProductsInfo, "<this>");
+        Intrinsics.checkNotNullParameter(sImage2, "sImage2");
+        int productId = AppUtils.intOrZero(defectRateProductsInfo.getProductId());
+        // The flag is read once and also handed to the model, so the model can tell which form
+        // imageUrl has.
+        boolean relativeImage = defectRateProductsInfo.hasRelativeImage();
+        if (defectRateProductsInfo.hasRelativeImage()) {
+            // A relative image is expanded under sImage2. For example, base B and image p.jpg give
+            // B/products/p.jpg?d=250x250.
+            imageUrl = ExceptionUtils.concatBuilder(sImage2, "/products/").append(defectRateProductsInfo.getImage()).append("?d=250x250").toString();
+        } else {
+            imageUrl = defectRateProductsInfo.getImage();
+            if (imageUrl == null) {
+                imageUrl = "";
+            }
+        }
+        String productName = defectRateProductsInfo.getProductName();
+        if (productName == null) {
+            productName = "";
+        }
+        String brand = defectRateProductsInfo.getBrand();
+        if (brand == null) {
+            brand = "";
+        }
+        String ean = defectRateProductsInfo.getEan();
+        if (ean == null) {
+            ean = "";
+        }
+        List multiEans = defectRateProductsInfo.getMultiEans();
+        if (multiEans == null) {
+            multiEans = EmptyList.INSTANCE;
+        }
+        List list = multiEans;
+        String packaging = defectRateProductsInfo.getPackaging();
+        if (packaging == null) {
+            packaging = "";
+        }
+        String position = defectRateProductsInfo.getPosition();
+        if (position == null) {
+            position = "";
+        }
+        String aisleName = defectRateProductsInfo.getAisleName();
+        if (aisleName == null) {
+            aisleName = "";
+        }
+        String macroCategoryName = defectRateProductsInfo.getMacroCategoryName();
+        if (macroCategoryName == null) {
+            macroCategoryName = "";
+        }
+        String defectType = defectRateProductsInfo.getDefectType();
+        if (defectType == null) {
+            defectType = "";
+        }
+        return new DefectProduct(productId, imageUrl, productName, brand, ean, list, packaging, position, aisleName, macroCategoryName, defectType, relativeImage);
+    }
+
+    /**
+     * A null zoneId becomes 0 and null texts become empty strings. productCount is passed on
+     * unchanged.
+     */
+    public static final ArrayList toRefillZones(RefillZoneResponseList refillZoneResponseList) {
+        Intrinsics.checkNotNullParameter(refillZoneResponseList, "<this>");
+        Iterable<RefillZoneResponse> zones = (Iterable<RefillZoneResponse>) refillZoneResponseList.getZones();
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(zones));
+        for (RefillZoneResponse refillZoneResponse : zones) {
+            Intrinsics.checkNotNullParameter(refillZoneResponse, "<this>");
+            int zoneId = AppUtils.intOrZero(refillZoneResponse.getZoneId());
+            String name = refillZoneResponse.getName();
+            if (name == null) {
+                name = "";
+            }
+            String code = refillZoneResponse.getCode();
+            if (code == null) {
+                code = "";
+            }
+            String description = refillZoneResponse.getDescription();
+            if (description == null) {
+                description = "";
+            }
+            String color = refillZoneResponse.getColor();
+            if (color == null) {
+                color = "";
+            }
+            arrayList.add(new RefillZone(zoneId, name, code, description, color, refillZoneResponse.getProductCount()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Reads to the end of the stream in 8192-char chunks; this method does not close the reader.
+     * Any exception, including a checked IOException, propagates unchanged through sneakyThrow.
+     */
+    public static final String readText(InputStreamReader reader) {
+        try {
+            StringWriter writer = new StringWriter();
+            char[] buffer = new char[8192];
+            while (true) {
+                int read = reader.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                writer.write(buffer, 0, read);
+            }
+            String text = writer.toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            return text;
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. The throw keyword only lets this branch end without a
+            // return value.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Formats a microsecond duration as HH:MM:SS.mmm and drops sub-millisecond parts. For example,
+     * 3,723,456,789 µs becomes 3,723,456 ms, which formats as 01:02:03.456. Hours are not capped
+     * at 24.
+     */
+    public static String formatMicros(long micros) {
+        long millis = TimeUnit.MICROSECONDS.toMillis(micros);
+        TimeUnit millisUnit = TimeUnit.MILLISECONDS;
+        long hours = millisUnit.toHours(millis);
+        TimeUnit hoursUnit = TimeUnit.HOURS;
+        long minutes = millisUnit.toMinutes(millis - hoursUnit.toMillis(hours));
+        long withoutHours = millis - hoursUnit.toMillis(hours);
+        TimeUnit minutesUnit = TimeUnit.MINUTES;
+        long seconds = millisUnit.toSeconds(withoutHours - minutesUnit.toMillis(minutes));
+        long remainingMillis = millis - hoursUnit.toMillis(hours) - minutesUnit.toMillis(minutes) - TimeUnit.SECONDS.toMillis(seconds);
+        return String.format(Locale.US, "%02d:%02d:%02d.%03d", Long.valueOf(hours), Long.valueOf(minutes),
+                Long.valueOf(seconds), Long.valueOf(remainingMillis));
+    }
+
+    /**
+     * Throws NullPointerException for a null provided value. A non-null value passes through
+     * without effect.
+     */
+    public final static void checkProvidesNotNull(Object o) {
+        if (o == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.layout2;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+
+import app.ui.helpers.UiUtils;
+
+public final class LayoutMetrics {
+
+    /**
+     * Worked value: 5 * 1.02 = 5.1, which Math.round takes to 5.
+     */
+    public static final int DEFAULT_ROUNDED = (int) Math.round(((double) 5) * 1.02d);
+
+    public final boolean isCompact;
+    public final int maxWidth;
+    public final int padding;
+    public final int margin;
+    public final float density;
+
+    /**
+     * Every attribute lookup falls back to 0 when the theme does not resolve it, so unset
+     * attributes give zero sizes rather than errors.
+     */
+    public LayoutMetrics(Context context) {
+        boolean isCompact = c_2.r(2130969038, context, false);
+
+        int maxWidth = UiUtils.resolveColor(context, 2130969037, 0);
+        int padding = UiUtils.resolveColor(context, 2130969036, 0);
+        int margin = UiUtils.resolveColor(context, 2130968899, 0);
+        // Density is read once here. A later configuration change is not reflected in this
+        // instance.
+        float density = context.getResources().getDisplayMetrics().density;
+
+
+        this.isCompact = isCompact;
+        this.maxWidth = maxWidth;
+        this.padding = padding;
+        this.margin = margin;
+        this.density = density;
+    }
+}

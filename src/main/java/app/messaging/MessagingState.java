@@ -1,0 +1,19 @@
+package app.messaging;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessagingState {
+    public final FirebaseMessaging firebaseMessaging;
+    /**
+     * Both tokens start empty rather than null. The constructor rejects a null FirebaseMessaging.
+     */
+    public String lastToken = "";
+    public String token = "";
+
+    public MessagingState(FirebaseMessaging firebaseMessaging) {
+        Intrinsics.checkNotNullParameter(firebaseMessaging, "firebaseMessaging");
+        this.firebaseMessaging = firebaseMessaging;
+    }
+}

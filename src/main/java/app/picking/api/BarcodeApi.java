@@ -1,0 +1,18 @@
+package app.picking.api;
+
+import app.rx.Single;
+
+import http.GET;
+import http.Path;
+
+import com.valvavan.picking.network.models.LanmebexListOrderResponse;
+
+public interface BarcodeApi {
+
+    /**
+     * externalCode is inserted as a single path segment.
+     */
+    @GET("picking/{externalCode}/barcode")
+    Single<LanmebexListOrderResponse> getBarcode(
+            @Path("externalCode") String externalCode);
+}

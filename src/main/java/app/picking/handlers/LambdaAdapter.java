@@ -1,0 +1,31 @@
+package app.picking.handlers;
+
+import com.valvavan.picking.ui.models.PickingOrder;
+
+/**
+ * Forwards consumer and mapper callbacks to a function. The kind tells the call sites apart;
+ * every kind forwards in the same way.
+ */
+public final class LambdaAdapter implements Td.b_2, Td.c_2 {
+
+    public final int kind;
+
+    public final we.l_2 function;
+
+    public LambdaAdapter(Object function, int kind) {
+        this.kind = kind;
+        // A function that is not a we.l_2 fails here with ClassCastException, not later at the
+        // first callback.
+        this.function = (we.l_2) function;
+    }
+
+    @Override
+    public Object apply_2(Object t) {
+        return (PickingOrder) function.invoke(t);
+    }
+
+    @Override
+    public void accept(Object t) {
+        function.invoke(t);
+    }
+}

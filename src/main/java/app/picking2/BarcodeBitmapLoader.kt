@@ -1,0 +1,49 @@
+package app.picking2
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.content.ContextCompat
+import barcode.BarcodeRequest
+import barcode.BarcodeRequestState
+import com.bumptech.glide.e_2
+import com.google.zxing.BarcodeFormat
+import com.valvavan.picking.ui.activities.LanmeBexActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BarcodeBitmapLoader(
+    private val content: String,
+    private val activity: LanmeBexActivity,
+    private val barcodeType: BarcodeRequest
+) {
+    suspend fun load() {
+        // Blank content returns before the progress bar is shown.
+        if (content.isBlank()) {
+            return
+        }
+
+        (activity.binding.progressBarLoader as ProgressBar).visibility = View.VISIBLE
+
+        // Only BarcodeRequestState gives a QR code. Every other request gives CODE_128.
+        val format = when (barcodeType) {
+            is BarcodeRequestState -> {
+                BarcodeFormat.QR_CODE
+            }
+            else -> {
+                BarcodeFormat.CODE_128
+            }
+        }
+
+        val backgroundColor = ContextCompat.getColor(activity, R.color.bg_main_gray)
+
+        // 500x500 bitmap, white foreground on the given background
+        val bitmap = e_2.g(content, format, 500, 500, Color.WHITE, backgroundColor)
+
+        // Only loadValidBitmap is moved to the main thread. The bitmap is built on the caller's
+        // dispatcher.
+        withContext(Dispatchers.Main) {
+            loadValidBitmap(activity, content, bitmap)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.picking2;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ScanMarker {}

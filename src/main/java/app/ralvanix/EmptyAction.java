@@ -1,0 +1,23 @@
+package app.ralvanix;
+
+import app.checks.Lambda;
+
+import app.functions.Function0;
+
+import app.core.Unit;
+
+public final class EmptyAction extends Lambda implements Function0 {
+    /**
+     * Shared zero-arity instance; invoke does nothing and returns Unit.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

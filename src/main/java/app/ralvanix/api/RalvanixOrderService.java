@@ -1,0 +1,59 @@
+package app.ralvanix.api;
+
+import app.rx.Single;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import com.valvavan.ralvanix.network.models.RalvanixNewOrdersResponse;
+import com.valvavan.ralvanix.network.models.RalvanixSummary;
+
+/**
+ * Paged order listings per warehouse. Retrofit leaves out any query whose value is null, so a null
+ * search sends no search filter.
+ */
+public interface RalvanixOrderService {
+    /**
+     * The argument order here is limit, search, page; the list calls below take page, limit,
+     * search instead.
+     */
+    @GET("ralvanix/load")
+    Single<RalvanixSummary> loadSummary(
+            @Query("warehouseId") String warehouseId,
+            @Query("limit") int limit,
+            @Query("search") String search,
+            @Query("page") int page
+    );
+    @GET("ralvanix/in-progress")
+    Single<RalvanixNewOrdersResponse> getInProgressOrders(
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String search
+    );
+    @GET("ralvanix/new")
+    Single<RalvanixNewOrdersResponse> getNewOrders(
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String search
+    );
+    @GET("ralvanix/completed")
+    Single<RalvanixNewOrdersResponse> getCompletedOrders(
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String search
+    );
+    /**
+     * Same path as getNewOrders, with the extra typeId query.
+     */
+    @GET("ralvanix/new")
+    Single<RalvanixNewOrdersResponse> getNewOrdersByType(
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String search,
+            @Query("typeId") int typeId
+    );
+}

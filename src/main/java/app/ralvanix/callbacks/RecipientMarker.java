@@ -1,0 +1,7 @@
+package app.ralvanix.callbacks;
+
+/**
+ * This interface has no members, so implementing it adds no behaviour.
+ */
+public interface RecipientMarker {
+}

@@ -1,0 +1,79 @@
+package app.reception.api;
+
+import Pd.i_2;
+
+import Ve.f_2;
+import Ve.o_2;
+import Ve.p_2;
+import Ve.s_2;
+import Ve.t_2;
+
+import com.valvavan.receptions.network.models.ProductScanned;
+import com.valvavan.receptions.network.models.UnitLimitFlagResponse;
+import com.valvavan.receptions.network.models.ValidateFlagUnitsResponse;
+
+/**
+ * submitUnitLimitFlag and validateFlagUnits share the "purchaseOrder/product-quantity-attempt"
+ * path and differ only in annotation and payload: one sends a UnitLimitFlagResponse as the body,
+ * the other sends two query values. In registerReception and updateProductDetail, the names in the
+ * path annotations must match the braced placeholders, or the ids are not substituted.
+ */
+public interface ProductQuantityApi {
+
+        /**
+     * Registers a purchase order.
+     *
+     * <p>This method makes a PUT request to the server to register a purchase order
+     * associated with the specified `purchaseOrderId`. It returns a `Completable`
+     * that indicates whether the operation has finished.</p>
+     *
+     * @param purchaseOrderId The ID of the purchase order to be registered.
+     * @return A `Completable` indicating the success or failure of the operation.
+     */
+    @p_2("purchaseOrder/register/{purchaseOrderId}")
+    Pd.a_2 registerReception(
+            @s_2("purchaseOrderId") String purchaseOrderId
+    );
+
+
+        /**
+     * Submits a product quantity attempt for the unit limit validation.
+     *
+     * @param unitLimitRequest The unit limit request containing the validation details.
+     * @return An observable indicating the completion state.
+     */
+    @o_2("purchaseOrder/product-quantity-attempt")
+    Pd.a_2 submitUnitLimitFlag(@Ve.a_2 UnitLimitFlagResponse unitLimitRequest);
+
+    /**
+     * Retrieves the validation response for product units based on the given order and retail IDs.
+     *
+     * @param purchaseOrderId The ID of the purchase order.
+     * @param retailId The ID of the retail entity.
+     * @return An observable emitting the validation response.
+     */
+    @f_2("purchaseOrder/product-quantity-attempt")
+    i_2<ValidateFlagUnitsResponse> validateFlagUnits(
+            @t_2("purchaseOrderId") String purchaseOrderId,
+            @t_2("retailId") String retailId
+    );
+
+
+        /**
+     * Updates the details of a specific product.
+     *
+     * <p>This method sends a PUT request to the server to update the details of a
+     * product identified by the given `id`. The product information to be updated
+     * is provided in the request body. The method returns a `Completable` indicating
+     * the success or failure of the operation.</p>
+     *
+     * @param id           The ID of the product to be updated.
+     * @param productInfo  The new product information to be updated.
+     * @return A `Completable` indicating the success or failure of the operation.
+     */
+    @p_2("purchaseOrder/update-detail/{id}")
+    Pd.a_2 updateProductDetail(
+            @s_2("id") String id,
+            @Ve.a_2 ProductScanned productInfo
+    );
+}

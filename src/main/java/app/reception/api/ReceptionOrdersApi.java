@@ -1,0 +1,258 @@
+package app.reception.api;
+
+import Pd.i_2;
+
+import Ve.f_2;
+import Ve.l_2;
+import Ve.o_2;
+import Ve.p_2;
+import Ve.q_2;
+import Ve.t_2;
+
+import com.valvavan.receptions.network.models.HistoryDetail;
+import com.valvavan.receptions.network.models.InvoiceRegisterModel;
+import com.valvavan.receptions.network.models.OrderProgressResponse;
+import com.valvavan.receptions.network.models.OrderTotalNews;
+import com.valvavan.receptions.network.models.ProductScanned;
+import com.valvavan.receptions.network.models.ReceptionNewOrdersResponse;
+import com.valvavan.receptions.network.models.ReceptionSummary;
+import com.valvavan.receptions.network.models.UploadFileModel;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Path and parameter strings must match the server, while Java parameter names can change freely.
+ * Every orderTag goes out under the "search" key. getNewOrders and getNewOrdersByType share
+ * "purchaseOrder/new", and the latter only adds typeId. getReceptionDetail and getOrderDetail send
+ * the id as "purchaseId", whereas the other calls use "purchaseOrderId". getReceptionSummary takes
+ * a limit but no page. uploadFile repeats the same path and parts as ReceptionAuditApi.
+ * finalizeReception posts to the same "purchaseOrder/finalize-order" path as
+ * ReceptionAuditApi.finalizeOrder but adds driver, comment, check and timing parts. Both of those
+ * methods carry image parts without a name in the annotation, so the part name is taken from the
+ * MultipartBody.Part itself.
+ */
+public interface ReceptionOrdersApi {
+
+    /**
+     * Uploads a file to the backend.
+     *
+     * @param tagImage The tag image request.
+     * @param file The file to be uploaded.
+     * @return An observable emitting the uploaded file model.
+     */
+    @l_2
+    @o_2("storage/upload-file")
+    i_2<UploadFileModel> uploadFile(@q_2("tagImage") RequestBody tagImage,
+                                    @q_2 MultipartBody.Part file);
+
+    /**
+     * Retrieves the in-progress orders.
+     *
+     * @param warehouseId The ID of the warehouse.
+     * @param page        The page number for pagination.
+     * @param limit       The maximum number of orders to retrieve.
+     * @param orderTag        The search query.
+     *
+     * @return An observable emitting a list of in-progress orders.
+     */
+    @f_2("purchaseOrder/in-progress")
+    i_2<ReceptionNewOrdersResponse> getInProgressOrders(
+            @t_2("warehouseId") String warehouseId,
+            @t_2("page") int page,
+            @t_2("limit") int limit,
+            @t_2("search") String orderTag
+    );
+
+    /**
+     * Retrieves the new orders.
+     *
+     * @param warehouseId The ID of the warehouse.
+     * @param page        The page number for pagination.
+     * @param limit       The maximum number of orders to retrieve.
+     * @param orderTag        The search query.
+     *
+     * @return An observable emitting a list of new orders.
+     */
+    @f_2("purchaseOrder/new")
+    i_2<ReceptionNewOrdersResponse> getNewOrders(
+            @t_2("warehouseId") String warehouseId,
+            @t_2("page") int page,
+            @t_2("limit") int limit,
+            @t_2("search") String orderTag
+    );
+
+    /**
+     * Retrieves the completed orders.
+     *
+     * @param warehouseId The ID of the warehouse.
+     * @param page        The page number for pagination.
+     * @param limit       The maximum number of orders to retrieve.
+     * @param orderTag        The search query.
+     *
+     * @return An observable emitting a list of completed orders.
+     */
+    @f_2("purchaseOrder/completed")
+    i_2<ReceptionNewOrdersResponse> getCompletedOrders(
+            @t_2("warehouseId") String warehouseId,
+            @t_2("page") int page,
+            @t_2("limit") int limit,
+            @t_2("search") String orderTag
+    );
+
+    /**
+     * Retrieves the new orders by type.
+     *
+     * @param warehouseId The ID of the warehouse.
+     * @param page        The page number for pagination.
+     * @param limit       The maximum number of orders to retrieve.
+     * @param orderTag        The search query.
+     * @param typeId      The type of new orders to retrieve.
+
+     * @return An observable emitting a list of new orders by type.
+     */
+    @f_2("purchaseOrder/new")
+    i_2<ReceptionNewOrdersResponse> getNewOrdersByType(
+            @t_2("warehouseId") String warehouseId,
+            @t_2("page") int page,
+            @t_2("limit") int limit,
+            @t_2("search") String orderTag,
+            @t_2("typeId") int typeId
+    );
+
+
+    /**
+     * Retrieves the details of a specific reception.
+     *
+     * @param receptionId The ID of the reception.
+     * @return An observable emitting the details of the reception.
+     */
+    @f_2("purchaseOrder/detail-reception")
+    i_2<List<ProductScanned>> getReceptionDetail(@t_2("purchaseId") String receptionId);
+
+    /**
+     * Retrieves a summary of news related to a specific purchase order.
+     *
+     * @param purchaseOrderId The ID of the purchase order for which news are to be retrieved.
+     * @return An observable emitting an OrderTotalNews object containing news details.
+     */
+    @f_2("purchaseOrder/summary-novelty")
+    i_2<OrderTotalNews> getOrderNewsSummary(@t_2("purchaseOrderId") String purchaseOrderId);
+
+    /**
+     * Retrieves detailed information about an order.
+     *
+     * @param purchaseId The ID of the purchase order for which details are to be retrieved.
+     * @param page       The page number for pagination.
+     * @param limit      The maximum number of items to retrieve.
+     * @return An observable emitting an HistoryDetail object containing
+     * order details.
+     */
+    @f_2("purchaseOrder/detail-order")
+    i_2<HistoryDetail> getOrderDetail(@t_2("purchaseId") String purchaseId,
+                                      @t_2("page") int page, @t_2("limit") int limit);
+
+    /**
+     * Retrieves the restriction of picking reception
+     * @return the restriction value.
+     */
+    @f_2("purchaseOrder/reception-restriction")
+    i_2<Integer> getReceptionRestriction();
+
+    /**
+     * Updates the driver data for a specific purchase order.
+     *
+     * @param purchaseOrderId The ID of the purchase order.
+     * @param tagImage      The image tag for the request.
+     * @param driverName      The name of the driver.
+     * @param driverEmail     The email of the driver.
+     * @param driverImage     The image tag for the driver.
+     * @param image           The first image file.
+     * @param actionsTime  The actions time associated with the request.
+     * @param attachedImages  The attached images associated with the request.
+     * @return An observable indicating the completion of the update operation.
+     */
+    @l_2
+    @p_2("purchaseOrder/driver-data")
+    Pd.a_2 updateDriverData(@q_2("purchaseOrderId") RequestBody purchaseOrderId,
+                            @q_2("tagImage") RequestBody tagImage,
+                            @q_2("driverName") RequestBody driverName,
+                            @q_2("driverEmail") RequestBody driverEmail,
+                            @q_2("driverImage") RequestBody driverImage,
+                            @q_2 MultipartBody.Part image,
+                            @q_2("actionsTime") RequestBody actionsTime,
+                            @q_2("attachedImages") RequestBody attachedImages);
+
+    /**
+     * Retrieves the summary of reception
+     *
+     * @param warehouseId        The ID of the warehouse.
+     * @param limit                The the maximum number of orders to retrieve.
+     * @param orderTag                 The search query.
+     * @return An observable emitting a list of the reception summary.
+     */
+    @f_2("purchaseOrder")
+    i_2<ReceptionSummary> getReceptionSummary(
+            @t_2("warehouseId") String warehouseId,
+            @t_2("limit") int limit,
+            @t_2("search") String orderTag
+    );
+
+    /**
+     * Retrieves the picking progress for a specific purchase order.
+     *
+     * @param purchaseOrderId The ID of the purchase order for which picking progress is to be retrieved.
+     * @return An observable emitting an OrderProgressResponse object containing the progress details.
+     */
+    @f_2("purchaseOrder/picking-progress")
+    i_2<OrderProgressResponse> getPickingProgress(@t_2("purchaseOrderId") String purchaseOrderId);
+
+    /**
+     * Inserts a new fiscal note for a purchase order.
+     *
+     * @param invoiceRegisterModel The body of the request containing the necessary data to insert a fiscal note.
+     * @return An observable indicating the completion of the insert operation (Completable).
+     */
+    @o_2("purchaseOrder/purchase-order-fiscal-note-v2")
+    Pd.a_2 submitFiscalNote(@Ve.a_2 InvoiceRegisterModel invoiceRegisterModel);
+
+    /**
+     * Finalizes the reception order by sending necessary data, images, and details.
+     *
+     * @param purchaseOrderId The purchase order ID.
+     * @param tagImage      The tag image.
+     * @param tagImageDriver The tag image driver.
+     * @param comments      The comments.
+
+     * @param driverName      The driver name.
+     * @param driverEmail    The driver email.
+     * @param driverImage     The driver image.
+     * @param image           The image file 1.
+     * @param imageDriver     The image file driver.
+
+     * @param isDriverCheck   The driver check.
+
+     * @param actionsTime  The actions time.
+     * @return An observable emitting completable.
+     */
+    @l_2
+    @o_2("purchaseOrder/finalize-order")
+    Pd.a_2 finalizeReception(
+            @q_2("purchaseOrderId") RequestBody purchaseOrderId,
+            @q_2("tagImage") RequestBody tagImage,
+            @q_2("tagImageDriver") RequestBody tagImageDriver,
+            @q_2("comments") RequestBody comments,
+
+            @q_2("driverName") RequestBody driverName,
+            @q_2("driverEmail") RequestBody driverEmail,
+            @q_2("driverImage") RequestBody driverImage,
+            @q_2 MultipartBody.Part image,
+            @q_2 MultipartBody.Part imageDriver,
+
+            @q_2("isDriverCheck") RequestBody isDriverCheck,
+
+            @q_2("actionsTime") RequestBody actionsTime
+    );
+}

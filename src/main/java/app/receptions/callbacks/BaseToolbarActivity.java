@@ -1,0 +1,49 @@
+package app.receptions.callbacks;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.base.BaseActivity;
+
+import actionbar.ActionBarHolder;
+
+/**
+ * Base class for toolbar-based activities.
+ * Handles toolbar setup and back navigation.
+ */
+public abstract class BaseToolbarActivity extends BaseActivity {
+
+    public final int kind;
+
+    public BaseToolbarActivity(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    /**
+     * Sets up the toolbar with the given title.
+     */
+    public void configureToolbarWithTitle(Toolbar toolbar, String title) {
+        BaseActivity.setupToolbarWithDefaults(this, toolbar, true, null, 12);
+        ActionBarHolder actionBar = getActionBarHolder();
+        // The title is set only when an action bar holder exists. Otherwise it is silently
+        // skipped.
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
+    }
+
+    /**
+     * Up navigation and the back press both go through navigateBack, so they behave the same.
+     * Returning true marks the up event as handled.
+     */
+    @Override
+    public final boolean closeOnNavigateUp() {
+        navigateBack();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        navigateBack();
+    }
+}

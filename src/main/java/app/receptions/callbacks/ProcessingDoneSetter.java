@@ -1,0 +1,38 @@
+package app.receptions.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Both cases set the shared state to 2, the "done" value that TakePhotoUpdater's loading loop
+ * waits for. A null argument throws before the state changes.
+ */
+public final class ProcessingDoneSetter extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Ref.IntRef state;
+
+    public ProcessingDoneSetter(Ref.IntRef intRef, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.state = intRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        Unit result = (Unit) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(result, "it");
+                this.state.element = 2;
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(result, "it");
+                this.state.element = 2;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.receptions.callbacks;
+
+/**
+ * Empty marker interface. Implementing it adds no members and no behaviour.
+ */
+public interface ReceptionCallbackMarker {
+}

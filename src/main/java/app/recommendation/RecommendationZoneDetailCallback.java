@@ -1,0 +1,49 @@
+package app.recommendation;
+
+import com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel;
+
+import app.checks.Intrinsics;
+
+import app.checks.Lambda;
+
+import java.util.List;
+
+import app.core.Unit;
+
+import app.functions.Function1;
+
+public final class RecommendationZoneDetailCallback extends Lambda implements Function1 {
+    // Selects which callback of the view model this instance performs.
+    public final int variant;
+    public final RecommendationZoneDetailViewModel viewModel;
+
+    public RecommendationZoneDetailCallback(RecommendationZoneDetailViewModel viewModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.onSubscribe();
+                return Unit.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                // A null list throws here, before products or emptyState change.
+                Intrinsics.checkNotNull(list);
+                RecommendationZoneDetailViewModel recommendationZoneDetailViewModel = this.viewModel;
+                recommendationZoneDetailViewModel.products.l(list);
+                // Empty state is true only for an empty list while currentPage is at most
+                // pageSize. With pageSize 20, currentPage 20 gives true and 40 gives false.
+                recommendationZoneDetailViewModel.emptyState.l(Boolean.valueOf(list.isEmpty() && recommendationZoneDetailViewModel.currentPage <= recommendationZoneDetailViewModel.pageSize));
+                return Unit.INSTANCE;
+            default:
+                // Any variant other than 0 or 1 calls loadProducts with true.
+                RecommendationZoneDetailViewModel recommendationZoneDetailViewModel2 = this.viewModel;
+                recommendationZoneDetailViewModel2.loadProducts(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.refill.zones;
+
+import com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel;
+
+import app.lanmebex.ScanViewModel;
+
+import app.checks.Intrinsics;
+
+/**
+ * Mode 0 only hides loading, and every other mode finishes the screen. An unexpected mode value
+ * therefore closes the screen rather than doing nothing.
+ */
+public final class RefillZoneRunnable implements Td.a_2 {
+
+    public final AddRefillZoneViewModel viewModel;
+    public final int mode;
+
+    public RefillZoneRunnable(AddRefillZoneViewModel addRefillZoneViewModel, int i) {
+        mode = i;
+        viewModel = addRefillZoneViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                AddRefillZoneViewModel addRefillZoneViewModel = viewModel;
+                Intrinsics.f(addRefillZoneViewModel, "this$0");
+                addRefillZoneViewModel.hideLoading();
+                break;
+            default:
+                AddRefillZoneViewModel addRefillZoneViewModel2 = viewModel;
+                Intrinsics.f(addRefillZoneViewModel2, "this$0");
+                ScanViewModel.finishScreen$default(addRefillZoneViewModel2, null, 0, 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.service3;
+
+import app.rx.Single;
+
+import com.valvavan.uff.app.services.models.OldestOrderPendingResponse;
+
+import http.GET;
+
+/**
+ * Fetches the oldest pending picking order; no parameters are sent.
+ */
+public interface OldestPendingApi {
+
+   @GET(value = "picking/oldest-pending")
+   public abstract Single<OldestOrderPendingResponse> getOldestPendingOrder();
+}

@@ -1,0 +1,17 @@
+package app.service3;
+
+import app.rx.Completable;
+
+import http.Body;
+import http.POST;
+
+import com.valvavan.uff.app.services.models.TrainingCodeRequest;
+
+public interface TrainingApi {
+
+   /**
+    * Sends the training code as the body; completion carries no payload.
+    */
+   @POST(value = "training")
+   public abstract Completable submitTrainingCode( @Body TrainingCodeRequest request);
+}

@@ -1,0 +1,313 @@
+package app.storemanagement.callbacks;
+
+import android.content.Context;
+
+import androidx.lifecycle.F_2;
+
+import actions.ViewModelAction;
+import app.campaign2.MultiAdapter;
+import callbacks.MethodReference;
+import callbacks.ViewModelCallback;
+import catalog.CatalogRepository;
+import consumers.ConsumerAdapter;
+import app.ui.ItemHolder;
+import events.EventBus;
+import exceptions.ExceptionUtils;
+import app.audit2.AuditReceptionsHolder;
+import functions.ConsumerNoop;
+import app.ui.holders.ViewHolderAdapter;
+import app.upload.ProductImageUploader;
+import app.audit.mapper.LpnAuditUseCase;
+import mappers.RepositoryMapper;
+import models.AuditReception;
+import modules.ViewModelModule;
+import app.picking.navigation.ReceptionProductNavigator;
+import driver.news.ServiceAdapter;
+import observers.CompositeDisposableHolder;
+import operators.ObservableFilter;
+import reactive.ErrorHandling;
+import reactive.ReactiveSource;
+import reception.ReceptionMapper;
+import app.reception.ReceptionOrdersViewModel;
+import app.reception.ReceptionState;
+import app.reception.TagValidationHolder;
+import app.scanner.ChipGroupBinding;
+import app.orders.OrdersViewModel;
+import stamps.StampRepository;
+import streams.StreamUtils;
+import subscribers.MappingObserver;
+import targets.ActionTarget;
+import app.tasks.mapping.CompletedTasksHolder;
+import tracking.NotificationSettings;
+import audit.transfer.TransferAuditViewModel;
+import audit.upload.AuditImageUploader;
+import util.Numbers;
+import app.warehouse.WarehouseManager;
+
+import com.valvavan.audit.viewModels.AddManualCodeLpnViewModel;
+import com.valvavan.audit.viewModels.AuditDriveDataViewModel;
+import com.valvavan.audit.viewModels.AuditMissingProductsViewModel;
+import com.valvavan.audit.viewModels.AuditMultiplePhotoViewModel;
+import com.valvavan.audit.viewModels.AuditProductToCheckViewModel;
+import com.valvavan.receptions.viewModels.AddLegalDataBrViewModel;
+import com.valvavan.receptions.viewModels.AddLegalDataViewModel;
+import com.valvavan.receptions.viewModels.HomeReceptionsViewModel;
+import com.valvavan.receptions.viewModels.InvoiceListViewModel;
+import com.valvavan.receptions.viewModels.NewsQuantityProductViewModel;
+import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditConfirmMixedUnitsViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditConfirmNotMixedUnitsViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditDriverDataStayViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditLpnListViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditLpnScanViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel;
+import com.valvavan.receptions.viewModels.audit.AuditSealValidationViewModel;
+import com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel;
+import com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel;
+import com.valvavan.receptions.viewModels.audit.NoveltyReportAuditViewModel;
+import com.valvavan.ralvanix.viewModels.AddStampViewModel;
+import com.valvavan.ralvanix.viewModels.HandleStampStatusViewModel;
+import com.valvavan.ralvanix.viewModels.HomeRalvanixViewModel;
+import com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel;
+import com.valvavan.tasks.viewModels.AssignTaskViewModel;
+import com.valvavan.tasks.viewModels.HomeTasksViewModel;
+import com.valvavan.tasks.viewModels.ListTaskViewModel;
+
+/**
+ * Static factories, one per ViewModel. Apart from createAuditLpnListViewModel, each passes its
+ * arguments straight to the constructor.
+ */
+public abstract class ViewModelFactory implements ViewModelModule {
+  public static AssignTaskViewModel createAssignTaskViewModel(final CompletedTasksHolder completeTaskListView,
+      final Context context, final MultiAdapter viewHolderAdapter,
+      final NotificationSettings notificationSettings) {
+    return new AssignTaskViewModel(completeTaskListView, context, viewHolderAdapter,
+        notificationSettings);
+  }
+
+  public static HomeTasksViewModel createHomeTasksViewModel(
+      final CompletedTasksHolder completeTaskListView) {
+    return new HomeTasksViewModel(completeTaskListView);
+  }
+
+  public static ListTaskViewModel createListTaskViewModel(final Context context,
+      final EventBus rxBus) {
+    return new ListTaskViewModel(context, rxBus);
+  }
+
+  public static AddManualCodeLpnViewModel createAddManualCodeLpnViewModel() {
+    return new AddManualCodeLpnViewModel();
+  }
+
+  public static AuditDriveDataViewModel createAuditDriveDataViewModel(final Context context,
+      final AuditImageUploader repository) {
+    return new AuditDriveDataViewModel(context, repository);
+  }
+
+  public static AuditMissingProductsViewModel createAuditMissingProductsViewModel(
+      final TransferAuditViewModel catalogRepository, final ServiceAdapter viewHolderAdapter) {
+    return new AuditMissingProductsViewModel(catalogRepository, viewHolderAdapter);
+  }
+
+  public static AuditMultiplePhotoViewModel createAuditMultiplePhotoViewModel(
+      final AuditImageUploader repository) {
+    return new AuditMultiplePhotoViewModel(repository);
+  }
+
+  public static AuditProductToCheckViewModel createAuditProductToCheckViewModel(
+      final Context context, final TransferAuditViewModel catalogRepository,
+      final MultiAdapter viewHolderAdapter) {
+    return new AuditProductToCheckViewModel(context, catalogRepository, viewHolderAdapter);
+  }
+
+  public static AddLegalDataBrViewModel createAddLegalDataBrViewModel() {
+    return new AddLegalDataBrViewModel();
+  }
+
+  public static AddLegalDataViewModel createAddLegalDataViewModel() {
+    return new AddLegalDataViewModel();
+  }
+
+  public static HomeReceptionsViewModel createHomeReceptionsViewModel(final WarehouseManager warehouseManager,
+      final ReceptionOrdersViewModel receptionVM, final ViewHolderAdapter viewHolderAdapter,
+      final LpnAuditUseCase lpnAuditRepository, final ReceptionState receptionHolder,
+      final Context context) {
+    return new HomeReceptionsViewModel(warehouseManager, receptionVM, viewHolderAdapter, 
+        lpnAuditRepository, receptionHolder, context);
+  }
+
+  public static InvoiceListViewModel createInvoiceListViewModel(final Context context,
+      final WarehouseManager warehouseManager, final ChipGroupBinding chipsBinding,
+      final TagValidationHolder tagValidationHolder, final LpnAuditUseCase auditViewModel) {
+    return new InvoiceListViewModel(context, warehouseManager, chipsBinding, tagValidationHolder,
+        auditViewModel);
+  }
+
+  public static NewsQuantityProductViewModel createNewsQuantityProductViewModel() {
+    return new NewsQuantityProductViewModel();
+  }
+
+  public static AddSealDataViewModel createAddSealDataViewModel() {
+    return new AddSealDataViewModel();
+  }
+
+  public static AuditConfirmMixedUnitsViewModel createAuditConfirmMixedUnitsViewModel(
+      final LpnAuditUseCase lpnAuditRepository) {
+    return new AuditConfirmMixedUnitsViewModel(lpnAuditRepository);
+  }
+
+  public static AuditConfirmNotMixedUnitsViewModel createAuditConfirmNotMixedUnitsViewModel(
+      final LpnAuditUseCase lpnAuditRepository) {
+    return new AuditConfirmNotMixedUnitsViewModel(lpnAuditRepository);
+  }
+
+  public static AuditDriverDataStayViewModel createAuditDriverDataStayViewModel(
+      final LpnAuditUseCase lpnAuditRepository) {
+    return new AuditDriverDataStayViewModel(lpnAuditRepository);
+  }
+
+  public static AuditLpnListViewModel createAuditLpnListViewModel(
+      final LpnAuditUseCase auditReceptionsRepository,
+      final ReceptionOrdersViewModel receptionRepository,
+      final WarehouseManager warehouseManager) {
+    // This is the only factory that does more than forward arguments: it also subscribes the new
+    // ViewModel to the LPN rows of the current reception before returning it.
+    AuditLpnListViewModel auditLpnListViewModel = new AuditLpnListViewModel();
+    new F_2();
+    new F_2();
+    new F_2();
+    new F_2();
+    F_2 nameLiveData = new F_2();
+    F_2 idLiveData = new F_2();
+    AuditReception reception = auditReceptionsRepository.reception;
+    String name = reception != null ? reception.name : null;
+    // A missing reception or a null name falls back to an empty string, so neither value passed
+    // here is ever null.
+    nameLiveData.k(name == null ? "" : name);
+    String id = reception != null ? reception.id : null;
+    idLiveData.k(id != null ? id : "");
+    AuditReception currentReception = auditReceptionsRepository.reception;
+    String currentId = currentReception != null ? currentReception.id : null;
+    // A non-numeric reception id makes parseInt throw NumberFormatException here, so the factory
+    // fails before anything is subscribed. With no reception or no id, receptionId stays null.
+    Integer receptionId = currentId != null ? Integer.parseInt(currentId) : null;
+    int lpnReceptionId = Numbers.toInt(receptionId);
+    ReactiveSource lpnSource = StreamUtils.wrap(
+        auditReceptionsRepository.database.lpnDao().getByReceptionId(lpnReceptionId), null);
+    RepositoryMapper repositoryMapper = new RepositoryMapper(auditReceptionsRepository, 28);
+    ReceptionMapper receptionMapper = new ReceptionMapper(repositoryMapper, 2);
+    ViewModelAction viewModelAction = new ViewModelAction(auditLpnListViewModel, 17);
+    ConsumerAdapter actionConsumer = new ConsumerAdapter(viewModelAction, 5);
+    ViewModelCallback viewModelCallback = new ViewModelCallback(auditLpnListViewModel, 5);
+    ConsumerNoop noopConsumer = new ConsumerNoop(10);
+    // Stream errors go to the ViewModel's showServiceError, which takes a Throwable and returns
+    // void. The name and descriptor string must keep matching that method.
+    MethodReference showServiceError = new MethodReference(1, auditLpnListViewModel,
+        AuditLpnListViewModel.class, "showServiceError",
+        "showServiceError(Ljava/lang/Throwable;)V", 0, 5);
+    ConsumerAdapter errorConsumer = new ConsumerAdapter(showServiceError, 6);
+    CompositeDisposableHolder observer =
+        new CompositeDisposableHolder(1, noopConsumer, errorConsumer);
+    // Each subscription step rethrows NullPointerExceptions and wraps any other failure
+    try {
+      ObservableFilter filter = new ObservableFilter(observer, viewModelCallback, 1);
+      try {
+        // Each stage takes the one built before it. The mapping observer handed to subscribe
+        // therefore sits outermost, and observer innermost.
+        ActionTarget target = new ActionTarget(filter, actionConsumer);
+        try {
+          lpnSource.subscribe(new MappingObserver(15, target, receptionMapper, false));
+        } catch (NullPointerException e) {
+          throw e;
+        } catch (Throwable e) {
+          // checkFatal runs before any wrapping, so it sees the original throwable.
+          ErrorHandling.checkFatal(e);
+          // Wrapping as a NullPointerException lets the failure pass the outer catch blocks
+          // unchanged instead of being wrapped again. The original error stays reachable through
+          // getCause.
+          NullPointerException failure = new NullPointerException("subscribeActual failed");
+          failure.initCause(e);
+          throw failure;
+        }
+      } catch (NullPointerException e) {
+        throw e;
+      } catch (Throwable e) {
+        ErrorHandling.checkFatal(e);
+        NullPointerException failure = new NullPointerException("subscribeActual failed");
+        failure.initCause(e);
+        throw failure;
+      }
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      // The outermost level builds its failure through ExceptionUtils. NullPointerExceptions from
+      // inner levels still pass through untouched.
+      throw ExceptionUtils.createFailure(e, "subscribeActual failed", e);
+    }
+    // Registered only after subscribe returns normally. If subscribing throws, the observer is
+    // never added and no ViewModel is returned.
+    auditLpnListViewModel.disposables.add(observer);
+    return auditLpnListViewModel;
+  }
+
+  public static AuditLpnScanViewModel createAuditLpnScanViewModel(
+      final LpnAuditUseCase lpnAuditRepository, final Context context) {
+    return new AuditLpnScanViewModel(lpnAuditRepository, context);
+  }
+
+  public static AuditReceptionDriverDataViewModel createAuditReceptionDriverDataViewModel(
+      final LpnAuditUseCase auditDataRepository,
+      final AuditReceptionsHolder auditFunnelRepository,
+      final LpnAuditUseCase lpnAuditRepository) {
+    return new AuditReceptionDriverDataViewModel(auditDataRepository, auditFunnelRepository,
+        lpnAuditRepository);
+  }
+
+  public static AuditSealValidationViewModel createAuditSealValidationViewModel(
+      final LpnAuditUseCase lpnAuditRepository) {
+    return new AuditSealValidationViewModel(lpnAuditRepository);
+  }
+
+  public static ListDetailSkusAuditViewModel createListDetailSkusAuditViewModel(
+      final ReceptionState receptionHolder, final ReceptionProductNavigator skuActionsNavigator) {
+    return new ListDetailSkusAuditViewModel(receptionHolder, skuActionsNavigator);
+  }
+
+  public static ListProductAuditViewModel createListProductAuditViewModel(
+      final CatalogRepository catalogRepository, final ReceptionProductNavigator productNavigator) {
+    return new ListProductAuditViewModel(catalogRepository, productNavigator);
+  }
+
+  public static NoveltyReportAuditViewModel createNoveltyReportAuditViewModel(
+      final ReceptionState receptionHolder, final CatalogRepository catalogRepository,final Context context) {
+    return new NoveltyReportAuditViewModel(receptionHolder, catalogRepository, context);
+  }
+
+  public static AddStampViewModel createAddStampViewModel(final Context context) {
+    return new AddStampViewModel(context);
+  }
+
+  public static HandleStampStatusViewModel createHandleStampStatusViewModel(
+      final ChipGroupBinding chipsBinding, final OrdersViewModel ordersViewModel) {
+    return new HandleStampStatusViewModel(chipsBinding, ordersViewModel);
+  }
+
+  public static HomeRalvanixViewModel createHomeRalvanixViewModel(
+      final WarehouseManager warehouseManager, final StampRepository ordersViewModel) {
+    return new HomeRalvanixViewModel(warehouseManager, ordersViewModel);
+  }
+
+  /**
+   * Fully qualified because a class with the same simple name from the receptions package is
+   * already imported.
+   */
+  public static com.valvavan.ralvanix.viewModels.NewsQuantityProductViewModel
+  createRalvanixNewsQuantityProductViewModel() {
+    return new com.valvavan.ralvanix.viewModels.NewsQuantityProductViewModel();
+  }
+
+  public static NotifyDifferencesViewModel createNotifyDifferencesViewModel(
+      final ItemHolder cyclicalCountListHolder, final ProductImageUploader repository) {
+    return new NotifyDifferencesViewModel(cyclicalCountListHolder, repository);
+  }
+}

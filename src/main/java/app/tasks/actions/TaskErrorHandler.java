@@ -1,0 +1,67 @@
+package app.tasks.actions;
+
+import app.network.support.ErrorMessageResolver;
+import app.lanmebex.ScanViewModel;
+import app.ui.listeners.ActionTask;
+
+import com.valvavan.network.models.DefaultError;
+
+import D5.k_2;
+
+import Se.S_2;
+import Se.m_2;
+
+import java.nio.charset.Charset;
+import java.util.Timer;
+
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+import app.checks.Intrinsics;
+
+public class TaskErrorHandler extends ScanViewModel {
+    public ErrorMessageResolver handleError;
+
+    /**
+     * The resolved message is shown for every throwable before the response is inspected.
+     */
+    @Override
+    public final void handleError2(Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        ErrorMessageResolver errorMessageResolver = this.handleError;
+        // handleError must be assigned before any error arrives. Otherwise this ends in an
+        // exception, and no message is shown and loading is not cleared.
+        if (errorMessageResolver == null) {
+            Intrinsics.l("handleError");
+            throw null;
+        }
+        ScanViewModel.showErrorMessage$default(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
+        if (throwable instanceof m_2) {
+            S_2 response = new m_2(((m_2) throwable).a).a;
+            ResponseBody responseBody = response != null ? response.c : null;
+            k_2 parser = new k_2();
+            BufferedSource source = responseBody != null ? responseBody.source() : null;
+            if (source != null) {
+                // The whole body is loaded into the buffer. The clone is read below, so the
+                // original buffer stays unread for any other reader of the response.
+                source.request(Long.MAX_VALUE);
+            }
+            Buffer buffer = source != null ? source.buffer() : null;
+            Buffer bufferCopy = buffer != null ? buffer.clone() : null;
+            String body = bufferCopy != null ? bufferCopy.readString(Charset.forName("UTF-8")) : null;
+            Object json = parser.e(DefaultError.class, body);
+            Intrinsics.e(json, "fromJson(...)");
+            DefaultError defaultError = (DefaultError) json;
+            // Only these two messages schedule ActionTask case 11, 2000 ms later, on a new Timer's
+            // own background thread.
+            if (Intrinsics.a(defaultError.getMessage(), "TASK_ENDED_FOUND") || Intrinsics.a(defaultError.getMessage(), "TASK_DELETED_FOUND")) {
+                new Timer().schedule(new ActionTask(this, 11), 2000L);
+            }
+        }
+        // Reached only if parsing did not throw, so a body that cannot be parsed leaves loading
+        // unchanged.
+        this.loading.l(Boolean.FALSE);
+    }
+}

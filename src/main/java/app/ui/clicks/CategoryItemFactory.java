@@ -1,0 +1,64 @@
+package app.ui.clicks;
+
+import app.category.CategoryViewTypeResolver;
+import app.category.adapter.ProductAdapter;
+import app.category.model.CategoryItem;
+import app.rx.UiHelpers;
+import app.checks.i_2;
+
+/**
+ * Builds category items whose comparison follows the type given at construction.
+ */
+public final class CategoryItemFactory extends ProductAdapter {
+    public final int type;
+
+    /**
+     * Uses true and "Other" for the superclass, and sets type before super(...) so overrides
+     * called during construction see it.
+     */
+    public CategoryItemFactory(UiHelpers uiHelpers, int i) {
+        this.type = i;
+        super(uiHelpers, true, "Other");
+    }
+
+    @Override
+    public final CategoryItem create(int i, String str) {
+        // Types 0 to 6 map to a comparator of the same type, and 7 creates a
+        // CategoryViewTypeResolver. Any other type gets comparator type 7, which uses the
+        // empty-label rule.
+        switch (this.type) {
+            case 0:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 0);
+            case 1:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 1);
+            case 2:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 2);
+            case 3:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 3);
+            case 4:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 4);
+            case 5:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 5);
+            case 6:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 6);
+            case 7:
+                i_2.f(str, "category");
+                return new CategoryViewTypeResolver(str, i);
+            default:
+                i_2.f(str, "category");
+                return new CategoryItemComparator(str, i, 7);
+        }
+    }
+
+    public CategoryItemFactory(UiHelpers uiHelpers, boolean z, String str, int i) {
+        this.type = i;
+        super(uiHelpers, z, str);
+    }
+}

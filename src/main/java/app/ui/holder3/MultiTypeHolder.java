@@ -1,0 +1,1435 @@
+package app.ui.holder3;
+
+import app.objectpool.BasePool;
+
+import app.ui.coroutines.ViewCompatCache;
+
+import app.coroutine.resume.CoroutineScopeLauncher;
+
+import handler.HandlerCallback;
+
+import listitem.AuditListItem;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v4.media.session.a_2;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Size;
+import android.util.SparseArray;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valvavan.audit.ui.models.DataOrdersModel;
+import com.valvavan.cyclical.ui.models.CyclicalJumper;
+import com.valvavan.performance.ui.models.DefectOrdersState;
+import com.valvavan.picking.ui.models.PickingOrder;
+import com.valvavan.warehouse.mappers.WarehouseMapper$getLocalWarehouse$1;
+import com.valvavan.nitro.base.preferences.PrefsKey;
+import com.valvavan.nitro.base.preferences.PrefsManager;
+
+import common.ImageLoader;
+
+import util.AppUtils;
+
+import decor.OrderViews;
+
+import app.checks.Intrinsics;
+
+import app.receiver.ContextColors;
+
+import app.ui.binding.FormBinding;
+import app.ui.binding.ProductDetailBinding;
+
+import app.ui.binding4.ItemCardBinding;
+import app.ui.binding4.RowCardBinding;
+
+import app.adapter2.ItemCallback;
+
+import app.viewholder.ViewClickAction;
+
+import app.ui.listeners2.ActionClickListener;
+
+import actions.DeleteClickAction;
+
+import app.dispatch5.SwitchInvoker;
+
+import app.campaign2.MultiAdapter;
+
+import driver.news.ServiceAdapter;
+
+import app.scanner.MultiRoleHolder;
+
+import app.stock.model.Jumper;
+
+import app.combo.model.OrderStatus;
+
+import models.NewsItem;
+
+import concurrent.state.FetchRequest;
+
+import coroutine.CoroutineContext;
+
+import lists.EmptyList;
+
+import state.MutableStateHolder;
+
+import lazy.LazyHolder;
+
+import warehouse.WarehouseKeyProvider;
+
+import json.JsonConverter;
+
+import notice.ClickTrigger;
+import notice.DelayedRequest;
+import notice.TargetToken;
+
+import actionmode.ActionModeCallback;
+import actionmode.ActionModeWrapper;
+import actionmode.NativeActionMode;
+
+import menu.MenuBuilder;
+import menu.MenuItemWrapper;
+import menu.MenuWrapper;
+
+import characteristics.CameraCharacteristicsWrapper;
+
+import menuitem.MenuItemImpl;
+
+import binding.ViewBinding;
+
+import provider.Provider;
+
+import camera.CaptureListener;
+
+import session.DrainSuspend;
+
+import tasks.ScheduledTask;
+
+import service.ServiceClient;
+import service.RequestBuilder;
+import service.StorageConfig;
+import service.ContextProvider;
+import service.CredentialsProvider;
+
+import collections.ArrayMap;
+import collections.ContextValues;
+import collections.InputStatistics;
+
+import pager.PageAction;
+
+import accessibility.AccessibilityAction;
+
+import cameracontrol.CameraException;
+
+import logging.Logger;
+
+import toolbar.ToolbarBinding;
+
+import viewpager.AdapterChangeObserver;
+import viewpager.InnerRecyclerView;
+
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.LinkedBlockingDeque;
+
+/**
+ * One class carries many unrelated roles: kind selects the role and fixes what first through
+ * fourth hold. Members cast those fields without checking kind, so calling a member meant for
+ * another role fails at the cast or on a null field. Kinds built here include 2 for the
+ * DataOrdersModel row, 4 and 5 for the ItemCardBinding rows, 6 and 7 for the RowCardBinding rows,
+ * 23 for the PickingOrder row, 9 for the action-mode adapter, 16 for the warehouse list, 18 for
+ * pager accessibility, 20 for the toolbar layout and 22 for the message queue.
+ */
+public final class MultiTypeHolder implements ViewBinding, AuditListItem, ActionModeCallback, Provider, CaptureListener {
+    public static MultiTypeHolder instance;
+
+    // Selects which of the merged roles this instance plays.
+    public final int kind;
+
+    /**
+     * In the delayed-message role (the int constructor's default branch, including getInstance),
+     * first is the lock for pauseSession and resumeSession and second the main-looper Handler.
+     * Third is the current DelayedRequest and fourth the one resumeCallback promotes next.
+     */
+    public Object first;
+
+    public Object second;
+
+    public Object third;
+
+    public Object fourth;
+
+    /**
+     * Kind 10 gets a pool of 10 and an ArrayMap whose values are the dependency lists read by
+     * visitDependency. Every kind not listed gets a fresh lock object and a Handler bound to the
+     * main looper, and third and fourth start null.
+     */
+    public MultiTypeHolder(int i2) {
+        this.kind = i2;
+        switch (i2) {
+            case 10:
+                this.first = new BasePool(10);
+                this.second = new ArrayMap();
+                this.third = new ArrayList();
+                this.fourth = new HashSet();
+                break;
+            case 11:
+                this.first = new ContextValues();
+                this.second = new SparseArray();
+                this.third = new InputStatistics();
+                this.fourth = new ContextValues();
+                break;
+            default:
+                this.first = new Object();
+                // The handler is bound to the main looper whatever thread builds the holder, so
+                // its timeout messages are handled on the main thread.
+                this.second = new Handler(Looper.getMainLooper(), new HandlerCallback(this, 4));
+                break;
+        }
+    }
+
+    // Returns the newest message with the given code, or null if there is none.
+    public static final Message findLatestMessage(MultiTypeHolder multiTypeHolder, List list, int i2) {
+        Iterable iterable = (Iterable) list;
+        multiTypeHolder.getClass();
+        Object next = null;
+        ArrayList arrayList = new ArrayList();
+        Iterator it2 = iterable.iterator();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            // Every element is cast, so the list must hold only Message objects.
+            if (((Message) next2).what == i2) {
+                arrayList.add(next2);
+            }
+        }
+        Iterator it3 = arrayList.iterator();
+        if (it3.hasNext()) {
+            next = it3.next();
+            if (it3.hasNext()) {
+                long when = ((Message) next).getWhen();
+                do {
+                    Object next3 = it3.next();
+                    long when2 = ((Message) next3).getWhen();
+                    // The strict comparison keeps the first of equal timestamps. For example,
+                    // whens 5, 9, 9 return the message at index 1.
+                    if (when < when2) {
+                        when = when2;
+                        next = next3;
+                    }
+                } while (it3.hasNext());
+            }
+        }
+        return (Message) next;
+    }
+
+    public static MultiTypeHolder getInstance() {
+        if (instance == null) {
+            // The first call builds a kind 8 holder, which takes the int constructor's default
+            // branch; every later call returns that same object.
+            instance = new MultiTypeHolder(8);
+        }
+        return instance;
+    }
+
+    public final void enqueueDrained(int i2) {
+        // drainTo empties the deque, so each queued message is handed to the coroutine once. The
+        // new message goes last, after everything that was waiting.
+        ArrayList arrayList = new ArrayList();
+        ((LinkedBlockingDeque) this.third).drainTo(arrayList);
+        Message messageObtain = Message.obtain(null, i2, 0, 0);
+        Intrinsics.checkValueNotNull(messageObtain, "obtain(null, messageCode, 0, 0)");
+        arrayList.add(messageObtain);
+        CoroutineScopeLauncher.launch(CoroutineScopeLauncher.scopeOf((CoroutineContext) this.first), null, new DrainSuspend(this, arrayList, null), 3);
+    }
+
+    public final void resumeCallback() {
+        // Promotes the waiting request to current and clears the slot first. If the promoted
+        // request's target has already been collected, nothing is posted and no request stays
+        // current.
+        DelayedRequest delayedRequest = (DelayedRequest) this.fourth;
+        if (delayedRequest != null) {
+            this.third = delayedRequest;
+            this.fourth = null;
+            TargetToken targetToken = (TargetToken) delayedRequest.targetRef.get();
+            if (targetToken != null) {
+                Handler handler = ClickTrigger.handler;
+                handler.sendMessage(handler.obtainMessage(0, targetToken.owner));
+                return;
+            }
+            this.third = null;
+        }
+    }
+
+    public final void configureAccessibility() {
+        int i2;
+        int i3;
+        ViewPager2 viewPager2 = (ViewPager2) this.fourth;
+        // All four page actions are cleared first, so a direction that is no longer possible is
+        // not left behind from an earlier page.
+        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageLeft);
+        ViewCompatCache.notifyStateChanged(viewPager2, 0);
+        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageRight);
+        ViewCompatCache.notifyStateChanged(viewPager2, 0);
+        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageUp);
+        ViewCompatCache.notifyStateChanged(viewPager2, 0);
+        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageDown);
+        ViewCompatCache.notifyStateChanged(viewPager2, 0);
+        // With no adapter, an empty adapter or viewPager2.m0 false, the pager is left with no page
+        // actions at all.
+        if (viewPager2.getAdapter() == null || (i3 = viewPager2.getAdapter().a()) == 0 || !viewPager2.m0) {
+            return;
+        }
+        int orientation = viewPager2.getOrientation();
+        Object obj = this.second;
+        Object obj2 = this.first;
+        if (orientation == 0) {
+            int iC0 = viewPager2.b0.C();
+            // When b0.C() returns 1, left and right swap: page-left becomes the forward action and
+            // page-right the backward one.
+            boolean z2 = iC0 == 1;
+            if (z2) {
+                i2 = android.R.id.accessibilityActionPageLeft;
+            } else {
+                i2 = android.R.id.accessibilityActionPageRight;
+            }
+            int i4 = z2 ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
+            // Forward is offered only before the last page. For example, with 3 items and d at 2
+            // there is none. Backward needs d above 0. Forward always uses first and backward
+            // second.
+            if (viewPager2.d < i3 - 1) {
+                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i2), (PageAction) obj2);
+            }
+            if (viewPager2.d > 0) {
+                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i4), (MultiAdapter) obj);
+                return;
+            }
+            return;
+        }
+        if (viewPager2.d < i3 - 1) {
+            ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown), (PageAction) obj2);
+        }
+        if (viewPager2.d > 0) {
+            ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp), (MultiAdapter) obj);
+        }
+    }
+
+    @Override
+    public final Object create() {
+        ContextProvider contextProvider = (ContextProvider) this.first;
+        Context contextB = contextProvider.provideContext();
+        Object objA = ((Provider) this.second).create();
+        RequestBuilder requestBuilder = (RequestBuilder) objA;
+        Object objA2 = ((Provider) this.third).create();
+        StorageConfig storageConfig = (StorageConfig) objA2;
+        Object objA3 = ((Provider) this.fourth).create();
+        return new ServiceClient(contextB, requestBuilder, storageConfig, (CredentialsProvider) objA3);
+    }
+
+    /**
+     * Camera zoom role: first is the characteristics wrapper, second the crop applied to new
+     * requests, third the pending FetchRequest and fourth the crop that request waits to see. The
+     * crop is centred and scaled down by the ratio. For example, a 4000x3000 active array at ratio
+     * 2 gives 2000x1500 starting at (1000, 750), ending at (3000, 2250). Callers keep the ratio
+     * between getMinZoom and getMaxDigitalZoom; below 1 the rectangle is larger than the array and
+     * has a negative origin.
+     */
+    @Override
+    public final void setZoomRatio(float f2, FetchRequest fetchRequest) {
+        CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.first;
+        Rect rect = (Rect) cameraCharacteristicsWrapper.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        // This throws NullPointerException when the device reports no active array size, instead
+        // of dividing a null rect.
+        rect.getClass();
+        float fWidth = rect.width() / f2;
+        float fHeight = rect.height() / f2;
+        float fWidth2 = (rect.width() - fWidth) / 2.0f;
+        float fHeight2 = (rect.height() - fHeight) / 2.0f;
+        // The int casts drop fractions. For example, 4000 at ratio 3 gives a width of 1333.33 and
+        // an offset of 1333.33, so the rect spans 1333 to 2666.
+        Rect rect2 = new Rect((int) fWidth2, (int) fHeight2, (int) (fWidth2 + fWidth), (int) (fHeight2 + fHeight));
+        this.second = rect2;
+        FetchRequest fetchRequest2 = (FetchRequest) this.third;
+        if (fetchRequest2 != null) {
+            // At most one zoom request is outstanding. The older one fails before the new one
+            // replaces it, so its caller is never left waiting.
+            fetchRequest2.fail(new CameraException("There is a new zoomRatio being set"));
+        }
+        this.fourth = rect2;
+        this.third = fetchRequest;
+    }
+
+    @Override
+    public final boolean onMenuItemClicked(NativeActionMode nativeActionMode, MenuItem menuItem) {
+        // Unlike menus, a new item wrapper is built on every click.
+        return ((ActionMode.Callback) this.first).onActionItemClicked(getSessionFor(nativeActionMode), new MenuItemWrapper((Context) this.second, (MenuItemImpl) menuItem));
+    }
+
+    @Override
+    public final View getRootView() {
+        // First must be the layout type listed for the kind; every unlisted kind expects a
+        // CardView.
+        switch (this.kind) {
+            case 0:
+                return (ConstraintLayout) this.first;
+            case 1:
+                return (ConstraintLayout) this.first;
+            case 12:
+                return (ConstraintLayout) this.first;
+            case 13:
+                return (ConstraintLayout) this.first;
+            case 14:
+                return (ConstraintLayout) this.first;
+            case 20:
+                return (LinearLayoutCompat) this.first;
+            default:
+                return (CardView) this.first;
+        }
+    }
+
+    @Override
+    public final void applyCropRegion(ServiceAdapter builder) {
+        // Nothing is set until a zoom ratio is chosen, so the request keeps whatever crop it
+        // already had.
+        Rect rect = (Rect) this.second;
+        if (rect != null) {
+            builder.setCaptureValue(CaptureRequest.SCALER_CROP_REGION, rect);
+        }
+    }
+
+    /**
+     * Before any zoom, or after clearCameraState, the reported crop is the full active array.
+     */
+    @Override
+    public final Rect getCropRegion() {
+        Rect rect = (Rect) this.second;
+        if (rect == null) {
+            rect = (Rect) ((CameraCharacteristicsWrapper) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+            rect.getClass();
+        }
+        return rect;
+    }
+
+    @Override
+    public final boolean onCreateActionMode2(NativeActionMode nativeActionMode, MenuBuilder menuBuilder) {
+        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
+        ArrayMap arrayMap = (ArrayMap) this.fourth;
+        // The wrapped menu is cached per builder, so onCreateActionMode and onPrepareActionMode
+        // receive the same Menu instance.
+        Menu menu = (Menu) arrayMap.getOrDefault(menuBuilder, null);
+        if (menu == null) {
+            menu = new MenuWrapper((Context) this.second, menuBuilder);
+            arrayMap.put(menuBuilder, menu);
+        }
+        return ((ActionMode.Callback) this.first).onCreateActionMode(sessionFor, menu);
+    }
+
+    /**
+     * Returns the item stored by bindItem and throws if none was bound yet. Kind 3 falls through
+     * to the PickingOrder case. In kind 23 first holds the Context until bindItem overwrites it
+     * with the order.
+     */
+    @Override
+    public final Object getData() {
+        switch (this.kind) {
+            case 2:
+                Object obj = this.third;
+                if (obj != null) {
+                    return (DataOrdersModel) obj;
+                }
+                Intrinsics.throwUninitialized("orderAudit");
+                throw null;
+            case 3:
+            default:
+                Object obj2 = this.first;
+                if (obj2 != null) {
+                    return (PickingOrder) obj2;
+                }
+                Intrinsics.throwUninitialized("pickingOrder");
+                throw null;
+            case 4:
+                Object obj3 = this.second;
+                if (obj3 != null) {
+                    return (Jumper) obj3;
+                }
+                Intrinsics.throwUninitialized("count");
+                throw null;
+            case 5:
+                Object obj4 = this.second;
+                if (obj4 != null) {
+                    return (CyclicalJumper) obj4;
+                }
+                Intrinsics.throwUninitialized("count");
+                throw null;
+            case 6:
+                Object obj5 = this.second;
+                if (obj5 != null) {
+                    return (NewsItem) obj5;
+                }
+                Intrinsics.throwUninitialized("news");
+                throw null;
+            case 7:
+                Object obj6 = this.second;
+                if (obj6 != null) {
+                    return (DefectOrdersState) obj6;
+                }
+                Intrinsics.throwUninitialized("pickers");
+                throw null;
+        }
+    }
+
+    @Override
+    public final View getView() {
+        switch (this.kind) {
+            case 2:
+                CardView root = (CardView) ((ProductDetailBinding) this.fourth).root;
+                Intrinsics.checkValueNotNull(root, "getRoot(...)");
+                return root;
+            case 3:
+            default:
+                return ((FormBinding) this.fourth).root;
+            case 4:
+                ConstraintLayout constraintLayout = ((ItemCardBinding) this.third).rootLayout;
+                Intrinsics.checkValueNotNull(constraintLayout, "getRoot(...)");
+                return constraintLayout;
+            case 5:
+                ConstraintLayout constraintLayout2 = ((ItemCardBinding) this.third).rootLayout;
+                Intrinsics.checkValueNotNull(constraintLayout2, "getRoot(...)");
+                return constraintLayout2;
+            case 6:
+                ConstraintLayout constraintLayout3 = ((RowCardBinding) this.fourth).rootLayout;
+                Intrinsics.checkValueNotNull(constraintLayout3, "getRoot(...)");
+                return constraintLayout3;
+            case 7:
+                ConstraintLayout constraintLayout4 = ((RowCardBinding) this.fourth).rootLayout;
+                Intrinsics.checkValueNotNull(constraintLayout4, "getRoot(...)");
+                return constraintLayout4;
+        }
+    }
+
+    @Override
+    public final float getMaxDigitalZoom() {
+        CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.first;
+        Float f2 = (Float) cameraCharacteristicsWrapper.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        // A missing or sub-1 value is raised to 1.0, so the maximum is never below getMinZoom.
+        if (f2 == null) {
+            return 1.0f;
+        }
+        if (f2.floatValue() < 1.0f) {
+            return 1.0f;
+        }
+        return f2.floatValue();
+    }
+
+    @Override
+    public final void onDestroyActionMode2(NativeActionMode nativeActionMode) {
+        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
+        ((ActionMode.Callback) this.first).onDestroyActionMode(sessionFor);
+    }
+
+    @Override
+    public final float getMinZoom() {
+        return 1.0f;
+    }
+
+    @Override
+    public final boolean onPrepareActionMode2(NativeActionMode nativeActionMode, Menu menu) {
+        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
+        ArrayMap arrayMap = (ArrayMap) this.fourth;
+        Menu menu2 = (Menu) arrayMap.getOrDefault(menu, null);
+        if (menu2 == null) {
+            // An uncached menu must be a MenuBuilder, or this cast throws.
+            menu2 = new MenuWrapper((Context) this.second, (MenuBuilder) menu);
+            arrayMap.put(menu, menu2);
+        }
+        return ((ActionMode.Callback) this.first).onPrepareActionMode(sessionFor, menu2);
+    }
+
+    /**
+     * Dropping both crops makes applyCropRegion add nothing and getCropRegion return the full
+     * array. A pending zoom fails instead of waiting for a frame that will not come.
+     */
+    @Override
+    public final void clearCameraState() {
+        this.fourth = null;
+        this.second = null;
+        FetchRequest fetchRequest = (FetchRequest) this.third;
+        if (fetchRequest != null) {
+            fetchRequest.fail(new CameraException("Camera is not active."));
+            this.third = null;
+        }
+    }
+
+    public final boolean sendDelayedMessage(DelayedRequest delayedRequest, int i2) {
+        // Returns false without touching the handler once the target has been collected. Otherwise
+        // the request's pending timeout is cancelled before message 1 is posted with i2 as arg1.
+        TargetToken targetToken = (TargetToken) delayedRequest.targetRef.get();
+        if (targetToken == null) {
+            return false;
+        }
+        ((Handler) this.second).removeCallbacksAndMessages(delayedRequest);
+        Handler handler = ClickTrigger.handler;
+        handler.sendMessage(handler.obtainMessage(1, i2, 0, targetToken.owner));
+        return true;
+    }
+
+    // Depth-first topological visit; a node met again while still on the path means a cycle.
+    public final void visitDependency(Object obj, ArrayList arrayList, HashSet hashSet) {
+        // The output list is in post-order, so every node appears after all its dependencies. For
+        // example, with A depending on B and C and both on D, visiting A yields D, B, C, A, and D
+        // is added once because the contains check stops the second visit.
+        if (arrayList.contains(obj)) {
+            return;
+        }
+        if (hashSet.contains(obj)) {
+            throw new RuntimeException("This graph contains cyclic dependencies");
+        }
+        // The path set holds only the current chain; removing the node on the way out lets shared
+        // dependencies be reached again without a false cycle.
+        hashSet.add(obj);
+        // A node with no entry in the map has no dependencies.
+        ArrayList arrayList2 = (ArrayList) ((ArrayMap) this.second).getOrDefault(obj, null);
+        if (arrayList2 != null) {
+            int size = arrayList2.size();
+            for (int i2 = 0; i2 < size; i2++) {
+                visitDependency(arrayList2.get(i2), arrayList, hashSet);
+            }
+        }
+        hashSet.remove(obj);
+        arrayList.add(obj);
+    }
+
+    @Override
+    public final void onItemEvent(Object obj) {
+        switch (this.kind) {
+            case 2:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+            case 4:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+            case 5:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+            case 6:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+            case 7:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+            default:
+                com.bumptech.glide.e_2.c(this, obj);
+                break;
+        }
+    }
+
+    @Override
+    public final void bindItem(Object obj) {
+        switch (this.kind) {
+            case 2: {
+                DataOrdersModel dataOrdersModel = (DataOrdersModel) obj;
+                Intrinsics.checkParamNotNull(dataOrdersModel, "item");
+                // Storing the item before filling views is what getData returns for this row.
+                this.third = dataOrdersModel;
+                ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.fourth;
+                ((TextView) productDetailBinding.textViewDestination).setText(((Context) this.first).getString(2131886215, dataOrdersModel.destinationWarehouseName));
+                ((TextView) productDetailBinding.textViewId).setText(String.valueOf(dataOrdersModel.id));
+                ((TextView) productDetailBinding.textViewSapId).setText(String.valueOf(dataOrdersModel.sapId));
+                TextView textViewCreationDate = (TextView) productDetailBinding.textViewCreationDate;
+                Intrinsics.checkValueNotNull(textViewCreationDate, "textViewCreationDate");
+                String str = dataOrdersModel.createdAt;
+                if (str != null) {
+                    // An empty string shows as empty text. A null skips setText, so the view keeps
+                    // the text it had.
+                    textViewCreationDate.setText(str.length() > 0 ? ImageLoader.formatDate(6, str, null) : "");
+                }
+                TextView textViewDate = (TextView) productDetailBinding.textViewDate;
+                Intrinsics.checkValueNotNull(textViewDate, "textViewDate");
+                String str2 = dataOrdersModel.pickedAt;
+                if (str2 != null) {
+                    textViewDate.setText(str2.length() > 0 ? ImageLoader.formatDate(6, str2, null) : "");
+                }
+                ((ProgressBar) productDetailBinding.progressBar).setProgress(dataOrdersModel.progress);
+                ((TextView) productDetailBinding.textViewProgress).setText(dataOrdersModel.verifiedSkus + " de " + dataOrdersModel.skusToVerify);
+                int i2 = dataOrdersModel.statusId;
+                Button buttonAction = (Button) productDetailBinding.buttonAction;
+                // Status 1 gets one label and every other status the other. Statuses 4 and 5 hide
+                // the button with GONE; all others show it.
+                buttonAction.setText(((Context) this.first).getString(i2 == 1 ? 2131886398 : 2131886193));
+                if (i2 != 4 && i2 != 5) {
+                    Intrinsics.checkValueNotNull(buttonAction, "buttonAction");
+                    buttonAction.setVisibility(0);
+                } else {
+                    Intrinsics.checkValueNotNull(buttonAction, "buttonAction");
+                    buttonAction.setVisibility(8);
+                }
+                break;
+            }
+            case 4: {
+                Jumper jumper = (Jumper) obj;
+                Intrinsics.checkParamNotNull(jumper, "item");
+                this.second = jumper;
+                ItemCardBinding itemCardBinding = (ItemCardBinding) this.third;
+                itemCardBinding.titleText.setText(jumper.zoneName);
+                itemCardBinding.subtitleText.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(jumper.createdAt, false)));
+                itemCardBinding.priceText.setText(String.valueOf(jumper.quantity));
+                break;
+            }
+            case 5: {
+                CyclicalJumper cyclicalJumper = (CyclicalJumper) obj;
+                Intrinsics.checkParamNotNull(cyclicalJumper, "item");
+                this.second = cyclicalJumper;
+                ItemCardBinding itemCardBinding2 = (ItemCardBinding) this.third;
+                // Position is stored 0-based and shown 1-based, so position 0 reads "1".
+                itemCardBinding2.titleText.setText(((Context) this.first).getString(2131886804, String.valueOf(cyclicalJumper.position + 1)));
+                itemCardBinding2.subtitleText.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(cyclicalJumper.createdAt, false)));
+                itemCardBinding2.priceText.setText(String.valueOf(cyclicalJumper.quantity));
+                break;
+            }
+            case 6: {
+                NewsItem newsItem = (NewsItem) obj;
+                Intrinsics.checkParamNotNull(newsItem, "item");
+                this.second = newsItem;
+                RowCardBinding rowCardBinding = (RowCardBinding) this.fourth;
+                Context context = (Context) this.first;
+                // Padding is reset on every bind, so a recycled view always gets these values.
+                rowCardBinding.rootLayout.setPadding(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166122), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166122));
+                rowCardBinding.subtitleText.setText(context.getString(newsItem.getName()));
+                View textViewModuleSubtitle = rowCardBinding.titleText;
+                Intrinsics.checkValueNotNull(textViewModuleSubtitle, "textViewModuleSubtitle");
+                textViewModuleSubtitle.setVisibility(8);
+                ImageView imageNextIcon = rowCardBinding.iconImage;
+                imageNextIcon.getLayoutParams().height = context.getResources().getDimensionPixelSize(2131165408);
+                imageNextIcon.setImageResource(newsItem.getIcon());
+                ConstraintLayout root = rowCardBinding.rootLayout;
+                Intrinsics.checkValueNotNull(root, "getRoot(...)");
+                AppUtils.setClickAction(root, new ViewClickAction(this, 13));
+                break;
+            }
+            case 7: {
+                DefectOrdersState defectOrdersState = (DefectOrdersState) obj;
+                Intrinsics.checkParamNotNull(defectOrdersState, "item");
+                this.second = defectOrdersState;
+                RowCardBinding rowCardBinding2 = (RowCardBinding) this.fourth;
+                rowCardBinding2.titleText.setText(defectOrdersState.orderId);
+                String str3 = defectOrdersState.defectRateType;
+                TextView textView = rowCardBinding2.subtitleText;
+                Context context = (Context) this.first;
+                // Only the three known type strings get a label. Any other value clears the text,
+                // so a recycled row shows nothing stale.
+                if (Intrinsics.areEqual(str3, "different_product")) {
+                    String string = context.getString(2131887564);
+                    Intrinsics.checkValueNotNull(string, "getString(...)");
+                    textView.setText(string);
+                } else if (Intrinsics.areEqual(str3, "incomplete_order")) {
+                    String string2 = context.getString(2131887565);
+                    Intrinsics.checkValueNotNull(string2, "getString(...)");
+                    textView.setText(string2);
+                } else if (Intrinsics.areEqual(str3, "product_in_poor_condition")) {
+                    String string3 = context.getString(2131887566);
+                    Intrinsics.checkValueNotNull(string3, "getString(...)");
+                    textView.setText(string3);
+                } else {
+                    textView.setText("");
+                }
+                ImageView imageNextIcon2 = rowCardBinding2.iconImage;
+                Intrinsics.checkValueNotNull(imageNextIcon2, "imageNextIcon");
+                AppUtils.setClickAction(imageNextIcon2, new ViewClickAction(this, 21));
+                break;
+            }
+            default: {
+                final PickingOrder pickingOrder = (PickingOrder) obj;
+                Intrinsics.checkParamNotNull(pickingOrder, "item");
+                this.first = pickingOrder;
+                FormBinding formBinding = (FormBinding) this.fourth;
+                TextView textView2 = formBinding.subtitle;
+                Intrinsics.checkValueNotNull(textView2, "textViewOrderId");
+                String str4 = pickingOrder.id;
+                if (str4 != null) {
+                    // The pattern matches the last four ASCII letters or digits. For example,
+                    // "AB-12cd9Z" matches "cd9Z". A null id leaves the text unchanged.
+                    textView2.setText(com.bumptech.glide.c_2.v(textView2.getContext().getString(2131887653, str4), "([0-9]|[a-z]|[A-Z]){4}$", new StyleSpan(1)));
+                }
+                View imgFireIcon = (ImageView) formBinding.icon;
+                Intrinsics.checkValueNotNull(imgFireIcon, "imgFireIcon");
+                PickingOrder pickingOrder2 = (PickingOrder) this.first;
+                if (pickingOrder2 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                imgFireIcon.setVisibility(!pickingOrder2.newCustomer ? 8 : 0);
+                View imgCrossIcon = formBinding.image;
+                Intrinsics.checkValueNotNull(imgCrossIcon, "imgCrossIcon");
+                PickingOrder pickingOrder3 = (PickingOrder) this.first;
+                if (pickingOrder3 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                imgCrossIcon.setVisibility(!pickingOrder3.isCrossSelling ? 8 : 0);
+                ImageView imgMultiRetailIcon = (ImageView) formBinding.badge;
+                Intrinsics.checkValueNotNull(imgMultiRetailIcon, "imgMultiRetailIcon");
+                PickingOrder pickingOrder4 = (PickingOrder) this.first;
+                if (pickingOrder4 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                OrderViews.loadIcon(imgMultiRetailIcon, pickingOrder4.multiRetailUrl);
+                View imgTurboIcon = (ImageView) formBinding.panel;
+                Intrinsics.checkValueNotNull(imgTurboIcon, "imgTurboIcon");
+                PickingOrder pickingOrder5 = (PickingOrder) this.first;
+                if (pickingOrder5 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                // turbo must be a decimal integer string, or parseInt throws NumberFormatException
+                // and the bind aborts. The icon shows for zero or less.
+                imgTurboIcon.setVisibility(Integer.parseInt(pickingOrder5.turbo) <= 0 ? 0 : 8);
+                TextView textViewOrderTag = formBinding.caption;
+                Intrinsics.checkValueNotNull(textViewOrderTag, "textViewOrderTag");
+                if (pickingOrder.isStateSixteen()) {
+                    textViewOrderTag.setVisibility(8);
+                } else {
+                    // State checks run in the order 14, 1, 20, 5, and the label chain below keeps
+                    // that same order. 14 and 5 share a label and colour, and other states get an
+                    // empty label. State 16 hides the tag entirely.
+                    int color = pickingOrder.isStateFourteen() ? 2131100514 : pickingOrder.isStateOne() ? 2131100517 : pickingOrder.isStateTwenty() ? 2131100518 : !pickingOrder.isStateFive() ? 2131100543 : 2131100514;
+                    Context context2 = textViewOrderTag.getContext();
+                    Intrinsics.checkValueNotNull(context2, "getContext(...)");
+                    String string4;
+                    if (pickingOrder.isStateFourteen()) {
+                        string4 = context2.getResources().getString(2131887661);
+                        Intrinsics.checkValueNotNull(string4, "getString(...)");
+                    } else if (pickingOrder.isStateOne()) {
+                        string4 = context2.getResources().getString(2131887662);
+                        Intrinsics.checkValueNotNull(string4, "getString(...)");
+                    } else if (pickingOrder.isStateTwenty()) {
+                        string4 = context2.getResources().getString(2131887660);
+                        Intrinsics.checkValueNotNull(string4, "getString(...)");
+                    } else if (!pickingOrder.isStateFive()) {
+                        string4 = "";
+                    } else {
+                        string4 = context2.getResources().getString(2131887661);
+                        Intrinsics.checkValueNotNull(string4, "getString(...)");
+                    }
+                    textViewOrderTag.setText(string4);
+                    textViewOrderTag.setTextColor(ContextColors.getColor(textViewOrderTag.getContext(), color));
+                    int drawable = pickingOrder.isStateFourteen() ? 2131230861 : pickingOrder.isStateOne() ? 2131230865 : pickingOrder.isStateTwenty() ? 2131230868 : !pickingOrder.isStateFive() ? 2131100543 : 2131230861;
+                    textViewOrderTag.setBackgroundResource(drawable);
+                    textViewOrderTag.setVisibility(0);
+                    OrderViews.tintBackground(textViewOrderTag, color);
+                }
+                TextView textViewProducts = (TextView) formBinding.checkbox;
+                Intrinsics.checkValueNotNull(textViewProducts, "textViewProducts");
+                String productsCount = pickingOrder.productsCount;
+                Intrinsics.checkParamNotNull(productsCount, "numProducts");
+                Resources resources = textViewProducts.getContext().getResources();
+                // productsCount must parse as an int. It picks the plural form, and the text is
+                // the count, a space, then that form.
+                CharSequence quantityText = resources.getQuantityText(2131755012, Integer.parseInt(productsCount));
+                Intrinsics.checkValueNotNull(quantityText, "getQuantityText(...)");
+                textViewProducts.setText(productsCount + " " + quantityText);
+                TextView textViewTimerPicking = (TextView) formBinding.header;
+                Intrinsics.checkValueNotNull(textViewTimerPicking, "textViewTimerPicking");
+                com.bumptech.glide.f_2.p(textViewTimerPicking, pickingOrder, pickingOrder.pickingTimer);
+                TextView textViewTimerPickingField = (TextView) formBinding.preview;
+                Intrinsics.checkValueNotNull(textViewTimerPickingField, "textViewTimerPickingField");
+                com.bumptech.glide.f_2.t(textViewTimerPickingField, pickingOrder);
+                TextView textViewTotalTimerPicking = formBinding.hint;
+                Intrinsics.checkValueNotNull(textViewTotalTimerPicking, "textViewTotalTimerPicking");
+                com.bumptech.glide.f_2.p(textViewTotalTimerPicking, pickingOrder, pickingOrder.totalTimer);
+                TextView textViewTotalTimerPickingField = formBinding.note;
+                Intrinsics.checkValueNotNull(textViewTotalTimerPickingField, "textViewTotalTimerPickingField");
+                com.bumptech.glide.f_2.t(textViewTotalTimerPickingField, pickingOrder);
+                Button buttonDeliverAction = (Button) formBinding.button;
+                Intrinsics.checkValueNotNull(buttonDeliverAction, "buttonDeliverAction");
+                // In states 5 and 20 the button is INVISIBLE (4), keeping its space. It is enabled
+                // only in states 16 and 14, and its text differs for 16.
+                buttonDeliverAction.setVisibility((!pickingOrder.isStateFive() && !pickingOrder.isStateTwenty()) ? 0 : 4);
+                buttonDeliverAction.setEnabled(pickingOrder.isStateSixteen() || pickingOrder.isStateFourteen());
+                buttonDeliverAction.setText(pickingOrder.isStateSixteen() ? buttonDeliverAction.getContext().getString(2131887628) : buttonDeliverAction.getContext().getString(2131887634));
+                TextView textViewPickerName = (TextView) formBinding.filter;
+                Intrinsics.checkValueNotNull(textViewPickerName, "textViewPickerName");
+                String str5 = pickingOrder.pickerName;
+                if (str5 == null) {
+                    str5 = "";
+                }
+                // Picker name and label hide in state 16. The delivery name and label below show
+                // only in states 5 and 20. A null name becomes empty text so a recycled row is
+                // cleared.
+                textViewPickerName.setVisibility(!pickingOrder.isStateSixteen() ? 0 : 8);
+                textViewPickerName.setText(str5);
+                View textViewPickerLabel = formBinding.footer;
+                Intrinsics.checkValueNotNull(textViewPickerLabel, "textViewPickerLabel");
+                PickingOrder pickingOrder6 = (PickingOrder) this.first;
+                if (pickingOrder6 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                textViewPickerLabel.setVisibility(!pickingOrder6.isStateSixteen() ? 0 : 8);
+                TextView textViewRtName = (TextView) formBinding.input;
+                Intrinsics.checkValueNotNull(textViewRtName, "textViewRtName");
+                String str6 = pickingOrder.deliveryName;
+                String str7 = str6 != null ? str6 : "";
+                textViewRtName.setVisibility((!pickingOrder.isStateFive() && !pickingOrder.isStateTwenty()) ? 8 : 0);
+                textViewRtName.setText(str7);
+                View textViewRtLabel = (TextView) formBinding.checkAlt;
+                Intrinsics.checkValueNotNull(textViewRtLabel, "textViewRtLabel");
+                PickingOrder pickingOrder7 = (PickingOrder) this.first;
+                if (pickingOrder7 == null) {
+                    Intrinsics.throwUninitialized("pickingOrder");
+                    throw null;
+                }
+                int rtLabelVisibility = 8;
+                if (!pickingOrder7.isStateFive()) {
+                    PickingOrder pickingOrder8 = (PickingOrder) this.first;
+                    if (pickingOrder8 == null) {
+                        Intrinsics.throwUninitialized("pickingOrder");
+                        throw null;
+                    }
+                    if (pickingOrder8.isStateTwenty()) {
+                        rtLabelVisibility = 0;
+                    }
+                } else {
+                    rtLabelVisibility = 0;
+                }
+                textViewRtLabel.setVisibility(rtLabelVisibility);
+                TextView textViewCreatedAt = formBinding.titleView;
+                Intrinsics.checkValueNotNull(textViewCreatedAt, "textViewCreatedAt");
+                OrderStatus orderStatus = null;
+                String str8 = pickingOrder.color;
+                if (str8 != null && str8.length() != 0) {
+                    // Locale.ROOT keeps the upper-casing independent of the device language. The
+                    // value must match an OrderStatus constant name ignoring case, or valueOf
+                    // throws IllegalArgumentException. Null or empty gives no status.
+                    String upperCase = str8.toUpperCase(Locale.ROOT);
+                    Intrinsics.checkValueNotNull(upperCase, "toUpperCase(...)");
+                    orderStatus = OrderStatus.valueOf(upperCase);
+                }
+                String string6 = textViewCreatedAt.getContext().getString(2131887633, ImageLoader.formatTime(pickingOrder.createdAt));
+                Intrinsics.checkValueNotNull(string6, "getString(...)");
+                OrderViews.setStatusText(textViewCreatedAt, orderStatus, string6, 2131165393);
+                break;
+            }
+        }
+    }
+
+    public final ActionModeWrapper getSessionFor(NativeActionMode nativeActionMode) {
+        ArrayList arrayList = (ArrayList) this.third;
+        int size = arrayList.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            ActionModeWrapper actionModeWrapper = (ActionModeWrapper) arrayList.get(i2);
+            // Identity comparison: a new wrapper is made and kept for each distinct native mode.
+            // Null entries are skipped.
+            if (actionModeWrapper != null && actionModeWrapper.wrappedMode == nativeActionMode) {
+                return actionModeWrapper;
+            }
+        }
+        ActionModeWrapper actionModeWrapper2 = new ActionModeWrapper((Context) this.second, nativeActionMode);
+        arrayList.add(actionModeWrapper2);
+        return actionModeWrapper2;
+    }
+
+    // Filtered output sizes are cached per format; callers get a copy.
+    public final Size[] getOutputSizes2(int i2) {
+        // A null cached value returns null. A null or empty array from the map is returned as-is
+        // and never cached, so every such call queries again and logs again.
+        HashMap map = (HashMap) this.third;
+        if (map.containsKey(Integer.valueOf(i2))) {
+            Size[] sizeArr = (Size[]) map.get(Integer.valueOf(i2));
+            if (sizeArr == null) {
+                return null;
+            }
+            return (Size[]) sizeArr.clone();
+        }
+        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((MultiAdapter) this.first).target;
+        Size[] outputSizes = streamConfigurationMap.getOutputSizes(i2);
+        if (outputSizes == null || outputSizes.length == 0) {
+            Logger.warn("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + i2);
+            return outputSizes;
+        }
+        Size[] sizeArrFilterSupportedSizes = ((MultiRoleHolder) this.second).filterSupportedSizes(outputSizes, i2);
+        map.put(Integer.valueOf(i2), sizeArrFilterSupportedSizes);
+        return (Size[]) sizeArrFilterSupportedSizes.clone();
+    }
+
+    public final boolean isCurrentSession(TargetToken targetToken) {
+        // Matches by identity with the target the current request still references. It is false
+        // with no current request, a null token or a collected target.
+        DelayedRequest delayedRequest = (DelayedRequest) this.third;
+        return (delayedRequest == null || targetToken == null || delayedRequest.targetRef.get() != targetToken) ? false : true;
+    }
+
+    public final void setupAccessibility(InnerRecyclerView recyclerView) {
+        // The inner list is hidden from accessibility (2) so the pager itself exposes paging. The
+        // pager is set to 1 only when still at 0, so an explicit setting is kept.
+        WeakHashMap weakHashMap = ViewCompatCache.registry;
+        recyclerView.setImportantForAccessibility(2);
+        this.third = new AdapterChangeObserver(this, 1);
+        ViewPager2 viewPager2 = (ViewPager2) this.fourth;
+        if (viewPager2.getImportantForAccessibility() == 0) {
+            viewPager2.setImportantForAccessibility(1);
+        }
+    }
+
+    public final void pauseSession(TargetToken targetToken) {
+        // Pause and resume compare and mutate the current request under the same lock. The paused
+        // flag makes repeating either call a no-op.
+        synchronized (this.first) {
+            if (isCurrentSession(targetToken)) {
+                DelayedRequest delayedRequest = (DelayedRequest) this.third;
+                if (!delayedRequest.paused) {
+                    delayedRequest.paused = true;
+                    ((Handler) this.second).removeCallbacksAndMessages(delayedRequest);
+                }
+            }
+        }
+    }
+
+    public final void enqueueMessage(Message message) {
+        // Offer never blocks. Once the 20-slot queue from the kind 22 constructor is full, the
+        // message is dropped and only logged.
+        LinkedBlockingDeque linkedBlockingDeque = (LinkedBlockingDeque) this.third;
+        Log.d("SessionLifecycleClient", linkedBlockingDeque.offer(message) ? "Queued message " + message.what + ". Queue size " + linkedBlockingDeque.size() : "Failed to enqueue message " + message.what + ". Dropping.");
+    }
+
+    public final void resumeSession(TargetToken targetToken) {
+        synchronized (this.first) {
+            if (isCurrentSession(targetToken)) {
+                DelayedRequest delayedRequest = (DelayedRequest) this.third;
+                if (delayedRequest.paused) {
+                    delayedRequest.paused = false;
+                    // The timeout restarts with the full duration, not the time left when paused.
+                    scheduleTimeout(delayedRequest);
+                }
+            }
+        }
+    }
+
+    // -2 never times out; -1 and other non-positive values map to the short and long defaults.
+    public final void scheduleTimeout(DelayedRequest delayedRequest) {
+        // A positive duration is used as milliseconds. For example, -1 gives 1500, while 0 or -3
+        // give 2750.
+        int i2 = delayedRequest.duration;
+        if (i2 == -2) {
+            return;
+        }
+        if (i2 <= 0) {
+            if (i2 == -1) {
+                i2 = 1500;
+            } else {
+                i2 = 2750;
+            }
+        }
+        Handler handler = (Handler) this.second;
+        // Removing first keeps one timeout per request. The message's obj is the request itself,
+        // which is what lets removeCallbacksAndMessages(request) in pauseSession and
+        // sendDelayedMessage find it.
+        handler.removeCallbacksAndMessages(delayedRequest);
+        handler.sendMessageDelayed(Message.obtain(handler, 0, delayedRequest), i2);
+    }
+
+    /**
+     * Completes the pending zoom only once a result whose own request carries exactly the awaited
+     * crop arrives. Frames still using the old crop, or a request with no crop key, leave it
+     * pending.
+     */
+    @Override
+    public final void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
+        Rect rect;
+        FetchRequest fetchRequest = (FetchRequest) this.third;
+        if (fetchRequest != null) {
+            CaptureRequest requestD = totalCaptureResult.getRequest();
+            if (requestD == null) {
+                rect = null;
+            } else {
+                rect = (Rect) requestD.get(CaptureRequest.SCALER_CROP_REGION);
+            }
+            Rect rect2 = (Rect) this.fourth;
+            if (rect2 != null && rect2.equals(rect)) {
+                fetchRequest.complete(null);
+                this.third = null;
+                this.fourth = null;
+            }
+        }
+    }
+
+    public MultiTypeHolder(Context context, int i2) {
+        this.kind = i2;
+        switch (i2) {
+            case 5: {
+                this.first = context;
+                ItemCardBinding itemCardBinding = ItemCardBinding.inflate(LayoutInflater.from(context));
+                this.third = itemCardBinding;
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Kind 5 and the default build the
+                // same card and differ only in the code passed to DeleteClickAction.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                layoutParams.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166130), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166126));
+                itemCardBinding.rootLayout.setLayoutParams(layoutParams);
+                ImageView imageViewDeleteJumperProduct = itemCardBinding.iconImage;
+                Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct, "imageViewDeleteJumperProduct");
+                AppUtils.setClickAction(imageViewDeleteJumperProduct, new DeleteClickAction(this, 29));
+                break;
+            }
+            case 6: {
+                this.first = context;
+                RowCardBinding rowCardBinding = RowCardBinding.inflateCompact(LayoutInflater.from(context));
+                this.fourth = rowCardBinding;
+                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
+                layoutParams2.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166117));
+                rowCardBinding.rootLayout.setLayoutParams(layoutParams2);
+                break;
+            }
+            case 7: {
+                this.first = context;
+                RowCardBinding rowCardBinding2 = RowCardBinding.inflate(LayoutInflater.from(context));
+                this.fourth = rowCardBinding2;
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166120);
+                // This card has a fixed height from the dimension, not wrap-content.
+                FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, dimensionPixelSize);
+                layoutParams3.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166111), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121));
+                rowCardBinding2.rootLayout.setLayoutParams(layoutParams3);
+                break;
+            }
+            case 23: {
+                View viewInflate = LayoutInflater.from(context).inflate(2131558757, (ViewGroup) null, false);
+                // Holds the id of the view being looked up, for the error message if it is missing.
+                int i4 = 2131361958;
+                Button button = (Button) a_2.h(viewInflate, 2131361958);
+                if (button != null) {
+                    i4 = 2131362318;
+                    if (((Guideline) a_2.h(viewInflate, 2131362318)) != null) {
+                        i4 = 2131362468;
+                        ImageView imageView = (ImageView) a_2.h(viewInflate, 2131362468);
+                        if (imageView != null) {
+                            i4 = 2131362469;
+                            ImageView imageView2 = (ImageView) a_2.h(viewInflate, 2131362469);
+                            if (imageView2 != null) {
+                                i4 = 2131362471;
+                                ImageView imageView3 = (ImageView) a_2.h(viewInflate, 2131362471);
+                                if (imageView3 != null) {
+                                    i4 = 2131362474;
+                                    ImageView imageView4 = (ImageView) a_2.h(viewInflate, 2131362474);
+                                    if (imageView4 != null) {
+                                        i4 = 2131363095;
+                                        TextView textView = (TextView) a_2.h(viewInflate, 2131363095);
+                                        if (textView != null) {
+                                            i4 = 2131363240;
+                                            TextView textView2 = (TextView) a_2.h(viewInflate, 2131363240);
+                                            if (textView2 != null) {
+                                                i4 = 2131363242;
+                                                TextView textView3 = (TextView) a_2.h(viewInflate, 2131363242);
+                                                if (textView3 != null) {
+                                                    i4 = 2131363282;
+                                                    TextView textView4 = (TextView) a_2.h(viewInflate, 2131363282);
+                                                    if (textView4 != null) {
+                                                        i4 = 2131363283;
+                                                        TextView textView5 = (TextView) a_2.h(viewInflate, 2131363283);
+                                                        if (textView5 != null) {
+                                                            i4 = 2131363317;
+                                                            TextView textView6 = (TextView) a_2.h(viewInflate, 2131363317);
+                                                            if (textView6 != null) {
+                                                                i4 = 2131363349;
+                                                                TextView textView7 = (TextView) a_2.h(viewInflate, 2131363349);
+                                                                if (textView7 != null) {
+                                                                    i4 = 2131363350;
+                                                                    TextView textView8 = (TextView) a_2.h(viewInflate, 2131363350);
+                                                                    if (textView8 != null) {
+                                                                        i4 = 2131363405;
+                                                                        TextView textView9 = (TextView) a_2.h(viewInflate, 2131363405);
+                                                                        if (textView9 != null) {
+                                                                            i4 = 2131363406;
+                                                                            TextView textView10 = (TextView) a_2.h(viewInflate, 2131363406);
+                                                                            if (textView10 != null) {
+                                                                                i4 = 2131363443;
+                                                                                TextView textView11 = (TextView) a_2.h(viewInflate, 2131363443);
+                                                                                if (textView11 != null) {
+                                                                                    i4 = 2131363444;
+                                                                                    TextView textView12 = (TextView) a_2.h(viewInflate, 2131363444);
+                                                                                    if (textView12 != null) {
+                                                                                        i4 = 2131363598;
+                                                                                        // This view is checked only for presence; the
+                                                                                        // binding does not keep it. The same holds for the
+                                                                                        // unkept lookups in the kind 2 constructor.
+                                                                                        if (a_2.h(viewInflate, 2131363598) != null) {
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                                                                            this.fourth = new FormBinding(constraintLayout, button, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
+                                                                                            FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2);
+                                                                                            layoutParams4.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121));
+                                                                                            constraintLayout.setLayoutParams(layoutParams4);
+                                                                                            AppUtils.setClickAction(button, new SwitchInvoker(this, 16));
+                                                                                            imageView2.setOnClickListener(new ActionClickListener(this, 17));
+                                                                                            return;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null. i4 still holds that
+                // view's id, so the message names the missing view.
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i4)));
+            }
+            default: {
+                this.first = context;
+                ItemCardBinding itemCardBinding2 = ItemCardBinding.inflate(LayoutInflater.from(context));
+                this.third = itemCardBinding2;
+                FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(-1, -2);
+                layoutParams5.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166130), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166126));
+                itemCardBinding2.rootLayout.setLayoutParams(layoutParams5);
+                ImageView imageViewDeleteJumperProduct2 = itemCardBinding2.iconImage;
+                Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct2, "imageViewDeleteJumperProduct");
+                AppUtils.setClickAction(imageViewDeleteJumperProduct2, new DeleteClickAction(this, 28));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Third caches one wrapper per native ActionMode and fourth one MenuWrapper per menu. This
+     * lets the framework callback see the same objects on every call for a mode.
+     */
+    public MultiTypeHolder(Context context, ActionMode.Callback callback) {
+        this.kind = 9;
+        this.second = context;
+        this.first = callback;
+        this.third = new ArrayList();
+        this.fourth = new ArrayMap();
+    }
+
+    public MultiTypeHolder(Context context, ItemCallback itemCallback) {
+        this.kind = 2;
+        this.first = context;
+        this.second = itemCallback;
+        View viewInflate = LayoutInflater.from(context).inflate(2131558723, (ViewGroup) null, false);
+        // Holds the id of the view being looked up, for the error message if it is missing.
+        int i2 = 2131361940;
+        Button button = (Button) a_2.h(viewInflate, 2131361940);
+        if (button != null) {
+            i2 = 2131362317;
+            if (((Guideline) a_2.h(viewInflate, 2131362317)) != null) {
+                i2 = 2131362793;
+                ProgressBar progressBar = (ProgressBar) a_2.h(viewInflate, 2131362793);
+                if (progressBar != null) {
+                    i2 = 2131363086;
+                    if (((TextView) a_2.h(viewInflate, 2131363086)) != null) {
+                        i2 = 2131363098;
+                        TextView textView = (TextView) a_2.h(viewInflate, 2131363098);
+                        if (textView != null) {
+                            i2 = 2131363099;
+                            if (((TextView) a_2.h(viewInflate, 2131363099)) != null) {
+                                i2 = 2131363111;
+                                TextView textView2 = (TextView) a_2.h(viewInflate, 2131363111);
+                                if (textView2 != null) {
+                                    i2 = 2131363115;
+                                    TextView textView3 = (TextView) a_2.h(viewInflate, 2131363115);
+                                    if (textView3 != null) {
+                                        i2 = 2131363116;
+                                        if (((TextView) a_2.h(viewInflate, 2131363116)) != null) {
+                                            i2 = 2131363210;
+                                            TextView textView4 = (TextView) a_2.h(viewInflate, 2131363210);
+                                            if (textView4 != null) {
+                                                i2 = 2131363211;
+                                                if (((TextView) a_2.h(viewInflate, 2131363211)) != null) {
+                                                    i2 = 2131363212;
+                                                    if (((TextView) a_2.h(viewInflate, 2131363212)) != null) {
+                                                        i2 = 2131363244;
+                                                        if (((TextView) a_2.h(viewInflate, 2131363244)) != null) {
+                                                            i2 = 2131363331;
+                                                            if (((TextView) a_2.h(viewInflate, 2131363331)) != null) {
+                                                                i2 = 2131363377;
+                                                                TextView textView5 = (TextView) a_2.h(viewInflate, 2131363377);
+                                                                if (textView5 != null) {
+                                                                    i2 = 2131363378;
+                                                                    TextView textView6 = (TextView) a_2.h(viewInflate, 2131363378);
+                                                                    if (textView6 != null) {
+                                                                        i2 = 2131363598;
+                                                                        if (a_2.h(viewInflate, 2131363598) != null) {
+                                                                            CardView cardView = (CardView) viewInflate;
+                                                                            this.fourth = new ProductDetailBinding(cardView, button, progressBar, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                                                                            layoutParams.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166121));
+                                                                            cardView.setLayoutParams(layoutParams);
+                                                                            button.setOnClickListener(new ActionClickListener(this, 0));
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed. i2 names the view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Note the swap: view1 goes to fourth and the RecyclerView to third, not in parameter order.
+     */
+    public MultiTypeHolder(ViewGroup viewGroup, View view, View view1, RecyclerView recyclerView, int i2) {
+        this.kind = i2;
+        this.first = viewGroup;
+        this.second = view;
+        this.fourth = view1;
+        this.third = recyclerView;
+    }
+
+    public MultiTypeHolder(LinearLayoutCompat linearLayoutCompat, ImageView imageView, ToolbarBinding toolbarBinding, Button button) {
+        this.kind = 20;
+        this.first = linearLayoutCompat;
+        this.third = imageView;
+        this.second = toolbarBinding;
+        this.fourth = button;
+    }
+
+    /**
+     * First is the forward page action and second the backward one, as configureAccessibility uses
+     * them.
+     */
+    public MultiTypeHolder(ViewPager2 viewPager2) {
+        this.kind = 18;
+        this.fourth = viewPager2;
+        this.first = new PageAction(this, 2);
+        this.second = new MultiAdapter(this, 26);
+    }
+
+    /**
+     * Parses the warehouse list stored under the lazily read key. A null parse result falls back
+     * to the shared empty list, and the state holder is seeded with whichever list is kept.
+     */
+    public MultiTypeHolder(PrefsManager prefsManager, com.bumptech.glide.h_2 jsonHolder) {
+        this.kind = 16;
+        this.first = prefsManager;
+        LazyHolder lazyHolder = new LazyHolder(WarehouseKeyProvider.instance);
+        this.second = lazyHolder;
+        MutableStateHolder mutableStateHolder = new MutableStateHolder();
+        this.third = mutableStateHolder;
+        List warehouses = EmptyList.instance;
+        this.fourth = warehouses;
+        String string = prefsManager.getString((PrefsKey) lazyHolder.getValue());
+        Intrinsics.checkValueNotNull(string, "getString(...)");
+        Type type = new WarehouseMapper$getLocalWarehouse$1().getType();
+        List list = (List) ((JsonConverter) jsonHolder.b).fromJson(string, type);
+        if (list != null) {
+            warehouses = list;
+        }
+        this.fourth = warehouses;
+        mutableStateHolder.update(warehouses);
+    }
+
+    /**
+     * Generic constructor: the caller must pass objects of the types the kind's members cast to.
+     */
+    public MultiTypeHolder(Object obj, Object obj2, Object obj3, Object obj4, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public MultiTypeHolder(String str, String str2, String str3) {
+        this.kind = 3;
+        Intrinsics.checkParamNotNull(str, "name");
+        Intrinsics.checkParamNotNull(str2, "version");
+        // Blank name or version fall back to defaults for first and second only. The JSON below
+        // takes str and str2 exactly as passed.
+        this.first = TextUtils.isEmpty(str) ? "Auth0.Android" : str;
+        this.second = TextUtils.isEmpty(str2) ? "2.11.0" : str2;
+        HashMap map = new HashMap();
+        map.put("android", String.valueOf(Build.VERSION.SDK_INT));
+        // The env map always has the SDK level and gains the third entry only when str3 is
+        // non-empty. It is wrapped unmodifiable before being shared through third.
+        if (!TextUtils.isEmpty(str3)) {
+            map.put("auth0.android", str3);
+        }
+        Map mapUnmodifiableMap = Collections.unmodifiableMap(map);
+        Intrinsics.checkValueNotNull(mapUnmodifiableMap, "unmodifiableMap(tmpEnv)");
+        this.third = mapUnmodifiableMap;
+        HashMap map2 = new HashMap();
+        map2.put("name", str);
+        map2.put("version", str2);
+        map2.put("env", mapUnmodifiableMap);
+        JsonConverter jsonConverter = com.auth0.android.request.internal.c_2.a;
+        String strJ = jsonConverter.toJson(map2);
+        Intrinsics.checkValueNotNull(strJ, "json");
+        Charset charset = StandardCharsets.UTF_8;
+        Intrinsics.checkValueNotNull(charset, "UTF_8");
+        byte[] bytes = strJ.getBytes(charset);
+        Intrinsics.checkValueNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+        // Flags 10 are URL_SAFE | NO_WRAP: '-' and '_' replace '+' and '/', no line breaks, and
+        // '=' padding is kept. Every 3 UTF-8 bytes become 4 characters.
+        byte[] bArrEncode = Base64.encode(bytes, 10);
+        Intrinsics.checkValueNotNull(bArrEncode, "encode(bytes, Base64.URL_SAFE or Base64.NO_WRAP)");
+        Intrinsics.checkValueNotNull(charset, "UTF_8");
+        this.fourth = new String(bArrEncode, charset);
+    }
+
+    public MultiTypeHolder(CoroutineContext coroutineContext) {
+        this.kind = 22;
+        this.first = coroutineContext;
+        // Capacity 20 bounds how many messages enqueueMessage holds before it starts dropping
+        // them.
+        this.third = new LinkedBlockingDeque(20);
+        this.fourth = new ScheduledTask(this, 3);
+    }
+}

@@ -1,0 +1,991 @@
+package app.ui.holder4;
+
+import app.ui.coroutines.BufferTable;
+
+import camera.ReadableConfig;
+import camera.FrameRateRange;
+
+import app.coroutine.resume.CoroutineScopeLauncher;
+import app.coroutine.resume.JobHandle;
+import app.coroutine.resume.ContinuationState;
+import app.coroutine.resume.TaskScope;
+import coroutines.JobKey;
+
+import app.util3.ProcessInfo;
+import app.util3.RolloutAssignment;
+import app.util3.PlatformInfo;
+import app.util3.RolloutVariant;
+
+import fragments.DetachHandler;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.util.Range;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.datastore.preferences.protobuf.w0_2;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.e_2;
+
+import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.internal.firebase_auth_api.zzach;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.auth.FirebaseAuth;
+import com.valvavan.ralvanix.R;
+import com.valvavan.ralvanix.ui.models.RalvanixContainer;
+import com.valvavan.ralvanix.ui.models.RalvanixCount;
+
+import java.math.BigDecimal;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lazy.ViewModelLazy;
+
+import bindings.ViewBinding;
+import audit.AuditListItem;
+import video.DynamicRange;
+import quality.FactoryDelegate;
+import recording.RecorderSettings;
+import emoji.CodepointTrie;
+import emoji.CodepointEntry;
+import fontdata.FontTable;
+import app.ui.binding4.RowCardBinding;
+import resources.ResourceLoader;
+import coroutine2.ConsumeLoop;
+import coroutine2.ReceiveRequest;
+import coroutine2.ChannelSource;
+import channels.ChannelBuffer;
+import channels.ChannelClosed;
+import channels.ChannelValue;
+import channels.ChannelClosedException;
+import tasks.ContinuationCallback;
+import app.receptions.callbacks.ActivityCallback;
+import imaging.ImageLoader;
+import scheduling.SchedulerProvider;
+import client.ClientInfo;
+import hashing.HashUtils;
+import app.interop.AuthUtils;
+import app.scanner.ScannerDelegate;
+import textwatcher.DecimalTextWatcher;
+import app.ui.textwatchers.TargetTextWatcher;
+import views.ViewUtils;
+import appcore.AppUtils;
+import app.ui.helpers.UiUtils;
+import app.checks.Intrinsics;
+import app.support.tasks.MultiHandler;
+import app.callbacks.MultiActionLambda;
+import runnables.ExecutorRunnable;
+
+/**
+ * One holder type for many unrelated roles. kind fixes which constructor set it up and what first
+ * to fourth hold, and every switch below must agree with that.
+ */
+public final class GenericHolder implements ViewBinding, Continuation, AuditListItem {
+    public static GenericHolder sInstance;
+    // Selects which of the roles below this instance plays.
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /**
+     * Kind 27: first holds added fragments, second the active managers by key, third the saved
+     * bundles. Kind 24 starts first as an empty string and third as an empty list. Every other
+     * kind leaves first to third null and fourth an empty ArrayDeque.
+     */
+    public GenericHolder(int i) {
+        this.kind = i;
+        switch (i) {
+            case 24:
+                this.second = null;
+                this.third = new ArrayList();
+                this.fourth = null;
+                this.first = "";
+                return;
+            case 27:
+                this.first = new ArrayList();
+                this.second = new HashMap();
+                this.third = new HashMap();
+                return;
+            default:
+                this.first = null;
+                this.second = null;
+                this.third = null;
+                this.fourth = new ArrayDeque();
+                return;
+        }
+    }
+
+    /**
+     * Leaves all four slots null; the build methods treat null as an unset property.
+     */
+    public GenericHolder(int i, boolean z) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 14: first is the scope, third the request buffer, fourth the number of requests sent.
+     * The completion handler is attached only when the scope's context carries a job.
+     */
+    public GenericHolder(TaskScope taskScope, ActivityCallback activityCallback, ChannelSource channelSource) {
+        this.kind = 14;
+        Intrinsics.checkNotNullParameter(taskScope, "scope");
+
+        this.first = taskScope;
+        this.second = channelSource;
+        this.third = new ChannelBuffer(Integer.MAX_VALUE, null);
+        this.fourth = new AtomicInteger(0);
+        JobHandle job = (JobHandle) taskScope.getCoroutineContext().get(JobKey.KEY);
+        if (job != null) {
+            MultiActionLambda completionHandler = new MultiActionLambda(activityCallback, this);
+            ((ContinuationState) job).invokeOnCompletion(false, true, completionHandler);
+        }
+    }
+
+    /**
+     * Kind 1. toString prints these slots as output-file options, with file and output stream
+     * always shown as null.
+     */
+    public GenericHolder(ContentResolver contentResolver, Uri uri, ContentValues contentValues) {
+
+        this.kind = 1;
+        this.first = contentResolver;
+        this.second = uri;
+        this.third = contentValues;
+        this.fourth = new SchedulerProvider(1);
+    }
+
+    /**
+     * Kind 26 inflates the card layout and stores a kind 11 holder in fourth; any other kind, such
+     * as 25, inflates the constraint layout and stores a kind 10 holder. bindItem, getView and
+     * getData rely on that pairing, and first must stay the Context they read strings from.
+     */
+    public GenericHolder(Context context, int i) {
+        this.kind = i;
+        this.first = context;
+        switch (i) {
+            case 26: {
+                View view = LayoutInflater.from(context).inflate(2131558784, (ViewGroup) null, false);
+                // i1 always holds the ID being looked up next, so the exception below names the
+                // first view that was not found.
+                int i1 = 2131362396;
+                ImageView imageView = (ImageView) a_2.h(view, 2131362396);
+                if (imageView != null) {
+                    i1 = 2131363092;
+                    TextView textView = (TextView) a_2.h(view, 2131363092);
+                    if (textView != null) {
+                        i1 = 2131363093;
+                        TextView textView2 = (TextView) a_2.h(view, 2131363093);
+                        if (textView2 != null) {
+                            i1 = 2131363094;
+                            EditText editText = (EditText) a_2.h(view, 2131363094);
+                            if (editText != null) {
+                                CardView cardView = (CardView) view;
+                                // The image view is not kept in the inner holder; it is used only
+                                // for the click listener set below.
+                                this.fourth = new GenericHolder(cardView, imageView, textView, textView2, editText);
+                                // Match-parent width, wrap-content height; left and right margins
+                                // share one dimension, top and bottom another.
+                                ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                                params.setMargins(context.getResources().getDimensionPixelSize(2131166117),
+                                        context.getResources().getDimensionPixelSize(2131166121),
+                                        context.getResources().getDimensionPixelSize(2131166117),
+                                        context.getResources().getDimensionPixelSize(2131166121));
+                                cardView.setLayoutParams(params);
+                                ViewUtils.setClickListener(imageView, new ActivityCallback(this, 26));
+                                return;
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(i1);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                View view = LayoutInflater.from(context).inflate(2131558731, (ViewGroup) null, false);
+                // As above, i1 tracks the lookup in progress so the exception names the first
+                // missing view.
+                int i1 = 2131362147;
+                if ((ConstraintLayout) a_2.h(view, 2131362147) != null) {
+                    i1 = 2131362248;
+                    TextView editText = (EditText) a_2.h(view, 2131362248);
+                    if (editText != null) {
+                        i1 = 2131363141;
+                        TextView textView = (TextView) a_2.h(view, 2131363141);
+                        if (textView != null) {
+                            i1 = 2131363246;
+                            TextView textView2 = (TextView) a_2.h(view, 2131363246);
+                            if (textView2 != null) {
+                                View root = (ConstraintLayout) view;
+                                this.fourth = new GenericHolder(root, editText, textView, textView2, 10);
+                                ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                                params.setMargins(context.getResources().getDimensionPixelSize(2131166132),
+                                        context.getResources().getDimensionPixelSize(2131166121),
+                                        context.getResources().getDimensionPixelSize(2131166132),
+                                        context.getResources().getDimensionPixelSize(2131166121));
+                                root.setLayoutParams(params);
+                                editText.addTextChangedListener(new TargetTextWatcher(this, 20));
+                                return;
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(i1);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+
+    /**
+     * Kind 15: second is the queue tail, starting as a completed task so the first enqueued
+     * callable need not wait; third is the lock for the enqueue methods; first is the executor
+     * every step runs on.
+     */
+    public GenericHolder(Executor executor) {
+
+        this.kind = 15;
+        this.second = Tasks.forResult(null);
+        this.third = new Object();
+        this.fourth = new ThreadLocal();
+        this.first = executor;
+        executor.execute(new ExecutorRunnable(this, 12));
+    }
+
+    public GenericHolder(Typeface typeface, FontTable fontTable) {
+
+        this.kind = 17;
+        this.fourth = typeface;
+        this.first = fontTable;
+        this.third = new CodepointTrie(1024);
+        int i = fontTable.offset(6);
+        // Sized at two chars per entry because Character.toChars returns a surrogate pair for
+        // codepoints above U+FFFF, so 3 entries give 6 chars. When the field at offset 6 is absent
+        // (offset 0), the count is 0, the array is empty and the loop below does not run.
+        this.second = new char[(i != 0 ? ((ByteBuffer) fontTable.buffer).getInt(fontTable.position + i + ((ByteBuffer) fontTable.buffer).getInt(i + fontTable.position)) : 0) * 2];
+        int i2 = fontTable.offset(6);
+        int i3 = i2 != 0 ? ((ByteBuffer) fontTable.buffer).getInt(i2 + fontTable.position + ((ByteBuffer) fontTable.buffer).getInt(i2 + fontTable.position)) : 0;
+        for (int i4 = 0; i4 < i3; i4++) {
+            final int i5 = i4;
+            CodepointEntry entry = new CodepointEntry(this, i5);
+            BufferTable table = entry.getTable();
+            int i6 = table.offset(4);
+            // An absent codepoint field (offset 0) reads as codepoint 0.
+            char[] chars = Character.toChars(i6 != 0 ? ((ByteBuffer) table.buffer).getInt(table.position + i6) : 0);
+            char[] cArr = (char[]) this.second;
+            // Entry i owns slots i*2 and i*2+1; entry 2 uses slots 4 and 5. A codepoint of U+FFFF
+            // or below fills only the first slot, leaving the second as '\0'.
+            int i7 = i5 * 2;
+            cArr[i7] = chars[0];
+            if (chars.length == 2) {
+                cArr[i7 + 1] = chars[1];
+            }
+            // put takes an end index of length - 1, so an empty entry would give -1; it is checked
+            // before the put.
+            AppUtils.checkArgument("invalid metadata codepoint length", entry.length() > 0);
+            ((CodepointTrie) this.third).put(entry, 0, entry.length() - 1);
+        }
+    }
+
+    public GenericHolder(CardView cardView, ImageView imageView, TextView textView, TextView textView2, EditText editText) {
+        this.kind = 11;
+        this.first = cardView;
+        this.second = textView;
+        this.third = textView2;
+        this.fourth = editText;
+    }
+
+    public GenericHolder(u0_2 source, w0_2 target, ResourceLoader resourceLoader) {
+        this.kind = 29;
+        this.first = source;
+        this.second = "";
+        this.third = target;
+        this.fourth = resourceLoader;
+    }
+
+    /**
+     * Stores the four values as given; their meaning depends on the kind passed.
+     */
+    public GenericHolder(Object first, Object second, Object third, Object fourth, int i) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * i always holds the ID of the lookup that failed, so the exception names the first missing
+     * view.
+     */
+    public static GenericHolder bind(View view) {
+        int i = R.id.content_left;
+        View leftView = a_2.h(view, R.id.content_left);
+        if (leftView != null) {
+            RowCardBinding leftBinding = RowCardBinding.bind(leftView);
+            int i2 = R.id.content_right;
+            View rightView = a_2.h(view, R.id.content_right);
+            if (rightView != null) {
+                RowCardBinding rightBinding = RowCardBinding.bind(rightView);
+                int i3 = R.id.threshold_text_view;
+                TextView textView = (TextView) a_2.h(view, R.id.threshold_text_view);
+                if (textView != null) {
+                    return new GenericHolder((ConstraintLayout) view, leftBinding, rightBinding, textView, 22);
+                }
+                i = i3;
+            } else {
+                i = i2;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Same ID tracking as bind; the image view is checked before the card cast.
+     */
+    public static GenericHolder bindCard(View view) {
+        int i = R.id.image_right;
+        ImageView imageView = (ImageView) a_2.h(view, R.id.image_right);
+        if (imageView != null) {
+            CardView cardView = (CardView) view;
+            int i2 = R.id.text_action;
+            TextView textView = (TextView) a_2.h(view, R.id.text_action);
+            if (textView != null) {
+                int i3 = R.id.text_goal;
+                TextView textView2 = (TextView) a_2.h(view, R.id.text_goal);
+                if (textView2 != null) {
+                    return new GenericHolder(cardView, imageView, textView, textView2, 23);
+                }
+                i = i3;
+            } else {
+                i = i2;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Lazily creates the shared kind 0 holder under the class lock, so concurrent first calls get
+     * one instance. Kind 0 takes the constructor's default branch, which sets only fourth, to an
+     * empty ArrayDeque.
+     */
+    public static synchronized GenericHolder getInstance() {
+        GenericHolder sectorHolder;
+        synchronized (GenericHolder.class) {
+            if (sInstance == null) {
+                sInstance = new GenericHolder(0);
+            }
+            sectorHolder = sInstance;
+        }
+        return sectorHolder;
+    }
+
+    /**
+     * Same ID tracking as bind, over the inflated row layout.
+     */
+    public static GenericHolder inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.row_click_background, (ViewGroup) null, false);
+        int i = R.id.image_left;
+        ImageView imageView = (ImageView) a_2.h(inflate, R.id.image_left);
+        if (imageView != null) {
+            int i2 = 2131362367;
+            ImageView imageView2 = (ImageView) a_2.h(inflate, 2131362367);
+            if (imageView2 != null) {
+                CardView cardView = (CardView) inflate;
+                int i3 = 2131363396;
+                TextView textView = (TextView) a_2.h(inflate, 2131363396);
+                if (textView != null) {
+                    return new GenericHolder(cardView, imageView, imageView2, textView, 21);
+                }
+                i = i3;
+            } else {
+                i = i2;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Adding the same fragment twice throws IllegalStateException. The add runs under the list's
+     * own monitor, the one getAddedFragments copies under; c0 is set only after the add.
+     */
+    public final void addFragment(b_2 fragment) {
+        if (((ArrayList) this.first).contains(fragment)) {
+            throw new IllegalStateException("Fragment already added: " + fragment);
+        }
+        synchronized (((ArrayList) this.first)) {
+            ((ArrayList) this.first).add(fragment);
+        }
+        fragment.c0 = true;
+    }
+
+    /**
+     * first must hold a root of the matching type. Kinds 2, 3, 4, 9, 10 and 22 are
+     * ConstraintLayout roots, all others CardView, and a mismatch throws ClassCastException.
+     */
+    @Override
+    public final View getRoot() {
+        switch (this.kind) {
+            case 2:
+                return (ConstraintLayout) this.first;
+            case 3:
+                return (ConstraintLayout) this.first;
+            case 4:
+                return (ConstraintLayout) this.first;
+            case 9:
+                return (ConstraintLayout) this.first;
+            case 10:
+                return (ConstraintLayout) this.first;
+            case 11:
+                return (CardView) this.first;
+            case 12:
+                return (CardView) this.first;
+            case 21:
+                return (CardView) this.first;
+            case 22:
+                return (ConstraintLayout) this.first;
+            default:
+                return (CardView) this.first;
+        }
+    }
+
+    /**
+     * Each null property adds its name, so one exception lists all that are missing; with first
+     * and second null the message is "Missing required properties: resolution dynamicRange".
+     * fourth is not checked and may be null.
+     */
+    public final FrameRateRange buildVideoSpec() {
+        String str = (this.first == null) ? " resolution" : "";
+        if (this.second == null) {
+            str = str.concat(" dynamicRange");
+        }
+        if (this.third == null) {
+            str = HashUtils.concat(str, " expectedFrameRateRange");
+        }
+        if (str.isEmpty()) {
+            return new FrameRateRange((Size) this.first, (DynamicRange) this.second, (Range) this.third, (ReadableConfig) this.fourth);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * All four slots are required here.
+     */
+    public final RecorderSettings buildRecorderSettings() {
+        String str = (this.first == null) ? " qualitySelector" : "";
+        if (this.second == null) {
+            str = str.concat(" frameRate");
+        }
+        if (this.third == null) {
+            str = HashUtils.concat(str, " bitrate");
+        }
+        if (this.fourth == null) {
+            str = HashUtils.concat(str, " aspectRatio");
+        }
+        if (str.isEmpty()) {
+            return new RecorderSettings((FactoryDelegate) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Slot to property: first name, third pid, fourth importance, second defaultProcess. Missing
+     * ones are listed in that order, not slot order.
+     */
+    public final ProcessInfo buildProcessInfo() {
+        String str = (this.first == null) ? " processName" : "";
+        if (this.third == null) {
+            str = str.concat(" pid");
+        }
+        if (this.fourth == null) {
+            str = HashUtils.concat(str, " importance");
+        }
+        if (this.second == null) {
+            str = HashUtils.concat(str, " defaultProcess");
+        }
+        if (str.isEmpty()) {
+            return new ProcessInfo((String) this.first, (Integer) this.third, (Integer) this.fourth, (Boolean) this.second);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * second is set by bindItem; reading it before the first bind throws.
+     */
+    @Override
+    public final Object getData() {
+        switch (this.kind) {
+            case 25:
+                RalvanixContainer ralvanixContainer = ((RalvanixContainer) this.second);
+                if (ralvanixContainer != null) {
+                    return ralvanixContainer;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("container");
+                throw null;
+            default:
+                RalvanixCount ralvanixCount = ((RalvanixCount) this.second);
+                if (ralvanixCount != null) {
+                    return ralvanixCount;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("count");
+                throw null;
+        }
+    }
+
+    /**
+     * Root of the inner holder: a ConstraintLayout for kind 25, a CardView otherwise, matching the
+     * layout the Context constructor inflated for that kind.
+     */
+    @Override
+    public final View getView() {
+        switch (this.kind) {
+            case 25:
+                ConstraintLayout root = (ConstraintLayout) ((GenericHolder) this.fourth).first;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            default:
+                CardView root2 = (CardView) ((GenericHolder) this.fourth).first;
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                return root2;
+        }
+    }
+
+    /**
+     * Slot to property: second variant, first key, third value, fourth templateVersion.
+     */
+    public final RolloutAssignment buildRolloutAssignment() {
+        String str = (this.second == null) ? " rolloutVariant" : "";
+        if (this.first == null) {
+            str = str.concat(" parameterKey");
+        }
+        if (this.third == null) {
+            str = HashUtils.concat(str, " parameterValue");
+        }
+        if (this.fourth == null) {
+            str = HashUtils.concat(str, " templateVersion");
+        }
+        if (str.isEmpty()) {
+            return new RolloutAssignment((RolloutVariant) this.second, (String) this.first, (String) this.third, (Long) this.fourth);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Slot to property: third platform, first version, fourth buildVersion, second jailbroken.
+     */
+    public final PlatformInfo buildPlatformInfo() {
+        String str = (this.third == null) ? " platform" : "";
+        if (this.first == null) {
+            str = str.concat(" version");
+        }
+        if (this.fourth == null) {
+            str = HashUtils.concat(str, " buildVersion");
+        }
+        if (this.second == null) {
+            str = HashUtils.concat(str, " jailbroken");
+        }
+        if (str.isEmpty()) {
+            return new PlatformInfo((Integer) this.third, (String) this.first, (String) this.fourth, (Boolean) this.second);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Returns null both for an unknown key and for a key that removeFromActive has cleared.
+     */
+    public final b_2 findActiveFragment(String str) {
+        e_2 stateManager = (e_2) ((HashMap) this.second).get(str);
+        if (stateManager != null) {
+            return stateManager.c;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first non-null result of l over the active managers; HashMap iteration order is
+     * unspecified, so with several matches which one is returned is not fixed.
+     */
+    public final b_2 findFragmentDeep(String str) {
+        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
+            if (stateManager != null) {
+                b_2 fragment = stateManager.c.l(str);
+                if (fragment != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the managers themselves, skipping cleared entries.
+     */
+    public final ArrayList getActiveFragments() {
+        ArrayList arrayList = new ArrayList();
+        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
+            if (stateManager != null) {
+                arrayList.add(stateManager);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns fragments, with a null for each cleared entry, so the size equals the map's size.
+     */
+    public final ArrayList getFragmentList() {
+        ArrayList arrayList = new ArrayList();
+        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
+            arrayList.add(stateManager != null ? stateManager.c : null);
+        }
+        return arrayList;
+    }
+
+    /**
+     * The empty check runs without the lock and returns the immutable empty list; otherwise a copy
+     * taken under the list's monitor is returned, so callers can iterate while fragments are
+     * added.
+     */
+    public final List getAddedFragments() {
+        if (((ArrayList) this.first).isEmpty()) {
+            return Collections.emptyList();
+        }
+        synchronized (((ArrayList) this.first)) {
+            return new ArrayList((ArrayList) this.first);
+        }
+    }
+
+    @Override
+    public final void addItem(final Object obj) {
+        switch (this.kind) {
+            case 25:
+                com.bumptech.glide.e_2.c(this, obj);
+                return;
+            default:
+                com.bumptech.glide.e_2.c(this, obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void bindItem(Object obj) {
+        try {
+            switch (this.kind) {
+                case 25:
+                    Intrinsics.checkNotNullParameter((RalvanixContainer) obj, "item");
+                    this.second = obj;
+                    // The inner holder comes from the non-26 branch of the Context constructor:
+                    // second is the amount EditText, third the error message view, fourth the
+                    // package-name view.
+                    GenericHolder genericHolder = (GenericHolder) this.fourth;
+                    ((EditText) genericHolder.second).setInputType(8194);
+                    EditText editText = (EditText) genericHolder.second;
+                    InputFilter[] inputFilterArr = {new InputFilter.LengthFilter(10)};
+                    editText.setFilters(inputFilterArr);
+                    EditText editText2 = (EditText) genericHolder.second;
+                    editText2.addTextChangedListener(new DecimalTextWatcher(0));
+                    TextView packageNameView = (TextView) genericHolder.fourth;
+                    Intrinsics.checkNotNullExpressionValue(packageNameView, "textViewPackageName");
+                    Context context = (Context) this.first;
+                    String string = context.getString(R.string.target_package_name);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                    Context context2 = packageNameView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                    final AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(context2.getResources().getDimensionPixelSize(R.dimen.size_16), false);
+                    final int length = spannableStringBuilder.length();
+                    Appendable append = ((Appendable) spannableStringBuilder).append(string);
+                    Intrinsics.checkNotNullExpressionValue(append, "append(...)");
+                    Intrinsics.checkNotNullExpressionValue(append.append('\n'), "append(...)");
+                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. This 16-size span covers the title and
+                    // its newline only.
+                    spannableStringBuilder.setSpan(absoluteSizeSpan, length, spannableStringBuilder.length(), 17);
+                    final StyleSpan styleSpan = new StyleSpan(1);
+                    final int length2 = spannableStringBuilder.length();
+                    Context context3 = packageNameView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                    final AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(context3.getResources().getDimensionPixelSize(R.dimen.size_14), false);
+                    final int length3 = spannableStringBuilder.length();
+                    Appendable append2 = ((Appendable) spannableStringBuilder).append(((RalvanixContainer) obj).name);
+                    Intrinsics.checkNotNullExpressionValue(append2, "append(...)");
+                    Intrinsics.checkNotNullExpressionValue(append2.append('\n'), "append(...)");
+                    spannableStringBuilder.setSpan(absoluteSizeSpan2, length3, spannableStringBuilder.length(), 17);
+                    // length2 and length3 are equal, so the bold span and the 14-size span cover
+                    // the same range: the container name and its trailing newline.
+                    spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), 17);
+                    packageNameView.setText(spannableStringBuilder);
+                    editText2.setText(((RalvanixContainer) obj).amount.toString());
+                    BigDecimal bigDecimal = ((RalvanixContainer) obj).quantity;
+                    Intrinsics.checkNotNullParameter(bigDecimal, "quantity");
+                    // The plural form is picked from intValue(), which drops the fraction: a
+                    // quantity of 2.7 selects the form for 2, and 0.5 the form for 0.
+                    CharSequence quantityText = context.getResources().getQuantityText(R.plurals.products_quantity_in_first_screen, bigDecimal.intValue());
+                    Intrinsics.checkNotNullExpressionValue(quantityText, "getQuantityText(...)");
+                    TextView errorMessageView = (TextView) genericHolder.third;
+                    Intrinsics.checkNotNullExpressionValue(errorMessageView, "textViewErrorMessage");
+                    UiUtils.showQuantityMessage(errorMessageView, R.string.ralvanix_new_buy_list_quantity_gt_zero, bigDecimal, quantityText);
+                    return;
+                default:
+                    RalvanixCount ralvanixCount = (RalvanixCount) obj;
+                    Intrinsics.checkNotNullParameter(ralvanixCount, "item");
+                    this.second = ralvanixCount;
+                    // The inner holder here is the kind 11 one built for kind 26: second the
+                    // title, third the total, fourth the quantity field. position is zero-based,
+                    // so position 0 is shown as 1.
+                    GenericHolder genericHolder2 = (GenericHolder) this.fourth;
+                    ((TextView) genericHolder2.second).setText(((Context) this.first).getString(R.string.cart_product_number, String.valueOf(ralvanixCount.position + 1)));
+                    ((EditText) genericHolder2.fourth).setText(ralvanixCount.quantity.toString());
+                    ((TextView) genericHolder2.third).setText(((Context) this.first).getString(R.string.cart_content_product_total_amount, ImageLoader.format(ralvanixCount.total, false)));
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not, instead of wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The check result is cached in third on the first call, and later calls do not check again. 0
+     * is PERMISSION_GRANTED. While the permission is missing, the debug message is logged on every
+     * call.
+     */
+    public final boolean hasNetworkStatePermission(Context context) {
+        if (((Boolean) this.third) == null) {
+            this.third = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+        }
+        if (!((Boolean) this.third).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+        }
+        return ((Boolean) this.third).booleanValue();
+    }
+
+    /**
+     * Same pattern as above, cached in second.
+     */
+    public final boolean hasWakeLockPermission(Context context) {
+        if (((Boolean) this.second) == null) {
+            this.second = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+        }
+        if (!((Boolean) this.second).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+        }
+        return ((Boolean) this.second).booleanValue();
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        switch (this.kind) {
+            case 6:
+                RecaptchaAction recaptchaAction = (RecaptchaAction) this.second;
+                FirebaseAuth firebaseAuth = (FirebaseAuth) this.third;
+                String str = (String) this.first;
+                Continuation continuation = (Continuation) this.fourth;
+                // On success the result is rewrapped as a completed task and no token is fetched.
+                if (task.isSuccessful()) {
+                    return Tasks.forResult(task.getResult());
+                }
+                Exception exception = task.getException();
+                B_2.g(exception);
+                // Only failures that zzach.zzc accepts take the fallback; any other failure ends
+                // the chain with the original exception.
+                if (!zzach.zzc(exception)) {
+                    Log.e("RecaptchaCallWrapper", "Initial task failed for action " + recaptchaAction + "with exception - " + exception.getMessage());
+                    return Tasks.forException(exception);
+                }
+                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                    Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(recaptchaAction)));
+                }
+                // The token provider is created only when g() returns null; it is stored under the
+                // FirebaseAuth monitor and then read back through g().
+                if (firebaseAuth.g() == null) {
+                    AuthUtils app = firebaseAuth.a;
+                    ClientInfo clientInfo = new ClientInfo();
+                    ViewModelLazy newProvider = new ViewModelLazy(9);
+                    newProvider.values = new HashMap();
+                    newProvider.app = app;
+                    newProvider.auth = firebaseAuth;
+                    newProvider.client = clientInfo;
+                    synchronized (firebaseAuth) {
+                        firebaseAuth.k = newProvider;
+                    }
+                }
+                ViewModelLazy tokenProvider = firebaseAuth.g();
+                MultiHandler multiHandler = (MultiHandler) continuation;
+                // The kind 7 holder is chained last so a failed first token attempt, made with
+                // FALSE, can be retried once with TRUE.
+                return tokenProvider.fetchToken(str, Boolean.FALSE, recaptchaAction).continueWithTask(multiHandler).continueWithTask(new GenericHolder(str, tokenProvider, recaptchaAction, multiHandler, 7));
+            default:
+                // Kind 7: a successful task, or a failure that zzach.zzb rejects, is passed on
+                // unchanged. Otherwise the token is fetched again with TRUE and sent through the
+                // same continuation as the first attempt; this holder is not attached to the
+                // retry, so it retries at most once.
+                if (!task.isSuccessful()) {
+                    Exception exception2 = task.getException();
+                    B_2.g(exception2);
+                    if (!zzach.zzb(exception2)) {
+                        return task;
+                    }
+                    if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.first));
+                    }
+                    task = ((ViewModelLazy) this.second).fetchToken((String) this.first, Boolean.TRUE, (RecaptchaAction) this.third).continueWithTask((Continuation) this.fourth);
+                }
+                return task;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 1:
+                return "OutputFileOptions{mFile=null, mContentResolver=" + ((ContentResolver) this.first) + ", mSaveCollection=" + ((Uri) this.second) + ", mContentValues=" + ((ContentValues) this.third) + ", mOutputStream=null, mMetadata=" + ((SchedulerProvider) this.fourth) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Keyed by fragment.e. A non-null entry already present wins and the call does nothing; a null
+     * entry left by removeFromActive is replaced.
+     */
+    public final void addToActive(e_2 stateManager) {
+        b_2 fragment = stateManager.c;
+        String str = fragment.e;
+        if (((HashMap) this.second).get(str) != null) {
+            return;
+        }
+        ((HashMap) this.second).put(fragment.e, stateManager);
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
+        }
+    }
+
+    /**
+     * The request is queued in third. A closed channel rethrows its cause, or a
+     * ChannelClosedException when it closed without one; a ChannelValue result is treated as a
+     * failed check.
+     */
+    public final void collectChannel(final ReceiveRequest request) {
+        try {
+            Object result = ((ChannelBuffer) this.third).trySend(request);
+            boolean closed = result instanceof ChannelClosed;
+            Throwable th = null;
+            if (closed) {
+                ChannelClosed closedResult = closed ? (ChannelClosed) result : null;
+                if (closedResult != null) {
+                    th = closedResult.cause;
+                }
+                throw th == null ? new ChannelClosedException("Channel was closed normally") : th;
+            }
+            if (result instanceof ChannelValue) {
+                throw new IllegalStateException("Check failed.".toString());
+            }
+            // Start the consumer only for the first queued element.
+            if (((AtomicInteger) this.fourth).getAndIncrement() == 0) {
+                ConsumeLoop consumeLoop = new ConsumeLoop(this, null);
+                CoroutineScopeLauncher.launch((TaskScope) this.first, null, consumeLoop, 3);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Retained removal runs before the identity check, so it happens even when the map holds a
+     * different manager for this key. The entry is set to null rather than removed, and only when
+     * it maps to this exact manager.
+     */
+    public final void removeFromActive(e_2 stateManager) {
+        b_2 fragment = stateManager.c;
+        if (fragment.u0_3) {
+            ((DetachHandler) this.fourth).removeRetained(fragment);
+        }
+        if (((HashMap) this.second).get(fragment.e) != stateManager) {
+            return;
+        }
+        if (((HashMap) this.second).put(fragment.e, null) == null) {
+            return;
+        }
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
+        }
+    }
+
+    /**
+     * A null bundle removes the key; either way the previous bundle, or null, is returned.
+     */
+    public final Bundle putBundle(String str, Bundle bundle) {
+        HashMap map = (HashMap) this.third;
+        if (bundle != null) {
+            return (Bundle) map.put(str, bundle);
+        }
+        return (Bundle) map.remove(str);
+    }
+
+    /**
+     * Serial queue: each callable is chained after the current tail on the executor. The lock on
+     * third makes reading and replacing the tail one step, so two callers never chain onto the
+     * same tail and callables run in submission order. The caller gets the callable's task; the
+     * stored tail is a further continuation of it.
+     */
+    public final Task enqueueTask(Callable callable) {
+        Task continueWith;
+        synchronized (this.third) {
+            continueWith = ((Task) this.second).continueWith((Executor) this.first, new ScannerDelegate(callable, 19));
+            this.second = continueWith.continueWith((Executor) this.first, new ContinuationCallback(8));
+        }
+        return continueWith;
+    }
+
+    /**
+     * Same ordering as enqueueTask, but through continueWithTask, so the returned task completes
+     * with the task the callable's step produces.
+     */
+    public final Task enqueueTaskWithContinuation(Callable callable) {
+        Task continueWithTask;
+        synchronized (this.third) {
+            continueWithTask = ((Task) this.second).continueWithTask((Executor) this.first, new ScannerDelegate(callable, 19));
+            this.second = continueWithTask.continueWith((Executor) this.first, new ContinuationCallback(8));
+        }
+        return continueWithTask;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

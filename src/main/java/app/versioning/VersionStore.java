@@ -1,0 +1,797 @@
+package app.versioning;
+
+import quirks.QuirkRegistry;
+import quirks.RegisteredQuirk;
+
+import futures.FutureCompletion;
+
+import windowinfo.WindowLayout;
+
+import appcontext.ContextModule;
+
+import compat.InsetsControllerImpl;
+import compat.ValueHolder;
+
+import query.ContentQuery;
+
+import app.windowfeatures.LayoutInfoCallback;
+import app.windowfeatures.WindowLayoutManager;
+
+import platform.PlatformApp;
+import platform.PlatformException;
+
+import capture.CapturedImage;
+import capture.CallCallback;
+import capture.ResultValue;
+
+import app.ui.coroutines.ContentBuilder;
+import app.ui.coroutines.ContentInfoHelper;
+import app.ui.coroutines.ContentPayload;
+import app.ui.coroutines.InsetsControllerApi30;
+
+import camera.PhotoCapture;
+
+import broadcast.LocalBroadcasts;
+
+import fido.CredentialResultCallback;
+import fido.FidoClient;
+
+import appcheck.TokenResult;
+
+import suspension.SuspendedCall;
+
+import app.helper.AppHelpers;
+
+import results.Failure;
+import results.MissingValueException;
+
+import callbacks.CompletionCallback;
+
+import authstate.AuthLogger;
+import authstate.BackgroundListener;
+import authstate.TokenRefresher;
+
+import capturequirks.OutputQuirk;
+
+import app.di.AppComponent;
+
+import settings.SettingsModule;
+
+import continuations.Resumable;
+
+import output.CaptureOutput;
+
+import repository.RepositoryModule;
+
+import data.DataModule;
+
+import app.rx.Errors;
+import app.rx.FlowableSubscriber;
+
+import mapping.Mapper;
+import mapping.MapperInput;
+
+import coremodule.CoreModule;
+
+import disposables.Handle;
+
+import rxerrors.CombinedException;
+
+import calls.CallContext;
+import calls.CallInvocation;
+import calls.CallResponse;
+import calls.CancellableFuture;
+import calls.HttpFailure;
+import calls.ResponseCallback;
+
+import conditions.Condition;
+
+import rxresults.CallResult;
+
+import actions.ControllerAction;
+
+import barcode.BarcodeSource;
+
+import auth.AuthenticationError;
+
+import login.LoginCallback;
+
+import encoder.EncoderSession;
+
+import chips.ChipGroupListener;
+
+import state.StateHolder;
+
+import listeners.ResultListener;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.auth0.android.lock.PasswordlessLockActivity;
+import com.auth0.android.result.Credentials;
+import com.google.android.gms.common.api.internal.s_2;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
+import com.google.android.gms.internal.fido.zzp;
+import com.google.android.gms.internal.fido.zzs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzmk;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
+import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
+import com.valvavan.auth0.di.Auth0Module;
+import com.valvavan.storemanagement.validations.ui.activities.TakePhotoFlashActivity;
+import com.valvavan.uff.app.SelfApplication;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import app.checks.Intrinsics;
+
+import functions.Function1;
+
+/**
+ * One class serves many callback roles. The type field picks the branch in shared methods, and
+ * each method casts delegate to the class its role expects, so calling a method meant for another
+ * role throws ClassCastException.
+ */
+public final class VersionStore implements ContentQuery, LayoutInfoCallback, CompletionCallback, ContentBuilder, CallCallback, s_2, Continuation, Mapper, ResponseCallback, FlowableSubscriber, BarcodeSource, Condition,
+		LoginCallback, ResultListener, ChipGroupListener, OnSuccessListener
+{
+	public static volatile VersionStore INSTANCE;
+	
+	// Selects which role this instance plays for the shared callback methods.
+	public final int type;
+	
+	public Object delegate;
+	
+	public VersionStore(int type)
+	{
+		this.type = type;
+		// Every type except 1 gets an empty HashSet, which is the only delegate snapshot()
+		// accepts.
+		switch(type)
+		{
+			default:
+				delegate = new HashSet<>();
+				break;
+			
+			case 1:
+				delegate = (RegisteredQuirk) QuirkRegistry.registry.get(RegisteredQuirk.class);
+				break;
+		}
+	}
+	
+	/**
+	 * Leaves delegate null.
+	 */
+	public VersionStore(int type, boolean flag)
+	{
+		this.type = type;
+	}
+	
+	/**
+	 * Type 14. The app is checked before use, and the background listener is registered with this
+	 * instance after the application context is set up.
+	 */
+	public VersionStore(PlatformApp app)
+	{
+		type = 14;
+		app.checkNotDeleted();
+		TokenRefresher refresher = new TokenRefresher(app);
+		delegate = refresher;
+		com.google.android.gms.common.api.internal.c_2.b((Application) app.context.getApplicationContext());
+		com.google.android.gms.common.api.internal.c_2.e.a(new BackgroundListener(this, 0));
+	}
+	
+	/**
+	 * Type 10; only the options are kept, and accept() reads them.
+	 */
+	public VersionStore(FidoClient client, PublicKeyCredentialCreationOptions options)
+	{
+		type = 10;
+		delegate = options;
+	}
+	
+	/**
+	 * Type 6; the builder is used by applyExtras, applyFlags, applyUri and buildContentInfo.
+	 */
+	public VersionStore(ClipData clip, int flags)
+	{
+		type = 6;
+		delegate = ContentInfoHelper.newBuilder(clip, flags);
+	}
+	
+	public VersionStore(Context context, Uri uri)
+	{
+		type = 2;
+		// Type 2. The platform returns null when no provider matches the uri; close() and query()
+		// both accept that.
+		delegate = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+	}
+	
+	public VersionStore(View view)
+	{
+		type = 7;
+		InsetsControllerImpl insetsController;
+		// API 30 and above wrap the platform insets controller; older releases use the compat
+		// implementation.
+		if(Build.VERSION.SDK_INT >= 30)
+		{
+			InsetsControllerApi30 api30Controller = new InsetsControllerApi30(view, 7);
+			insetsController = api30Controller;
+			api30Controller.view = view;
+		}
+		else
+		{
+			insetsController = new InsetsControllerImpl(view, 7);
+		}
+		delegate = insetsController;
+	}
+	
+	/**
+	 * Type 7 built from an existing controller, so no view is attached.
+	 */
+	public VersionStore(WindowInsetsController controller)
+	{
+		type = 7;
+		InsetsControllerApi30 insetsController = new InsetsControllerApi30(null, 7);
+		insetsController.controller = controller;
+		delegate = insetsController;
+	}
+	
+	/**
+	 * The caller must choose a type that matches the class of the delegate.
+	 */
+	public VersionStore(Object a, int type)
+	{
+		this.type = type;
+		delegate = a;
+	}
+	
+	public VersionStore(CaptureOutput output)
+	{
+		type = 17;
+		delegate = (OutputQuirk) output.lookup(OutputQuirk.class);
+	}
+	
+	public static VersionStore collectionInfo(int rowCount, int columnCount, int selectionMode)
+	{
+		// Type 8, wrapping a non-hierarchical collection info.
+		return new VersionStore(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode), 8);
+	}
+	
+	@Override
+	public void applyExtras(Bundle bundle)
+	{
+		ContentInfoHelper.setExtras((ContentInfo.Builder) delegate, bundle);
+	}
+	
+	@Override
+	public ContentPayload buildContentInfo()
+	{
+		return new ContentPayload(new ValueHolder(((ContentInfo.Builder) delegate).build()));
+	}
+	
+	@Override
+	public void applyFlags(int flags)
+	{
+		ContentInfoHelper.setFlags((ContentInfo.Builder) delegate, flags);
+	}
+	
+	@Override
+	public void applyUri(Uri uri)
+	{
+		ContentInfoHelper.setLinkUri((ContentInfo.Builder) delegate, uri);
+	}
+	
+	@Override
+	public void onChipsChanged(ChipGroup group, ArrayList uris)
+	{
+		ChipGroup chipGroup = (ChipGroup) delegate;
+		if(chipGroup.c0.a_3)
+		{
+			chipGroup.getCheckedChipId();
+			throw null;
+		}
+	}
+	
+	@Override
+	public Object map(MapperInput input)
+	{
+		return ((Function1) delegate).invoke(input);
+	}
+	
+	@Override
+	public void onCallFailed(CallContext call, Throwable t)
+	{
+		// Type 20 fails the CompletableFuture; every other type resumes the suspended call with
+		// the wrapped throwable.
+		switch(type)
+		{
+			default:
+				Intrinsics.requireParameter(call, "call");
+				Intrinsics.requireParameter(t, "t");
+				Failure failure = com.bumptech.glide.e_2.f(t);
+				((SuspendedCall) delegate).resumeWith(failure);
+				break;
+			
+			case 20:
+				CompletableFuture future = (CompletableFuture) delegate;
+				FutureCompletion.fail(future, t);
+				break;
+		}
+	}
+	
+	@Override
+	public void onResultError(ResultValue exc)
+	{
+		switch(type)
+		{
+			default:
+				Intrinsics.requireArgument(exc, "exc");
+				Activity activity = (TakePhotoFlashActivity) delegate;
+				// Result code 0 with no data tells the caller that the photo was not taken.
+				activity.setResult(0, null);
+				activity.finish();
+				break;
+			
+			case 9:
+				PhotoCapture photoCapture = (PhotoCapture) delegate;
+				Intrinsics.requireArgument(exc, "exc");
+				Function1 itExc = photoCapture.onCaptureError;
+				if(itExc != null)
+				{
+					String message = exc.getMessage();
+					// Falls back to a fixed message when the error carries none.
+					itExc.invoke(message == null ? "Error taking picture" : message);
+				}
+				break;
+		}
+	}
+	
+	@Override
+	public void onResultSuccess(CaptureOutput output)
+	{
+		switch(type)
+		{
+			default:
+				Intrinsics.requireArgument(output, "output");
+				Intent intent = new Intent();
+				// A null savedUri becomes the text "null" through String.valueOf, not a missing
+				// extra.
+				intent.putExtra("uri-photo", String.valueOf((Uri) output.savedUri));
+				Activity activity = (TakePhotoFlashActivity) delegate;
+				activity.setResult(-1, intent);
+				activity.finish();
+				break;
+			
+			case 9:
+				Intrinsics.requireArgument(output, "output");
+				Function1 onSaved = ((PhotoCapture) delegate).onCaptureSaved;
+				if(onSaved != null)
+				{
+					onSaved.invoke(String.valueOf((Uri) output.savedUri));
+				}
+				break;
+		}
+	}
+	
+	public boolean isNull()
+	{
+		return ((StateHolder) delegate) == null;
+	}
+	
+	/**
+	 * Returns an unmodifiable view, not a copy. The lock is held only while wrapping, so later
+	 * changes to the set show through the view.
+	 */
+	public Set snapshot()
+	{
+		Set set;
+		synchronized((HashSet) delegate)
+		{
+			set = Collections.unmodifiableSet((HashSet) delegate);
+		}
+		return set;
+	}
+	
+	@Override
+	public void onSubscribe(Handle handle)
+	{
+		((FlowableSubscriber) delegate).onSubscribe(handle);
+	}
+	
+	@Override
+	public void onFailure(Throwable t)
+	{
+		switch(type)
+		{
+			default:
+				ValueHolder holder = (ValueHolder) delegate;
+				// Codec errors are reported with code 1, all others with code 0.
+				if(t instanceof MediaCodec.CodecException)
+				{
+					Throwable codecException = (MediaCodec.CodecException) t;
+					((EncoderSession) holder.value).reportError(codecException.getMessage(), 1, codecException);
+				}
+				else
+				{
+					((EncoderSession) holder.value).reportError(t.getMessage(), 0, t);
+				}
+				break;
+			
+			// Type 5 closes the image on failure; its success path does nothing.
+			case 5:
+				((CapturedImage) delegate).close();
+				break;
+		}
+	}
+	
+	@Override
+	public void onSuccess(Object result)
+	{
+		switch(type)
+		{
+			default:
+				GmsDocumentScanningResult scanningResult = (GmsDocumentScanningResult) result;
+				int pageCount = 0;
+				GmsDocumentScanningDelegateActivity activity = (GmsDocumentScanningDelegateActivity) delegate;
+				// A null result counts as cancellation: result code 0 and CANCELLED with zero
+				// pages.
+				if(scanningResult != null)
+				{
+					Intent intent = new Intent();
+					intent.putExtra("extra_scanning_result", scanningResult);
+					activity.setResult(-1, intent);
+					List pages = scanningResult.a();
+					GmsDocumentScanningResult.Pdf pdf = scanningResult.b();
+					// The page count comes from the page list, else from the PDF, else stays 0.
+					if(pages != null)
+					{
+						pageCount = pages.size();
+					}
+					else if(pdf != null)
+					{
+						pageCount = pdf.a();
+					}
+					activity.x(zzmk.NO_ERROR, pageCount);
+					activity.finish();
+				}
+				else
+				{
+					activity.setResult(0);
+					activity.x(zzmk.CANCELLED, 0);
+					activity.finish();
+				}
+				break;
+			
+			case 5:
+			case 27:
+				break;
+		}
+	}
+	
+	@Override
+	public boolean test(Object value)
+	{
+		return ((Class) delegate).isInstance(value);
+	}
+	
+	@Override
+	public void onComplete()
+	{
+		((FlowableSubscriber) delegate).onComplete();
+	}
+	
+	@Override
+	public void onError(Throwable error)
+	{
+		FlowableSubscriber subscriber = (FlowableSubscriber) delegate;
+		// Turns an error into one onNext followed by onComplete. Anything thrown while doing so,
+		// including a null error, goes to onError instead.
+		try
+		{
+			if(error == null)
+			{
+				throw new NullPointerException("error == null");
+			}
+			subscriber.onNext(new CallResult());
+		}
+		catch(Throwable t)
+		{
+			try
+			{
+				subscriber.onError(t);
+			}
+			catch(Throwable inner)
+			{
+				// Fatal errors are rethrown. Otherwise both failures are reported together because
+				// the subscriber can no longer be told.
+				Errors.throwIfFatal(inner);
+				AppHelpers.reportError(new CombinedException(t, inner));
+			}
+			return;
+		}
+		// Reached only if onNext did not throw.
+		subscriber.onComplete();
+	}
+	
+	@Override
+	public Object then(Task task)
+	{
+		AuthLogger logger = GenericIdpActivity.t0;
+		Uri.Builder builder = ((Uri) delegate).buildUpon();
+		// On success the token is added as fragment "fac=<token>" even when an error came back
+		// with it. On failure the uri is returned unchanged.
+		if(task.isSuccessful())
+		{
+			TokenResult result = (TokenResult) task.getResult();
+			PlatformException exception = result.error;
+			if(exception != null)
+			{
+				Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + exception);
+			}
+		
+			builder.fragment("fac=" + result.token);
+		}
+		else
+		{
+			Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
+		}
+	
+		return builder.build();
+	}
+	
+	@Override
+	public void onAuthenticationFailed(AuthenticationError authenticationException)
+	{
+		int PasswordlessLockActivity = com.auth0.android.lock.PasswordlessLockActivity.N0;
+		android.util.Log.e("PasswordlessLockActivity", "Failed to authenticate the user: ".concat(authenticationException.getCode()), authenticationException);
+		// User cancellation or access_denied ends the flow by broadcasting the exception and
+		// finishing. Any other error posts a message and keeps the activity open.
+		boolean isCancelled = authenticationException.isCanceled() || "access_denied".equals(authenticationException.code);
+		com.auth0.android.lock.PasswordlessLockActivity activity = (com.auth0.android.lock.PasswordlessLockActivity) delegate;
+		if(isCancelled)
+		{
+			Intent intent = new Intent("com.auth0.android.lock.action.Authentication");
+			intent.putExtra("com.auth0.android.lock.extra.Exception", authenticationException);
+			LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+			activity.finish();
+		}
+		else
+		{
+			String message = activity.F0.a(authenticationException).a(activity);
+			activity.v0.post(new ControllerAction(10, this, message));
+		}
+	}
+	
+	public AppComponent createComponent()
+	{
+		return new AppComponent(new ContextModule((SelfApplication) delegate, false), new Auth0Module(), new CoreModule(), new SettingsModule(7), new DataModule(), new RepositoryModule(), new CoreModule(), new CallResult());
+	}
+	
+	@Override
+	public void onCredentials(Credentials credentials)
+	{
+		PasswordlessLockActivity.C((PasswordlessLockActivity) delegate, credentials);
+	}
+	
+	@Override
+	public void onNext(Object a)
+	{
+		// The response content is not forwarded; only its presence is checked before a fresh
+		// CallResult is emitted.
+		if((CallResponse) a == null)
+		{
+			throw new NullPointerException("response == null");
+		}
+		CallResult result = new CallResult();
+		((FlowableSubscriber) delegate).onNext(result);
+	}
+	
+	@Override
+	public void close()
+	{
+		ContentProviderClient client = (ContentProviderClient) delegate;
+		// A missing provider client is tolerated, so close() is safe when the uri resolved to
+		// nothing.
+		if(client != null)
+		{
+			client.release();
+		}
+	}
+	
+	@Override
+	public Cursor query(Uri uri, String[] projection, String[] selectionArgs)
+	{
+		ContentProviderClient client = (ContentProviderClient) delegate;
+		if(client == null)
+		{
+			return null;
+		}
+		
+		try
+		{
+			// The selection has one placeholder, so selectionArgs must supply exactly one value. A
+			// remote failure yields null, the same as having no client.
+			return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+		}
+		catch(RemoteException e)
+		{
+			Log.w("FontsProvider", "Unable to query the content provider", e);
+			return null;
+		}
+	}
+	
+	@Override
+	public Point[] getCornerPoints()
+	{
+		return ((zzvj) delegate).zzo();
+	}
+	
+	@Override
+	public Rect getBoundingBox()
+	{
+		// Bounds are the min and max over the corners. Corners (10,20), (30,5), (25,40) give
+		// Rect(10, 5, 30, 40). An empty array leaves left/top at MAX_VALUE and right/bottom at
+		// MIN_VALUE.
+		zzvj barcode = (zzvj) delegate;
+		Point[] points = barcode.zzo();
+		if(points != null)
+		{
+			int left = Integer.MAX_VALUE;
+			int top = Integer.MAX_VALUE;
+			int right = Integer.MIN_VALUE;
+			int bottom = Integer.MIN_VALUE;
+			for(int i = 0; i < points.length; ++i)
+			{
+				Point point = points[i];
+				left = Math.min(left, point.x);
+				right = Math.max(right, point.x);
+				top = Math.min(top, point.y);
+				bottom = Math.max(bottom, point.y);
+			}
+			return new Rect(left, top, right, bottom);
+		}
+		else
+		{
+			return null;
+		}
+	}
+	
+	@Override
+	public int getValueType()
+	{
+		return ((zzvj) delegate).zzb();
+	}
+	
+	@Override
+	public int getFormat()
+	{
+		return ((zzvj) delegate).zza();
+	}
+	
+	@Override
+	public String getRawValue()
+	{
+		return ((zzvj) delegate).zzl();
+	}
+	
+	@Override
+	public void accept(Object client, Object resultHolder)
+	{
+		// The callback completes the task source when the service answers for the stored creation
+		// options.
+		com.google.android.gms.common.internal.f_2 fidoClient = (zzp) client;
+		TaskCompletionSource source = (TaskCompletionSource) resultHolder;
+		CredentialResultCallback callback = new CredentialResultCallback(source);
+		((zzs) fidoClient.getService()).zzc(callback, (PublicKeyCredentialCreationOptions) delegate);
+	}
+	
+	@Override
+	public void onCallResponse(CallContext call, CallResponse response)
+	{
+		switch(type)
+		{
+			default:
+				Intrinsics.requireParameter(call, "call");
+				// A non-2xx response always becomes an HttpFailure.
+				boolean successful = response.raw.isSuccessful();
+				Resumable continuation = (SuspendedCall) delegate;
+				Failure failure;
+				if(successful)
+				{
+					Object body = response.body;
+					// A non-null body resumes the call directly.
+					if(body != null)
+					{
+						continuation.resumeWith(body);
+						return;
+					}
+					Object invocation = call.request().tag(CallInvocation.class);
+					// Without an invocation tag the exception is thrown to the caller rather than
+					// passed to the continuation.
+					if(invocation == null)
+					{
+						MissingValueException missing = new MissingValueException();
+						Intrinsics.trimStackTrace(missing, Intrinsics.class.getName());
+						throw missing;
+					}
+					Method method = ((CallInvocation) invocation).method;
+					Intrinsics.requireValue(method, "method");
+					Class clazz = method.getDeclaringClass();
+					Intrinsics.requireValue(clazz, "method.declaringClass");
+					StringBuilder message = new StringBuilder("Response from ");
+					message.append(clazz.getName());
+					message.append('.');
+					message.append(method.getName());
+					// The failure names the declaring class and method, for example "Response from
+					// a.B.c was null …".
+					message.append(" was null but response body type was declared as non-null");
+					failure = com.bumptech.glide.e_2.f(new MissingValueException(message.toString()));
+				}
+				else
+				{
+					failure = com.bumptech.glide.e_2.f(new HttpFailure(response));
+				}
+				continuation.resumeWith(failure);
+				break;
+			
+			case 20:
+				if(response.raw.isSuccessful())
+				{
+					CompletableFuture async = (CompletableFuture) delegate;
+					Object body = response.body;
+					// On success the future completes even when the body is null.
+					FutureCompletion.complete((CancellableFuture) async, body);
+				}
+				else
+				{
+					CompletableFuture future = (CompletableFuture) delegate;
+					HttpFailure httpFailure = new HttpFailure(response);
+					FutureCompletion.failWithResponse((CancellableFuture) future, httpFailure);
+				}
+				break;
+		}
+	}
+	
+	@Override
+	public void registerLayoutListener(Activity activity, WindowLayout layout)
+	{
+		Intrinsics.requireArgument(activity, "activity");
+		Iterator it = ((WindowLayoutManager) delegate).listeners.iterator();
+		if(it.hasNext())
+		{
+			com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
+			throw null;
+		}
+	}
+}

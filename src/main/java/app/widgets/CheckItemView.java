@@ -1,0 +1,93 @@
+package app.widgets;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.checks.Intrinsics;
+import functions.Function1;
+import items.AuditListItem;
+import models.CheckItem;
+
+/**
+ * Audit-list row that wraps one AppCompatCheckBox in a LinearLayout.
+ */
+public final class CheckItemView extends LinearLayout
+    implements AuditListItem
+{
+
+    public CheckItemView(Context context)
+    {
+        super(context);
+        AppCompatCheckBox appcompatcheckbox = new AppCompatCheckBox(context, null);
+        // The checkbox is the only child added, so it sits at index 0.
+        addView(appcompatcheckbox);
+    }
+
+    private final void setFontStyle(CheckItem checkItem)
+    {
+        getResources();
+        Intrinsics.throwUninitializedPropertyAccessException("model");
+        throw null;
+    }
+
+    private final void setTextByModel(CheckItem checkItem)
+    {
+        throw null;
+    }
+
+    public CheckItem getDataModel()
+    {
+        Intrinsics.throwUninitializedPropertyAccessException("model");
+        throw null;
+    }
+
+    @Override
+    public View getView()
+    {
+        // getRootView gives the topmost ancestor, which is this row only while it is unattached.
+        // The check throws on null.
+        View view = getRootView();
+        Intrinsics.checkNotNullExpressionValue(view, "getRootView(...)");
+        return view;
+    }
+
+    @Override
+    public final void setModel(Object obj)
+    {
+        com.bumptech.glide.e_2.c(this, obj);
+    }
+
+    @Override
+    public final void bindData(Object obj)
+    {
+        com.google.android.gms.internal.mlkit_common.a_2.r(obj);
+        Intrinsics.checkNotNullParameter(null, "item");
+        throw null;
+    }
+
+    public final void setListener(Function1 function1)
+    {
+        // Rejects a null listener.
+        Intrinsics.checkNotNullParameter(function1, "listener");
+    }
+
+    public void setOnClickListener(Function1 function1)
+    {
+        com.bumptech.glide.e_2.q(this, function1);
+    }
+
+    public void setOnItemListener(Function1 function1)
+    {
+        com.bumptech.glide.e_2.r(this, function1);
+    }
+
+    @Override
+    public Object getData()
+    {
+        // Exposes the CheckItem model through the AuditListItem interface.
+        return getDataModel();
+    }
+}

@@ -1,0 +1,108 @@
+package assignment.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+import app.hilt.ComponentManager;
+import app.hilt.ContextWrapper;
+import app.images.ImageLoader;
+import app.provider.ValueProvider;
+import app.rx.UiHelpers;
+import app.ui.helpers.UiUtils;
+import app.ui.nav.NavigationFragment;
+
+/**
+ * Base for AssignmentFragment. Injection runs once, through whichever onAttach overload comes
+ * first.
+ */
+public abstract class HiltFragmentBaseA extends NavigationFragment implements ValueProvider {
+    public ContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled itself instead of calling super, which satisfies the framework check that
+        // super.onAttach ran.
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching to the same activity passes. A different activity fails, since the first
+        // component context is kept.
+        ImageLoader.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (injected) {
+            return;
+        }
+        this.injected = true;
+        // Throws ClassCastException unless the component is an AssignmentFragmentInjector and this
+        // is an AssignmentFragment. getClass() throws NullPointerException if provide() returned
+        // null.
+        AssignmentFragmentInjector injector = (AssignmentFragmentInjector) provide();
+        AssignmentFragment assignmentFragment = (AssignmentFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (injected) {
+            return;
+        }
+        this.injected = true;
+        AssignmentFragmentInjector injector = (AssignmentFragmentInjector) provide();
+        AssignmentFragment assignmentFragment = (AssignmentFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component wrapper, not the bare context.
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // The wrapper and flag are fixed on the first call. Later calls keep the first context.
+        if (componentContext == null) {
+            componentContext = new ContextWrapper(super.getContext(), this);
+            disableGetContextFix = UiUtils.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object provide() {
+        // The volatile field lets the unlocked read see a fully built manager, and the lock keeps
+        // it to one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Z_2 getDefaultViewModelProviderFactory() {
+        return UiHelpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the fix flag was set. Otherwise it returns the
+        // wrapper, creating it if needed.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+}

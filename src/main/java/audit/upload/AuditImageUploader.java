@@ -1,0 +1,65 @@
+package audit.upload;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.audit.network2.StorageApi;
+import app.rx.SingleTask;
+
+import audit.datasource.ImageApiProvider;
+import audit.transfer.AuditRepositoryHolder;
+
+import functions.ConsumerNoop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rxbridge.RxBridge;
+
+import rxops.MappedSingle;
+
+public final class AuditImageUploader {
+    public final Context context;
+    public final AuditRepositoryHolder repositoryHolder;
+
+    public AuditImageUploader(Context context, AuditRepositoryHolder repositoryHolder) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.repositoryHolder = repositoryHolder;
+    }
+
+    public final MappedSingle uploadImage(Bitmap auditImage) {
+        RequestBody requestFileBody = RequestBody.Companion.create("audit_image", MediaType.Companion.parse("multipart/form-data"));
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        File imagePicPath = new File(context.getFilesDir(), "".concat(".jpg"));
+        OutputStream imageOutputStream = null;
+        try {
+            imageOutputStream = new FileOutputStream(imagePicPath);
+            auditImage.compress(Bitmap.CompressFormat.JPEG, 100, imageOutputStream);
+            imageOutputStream.flush();
+            imageOutputStream.close();
+        } catch (Exception e) {
+            imagePicPath = null;
+        }
+        MultipartBody.Part uploadFile = null;
+        if (imagePicPath != null) {
+            RequestBody requestFile = RequestBody.Companion.create(imagePicPath, MediaType.Companion.parse("multipart/form-data"));
+            uploadFile = MultipartBody.Part.Companion.createFormData("file", imagePicPath.getName(), requestFile);
+        }
+        AuditRepositoryHolder auditRepositoryHolder = this.repositoryHolder;
+        auditRepositoryHolder.getClass();
+        Intrinsics.checkNotNullParameter(requestFileBody, "tagImage");
+        ImageApiProvider auditRepository = auditRepositoryHolder.repository;
+        auditRepository.getClass();
+        SingleTask uploadImageCall = RxBridge.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
+        return new MappedSingle(1, uploadImageCall, new ConsumerNoop(18));
+    }
+}

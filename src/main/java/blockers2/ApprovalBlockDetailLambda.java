@@ -1,0 +1,41 @@
+package blockers2;
+
+import com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel;
+
+import je.m_2;
+
+import we.l_2;
+
+import app.checks.i_2;
+import app.checks.j;
+
+/**
+ * Kind 0 ignores its argument and shows loading; any other kind casts the argument to Throwable
+ * and shows it as an error.
+ */
+public final class ApprovalBlockDetailLambda extends j implements l_2 {
+    public final int kind;
+    public final ApprovalBlockDetailViewModel viewModel;
+
+    public ApprovalBlockDetailLambda(ApprovalBlockDetailViewModel approvalBlockDetailViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = approvalBlockDetailViewModel;
+    }
+
+    @Override // we.l_2
+    public final Object invoke(Object obj) {
+        // A non-Throwable argument to a non-zero kind fails the cast.
+        switch (this.kind) {
+            case 0:
+                Rd.b_2 disposable = (Rd.b_2) obj;
+                this.viewModel.showLoading();
+                return m_2.a;
+            default:
+                Throwable th = (Throwable) obj;
+                i_2.c(th);
+                this.viewModel.showError(th);
+                return m_2.a;
+        }
+    }
+}

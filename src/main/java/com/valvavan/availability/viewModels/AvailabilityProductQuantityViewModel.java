@@ -1,0 +1,119 @@
+package com.valvavan.availability.viewModels;
+
+import app.services.ServiceAccessorB;
+
+import driver.news.ServiceAdapter;
+
+import androidx.lifecycle.F_2;
+
+import com.valvavan.availability.network.models.AvailabilityRequest;
+
+import app.availability.api.AvailabilityApi;
+
+import app.picking2.ResultCallbackFunction;
+
+import app.availability.quantity.ButtonStateChange;
+import app.availability.quantity.ProductQuantityCallback;
+import app.availability.quantity.ProductQuantityRouter;
+import quantity.QuantityAction;
+import quantity.ViewModelCallback;
+
+import app.checks.Intrinsics;
+
+import app.rx.Completable;
+
+import warehouse.search.WarehouseSearch;
+
+import providers.SchedulerProvider;
+
+import schedulers.RxSchedulers;
+
+import operators.MappedObservable;
+import operators.ObservableFilter;
+
+import observers.CompositeDisposableHolder;
+
+import holders.SchedulerHolder;
+
+import actions.ConsumerAction;
+
+import images.ImageLoader;
+
+import support.ExceptionUtils;
+
+/**
+ * Holds the entered quantity and the selected flag for one retailId, and sends them to the
+ * availability API.
+ */
+public final class AvailabilityProductQuantityViewModel extends ProductQuantityRouter {
+    public final F_2<ButtonStateChange> _uiState;
+    public boolean hasChanged;
+    public boolean isSelected;
+
+    public String initialQuantity = "";
+
+    /**
+     * An empty quantity means nothing has been entered, and onEvent then always posts false.
+     */
+    public String quantity = "";
+
+    public final ServiceAdapter repository;
+    public int retailId;
+
+    public AvailabilityProductQuantityViewModel(ServiceAdapter repository) {
+        this.repository = repository;
+        this._uiState = new F_2<>();
+    }
+
+    public final void submitAvailability() {
+        int retailId = this.retailId;
+        // Throws NumberFormatException for empty or non-numeric text. onEvent posts true only for
+        // non-empty text, which does not prove the text is numeric.
+        int quantity = Integer.parseInt(this.quantity);
+        boolean isSelected = this.isSelected;
+        WarehouseSearch availabilityRepository = (WarehouseSearch) this.repository.delegate;
+        AvailabilityRequest request = new AvailabilityRequest(availabilityRepository.getWarehouseId(), retailId, quantity, isSelected);
+        ServiceAccessorB serviceAccessorB = availabilityRepository.warehouseRepository;
+        Completable completable = ImageLoader.wrap(((AvailabilityApi) serviceAccessorB.serviceManager.getService(AvailabilityApi.class)).modifyAvailability(request), null);
+        ConsumerAction subscribeAction = new ConsumerAction(new ProductQuantityCallback(this, 0), 8);
+        SchedulerProvider provider = RxSchedulers.provider;
+        SchedulerHolder holder = RxSchedulers.holder;
+        Completable mapped = new MappedObservable(completable, subscribeAction, provider, holder, holder);
+        ViewModelCallback completeCallback = new ViewModelCallback(this, 1);
+        ViewModelCallback resultCallback = new ViewModelCallback(this, 2);
+        ResultCallbackFunction showServiceError = new ResultCallbackFunction(1, this, AvailabilityProductQuantityViewModel.class, "showServiceError",
+                "showServiceError(Ljava/lang/Throwable;)V", 0, 11);
+        ConsumerAction errorAction = new ConsumerAction(showServiceError, 9);
+        CompositeDisposableHolder observer = new CompositeDisposableHolder(0, errorAction, resultCallback);
+        // Only a NullPointerException leaves subscribe unchanged. Any other throwable is rethrown
+        // through reportAsNullPointer.
+        try {
+            mapped.subscribe(new ObservableFilter(observer, completeCallback, 0));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionUtils.reportAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+        // The observer is tracked in disposables so this request is disposed along with the
+        // others.
+        this.disposables.add(observer);
+    }
+
+    public final void onEvent(Object event, QuantityAction action) {
+        // Ordinal 0 expects a String quantity and 1 a Boolean flag. A wrongly typed event throws
+        // ClassCastException. Other ordinals only refresh the button state.
+        int ordinal = action.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                this.isSelected = ((Boolean) event).booleanValue();
+                showDialog(this.isSelected ? 2131887694 : 2131887696, null);
+            }
+        } else {
+            this.quantity = (String) event;
+        }
+        // Posts true when quantity is non-empty and either differs from initialQuantity or
+        // isSelected differs from hasChanged. Example: quantity "5", initialQuantity "5",
+        // isSelected == hasChanged gives false.
+        this._uiState.k(new ButtonStateChange((this.quantity.length() <= 0 || (Intrinsics.areEqual(this.quantity, this.initialQuantity) && this.isSelected == this.hasChanged)) ? false : true));
+    }
+}

@@ -1,0 +1,316 @@
+package com.valvavan.blockers.ui.activities;
+
+import app.base.BaseActivity;
+import app.base.LambdaObserver;
+import app.blockers.callbacks.CallbackHandler;
+import app.blockers.callbacks.MethodReference;
+import app.provider.ValueProvider;
+import app.blockers.lambdas.ConsumerWrapper;
+import app.blockers.lambdas.RecommendsAction;
+import app.core.AsyncSource;
+import app.core.ViewModelFactories;
+import app.data.BlockerRepository;
+import app.databinding.recommends.BlockRecommendsBinding;
+import app.databinding.toolbar.ToolbarBinding;
+import app.feedback.ViewModelResults;
+import app.functions.EmptyConsumer;
+import app.injection.ComponentOwner;
+import app.injection.managers.ActivityComponents;
+import app.interop.CompatUtils;
+import app.listeners.InjectionContextListener;
+import app.network.ApiClient;
+import app.rx.SchedulerUtils;
+import app.rx.disposables.DisposableBag;
+import app.rx.observers.CallbackObserver;
+import app.rx.operators.SourceOperator;
+import app.state.SavedStateHolder;
+import app.util.AppUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valvavan.blockers.ui.models.BlockerProductInfo;
+import com.valvavan.blockers.viewModels.BlockerRecommendsViewModel;
+import com.valvavan.warehouse.ui.models.WarehouseModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows recommendations for one blocked product passed as a BlockerProductInfo extra. It starts
+ * the recommendation and product-detail requests and wires the confirm and close actions.
+ */
+public final class BlockRecommendsActivity extends BaseActivity implements ComponentOwner {
+    public static final int DEFAULT_INT;
+
+    public SavedStateHolder savedStateHolder;
+    /**
+     * Volatile so a thread that sees a non-null value also sees a fully built ActivityComponents;
+     * it is only written under componentManagerLock.
+     */
+    public volatile ActivityComponents componentManager;
+    public BlockRecommendsBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        DEFAULT_INT = 0;
+    }
+
+    public BlockRecommendsActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new InjectionContextListener(this, 13));
+        ValueProvider factoryProducer = new ValueProvider(this, 6);
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockerRecommendsViewModel.class),
+                new ValueProvider(this, 7), factoryProducer, new ValueProvider(this, 8));
+    }
+
+    /**
+     * Double-checked creation; only one ActivityComponents is made even when callers race.
+     */
+    public final ActivityComponents componentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponents((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final BlockerRecommendsViewModel getViewModel() {
+        return (BlockerRecommendsViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * The platform onCreate runs here, so onCreate must call this first.
+     */
+    public final void initComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        // savedStateHolder stays null unless the application is a ComponentOwner.
+        if (getApplication() instanceof ComponentOwner
+                && (savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+            savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models built for this activity go through
+        // ViewModelFactories.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        initComponent(bundle);
+        View view = getLayoutInflater().inflate(2131558465, null, false);
+        // missingId is set before each check so the thrown message names the first required view
+        // that came back null.
+        int missingId = 2131361926;
+        Button button = (Button) android.support.v4.media.session.a_2.h(view, 2131361926);
+        if (button != null) {
+            missingId = 2131362441;
+            ImageView imageView = (ImageView) android.support.v4.media.session.a_2.h(view, 2131362441);
+            if (imageView != null) {
+                missingId = 2131362587;
+                View toolbarView = android.support.v4.media.session.a_2.h(view, 2131362587);
+                if (toolbarView != null) {
+                    Toolbar toolbar = (Toolbar) toolbarView;
+                    ToolbarBinding toolbarBinding = new ToolbarBinding(21, toolbar, toolbar, false);
+                    missingId = 2131363070;
+                    TextView textView = (TextView) android.support.v4.media.session.a_2.h(view, 2131363070);
+                    if (textView != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        binding = new BlockRecommendsBinding(root, button, imageView, toolbarBinding, textView, 1);
+                        // The content view is set before the extras are read, so the screen is
+                        // built even when no product info arrives.
+                        setContentView(root);
+                        Intent intent = getIntent();
+                        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+                        Parcelable parcelable;
+                        // From API 33 the typed getParcelable is used; older versions drop any
+                        // value that is not a BlockerProductInfo.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            Bundle extras = intent.getExtras();
+                            parcelable = extras != null
+                                    ? (Parcelable) CompatUtils.getParcelable(extras, "blocker_info_param",
+                                            BlockerProductInfo.class)
+                                    : null;
+                        } else {
+                            Parcelable parcelableExtra = intent.getParcelableExtra("blocker_info_param");
+                            parcelable = (BlockerProductInfo) (!(parcelableExtra instanceof BlockerProductInfo) ? null
+                                    : parcelableExtra);
+                        }
+                        BlockerProductInfo info = (BlockerProductInfo) parcelable;
+                        // Without product info no request is started and reason, units and product
+                        // stay unset on the view model. The toolbar, click handlers and observers
+                        // are still set up.
+                        if (info != null) {
+                            String stringExtra = getIntent().getStringExtra("blocker_units_product");
+                            String units = stringExtra == null ? "" : stringExtra;
+                            // Defaults to 1 when the extra is absent.
+                            int reason = getIntent().getIntExtra("blocker_reason_product", 1);
+                            ArrayList<String> images = getIntent().getStringArrayListExtra("blocker_images");
+                            BlockerRecommendsViewModel model = getViewModel();
+                            int parsedUnits = Integer.parseInt(units);
+                            WarehouseModel warehouse = model.userSession.warehouse;
+                            if (warehouse != null) {
+                                warehouse.getId();
+                            }
+                            // Reason, units and product must be on the view model before the
+                            // requests below are built.
+                            model.reason = reason;
+                            model.units = parsedUnits;
+                            model.product = info;
+                            BlockerRepository repository = model.repository;
+                            // Recommendations for info.productId pass through two RecommendsAction
+                            // steps (2 and 3) before action 4 handles the result; errors go to
+                            // showServiceError.
+                            AsyncSource recommendations = SchedulerUtils.applySchedulers(
+                                    ((ApiClient) repository.provider).blockersService()
+                                            .getRecommendations(info.productId),
+                                    null);
+                            RecommendsAction firstAction = new RecommendsAction(model, 2);
+                            ConsumerWrapper firstConsumer = new ConsumerWrapper(firstAction, 1);
+                            SourceOperator firstStep = new SourceOperator(recommendations, firstConsumer, 2);
+                            RecommendsAction secondAction = new RecommendsAction(model, 3);
+                            ConsumerWrapper secondConsumer = new ConsumerWrapper(secondAction, 2);
+                            AsyncSource recommendationsFlow = new SourceOperator(firstStep, secondConsumer, 3);
+                            RecommendsAction successAction = new RecommendsAction(model, 4);
+                            ConsumerWrapper onSuccess = new ConsumerWrapper(successAction, 3);
+                            MethodReference showError = new MethodReference(1, model,
+                                    BlockerRecommendsViewModel.class, "showServiceError",
+                                    "showServiceError(Ljava/lang/Throwable;)V", 0, 16);
+                            ConsumerWrapper onError = new ConsumerWrapper(showError, 4);
+                            CallbackObserver recommendationsObserver = new CallbackObserver(1, onSuccess, onError);
+                            recommendationsFlow.subscribe(recommendationsObserver);
+                            DisposableBag disposables = model.disposables;
+                            // The observer is kept in the view model's disposables rather than in
+                            // the activity.
+                            disposables.add(recommendationsObserver);
+                            BlockerProductInfo product = model.product;
+                            if (product == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("product");
+                                throw null;
+                            }
+                            // The detail request reads productId back from the model. Unlike the
+                            // recommendations source, it is not passed through
+                            // SchedulerUtils.applySchedulers here.
+                            AsyncSource detail = repository.loadProductDetail(product.productId);
+                            RecommendsAction detailAction = new RecommendsAction(model, 1);
+                            ConsumerWrapper detailConsumer = new ConsumerWrapper(detailAction, 5);
+                            AsyncSource detailFlow = new SourceOperator(detail, detailConsumer, 3);
+                            // The end result is ignored; RecommendsAction 1 inside the chain
+                            // consumes the detail.
+                            EmptyConsumer ignoreResult = new EmptyConsumer(12);
+                            MethodReference showDetailError = new MethodReference(1, model,
+                                    BlockerRecommendsViewModel.class, "showServiceError",
+                                    "showServiceError(Ljava/lang/Throwable;)V", 0, 15);
+                            ConsumerWrapper onDetailError = new ConsumerWrapper(showDetailError, 6);
+                            CallbackObserver detailObserver = new CallbackObserver(1, ignoreResult, onDetailError);
+                            detailFlow.subscribe(detailObserver);
+                            disposables.add(detailObserver);
+                            // An absent images extra leaves the images data untouched.
+                            if (images != null) {
+                                getViewModel().images.l(images);
+                            }
+                            BlockerRecommendsViewModel dialogModel = getViewModel();
+                            // True only when both values are non-zero. For example, the default
+                            // reason 1 with 0 units gives false.
+                            dialogModel.showRecommendDialog.l(dialogModel.reason != 0 && dialogModel.units != 0);
+                        }
+                        BlockRecommendsBinding toolbarHolder = binding;
+                        if (toolbarHolder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Toolbar tbGeneral = (Toolbar) toolbarHolder.toolbarView.tbGeneral;
+                        Intrinsics.checkNotNullExpressionValue(tbGeneral, "toolbar");
+                        String title = getString(2131886685);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        BaseActivity.setupToolbar(this, tbGeneral, true, title, 8);
+                        BlockRecommendsBinding confirmBinding = binding;
+                        if (confirmBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Button buttomConfirm = confirmBinding.buttomConfirm;
+                        Intrinsics.checkNotNullExpressionValue(buttomConfirm, "buttomConfirm");
+                        AppUtils.setSafeClickListener(buttomConfirm, new CallbackHandler(this, 0));
+                        BlockRecommendsBinding closeBinding = binding;
+                        if (closeBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        TextView textViewCloseRecommeds = closeBinding.textViewCloseRecommeds;
+                        Intrinsics.checkNotNullExpressionValue(textViewCloseRecommeds, "textViewCloseRecommeds");
+                        AppUtils.setSafeClickListener(textViewCloseRecommeds, new CallbackHandler(this, 1));
+                        BlockerRecommendsViewModel model = getViewModel();
+                        BlockRecommendsBinding rootBinding = binding;
+                        if (rootBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout rootView = rootBinding.root;
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                        observeViewModel(model, rootView);
+                        LiveData showRecommendDialog = getViewModel().showRecommendDialog;
+                        CallbackHandler dialogHandler = new CallbackHandler(this, 2);
+                        showRecommendDialog.observe(this, new LambdaObserver(12, dialogHandler));
+                        LiveData searchText = getViewModel().searchText;
+                        CallbackHandler searchHandler = new CallbackHandler(this, 3);
+                        searchText.observe(this, new LambdaObserver(12, searchHandler));
+                        return;
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHolder holder = savedStateHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only result codes 2222, 2223 and 2225 are forwarded, whatever the request code; the
+        // result intent is not passed on.
+        if (resultCode == 2222 || resultCode == 2223 || resultCode == 2225) {
+            ViewModelResults.handleResult(getViewModel(), null, resultCode, 1);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.valvavan.blockers.viewModels;
+
+import blocker.callbacks.ErrorObserver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.checks.i_2;
+
+import com.valvavan.blockers.ui.activities.BlockerProductScanActivity;
+
+import events.EventBus;
+
+import events.StartActivityEvent;
+
+import f.b_2;
+
+import flow.FlowStep;
+
+public final class HomeBlockerViewModel extends ErrorObserver {
+
+    public final Context context;
+
+    public final EventBus rxBus;
+
+    public HomeBlockerViewModel(Context context, EventBus rxBus) {
+        i_2.f(rxBus, "rxBus");
+        this.context = context;
+        this.rxBus = rxBus;
+    }
+
+    /**
+     * The start event is posted and the state reset before the launcher gets the intent for
+     * BlockerProductScanActivity, so listeners and state are updated before the scan screen opens.
+     */
+    public final void launchBlockerScan(b_2 launcher) {
+        i_2.f(launcher, "launcher");
+        FlowStep step = FlowStep.PICKING_ACTIVITY;
+        this.rxBus.post(new StartActivityEvent("BLOCKERS_ACTIVITY"));
+        resetState();
+        launcher.a(new Intent(this.context, BlockerProductScanActivity.class));
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvavan.cyclical.network.models
+
+import E5.SerializedName
+
+/**
+ * plannedAt is a plain String, so the caller decides its date format.
+ */
+data class CampaignRequest(
+    @SerializedName("id") val id: Int,
+    @SerializedName("plannedAt") val plannedAt: String
+)

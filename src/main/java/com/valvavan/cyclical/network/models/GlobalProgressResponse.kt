@@ -1,0 +1,10 @@
+package com.valvavan.cyclical.network.models
+
+import E5.SerializedName
+
+/**
+ * progress is a nullable Double, so callers must handle null before displaying or computing.
+ */
+data class GlobalProgressResponse(
+    @SerializedName("progress") val progress: Double?
+)

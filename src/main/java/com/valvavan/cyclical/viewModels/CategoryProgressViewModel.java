@@ -1,0 +1,168 @@
+package com.valvavan.cyclical.viewModels;
+
+import actions.ActionTarget;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cyclical.network.api.CyclicCountProgressApi;
+
+import app.campaign2.MultiAdapter;
+
+import com.valvavan.cyclical.network.models.CategoryProgressResponse;
+import com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity;
+import com.valvavan.warehouse.ui.models.WarehouseModel;
+
+import app.campaign.lambda.CampaignRestrictedAccessView;
+import app.campaign.lambda.CategoryProgressHandler;
+import app.campaign.lambda.CategoryProgressRunnable;
+import app.campaign.lambda.LambdaConsumer;
+
+import app.rx.disposables.CompositeDisposable;
+
+import errors.ExceptionUtils;
+
+import app.rx.UiHelpers;
+
+import filters.ObservableFilter;
+
+import app.ui.models.ActivityLaunchParams;
+
+import observers.CompositeDisposableHolder;
+
+import reactive.EventStream;
+import app.rx.Single;
+
+import services.ServiceAccessor;
+
+import app.warehouse.WarehouseManager;
+
+/**
+ * Shows macro-category and warehouse progress for the current warehouse. Tapping a macro category
+ * opens MissionsCyclicalActivity for it.
+ */
+public final class CategoryProgressViewModel extends CampaignRestrictedAccessView {
+
+    public final MultiAdapter missionRepository;
+    public final WarehouseManager warehouseManager;
+    public final MutableLiveData nameLiveData;
+    public final MutableLiveData warehouseName;
+    public final MutableLiveData progressLiveData;
+
+    public CategoryProgressViewModel(MultiAdapter missionRepository, WarehouseManager warehouseManager) {
+        super();
+        this.missionRepository = missionRepository;
+        this.warehouseManager = warehouseManager;
+        this.nameLiveData = new MutableLiveData();
+        this.warehouseName = new MutableLiveData();
+        this.progressLiveData = new MutableLiveData();
+    }
+
+    /**
+     * Makes two independent requests. With no warehouse, both send an empty id instead of null.
+     */
+    public final void loadWarehouse() {
+        WarehouseManager warehouseManager = this.warehouseManager;
+        WarehouseModel warehouse = warehouseManager.warehouse;
+        String warehouseId;
+        if (warehouse != null) {
+            warehouseId = warehouse.getId();
+        } else {
+            warehouseId = null;
+        }
+        String fallbackId = "";
+        // An absent warehouse or a null id both become "".
+        String categoriesWarehouseId = warehouseId == null ? "" : warehouseId;
+        ServiceAccessor serviceAccessor = (ServiceAccessor) this.missionRepository.serviceAccessor;
+        Single categoriesRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).progressMacroCategories(categoriesWarehouseId), null);
+        CategoryProgressHandler categoriesSubscribeHandler = new CategoryProgressHandler(this, 0);
+        LambdaConsumer categoriesOnSubscribe = new LambdaConsumer(categoriesSubscribeHandler, 23);
+        CategoryProgressRunnable categoriesOnFinally = new CategoryProgressRunnable(this, 1);
+        CategoryProgressHandler categoriesSuccessHandler = new CategoryProgressHandler(this, 1);
+        LambdaConsumer categoriesOnSuccess = new LambdaConsumer(categoriesSuccessHandler, 24);
+        CategoryProgressHandler categoriesErrorHandler = new CategoryProgressHandler(this, 2);
+        LambdaConsumer categoriesOnError = new LambdaConsumer(categoriesErrorHandler, 25);
+        CompositeDisposableHolder categoriesObserver = new CompositeDisposableHolder(1, categoriesOnSuccess, categoriesOnError);
+        // Inlined subscribe: fatal errors propagate, other failures are wrapped in a NullPointerException
+        try {
+            ObservableFilter finallyObserver = new ObservableFilter(categoriesObserver, categoriesOnFinally, 1);
+            try {
+                categoriesRequest.subscribeActual(new ActionTarget(finallyObserver, categoriesOnSubscribe));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                EventStream.throwIfFatal(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionUtils.toNullPointer(e, "subscribeActual failed", e);
+        }
+        // Reached only if the categories subscribe did not throw; a throw there means the progress
+        // request is never made.
+        CompositeDisposable compositeDisposable = disposables;
+        compositeDisposable.add(categoriesObserver);
+        // The warehouse is read again for each use, so a warehouse changed during this call can
+        // give the name and the progress request a different warehouse than the categories
+        // request.
+        WarehouseModel currentWarehouse = warehouseManager.warehouse;
+        // The name is null when there is no warehouse.
+        this.warehouseName.l(currentWarehouse != null ? currentWarehouse.getName() : null);
+        WarehouseModel progressWarehouse = warehouseManager.warehouse;
+        String progressId;
+        if (progressWarehouse != null) {
+            progressId = progressWarehouse.getId();
+        } else {
+            progressId = null;
+        }
+        String progressWarehouseId = progressId != null ? progressId : fallbackId;
+        Single progressRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).progressByWarehouse(progressWarehouseId), null);
+        CategoryProgressHandler progressSubscribeHandler = new CategoryProgressHandler(this, 3);
+        LambdaConsumer progressOnSubscribe = new LambdaConsumer(progressSubscribeHandler, 20);
+        CategoryProgressRunnable progressOnFinally = new CategoryProgressRunnable(this, 0);
+        CategoryProgressHandler progressSuccessHandler = new CategoryProgressHandler(this, 4);
+        LambdaConsumer progressOnSuccess = new LambdaConsumer(progressSuccessHandler, 21);
+        CategoryProgressHandler progressErrorHandler = new CategoryProgressHandler(this, 5);
+        LambdaConsumer progressOnError = new LambdaConsumer(progressErrorHandler, 22);
+        CompositeDisposableHolder progressObserver = new CompositeDisposableHolder(1, progressOnSuccess, progressOnError);
+        try {
+            ObservableFilter finallyObserver = new ObservableFilter(progressObserver, progressOnFinally, 1);
+            try {
+                progressRequest.subscribeActual(new ActionTarget(finallyObserver, progressOnSubscribe));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                EventStream.throwIfFatal(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionUtils.toNullPointer(e, "subscribeActual failed", e);
+        }
+        compositeDisposable.add(progressObserver);
+    }
+
+    @Override
+    public final void onWidgetAction(Object widgetAction) {
+        if (widgetAction instanceof CategoryProgressResponse) {
+            CategoryProgressResponse macroCategory = (CategoryProgressResponse)widgetAction;
+            Bundle args = new Bundle();
+            // missing_products_param is always true from this screen. The id and name come from
+            // the tapped category.
+            args.putBoolean("missing_products_param", true);
+            args.putString("macro_category_id", macroCategory.getMacroCategoryId());
+            args.putString("macro_category_name", macroCategory.getMacroCategoryName());
+            super.navigator.l(new ActivityLaunchParams(MissionsCyclicalActivity.class, args, 0));
+        }
+        // The base class still receives the action after navigation, including a
+        // CategoryProgressResponse.
+        super.onWidgetAction(widgetAction);
+    }
+}

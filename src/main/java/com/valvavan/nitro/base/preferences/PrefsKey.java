@@ -1,0 +1,41 @@
+package com.valvavan.nitro.base.preferences;
+
+import com.bumptech.glide.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * A named preference with its group and default value. toString gives only the name.
+ */
+public final class PrefsKey {
+
+    public final PreferenceGroup preferenceGroup;
+
+    public final String name;
+
+    public final Object defaultValue;
+
+    public PrefsKey(PreferenceGroup preferenceGroupName, String name, Object defaultValue) {
+        this.preferenceGroup = preferenceGroupName;
+        this.name = name;
+        this.defaultValue = defaultValue;
+        // Every created key is recorded in a shared list.
+        if (f_2.a == null) {
+            f_2.a = new ArrayList<>();
+        }
+        f_2.a.add(this);
+    }
+
+    /**
+     * The default value comes first here, unlike the three-argument constructor. Keys built this
+     * way use the default group.
+     */
+    public PrefsKey(Object defaultValue, String name) {
+        this(PreferenceGroup.DefaultPreference, name, defaultValue);
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,156 @@
+package com.valvavan.performance.viewModels;
+
+import android.content.Context;
+
+import androidx.lifecycle.F_2;
+
+import app.checks.Intrinsics;
+
+import errors.ExceptionUtils;
+
+import events.EventBus;
+import events.ObservableListener;
+
+import formatting.DateUtils;
+
+import app.campaign.lambda.ViewModelCallback;
+
+import loader.ImageLoader;
+
+import observers.CompositeDisposableHolder;
+import observers.ObserverHolder;
+
+import app.performance.ui.FunctionConsumer;
+import app.performance.ui.PerformanceBaseActivity;
+import app.performance.ui.TimePerformanceCallback;
+import app.performance.ui.TimePerformanceRefreshTask;
+
+import reactive.EventStream;
+import reactive.Request;
+
+import app.mapping2.WarehouseContext;
+
+import services.PerformanceService;
+
+import targets.ActionTarget;
+
+import wrappers.ObservableFilter;
+
+/**
+ * Loads the performance and best-week data for the repository's selected day and stores each
+ * subscription in the base class's disposables.
+ */
+public final class TimePerformanceViewModel extends PerformanceBaseActivity {
+
+    public final WarehouseContext performanceRepository;
+    public final EventBus rxBus;
+    public final F_2 loadingLiveData = new F_2();
+    public final F_2 errorLiveData = new F_2();
+
+    public TimePerformanceViewModel(WarehouseContext performanceRepository, Context context, EventBus rxBus) {
+        super(context);
+        Intrinsics.checkNotNullParameter(performanceRepository, "performanceRepository");
+        // The context was already passed to super(context) before this check, so a null context
+        // reaches the base constructor first.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
+        this.performanceRepository = performanceRepository;
+        this.rxBus = rxBus;
+    }
+
+    /**
+     * Sends two requests for the same repository.selectedDay. Each call adds two more observers to
+     * disposables, and nothing here disposes of earlier ones.
+     */
+    public final void loadData() {
+        WarehouseContext repository = this.performanceRepository;
+        PerformanceService service = repository.service;
+        Request request = ImageLoader.transform(service.getApi().getPerformance(repository.selectedDay), null);
+
+        FunctionConsumer onSuccess = new FunctionConsumer(new TimePerformanceCallback(this, 2), 22);
+        TimePerformanceRefreshTask refreshTask = new TimePerformanceRefreshTask(this, 1);
+        FunctionConsumer onEvent = new FunctionConsumer(new TimePerformanceCallback(this, 3), 23);
+        FunctionConsumer onError = new FunctionConsumer(new ViewModelCallback(1, this, TimePerformanceViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 16), 24);
+        CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onEvent, onError);
+
+        // Failures other than NullPointerException are reported wrapped in a NullPointerException.
+        try {
+            ObservableFilter filter = new ObservableFilter(observer, refreshTask, 1);
+            try {
+                request.subscribe(new ActionTarget(filter, onSuccess));
+            } catch (NullPointerException e) {
+                // A NullPointerException is rethrown unchanged so it is not wrapped a second time.
+                throw e;
+            } catch (Throwable e) {
+                // throwIfFatal runs before any wrapping, so an error it rethrows escapes without
+                // the "subscribeActual failed" wrapper.
+                EventStream.throwIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionUtils.wrap(e, "subscribeActual failed", e);
+        }
+        // Reached only if subscribe returned normally. After a failure the observer is never added
+        // to disposables.
+        disposables.add(observer);
+
+        // Reads the same selectedDay as the first request, so both responses describe one day
+        // unless that field changes between the two calls.
+        request = ImageLoader.transform(service.getApi().getBestWeek(repository.selectedDay), null);
+
+        onSuccess = new FunctionConsumer(new TimePerformanceCallback(this, 0), 19);
+        refreshTask = new TimePerformanceRefreshTask(this, 0);
+        onEvent = new FunctionConsumer(new TimePerformanceCallback(this, 1), 20);
+        onError = new FunctionConsumer(new ViewModelCallback(1, this, TimePerformanceViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 15), 21);
+        observer = new CompositeDisposableHolder(1, onEvent, onError);
+
+        try {
+            ObservableFilter filter = new ObservableFilter(observer, refreshTask, 1);
+            try {
+                request.subscribe(new ActionTarget(filter, onSuccess));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                EventStream.throwIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionUtils.wrap(e, "subscribeActual failed", e);
+        }
+        disposables.add(observer);
+    }
+
+    /**
+     * Subscribes to ObservableListener events, stores the formatted day and reloads. Every call
+     * adds another bus observer, and none is removed here.
+     */
+    public final void setDay(final String day) {
+        final EventStream events = rxBus.eventsOf(ObservableListener.class);
+        final ObserverHolder observer = new ObserverHolder(
+                new FunctionConsumer(new TimePerformanceCallback(this, 4), 25),
+                new FunctionConsumer(new ViewModelCallback(
+                        1,
+                        this,
+                        TimePerformanceViewModel.class,
+                        "showServiceError",
+                        "showServiceError(Ljava/lang/Throwable;)V",
+                        0,
+                        17
+                ), 26)
+        );
+        events.subscribe(observer);
+        disposables.add(observer);
+        final String date = DateUtils.formatDay(day);
+        // Must be set before loadData, because both requests read selectedDay.
+        performanceRepository.selectedDay = date;
+        loadData();
+    }
+}

@@ -1,0 +1,16 @@
+package com.valvavan.picking.network.models
+
+import json.SerializedKey
+import java.math.BigInteger
+
+/**
+ * productId is sent under storeReferenceId, and both other values travel as strings.
+ */
+data class ChangeQuantityModel(
+  @SerializedKey("storeReferenceId")
+  val productId: BigInteger,
+  @SerializedKey("pickedQuantity")
+  val pickedQuantity: String,
+  @SerializedKey("coldNotFound")
+  val coldNotFound: String,
+)

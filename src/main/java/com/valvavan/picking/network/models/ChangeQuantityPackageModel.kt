@@ -1,0 +1,13 @@
+package com.valvavan.picking.network.models
+
+import json.SerializedKey
+
+/**
+ * Both values are non-null integers, and each JSON key matches its property name.
+ */
+data class ChangeQuantityPackageModel(
+  @SerializedKey("packageId")
+  val packageId: Int,
+  @SerializedKey("packageUsed")
+  val packageUsed: Int,
+)

@@ -1,0 +1,13 @@
+package com.valvavan.picking.network.models
+
+import E5.c_2
+
+/**
+ * Data class used to parse a product count json object
+ *
+ * @param count number of products
+ */
+data class ProductCountResponse(
+    @c_2("count")
+    val count: Int
+)

@@ -1,0 +1,51 @@
+package com.valvavan.picking.viewModels
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.lifecycle.F_2
+import app.picking.handlers.PickingNavigation
+import app.ui.models.ActivityLaunchParams
+import barcode.CodeFormat
+import com.bumptech.glide.e_2
+import com.valvavan.picking.ui.activities.OrderAssignmentActivity
+import picking.PickingRepository
+
+/**
+ * generateBarcode must run before openOrderAssignment, because the order id sent as
+ * INTERNAL_ORDER_ID is read back from orderId.
+ */
+class ChedrauiViewModel(
+    val pickingOrderRepository: PickingRepository
+) : PickingNavigation() {
+
+    val barcodeBitmap = F_2<Bitmap>()
+    val orderId = F_2<String>()
+
+    suspend fun generateBarcode(code: String) {
+        // The code is stored before the bitmap is rendered, so the id is in place even if
+        // rendering fails.
+        orderId.k(code)
+        barcodeBitmap.l(
+            e_2.g(
+                code,
+                CodeFormat.CODE_128,
+                500,
+                500
+            )
+        )
+    }
+
+    fun openOrderAssignment() {
+        navigationEvent.l(
+            ActivityLaunchParams(
+                target = OrderAssignmentActivity::class.java,
+                data = Bundle().apply {
+                    val internalOrderId = orderId.d()
+                    putString("INTERNAL_ORDER_ID", internalOrderId)
+                },
+                resultCode = 100010,
+            )
+        )
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.valvavan.picking.viewModels;
+
+import app.picking.navigation.ProductDetailNavigator;
+
+import app.picking.handlers.PickingNavigation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valvavan.picking.ui.models.OrderCombo;
+import com.valvavan.picking.ui.models.OrderProduct;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import picking.PickedItemsTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import picking.OrderQuantityCache;
+
+/**
+ * Shows the products of one combo and whether all of them have been checked.
+ */
+public final class ComboDetailViewModel extends PickingNavigation {
+
+    public final MutableLiveData combosLiveData = new MutableLiveData();
+    public final MutableLiveData productsLiveData = new MutableLiveData();
+    public final MutableLiveData allChecked = new MutableLiveData();
+    public final MutableLiveData comboQuantity = new MutableLiveData("0");
+    public final OrderQuantityCache quantityComboRepository;
+    public final PickedItemsTracker productCheckedRepository;
+    public final ProductDetailNavigator comboRepository;
+    public OrderCombo selectedCombo;
+
+    public ComboDetailViewModel(OrderQuantityCache quantityComboRepository, PickedItemsTracker productCheckedRepository,
+                                ProductDetailNavigator comboRepository) {
+        Intrinsics.checkNotNullParameter(quantityComboRepository, "quantityComboRepository");
+        Intrinsics.checkNotNullParameter(productCheckedRepository, "productCheckedRepository");
+        super();
+        this.quantityComboRepository = quantityComboRepository;
+        this.productCheckedRepository = productCheckedRepository;
+        this.comboRepository = comboRepository;
+    }
+
+    /**
+     * allChecked is true only when every product of the combo is in the checked tracker; a combo
+     * with no products counts as all checked.
+     */
+    public final void updateAllChecked(OrderCombo combo) {
+        boolean update;
+        // Calling getClass() here throws NullPointerException if the tracker is null, before any
+        // product is read.
+        productCheckedRepository.getClass();
+        Iterable<OrderProduct> products = (Iterable<OrderProduct>) combo.products;
+        if ((products instanceof Collection) && ((Collection<?>) products).isEmpty()) {
+            update = true;
+        } else {
+            Iterator<OrderProduct> iterator = products.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    update = true;
+                    break;
+                }
+                OrderProduct product = iterator.next();
+                if (!productCheckedRepository.containsComboProduct(combo, product)) {
+                    update = false;
+                    break;
+                }
+            } while (true);
+        }
+        allChecked.l(update);
+    }
+
+    /**
+     * Copies each product's checked state from the tracker onto the product object itself. It then
+     * posts the same list so observers redraw.
+     */
+    public final void updateProductChecks(OrderCombo selectedCombo) {
+        List products = selectedCombo.products;
+        for (OrderProduct orderProduct : (List<OrderProduct>) products) {
+            boolean containsComboProduct = productCheckedRepository.containsComboProduct(selectedCombo, orderProduct);
+            orderProduct.isChecked = containsComboProduct;
+        }
+        productsLiveData.l(products);
+    }
+}

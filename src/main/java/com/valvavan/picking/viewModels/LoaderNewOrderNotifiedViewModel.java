@@ -1,0 +1,48 @@
+package com.valvavan.picking.viewModels;
+
+import app.picking.navigation.PickingOrderNavigator;
+
+import app.picking.handlers.PickingNavigation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import picking.PickingRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.warehouse.WarehouseManager;
+
+import events.RxBus;
+
+/**
+ * Holds the order id and the notification stream for the loader screen shown when a new order is
+ * notified.
+ */
+public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
+    public String orderId;
+    public final PickingOrderNavigator orderNotifyRepository;
+    public final WarehouseManager warehouseManager;
+    public final RxBus rxBus;
+    public final MutableLiveData notificationsLiveData;
+    public final MutableLiveData notificationsEvents;
+    public final PickingRepository pickingRepository;
+
+    /**
+     * notifyRepository is not null-checked, unlike the other three dependencies.
+     */
+    public LoaderNewOrderNotifiedViewModel(PickingOrderNavigator notifyRepository, WarehouseManager warehouseManager, PickingRepository pickingRepository, RxBus rxBus) {
+        Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
+        Intrinsics.checkNotNullParameter(pickingRepository, "pickingRepository");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
+        super();
+        this.orderNotifyRepository = notifyRepository;
+        this.warehouseManager = warehouseManager;
+        this.pickingRepository = pickingRepository;
+        this.rxBus = rxBus;
+        MutableLiveData notificationsLiveData = new MutableLiveData();
+        this.notificationsLiveData = notificationsLiveData;
+        // notificationsEvents and notificationsLiveData are one instance published under two
+        // names.
+        this.notificationsEvents = notificationsLiveData;
+    }
+}

@@ -1,0 +1,48 @@
+package com.valvavan.picking.viewModels;
+
+import app.picking.navigation.NavigationHolder;
+
+import app.picking.handlers.PickingNavigation;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import sound.NotificationSoundPlayer;
+
+import events.RxBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Plays a notification sound for a newly notified order and publishes notified orders.
+ */
+public final class NewOrderNotifiedViewModel extends PickingNavigation {
+    public String lastOrderId;
+    public final NavigationHolder orderRepository;
+    public final NotificationSoundPlayer notificationPlayer;
+    public final MutableLiveData notifiedLiveData;
+    public final MutableLiveData notifiedEvents;
+    public final RxBus rxBus;
+
+    public NewOrderNotifiedViewModel(NavigationHolder orderRepository, Context context, RxBus rxBus) {
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
+        super();
+        this.orderRepository = orderRepository;
+        this.rxBus = rxBus;
+        this.notificationPlayer = new NotificationSoundPlayer(context, 2131820554);
+        MutableLiveData notifiedLiveData = new MutableLiveData();
+        this.notifiedLiveData = notifiedLiveData;
+        // notifiedEvents and notifiedLiveData are one instance published under two names.
+        this.notifiedEvents = notifiedLiveData;
+    }
+
+    /**
+     * Runs the base d() first, then releases the sound player built in the constructor.
+     */
+    @Override
+    public final void d() {
+        super.d();
+        this.notificationPlayer.release();
+    }
+}

@@ -1,0 +1,397 @@
+package com.valvavan.picking.viewModels;
+
+import app.scanner.MultiRoleHolder;
+
+import handlers.EmptyAssignCallback;
+import handlers.OrderAssignmentAction;
+import app.picking.handlers.OrderAssignmentRunnable;
+import app.picking.handlers.PickingNavigation;
+import functional.ValueConsumer;
+
+import app.callbacks.ErrorHandlerFunction;
+import app.callbacks.MultiActionLambda;
+
+import common.CommonExtensions;
+
+import data.OrderAssignmentRepository;
+
+import app.picking.navigation.ProductDetailNavigator;
+
+import network.PickingApiProvider;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valvavan.picking.ui.models.OrderProduct;
+import com.valvavan.picking.ui.models.PickingOrder;
+import com.valvavan.warehouse.ui.models.WarehouseModel;
+
+import mappers.TurnResponseMapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import events.RefreshTurnEvent;
+import events.RxBus;
+
+import picking.PickingRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import assignment.ui.HandingAssignFragment;
+
+import routes.NavigateEvent;
+
+import tracking.MissionListType;
+
+import app.warehouse.WarehouseManager;
+
+import we.l_2;
+
+import x2.t_2;
+
+/**
+ * Loads an order's detail and turn, and assigns the order either by a scanned code or by the
+ * selected turn.
+ */
+public final class OrderAssignmentViewModel extends PickingNavigation {
+    public final MutableLiveData orderLiveData;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData turnLiveData;
+    public final MutableLiveData searchTextLiveData;
+    public final MutableLiveData assignedLiveData;
+    public final MutableLiveData selectedTurn;
+    public final MutableLiveData warningLiveData;
+    public final MutableLiveData elapsedTimeLiveData;
+    public final MutableLiveData turnCheckLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData turnCheckEvents;
+    public final MutableLiveData orderDisplayLiveData;
+    public String orderId;
+    public String searchQuery;
+    public boolean isSearching;
+    public final MultiRoleHolder orderAssignment;
+    public final OrderAssignmentRepository orderDataSource;
+    public final PickingRepository orderRepository;
+    public final WarehouseManager warehouseManager;
+    public final RxBus rxBus;
+    public final ProductDetailNavigator eventRepository;
+
+    public OrderAssignmentViewModel(MultiRoleHolder orderAssignment, OrderAssignmentRepository orderDataSource,
+                                    PickingRepository orderRepository, WarehouseManager warehouseManager,
+                                    RxBus rxBus, ProductDetailNavigator eventRepository) {
+        Intrinsics.checkNotNullParameter(orderAssignment, "orderAssignment");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
+        super();
+        this.orderAssignment = orderAssignment;
+        this.orderDataSource = orderDataSource;
+        this.orderRepository = orderRepository;
+        this.warehouseManager = warehouseManager;
+        this.rxBus = rxBus;
+        this.eventRepository = eventRepository;
+        MutableLiveData orderLiveData = new MutableLiveData();
+        this.orderLiveData = orderLiveData;
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.turnLiveData = new MutableLiveData();
+        this.searchTextLiveData = new MutableLiveData("");
+        this.assignedLiveData = new MutableLiveData();
+        this.selectedTurn = new MutableLiveData();
+        this.warningLiveData = new MutableLiveData();
+        this.elapsedTimeLiveData = new MutableLiveData(0L);
+        MutableLiveData turnCheckLiveData = new MutableLiveData();
+        this.turnCheckLiveData = turnCheckLiveData;
+        this.errorLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        // Starts empty rather than null, because loadTurn rejects a null orderId and can run
+        // before loadOrderDetail sets it.
+        this.orderId = "";
+        this.turnCheckEvents = turnCheckLiveData;
+        // orderDisplayLiveData and orderLiveData are the same instance.
+        this.orderDisplayLiveData = orderLiveData;
+    }
+
+    /**
+     * A code that passes the N0 check is sent with no turn. Otherwise the value of selectedTurn is
+     * sent with no code.
+     */
+    public final void assignOrder(String code, l_2 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        // Times are collected before the request is built, so they are the ones sent with this
+        // assignment.
+        ArrayList times = collectTimes(true);
+        LiveData orderData = this.orderLiveData;
+        WarehouseManager warehouseManager = this.warehouseManager;
+        String warehouseIdValue = null;
+        Yd.f_2 assignCompletable;
+        if (code != null && !Fe.e_2.N0(code)) {
+            PickingOrder order = (PickingOrder) orderData.d();
+            String currentOrderId;
+            if (order != null) {
+                currentOrderId = order.id;
+            } else {
+                currentOrderId = null;
+            }
+            // A missing order or order id is sent as "", and likewise a missing warehouse or
+            // warehouse id.
+            if (currentOrderId == null) {
+                currentOrderId = "";
+            }
+            WarehouseModel warehouse = warehouseManager.currentWarehouse;
+            if (warehouse != null) {
+                warehouseIdValue = warehouse.getId();
+            }
+            String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
+            assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, code, null, times, 8);
+        } else {
+            PickingOrder order = (PickingOrder) orderData.d();
+            String currentOrderId;
+            if (order != null) {
+                currentOrderId = order.id;
+            } else {
+                currentOrderId = null;
+            }
+            if (currentOrderId == null) {
+                currentOrderId = "";
+            }
+            WarehouseModel warehouse = warehouseManager.currentWarehouse;
+            if (warehouse != null) {
+                warehouseIdValue = warehouse.getId();
+            }
+            String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
+            String turn = (String) selectedTurn.d();
+            assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, null, turn, times, 4);
+        }
+        OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
+        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 0);
+        l5.e_2 emptyConsumer = Vd.a_2.c;
+        k4.e_2 emptyAction;
+        k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
+        Pd.a_2 peekCompletable = new Yd.f_2(assignCompletable, onSubscribe, emptyConsumer, emptyAction, terminateAction);
+        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 4);
+        OrderAssignmentAction errorAction = new OrderAssignmentAction(this, 6);
+        // The caller's callback is reached only through the completion path; errors go to
+        // errorAction, which does not receive it.
+        MultiActionLambda completeLambda = new MultiActionLambda(this, code, callback, 1);
+        ValueConsumer completeConsumer = new ValueConsumer(completeLambda, 11);
+        Xd.b_2 assignObserver = new Xd.b_2(0, completeConsumer, errorAction);
+        // NPEs pass through; any other failure is rethrown wrapped in an NPE
+        try {
+            peekCompletable.b(new Yd.c_2(assignObserver, finallyAction, 0));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.j(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+        // The observer is registered only after subscribing succeeds, so it is cleared with the
+        // other subscriptions.
+        compositeDisposable.a(assignObserver);
+    }
+
+    /**
+     * Returns milliseconds from the order's createdAt to now. createdAt must match the UTC pattern
+     * with milliseconds shown here.
+     */
+    public final long elapsedSinceCreation() {
+        PickingOrder order = (PickingOrder) orderLiveData.d();
+        // With no order or no createdAt the start stays at epoch 0, so the result is the current
+        // time in milliseconds; an order created 2 s ago gives about 2000.
+        long createdAt = 0L;
+        if (order != null) {
+            String createdAtText = order.createdAt;
+            if (createdAtText != null) {
+                createdAt = CommonExtensions.parseDate(createdAtText, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true).getTime();
+            }
+        }
+        long time = new Date().getTime();
+        return time - createdAt;
+    }
+
+    /**
+     * Fetches the order detail, listens for turn refresh events, then stores the order id and
+     * loads its turn.
+     */
+    public final void loadOrderDetail(String orderId) {
+        WarehouseModel warehouse = this.warehouseManager.currentWarehouse;
+        String id;
+        if (warehouse != null) {
+            id = warehouse.getId();
+        } else {
+            id = null;
+        }
+        String warehouseId = id == null ? "" : id;
+        Pd.i_2 callable2 = this.orderRepository.getOrderDetail(orderId, warehouseId);
+        OrderAssignmentRunnable updateLambda = new OrderAssignmentRunnable(this, 2);
+        ValueConsumer updateOnSuccess = new ValueConsumer(updateLambda, 12);
+        OrderAssignmentAction updateDeferredLambda = new OrderAssignmentAction(this, 7);
+        // The loaded PickingOrder goes to handleResponseOrderDetail and any failure goes to
+        // showServiceError.
+        ErrorHandlerFunction deferredFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "handleResponseOrderDetail",
+                "handleResponseOrderDetail(Lcom/valvavan/picking/ui/models/PickingOrder;)V", 0, 24);
+        ValueConsumer updaterOnError = new ValueConsumer(deferredFunction, 13);
+        ErrorHandlerFunction errorLambda = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
+                "showServiceError(Ljava/lang/Throwable;)V", 0, 25);
+        ValueConsumer updateOnError = new ValueConsumer(errorLambda, 14);
+        Xd.b_2 productsDisposable2 = new Xd.b_2(1, updaterOnError, updateOnError);
+        // NPEs pass through; any other failure is rethrown wrapped in an NPE
+        try {
+            Yd.c_2 func = new Yd.c_2(productsDisposable2, updateDeferredLambda, 1);
+            try {
+                callable2.b(new t_2(func, updateOnSuccess));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                Pd.d_2.B(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.i(e, "subscribeActual failed", e);
+        }
+        Rd.a_2 disposables = compositeDisposable;
+        disposables.a(productsDisposable2);
+
+        // Every RefreshTurnEvent on the bus runs the refresh lambda for as long as
+        // compositeDisposable keeps this subscription.
+        Pd.d_2 refreshOrderObservable = this.rxBus.observe(RefreshTurnEvent.class);
+        OrderAssignmentRunnable refreshLambda = new OrderAssignmentRunnable(this, 3);
+        ValueConsumer refreshOrder = new ValueConsumer(refreshLambda, 15);
+        ErrorHandlerFunction errorConsumer = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
+                "showServiceError(Ljava/lang/Throwable;)V", 0, 26);
+        ValueConsumer updaterOnErrorRefresh = new ValueConsumer(errorConsumer, 16);
+        Xd.c_2 updaterDisposable2 = new Xd.c_2(refreshOrder, updaterOnErrorRefresh);
+        refreshOrderObservable.z(updaterDisposable2);
+        disposables.a(updaterDisposable2);
+
+        // Must be set before loadTurn, which reads the field rather than taking the id as a
+        // parameter.
+        this.orderId = orderId;
+        loadTurn();
+        MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
+        trackScreen("PICKING_ASSIGN");
+    }
+
+    /**
+     * Fetches the turn for the stored orderId. The response is mapped by TurnResponseMapper before
+     * it reaches setTurn, and failures go to showServiceError.
+     */
+    public final void loadTurn() {
+        String currentOrderId = this.orderId;
+        MultiRoleHolder orderAssignment = this.orderAssignment;
+        orderAssignment.getClass();
+        // Throws if orderId is null, which is why the field starts as "".
+        Intrinsics.checkNotNullParameter(currentOrderId, "orderId");
+        PickingApiProvider apiProvider = orderAssignment.apiProvider;
+        apiProvider.getClass();
+        Pd.i_2 turnSingle = CommonExtensions.applySchedulers(apiProvider.turnService().getTurn(currentOrderId), null);
+        TurnResponseMapper mapper = new TurnResponseMapper(14);
+        OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 1);
+        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 8);
+        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 5);
+        ErrorHandlerFunction turnFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "setTurn",
+                "setTurn(Lcom/valvavan/picking/ui/models/Turn;)V", 0, 22);
+        ValueConsumer onSuccess = new ValueConsumer(turnFunction, 9);
+        ErrorHandlerFunction errorFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
+                "showServiceError(Ljava/lang/Throwable;)V", 0, 23);
+        ValueConsumer onError = new ValueConsumer(errorFunction, 10);
+        Xd.b_2 turnObserver = new Xd.b_2(1, onSuccess, onError);
+        // NPEs pass through; any other failure is rethrown wrapped in an NPE
+        try {
+            Yd.c_2 loadingObserver = new Yd.c_2(turnObserver, finallyAction, 1);
+            try {
+                t_2 subscribeObserver = new t_2(loadingObserver, onSubscribe);
+                try {
+                    turnSingle.b(new W0.a_2(15, subscribeObserver, mapper, false));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    Pd.d_2.B(e);
+                    NullPointerException failure = new NullPointerException("subscribeActual failed");
+                    failure.initCause(e);
+                    throw failure;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                Pd.d_2.B(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.i(e, "subscribeActual failed", e);
+        }
+        compositeDisposable.a(turnObserver);
+    }
+
+    /**
+     * Loads the notification event for a product and passes it to readEventNotification.
+     */
+    public final void loadProductNotification(OrderProduct order) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Pd.i_2 notificationSingle = eventRepository.getNotificationEvent(order);
+        OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 5);
+        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 6);
+        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 3);
+        ErrorHandlerFunction readFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "readEventNotification",
+                "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 27);
+        ValueConsumer onSuccess = new ValueConsumer(readFunction, 7);
+        // Failures here use the default Vd.a_2.d handler and never reach showServiceError.
+        N5.a_2 onError = Vd.a_2.d;
+        Xd.b_2 notificationObserver = new Xd.b_2(1, onSuccess, onError);
+        // NPEs pass through; any other failure is rethrown wrapped in an NPE
+        try {
+            Yd.c_2 loadingObserver = new Yd.c_2(notificationObserver, finallyAction, 1);
+            try {
+                notificationSingle.b(new t_2(loadingObserver, onSubscribe));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                Pd.d_2.B(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.i(e, "subscribeActual failed", e);
+        }
+        compositeDisposable.a(notificationObserver);
+    }
+
+    /**
+     * Stores the code as searchQuery, then either opens HandingAssignFragment when the list
+     * derived from the order is non-empty, or assigns at once with EmptyAssignCallback. Nothing
+     * happens when no order is loaded.
+     */
+    public final void startAssignment(String code) {
+        try {
+            searchQuery = code;
+            PickingOrder order = (PickingOrder) orderLiveData.d();
+            if (order != null) {
+                if (!com.bumptech.glide.c_2.l(order).isEmpty()) {
+                    NavigateEvent event = new NavigateEvent(HandingAssignFragment.class, null, 28);
+                    navigationEvent.l(event);
+                } else {
+                    assignOrder(code, EmptyAssignCallback.INSTANCE);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, is rethrown unchanged and undeclared.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,239 @@
+package com.valvavan.ralvanix.ui.activitites
+
+import adapters.OrderAdapter
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.ui.binding2.ReceptionFragmentBinding
+import com.valvavan.nitro.base.ui.views.TabLayout
+import com.valvavan.ralvanix.R
+import com.valvavan.ralvanix.repositories.RalvanixListOrdersRepository.OrdersReception
+import com.valvavan.ralvanix.ui.models.OrderRalvanix
+import com.valvavan.ralvanix.viewModels.HomeRalvanixViewModel
+import config.RecipientViewModelConfig
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setClickAction
+import java.util.Timer
+
+@AndroidEntryPoint
+open class HomeRalvanixActivity : BaseActivity() {
+
+    val viewModel by viewModels<HomeRalvanixViewModel>()
+
+    lateinit var binding: ReceptionFragmentBinding
+
+    lateinit var layoutManagerRe: LinearLayoutManager
+
+    lateinit var adapterGeneric: OrderAdapter
+
+    // Allows the list to request the next page while scrolling
+    private var canLoadMore = true
+
+    private var lastSelectedIndex = 0
+
+    private var previousSelectedIndex = 0
+
+    private var waitingSummaryForTab = false
+
+    private val orderType = ""
+
+    var orderId = ""
+
+    private val orderTypeSummary = ""
+
+    private var refreshTimer = Timer()
+
+    /**
+     * Ties the base loading state to the pull-to-refresh spinner, so one flag drives both.
+     */
+    override fun setLoading(loading: Boolean) {
+        binding.refreshLayout.isRefreshing = loading
+    }
+
+    /**
+     * Each return to this screen reloads the summary starting from the initial page.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.page = viewModel.initialPage
+        viewModel.refreshOrdersList("reception_order_type_summary", orderId, orderType)
+        waitingSummaryForTab = true
+    }
+
+    /**
+     * Hides the keyboard so it does not stay open over the next screen.
+     */
+    override fun onPause() {
+        super.onPause()
+        toggleKeyboard(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ReceptionFragmentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupToolbar(
+            toolbar = binding.emptyState.toolbar,
+            shouldDisplayBackButton = true,
+            title = resources.getString(R.string.home_ralvanix_title)
+        )
+        binding.editTextSearch.hint =
+            resources.getString(R.string.home_ralvanix_filter_hint)
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabSelected(selectedTab: TabLayout.Tab?) {
+                // A null tab is ignored, so both selected indices stay unchanged.
+                val index = selectedTab?.position ?: return
+                // Keeps the tab that was selected before this one.
+                previousSelectedIndex = lastSelectedIndex
+                lastSelectedIndex = index
+                orderId = viewModel.getOrderIdByType(orderType)
+                viewModel.refreshOrdersList(orderType, orderId)
+                loadSummary()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+        })
+        layoutManagerRe = LinearLayoutManager(this)
+
+        adapterGeneric = OrderAdapter(RecipientViewModelConfig(viewModel), true, "Other")
+
+        binding.recyclerView.apply {
+            layoutManager = layoutManagerRe
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Request the next page once the end of the list is reached
+                    if (canLoadMore && !recyclerView.canScrollVertically(1)) {
+                        // Cleared before the request because onScrolled keeps firing at the
+                        // bottom; without it the same next page would be requested many times.
+                        // updateOrderList sets it back once a list arrives.
+                        canLoadMore = false
+                        viewModel.loadNextPage(orderType)
+                    }
+                }
+            })
+            adapter = adapterGeneric
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.refreshOrdersList(orderType, orderId)
+        }
+
+        // Back closes an open search first. Only a second back press closes the screen.
+        registerBackHandler {
+            if (binding.layoutSearchContainer.isVisible) {
+                showSearch(false)
+            } else {
+                finish()
+            }
+        }
+
+        binding.editTextSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Filters on every keystroke, including deletions and an empty query.
+                viewModel.filter(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        binding.textViewCancelSearch.setClickAction { showSearch(false) }
+        binding.imageViewOpenSearch.setClickAction { showSearch(true) }
+        observeViewModel(viewModel, binding.root)
+        viewModel.ordersTypeMapLiveData.observe(this, ::updateOrderList)
+        // Calls the base implementation directly, bypassing the override above.
+        viewModel.isLoading.observe(this,
+            Observer { showLoading ->
+                super.setLoading(showLoading)
+            })
+
+        viewModel.receptionsLiveData.observe(this, ::updateCounterTabs)
+    }
+
+    /**
+     * Shows or hides the search bar and the keyboard, swapping it with the open-search button.
+     */
+    private fun showSearch(visible: Boolean) {
+        binding.layoutSearchContainer.isVisible = visible
+        binding.imageViewOpenSearch.isVisible = !visible
+        toggleKeyboard(visible)
+    }
+
+    private fun toggleKeyboard(visible: Boolean) {
+        val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (visible) {
+            binding.editTextSearch.requestFocus()
+            inputManager.showSoftInput(binding.editTextSearch, 0)
+        } else {
+            inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        }
+    }
+
+    private fun loadSummary() {
+        // The summary is always requested from the first page, whatever page the list had reached.
+        viewModel.page = viewModel.initialPage
+
+        viewModel.refreshOrdersList("reception_order_type_summary", orderId)
+
+        waitingSummaryForTab = true
+    }
+
+    private fun updateCounterTabs(ordersByType: OrdersReception) {
+        binding.tabs.apply {
+            val tabsInfo = ordersByType.getOrderTabsInfo()
+
+            setOrderType(tabsInfo)
+        }
+    }
+
+    private fun setOrderType(tabsInfo: List<Pair<String?, Int>>) {
+
+        // Position i in tabsInfo is used as the tab index, so the list order must match the tab
+        // order. Entries with a null first value are skipped.
+        for (i in tabsInfo.indices) {
+            val (tab, typeOrderId) = tabsInfo[i]
+            tab?.let {
+
+                selectTab(typeOrderId, this.binding.tabs, i)
+            }
+        }
+    }
+
+    // Highlights the tab at the given index when it has orders, otherwise removes the highlight
+    private fun selectTab(typeOrderId: Int, tabs: TabLayout, index: Int) {
+
+        // A count of zero or less removes the highlight.
+        if (typeOrderId > 0) {
+            tabs.highlightTab(tabs.getTabAt(index), true)
+        } else {
+            tabs.unhighlightTab(tabs.getTabAt(index))
+
+        }
+    }
+
+    private fun updateOrderList(ordersByType: Pair<String, List<OrderRalvanix>>) {
+        // Re-enables paging so scrolling to the end of this new list can load another page.
+        canLoadMore = true
+        adapterGeneric.submit(ordersByType.first, ordersByType.second)
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+}

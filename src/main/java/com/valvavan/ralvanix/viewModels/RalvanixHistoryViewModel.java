@@ -1,0 +1,20 @@
+package com.valvavan.ralvanix.viewModels;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.services.ServiceAccessorB;
+import app.ralvanix.ActivityNavigator;
+
+/**
+ * Holds the repository, the current filter and the history LiveData, with no behaviour.
+ */
+public final class RalvanixHistoryViewModel extends ActivityNavigator {
+    public final ServiceAccessorB repository;
+    public final MutableLiveData historyLiveData;
+    public String filter;
+
+    public RalvanixHistoryViewModel(ServiceAccessorB ralvanixRepository) {
+        this.repository = ralvanixRepository;
+        this.historyLiveData = new MutableLiveData();
+    }
+}

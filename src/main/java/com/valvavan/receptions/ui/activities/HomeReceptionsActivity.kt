@@ -1,0 +1,311 @@
+package com.valvavan.receptions.ui.activities
+
+import adapter.GenericAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import com.valvavan.nitro.base.ui.views.TabLayout
+import com.valvavan.receptions.R
+import com.valvavan.receptions.repositories.OrdersReception
+import com.valvavan.receptions.viewModels.HomeReceptionsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.HomeReceptionsBinding
+import extensions.setClickAction
+import java.util.Timer
+import java.util.TimerTask
+
+@AndroidEntryPoint
+class HomeReceptionsActivity : BaseActivity() {
+    private lateinit var binding: HomeReceptionsBinding
+
+    private val viewModel by viewModels<HomeReceptionsViewModel>()
+
+    private lateinit var supplierFilterView: TextView
+    private lateinit var otherStoreFilterView: TextView
+    private lateinit var cediFilterView: TextView
+    private lateinit var layoutManagerRe: LinearLayoutManager
+    private lateinit var adapterGeneric: GenericAdapter
+
+    private var lastVisibleItem: Int = 0
+    private var totalItemCount: Int = 0
+    private var isSearching: Boolean = false
+    private var hasMorePages: Boolean = true
+    private var defaultTab: String = ""
+    private var orderStatus: String = ""
+    private val defaultSearch: String = ""
+    private var scheduler: Timer = Timer()
+    /**
+     * Filter codes sent as the filter argument. An empty defaultTab means no filter.
+     */
+    private val SUPPLIER = "1"
+    private val OTHER_STORE = "2"
+    private val CDI = "3"
+    private val secondTab = 1
+    private val thirdTab = 2
+
+    companion object {
+        private const val FIRST_TAB = 0
+
+        // Marks a tab when it has orders, clears the mark otherwise.
+        private fun updateTabSelection(orderCount: Int, container: TabLayout, tabIndex: Int) {
+            // A tab is marked only for a positive count. Zero or negative counts clear the mark.
+            if (orderCount > 0) {
+                container.q(container.k(tabIndex), true)
+            } else {
+                container.r(container.k(tabIndex))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HomeReceptionsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setOnBackPressedAction { finish() }
+        setupToolbar(
+            binding.toolbarBinding.toolbar,
+            true,
+            resources.getString(R.string.reception)
+        )
+        val searchHint = resources.getString(R.string.reception_hint_search_sku)
+        binding.editTextSearch.hint = searchHint
+
+        supplierFilterView = binding.textViewSuppliers
+        otherStoreFilterView = binding.textViewOtherStore
+        cediFilterView = binding.textViewCdi
+
+        binding.tabLayout.d(object : com.valvavan.nitro.base.ui.views.TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {
+                // The tab position becomes the status as text, so tab 1 gives "1"; with no tab it
+                // falls back to the empty string.
+                orderStatus = tab?.position?.toString() ?: defaultSearch
+                reloadOrders()
+            }
+
+            override fun onTabUnselected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {}
+            override fun onTabReselected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {}
+        })
+
+        layoutManagerRe = LinearLayoutManager(this)
+        adapterGeneric = GenericAdapter({ item -> viewModel.openOrder(item, false) }, true, "Other", 2)
+        binding.recyclerView.also {
+            it.layoutManager = layoutManagerRe
+            // Requests the next page when the end of the list is reached.
+            it.j(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    totalItemCount = layoutManagerRe.itemCount
+                    lastVisibleItem = layoutManagerRe.findLastVisibleItemPosition()
+                    // Only downward scrolls that show the last item trigger a page load.
+                    if (dy > 0 && hasMorePages && lastVisibleItem >= totalItemCount - 1) {
+                        // Cleared before requesting, so further scroll events cannot ask for the
+                        // same page twice; updateOrderList restores it from the result.
+                        hasMorePages = false
+                        viewModel.currentPage++
+                        viewModel.loadOrders(status = orderStatus, filter = defaultTab)
+                    }
+                }
+            })
+            it.adapter = adapterGeneric
+        }
+        binding.swipeRefresh.setOnRefreshListener {
+            reloadOrders()
+        }
+        supplierFilterView.setClickAction {
+            selectFilterTab(
+                defaultTab == SUPPLIER,
+                supplierFilterView,
+                otherStoreFilterView,
+                cediFilterView,
+                SUPPLIER
+            )
+        }
+        otherStoreFilterView.setClickAction {
+            selectFilterTab(
+                defaultTab == OTHER_STORE,
+                otherStoreFilterView,
+                supplierFilterView,
+                cediFilterView,
+                OTHER_STORE
+            )
+        }
+        cediFilterView.setClickAction {
+            selectFilterTab(
+                defaultTab == CDI,
+                cediFilterView,
+                otherStoreFilterView,
+                supplierFilterView,
+                CDI
+            )
+        }
+        // Debounces the search input before querying.
+        binding.editTextSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(editable: Editable?) {
+                val query = editable?.toString().orEmpty()
+                // A cancelled Timer cannot schedule again, so a fresh one replaces it. Each
+                // keystroke restarts the 1000 ms wait, and only the last text is queried.
+                scheduler.cancel()
+                scheduler = Timer()
+                scheduler.schedule(object : TimerTask() {
+                    override fun run() {
+                        // TimerTask runs on the timer's thread, so the load is posted back to the
+                        // UI thread.
+                        runOnUiThread { loadOrders(query) }
+                    }
+                }, 1000)
+            }
+        })
+        binding.textViewCancelSearch.setClickAction {
+            // Setting the text also fires the watcher, which runs a search with the empty string
+            // one second later.
+            binding.editTextSearch.setText(defaultSearch)
+            setSearchVisible(false)
+            showFilterViews()
+        }
+        binding.imageViewOpenSearch.setClickAction {
+            setSearchVisible(true)
+        }
+
+        setupBaseObservers(viewModel, binding.root)
+        viewModel.ordersList.observe(this, ::updateOrderList)
+        // Calls the base indicator directly, because this class routes its own setLoading to the
+        // swipe-refresh spinner.
+        viewModel.loading.observe(this) { super.setLoading(it) }
+        viewModel.resultEvents.observe(this, ::updateCounterTabs)
+        viewModel.loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears the audit iteration and session every time the screen comes back to the front.
+        viewModel.auditReceptionsRepository.apply {
+            isCurrentIteration = false
+            session = null
+        }
+        // The summary reload is skipped while a completed scan is pending.
+        if (!viewModel.scanCompleted) {
+            loadOrders("reception_order_type_summary")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the keyboard so it does not stay open after the screen leaves the foreground.
+        toggleSoftKeyboard(false)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        viewModel.apply {
+            // A returned intent only updates scanCompleted. A reload happens only when there is no
+            // data, the result is OK and the request code matches.
+            if (data != null) scanCompleted = data.getBooleanExtra("scan_completed", false)
+            else if (resultCode == RESULT_OK && (requestCode == 20040 || requestCode == 20030))
+                loadOrders()
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Only drives the pull-to-refresh spinner.
+     */
+    override fun setLoading(isLoading: Boolean) {
+        binding.swipeRefresh.isRefreshing = isLoading
+    }
+
+    private fun updateOrderList(result: Pair<List<Any>, Boolean>) {
+        setLoading(false)
+        // False stops the scroll listener from asking for more pages.
+        hasMorePages = result.second
+        adapterGeneric.setItems(result.first, isSearching)
+        // isSearching is set when a new query starts and is consumed by the first result that
+        // follows.
+        isSearching = false
+    }
+
+    private fun updateCounterTabs(orders: OrdersReception) {
+        updateTabSelection(orders.pendingCount, binding.tabLayout, FIRST_TAB)
+        updateTabSelection(orders.inProgressCount, binding.tabLayout, secondTab)
+        updateTabSelection(orders.finishedCount, binding.tabLayout, thirdTab)
+    }
+
+    private fun reloadOrders() {
+        viewModel.apply {
+            // Pagination restarts from the first page whenever the status changes or the list is
+            // refreshed.
+            currentPage = initialPage
+        }
+        viewModel.loadOrders("reception_order_type_summary", orderStatus)
+        isSearching = true
+    }
+
+    private fun selectFilterTab(
+        isSelected: Boolean,
+        selectedTabView: TextView,
+        unselectedTab1: TextView,
+        unselectedTab2: TextView,
+        tabType: String
+    ) {
+        // Tapping the filter that is already active clears it and reloads without a filter.
+        if (isSelected) {
+            setFilterUnselected(selectedTabView)
+            defaultTab = ""
+            viewModel.loadOrders()
+        } else {
+            selectedTabView.setTextAppearance(R.style.StyleMediumText)
+            selectedTabView.background = ContextCompat.getDrawable(baseContext, R.drawable.button_square_orange)
+            setFilterUnselected(unselectedTab1)
+            setFilterUnselected(unselectedTab2)
+            defaultTab = tabType
+            // Uses the new defaultTab, since it is assigned just above.
+            loadOrders("")
+        }
+    }
+
+    private fun setFilterUnselected(view: TextView) {
+        view.setTextAppearance(R.style.StyleRegularText)
+        view.background = ContextCompat.getDrawable(baseContext, R.drawable.button_square_light_orange)
+    }
+
+    private fun showFilterViews() {
+        supplierFilterView.visibility = View.VISIBLE
+        otherStoreFilterView.visibility = View.VISIBLE
+        cediFilterView.visibility = View.VISIBLE
+    }
+
+    private fun setSearchVisible(visible: Boolean) {
+        binding.layoutSearchContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        // The open-search icon shows only while the search bar is hidden.
+        binding.imageViewOpenSearch.visibility = if (!visible) View.VISIBLE else View.GONE
+        toggleSoftKeyboard(visible)
+    }
+
+    private fun toggleSoftKeyboard(isFocused: Boolean) {
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (isFocused) {
+            binding.editTextSearch.requestFocus()
+            imm.showSoftInput(binding.editTextSearch, 0)
+        } else {
+            imm.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        }
+    }
+
+    private fun loadOrders(query: String) {
+        viewModel.apply {
+            // A new query always starts again from the first page.
+            currentPage = initialPage
+        }
+        viewModel.loadOrders(query, orderStatus, defaultTab)
+        isSearching = true
+    }
+}

@@ -1,0 +1,107 @@
+package com.valvavan.refill.ui.activities.replenishment
+
+import adapters.ProductAdapter
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import com.valvavan.refill.R
+import com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PassengerDetailBinding
+import extensions.onClicked
+import java.util.Timer
+import listeners.ProductItemListener
+
+@AndroidEntryPoint
+class ReplenishmentHomeActivity : BaseActivity() {
+
+    lateinit var zonesAdapter: ProductAdapter
+    private lateinit var binding: PassengerDetailBinding
+
+    private val viewModel: NoveltyProductsViewModels by viewModels()
+    private var timer = Timer()
+    private var needsRefresh = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PassengerDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        //Register viewModel listeners + dataBinding
+        observeViewModel(viewModel, binding.root)
+
+        binding.opTextViewCancelSearch.onClicked {
+            toggleSearch(false)
+        }
+
+        binding.opEditTextSearch.doAfterTextChanged {
+            val query = it.toString()
+            timer.restart(query)
+        }
+
+        binding.opImageViewOpenSearch.onClicked {
+            toggleSearch(true)
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            // Set before loading so the reload is shown on the swipe spinner, not the progress
+            // bar.
+            needsRefresh = true
+            viewModel.loadProducts()
+        }
+        // Display a ToolBar
+        setupToolbar(
+            binding.include.toolbar,
+            withToolbar = true,
+            title = getString(R.string.replenishment_title)
+        )
+        // Must run before the observer below, because the observer uses the lateinit zonesAdapter.
+        // It throws if the adapter is not yet assigned.
+        zonesRecycleView()
+        viewModel.observeViewModel(viewModel, binding.root)
+        viewModel.loadProducts()
+        viewModel.productsLiveData.observe(this) {
+            zonesAdapter.submitList(it)
+        }
+    }
+
+    private fun zonesRecycleView() {
+        val layoutManager = LinearLayoutManager(this)
+        zonesAdapter = ProductAdapter(ProductItemListener(viewModel), false, "Other")
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = zonesAdapter
+    }
+
+    private fun toggleSearch(opened: Boolean) {
+        binding.opLayoutSearchContainer.isVisible = opened
+        binding.opImageViewOpenSearch.isVisible = !opened
+        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (opened) {
+            // showSoftInput acts on the focused view, so focus is requested first.
+            binding.opEditTextSearch.requestFocus()
+            inputMethodManager.showSoftInput(binding.opEditTextSearch, 0)
+        } else {
+            inputMethodManager.hideSoftInputFromWindow(binding.opEditTextSearch.windowToken, 0)
+        }
+    }
+    override fun setLoading(isLoading: Boolean) {
+        // The swipe spinner and the progress bar never show together. needsRefresh picks the swipe
+        // spinner, otherwise the progress bar is used, and neither shows once loading stops.
+        binding.refreshLayout.isRefreshing = needsRefresh && isLoading
+        binding.progressBar.isVisible = needsRefresh.not() && isLoading
+    }
+
+    private var restartHandled = false
+    override fun onRestart() {
+        super.onRestart()
+        // Reload the products once after the first restart
+        if (!restartHandled) {
+            restartHandled = true
+            needsRefresh = true
+            viewModel.loadProducts()
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.valvavan.refill.ui.activities.zonesConfiguration
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import androidx.activity.viewModels
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import app.base.BaseActivity
+import com.valvavan.refill.R
+import com.valvavan.refill.ui.models.RefillZone
+import com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.onClicked
+import extensions.orFalse
+import inputfilter.TextInputFilter
+import java.util.regex.Pattern
+import types.RefillZoneType
+import app.ui.binding.ProductDetailBinding
+
+/**
+ * Screen in which the user can enter the necessary information to add a refill zone
+ */
+@AndroidEntryPoint
+class AddRefillZoneActivity : BaseActivity() {
+
+	internal lateinit var binding: ProductDetailBinding
+
+	lateinit var adapterTypeZone: ArrayAdapter<String>
+
+	lateinit var inputMethodManager: InputMethodManager
+
+	private val viewModel: AddRefillZoneViewModel by viewModels()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		binding = ProductDetailBinding.inflate(layoutInflater)
+		inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+
+		setContentView(binding.root)
+		// Limits the zone letter to a single character.
+		binding.textInputEditTextZoneLetter.filters = arrayOf(
+			InputFilter.LengthFilter(SINGLE_LETTER),
+			TextInputFilter(2)
+		)
+
+		setupToolbar(
+			toolbar = binding.includedToolbar.toolbar,
+			withToolbar = true,
+			title = getString(R.string.Add_zone)
+
+		)
+
+		val typeAdapter = ArrayAdapter(
+			this, android.R.layout.simple_list_item_1,
+			resources.getStringArray(R.array.type_zone)
+		)
+		// Preselects the first type entry before the adapter is attached.
+		binding.autoCompleteTypeZone.setText(typeAdapter.getItem(0).toString(), null)
+		binding.autoCompleteTypeZone.setAdapter(typeAdapter)
+		adapterTypeZone = typeAdapter
+
+		binding.textInputEditTextZoneName.addTextChangedListener {
+			viewModel.watchText(binding.textInputEditTextZoneName.text.toString().trim())
+		}
+		binding.textInputEditTextZoneLetter.addTextChangedListener {
+			viewModel.watchTextZoneLetter(binding.textInputEditTextZoneLetter.text.toString().trim())
+		}
+		binding.autoCompleteTypeZone.setOnItemClickListener { _, _, i, _ ->
+			val type = (binding.autoCompleteTypeZone.adapter).getItem(i)
+			// The zone type is found by matching the shown label against the string resources. A
+			// label that matches neither leaves the cooling controls as they are.
+			val newType = when (type) {
+				resources.getString(R.string.product_form_type_zone_store) -> RefillZoneType.STORE
+				resources.getString(R.string.product_form_type_zone_picking) -> RefillZoneType.PICKING
+				else -> null
+			}
+			newType?.let {
+				// STORE zones hide the cooling switch and its label; other types show them.
+				if (newType.name == "STORE") {
+					binding.switchCool.visibility = View.GONE
+					binding.textViewState.visibility = View.GONE
+				} else {
+					binding.switchCool.visibility = View.VISIBLE
+					binding.textViewState.visibility = View.VISIBLE
+				}
+			}
+		}
+
+		binding.buttonSaveZone.onClicked {
+			// With no initial zone, a zone is created from the form fields. Otherwise updateZone
+			// receives the stored initial zone, not the edited fields.
+			if (viewModel.initialZone == null)
+				viewModel.createZone(
+					binding.textInputEditTextZoneName.text.toString(),
+					binding.autoCompleteTypeZone.text.toString(),
+					isCoolingEnabled()
+				)
+			else {
+				viewModel.updateZone(viewModel.initialZone!!.id, viewModel.initialZone!!)
+			}
+		}
+		binding.switchCool.setOnCheckedChangeListener { buttonView, _ ->
+			viewModel.toggleIsEnabled(!buttonView.isPressed)
+		}
+		//Register viewModel listeners + dataBinding
+		observeViewModel(viewModel, binding.root)
+		viewModel.selectedZone.observe(this, Observer {
+			this@AddRefillZoneActivity.bindZone(it, viewModel.code)
+		})
+
+		// A single nameHandle result both enables saving and clears or sets the name error.
+		viewModel.nameData.map {
+			viewModel.nameHandle(it)
+		}.observe(this, Observer {
+			binding.buttonSaveZone.isEnabled = it
+			binding.textInputLayoutZoneName.error =
+				if (it) null else resources.getString(R.string.validation_min_char_type_zone)
+		})
+
+		viewModel.enabledData.observe(this, Observer {
+			binding.switchCool.isChecked = it
+		})
+		viewModel.codeData.observe(this, Observer {
+			this@AddRefillZoneActivity.bindZone(it = viewModel.initialZone, code = it)
+		})
+
+
+	}
+
+
+
+	companion object {
+
+		private const val SINGLE_LETTER = 1
+
+		/**
+		 * Fills the form with the given zone and, when a code is given, selects the matching zone type.
+		 *
+		 * @param it Zone
+		 * @param code String
+		 */
+		private fun AddRefillZoneActivity.bindZone(
+			it: RefillZone? = null, code: String? = null
+		) {
+
+			// The name is editable only when no zone is given, meaning when creating.
+			binding.textInputLayoutZoneName.isEnabled = it == null
+			if (it!=null) {
+				val zoneInitialName = it.name
+				// A name containing a space is split into words. The first word goes to the name
+				// and the last to the letter, so "Cold A" gives "Cold" and "A". For "A B C", the
+				// middle word is dropped.
+				val hasSpace = Pattern.compile(" ").matcher(zoneInitialName).find()
+				if (hasSpace) {
+					val nameZone = zoneInitialName.split(Regex(" "))
+					binding.textInputEditTextZoneName.setText(nameZone.first())
+					binding.textInputEditTextZoneLetter.setText(nameZone.last())
+				} else {
+					binding.textInputEditTextZoneName.setText(zoneInitialName)
+				}
+
+				// valueOf throws IllegalArgumentException when typeZone is not a RefillZoneType
+				// constant name.
+				val type = RefillZoneType.valueOf(it.typeZone)
+				binding.autoCompleteTypeZone.setText(
+					resources.getString(R.string.product_form_type_select_zone)
+				)
+				// Assumes type_zone lists PICKING at index 1 and STORE at index 2, with index 0 as
+				// the default entry.
+				binding.autoCompleteTypeZone.setText(when (type) {
+					RefillZoneType.PICKING -> adapterTypeZone.getItem(1)
+					RefillZoneType.STORE -> adapterTypeZone.getItem(2)
+				})
+				if (type.name == "STORE") {
+					binding.switchCool.visibility = View.GONE
+					binding.textViewState.visibility = View.GONE
+				} else {
+					binding.switchCool.visibility = View.VISIBLE
+					binding.textViewState.visibility = View.VISIBLE
+				}
+			}
+			// With a fallback code, "PICKING" selects index 1. Any other code selects index 2 and
+			// hides the cooling controls.
+			if (viewModel.usingFallbackCode && code != null) {
+				when (code) {
+					"PICKING" -> {
+						updateTypeSelection(1, 2)
+						binding.switchCool.visibility = View.VISIBLE
+						binding.textViewState.visibility = View.VISIBLE
+					}
+					else -> {
+						updateTypeSelection(2, 1)
+						binding.switchCool.visibility = View.GONE
+						binding.textViewState.visibility = View.GONE
+					}
+				}
+
+			}
+		}
+
+		private fun AddRefillZoneActivity.isCoolingEnabled(): Boolean {
+			// Cooling counts only when both the switch and enabledData are on; a null enabledData
+			// counts as off.
+			return binding.switchCool.isChecked && viewModel.enabledData.value.orFalse()
+		}
+	}
+
+	/**
+	 * Rebuilds the type adapter. The visible text ends as item `selected`, because it is set after
+	 * `unselected`.
+	 */
+	private fun updateTypeSelection(selected: Int, unselected: Int) {
+		val updatedTypeAdapter = ArrayAdapter(
+			this@AddRefillZoneActivity, android.R.layout.simple_list_item_1,
+			resources.getStringArray(R.array.type_zone)
+		)
+		binding.autoCompleteTypeZone.setText(updatedTypeAdapter.getItem(unselected).toString(), null)
+		binding.autoCompleteTypeZone.setText(updatedTypeAdapter.getItem(selected).toString(), null)
+		binding.autoCompleteTypeZone.setAdapter(updatedTypeAdapter)
+		adapterTypeZone = updatedTypeAdapter
+	}
+}

@@ -1,0 +1,128 @@
+package com.valvavan.refill.ui.activities.zonesConfiguration
+
+import app.recycler.ComponentAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import com.valvavan.refill.R
+import com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setClickAction
+import java.util.Timer
+import recycler.ProductAdapter
+import app.ui.binding.ScannerScreenBinding
+
+@AndroidEntryPoint
+class ZonesConfigurationActivity: BaseActivity() {
+    private lateinit var binding: ScannerScreenBinding
+    private val viewModel by viewModels<ZonesConfigurationViewModel>()
+    private var initialLoad = true
+    private lateinit var zonesAdapter: ProductAdapter
+    private var refreshRequested = false
+
+    private var refreshTimer = Timer()
+    private var mode = "PICKING"
+
+    /**
+     * initialLoad picks the indicator: the swipe spinner for a first or pulled load, the progress
+     * bar otherwise. Only one of them is ever shown.
+     */
+    override fun setLoading(isLoading: Boolean) {
+        binding.swipeRefresh.isRefreshing = isLoading && initialLoad
+        binding.progressBar.isVisible = isLoading && !initialLoad
+    }
+
+    // Reloads the zones once until a new refresh is allowed
+    fun refreshZones() {
+        // Once this flag is set, later restarts skip the reload. A swipe refresh also sets it.
+        if (!refreshRequested) {
+            refreshRequested = true
+            // Routes the coming load's indicator to the swipe spinner instead of the progress bar.
+            initialLoad = true
+            viewModel.loadZones()
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        refreshZones()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ScannerScreenBinding.inflate(layoutInflater).apply {
+            binding = this
+            setContentView(binding.root)
+            setupToolbar(binding.toolbarBinding.toolbar, true, getString(R.string.pharma_zones_configuration))
+            val layoutManager = LinearLayoutManager(this@ZonesConfigurationActivity)
+            val adapter = ComponentAdapter(viewModel)
+            adapter.setPrimaryCallback { viewModel.allowDeleteZones() }
+            adapter.setSecondaryCallback { viewModel.cancelDeleteZones() }
+            zonesAdapter = ProductAdapter(adapter, isRefilling = false, "Other")
+            recyclerView.layoutManager = layoutManager
+            recyclerView.adapter = zonesAdapter
+            // Tab 0 maps to "PICKING"; every other position maps to "FEFO".
+            tabLayout.addOnTabSelectedListener { position ->
+                mode = if (position == 0) "PICKING" else "FEFO"
+            }
+            tabLayout.setTabTitle(0, StringBuilder(getString(R.string.pharma_zones_configuration_manual)))
+            tabLayout.setTabTitle(1, StringBuilder(getString(R.string.pharma_zones_fefo_tab_title)))
+        }
+        viewModel.loadZones()
+        observeViewModel(viewModel, binding.root)
+        // The mode from the loaded data overwrites whatever the tab selection last set.
+        viewModel.zonesData.observe(this) { configurationMode ->
+            mode = configurationMode
+        }
+        registerBackHandler { onBackPressed() }
+        binding.textViewAddZone.setClickAction { }
+        // A null Editable is ignored; every other text change refilters the list.
+        binding.editTextSearch.addTextChangedListener{editTextSearch -> if (editTextSearch == null) {
+            return@addTextChangedListener
+        }
+            zonesAdapter.setFilterText(editTextSearch.toString())
+            return@addTextChangedListener
+        }
+        binding.textViewCancelSearch.setClickAction {
+            setSearchVisible(false)
+            // The filter is set to a single space first. The setText("") that follows fires the
+            // text listener, which then sets the filter to the empty string.
+            zonesAdapter.setFilterText(" ")
+            binding.editTextSearch.setText("")
+        }
+        binding.imageViewOpenSearch.setClickAction {
+            setSearchVisible(true)
+        }
+        // Always reloads. It also sets refreshRequested, so a later onRestart does not reload
+        // again.
+        binding.swipeRefresh.setOnRefreshListener {
+            refreshRequested = true
+            initialLoad = true
+            viewModel.loadZones()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    private fun setSearchVisible(visible: Boolean) {
+        binding.layoutSearchContainer.isVisible = visible
+        binding.imageViewOpenSearch.isVisible = !visible
+
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (visible) {
+            // The field is focused before showSoftInput, because the keyboard request applies to
+            // the focused view.
+            binding.editTextSearch.requestFocus()
+            inputMethodManager.showSoftInput(binding.editTextSearch, 0)
+        } else {
+            inputMethodManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.valvavan.refill.ui.activities.zonesRefill
+
+import app.recycler.ComponentAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import com.valvavan.refill.R
+import com.valvavan.refill.viewModels.refill.zonesRefill.ZonesRefillViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.bindings.CountrySelectionBinding
+import extensions.setClickAction
+import java.util.Timer
+import recycler.ProductAdapter
+
+@AndroidEntryPoint
+class ZonesRefillActivity: BaseActivity() {
+    private lateinit var binding: CountrySelectionBinding
+    private val viewModel by viewModels<ZonesRefillViewModel>()
+    private var initialLoad = true
+    private lateinit var zonesAdapter: ProductAdapter
+    private var refreshTimer = Timer()
+    private var refreshRequested = false
+
+    /**
+     * While initialLoad is true, loading shows the pull spinner; otherwise it shows the progress
+     * bar. The two are never visible together.
+     */
+    override fun setLoading(isLoading: Boolean) {
+        binding.refreshLayout.isRefreshing = isLoading && initialLoad
+        binding.progressBar.isVisible = isLoading && !initialLoad
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CountrySelectionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Timings are cleared and the tracking code is sent here and again on every restart, so
+        // each visit starts fresh.
+        viewModel.clearIndividualTimes()
+        viewModel.trackCode("REFILL_ZONES")
+        setupToolbar(
+            binding.toolbarBinding.toolbar,
+            true,
+            getString(R.string.pharma_zones_refill)
+        )
+        val layoutManager = LinearLayoutManager(this@ZonesRefillActivity)
+        val adapter = ComponentAdapter(viewModel)
+        zonesAdapter = ProductAdapter(adapter, isRefilling = false, "Other")
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = zonesAdapter
+
+        observeViewModel(viewModel, binding.root)
+        viewModel.zonesData.observe(this) {zones -> }
+        registerBackHandler {
+            onBackPressed()
+        }
+        binding.textViewCancelSearch.setClickAction {
+            setSearchVisible(false)
+            // The filter is set to a space before the field is cleared. Clearing the field fires
+            // the text listener, which leaves the filter as the empty string.
+            zonesAdapter.setFilterText(" ")
+            binding.editTextSearch.setText("")
+        }
+
+        // A null Editable is skipped; any other text refilters the list.
+        binding.editTextSearch.addTextChangedListener { editTextSearch ->
+            if (editTextSearch == null) {
+                return@addTextChangedListener
+            } else {
+                zonesAdapter.setFilterText(editTextSearch.toString())
+            }
+        }
+
+        binding.imageViewOpenSearch.setClickAction {
+            setSearchVisible(true)
+        }
+        // Setting refreshRequested here makes later restarts skip their automatic reload.
+        binding.refreshLayout.setOnRefreshListener{
+            refreshRequested = true
+            initialLoad = true
+            viewModel.loadZones()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // The reload runs at most once while the flag stays set. The timing reset and tracking
+        // below run on every restart.
+        if (!refreshRequested) {
+            refreshRequested = true
+            initialLoad = true
+            viewModel.loadZones()
+        }
+        viewModel.clearIndividualTimes()
+        viewModel.trackCode("REFILL_ZONES")
+    }
+
+    private fun setSearchVisible(isSearchVisible: Boolean) {
+        binding.layoutSearchContainer.isVisible = isSearchVisible
+        binding.imageViewOpenSearch.isVisible = !isSearchVisible
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (isSearchVisible) {
+            // Focus comes first so the soft keyboard targets the search field.
+            binding.editTextSearch.requestFocus()
+            imm.showSoftInput(binding.editTextSearch, 0)
+        } else {
+            imm.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        }
+    }
+}

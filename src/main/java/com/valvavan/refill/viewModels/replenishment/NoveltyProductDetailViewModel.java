@@ -1,0 +1,186 @@
+package com.valvavan.refill.viewModels.replenishment;
+
+import app.callbacks.QuantityType;
+
+import refill.callbacks.FunctionConsumer;
+
+import app.blockers.callbacks.CallbackHandler;
+
+import app.util.AppUtils;
+
+import app.campaign2.MultiAdapter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valvavan.refill.network.models.NoveltyProductRequest;
+import com.valvavan.refill.ui.models.NoveltyProduct;
+import com.valvavan.refill.ui.models.RefillZone;
+
+import refill.api.NoveltyApi;
+
+import app.refill.zone.ZoneUpdateRequester;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.EmptyList;
+
+import app.refill.ui.RefillViewModel;
+
+import app.checks.Intrinsics;
+
+import app.services.ServiceAccessorB;
+import scheduling.SchedulerUtils;
+import handlers.SubscribeHandler;
+import handlers.DetailCallback;
+import functional.ValueConsumer;
+import actions.ActionCallback;
+import defaults.NoOps;
+import operators.LifecycleOperation;
+import operators.ObservableFilter;
+import observers.CompositeDisposableHolder;
+import errors.ExceptionUtils;
+import reactive.Operation;
+
+/**
+ * View model for one novelty product. It holds the chosen quantity, units and zone index, and
+ * sends them with the product as one request.
+ */
+public final class NoveltyProductDetailViewModel extends RefillViewModel {
+    public int selectedIndex;
+    public final ZoneUpdateRequester refillZoneRepository;
+    public final MultiAdapter multiAdapter;
+    public final MutableLiveData productLiveData;
+    public List zones;
+    public List specialZones;
+    public final ArrayList items;
+    public final int zoneOffset;
+    public final MutableLiveData eventLiveData;
+    public final MutableLiveData quantityLiveData;
+    public final MutableLiveData unitsLiveData;
+    public final MutableLiveData zoneIndexLiveData;
+    public final MutableLiveData messageLiveData;
+    public final String emptyText;
+    public final boolean enabled;
+
+    public NoveltyProductDetailViewModel(ZoneUpdateRequester refillZoneRepository, MultiAdapter multiAdapter) {
+        super();
+        Intrinsics.checkNotNullParameter(refillZoneRepository, "refillZoneRepository");
+        this.refillZoneRepository = refillZoneRepository;
+        this.multiAdapter = multiAdapter;
+        productLiveData = new MutableLiveData();
+        specialZones = zones = EmptyList.INSTANCE;
+        items = new ArrayList<>();
+        // The zone picker has one leading entry before the real zones, so sendNoveltyRequest
+        // shifts ordinary zone indexes by this amount.
+        zoneOffset = 1;
+        eventLiveData = new MutableLiveData();
+        // Quantity, units and zone index start at 0 rather than null, so sendNoveltyRequest only
+        // has to wait for a product to be set.
+        quantityLiveData = new MutableLiveData(Integer.valueOf(0));
+        unitsLiveData = new MutableLiveData(Integer.valueOf(0));
+        zoneIndexLiveData = new MutableLiveData(Integer.valueOf(0));
+        messageLiveData = new MutableLiveData();
+        emptyText = "";
+        enabled = true;
+    }
+
+    /**
+     * The routing depends on the declaration order of QuantityType: ordinal 0 is quantity, 1 is
+     * units, 2 is zone index, and any later constant is ignored. Reordering the enum changes which
+     * value gets written.
+     */
+    public final void setQuantity(int i2, QuantityType dVar) {
+        // The type's ordinal selects which value receives the selection
+        int ordinal = dVar.ordinal();
+        MutableLiveData r0;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    return;
+                }
+                r0 = this.zoneIndexLiveData;
+            } else {
+                r0 = unitsLiveData;
+            }
+        } else {
+            r0 = quantityLiveData;
+        }
+        r0.k(i2);
+    }
+
+    public final void sendNoveltyRequest() {
+        LiveData productLiveData = this.productLiveData;
+        NoveltyProduct value = (NoveltyProduct) productLiveData.getValue();
+        LiveData zoneIndexLiveData = this.zoneIndexLiveData;
+        List list;
+        int i2;
+        // Tag 5 products use their own zone list; the others skip the leading entry
+        if (value != null && value.tagId == 5) {
+            list = this.specialZones;
+            i2 = AppUtils.toIntValue((Integer) zoneIndexLiveData.getValue());
+        } else {
+            list = zones;
+            // For ordinary products the selected index must be at least zoneOffset; for example,
+            // index 3 picks zones.get(2). When no product is set this branch is taken, and the
+            // request is skipped below.
+            i2 = AppUtils.toIntValue((Integer) zoneIndexLiveData.getValue()) - zoneOffset;
+        }
+        RefillZone refillZone = (RefillZone) list.get(i2);
+        Object value2 = quantityLiveData.getValue();
+        Object value3 = unitsLiveData.getValue();
+        Object value4 = productLiveData.getValue();
+        // Nothing is sent unless quantity, units and product are all present.
+        if (value2 != null && value3 != null && value4 != null) {
+            NoveltyProduct product = (NoveltyProduct) value4;
+            Integer units = (Integer) value3;
+            Integer quantity = (Integer) value2;
+            // Each number reaches BigInteger through its decimal text; for example, quantity 12
+            // becomes BigInteger 12.
+            BigInteger quantityNumber = new BigInteger(String.valueOf(quantity.intValue()));
+            BigInteger unitsNumber = new BigInteger(String.valueOf(units.intValue()));
+            BigInteger noveltyProductId = new BigInteger(String.valueOf(product.noveltyProductId));
+            BigInteger productId = new BigInteger(String.valueOf(product.productId));
+            Integer tagId = product.tagId;
+            MultiAdapter multiAdapter = this.multiAdapter;
+            // A null entry in the zone list stops here with an exception before any request is
+            // built.
+            Intrinsics.checkNotNullParameter(refillZone, "zone");
+            BigInteger zoneId = new BigInteger(String.valueOf(refillZone.id));
+            NoveltyProductRequest noveltyProductRequest = new NoveltyProductRequest(zoneId, noveltyProductId, productId,
+                    unitsNumber, quantityNumber, tagId);
+            com.bumptech.glide.h_2 container = (com.bumptech.glide.h_2) multiAdapter.container;
+            ServiceAccessorB services = (ServiceAccessorB) container.b;
+            Operation call = SchedulerUtils.withSchedulers(
+                    ((NoveltyApi) services.apiFactory.create(NoveltyApi.class)).sendNoveltyProduct(noveltyProductRequest),
+                    null);
+            SubscribeHandler subscribeHandler = new SubscribeHandler(this, 4);
+            FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 19);
+            ValueConsumer emptyConsumer = NoOps.emptyConsumer;
+            ActionCallback emptyAction = NoOps.emptyAction;
+            // Only the subscribe hook does any work here. The value, error and completion hooks
+            // are no-ops, and results arrive through the observer built below.
+            Operation trackedCall = new LifecycleOperation(call, onSubscribe, emptyConsumer, emptyAction, emptyAction);
+            DetailCallback completeCallback = new DetailCallback(this, 0);
+            DetailCallback successCallback = new DetailCallback(this, 1);
+            CallbackHandler showServiceError = new CallbackHandler(1, this, NoveltyProductDetailViewModel.class,
+                    "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2);
+            FunctionConsumer onError = new FunctionConsumer(showServiceError, 20);
+            CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onError, successCallback);
+            // A NullPointerException passes through unchanged; any other failure while subscribing
+            // is rethrown wrapped as a NullPointerException.
+            try {
+                trackedCall.subscribe(new ObservableFilter(observer, completeCallback, 0));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionUtils.toNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+            }
+            // The observer is kept with the view model's disposables so this subscription is held
+            // alongside the others.
+            disposables.add(observer);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.valvavan.storemanagement.furniture.ui.activities.wFurniture
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.ui.binding.ScannerScreenBinding
+import com.valvavan.storemanagement.furniture.viewModels.wFurniture.CatalogFurnitureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setClickAction
+import app.adapter2.OrderItemAdapter
+import module.ProductAdapter
+import app.campaign3.DispatchingTextWatcher
+import java.util.Timer
+
+@AndroidEntryPoint
+class CatalogFurnitureActivity : BaseActivity() {
+    val viewModel: CatalogFurnitureViewModel by viewModels()
+    lateinit var binding: ScannerScreenBinding
+    lateinit var moduleAdapter: ProductAdapter
+    var withFurniture = false
+    var searchOpened = false
+
+    /**
+     * The search box and the open-search icon are never visible together.
+     */
+    fun toggleSearchKeyboard(show: Boolean) {
+        binding.layoutSearchContainer.visibility = if (show) View.VISIBLE else View.GONE
+        binding.imageViewOpenSearch.visibility = if (show) View.GONE else View.VISIBLE
+        val inputManager = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (show) {
+            binding.editTextSearch.requestFocus()
+            inputManager.showSoftInput(binding.editTextSearch, 0)
+        } else {
+            inputManager.hideSoftInputFromWindow((binding.editTextSearch).windowToken, 0)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScannerScreenBinding.inflate(this.layoutInflater)
+        setContentView(binding.root)
+        setupToolbar(
+            toolbar = binding.scannerView.toolbar,
+            withBackButton = true,
+        )
+        supportActionBar?.title = resources.getString(R.string.CatalogFurnitureActivity_title)
+        // This flag picks between loading the current zone and reloading zone furniture, both here
+        // and on pull-to-refresh.
+        withFurniture = intent.getBooleanExtra("with_furniture", false)
+        viewModel.isLoading.l(!withFurniture)
+        viewModel.zoneReloadPending = withFurniture
+        // The callback reads moduleAdapter only when invoked, so it must not fire before this
+        // assignment completes or the lateinit read throws.
+        moduleAdapter = ProductAdapter(
+            OrderItemAdapter(viewModel, "").also { adapter2 ->
+                adapter2.onPrimaryAction = { moduleAdapter.notifyDataSetChanged() }
+            },
+            true,
+            "Other")
+        val listingLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.barcodeResults.apply {
+            this.layoutManager = listingLayoutManager
+            adapter = moduleAdapter
+        }
+        observeViewModel(viewModel, binding.root)
+        if (!withFurniture)
+            viewModel.loadCurrentZone()
+        else
+            viewModel.reloadZoneFurniture()
+        // Any zone update redraws the whole list.
+        viewModel.furnitureZoneLiveData.observe(this) { moduleAdapter.notifyDataSetChanged() }
+        viewModel.isLoading.observe(this) { setLoading(it) }
+
+        binding.imageViewIcon.setClickAction { finish() }
+
+        binding.editTextSearch.addTextChangedListener(
+            DispatchingTextWatcher(this, 13)
+        )
+        binding.textViewCancelSearch.setClickAction { toggleSearchKeyboard(false) }
+        binding.imageViewOpenSearch.setClickAction { toggleSearchKeyboard(true) }
+        // Refresh repeats the same load path chosen in onCreate.
+        binding.overlayState.setOnRefreshListener {
+            if (!withFurniture)
+                viewModel.loadCurrentZone()
+            else
+                viewModel.reloadZoneFurniture()
+        }
+    }
+
+    var refreshEnabled = true
+    var zoneLoaded = false
+    var timer = Timer()
+
+    override fun setLoading(isRefreshing: Boolean) {
+        // With refreshEnabled false the spinner stays hidden whatever the loading state.
+        val showRefreshing = refreshEnabled && isRefreshing
+        binding.overlayState.isRefreshing = showRefreshing
+    }
+}

@@ -1,0 +1,45 @@
+package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
+
+import androidx.lifecycle.MutableLiveData;
+
+import android.content.Context;
+
+import app.campaign2.MultiAdapter;
+import base.BaseViewModel;
+import repository.FurnitureSearchState;
+
+public final class FurnitureDetailViewModel extends BaseViewModel {
+
+    public final Context context;
+
+    public final MutableLiveData detailLiveData;
+    public int furnitureQuantity;
+
+    public final FurnitureSearchState furnitureRepository;
+
+    public final MutableLiveData<Boolean> saveEnabledLiveData;
+
+    public String furnitureCode;
+
+    public String furnitureName = "";
+
+    public String furnitureDescription = "";
+    public final MultiAdapter furnitureMapper;
+
+    public FurnitureDetailViewModel(FurnitureSearchState furnitureRepository, MultiAdapter furnitureMapper, Context context) {
+        super();
+        this.furnitureRepository = furnitureRepository;
+        this.furnitureMapper = furnitureMapper;
+        this.context = context;
+        this.detailLiveData = new MutableLiveData();
+        this.saveEnabledLiveData = new MutableLiveData<>(Boolean.FALSE);
+    }
+
+    /**
+     * Save is enabled only when furnitureName is non-empty; a single space already counts. The
+     * name starts as "", so it is non-null unless something assigns null.
+     */
+    public final void updateSaveEnabled() {
+        this.saveEnabledLiveData.l(Boolean.valueOf(this.furnitureName.length() > 0));
+    }
+}

@@ -1,0 +1,30 @@
+package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+import repository.FurnitureSearchState;
+import repository.ScannedCodeRepository;
+
+public final class FurnitureScanViewModel extends BaseViewModel {
+
+    public final FurnitureSearchState furnitureRepository;
+
+    public String lastScannedCode;
+
+    public final MutableLiveData scanLiveData;
+
+    public final ScannedCodeRepository scannedCodeRepository;
+
+    public String scannedCode;
+
+    public FurnitureScanViewModel(ScannedCodeRepository scannedCodeRepository, FurnitureSearchState furnitureRepository) {
+        super();
+        this.scannedCodeRepository = scannedCodeRepository;
+        this.furnitureRepository = furnitureRepository;
+        // lastScannedCode starts as "" while scannedCode starts null, so only the former can be
+        // read before a scan.
+        this.lastScannedCode = "";
+        this.scanLiveData = new MutableLiveData();
+    }
+}

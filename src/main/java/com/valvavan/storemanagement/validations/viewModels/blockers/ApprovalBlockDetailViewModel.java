@@ -1,0 +1,53 @@
+package com.valvavan.storemanagement.validations.viewModels.blockers;
+
+import app.ui.sheet.DialogFactory;
+
+import app.storemanagement.validations.ApprovalValidationsFragment;
+
+import blockers2.UnitLambda;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.recommendation.ViewModelAction;
+
+import app.ui.sheet.SheetConfig;
+
+import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
+
+import java.util.ArrayList;
+
+import app.support.tasks.MultiHandler;
+
+public final class ApprovalBlockDetailViewModel extends ApprovalValidationsFragment {
+    public final Context context;
+    public final MultiHandler dependencies;
+    public final MutableLiveData productsState;
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    public ApprovalProduct selectedProduct;
+
+    public ApprovalBlockDetailViewModel(Context context, MultiHandler multiHandler) {
+        this.dependencies = multiHandler;
+        this.context = context;
+        this.productsState = new MutableLiveData(new ArrayList());
+    }
+
+    /**
+     * Only the exact string "APPROVE" selects the first button text. Any other action type,
+     * including "approve" in another case, gets the second. A null actionType throws here.
+     */
+    public final void showConfirmDialog(String actionType) {
+        SheetConfig config = new DialogFactory(1);
+        config.buttonRes = actionType.equals("APPROVE") ? 2131887208 : 2131887209;
+        // The action type is captured with this view model, so the confirm listener acts on the
+        // same choice the sheet was built for.
+        config.listener = new ViewModelAction(7, this, actionType);
+        // Dismiss and cancel share one listener instance.
+        config.dismissListener = config.cancelListener = UnitLambda.INSTANCE;
+        config.headerStyleRes = 2131886626;
+        config.buttonTextStyleRes = 2131888099;
+        this.dialogs.l(config);
+    }
+}

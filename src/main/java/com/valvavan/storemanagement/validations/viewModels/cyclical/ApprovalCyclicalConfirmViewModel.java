@@ -1,0 +1,83 @@
+package com.valvavan.storemanagement.validations.viewModels.cyclical;
+
+import app.ui.ItemHolder;
+
+import app.upload.UploadConfig;
+
+import app.storemanagement.validations.ApprovalValidationsFragment;
+
+import app.storemanagement.callbacks.CheckBoxSource;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.math.BigInteger;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Decides when confirmation is allowed from two checkboxes, the submitting flag, the comment and
+ * the quantity.
+ */
+public final class ApprovalCyclicalConfirmViewModel extends ApprovalValidationsFragment {
+    public final ItemHolder dependencies;
+    public final UploadConfig repository;
+    public List items;
+    public final MutableLiveData confirmEnabled;
+    public final MutableLiveData isSecondChecked;
+    public final MutableLiveData isFirstChecked;
+    public final MutableLiveData isSubmitting;
+    public int totalItems;
+    public BigInteger expectedTotal;
+    public int maxItems;
+    public final MutableLiveData reasonState;
+    public int selectedReason;
+    public final MutableLiveData errorState;
+    public String comment;
+    public final MutableLiveData submitResult;
+    public int quantity;
+
+    public ApprovalCyclicalConfirmViewModel(ItemHolder itemHolder, UploadConfig cyclicalListRepository) {
+        this.dependencies = itemHolder;
+        this.repository = cyclicalListRepository;
+        this.items = EmptyList.INSTANCE;
+        this.confirmEnabled = new MutableLiveData();
+        Boolean valueOf = Boolean.FALSE;
+        this.isSecondChecked = new MutableLiveData(valueOf);
+        // This starts with no value, unlike isSecondChecked. Only an exact true passes in
+        // updateConfirmEnabled, so no value counts as unchecked.
+        this.isFirstChecked = new MutableLiveData();
+        this.isSubmitting = new MutableLiveData(valueOf);
+        this.reasonState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.comment = "";
+        this.submitResult = new MutableLiveData();
+    }
+
+    /**
+     * Only the first two CheckBoxSource constants map to a state; other constants are ignored.
+     * Reordering the enum changes which box each constant drives.
+     */
+    public final void setCheckState(boolean checked, CheckBoxSource target) {
+        int ordinal = target.ordinal();
+        MutableLiveData checkBoxState = null;
+        if (ordinal == 0) {
+            checkBoxState = this.isFirstChecked;
+        } else if (ordinal == 1) {
+            checkBoxState = this.isSecondChecked;
+        }
+        if (checkBoxState != null) {
+            checkBoxState.k(checked);
+        }
+    }
+
+    public final void updateConfirmEnabled() {
+        MutableLiveData isSubmitting = this.isSubmitting;
+        Boolean trueFlag = true;
+        // While submitting, both checked boxes are enough. Otherwise a non-empty comment and a
+        // non-zero quantity are also required. Null box values count as false.
+        this.confirmEnabled.l(Boolean.valueOf(Intrinsics.areEqual(isSubmitting.getValue(), trueFlag) ? Intrinsics.areEqual(this.isSecondChecked.getValue(), trueFlag) && Intrinsics.areEqual(this.isFirstChecked.getValue(), trueFlag) : Intrinsics.areEqual(this.isSecondChecked.getValue(), trueFlag) && Intrinsics.areEqual(this.isFirstChecked.getValue(), trueFlag) && this.comment.length() > 0 && this.quantity != 0));
+    }
+}

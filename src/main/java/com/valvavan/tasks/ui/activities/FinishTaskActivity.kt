@@ -1,0 +1,123 @@
+package com.valvavan.tasks.ui.activities
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import app.base.BaseActivity
+import app.ui.binding.ScannerScreenBinding
+import com.valvavan.nitro.base.ui.models.HomeTaskModel
+import com.valvavan.tasks.R
+import com.valvavan.tasks.viewModels.FinishTaskViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import util.DateTimeUtils
+import java.util.Timer
+import kotlin.concurrent.timerTask
+
+@AndroidEntryPoint
+class FinishTaskActivity : BaseActivity() {
+
+    private lateinit var binding: ScannerScreenBinding
+    private val vm: FinishTaskViewModel by viewModels()
+    private var homeTask: HomeTaskModel? = null
+    private val timer = Timer()
+    private var fromHome: Boolean = false
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScannerScreenBinding.inflate(layoutInflater)
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        setContentView(binding.root)
+
+        setupToolbar(
+            toolbar = binding.scannerView.toolbar,
+            actionBarEnable = true,
+            titlePage = resources.getString(R.string.task)
+        )
+
+        // API 33+ uses the typed getParcelable; older versions read the extra untyped and keep it
+        // only if it is a HomeTaskModel, so a missing or wrong-typed extra yields null and the
+        // screen stays unpopulated.
+        val task = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.extras?.getParcelable("task_finish_activity", HomeTaskModel::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            when (val data = intent.getParcelableExtra("task_finish_activity") as? Parcelable) {
+                is HomeTaskModel -> data
+                else -> null
+            }
+        }
+        task?.let {
+            homeTask = task
+            vm.homeTask = task
+            // With an empty startedAt, currentDate is not set and dateReady is not raised here, so
+            // the ticking timer below is not started from this branch.
+            if (task.startedAt.isNotEmpty()) {
+                if (task.isFromAssign) {
+                    vm.loadCurrentDate()
+                } else {
+                    // startedAt must match this UTC pattern with milliseconds.
+                    vm.currentDate = DateTimeUtils.getDate(
+                        task.startedAt,
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                        isViewFormat = true,
+                    )
+                    // Raising dateReady starts the once-per-second timer observed below.
+                    vm.dateReady.value = true
+                }
+            }
+            binding.cameraController.text = task.taskName
+            binding.scanEnabled.text = task.email
+            binding.scanTimer.text = task.taskDescription
+            binding.barcodeResults.text =
+                getString(R.string.packaging_hour, task.executionTime.toString())
+            // Disabled so the checkbox only displays hasDevice and cannot be toggled.
+            binding.cameraExecutor.isEnabled = false
+            binding.cameraExecutor.isChecked = task.hasDevice
+            binding.constraintLayoutHasDevice.visibility = if (task.hasDevice) View.VISIBLE else View.GONE
+        }
+
+        // Defaults to false, so without this extra both exits go to the tasks screen.
+        fromHome = intent.getBooleanExtra("task_from_home", false)
+
+        observeViewModel(vm, binding.root)
+
+        binding.lifecycleOwner.setOnClickListener {
+            TaskTimeDialog(vm.currentDate, this@FinishTaskActivity.resources.getString(R.string.ok)
+            ) {
+                // Same destination rule as the back handler.
+                if (fromHome) {
+                    Router().openHomeScreen(this@FinishTaskActivity)
+                } else {
+                    Router().openTasksScreen(this)
+                }
+            }.show(this@FinishTaskActivity.supportFragmentManager, "SuccessTaskDialog")
+        }
+
+        // Handle the back press
+        registerBackHandler {
+            if (fromHome) {
+                Router().openHomeScreen(this@FinishTaskActivity)
+            } else {
+                Router().openTasksScreen(this)
+            }
+        }
+
+        vm.dateReady.observe(this) {
+            if (it) {
+                // Runs on the Timer's background thread, first immediately and then every 1000 ms.
+                // Assigned tasks refresh from the server date each tick, while others advance
+                // their own copy by one second. Each true emission schedules another task on the
+                // same Timer.
+                timer.schedule(timerTask {
+                    if (homeTask?.isFromAssign == true) vm.getServerDate() else
+                        vm.currentDate = vm.currentDate.plusSeconds(1L)
+                }, 0, 1000)
+            }
+        }
+    }
+}

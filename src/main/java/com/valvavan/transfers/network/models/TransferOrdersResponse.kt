@@ -1,0 +1,15 @@
+package com.valvavan.transfers.network.models
+
+import serialization.JsonName
+
+/**
+ * One page of orders; page and count come from the JSON, not from data.
+ */
+data class TransferOrdersResponse(
+    @JsonName("data")
+    val data: List<TransferOrder>,
+    @JsonName("page")
+    val page: Int,
+    @JsonName("count")
+    val count: Int
+)

@@ -1,0 +1,295 @@
+package com.valvavan.transformations.ui.activities.cold;
+
+import activityresult.ActivityResultLauncher;
+import app.base.BaseActivity;
+import app.base.LambdaObserver;
+import app.ui.binding.ScannerScreenBinding;
+import app.callbacks.MultiplexCallback;
+import app.checks.Intrinsics;
+import app.checks.Reflection;
+import Ld.ActivityComponentManager;
+import app.rx.UiHelpers;
+import holders.DetailsHolder;
+import app.ui.injection.ActivityInjector;
+import app.ui.injection.ProviderSupplier;
+import app.ui.binding3.DetailBinding;
+import app.ui.listeners.CheckChangeDispatcher;
+import app.ui.listeners.ColdScanSearchHandler;
+import permissions.PermissionRequestContract;
+import app.provider.ValueProvider;
+import scanner.BarcodeFormat;
+import scanning.ScanState;
+import tracking.MissionListType;
+import app.ui.ItemHolder;
+import app.util.AppUtils;
+import app.versioning.VersionStore;
+import viewmodel.BaseViewModel;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valvavan.transformations.viewModels.cold.ColdScanSearchViewModel;
+
+/**
+ * Screen with two modes chosen by getScannerTypeManager().enabled. When it is set, the search
+ * input is shown and the camera scanner is hidden. Otherwise the camera runs and the search input
+ * is hidden.
+ */
+public final class ColdScanSearchActivity extends BaseActivity implements ScanState, ValueProvider {
+    public final DetailsHolder viewModel$delegate;
+    public DetailBinding binding;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ScannerScreenBinding scanHandler;
+    public ScannerScreenBinding stateScanHandler;
+    public static final int INITIAL_FLAG;
+    public final Object componentLock = new Object();
+    public boolean handlerWired = false;
+    public VersionStore componentHolder;
+    public volatile ActivityComponentManager componentManager;
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+
+    public ColdScanSearchActivity() {
+        // Added in the constructor so the listener is in place before onCreate, when the context
+        // first becomes available.
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
+        scanHandler = new ScannerScreenBinding();
+        ProviderSupplier supplier = new ProviderSupplier(this, 9);
+        viewModel$delegate = new DetailsHolder(Reflection.getOrCreateKotlinClass(ColdScanSearchViewModel.class), new ProviderSupplier(this, 10), supplier, new ProviderSupplier(this, 11));
+        // registerForActivityResult must run before the activity reaches STARTED, so the launcher
+        // is created here even though it is only launched from onResume.
+        permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new MultiplexCallback(this, 8));
+    }
+
+    // Lazily creates the component manager, double-checked under componentLock.
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final ColdScanSearchViewModel getViewModel() {
+        return (ColdScanSearchViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * Switches between search mode and camera mode. The setVisibility arguments are the View
+     * constants: 8 is GONE and 0 is VISIBLE.
+     */
+    public final void updateScannerVisibility() {
+        if (getViewModel().getScannerTypeManager().enabled) {
+            ScannerScreenBinding handler = stateScanHandler;
+            // stateScanHandler stays null until camera mode has run once, so there may be no timer
+            // to stop yet.
+            if (handler != null) {
+                handler.stopScanTimer();
+            }
+            DetailBinding detailBinding = binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                // Either the helper or this throw ends the call, so nothing below ever runs with a
+                // null binding.
+                throw null;
+            }
+            View scannerRoot = (ConstraintLayout) detailBinding.headerHolder.root;
+            Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
+            scannerRoot.setVisibility(8);
+            DetailsHolder searchHolder = detailBinding.detailsHolder;
+            View searchRoot = (ConstraintLayout) searchHolder.root;
+            Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
+            searchRoot.setVisibility(0);
+            com.bumptech.glide.e_2.h(searchHolder, null, new ColdScanSearchHandler(this, 0));
+        } else {
+            DetailBinding searchBinding = binding;
+            if (searchBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View searchRoot = (ConstraintLayout) searchBinding.detailsHolder.root;
+            Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
+            searchRoot.setVisibility(8);
+            DetailBinding inputBinding = binding;
+            if (inputBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((EditText) inputBinding.detailsHolder.input).clearFocus();
+            DetailBinding scannerBinding = binding;
+            if (scannerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ItemHolder scannerView = scannerBinding.headerHolder;
+            Intrinsics.checkNotNullExpressionValue(scannerView, "scannerViewGoogle");
+            BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
+            ScannerScreenBinding handler = scanHandler;
+            // The camera is started, limited to the EanUpcAndCode128 format, before the scanner
+            // root is made visible.
+            handler.startCamera(this, scannerView, this, format);
+            DetailBinding visibleBinding = binding;
+            if (visibleBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View scannerRoot = (ConstraintLayout) visibleBinding.headerHolder.root;
+            Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
+            scannerRoot.setVisibility(0);
+            // Only this branch sets stateScanHandler. onPause, onDestroy and the search branch
+            // therefore touch the scanner only after the camera has been started here.
+            stateScanHandler = handler;
+            handler.rootView = new ColdScanSearchHandler(this, 2);
+            handler.resumeScanning(this);
+        }
+    }
+
+    /**
+     * Runs super.onCreate. Then, only when the application implements ValueProvider, it creates
+     * the component holder and, if the holder is empty, fills its delegate with the default
+     * creation extras.
+     */
+    public final void onCreateEntry(Bundle bundle) {
+        super.onCreate(bundle);
+        // The assignment sits inside the condition. componentHolder stays null when the
+        // application is not a ValueProvider, which is why onDestroyEntry checks for null.
+        if (getApplication() instanceof ValueProvider && (componentHolder = getComponentManager().createComponentHolder()).isNull()) {
+            componentHolder.delegate = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    /**
+     * Clears the holder's delegate after super.onDestroy so the holder no longer keeps the
+     * creation extras.
+     */
+    public final void onDestroyEntry() {
+        super.onDestroy();
+        VersionStore holder = componentHolder;
+        if (holder != null) {
+            holder.delegate = null;
+        }
+    }
+
+    @Override
+    public final Object provide() {
+        return getComponentManager().provide();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        onCreateEntry(bundle);
+        // onCreateEntry runs first, so super.onCreate comes before setContentView. binding is
+        // assigned in this same statement, before any read below.
+        setContentView((binding = DetailBinding.inflate(getLayoutInflater())).root);
+        DetailBinding toolbarBinding = binding;
+        if (toolbarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Toolbar toolbar = (Toolbar) toolbarBinding.toolbarHolder.holder;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+        String string = getResources().getString(2131887106);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+        ColdScanSearchViewModel viewModel = getViewModel();
+        DetailBinding rootBinding = binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ConstraintLayout root = rootBinding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        bindViewModel(viewModel, root);
+        ColdScanSearchViewModel searchViewModel = getViewModel();
+        ColdScanSearchHandler searchHandler = new ColdScanSearchHandler(this, 3);
+        LambdaObserver observer = new LambdaObserver(3, searchHandler);
+        searchViewModel.scanSearchHelper.e(this, observer);
+        DetailBinding buttonBinding = binding;
+        if (buttonBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView buttonAddManually = buttonBinding.titleView;
+        Intrinsics.checkNotNullExpressionValue(buttonAddManually, "buttonAddManually");
+        AppUtils.setClickAction(buttonAddManually, new ColdScanSearchHandler(this, 1));
+        DetailBinding listenerBinding = binding;
+        if (listenerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwitchCompat) listenerBinding.footerHolder.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 1));
+        DetailBinding switchBinding = binding;
+        if (switchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ItemHolder viewSwitch = switchBinding.footerHolder;
+        Intrinsics.checkNotNullExpressionValue(viewSwitch, "viewSwitch");
+        com.bumptech.glide.e_2.v(viewSwitch, helper);
+        DetailBinding checkedBinding = binding;
+        if (checkedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwitchCompat) checkedBinding.footerHolder.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
+    }
+
+    @Override
+    public final void onPause() {
+        // Stops the scan timer while paused. onResume does not restart it directly; it only
+        // requests the camera permission again.
+        super.onPause();
+        ScannerScreenBinding handler = stateScanHandler;
+        if (handler != null) {
+            handler.stopScanTimer();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BaseViewModel viewModel = getViewModel();
+        MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
+        // Tracked on every resume, not only on first creation.
+        viewModel.trackCode("COLD_STORAGE_SEARCH");
+        String[] permissions = {"android.permission.CAMERA"};
+        // Requested on every resume. The result goes to the callback registered in the
+        // constructor.
+        permissionLauncher.launch(permissions);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The executor is shut down before onDestroyEntry, which calls super.onDestroy and clears
+        // the holder.
+        ScannerScreenBinding handler = stateScanHandler;
+        if (handler != null) {
+            if (handler == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stateScanHandler");
+                throw null;
+            }
+            handler.shutdownExecutor();
+        }
+        onDestroyEntry();
+    }
+}

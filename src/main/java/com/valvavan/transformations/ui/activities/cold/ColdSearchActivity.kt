@@ -1,0 +1,112 @@
+package com.valvavan.transformations.ui.activities.cold
+
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ProductAdapter
+import app.base.BaseActivity
+import app.base.LambdaObserver
+import app.callbacks.MultiActionLambda
+import app.items.AdapterItem
+import app.models.ColdProductInfo
+import app.adapter.ItemListAdapter
+import app.ui.binding.FormBinding
+import app.ui.textwatchers.TargetTextWatcher
+import com.valvavan.transformations.R
+import com.valvavan.transformations.viewModels.cold.ColdSearchViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Timer
+
+@AndroidEntryPoint
+class ColdSearchActivity : BaseActivity() {
+
+    private lateinit var binding: FormBinding
+
+    private lateinit var searchAdapter: ProductAdapter<ColdProductInfo>
+
+    private val viewModel: ColdSearchViewModel by viewModels()
+
+    private lateinit var inputManager: InputMethodManager
+
+    var searchText: String = ""
+
+    var debounceTimer: Timer = Timer()
+
+    /**
+     * Showing focuses the search field first so the forced keyboard types into it; hiding uses
+     * that field's window token.
+     */
+    private fun enableKeyboard(enabled: Boolean) = if (enabled) {
+        binding.editTextSearch.requestFocus()
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    }else {
+        inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FormBinding.inflateAlternate(layoutInflater)
+        setContentView(binding.root)
+        // This must be set before enableKeyboard runs below, because inputManager is lateinit and
+        // reading it earlier throws.
+        inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        binding.toolbarContent.toolbar.run {
+
+            setupToolbar(
+                toolbar = this,
+                hasBackButton = true,
+                title = getString(R.string.project_ecommerce_transformations_cold_insert)
+            )
+        }
+        binding.editTextSearch.addTextChangedListener(TargetTextWatcher(this, 2))
+
+        enableKeyboard(true)
+
+        // LiveData holds delivery until this activity is started, so searchAdapter, assigned
+        // further down in onCreate, is in place before the first product value reaches the
+        // observer.
+        viewModel.run {
+            observeViewModel(this, binding.root)
+            productLiveData.observe(
+                this@ColdSearchActivity,
+                LambdaObserver(4, MultiActionLambda(this@ColdSearchActivity, 4))
+            )
+        }
+
+        binding.itemList.layoutManager = LinearLayoutManager(this)
+        searchAdapter = ProductAdapter(
+            responseAdapter = ItemListAdapter(viewModel),
+            allowStringCopy = true,
+            sheetName = "Other"
+        )
+        binding.itemList.adapter = searchAdapter
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the keyboard opened in onCreate whenever the screen leaves the foreground.
+        enableKeyboard(false)
+    }
+
+    companion object {
+
+        const val DEFAULT_MODE: Int = 0
+
+        fun setSearchResults(
+            activity: ColdSearchActivity,
+            products: List<ColdProductInfo>
+        ) {
+            // Clearing first makes each call replace the list rather than append to it; an empty
+            // products list leaves the list empty.
+            activity.searchAdapter.clearItems()
+            activity.searchAdapter.addItems(
+                items = ArrayList<AdapterItem>().apply {
+                    addAll(products.map {
+                        AdapterItem(it, 4002)
+                    })
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.valvavan.transformations.viewModels.transformations;
+
+import models.TransformationReference;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+
+import android.os.Bundle;
+
+import app.ui.models.ActivityLaunchParams;
+
+import app.support.tasks.MultiHandler;
+
+import callbacks.ReferenceType;
+
+import app.warehouse.WarehouseManager;
+
+import checks.NullChecks;
+
+import com.valvavan.nitro.base.ui.activities.GeneralProductDetailActivity;
+import com.valvavan.nitro.base.ui.models.ProductInformation;
+import com.valvavan.transformations.ui.models.TransformationProduct;
+
+/**
+ * Opens the product detail screen for one of the two references of the loaded transformation
+ * product.
+ */
+public final class TransformationProductViewModel extends BaseViewModel {
+    public final MultiHandler productRepository;
+    public final WarehouseManager warehouseManager;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData referenceState;
+    public final MutableLiveData productLiveData;
+    /**
+     * Plain public fields with no LiveData behind them, so changing them notifies no observers.
+     */
+    public int selectedQuantity;
+    public int selectedTabIndex;
+    public int selectedPosition;
+
+    public TransformationProductViewModel(MultiHandler productRepository, WarehouseManager warehouseManager) {
+        super();
+        this.productRepository = productRepository;
+        this.warehouseManager = warehouseManager;
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.referenceState = new MutableLiveData();
+        this.productLiveData = new MutableLiveData();
+    }
+
+    /**
+     * Does nothing until productLiveData holds a product. Any reference type other than
+     * TRANSFORMATION_STORE_REFERENCES picks the converted store reference.
+     */
+    public final void openGeneralProductDetail(ReferenceType referenceType) {
+        NullChecks.checkParameter(referenceType, "referenceType");
+        TransformationProduct product = (TransformationProduct)this.productLiveData.getValue();
+        if (product != null) {
+            TransformationReference reference = null;
+            if (referenceType == ReferenceType.TRANSFORMATION_STORE_REFERENCES) {
+                reference = product.storeReference;
+            } else {
+                reference = product.convertedStoreReference;
+            }
+            // The chosen reference must be non-null. A product missing that side stops here,
+            // before any navigation is posted.
+            NullChecks.checkParameter(reference, "reference");
+            ProductInformation productInformation = new ProductInformation(reference.getReferenceName(), reference.getImage(), reference.getBrand(), "0", reference.getLocation(), reference.getMultiEANs());
+            Bundle bundle = new Bundle();
+            // The detail activity receives the product only through the bundle key
+            // "selected_product".
+            bundle.putParcelable("selected_product", productInformation);
+            ActivityLaunchParams launchParams = new ActivityLaunchParams(GeneralProductDetailActivity.class, bundle, 0);
+            // Intent.FLAG_ACTIVITY_NO_HISTORY
+            launchParams.flags = 1073741824;
+            navigationEvent.post(launchParams);
+        }
+    }
+}

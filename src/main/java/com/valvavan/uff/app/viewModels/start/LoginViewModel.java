@@ -1,0 +1,137 @@
+package com.valvavan.uff.app.viewModels.start;
+
+import android.content.Context;
+
+import adapters.ConsumerAdapter;
+
+import api.AuthApi;
+
+import auth.AuthLambdaAdapter;
+
+import auth.AuthRepository;
+
+import auth.AuthRepositoryLambda;
+
+import app.performance.ui.FunctionConsumer;
+
+import callbacks.ViewModelAction;
+
+import com.valvavan.nitro.base.preferences.PreferenceKeys;
+import com.valvavan.nitro.base.preferences.PreferenceStore;
+import com.valvavan.uff.app.network.models.start.BodyAuthInformation;
+
+import app.country.CountryManager;
+
+import functions.HandlerFunctionRef;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import auth.login.LoginHandler;
+
+import refs.ViewModelFunctionRef;
+
+import schedulers.SchedulerExtensions;
+
+import app.dispatch5.BaseStartViewModel;
+import startup.LoginViewModelLambda;
+
+import tracking.LoginType;
+
+import viewholder.MultiTypeViewHolder;
+
+public final class LoginViewModel extends BaseStartViewModel {
+    public final LoginHandler loginManager;
+
+    public LoginViewModel(Context context, LoginHandler loginManager, CountryManager countryManager, MultiTypeViewHolder accountManager) {
+        Intrinsics.checkNotNullParameter(countryManager, "countryManager");
+        super(context, loginManager, countryManager, accountManager);
+        this.loginManager = loginManager;
+    }
+
+    @Override
+    public final void openDocument(String document, String key) {
+        Intrinsics.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(key, "key");
+        LoginHandler loginManager = this.loginManager;
+        PreferenceStore preferences = loginManager.loginTypeManager.preferences;
+        // The login type is written before any request starts, so it stays FIREBASE even if
+        // authentication later fails.
+        preferences.putString(PreferenceKeys.LOGIN_TYPE, LoginType.FIREBASE.name());
+        // If no token is stored, the check below throws NullPointerException before any request is
+        // built.
+        String authToken = preferences.getString(PreferenceKeys.AUTH_TOKEN);
+        Intrinsics.checkNotNullExpressionValue(authToken, "getString(...)");
+        AuthRepository authRepository = loginManager.authRepository;
+        BodyAuthInformation information = new BodyAuthInformation(document, key);
+        Pd.i_2 authRequest = SchedulerExtensions.applySchedulers(
+                ((AuthApi) authRepository.sessionStore.authApi).authenticate(information, authToken), null);
+        AuthRepositoryLambda repositoryLambda = new AuthRepositoryLambda(authRepository, 0);
+        AuthLambdaAdapter repositoryAction = new AuthLambdaAdapter(repositoryLambda, 1);
+        // A successful response goes to the handler's authenticateUser; a failed one goes to
+        // notifyError.
+        HandlerFunctionRef authenticateUser = new HandlerFunctionRef(1, loginManager, LoginHandler.class, "authenticateUser",
+                "authenticateUser(Lcom/valvavan/uff/app/network/models/start/AuthInformation;)V", 0, 18);
+        ConsumerAdapter onAuthSuccess = new ConsumerAdapter(authenticateUser, 28);
+        HandlerFunctionRef notifyError = new HandlerFunctionRef(1, loginManager, LoginHandler.class, "notifyError",
+                "notifyError(Ljava/lang/Throwable;)V", 0, 19);
+        ConsumerAdapter onAuthError = new ConsumerAdapter(notifyError, 29);
+        Xd.b_2 authObserver = new Xd.b_2(1, onAuthSuccess, onAuthError);
+        // NullPointerException passes through unchanged. Any other throwable raised while
+        // subscribing is wrapped with the message "subscribeActual failed".
+        try {
+            authRequest.b(new W0.a_2(15, authObserver, repositoryAction, false));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.i(e, "subscribeActual failed", e);
+        }
+        // This observer goes into loginManager's disposables, not this view model's, so the
+        // handler owns its lifetime.
+        loginManager.disposables.a(authObserver);
+
+        // Notification events go to loginNotification and errors go to showServiceError.
+        // eventCallback and viewModelAction are wrapped around that observer.
+        Pd.d_2 notificationEvents = loginManager.notificationEvents;
+        LoginViewModelLambda eventLambda = new LoginViewModelLambda(this, 2);
+        FunctionConsumer eventCallback = new FunctionConsumer(eventLambda, 22);
+        ViewModelAction viewModelAction = new ViewModelAction(this, 1);
+        ViewModelFunctionRef loginNotification = new ViewModelFunctionRef(1, this, LoginViewModel.class, "loginNotification",
+                "loginNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 18);
+        FunctionConsumer onNotification = new FunctionConsumer(loginNotification, 23);
+        ViewModelFunctionRef showServiceError = new ViewModelFunctionRef(1, this, LoginViewModel.class, "showServiceError",
+                "showServiceError(Ljava/lang/Throwable;)V", 0, 19);
+        FunctionConsumer onNotificationError = new FunctionConsumer(showServiceError, 24);
+        Xd.b_2 notificationObserver = new Xd.b_2(1, onNotification, onNotificationError);
+        // Subscription failures are rethrown as NullPointerException carrying the original cause.
+        try {
+            Yd.c_2 actionObserver = new Yd.c_2(notificationObserver, viewModelAction, 1);
+            try {
+                x2.t_2 callbackObserver = new x2.t_2(actionObserver, eventCallback);
+                try {
+                    notificationEvents.z(new ae.b_2(callbackObserver, 0L));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    Pd.d_2.B(e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                Pd.d_2.B(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw N4.i_2.i(e, "subscribeActual failed", e);
+        }
+        // Only the innermost observer is added to this view model's disposables. The wrappers
+        // around it are not tracked on their own.
+        disposables.a(notificationObserver);
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvavan.uff.app.viewModels.start;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.binding.ScreenBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tracking.ModeStore;
+
+import tracking.ValueHolder;
+
+import viewmodel.BaseViewModel;
+
+public final class NitroSplashErrorViewModel extends BaseViewModel {
+    public final ModeStore loginTypeManager;
+    public final ScreenBinding splashErrorHandler;
+    public final ValueHolder globalTimeManager;
+    public final MutableLiveData errorState;
+
+    /**
+     * splashErrorHandler is the only parameter without a null check, so it may be stored as null.
+     */
+    public NitroSplashErrorViewModel(ModeStore loginTypeManager, ScreenBinding splashErrorHandler, ValueHolder globalTimeManager) {
+        Intrinsics.checkNotNullParameter(loginTypeManager, "loginTypeManager");
+        Intrinsics.checkNotNullParameter(globalTimeManager, "globalTimeManager");
+        super();
+        this.loginTypeManager = loginTypeManager;
+        this.splashErrorHandler = splashErrorHandler;
+        this.globalTimeManager = globalTimeManager;
+        // errorState starts with no value, so observers receive nothing until a value is posted.
+        this.errorState = new MutableLiveData();
+    }
+}

@@ -1,0 +1,47 @@
+package driver.news;
+
+import app.service3.ErrorHandlerFunction;
+import app.service3.FunctionAdapter;
+import app.picking.PickingOrderState;
+import app.campaign2.MultiAdapter;
+
+public final class SearchFetchTask extends PickingOrderState {
+
+  public final MultiAdapter api;
+  public final Rd.a_2 disposables;
+  public String query;
+  public final he.d_2 subject;
+
+  public SearchFetchTask(MultiAdapter api) {
+    super(null, 3);
+    this.api = api;
+    this.disposables = new Rd.a_2(0);
+    this.subject = new he.d_2();
+  }
+
+  /**
+   * Does nothing until query is set. status is sent along with the query.
+   */
+  @Override
+  public final void fetch() {
+    String query = this.query;
+    if (query != null) {
+      String status = this.status;
+      be.b_2 source = this.api.searchOrders(query, status);
+
+      // ResultCallback 0 publishes an empty list on the error path, and ResultCallback 1 delivers
+      // results.
+      Pd.i_2 single = new be.a_2(source, new FunctionAdapter(new ResultCallback(this, 0), 18), 1);
+
+      // notifyError is the error handler passed to the observer, next to the result callback.
+      Xd.b_2 observer = new Xd.b_2(1
+              , new FunctionAdapter(new ResultCallback(this, 1), 19)
+              , new FunctionAdapter(new ErrorHandlerFunction(1, this, SearchFetchTask.class, "notifyError", "notifyError(Ljava/lang/Throwable;)V", 0, 10), 20)
+      );
+
+      single.b(observer);
+      // The observer is kept in disposables so it can be disposed along with the others.
+      this.disposables.a(observer);
+    }
+  }
+}

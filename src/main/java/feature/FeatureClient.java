@@ -1,0 +1,34 @@
+package feature;
+
+import app.client.BaseTaskClient;
+import app.tasks.EmptyFeatures;
+import app.tasks.TaskContext;
+
+import vision.label.ImageLabeler;
+
+import com.google.android.gms.common.Feature;
+
+import java.util.concurrent.Executor;
+
+public final class FeatureClient extends BaseTaskClient implements ImageLabeler {
+  public final Feature feature = null;
+
+  public FeatureClient(TaskContext taskContext, Executor executor) {
+    super(taskContext, executor);
+  }
+
+  /**
+   * Returns a one-element array holding the feature, or the shared empty array when the field is
+   * null. Since the field is final and null, the result is always the empty array.
+   */
+  @Override
+  public final Feature[] getRequiredFeatures() {
+    Feature feature = this.feature;
+    return feature != null ? new Feature[] {feature} : EmptyFeatures.EMPTY;
+  }
+
+  @Override
+  public final int getCount() {
+    return 3;
+  }
+}

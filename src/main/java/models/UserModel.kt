@@ -1,0 +1,9 @@
+package models
+
+/**
+ * id defaults to an empty string; name has no default.
+ */
+data class UserModel(
+    val id: String = "",
+    val name: String,
+)

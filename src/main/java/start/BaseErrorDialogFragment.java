@@ -1,0 +1,37 @@
+package start;
+
+import android.text.SpannableStringBuilder;
+
+import app.base.BaseActivity;
+import app.audit.lambdas.DialogClickListener;
+import initializers.LazyInitializer;
+
+public abstract class BaseErrorDialogFragment extends BaseActivity {
+   public final je.j viewModelLazy;
+
+   /**
+    * Only wraps the initializer; the lazy value is not built here.
+    */
+   public BaseErrorDialogFragment() {
+      LazyInitializer initializer = new LazyInitializer(this, 26);
+      this.viewModelLazy = new je.j(initializer);
+   }
+
+   public final void showErrorDialog(int code) {
+      SpannableStringBuilder message = new SpannableStringBuilder();
+      // The format string gets "329" and the code as text. For example, code 500 passes the
+      // arguments "329" and "500".
+      message.append(getString(2131887989, new Object[]{"329", String.valueOf(code)}));
+      B0.i_2 builder = new B0.i_2(this);
+      i.b_2 params = (i.b_2)builder.b;
+      params.e = params.a.getText(2131887990);
+      params.g = message;
+      DialogClickListener listener = new DialogClickListener(this, 2);
+      params.h = params.a.getText(2131886780);
+      params.i = listener;
+      params.c = 2131231084;
+      params.l = false;
+      // The dialog is shown at once, and listener handles its only button.
+      builder.c().show();
+   }
+}
