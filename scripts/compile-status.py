@@ -47,7 +47,7 @@ def kotlin(cp, out):
     cmd = ["java", "-Xmx" + os.environ.get("KOTLINC_XMX", "10g"), "-cp", os.pathsep.join(jars),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-nowarn",
            "-jvm-target", "17", "-Xplugin=" + plugin, "-cp", os.pathsep.join(cp), "-d", out,
-           "src/main/java", "build/generated/r"]
+           "src/main/java", "stubs/java", "build/generated/r"]
     res = subprocess.run(cmd, capture_output=True, text=True)
     errors = collections.Counter()
     messages = collections.defaultdict(list)
@@ -67,7 +67,7 @@ def ecj(cp, kt_out):
     jar = glob.glob(TOOLS + "/ecj-*.jar")[0]
     cmd = ["java", "-Xmx6g", "-jar", jar, "-17", "-proceedOnError", "-maxProblems", "100000000",
            "-nowarn", "-encoding", "UTF-8", "-d", "none", "-cp", os.pathsep.join([kt_out] + cp),
-           "src/main/java", "build/generated/r"]
+           "src/main/java", "stubs/java", "build/generated/r"]
     res = subprocess.run(cmd, capture_output=True, text=True)
     errors = collections.Counter()
     messages = collections.defaultdict(list)
@@ -99,7 +99,8 @@ def main():
         shutil.rmtree(out, ignore_errors=True)
         fcntl.flock(lock, fcntl.LOCK_UN)
     errors = kt_errors + j_errors
-    sources = sorted(glob.glob("src/main/java/**/*.java", recursive=True) + glob.glob("src/main/java/**/*.kt", recursive=True))
+    sources = sorted(glob.glob("src/main/java/**/*.java", recursive=True) + glob.glob("src/main/java/**/*.kt", recursive=True)
+                     + glob.glob("stubs/java/**/*.java", recursive=True))
     clean = [s for s in sources if errors[s] == 0]
     total = sum(errors.values())
     if args.files:
