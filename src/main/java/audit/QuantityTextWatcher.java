@@ -16,7 +16,7 @@ import app.checks.i_2;
 
 import je.g_2;
 
-import je.k_2;
+import kotlin.Triple;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -34,13 +34,13 @@ import java.util.ArrayList;
  */
 public final class QuantityTextWatcher implements TextWatcher {
     public final AuditDriverDataStayBinding binding;
-    public final k_2 state;
+    public final Triple state;
     public final ReceptionState reportViewModel;
     public final String key;
     public final we.a_2 onValueChanged;
     public final we.a_2 onDone;
 
-    public QuantityTextWatcher(AuditDriverDataStayBinding bind, k_2 model, ReceptionState vm, String str, we.a_2 changeListener, ReportUpdatedCallback deleteListener) {
+    public QuantityTextWatcher(AuditDriverDataStayBinding bind, Triple model, ReceptionState vm, String str, we.a_2 changeListener, ReportUpdatedCallback deleteListener) {
         this.binding = bind;
         this.state = model;
         this.reportViewModel = vm;
@@ -62,8 +62,8 @@ public final class QuantityTextWatcher implements TextWatcher {
         AuditDriverDataStayBinding audit = this.binding;
         View photoList = (RecyclerView) audit.recyclerViewPhoto;
         i_2.e(photoList, "recyclerViewPhoto");
-        k_2 ordersPage = this.state;
-        boolean inputEditable = (Boolean) ordersPage.c;
+        Triple ordersPage = this.state;
+        boolean inputEditable = (Boolean) ordersPage.getThird();
         boolean limitExceeded = true;
         String inputText = "0";
         boolean decreaseExceeded = false;
@@ -81,7 +81,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         int photoVisibility = recyclerEnabled ? 0 : 8;
         photoList.setVisibility(photoVisibility);
 
-        boolean inputEditable2 = (Boolean) ordersPage.c;
+        boolean inputEditable2 = (Boolean) ordersPage.getThird();
         String quantityKey = this.key;
         ReceptionState reportDetailViewModel = this.reportViewModel;
         if (inputEditable2) {

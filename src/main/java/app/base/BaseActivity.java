@@ -1,10 +1,8 @@
 package app.base;
 
-import app.errors.ExhaustiveException;
+import errors.ExhaustiveException;
 
-import Z0.BackStackRecord;
 import Z0.J_2;
-import Z0.N_2;
 import Z0.o_2;
 
 import android.Manifest;
@@ -22,13 +20,18 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.broadcast.MultiPurposeReceiver;
 import app.callbacks.MultiplexCallback;
 import app.helpers.ActivityHelper;
-import app.notification.FeatureFlags;
+import flags.FeatureFlags;
 import app.packageinfo.AppUtils;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;
@@ -41,15 +44,10 @@ import app.ui.models.SnackBarStringEvent;
 import app.ui.sheet.SheetConfig;
 import events.ChangeLanguageEvent;
 import events.EventBus;
-import f.ActivityResultLauncher;
 import i.AppCompatActivity;
-import i.AppCompatDelegate;
-import i.AppCompatDelegateImpl;
-import i.ToolbarActionBar;
-import i.WindowDecorActionBar;
 import je.Pair;
 import ke.EmptyList;
-import m4.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.receiver.ContextCompat;
 import ui.progress.ProgressOverlay;
 import we.Function0;
@@ -75,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public MultiPurposeReceiver connectivityChangeReceiver;
     public EventBus rxBus;
     public final ActivityHelper activityHelper = new ActivityHelper();
-    public final f.g_2 permissionRequestLauncher;
+    public final ActivityResultLauncher permissionRequestLauncher;
 
     public BaseActivity() {
         permissionRequestLauncher = q(new J_2(3), new MultiplexCallback(this, 5));
@@ -119,49 +117,45 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             // The list is turned into an array so it can be passed as varargs.
             Pair[] pairArray = (Pair[]) ((Collection) pairs).toArray(new Pair[0]);
-            fragment.W(E.c_2.h(Arrays.copyOf(pairArray, pairArray.length)));
+            fragment.setArguments(E.c_2.h(Arrays.copyOf(pairArray, pairArray.length)));
         }
 
         Intrinsics.f(fragment, "fragment");
-        if (!fragment.w()) {
-            N_2 fragmentManager = w();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            androidx.fragment.app.d_2 manager = w();
-            // Back stack entry count, including a transaction in progress
-            if (manager.d.size() + (manager.h != null ? 1 : 0) >= 0) {
-                fragmentTransaction.b = 0;
-                fragmentTransaction.c = 0;
-                fragmentTransaction.d = 0;
-                fragmentTransaction.e = 0;
+        if (!fragment.isAdded()) {
+            FragmentManager fragmentManager = w();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentManager manager = w();
+            // Back stack entry count
+            if (manager.getBackStackEntryCount() >= 0) {
+                fragmentTransaction.setCustomAnimations(0, 0, 0, 0);
             }
             String name = fragment.getClass().getName();
             // The fragment is tagged with its class name, so lookups by class name can find it
             // later.
-            fragmentTransaction.e(addFragmentModel.layoutRes, fragment, name, 1);
+            fragmentTransaction.add(addFragmentModel.layoutRes, fragment, name);
             if (addFragmentModel.dismissible) {
                 String name2 = fragment.getClass().getName();
                 // Adding to the back stack throws when the transaction forbids it. A dismissible
                 // fragment requires a transaction that allows this.
-                if (!fragmentTransaction.h) {
+                if (!fragmentTransaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                fragmentTransaction.g = true;
-                fragmentTransaction.i = name2;
+                fragmentTransaction.addToBackStack(name2);
             }
 
-            fragmentTransaction.d(false);
+            fragmentTransaction.commit();
         }
     }
 
     public void detachAllFragments() {
-        List list = w().c.n();
+        List list = w().getFragments();
         Intrinsics.e(list, "getFragments(...)");
 
         for (Fragment fragment2 : (List<Fragment>) list) {
-            N_2 fragmentManager = w();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.g(fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = w();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.detach(fragment2);
+            fragmentTransaction.commit();
         }
     }
 
@@ -223,7 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void registerBackHandler(Function0 function0) {
-        o().a(this, new BackPressedCallback(function0));
+        o().addCallback(this, new BackPressedCallback(function0));
     }
 
     public static void setupToolbar$default(BaseActivity activity, Toolbar toolbar, boolean showBackArrow, String title, int defaultsMask) {
@@ -235,41 +229,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void configureToolbar(Toolbar toolbar, boolean showBackArrow, String title, int upIndicatorRes) {
         Intrinsics.f(toolbar, "toolbar");
         Intrinsics.f(title, "title");
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) y();
         // Installs the toolbar as the support action bar
-        if (appCompatDelegateImpl.b0 instanceof Activity) {
-            appCompatDelegateImpl.B();
-            E.c_2 supportActionBar = appCompatDelegateImpl.g0;
-            if (supportActionBar instanceof WindowDecorActionBar) {
-                // This throws when the theme already provides a window action bar. Such a theme
-                // cannot use a Toolbar here.
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
+        setSupportActionBar(toolbar);
 
-            appCompatDelegateImpl.h0 = null;
-            if (supportActionBar != null) {
-                supportActionBar.N();
-            }
-
-            appCompatDelegateImpl.g0 = null;
-            Object host = appCompatDelegateImpl.b0;
-            CharSequence actionBarTitle = host instanceof Activity ? ((Activity) host).getTitle() : appCompatDelegateImpl.i0;
-            ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, actionBarTitle, appCompatDelegateImpl.e0);
-            appCompatDelegateImpl.g0 = toolbarActionBar;
-            appCompatDelegateImpl.e0.b = toolbarActionBar.c;
-            toolbar.setBackInvokedCallbackEnabled(true);
-            appCompatDelegateImpl.c();
-        }
-
-        E.c_2 actionBar = z();
+        ActionBar actionBar = z();
         if (actionBar != null) {
-            actionBar.f0(upIndicatorRes);
-            actionBar.c0(showBackArrow);
-            actionBar.d0(showBackArrow);
+            actionBar.setHomeAsUpIndicator(upIndicatorRes);
+            actionBar.setDisplayHomeAsUpEnabled(showBackArrow);
+            actionBar.setDisplayShowHomeEnabled(showBackArrow);
             // An empty title leaves the title taken from the activity when the toolbar was
             // installed.
             if (title.length() > 0) {
-                actionBar.h0(title);
+                actionBar.setTitle(title);
             }
         }
     }
@@ -281,10 +252,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The duplicate check looks up the dialog's class name, but the dialog is shown under
         // builder.name when that is set. The check therefore matches only dialogs shown without a
         // name, or with a name equal to the class name.
-        Fragment existingFragment = w().D(dialog.getClass().getName());
+        Fragment existingFragment = w().findFragmentByTag(dialog.getClass().getName());
 
         // if the activity is currently paused or finishing, or the dialog is already shown, don't show it again.
-        if (!isPaused && !isFinishing() && (existingFragment == null || !existingFragment.w())) {
+        if (!isPaused && !isFinishing() && (existingFragment == null || !existingFragment.isAdded())) {
             dialog.c0(w(), tag == null ? dialog.getClass().getName() : tag);
         }
     }
@@ -348,14 +319,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (dismissActionHolder != null) {
             // The list is created on first use. The holder is added after any entries already in
             // it.
-            if (snackBar.s == null) {
-                snackBar.s = new ArrayList<>();
-            }
-
-            snackBar.s.add(dismissActionHolder);
+            snackBar.addCallback(dismissActionHolder);
         }
 
-        snackBar.g();
+        snackBar.show();
     }
 
     public final void startActivityFromModel(ActivityLaunchParams startActivityModel) {
@@ -401,7 +368,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.f(item, "item");
         // Every menu item is handled here and reported as consumed.
-        o().c();
+        o().onBackPressed();
         return true;
     }
 
@@ -477,18 +444,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         // Sets the default night mode to 1 and re-applies it to every active delegate
-        if (AppCompatDelegate.b != 1) {
-            AppCompatDelegate.b = 1;
-            Object lock = AppCompatDelegate.Y;
-            // The delegate set is shared by all activities, so it is walked under its lock.
-            synchronized (lock) {
-                for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.X) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
-                    if (delegate != null) {
-                        ((AppCompatDelegateImpl) delegate).n(true, true);
-                    }
-                }
-            }
+        if (AppCompatDelegate.getDefaultNightMode() != 1) {
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import f.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.checks.i_2;
 
@@ -34,17 +34,17 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
                     // The package URI opens the settings screen on this app's own details page
                     // rather than the general list.
                     intent.setData(Uri.fromParts("package", baseActivity.getPackageName(), null));
-                    baseActivity.getPermissionRequestLauncher().a(intent);
+                    baseActivity.getPermissionRequestLauncher().launch(intent);
                     return;
                 }
                 // The launcher must be set before the dialog can be clicked. A null launcher ends
                 // in a thrown exception, not a skipped request.
-                b_2 permissionRequestLauncher = baseActivity.pendingPermissionLauncher;
+                ActivityResultLauncher permissionRequestLauncher = baseActivity.pendingPermissionLauncher;
                 if (permissionRequestLauncher == null) {
                     i_2.l("resultPermissionLauncher");
                     throw null;
                 }
-                permissionRequestLauncher.a("android.permission.CAMERA");
+                permissionRequestLauncher.launch("android.permission.CAMERA");
                 return;
             default:
                 BaseActivity baseActivity2 = this.owner;
@@ -54,17 +54,17 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
                 if (baseActivity2.storagePermissionRequests > 3) {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent2.setData(Uri.fromParts("package", baseActivity2.getPackageName(), null));
-                    baseActivity2.getPermissionRequestLauncher().a(intent2);
+                    baseActivity2.getPermissionRequestLauncher().launch(intent2);
                     return;
                 }
-                b_2 permissionRequestLauncher2 = baseActivity2.pendingPermissionLauncher;
+                ActivityResultLauncher permissionRequestLauncher2 = baseActivity2.pendingPermissionLauncher;
                 if (permissionRequestLauncher2 == null) {
                     i_2.l("resultPermissionLauncher");
                     throw null;
                 }
                 // From API 33, image access is a separate READ_MEDIA_IMAGES permission. Older
                 // releases use READ_EXTERNAL_STORAGE.
-                permissionRequestLauncher2.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+                permissionRequestLauncher2.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
                 return;
         }
     }

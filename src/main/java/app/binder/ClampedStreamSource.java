@@ -3,8 +3,6 @@ package app.binder;
 import java.io.IOException;
 import java.io.InputStream;
 
-import t4.s_2;
-
 public final class ClampedStreamSource extends StreamSource {
 
     public final StreamSource source;
@@ -15,7 +13,7 @@ public final class ClampedStreamSource extends StreamSource {
      * The second offset is a length added to the clamped start, and both ends are held within 0 to
      * source.size(). For example, size 100, start 90, length 20 gives size 10.
      */
-    public ClampedStreamSource(s_2 callback, long startOffset, long endOffset) {
+    public ClampedStreamSource(StreamSource callback, long startOffset, long endOffset) {
         source = callback;
         this.startOffset = clamp(startOffset);
         this.endOffset = clamp(this.startOffset + endOffset);

@@ -2,12 +2,12 @@ package app.checks;
 
 import app.coroutine.resume.ReflectionNotSupportedError;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import reflect.KotlinCallable;
 import reflect.KotlinProperty;
 
-public final class DataStoreReference extends PropertyReferenceBase implements KotlinProperty, CoroutineBlock {
+public final class DataStoreReference extends PropertyReferenceBase implements KotlinProperty, Function2 {
     /**
      * Fixed to the dataStore getter with this exact JVM signature. It is unbound and
      * non-top-level.

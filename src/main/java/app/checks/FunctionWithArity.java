@@ -1,8 +1,8 @@
 package app.checks;
 
-import core.FunctionBase;
+import kotlin.Function;
 
-public interface FunctionWithArity extends FunctionBase {
+public interface FunctionWithArity extends Function {
     /**
      * isFunctionOfArity reads this before it checks the Function0 to Function3 interfaces.
      */

@@ -1,16 +1,16 @@
 package app.checks;
 
-import core.FunctionBase;
+import kotlin.Function;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 import functions.Function0;
 import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import markers.IteratorMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import util.HashUtils;
 
@@ -28,7 +28,7 @@ public abstract class TypeCasts {
     public static List asMutableList(Object obj) {
         // Rejects objects that carry the iterator marker without the mutable-list marker, even
         // when they implement List.
-        if ((obj instanceof IteratorMarker) && !(obj instanceof MutableListMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableList)) {
             throwCastException(obj, "kotlin.collections.MutableList");
             throw null;
         }
@@ -44,7 +44,7 @@ public abstract class TypeCasts {
 
     public static boolean isFunctionOfArity(int arity, Object obj) {
         int actualArity;
-        if (!(obj instanceof FunctionBase)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
         // An explicit arity wins over the interface checks below.
@@ -54,12 +54,12 @@ public abstract class TypeCasts {
             actualArity = 0;
         } else if (obj instanceof Function1) {
             actualArity = 1;
-        } else if (obj instanceof CoroutineBlock) {
+        } else if (obj instanceof Function2) {
             actualArity = 2;
         } else if (obj instanceof Function3) {
             actualArity = 3;
         } else {
-            // Any other FunctionBase gets -1, which matches no non-negative arity.
+            // Any other Function gets -1, which matches no non-negative arity.
             actualArity = -1;
         }
         if (actualArity != arity) {

@@ -20,12 +20,12 @@ class DelayedLoopCoroutine(
         val step = delayUnit.toMillis(delay)
 
         // A zero step with a positive total never ends.
-        while (time.elapsed < time.total) {
+        while (time.currentTimeMillis < time.endTimeMillis) {
             collector.emit(time)
 
             delay(step)
 
-            time = CountDownModel(elapsed = time.elapsed + step, total = time.total)
+            time = CountDownModel(time.currentTimeMillis + step, time.endTimeMillis)
         }
 
         collector.emit(time)

@@ -18,9 +18,9 @@ import app.ui.textwatchers.TargetTextWatcher;
 
 import textwatcher.DecimalTextWatcher;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import color.i_2;
+import androidx.core.content.res.ResourcesCompat;
 import color.n_2;
 
 import we.Function0;
@@ -100,7 +100,7 @@ public final class EditDialogFragment extends BaseBindingFragment {
             iconImage.setVisibility(0);
             Resources resources = iconImage.getResources();
             ThreadLocal threadLocal = n_2.a;
-            iconImage.setBackground(i_2.a(resources, intValue, null));
+            iconImage.setBackground(ResourcesCompat.getDrawable(resources, intValue, null));
         }
         expirationBinding.subtitleView.setText(this.subtitleText);
         expirationBinding.unitsView.setText(this.unitsText);

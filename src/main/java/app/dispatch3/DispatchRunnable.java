@@ -37,7 +37,7 @@ import auditphoto.AuditCameraSetupCoroutine;
 import printer.bluetooth.ConnectCoroutine;
 import printer.bluetooth.PrinterConnection;
 
-import picking.PickingOrderState;
+import app.state.PickingOrderState;
 
 import recording.RecorderController;
 import recording.RecorderSetup;

@@ -10,9 +10,9 @@ public final class AbortFlowException extends CancellationException {
      * Transient, so serializing the exception skips the collector and a deserialized copy holds
      * null.
      */
-    public final transient Ke.c_2 collector;
+    public final transient kotlinx.coroutines.flow.FlowCollector collector;
 
-    public AbortFlowException(Ke.c_2 owner) {
+    public AbortFlowException(kotlinx.coroutines.flow.FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.collector = owner;
     }

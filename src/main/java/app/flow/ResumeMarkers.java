@@ -1,15 +1,15 @@
 package app.flow;
 
-import Me.v_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ResumeMarkers {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final v_2 NULL_MARKER;
+    public static final Symbol NULL_MARKER;
 
     static {
         String value = "NULL";
-        NULL_MARKER = new v_2(value, 0);
+        NULL_MARKER = new Symbol(value);
     }
 }

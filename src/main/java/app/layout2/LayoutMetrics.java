@@ -26,9 +26,9 @@ public final class LayoutMetrics {
     public LayoutMetrics(Context context) {
         boolean isCompact = c_2.r(2130969038, context, false);
 
-        int maxWidth = UiUtils.resolveColor(context, 2130969037, 0);
-        int padding = UiUtils.resolveColor(context, 2130969036, 0);
-        int margin = UiUtils.resolveColor(context, 2130968899, 0);
+        int maxWidth = UiUtils.resolveColorOrDefault(context, 2130969037, 0);
+        int padding = UiUtils.resolveColorOrDefault(context, 2130969036, 0);
+        int margin = UiUtils.resolveColorOrDefault(context, 2130968899, 0);
         // Density is read once here. A later configuration change is not reflected in this
         // instance.
         float density = context.getResources().getDisplayMetrics().density;

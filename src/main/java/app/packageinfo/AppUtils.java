@@ -113,7 +113,7 @@ import continuation.InterceptedContinuation;
 import starter.UninterceptedCoroutine;
 import starter.InterceptedCoroutine;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import storage.DefaultSource;
 import storage.ResourceSource;
@@ -600,7 +600,7 @@ public abstract class AppUtils {
         return snackbarFragment;
     }
 
-    public static Continuation2 createCoroutine(Object value, Continuation2 completion, CoroutineBlock block) {
+    public static Continuation2 createCoroutine(Object value, Continuation2 completion, Function2 block) {
         NullChecks.checkParameterNotNull(block, "<this>");
         NullChecks.checkParameterNotNull(completion, "completion");
         // A block implementing CreateCoroutineHook builds its own continuation. Otherwise the form

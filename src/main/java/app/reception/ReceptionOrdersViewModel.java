@@ -6,7 +6,7 @@ import app.util.ImageLoader;
 
 import com.valvavan.nitro.base.preferences.PrefsManager;
 
-import je.k_2;
+import kotlin.Triple;
 
 import ke.r_2;
 
@@ -32,9 +32,9 @@ public final class ReceptionOrdersViewModel {
 
         // Each of the three lists starts as (1, empty list, 0)
         paginationState = new OrdersReception(
-                new k_2(1, r_2.a, 0),
-                new k_2(1, r_2.a, 0),
-                new k_2(1, r_2.a, 0)
+                new Triple(1, r_2.a, 0),
+                new Triple(1, r_2.a, 0),
+                new Triple(1, r_2.a, 0)
         );
     }
 

@@ -8,7 +8,7 @@ import app.rx.SingleTask;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.single.SingleErrorHook;
-import app.rx.subjects.EventSubject;
+import io.reactivex.disposables.CompositeDisposable;
 import app.services.ServiceAccessorB;
 import app.state.PickingOrderState;
 import app.util.ImageLoader;
@@ -18,13 +18,13 @@ public final class CampaignSearchViewModel extends PickingOrderState {
     public boolean exactMatch;
     public final ServiceAccessorB repository;
     public final DisposableBag disposables;
-    public final EventSubject resultSubject;
+    public final CompositeDisposable resultSubject;
 
     public CampaignSearchViewModel(ServiceAccessorB serviceAccessorB) {
         super(null, 3);
         this.repository = serviceAccessorB;
         this.disposables = new DisposableBag(0);
-        this.resultSubject = new EventSubject();
+        this.resultSubject = new CompositeDisposable();
     }
 
     @Override // app.state.PickingOrderState

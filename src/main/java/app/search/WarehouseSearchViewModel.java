@@ -11,7 +11,7 @@ import app.rx.disposables.DisposableBag;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.single.SingleErrorHook;
 import app.rx.single.TransformedSingle;
-import app.rx.subjects.EventSubject;
+import io.reactivex.disposables.CompositeDisposable;
 import app.state.PickingOrderState;
 import app.warehouse.WarehouseManager;
 import driver.news.ServiceAdapter;
@@ -23,7 +23,7 @@ public final class WarehouseSearchViewModel extends PickingOrderState {
     public final ServiceAdapter repository;
     public final WarehouseManager warehouseManager;
     public final DisposableBag disposables;
-    public final EventSubject resultSubject;
+    public final CompositeDisposable resultSubject;
 
     public WarehouseSearchViewModel(ServiceAdapter serviceAdapter, WarehouseManager warehouseManager) {
         super(null, 3);
@@ -31,7 +31,7 @@ public final class WarehouseSearchViewModel extends PickingOrderState {
         this.repository = serviceAdapter;
         this.warehouseManager = warehouseManager;
         this.disposables = new DisposableBag(0);
-        this.resultSubject = new EventSubject();
+        this.resultSubject = new CompositeDisposable();
     }
 
     @Override // app.state.PickingOrderState

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Holds the main-thread Handler setup; createHandler is usable on its own for any Looper.
@@ -13,7 +14,7 @@ object MainThreadHandler {
         // Any failure while building the handler is swallowed here, so object initialisation never
         // throws.
         runCatching {
-            ComponentRoot(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

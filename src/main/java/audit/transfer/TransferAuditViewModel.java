@@ -22,7 +22,7 @@ import model.CheckVerifyModel;
 
 import paging.PagedSingle;
 
-import provider.AuditApiProvider;
+import auditapi.AuditApiProvider;
 
 import tracking.NotificationSettings;
 

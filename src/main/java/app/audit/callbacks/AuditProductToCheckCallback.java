@@ -23,10 +23,10 @@ public final class AuditProductToCheckCallback extends xe.j implements we.a_2 {
                 this.viewModel.quantity = 0;
                 return je.m_2.a;
             case 1:
-                this.viewModel.saveProduct(false);
+                this.viewModel.saveProductVerification(false);
                 return je.m_2.a;
             default:
-                this.viewModel.saveProduct(true);
+                this.viewModel.saveProductVerification(true);
                 return je.m_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.audit.callbacks;
 import app.dates.DateMessages;
 import com.valvavan.audit.ui.models.ExpirationDate;
 import com.valvavan.audit.viewModels.AuditProductToCheckViewModel;
-import model.AuditIssueType;
+import models.IssueType;
 import text.search.StringSearchUtils;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class AuditProductToCheckHandler extends xe.j implements we.l_2 {
                 auditProductToCheckViewModel2.getClass();
                 // quantity is assigned only after submitAudit returns, so submitAudit still sees
                 // the previous value, and a throw leaves quantity unchanged.
-                auditProductToCheckViewModel2.submitAudit(AuditIssueType.BROKEN_UNITS, intValue, null);
+                auditProductToCheckViewModel2.submitAudit(IssueType.BROKEN_UNITS, intValue, null);
                 auditProductToCheckViewModel2.quantity = intValue;
                 return je.m_2.a;
         }

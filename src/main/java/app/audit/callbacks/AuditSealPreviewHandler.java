@@ -2,11 +2,11 @@ package app.audit.callbacks;
 
 import android.os.Bundle;
 
-import app.rx.holders.CompositeDisposableHolder;
+import observers.CompositeDisposableHolder;
 import app.rx.operators.MappedObservable;
 import app.rx.schedulers.RxSchedulers;
-import app.rx.schedulers.SchedulerHolder;
-import app.rx.schedulers.SchedulerProvider;
+import scheduling.SchedulerHolder;
+import providers.SchedulerProvider;
 import app.tasks.actions.ViewModelErrorHandler;
 import app.ui.models.ActivityLaunchParams;
 import com.valvavan.audit.ui.activities.AuditDriverDataActivity;

@@ -25,7 +25,7 @@ public class AuditViewModel2 extends ScanViewModel {
     }
 
     public final void showConfirmOrderDialog() {
-        androidx.lifecycle.F_2 dialogs = dialogEvent;
+        androidx.lifecycle.F_2 dialogs = this.dialogs;
         DialogConfig config = new ConfirmDialogConfig(1);
         config.tag = "confirm_order";
         config.iconRes = 2131230894;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.CheckVerifyModel;
 import reasons.ReasonOption;
-import refs.MethodReference;
+import references.MethodReference;
 
 public final class CreateLpnLambda extends Lambda implements Function1 {
 

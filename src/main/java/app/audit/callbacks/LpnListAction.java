@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import mapping.MappingObserver;
-import network.AuditApiProvider;
+import auditapi.AuditApiProvider;
 import observers.ConsumerObserver;
 import operators.CompletionObserver;
 import operators.PeekCompletable;
@@ -22,7 +22,7 @@ import reactive.ReactiveErrors;
 import reactive.ReactiveSingle;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
-import stubs.EmptyConsumer;
+import app.rx.consumers.EmptyConsumer;
 import util.Extensions;
 import wrappers.ObserverWrapper;
 

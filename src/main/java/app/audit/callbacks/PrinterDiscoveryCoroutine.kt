@@ -13,24 +13,24 @@ class PrinterDiscoveryCoroutine(
 
         Thread.sleep(2000)
 
-        var barcodeBitmap = model.generateBarcodeBitmap()
+        var barcodeBitmap = PrinterDiscoveryViewModel.generateBarcodeBitmap(model)
 
         val socketManager = model.socketManager
-        val message = model.searchQuery
-        val boolean = model.priceLimit
-        val list = model.discountRate
-        val sakasmenu = model.selectedItem
-        val deviceInfo = model.deviceInfo
+        val message = model.getSearchQuery()
+        val boolean = model.getPriceLimit()
+        val list = model.getDiscountRate()
+        val sakasmenu = model.getSelectedItem()
+        val deviceInfo = model.getDeviceInfo()
 
-        val callback = PrinterDiscoveryCallback(model)
+        val callback = PrinterDiscoveryCallback(model, 0)
 
         // Printing is attempted only with an open socket and a connected flag of true; otherwise
         // the callback never runs.
         if (socketManager.socket != null && socketManager.connected.value.booleanOrFalse) {
             try {
                 // A null selected item falls back to the host's selected item address.
-                socketManager.POE(
-                    sakasmenu ?: socketManager.host.selectedItem.address,
+                socketManager.print(
+                    sakasmenu ?: socketManager.host.loadPrinterConfiguration().type,
                     barcodeBitmap,
                     boolean,
                     list,

@@ -20,7 +20,7 @@ import operators.PeekCompletable;
 import reactive.ReactiveCompletable;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
-import stubs.EmptyConsumer;
+import app.rx.consumers.EmptyConsumer;
 
 /**
  * Two handlers share this class. The constructor's parameter order picks index 0 (verification

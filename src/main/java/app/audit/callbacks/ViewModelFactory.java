@@ -14,7 +14,7 @@ import app.furniture.FurnitureSearchState;
 import app.furniture.ScannedCodeRepository;
 import app.mapping2.WarehouseContext;
 import app.refill.zone.ZoneUpdateRequester;
-import app.rx.schedulers.SchedulerHolder;
+import scheduling.SchedulerHolder;
 import app.transfer.TransferOrderHolder;
 import app.transfer.repository.ListOrderRepository;
 import app.transfer.repository.TransferOrderRepository;

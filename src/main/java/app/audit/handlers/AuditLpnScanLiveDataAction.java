@@ -23,16 +23,16 @@ public final class AuditLpnScanLiveDataAction extends Lambda implements Function
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.viewModel.scanEnabled.setValue(Boolean.TRUE);
+                this.viewModel.setScannerEnabled(true);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.scanEnabled.setValue(Boolean.TRUE);
+                this.viewModel.setScannerEnabled(true);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.scanEnabled.setValue(Boolean.TRUE);
+                this.viewModel.setScannerEnabled(true);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.scanEnabled.setValue(Boolean.TRUE);
+                this.viewModel.setScannerEnabled(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.audit.handlers;
 
-import app.audit.states.ScanState;
+import scanning.ScanState;
 
 /**
  * Maps enum ordinals to switch case numbers starting at 1, where 0 means no case matches. The

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.audit.callbacks.AuditProductToCheckCallback
 import app.audit.sheet.ConfirmAuditSheetConfig
-import app.config.AppConst
+import app.dates.DateMessages as AppConst
 import app.image.ImageLoader
 import app.ui.adapters.AdapterItem
 import app.ui.sheet.SheetConfig
@@ -77,16 +77,16 @@ class AuditProductToCheckHandler(
             5 -> {
         val viewModel = activity.getViewModel()
                 // Audits directly when the counted quantity matches, otherwise asks for confirmation first
-                if (AuditProductToCheckViewModel.sumQuantities(viewModel.getExpirationDates()) == viewModel.totalQuantity) {
-                    viewModel.finishAudit(false)
+                if (AuditProductToCheckViewModel.sumQuantities(viewModel.getExpirationDates()) == viewModel.maxQuantity) {
+                    viewModel.saveProductVerification(false)
                 } else {
                     val sheetConfig: SheetConfig = ConfirmAuditSheetConfig()
                     // Non-cancelable sheet, so confirm (callback 1) or cancel (callback 2) decides
                     // the outcome.
                     sheetConfig.cancelable = false
-                    sheetConfig.onConfirm = AuditProductToCheckCallback(viewModel, 1)
-                    sheetConfig.onCancel = AuditProductToCheckCallback(viewModel, 2)
-                    viewModel.sheetEvent.l(sheetConfig)
+                    sheetConfig.onButtonClick = AuditProductToCheckCallback(viewModel, 1)
+                    sheetConfig.onCloseClick = AuditProductToCheckCallback(viewModel, 2)
+                    viewModel.dialogs.l(sheetConfig)
                 }
         Unit
     }
@@ -96,12 +96,12 @@ class AuditProductToCheckHandler(
                 val dates = viewModel.getExpirationDates()
                 val position = dates.indexOfFirst { it.id == date.id }
                 // Focus moves to the clicked date; every other entry loses it.
-                dates.forEach { it.focus = it == date }
+                dates.forEach { it.isFocus = it == date }
                 // Replaced by matching id; an unknown id (-1) leaves the list unchanged apart from
                 // focus.
                 if (position != -1) dates[position] = date
                 // The same list is posted again so observers redraw.
-                viewModel.expirationDatesLiveData.l(dates)
+                viewModel.expirationDates.l(dates)
         Unit
     }
             else -> {
@@ -117,7 +117,7 @@ class AuditProductToCheckHandler(
                 dates.removeAt(date.position)
                 // Indexes are reassigned because later deletions use position as the list index.
                 viewModel.assignDateIndexes(dates)
-                viewModel.expirationDatesLiveData.l(dates)
+                viewModel.expirationDates.l(dates)
                 // The summary is reposted since a date was removed.
                 viewModel.dateSummary.l(dates)
         Unit

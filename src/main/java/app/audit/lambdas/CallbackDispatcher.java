@@ -49,7 +49,7 @@ import action.TaskRunner;
 import sync.LogEventSource;
 import eventstore.LogEventSink;
 import eventstore.LogEventStore;
-import eventstore.ConsumerNoop;
+import functions.ConsumerNoop;
 import eventmodel.LogLevel;
 import eventmodel.DroppedEventStats;
 import upload.EventHolder;

@@ -2,6 +2,7 @@ package app.audit.lambdas
 
 import app.image.ImageLoader
 import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity
+import com.valvavan.audit.viewModels.PrinterDiscoveryViewModel
 
 /**
  * Generates the barcode bitmap, shows it and sets the title for the given barcode text.
@@ -9,7 +10,7 @@ import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity
 suspend fun loadPrinterBarcode(activity: AuditLpnPrinterActivity, barcodeText: String) {
                 val vm = activity.getViewModel()
                 // The bitmap comes from view model state; barcodeText only feeds the title.
-                val bitmap = vm.generateBarcodeBitmap()
+                val bitmap = PrinterDiscoveryViewModel.generateBarcodeBitmap(vm)
                 ImageLoader.loadImage(activity.getBinding().imageViewBarcode, bitmap, null)
                 activity.getBinding().textViewTitle.text = activity.getString(2131886373, barcodeText)
 }

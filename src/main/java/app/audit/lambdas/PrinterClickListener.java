@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity;
 
-import app.util.CollectionIndexHelper;
+import collections.CollectionIndexHelper;
 
 /**
  * Type 0 rescans for devices; any other type opens the printer options popup.

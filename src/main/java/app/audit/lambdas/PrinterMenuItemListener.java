@@ -14,7 +14,7 @@ import app.lanmebex.ScanViewModel;
 import app.refill.radio.RadioButtonValue;
 import app.refill.radio.ScreenFactory;
 import app.ui.models.ActivityLaunchParams;
-import app.util.CollectionIndexHelper;
+import collections.CollectionIndexHelper;
 import app.audit.callbacks.CreateLpnLambda;
 
 /**

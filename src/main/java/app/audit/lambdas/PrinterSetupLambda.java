@@ -83,7 +83,7 @@ public final class PrinterSetupLambda extends Lambda implements Function1 {
                 PrefsKey key = PrefsKeys.printerConfiguration;
                 PrefsManager preferences = (PrefsManager) configStore.delegate;
                 preferences.getClass();
-                SharedPreferences.Editor editor = preferences.getEditor(key.file.name);
+                SharedPreferences.Editor editor = preferences.getEditor(key.preferenceGroup.groupName);
                 // The configuration is stored as a JSON string under the printerConfiguration key,
                 // in that key's preferences file. commit() writes synchronously, so the value is
                 // written before the screen finishes.

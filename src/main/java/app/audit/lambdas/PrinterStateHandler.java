@@ -20,7 +20,7 @@ import app.audit.callbacks.PrinterDiscoveryCoroutine;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
 import app.lanmebex.ScanViewModel;
-import printer.bluetooth.DpiSetting;
+import printer.bluetooth.PrinterDpi;
 import views.StatusViews;
 
 /**
@@ -119,7 +119,7 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                 TextView configurationView = (TextView) activity.getBinding().textviewPrintConfiguration;
                 AuditLpnPrinterActivity.setBoldLabelText(activity, configurationView, R.string.label_configuration_print, printerConfiguration.type.name());
                 View dpiView = (TextView) activity.getBinding().textviewPrintDpi;
-                DpiSetting dpiSetting = printerConfiguration.dpi;
+                PrinterDpi dpiSetting = printerConfiguration.dpi;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the dpi line is hidden when the
                 // configuration has no dpi setting.
                 dpiView.setVisibility(dpiSetting == null ? 8 : 0);

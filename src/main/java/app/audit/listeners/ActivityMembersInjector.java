@@ -7,7 +7,7 @@ import app.blockers.callbacks.InjectableActivityBase;
 import app.context.ContextInjector;
 import app.di.AppComponent;
 import app.di.ScreenComponent;
-import app.flags.FeatureFlags;
+import flags.FeatureFlags;
 import app.ralvanix.callbacks.AddStampCallback;
 import app.ralvanix.callbacks.ConfirmStampCallback;
 import app.ralvanix.callbacks.ContainerSummaryCallback;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.audit.handlers.LpnDialogAction;
 import app.parcel.LpnCategory;
 import app.ui.binding.ScreenBinding;
-import app.ui.sheet.DefaultSheetConfig;
+import sheet.DefaultSheetConfig;
 import app.ui.sheet.SheetConfig;
 import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
 import com.valvavan.receptions.ui.models.audit.Lpn;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.audit.handlers.SummaryReportBitmapAction;
 import app.reception.ui.ReceptionCheckSource;
 import app.ui.binding.ScreenController;
-import app.ui.sheet.DefaultSheetConfig;
+import sheet.DefaultSheetConfig;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
 import com.valvavan.nitro.base.ui.views.PaintView;

@@ -4,10 +4,10 @@ import Pd.a_2;
 import Pd.i_2;
 
 import Ve.f_2;
-import Ve.l_2;
-import Ve.p_2;
-import Ve.r_2;
-import Ve.s_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
 import Ve.t_2;
 
 import com.valvavan.receptions.network.models.audit.AuditDriverDataLeavingResponse;
@@ -32,23 +32,23 @@ public interface AuditApi {
      * The four update calls return a_2 with no response type, while the lookups wrap their
      * response in i_2.
      */
-    @p_2("purchaseOrder/update-quantity")
+    @PUT("purchaseOrder/update-quantity")
     a_2 updateQuantity(@Ve.a_2 UpdateNotMixedRequest updateNotMixedRequest);
 
-    @p_2("purchaseOrder/update-mixed")
+    @PUT("purchaseOrder/update-mixed")
     a_2 updateMixed(@Ve.a_2 UpdateMixedRequest updateMixedRequest);
 
-    @p_2("purchaseOrder/update-seal-data")
+    @PUT("purchaseOrder/update-seal-data")
     a_2 updateSealData(@Ve.a_2 UpdateSealDataRequest updateSealDataRequest);
 
-    @p_2("purchaseOrder/update-detail-lpn")
+    @PUT("purchaseOrder/update-detail-lpn")
     a_2 updateDetailLpn(@Ve.a_2 UpdateDetailLpnRequest updateDetailLpnRequest);
 
     /**
      * The name given with transferId must stay equal to the {transferId} placeholder in the path.
      */
     @f_2("audit/audit-transfer/seal/{transferId}")
-    i_2<GetReceptionAuditSealDataResponse> getSealData(@s_2("transferId") int transferId);
+    i_2<GetReceptionAuditSealDataResponse> getSealData(@Path("transferId") int transferId);
 
     /**
      * Both lookup values are passed by name as strings, while the other lookups take int ids.
@@ -60,9 +60,9 @@ public interface AuditApi {
     /**
      * Each map entry pairs a part name with an okhttp3 RequestBody.
      */
-    @l_2
-    @p_2("purchaseOrder/driver-data")
-    a_2 updateDriverData(@r_2 Map<String, RequestBody> partMap);
+    @Multipart
+    @PUT("purchaseOrder/driver-data")
+    a_2 updateDriverData(@PartMap Map<String, RequestBody> partMap);
 
     /**
      * Shares its path with updateDriverData. Only the annotation in front of the path tells the

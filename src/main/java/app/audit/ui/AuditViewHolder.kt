@@ -178,7 +178,7 @@ import container.ClickAction
 import container.ContainerTextWatcher
 import container.StampClickAction
 
-import observers.ObserverAdapter
+import app.audit.listeners.ObserverAdapter
 
 import serialization.ReportJson
 

@@ -15,24 +15,24 @@ public final class BinaryShiftToken extends Token {
   }
 
   @Override
-  public final void appendTo(p6.a_2 bitArray, byte[] text) {
+  public final void appendTo(com.google.zxing.common.BitArray bitArray, byte[] text) {
     for (int i = 0; i < length; i++) {
       if (i == 0 || (i == 31 && length <= 62)) {
         // We need a header before the first character, and before
         // character 31 when the total byte code is <= 62
-        bitArray.c(31, 5); // BINARY_SHIFT
+        bitArray.appendBits(31, 5); // BINARY_SHIFT
         if (length > 62) {
-          bitArray.c(length - 31, 16);
+          bitArray.appendBits(length - 31, 16);
         } else if (i == 0) {
           // Length of the first run, at most 31
-          bitArray.c(Math.min(length, 31), 5);
+          bitArray.appendBits(Math.min(length, 31), 5);
         } else {
           // Length of the remaining run
-          bitArray.c(length - 31, 5);
+          bitArray.appendBits(length - 31, 5);
         }
       }
 
-      bitArray.c(text[start + i], 8);
+      bitArray.appendBits(text[start + i], 8);
     }
   }
 

@@ -15,8 +15,8 @@ public final class SimpleToken extends Token {
   }
 
   @Override
-  public final void appendTo(p6.a_2 bitArray, byte[] text) {
-    bitArray.c(value, bitCount);
+  public final void appendTo(com.google.zxing.common.BitArray bitArray, byte[] text) {
+    bitArray.appendBits(value, bitCount);
   }
 
   @Override

@@ -16,5 +16,5 @@ public abstract class Token {
   /**
    * Appends the bits of this token to the given bit array, reading from the given text where needed.
    */
-  public abstract void appendTo(p6.a_2 bitArray, byte[] text);
+  public abstract void appendTo(com.google.zxing.common.BitArray bitArray, byte[] text);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds a BlockProductBody from a Parcel. It must read values in the same order and with the
  * same types the writer used.
  */
-public final class BlockProductBodyCreator implements Parcelable.Creator {
+public final class BlockProductBodyCreator implements Parcelable.Creator<BlockProductBody> {
     @Override // android.os.Parcelable.Creator
     public final BlockProductBody createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

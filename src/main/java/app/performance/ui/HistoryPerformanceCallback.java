@@ -2,7 +2,7 @@ package app.performance.ui;
 
 import androidx.lifecycle.F_2;
 
-import app.parcel2.HistoryPerformanceState;
+import app.stock.model.CampaignFinalResume;
 import app.util.AppUtils;
 import com.valvavan.performance.network.models.ResponseFinalResume;
 import com.valvavan.performance.viewModels.HistoryPerformanceViewModel;
@@ -35,7 +35,7 @@ public final class HistoryPerformanceCallback extends xe.j implements l_2 {
                 return m_2.a;
             default:
                 ResponseFinalResume responseFinalResume = (ResponseFinalResume) obj;
-                F_2<HistoryPerformanceState> stateLiveData = historyPerformanceViewModel.liveData;
+                F_2<CampaignFinalResume> stateLiveData = historyPerformanceViewModel.liveData;
                 xe.i_2.c(responseFinalResume);
                 // With no warehouse or a warehouse without a name, the state gets an empty name.
                 WarehouseModel value = historyPerformanceViewModel.warehouseManager.warehouse;
@@ -57,7 +57,7 @@ public final class HistoryPerformanceCallback extends xe.j implements l_2 {
                 // Counts go through intOrZero, and money and IRA values go through doubleOrZero.
                 // The argument order must match the HistoryPerformanceState constructor, with
                 // userId last.
-                stateLiveData.l(new HistoryPerformanceState(warehouseName, countingEndedAt, countingStartedAt == null ? "" : countingStartedAt, AppUtils.intOrZero(responseFinalResume.getPickersTotal()), AppUtils.intOrZero(responseFinalResume.getAdditionalProductsTotal()), AppUtils.doubleOrZero(responseFinalResume.getAdditionalProductsValue()), AppUtils.intOrZero(responseFinalResume.getMissingProductsTotal()), AppUtils.doubleOrZero(responseFinalResume.getMissingProductsValue()), AppUtils.doubleOrZero(responseFinalResume.getIraSku()), AppUtils.doubleOrZero(responseFinalResume.getIraUnd()), userId));
+                stateLiveData.l(new CampaignFinalResume(warehouseName, countingEndedAt, countingStartedAt == null ? "" : countingStartedAt, AppUtils.intOrZero(responseFinalResume.getPickersTotal()), AppUtils.intOrZero(responseFinalResume.getAdditionalProductsTotal()), AppUtils.doubleOrZero(responseFinalResume.getAdditionalProductsValue()), AppUtils.intOrZero(responseFinalResume.getMissingProductsTotal()), AppUtils.doubleOrZero(responseFinalResume.getMissingProductsValue()), AppUtils.doubleOrZero(responseFinalResume.getIraSku()), AppUtils.doubleOrZero(responseFinalResume.getIraUnd()), userId));
                 return m_2.a;
         }
     }

@@ -45,12 +45,12 @@ public abstract class PerformanceBaseActivity extends ScanViewModel {
      * Launches DefectRateDetailOrderActivity with the id under "order_id". Whatever reads it on
      * the other side must use the same key.
      */
-    public final void openOrderDetail(String orderId) {
+    public final void selectOrder(String orderId) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
 
         Bundle params = new Bundle();
         params.putString("order_id", orderId);
 
-        stateEvent.l(new ActivityLaunchParams(DefectRateDetailOrderActivity.class, params, 0));
+        stateEvents.setValue(new ActivityLaunchParams(DefectRateDetailOrderActivity.class, params, 0));
     }
 }

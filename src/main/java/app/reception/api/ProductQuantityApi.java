@@ -4,8 +4,8 @@ import Pd.i_2;
 
 import Ve.f_2;
 import Ve.o_2;
-import Ve.p_2;
-import Ve.s_2;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import Ve.t_2;
 
 import com.valvavan.receptions.network.models.ProductScanned;
@@ -30,9 +30,9 @@ public interface ProductQuantityApi {
      * @param purchaseOrderId The ID of the purchase order to be registered.
      * @return A `Completable` indicating the success or failure of the operation.
      */
-    @p_2("purchaseOrder/register/{purchaseOrderId}")
+    @PUT("purchaseOrder/register/{purchaseOrderId}")
     Pd.a_2 registerReception(
-            @s_2("purchaseOrderId") String purchaseOrderId
+            @Path("purchaseOrderId") String purchaseOrderId
     );
 
 
@@ -71,9 +71,9 @@ public interface ProductQuantityApi {
      * @param productInfo  The new product information to be updated.
      * @return A `Completable` indicating the success or failure of the operation.
      */
-    @p_2("purchaseOrder/update-detail/{id}")
+    @PUT("purchaseOrder/update-detail/{id}")
     Pd.a_2 updateProductDetail(
-            @s_2("id") String id,
+            @Path("id") String id,
             @Ve.a_2 ProductScanned productInfo
     );
 }

@@ -3,10 +3,10 @@ package app.reception.api;
 import Pd.i_2;
 
 import Ve.f_2;
-import Ve.l_2;
+import retrofit2.http.Multipart;
 import Ve.o_2;
-import Ve.q_2;
-import Ve.s_2;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 import Ve.t_2;
 
 import com.valvavan.receptions.network.models.ProductScanned;
@@ -40,10 +40,10 @@ public interface ReceptionAuditApi {
      * @param file The file to be uploaded.
      * @return An observable emitting the uploaded file model.
      */
-    @l_2
+    @Multipart
     @o_2("storage/upload-file")
-    i_2<UploadFileModel> uploadFile(@q_2("tagImage") RequestBody tagImage,
-                                    @q_2 MultipartBody.Part file);
+    i_2<UploadFileModel> uploadFile(@Part("tagImage") RequestBody tagImage,
+                                    @Part MultipartBody.Part file);
 
     /**
      * Finalizes the order by sending the image.
@@ -53,12 +53,12 @@ public interface ReceptionAuditApi {
      * @param image The image file 1.
      * @return An observable emitting completable.
      */
-    @l_2
+    @Multipart
     @o_2("purchaseOrder/finalize-order")
     Pd.a_2 finalizeOrder(
-            @q_2("purchaseOrderId") RequestBody purchaseOrderId,
-            @q_2("tagImage") RequestBody tagImage,
-            @q_2 MultipartBody.Part image);
+            @Part("purchaseOrderId") RequestBody purchaseOrderId,
+            @Part("tagImage") RequestBody tagImage,
+            @Part MultipartBody.Part image);
 
     /**
      * Retrieves a summary of SKUs audited.
@@ -99,7 +99,7 @@ public interface ReceptionAuditApi {
      * @return An observable emitting a list of ProductScanned objects.
      */
     @f_2("purchaseOrder/novelties/{transferId}")
-    i_2<List<ProductScanned>> getNoveltyProducts(@s_2("transferId") String transferId);
+    i_2<List<ProductScanned>> getNoveltyProducts(@Path("transferId") String transferId);
 
     /**
      * Retrieves detailed information about a novelty associated with a specific product
@@ -111,6 +111,6 @@ public interface ReceptionAuditApi {
      */
     @f_2("purchaseOrder/novelties/{transferId}/{productId}")
     i_2<DetailProductNoveltyReportResponse> getNoveltyDetail(
-            @s_2("transferId") String transferId, @s_2("productId") String productId
+            @Path("transferId") String transferId, @Path("productId") String productId
     );
 }

@@ -3,10 +3,10 @@ package app.reception.api;
 import Pd.i_2;
 
 import Ve.f_2;
-import Ve.l_2;
+import retrofit2.http.Multipart;
 import Ve.o_2;
-import Ve.p_2;
-import Ve.q_2;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import Ve.t_2;
 
 import com.valvavan.receptions.network.models.HistoryDetail;
@@ -43,10 +43,10 @@ public interface ReceptionOrdersApi {
      * @param file The file to be uploaded.
      * @return An observable emitting the uploaded file model.
      */
-    @l_2
+    @Multipart
     @o_2("storage/upload-file")
-    i_2<UploadFileModel> uploadFile(@q_2("tagImage") RequestBody tagImage,
-                                    @q_2 MultipartBody.Part file);
+    i_2<UploadFileModel> uploadFile(@Part("tagImage") RequestBody tagImage,
+                                    @Part MultipartBody.Part file);
 
     /**
      * Retrieves the in-progress orders.
@@ -174,16 +174,16 @@ public interface ReceptionOrdersApi {
      * @param attachedImages  The attached images associated with the request.
      * @return An observable indicating the completion of the update operation.
      */
-    @l_2
-    @p_2("purchaseOrder/driver-data")
-    Pd.a_2 updateDriverData(@q_2("purchaseOrderId") RequestBody purchaseOrderId,
-                            @q_2("tagImage") RequestBody tagImage,
-                            @q_2("driverName") RequestBody driverName,
-                            @q_2("driverEmail") RequestBody driverEmail,
-                            @q_2("driverImage") RequestBody driverImage,
-                            @q_2 MultipartBody.Part image,
-                            @q_2("actionsTime") RequestBody actionsTime,
-                            @q_2("attachedImages") RequestBody attachedImages);
+    @Multipart
+    @PUT("purchaseOrder/driver-data")
+    Pd.a_2 updateDriverData(@Part("purchaseOrderId") RequestBody purchaseOrderId,
+                            @Part("tagImage") RequestBody tagImage,
+                            @Part("driverName") RequestBody driverName,
+                            @Part("driverEmail") RequestBody driverEmail,
+                            @Part("driverImage") RequestBody driverImage,
+                            @Part MultipartBody.Part image,
+                            @Part("actionsTime") RequestBody actionsTime,
+                            @Part("attachedImages") RequestBody attachedImages);
 
     /**
      * Retrieves the summary of reception
@@ -237,22 +237,22 @@ public interface ReceptionOrdersApi {
      * @param actionsTime  The actions time.
      * @return An observable emitting completable.
      */
-    @l_2
+    @Multipart
     @o_2("purchaseOrder/finalize-order")
     Pd.a_2 finalizeReception(
-            @q_2("purchaseOrderId") RequestBody purchaseOrderId,
-            @q_2("tagImage") RequestBody tagImage,
-            @q_2("tagImageDriver") RequestBody tagImageDriver,
-            @q_2("comments") RequestBody comments,
+            @Part("purchaseOrderId") RequestBody purchaseOrderId,
+            @Part("tagImage") RequestBody tagImage,
+            @Part("tagImageDriver") RequestBody tagImageDriver,
+            @Part("comments") RequestBody comments,
 
-            @q_2("driverName") RequestBody driverName,
-            @q_2("driverEmail") RequestBody driverEmail,
-            @q_2("driverImage") RequestBody driverImage,
-            @q_2 MultipartBody.Part image,
-            @q_2 MultipartBody.Part imageDriver,
+            @Part("driverName") RequestBody driverName,
+            @Part("driverEmail") RequestBody driverEmail,
+            @Part("driverImage") RequestBody driverImage,
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part imageDriver,
 
-            @q_2("isDriverCheck") RequestBody isDriverCheck,
+            @Part("isDriverCheck") RequestBody isDriverCheck,
 
-            @q_2("actionsTime") RequestBody actionsTime
+            @Part("actionsTime") RequestBody actionsTime
     );
 }

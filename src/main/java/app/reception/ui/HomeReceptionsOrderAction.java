@@ -7,7 +7,7 @@ import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
 import com.valvavan.receptions.viewModels.HomeReceptionsViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 import app.dispatch2.TaskDispatcher;
-import extensions.RxExtensions;
+import rx.RxExtensions;
 import app.rx.Completable;
 import app.rx.disposables.CompositeDisposable;
 import kotlin.Unit;

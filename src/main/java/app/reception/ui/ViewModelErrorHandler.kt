@@ -25,7 +25,7 @@ import com.valvavan.tasks.viewModels.FinishTaskViewModel
 import com.valvavan.uff.app.ui.activities.warehouse.BaseSelectWarehouseActivity
 import com.valvavan.warehouse.ui.models.WarehouseModel
 import app.models.AdapterItem
-import app.models.AuthResult2
+import results.AuthResult2
 import app.recommendation.ViewModelAction
 import drawable.text.TextModel
 import app.ui.actions.ClickAction

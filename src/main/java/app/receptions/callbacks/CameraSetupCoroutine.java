@@ -10,7 +10,7 @@ import app.cameraconfig.CaptureOptions;
 import app.cameraconfig.ConfigOption;
 import app.cameraconfig.FlashModeSelector;
 import app.cameraconfig.MutableOptions;
-import app.checks.Checks;
+import checks.Checks;
 import app.lifecycle.BoundCamera;
 import app.lifecycle.StoreRegistry;
 import app.providers.CameraProviders;

@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.warehouse.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 import app.checks.HashUtils;
 import app.common.ImageLoader;
 import app.dispatch.DispatchTask;

@@ -21,7 +21,7 @@ import app.ui.binding.ActivityNewsQuantityBinding;
 import app.util.AppUtils;
 import app.viewmodel.BaseViewModel;
 import textwatcher.MaxValueTextWatcher;
-import je.k_2;
+import kotlin.Triple;
 import je.m_2;
 import we.l_2;
 import app.checks.i_2;
@@ -92,7 +92,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                 view.setVisibility(num == null || num.intValue() != 0 ? 0 : 8);
                 return m_2.a;
             case 3:
-                k_2 enabledStates = (k_2) obj;
+                Triple enabledStates = (Triple) obj;
                 ActivityNewsQuantityBinding activityNewsQuantityBinding2 = this.reception.binding;
                 if (activityNewsQuantityBinding2 == null) {
                     i_2.l("binding");
@@ -102,13 +102,13 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                 i_2.e(editText3, "editTextDamagedProduct");
                 // Members a, b and c map to the damaged, short-expired and expired fields, in that
                 // order.
-                NewsQuantityProductReception.setViewEnabledState(editText3, (Boolean) enabledStates.a);
+                NewsQuantityProductReception.setViewEnabledState(editText3, (Boolean) enabledStates.getFirst());
                 EditText editText4 = activityNewsQuantityBinding2.editTextShortExpiredDateProducts;
                 i_2.e(editText4, "editTextShortExpiredDateProducts");
-                NewsQuantityProductReception.setViewEnabledState(editText4, (Boolean) enabledStates.b);
+                NewsQuantityProductReception.setViewEnabledState(editText4, (Boolean) enabledStates.getSecond());
                 EditText editText5 = activityNewsQuantityBinding2.editTextExpiredDate;
                 i_2.e(editText5, "editTextExpiredDate");
-                NewsQuantityProductReception.setViewEnabledState(editText5, (Boolean) enabledStates.c);
+                NewsQuantityProductReception.setViewEnabledState(editText5, (Boolean) enabledStates.getThird());
                 return m_2.a;
             case 4:
                 Boolean bool = (Boolean) obj;

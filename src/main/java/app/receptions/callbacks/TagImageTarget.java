@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import app.imaging.BaseTarget;
 import app.network.RequestHelper;
-import app.observers.CompositeDisposableHolder;
+import observers.CompositeDisposableHolder;
 import app.operators.SingleDelayer;
 import app.operators.SingleMapper;
 import app.reception.ui.FunctionConsumer;

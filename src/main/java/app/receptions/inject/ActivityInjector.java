@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
-import app.flags.FeatureFlags;
+import flags.FeatureFlags;
 import app.holder.ActivityHolder;
 import app.inject.ContextInjector;
 import app.receptions.callbacks.BaseInvoiceActivity;

@@ -13,7 +13,7 @@ public final class BindingViewHolder extends W_2 {
      * attached.
      */
     public BindingViewHolder(ImageBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -60,6 +60,8 @@ public final class OrderItemViewHolder implements AuditListItem {
      * unconditionally.
      */
     public Object handler;
+    /** The function a product row's selection calls with the bound item. */
+    public Object data;
     public Object item;
     public Object orderTransfer;
     /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import databinding.FeatureDialogBinding;
 import databinding.MessageDialogBinding;
 
-import color.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +184,7 @@ public final class MessageDialogFragment extends BaseBindingFragment {
                     b.imageViewIcon.setVisibility(0);
                     b = (MessageDialogBinding) getBinding();
                     ImageView imageViewIcon = b.imageViewIcon;
-                    Drawable drawable = i_2.a(s(),
+                    Drawable drawable = ResourcesCompat.getDrawable(s(),
                             iconRes, null);
                     imageViewIcon.setBackground(drawable);
                 }
@@ -223,7 +223,7 @@ public final class MessageDialogFragment extends BaseBindingFragment {
                     int iconRes = icon;
                     binding = (FeatureDialogBinding) getBinding();
                     ImageView imageViewIcon = binding.imageViewIcon;
-                    Drawable drawable = i_2.a(s(),
+                    Drawable drawable = ResourcesCompat.getDrawable(s(),
                             iconRes, null);
                     imageViewIcon.setBackground(drawable);
 

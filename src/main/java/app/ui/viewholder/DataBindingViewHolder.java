@@ -2,12 +2,12 @@ package app.ui.viewholder;
 
 import app.ui.binding.ImageBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps an ImageBinding, with the binding's root used as the holder's item view.
  */
-public final class DataBindingViewHolder extends ViewHolderBase {
+public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
 
     /**

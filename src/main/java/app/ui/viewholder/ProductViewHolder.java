@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
 
-public final class ProductViewHolder extends ViewHolderBase {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
     public final TextView detail;
     public final ImageView image;

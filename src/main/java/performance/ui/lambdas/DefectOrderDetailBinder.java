@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.parcel2.DefectOrderPayload;
+import app.parcel2.DefectOrdersDetailUiModel;
 import app.scanner.DateFormatterProvider;
 import app.ui.binding.FormLayoutBinding;
 
@@ -53,7 +53,7 @@ public final class DefectOrderDetailBinder extends Lambda implements Function1 {
                     result = Unit.INSTANCE;
                     break;
                 default:
-                    DefectOrderPayload info22 = (DefectOrderPayload) info;
+                    DefectOrdersDetailUiModel info22 = (DefectOrdersDetailUiModel) info;
                     DefectRateDetailOrderActivity defectRateDetailOrderActivity = this.activity;
                     // Error view 1 is shown first and hidden only when the payload carries a
                     // state, so a null state leaves it visible with nothing bound.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import app.parcel2.DefectPickersState
 import app.parcel2.DefectProductsScreenState
-import app.ui.list.AdapterItem
+import items.AdapterItem
 import app.ui.models.ActivityLaunchParams
 import app.ui.percent.PercentColorizer
 import com.valvavan.components.list.adapters.GenericAdapter
@@ -46,7 +46,7 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                 // With NO_HISTORY the help screen leaves the back stack as soon as the user
                 // navigates away from it.
                 params.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                viewModel.activityLauncher.launchForResult(params)
+                viewModel.stateEvents.setValue(params)
                 return Unit
             }
             1 -> {
@@ -59,7 +59,7 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                     val viewModel = activity.viewModel
                     b = Bundle()
                     b.putParcelable("activity_pickers_id", picker)
-                    viewModel.activityLauncher.launchForResult(ActivityLaunchParams(DefectRatePickerActivity::class.java, b, 0))
+                    viewModel.stateEvents.setValue(ActivityLaunchParams(DefectRatePickerActivity::class.java, b, 0))
                 }
                 return Unit
             }
@@ -72,7 +72,7 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                     val viewModel = activity.viewModel
                     b = Bundle()
                     b.putParcelable("activity_product_id", state)
-                    viewModel.activityLauncher.launchForResult(ActivityLaunchParams(DefectRateProductActivity::class.java, b, 0))
+                    viewModel.stateEvents.setValue(ActivityLaunchParams(DefectRateProductActivity::class.java, b, 0))
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package performance.ui.lambdas
 
 import androidx.recyclerview.widget.RecyclerView
 import app.parcel2.DefectOrdersPickerState
-import app.ui.list.AdapterItem
+import items.AdapterItem
 import com.valvavan.components.list.adapters.GenericAdapter
 import com.valvavan.performance.ui.activities.DefectRatePickerActivity
 import com.valvavan.performance.ui.models.DefectOrdersState

@@ -2,8 +2,8 @@ package performance.ui.lambdas
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import app.parcel2.DefectOrdersProductScreenState
-import app.ui.list.AdapterItem
+import app.parcel2.DefectProductOrdersUiModel as DefectOrdersProductScreenState
+import items.AdapterItem
 import app.ui.models.ActivityLaunchParams
 import com.valvavan.components.list.adapters.GenericAdapter
 import com.valvavan.performance.ui.activities.DefectRateProductActivity
@@ -40,7 +40,7 @@ class DefectRateProductLambda : Lambda<Unit>, (Any?) -> Unit {
                 val product: DefectProduct = activity.product
                 val bundle = Bundle()
                 bundle.putParcelable("selected_product", product)
-                viewModel.activityLauncher.launchForResult(ActivityLaunchParams(DefectRateProductGeneralActivity::class.java, bundle, 0))
+                viewModel.stateEvents.setValue(ActivityLaunchParams(DefectRateProductGeneralActivity::class.java, bundle, 0))
                 return Unit
             }
             1 -> {
@@ -61,7 +61,7 @@ class DefectRateProductLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             else -> {
                 var orders: List<DefectOrdersProductState>?
-                orders = (it as DefectOrdersProductScreenState).orders
+                orders = (it as DefectOrdersProductScreenState).products
                 // Null orders leave the screen untouched. An empty list switches the state without
                 // clearing the adapter.
                 if (orders != null)

@@ -3,11 +3,11 @@ package performance.ui.lambdas
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.parcel2.PickerPerformance
+import app.parcel2.PickerDataState as PickerPerformance
 import app.parcel2.PickersPerformanceState
-import app.parcel2.TimeDetail
+import app.parcel2.TimesDetail as TimeDetail
 import app.parcel2.TimePerformanceStatics
-import app.ui.list.AdapterItem
+import items.AdapterItem
 import app.ui.models.ActivityLaunchParams
 import com.valvavan.components.list.adapters.GenericAdapter
 import com.valvavan.performance.ui.activities.TimePerformanceActivity
@@ -41,7 +41,7 @@ class TimePerformanceLambda : Lambda<Unit>, (Any?) -> Unit {
                 // With NO_HISTORY the help screen leaves the back stack once the user navigates
                 // away from it.
                 params.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                viewModel.activityLauncher.launchForResult(params)
+                viewModel.stateEvents.setValue(params)
                 return Unit
             }
             1 -> {

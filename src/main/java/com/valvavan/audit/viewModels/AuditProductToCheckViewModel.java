@@ -11,7 +11,7 @@ import app.audit.callbacks.ConsumerFunctionAdapter;
 import app.campaign2.MultiAdapter;
 import app.dialog.DialogBuilder;
 import app.lanmebex.ScanViewModel;
-import app.rx.ConsumerNoop;
+import functions.ConsumerNoop;
 import app.tasks.actions.ViewModelErrorHandler;
 import app.util.AppUtils;
 
@@ -21,7 +21,7 @@ import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ExpirationDate;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 
-import model.AuditIssueType;
+import models.IssueType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,7 +147,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
      * transferSelected is dereferenced without a check, so a selected transfer must exist. If no
      * product is held, the id sent is whatever AppUtils.intOrZero gives for null.
      */
-    public final void submitAudit(AuditIssueType issueType, Integer num, String str) {
+    public final void submitAudit(IssueType issueType, Integer num, String str) {
         DataOrdersModel transferSelected = this.auditRepository.getTransferSelected();
         ProductAuditModel productAuditModel = (ProductAuditModel) this.productToCheck.d();
         int intOrZero = AppUtils.intOrZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
@@ -173,7 +173,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
     }
 
     public final void showInfoDialog() {
-        F_2 f_2 = dialogEvent;
+        F_2 f_2 = dialogs;
         DialogBuilder dialogBuilder = new DialogBuilder();
         dialogBuilder.hintText = "";
         dialogBuilder.extraText = "";

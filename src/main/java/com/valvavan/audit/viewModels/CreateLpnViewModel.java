@@ -1,7 +1,7 @@
 package com.valvavan.audit.viewModels;
 
 import app.tasks.actions.ViewModelErrorHandler;
-import api.AuditApiProvider;
+import auditapi.AuditApiProvider;
 import app.audit.callbacks.AuditViewModel2;
 import app.audit.callbacks.CreateLpnLambda;
 import app.audit.callbacks.CreateLpnRunnable;
@@ -28,7 +28,7 @@ import operators.MappedObservable;
 import providers.SchedulerProvider;
 import audit.transfer.TransferAuditViewModel;
 import rx.CompletableStream;
-import rx.SingleStream;
+import app.rx.SingleStream;
 import app.rx.UiHelpers;
 import singles.DeferredSingle;
 import singles.PeekingSingle;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.F_2;
 
-import api.AuditApiProvider;
+import auditapi.AuditApiProvider;
 
 import app.audit.callbacks.AuditViewModel2;
 import app.audit.callbacks.FunctionConsumer;

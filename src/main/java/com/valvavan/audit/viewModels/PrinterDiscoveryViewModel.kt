@@ -10,16 +10,16 @@ import androidx.lifecycle.F_2
 import barcode.BarcodeFormat
 import com.bumptech.glide.e_2
 import com.valvavan.audit.ui.models.PrinterConfiguration
-import printer.DeviceInfo
+import printer.bluetooth.PrinterDpi
 import printer.bluetooth.PrinterConnection
-import printer.PrinterItem
-import viewmodel.AuditViewModel
+import printer.bluetooth.PrinterLanguage
+import app.lanmebex.ScanViewModel
 
 open class PrinterDiscoveryViewModel(
     private val context: Context,
-    private val socketManager: PrinterConnection
+    val socketManager: PrinterConnection
 ) :
-    AuditViewModel() {
+    ScanViewModel() {
     private var discovering = false
     val pairedPrinters = F_2<List<BluetoothDevice>>()
     /**
@@ -35,11 +35,11 @@ open class PrinterDiscoveryViewModel(
     /**
      * The getters below return null unless a subclass overrides them.
      */
-    open fun getSelectedItem(): PrinterItem? {
+    open fun getSelectedItem(): PrinterLanguage? {
         return null
     }
 
-    open fun getDeviceInfo(): DeviceInfo? {
+    open fun getDeviceInfo(): PrinterDpi? {
         return null
     }
 

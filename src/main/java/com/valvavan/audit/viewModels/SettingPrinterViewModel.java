@@ -1,10 +1,10 @@
 package com.valvavan.audit.viewModels;
 
-import config.FactoryDelegate;
+import app.storage.FactoryDelegate;
 
 import printer.bluetooth.PrinterConnection;
-import printer.PrinterDpi;
-import printer.PrinterLanguage;
+import printer.bluetooth.PrinterDpi;
+import printer.bluetooth.PrinterLanguage;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import je.g_2;
 
-import qe.b_2;
+import kotlin.enums.EnumEntries;
 
 import app.util.AppUtils;
 
@@ -34,7 +34,7 @@ public final class SettingPrinterViewModel extends PrinterDiscoveryViewModel {
     public final F_2 speedLevel;
     public final F_2 modelIndex;
     public final F_2 resolutionIndex;
-    public final b_2 resolutionOptions;
+    public final EnumEntries resolutionOptions;
     public final F_2 dpi;
     public final F_2 printerLanguage;
 

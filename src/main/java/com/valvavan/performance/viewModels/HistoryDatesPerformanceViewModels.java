@@ -146,7 +146,7 @@ public final class HistoryDatesPerformanceViewModels extends PerformanceBaseActi
             bundle.putParcelable("selected_date", campaigns);
 
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HistoryPerformanceActivity.class, bundle, 0);
-            activityLauncher.launch(activityLaunchParams);
+            stateEvents.setValue(activityLaunchParams);
         }
     }
 }

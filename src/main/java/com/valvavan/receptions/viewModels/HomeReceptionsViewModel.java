@@ -6,7 +6,7 @@ import app.audit.mapper.LpnAuditUseCase;
 import dialogs.DialogDismissAction;
 import extensions.Extensions;
 import app.ui.holders.ViewHolderAdapter;
-import lambdas.BoundMethodReference;
+import references.BoundMethodReference;
 import audit.livedata.MediatorHelperLiveData;
 import app.ui.models.ActivityLaunchParams;
 import app.reception.models.OrderReception;

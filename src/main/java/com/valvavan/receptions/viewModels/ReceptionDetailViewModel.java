@@ -38,7 +38,7 @@ import app.checks.Intrinsics;
 
 import app.util.AppUtils;
 
-import observers.ActionTarget;
+import targets.ActionTarget;
 
 import app.auth.warehouse.FunctionAdapter;
 
@@ -54,7 +54,7 @@ import schedulers.RxSchedulers;
 
 import cold.CallbackAdapter;
 
-import consumers.ConsumerNoop;
+import functions.ConsumerNoop;
 
 import loaders.ImageLoader;
 

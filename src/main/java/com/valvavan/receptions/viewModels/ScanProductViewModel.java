@@ -32,7 +32,7 @@ import com.valvavan.receptions.ui.models.ReceptionProduct;
 
 import java.util.ArrayList;
 
-import observers.ActionTarget;
+import targets.ActionTarget;
 
 import app.reception.ReceptionOrdersViewModel;
 

@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,72 +12,72 @@ import app.checks.Intrinsics;
  */
 public final class ProductAuditResponse {
 
-    @JsonKey("retailId")
+    @SerializedName("retailId")
     private Integer retailId;
 
-    @JsonKey("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonKey("ean")
+    @SerializedName("ean")
     private String ean;
 
-    @JsonKey("packaging")
+    @SerializedName("packaging")
     private String packaging;
 
-    @JsonKey("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @JsonKey("position")
+    @SerializedName("position")
     private String position;
 
-    @JsonKey("urlImage")
+    @SerializedName("urlImage")
     private String urlImage;
 
-    @JsonKey("multiEans")
+    @SerializedName("multiEans")
     private List<String> multiEans;
 
-    @JsonKey("aisleName")
+    @SerializedName("aisleName")
     private String aisleName;
 
-    @JsonKey("macroCategoryName")
+    @SerializedName("macroCategoryName")
     private String macroCategoryName;
 
-    @JsonKey("masterBoxQuantity")
+    @SerializedName("masterBoxQuantity")
     private Integer masterBoxQuantity;
 
-    @JsonKey("masterBoxEan")
+    @SerializedName("masterBoxEan")
     private String masterBoxEan;
 
-    @JsonKey("coldStock")
+    @SerializedName("coldStock")
     private String coldStock;
 
-    @JsonKey("minShelfLifeSupplier")
+    @SerializedName("minShelfLifeSupplier")
     private Integer minShelfLifeSupplier;
 
-    @JsonKey("category")
+    @SerializedName("category")
     private String category;
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
-    @JsonKey("brokenQuantity")
+    @SerializedName("brokenQuantity")
     private Integer brokenQuantity;
 
     /**
      * Holds ExpirationDateResponse elements. The getter exposes it as a raw List, so callers cast
      * the elements themselves.
      */
-    @JsonKey("expirationDate")
+    @SerializedName("expirationDate")
     private List<ExpirationDateResponse> expirationDate;
 
-    @JsonKey("replaceLater")
+    @SerializedName("replaceLater")
     private boolean replaceLater;
 
     /**
      * This is the only final field. It has three states (true, false or null), so callers must not
      * unbox it without a null test.
      */
-    @JsonKey("needVerification")
+    @SerializedName("needVerification")
     private final Boolean needVerification;
 
     public final String getAisleName() {

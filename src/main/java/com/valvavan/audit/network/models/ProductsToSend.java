@@ -2,7 +2,7 @@ package com.valvavan.audit.network.models;
 
 import common.HashUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 
@@ -16,16 +16,16 @@ import java.util.List;
  */
 public final class ProductsToSend {
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final int productId;
 
-    @JsonKey("expirationDate")
+    @SerializedName("expirationDate")
     private final List<ExpirationDateRequest> expirationDateRequest;
 
-    @JsonKey("brokenQuantity")
+    @SerializedName("brokenQuantity")
     private final int brokenQuantity;
 
-    @JsonKey("replaceLater")
+    @SerializedName("replaceLater")
     private final boolean replaceLater;
 
     @Override

@@ -2,7 +2,7 @@ package com.valvavan.audit.network.models;
 
 import common.HashUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 
@@ -14,19 +14,19 @@ import app.checks.Intrinsics;
  */
 public final class ReportStrikeRequest {
 
-    @JsonKey("transferId")
+    @SerializedName("transferId")
     private final int transferId;
 
-    @JsonKey("strikeType")
+    @SerializedName("strikeType")
     private final String strikeType;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final int productId;
 
-    @JsonKey("expirationDate")
+    @SerializedName("expirationDate")
     private final String expirationDate;
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private final Integer quantity;
 
     @Override

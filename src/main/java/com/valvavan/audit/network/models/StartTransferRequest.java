@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_common.a_2;
  */
 public final class StartTransferRequest {
 
-    @JsonKey("auditTransferId")
+    @SerializedName("auditTransferId")
     private int auditTransferId;
 
     @Override

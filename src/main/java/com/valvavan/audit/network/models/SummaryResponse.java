@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.Intrinsics;
 
@@ -10,19 +10,19 @@ import app.checks.Intrinsics;
  */
 public final class SummaryResponse {
 
-    @JsonKey("totalSkus")
+    @SerializedName("totalSkus")
     private final int totalSkus;
 
-    @JsonKey("totalFoundSkus")
+    @SerializedName("totalFoundSkus")
     private final int totalFoundSkus;
 
-    @JsonKey("totalVerifiedSkus")
+    @SerializedName("totalVerifiedSkus")
     private final int totalVerifiedSkus;
 
-    @JsonKey("totalCreatedLpns")
+    @SerializedName("totalCreatedLpns")
     private final int totalCreatedLpns;
 
-    @JsonKey("novelties")
+    @SerializedName("novelties")
     private final NoveltiesResponse novelties;
 
     public final NoveltiesResponse getNovelties() {

@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class UpdateTypeMarkRequest {
 
-    @JsonKey("transferId")
+    @SerializedName("transferId")
     private final int transferId;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final List<Integer> productId;
 
-    @JsonKey("category")
+    @SerializedName("category")
     private final String category;
 
     public UpdateTypeMarkRequest(int transferId, List<Integer> productId, String category) {

@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 
@@ -12,7 +12,7 @@ public final class UploadFileDataInfo {
      * The JSON key is imageUrl, while the field and the toString label say url. Renaming the field
      * does not change the key.
      */
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private final String url;
 
     public final String getUrl() {

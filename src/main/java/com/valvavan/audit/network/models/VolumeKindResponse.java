@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.Intrinsics;
 
@@ -9,13 +9,13 @@ import app.checks.Intrinsics;
  */
 public final class VolumeKindResponse {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("isMixed")
+    @SerializedName("isMixed")
     private Boolean isMixed;
 
     public final Integer getId() {

@@ -62,7 +62,7 @@ import app.interop.CompatUtils;
 
 import app.util.AppUtils;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 
@@ -88,7 +88,7 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
 
     public boolean injected = false;
 
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final ResultLauncher cameraLauncher;
 
@@ -102,7 +102,7 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
     public AuditDriverDataActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 8));
         ReferenceSupplier supplier = new ReferenceSupplier(this, 24);
-        viewModelDelegate = new ViewModelDelegate(ClassReferences.getKotlinClass(AuditDriveDataViewModel.class),
+        viewModelDelegate = new ViewModelLazy(ClassReferences.getKotlinClass(AuditDriveDataViewModel.class),
                 new ReferenceSupplier(this, 25), supplier, new ReferenceSupplier(this, 26));
         cameraLauncher = registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 0));
         pickerLauncher = registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 1));

@@ -60,7 +60,7 @@ import app.audit.callbacks.AuditSealDataRunnable;
 import app.audit.callbacks.ConsumerFunctionAdapter;
 import app.audit.mapper.ResponseMapper;
 
-import observers.ActionTarget;
+import targets.ActionTarget;
 
 import operators.ObservableFilter;
 

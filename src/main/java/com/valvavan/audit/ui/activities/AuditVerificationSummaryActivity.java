@@ -10,7 +10,7 @@ import support.InternalHelpers;
 import support.ReactiveSingle;
 
 import callbacks.ContextListenerLambda;
-import callbacks.ObserverAdapter;
+import app.audit.listeners.ObserverAdapter;
 
 import auditui.ActivityObserverLambda;
 import auditui.CleanSignatureLambda;
@@ -52,20 +52,20 @@ import runtime.Unit;
 
 import viewmodel.ViewModelLazy;
 
-import savedstate.SavedStateHolder;
+import state.SavedStateHolder;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import managers.ActivityComponentHolder;
+import components.ActivityComponentHolder;
 import app.ui.holder2.MultiTypeViewHolder;
 import app.interop.CompatUtils;
 import repository.AuditRepository;
 import app.audit.network2.AuditApi;
 import loaders.ImageLoader;
-import consumers.ConsumerNoop;
+import functions.ConsumerNoop;
 import observers.ConsumerObserver;
-import actions.ActionObserver;
+import operators.ActionObserver;
 import targets.ActionTarget;
 import errors.ExceptionUtils;
 import mapping.MappingObserver;

@@ -19,7 +19,7 @@ import app.audit.lambdas.CreateLpnUiHandler;
 import app.audit.lambdas.CreateLpnQuantityWatcher;
 import app.audit.lambdas.SourceGetterLambda;
 
-import component.ActivityComponentHolder;
+import components.ActivityComponentHolder;
 
 import app.ui.clicks.CategoryItemFactory;
 
@@ -61,7 +61,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.audit.viewModels.CreateLpnViewModel;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that builds an LPN. It binds a fixed set of required views, forwards view-model state to
@@ -75,20 +75,20 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
     public boolean componentCreatedFlag;
     public boolean componentStartedFlag;
     public VersionStore injectorHolder;
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public MainScreenBinding binding;
     public boolean injected;
 
     { injected = false; }
 
     /**
-     * The view model is not built here; LazyViewModel creates it on the first getViewModel call,
+     * The view model is not built here; ViewModelLazy creates it on the first getViewModel call,
      * which first happens in onCreate.
      */
     public CreateLpnActivity() {
         this.k(new ActivityInjector(this, 19));
         SourceGetterLambda factory = new SourceGetterLambda(this, 24);
-        this.viewModelDelegate = new LazyViewModel(KotlinClasses.of(CreateLpnViewModel.class), new SourceGetterLambda(this, 25), factory, new SourceGetterLambda(this, 26));
+        this.viewModelDelegate = new ViewModelLazy(KotlinClasses.of(CreateLpnViewModel.class), new SourceGetterLambda(this, 25), factory, new SourceGetterLambda(this, 26));
     }
 
     public final CreateLpnViewModel getViewModel() {

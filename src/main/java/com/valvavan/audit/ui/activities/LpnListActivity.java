@@ -58,7 +58,7 @@ import app.audit.lambdas.ServiceSupplier;
 
 import app.audit.mapper.ResponseMapper;
 
-import observers.ActionTarget;
+import targets.ActionTarget;
 
 import app.provider.ValueProvider;
 

@@ -31,7 +31,7 @@ import layouts.IncludedLayoutBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 
 import observers.ContextAvailableCallback;
-import observers.ObserverAdapter;
+import app.audit.listeners.ObserverAdapter;
 
 import app.provider.ValueProvider;
 
@@ -40,7 +40,7 @@ import result.ActivityResultLauncher;
 import app.rx.Single;
 import app.rx.UiHelpers;
 
-import scanner.ScanState;
+import scanning.ScanState;
 
 import app.ui.binding.ScannerScreenBinding;
 

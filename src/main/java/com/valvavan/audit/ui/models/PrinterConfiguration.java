@@ -1,7 +1,7 @@
 package com.valvavan.audit.ui.models;
 
-import printer.PrinterDpi;
-import printer.PrinterType;
+import printer.bluetooth.PrinterDpi;
+import printer.bluetooth.PrinterLanguage;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +17,10 @@ import checks.Checks;
 public final class PrinterConfiguration implements Parcelable {
     public static final Creator<PrinterConfiguration> CREATOR = new w_2(11);
     public final PrinterDpi dpi;
-    public final PrinterType type;
+    public final PrinterLanguage type;
     public final double width;
 
-    public PrinterConfiguration(double width, PrinterType type, PrinterDpi dpi) {
+    public PrinterConfiguration(double width, PrinterLanguage type, PrinterDpi dpi) {
         Checks.requireParameter(type, "type");
         this.width = width;
         this.type = type;
@@ -62,7 +62,7 @@ public final class PrinterConfiguration implements Parcelable {
 
     public String toString() {
         double width = this.width;
-        PrinterType printerType = this.type;
+        PrinterLanguage printerType = this.type;
         PrinterDpi printerDpi = this.dpi;
         return "PrinterConfiguration(width=" + width + ", type=" + printerType + ", dpi=" + printerDpi + ")";
     }

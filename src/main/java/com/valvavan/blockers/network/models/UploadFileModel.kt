@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The outer layer of a response whose URL is read as data.data.url.

@@ -132,7 +132,7 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
      * Shows either the detail and comment cards or the find-error panel, never both. GONE rather
      * than INVISIBLE makes the hidden group take no layout space.
      */
-    public final void showFindError(int defectType, boolean showFindError) {
+    public final void updateErrorView(int defectType, boolean showFindError) {
         View cardViewDetailOrder = (CardView) getBinding().cardViewDetailOrder;
         Intrinsics.checkNotNullExpressionValue(cardViewDetailOrder, "cardViewDetailOrder");
         boolean showDetail = !showFindError;

@@ -120,7 +120,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements Valu
      * Shows either the picker card or the find-error panel, never both. defectType 1 picks the
      * first image and message; every other value picks the second.
      */
-    public final void showFindError(int defectType, boolean showFindError) {
+    public final void updateErrorView(int defectType, boolean showFindError) {
         View cardViewPickers = (ConstraintLayout) getBinding().cardViewPickers;
         Intrinsics.checkNotNullExpressionValue(cardViewPickers, "cardViewPickers");
         cardViewPickers.setVisibility(!showFindError ? View.VISIBLE : View.GONE);

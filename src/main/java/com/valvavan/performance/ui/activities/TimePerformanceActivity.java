@@ -143,7 +143,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
      * View.GONE. A status of 1 selects one icon and title pair. Any other value, including 0 or a
      * negative, selects the other pair.
      */
-    public final void printPickersState(int status, boolean hasError) {
+    public final void showPickerState(int status, boolean hasError) {
         View layPickers = (ConstraintLayout) this.getBinding().layPickers;
         layPickers.setVisibility(!hasError ? 0 : 8);
         View layFindErrorPicker = (ConstraintLayout) this.getBinding().layFindErrorPicker;
@@ -167,7 +167,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
      * Same rule as printPickersState, applied to the time statistics section and its own error
      * layout. Both methods use the same icon and string resources for a given status.
      */
-    public final void printTimeStaticsState(int status, boolean hasError) {
+    public final void showTimeStaticsState(int status, boolean hasError) {
         View layTimeStatics = (ConstraintLayout) this.getBinding().layTimeStatics;
         layTimeStatics.setVisibility(!hasError ? 0 : 8);
         View layFindError = (ConstraintLayout) this.getBinding().layFindError;

@@ -1,7 +1,7 @@
 package com.valvavan.picking.network.models
 
 import com.valvavan.nitro.base.models.ActionTime
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * The list is sent under the key actionsTime; qrCode and storekeeperId default to null.

@@ -1,6 +1,6 @@
 package com.valvavan.picking.network.models
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import java.math.BigInteger
 
 /**

@@ -1,6 +1,6 @@
 package com.valvavan.picking.network.models
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Both values are non-null integers, and each JSON key matches its property name.

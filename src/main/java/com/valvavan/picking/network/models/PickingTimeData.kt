@@ -1,6 +1,6 @@
 package com.valvavan.picking.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Returns data related to time tracking for an order being picked.

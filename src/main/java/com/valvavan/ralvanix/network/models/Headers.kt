@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Hyphenated keys map to run-together names, e.g. "content-type" to contenttype. Only

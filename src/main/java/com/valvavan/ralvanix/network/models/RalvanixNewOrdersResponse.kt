@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * page and count arrive alongside data; nothing here checks that count agrees with data.size.

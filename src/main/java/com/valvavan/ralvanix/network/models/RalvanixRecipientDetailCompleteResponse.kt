@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same status, data and headers shape as RegisterResponse, but holding ProductResponseComplete

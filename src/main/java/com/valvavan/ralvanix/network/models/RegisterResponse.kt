@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three properties are var, so status, data and headers can be reassigned after construction,

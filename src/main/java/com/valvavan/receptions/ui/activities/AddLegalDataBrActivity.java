@@ -43,11 +43,11 @@ import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.viewModels.AddLegalDataBrViewModel;
 
-import app.activityresult.ActivityResultLauncher;
+import result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 
@@ -61,14 +61,14 @@ import app.ui.clicks.ClickActionDispatcher;
 
 import app.base.BaseActivity;
 
-import app.actionbar.ActionBarHolder;
+import actionbar.ActionBarHolder;
 
 import Ld.ActivityComponentManager;
 
 import app.di.ViewModelComponent;
 import app.di.AppComponent;
 
-import app.containers.ContainerQuantityChange;
+import core.ContainerQuantityChange;
 
 import app.rx.UiHelpers;
 
@@ -83,7 +83,7 @@ import app.receptions.callbacks.LegalDataTypeClickLambda;
 
 import android.support.v4.media.session.a_2;
 
-import app.featureflags.FeatureFlags;
+import flags.FeatureFlags;
 
 import events.EventBus;
 

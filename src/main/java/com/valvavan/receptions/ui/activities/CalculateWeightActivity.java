@@ -50,7 +50,7 @@ import textwatcher.DecimalTextWatcher;
 
 import common.Completion;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Weight entry screen for one ReceptionProduct from the launching intent. It closes itself when
@@ -65,7 +65,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
    public final Object lock = new Object();
    public boolean injected = false;
 
-   public final LazyViewModel viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       FLAGS = 0;
@@ -78,7 +78,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
    public CalculateWeightActivity() {
       this.addContextAvailableListener(new ActivityInjector(this, 5));
       ViewModelSupplier supplier = new ViewModelSupplier(this, 18);
-      this.viewModelLazy = new LazyViewModel(ClassReferences.of(CalculateWeightViewModel.class), new ViewModelSupplier(this, 19), supplier, new ViewModelSupplier(this, 20));
+      this.viewModelLazy = new ViewModelLazy(ClassReferences.of(CalculateWeightViewModel.class), new ViewModelSupplier(this, 19), supplier, new ViewModelSupplier(this, 20));
    }
 
    /**

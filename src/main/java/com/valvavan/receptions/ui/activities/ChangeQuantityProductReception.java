@@ -36,7 +36,7 @@ import common.Completion;
 
 import app.ui.holder4.GenericHolder;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 
@@ -59,7 +59,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
    public final Object lock = new Object();
    public boolean injected = false;
 
-   public final LazyViewModel viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       FLAGS = 0;
@@ -68,7 +68,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
    public ChangeQuantityProductReception() {
       this.addContextAvailableListener(new ActivityInjector(this, 6));
       ViewModelSupplier supplier = new ViewModelSupplier(this, 21);
-      this.viewModelLazy = new LazyViewModel(ClassReferences.of(ChangeQuantityProductViewModel.class), new ViewModelSupplier(this, 22), supplier, new ViewModelSupplier(this, 23));
+      this.viewModelLazy = new ViewModelLazy(ClassReferences.of(ChangeQuantityProductViewModel.class), new ViewModelSupplier(this, 22), supplier, new ViewModelSupplier(this, 23));
    }
 
    public final ActivityComponentManager getComponentManager() {

@@ -25,9 +25,9 @@ import com.valvavan.receptions.viewModels.EditLegalDataViewModel;
 
 import java.util.ArrayList;
 
-import common.ContainerQuantityChange;
+import core.ContainerQuantityChange;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import checks.ClassReferences;
 
@@ -40,7 +40,7 @@ import app.reception.ui.InvoiceList;
 public final class EditLegalDataActivity extends BaseInvoiceActivity {
    // Always 0
    public static final int FLAGS;
-   public final LazyViewModel viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       FLAGS = 0;
@@ -151,6 +151,6 @@ public final class EditLegalDataActivity extends BaseInvoiceActivity {
    public EditLegalDataActivity() {
       super(1);
       ViewModelSupplier supplier = new ViewModelSupplier(this, 24);
-      this.viewModelLazy = new LazyViewModel(ClassReferences.of(EditLegalDataViewModel.class), new ViewModelSupplier(this, 25), supplier, new ViewModelSupplier(this, 26));
+      this.viewModelLazy = new ViewModelLazy(ClassReferences.of(EditLegalDataViewModel.class), new ViewModelSupplier(this, 25), supplier, new ViewModelSupplier(this, 26));
    }
 }

@@ -29,7 +29,7 @@ import je.g_2;
 
 import app.reception.ui.InvoiceList;
 
-import x.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;

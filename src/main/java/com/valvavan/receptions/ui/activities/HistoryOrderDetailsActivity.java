@@ -24,17 +24,17 @@ import app.base.BaseActivity;
 import app.ui.binding.ReceptionDetailBinding;
 
 import app.receptions.callbacks.ActivityCallback;
-import callbacks.ViewModelProducer;
+import producers.ViewModelProducer;
 
 import app.ui.clicks.ClickActionDispatcher;
 
 import com.valvavan.receptions.viewModels.ReceptionDetailViewModel;
 
-import consumers.ConsumerNoop;
+import functions.ConsumerNoop;
 
 import app.ui.delegate.CyclicalViewFactory;
 
-import functionrefs.ViewModelFunctionReference;
+import references.ViewModelFunctionReference;
 
 import functions.ConsumerAdapter;
 
@@ -54,7 +54,7 @@ import services.ReceptionOrderService;
 
 import viewbinding.ToolbarBinding;
 
-import x.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import x2.t_2;
 

@@ -35,15 +35,15 @@ import app.ui.ActivityAction;
 import app.ui.binding.ConfirmRecipientUnitsBinding;
 
 import app.receptions.callbacks.InvoiceListHandler;
-import callbacks.ViewModelProducer;
+import producers.ViewModelProducer;
 
 import com.valvavan.receptions.viewModels.InvoiceListViewModel;
 
-import consumers.ConsumerNoop;
+import functions.ConsumerNoop;
 
 import app.ui.delegate.CyclicalViewFactory;
 
-import functionrefs.ViewModelFunctionReference;
+import references.ViewModelFunctionReference;
 
 import functions.ConsumerAdapter;
 
@@ -75,7 +75,7 @@ import app.reception.TagValidationHolder;
 
 import viewbinding.ToolbarBinding;
 
-import x.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import x2.t_2;
 

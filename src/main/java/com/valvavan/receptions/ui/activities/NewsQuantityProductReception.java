@@ -49,7 +49,7 @@ import app.receiver.ContextColors;
 import items.AdapterItem;
 import labels.TextLabels;
 import lang.Unit;
-import reflect.ClassReferences;
+import checks.ClassReferences;
 import app.versioning.VersionStore;
 import tracking.MissionListType;
 import viewmodel.ViewModelLazy;

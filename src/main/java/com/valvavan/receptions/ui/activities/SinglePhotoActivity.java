@@ -21,7 +21,7 @@ import app.receptions.inject.LambdaObserver;
 import app.ui.binding.ConfirmButtonBinding;
 import app.ui.views.ToolbarBinding;
 import app.util.AppUtils;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.valvavan.receptions.R;
 import com.valvavan.receptions.viewModels.ScanProductViewModel;

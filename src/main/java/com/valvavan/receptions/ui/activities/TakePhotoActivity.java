@@ -22,7 +22,7 @@ import app.contracts.PermissionRequestContract;
 import app.functions.Function1;
 import app.images.ImageRequestOptions;
 import app.launchers.ActivityLauncher;
-import app.launchers.ActivityResultLauncher;
+import result.ActivityResultLauncher;
 import app.picking.handlers.ScannerResultCallback;
 import app.reception.ui.ScanProductLambda;
 import app.receptions.callbacks.TagImageTarget;
@@ -37,7 +37,7 @@ import app.ui.delegate.PhotoListDelegate;
 import app.ui.transformers.PageMarginTransformer;
 import app.ui.views.ToolbarBinding;
 import app.util.AppUtils;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;

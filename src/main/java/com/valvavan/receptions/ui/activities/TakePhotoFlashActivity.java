@@ -22,7 +22,7 @@ import app.rx.UiHelpers;
 import app.startup.CameraInitializer;
 import app.ui.binding.CameraBinding;
 import app.ui.clicks.ClickActionDispatcher;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.valvavan.receptions.R;
 import com.valvavan.receptions.viewModels.TakePhotoFlashViewModel;

@@ -23,7 +23,7 @@ import app.contracts.PermissionRequestContract;
 import app.core.Pair;
 import cold.ErrorHandler;
 import app.ui.ItemHolder;
-import app.launchers.ActivityResultLauncher;
+import result.ActivityResultLauncher;
 import app.provider.ValueProvider;
 import app.receptions.callbacks.TicketScanCallback;
 import app.receptions.callbacks.ValueFetchLambda;
@@ -34,7 +34,7 @@ import app.versioning.VersionStore;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import app.ui.views.ToolbarBinding;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.e_2;
 import com.valvavan.receptions.R;

@@ -1,10 +1,9 @@
 package com.valvavan.receptions.viewModels.audit
 
-import D5.ErrorParser
-import F8.SheetConfig
-import F8.DialogFactory
-import N9.LpnAuditUseCase
-import V8.ScanViewModel
+import com.google.gson.Gson
+import app.ui.sheet.DialogFactory
+import app.audit.mapper.LpnAuditUseCase
+import app.lanmebex.ScanViewModel
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
@@ -24,8 +23,6 @@ class AuditLpnScanViewModel(
     private val context: Context,
 ) : ReceptionNavigator() {
 
-    val dialogs = MutableLiveData<SheetConfig?>()
-
     companion object {
         private const val AUDIT_ORDER_ONGOING = "audit_order_in_another_transfer"
         private const val AUDIT_ORDER_INVALID_WAREHOUSE = "audit_order_invalid_warehouse"
@@ -37,7 +34,7 @@ class AuditLpnScanViewModel(
             val response = (error as HttpException).response()
             val exception = if (response != null) HttpException(response) else null
             val responseBody = exception?.response()?.errorBody()
-            val parser = ErrorParser()
+            val parser = Gson()
             val source = responseBody?.source()
             // Buffers the whole error body before reading it.
             source?.request(Long.MAX_VALUE)
@@ -45,7 +42,7 @@ class AuditLpnScanViewModel(
             // Reads from a copy of the buffer, so the original body bytes stay unconsumed.
             val responseBodyString = buffer?.clone()?.readString(Charset.forName("UTF-8"))
             // Throws if the parser returns null, for example when there is no error body.
-            return parser.parse(DefaultError::class.java, responseBodyString)!!
+            return parser.fromJson(responseBodyString, DefaultError::class.java)!!
         }
 
         @JvmStatic
@@ -55,7 +52,7 @@ class AuditLpnScanViewModel(
                     // May be null; the format argument then prints as "null".
                     val orderConsecutive = error.details?.consecutive
 
-                    model.dialogLiveData.value = DialogFactory(1).apply {
+                    model.dialogs.value = DialogFactory(1).apply {
                         titleRes = 2131886317
                         subtitle = SpannableStringBuilder()
                             .append(model.context.getString(2131886315))
@@ -75,7 +72,7 @@ class AuditLpnScanViewModel(
                 }
 
                 AUDIT_ORDER_INVALID_WAREHOUSE -> {
-                    model.dialogLiveData.value = DialogFactory(1).apply {
+                    model.dialogs.value = DialogFactory(1).apply {
                         titleRes = 2131886319
                         footerRes = 2131886318
                         backgroundRes = 2131886333
@@ -87,7 +84,7 @@ class AuditLpnScanViewModel(
                     }
                 }
 
-                else -> ScanViewModel.showToast(model, error.message.toString(), 0)
+                else -> ScanViewModel.showSnackBar(model, error.message.toString(), 0)
             }
         }
     }

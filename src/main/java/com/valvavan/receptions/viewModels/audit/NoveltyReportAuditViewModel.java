@@ -18,7 +18,7 @@ import app.reception.ui.ReceptionNavigator;
 import app.ui.binding.AuditDriverDataStayBinding;
 
 import je.g_2;
-import je.k_2;
+import kotlin.Triple;
 
 import audit.BindingClickListener;
 import audit.QuantityTextWatcher;
@@ -119,28 +119,28 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
         i_2.f(reception, "auditNoveltyRepository");
         Context context2 = this.context;
         i_2.f(context2, "context");
-        k_2 ordersPage;
+        Triple ordersPage;
         // A null key throws a NullPointerException from the String switch. Only the damaged, bad
         // date and small date questions get a units label and the TRUE flag. Unknown keys get no
         // title or label.
         switch (str) {
             case "QUESTION_ADDITIONAL_PRODUCTS_KEY":
-                ordersPage = new k_2(context2.getString(2131887264), null, Boolean.FALSE);
+                ordersPage = new Triple(context2.getString(2131887264), null, Boolean.FALSE);
                 break;
             case "QUESTION_MISSING_PRODUCTS_KEY":
-                ordersPage = new k_2(context2.getString(2131887267), null, Boolean.FALSE);
+                ordersPage = new Triple(context2.getString(2131887267), null, Boolean.FALSE);
                 break;
             case "QUESTION_UNIT_DAMAGED_KEY":
-                ordersPage = new k_2(context2.getString(2131887266), context2.getString(2131887262), Boolean.TRUE);
+                ordersPage = new Triple(context2.getString(2131887266), context2.getString(2131887262), Boolean.TRUE);
                 break;
             case "QUESTION_BAD_DATE_KEY":
-                ordersPage = new k_2(context2.getString(2131887265), context2.getString(2131887261), Boolean.TRUE);
+                ordersPage = new Triple(context2.getString(2131887265), context2.getString(2131887261), Boolean.TRUE);
                 break;
             case "QUESTION_SMALL_DATE_KEY":
-                ordersPage = new k_2(context2.getString(2131887268), context2.getString(2131887263), Boolean.TRUE);
+                ordersPage = new Triple(context2.getString(2131887268), context2.getString(2131887263), Boolean.TRUE);
                 break;
             default:
-                ordersPage = new k_2(null, null, Boolean.FALSE);
+                ordersPage = new Triple(null, null, Boolean.FALSE);
                 break;
         }
          // The quantity error state is refreshed before the controls and listeners are set up.
@@ -149,12 +149,12 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
 
          TextView textView = (TextView) auditDriverDataStayBinding.textViewTitle;
 
-         textView.setText((CharSequence) ordersPage.a);
+         textView.setText((CharSequence) ordersPage.getFirst());
 
         TextView textView2= (TextView) auditDriverDataStayBinding.textViewUnitsLabel;
         i_2.e(textView2, "textViewUnitsLabel");
 
-        Object unitsLabel = ordersPage.b;
+        Object unitsLabel = ordersPage.getSecond();
         // 0 and 8 are View.VISIBLE and View.GONE. The label shows only when the question defines
         // one, and a missing label becomes "".
         textView2.setVisibility(unitsLabel != null ? 0 : 8);

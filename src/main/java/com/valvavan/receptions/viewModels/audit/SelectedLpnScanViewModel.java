@@ -20,7 +20,7 @@ import com.valvavan.receptions.ui.models.audit.Lpn;
 
 import scheduling.SchedulerProvider;
 
-import threading.SchedulerHolder;
+import scheduling.SchedulerHolder;
 
 import rxdefaults.RxSchedulers;
 

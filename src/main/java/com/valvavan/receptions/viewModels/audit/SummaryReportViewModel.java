@@ -22,7 +22,7 @@ import tracking.NotificationSettings;
 
 import scheduling.SchedulerProvider;
 
-import threading.SchedulerHolder;
+import scheduling.SchedulerHolder;
 
 import rxdefaults.RxSchedulers;
 

@@ -1,6 +1,6 @@
 package com.valvavan.transfers.network.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only totalBoxes and deletedAt are nullable; every other field is declared non-null. The JSON key

@@ -1,6 +1,6 @@
 package com.valvavan.transfers.network.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One page of orders; page and count come from the JSON, not from data.

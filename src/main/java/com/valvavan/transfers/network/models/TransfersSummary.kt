@@ -1,6 +1,6 @@
 package com.valvavan.transfers.network.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * New, completed and in-progress orders each carry their own page and count.

@@ -32,7 +32,7 @@ import app.util.AppUtils;
 
 import app.versioning.VersionStore;
 
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.views.ContainerQuantityBinding;
 

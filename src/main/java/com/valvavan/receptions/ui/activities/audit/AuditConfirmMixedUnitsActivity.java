@@ -36,7 +36,7 @@ import app.util.AppUtils;
 
 import app.versioning.VersionStore;
 
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -48,7 +48,7 @@ import app.ui.listeners.CheckChangeDispatcher;
 
 import toolbar.ToolbarBinding;
 
-import subscribers.ActionTarget;
+import targets.ActionTarget;
 
 import app.versioning.VersionStore;
 
@@ -71,9 +71,9 @@ import com.valvavan.receptions.viewModels.audit.AuditLpnScanViewModel;
 
 import launcher.PermissionLauncher;
 
-import holders.LazyHolder;
+import lazy.LazyHolder;
 
-import runtime.ClassReferences;
+import checks.ClassReferences;
 import runtime.NullChecks;
 
 /**
@@ -263,7 +263,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         NullChecks.checkValueNotNull(root, "getRoot(...)");
         observeViewModel(viewModel, root);
 
-        D_2 dialogState = getViewModel().dialogState;
+        D_2 dialogState = getViewModel().dialogs;
         ActivityListener activityListener = new ActivityListener(this, 3);
         ObserverAdapter observerAdapter = new ObserverAdapter(1, activityListener);
         dialogState.e(this, observerAdapter);

@@ -64,7 +64,7 @@ import filters.ObservableFilter;
 
 import cold.ErrorHandler;
 
-import injection.ActivityComponentHolder;
+import components.ActivityComponentHolder;
 
 import inputfilter.TextInputFilter;
 
@@ -72,7 +72,7 @@ import launchers.ResultLauncher;
 
 import app.ui.binding.FormLayoutBinding;
 
-import lazy.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import loaders.ImageLoader;
 
@@ -80,7 +80,7 @@ import mappers.ResultMapper;
 
 import mapping.MappingObserver;
 
-import observers.ActionTarget;
+import targets.ActionTarget;
 
 import references.BoundMethodReference;
 
@@ -103,13 +103,13 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
     public String receptionConsecutive;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final ViewModelProviderLazy viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ResultLauncher imageResultLauncher;
 
     public AuditReceptionDriverDataActivity() {
         this.k(new ActivityMembersInjector(this, 1));
         ModelValueGetter producer = new ModelValueGetter(this, 9);
-        this.viewModelLazy = new ViewModelProviderLazy(ClassRefs.classRef(AuditReceptionDriverDataViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(ClassRefs.classRef(AuditReceptionDriverDataViewModel.class),
                 new ModelValueGetter(this, 10), producer, new ModelValueGetter(this, 11));
         this.imageResultLauncher = this.q(new PermissionRequestContract(3), new ErrorHandler(this, 14));
     }

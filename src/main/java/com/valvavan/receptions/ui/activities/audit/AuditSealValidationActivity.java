@@ -9,7 +9,7 @@ import app.audit.listeners.ObserverAdapter;
 
 import app.base.BaseActivity;
 
-import app.component.ActivityComponentHolder;
+import components.ActivityComponentHolder;
 
 import app.dispatch.DispatchAction;
 
@@ -22,7 +22,7 @@ import app.receptions.callbacks.ActivityCallback;
 import app.reception.ui.MultiCallback;
 import app.reception.ui.ViewModelErrorHandler;
 
-import app.rx.ActionTarget;
+import targets.ActionTarget;
 import app.rx.CompositeDisposableHolder;
 import app.rx.ObservableFilter;
 import app.rx.ServiceCall;

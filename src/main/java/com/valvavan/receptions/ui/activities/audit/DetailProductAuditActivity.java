@@ -2,7 +2,7 @@ package com.valvavan.receptions.ui.activities.audit;
 
 import app.base.BaseActivity;
 
-import app.component.ActivityComponentHolder;
+import components.ActivityComponentHolder;
 
 import app.helper.AppHelpers;
 
@@ -12,7 +12,7 @@ import app.reception.ReceptionState;
 
 import app.provider.ValueProvider;
 
-import app.rx.ActionTarget;
+import targets.ActionTarget;
 import app.rx.CompositeDisposableHolder;
 import app.rx.ObservableFilter;
 import app.rx.ServiceCall;

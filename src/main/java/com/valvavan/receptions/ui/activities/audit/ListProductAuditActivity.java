@@ -32,7 +32,7 @@ import com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel;
 
 import app.ui.holder4.GenericHolder;
 
-import consumers.ConsumerNoop;
+import functions.ConsumerNoop;
 
 import app.reception.ui.ViewModelErrorHandler;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Z_2;
 
-import app.actionbar.ActionBarHolder;
+import actionbar.ActionBarHolder;
 import app.adapter.AdapterItem;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ModelValueGetter;

@@ -38,9 +38,9 @@ import common.UnitValue;
 
 import lazy.LazyViewModel;
 
-import rx.ActionTarget;
+import targets.ActionTarget;
 
-import holder.SavedStateHolder;
+import state.SavedStateHolder;
 
 import reflect.KClassFactory;
 

@@ -46,7 +46,7 @@ import app.versioning.VersionStore;
 
 import app.checks.Reflection;
 
-import app.core.ActionBarHolder;
+import actionbar.ActionBarHolder;
 import Ld.ActivityComponentManager;
 import app.audit.adapters.ProductAdapter;
 import app.audit.items.TransitionController;
@@ -55,7 +55,7 @@ import app.audit.data.TransferAuditRepository;
 import app.audit.network.AuditServiceProvider;
 import app.rx.observers.CallbackObserver;
 import app.rx.Single;
-import app.async.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.ui.listeners.CheckChangeDispatcher;
 import app.ui.toolbar.ToolbarBinding;
 import app.util.AppUtils;

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import app.core.CameraSelection;
 import app.core.ImageCaptureController;
-import app.core.ActionBarHolder;
+import actionbar.ActionBarHolder;
 import app.core.CaptureUseCase;
 
 import app.blockers.callbacks.InjectableActivityBase;

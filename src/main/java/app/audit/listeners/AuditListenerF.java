@@ -1,0 +1,5 @@
+package app.audit.listeners;
+
+/** Hilt injector marker of one screen; the generated component in app.di implements it. */
+public interface AuditListenerF {
+}

@@ -1,0 +1,5 @@
+package app.campaign3;
+
+/** Hilt injector marker of one screen; the generated component in app.di implements it. */
+public interface CampaignD {
+}

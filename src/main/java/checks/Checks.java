@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.internal.Intrinsics (kotlin-stdlib): the members are app.checks.Intrinsics's.
+package checks;
+
+import app.checks.Intrinsics;
+
+public class Checks extends Intrinsics {
+}

@@ -1,0 +1,46 @@
+package i;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * androidx.appcompat's AppCompatActivity under the name the activities use, with the shrunk
+ * names of the members they call.
+ */
+public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
+
+    /** onSupportNavigateUp; subclasses override this one. */
+    public boolean B() {
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return B();
+    }
+
+    public final <I, O> ActivityResultLauncher<I> q(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final FragmentManager w() {
+        return getSupportFragmentManager();
+    }
+
+    public final AppCompatDelegate y() {
+        return getDelegate();
+    }
+
+    public final ActionBar z() {
+        return getSupportActionBar();
+    }
+
+    public final OnBackPressedDispatcher o() {
+        return getOnBackPressedDispatcher();
+    }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told when a task fails. */
+public interface ResultListener {
+    void onFailure(Throwable t);
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A property among the callables; property references implement it.
+ */
+public interface KotlinProperty extends KotlinCallable {
+}
