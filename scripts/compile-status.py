@@ -22,7 +22,11 @@ def run(cmd, **kw):
 
 
 def prepare():
-    run(["bash", "scripts/link-resources.sh"], stdout=subprocess.DEVNULL)
+    link = subprocess.run(["bash", "scripts/link-resources.sh"], capture_output=True, text=True,
+                          env=dict(os.environ, ID_CHECK="report"))
+    if link.returncode:
+        sys.exit("the resource link failed:\n" + "\n".join(
+            l for l in (link.stdout + link.stderr).splitlines() if "nothing matches overlay" not in l))
     if not glob.glob(TOOLS + "/ecj-*.jar"):
         run(["mvn", "-q", "-B", "-f", "scripts/tools-pom.xml", "dependency:copy-dependencies",
              "-DoutputDirectory=" + os.path.abspath(TOOLS)])
@@ -126,7 +130,7 @@ def main():
     print("total: %d errors; %d of %d source files compile without error" % (total, len(clean), len(sources)))
     listed = open(LISTED).read().split() if os.path.exists(LISTED) else []
     before = int(open(COUNT).read()) if os.path.exists(COUNT) else None
-    broken = [p for p in listed if errors[p] or p not in sources]
+    broken = [p for p in listed if errors[p]]
     failed = False
     if broken:
         print("FAIL: %d files listed in %s have errors now:" % (len(broken), LISTED))

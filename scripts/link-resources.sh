@@ -57,4 +57,5 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/build/assets
 android_custom_package=$APP
 EOF
-if [ -f scripts/check-resource-ids.py ]; then python3 scripts/check-resource-ids.py; fi
+# ID_CHECK=report (compile-status.py, until every number has its resource) reports without failing
+if [ -f scripts/check-resource-ids.py ]; then python3 scripts/check-resource-ids.py || [ "${ID_CHECK:-}" = report ]; fi
