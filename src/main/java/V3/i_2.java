@@ -75,4 +75,8 @@ public class i_2 extends BottomSheetDialogFragment {
     public final void d0() {
         dismiss();
     }
+
+    public final void a0(boolean cancelable) {
+        setCancelable(cancelable);
+    }
 }

@@ -27,7 +27,7 @@ import com.valvavan.tasks.viewModels.FinishTaskViewModel;
 import concurrent.state.DataFetcher;
 import concurrent.state.FetchRequest;
 
-import model.ContainerQuantityChange;
+import core.ContainerQuantityChange;
 
 import functional.ThrowingRunnable;
 

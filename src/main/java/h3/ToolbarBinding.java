@@ -5,25 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Binding of the included toolbar layout, whose root view is the Toolbar itself. kind 21 is that
- * layout; content is the second view the binding was built with.
+ * Binding of the included toolbar layout, whose root view is the Toolbar itself. The one binding
+ * stands under several names; each extends the next, so a layout binding written against one
+ * name takes the others.
  */
-public final class ToolbarBinding implements u1.a_2 {
-    public final int kind;
-    public final View root;
-    public final Object content;
-    public final Toolbar toolbar;
-
+public class ToolbarBinding extends ui.toolbar.ToolbarBinding {
     public ToolbarBinding(int kind, View root, Object content, boolean unused) {
-        this.kind = kind;
-        this.root = root;
-        this.content = content;
-        this.toolbar = content instanceof Toolbar ? (Toolbar) content : null;
-    }
-
-    @Override
-    public final View d() {
-        return this.root;
+        super(kind, root, content, unused);
     }
 
     public static ToolbarBinding bind(View rootView) {

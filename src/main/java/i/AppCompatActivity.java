@@ -1,12 +1,15 @@
 package i;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.appcompat's AppCompatActivity under the name the activities use, with the shrunk
@@ -42,5 +45,27 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
 
     public final OnBackPressedDispatcher o() {
         return getOnBackPressedDispatcher();
+    }
+
+    /** getDefaultViewModelProviderFactory; subclasses override this one. */
+    public ViewModelProvider.Factory d() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    public CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public final void k(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public final androidx.lifecycle.ViewModelStore g() {
+        return getViewModelStore();
     }
 }

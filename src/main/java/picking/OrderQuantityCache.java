@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionFactory;
+import kotlin.collections.MapsKt;
 
 import app.combo.model.ProductComboQuantity;
 import app.combo.model.ProductItem;
@@ -58,7 +58,7 @@ public final class OrderQuantityCache {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            quantities.put(order.getSku() + comboId, CollectionFactory.newMap(new Pair<>(order.getId().toString(), productQuantity)));
+            quantities.put(order.getSku() + comboId, MapsKt.mutableMapOf(new Pair<>(order.getId().toString(), productQuantity)));
         }
     }
 
@@ -79,7 +79,7 @@ public final class OrderQuantityCache {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            quantities.put(combo.orderId, CollectionFactory.newMap(new Pair<>(combo.id.toString(), newQuantity)));
+            quantities.put(combo.orderId, MapsKt.mutableMapOf(new Pair<>(combo.id.toString(), newQuantity)));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionFactory;
+import kotlin.collections.MapsKt;
 
 import app.combo.model.ProductItem;
 
@@ -34,7 +34,7 @@ public final class OrderValueCache {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            values.put(order.getSku(), CollectionFactory.newMap(new Pair<>(order.getId().toString(), value)));
+            values.put(order.getSku(), MapsKt.mutableMapOf(new Pair<>(order.getId().toString(), value)));
         }
     }
 
@@ -54,7 +54,7 @@ public final class OrderValueCache {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            quantities.put(order.getSku(), CollectionFactory.newMap(new Pair<>(order.getId().toString(), newQuantity)));
+            quantities.put(order.getSku(), MapsKt.mutableMapOf(new Pair<>(order.getId().toString(), newQuantity)));
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionFactory;
+import kotlin.collections.MapsKt;
 
 import app.combo.model.ProductItem;
 
@@ -88,7 +88,7 @@ public final class PickedItemsTracker {
             String sku = order.getSku();
             String id = order.getId().toString();
             Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
-            Set<String> singleton = new LinkedHashSet<>(CollectionFactory.capacityFor(1));
+            Set<String> singleton = new LinkedHashSet<>(MapsKt.mapCapacity(1));
             singleton.add(id);
             Set<String> previous = orderSet.put(sku, singleton);
         }
@@ -108,7 +108,7 @@ public final class PickedItemsTracker {
             String orderId = combo.orderId + combo.id;
             String id3 = id.toString();
             Intrinsics.checkNotNullExpressionValue(id3, "toString(...)");
-            Set<String> newIds = new LinkedHashSet<>(CollectionFactory.capacityFor(1));
+            Set<String> newIds = new LinkedHashSet<>(MapsKt.mapCapacity(1));
             newIds.add(id3);
             Set<String> previous = orderSet.put(orderId, newIds);
         }

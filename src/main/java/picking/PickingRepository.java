@@ -3,7 +3,7 @@ package picking;
 import app.audit.callbacks.MultiCallback;
 import callbacks.OrderListCallback;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import combining.ResultsCombiner;
 
@@ -62,7 +62,7 @@ public final class PickingRepository {
         this.repository = repository;
         this.preferences = preferences;
         this.warehouseManager = warehouseManager;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.orders = new PickingOrdersState(emptyList, emptyList, emptyList);
         this.searchQuery = "";
     }

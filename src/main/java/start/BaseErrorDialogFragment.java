@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import app.base.BaseActivity;
 import app.audit.lambdas.DialogClickListener;
-import initializers.LazyInitializer;
+import app.ralvanix.callbacks.ScreenActionLambda;
 
 public abstract class BaseErrorDialogFragment extends BaseActivity {
    public final je.j viewModelLazy;
@@ -13,7 +13,7 @@ public abstract class BaseErrorDialogFragment extends BaseActivity {
     * Only wraps the initializer; the lazy value is not built here.
     */
    public BaseErrorDialogFragment() {
-      LazyInitializer initializer = new LazyInitializer(this, 26);
+      ScreenActionLambda initializer = new ScreenActionLambda(this, 26);
       this.viewModelLazy = new je.j(initializer);
    }
 

@@ -6,10 +6,10 @@ package start;
  * default, which calls g() and so matches the cycle. Negative indexes also call g().
  */
 public final class SplashValueSupplier extends xe.j implements we.a_2 {
-    public final d.l_2 source;
+    public final i.AppCompatActivity source;
     public final int caseIndex;
 
-    public SplashValueSupplier(d.l_2 lazyProvider, int i) {
+    public SplashValueSupplier(i.AppCompatActivity lazyProvider, int i) {
         super(0);
         this.caseIndex = i;
         this.source = lazyProvider;

@@ -34,7 +34,7 @@ public final class FinalizeTransferAction implements ThrowingRunnable {
                 Intrinsics.checkNotNullParameter(finalizeViewModel, "this$0");
                 // This runs before finishFlow, so times are cleared even if finishing throws.
                 finalizeViewModel.clearIndividualTimes();
-                ScanViewModel.finishFlow(finalizeViewModel, null, 6, 1);
+                ScanViewModel.finishActivity(finalizeViewModel, null, 6, 1);
                 return;
         }
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import orders.OrderError;
+import transfers.lists.TransferOrderLists;
 
 /**
- * The argument's type depends on index: OrderError for 0, String for 1, and ignored otherwise. A
+ * The argument's type depends on index: TransferOrderLists for 0, String for 1, and ignored otherwise. A
  * wrong type fails with ClassCastException.
  */
 public final class HomeTransfersHandler extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class HomeTransfersHandler extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.index) {
             case 0:
-                OrderError orderError = (OrderError) argument;
+                TransferOrderLists orderError = (TransferOrderLists) argument;
                 this.viewModel.orderError.setValue(orderError);
                 return Unit.INSTANCE;
             case 1:

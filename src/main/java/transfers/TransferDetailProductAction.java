@@ -42,7 +42,7 @@ public final class TransferDetailProductAction implements ThrowingRunnable {
                     detailProductViewModel.showNoScanDialog();
                 }
                 // This runs whether or not the dialog was shown.
-                ScanViewModel.finishFlow(detailProductViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(detailProductViewModel, null, 0, 3);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.scanner.MultiRoleHolder;
 
 import app.ui.ItemHolder;
 
-import holder.AuditListItem;
+import audit.AuditListItem;
 
 import app.rx.UiHelpers;
 

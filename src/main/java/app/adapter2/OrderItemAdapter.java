@@ -21,7 +21,7 @@ import catalog.CatalogViewModel;
 
 import com.bumptech.glide.e_2;
 
-import items.AuditListItem;
+import audit.AuditListItem;
 
 import we.l_2;
 

@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void finishWithResult(FinishActivityModel finishActivityModel) {
         Intrinsics.f(finishActivityModel, "finishActivityModel");
-        int resultCode = finishActivityModel.resultCode;
+        int resultCode = finishActivityModel.code;
         Intent resultIntent = finishActivityModel.intent;
         // A null intent sends only the result code.
         if (resultIntent != null) {
@@ -218,6 +218,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void registerBackHandler(Function0 function0) {
         o().addCallback(this, new BackPressedCallback(function0));
+    }
+
+    public final void setupToolbar(Toolbar toolbar, boolean showBackArrow, String title) {
+        configureToolbar(toolbar, showBackArrow, title, 2131231005);
+    }
+
+    public final void setupToolbar(Toolbar toolbar, boolean showBackArrow) {
+        configureToolbar(toolbar, showBackArrow, "", 2131231005);
     }
 
     public static void setupToolbar$default(BaseActivity activity, Toolbar toolbar, boolean showBackArrow, String title, int defaultsMask) {

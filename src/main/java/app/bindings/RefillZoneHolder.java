@@ -186,7 +186,7 @@ public final class RefillZoneHolder implements u1.a_2, AuditListItem {
     }
 
     @Override
-    public void fillView(Object obj) {
+    public void setData(Object obj) {
         RefillZone refillZone = (RefillZone) obj;
         // Kept so getData returns the zone last filled.
         this.key = refillZone;

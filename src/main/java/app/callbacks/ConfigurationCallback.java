@@ -7,13 +7,13 @@ import java.util.List;
 import checks.NullChecks;
 import checks.BaseLambda;
 
-import values.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-public final class ConfigurationCallback extends BaseLambda implements UnaryCallback {
+public final class ConfigurationCallback extends BaseLambda implements Function1 {
     public final int kind;
     public final ProductZoneConfigurationViewModel model;
 
@@ -28,9 +28,9 @@ public final class ConfigurationCallback extends BaseLambda implements UnaryCall
         // Kind 0 ignores the subscription handle and only shows loading.
         switch (this.kind) {
             case 0:
-                SubscriptionHandle disposable = (SubscriptionHandle) obj;
+                Disposable disposable = (Disposable) obj;
                 this.model.showLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 NullChecks.checkNotNull(list);
@@ -40,7 +40,7 @@ public final class ConfigurationCallback extends BaseLambda implements UnaryCall
                 // empty list with currentPage 3 and pageSize 20 gives true, and any non-empty list
                 // gives false.
                 b.productList.l(list.isEmpty() && b.currentPage <= b.pageSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Refreshes with true and returns the input string unchanged.
                 String value = (String) obj;

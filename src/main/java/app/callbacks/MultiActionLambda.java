@@ -91,7 +91,7 @@ import we.Function2;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.checks.r_2;
-import app.checks.u_2;
+import app.checks.TypeCasts;
 
 /**
  * One Function1 that holds many unrelated callbacks, chosen by caseId. The receiver and the two
@@ -380,7 +380,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                                 if (closeHandler == null) {
                                     break handlerLoop;
                                 }
-                                u_2.b(1, closeHandler);
+                                TypeCasts.checkFunctionOfArity(1, closeHandler);
                                 ((Function1) closeHandler).invoke((Throwable) Je.a_2.j.get(channel));
                                 break handlerLoop;
                             }

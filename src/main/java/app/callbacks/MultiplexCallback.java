@@ -37,7 +37,7 @@ import app.base.BaseActivity;
 import checks.NullChecks;
 import app.versioning.VersionStore;
 import app.lanmebex.ScanViewModel;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 import inputcontent.ContentSource;
@@ -251,7 +251,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 ActivityResult it = (ActivityResult) obj;
                 BaseActivity this$0 = (BaseActivity) this.target;
                 NullChecks.checkParameter(this$0, "this$0");
-                UnaryCallback function1 = this$0.pendingNavigation;
+                Function1 function1 = this$0.pendingNavigation;
                 if (function1 != null) {
                     NullChecks.checkNotNull(it);
                     function1.invoke(it);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A Kotlin one-argument function whose branch is picked by type. Every branch acts on the same
@@ -39,7 +39,7 @@ public final class ProductDetailInvoker extends Lambda implements Function1 {
         ProductDetailRefillViewModel productDetailRefillViewModel = this.viewModel;
         switch (this.type) {
             case 0: {
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 productDetailRefillViewModel.showLoading();
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class ProductDetailInvoker extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 productDetailRefillViewModel.showLoading();
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class ProductDetailInvoker extends Lambda implements Function1 {
                 return Boolean.valueOf(!Intrinsics.areEqual(refillZone.name, str));
             }
             default: {
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 productDetailRefillViewModel.showLoading();
                 return unit;
             }

@@ -4,13 +4,13 @@ import com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRef
 
 import checks.BaseLambda;
 
-import values.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-public final class ScanRefillCallback extends BaseLambda implements UnaryCallback {
+public final class ScanRefillCallback extends BaseLambda implements Function1 {
     public final int kind;
     public final ScanProductRefillViewModel model;
 
@@ -23,9 +23,9 @@ public final class ScanRefillCallback extends BaseLambda implements UnaryCallbac
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        // The cast happens before the switch, so an argument that is not a SubscriptionHandle
-        // throws for every kind. Both kinds then show loading and return UnitResult.INSTANCE.
-        SubscriptionHandle disposable = (SubscriptionHandle) object;
+        // The cast happens before the switch, so an argument that is not a Disposable
+        // throws for every kind. Both kinds then show loading and return Unit.INSTANCE.
+        Disposable disposable = (Disposable) object;
         switch (kind) {
             case 0:
                 this.model.showLoading();
@@ -33,6 +33,6 @@ public final class ScanRefillCallback extends BaseLambda implements UnaryCallbac
             default:
                 this.model.showLoading();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import app.validations.references.ServiceErrorReference;
 import app.campaign.lambda.ViewModelCallback;
 import app.data.FurnitureSearchState;
 import app.errors.ExceptionUtils;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.audit.callbacks.SwitchLambda
 import app.dispatch5.AuthBaseViewModel
-import app.dispatch5.StartScreenViewModel
+import com.valvavan.performance.viewModels.TimePerformanceViewModel
 import app.furniture3.ActionConsumer
 import app.list.DetailedListItem
 import app.network.NetworkResponse
@@ -99,7 +99,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     throw N4.i_2.i(e, "subscribeActual failed", e)
                 }
             }
-            15 -> { (receiver as StartScreenViewModel).showServiceError(p as Throwable); return Unit }
+            15 -> { (receiver as TimePerformanceViewModel).showServiceError(p as Throwable); return Unit }
             16 -> { (receiver as CountrySelectionViewModel).showServiceError(p as Throwable); return Unit }
             // Only the country code is forwarded.
             17 -> { (receiver as CountrySelectionViewModel).apply { countryEvents.l((p as CountryInformation).code) }; return Unit }

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import app.validations.references.ServiceErrorReference;
 import com.valvavan.storemanagement.furniture.network.models.RequestFurniture;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;

@@ -1,15 +1,15 @@
 package app.category;
 
-import app.catalog.CategoryItem;
+import app.category.model.CategoryItem;
 
-import app.catalog.CategoryItemAdapter;
+import app.category.model.SimpleCategoryItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a view type from the category type given at construction.
  */
-public final class CategoryViewTypeResolver extends CategoryItemAdapter {
+public final class CategoryViewTypeResolver extends SimpleCategoryItem {
     public final int categoryType;
 
     public CategoryViewTypeResolver(String str, int categoryType) {
@@ -17,7 +17,7 @@ public final class CategoryViewTypeResolver extends CategoryItemAdapter {
         this.categoryType = categoryType;
     }
 
-    @Override // app.catalog.CategoryItemAdapter
+    @Override // app.category.model.SimpleCategoryItem
     public final int resolveViewType(CategoryItem categoryItem) {
         Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         int type = this.categoryType;

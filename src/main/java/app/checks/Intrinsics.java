@@ -52,6 +52,10 @@ public class Intrinsics {
         return throwable;
     }
 
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
+        return trimStackTrace(throwable, className);
+    }
+
     // the same checks under the other names the callers use
 
     public static void f(Object value, String name) { checkNotNullParameter(value, name); }

@@ -2,11 +2,10 @@ package app.di;
 
 import android.content.Context;
 
-import app.auth.AuthRepository;
-import app.callback.ContinuationCallback;
+import adapter.PushModule;
+import apimodule.ContinuationCallback;
+import appcontext.ContextModule;
 import app.di.factory.ProviderFactory;
-import app.logging.Logger;
-import app.network.NetworkHelper;
 import app.network.interceptor.ServiceManager;
 import app.services.ServiceAccessorC;
 
@@ -15,7 +14,9 @@ import audit.service.AuditServiceViewModel;
 import com.valvavan.auth0.di.Auth0Module;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 
-import textencoder.TextEncoder;
+import firebase.FirebaseModule;
+import modules.AppModule;
+import pushmodule.NotificationModule;
 
 /**
  * Root component that holds the constructor inputs and one provider per id, created through
@@ -23,14 +24,14 @@ import textencoder.TextEncoder;
  */
 public final class AppComponent implements AppGraph, Id.a_2, Ld.c_2, Ld.h_2, Nd.a_2 {
 
- public final A4.c_2 config;
- public final AuthRepository authRepository;
- public final TextEncoder tokenStorage;
- public final NetworkHelper networkHelper;
+ public final ContextModule config;
+ public final AppModule appModule;
+ public final FirebaseModule firebaseModule;
+ public final NotificationModule notificationModule;
  public final Auth0Module auth0Module;
- public final ContinuationCallback analytics;
- public final TextEncoder secureStorage;
- public final Logger logger;
+ public final ContinuationCallback apiModule;
+ public final FirebaseModule versionModule;
+ public final PushModule pushModule;
 
  // Cached providers, each selected by its id
  public final Od.c_2 sessionProvider;
@@ -107,30 +108,30 @@ public final class AppComponent implements AppGraph, Id.a_2, Ld.c_2, Ld.h_2, Nd.
  public final AppComponent self;
 
     /**
-     * tokenStorage and secureStorage are both TextEncoder, so swapping them at a call site
-     * compiles and silently exchanges the two stores.
+     * firebaseModule and versionModule are both FirebaseModule, so swapping them at a call site
+     * compiles and silently exchanges the two modules.
      */
     public AppComponent(
-            A4.c_2 config,
+            ContextModule config,
             Auth0Module auth0Module,
-            TextEncoder tokenStorage,
-            ContinuationCallback analytics,
-            AuthRepository authRepository,
-            Logger logger,
-            TextEncoder secureStorage,
-            NetworkHelper networkHelper) {
+            FirebaseModule firebaseModule,
+            ContinuationCallback apiModule,
+            AppModule appModule,
+            PushModule pushModule,
+            FirebaseModule versionModule,
+            NotificationModule notificationModule) {
 
         // All plain fields are set before any provider is created, because each
         // ProviderFactory.create call receives this partly built component.
         this.config = config;
-        this.authRepository = authRepository;
-        this.tokenStorage = tokenStorage;
-        this.networkHelper = networkHelper;
+        this.appModule = appModule;
+        this.firebaseModule = firebaseModule;
+        this.notificationModule = notificationModule;
 
         this.auth0Module = auth0Module;
-        this.analytics = analytics;
-        this.secureStorage = secureStorage;
-        this.logger=logger;
+        this.apiModule = apiModule;
+        this.versionModule = versionModule;
+        this.pushModule = pushModule;
         this.self=this;
         // The ids 0 to 70 are each used exactly once, but not in field order. For example,
         // databaseProvider is 3 and xmlProvider is 69. A new provider should take 71, and an
@@ -217,7 +218,7 @@ public final class AppComponent implements AppGraph, Id.a_2, Ld.c_2, Ld.h_2, Nd.
    * Static accessors take the component as an argument and return its stored field without
    * creating anything.
    */
-  public static A4.c_2 getConfig(AppComponent http) {
+  public static ContextModule getConfig(AppComponent http) {
     return http.config;
   }
   public static Od.c_2 getFormProvider(AppComponent http) {
@@ -268,12 +269,12 @@ public final class AppComponent implements AppGraph, Id.a_2, Ld.c_2, Ld.h_2, Nd.
   }
 
 	/**
-	 * Returns a new PrefsManager on each call. It uses config.a as the context, which is passed to
-	 * D4.b_2.f before the manager is created.
+	 * Returns a new PrefsManager on each call. It uses config.context as the context, which is
+	 * checked for null before the manager is created.
 	 */
 	public final PrefsManager providePreferences() {
-      Context ctx = config.a;
-      D4.b_2.f(ctx);
+      Context ctx = config.context;
+      dagger.internal.Preconditions.checkNotNullFromProvides(ctx);
       PrefsManager preferences = new PrefsManager();
       preferences.context = ctx;
       return preferences;

@@ -216,22 +216,22 @@ public final class SwitchingProvider implements InstanceProvider {
                     // The integer passed with the ServiceManager differs between branches: 1, 3
                     // and 5 for ApiAccessor, and 0 to 29 for ServiceAccessorB. Reusing a value
                     // changes which variant a consumer gets. Cases 44 and 45 both use 8.
-                    return new AccessorRepository(new ApiAccessor((ServiceManager) this.component.serviceManagerProvider.get(), 3));
+                    return new AccessorRepository(new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 3));
                 case 3: {
-                    Context context = this.component.contextModule.applicationContext;
+                    Context context = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(context);
                     // Calling getClass() on the module throws a NullPointerException when the
                     // module is null, even though nothing else of it is used here.
                     this.component.appModule.getClass();
                     // Case 57 reads the same string resource for its base URL. The ServiceManager
                     // and the RestClient therefore always target the same host.
-                    String baseUrl = context.getString(2131887531);
+                    String baseUrl = System.getProperty("app.server", context.getString(2131887531));
                     NullChecks.checkNotNullExpressionValue(baseUrl, "getString(...)");
                     // Getting the ServiceManager also resolves the JSON mapper, mode store, header
                     // and error interceptors. Through the header interceptor it pulls in the
                     // warehouse manager and both token use cases, so the first call can trigger
                     // the Firebase setup in cases 9 and 12.
-                    return new ServiceManager(baseUrl, this.component.providePreferences(), (JsonMapper) this.component.jsonMapperProvider.get(), (ModeStore) this.component.modeStoreProvider.get(), (HeaderInterceptor) this.component.headerInterceptorProvider.get(), (ErrorInterceptor) this.component.errorInterceptorProvider.get());
+                    return new ServiceManager(baseUrl, this.component.providePreferences(), (JsonMapper) this.component.networkProvider.get(), (ModeStore) this.component.cacheProvider.get(), (HeaderInterceptor) this.component.loginProvider.get(), (ErrorInterceptor) this.component.tokenProvider.get());
                 }
                 case 4:
                     this.component.appModule.getClass();
@@ -240,15 +240,15 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 5:
                     return new ModeStore(this.component.providePreferences());
                 case 6:
-                    return new HeaderInterceptor((WarehouseManager) this.component.warehouseManagerProvider.get(), (ModeStore) this.component.modeStoreProvider.get(), (FirebaseAuthHolder) this.component.userTokenUseCaseProvider.get(), (Auth0Session) this.component.userTokenAuth0UseCaseProvider.get());
+                    return new HeaderInterceptor((WarehouseManager) this.component.cartProvider.get(), (ModeStore) this.component.cacheProvider.get(), (FirebaseAuthHolder) this.component.paymentProvider.get(), (Auth0Session) this.component.checkoutProvider.get());
                 case 7:
-                    return new WarehouseManager(new MultiTypeHolder(this.component.providePreferences(), new com.bumptech.glide.h_2((JsonMapper) this.component.jsonMapperProvider.get())), this.component.providePreferences(), (PushRegistration) this.component.pushRegistrationProvider.get(), (ModeStore) this.component.modeStoreProvider.get());
+                    return new WarehouseManager(new MultiTypeHolder(this.component.providePreferences(), new com.bumptech.glide.h_2((JsonMapper) this.component.networkProvider.get())), this.component.providePreferences(), (PushRegistration) this.component.profileProvider.get(), (ModeStore) this.component.cacheProvider.get());
                 case 8: {
                     // The FirebaseMessaging instance is resolved before the two string resources.
                     // Any failure in its setup surfaces before those reads.
-                    FirebaseMessaging messaging = (FirebaseMessaging) this.component.firebaseMessagingProvider.get();
-                    ContextModule contextModule = this.component.contextModule;
-                    Context context1 = contextModule.applicationContext;
+                    FirebaseMessaging messaging = (FirebaseMessaging) this.component.orderProvider.get();
+                    ContextModule contextModule = this.component.config;
+                    Context context1 = contextModule.context;
                     CompatUtils.checkProvidesNotNull(context1);
                     PushModule networkHelper = this.component.pushModule;
                     networkHelper.getClass();
@@ -256,7 +256,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // topic. Their order must match its constructor.
                     String pushProjectId = context1.getString(2131887359);
                     NullChecks.checkNotNullExpressionValue(pushProjectId, "getString(...)");
-                    Context context2 = contextModule.applicationContext;
+                    Context context2 = contextModule.context;
                     CompatUtils.checkProvidesNotNull(context2);
                     networkHelper.getClass();
                     String topic = context2.getString(2131887360);
@@ -265,7 +265,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 9: {
                     FirebaseModule secureStorage = this.component.firebaseModule;
-                    Context tokenStorage = this.component.contextModule.applicationContext;
+                    Context tokenStorage = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(tokenStorage);
                     secureStorage.getClass();
                     // If the asset is missing, open() throws an IOException, which get() rethrows
@@ -330,7 +330,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 10: {
                     AppModule gson = this.component.appModule;
-                    FirebaseAuthHolder gson_2 = (FirebaseAuthHolder) this.component.firebaseAuthHolderProvider.get();
+                    FirebaseAuthHolder gson_2 = (FirebaseAuthHolder) this.component.storeProvider.get();
                     // The module is only null-checked. The returned object is the one from
                     // firebaseAuthHolderProvider, after a null check.
                     gson.getClass();
@@ -339,7 +339,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 11: {
                     FirebaseModule storeProvider = this.component.firebaseModule;
-                    FirebaseAuth checkoutProvider = (FirebaseAuth) this.component.firebaseAuthProvider.get();
+                    FirebaseAuth checkoutProvider = (FirebaseAuth) this.component.addressProvider.get();
                     storeProvider.getClass();
                     NullChecks.checkNotNullParameter(checkoutProvider, "firebaseAuth");
                     return new FirebaseAuthHolder(checkoutProvider);
@@ -349,7 +349,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // same change in the other.
                 case 12: {
                     FirebaseModule addressProvider = this.component.firebaseModule;
-                    Context jsonProvider = this.component.contextModule.applicationContext;
+                    Context jsonProvider = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(jsonProvider);
                     addressProvider.getClass();
                     // A missing asset throws an IOException here, rethrown unchecked by get().
@@ -403,7 +403,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 13: {
                     AppModule networkProvider_2 = this.component.appModule;
-                    Auth0Session loginProvider_2 = (Auth0Session) this.component.auth0SessionProvider.get();
+                    Auth0Session loginProvider_2 = (Auth0Session) this.component.catalogProvider.get();
                     // The module is only null-checked. The Auth0Session comes straight from
                     // auth0SessionProvider.
                     networkProvider_2.getClass();
@@ -412,31 +412,31 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 14: {
                     Auth0Module cacheProvider = this.component.auth0Module;
-                    Auth0Manager analytics = (Auth0Manager) this.component.auth0ManagerProvider.get();
-                    Context analytics_2 = this.component.contextModule.applicationContext;
+                    Auth0Manager analytics = (Auth0Manager) this.component.locationProvider.get();
+                    Context analytics_2 = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(analytics_2);
                     return UserTokenAuth0UseCaseFactory.getUserTokenAuth0UseCase(cacheProvider, analytics, analytics_2);
                 }
                 case 15: {
                     Auth0Module userProvider = this.component.auth0Module;
-                    Context imagesProvider = this.component.contextModule.applicationContext;
+                    Context imagesProvider = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(imagesProvider);
-                    return Auth0ManagerFactory.getAuth0Manager(userProvider, imagesProvider, (AuthenticationClient) this.component.authenticationClientProvider.get());
+                    return Auth0ManagerFactory.getAuth0Manager(userProvider, imagesProvider, (AuthenticationClient) this.component.trackingProvider.get());
                 }
                 case 16:
-                    return AuthenticationApiClientFactory.getAuthenticationAPIClient(this.component.auth0Module, (Auth0Account) this.component.auth0AccountProvider.get());
+                    return AuthenticationApiClientFactory.getAuthenticationAPIClient(this.component.auth0Module, (Auth0Account) this.component.notificationProvider.get());
                 case 17: {
                     Auth0Module reminderProvider = this.component.auth0Module;
-                    ContextModule contextModule = this.component.contextModule;
-                    Context localeProvider = contextModule.applicationContext;
+                    ContextModule contextModule = this.component.config;
+                    Context localeProvider = contextModule.context;
                     CompatUtils.checkProvidesNotNull(localeProvider);
                     AppModule orderProvider = this.component.appModule;
                     orderProvider.getClass();
                     // Two adjacent string resources are passed in this order: the domain first,
                     // then the second value.
-                    String auth0Domain = localeProvider.getString(2131886465);
+                    String auth0Domain = System.getProperty("app.server", localeProvider.getString(2131886465));
                     NullChecks.checkNotNullExpressionValue(auth0Domain, "getString(...)");
-                    Context tokenStorage_2 = contextModule.applicationContext;
+                    Context tokenStorage_2 = contextModule.context;
                     CompatUtils.checkProvidesNotNull(tokenStorage_2);
                     orderProvider.getClass();
                     String secureStorage_2 = tokenStorage_2.getString(2131886464);
@@ -444,7 +444,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     return Auth0Factory.getAuth0(reminderProvider, auth0Domain, secureStorage_2);
                 }
                 case 18:
-                    return new ErrorInterceptor((EventBus) this.component.eventBusProvider.get());
+                    return new ErrorInterceptor((EventBus) this.component.sessionProvider.get());
                 case 19:
                     return new TimestampHolder();
                 case 20:
@@ -457,7 +457,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     return timeTracker;
                 }
                 case 22:
-                    return new ZoneUpdateRequester(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 25), (CacheHolder) this.component.cacheHolderProvider.get());
+                    return new ZoneUpdateRequester(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 25), (CacheHolder) this.component.inboxProvider.get());
                 case 23: {
                     CacheHolder cacheHolder = new CacheHolder();
                     // Each new CacheHolder gets its own state holder.
@@ -465,44 +465,44 @@ public final class SwitchingProvider implements InstanceProvider {
                     return cacheHolder;
                 }
                 case 24: {
-                    Context cursorReceivingProvider = this.component.contextModule.applicationContext;
+                    Context cursorReceivingProvider = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(cursorReceivingProvider);
                     return new ErrorMessageResolver(cursorReceivingProvider);
                 }
                 case 25:
-                    return new NotificationSettings(this.component.providePreferences(), (MessagingState) this.component.messagingStateProvider.get());
+                    return new NotificationSettings(this.component.providePreferences(), (MessagingState) this.component.favoriteProvider.get());
                 case 26:
-                    return new MessagingState((FirebaseMessaging) this.component.firebaseMessagingProvider.get());
+                    return new MessagingState((FirebaseMessaging) this.component.orderProvider.get());
                 case 27:
-                    return new CompletedTasksHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 20));
+                    return new CompletedTasksHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 20));
                 case 28:
-                    return new LpnAuditUseCase(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 4));
+                    return new LpnAuditUseCase(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 4));
                 case 29:
                     return new ReceptionOrdersViewModel(AppComponent.serviceAccessorC(this.component), this.component.providePreferences());
                 case 30: {
                     // A new AuditApiProvider is built for every TransferAuditViewModel, over the
                     // shared ServiceManager provider.
-                    Object impl = new AuditApiProvider((ServiceManager) this.component.serviceManagerProvider.get());
-                    WarehouseManager warehouseManager = (WarehouseManager) this.component.warehouseManagerProvider.get();
-                    NotificationSettings size = (NotificationSettings) this.component.notificationSettingsProvider.get();
+                    Object impl = new AuditApiProvider((ServiceManager) this.component.databaseProvider.get());
+                    WarehouseManager warehouseManager = (WarehouseManager) this.component.cartProvider.get();
+                    NotificationSettings size = (NotificationSettings) this.component.searchProvider.get();
                     return new TransferAuditViewModel((AuditApiProvider) impl, warehouseManager, size);
                 }
                 case 31:
-                    return new TransferOrderRepository((NotificationSettings) this.component.notificationSettingsProvider.get(), (WarehouseManager) this.component.warehouseManagerProvider.get(), new TransferRemoteSource((ServiceManager) this.component.serviceManagerProvider.get()));
+                    return new TransferOrderRepository((NotificationSettings) this.component.searchProvider.get(), (WarehouseManager) this.component.cartProvider.get(), new TransferRemoteSource((ServiceManager) this.component.databaseProvider.get()));
                 case 32: {
-                    FirebaseAuthHolder remoteDataSource = (FirebaseAuthHolder) this.component.firebaseAuthHolderProvider.get();
-                    WarehouseManager packagePath = (WarehouseManager) this.component.warehouseManagerProvider.get();
-                    return new WarehouseSearch(remoteDataSource, packagePath, new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 28));
+                    FirebaseAuthHolder remoteDataSource = (FirebaseAuthHolder) this.component.storeProvider.get();
+                    WarehouseManager packagePath = (WarehouseManager) this.component.cartProvider.get();
+                    return new WarehouseSearch(remoteDataSource, packagePath, new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 28));
                 }
                 case 33:
-                    return new CampaignStore(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 16));
+                    return new CampaignStore(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 16));
                 case 34:
-                    return new RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 3));
+                    return new RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 3));
                 case 35:
-                    return new CampaignApi(AppComponent.campaignRemoteSource(this.component), (CampaignStore) this.component.campaignStoreProvider.get());
+                    return new CampaignApi(AppComponent.campaignRemoteSource(this.component), (CampaignStore) this.component.mapProvider.get());
                 case 36: {
-                    CacheHolder cacheHolder = (CacheHolder) this.component.cacheHolderProvider.get();
-                    return new FurnitureSearchState(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 22), cacheHolder);
+                    CacheHolder cacheHolder = (CacheHolder) this.component.inboxProvider.get();
+                    return new FurnitureSearchState(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 22), cacheHolder);
                 }
                 case 37:
                     return new OrderValueCache();
@@ -511,7 +511,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 39:
                     return new PickedItemsTracker();
                 case 40: {
-                    Context repository = this.component.contextModule.applicationContext;
+                    Context repository = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(repository);
                     AppModule repository_2 = this.component.appModule;
                     repository_2.getClass();
@@ -519,54 +519,54 @@ public final class SwitchingProvider implements InstanceProvider {
                     // identical text.
                     String pickingString = repository.getString(2131887396);
                     NullChecks.checkNotNullExpressionValue(pickingString, "getString(...)");
-                    return new WarehouseContext(pickingString, new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 21), this.component.providePreferences(), (WarehouseManager) this.component.warehouseManagerProvider.get());
+                    return new WarehouseContext(pickingString, new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 21), this.component.providePreferences(), (WarehouseManager) this.component.cartProvider.get());
                 }
                 case 41: {
-                    Context warehouseManager_2 = this.component.contextModule.applicationContext;
+                    Context warehouseManager_2 = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(warehouseManager_2);
                     AppModule pickingRepository = this.component.appModule;
                     pickingRepository.getClass();
                     String pickingString = warehouseManager_2.getString(2131887396);
                     NullChecks.checkNotNullExpressionValue(pickingString, "getString(...)");
-                    return new PickingRepository(pickingString, new ApiAccessor((ServiceManager) this.component.serviceManagerProvider.get(), 1), this.component.providePreferences(), (WarehouseManager) this.component.warehouseManagerProvider.get());
+                    return new PickingRepository(pickingString, new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 1), this.component.providePreferences(), (WarehouseManager) this.component.cartProvider.get());
                 }
                 case 42:
-                    return new WarehouseProductSearch(new ApiAccessor((ServiceManager) this.component.serviceManagerProvider.get(), 5), (WarehouseManager) this.component.warehouseManagerProvider.get());
+                    return new WarehouseProductSearch(new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 5), (WarehouseManager) this.component.cartProvider.get());
                 case 43:
-                    return new CountryManager(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 12), this.component.providePreferences());
+                    return new CountryManager(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 12), this.component.providePreferences());
                 case 44:
-                    return new ProductRemoteSource(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 8));
+                    return new ProductRemoteSource(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 8));
                 case 45:
-                    return new RecipientsApiHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 8));
+                    return new RecipientsApiHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 8));
                 case 46:
-                    return new campaign.RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 18));
+                    return new campaign.RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 18));
                 case 47:
-                    return new ReceptionState(new ServiceAccessorA((ServiceManager) this.component.serviceManagerProvider.get()));
+                    return new ReceptionState(new ServiceAccessorA((ServiceManager) this.component.databaseProvider.get()));
                 case 48:
                     return new FurnitureSearchCache();
                 case 49:
-                    return new OrdersViewModel(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 7), new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 6));
+                    return new OrdersViewModel(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 7), new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 6));
                 case 50:
-                    return new TransferOrderLookup((WarehouseManager) this.component.warehouseManagerProvider.get(), new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 27));
+                    return new TransferOrderLookup((WarehouseManager) this.component.cartProvider.get(), new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 27));
                 case 51:
-                    return new WarehouseModules(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 14), (WarehouseManager) this.component.warehouseManagerProvider.get(), (CacheHolder) this.component.cacheHolderProvider.get());
+                    return new WarehouseModules(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 14), (WarehouseManager) this.component.cartProvider.get(), (CacheHolder) this.component.inboxProvider.get());
                 case 52:
-                    return new StorageHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 15));
+                    return new StorageHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 15));
                 case 53: {
-                    Context validator = this.component.contextModule.applicationContext;
+                    Context validator = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(validator);
-                    return new AuthAccountState(validator, (Auth0Account) this.component.auth0AccountProvider.get(), (Auth0Manager) this.component.auth0ManagerProvider.get());
+                    return new AuthAccountState(validator, (Auth0Account) this.component.notificationProvider.get(), (Auth0Manager) this.component.locationProvider.get());
                 }
                 case 54:
-                    return new TagValidationHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 0));
+                    return new TagValidationHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 0));
                 case 55:
                     // Argument order matters. The auth-code data source comes second and the
                     // warehouse one fifth, and both have the same type, so swapping them still
                     // compiles.
-                    return new AuthSyncService((WarehouseManager) this.component.warehouseManagerProvider.get(), new ValidationDataSource((AuthCodeValidationApi) this.component.authCodeValidationApiProvider.get()), new com.bumptech.glide.h_2(this.component.providePreferences(), 20), (ModeStore) this.component.modeStoreProvider.get(), new ValidationDataSource((WarehouseValidationApi) this.component.warehouseValidationApiProvider.get()), (NotificationSettings) this.component.notificationSettingsProvider.get());
+                    return new AuthSyncService((WarehouseManager) this.component.cartProvider.get(), new ValidationDataSource((AuthCodeValidationApi) this.component.configProvider.get()), new com.bumptech.glide.h_2(this.component.providePreferences(), 20), (ModeStore) this.component.cacheProvider.get(), new ValidationDataSource((WarehouseValidationApi) this.component.retryProvider.get()), (NotificationSettings) this.component.searchProvider.get());
                 case 56: {
                     ContinuationCallback baseContext = this.component.apiModule;
-                    RestClient logger = (RestClient) this.component.restClientProvider.get();
+                    RestClient logger = (RestClient) this.component.localeProvider.get();
                     baseContext.getClass();
                     // Built on restClientProvider. Case 60 uses domainRestClientProvider instead,
                     // so the two APIs can target different base URLs.
@@ -577,10 +577,10 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 57: {
                     AppModule activity = this.component.appModule;
-                    Context fileProvider = this.component.contextModule.applicationContext;
+                    Context fileProvider = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(fileProvider);
-                    LoginUrlInterceptor viewModel = (LoginUrlInterceptor) this.component.loginUrlInterceptorProvider.get();
-                    JsonMapper properties = (JsonMapper) this.component.jsonMapperProvider.get();
+                    LoginUrlInterceptor viewModel = (LoginUrlInterceptor) this.component.reminderProvider.get();
+                    JsonMapper properties = (JsonMapper) this.component.networkProvider.get();
                     activity.getClass();
                     NullChecks.checkNotNullParameter(viewModel, "authInterceptorManager");
                     NullChecks.checkNotNullParameter(properties, "gson");
@@ -592,7 +592,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // client from case 61 has no interceptor.
                     OkHttpClient bool_2 = new OkHttpClient.Builder().connectTimeout(6L, subscriptionProvider).readTimeout(6L, subscriptionProvider).writeTimeout(6L, subscriptionProvider).addInterceptor(viewModel).build();
                     // Same resource as the ServiceManager base URL in case 3.
-                    String responseInfoProvider = fileProvider.getString(2131887531);
+                    String responseInfoProvider = System.getProperty("app.server", fileProvider.getString(2131887531));
                     NullChecks.checkNotNullExpressionValue(responseInfoProvider, "getString(...)");
                     RestClientBuilder httpClient = new RestClientBuilder();
                     // Rejects a null client with the message "client == null" before it is stored
@@ -611,7 +611,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 58: {
                     AppModule responseInfoProvider_2 = this.component.appModule;
-                    ModeStore v8Provider = (ModeStore) this.component.modeStoreProvider.get();
+                    ModeStore v8Provider = (ModeStore) this.component.cacheProvider.get();
                     PrefsManager preferences = this.component.providePreferences();
                     responseInfoProvider_2.getClass();
                     // The mode store is null-checked. The preferences are passed on without a
@@ -621,7 +621,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 59: {
                     ContinuationCallback apiModule = this.component.apiModule;
-                    RestClient context_3 = (RestClient) this.component.restClientProvider.get();
+                    RestClient context_3 = (RestClient) this.component.localeProvider.get();
                     apiModule.getClass();
                     // Same client as case 56.
                     NullChecks.checkNotNullParameter(context_3, "retrofit");
@@ -631,7 +631,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 60: {
                     FirebaseModule feature = this.component.versionModule;
-                    RestClient component_2 = (RestClient) this.component.domainRestClientProvider.get();
+                    RestClient component_2 = (RestClient) this.component.fileProvider.get();
                     feature.getClass();
                     // Uses the domain client from case 61, not the one from case 57.
                     NullChecks.checkNotNullParameter(component_2, "retrofit");
@@ -641,9 +641,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 case 61: {
                     AppModule bool = this.component.appModule;
-                    Context gson_2 = this.component.contextModule.applicationContext;
+                    Context gson_2 = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(gson_2);
-                    JsonMapper trackingProvider4 = (JsonMapper) this.component.jsonMapperProvider.get();
+                    JsonMapper trackingProvider4 = (JsonMapper) this.component.networkProvider.get();
                     bool.getClass();
                     NullChecks.checkNotNullParameter(trackingProvider4, "gson");
                     TimeUnit currentScreenProvider = TimeUnit.SECONDS;
@@ -651,7 +651,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     OkHttpClient episodeRepository = new OkHttpClient.Builder().connectTimeout(6L, currentScreenProvider).readTimeout(6L, currentScreenProvider).writeTimeout(6L, currentScreenProvider).build();
                     // This base URL comes from a different resource than the one in cases 3 and
                     // 57.
-                    String domainUrl = gson_2.getString(2131888097);
+                    String domainUrl = System.getProperty("app.server", gson_2.getString(2131888097));
                     NullChecks.checkNotNullExpressionValue(domainUrl, "getString(...)");
                     RestClientBuilder encoder = new RestClientBuilder();
                     Objects.requireNonNull(episodeRepository, "client == null");
@@ -666,24 +666,24 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 62:
                     return new ValueHolder();
                 case 63:
-                    return new ConfigHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 29));
+                    return new ConfigHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 29));
                 case 64: {
                     FactoryDelegate cancelViewModel = new FactoryDelegate(this.component.providePreferences());
                     return new PrinterConnection(cancelViewModel);
                 }
                 case 65:
-                    return new SeekerProductMapper(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 23));
+                    return new SeekerProductMapper(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 23));
                 case 66:
                     return new SummaryCache();
                 case 67:
                     return new OrderCache();
                 case 68:
-                    return new OrdersApiHolder(new ServiceAccessorB((ServiceManager) this.component.serviceManagerProvider.get(), 9));
+                    return new OrdersApiHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 9));
                 case 69: {
                     NotificationModule viewModel_2 = this.component.notificationModule;
-                    FeatureFlags args = (FeatureFlags) this.component.featureFlagsProvider.get();
-                    EventBus cursorProvider = (EventBus) this.component.eventBusProvider.get();
-                    PrefCounter phoneProvider = (PrefCounter) this.component.prefCounterProvider.get();
+                    FeatureFlags args = (FeatureFlags) this.component.userProvider.get();
+                    EventBus cursorProvider = (EventBus) this.component.sessionProvider.get();
+                    PrefCounter phoneProvider = (PrefCounter) this.component.jsonProvider.get();
                     viewModel_2.getClass();
                     // All three dependencies are null-checked before construction, in constructor
                     // order.

@@ -24,7 +24,7 @@ import app.ui.ItemHolder;
 import app.ui.base.ServiceHolder;
 import app.ui.binding.ScreenBinding;
 import app.upload.UploadConfig;
-import app.versioning.VersionAppRepository;
+import app.config.AppConfigRepository;
 import app.viewholder.MultiTypeViewHolder;
 import app.wrapper.TaggedHolder;
 import audit.upload.AuditDependencies;
@@ -2363,8 +2363,8 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
         viewModel.flagHolder = appComponent.settingsProvider.get();
         viewModel.timeTracker = appComponent.supportProvider.get();
         // This is built directly around the camera provider's value, not taken from a provider.
-        // Each injection therefore gets its own VersionAppRepository.
-        viewModel.versionAppRepository = new VersionAppRepository(appComponent.cameraProvider.get());
+        // Each injection therefore gets its own AppConfigRepository.
+        viewModel.versionAppRepository = new AppConfigRepository(appComponent.cameraProvider.get());
         // The binding comes from the instance method createLoginRepository, so each injection
         // builds a new ScreenBinding with all ten of its arguments.
         viewModel.screenBinding = component.createLoginRepository();

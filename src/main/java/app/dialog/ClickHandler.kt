@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.binding.ExpirationBinding
+import app.databinding.ExpirationBinding
 import app.click.ClickTriggerHolder
 import app.refill.radio.RadioButtonValue
 import app.refill.radio.RadioDialogFragment
@@ -41,7 +41,7 @@ public class ClickHandler(
                 val onDismiss = fragment.cancelCallback
                 // toInt throws NumberFormatException on empty or non-numeric input, and the dialog
                 // then stays open. The callback gets the value before the dialog is dismissed.
-                onDismiss?.invoke(binding.valueInput.text.toString().toInt())
+                onDismiss?.invoke(binding.editTextUnitsValue.text.toString().toInt())
                 fragment.dismiss()
             }
 

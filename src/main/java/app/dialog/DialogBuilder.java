@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 
 import app.ui.sheet.SheetConfig;
 
-import Z0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import we.l_2;
 
@@ -23,7 +23,7 @@ public final class DialogBuilder extends SheetConfig {
     public l_2 callback;
 
     @Override
-    public final o_2 build(BaseActivity context) {
+    public final DialogFragment build(BaseActivity context) {
         String string4;
         // Texts default to empty and the close button to visible before the configured values are
         // applied.
@@ -73,8 +73,8 @@ public final class DialogBuilder extends SheetConfig {
         editDialogFragment.negativeListener = this.onFooterClick;
         editDialogFragment.neutralListener = this.onCloseClick;
         editDialogFragment.iconResId = this.iconRes;
-        editDialogFragment.setShowClose(this.showClose);
-        // Close-button visibility comes from showSubtitle; showClose goes through setShowClose.
+        editDialogFragment.setCancelable(this.showClose);
+        // Close-button visibility comes from showSubtitle; showClose goes to setCancelable.
         editDialogFragment.closeButtonVisible = this.showSubtitle;
         Integer num5 = this.hintResId;
         String string9 = num5 != null ? context.getString(num5.intValue()) : null;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the dialog's buttons: action 0 runs neutralListener, 1 runs positiveListener,

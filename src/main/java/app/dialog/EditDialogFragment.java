@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.core.content.res.ResourcesCompat;
 import color.n_2;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 import we.l_2;
 
 /**

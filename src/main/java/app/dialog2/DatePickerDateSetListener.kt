@@ -32,7 +32,7 @@ class DatePickerDateSetListener : DatePickerDialog.OnDateSetListener {
                 this.calendar.set(5, dayOfMonth)
                 textView.text = DateUtils.dateFormat.format(this.calendar.time)
                 // Lets the touch listener open a new dialog.
-                this.displayedFlag.value = false
+                this.displayedFlag.element = false
                 return
             }
 
@@ -44,7 +44,7 @@ class DatePickerDateSetListener : DatePickerDialog.OnDateSetListener {
                 this.calendar.set(2, month)
                 this.calendar.set(5, dayOfMonth)
                 textView1.text = DateUtils.dateFormat.format(this.calendar.time)
-                this.displayedFlag.value = false
+                this.displayedFlag.element = false
                 return
             }
 
@@ -57,7 +57,7 @@ class DatePickerDateSetListener : DatePickerDialog.OnDateSetListener {
                 this.calendar.set(2, month)
                 this.calendar.set(5, dayOfMonth)
                 editText.setText(DateUtils.dateFormat.format(this.calendar.time))
-                this.displayedFlag.value = false
+                this.displayedFlag.element = false
                 return
             }
         }

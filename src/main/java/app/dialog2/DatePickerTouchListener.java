@@ -9,11 +9,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.checks.i_2;
-import app.checks.o_2;
+import app.checks.BooleanRef;
 
 public final class DatePickerTouchListener implements View.OnTouchListener {
 
-    public final o_2 isDisplayed;
+    public final BooleanRef isDisplayed;
 
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
 
     public final boolean useMaxDate;
 
-    public DatePickerTouchListener(o_2 isDisplayed, Context context,
+    public DatePickerTouchListener(BooleanRef isDisplayed, Context context,
                                    DatePickerDateSetListener dateSetListener, Calendar calendar, Date limitDate) {
         this.isDisplayed = isDisplayed;
         this.context = context;
@@ -40,7 +40,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        o_2 booleanRef = this.isDisplayed;
+        BooleanRef booleanRef = this.isDisplayed;
         i_2.f(booleanRef, "$isDisplayed");
         Context context = this.context;
         i_2.f(context, "$context");
@@ -48,11 +48,11 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
         i_2.f(onDateSetListener, "$datePickerOnDataSetListener");
         // Action 1 is MotionEvent.ACTION_UP. The shared flag keeps a second dialog from opening
         // while one is shown.
-        if (motionEvent.getAction() != 1 || booleanRef.a) {
+        if (motionEvent.getAction() != 1 || booleanRef.element) {
             return false;
         }
         // The flag is set before show, and DismissFlagResetter clears it on dismiss.
-        booleanRef.a = true;
+        booleanRef.element = true;
         Calendar calendar = this.calendar;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, as
         // DatePickerDialog expects.

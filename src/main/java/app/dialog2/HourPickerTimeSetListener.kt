@@ -20,6 +20,6 @@ class HourPickerTimeSetListener(@JvmField val editText: EditText, @JvmField val 
         )
         editText.setText(formatted)
         // Clearing the flag lets the next tap open a picker again.
-        displayedFlag.value = false
+        displayedFlag.element = false
     }
 }

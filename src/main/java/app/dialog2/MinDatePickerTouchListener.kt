@@ -33,9 +33,9 @@ class MinDatePickerTouchListener : View.OnTouchListener {
             this.editText.setText("")
             val imm = this.editText.context.getSystemService("input_method") as InputMethodManager
             imm.hideSoftInputFromWindow(this.editText.windowToken, 0)
-        } else if (!this.displayedFlag.value) {
+        } else if (!this.displayedFlag.element) {
             // Set before show so taps during the dialog are ignored until dismissal resets it.
-            this.displayedFlag.value = true
+            this.displayedFlag.element = true
             val datePickerDialog = DatePickerDialog(
                 this.context,
                 2131951933, this.listener, this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)

@@ -40,10 +40,10 @@ class PickerTouchListener : View.OnTouchListener {
                     editText.text.clear()
                     val imm = editText.context.getSystemService("input_method") as InputMethodManager
                     imm.hideSoftInputFromWindow(editText.windowToken, 0)
-                } else if (!this.displayedFlag.value) {
+                } else if (!this.displayedFlag.element) {
                     // Set before showing so repeated taps cannot stack dialogs. The dismiss
                     // listener resets it.
-                    this.displayedFlag.value = true
+                    this.displayedFlag.element = true
                     val timePickerDialog = TimePickerDialog(
                         this.context,
                         2131951933, dateSelector, this.calendar.get(11), this.calendar.get(12), DateFormat.is24HourFormat(
@@ -65,10 +65,10 @@ class PickerTouchListener : View.OnTouchListener {
                 }
 
                 // A dialog is already showing, so this tap is ignored.
-                if (this.displayedFlag.value) {
+                if (this.displayedFlag.element) {
                     return false
                 } else {
-                    this.displayedFlag.value = true
+                    this.displayedFlag.element = true
                     val datePickerDialog = DatePickerDialog(
                         this.context,
                         2131951933, dateSelector1, this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)

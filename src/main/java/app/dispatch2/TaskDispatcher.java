@@ -41,7 +41,7 @@ import android.view.Surface;
 import app.navigation.SplashAction;
 import app.picking.PickingOrderCallback;
 import app.picking.PickingOrderListener;
-import app.receptions.ReceptionOrder;
+import com.valvavan.receptions.network.models.ReceptionOrder;
 import app.startup.SplashRunnable;
 import app.viewmodel.FinishableViewModel;
 

@@ -12,7 +12,7 @@ public final class CountAccumulator extends xe.j implements p_2 {
     @Override
     public final Object invoke(Object a, Object b) {
         int acc = ((Number) a).intValue();
-        ne.g_2 elem = (ne.g_2) b;
+        kotlin.coroutines.CoroutineContext.Element elem = (kotlin.coroutines.CoroutineContext.Element) b;
         // Ignores the element, so folding a three-element context from 0 yields 3.
         return acc + 1;
     }

@@ -2,7 +2,7 @@ package app.flow;
 
 import we.q_2;
 
-import app.checks.u_2;
+import app.checks.TypeCasts;
 
 public abstract class EmitHolder {
     /**
@@ -13,7 +13,7 @@ public abstract class EmitHolder {
     static {
         FlowEmitReference emitHolder = FlowEmitReference.INSTANCE;
         final int i = 3;
-        u_2.b(i, emitHolder);
+        TypeCasts.checkFunctionOfArity(i, emitHolder);
         EMIT = emitHolder;
     }
 }

@@ -1,37 +1,38 @@
 package app.flow;
 
-import we.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a cause but delegates every context operation unchanged; none of the methods here read
  * the cause.
  */
-public final class ExceptionContext implements ne.i_2 {
+public final class ExceptionContext implements CoroutineContext {
     public final Throwable cause;
-    public final ne.i_2 context;
+    public final CoroutineContext context;
 
-    public ExceptionContext(Throwable cause, ne.i_2 delegate) {
+    public ExceptionContext(Throwable cause, CoroutineContext delegate) {
         this.cause = cause;
         this.context = delegate;
     }
 
     @Override
-    public ne.i_2 k(ne.h_2 key) {
-        return context.k(key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return context.minusKey(key);
     }
 
     @Override
-    public ne.g_2 l(ne.h_2 key) {
-        return context.l(key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return context.get(key);
     }
 
     @Override
-    public ne.i_2 m(ne.i_2 coroutineContext) {
-        return context.m(coroutineContext);
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
+        return context.plus(coroutineContext);
     }
 
     @Override
-    public Object n(Object operation, p_2 coroutineBlock) {
-        return context.n(operation, coroutineBlock);
+    public Object fold(Object operation, Function2 coroutineBlock) {
+        return context.fold(operation, coroutineBlock);
     }
 }

@@ -1,11 +1,11 @@
 package app.flow;
 
-public final class NoopContinuation implements ne.d_2 {
+public final class NoopContinuation implements kotlin.coroutines.Continuation {
     public static final NoopContinuation INSTANCE = new NoopContinuation();
 
     @Override
-    public ne.i_2 getContext() {
-        return ne.j.a;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -1,7 +1,10 @@
 package app.hilt;
 
-import Z0.A_2;
-import Z0.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +28,7 @@ public final class FragmentComponentManager implements Nd.b_2 {
      */
     public volatile Nd.a_2 component;
 
-    public FragmentComponentManager(androidx.fragment.app.b_2 fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.kind = 1;
         this.lock = new Object();
         this.fragment = fragment;
@@ -59,21 +62,18 @@ public final class FragmentComponentManager implements Nd.b_2 {
     }
 
     public SessionComponent createFragmentComponent() {
-        androidx.fragment.app.b_2 fragment = (androidx.fragment.app.b_2) this.fragment;
-        z_2 host = fragment.m0;
-        A_2 noActivity = null;
-        if ((host == null ? null : host.e) == null) {
+        Fragment fragment = (Fragment) this.fragment;
+        FragmentActivity host = fragment.getActivity();
+        if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
         // The host must implement the same interface as this manager, or the check fails naming
         // its class.
-        a.a_2.b((host == null ? null : host.e) instanceof Nd.b_2,
+        Preconditions.checkState(host instanceof Nd.b_2,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
-                (host == null ? null : host.e).getClass());
-        z_2 currentHost = fragment.m0;
-        A_2 hostActivity = currentHost != null ? currentHost.e : noActivity;
-        Object componentObject = C3.a_2.l(FragmentComponentEntryPoint.class, hostActivity);
-        ViewModelComponent viewModelComponentObject = ((ViewModelComponent) componentObject).self;
+                host.getClass());
+        Object componentObject = EntryPoints.get(host, ViewModelComponent.class);
+        ViewModelComponent viewModelComponentObject = ((ViewModelComponent) componentObject).viewModelComponent;
         return new SessionComponent(viewModelComponentObject);
     }
 

@@ -1,21 +1,23 @@
 package app.hilt;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import app.di.ScopedComponent;
 import app.versioning.VersionStore;
 
-public final class ScopedViewModel extends X_2 {
+public final class ScopedViewModel extends ViewModel {
     public final ScopedComponent scopedComponent;
     public final VersionStore versionStore;
 
     // Notifies the retained lifecycle that this view model is being cleared.
     @Override
-    public final void d() {
-        // The entry point is looked up from scopedComponent each time d() runs, and a() is called
+    public final void onCleared() {
+        // The entry point is looked up from scopedComponent each time onCleared() runs, and dispatchOnCleared() is called
         // on whatever its provider returns.
-        Object installationObject = C3.a_2.l(BackgroundStateListener.class, scopedComponent);
-        ((Kd.g_2) ((ScopedComponent) installationObject).provider.get()).a();
+        Object installationObject = dagger.hilt.EntryPoints.get(scopedComponent, ScopedComponent.class);
+        ((RetainedLifecycleImpl) ((ScopedComponent) installationObject).provider.get()).dispatchOnCleared();
     }
 
     public ScopedViewModel(ScopedComponent scopedComponent, VersionStore appUpdateManager) {

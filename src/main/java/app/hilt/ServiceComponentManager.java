@@ -20,8 +20,8 @@ public final class ServiceComponentManager implements Nd.b_2 {
         // interface as this manager.
         if (component == null) {
             Application application = service.getApplication();
-            a.a_2.b(application instanceof Nd.b_2, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
-            Object obj = C3.a_2.l(ServiceComponentEntryPoint.class, application);
+            dagger.hilt.internal.Preconditions.checkState(application instanceof dagger.hilt.internal.GeneratedComponentManager, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
+            Object obj = dagger.hilt.EntryPoints.get(application, AppComponent.class);
             AppComponent appComponent = ((AppComponent) obj).self;
             component = new FragmentComponent(appComponent);
         }

@@ -46,6 +46,8 @@ public class ScanViewModel extends ViewModel {
 	public final MediatorHelperLiveData progressEvents = new MediatorHelperLiveData(0);
 	public final MediatorHelperLiveData successEvents = new MediatorHelperLiveData(0);
 	public final MediatorHelperLiveData stateEvents = new MediatorHelperLiveData(0);
+	// The screen launches that the view models post as navigationEvent are these same events.
+	public final MediatorHelperLiveData navigationEvent = stateEvents;
 	public final MediatorHelperLiveData retryEvents = new MediatorHelperLiveData(0);
 	public final F_2 loadingState;
 	public TimestampHolder scanTimeManager;
@@ -87,7 +89,7 @@ public class ScanViewModel extends ViewModel {
 	 * Only a SourceHolder triggers its source. Any other non-null action is ignored, and null
 	 * throws.
 	 */
-	public void flag(Object widgetAction) {
+	public void onWidgetAction(Object widgetAction) {
 	   Intrinsics.checkNotNullParameter(widgetAction, "widgetAction");
 	   if(widgetAction instanceof SourceHolder) {
 			SourceHolder hol = (SourceHolder)widgetAction;
@@ -246,6 +248,11 @@ public class ScanViewModel extends ViewModel {
 		}
 		ScanViewModel.showSnackBar(this, message, 0);
 		this.loading.l(Boolean.FALSE);
+	}
+
+	// The name the screens' error references call; it goes through handleError.
+	public final void showServiceError(Throwable throwable) {
+		handleError(throwable);
 	}
 
 	public final void postStatus(int msg) {

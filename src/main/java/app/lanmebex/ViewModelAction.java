@@ -30,7 +30,7 @@ import refill.zone.ui.ZonesConfigurationLambda;
 
 import scheduling.SchedulerHolder;
 import providers.SchedulerProvider;
-import functional.RxSchedulers;
+import schedulers.RxSchedulers;
 import operators.MappedObservable;
 import operators.ObservableFilter;
 import observers.CompositeDisposableHolder;

@@ -40,7 +40,6 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
-import scheduler.SchedulerProvider;
 
 import tracking.PrefCounter;
 
@@ -314,7 +313,7 @@ public final class PushNotificationReceiver extends BroadcastReceiver {
                     }
                 }
                 // Reached only when type is null or matched no case above.
-                new SchedulerProvider(10).show(context, notification);
+                new NotificationHandler(10).show(context, notification);
             }
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.loading.ContextLoader;
-import app.loading.Loader;
-import app.loading.LoaderFactory;
-import app.loading.LoaderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 /**
  * Exposes a Context for package lookups and builds loaders from that same Context.
  */
-public final class PackageInfoProvider implements LoaderFactory {
+public final class PackageInfoProvider implements ModelLoaderFactory {
     public final Context context;
 
     public PackageInfoProvider(Context context) {
@@ -28,10 +28,14 @@ public final class PackageInfoProvider implements LoaderFactory {
     }
 
     /**
-     * The registry argument is never read; every call builds a new loader over the held context.
+     * Every call builds a new loader that opens Uris through the held context's ContentResolver.
      */
     @Override
-    public Loader build(LoaderRegistry registry) {
-        return new ContextLoader(this.context, 2);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new UriLoader.StreamFactory(this.context.getContentResolver()).build(registry);
+    }
+
+    @Override
+    public void teardown() {
     }
 }

@@ -1,6 +1,6 @@
 package app.pair;
 
-import app.holder.ValueHolder;
+import tracking.ValueHolder;
 
 public final class IndexedPair {
     public final int index;

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
-import barcode.BarcodeRequest
-import barcode.BarcodeRequestState
+import states.BarcodeRequestState as BarcodeRequest
+import states.BarcodeRequestState
 import com.bumptech.glide.e_2
 import com.google.zxing.BarcodeFormat
 import com.valvavan.picking.ui.activities.LanmeBexActivity

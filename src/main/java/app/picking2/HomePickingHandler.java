@@ -13,7 +13,7 @@ import com.valvavan.picking.viewModels.OrderListViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 import events.CloseEvent;
 import events.NotificationsReadEvent;
-import handlers.FunctionConsumer;
+import consumers.FunctionConsumer;
 import app.picking.handlers.ViewModelErrorBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,13 +16,13 @@ import com.valvavan.picking.ui.activities.NewOrderNotifiedActivity;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.NewOrderNotifiedViewModel;
 import consumers.CallbackConsumer;
-import databinding.BlockerProductValidationBinding;
+import bindings.BlockerProductValidationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
-import routing.AuthResult2;
+import results.AuthResult2;
 import app.lanmebex.ScanViewModel;
 
 /**

@@ -13,7 +13,7 @@ import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
-import databinding.BlockerProductValidationBinding;
+import bindings.BlockerProductValidationBinding;
 import delegates.ProductItemDelegate;
 import detail.OrderProductsAdapter;
 import items.DetailedListItem;

@@ -10,7 +10,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.F_2;
 
 import app.actions.ActionTarget;
-import app.auth.AuthResult2;
+import results.AuthResult2;
 import app.binding.ContainerQuantityBinding;
 import app.helpers.ObservableWrapper;
 import app.lanmebex.ScanViewModel;
@@ -30,7 +30,7 @@ import app.ui.models.ActivityLaunchParams;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.unavailable.ObserverFunctionAdapter;
-import app.utils.ExceptionUtils;
+import errors.ExceptionUtils;
 import audit.livedata.MediatorHelperLiveData;
 
 import com.valvavan.nitro.base.ui.views.TabLayout;

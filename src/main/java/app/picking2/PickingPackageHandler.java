@@ -17,7 +17,7 @@ import app.rx.RxCallback;
 import app.rx.UiHelpers;
 import app.schedulers.RxSchedulers;
 import app.ui.binding.AuditDriverDataStayBinding;
-import app.utils.ExceptionUtils;
+import errors.ExceptionUtils;
 
 import com.valvavan.picking.ui.activities.PickingPackageActivity;
 import com.valvavan.picking.ui.models.PickingOrder;

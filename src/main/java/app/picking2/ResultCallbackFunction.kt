@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import auth.AuthResult2
+import results.AuthResult2
 import com.valvavan.availability.ui.models.ReferenceDetail
 import com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel
 import com.valvavan.components.list.adapters.GenericAdapter
@@ -17,7 +17,7 @@ import com.valvavan.transfers.viewModels.HomeTransfersViewModel
 import com.valvavan.transfers.viewModels.TransferDetailOrderViewModel
 import app.availability.quantity.CurrentValuesChange
 import items.AdapterItem
-import login.LoginViewModel
+import com.valvavan.uff.app.viewModels.start.LoginViewModel
 import users.CreateUserViewModel
 
 /**

@@ -30,7 +30,7 @@ public final class ConfirmRecipientUnitsLambda extends xe.j implements we.l_2 {
                 return je.m_2.a;
             default:
                 ralvanixConfirmRecipientUnitsViewModel.clearIndividualTimes();
-                ScanViewModel.resetState$default(ralvanixConfirmRecipientUnitsViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(ralvanixConfirmRecipientUnitsViewModel, null, 0, 3);
                 // product is read twice and must be non-null both times; if it is null, xe.i_2.l
                 // runs and throw null raises NullPointerException.
                 RalvanixProductComplete ralvanixProductComplete = ralvanixConfirmRecipientUnitsViewModel.product;
@@ -58,9 +58,9 @@ public final class ConfirmRecipientUnitsLambda extends xe.j implements we.l_2 {
                     xe.i_2.l("currentOrder");
                     throw null;
                 }
-                ralvanixConfirmRecipientUnitsViewModel.refreshOrder(orderRalvanix, false);
+                ralvanixConfirmRecipientUnitsViewModel.openProductScan(orderRalvanix, false);
                 ralvanixConfirmRecipientUnitsViewModel.clearIndividualTimes();
-                ScanViewModel.resetState$default(ralvanixConfirmRecipientUnitsViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(ralvanixConfirmRecipientUnitsViewModel, null, 0, 3);
                 return je.m_2.a;
         }
     }

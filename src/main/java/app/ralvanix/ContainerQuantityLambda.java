@@ -27,7 +27,7 @@ public final class ContainerQuantityLambda extends xe.j implements we.l_2 {
             default:
                 // These reset arguments match the ones used by the other scan callbacks in this
                 // package.
-                ScanViewModel.resetState$default(ralvanixContainerQuantityViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(ralvanixContainerQuantityViewModel, null, 0, 3);
                 return je.m_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.ralvanix
 
 import android.os.Bundle
 import android.view.View
-import auth.AuthResult2
+import results.AuthResult2
 import com.valvavan.components.list.adapters.GenericAdapter
 import com.valvavan.cyclical.network.models.CategoryProgressResponse
 import com.valvavan.cyclical.ui.activities.CampaignSeekerCountingActivity
@@ -45,7 +45,7 @@ class FunctionReference(
     name: String,
     signature: String,
     flags: Int, val caseIndex: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * p1 is cast to a different type in each case, so a value of the wrong type throws
      * ClassCastException before anything runs. Any caseIndex outside 0..27, negative ones

@@ -25,11 +25,11 @@ public final class HomeRalvanixLambda extends xe.j implements we.l_2 {
         HomeRalvanixViewModel homeRalvanixViewModel = this.viewModel;
         switch (i) {
             case 0:
-                homeRalvanixViewModel.receptionsLiveData.l((OrdersReception) obj);
+                homeRalvanixViewModel.orders.l((OrdersReception) obj);
                 return je.m_2.a;
             case 1:
                 // Only this branch returns a value of its own; the argument must be a String.
-                return S_2.j(homeRalvanixViewModel.receptionsLiveData, new ActionLambda(5, (String) obj, homeRalvanixViewModel));
+                return S_2.j(homeRalvanixViewModel.orders, new ActionLambda(5, (String) obj, homeRalvanixViewModel));
             default:
                 homeRalvanixViewModel.showLoading();
                 return je.m_2.a;

@@ -33,7 +33,7 @@ public final class RalvanixRecipientDetailCallback extends Lambda implements Fun
                     RalvanixRecipientDetailViewModel model = this.viewModel;
                     // Each call builds a new mapped LiveData over recipientLiveData, capturing the
                     // list passed in at this moment.
-                    return Transformations.map(model.recipientLiveData, new ActionLambda(7, model, list));
+                    return Transformations.map(model.productsToDoLabel, new ActionLambda(7, model, list));
                 }
             // Kinds 1 and 2 ignore their argument and only show loading.
             case 1:
@@ -46,7 +46,7 @@ public final class RalvanixRecipientDetailCallback extends Lambda implements Fun
                 {
                     // The default kind expects a List; null is stored without a check.
                     List list = (List) obj;
-                    this.viewModel.productsLiveData.setValue(list);
+                    this.viewModel.orderData.setValue(list);
                     return Unit.INSTANCE;
                 }
         }

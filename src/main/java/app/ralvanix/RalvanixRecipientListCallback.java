@@ -32,7 +32,7 @@ public final class RalvanixRecipientListCallback extends Lambda implements Funct
                 {
                     List list = (List) obj;
                     // The list is stored without a null check.
-                    this.viewModel.recipientsLiveData.setValue(list);
+                    this.viewModel.recipientsData.setValue(list);
                     return Unit.INSTANCE;
                 }
             default:

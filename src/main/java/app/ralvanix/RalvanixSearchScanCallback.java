@@ -32,7 +32,7 @@ public final class RalvanixSearchScanCallback extends Lambda implements Function
                     RalvanixSearchScanViewModel model = this.viewModel;
                     // The scan is reset before the null check, so it resets even when the
                     // throwable is null and the call then throws.
-                    model.resetScan();
+                    model.notifyScanDone();
                     Intrinsics.checkNotNull(e);
                     model.handleError(e);
                     return Unit.INSTANCE;

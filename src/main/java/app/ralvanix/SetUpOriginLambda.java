@@ -22,12 +22,12 @@ public final class SetUpOriginLambda extends xe.j implements we.l_2 {
         SetUpOriginViewModel setUpOriginViewModel = this.viewModel;
         switch (i) {
             case 0:
-                setUpOriginViewModel.loading10.l(Boolean.TRUE);
+                setUpOriginViewModel.loading10.postValue(Boolean.TRUE);
                 return je.m_2.a;
             default:
                 // The cast still fails on a non-Throwable argument.
                 Throwable th = (Throwable) obj;
-                setUpOriginViewModel.loading10.l(Boolean.FALSE);
+                setUpOriginViewModel.loading10.postValue(Boolean.FALSE);
                 return je.m_2.a;
         }
     }

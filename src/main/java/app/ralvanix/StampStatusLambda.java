@@ -49,11 +49,11 @@ public final class StampStatusLambda extends xe.j implements we.l_2 {
                         ((HandleStampStatusViewModel) obj2).openContainerSummary(orderRalvanix);
                         return je.m_2.a;
                     }
-                    ScanViewModel.resetState$default((HandleStampStatusViewModel) obj2, null, 0, 3);
+                    ScanViewModel.finishActivity((HandleStampStatusViewModel) obj2, null, 0, 3);
                     return je.m_2.a;
                 }
                 ((HandleStampStatusViewModel) obj2).getClass();
-                ScanViewModel.resetState$default((HandleStampStatusViewModel) obj2, null, 0, 3);
+                ScanViewModel.finishActivity((HandleStampStatusViewModel) obj2, null, 0, 3);
                 return je.m_2.a;
             default:
                 xe.i_2.c((Throwable) obj);

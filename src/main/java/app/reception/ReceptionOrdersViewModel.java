@@ -61,11 +61,11 @@ public final class ReceptionOrdersViewModel {
                 // NumberFormatException. A null typeId fails on length(). Every list request asks
                 // for pages of 50.
                 Pd.i_2 source = ImageLoader.wrap(typeId.length() > 0
-                        ? orderRepository.getApi().getOrdersNewByType(status, page, 50, search, Integer.parseInt(typeId))
-                        : orderRepository.getApi().getOrdersNew(status, page, 50, search), null);
+                        ? orderRepository.getApi().getNewOrdersByType(status, page, 50, search, Integer.parseInt(typeId))
+                        : orderRepository.getApi().getNewOrders(status, page, 50, search), null);
                 // Each order type uses its own handler index (new 2, in progress 1, completed 0,
                 // summary 3). Keep each index paired with its request.
-                OrdersPageHandler handler = new OrdersPageHandler(this, 2);
+                ReceptionLambda handler = new ReceptionLambda(this, 2);
                 FunctionAdapter mapper = new FunctionAdapter(handler, 27);
                 be.b_2 mapped = new be.b_2(1, source, mapper);
                 return new Yd.b_2(mapped, 1);
@@ -74,17 +74,17 @@ public final class ReceptionOrdersViewModel {
             case "reception_order_type_in_progress": {
                 // The in-progress and completed requests always send an empty search, so the
                 // search argument has no effect for them.
-                Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getOrdersWithIds(status, page, 50, ""), null);
-                OrdersPageHandler handler = new OrdersPageHandler(this, 1);
+                Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getInProgressOrders(status, page, 50, ""), null);
+                ReceptionLambda handler = new ReceptionLambda(this, 1);
                 FunctionAdapter mapper = new FunctionAdapter(handler, 29);
                 be.b_2 mapped = new be.b_2(1, source, mapper);
                 return new Yd.b_2(mapped, 1);
             }
 
             case "reception_order_type_completed": {
-                Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getOrdersComplete(status, page, 50, ""), null);
-                OrdersPageHandler handler = new OrdersPageHandler(this, 0);
-                HandlerFunction mapper = new HandlerFunction(handler, 0);
+                Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getCompletedOrders(status, page, 50, ""), null);
+                ReceptionLambda handler = new ReceptionLambda(this, 0);
+                FunctionAdapter mapper = new FunctionAdapter(handler, 28);
                 be.b_2 mapped = new be.b_2(1, source, mapper);
                 return new Yd.b_2(mapped, 1);
             }
@@ -115,8 +115,8 @@ public final class ReceptionOrdersViewModel {
      * Only one summary page is ever requested, with a size of 50.
      */
     public final Yd.b_2 searchSummary(String startDate, String search) {
-        Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getOrdersSummary(startDate, 50, search), null);
-        OrdersPageHandler handler = new OrdersPageHandler(this, 3);
+        Pd.i_2 source = ImageLoader.wrap(orderRepository.getApi().getReceptionSummary(startDate, 50, search), null);
+        ReceptionLambda handler = new ReceptionLambda(this, 3);
         FunctionAdapter mapper = new FunctionAdapter(handler, 26);
         be.b_2 mapped = new be.b_2(1, source, mapper);
         return new Yd.b_2(mapped, 1);

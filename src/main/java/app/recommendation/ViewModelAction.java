@@ -91,7 +91,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinbase.Unit;
+import runtime.Unit;
 
 import kotlincollections.CollectionUtils;
 import kotlincollections.EmptyList;
@@ -122,7 +122,7 @@ import picking.PickingRepository;
 
 import app.picking.PickingOrderRepository;
 
-import priorityconsumers.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 
 import app.picking2.ResultCallbackFunction;
 

@@ -43,7 +43,7 @@ import app.functions.Function1;
 
 import app.actions.DualActionView;
 
-import app.audit.AuditListItem;
+import audit.AuditListItem;
 
 import app.factory.FactoryDelegate;
 

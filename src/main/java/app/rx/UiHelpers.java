@@ -48,7 +48,7 @@ import printer.PrinterStatusUpdater;
 
 import utils.AppUtils;
 
-import views.AuditListItem;
+import audit.AuditListItem;
 
 /**
  * Mixed helpers for drawables, text spans, list mapping and stream subscription.

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.image.ImageLoader
-import app.models.ActivityType
-import app.network.ActivityApi
+import api.ActivityService as ActivityApi
+import app.services.ServiceAccessorB
+import app.support.tasks.MultiHandler
+import flow.FlowStep as ActivityType
 import app.ui.models.StringSnackBarModel
 import com.valvavan.activities.network.models.ActivityModel
 import com.valvavan.refill.ui.activities.elneFen.ShowProductsElneFenActivity
@@ -40,9 +42,9 @@ class ProcessServiceHandler(
     }
             2 -> {
         val text = service.baseContext.getString(2131886763)
-        service.showSnackBar(StringSnackBarModel(text, null))
+        service.postOnMainThread(StringSnackBarModel(text, null))
         // Case 1 is the logout callback, so login opens once logout completes.
-        service.logOutUseCase.logout(ProcessServiceHandler(service, 1))
+        service.activityController.logout(ProcessServiceHandler(service, 1))
         Unit
     }
             3 -> {
@@ -52,7 +54,7 @@ class ProcessServiceHandler(
     }
             4 -> {
         // Picking is logged only when it is not already the active app, avoiding a repeat entry.
-        if (service.globalTimeManager.activeApp != ActivityType.PICKING_ACTIVITY.name) {
+        if (service.globalTimeManager.value != ActivityType.PICKING_ACTIVITY.name) {
             service.logActivity(ActivityType.PICKING_ACTIVITY.name)
         }
         Unit
@@ -64,15 +66,15 @@ class ProcessServiceHandler(
         // The server receives the lowercased code, while CodeMessageTask gets the code as
         // received.
         val completable = ImageLoader.applySchedulers(
-            activityUseCase.repository.dataSource.apiProvider.getService(ActivityApi::class.java)
+            ((activityUseCase.delegate as MultiHandler).delegate as ServiceAccessorB).serviceManager.getService(ActivityApi::class.java)
                 .finishActivity(ActivityModel(code.lowercase())),
             null,
         )
         // Kept in the composite disposable so the request can be disposed with the service.
-        service.compositeDisposable.add(
+        service.disposables.add(
             completable.subscribe(
                 CodeMessageTask(service, code, 0),
-                service::showServiceError,
+                service::postError,
             )
         )
         Unit

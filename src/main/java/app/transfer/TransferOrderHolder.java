@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 
-import app.orders.TransferOrderRepository;
+import repository.TransferOrderRepository;
 
 import app.checks.i_2;
 

@@ -1496,7 +1496,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
      * Stores the item where getData reads it, then fills the views. Type 10 only stores the photo.
      */
     @Override
-    public void fillView(Object o) {
+    public void setData(Object o) {
         switch (type) {
             case 10: {
                 String photo = (String) o;

@@ -12,9 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.recycler.ItemDecorationBase;
-
-public final class CarouselKeylineDecoration extends ItemDecorationBase {
+public final class CarouselKeylineDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     /**
      * Unmodifiable, so adding through this field throws UnsupportedOperationException.
@@ -48,17 +46,18 @@ public final class CarouselKeylineDecoration extends ItemDecorationBase {
             float endY;
             float endX;
             float startX;
-            // H0 picks the vertical line spanning parent top to bottom. Otherwise the line is
+            // A horizontal carousel gets the vertical line spanning parent top to bottom. Otherwise the line is
             // horizontal, spanning parent left to right.
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).H0()) {
-                startY = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getParentTop();
-                endY = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getParentBottom();
+            CarouselLayoutManager manager = (CarouselLayoutManager) recyclerView.getLayoutManager();
+            if (manager.isHorizontal()) {
+                startY = manager.getPaddingTop();
+                endY = manager.getHeight() - manager.getPaddingBottom();
                 endX = 0.0f;
                 keyline.getClass();
                 startX = 0.0f;
             } else {
-                startX = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getParentLeft();
-                endX = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getParentRight();
+                startX = manager.getPaddingLeft();
+                endX = manager.getWidth() - manager.getPaddingRight();
                 endY = 0.0f;
                 keyline.getClass();
                 startY = 0.0f;

@@ -4,7 +4,6 @@ import app.carousel.CarouselOrientation;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import app.recycler.LayoutManagerHelper;
 
 /**
  * Mode 0 measures right and bottom against the full size. Other modes do so on the left and top
@@ -27,10 +26,10 @@ public final class CarouselSizeProvider extends CarouselOrientation {
             case 0:
                 // Mode 0 returns the full height, while other modes subtract bottom padding: 1920
                 // with 40 padding gives 1880.
-                return this.manager.height;
+                return this.manager.getHeight();
             default:
-                LayoutManagerHelper layoutManagerHelper = this.manager;
-                return layoutManagerHelper.height - layoutManagerHelper.getPaddingBottom();
+                CarouselLayoutManager layoutManagerHelper = this.manager;
+                return layoutManagerHelper.getHeight() - layoutManagerHelper.getPaddingBottom();
         }
     }
 
@@ -38,7 +37,7 @@ public final class CarouselSizeProvider extends CarouselOrientation {
     public final int getParentLeft() {
         switch (this.mode) {
             case 0:
-                return this.manager.E();
+                return this.manager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -48,11 +47,11 @@ public final class CarouselSizeProvider extends CarouselOrientation {
     public final int getParentRight() {
         switch (this.mode) {
             case 0:
-                LayoutManagerHelper layoutManagerHelper = this.manager;
+                CarouselLayoutManager layoutManagerHelper = this.manager;
                 // A width of 1080 with right padding 32 gives 1048.
-                return layoutManagerHelper.width - layoutManagerHelper.getPaddingRight();
+                return layoutManagerHelper.getWidth() - layoutManagerHelper.getPaddingRight();
             default:
-                return this.manager.width;
+                return this.manager.getWidth();
         }
     }
 
@@ -63,8 +62,8 @@ public final class CarouselSizeProvider extends CarouselOrientation {
                 return 0;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.manager;
-                // When I0 is true the start is the far edge, at full width, otherwise 0.
-                return carouselLayoutManager.I0() ? carouselLayoutManager.width : 0;
+                // In right-to-left layout the start is the far edge, at full width, otherwise 0.
+                return carouselLayoutManager.getLayoutDirection() == 1 ? carouselLayoutManager.getWidth() : 0;
         }
     }
 
@@ -74,7 +73,7 @@ public final class CarouselSizeProvider extends CarouselOrientation {
             case 0:
                 return 0;
             default:
-                return this.manager.G();
+                return this.manager.getPaddingTop();
         }
     }
 }

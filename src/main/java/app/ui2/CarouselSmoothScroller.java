@@ -75,7 +75,7 @@ public final class CarouselSmoothScroller extends SmoothScrollerBase {
     public PointF scrollVectorForPosition(int targetPosition) {
         switch (this.mode) {
             case 0:
-                return ((CarouselLayoutManager) this.target).a(targetPosition);
+                return ((CarouselLayoutManager) this.target).computeScrollVectorForPosition(targetPosition);
             default:
                 return super.scrollVectorForPosition(targetPosition);
         }

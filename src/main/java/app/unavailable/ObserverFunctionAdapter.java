@@ -390,4 +390,9 @@ public final class ObserverFunctionAdapter implements G_2, FunctionWrapper {
                 return this.function.hashCode();
         }
     }
+
+    @Override
+    public final Function1 getFunction() {
+        return this.function;
+    }
 }

@@ -55,15 +55,15 @@ import capturequirks.OutputQuirk;
 
 import app.di.AppComponent;
 
-import settings.SettingsModule;
+import firebase.FirebaseModule;
 
 import continuations.Resumable;
 
 import output.CaptureOutput;
 
-import repository.RepositoryModule;
+import modules.AppModule;
 
-import data.DataModule;
+import adapter.PushModule;
 
 import app.rx.Errors;
 import app.rx.FlowableSubscriber;
@@ -71,7 +71,7 @@ import app.rx.FlowableSubscriber;
 import mapping.Mapper;
 import mapping.MapperInput;
 
-import coremodule.CoreModule;
+import pushmodule.NotificationModule;
 
 import disposables.Handle;
 
@@ -595,7 +595,7 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	
 	public AppComponent createComponent()
 	{
-		return new AppComponent(new ContextModule((SelfApplication) delegate, false), new Auth0Module(), new CoreModule(), new SettingsModule(7), new DataModule(), new RepositoryModule(), new CoreModule(), new CallResult());
+		return new AppComponent(new ContextModule((SelfApplication) delegate), new Auth0Module(), new FirebaseModule(), new apimodule.ContinuationCallback(), new AppModule(), new PushModule(), new FirebaseModule(), new NotificationModule());
 	}
 	
 	@Override

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.dialog2.UnitProvider;
 import app.dialog2.ClickableLambdaSpan;
 
-import app.audit.model.AuditListItem;
+import audit.AuditListItem;
 
 import app.util3.UiHelpers;
 
@@ -598,7 +598,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
      * Every viewType forwards the same way, so the branches differ only in the case label.
      */
     @Override
-    public void setResource(Object data) {
+    public void bindItem(Object data) {
         switch (this.viewType) {
             case 0:
                 com.bumptech.glide.e_2.c(this, data);
@@ -634,7 +634,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
     }
 
     @Override
-    public void bind(Object data) {
+    public void setData(Object data) {
         switch (this.viewType) {
             case 15:
                 final DefectProductsState defectProductsState = (DefectProductsState) data;

@@ -9,7 +9,7 @@ import app.work.ExecutorTask;
 
 import app.events.EventDispatcher;
 
-import app.list.AuditListItem;
+import audit.AuditListItem;
 
 import app.lang.ExhaustiveException;
 
@@ -38,7 +38,7 @@ import app.ui.binding.ScreenBinding;
 import app.ui.holder4.GenericHolder;
 import app.util.AppUtils;
 import app.viewholder.ViewClickAction;
-import app.zone.RefillZoneType;
+import zones.RefillZoneType;
 
 import android.support.v4.media.session.ViewFinder;
 
@@ -636,7 +636,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
     }
 
     @Override
-    public void bind(Object orderDetail) {
+    public void setData(Object orderDetail) {
         switch (viewType) {
             default:
                 Intrinsics.checkNotNullParameter(orderDetail, "item");

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.checks.Intrinsics;
 import functions.Function1;
-import items.AuditListItem;
+import audit.AuditListItem;
 import models.CheckItem;
 
 /**
@@ -55,13 +55,13 @@ public final class CheckItemView extends LinearLayout
     }
 
     @Override
-    public final void setModel(Object obj)
+    public final void bindItem(Object obj)
     {
         com.bumptech.glide.e_2.c(this, obj);
     }
 
     @Override
-    public final void bindData(Object obj)
+    public final void setData(Object obj)
     {
         com.google.android.gms.internal.mlkit_common.a_2.r(obj);
         Intrinsics.checkNotNullParameter(null, "item");

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
-import app.widgets.base.AuditListItem
-import app.widgets.model.ImageItemModel
+import audit.AuditListItem
+import models.ImageItem as ImageItemModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
  */
 class ImageModelWidget(context: Context) : AppCompatImageView(context, null), AuditListItem {
 
-    private lateinit var item: ImageItemModel
+    lateinit var item: ImageItemModel
 
     /**
      * Resolved once, on the first bind, and reused afterwards.
@@ -155,15 +155,15 @@ class ImageModelWidget(context: Context) : AppCompatImageView(context, null), Au
         }
     }
 
-    override val data: ImageItemModel
-        get() = item
+    override fun getData(): ImageItemModel =
+        item
 
     /**
      * Before attachment rootView is this view itself, which is what a parent adds.
      */
-    override val view: View get() = rootView
+    override fun getView(): View = rootView
 
-    override fun bindData(data: Any) {
+    override fun setData(data: Any?) {
         bindItem(data as ImageItemModel)
     }
 

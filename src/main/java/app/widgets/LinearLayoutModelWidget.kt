@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import app.widgets.base.AuditListItem
-import app.widgets.model.CheckItemModel
+import audit.AuditListItem
+import models.CheckItem as CheckItemModel
 import app.widgets.model.Gravity_
-import app.widgets.model.ImageItemModel
-import app.widgets.model.ItemButtonModel
+import models.ImageItem as ImageItemModel
+import models.ButtonItem as ItemButtonModel
 import app.widgets.model.LinearLayoutItemModel
 import app.widgets.model.Orientation
 import app.widgets.model.RadioGroupModel
@@ -71,8 +71,8 @@ class LinearLayoutModelWidget(context: Context, val listener: (Any) -> Unit) :
                 // Each code must match the model type in first, or the cast throws
                 // ClassCastException; unknown codes are skipped and add nothing.
                 val childView: AuditListItem? = when (it.second) {
-                    1009001 -> PrinterStatusUpdater(context).apply {
-                        configure(it.first as TextModel)
+                    1009001 -> ModelTextView(context).apply {
+                        setData(it.first as TextModel)
                         setListener(this@LinearLayoutModelWidget.listener)
                     }
 
@@ -108,11 +108,11 @@ class LinearLayoutModelWidget(context: Context, val listener: (Any) -> Unit) :
                         RadioButtonWidget(context).apply { binding(it.first as RadioButtonModel) }
 
                     1009009 ->
-                        CheckItemView(context).apply { binding(it.first as CheckItemModel) }
+                        CheckItemView(context).apply { setData(it.first as CheckItemModel) }
 
                     1009006 -> ItemButton(
                         context
-                    ).apply { bindItemButton(it.first as ItemButtonModel) }
+                    ).apply { setData(it.first as ItemButtonModel) }
 
                     else -> null
                 }
@@ -161,12 +161,12 @@ class LinearLayoutModelWidget(context: Context, val listener: (Any) -> Unit) :
 
     }
 
-    override val data: LinearLayoutItemModel
-        get() = item
+    override fun getData(): LinearLayoutItemModel =
+        item
 
-    override val view: View get() = rootView
+    override fun getView(): View = rootView
 
-    override fun bindData(data: Any) {
+    override fun setData(data: Any?) {
         // Any other type throws ClassCastException.
         bindLayout(data as LinearLayoutItemModel)
     }

@@ -6,14 +6,14 @@ import android.view.View;
 import drawable.text.TextModel;
 import app.checks.Intrinsics;
 import functions.Function1;
-import items.AuditListItem;
-import themes.ThemedContext;
-import views.StyledTextView;
+import audit.AuditListItem;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Audit-list row that shows a TextModel in a StyledTextView.
  */
-public final class ModelTextView extends StyledTextView
+public final class ModelTextView extends AppCompatTextView
     implements AuditListItem
 {
 
@@ -21,7 +21,7 @@ public final class ModelTextView extends StyledTextView
     {
         // The context is wrapped before super runs, so the StyledTextView constructor already sees
         // the themed context.
-        super(new ThemedContext(context, 2131952077), null, 0);
+        super(new ContextThemeWrapper(context, 2131952077), null, 0);
     }
 
     private final void setFontStyle(TextModel textModel)
@@ -53,13 +53,13 @@ public final class ModelTextView extends StyledTextView
     }
 
     @Override
-    public final void setModel(Object obj)
+    public final void bindItem(Object obj)
     {
         com.bumptech.glide.e_2.c(this, obj);
     }
 
     @Override
-    public final void bindData(Object obj)
+    public final void setData(Object obj)
     {
         com.google.android.gms.internal.mlkit_common.a_2.r(obj);
         Intrinsics.checkNotNullParameter(null, "item");

@@ -3,7 +3,7 @@ package app.widgets
 import android.content.Context
 import android.view.View
 import android.widget.RadioGroup
-import app.widgets.base.AuditListItem
+import audit.AuditListItem
 import app.widgets.model.RadioGroupModel
 
 class RadioGroupModelWidget(context: Context) :
@@ -43,12 +43,12 @@ class RadioGroupModelWidget(context: Context) :
     }
 
 
-    override val data: RadioGroupModel
-        get() = model
+    override fun getData(): RadioGroupModel =
+        model
 
-    override val view: View get() = rootView
+    override fun getView(): View = rootView
 
-    override fun bindData(data: Any) {
+    override fun setData(data: Any?) {
         binding(data as RadioGroupModel)
     }
 

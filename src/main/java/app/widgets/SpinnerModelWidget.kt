@@ -11,7 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.scanner.MultiRoleHolder
-import app.widgets.base.AuditListItem
+import audit.AuditListItem
 import drawable.text.TextDrawableBase
 
 /**
@@ -85,12 +85,12 @@ class SpinnerModelWidget @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
 
-    override val data: TextDrawableBase
-        get() = item
+    override fun getData(): TextDrawableBase =
+        item
 
-    override val view: View get() = rootView
+    override fun getView(): View = rootView
 
-    override fun bindData(data: Any) {
+    override fun setData(data: Any?) {
         inflateLayout(data as TextDrawableBase)
 
     }

@@ -2,11 +2,11 @@ package app.windowfeatures;
 
 import android.app.Activity;
 
-import app.layout.LayoutListener;
+import windowinfo.WindowCallbacks;
 
 public interface WindowLayoutCallbackRegistrar {
     /**
      * Registers a listener for window layout changes of the given activity.
      */
-    void registerLayoutListener(Activity activity, LayoutListener listener);
+    void registerLayoutListener(Activity activity, WindowCallbacks listener);
 }

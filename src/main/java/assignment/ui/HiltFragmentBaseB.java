@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.Z_2;
 
 import app.di.SessionComponent;
-import app.hilt.ComponentManager;
-import app.hilt.ContextWrapper;
+import app.hilt.FragmentComponentManager;
+import app.hilt.InflaterContextWrapper;
 import app.images.ImageLoader;
 import app.interop.CompatUtils;
 import app.provider.ValueProvider;
@@ -22,8 +22,8 @@ import app.ui.nav.NavigationFragment;
  * first.
  */
 public abstract class HiltFragmentBaseB extends NavigationFragment implements ValueProvider {
-    public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public InflaterContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,10 +33,10 @@ public abstract class HiltFragmentBaseB extends NavigationFragment implements Va
         // Sets mCalled itself instead of calling super, which satisfies the framework check that
         // super.onAttach ran.
         this.mCalled = true;
-        ContextWrapper contextWrapper = this.componentContext;
+        InflaterContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to the same activity passes. A different activity fails, since the first
         // component context is kept.
-        ImageLoader.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ImageLoader.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (injected) {
             return;
@@ -68,13 +68,13 @@ public abstract class HiltFragmentBaseB extends NavigationFragment implements Va
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component wrapper, not the bare context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper and flag are fixed on the first call. Later calls keep the first context.
         if (componentContext == null) {
-            componentContext = new ContextWrapper(super.getContext(), this);
+            componentContext = new InflaterContextWrapper(super.getContext(), this);
             disableGetContextFix = UiUtils.isFragmentContextFixDisabled(super.getContext());
         }
     }
@@ -86,11 +86,11 @@ public abstract class HiltFragmentBaseB extends NavigationFragment implements Va
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     @Override

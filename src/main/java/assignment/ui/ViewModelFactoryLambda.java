@@ -2,10 +2,10 @@ package assignment.ui;
 
 import androidx.fragment.app.b_2;
 import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import app.checks.Lambda;
 
@@ -30,27 +30,27 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0<Ob
         Lazy ownerLazy = this.viewModelLazy;
         b_2 fragment = this.activity;
         if (i == 0) {
-            b0_2 owner = (b0_2) ownerLazy.getValue();
-            j factoryOwner = null;
-            if (owner instanceof j) {
-                factoryOwner = (j) owner;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+            HasDefaultViewModelProviderFactory factoryOwner = null;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
             }
             Z_2 factory;
             // The owner's factory wins when the owner is a j and its d() is non-null; otherwise
             // the fragment's d() is returned.
-            if (!(factoryOwner == null || (factory = factoryOwner.d()) == null)) {
+            if (!(factoryOwner == null || (factory = Z_2.of(factoryOwner.getDefaultViewModelProviderFactory())) == null)) {
                 return factory;
             }
             Z_2 fragmentFactory = fragment.d();
             return fragmentFactory;
         }
-        b0_2 owner2 = (b0_2) ownerLazy.getValue();
-        j factoryOwner2 = null;
-        if (owner2 instanceof j) {
-            factoryOwner2 = (j) owner2;
+        ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner2 = null;
+        if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner2 = (HasDefaultViewModelProviderFactory) owner2;
         }
         Z_2 factory2;
-        if (!(factoryOwner2 == null || (factory2 = factoryOwner2.d()) == null)) {
+        if (!(factoryOwner2 == null || (factory2 = Z_2.of(factoryOwner2.getDefaultViewModelProviderFactory())) == null)) {
             return factory2;
         }
         Z_2 fragmentFactory2 = fragment.d();

@@ -1,10 +1,10 @@
 package assignment.ui;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import core.Lazy;
-import creation.EmptyCreationExtras;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Function0;
 import app.checks.Lambda;
 
@@ -26,25 +26,25 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<Obje
     public final Object invoke() {
         int i = this.caseId;
         if (i == 0) {
-            return ((b0_2) this.storeOwnerLazy.getValue()).g();
+            return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
         }
         if (i == 1) {
-            b0_2 owner = (b0_2) this.storeOwnerLazy.getValue();
-            j extrasOwner = null;
-            if (owner instanceof j) {
-                extrasOwner = (j) owner;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+            HasDefaultViewModelProviderFactory extrasOwner = null;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                extrasOwner = (HasDefaultViewModelProviderFactory) owner;
             }
             // Owners that are not a j get EmptyCreationExtras, so callers never receive null here.
-            return extrasOwner != null ? extrasOwner.e() : EmptyCreationExtras.INSTANCE;
+            return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         } else if (i == 2) {
-            return ((b0_2) this.storeOwnerLazy.getValue()).g();
+            return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
         } else {
-            b0_2 owner2 = (b0_2) this.storeOwnerLazy.getValue();
-            j extrasOwner2 = null;
-            if (owner2 instanceof j) {
-                extrasOwner2 = (j) owner2;
+            ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+            HasDefaultViewModelProviderFactory extrasOwner2 = null;
+            if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+                extrasOwner2 = (HasDefaultViewModelProviderFactory) owner2;
             }
-            return extrasOwner2 != null ? extrasOwner2.e() : EmptyCreationExtras.INSTANCE;
+            return extrasOwner2 != null ? extrasOwner2.e() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import app.thunks.ProviderThunk;
 import app.ui.nav.NavigationFragment;
 import app.unavailable.ObserverFunctionAdapter;
 import app.util.AppUtils;
-import app.views.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import com.valvavan.picking.R;
 import com.valvavan.picking.ui.models.PickingOrder;

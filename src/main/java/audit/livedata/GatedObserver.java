@@ -1,6 +1,5 @@
 package audit.livedata;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,12 +12,12 @@ public final class GatedObserver implements Observer {
 
     public final Observer observer;
 
-    public final MutableLiveData liveData;
+    public final MediatorHelperLiveData liveData;
 
     /**
      * liveData must be a MediatorHelperLiveData, because onChanged casts it and fails otherwise.
      */
-    public GatedObserver(MutableLiveData liveData, Observer observer, int kind) {
+    public GatedObserver(MediatorHelperLiveData liveData, Observer observer, int kind) {
         this.mode = kind;
         this.liveData = liveData;
         this.observer = observer;
@@ -32,10 +31,10 @@ public final class GatedObserver implements Observer {
             i_2.f(liveData, "this$0");
             Observer observer = this.observer;
             i_2.f(observer, "$observer");
-            // Mode 0 also needs the live data's c to be above zero. compareAndSet clears the
+            // Mode 0 also needs the live data to have active observers. compareAndSet clears the
             // shared flag, so with several observers only the first one reached forwards each
             // flagged value.
-            if (liveData.c > 0 && ((AtomicBoolean) liveData.state).compareAndSet(true, false)) {
+            if (liveData.hasActiveObservers() && ((AtomicBoolean) liveData.state).compareAndSet(true, false)) {
                 observer.onChanged(obj);
             }
             return;

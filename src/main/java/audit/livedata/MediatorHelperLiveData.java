@@ -3,14 +3,13 @@ package audit.livedata;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r.c_2;
 import r.f_2;
 
 import app.checks.i_2;
@@ -19,7 +18,7 @@ import app.checks.i_2;
  * One class with three behaviours chosen by mode. Methods cast state to match, so addSource on
  * mode 0 or 1 fails with ClassCastException.
  */
-public class MediatorHelperLiveData extends MutableLiveData {
+public class MediatorHelperLiveData extends F_2 {
     // 0 and 1 gate values with a pending flag, 2 merges added sources
     public final int mode;
 
@@ -64,7 +63,7 @@ public class MediatorHelperLiveData extends MutableLiveData {
     }
 
     @Override
-    public void g() {
+    public void onActive() {
         switch (mode) {
         case 2:
             // Mode 2 calls a() on every added source entry; other modes do nothing here.
@@ -80,14 +79,14 @@ public class MediatorHelperLiveData extends MutableLiveData {
     }
 
     @Override
-    public void h() {
+    public void onInactive() {
         switch (mode) {
         case 2:
             // Mode 2 calls source.a.i with each entry; other modes do nothing here.
             Iterator it = ((f_2) this.state).iterator();
             while (it.hasNext()) {
                 E_2 source = (E_2) ((Map.Entry) it.next()).getValue();
-                source.a.i(source);
+                source.a.removeObserver(source);
             }
             return;
         default:
@@ -105,9 +104,9 @@ public class MediatorHelperLiveData extends MutableLiveData {
             super.k(obj);
             return;
         case 1:
-            // Mode 1 raises the flag only while c is above zero. Otherwise the value is passed on
+            // Mode 1 raises the flag only while it has active observers. Otherwise the value is passed on
             // and the flag is left as it was.
-            if (c > 0) {
+            if (hasActiveObservers()) {
                 ((AtomicBoolean) this.state).set(true);
             }
             super.k(obj);
@@ -126,7 +125,7 @@ public class MediatorHelperLiveData extends MutableLiveData {
             super.l(obj);
             return;
         case 1:
-            if (c > 0) {
+            if (hasActiveObservers()) {
                 ((AtomicBoolean) this.state).set(true);
             }
             super.l(obj);
@@ -143,25 +142,8 @@ public class MediatorHelperLiveData extends MutableLiveData {
         }
         E_2 added = new E_2(source, onChanged);
         f_2 sources = (f_2) this.state;
-        c_2 entry = sources.a(source);
-        Object existingValue;
-        if (entry != null) {
-            existingValue = entry.b;
-        } else {
-            // append a new entry at the end of the sources map
-            c_2 newEntry = new c_2(source, added);
-            sources.d++;
-            c_2 last = sources.b;
-            // An empty map has no tail, so the new entry also becomes the head.
-            if (last == null) {
-                sources.a = newEntry;
-            } else {
-                last.c = newEntry;
-                newEntry.d = last;
-            }
-            sources.b = newEntry;
-            existingValue = null;
-        }
+        // A new source is appended at the end of the sources map; a known one keeps its entry.
+        Object existingValue = sources.putIfAbsent(source, added);
         E_2 existing = (E_2) existingValue;
         // Re-adding a source with the same observer does nothing. With a different observer it
         // throws and the existing entry stays in place.
@@ -171,8 +153,8 @@ public class MediatorHelperLiveData extends MutableLiveData {
         if (existing != null) {
             return;
         }
-        // A newly added source gets a() right away only while c is above zero.
-        if (c > 0) {
+        // A newly added source gets a() right away only while there are active observers.
+        if (hasActiveObservers()) {
             added.a();
         }
     }

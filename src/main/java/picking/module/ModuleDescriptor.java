@@ -1,7 +1,7 @@
 package picking.module;
 
 import kotlin.jvm.internal.Intrinsics;
-import picking.module.contract.FlowStep;
+import flow.FlowStep;
 
 public final class ModuleDescriptor {
     public final int flags;

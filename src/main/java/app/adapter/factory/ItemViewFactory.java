@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.rx.UiHelpers;
-import app.ui.items.AuditListItem;
+import audit.AuditListItem;
 import app.ui.label.ItemTextView;
 import app.ui.toolbar.ToolbarBinding;
 

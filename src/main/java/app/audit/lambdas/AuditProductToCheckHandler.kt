@@ -7,7 +7,7 @@ import app.audit.callbacks.AuditProductToCheckCallback
 import app.audit.sheet.ConfirmAuditSheetConfig
 import app.dates.DateMessages as AppConst
 import app.image.ImageLoader
-import app.ui.adapters.AdapterItem
+import items.AdapterItem
 import app.ui.sheet.SheetConfig
 import app.util.AppUtils
 import com.valvavan.audit.ui.activities.AuditProductToCheckActivity
@@ -93,7 +93,7 @@ class AuditProductToCheckHandler(
             6 -> {
         val date = p1 as ExpirationDate
         val viewModel = activity.getViewModel()
-                val dates = viewModel.getExpirationDates()
+                val dates = viewModel.getExpirationDates() as ArrayList<ExpirationDate>
                 val position = dates.indexOfFirst { it.id == date.id }
                 // Focus moves to the clicked date; every other entry loses it.
                 dates.forEach { it.isFocus = it == date }
@@ -111,7 +111,7 @@ class AuditProductToCheckHandler(
                 // The soft keyboard is closed before the row disappears.
                 focus.hideSoftInputFromWindow(binding.root.windowToken, 0)
                 val viewModel = activity.getViewModel()
-                val dates = viewModel.getExpirationDates()
+                val dates = viewModel.getExpirationDates() as ArrayList<ExpirationDate>
                 // Removes by date.position, not id, so it must be the current index; a stale one
                 // removes the wrong row or throws IndexOutOfBoundsException.
                 dates.removeAt(date.position)

@@ -80,7 +80,7 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                 }
 
                 ArrayAdapter adapter = new ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayList);
-                ((AutoCompleteTextView) activity.getBinding().devicesInput).setAdapter(adapter);
+                ((AutoCompleteTextView) activity.getBinding().spinnerPrinter).setAdapter(adapter);
                 return unit;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
             }
             case 5: {
                 Boolean enabled = (Boolean) obj;
-                ((Button) activity.getBinding().actionButton).setEnabled(enabled.booleanValue());
+                ((Button) activity.getBinding().buttonPrint).setEnabled(enabled.booleanValue());
                 return unit;
             }
             case 6: {

@@ -10,7 +10,7 @@ import com.valvavan.receptions.ui.activities.audit.AuditReceptionDriverDataActiv
 import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
 import functions.Function1;
 import app.audit.handlers.BooleanFlag;
-import layouts.ContainerQuantityBinding;
+import app.ui.binding.ContainerQuantityBinding;
 import app.ui.models.ActivityLaunchParams;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

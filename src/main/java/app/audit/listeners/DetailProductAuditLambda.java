@@ -19,10 +19,10 @@ import java.util.List;
 import app.audit.handlers.DetailProductAuditAction;
 import app.audit.handlers.DetailProductAuditCallback;
 import app.audit.handlers.FunctionConsumerAdapter;
-import app.databinding.ContainerQuantityBinding;
+import app.ui.binding.ContainerQuantityBinding;
 import app.reception.ui.ViewModelErrorHandler;
-import app.ui.adapters.AdapterItem;
-import app.ui.adapters.ProductAdapter;
+import items.AdapterItem;
+import adapters.ProductAdapter;
 import app.ui.models.ActivityLaunchParams;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
 import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
 import functions.Function1;
-import layouts.ContainerQuantityBinding;
+import app.ui.binding.ContainerQuantityBinding;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import stdlib.Unit;

@@ -96,14 +96,13 @@ import com.valvavan.nitro.base.ui.views.TabLayout
 import com.valvavan.ralvanix.ui.models.FatherContainerComplete
 import com.valvavan.ralvanix.ui.models.RalvanixStamp
 
-import network.DefaultHttpClient
-import network.HttpClient
-import network.HttpResponse
-import network.JsonAdapter
+import com.auth0.android.request.NetworkingClient as HttpClient
+import com.auth0.android.request.ServerResponse as HttpResponse
+import com.auth0.android.request.JsonAdapter
 import network.RequestBuilder
 
 import app.audit.callbacks.AuditProductToCheckHandler
-import viewmodels.AuditViewModel
+import app.audit.callbacks.AuditViewModel2 as AuditViewModel
 
 import java.io.File
 import java.io.IOException
@@ -128,7 +127,7 @@ import app.receiver.ContextColors
 
 import binding.BindingRoot
 
-import toolbars.BindingHolder
+import app.ui.binding.ToolbarBinding as BindingHolder
 
 import tasks.QueueTask
 import tasks.RolloutsHolder
@@ -151,18 +150,18 @@ import colors.ColorMixer
 
 import strings.Strings
 
-import errors.ErrorAdapter
-import errors.RequestException
+import com.auth0.android.request.ErrorAdapter
+import com.auth0.android.authentication.AuthenticationException as RequestException
 
 import io.ReaderUtils
 
-import methods.RequestMethod
+import com.auth0.android.request.HttpMethod as RequestMethod
 
-import options.RequestOptions
+import com.auth0.android.request.RequestOptions
 
 import runnables.CallbackTask
 
-import callbacks.RequestCallback
+import com.auth0.android.callback.Callback as RequestCallback
 
 import continuations.TaskContinuation
 
@@ -230,9 +229,9 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         method: RequestMethod,
         url: String,
         client: HttpClient,
-        resultAdapter: JsonAdapter?,
-        errorAdapter: ErrorAdapter,
-        threadSwitcher: com.auth0.android.request.internal.b_2?
+        resultAdapter: JsonAdapter<*>?,
+        errorAdapter: ErrorAdapter<*>,
+        threadSwitcher: com.auth0.android.request.internal.ThreadSwitcher?
     ) {
         // Slot layout for requests is: url, client, result adapter, error adapter, thread switcher
         // and options. execute, start and the parameter and header methods rely on it.
@@ -575,7 +574,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             // here. The file on disk is left as it was, and only the copy being sent is changed.
             if (crashReport.firebaseInstallationId == null || crashReport.firebaseAuthenticationToken == null) {
                 val ids: InstallIds = (sixth as InstallIdProvider).fetchInstallIds(true)
-                val builder: AssignTaskBinding = report.report.toBuilder()
+                val builder = report.report.toBuilder()
                 builder.firebaseInstallationId = ids.fid
                 val builder1 = builder.build().toBuilder()
                 builder1.firebaseAuthenticationToken = ids.authToken
@@ -689,9 +688,9 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         return this
     }
 
-    override fun start(callback: RequestCallback) {
+    override fun start(callback: RequestCallback<*, *>) {
         val task = CallbackTask(29, this, callback)
-        (fifth as com.auth0.android.request.internal.f_2).b(task)
+        (fifth as com.auth0.android.request.internal.ThreadSwitcher).backgroundThread(task)
     }
 
     override fun update(item: Any?) {
@@ -711,11 +710,11 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 second = complete
                 val binding = sixth as ContainerQuantityBinding
                 val view = binding.viewWarnings as TextView
-                view.text = (first as Context).getString(2131887041, complete.name)
-                (binding.primary as EditText).setText("${complete.rejected}")
-                (binding.tertiary as EditText).setText("${complete.missing}")
-                (binding.buttonsLayout as EditText).setText("${complete.noMarking}")
-                (binding.secondary as EditText).setText("${complete.verified}")
+                view.text = (first as Context).getString(2131887041, complete.containerName)
+                (binding.primary as EditText).setText("${complete.damagedProduct}")
+                (binding.tertiary as EditText).setText("${complete.missingProduct}")
+                (binding.buttonsLayout as EditText).setText("${complete.additionalProduct}")
+                (binding.secondary as EditText).setText("${complete.pickedQuantity}")
             }
             17 -> {
                 val stamp = item as RalvanixStamp
@@ -724,7 +723,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 val titleView = binding.textViewNameTitle as TextView
                 val context = first as Context
                 val title = context.getString(2131887974)
-                val name = stamp.name
+                val name = stamp.idStamp
                 val builder = SpannableStringBuilder()
                 val titleSpan = AbsoluteSizeSpan(titleView.context.resources.getDimensionPixelSize(2131165394))
                 val titleStart = builder.length
@@ -749,16 +748,16 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 val invalidView = binding.secondary as TextView
                 invalidView.text = invalidText
                 val buttonsLayout = binding.buttonsLayout as ConstraintLayout
-                // This is overridden a few lines down by the isValid rule.
+                // This is overridden a few lines down by the altered rule.
                 buttonsLayout.visibility = View.VISIBLE
                 val warnings = binding.viewWarnings as ConstraintLayout
-                // A null isValid means the stamp is not yet judged: the warnings are hidden and
-                // the buttons are shown. true shows only the valid text, and false shows only the
-                // invalid text.
-                warnings.visibility = if (stamp.isValid != null) View.VISIBLE else View.GONE
-                validView.visibility = if (stamp.isValid == true) View.VISIBLE else View.GONE
-                invalidView.visibility = if (stamp.isValid == false) View.VISIBLE else View.GONE
-                buttonsLayout.visibility = if (stamp.isValid != null) View.GONE else View.VISIBLE
+                // A null altered means the stamp is not yet judged: the warnings are hidden and
+                // the buttons are shown. An intact stamp (false) shows only the valid text, and an
+                // altered one (true) shows only the invalid text.
+                warnings.visibility = if (stamp.altered != null) View.VISIBLE else View.GONE
+                validView.visibility = if (stamp.altered == false) View.VISIBLE else View.GONE
+                invalidView.visibility = if (stamp.altered == true) View.VISIBLE else View.GONE
+                buttonsLayout.visibility = if (stamp.altered != null) View.GONE else View.VISIBLE
             }
             else -> {
                 val date = item as ExpirationDate
@@ -777,7 +776,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 // value.
                 quantityInput.addTextChangedListener(watcher)
                 quantityInput.setText("${date.quantity}")
-                val dateText = date.date
+                val dateText = date.expiredDate
                 val box = binding.dateInput as InputOutlineBox
                 box.setText(dateText)
                 val editText = box.binding.inputLayout.editText
@@ -793,7 +792,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 // The expiration watchers are added only after both fields are filled. This way
                 // the initial values do not reach them as edits.
                 quantityInput.addTextChangedListener(ExpirationTextWatcher(this, date, 0))
-                box.editText.addTextChangedListener(ExpirationTextWatcher(this, date, 1))
+                box.getEditText().addTextChangedListener(ExpirationTextWatcher(this, date, 1))
                 UiUtils.setOnSafeClickListener(trash, ClickAction(24, this, date))
                 val model = getViewModel()
                 // The parent's context must be a LifecycleOwner, or binding this kind throws
@@ -924,15 +923,15 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
     }
 
     fun execute(): Any? {
-        val errorAdapter = fourth as ErrorAdapter
+        val errorAdapter = fourth as ErrorAdapter<*>
         val response: HttpResponse
         try {
             val client = second as HttpClient
             val url = first as String
             val options = sixth as RequestOptions
-            response = (client as DefaultHttpClient).load(options, url)
+            response = client.load(url, options)
         } catch (e1: IOException) {
-            throw ErrorAdapter.fromException(e1)
+            throw errorAdapter.fromException(e1) as Throwable
         }
         // use closes the response body on every path, including both throws below.
         val reader = InputStreamReader(response.body, StandardCharsets.UTF_8)
@@ -941,27 +940,25 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             // Only status codes 200 to 299 count as success. For example, 299 is parsed as a
             // result and 300 goes to the error path.
             if (200 > statusCode || statusCode >= 300) {
-                val error: RequestException = try {
+                val error: Throwable = try {
                     // A JSON error body is parsed by the error adapter. Any other body becomes a
                     // plain error with a fixed code, and its text is the description.
                     if (response.isJson()) {
-                        errorAdapter.fromJson(reader)
+                        errorAdapter.fromJsonResponse(statusCode, reader) as Throwable
                     } else {
                         val text = ReaderUtils.readText(reader)
-                        val plainError = RequestException(null)
-                        plainError.code = "a0.sdk.internal_error.plain"
-                        plainError.description = text
+                        val plainError = RequestException("a0.sdk.internal_error.plain", text)
                         plainError
                     }
                 } catch (e1: Exception) {
-                    ErrorAdapter.fromException(e1)
+                    errorAdapter.fromException(e1) as Throwable
                 }
                 throw error
             }
             try {
-                (third as JsonAdapter).fromJson(reader)
+                (third as JsonAdapter<*>).fromJson(reader)
             } catch (e1: Exception) {
-                throw ErrorAdapter.fromException(e1)
+                throw errorAdapter.fromException(e1) as Throwable
             }
         }
     }
@@ -1057,7 +1054,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             val model = holder.getViewModel()
             val quantity: Int? = if (model != null) {
                 val date = holder.fifth as ExpirationDate? ?: uninitialized("expirationDate")
-                model.quantityOf(date)
+                AuditProductToCheckViewModel.sumQuantities(model.getExpirationDates())
             } else {
                 null
             }
@@ -1065,7 +1062,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             // of 5, difference is -1, so the warning is hidden and editing stays on.
             val total = UiUtils.orZero(quantity) + delta
             val model1 = holder.getViewModel()
-            val difference = total - UiUtils.orZero(model1?.expectedQuantity)
+            val difference = total - UiUtils.orZero(model1?.maxQuantity)
             val expirationDate = holder.fifth as ExpirationDate? ?: uninitialized("expirationDate")
             // Editing is switched off only when the total goes over the expected quantity and this
             // date does not allow exceeding it.
@@ -1086,23 +1083,23 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             (binding.minusButton as ImageView).isEnabled = canEdit
             (binding.plusButton as ImageView).isEnabled = canEdit
             (binding.quantityInput as EditText).isEnabled = canEdit
-            (binding.dateInput as InputOutlineBox).editText.isEnabled = canEdit
+            (binding.dateInput as InputOutlineBox).getEditText().isEnabled = canEdit
         }
 
         @JvmStatic
         fun recalculateMissing(holder: AuditViewHolder) {
             // A null total, verified or rejected value counts as zero.
-            val priceValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).total
+            val priceValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).quantity
                 ?: BigDecimal(0.0)
 
-            val verifiedValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).verified
+            val verifiedValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).pickedQuantity
                 ?: BigDecimal(0.0)
 
-            val rejectedValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).rejected
+            val rejectedValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).damagedProduct
                 ?: BigDecimal(0.0)
 
             // noMarking may be null too; it counts as zero in the sum below.
-            val noMarkingValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).noMarking
+            val noMarkingValue = (holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")).additionalProduct
 
             val covered = rejectedValue.add(noMarkingValue ?: BigDecimal(0.0))
             val coveredTotal = covered.add(verifiedValue)
@@ -1114,7 +1111,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             }
             ((holder.sixth as ContainerQuantityBinding).tertiary as EditText).setText(missingValue.toString())
             val container = holder.second as FatherContainerComplete? ?: uninitialized("fatherContainer")
-            container.missing = missingValue
+            container.missingProduct = missingValue
         }
 
         @JvmStatic

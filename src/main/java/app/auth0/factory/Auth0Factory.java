@@ -6,7 +6,7 @@ import app.interop.CompatUtils;
 
 import account.Auth0;
 
-import providers.Provider;
+import inject.Provider;
 
 import modules.ViewModelModule;
 

@@ -10,7 +10,7 @@ import credentials.Auth0Manager;
 
 import authentication.AuthenticationApiClient;
 
-import providers.Provider;
+import inject.Provider;
 
 import modules.ViewModelModule;
 

@@ -8,7 +8,7 @@ import account.Auth0;
 
 import authentication.AuthenticationApiClient;
 
-import providers.Provider;
+import inject.Provider;
 
 import modules.ViewModelModule;
 

@@ -10,7 +10,7 @@ import app.auth.Auth0Session;
 
 import credentials.Auth0Manager;
 
-import providers.Provider;
+import inject.Provider;
 
 import modules.ViewModelModule;
 

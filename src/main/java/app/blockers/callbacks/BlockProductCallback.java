@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.DamagedProductsAdapter;
 import app.adapters.items.ImageItem;
-import app.consumers.LambdaConsumer;
+import app.home.functions.LambdaConsumer;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
 
@@ -127,11 +127,11 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             // observer is then added to the view model's disposables.
                             Pd.i_2 request = viewModel.repository.blockProduct(body);
                             BlockProductResponseCallback responseCallback = new BlockProductResponseCallback(viewModel, 0);
-                            LambdaConsumer onSuccess = new LambdaConsumer(15, responseCallback);
+                            LambdaConsumer onSuccess = new LambdaConsumer(responseCallback, 15);
                             MethodReferenceCallback showServiceError = new MethodReferenceCallback(1, viewModel,
                                     BlockProductViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 8);
-                            LambdaConsumer onError = new LambdaConsumer(16, showServiceError);
+                            LambdaConsumer onError = new LambdaConsumer(showServiceError, 16);
                             Xd.b_2 observer = new Xd.b_2(1, onSuccess, onError);
                             request.b(observer);
                             disposables.a(observer);

@@ -11,13 +11,12 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
 import app.data.BlockersRepository;
-import app.databinding.BlockerProductValidationBinding;
+import bindings.BlockerProductValidationBinding;
 import app.extensions.RxExtensions;
 import app.functions.Function1;
 import app.network.BlockersApiClient;
 import app.rx.Completable;
 import app.rx.actions.EmptyAction;
-import app.rx.adapters.ConsumerAdapter;
 import app.rx.completable.LifecycleCompletable;
 import app.rx.completable.ObserverWrapper;
 import app.rx.consumers.EmptyConsumer;
@@ -121,7 +120,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 apiClient.getClass();
                 Completable request = RxExtensions.applySchedulers(apiClient.getService().validateProduct(validation), null);
                 BlockerProductValidationCallback onSubscribe = new BlockerProductValidationCallback(viewModel, 1);
-                ConsumerAdapter onSubscribeAdapter = new ConsumerAdapter(29, onSubscribe);
+                FunctionConsumer onSubscribeAdapter = new FunctionConsumer(onSubscribe, 29);
                 EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
                 EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
                 // Only onSubscribeAdapter adds behaviour. The other three hooks are the shared
@@ -160,7 +159,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 // A null value is rejected here, before the unboxing on the next line.
                 Intrinsics.c(isEnabled);
                 boolean booleanValue = isEnabled;
-                ((TextView) blockerProductValidationBinding.orderChildItemsLayout).setEnabled(booleanValue);
+                ((TextView) blockerProductValidationBinding.button).setEnabled(booleanValue);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -169,7 +168,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                TextView textView = (TextView) ((ProductCardBinding) blockerProductValidationBinding2.orderChild).textViewLimitUnit;
+                TextView textView = (TextView) ((ProductCardBinding) blockerProductValidationBinding2.productCard).textViewLimitUnit;
                 // 0 is View.VISIBLE and 8 is View.GONE. checkedFlag decides which one applies.
                 textView.setVisibility(ViewChecks.checkedFlag(textView, "textViewLimitUnit", bool) ? 0 : 8);
                 return unit;
@@ -202,7 +201,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = (RecyclerView) ((MultiTypeHolder) blockerProductValidationBinding3.unitSelectionContainer).third;
+                RecyclerView recyclerView = (RecyclerView) ((MultiTypeHolder) blockerProductValidationBinding3.damagedSection).third;
                 Intrinsics.e(recyclerView, "recyclerViewProducts");
                 Intrinsics.c(bool2);
                 recyclerView.setVisibility(bool2.booleanValue() ? 0 : 8);
@@ -218,7 +217,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                RecyclerView recyclerView2 = (RecyclerView) ((RefillZoneHolder) blockerProductValidationBinding4.productImage).queue;
+                RecyclerView recyclerView2 = (RecyclerView) ((RefillZoneHolder) blockerProductValidationBinding4.expiredSection).queue;
                 Intrinsics.e(recyclerView2, "recyclerViewExpired");
                 Intrinsics.c(bool3);
                 recyclerView2.setVisibility(bool3.booleanValue() ? 0 : 8);

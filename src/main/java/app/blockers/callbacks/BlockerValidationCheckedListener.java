@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.RefillZoneHolder;
 import app.ui.holder3.MultiTypeHolder;
-import app.ui.validation.BlockerProductValidationBinding;
+import bindings.BlockerProductValidationBinding;
 
 import blocker.callbacks.ExpiredFieldType;
 
@@ -37,7 +37,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     // the new value. The section is reset afterwards with the same flag.
                     activity.getViewModel().expiredUnitChecked = z;
                     activity.getViewModel().updateState();
-                    MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.expiredSection;
+                    MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.damagedSection;
                     // In this holder, fourth is the expired-units input and third is the products
                     // list, as the labels in the checks state.
                     EditText editText = (EditText) multiTypeHolder.fourth;
@@ -55,7 +55,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     xe.i_2.f(binding, "$this_with");
                     activity.getViewModel().expiredUnitToChecked = z;
                     activity.getViewModel().updateState();
-                    RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.expiredDueSection;
+                    RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.expiredSection;
                     // In this holder, binding is the expired-due input and queue is the expired
                     // list, as the labels in the checks state.
                     EditText editText2 = (EditText) refillZoneHolder.binding;

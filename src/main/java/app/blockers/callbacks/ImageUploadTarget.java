@@ -27,7 +27,6 @@ import app.scan.ScanSuccessCallback;
 import app.service.ServiceManagerHolder;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ScanProductLambda;
-import app.ralvanix.RalvanixFunctionConsumer;
 import app.ralvanix.api.RalvanixCountService;
 import app.ralvanix.callbacks.RalvanixSuccessCallback;
 import app.ralvanix.data.RalvanixImageRepository;
@@ -357,18 +356,18 @@ public final class ImageUploadTarget extends ImageTarget {
                     // NullPointerException rather than reporting through showServiceError.
                     Intrinsics.checkNotNull(uploadPalletPhoto);
                     ScanProductLambda subscribeCallback = new ScanProductLambda(scanProductViewModel, 2);
-                    RalvanixFunctionConsumer subscribeConsumer = new RalvanixFunctionConsumer(subscribeCallback, 20);
+                    FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 20);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(uploadPalletPhoto, subscribeConsumer, 2);
                     ScanProductLambda successCallback = new ScanProductLambda(scanProductViewModel, 3);
-                    RalvanixFunctionConsumer successConsumer = new RalvanixFunctionConsumer(successCallback, 21);
+                    FunctionConsumer successConsumer = new FunctionConsumer(successCallback, 21);
                     SingleDoOnCallback withSuccess = new SingleDoOnCallback(withSubscribe, successConsumer, 0);
                     ScanProductLambda eventCallback = new ScanProductLambda(scanProductViewModel, 4);
-                    RalvanixFunctionConsumer eventConsumer = new RalvanixFunctionConsumer(eventCallback, 22);
+                    FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 22);
                     Single timed = new SingleOperatorWrapper(1, withSuccess, eventConsumer).timeout(TimeUnit.SECONDS);
                     RalvanixSuccessCallback onResult = new RalvanixSuccessCallback(22);
                     ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(1, scanProductViewModel, com.valvavan.ralvanix.viewModels.ScanProductViewModel.class,
                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
-                    RalvanixFunctionConsumer onError = new RalvanixFunctionConsumer(errorHandler, 23);
+                    FunctionConsumer onError = new FunctionConsumer(errorHandler, 23);
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onResult, onError);
                     timed.subscribe(observer);
                     scanProductViewModel.disposables.add(observer);

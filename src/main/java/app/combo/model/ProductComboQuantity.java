@@ -1,6 +1,6 @@
 package app.combo.model;
 
-import formatting.ExceptionUtils;
+import errors.ExceptionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

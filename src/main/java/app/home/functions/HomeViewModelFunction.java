@@ -21,7 +21,7 @@ import com.valvavan.uff.app.ui.models.UserPerformanceModel;
 import com.valvavan.uff.app.viewModels.home.HomeViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
-import home.FlowStep;
+import flow.FlowStep;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.network.interceptor;
 
-import events.BackgroundStateListener;
+import events.ErrorEvent;
 import events.EventBus;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class ErrorInterceptor implements Interceptor {
         try {
             Response response = chain.proceed(request);
             if (response.code() == 401) {
-                rxBus.post(BackgroundStateListener.INSTANCE);
+                rxBus.post(ErrorEvent.INSTANCE);
             }
             return response;
 

@@ -4,8 +4,8 @@ import app.base.BaseActivity;
 import app.di.AppComponent;
 import app.di.ViewModelComponent;
 import events.EventBus;
-import featureflags.FeatureFlags;
-import contexts.ContextInjector;
+import flags.FeatureFlags;
+import app.inject.ContextInjector;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package app.picking.api;
 import app.rx.Single;
 
 import http.GET;
-import http.Path;
+import retrofit2.http.Path;
 
 import com.valvavan.picking.network.models.LanmebexListOrderResponse;
 

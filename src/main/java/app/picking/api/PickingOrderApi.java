@@ -7,7 +7,7 @@ import http.Body;
 import http.GET;
 import http.POST;
 import http.PUT;
-import http.Path;
+import retrofit2.http.Path;
 import http.Query;
 
 import com.valvavan.picking.network.models.GenericDataModel;

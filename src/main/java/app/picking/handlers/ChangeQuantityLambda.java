@@ -34,7 +34,7 @@ public final class ChangeQuantityLambda extends Lambda implements Function1 {
         ChangeQuantityViewModel changeQuantityViewModel = this.viewModel;
         OrderProduct orderProduct = this.product;
         String str = this.quantity;
-        ChangeQuantityViewModel.applyQuantityChange(changeQuantityViewModel, orderProduct, str);
+        ChangeQuantityViewModel.applyQuantity(changeQuantityViewModel, orderProduct, str);
         return Unit.INSTANCE;
     }
 }

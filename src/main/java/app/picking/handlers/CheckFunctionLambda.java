@@ -40,7 +40,7 @@ public final class CheckFunctionLambda extends Lambda implements Function1 {
                 // item stops the scan.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (ProductItem productItem : iterable) {
-                        if (!productItem.getIs_available()) {
+                        if (!productItem.isAvailable()) {
                             allAvailable = false;
                             break;
                         }

@@ -1,6 +1,6 @@
 package app.picking.handlers;
 
-import app.auth.AuthResult;
+import results.AuthResult;
 
 import com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel;
 

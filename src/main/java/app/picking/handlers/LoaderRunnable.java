@@ -33,7 +33,7 @@ public final class LoaderRunnable implements ThrowingRunnable {
                 // main thread.
                 Thread.sleep(3000);
                 // Mask 3 keeps both leading refresh arguments at their defaults.
-                ScanViewModel.refresh$default(loaderNewOrderNotifiedViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(loaderNewOrderNotifiedViewModel, null, 0, 3);
                 return;
         }
     }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import app.common.Booleans;
 import app.image.ImageLoader;
-import app.launcher.ActivityLauncher;
+import launchers.ActivityLauncher;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.models.ProviderConfig;
-import app.util.DateUtils;
+import dates.DateUtils;
 import assignment.ui.AssignmentFragment;
 import assignment.ui.OrderAssignmentFragment;
 
@@ -55,7 +55,7 @@ public class PickingNavigation extends ScanViewModel {
         stateEvents.postValue(openHomeEvent);
 
         // Mask 3 leaves both leading refresh arguments at their defaults.
-        ScanViewModel.refresh$default(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 
     public final void launch(PickingOrder order) {

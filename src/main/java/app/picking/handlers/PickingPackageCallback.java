@@ -27,13 +27,13 @@ public final class PickingPackageCallback extends xe.j implements we.l_2 {
                 {
                     // Kind 1 expects an ArrayList. Any other List implementation fails the cast.
                     ArrayList list = (ArrayList) obj;
-                    this.viewModel.packages.l(list);
+                    this.viewModel.updatePackages(list);
                     return je.m_2.a;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) obj;
-                    this.viewModel.showError(error);
+                    this.viewModel.handleError(error);
                     return je.m_2.a;
                 }
             // Kind 3 and any kind not listed show loading, as kind 0 does.

@@ -26,10 +26,10 @@ public final class ScanProductResultHandler extends Lambda implements Function1 
     public final Object invoke(Object result) {
         switch (variant) {
             case 0:
-                PickingScanProductViewModel.onSaveTimesFinished(viewModel, product);
+                PickingScanProductViewModel.markOutOfStock(viewModel, product);
                 return Unit.INSTANCE;
             default:
-                PickingScanProductViewModel.onSaveTimesFinished(viewModel, product);
+                PickingScanProductViewModel.markOutOfStock(viewModel, product);
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class ScanProductStatusHandler extends Lambda implements Function1 
     public final Object invoke(Object result) {
         switch (variant) {
             case 0:
-                PickingScanProductViewModel.onScanDetailRequestFinished(viewModel, scanDetail);
+                PickingScanProductViewModel.startScanning(viewModel, scanDetail);
                 return Unit.INSTANCE;
             default:
-                PickingScanProductViewModel.onScanDetailRequestFinished(viewModel, scanDetail);
+                PickingScanProductViewModel.startScanning(viewModel, scanDetail);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.picking.handlers
 
-import app.errors.ErrorRelay
-import app.items.CategoryProgressItem
-import app.results.AuthResult
+import app.state.PickingOrderState as ErrorRelay
+import items.DetailedListItem as CategoryProgressItem
+import results.AuthResult
 import com.valvavan.blockers.R
 import com.valvavan.blockers.network.models.CategoryProgressResponse
 import com.valvavan.blockers.ui.activities.BlockCategoriesActivity
@@ -42,12 +42,12 @@ class ViewModelErrorBridge(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 // filter below see the new value.
                 b.warehouse = p1
                 // Run the callbacks that were waiting for the warehouse.
-                for (action in b.pendingWarehouseActions) {
+                for (action in b.pendingFilterCalls) {
                     action(b.warehouse)
                 }
                 // The queue is cleared only after every waiting action has run, so each one runs
                 // once per delivery.
-                b.pendingWarehouseActions.clear()
+                b.pendingFilterCalls.clear()
                 b.filterOrders("picking_no_filter")
                 return Unit
             }
@@ -78,7 +78,7 @@ class ViewModelErrorBridge(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 if ((p1 != null)) {
                     // A null order keeps the previous order and UI model in place.
                     b.pickingOrder = p1
-                    b.orderUiModel.value = b.productCheckedRepository.toUiModel(p1)
+                    b.pickingLiveData.value = p1
                     b.filterOrderItems(b.pickingListType)
                 }
                 return Unit
@@ -102,10 +102,7 @@ class ViewModelErrorBridge(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             28 -> {
                 p1 as Throwable
                 val b = this.receiver as ErrorRelay
-                // The error reaches the listener wrapped in an AuthResult rather than as a bare
-                // Throwable.
-                val a = AuthResult(null, p1, 1)
-                b.resultListener.onResult(a)
+                b.notifyError(p1)
                 return Unit
             }
             else -> {

@@ -22,7 +22,7 @@ import com.valvavan.picking.ui.models.PickingPackage;
 
 import common.ImageLoader;
 
-import events.AuthResult2;
+import results.AuthResult2;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import je.Triple;
+import kotlin.Triple;
 
 import ke.EmptyList;
 

@@ -13,7 +13,7 @@ import com.valvavan.picking.ui.models.PickingOrder;
 
 import common.ImageLoader;
 
-import events.AuthResult2;
+import results.AuthResult2;
 
 import app.checks.Intrinsics;
 

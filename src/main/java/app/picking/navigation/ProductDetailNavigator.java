@@ -9,7 +9,7 @@ import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.ralvanix.ui.activitites.RalvanixReceptionsDetailProductActivity;
 import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 
-import events.AuthResult2;
+import results.AuthResult2;
 
 import app.checks.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.ui.models.ActivityLaunchParams;
 import com.valvavan.receptions.ui.activities.ReceptionsDetailProductActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 
-import events.AuthResult2;
+import results.AuthResult2;
 
 import app.checks.Intrinsics;
 

@@ -2,37 +2,13 @@ package app.ralvanix.callbacks;
 
 import android.content.Context;
 
-import app.assigntask.AssignTaskMarker;
-import app.assigntask.FinishTaskMarker;
-import app.assigntask.HomeTasksMarker;
-import app.assigntask.ListTaskMarker;
-import app.assigntask.ReadTaskMarker;
-import app.assigntask.TaskMarker;
-import app.audit.lambdas.AddManualCodeLpnMarker;
-import app.audit.lambdas.AudiPrinterRecommendationsMarker;
-import app.audit.lambdas.AuditCameraSealMarker;
-import app.audit.lambdas.AuditDriverDataMarker;
-import app.audit.lambdas.AuditLpnPrinterMarker;
-import app.audit.lambdas.AuditMissingProductsMarker;
-import app.audit.lambdas.AuditMultiplePhotoTakeMarker;
-import app.audit.lambdas.AuditPrinterSetupMarker;
-import app.audit.lambdas.AuditProductToCheckMarker;
-import app.audit.lambdas.AuditSealDataMarker;
-import app.audit.lambdas.AuditSealPreviewMarker;
-import app.audit.lambdas.AuditSearchProductMarker;
 import app.audit.lambdas.AuditSingleTakePhotoMarker;
-import app.audit.lambdas.AuditStateMarker;
-import app.audit.lambdas.AuditVerificationSummaryMarker;
-import app.audit.lambdas.CreateLpnMarker;
-import app.audit.lambdas.HomeAuditMarker;
-import app.audit.lambdas.ScanStateMarker;
-import app.audit.lambdas.SearchStateMarker;
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
-import app.config.FeatureFlags;
-import app.core.ActivityDependency;
-import app.di.ActivityComponentImpl;
+import flags.FeatureFlags;
+import app.di.ViewModelComponent;
 import app.di.AppComponent;
+import events.EventBus;
 import com.valvavan.audit.ui.activities.AddManualCodeLpnActivity;
 import com.valvavan.audit.ui.activities.AudiPrinterRecommendationsActivity;
 import com.valvavan.audit.ui.activities.AuditCameraSealActivity;
@@ -107,11 +83,11 @@ public final class ActivityInjector implements e.a_2 {
                     // The component must be both RecipientMarker and ActivityComponentImpl. If
                     // either cast fails, ClassCastException is thrown after injected is already
                     // true.
-                    AppComponent appComponent = ((ActivityComponentImpl) (RecipientMarker) ralvanixRecipientListActivity.generatedComponent()).appComponent;
+                    AppComponent appComponent = ((ViewModelComponent) ralvanixRecipientListActivity.generatedComponent()).appModule;
                     // Both fields come from the same AppComponent, which is read once per
                     // activity. activityDependency is assigned before featureFlags.
-                    ralvanixRecipientListActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    ralvanixRecipientListActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    ralvanixRecipientListActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    ralvanixRecipientListActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -119,9 +95,9 @@ public final class ActivityInjector implements e.a_2 {
                 RalvanixSearchScanActivity ralvanixSearchScanActivity = (RalvanixSearchScanActivity) this.holder;
                 if (!ralvanixSearchScanActivity.injected) {
                     ralvanixSearchScanActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (Marker) ralvanixSearchScanActivity.generatedComponent()).appComponent;
-                    ralvanixSearchScanActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    ralvanixSearchScanActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ralvanixSearchScanActivity.generatedComponent()).appModule;
+                    ralvanixSearchScanActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    ralvanixSearchScanActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -129,9 +105,9 @@ public final class ActivityInjector implements e.a_2 {
                 RalvanixSeekerActivity ralvanixSeekerActivity = (RalvanixSeekerActivity) this.holder;
                 if (!ralvanixSeekerActivity.injected) {
                     ralvanixSeekerActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (Marker2) ralvanixSeekerActivity.generatedComponent()).appComponent;
-                    ralvanixSeekerActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    ralvanixSeekerActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ralvanixSeekerActivity.generatedComponent()).appModule;
+                    ralvanixSeekerActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    ralvanixSeekerActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -144,13 +120,13 @@ public final class ActivityInjector implements e.a_2 {
                     injectableActivityBase.injected = true;
                     // The component is cast to its marker before the activity cast. Both casts
                     // must succeed for the fields to be filled.
-                    TakePhotoMarker takePhotoMarker = (TakePhotoMarker) injectableActivityBase.generatedComponent();
+                    Object takePhotoMarker = injectableActivityBase.generatedComponent();
                     // The fields are written through the BaseActivity type, so only members
                     // declared there are set.
                     BaseActivity baseActivity = (TakePhotoActivity) injectableActivityBase;
-                    AppComponent appComponent = ((ActivityComponentImpl) takePhotoMarker).appComponent;
-                    baseActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    baseActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) takePhotoMarker).appModule;
+                    baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -158,9 +134,9 @@ public final class ActivityInjector implements e.a_2 {
                 VerifyStampsActivity verifyStampsActivity = (VerifyStampsActivity) this.holder;
                 if (!verifyStampsActivity.injected) {
                     verifyStampsActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (VerifyStampsCallbacks) verifyStampsActivity.generatedComponent()).appComponent;
-                    verifyStampsActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    verifyStampsActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) verifyStampsActivity.generatedComponent()).appModule;
+                    verifyStampsActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    verifyStampsActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -168,9 +144,9 @@ public final class ActivityInjector implements e.a_2 {
                 AddManualCodeLpnActivity addManualCodeLpnActivity = (AddManualCodeLpnActivity) this.holder;
                 if (!addManualCodeLpnActivity.injected) {
                     addManualCodeLpnActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AddManualCodeLpnMarker) addManualCodeLpnActivity.generatedComponent()).appComponent;
-                    addManualCodeLpnActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    addManualCodeLpnActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) addManualCodeLpnActivity.generatedComponent()).appModule;
+                    addManualCodeLpnActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    addManualCodeLpnActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -178,9 +154,9 @@ public final class ActivityInjector implements e.a_2 {
                 AudiPrinterRecommendationsActivity audiPrinterRecommendationsActivity = (AudiPrinterRecommendationsActivity) this.holder;
                 if (!audiPrinterRecommendationsActivity.injected) {
                     audiPrinterRecommendationsActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AudiPrinterRecommendationsMarker) audiPrinterRecommendationsActivity.generatedComponent()).appComponent;
-                    audiPrinterRecommendationsActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    audiPrinterRecommendationsActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) audiPrinterRecommendationsActivity.generatedComponent()).appModule;
+                    audiPrinterRecommendationsActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    audiPrinterRecommendationsActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -188,9 +164,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditCameraSealActivity auditCameraSealActivity = (AuditCameraSealActivity) this.holder;
                 if (!auditCameraSealActivity.injected) {
                     auditCameraSealActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditCameraSealMarker) auditCameraSealActivity.generatedComponent()).appComponent;
-                    auditCameraSealActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditCameraSealActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditCameraSealActivity.generatedComponent()).appModule;
+                    auditCameraSealActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditCameraSealActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -198,9 +174,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditDriverDataActivity auditDriverDataActivity = (AuditDriverDataActivity) this.holder;
                 if (!auditDriverDataActivity.injected) {
                     auditDriverDataActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditDriverDataMarker) auditDriverDataActivity.generatedComponent()).appComponent;
-                    auditDriverDataActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditDriverDataActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditDriverDataActivity.generatedComponent()).appModule;
+                    auditDriverDataActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditDriverDataActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -210,11 +186,11 @@ public final class ActivityInjector implements e.a_2 {
                 InjectableActivityBase injectableActivityBase2 = (InjectableActivityBase) this.holder;
                 if (!injectableActivityBase2.injected) {
                     injectableActivityBase2.injected = true;
-                    AuditLpnPrinterMarker auditLpnPrinterMarker = (AuditLpnPrinterMarker) injectableActivityBase2.generatedComponent();
+                    Object auditLpnPrinterMarker = injectableActivityBase2.generatedComponent();
                     BaseActivity baseActivity = (AuditLpnPrinterActivity) injectableActivityBase2;
-                    AppComponent appComponent = ((ActivityComponentImpl) auditLpnPrinterMarker).appComponent;
-                    baseActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    baseActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditLpnPrinterMarker).appModule;
+                    baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -222,9 +198,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditMissingProductsActivity auditMissingProductsActivity = (AuditMissingProductsActivity) this.holder;
                 if (!auditMissingProductsActivity.injected) {
                     auditMissingProductsActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditMissingProductsMarker) auditMissingProductsActivity.generatedComponent()).appComponent;
-                    auditMissingProductsActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditMissingProductsActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditMissingProductsActivity.generatedComponent()).appModule;
+                    auditMissingProductsActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditMissingProductsActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -234,11 +210,11 @@ public final class ActivityInjector implements e.a_2 {
                 InjectableActivityBase injectableActivityBase3 = (InjectableActivityBase) this.holder;
                 if (!injectableActivityBase3.injected) {
                     injectableActivityBase3.injected = true;
-                    AuditMultiplePhotoTakeMarker auditMultiplePhotoTakeMarker = (AuditMultiplePhotoTakeMarker) injectableActivityBase3.generatedComponent();
+                    Object auditMultiplePhotoTakeMarker = injectableActivityBase3.generatedComponent();
                     BaseActivity baseActivity = (AuditMultiplePhotoTakeActivity) injectableActivityBase3;
-                    AppComponent appComponent = ((ActivityComponentImpl) auditMultiplePhotoTakeMarker).appComponent;
-                    baseActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    baseActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditMultiplePhotoTakeMarker).appModule;
+                    baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -246,9 +222,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditPrinterSetupActivity auditPrinterSetupActivity = (AuditPrinterSetupActivity) this.holder;
                 if (!auditPrinterSetupActivity.injected) {
                     auditPrinterSetupActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditPrinterSetupMarker) auditPrinterSetupActivity.generatedComponent()).appComponent;
-                    auditPrinterSetupActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditPrinterSetupActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditPrinterSetupActivity.generatedComponent()).appModule;
+                    auditPrinterSetupActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditPrinterSetupActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -258,11 +234,11 @@ public final class ActivityInjector implements e.a_2 {
                 InjectableActivityBase injectableActivityBase4 = (InjectableActivityBase) this.holder;
                 if (!injectableActivityBase4.injected) {
                     injectableActivityBase4.injected = true;
-                    AuditProductToCheckMarker auditProductToCheckMarker = (AuditProductToCheckMarker) injectableActivityBase4.generatedComponent();
+                    Object auditProductToCheckMarker = injectableActivityBase4.generatedComponent();
                     BaseActivity baseActivity = (AuditProductToCheckActivity) injectableActivityBase4;
-                    AppComponent appComponent = ((ActivityComponentImpl) auditProductToCheckMarker).appComponent;
-                    baseActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    baseActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditProductToCheckMarker).appModule;
+                    baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -270,9 +246,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditSealDataActivity auditSealDataActivity = (AuditSealDataActivity) this.holder;
                 if (!auditSealDataActivity.injected) {
                     auditSealDataActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditSealDataMarker) auditSealDataActivity.generatedComponent()).appComponent;
-                    auditSealDataActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditSealDataActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditSealDataActivity.generatedComponent()).appModule;
+                    auditSealDataActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditSealDataActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -280,9 +256,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditSealPreviewActivity auditSealPreviewActivity = (AuditSealPreviewActivity) this.holder;
                 if (!auditSealPreviewActivity.injected) {
                     auditSealPreviewActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditSealPreviewMarker) auditSealPreviewActivity.generatedComponent()).appComponent;
-                    auditSealPreviewActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditSealPreviewActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditSealPreviewActivity.generatedComponent()).appModule;
+                    auditSealPreviewActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditSealPreviewActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -290,9 +266,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditSearchProductActivity auditSearchProductActivity = (AuditSearchProductActivity) this.holder;
                 if (!auditSearchProductActivity.injected) {
                     auditSearchProductActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditSearchProductMarker) auditSearchProductActivity.generatedComponent()).appComponent;
-                    auditSearchProductActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditSearchProductActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditSearchProductActivity.generatedComponent()).appModule;
+                    auditSearchProductActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditSearchProductActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -311,9 +287,9 @@ public final class ActivityInjector implements e.a_2 {
                 AuditVerificationSummaryActivity auditVerificationSummaryActivity = (AuditVerificationSummaryActivity) this.holder;
                 if (!auditVerificationSummaryActivity.injected) {
                     auditVerificationSummaryActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditVerificationSummaryMarker) auditVerificationSummaryActivity.generatedComponent()).appComponent;
-                    auditVerificationSummaryActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    auditVerificationSummaryActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) auditVerificationSummaryActivity.generatedComponent()).appModule;
+                    auditVerificationSummaryActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    auditVerificationSummaryActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -321,9 +297,9 @@ public final class ActivityInjector implements e.a_2 {
                 CreateLpnActivity createLpnActivity = (CreateLpnActivity) this.holder;
                 if (!createLpnActivity.injected) {
                     createLpnActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (CreateLpnMarker) createLpnActivity.generatedComponent()).appComponent;
-                    createLpnActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    createLpnActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) createLpnActivity.generatedComponent()).appModule;
+                    createLpnActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    createLpnActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -331,9 +307,9 @@ public final class ActivityInjector implements e.a_2 {
                 HomeAuditActivity homeAuditActivity = (HomeAuditActivity) this.holder;
                 if (!homeAuditActivity.injected) {
                     homeAuditActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (HomeAuditMarker) homeAuditActivity.generatedComponent()).appComponent;
-                    homeAuditActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    homeAuditActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) homeAuditActivity.generatedComponent()).appModule;
+                    homeAuditActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    homeAuditActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -343,9 +319,9 @@ public final class ActivityInjector implements e.a_2 {
                     lpnListActivity.injected = true;
                     // The marker here is AuditStateMarker. The component of an LpnListActivity
                     // must implement that type, not one named after the activity.
-                    AppComponent appComponent = ((ActivityComponentImpl) (AuditStateMarker) lpnListActivity.generatedComponent()).appComponent;
-                    lpnListActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    lpnListActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) lpnListActivity.generatedComponent()).appModule;
+                    lpnListActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    lpnListActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -355,9 +331,9 @@ public final class ActivityInjector implements e.a_2 {
                     lpnScanAuditActivity.injected = true;
                     // Likewise, the component of LpnScanAuditActivity must implement
                     // ScanStateMarker.
-                    AppComponent appComponent = ((ActivityComponentImpl) (ScanStateMarker) lpnScanAuditActivity.generatedComponent()).appComponent;
-                    lpnScanAuditActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    lpnScanAuditActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) lpnScanAuditActivity.generatedComponent()).appModule;
+                    lpnScanAuditActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    lpnScanAuditActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -367,9 +343,9 @@ public final class ActivityInjector implements e.a_2 {
                     productScanAuditActivity.injected = true;
                     // Likewise, the component of ProductScanAuditActivity must implement
                     // SearchStateMarker.
-                    AppComponent appComponent = ((ActivityComponentImpl) (SearchStateMarker) productScanAuditActivity.generatedComponent()).appComponent;
-                    productScanAuditActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    productScanAuditActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) productScanAuditActivity.generatedComponent()).appModule;
+                    productScanAuditActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    productScanAuditActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -377,9 +353,9 @@ public final class ActivityInjector implements e.a_2 {
                 AssignTaskActivity assignTaskActivity = (AssignTaskActivity) this.holder;
                 if (!assignTaskActivity.injected) {
                     assignTaskActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (AssignTaskMarker) assignTaskActivity.generatedComponent()).appComponent;
-                    assignTaskActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    assignTaskActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) assignTaskActivity.generatedComponent()).appModule;
+                    assignTaskActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    assignTaskActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -387,9 +363,9 @@ public final class ActivityInjector implements e.a_2 {
                 FinishTaskActivity finishTaskActivity = (FinishTaskActivity) this.holder;
                 if (!finishTaskActivity.injected) {
                     finishTaskActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (FinishTaskMarker) finishTaskActivity.generatedComponent()).appComponent;
-                    finishTaskActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    finishTaskActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) finishTaskActivity.generatedComponent()).appModule;
+                    finishTaskActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    finishTaskActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -397,9 +373,9 @@ public final class ActivityInjector implements e.a_2 {
                 HomeTasksActivity homeTasksActivity = (HomeTasksActivity) this.holder;
                 if (!homeTasksActivity.injected) {
                     homeTasksActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (HomeTasksMarker) homeTasksActivity.generatedComponent()).appComponent;
-                    homeTasksActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    homeTasksActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) homeTasksActivity.generatedComponent()).appModule;
+                    homeTasksActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    homeTasksActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -407,9 +383,9 @@ public final class ActivityInjector implements e.a_2 {
                 ListTaskActivity listTaskActivity = (ListTaskActivity) this.holder;
                 if (!listTaskActivity.injected) {
                     listTaskActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (ListTaskMarker) listTaskActivity.generatedComponent()).appComponent;
-                    listTaskActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    listTaskActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) listTaskActivity.generatedComponent()).appModule;
+                    listTaskActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    listTaskActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -417,9 +393,9 @@ public final class ActivityInjector implements e.a_2 {
                 ReadTaskActivity readTaskActivity = (ReadTaskActivity) this.holder;
                 if (!readTaskActivity.injected) {
                     readTaskActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (ReadTaskMarker) readTaskActivity.generatedComponent()).appComponent;
-                    readTaskActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    readTaskActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) readTaskActivity.generatedComponent()).appModule;
+                    readTaskActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    readTaskActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }
@@ -429,9 +405,9 @@ public final class ActivityInjector implements e.a_2 {
                 TaskActivity taskActivity = (TaskActivity) this.holder;
                 if (!taskActivity.injected) {
                     taskActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) (TaskMarker) taskActivity.generatedComponent()).appComponent;
-                    taskActivity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                    taskActivity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) taskActivity.generatedComponent()).appModule;
+                    taskActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
+                    taskActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
             }

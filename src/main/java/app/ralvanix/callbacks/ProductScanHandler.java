@@ -17,7 +17,7 @@ import functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.ui.models.ActivityLaunchParams;
-import views.ProductScanBinding;
+import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ScannerScreenBinding;
 
 /**
@@ -51,7 +51,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 RalvanixRecipient it = (RalvanixRecipient) obj;
-                ProductScanBinding binding = productScanActivity.binding;
+                AuditDriverDataStayBinding binding = productScanActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -30,7 +30,7 @@ public final class RecipientDetailClickListener implements View.OnClickListener 
           case 0:
               int i = RalvanixRecipientDetailActivity.DEFAULT_FLAG;
               Intrinsics.checkNotNullParameter(ralvanixRecipientDetailActivity, "this$0");
-              ralvanixRecipientDetailActivity.goBack();
+              ralvanixRecipientDetailActivity.finish();
               return;
           default:
               int i2 = RalvanixRecipientDetailActivity.DEFAULT_FLAG;
@@ -45,7 +45,7 @@ public final class RecipientDetailClickListener implements View.OnClickListener 
                   ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(RalvanixRecipientListActivity.class, bundle, 0);
                   activityLaunchParams.requestCode = 1073741824;
                   // The launch goes out through launchEvents and is not started in this method.
-                  viewModel.launchEvents.emit(activityLaunchParams);
+                  viewModel.navigationEvent.emit(activityLaunchParams);
                   return;
               }
               Intrinsics.throwUninitializedPropertyAccessException("orderRalvanix");

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import app.rx.CompositeDisposableHolder;
 import app.rx.DefaultHandlers;
-import app.rx.ErrorChecks;
+import rx.ErrorChecks;
 import app.rx.ObservableFilter;
 import app.rx.ResultStream;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ConsumerAdapter;
 import app.ralvanix.RecipientDetailRunnable;
 import app.ralvanix.RalvanixRecipientDetailCallback;
-import app.ui.actions.ActionTarget;
+import targets.ActionTarget;
 import app.ui.models.ActivityLaunchParams;
-import app.utils.ExceptionUtils;
+import errors.ExceptionUtils;
 import com.valvavan.ralvanix.ui.activitites.ProductDetailActivity;
 import com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity;
 import com.valvavan.ralvanix.ui.activitites.RalvanixRecipientDetailActivity;
@@ -70,7 +70,7 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
               // Only the scan launch sets requestCode. The detail launch below leaves it as
               // constructed.
               scanLaunchParams.requestCode = 1073741824;
-              scanViewModel.launchEvents.emit(scanLaunchParams);
+              scanViewModel.navigationEvent.emit(scanLaunchParams);
               return unit;
           case 1:
               RalvanixProductComplete it2 = (RalvanixProductComplete) obj;
@@ -84,7 +84,7 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
               OrderRalvanix orderRalvanix = viewModel.orderRalvanix;
               if (orderRalvanix != null) {
                   bundle.putParcelable("RALVANIX_ORDER", orderRalvanix);
-                  viewModel.launchEvents.emit(new ActivityLaunchParams(ProductDetailActivity.class, bundle, 200010));
+                  viewModel.navigationEvent.emit(new ActivityLaunchParams(ProductDetailActivity.class, bundle, 200010));
                   return unit;
               }
               Intrinsics.throwUninitializedPropertyAccessException("orderRalvanix");

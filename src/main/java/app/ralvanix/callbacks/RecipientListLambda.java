@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.audit.ui.AuditViewHolder;
 import app.ui.adapters.ProductAdapter;
-import app.ui.list.DetailedListItem;
-import app.utils.CollectionUtils;
+import items.DetailedListItem;
+import app.collections.CollectionUtils;
 import com.valvavan.ralvanix.R;
 import com.valvavan.ralvanix.ui.activitites.RalvanixRecipientListActivity;
 import com.valvavan.ralvanix.ui.models.OrderRalvanix;

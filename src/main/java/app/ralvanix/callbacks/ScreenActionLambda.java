@@ -26,12 +26,12 @@ import app.reception.CallbackAdapter;
 import app.rx.Completable;
 import app.rx.ErrorUtils;
 import app.rx.Single;
-import app.rx.functions.RxSchedulers;
-import app.rx.mapping.MappingObserver;
+import schedulers.RxSchedulers;
+import mapping.MappingObserver;
 import app.rx.observers.CompositeDisposableHolder;
-import app.rx.operators.CallbackObserver;
+import app.rx.observers.CallbackObserver;
 import app.rx.operators.MappedObservable;
-import app.rx.single.ActionTarget;
+import targets.ActionTarget;
 import app.service.ServiceManagerHolder;
 import app.service3.ErrorHandlerFunction;
 import app.service3.FunctionAdapter;
@@ -160,7 +160,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 confirmUnitsViewModel.clearIndividualTimes();
                 // The last argument is a bit mask of parameters left at their defaults. Here 3
                 // covers both, so null and 0 are placeholders.
-                ScanViewModel.resetState$default(confirmUnitsViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(confirmUnitsViewModel, null, 0, 3);
                 confirmUnitsActivity.finish();
                 return Unit.INSTANCE;
             case 6:
@@ -222,7 +222,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 PrinterDiscoveryViewModel printerViewModel = ((AuditLpnPrinterActivity) this.receiver).getViewModel();
                 // PrinterDiscoveryViewModel is reset through ScanViewModel. Mask 1 defaults only
                 // the first argument, so the second is used: 1001 while discovering, otherwise -1.
-                ScanViewModel.resetState$default(printerViewModel, null, printerViewModel.discovering ? 1001 : -1, 1);
+                ScanViewModel.finishActivity(printerViewModel, null, printerViewModel.discovering ? 1001 : -1, 1);
                 return Unit.INSTANCE;
             case 11:
                 LpnListViewModel lpnListViewModel = ((LpnListActivity) this.receiver).getViewModel();

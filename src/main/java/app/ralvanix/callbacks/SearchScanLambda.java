@@ -54,7 +54,7 @@ public final class SearchScanLambda extends Lambda implements Function1 {
               String str2 = viewModel.currentTravelId;
               if (str2 != null) {
                   bundle.putString("RALVANIX_TRAVEL_ID", str2);
-                  viewModel.launchEvents.emit(new ActivityLaunchParams(RalvanixSeekerActivity.class, bundle, 0));
+                  viewModel.navigationEvent.emit(new ActivityLaunchParams(RalvanixSeekerActivity.class, bundle, 0));
                   return unit;
               }
               Intrinsics.throwUninitializedPropertyAccessException("currentTravelId");

@@ -18,7 +18,7 @@ import app.checks.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import operators.ObservableFilter;
 import progress.LoadingStarter;
-import reactive.RxErrors;
+import app.rx.RxErrors;
 import app.rx.Single;
 import app.ralvanix.FunctionConsumer;
 import references.BoundMethodReference;

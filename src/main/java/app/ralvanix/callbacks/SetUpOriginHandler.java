@@ -24,7 +24,7 @@ import com.valvavan.ralvanix.viewModels.SetUpOriginViewModel;
 
 import app.rx.providers.SchedulerProvider;
 import app.rx.holders.SchedulerHolder;
-import app.rx.defaults.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.rx.operators.MappedObservable;
 import app.audit.lambdas.CallbackDispatcher;
 import app.rx.observers.CompositeDisposableHolder;

@@ -41,7 +41,7 @@ class ViewModelErrorHandler(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * kind selects both the receiver class and the argument type. Kinds 0, 10, 12, 14 and 21

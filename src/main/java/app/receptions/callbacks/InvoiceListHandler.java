@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 
 import app.adapters.ProductAdapter;
-import app.adapters.items.AdapterItem;
+import items.AdapterItem;
 import app.auth.warehouse.FunctionAdapter;
 import app.collections.CollectionUtils;
 import app.disposables.CompositeDisposableHolder;

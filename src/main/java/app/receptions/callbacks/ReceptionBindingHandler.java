@@ -183,7 +183,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                         i_2.l("binding");
                         throw null;
                     }
-                    activityNewsQuantityBinding7.confirmButton.setEnabled(((BooleanFlag) valueHolder).flag);
+                    activityNewsQuantityBinding7.buttonConfirmNews.setEnabled(((BooleanFlag) valueHolder).flag);
                 } else if (valueHolder instanceof BooleanValue) {
                     ActivityNewsQuantityBinding activityNewsQuantityBinding8 = newsQuantityProductReception5.binding;
                     if (activityNewsQuantityBinding8 == null) {

@@ -6,12 +6,11 @@ import app.audit.listeners.AuditConfirmNotMixedUnitsListener;
 import app.audit.listeners.AuditDriverDataStayListener;
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.AppComponent;
 import flags.FeatureFlags;
-import app.holder.ActivityHolder;
+import app.base.BaseActivity;
 import app.inject.ContextInjector;
-import app.receptions.callbacks.BaseInvoiceActivity;
 import app.receptions.callbacks.BaseTakePhotoActivity;
 import app.receptions.callbacks.CalculateWeightMarker;
 import app.receptions.callbacks.ChangeQuantityMarker;
@@ -70,7 +69,7 @@ public final class ActivityInjector implements ContextInjector {
      * The activity to inject. Each case casts it to a fixed type, so it must match what caseIndex
      * selects or the cast throws ClassCastException.
      */
-    public final ActivityHolder target;
+    public final BaseActivity target;
     /**
      * Selects the target type. Values 0 to 28 have their own case. Any other value falls to the
      * default branch, which expects an AuditDriverDataStayActivity.
@@ -81,7 +80,7 @@ public final class ActivityInjector implements ContextInjector {
      * Pairs a target with the case that knows its concrete type. Nothing is checked here, so a
      * mismatch only surfaces when inject runs.
      */
-    public ActivityInjector(ActivityHolder target, int caseIndex) {
+    public ActivityInjector(BaseActivity target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -103,7 +102,7 @@ public final class ActivityInjector implements ContextInjector {
                     activityCast0.injected = true;
                     // provide() must return an ActivityComponentImpl, because the outer cast
                     // requires it. The app-level providers are read from its appModule.
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ApprovalCyclicalMarker)activityCast0.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast0.provide()).appModule;
                     // Whatever sessionProvider yields is stored as rxBus. A provider yielding
                     // another type fails here with ClassCastException.
                     activityCast0.rxBus = (RxBus) appComponent.sessionProvider.get();
@@ -120,7 +119,7 @@ public final class ActivityInjector implements ContextInjector {
                     activityCast1.injected = true;
                     // The result of provide() must satisfy both this cast and the
                     // ActivityComponentImpl cast.
-                    AppComponent appComponent = ((ActivityComponentImpl) ((HistoryActivityBinding)activityCast1.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast1.provide()).appModule;
                     activityCast1.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast1.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -131,7 +130,7 @@ public final class ActivityInjector implements ContextInjector {
                 NotifyDifferencesActivity activityCast2 = (NotifyDifferencesActivity) target;
                 if (!activityCast2.injected) {
                     activityCast2.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((NotifyDifferencesMarker)activityCast2.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast2.provide()).appModule;
                     activityCast2.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast2.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -141,7 +140,7 @@ public final class ActivityInjector implements ContextInjector {
             // This case and cases 7 and 8 only need the target to be a BaseInvoiceActivity. The
             // once-only check lives in its injectIfNeeded, not in a flag here.
             case 3:
-                ((BaseInvoiceActivity) target).injectIfNeeded();
+                ((AddLegalDataBrActivity) target).injectIfNeeded();
                 return;
 
             // The once-only check is left to the activity's own injectIfNeeded.
@@ -153,7 +152,7 @@ public final class ActivityInjector implements ContextInjector {
                 CalculateWeightActivity activityCast3 = (CalculateWeightActivity) target;
                 if (!activityCast3.injected) {
                     activityCast3.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((CalculateWeightMarker)activityCast3.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast3.provide()).appModule;
                     activityCast3.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast3.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -164,7 +163,7 @@ public final class ActivityInjector implements ContextInjector {
                 ChangeQuantityProductReception activityCast4 = (ChangeQuantityProductReception) target;
                 if (!activityCast4.injected) {
                     activityCast4.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ChangeQuantityMarker)activityCast4.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast4.provide()).appModule;
                     activityCast4.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast4.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -172,18 +171,18 @@ public final class ActivityInjector implements ContextInjector {
             }
 
             case 7:
-                ((BaseInvoiceActivity) target).injectIfNeeded();
+                ((AddLegalDataBrActivity) target).injectIfNeeded();
                 return;
 
             case 8:
-                ((BaseInvoiceActivity) target).injectIfNeeded();
+                ((AddLegalDataBrActivity) target).injectIfNeeded();
                 return;
 
             case 9: {
                 HistoryOrderDetailsActivity activityCast5 = (HistoryOrderDetailsActivity) target;
                 if (!activityCast5.injected) {
                     activityCast5.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((HistoryOrderDetailsMarker)activityCast5.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast5.provide()).appModule;
                     activityCast5.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast5.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -196,7 +195,7 @@ public final class ActivityInjector implements ContextInjector {
                 // once-only behaviour depends on that field alone.
                 if (!activityCast6.initialized) {
                     activityCast6.initialized = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((UiMarker)activityCast6.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((UiMarker)activityCast6.provide())).appModule;
                     activityCast6.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast6.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -207,7 +206,7 @@ public final class ActivityInjector implements ContextInjector {
                 InvoiceListActivity activityCast7 = (InvoiceListActivity) target;
                 if (!activityCast7.injected) {
                     activityCast7.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ReceptionMarker)activityCast7.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionMarker)activityCast7.provide())).appModule;
                     activityCast7.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast7.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -218,7 +217,7 @@ public final class ActivityInjector implements ContextInjector {
                 NewsQuantityProductReception activityCast8 = (NewsQuantityProductReception) target;
                 if (!activityCast8.injected) {
                     activityCast8.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((NewsQuantityMarker)activityCast8.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast8.provide()).appModule;
                     activityCast8.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast8.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -229,7 +228,7 @@ public final class ActivityInjector implements ContextInjector {
                 ProductDetailActivity activityCast9 = (ProductDetailActivity) target;
                 if (!activityCast9.injected) {
                     activityCast9.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ProductDetailMarker)activityCast9.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast9.provide()).appModule;
                     activityCast9.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast9.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -240,7 +239,7 @@ public final class ActivityInjector implements ContextInjector {
                 ProductScanActivity activityCast10 = (ProductScanActivity) target;
                 if (!activityCast10.injected) {
                     activityCast10.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ReceptionScanMarker)activityCast10.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionScanMarker)activityCast10.provide())).appModule;
                     activityCast10.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast10.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -251,7 +250,7 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionDetailActivity activityCast11 = (ReceptionDetailActivity) target;
                 if (!activityCast11.injected) {
                     activityCast11.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ReceptionDetailMarker)activityCast11.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionDetailMarker)activityCast11.provide())).appModule;
                     activityCast11.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast11.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -262,7 +261,7 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionDriverDataActivity activityCast12 = (ReceptionDriverDataActivity) target;
                 if (!activityCast12.injected) {
                     activityCast12.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ReceptionFinalizeMarker)activityCast12.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionFinalizeMarker)activityCast12.provide())).appModule;
                     activityCast12.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast12.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -273,7 +272,7 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionFinalizeOrderActivity activityCast13 = (ReceptionFinalizeOrderActivity) target;
                 if (!activityCast13.injected) {
                     activityCast13.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((JumperMarker)activityCast13.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((JumperMarker)activityCast13.provide())).appModule;
                     activityCast13.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast13.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -284,7 +283,7 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionJumperProductActivity activityCast14 = (ReceptionJumperProductActivity) target;
                 if (!activityCast14.injected) {
                     activityCast14.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ProductMarker)activityCast14.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ProductMarker)activityCast14.provide())).appModule;
                     activityCast14.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast14.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -295,7 +294,7 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionsDetailProductActivity activityCast15 = (ReceptionsDetailProductActivity) target;
                 if (!activityCast15.injected) {
                     activityCast15.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ViewStateMarker)activityCast15.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ViewStateMarker)activityCast15.provide())).appModule;
                     activityCast15.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast15.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -306,7 +305,7 @@ public final class ActivityInjector implements ContextInjector {
                 SeekerReceptionsActivity activityCast16 = (SeekerReceptionsActivity) target;
                 if (!activityCast16.injected) {
                     activityCast16.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((SeekerReceptionsMarker)activityCast16.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast16.provide()).appModule;
                     activityCast16.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast16.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -317,7 +316,7 @@ public final class ActivityInjector implements ContextInjector {
                 SelectedDateProductExpiredActivity activityCast17 = (SelectedDateProductExpiredActivity) target;
                 if (!activityCast17.injected) {
                     activityCast17.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((SelectedDateProductExpiredMarker)activityCast17.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast17.provide()).appModule;
                     activityCast17.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast17.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -328,7 +327,7 @@ public final class ActivityInjector implements ContextInjector {
                 SelectedProductScanActivity activityCast18 = (SelectedProductScanActivity) target;
                 if (!activityCast18.injected) {
                     activityCast18.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ImageSelectionMarker)activityCast18.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ImageSelectionMarker)activityCast18.provide())).appModule;
                     activityCast18.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast18.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -346,7 +345,7 @@ public final class ActivityInjector implements ContextInjector {
                     // ActivityComponentImpl when appModule is read.
                     Marker marker = (Marker)activityCast19.provide();
                     BaseActivity activityCast2 = (TakePhotoActivity) activityCast19;
-                    AppComponent appComponent = ((ActivityComponentImpl) marker).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) marker).appModule;
                     activityCast2.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast2.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -371,7 +370,7 @@ public final class ActivityInjector implements ContextInjector {
                 TicketScanActivity activityCast21 = (TicketScanActivity) target;
                 if (!activityCast21.injected) {
                     activityCast21.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ProductCallbackMarker)activityCast21.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) ((ProductCallbackMarker)activityCast21.provide())).appModule;
                     activityCast21.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast21.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -382,7 +381,7 @@ public final class ActivityInjector implements ContextInjector {
                 AddSealDataActivity activityCast22 = (AddSealDataActivity) target;
                 if (!activityCast22.injected) {
                     activityCast22.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((AddSealDataListener)activityCast22.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast22.provide()).appModule;
                     activityCast22.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast22.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -393,7 +392,7 @@ public final class ActivityInjector implements ContextInjector {
                 AuditConfirmMixedUnitsActivity activityCast23 = (AuditConfirmMixedUnitsActivity) target;
                 if (!activityCast23.injected) {
                     activityCast23.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((AuditConfirmMixedUnitsListener)activityCast23.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast23.provide()).appModule;
                     activityCast23.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast23.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -404,7 +403,7 @@ public final class ActivityInjector implements ContextInjector {
                 AuditConfirmNotMixedUnitsActivity activityCast24 = (AuditConfirmNotMixedUnitsActivity) target;
                 if (!activityCast24.injected) {
                     activityCast24.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((AuditConfirmNotMixedUnitsListener)activityCast24.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast24.provide()).appModule;
                     activityCast24.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast24.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -416,7 +415,7 @@ public final class ActivityInjector implements ContextInjector {
                 AuditDriverDataStayActivity activityCast25 = (AuditDriverDataStayActivity) target;
                 if (!activityCast25.injected) {
                     activityCast25.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((AuditDriverDataStayListener)activityCast25.provide())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast25.provide()).appModule;
                     activityCast25.rxBus = (RxBus) appComponent.sessionProvider.get();
                     activityCast25.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }

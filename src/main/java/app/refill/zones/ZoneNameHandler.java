@@ -6,7 +6,7 @@ import com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneVie
 
 import je.Unit;
 
-import Rd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import we.Function1;
 

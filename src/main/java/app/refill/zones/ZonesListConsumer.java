@@ -6,7 +6,7 @@ import java.util.List;
 
 import je.Unit;
 
-import Rd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import we.Function1;
 

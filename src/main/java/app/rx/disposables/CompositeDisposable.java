@@ -2,19 +2,17 @@ package app.rx.disposables;
 
 import codec.DisposableQueue;
 
-import errors.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import release.ReleasableDisposable;
-
 import app.rx.UiHelpers;
 
-import validation.RxSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Disposes its members together. Once disposed it stays disposed: later adds dispose the item at
@@ -35,7 +33,7 @@ public final class CompositeDisposable implements Disposable {
     }
 
     private final boolean tryAddToSet(Disposable disposable) {
-        RxSchedulers.requireNonNull(disposable, "d is null");
+        ObjectHelper.requireNonNull(disposable, "d is null");
         // The volatile read skips the lock once disposed. The second check under the lock catches
         // a dispose that ran in between.
         if (!this.disposed) {
@@ -59,7 +57,7 @@ public final class CompositeDisposable implements Disposable {
     }
 
     private final boolean removeFromSet(Disposable disposable) {
-        RxSchedulers.requireNonNull(disposable, "Disposable item is null");
+        ObjectHelper.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
             return false;
         }
@@ -127,7 +125,7 @@ public final class CompositeDisposable implements Disposable {
             return;
         }
         if (arrayList.size() == 1) {
-            throw ExceptionHelper.wrap((Throwable) arrayList.get(0));
+            throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
         }
         throw new CompositeException(arrayList);
     }
@@ -219,7 +217,7 @@ public final class CompositeDisposable implements Disposable {
                     return;
                 }
                 if (arrayList.size() == 1) {
-                    throw ExceptionHelper.wrap((Throwable) arrayList.get(0));
+                    throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
                 }
                 throw new CompositeException(arrayList);
         }
@@ -231,7 +229,7 @@ public final class CompositeDisposable implements Disposable {
             case 0:
                 return removeFromSet(disposable);
             default:
-                RxSchedulers.requireNonNull(disposable, "Disposable item is null");
+                ObjectHelper.requireNonNull(disposable, "Disposable item is null");
                 if (this.disposed) {
                     return false;
                 }
@@ -263,7 +261,7 @@ public final class CompositeDisposable implements Disposable {
             default:
                 boolean remove2 = remove(disposable);
                 if (remove2) {
-                    ((ReleasableDisposable) disposable).dispose();
+                    disposable.dispose();
                 }
                 return remove2;
         }
@@ -283,7 +281,7 @@ public final class CompositeDisposable implements Disposable {
                         this.resources = disposableQueue;
                     }
                     for (Disposable disposable : disposables) {
-                        RxSchedulers.requireNonNull(disposable, "d is null");
+                        ObjectHelper.requireNonNull(disposable, "d is null");
                         disposableQueue.add(disposable);
                     }
                     return;

@@ -42,7 +42,7 @@ import app.stock.model.MissingProduct;
 import audit.livedata.MediatorHelperLiveData;
 import binders.ProductDetailBinder;
 import callbacks.ResultCallbackHolder;
-import events.AppEventBus;
+import events.EventBus;
 import events.OpenInvasiveNotificationEvent;
 import flags.FeatureFlags;
 import listeners.DataListener;
@@ -156,7 +156,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         ActivityLaunchParams pickingResponse = new ActivityLaunchParams(NewOrderNotifiedActivity.class, args, 0);
                         pickingResponse.flags = 335544320;
                         OpenInvasiveNotificationEvent openInvasiveNotificationEvent = new OpenInvasiveNotificationEvent(pickingResponse);
-                        ((AppEventBus) sessionManager.timerGateway).post(openInvasiveNotificationEvent);
+                        ((EventBus) sessionManager.timerGateway).post(openInvasiveNotificationEvent);
                     }
                 }
                 return Unit.INSTANCE;

@@ -437,7 +437,7 @@ public final class MultiHandler implements RootBinding, PrinterStatusUpdater, As
    }
 
    @Override
-   public void setResult(Object item) {
+   public void setData(Object item) {
       NoveltiesResponse response = (NoveltiesResponse)item;
       Checks.checkNotNullParam(response, "item");
       SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());

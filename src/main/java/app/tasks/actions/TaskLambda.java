@@ -16,7 +16,7 @@ import java.util.List;
 import je.Pair;
 import je.Unit;
 
-import Rd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import we.Function1;
 

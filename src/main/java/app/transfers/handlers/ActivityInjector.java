@@ -2,10 +2,7 @@ package app.transfers.handlers;
 
 import android.content.Context;
 
-import availability.AvailabilityProductQuantityComponent;
-import availability.AvailabilitySeekerComponent;
 import app.unavailable.InjectingActivityBase;
-import availability.UnavailableProductsComponent;
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
 import com.valvavan.availability.ui.activities.AvailabilityProductQuantityActivity;
@@ -38,28 +35,11 @@ import com.valvavan.transfers.ui.activities.TransferDetailProductActivity;
 import com.valvavan.transfers.ui.activities.TransferProductDetailsActivity;
 import com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import events.EventBus;
 import flags.FeatureFlags;
-import injection.ContextInjector;
+import app.inject.ContextInjector;
 import app.interop.CompatUtils;
-import picking.ChangeQuantityComponent;
-import picking.ChedrauiBarcodeComponent;
-import picking.ComboDetailComponent;
-import picking.DetailOrderComponent;
-import picking.HomePickingComponent;
-import picking.LoaderNewOrderComponent;
-import picking.NewOrderNotifiedComponent;
-import picking.OrderAssignmentComponent;
-import picking.OrderDetailComponent;
-import picking.LanmeBexComponent;
-import picking.PickingComponent;
-import app.picking2.PickingListener;
-import picking.PickingProductDetailComponent;
-import picking.PickingScanComponent;
-import app.picking2.PickingScanMarker;
-import app.picking2.ScanMarker;
-import storemanagement.HomeStoreManagementComponent;
 
 /**
  * Performs member injection for one activity, chosen by a numeric type code. Each code maps to one
@@ -102,11 +82,11 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!AuditSummaryActivity.injected) {
                     AuditSummaryActivity.injected = true;
-                    AuditSummaryComponent AuditSummaryComponent = (AuditSummaryComponent) AuditSummaryActivity.provide();
+                    Object AuditSummaryComponent = AuditSummaryActivity.provide();
                     // Both values are fetched through appComponent's providers. The activity's own
                     // component is used only to reach appComponent.
-                    AuditSummaryActivity.rxBus = (EventBus) ((ActivityComponentImpl) AuditSummaryComponent).appComponent.eventBusProvider.get();
-                    AuditSummaryActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) AuditSummaryComponent).appComponent.featureFlagsProvider.get();
+                    AuditSummaryActivity.rxBus = (EventBus) ((ViewModelComponent) AuditSummaryComponent).appModule.sessionProvider.get();
+                    AuditSummaryActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) AuditSummaryComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -117,9 +97,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!FinalizeTransferActivity.injected) {
                     FinalizeTransferActivity.injected = true;
-                    FinalizeTransferComponent FinalizeTransferComponent = (FinalizeTransferComponent) FinalizeTransferActivity.provide();
-                    FinalizeTransferActivity.rxBus = (EventBus) ((ActivityComponentImpl) FinalizeTransferComponent).appComponent.eventBusProvider.get();
-                    FinalizeTransferActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) FinalizeTransferComponent).appComponent.featureFlagsProvider.get();
+                    Object FinalizeTransferComponent = FinalizeTransferActivity.provide();
+                    FinalizeTransferActivity.rxBus = (EventBus) ((ViewModelComponent) FinalizeTransferComponent).appModule.sessionProvider.get();
+                    FinalizeTransferActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) FinalizeTransferComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -130,9 +110,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!HomeTransfersActivity.injected) {
                     HomeTransfersActivity.injected = true;
-                    HomeTransfersComponent HomeTransfersComponent = (HomeTransfersComponent) HomeTransfersActivity.provide();
-                    HomeTransfersActivity.rxBus = (EventBus) ((ActivityComponentImpl) HomeTransfersComponent).appComponent.eventBusProvider.get();
-                    HomeTransfersActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) HomeTransfersComponent).appComponent.featureFlagsProvider.get();
+                    Object HomeTransfersComponent = HomeTransfersActivity.provide();
+                    HomeTransfersActivity.rxBus = (EventBus) ((ViewModelComponent) HomeTransfersComponent).appModule.sessionProvider.get();
+                    HomeTransfersActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) HomeTransfersComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -142,9 +122,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!OrderSummaryActivity.injected) {
                     OrderSummaryActivity.injected = true;
-                    OrderSummaryComponent OrderSummaryComponent = (OrderSummaryComponent) OrderSummaryActivity.provide();
-                    OrderSummaryActivity.rxBus = (EventBus) ((ActivityComponentImpl) OrderSummaryComponent).appComponent.eventBusProvider.get();
-                    OrderSummaryActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) OrderSummaryComponent).appComponent.featureFlagsProvider.get();
+                    Object OrderSummaryComponent = OrderSummaryActivity.provide();
+                    OrderSummaryActivity.rxBus = (EventBus) ((ViewModelComponent) OrderSummaryComponent).appModule.sessionProvider.get();
+                    OrderSummaryActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) OrderSummaryComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -154,9 +134,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!TransferDetailOrderActivity.injected) {
                     TransferDetailOrderActivity.injected = true;
-                    TransferDetailOrderComponent TransferDetailOrderComponent = (TransferDetailOrderComponent) TransferDetailOrderActivity.provide();
-                    TransferDetailOrderActivity.rxBus = (EventBus) ((ActivityComponentImpl) TransferDetailOrderComponent).appComponent.eventBusProvider.get();
-                    TransferDetailOrderActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) TransferDetailOrderComponent).appComponent.featureFlagsProvider.get();
+                    Object TransferDetailOrderComponent = TransferDetailOrderActivity.provide();
+                    TransferDetailOrderActivity.rxBus = (EventBus) ((ViewModelComponent) TransferDetailOrderComponent).appModule.sessionProvider.get();
+                    TransferDetailOrderActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) TransferDetailOrderComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -166,9 +146,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!TransferDetailProductActivity.injected) {
                     TransferDetailProductActivity.injected = true;
-                    TransferDetailProductComponent TransferDetailProductComponent = (TransferDetailProductComponent) TransferDetailProductActivity.provide();
-                    TransferDetailProductActivity.rxBus = (EventBus) ((ActivityComponentImpl) TransferDetailProductComponent).appComponent.eventBusProvider.get();
-                    TransferDetailProductActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) TransferDetailProductComponent).appComponent.featureFlagsProvider.get();
+                    Object TransferDetailProductComponent = TransferDetailProductActivity.provide();
+                    TransferDetailProductActivity.rxBus = (EventBus) ((ViewModelComponent) TransferDetailProductComponent).appModule.sessionProvider.get();
+                    TransferDetailProductActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) TransferDetailProductComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -178,9 +158,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!TransferProductDetailsActivity.injected) {
                     TransferProductDetailsActivity.injected = true;
-                    TransferProductDetailsComponent TransferProductDetailsComponent = (TransferProductDetailsComponent) TransferProductDetailsActivity.provide();
-                    TransferProductDetailsActivity.rxBus = (EventBus) ((ActivityComponentImpl) TransferProductDetailsComponent).appComponent.eventBusProvider.get();
-                    TransferProductDetailsActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) TransferProductDetailsComponent).appComponent.featureFlagsProvider.get();
+                    Object TransferProductDetailsComponent = TransferProductDetailsActivity.provide();
+                    TransferProductDetailsActivity.rxBus = (EventBus) ((ViewModelComponent) TransferProductDetailsComponent).appModule.sessionProvider.get();
+                    TransferProductDetailsActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) TransferProductDetailsComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -190,9 +170,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!TransferSelectedProductScanActivity.injected) {
                     TransferSelectedProductScanActivity.injected = true;
-                    TransferSelectedProductScanComponent TransferSelectedProductScanComponent = (TransferSelectedProductScanComponent) TransferSelectedProductScanActivity.provide();
-                    TransferSelectedProductScanActivity.rxBus = (EventBus) ((ActivityComponentImpl) TransferSelectedProductScanComponent).appComponent.eventBusProvider.get();
-                    TransferSelectedProductScanActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) TransferSelectedProductScanComponent).appComponent.featureFlagsProvider.get();
+                    Object TransferSelectedProductScanComponent = TransferSelectedProductScanActivity.provide();
+                    TransferSelectedProductScanActivity.rxBus = (EventBus) ((ViewModelComponent) TransferSelectedProductScanComponent).appModule.sessionProvider.get();
+                    TransferSelectedProductScanActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) TransferSelectedProductScanComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -203,9 +183,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!AvailabilityProductQuantityActivity.injected) {
                     AvailabilityProductQuantityActivity.injected = true;
-                    AvailabilityProductQuantityComponent AvailabilityProductQuantityComponent = (AvailabilityProductQuantityComponent) AvailabilityProductQuantityActivity.provide();
-                    AvailabilityProductQuantityActivity.rxBus = (EventBus) ((ActivityComponentImpl) AvailabilityProductQuantityComponent).appComponent.eventBusProvider.get();
-                    AvailabilityProductQuantityActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) AvailabilityProductQuantityComponent).appComponent.featureFlagsProvider.get();
+                    Object AvailabilityProductQuantityComponent = AvailabilityProductQuantityActivity.provide();
+                    AvailabilityProductQuantityActivity.rxBus = (EventBus) ((ViewModelComponent) AvailabilityProductQuantityComponent).appModule.sessionProvider.get();
+                    AvailabilityProductQuantityActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) AvailabilityProductQuantityComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -227,9 +207,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!AvailabilitySeekerActivity.injected) {
                     AvailabilitySeekerActivity.injected = true;
-                    AvailabilitySeekerComponent AvailabilitySeekerComponent = (AvailabilitySeekerComponent) AvailabilitySeekerActivity.provide();
-                    AvailabilitySeekerActivity.rxBus = (EventBus) ((ActivityComponentImpl) AvailabilitySeekerComponent).appComponent.eventBusProvider.get();
-                    AvailabilitySeekerActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) AvailabilitySeekerComponent).appComponent.featureFlagsProvider.get();
+                    Object AvailabilitySeekerComponent = AvailabilitySeekerActivity.provide();
+                    AvailabilitySeekerActivity.rxBus = (EventBus) ((ViewModelComponent) AvailabilitySeekerComponent).appModule.sessionProvider.get();
+                    AvailabilitySeekerActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) AvailabilitySeekerComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -239,9 +219,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!UnavailableProductsActivity.injected) {
                     UnavailableProductsActivity.injected = true;
-                    UnavailableProductsComponent UnavailableProductsComponent = (UnavailableProductsComponent) UnavailableProductsActivity.provide();
-                    UnavailableProductsActivity.rxBus = (EventBus) ((ActivityComponentImpl) UnavailableProductsComponent).appComponent.eventBusProvider.get();
-                    UnavailableProductsActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) UnavailableProductsComponent).appComponent.featureFlagsProvider.get();
+                    Object UnavailableProductsComponent = UnavailableProductsActivity.provide();
+                    UnavailableProductsActivity.rxBus = (EventBus) ((ViewModelComponent) UnavailableProductsComponent).appModule.sessionProvider.get();
+                    UnavailableProductsActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) UnavailableProductsComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -251,9 +231,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!HomeStoreManagementActivity.injected) {
                     HomeStoreManagementActivity.injected = true;
-                    HomeStoreManagementComponent HomeStoreManagementComponent = (HomeStoreManagementComponent) HomeStoreManagementActivity.provide();
-                    HomeStoreManagementActivity.rxBus = (EventBus) ((ActivityComponentImpl) HomeStoreManagementComponent).appComponent.eventBusProvider.get();
-                    HomeStoreManagementActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) HomeStoreManagementComponent).appComponent.featureFlagsProvider.get();
+                    Object HomeStoreManagementComponent = HomeStoreManagementActivity.provide();
+                    HomeStoreManagementActivity.rxBus = (EventBus) ((ViewModelComponent) HomeStoreManagementComponent).appModule.sessionProvider.get();
+                    HomeStoreManagementActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) HomeStoreManagementComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -267,9 +247,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!InjectableActivityBase.injected) {
                     InjectableActivityBase.injected = true;
-                    ChangeQuantityComponent ChangeQuantityComponent = (ChangeQuantityComponent) InjectableActivityBase.provide();
-                    ((ChangeQuantityProductQuantity) InjectableActivityBase).rxBus = (EventBus) ((ActivityComponentImpl) ChangeQuantityComponent).appComponent.eventBusProvider.get();
-                    ((ChangeQuantityProductQuantity) InjectableActivityBase).notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) ChangeQuantityComponent).appComponent.featureFlagsProvider.get();
+                    Object ChangeQuantityComponent = InjectableActivityBase.provide();
+                    ((ChangeQuantityProductQuantity) InjectableActivityBase).rxBus = (EventBus) ((ViewModelComponent) ChangeQuantityComponent).appModule.sessionProvider.get();
+                    ((ChangeQuantityProductQuantity) InjectableActivityBase).notificationTypeManager = (FeatureFlags) ((ViewModelComponent) ChangeQuantityComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -279,9 +259,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!ChedrauiBarcodeActivity.injected) {
                     ChedrauiBarcodeActivity.injected = true;
-                    ChedrauiBarcodeComponent ChedrauiBarcodeComponent = (ChedrauiBarcodeComponent) ChedrauiBarcodeActivity.provide();
-                    ChedrauiBarcodeActivity.rxBus = (EventBus) ((ActivityComponentImpl) ChedrauiBarcodeComponent).appComponent.eventBusProvider.get();
-                    ChedrauiBarcodeActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) ChedrauiBarcodeComponent).appComponent.featureFlagsProvider.get();
+                    Object ChedrauiBarcodeComponent = ChedrauiBarcodeActivity.provide();
+                    ChedrauiBarcodeActivity.rxBus = (EventBus) ((ViewModelComponent) ChedrauiBarcodeComponent).appModule.sessionProvider.get();
+                    ChedrauiBarcodeActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) ChedrauiBarcodeComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -291,9 +271,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!ComboDetailActivity.injected) {
                     ComboDetailActivity.injected = true;
-                    ComboDetailComponent ComboDetailComponent = (ComboDetailComponent) ComboDetailActivity.provide();
-                    ComboDetailActivity.rxBus = (EventBus) ((ActivityComponentImpl) ComboDetailComponent).appComponent.eventBusProvider.get();
-                    ComboDetailActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) ComboDetailComponent).appComponent.featureFlagsProvider.get();
+                    Object ComboDetailComponent = ComboDetailActivity.provide();
+                    ComboDetailActivity.rxBus = (EventBus) ((ViewModelComponent) ComboDetailComponent).appModule.sessionProvider.get();
+                    ComboDetailActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) ComboDetailComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -303,9 +283,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!DetailOrderActivity.injected) {
                     DetailOrderActivity.injected = true;
-                    DetailOrderComponent DetailOrderComponent = (DetailOrderComponent) DetailOrderActivity.provide();
-                    DetailOrderActivity.rxBus = (EventBus) ((ActivityComponentImpl) DetailOrderComponent).appComponent.eventBusProvider.get();
-                    DetailOrderActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) DetailOrderComponent).appComponent.featureFlagsProvider.get();
+                    Object DetailOrderComponent = DetailOrderActivity.provide();
+                    DetailOrderActivity.rxBus = (EventBus) ((ViewModelComponent) DetailOrderComponent).appModule.sessionProvider.get();
+                    DetailOrderActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) DetailOrderComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -315,9 +295,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!HomePickingActivity.injected) {
                     HomePickingActivity.injected = true;
-                    HomePickingComponent HomePickingComponent = (HomePickingComponent) HomePickingActivity.provide();
-                    HomePickingActivity.rxBus = (EventBus) ((ActivityComponentImpl) HomePickingComponent).appComponent.eventBusProvider.get();
-                    HomePickingActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) HomePickingComponent).appComponent.featureFlagsProvider.get();
+                    Object HomePickingComponent = HomePickingActivity.provide();
+                    HomePickingActivity.rxBus = (EventBus) ((ViewModelComponent) HomePickingComponent).appModule.sessionProvider.get();
+                    HomePickingActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) HomePickingComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -327,9 +307,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!LoaderNewOrderNotifiedActivity.injected) {
                     LoaderNewOrderNotifiedActivity.injected = true;
-                    LoaderNewOrderComponent LoaderNewOrderComponent = (LoaderNewOrderComponent) LoaderNewOrderNotifiedActivity.provide();
-                    LoaderNewOrderNotifiedActivity.rxBus = (EventBus) ((ActivityComponentImpl) LoaderNewOrderComponent).appComponent.eventBusProvider.get();
-                    LoaderNewOrderNotifiedActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) LoaderNewOrderComponent).appComponent.featureFlagsProvider.get();
+                    Object LoaderNewOrderComponent = LoaderNewOrderNotifiedActivity.provide();
+                    LoaderNewOrderNotifiedActivity.rxBus = (EventBus) ((ViewModelComponent) LoaderNewOrderComponent).appModule.sessionProvider.get();
+                    LoaderNewOrderNotifiedActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) LoaderNewOrderComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -339,9 +319,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!NewOrderNotifiedActivity.injected) {
                     NewOrderNotifiedActivity.injected = true;
-                    NewOrderNotifiedComponent NewOrderNotifiedComponent = (NewOrderNotifiedComponent) NewOrderNotifiedActivity.provide();
-                    NewOrderNotifiedActivity.rxBus = (EventBus) ((ActivityComponentImpl) NewOrderNotifiedComponent).appComponent.eventBusProvider.get();
-                    NewOrderNotifiedActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) NewOrderNotifiedComponent).appComponent.featureFlagsProvider.get();
+                    Object NewOrderNotifiedComponent = NewOrderNotifiedActivity.provide();
+                    NewOrderNotifiedActivity.rxBus = (EventBus) ((ViewModelComponent) NewOrderNotifiedComponent).appModule.sessionProvider.get();
+                    NewOrderNotifiedActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) NewOrderNotifiedComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -351,9 +331,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!OrderAssignmentActivity.injected) {
                     OrderAssignmentActivity.injected = true;
-                    OrderAssignmentComponent OrderAssignmentComponent = (OrderAssignmentComponent) OrderAssignmentActivity.provide();
-                    OrderAssignmentActivity.rxBus = (EventBus) ((ActivityComponentImpl) OrderAssignmentComponent).appComponent.eventBusProvider.get();
-                    OrderAssignmentActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) OrderAssignmentComponent).appComponent.featureFlagsProvider.get();
+                    Object OrderAssignmentComponent = OrderAssignmentActivity.provide();
+                    OrderAssignmentActivity.rxBus = (EventBus) ((ViewModelComponent) OrderAssignmentComponent).appModule.sessionProvider.get();
+                    OrderAssignmentActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) OrderAssignmentComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -363,9 +343,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!OrderDetailActivity.injected) {
                     OrderDetailActivity.injected = true;
-                    OrderDetailComponent OrderDetailComponent = (OrderDetailComponent) OrderDetailActivity.provide();
-                    OrderDetailActivity.rxBus = (EventBus) ((ActivityComponentImpl) OrderDetailComponent).appComponent.eventBusProvider.get();
-                    OrderDetailActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) OrderDetailComponent).appComponent.featureFlagsProvider.get();
+                    Object OrderDetailComponent = OrderDetailActivity.provide();
+                    OrderDetailActivity.rxBus = (EventBus) ((ViewModelComponent) OrderDetailComponent).appModule.sessionProvider.get();
+                    OrderDetailActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) OrderDetailComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -375,9 +355,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!LanmeBexActivity.injected) {
                     LanmeBexActivity.injected = true;
-                    LanmeBexComponent LanmeBexComponent = (LanmeBexComponent) LanmeBexActivity.provide();
-                    LanmeBexActivity.rxBus = (EventBus) ((ActivityComponentImpl) LanmeBexComponent).appComponent.eventBusProvider.get();
-                    LanmeBexActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) LanmeBexComponent).appComponent.featureFlagsProvider.get();
+                    Object LanmeBexComponent = LanmeBexActivity.provide();
+                    LanmeBexActivity.rxBus = (EventBus) ((ViewModelComponent) LanmeBexComponent).appModule.sessionProvider.get();
+                    LanmeBexActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) LanmeBexComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -387,9 +367,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!PickingActivity.injected) {
                     PickingActivity.injected = true;
-                    PickingComponent PickingComponent = (PickingComponent) PickingActivity.provide();
-                    PickingActivity.rxBus = (EventBus) ((ActivityComponentImpl) PickingComponent).appComponent.eventBusProvider.get();
-                    PickingActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) PickingComponent).appComponent.featureFlagsProvider.get();
+                    Object PickingComponent = PickingActivity.provide();
+                    PickingActivity.rxBus = (EventBus) ((ViewModelComponent) PickingComponent).appModule.sessionProvider.get();
+                    PickingActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -401,9 +381,9 @@ public final class ActivityInjector implements ContextInjector {
                     PickingPackageActivity.injected = true;
                     // Type 25 expects provide() to return an object that is both a PickingListener
                     // and an ActivityComponentImpl.
-                    PickingListener PickingListener = (PickingListener) PickingPackageActivity.provide();
-                    PickingPackageActivity.rxBus = (EventBus) ((ActivityComponentImpl) PickingListener).appComponent.eventBusProvider.get();
-                    PickingPackageActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) PickingListener).appComponent.featureFlagsProvider.get();
+                    Object PickingListener = PickingPackageActivity.provide();
+                    PickingPackageActivity.rxBus = (EventBus) ((ViewModelComponent) PickingListener).appModule.sessionProvider.get();
+                    PickingPackageActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingListener).appModule.userProvider.get();
                 }
 
                 return;
@@ -413,9 +393,9 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!PickingProductDetailActivity.injected) {
                     PickingProductDetailActivity.injected = true;
-                    PickingProductDetailComponent PickingProductDetailComponent = (PickingProductDetailComponent) PickingProductDetailActivity.provide();
-                    PickingProductDetailActivity.rxBus = (EventBus) ((ActivityComponentImpl) PickingProductDetailComponent).appComponent.eventBusProvider.get();
-                    PickingProductDetailActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) PickingProductDetailComponent).appComponent.featureFlagsProvider.get();
+                    Object PickingProductDetailComponent = PickingProductDetailActivity.provide();
+                    PickingProductDetailActivity.rxBus = (EventBus) ((ViewModelComponent) PickingProductDetailComponent).appModule.sessionProvider.get();
+                    PickingProductDetailActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingProductDetailComponent).appModule.userProvider.get();
                 }
 
                 return;
@@ -425,14 +405,14 @@ public final class ActivityInjector implements ContextInjector {
 
                 if (!PickingScanProductActivity.injected) {
                     PickingScanProductActivity.injected = true;
-                    PickingScanComponent PickingScanComponent = (PickingScanComponent) PickingScanProductActivity.provide();
-                    PickingScanProductActivity.rxBus = (EventBus) ((ActivityComponentImpl) PickingScanComponent).appComponent.eventBusProvider.get();
-                    PickingScanProductActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) PickingScanComponent).appComponent.featureFlagsProvider.get();
+                    Object PickingScanComponent = PickingScanProductActivity.provide();
+                    PickingScanProductActivity.rxBus = (EventBus) ((ViewModelComponent) PickingScanComponent).appModule.sessionProvider.get();
+                    PickingScanProductActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingScanComponent).appModule.userProvider.get();
                     // Type 27 is the only branch that also reads the context module. The context
                     // is only passed to the check and is not stored on the activity. This runs
                     // after both fields are set, so if the check throws, rxBus,
                     // notificationTypeManager and injected are already filled.
-                    CompatUtils.checkProvidesNotNull(((ActivityComponentImpl) PickingScanComponent).appComponent.contextModule.context);
+                    CompatUtils.checkProvidesNotNull(((ViewModelComponent) PickingScanComponent).appModule.contextModule.context);
                 }
 
                 return;
@@ -444,9 +424,9 @@ public final class ActivityInjector implements ContextInjector {
                     UserLeadNotificationActivity.injected = true;
                     // Type 28 expects provide() to return an object that is both a
                     // PickingScanMarker and an ActivityComponentImpl.
-                    PickingScanMarker PickingScanMarker = (PickingScanMarker) UserLeadNotificationActivity.provide();
-                    UserLeadNotificationActivity.rxBus = (EventBus) ((ActivityComponentImpl) PickingScanMarker).appComponent.eventBusProvider.get();
-                    UserLeadNotificationActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) PickingScanMarker).appComponent.featureFlagsProvider.get();
+                    Object PickingScanMarker = UserLeadNotificationActivity.provide();
+                    UserLeadNotificationActivity.rxBus = (EventBus) ((ViewModelComponent) PickingScanMarker).appModule.sessionProvider.get();
+                    UserLeadNotificationActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingScanMarker).appModule.userProvider.get();
                 }
 
                 return;
@@ -461,9 +441,9 @@ public final class ActivityInjector implements ContextInjector {
                     UserNotificationActivity.injected = true;
                     // provide() must return an object that is both a ScanMarker and an
                     // ActivityComponentImpl.
-                    ScanMarker ScanMarker = (ScanMarker) UserNotificationActivity.provide();
-                    UserNotificationActivity.rxBus = (EventBus) ((ActivityComponentImpl) ScanMarker).appComponent.eventBusProvider.get();
-                    UserNotificationActivity.notificationTypeManager = (FeatureFlags) ((ActivityComponentImpl) ScanMarker).appComponent.featureFlagsProvider.get();
+                    Object ScanMarker = UserNotificationActivity.provide();
+                    UserNotificationActivity.rxBus = (EventBus) ((ViewModelComponent) ScanMarker).appModule.sessionProvider.get();
+                    UserNotificationActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) ScanMarker).appModule.userProvider.get();
                 }
 
                 return;

@@ -40,7 +40,7 @@ public final class AuditCallback extends Lambda implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) value;
-                this.viewModel.onError(error);
+                this.viewModel.handleError(error);
                 return Unit.INSTANCE;
             }
         }

@@ -5,17 +5,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import adapters.ConsumerAdapter;
-import api.ApiClient;
+import app.network.ServiceContainer;
 import app.furniture3.CallbackDispatcher;
-import data.TransferOrderRepository;
-import databinding.AuditSummaryBinding;
+import repository.TransferOrderRepository;
+import app.ui.binding.AssignTaskBinding;
 import app.util.AppUtils;
 import app.network.support.MultipartUtilsKt;
 import app.transfer.TransferOrderHolder;
 import requests.TransferOrderRequest;
 import service.TransferService;
 import app.dispatch2.TaskDispatcher;
-import utils.ImageLoader;
+import images.ImageLoader;
 import views.ViewExtensions;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -84,7 +84,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                                 MultipartUtilsKt.toTextRequestBody(origin), MultipartUtilsKt.toTextRequestBody(destination),
                                 MultipartUtilsKt.createFilePart(file, "pickerSign"), actionTimesJson);
                         TransferOrderRepository orderRepository = repository.transferOrderRepository;
-                        ApiClient apiClient = orderRepository.apiClient;
+                        ServiceContainer apiClient = orderRepository.serviceContainer;
                         // Action times travel as a JSON text part. "pickerSign" is the form field
                         // name under which the signature file is sent.
                         completable = ImageLoader.applySchedulers(((TransferService) apiClient.retrofit.create(TransferService.class))
@@ -117,25 +117,25 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
             }
             case 1: {
                 Boolean enabled = (Boolean) value;
-                AuditSummaryBinding binding = activity.getBinding();
+                AssignTaskBinding binding = activity.getBinding();
                 boolean booleanValue = enabled;
                 ((Button) binding.buttonConfirm).setEnabled(booleanValue);
                 return unit;
             }
             case 2: {
                 Pair pair = (Pair) value;
-                AuditSummaryBinding binding = activity.getBinding();
+                AssignTaskBinding binding = activity.getBinding();
                 // First pair element fills the origin name, second fills the origin field.
                 CharSequence first = (CharSequence) pair.getFirst();
                 ((TextInputEditText) binding.editTextOriginName).setText(first);
-                AuditSummaryBinding secondBinding = activity.getBinding();
+                AssignTaskBinding secondBinding = activity.getBinding();
                 CharSequence second = (CharSequence) pair.getSecond();
                 ((TextInputEditText) secondBinding.editTextOrigin).setText(second);
                 return unit;
             }
             default: {
                 OrderTransfer transfer = (OrderTransfer) value;
-                AuditSummaryBinding binding = activity.getBinding();
+                AssignTaskBinding binding = activity.getBinding();
                 TextView title = (TextView) binding.textViewOrderTrTitle;
                 ViewExtensions.showText(title, transfer.orderId);
                 ((TextInputEditText) binding.editTextDestination).setText(transfer.destinationName);

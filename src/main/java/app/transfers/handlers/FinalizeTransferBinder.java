@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.widget.Button;
 
 import adapters.ConsumerAdapter;
-import api.ApiClient;
-import data.TransferOrderRepository;
+import app.network.ServiceContainer;
+import repository.TransferOrderRepository;
 import app.ui.binding.ProductDetailBinding;
 import app.util.AppUtils;
 import app.network.support.MultipartUtilsKt;
@@ -13,7 +13,7 @@ import app.transfer.TransferOrderHolder;
 import requests.DriverSignRequest;
 import service.TransferService;
 import transfers.FinalizeTransferAction;
-import utils.ImageLoader;
+import images.ImageLoader;
 
 import com.google.gson.Gson;
 import com.valvavan.nitro.base.ui.views.PaintView;
@@ -72,7 +72,7 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                                 MultipartUtilsKt.toTextRequestBody(driverName), MultipartUtilsKt.toTextRequestBody(company),
                                 MultipartUtilsKt.createFilePart(file, "driverSign"), actionTimesJson);
                         TransferOrderRepository orderRepository = repository.transferOrderRepository;
-                        ApiClient apiClient = orderRepository.apiClient;
+                        ServiceContainer apiClient = orderRepository.serviceContainer;
                         completable = ImageLoader.applySchedulers(((TransferService) apiClient.retrofit.create(TransferService.class))
                                 .finalizeTransfer(request.getTransferId(), request.getDriverName(), request.getDriverCompany(),
                                 request.getDriverSign(), MultipartUtilsKt.toTextRequestBody(request.getActionTime())), null);

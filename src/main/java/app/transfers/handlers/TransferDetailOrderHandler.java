@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import app.dispatch5.ActionWrapper;
-import app.navigation.AuthResult2;
+import app.campaign.lambda.FunctionConsumerAdapter;
+import results.AuthResult2;
 import app.picking.navigation.NavigationHolder;
 import app.picking2.ResultCallbackFunction;
 import app.rx.UiHelpers;
@@ -101,11 +101,11 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                     ActivityLaunchParams launchParams = new ActivityLaunchParams(TransferProductDetailsActivity.class, bundle, 0);
                     navigator.m(new AuthResult2(launchParams, null, 2));
                 }
-                ActionWrapper callbackConsumer = new ActionWrapper(new TransferDetailOrderCallback(model3, 3), 24);
+                FunctionConsumerAdapter callbackConsumer = new FunctionConsumerAdapter(new TransferDetailOrderCallback(model3, 3), 24);
                 TransferDetailOrderAction orderAction = new TransferDetailOrderAction(model3, 1);
                 ResultCallbackFunction readEventNotification = new ResultCallbackFunction(1, model3, TransferDetailOrderViewModel.class, "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 8);
-                ActionWrapper notificationConsumer = new ActionWrapper(readEventNotification, 25);
+                FunctionConsumerAdapter notificationConsumer = new FunctionConsumerAdapter(readEventNotification, 25);
                 // Observers are built inside out: notificationConsumer is wrapped by Xd.b_2, then
                 // orderAction, then callbackConsumer. navigator.z receives only the outermost one.
                 Xd.b_2 observer = new Xd.b_2(1, notificationConsumer, Vd.a_2.d);

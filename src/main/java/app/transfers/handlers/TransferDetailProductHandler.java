@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.data.ProductRepository;
-import app.dispatch5.ActionWrapper;
+import app.campaign.lambda.FunctionConsumerAdapter;
 import app.images.ImageLoader;
 import app.network.ServiceContainer;
 import app.rx.UiHelpers;
 import app.transfers.api.TransferApi;
-import app.transfers.repository.TransferOrderRepository;
+import repository.TransferOrderRepository;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProductInputBinding;
 import app.util.AppUtils;
@@ -105,13 +105,13 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 }
                 xe.i_2.c(trackerDetailId);
                 Pd.a_2 request = ImageLoader.prepare(transferApi.updateProduct(transferId, id, trackerDetailId, response), null);
-                ActionWrapper peekConsumer = new ActionWrapper(new TransferDetailProductCallback(model, 0), 26);
+                FunctionConsumerAdapter peekConsumer = new FunctionConsumerAdapter(new TransferDetailProductCallback(model, 0), 26);
                 // The request is wrapped with peekConsumer and TransferDetailProductAction(model,
                 // 0). Completion then goes to action 1 and errors go to callback 1 through the
                 // observer below.
                 Pd.a_2 completable = new Yd.f_2(request, peekConsumer, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b).a(new TransferDetailProductAction(model, 0));
                 TransferDetailProductAction onComplete = new TransferDetailProductAction(model, 1);
-                ActionWrapper failureConsumer = new ActionWrapper(new TransferDetailProductCallback(model, 1), 27);
+                FunctionConsumerAdapter failureConsumer = new FunctionConsumerAdapter(new TransferDetailProductCallback(model, 1), 27);
                 Xd.b_2 observer = new Xd.b_2(0, failureConsumer, onComplete);
                 completable.b(observer);
                 // The observer is added to the view model's disposables only after it has

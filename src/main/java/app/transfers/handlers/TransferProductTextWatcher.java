@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.valvavan.transfers.ui.activities.TransferDetailProductActivity;
 
-import transfers.InputField;
+import app.ralvanix.BoxType;
 
 /**
  * One watcher type serves three inputs: caseIndex 0 is master box, 1 is units, and anything else
@@ -46,15 +46,15 @@ public final class TransferProductTextWatcher implements TextWatcher {
                 int i = TransferDetailProductActivity.DEFAULT_FLAG;
                 // The whole current text is sent after every edit. String.valueOf turns a null
                 // Editable into "null".
-                activity.getViewModel().updateInput(String.valueOf(s), InputField.MASTER_BOX);
+                activity.getViewModel().updateInput(String.valueOf(s), BoxType.MASTER_BOX);
                 return;
             case 1:
                 int i2 = TransferDetailProductActivity.DEFAULT_FLAG;
-                activity.getViewModel().updateInput(String.valueOf(s), InputField.PRODUCT_UNITS);
+                activity.getViewModel().updateInput(String.valueOf(s), BoxType.PRODUCT_UNITS);
                 return;
             default:
                 int i3 = TransferDetailProductActivity.DEFAULT_FLAG;
-                activity.getViewModel().updateInput(String.valueOf(s), InputField.EXPIRED_DATE);
+                activity.getViewModel().updateInput(String.valueOf(s), BoxType.EXPIRED_DATE);
                 return;
         }
     }

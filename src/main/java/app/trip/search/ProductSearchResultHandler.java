@@ -30,10 +30,10 @@ public final class ProductSearchResultHandler extends Lambda implements Function
         switch (kind) {
             case 0:
                 // A failed lookup publishes an empty result list
-                viewModel.subject.l(EmptyList.INSTANCE);
+                viewModel.results.postValue(EmptyList.INSTANCE);
                 break;
             default:
-                viewModel.subject.l((List) item);
+                viewModel.results.postValue((List) item);
         }
         return Unit.INSTANCE;
     }

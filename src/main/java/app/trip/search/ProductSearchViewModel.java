@@ -14,7 +14,7 @@ import app.ralvanix.api.RalvanixContainerDetailService;
 
 import util.ImageLoader;
 
-import base.PickingOrderState;
+import app.state.PickingOrderState;
 
 import functions.ActionAdapter;
 
@@ -40,7 +40,7 @@ public final class ProductSearchViewModel extends PickingOrderState {
     public final void search() {
         // A null query skips the request entirely, so nothing is published.
         if (this.query == null) return;
-        be.b_2 searchProductsByRalvanixId = this.repository.searchProductsByRalvanixId(this.query, this.searchQuery);
+        be.b_2 searchProductsByRalvanixId = this.repository.searchProductsByRalvanixId(this.query, super.query);
         ProductSearchResultHandler searchHandler = new ProductSearchResultHandler(this, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchHandler, 24);
         be.a_2 singleMap = new be.a_2(searchProductsByRalvanixId, functionAdapter, 1);

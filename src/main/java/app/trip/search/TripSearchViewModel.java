@@ -4,7 +4,7 @@ import app.service3.ErrorHandlerFunction;
 
 import app.service3.FunctionAdapter;
 
-import base.PickingOrderState;
+import app.state.PickingOrderState;
 
 public final class TripSearchViewModel extends PickingOrderState {
 
@@ -24,7 +24,7 @@ public final class TripSearchViewModel extends PickingOrderState {
     public final void search() {
         // Without a trip id no request is made and nothing is published.
         if (this.tripId == null) return;
-        be.b_2 searchTrips = this.repository.searchTrips(this.tripId, this.searchQuery);
+        be.b_2 searchTrips = this.repository.searchTrips(this.tripId, this.query);
         SearchResultHandler searchHandler = new SearchResultHandler(this, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchHandler, 21);
         be.a_2 singleMap = new be.a_2(searchTrips, functionAdapter, 1);

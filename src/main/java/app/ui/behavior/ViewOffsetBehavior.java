@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends r0.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
    public G6.a_2 offsetHelper;
    public int pendingOffset = 0;
 
@@ -12,7 +12,7 @@ public abstract class ViewOffsetBehavior extends r0.a_2 {
    }
 
    @Override
-   public boolean k(CoordinatorLayout parent, View child, int layoutDirection) {
+   public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
       this.layoutChild(parent, child, layoutDirection);
       // The helper is created lazily on the first layout and bound to this child.
       if (this.offsetHelper == null) {
@@ -43,7 +43,7 @@ public abstract class ViewOffsetBehavior extends r0.a_2 {
    }
 
    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-      parent.q(child, layoutDirection);
+      parent.onLayoutChild(child, layoutDirection);
    }
 
    public ViewOffsetBehavior(int i) {

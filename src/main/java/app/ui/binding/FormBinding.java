@@ -16,7 +16,7 @@ import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.nitro.base.ui.views.TextViewDate;
 
 import toolbar.ToolbarBinding;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class for four form layouts, with kind 0 to 3 set by the constructor used. Fields
@@ -24,7 +24,7 @@ import viewbinding.LayoutBinding;
  * 3 but a FrameLayout in kind 2, and header is a ToolbarBinding except in kind 3, where it is a
  * TextView.
  */
-public final class FormBinding implements LayoutBinding
+public final class FormBinding implements ViewBinding
 {
     public final int kind;
     public final ConstraintLayout root;

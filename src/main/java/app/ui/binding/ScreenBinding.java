@@ -57,14 +57,14 @@ import tracking.LoginType;
 import tracking.ModeStore;
 import tracking.NotificationSettings;
 import tracking.PrefCounter;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of several layouts, or the collaborators of a non-view component, in the
  * same eleven slots. The kind value decides what each slot holds. Kinds 11 and 12 hold services
  * instead of views and back refreshTimer and logout.
  */
-public final class ScreenBinding implements LayoutBinding {
+public final class ScreenBinding implements ViewBinding {
     // Tells which constructor filled this instance and so what the fields hold.
     public final int kind;
     /**

@@ -11,13 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valvavan.nitro.base.ui.views.TabLayout;
 
 import toolbar.ToolbarBinding;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a swipe-to-refresh list. The caller chooses kind, and every kind
  * returns the same root.
  */
-public final class SwipeListBinding implements LayoutBinding
+public final class SwipeListBinding implements ViewBinding
 {
     public final int kind;
     public final ConstraintLayout root;

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Binding of the included toolbar layout, whose root view is the Toolbar itself. kind 21 is that
- * layout; content is the second view the binding was built with.
+ * Binding of the included toolbar layout, whose root view is the Toolbar itself (kind 21). The
+ * same binding stands under several package names, each a subclass of the next down to this one,
+ * which holds the views. content is the second object the binding was built with.
  */
-public final class ToolbarBinding implements u1.a_2 {
+public class ToolbarBinding implements u1.a_2 {
     public final int kind;
     public final View root;
     public final Object content;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.FormLayoutBinding;
-import app.ui.common.EmptyStateBinding;
+import app.ui.binding.ToolbarBinding;
 
 /**
  * Binding that combines a confirm button with nested empty-state, assign-task and form bindings
@@ -22,7 +22,7 @@ public final class ReceptionEmptyStateBinding implements u1.a_2 {
 
     public final Button confirmButton;
 
-    public final EmptyStateBinding emptyState;
+    public final ToolbarBinding emptyState;
 
     public final AssignTaskBinding assignTask;
 
@@ -32,7 +32,7 @@ public final class ReceptionEmptyStateBinding implements u1.a_2 {
     public ReceptionEmptyStateBinding(
         ConstraintLayout rootView,
         Button confirmButton,
-        EmptyStateBinding emptyState,
+        ToolbarBinding emptyState,
         AssignTaskBinding assignTask,
         FormLayoutBinding formLayout,
         int variant

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.common.EmptyStateBinding;
+import app.ui.binding.ToolbarBinding;
 
 import com.valvavan.nitro.base.ui.views.TabLayout;
 
@@ -33,7 +33,7 @@ public final class ReceptionFragmentBinding implements u1.a_2 {
 
     public final TabLayout tabLayout;
 
-    public final EmptyStateBinding emptyState;
+    public final ToolbarBinding emptyState;
 
     public final ProgressBar progressBar;
 
@@ -53,7 +53,7 @@ public final class ReceptionFragmentBinding implements u1.a_2 {
         FrameLayout progressFrame,
         ConstraintLayout contentLayout,
         TabLayout tabLayout,
-        EmptyStateBinding emptyState,
+        ToolbarBinding emptyState,
         ProgressBar progressBar,
         RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout,

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ItemHolder;
-import binding.ContainerBinding;
+import app.ui.binding.ContainerBinding;
 import widget.ToolbarBinding;
 
 /**

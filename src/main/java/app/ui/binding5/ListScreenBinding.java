@@ -12,12 +12,12 @@ public final class ListScreenBinding implements u1.a_2 {
     public final int variant;
     public final ConstraintLayout root;
     public final Button retryButton;
-    public final h3.a_2 stateView;
+    public final app.ui.binding.ToolbarBinding stateView;
     public final ProgressBar loadingBar;
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
 
-    public ListScreenBinding(ConstraintLayout constraintLayout, Button button, h3.a_2 toolbarBinding, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, int variant) {
+    public ListScreenBinding(ConstraintLayout constraintLayout, Button button, app.ui.binding.ToolbarBinding toolbarBinding, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, int variant) {
         this.variant = variant;
         this.root = constraintLayout;
         this.retryButton = button;

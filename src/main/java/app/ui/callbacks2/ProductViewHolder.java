@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.FormLayoutBinding;
 import app.ui.helpers.UiUtils;
-import app.ui.list.AuditListItem;
+import audit.AuditListItem;
 import app.util.AppUtils;
 
 import com.valvavan.ralvanix.ui.models.RalvanixProduct;
@@ -82,12 +82,12 @@ public final class ProductViewHolder implements AuditListItem {
     }
 
     @Override
-    public final void unbindItem(Object obj) {
+    public final void bindItem(Object obj) {
         com.bumptech.glide.e_2.c(this, obj);
     }
 
     @Override
-    public final void bindItem(Object obj) {
+    public final void setData(Object obj) {
         RalvanixProduct ralvanixProduct = (RalvanixProduct) obj;
         Intrinsics.f(ralvanixProduct, "item");
         // product is set before binding so the click handlers forward the item now shown.

@@ -15,10 +15,8 @@ public final class CategoryItemComparator extends SimpleCategoryItem {
     public final int type;
 
     public CategoryItemComparator(CharSequence charSequence, int i, int i2) {
-        // Setting type before super(...) means the field is already set if the superclass
-        // constructor calls back into an override.
-        this.type = i2;
         super(i, charSequence);
+        this.type = i2;
     }
 
     // Two empty labels compare as greater; date types compare by parsed date and fall back to the default order.

@@ -1,7 +1,7 @@
 package app.ui.clicks;
 
 import app.category.CategoryViewTypeResolver;
-import app.category.adapter.ProductAdapter;
+import com.valvavan.components.list.adapters.GenericAdapter;
 import app.category.model.CategoryItem;
 import app.rx.UiHelpers;
 import app.checks.i_2;
@@ -9,16 +9,15 @@ import app.checks.i_2;
 /**
  * Builds category items whose comparison follows the type given at construction.
  */
-public final class CategoryItemFactory extends ProductAdapter {
+public final class CategoryItemFactory extends GenericAdapter {
     public final int type;
 
     /**
-     * Uses true and "Other" for the superclass, and sets type before super(...) so overrides
-     * called during construction see it.
+     * Uses true and "Other" for the superclass.
      */
     public CategoryItemFactory(UiHelpers uiHelpers, int i) {
-        this.type = i;
         super(uiHelpers, true, "Other");
+        this.type = i;
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class CategoryItemFactory extends ProductAdapter {
     }
 
     public CategoryItemFactory(UiHelpers uiHelpers, boolean z, String str, int i) {
-        this.type = i;
         super(uiHelpers, z, str);
+        this.type = i;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.holder2.MultiTypeViewHolder;
 import app.ui.holders.OrderItemViewHolder;
 import app.ui.holders.OrderReceptionViewHolder;
 import app.ui.holders.ViewHolderAdapter;
-import app.ui.item.AuditListItem;
+import audit.AuditListItem;
 import app.ui.label.ItemTextView;
 import app.ui.range.DateRangeViewHolder;
 

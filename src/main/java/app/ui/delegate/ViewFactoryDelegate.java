@@ -11,7 +11,7 @@ import app.ui.binding.ItemBinding;
 import app.ui.click.ThrottledClickListener;
 import app.ui.factory.FactoryDelegate;
 import app.ui.holder2.MultiTypeViewHolder;
-import app.ui.item.AuditListItem;
+import audit.AuditListItem;
 import app.ui.label.ItemTextView;
 import app.util2.IgnoreResultFunction;
 import app.widget.MultiViewHolder;

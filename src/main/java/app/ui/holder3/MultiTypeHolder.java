@@ -8,7 +8,7 @@ import app.coroutine.resume.CoroutineScopeLauncher;
 
 import handler.HandlerCallback;
 
-import listitem.AuditListItem;
+import audit.AuditListItem;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -637,7 +637,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
     }
 
     @Override
-    public final void onItemEvent(Object obj) {
+    public final void bindItem(Object obj) {
         switch (this.kind) {
             case 2:
                 com.bumptech.glide.e_2.c(this, obj);
@@ -661,7 +661,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
     }
 
     @Override
-    public final void bindItem(Object obj) {
+    public final void setData(Object obj) {
         switch (this.kind) {
             case 2: {
                 DataOrdersModel dataOrdersModel = (DataOrdersModel) obj;
@@ -731,11 +731,11 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 Context context = (Context) this.first;
                 // Padding is reset on every bind, so a recycled view always gets these values.
                 rowCardBinding.rootLayout.setPadding(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166122), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166122));
-                rowCardBinding.subtitleText.setText(context.getString(newsItem.getName()));
-                View textViewModuleSubtitle = rowCardBinding.titleText;
+                rowCardBinding.subtitle.setText(context.getString(newsItem.getName()));
+                View textViewModuleSubtitle = rowCardBinding.title;
                 Intrinsics.checkValueNotNull(textViewModuleSubtitle, "textViewModuleSubtitle");
                 textViewModuleSubtitle.setVisibility(8);
-                ImageView imageNextIcon = rowCardBinding.iconImage;
+                ImageView imageNextIcon = rowCardBinding.image;
                 imageNextIcon.getLayoutParams().height = context.getResources().getDimensionPixelSize(2131165408);
                 imageNextIcon.setImageResource(newsItem.getIcon());
                 ConstraintLayout root = rowCardBinding.rootLayout;
@@ -748,9 +748,9 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 Intrinsics.checkParamNotNull(defectOrdersState, "item");
                 this.second = defectOrdersState;
                 RowCardBinding rowCardBinding2 = (RowCardBinding) this.fourth;
-                rowCardBinding2.titleText.setText(defectOrdersState.orderId);
+                rowCardBinding2.title.setText(defectOrdersState.orderId);
                 String str3 = defectOrdersState.defectRateType;
-                TextView textView = rowCardBinding2.subtitleText;
+                TextView textView = rowCardBinding2.subtitle;
                 Context context = (Context) this.first;
                 // Only the three known type strings get a label. Any other value clears the text,
                 // so a recycled row shows nothing stale.
@@ -769,7 +769,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 } else {
                     textView.setText("");
                 }
-                ImageView imageNextIcon2 = rowCardBinding2.iconImage;
+                ImageView imageNextIcon2 = rowCardBinding2.image;
                 Intrinsics.checkValueNotNull(imageNextIcon2, "imageNextIcon");
                 AppUtils.setClickAction(imageNextIcon2, new ViewClickAction(this, 21));
                 break;

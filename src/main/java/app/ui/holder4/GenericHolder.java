@@ -690,7 +690,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
     }
 
     @Override
-    public final void addItem(final Object obj) {
+    public final void bindItem(final Object obj) {
         switch (this.kind) {
             case 25:
                 com.bumptech.glide.e_2.c(this, obj);
@@ -702,7 +702,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
     }
 
     @Override
-    public final void bindItem(Object obj) {
+    public final void setData(Object obj) {
         try {
             switch (this.kind) {
                 case 25:

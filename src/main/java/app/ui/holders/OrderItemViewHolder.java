@@ -4,7 +4,7 @@ import app.helper.AppHelpers;
 
 import callbacks.ReceiverCallback;
 
-import items.AuditListItem;
+import audit.AuditListItem;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -37,7 +37,6 @@ import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.ui.models.Product;
 
 import images.ImageLoader;
-import actions.ItemClickAction;
 
 import app.checks.i_2;
 
@@ -100,10 +99,10 @@ public final class OrderItemViewHolder implements AuditListItem {
         ((ConstraintLayout) productDetailBindingInflate.frameItemLayout).setLayoutParams(marginLayoutParams);
         ImageView imageViewIconEdit = (ImageView) ((ProductDetailBinding) this.binding).imageViewIconEdit;
         i_2.e(imageViewIconEdit, "imageViewIconEdit");
-        AppUtils.setClickAction(imageViewIconEdit, new ItemClickAction(this, 0));
+        AppUtils.setClickAction(imageViewIconEdit, new ProductClickListener(this, 0));
         ImageView imageViewExpandDetail = (ImageView) ((ProductDetailBinding) this.binding).imageViewExpandDetail;
         i_2.e(imageViewExpandDetail, "imageViewExpandDetail");
-        AppUtils.setClickAction(imageViewExpandDetail, new ItemClickAction(this, 1));
+        AppUtils.setClickAction(imageViewExpandDetail, new ProductClickListener(this, 1));
     }
 
     /**
@@ -121,7 +120,7 @@ public final class OrderItemViewHolder implements AuditListItem {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void setData(Object obj) {
         switch (this.variant) {
             case 0: {
                 ReceptionProduct receptionProduct = (ReceptionProduct) obj;
@@ -329,7 +328,7 @@ public final class OrderItemViewHolder implements AuditListItem {
     }
 
     @Override
-    public void setData(Object obj) {
+    public void bindItem(Object obj) {
         switch (this.variant) {
             case 0:
                 // All three branches delegate identically.

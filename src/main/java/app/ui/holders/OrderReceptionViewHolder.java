@@ -102,7 +102,7 @@ public final class OrderReceptionViewHolder implements AuditListItem {
 	}
 
 	@Override
-	public final void bindDefault(Object obj) {
+	public final void bindItem(Object obj) {
 		switch(this.kind) {
 			case 0:
 				com.bumptech.glide.e_2.c(this, obj);
@@ -113,7 +113,7 @@ public final class OrderReceptionViewHolder implements AuditListItem {
 	}
 
 	@Override
-	public final void bind(Object obj) {
+	public final void setData(Object obj) {
 		// The cast runs before the null check, so an argument of another type fails with
 		// ClassCastException rather than the null check.
 		OrderReception item = (OrderReception)obj;

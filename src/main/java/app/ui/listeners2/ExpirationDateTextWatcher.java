@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import audittype.AuditFieldType;
+import models.IssueType;
 import app.audit.ui.AuditViewHolder;
 import app.dates.DateMessages;
 import com.valvavan.audit.ui.models.ExpirationDate;
@@ -9,7 +9,7 @@ import com.valvavan.audit.viewModels.AuditProductToCheckViewModel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import Fe.e_2;
+import kotlin.text.StringsKt;
 import we.l_2;
 import app.checks.i_2;
 
@@ -51,7 +51,7 @@ public final class ExpirationDateTextWatcher implements TextWatcher {
                     // max of 7 that is reported.
                     int total = viewModel.remainingQuantity(item) + quantity;
                     if (total > viewModel.maxQuantity) {
-                        viewModel.submitAudit(AuditFieldType.LEFTOVER_QUANTITY, quantity, null);
+                        viewModel.submitAudit(IssueType.LEFTOVER_QUANTITY, quantity, null);
                     }
                 }
                 ExpirationDate updatedDate = (ExpirationDate) owner.expirationDate;
@@ -82,9 +82,9 @@ public final class ExpirationDateTextWatcher implements TextWatcher {
                     i_2.f(expirationDate, "item");
 
                     // Report the date only when it is filled in and has a validation message.
-                    if (!e_2.N0(string)
+                    if (!StringsKt.isBlank(string)
                             && DateMessages.getDateMessage(viewModel.context, string, viewModel.hasDuplicateCode(string)) != null) {
-                        viewModel.submitAudit(AuditFieldType.EXPIRATION_DATE, expirationDate.quantity, string);
+                        viewModel.submitAudit(IssueType.EXPIRATION_DATE, expirationDate.quantity, string);
                     }
                 }
                 ExpirationDate itemRow = (ExpirationDate) auditViewHolder.expirationDate;

@@ -1,8 +1,8 @@
 package app.ui.listeners2;
 
-import adapter.AuditListItem;
+import audit.AuditListItem;
 import app.ui.callbacks2.ActionLambda;
-import chips.AuditChip;
+import com.google.android.material.chip.Chip;
 import app.ui.click.ThrottledClickListener;
 import com.valvavan.audit.R;
 import app.ui.binding.ScannerScreenBinding;
@@ -88,12 +88,12 @@ public final class ProductAuditHolder implements AuditListItem {
     public ProductAuditHolder() {}
 
     @Override
-    public void bindDefault(Object o) {
+    public void bindItem(Object o) {
         com.bumptech.glide.e_2.c(this, o);
     }
 
     @Override
-    public void bindAudit(Object o) {
+    public void setData(Object o) {
         ProductAuditModel model = (ProductAuditModel) o;
         i_2.f(model, "item");
         this.audit = model;
@@ -169,11 +169,11 @@ public final class ProductAuditHolder implements AuditListItem {
      * An id already selected returns false and changes nothing. Otherwise the chip under
      * getSelectedId is deselected first, so a checkable group keeps a single id.
      */
-    public boolean select(AuditChip c) {
+    public boolean select(Chip c) {
         int id = c.getId();
         HashSet selectedIds = (HashSet) this.selectedIds;
         if (selectedIds.contains(id)) return false;
-        AuditChip prev = (AuditChip) ((HashMap) audit).get(getSelectedId());
+        Chip prev = (Chip) ((HashMap) audit).get(getSelectedId());
         if (prev != null) {
             deselect(prev, false);
         }
@@ -186,7 +186,7 @@ public final class ProductAuditHolder implements AuditListItem {
      * With requireOne, the only selected chip is forced back to checked and stays selected; the
      * method returns false.
      */
-    public boolean deselect(AuditChip c, boolean requireOne) {
+    public boolean deselect(Chip c, boolean requireOne) {
         int id = c.getId();
         HashSet selectedIds = (HashSet) this.selectedIds;
         if (!selectedIds.contains(id)) return false;
@@ -205,7 +205,7 @@ public final class ProductAuditHolder implements AuditListItem {
      */
     public void clearSelection() {
         boolean hadSelection = !((HashSet) selectedIds).isEmpty();
-        for (AuditChip c : (Collection<AuditChip>) ((HashMap) audit).values()) {
+        for (Chip c : (Collection<Chip>) ((HashMap) audit).values()) {
             deselect(c, false);
         }
         if (hadSelection) notifyChipGroupChanged();
@@ -213,14 +213,14 @@ public final class ProductAuditHolder implements AuditListItem {
 
     /**
      * Ids come out in the group's child order, not selection order. Selected ids with no matching
-     * AuditChip child are left out.
+     * Chip child are left out.
      */
     public ArrayList<Integer> getCheckedIds(ViewGroup group) {
         HashSet<Integer> copy = new HashSet<>((HashSet<Integer>) selectedIds);
         ArrayList<Integer> out = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof AuditChip) {
+            if (child instanceof Chip) {
                 int id = child.getId();
                 if (copy.contains(id)) out.add(id);
             }

@@ -1,25 +1,25 @@
 package app.ui.percent;
 
-import Ce.d_2;
-import Ce.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.widget.TextView;
 
 import je.Pair;
 
-import app.receiver.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class PercentColorizer {
-    public static final f_2 DEFAULT_RANGE = new f_2(0, 100, 1);
+    public static final IntRange DEFAULT_RANGE = new IntRange(0, 100);
 
     public static final void setPercentText(TextView textView, double ratio) {
         double percent = 100 * ratio;
         // The cast truncates toward zero. A ratio of 0.999 gives 99.9 percent but whole 99.
         int wholePercent = (int) percent;
-        d_2 range = DEFAULT_RANGE;
-        int first = range.a;
+        IntProgression range = DEFAULT_RANGE;
+        int first = range.getFirst();
         Pair colorAndBackground;
-        if (wholePercent > range.b || first > wholePercent) {
+        if (wholePercent > range.getLast() || first > wholePercent) {
             colorAndBackground = new Pair(Integer.valueOf(2131100530), Integer.valueOf(2131231231));
         } else {
             colorAndBackground = new Pair(Integer.valueOf(2131100530), Integer.valueOf(2131231232));

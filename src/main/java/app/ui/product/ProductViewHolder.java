@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import app.checks.Intrinsics;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for kind 0 of ProductListAdapter. It keeps the adapter so binding can read items and
  * context from it.
  */
-public final class ProductViewHolder extends BaseViewHolder {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductListAdapter adapter;
     public final EditText inputView;
     public final ImageView imageView;

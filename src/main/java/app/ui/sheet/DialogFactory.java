@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import Z0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.base.BaseActivity;
 
@@ -20,7 +20,7 @@ public final class DialogFactory extends SheetConfig {
     }
 
     @Override
-    public final o_2 build(BaseActivity activity) {
+    public final DialogFragment build(BaseActivity activity) {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -30,18 +30,18 @@ public final class DialogFactory extends SheetConfig {
                 // null.
                 CharSequence titleString = (titleId != null) ? activity.getString(titleId) : null;
                 dialog.titleText = (titleString == null) ? this.title : titleString;
-                Integer messageId = this.messageRes;
+                Integer messageId = this.subtitleRes;
                 CharSequence messageString = (messageId != null) ? activity.getString(messageId) : null;
-                dialog.messageText = messageString == null ? this.message : messageString;
-                Integer buttonId = this.buttonTextRes;
+                dialog.messageText = messageString == null ? this.subtitle : messageString;
+                Integer buttonId = this.buttonRes;
                 CharSequence buttonString = buttonId != null ? activity.getString(buttonId) : null;
                 dialog.buttonText = buttonString == null ? this.buttonText : buttonString;
-                Integer extraId = this.extraTextRes;
+                Integer extraId = this.footerRes;
                 CharSequence extraString = extraId != null ? activity.getString(extraId) : null;
                 // The extra text has no plain-text fallback, so it is empty without extraTextRes.
                 dialog.extraText = extraString == null ? "" : extraString;
                 dialog.primaryAction = this.onButtonClick;
-                dialog.tertiaryAction = this.onExtraClick;
+                dialog.tertiaryAction = this.onFooterClick;
                 dialog.closeAction = this.onCloseClick;
                 dialog.iconResId = this.iconRes;
                 dialog.a0(this.cancelable);
@@ -63,22 +63,22 @@ public final class DialogFactory extends SheetConfig {
                 Integer titleId = this.titleRes;
                 CharSequence titleString = (titleId != null) ? activity.getString(titleId) : null;
                 sheet.title = (titleString == null) ? this.title : titleString;
-                Integer messageId = this.messageRes;
+                Integer messageId = this.subtitleRes;
                 CharSequence messageString = (messageId != null) ? activity.getString(messageId) : null;
-                sheet.subtitle = messageString == null ? this.message : messageString;
-                Integer buttonId = this.buttonTextRes;
+                sheet.subtitle = messageString == null ? this.subtitle : messageString;
+                Integer buttonId = this.buttonRes;
                 CharSequence buttonString = buttonId != null ? activity.getString(buttonId) : null;
                 sheet.buttonText = buttonString == null ? this.buttonText : buttonString;
-                Integer extraId = this.extraTextRes;
+                Integer extraId = this.footerRes;
                 CharSequence extraString = extraId != null ? activity.getString(extraId) : null;
                 sheet.footerText = extraString == null ? "" : extraString;
                 sheet.onButtonClick = this.onButtonClick;
-                sheet.onFooterClick = this.onExtraClick;
+                sheet.onFooterClick = this.onFooterClick;
                 sheet.onCloseClick = this.onCloseClick;
                 sheet.backgroundRes = this.iconRes;
                 sheet.a0(this.cancelable);
                 sheet.showClose = this.showClose;
-                sheet.hasShadow = this.hasShadow;
+                sheet.hasShadow = this.showSubtitle;
                 return sheet;
             }
             case 2: {
@@ -87,10 +87,10 @@ public final class DialogFactory extends SheetConfig {
                 Integer titleId = this.titleRes;
                 CharSequence titleString = (titleId != null) ? activity.getString(titleId) : null;
                 dialog.titleText = (titleString == null) ? this.title : titleString;
-                Integer messageId = this.messageRes;
+                Integer messageId = this.subtitleRes;
                 CharSequence messageString = messageId != null ? activity.getString(messageId) : null;
-                dialog.messageText = (messageString == null) ? this.message : messageString;
-                Integer buttonId = this.buttonTextRes;
+                dialog.messageText = (messageString == null) ? this.subtitle : messageString;
+                Integer buttonId = this.buttonRes;
                 CharSequence buttonString = buttonId != null ? activity.getString(buttonId) : null;
                 dialog.buttonText = buttonString == null ? this.buttonText : buttonString;
                 dialog.primaryAction = this.onButtonClick;
@@ -99,10 +99,10 @@ public final class DialogFactory extends SheetConfig {
                 // Integers.
                 dialog.tertiaryAction = this.onCloseClick;
                 dialog.iconResId = this.iconRes;
-                Integer width = this.iconWidth;
-                // Null when iconWidth is unset, which leaves the layout's width unchanged.
+                Integer width = this.backgroundRes;
+                // Null when the width (backgroundRes) is unset, which leaves the layout's width unchanged.
                 dialog.extraText = width != null ? width : null;
-                Integer height = this.iconHeight;
+                Integer height = this.elevationRes;
                 dialog.closeAction = height != null ? height : null;
                 dialog.a0(this.cancelable);
                 // In variant 1, closeVisible true makes E show buttonFeature.
@@ -120,14 +120,14 @@ public final class DialogFactory extends SheetConfig {
                 Integer titleId = this.titleRes;
                 CharSequence titleString = (titleId != null) ? activity.getString(titleId) : null;
                 sheet.title = (titleString == null) ? this.title : titleString;
-                Integer messageId = this.messageRes;
+                Integer messageId = this.subtitleRes;
                 CharSequence messageString = (messageId != null) ? activity.getString(messageId) : null;
-                sheet.message = (messageString == null) ? this.message : messageString;
+                sheet.message = (messageString == null) ? this.subtitle : messageString;
                 sheet.onButtonClick = this.onButtonClick;
                 sheet.onCloseClick = this.onCloseClick;
                 sheet.a0(this.cancelable);
                 sheet.showClose = this.showClose;
-                sheet.hasShadow = this.hasShadow;
+                sheet.hasShadow = this.showSubtitle;
                 return sheet;
             }
         }

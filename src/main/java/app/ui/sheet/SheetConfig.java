@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import app.base.BaseActivity;
 
-import dialog.DialogWidget;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,5 +29,5 @@ public abstract class SheetConfig {
     public Function0 onFooterClick;
     public Integer elevationRes;
 
-    public abstract DialogWidget build(BaseActivity activity);
+    public abstract DialogFragment build(BaseActivity activity);
 }

@@ -90,9 +90,9 @@ import model.FilterAuditModel;
 
 import je.g_2;
 
-import app.dialog.binding.ExpirationBinding;
+import app.databinding.ExpirationBinding;
 
-import Fe.e_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -389,9 +389,9 @@ public final class TargetTextWatcher implements TextWatcher {
                         z = true;
                     }
                 }
-                expirationBinding.confirmButton.setEnabled(z);
-                expirationBinding.zeroQuantityView.setEnabled(parseInt == 0);
-                View textViewErrorBoxQuantity = expirationBinding.textViewErrorBoxQuantity;
+                expirationBinding.positiveButton.setEnabled(z);
+                expirationBinding.negativeButton.setEnabled(parseInt == 0);
+                View textViewErrorBoxQuantity = expirationBinding.valueHintView;
                 Integer num2 = editDialogFragment.maxValue;
                 if (parseInt > (num2 != null ? num2.intValue() : Integer.MAX_VALUE)) {
                     i2 = 0;
@@ -693,7 +693,7 @@ public final class TargetTextWatcher implements TextWatcher {
                         String lowerCase = filterAuditModel.warehouseName.toLowerCase(Locale.ROOT);
                         Locale locale = Locale.ROOT;
                         String lowerCase2 = obj3.toLowerCase(locale);
-                        if (e_2.E0(lowerCase, lowerCase2, false)) {
+                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             arrayList.add(filterAuditModel);
                         }
                     }

@@ -22,7 +22,7 @@ public final class CounterTextWatcher implements TextWatcher {
                 }
                 String valueOf = String.valueOf(i);
                 UnitsEditFragment owner = this.fragment;
-                owner.firstValueData.l(Integer.parseInt(valueOf));
+                owner.firstValueData.setValue(Integer.parseInt(valueOf));
                 break;
             }
             default: {
@@ -32,7 +32,7 @@ public final class CounterTextWatcher implements TextWatcher {
                 }
                 String valueOf2 = String.valueOf(i2);
                 UnitsEditFragment owner = this.fragment;
-                owner.secondValueData.l(Integer.parseInt(valueOf2));
+                owner.secondValueData.setValue(Integer.parseInt(valueOf2));
                 break;
             }
         }

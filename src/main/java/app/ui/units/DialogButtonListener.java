@@ -4,8 +4,8 @@ import android.view.View;
 
 import je.g_2;
 
-import we.a_2;
-import we.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.i_2;
 
@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0: {
                 UnitsEditFragment owner = this.fragment;
                 i_2.f(owner, "");
-                a_2 function0 = owner.bottomAction;
+                Function0 function0 = owner.bottomAction;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -34,7 +34,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1: {
                 UnitsEditFragment owner = this.fragment;
                 i_2.f(owner, "");
-                a_2 function0 = owner.leftAction;
+                Function0 function0 = owner.leftAction;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -44,9 +44,9 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 2: {
                 UnitsEditFragment owner = this.fragment;
                 i_2.f(owner, "");
-                l_2 function1 = owner.actionHandler;
+                Function1 function1 = owner.actionHandler;
                 if (function1 != null) {
-                    function1.invoke(new g_2(owner.firstValueData.d(), owner.secondValueData.d()));
+                    function1.invoke(new g_2(owner.firstValueData.getValue(), owner.secondValueData.getValue()));
                 }
                 owner.d0();
                 return;
@@ -54,7 +54,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default: {
                 UnitsEditFragment owner = this.fragment;
                 i_2.f(owner, "");
-                a_2 function0 = owner.rightAction;
+                Function0 function0 = owner.rightAction;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 
 import app.ui.sheet.SheetConfig;
 
-import Z0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import we.l_2;
 
@@ -26,7 +26,7 @@ public final class DialogSpecBuilder extends SheetConfig {
     public Integer extraValue;
 
     @Override
-    public final o_2 build(BaseActivity context) {
+    public final DialogFragment build(BaseActivity context) {
         i_2.f(context, "context");
         UnitsEditFragment dialog = new UnitsEditFragment();
         CharSequence string;

@@ -22,7 +22,7 @@ public final class StepperListener implements View.OnClickListener {
             case 0: {
                 DialogBinding box = this.binding;
                 i_2.f(box, "$this_initFirstBox");
-                EditText editText = box.firstBoxInput;
+                EditText editText = box.editTextUnitsValue;
                 String text = editText.getText().toString();
                 editText.setText(String.valueOf((text.isEmpty() ? 0 : Integer.parseInt(text)) + 1));
                 return;
@@ -30,7 +30,7 @@ public final class StepperListener implements View.OnClickListener {
             case 1: {
                 DialogBinding box = this.binding;
                 i_2.f(box, "$this_initFirstBox");
-                EditText editText = box.firstBoxInput;
+                EditText editText = box.editTextUnitsValue;
                 String text = editText.getText().toString();
                 int decreased = (text.isEmpty() ? 0 : Integer.parseInt(text)) - 1;
                 if (decreased >= 0) {
@@ -41,7 +41,7 @@ public final class StepperListener implements View.OnClickListener {
             case 2: {
                 DialogBinding box = this.binding;
                 i_2.f(box, "$this_initSecondBox");
-                EditText editText = box.secondBoxInput;
+                EditText editText = box.editTextUnitsSecondValue;
                 String text = editText.getText().toString();
                 editText.setText(String.valueOf((text.isEmpty() ? 0 : Integer.parseInt(text)) + 1));
                 return;
@@ -49,7 +49,7 @@ public final class StepperListener implements View.OnClickListener {
             default: {
                 DialogBinding box = this.binding;
                 i_2.f(box, "$this_initSecondBox");
-                EditText editText = box.secondBoxInput;
+                EditText editText = box.editTextUnitsSecondValue;
                 String text = editText.getText().toString();
                 int decreased = (text.isEmpty() ? 0 : Integer.parseInt(text)) - 1;
                 if (decreased >= 0) {

@@ -32,9 +32,9 @@ public final class ToggleCallback extends j implements l_2 {
                 BaseBindingFragment baseFragment = this.fragment;
                 DialogBinding dialogBinding = (DialogBinding) baseFragment.getBinding();
                 i_2.c(it);
-                dialogBinding.primaryAction.setEnabled(it.booleanValue());
+                dialogBinding.actionButton.setEnabled(it.booleanValue());
                 DialogBinding dialogBinding2 = (DialogBinding) baseFragment.getBinding();
-                dialogBinding2.secondaryAction.setEnabled(!it.booleanValue());
+                dialogBinding2.textViewWarning.setEnabled(!it.booleanValue());
                 return m_2.a;
             }
             default: {

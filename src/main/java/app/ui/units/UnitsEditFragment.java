@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.R;
 import app.base.LambdaObserver;
-import app.dialog.DialogBinding;
+import databinding.DialogBinding;
 import app.ui.sheet.BaseBindingFragment;
 import app.util.AppUtils;
 import textwatcher.MaxValueTextWatcher;
@@ -213,7 +213,7 @@ public final class UnitsEditFragment extends BaseBindingFragment {
     public final ViewBinding createBinding() {
         // With a null parent, the root's layout params from the XML are not applied until a parent
         // adds the view.
-        View inflate = getBindingInflater().inflate(R.layout.dialog_units_edit, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_units_edit, null, false);
         // i always holds the id currently being looked up, so a failure reports the first missing
         // view.
         int i = R.id.actionButton;

@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
 
 import app.ui.binding4.RowCardBinding;
 
-import app.view.item.AuditListItem;
+import audit.AuditListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,7 +143,7 @@ public final class ModuleViewHolder implements AuditListItem {
     }
 
     @Override
-    public final void submitItem(final Object item) {
+    public final void bindItem(final Object item) {
         switch (type) {
             case 0:
                 e_2.c(this, item);
@@ -162,7 +162,7 @@ public final class ModuleViewHolder implements AuditListItem {
      * ClassCastException, and null fails the parameter check.
      */
     @Override
-    public final void bindItem(final Object item) {
+    public final void setData(final Object item) {
         switch (type) {
             // Type 1 is title-only. The subtitle and icon are hidden with GONE (8) and are never
             // given text or an image.
@@ -173,12 +173,12 @@ public final class ModuleViewHolder implements AuditListItem {
                 // resource lookup below throws.
                 module = d;
                 RowCardBinding rowBinding = binding;
-                rowBinding.textViewModuleTitle.setText(context.getString(d.titleRes));
-                View subtitleView = rowBinding.textViewModuleSubtitle;
+                rowBinding.title.setText(context.getString(d.titleRes));
+                View subtitleView = rowBinding.subtitle;
                 Intrinsics.checkNotNullExpressionValue(subtitleView, "textViewModuleSubtitle");
                 subtitleView.setVisibility(8);
 
-                View iconView = rowBinding.imageViewModuleIcon;
+                View iconView = rowBinding.image;
                 Intrinsics.checkNotNullExpressionValue(iconView, "imageViewModuleIcon");
                 iconView.setVisibility(8);
                 break;
@@ -190,12 +190,12 @@ public final class ModuleViewHolder implements AuditListItem {
                 Intrinsics.checkNotNullParameter(d2, "item");
                 module = d2;
                 RowCardBinding rowBinding = binding;
-                TextView titleView = rowBinding.textViewModuleTitle;
+                TextView titleView = rowBinding.title;
                 Context ctx2 = context;
                 titleView.setText(ctx2.getString(d2.titleRes));
                 String text = ctx2.getString(d2.subtitleRes);
-                rowBinding.textViewModuleSubtitle.setText(text);
-                rowBinding.imageViewModuleIcon.setImageResource(d2.iconRes);
+                rowBinding.subtitle.setText(text);
+                rowBinding.image.setImageResource(d2.iconRes);
                 break;
             }
             default: {
@@ -203,12 +203,12 @@ public final class ModuleViewHolder implements AuditListItem {
                 Intrinsics.checkNotNullParameter(moduleDesc, "item");
                 module = moduleDesc;
                 RowCardBinding rowBinding = binding;
-                TextView title = rowBinding.textViewModuleTitle;
+                TextView title = rowBinding.title;
                 Context ctx = context;
                 title.setText(ctx.getString(moduleDesc.titleRes));
                 String subtitleLabel = ctx.getString(moduleDesc.subtitleRes);
-                rowBinding.textViewModuleSubtitle.setText(subtitleLabel);
-                rowBinding.imageViewModuleIcon.setImageResource(moduleDesc.iconRes);
+                rowBinding.subtitle.setText(subtitleLabel);
+                rowBinding.image.setImageResource(moduleDesc.iconRes);
                 break;
             }
         }

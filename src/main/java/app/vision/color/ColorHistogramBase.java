@@ -1,8 +1,8 @@
 package app.vision.color;
 
-import vision.HistogramBase;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class ColorHistogramBase extends HistogramBase {
+public abstract class ColorHistogramBase extends OneDReader {
     public static final int NUM_BINS = 8;
 
     public final int[] counts = new int[4];

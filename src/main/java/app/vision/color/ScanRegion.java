@@ -1,10 +1,10 @@
 package app.vision.color;
 
-import geometry.RegionPoint;
+import com.google.zxing.ResultPoint;
 
 public final class ScanRegion {
     public final int regionId;
-    public final RegionPoint[] points;
+    public final ResultPoint[] points;
     public final int[] labels;
 
     /**
@@ -14,9 +14,9 @@ public final class ScanRegion {
     public ScanRegion(int labelValue, int point1, int point2, int histogramValue, int[] labels) {
         this.regionId = labelValue;
         this.labels = labels;
-        points = new RegionPoint[] {
-            new RegionPoint(point1, (float) histogramValue),
-            new RegionPoint(point2, (float) histogramValue)
+        points = new ResultPoint[] {
+            new ResultPoint(point1, (float) histogramValue),
+            new ResultPoint(point2, (float) histogramValue)
         };
     }
 

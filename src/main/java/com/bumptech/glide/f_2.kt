@@ -5,6 +5,7 @@ import sizing.ResizeCalculator
 import dates.DateUtils
 import app.scanner.DateFormatterProvider
 import numbers.NumberUtils
+import app.parcel.ProductEansSummary
 import app.parcel.ResultsSummary
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -420,7 +421,7 @@ abstract class f_2 {
                     blocker.getUserName() ?: "",
                     NumberUtils.intOrZero(blocker.getQuantity()),
                     NumberUtils.intOrZero(blocker.getReason()),
-                    (blocker.getPickers() ?: emptyList()).map { picker ->
+                    (blocker.getPickers() ?: emptyList()).mapTo(ArrayList()) { picker ->
                         Picker(
                             picker.getCounted(),
                             picker.getCyclicCountId(),
@@ -460,7 +461,7 @@ abstract class f_2 {
                 quantity.toString(),
                 quantity.toString(),
                 0,
-                info?.productEans?.map { it.ean ?: "" } ?: emptyList(),
+                info?.productEans?.map { (it as ProductEansSummary).ean ?: "" } ?: emptyList(),
                 "",
                 "",
                 "",

@@ -118,10 +118,10 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                     activity.updateStoreState(1, false)
                     defectRate = defects.totalDefectRate
                     totalOrders = defects.totalOrders
-                    activity.binding.label3.setText(totalOrders.toString())
-                    activity.binding.label1.setText(defectRate.toString())
+                    activity.binding.footnoteText.setText(totalOrders.toString())
+                    activity.binding.headlineText.setText(defectRate.toString())
                     val t: TextView
-                    t = activity.binding.label2
+                    t = activity.binding.bodyText
                     // Converting to Double first avoids integer division: 3 defects over 60 orders
                     // gives 0.05, where Int division would give 0.
                     percent = defectRate.toDouble() / totalOrders
@@ -144,7 +144,7 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                         var destination: MutableCollection<AdapterItem>
                         activity.updatePickerState(1, false)
                         val adapter: GenericAdapter
-                        adapter = activity.binding.pickerList.adapter as GenericAdapter
+                        adapter = activity.binding.thumbnails.adapter as GenericAdapter
                         // Cleared before refilling so the list holds only this emission's pickers.
                         adapter.clear()
                         destination = ArrayList(pickers.size)
@@ -175,7 +175,7 @@ class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
                         var destination: MutableCollection<AdapterItem>
                         activity.updateProductState(1, false)
                         val adapter: GenericAdapter
-                        adapter = activity.binding.headerList.adapter as GenericAdapter
+                        adapter = activity.binding.photoList.adapter as GenericAdapter
                         adapter.clear()
                         destination = ArrayList(products.size)
                         val iterator = products.iterator()

@@ -33,7 +33,7 @@ class DefectRatePickerLambda : Lambda<Unit>, (Any?) -> Unit {
                 var order: DefectOrdersState
                 order = it as DefectOrdersState
                 // Only the order id is passed on.
-                activity.viewModel.selectOrder(order.orderId)
+                activity.getViewModel().selectOrder(order.orderId)
                 return Unit
             }
             1 -> {

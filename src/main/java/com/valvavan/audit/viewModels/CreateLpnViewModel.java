@@ -47,7 +47,7 @@ import com.valvavan.audit.ui.models.VolumeKindModel;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -62,14 +62,14 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
     public final TransferAuditViewModel repository;
     public final Context context;
 
-    public final MutableLiveData errorState = new MutableLiveData();
-    public final MutableLiveData volumeKind;
-    public final MutableLiveData products;
-    public final MutableLiveData selectedCount;
-    public final MutableLiveData totalCount;
-    public final MutableLiveData isLoading;
+    public final F_2 errorState = new F_2();
+    public final F_2 volumeKind;
+    public final F_2 products;
+    public final F_2 selectedCount;
+    public final F_2 totalCount;
+    public final F_2 isLoading;
 
-    public final MutableLiveData remainingState;
+    public final F_2 remainingState;
 
     public String lpnCode;
     public boolean isSealed;
@@ -77,7 +77,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
     public int unitRemainder;
     public int boxCount;
     public boolean canAddMore;
-    public final MutableLiveData canSubmit;
+    public final F_2 canSubmit;
     public final DataOrdersModel dataOrders;
     public LpnListModel currentLpn;
 
@@ -90,14 +90,14 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         this.repository = auditRepository;
         this.context = context;
 
-        this.volumeKind = new MutableLiveData();
-        this.products = new MutableLiveData();
-        this.selectedCount = new MutableLiveData();
-        this.totalCount = new MutableLiveData();
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.volumeKind = new F_2();
+        this.products = new F_2();
+        this.selectedCount = new F_2();
+        this.totalCount = new F_2();
+        this.isLoading = new F_2(Boolean.FALSE);
         // Starts as (false, 0) so observers have a value before any quantity is entered.
-        this.remainingState = new MutableLiveData(new ContainerQuantityChange(Boolean.FALSE, Integer.valueOf(0)));
-        this.canSubmit = new MutableLiveData(Boolean.FALSE);
+        this.remainingState = new F_2(new ContainerQuantityChange(Boolean.FALSE, Integer.valueOf(0)));
+        this.canSubmit = new F_2(Boolean.FALSE);
 
         DisposableBag disposableBag = disposables;
         AuditApiProvider apiProvider = auditRepository.apiProvider;
@@ -232,7 +232,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             return;
         }
 
-        MutableLiveData canSubmit = this.canSubmit;
+        F_2 canSubmit = this.canSubmit;
         int boxCount = this.boxCount;
         int unitRemainder = this.unitRemainder;
         boolean value = true;
@@ -374,7 +374,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
      * state stays. canSubmit is always recomputed.
      */
     public final void refreshProducts() {
-        MutableLiveData _products = this.products;
+        F_2 _products = this.products;
         TransferAuditViewModel i0 = this.repository;
 
         _products.k(i0.products);
@@ -480,7 +480,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
                     boolean exceeded = !(remainingProducts <= NumberChecks.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null)
                             || isVerifyRequired == null || isVerifyRequired.verifyVolumeMixed);
 
-                    MutableLiveData remainingBoxes = this.remainingState;
+                    F_2 remainingBoxes = this.remainingState;
                     ContainerQuantityChange verifyVolumeMixed = new ContainerQuantityChange(
                             exceeded, Math.abs(difference)
                     );

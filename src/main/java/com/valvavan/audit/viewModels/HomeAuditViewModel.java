@@ -30,7 +30,7 @@ import sheet.DefaultSheetConfig;
 import app.ui.sheet.SheetConfig;
 import targets.ActionTarget;
 import android.os.Bundle;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import com.google.android.gms.internal.mlkit_common.a_2;
 import com.valvavan.audit.network.models.StartTransferRequest;
 import com.valvavan.audit.ui.activities.AuditSealPreviewActivity;
@@ -50,8 +50,8 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
     public final TransferAuditViewModel repository;
 
-    public final MutableLiveData summaries;
-    public final MutableLiveData dialogState;
+    public final F_2 summaries;
+    public final F_2 dialogState;
 
     public HomeAuditViewModel(TransferAuditViewModel auditRepository) {
         super();
@@ -59,8 +59,8 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
         this.repository = auditRepository;
 
-        this.summaries = new MutableLiveData();
-        this.dialogState = new MutableLiveData();
+        this.summaries = new F_2();
+        this.dialogState = new F_2();
 
         this.summaries.l(auditRepository.cache);
     }
@@ -215,7 +215,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
                 } else if (itemId == 6) {
                     openAuditOrder(dataOrders);
                 } else {
-                    MutableLiveData on = this.sheetEvents;
+                    F_2 on = this.sheetEvents;
                     SheetConfig dialog = new DefaultSheetConfig(1);
 
                     dialog.titleRes = 2131886364;

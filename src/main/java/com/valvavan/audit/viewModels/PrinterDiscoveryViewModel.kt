@@ -93,7 +93,7 @@ open class PrinterDiscoveryViewModel(
         // The saved width goes into the connection's last result before the configuration is
         // published.
         socketManager.lastResult.k(savedConfig.width)
-        val currentWidth: Double? = socketManager.lastResult.d()
+        val currentWidth: Double? = socketManager.lastResult.d() as Double?
 
         printerConfiguration.k(socketManager.host.loadPrinterConfiguration())
     }

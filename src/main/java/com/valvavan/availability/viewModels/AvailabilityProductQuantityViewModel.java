@@ -35,7 +35,7 @@ import observers.CompositeDisposableHolder;
 
 import holders.SchedulerHolder;
 
-import actions.ConsumerAction;
+import refill.callbacks.FunctionConsumer;
 
 import images.ImageLoader;
 
@@ -75,7 +75,7 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         AvailabilityRequest request = new AvailabilityRequest(availabilityRepository.getWarehouseId(), retailId, quantity, isSelected);
         ServiceAccessorB serviceAccessorB = availabilityRepository.warehouseRepository;
         Completable completable = ImageLoader.wrap(((AvailabilityApi) serviceAccessorB.serviceManager.getService(AvailabilityApi.class)).modifyAvailability(request), null);
-        ConsumerAction subscribeAction = new ConsumerAction(new ProductQuantityCallback(this, 0), 8);
+        FunctionConsumer subscribeAction = new FunctionConsumer(new ProductQuantityCallback(this, 0), 8);
         SchedulerProvider provider = RxSchedulers.provider;
         SchedulerHolder holder = RxSchedulers.holder;
         Completable mapped = new MappedObservable(completable, subscribeAction, provider, holder, holder);
@@ -83,7 +83,7 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         ViewModelCallback resultCallback = new ViewModelCallback(this, 2);
         ResultCallbackFunction showServiceError = new ResultCallbackFunction(1, this, AvailabilityProductQuantityViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 11);
-        ConsumerAction errorAction = new ConsumerAction(showServiceError, 9);
+        FunctionConsumer errorAction = new FunctionConsumer(showServiceError, 9);
         CompositeDisposableHolder observer = new CompositeDisposableHolder(0, errorAction, resultCallback);
         // Only a NullPointerException leaves subscribe unchanged. Any other throwable is rethrown
         // through reportAsNullPointer.

@@ -23,7 +23,7 @@ import app.rx.Single;
 
 import support.ExceptionUtils;
 
-import actions.ConsumerAction;
+import refill.callbacks.FunctionConsumer;
 
 /**
  * Searches the repository for the scanned EAN instead of matching it against scannedEans, and
@@ -43,11 +43,11 @@ public final class AvailabilitySearchScanViewModel extends AvailabilityProductSc
     public final void searchByEan(String eanProduct) {
         Intrinsics.checkNotNullParameter(eanProduct, "eanProduct");
         Single search = this.availabilityRepository.searchProducts(eanProduct);
-        ConsumerAction subscribeAction = new ConsumerAction(new ScanSearchCallback(this, 0), 10);
+        FunctionConsumer subscribeAction = new FunctionConsumer(new ScanSearchCallback(this, 0), 10);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 12);
         SwitchLambda searchLambda = new SwitchLambda(20, this, eanProduct);
-        ConsumerAction resultAction = new ConsumerAction(searchLambda, 11);
-        ConsumerAction errorAction = new ConsumerAction(new ScanSearchCallback(this, 1), 12);
+        FunctionConsumer resultAction = new FunctionConsumer(searchLambda, 11);
+        FunctionConsumer errorAction = new FunctionConsumer(new ScanSearchCallback(this, 1), 12);
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, resultAction, errorAction);
         // Failures from subscribe are rethrown as a NullPointerException. A non-null-pointer
         // throwable first goes through throwIfFatal and is then attached as the cause.

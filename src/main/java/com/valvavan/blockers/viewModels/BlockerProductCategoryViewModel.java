@@ -41,7 +41,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
     public int currentPage;
     public final Context context;
     public boolean hasMacroCategory;
-    public final F_2 progressLiveData;
+    public final F_2 products;
     /**
      * This is the value currentPage starts at and resets to. The number of items per request is
      * the 50 passed below.
@@ -55,7 +55,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
     public BlockerProductCategoryViewModel(ChipGroupBinding categoryRepository, Context context) {
         this.categoryRepository = categoryRepository;
         this.context = context;
-        this.progressLiveData = new F_2();
+        this.products = new F_2();
         this.currentPage = this.pageSize;
     }
 

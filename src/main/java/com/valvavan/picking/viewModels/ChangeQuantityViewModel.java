@@ -52,6 +52,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
     public ChangeQuantityViewModel(OrderValueCache orderQuantityCache, OrderQuantityCache orderQuantityCombo,
                                    PickedItemsTracker orderCheckedCache, SaveTimesUseCase orderSendTimesUseCase)
     {
+        super();
         MutableLiveData selectedProduct = new MutableLiveData();
         Boolean bold = Boolean.FALSE;
         MutableLiveData isChecked = new MutableLiveData(bold);
@@ -66,7 +67,6 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
         Intrinsics.checkNotNullParameter(orderQuantityCache, "quantityRepository");
         Intrinsics.checkNotNullParameter(orderQuantityCombo, "quantityComboRepository");
         Intrinsics.checkNotNullParameter(orderCheckedCache, "checkedRepository");
-        super();
         this.quantityRepository = orderQuantityCache;
         this.quantityComboRepository = orderQuantityCombo;
         this.checkedRepository = orderCheckedCache;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.F_2
 import app.picking.handlers.PickingNavigation
 import app.ui.models.ActivityLaunchParams
-import barcode.CodeFormat
+import com.google.zxing.BarcodeFormat as CodeFormat
 import com.bumptech.glide.e_2
 import com.valvavan.picking.ui.activities.OrderAssignmentActivity
 import picking.PickingRepository

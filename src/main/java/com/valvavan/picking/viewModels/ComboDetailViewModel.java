@@ -35,9 +35,9 @@ public final class ComboDetailViewModel extends PickingNavigation {
 
     public ComboDetailViewModel(OrderQuantityCache quantityComboRepository, PickedItemsTracker productCheckedRepository,
                                 ProductDetailNavigator comboRepository) {
+        super();
         Intrinsics.checkNotNullParameter(quantityComboRepository, "quantityComboRepository");
         Intrinsics.checkNotNullParameter(productCheckedRepository, "productCheckedRepository");
-        super();
         this.quantityComboRepository = quantityComboRepository;
         this.productCheckedRepository = productCheckedRepository;
         this.comboRepository = comboRepository;
@@ -69,7 +69,7 @@ public final class ComboDetailViewModel extends PickingNavigation {
                 }
             } while (true);
         }
-        allChecked.l(update);
+        allChecked.setValue(update);
     }
 
     /**
@@ -82,6 +82,6 @@ public final class ComboDetailViewModel extends PickingNavigation {
             boolean containsComboProduct = productCheckedRepository.containsComboProduct(selectedCombo, orderProduct);
             orderProduct.isChecked = containsComboProduct;
         }
-        productsLiveData.l(products);
+        productsLiveData.setValue(products);
     }
 }

@@ -24,8 +24,8 @@ public final class HandingAssignViewModel extends PickingNavigation {
     public final MutableLiveData assignedItems;
 
     public HandingAssignViewModel() {
-        MutableLiveData assignedLiveData = new MutableLiveData();
         super();
+        MutableLiveData assignedLiveData = new MutableLiveData();
         this.assignedItems = assignedLiveData;
     }
 

@@ -31,10 +31,10 @@ public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
      * notifyRepository is not null-checked, unlike the other three dependencies.
      */
     public LoaderNewOrderNotifiedViewModel(PickingOrderNavigator notifyRepository, WarehouseManager warehouseManager, PickingRepository pickingRepository, RxBus rxBus) {
+        super();
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         Intrinsics.checkNotNullParameter(pickingRepository, "pickingRepository");
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");
-        super();
         this.orderNotifyRepository = notifyRepository;
         this.warehouseManager = warehouseManager;
         this.pickingRepository = pickingRepository;

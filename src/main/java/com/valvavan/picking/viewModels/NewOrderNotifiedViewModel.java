@@ -26,8 +26,8 @@ public final class NewOrderNotifiedViewModel extends PickingNavigation {
     public final RxBus rxBus;
 
     public NewOrderNotifiedViewModel(NavigationHolder orderRepository, Context context, RxBus rxBus) {
-        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         super();
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         this.orderRepository = orderRepository;
         this.rxBus = rxBus;
         this.notificationPlayer = new NotificationSoundPlayer(context, 2131820554);

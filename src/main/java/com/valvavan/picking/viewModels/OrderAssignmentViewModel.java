@@ -3,7 +3,6 @@ package com.valvavan.picking.viewModels;
 import app.scanner.MultiRoleHolder;
 
 import handlers.EmptyAssignCallback;
-import handlers.OrderAssignmentAction;
 import app.picking.handlers.OrderAssignmentRunnable;
 import app.picking.handlers.PickingNavigation;
 import functional.ValueConsumer;
@@ -81,11 +80,11 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
     public OrderAssignmentViewModel(MultiRoleHolder orderAssignment, OrderAssignmentRepository orderDataSource,
                                     PickingRepository orderRepository, WarehouseManager warehouseManager,
                                     RxBus rxBus, ProductDetailNavigator eventRepository) {
+        super();
         Intrinsics.checkNotNullParameter(orderAssignment, "orderAssignment");
         Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");
-        super();
         this.orderAssignment = orderAssignment;
         this.orderDataSource = orderDataSource;
         this.orderRepository = orderRepository;
@@ -170,8 +169,8 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         k4.e_2 emptyAction;
         k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
         Pd.a_2 peekCompletable = new Yd.f_2(assignCompletable, onSubscribe, emptyConsumer, emptyAction, terminateAction);
-        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 4);
-        OrderAssignmentAction errorAction = new OrderAssignmentAction(this, 6);
+        OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 4);
+        OrderAssignmentRunnable errorAction = new OrderAssignmentRunnable(this, 6);
         // The caller's callback is reached only through the completion path; errors go to
         // errorAction, which does not receive it.
         MultiActionLambda completeLambda = new MultiActionLambda(this, code, callback, 1);
@@ -225,7 +224,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Pd.i_2 callable2 = this.orderRepository.getOrderDetail(orderId, warehouseId);
         OrderAssignmentRunnable updateLambda = new OrderAssignmentRunnable(this, 2);
         ValueConsumer updateOnSuccess = new ValueConsumer(updateLambda, 12);
-        OrderAssignmentAction updateDeferredLambda = new OrderAssignmentAction(this, 7);
+        OrderAssignmentRunnable updateDeferredLambda = new OrderAssignmentRunnable(this, 7);
         // The loaded PickingOrder goes to handleResponseOrderDetail and any failure goes to
         // showServiceError.
         ErrorHandlerFunction deferredFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "handleResponseOrderDetail",
@@ -292,7 +291,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         TurnResponseMapper mapper = new TurnResponseMapper(14);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 1);
         ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 8);
-        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 5);
+        OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 5);
         ErrorHandlerFunction turnFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "setTurn",
                 "setTurn(Lcom/valvavan/picking/ui/models/Turn;)V", 0, 22);
         ValueConsumer onSuccess = new ValueConsumer(turnFunction, 9);
@@ -339,7 +338,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Pd.i_2 notificationSingle = eventRepository.getNotificationEvent(order);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 5);
         ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 6);
-        OrderAssignmentAction finallyAction = new OrderAssignmentAction(this, 3);
+        OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 3);
         ErrorHandlerFunction readFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "readEventNotification",
                 "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 27);
         ValueConsumer onSuccess = new ValueConsumer(readFunction, 7);

@@ -17,7 +17,7 @@ import androidx.lifecycle.Transformations;
 
 import app.recommendation.ViewModelAction;
 
-import bus.RxBus;
+import events.RxBus;
 
 import com.bumptech.glide.h_2;
 import com.valvavan.picking.ui.models.PickingOrder;
@@ -34,7 +34,7 @@ import audit.livedata.MediatorHelperLiveData;
 
 import picking.PickingRepository;
 
-import rxutil.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.warehouse.WarehouseManager;
 

@@ -107,7 +107,7 @@ public final class PickingPackageViewModel extends PickingNavigation {
      */
     public final void updatePackages(ArrayList<PickingPackage> packages) {
 
-        packagesData.l(packages);
+        packagesData.setValue(packages);
 
         int qty = 0;
 
@@ -115,7 +115,7 @@ public final class PickingPackageViewModel extends PickingNavigation {
             qty += pickingPackage.quantity;
         }
 
-        totalQuantity.l(qty);
+        totalQuantity.setValue(qty);
 
         int invalid = 0;
 
@@ -136,6 +136,6 @@ public final class PickingPackageViewModel extends PickingNavigation {
                 invalid == 0 && qty > 0 ||
                         AppUtils.booleanOrFalse(allowCompletion.getValue());
 
-        canComplete.l(valid);
+        canComplete.setValue(valid);
     }
 }

@@ -3,8 +3,8 @@ package com.valvavan.picking.viewModels;
 import app.scanner.ScannerDelegate;
 
 import app.picking.handlers.PickingNavigation;
-import handlers.ResultConsumer;
-import handlers.SaveTimesCallback;
+import consumers.ResultConsumer;
+import app.picking.handlers.ScanProductStatusHandler;
 import handlers.ScanAnalyticsAction;
 
 import Pd.h_2;
@@ -42,7 +42,7 @@ import picking.OrderValueCache;
 import picking.PickedItemsTracker;
 import picking.PickingRepository;
 
-import rxutil.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.lanmebex.ScanViewModel;
 
@@ -402,8 +402,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         Xd.b_2 observer =
                 new Xd.b_2(
                         1,
-                        new ResultConsumer(new SaveTimesCallback(this, product, 0), 11),
-                        new ResultConsumer(new SaveTimesCallback(this, product, 1), 12)
+                        new ResultConsumer(new ScanProductStatusHandler(this, product, 0), 11),
+                        new ResultConsumer(new ScanProductStatusHandler(this, product, 1), 12)
                 );
 
         request.b(observer);

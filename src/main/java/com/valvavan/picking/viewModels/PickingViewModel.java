@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import listing.ContainerQuantityChange;
+import core.ContainerQuantityChange;
 import listing.OrdersPage;
 
 import picking.OrderQuantityCache;
@@ -83,12 +83,12 @@ public final class PickingViewModel extends PickingNavigation {
    public final F_2 pickingLiveData;
 
    public PickingViewModel(Context context, PickingRepository orderRepository, OrderNavigator pickingUseCase, PickedItemsTracker productCheckedRepository, OrderValueCache quantityRepository, OrderQuantityCache quantityComboRepository, ReceptionProductNavigator productCheckedUseCase, ProductDetailNavigator comboCheckedUseCase, WarehouseManager warehouseManager, h_2 imageLoader) {
+      super();
       Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
       Intrinsics.checkNotNullParameter(productCheckedRepository, "productCheckedRepository");
       Intrinsics.checkNotNullParameter(quantityRepository, "quantityRepository");
       Intrinsics.checkNotNullParameter(quantityComboRepository, "quantityComboRepository");
       Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
-      super();
       this.context = context;
       this.orderRepository = orderRepository;
       this.pickingUseCase = pickingUseCase;

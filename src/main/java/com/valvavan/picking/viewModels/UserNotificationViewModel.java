@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.F_2;
 
-import sound.SessionToken;
+import session.SessionToken;
 
 import app.checks.Intrinsics;
 
@@ -20,8 +20,8 @@ public final class UserNotificationViewModel extends PickingNavigation {
    public final F_2 titleResIdLiveData;
 
    public UserNotificationViewModel(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super();
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.titleResIdLiveData = new F_2();
       this.transferId = "";

@@ -3,7 +3,7 @@ package com.valvavan.picking.viewModels
 import android.graphics.Bitmap
 import androidx.lifecycle.F_2
 import app.picking.handlers.PickingNavigation
-import barcode.CodeFormat
+import com.google.zxing.BarcodeFormat as CodeFormat
 import com.bumptech.glide.e_2
 import com.valvavan.picking.ui.models.PickingOrder
 

@@ -28,7 +28,7 @@ import operators.ObservableFilter;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import support.ExceptionUtils;
-import wrappers.ActionTarget;
+import targets.ActionTarget;
 
 import app.checks.Intrinsics;
 

@@ -41,7 +41,7 @@ import app.network.interceptor.ServiceManager;
 import app.ui.models.ActivityLaunchParams;
 import errors.DefaultErrorHandler;
 import functions.RxSchedulers;
-import consumers.EmptyConsumer;
+import app.rx.consumers.EmptyConsumer;
 import actions.EmptyAction;
 import noop.ConsumerNoop;
 import singles.TransformedSingle;
@@ -240,9 +240,9 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
             } else if (i == 3) {
                 openContainerSummary(orderRalvanix);
             } else if (i == 4) {
-                openAuditProducts(orderRalvanix, false);
+                openProductScan(orderRalvanix, false);
             } else if (i == 5 || i == 6) {
-                openDetailHistory(orderRalvanix, false);
+                openRalvanixHistoryDetails(orderRalvanix, false);
             }
         }
         super.onWidgetAction(widgetAction);

@@ -3,7 +3,7 @@ package com.valvavan.ralvanix.viewModels;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ralvanix.ActivityNavigator;
-import app.ralvanix.FinalizeField;
+import transfers.FinalizeField;
 import app.ralvanix.RalvanixCheckSource;
 import app.trip.search.SearchComponent;
 

@@ -25,7 +25,7 @@ import audit.livedata.MediatorHelperLiveData;
 
 import app.picking.navigation.ProductDetailNavigator;
 
-import observer.ActionTarget;
+import targets.ActionTarget;
 
 import operators.ObservableFilter;
 

@@ -28,7 +28,7 @@ import app.ui.holder2.MultiTypeViewHolder;
 
 import app.ui.models.ActivityLaunchParams;
 
-import observer.ActionTarget;
+import targets.ActionTarget;
 
 import operators.ObservableFilter;
 

@@ -31,6 +31,6 @@ public final class RalvanixSearchScanViewModel extends ActivityNavigator {
         MediatorHelperLiveData mediatorHelperLiveData = this.finishEvent;
         m_2 unit = m_2.a;
         mediatorHelperLiveData.postValue(unit);
-        showMessage(2131887837);
+        postStatus(2131887837);
     }
 }

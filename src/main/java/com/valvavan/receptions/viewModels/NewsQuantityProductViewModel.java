@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.reception.ui.FieldType;
 import app.reception.ui.ReceptionNavigator;
@@ -33,8 +33,8 @@ public final class NewsQuantityProductViewModel extends ReceptionNavigator {
      * Despite the name, this carries the BooleanFlag and BooleanValue button states built in
      * updateButtonStates, not a box count.
      */
-    public final MutableLiveData<Object> boxQuantityLiveData;
-    public final MutableLiveData<ReceptionProduct> productLiveData;
+    public final F_2<Object> boxQuantityLiveData;
+    public final F_2<ReceptionProduct> productLiveData;
 
     public Activity activity;
 
@@ -47,18 +47,18 @@ public final class NewsQuantityProductViewModel extends ReceptionNavigator {
     public int unitQuantity;
     public boolean isMasterBoxMode;
 
-    public final MutableLiveData<ArrayList> damagedListLiveData;
-    public final MutableLiveData<ArrayList> missingListLiveData;
-    public final MutableLiveData<ArrayList> extraListLiveData;
+    public final F_2<ArrayList> damagedListLiveData;
+    public final F_2<ArrayList> missingListLiveData;
+    public final F_2<ArrayList> extraListLiveData;
 
-    public final MutableLiveData<String> boxQuantityInput;
-    public final MutableLiveData<Integer> damagedCountLiveData;
-    public final MutableLiveData<Integer> missingCountLiveData;
-    public final MutableLiveData<Integer> extraCountLiveData;
-    public final MutableLiveData<String> unitQuantityInput;
+    public final F_2<String> boxQuantityInput;
+    public final F_2<Integer> damagedCountLiveData;
+    public final F_2<Integer> missingCountLiveData;
+    public final F_2<Integer> extraCountLiveData;
+    public final F_2<String> unitQuantityInput;
 
-    public final MutableLiveData<OrdersPage> canSaveLiveData;
-    public final MutableLiveData<Boolean> isBoxValidLiveData;
+    public final F_2<OrdersPage> canSaveLiveData;
+    public final F_2<Boolean> isBoxValidLiveData;
 
     /**
      * Constructor: initializes LiveData objects.
@@ -66,25 +66,25 @@ public final class NewsQuantityProductViewModel extends ReceptionNavigator {
     public NewsQuantityProductViewModel() {
         super();
 
-        this.boxQuantityLiveData = new MutableLiveData<>();
-        this.productLiveData = new MutableLiveData<>();
+        this.boxQuantityLiveData = new F_2<>();
+        this.productLiveData = new F_2<>();
 
         // The three lists start empty rather than null. Readers still go through orEmptyList
         // because setListForType can store any list.
-        this.damagedListLiveData = new MutableLiveData<>(new ArrayList<>());
-        this.missingListLiveData = new MutableLiveData<>(new ArrayList<>());
-        this.extraListLiveData = new MutableLiveData<>(new ArrayList<>());
+        this.damagedListLiveData = new F_2<>(new ArrayList<>());
+        this.missingListLiveData = new F_2<>(new ArrayList<>());
+        this.extraListLiveData = new F_2<>(new ArrayList<>());
 
-        this.boxQuantityInput = new MutableLiveData<>();
-        this.damagedCountLiveData = new MutableLiveData<>();
-        this.missingCountLiveData = new MutableLiveData<>();
-        this.extraCountLiveData = new MutableLiveData<>();
+        this.boxQuantityInput = new F_2<>();
+        this.damagedCountLiveData = new F_2<>();
+        this.missingCountLiveData = new F_2<>();
+        this.extraCountLiveData = new F_2<>();
         // Starts at "0", which passes the non-negative unit check in updateButtonStates but not
         // the strictly positive one.
-        this.unitQuantityInput = new MutableLiveData<>("0");
+        this.unitQuantityInput = new F_2<>("0");
 
-        this.canSaveLiveData = new MutableLiveData<>();
-        this.isBoxValidLiveData = new MutableLiveData<>();
+        this.canSaveLiveData = new F_2<>();
+        this.isBoxValidLiveData = new F_2<>();
     }
 
     /**

@@ -38,7 +38,7 @@ import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.nitro.base.preferences.PrefsKey;
 import com.valvavan.nitro.base.preferences.PrefsKeys;
@@ -64,18 +64,18 @@ public class ProductDetailViewModel extends ReceptionNavigator {
     public String consecutiveNumber;
     public UnitLimitFlagResponse unitLimitFlag;
 
-    public final MutableLiveData<ReceptionProduct> productLiveData;
-    public final MutableLiveData<String> observationLiveData;
-    public final MutableLiveData<Boolean> isEditableLiveData;
-    public final MutableLiveData<Boolean> isFlagActiveLiveData;
-    public final MutableLiveData<Boolean> damagedLiveData;
-    public final MutableLiveData<Boolean> isEditableFlagLiveData;
-    public final MutableLiveData<Boolean> canContinueLiveData;
-    public final MutableLiveData<Boolean> isOverLimitLiveData;
-    public final MutableLiveData<Boolean> isUnitsLiveData;
-    public final MutableLiveData<Boolean> showSaveLiveData;
-    public final MutableLiveData<Boolean> missingLiveData;
-    public final MutableLiveData<Boolean> extraLiveData;
+    public final F_2<ReceptionProduct> productLiveData;
+    public final F_2<String> observationLiveData;
+    public final F_2<Boolean> isEditableLiveData;
+    public final F_2<Boolean> isFlagActiveLiveData;
+    public final F_2<Boolean> damagedLiveData;
+    public final F_2<Boolean> isEditableFlagLiveData;
+    public final F_2<Boolean> canContinueLiveData;
+    public final F_2<Boolean> isOverLimitLiveData;
+    public final F_2<Boolean> isUnitsLiveData;
+    public final F_2<Boolean> showSaveLiveData;
+    public final F_2<Boolean> missingLiveData;
+    public final F_2<Boolean> extraLiveData;
 
     public int selectedQuantity;
     public int looseQuantity;
@@ -93,21 +93,21 @@ public class ProductDetailViewModel extends ReceptionNavigator {
         this.preferences = preferences;
         this.context = context;
 
-        this.productLiveData = new MutableLiveData<>();
-        this.observationLiveData = new MutableLiveData<>();
-        this.isEditableLiveData = new MutableLiveData<>();
+        this.productLiveData = new F_2<>();
+        this.observationLiveData = new F_2<>();
+        this.isEditableLiveData = new F_2<>();
 
         // Starts false so observers get a defined value before setEditableState runs.
-        this.isFlagActiveLiveData = new MutableLiveData<>(false);
+        this.isFlagActiveLiveData = new F_2<>(false);
 
-        this.damagedLiveData = new MutableLiveData<>();
-        this.isEditableFlagLiveData = new MutableLiveData<>();
-        this.canContinueLiveData = new MutableLiveData<>(false);
-        this.isOverLimitLiveData = new MutableLiveData<>();
-        this.isUnitsLiveData = new MutableLiveData<>();
-        this.showSaveLiveData = new MutableLiveData<>();
-        this.missingLiveData = new MutableLiveData<>();
-        this.extraLiveData = new MutableLiveData<>();
+        this.damagedLiveData = new F_2<>();
+        this.isEditableFlagLiveData = new F_2<>();
+        this.canContinueLiveData = new F_2<>(false);
+        this.isOverLimitLiveData = new F_2<>();
+        this.isUnitsLiveData = new F_2<>();
+        this.showSaveLiveData = new F_2<>();
+        this.missingLiveData = new F_2<>();
+        this.extraLiveData = new F_2<>();
     }
 
     /**
@@ -228,7 +228,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
             config.buttonAction = new ScreenActionLambda(this, 21);
             config.secondaryAction = new ScreenActionLambda(config, 22);
             config.showClose = false;
-            MutableLiveData livedata = bottomSheetLiveData;
+            F_2 livedata = bottomSheetLiveData;
             livedata.l(config);
         } else {
             canContinueLiveData.l(true);

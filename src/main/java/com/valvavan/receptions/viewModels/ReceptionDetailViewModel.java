@@ -15,7 +15,7 @@ import app.ralvanix.FunctionReference;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.Transformations;
 
 import app.reception.ui.ReceptionNavigator;
@@ -88,9 +88,9 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
      */
     public String currentConsecutive;
 
-    public final MutableLiveData searchTrigger;
+    public final F_2 searchTrigger;
 
-    public final MutableLiveData productsToDoTitle;
+    public final F_2 productsToDoTitle;
 
     public final MediatorHelperLiveData searchResults;
 
@@ -103,9 +103,9 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
         this.orderApi = orderApi;
         this.warehouseManager = warehouseManager;
         this.productUseCase = productUseCase;
-        this.searchTrigger = new MutableLiveData();
+        this.searchTrigger = new F_2();
 
-        this.productsToDoTitle = new MutableLiveData("receptions_list_products_to_do");
+        this.productsToDoTitle = new F_2("receptions_list_products_to_do");
         this.searchResults = Transformations.l(searchTrigger, new ReceptionDetailFunction(this, 2));
 
     }

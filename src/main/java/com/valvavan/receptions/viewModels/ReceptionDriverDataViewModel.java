@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import driver.news.ReceptionDependencies;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.reception.ui.NotifyChannel;
 import app.reception.ui.ReceptionNavigator;
@@ -30,13 +30,13 @@ public final class ReceptionDriverDataViewModel extends ReceptionNavigator {
 
     public String driverId;
 
-    public final MutableLiveData driverDataLiveData;
+    public final F_2 driverDataLiveData;
 
-    public final MutableLiveData driverNameLiveData;
+    public final F_2 driverNameLiveData;
 
-    public final MutableLiveData driverIdLiveData;
+    public final F_2 driverIdLiveData;
 
-    public final MutableLiveData isContinueEnabled;
+    public final F_2 isContinueEnabled;
 
     public String driverNameText;
 
@@ -48,13 +48,13 @@ public final class ReceptionDriverDataViewModel extends ReceptionNavigator {
         this.driverRepository = driverRepository;
         this.userInfoManager = userInfoManager;
 
-        this.driverDataLiveData = new MutableLiveData();
+        this.driverDataLiveData = new F_2();
 
-        this.driverNameLiveData = new MutableLiveData("");
+        this.driverNameLiveData = new F_2("");
 
-        this.driverIdLiveData = new MutableLiveData();
+        this.driverIdLiveData = new F_2();
 
-        this.isContinueEnabled = new MutableLiveData(false);
+        this.isContinueEnabled = new F_2(false);
 
         this.driverNameText = "";
         this.driverIdText = "";

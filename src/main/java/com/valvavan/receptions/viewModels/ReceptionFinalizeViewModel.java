@@ -2,7 +2,7 @@ package com.valvavan.receptions.viewModels;
 
 import driver.news.BitmapFileSaver;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.reception.ui.NotifyChannel;
 import app.reception.ui.ReceptionCheckSource;
@@ -18,21 +18,21 @@ public final class ReceptionFinalizeViewModel extends ReceptionNavigator {
 
     public final NotificationSettings userInfoManager;
 
-    public final MutableLiveData firstCheckLiveData;
+    public final F_2 firstCheckLiveData;
 
-    public final MutableLiveData secondCheckLiveData;
+    public final F_2 secondCheckLiveData;
 
-    public final MutableLiveData thirdCheckLiveData;
+    public final F_2 thirdCheckLiveData;
 
-    public final MutableLiveData noteLiveData;
+    public final F_2 noteLiveData;
 
     public String finalizeNote;
 
-    public final MutableLiveData noteTextLiveData;
+    public final F_2 noteTextLiveData;
 
-    public final MutableLiveData photoLiveData;
+    public final F_2 photoLiveData;
 
-    public final MutableLiveData submitEnabledLiveData;
+    public final F_2 submitEnabledLiveData;
 
     public String driverName;
 
@@ -43,21 +43,21 @@ public final class ReceptionFinalizeViewModel extends ReceptionNavigator {
         Intrinsics.checkNotNullParameter(userInfoManager, "userInfoManager");
         this.finalizeRepository = finalizeRepository;
         this.userInfoManager = userInfoManager;
-        this.firstCheckLiveData = new MutableLiveData(false);
+        this.firstCheckLiveData = new F_2(false);
 
-        this.secondCheckLiveData = new MutableLiveData(false);
+        this.secondCheckLiveData = new F_2(false);
 
         // Starts with no value, unlike the other two checks, so updateSubmitState treats it as
         // unchecked until it is set.
-        this.thirdCheckLiveData = new MutableLiveData();
+        this.thirdCheckLiveData = new F_2();
 
-        this.noteLiveData = new MutableLiveData("");
+        this.noteLiveData = new F_2("");
 
-        this.noteTextLiveData = new MutableLiveData();
+        this.noteTextLiveData = new F_2();
 
-        this.photoLiveData = new MutableLiveData();
+        this.photoLiveData = new F_2();
 
-        this.submitEnabledLiveData = new MutableLiveData(false);
+        this.submitEnabledLiveData = new F_2(false);
 
         this.driverName = "";
         this.driverId = "";
@@ -69,7 +69,7 @@ public final class ReceptionFinalizeViewModel extends ReceptionNavigator {
      * change. The second check is not set here.
      */
     public final void setCheckState(boolean enabled, ReceptionCheckSource source) {
-        MutableLiveData targetLiveData;
+        F_2 targetLiveData;
         switch (source.ordinal()) {
             case 0:
                 targetLiveData = this.thirdCheckLiveData;

@@ -19,7 +19,7 @@ import app.ralvanix.FunctionReference;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.reception.ui.ScanProductRunnable;
 import app.reception.ui.ScanProductLambda;
@@ -74,9 +74,9 @@ public final class ScanProductViewModel extends ReceptionNavigator {
 
     public final MediatorHelperLiveData photoTagHelper;
 
-    public final MutableLiveData orderLiveData;
+    public final F_2 orderLiveData;
 
-    public final MutableLiveData scanLiveData;
+    public final F_2 scanLiveData;
 
     public Integer scanCount;
 
@@ -111,8 +111,8 @@ public final class ScanProductViewModel extends ReceptionNavigator {
         this.scannedCodeRepository = scannedCodeRepository;
         this.imageTagRepository = imageTagRepository;
         this.photoTagHelper = new MediatorHelperLiveData(1);
-        this.orderLiveData = new MutableLiveData();
-        this.scanLiveData = new MutableLiveData();
+        this.orderLiveData = new F_2();
+        this.scanLiveData = new F_2();
         this.scannedProducts = new ArrayList();
 
         this.fieldScannerType = "";

@@ -15,9 +15,8 @@ import app.audit.handlers.FunctionCallbackAdapter;
 
 import com.valvavan.tasks.network.models.Task;
 
-import actions.AssignMode;
 import app.tasks.actions.ConsumerWrapper;
-import actions.InputType;
+import app.tasks.actions.AssignType;
 import app.tasks.actions.TaskErrorHandler;
 import app.tasks.actions.TaskLambda;
 import app.tasks.actions.TaskRunnable;
@@ -208,7 +207,7 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
      * Ordinal 0 is an index choice and ordinal 1 is search text. Any other input type returns
      * without changes.
      */
-    public final void onInputChanged(String value, InputType type) {
+    public final void selectOption(String value, AssignType type) {
         int ordinal = type.ordinal();
         MutableLiveData selectedIndex = this.selectedIndex;
         MutableLiveData canConfirm = this.canConfirm;
@@ -247,7 +246,7 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
     }
 
     public final void setFilterEnabled(boolean enabled) {
-        AssignMode[] modes = AssignMode.$VALUES;
+        AssignType[] modes = AssignType.values();
         // assignTask reads this flag when it builds the request.
         this.filterEnabled.k(enabled);
     }

@@ -15,7 +15,7 @@ import com.valvavan.transfers.ui.activities.TransferDetailOrderActivity;
 import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
-import dispatch.DispatchAction;
+import actions.DispatchAction;
 
 import l5.e_2;
 
@@ -107,7 +107,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
       }
 
       ListOrderRepository repository = this.listOrderRepository;
-      WarehouseModel warehouse = repository.warehouseSession.warehouse;
+      WarehouseModel warehouse = repository.warehouseSession.currentWarehouse;
       String id;
       if (warehouse != null) {
         id = warehouse.getId();

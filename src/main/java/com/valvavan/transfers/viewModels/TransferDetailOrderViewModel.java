@@ -20,7 +20,7 @@ import app.campaign.lambda.FunctionConsumerAdapter;
 
 import repository.TransferOrderRepository;
 
-import dispatch.DispatchAction;
+import actions.DispatchAction;
 
 import app.ui.models.ActivityLaunchParams;
 

@@ -9,7 +9,7 @@ import com.valvavan.transfers.ui.models.Product;
 import transfers.DisabledState;
 import transfers.EnabledEvent;
 import transfers.EnabledState;
-import transfers.ProductField;
+import app.ralvanix.BoxType;
 import transfers.TransferNavigator;
 
 public final class TransferDetailProductViewModel extends TransferNavigator {
@@ -49,7 +49,7 @@ public final class TransferDetailProductViewModel extends TransferNavigator {
     return valid;
   }
 
-  public final void updateInput(String value, ProductField field) {
+  public final void updateInput(String value, BoxType field) {
     int ordinal = field.ordinal();
     switch (ordinal) {
       case 0:

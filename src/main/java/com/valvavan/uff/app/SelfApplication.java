@@ -9,8 +9,12 @@ import app.provider.ValueProvider;
 import app.versioning.VersionStore;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.media.AudioAttributes;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -18,7 +22,7 @@ import multidex.DexInstaller;
 
 import images.ImageLoader;
 
-import components.LazyValue;
+import app.hilt.FragmentComponentManager;
 
 import java.io.File;
 import java.util.HashSet;
@@ -28,7 +32,7 @@ import java.util.HashSet;
  */
 public final class SelfApplication extends Application implements ValueProvider {
     public boolean injectorInitialized = false;
-    public final LazyValue injectorLazy = new LazyValue(new VersionStore(this, 16));
+    public final FragmentComponentManager injectorLazy = new FragmentComponentManager(new VersionStore(this, 16));
 
     /**
      * The flag makes sure the graph is forced only once. The superclass onCreate runs here too, so
@@ -37,7 +41,7 @@ public final class SelfApplication extends Application implements ValueProvider 
     public final void initInjector() {
         if (!injectorInitialized) {
             injectorInitialized = true;
-            ((AppGraph)this.injectorLazy.get()).getClass();
+            ((AppGraph)this.injectorLazy.c()).getClass();
         }
 
         super.onCreate();
@@ -84,7 +88,7 @@ public final class SelfApplication extends Application implements ValueProvider 
     @Override
     public final Object provide() {
         // Reading the value forces the same lazy graph that initInjector touches.
-        return injectorLazy.get();
+        return injectorLazy.c();
     }
 
     @Override
@@ -93,16 +97,26 @@ public final class SelfApplication extends Application implements ValueProvider 
         initInjector();
         // These calls run only on API 26 and newer.
         if (Build.VERSION.SDK_INT >= 26) {
-            com.bumptech.glide.f_2.g(this, "rappitone", "Valvavan Notifications", "rappitone");
-            com.bumptech.glide.f_2.g(this, "notification_sound", "General Notifications", "notification_sound");
-            com.bumptech.glide.f_2.g(this, "partner_alert", "Partner Notifications", "partner_alert");
-            com.bumptech.glide.f_2.g(this, "warning", "Warning Notifications", "warning");
-            com.bumptech.glide.f_2.g(this, "forced", "Important Notifications", "forced");
-            com.bumptech.glide.f_2.g(this, "perfect_match", "Order Assigned Notifications", "perfect_match");
-            com.bumptech.glide.f_2.g(this, "default_notification_channel_id", "default Notification Channel", "perfect_match");
+            createChannel(this, "rappitone", "Valvavan Notifications", "rappitone");
+            createChannel(this, "notification_sound", "General Notifications", "notification_sound");
+            createChannel(this, "partner_alert", "Partner Notifications", "partner_alert");
+            createChannel(this, "warning", "Warning Notifications", "warning");
+            createChannel(this, "forced", "Important Notifications", "forced");
+            createChannel(this, "perfect_match", "Order Assigned Notifications", "perfect_match");
+            createChannel(this, "default_notification_channel_id", "default Notification Channel", "perfect_match");
         }
 
         ImageLoader.initialize(this);
         AuthUtils.initialize(this);
+    }
+
+    // Registers a high-importance notification channel whose sound is the raw resource named sound
+    private static void createChannel(Context context, String id, String name, String sound) {
+        NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
+        AudioAttributes attributes = new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+        channel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + sound), attributes);
+        context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
     }
 }

@@ -29,7 +29,7 @@ import com.valvavan.audit.viewModels.AuditProductToCheckViewModel;
 import app.ui.clicks.CategoryItemFactory;
 import app.interop.CompatUtils;
 import model.CheckVerifyModel;
-import handlers.AuditProductToCheckHandler;
+import app.audit.lambdas.AuditProductToCheckHandler;
 import app.audit.lambdas.SourceGetterLambda;
 import app.blockers.callbacks.InjectableActivityBase;
 import je.m_2;

@@ -14,7 +14,7 @@ import app.audit.listeners.ObserverAdapter;
 
 import auditui.ActivityObserverLambda;
 import auditui.CleanSignatureLambda;
-import auditui.ViewModelProducerLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -95,8 +95,8 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
         k(new ContextListenerLambda(this, 18));
         // The factory producer is built first and passed as the third argument; the other two
         // producers come second and fourth.
-        ViewModelProducerLambda factoryProducer = new ViewModelProducerLambda(this, 21);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(AuditVerificationSummaryViewModel.class), new ViewModelProducerLambda(this, 22), factoryProducer, new ViewModelProducerLambda(this, 23));
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
+        viewModelDelegate = new ViewModelLazy(Reflection.a(AuditVerificationSummaryViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
     }
 
     public final ActivityComponentHolder getComponentManager() {

@@ -33,6 +33,7 @@ import app.audit.lambdas.HomeAuditCallback
 import app.ui.listeners.PaginationScrollListener
 import app.adapter2.OrderItemAdapter
 import app.receptions.callbacks.TabSelectionListener
+import app.ui.textwatchers.TargetTextWatcher
 import app.util.AppUtils
 import java.util.Timer
 import app.versioning.c_2
@@ -163,7 +164,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
                                                 )
                                                 (binding.primary as EditText).hint =
                                                     resources.getString(2131886205)
-                                                (binding.quaternary as TabLayout).d(TabSelectionListener(this, 4))
+                                                (binding.quaternary as TabLayout).addOnTabSelectedListener(TabSelectionListener(this, 4))
 
                                                 layoutManagerRe =
                                                     LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -175,7 +176,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
                                                 // listener is attached, so the listener scrolls over
                                                 // a list that already has one.
                                                 auditList.layoutManager = layoutManagerRe
-                                                auditList.j(PaginationScrollListener(this, auditList, 6))
+                                                auditList.addOnScrollListener(PaginationScrollListener(this, auditList, 6))
                                                 auditList.adapter = adapterGeneric
 
                                                 (binding.primary as EditText).addTextChangedListener(
@@ -239,11 +240,11 @@ class HomeAuditActivity : BaseActivity(), b_2 {
                 // searchId must be empty or a decimal integer, because toInt() throws on anything
                 // else. An empty id skips the reload. Search results replace the list (append =
                 // false).
-                viewModel.loadOrders(searchId = searchId.toInt(), page = pageNumber, append = false)
+                HomeAuditViewModel.loadOrders(viewModel, null, searchId.toInt(), pageNumber, false, 9)
             }
         } else {
             // With search closed, the reload uses only statusFilter and pageNumber.
-            viewModel.loadOrders(statusFilter = statusFilter, page = pageNumber)
+            HomeAuditViewModel.loadOrders(viewModel, statusFilter, null, pageNumber, false, 10)
         }
     }
 
@@ -266,9 +267,9 @@ class HomeAuditActivity : BaseActivity(), b_2 {
             // A positive count selects the tab at index with q(..., true). Zero or a negative
             // count passes that tab to r instead.
             if (count > 0) {
-                tabLayout.q(tabLayout.k(index), true)
+                tabLayout.selectTab(tabLayout.getTabAt(index), true)
             } else {
-                tabLayout.r(tabLayout.k(index))
+                tabLayout.selectTab(tabLayout.getTabAt(index))
             }
         }
     }

@@ -157,7 +157,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
      */
     public final void onCreateComponent(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentManagerHolder
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
                 && (savedStateHolder = componentManager().savedStateHandleHolder()).isInvalid()) {
             savedStateHolder.extras = getDefaultViewModelCreationExtras();
         }

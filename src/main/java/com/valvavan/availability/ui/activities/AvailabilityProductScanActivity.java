@@ -298,7 +298,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
      */
     public final void onCreateComponent(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentManagerHolder
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
                 && (savedStateHolder = componentManager().savedStateHandleHolder()).isInvalid()) {
             savedStateHolder.extras = getDefaultViewModelCreationExtras();
         }

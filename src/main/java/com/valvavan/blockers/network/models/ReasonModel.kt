@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import com.google.gson.annotations.SerializedName as JsonField
+import json.JsonField
 
 /**
  * All three properties are non-null types, and each is read from the JSON key named in its

@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import com.google.gson.annotations.SerializedName as JsonField
+import json.JsonField
 
 /**
  * Sits between UploadFileModel and UploadFileDataInfo, so the URL is reached through data twice.

@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import com.google.gson.annotations.SerializedName as JsonField
+import json.JsonField
 
 /**
  * The JSON key is imageUrl, while the Kotlin property is named url.

@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import com.google.gson.annotations.SerializedName as JsonField
+import json.JsonField
 
 /**
  * The outer layer of a response whose URL is read as data.data.url.

@@ -8,7 +8,7 @@ import app.callbacks.ActivityFunction;
 import app.callbacks.ActivityRefreshListener;
 import app.core.ViewModelFactories;
 import app.databinding.category.ProductCategoryBinding;
-import app.databinding.toolbar.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import app.feedback.SheetAction;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
@@ -44,6 +44,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvavan.components.list.adapters.GenericAdapter;
+
+import java.util.List;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valvavan.blockers.ui.models.QuantityBlocked;
@@ -159,7 +163,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
         super.onCreate(bundle);
         // savedStateHolder is only assigned when the application is a ComponentOwner; otherwise it
         // stays null, which onDestroy allows for.
-        if (getApplication() instanceof ComponentOwner
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
                 && (savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             // An invalid holder is given the default creation extras before any view model is
             // requested.
@@ -305,7 +309,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Toolbar tbGeneral = (Toolbar) ((ToolbarBinding) toolbarHolder.toolbarView).tbGeneral;
+                                    Toolbar tbGeneral = (Toolbar) ((ToolbarBinding) toolbarHolder.toolbarView).toolbar;
                                     Intrinsics.checkNotNullExpressionValue(tbGeneral, "toolbar");
                                     BaseActivity.setupToolbar(this, tbGeneral, true, null, 12);
                                     ActionBar actionBar = getSupportActionBar();
@@ -369,6 +373,24 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
         SavedStateHolder holder = savedStateHolder;
         if (holder != null) {
             holder.extras = null;
+        }
+    }
+
+    /**
+     * Shows the products of the page just loaded (the view model observes them by reference): the
+     * first page replaces the list, later pages are added after it.
+     */
+    public final void updateViewByProducts(List products) {
+        ProductCategoryBinding listBinding = binding;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        GenericAdapter adapter = (GenericAdapter) ((RecyclerView) listBinding.recyclerProducts).getAdapter();
+        if (getViewModel().currentPage <= getViewModel().pageSize + 1) {
+            adapter.setItems(products);
+        } else {
+            adapter.addItems(products);
         }
     }
 

@@ -5,13 +5,13 @@ import app.base.LambdaObserver;
 import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.MethodReference;
 import app.provider.ValueProvider;
-import app.blockers.lambdas.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import app.blockers.lambdas.RecommendsAction;
 import app.core.AsyncSource;
 import app.core.ViewModelFactories;
 import app.data.BlockerRepository;
 import app.databinding.recommends.BlockRecommendsBinding;
-import app.databinding.toolbar.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import app.feedback.ViewModelResults;
 import app.functions.EmptyConsumer;
 import app.injection.ComponentOwner;
@@ -108,7 +108,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
     public final void initComponent(Bundle bundle) {
         super.onCreate(bundle);
         // savedStateHolder stays null unless the application is a ComponentOwner.
-        if (getApplication() instanceof ComponentOwner
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
                 && (savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.extras = getDefaultViewModelCreationExtras();
         }

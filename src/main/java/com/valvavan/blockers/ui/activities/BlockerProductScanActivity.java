@@ -103,7 +103,7 @@ import tracking.MissionListType;
 
 import scanner.BarcodeFormat;
 
-import app.types.Unit;
+import runtime.Unit;
 
 import app.collections.CollectionIndexHelper;
 

@@ -130,17 +130,17 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
      * content group and the error view are never both visible.
      */
     public final void updateStoreState(int orderStatus, boolean showFindError) {
-        ConstraintLayout cardViewPickers = this.getBinding().cardViewPickers;
+        ConstraintLayout cardViewPickers = this.getBinding().contentLayout;
         cardViewPickers.setVisibility(!showFindError ? 0 : 8);
-        ConstraintLayout cardViewProducts = this.getBinding().cardViewProducts;
+        ConstraintLayout cardViewProducts = this.getBinding().headerLayout;
         cardViewProducts.setVisibility(!showFindError ? 0 : 8);
-        CardView cardViewStore = this.getBinding().cardViewStore;
+        CardView cardViewStore = this.getBinding().cardView;
         cardViewStore.setVisibility(!showFindError ? 0 : 8);
-        TextView titleRaking = this.getBinding().titleRaking;
+        TextView titleRaking = this.getBinding().hintText;
         titleRaking.setVisibility(!showFindError ? 0 : 8);
-        TextView titleStore = this.getBinding().titleStore;
+        TextView titleStore = this.getBinding().statusText;
         titleStore.setVisibility(!showFindError ? 0 : 8);
-        ConstraintLayout layFindError = this.getBinding().layFindError;
+        ConstraintLayout layFindError = this.getBinding().stateLayer;
         layFindError.setVisibility(showFindError ? 0 : 8);
         // Only orderStatus 1 takes this branch. Every other value, including 0 and negatives, gets
         // the second icon and string.
@@ -160,11 +160,11 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
      * Calling this after updateProductState(…, false) hides the products card again.
      */
     public final void updatePickerState(int orderStatus, boolean showFindError) {
-        ConstraintLayout cardViewPickers = this.getBinding().cardViewPickers;
+        ConstraintLayout cardViewPickers = this.getBinding().contentLayout;
         cardViewPickers.setVisibility(!showFindError ? 0 : 8);
-        ConstraintLayout cardViewProducts = this.getBinding().cardViewProducts;
+        ConstraintLayout cardViewProducts = this.getBinding().headerLayout;
         cardViewProducts.setVisibility(8);
-        ConstraintLayout layFindErrorPicker = this.getBinding().layFindErrorPicker;
+        ConstraintLayout layFindErrorPicker = this.getBinding().topLayer;
         // Same meaning as the other methods, written inverted: the picker error view is shown only
         // when showFindError is true.
         layFindErrorPicker.setVisibility(!showFindError ? 8 : 0);
@@ -183,19 +183,19 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
      * pickers and store views as they are.
      */
     public final void updateProductState(int orderStatus, boolean showFindError) {
-        ConstraintLayout cardViewProducts = this.getBinding().cardViewProducts;
+        ConstraintLayout cardViewProducts = this.getBinding().headerLayout;
         cardViewProducts.setVisibility(!showFindError ? 0 : 8);
-        ConstraintLayout layFindErrorProduct = this.getBinding().layFindErrorProduct;
+        ConstraintLayout layFindErrorProduct = this.getBinding().bottomLayer;
         layFindErrorProduct.setVisibility(showFindError ? 0 : 8);
         // The icon id here matches the one updatePickerState uses for status 1. The string ids
         // match those of the other two methods, so all three sections show the same label for a
         // given status.
         if (orderStatus == 1) {
             this.getBinding().endIcon.setImageResource(2131231142);
-            this.getBinding().amountText.setText(this.getString(2131886878));
+            this.getBinding().captionText.setText(this.getString(2131886878));
         } else {
             this.getBinding().endIcon.setImageResource(2131231143);
-            this.getBinding().amountText.setText(this.getString(2131886890));
+            this.getBinding().captionText.setText(this.getString(2131886890));
         }
 
     }
@@ -381,7 +381,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     BaseActivity.setupToolbar(this, toolbarView, true, title, 8);
 
 
-                                                                                                                                    TextView editText = this.getBinding().dateBadge.getEditText();
+                                                                                                                                    TextView editText = this.getBinding().stateLabel.getEditText();
                                                                                                                                     // Pattern dd/MM/yyyy gives two-digit day, two-digit
                                                                                                                                     // month and four-digit year, separated by slashes.
                                                                                                                                     // SimpleDateFormat uses the device's default locale
@@ -419,7 +419,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // and each adapter is wrapped in a ProductAdapter
                                                                                                                                     // with the same arguments.
                                                                                                                                     LinearLayoutManager attachmentListLayoutManager = new LinearLayoutManager(1);
-                                                                                                                                    RecyclerView attachmentListRecycler = attachmentBinding.attachmentList;
+                                                                                                                                    RecyclerView attachmentListRecycler = attachmentBinding.thumbnails;
                                                                                                                                     attachmentListRecycler.setLayoutManager(attachmentListLayoutManager);
                                                                                                                                     OrderItemAdapter attachmentListAdapter = new OrderItemAdapter(this.getViewModel());
                                                                                                                                     // The attachment list sets only the primary action.

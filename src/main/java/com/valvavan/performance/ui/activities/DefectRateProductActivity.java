@@ -56,7 +56,7 @@ import com.valvavan.performance.ui.models.DefectProduct;
 import com.valvavan.performance.ui.models.DefectProductsState;
 import com.valvavan.performance.viewModels.DefectProductOrdersViewModel;
 
-import delegates.ViewModelLazy;
+import lazy.ViewModelLazy;
 
 import disposables.DisposableGroup;
 

@@ -27,7 +27,7 @@ import Ld.ActivityComponentManager;
 
 import app.interop.CompatUtils;
 
-import app.performance.ui.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import app.performance.ui.HistoryPerformanceCallback;
 
 import app.provider.ValueProvider;
@@ -48,7 +48,7 @@ import com.valvavan.performance.viewModels.HistoryPerformanceViewModel;
 
 import common.Unit;
 
-import delegates.ViewModelLazy;
+import lazy.ViewModelLazy;
 
 import disposables.CompositeDisposableHolder;
 

@@ -27,7 +27,7 @@ import com.valvavan.performance.viewModels.HistoryDatesPerformanceViewModels;
 
 import start.SplashValueSupplier;
 
-import app.lazy.ViewModelLazy;
+import lazy.ViewModelLazy;
 
 import app.versioning.VersionStore;
 

@@ -25,7 +25,7 @@ import start.SplashValueSupplier;
 
 import performance.ui.lambdas.HomeNavigationHandler;
 
-import app.lazy.ViewModelLazy;
+import lazy.ViewModelLazy;
 
 import app.versioning.VersionStore;
 

@@ -47,7 +47,7 @@ import Ld.ActivityComponentManager;
 
 import adapters.ProductAdapter;
 
-import delegates.ViewModelLazy;
+import lazy.ViewModelLazy;
 
 import com.valvavan.nitro.base.ui.views.TextViewDate;
 import com.valvavan.performance.viewModels.TimePerformanceViewModel;
@@ -328,7 +328,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                         errorData.e(this, new LiveDataObserver(13, onError));
                                                                                                         ActivityTimePerformanceBinding listBinding = getBinding();
                                                                                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                                                                                        RecyclerView inputErrors = (RecyclerView) listBinding.inputErrors;
+                                                                                                        RecyclerView inputErrors = (RecyclerView) listBinding.input;
                                                                                                         inputErrors.setLayoutManager(linearLayoutManager);
                                                                                                         inputErrors.setAdapter(new ProductAdapter(new ItemViewFactory(), false, "Other"));
                                                                                                         return;

@@ -6,7 +6,7 @@ import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
 
-import components.ComponentHolder;
+import Ld.ActivityComponentManager;
 
 import app.versioning.VersionStore;
 
@@ -57,7 +57,7 @@ extends BaseActivity
 implements ValueProvider {
     public static final int STABILITY;
     public VersionStore injectionHelper;
-    public volatile ComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public BlockerProductValidationBinding binding;
     public OrderProductsAdapter notificationTypeManager2;
     /**
@@ -84,12 +84,12 @@ implements ValueProvider {
      * built holder, and the second check under the lock stops two threads from each building one,
      * so every caller gets the same instance.
      */
-    public final ComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.receptions.callbacks.TabSelectionListener;
 
 import app.rx.UiHelpers;
 
-import schedulers.SchedulerProvider;
+import providers.SchedulerProvider;
 import schedulers.WorkScheduler;
 
 import android.app.Activity;
@@ -72,15 +72,15 @@ import references.ActivityMethodReference;
 
 import lazy.LazyViewModel;
 
-import components.ComponentHolder;
+import Ld.ActivityComponentManager;
 
 import picking.PickingRepository;
 
 import rxdefaults.RxSchedulers;
 
-import errors.ContinuationCallback;
+import continuations.ContinuationCallback;
 
-import subscribers.CallbackSubscriber;
+import observers.ConsumerObserver;
 
 import disposables.StreamHandle;
 import disposables.StreamHandleGroup;
@@ -96,7 +96,7 @@ extends BaseActivity
 implements ValueProvider {
     public static final int STABILITY;
     public VersionStore injectionHelper;
-    public volatile ComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public ContainerQuantityBinding binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -136,12 +136,12 @@ implements ValueProvider {
      * Double-checked lazy creation. The volatile field lets the unlocked first read see a fully
      * built holder, and the second check under the lock stops two threads from each building one.
      */
-    public final ComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -316,8 +316,8 @@ implements ValueProvider {
                                             // instead.
                                             ContinuationCallback defaultErrorHandler =
                                                     RxSchedulers.defaultErrorHandler;
-                                            CallbackSubscriber warehouseSubscriber =
-                                                    new CallbackSubscriber(warehouseConsumer, defaultErrorHandler);
+                                            ConsumerObserver warehouseSubscriber =
+                                                    new ConsumerObserver(warehouseConsumer, defaultErrorHandler);
                                             warehouseStream.subscribe(warehouseSubscriber);
                                             PickingRepository orderRepository = listModel.orderRepository;
                                             WorkScheduler ordersScheduler = SchedulerProvider.scheduler();
@@ -325,8 +325,8 @@ implements ValueProvider {
                                                     orderRepository.ordersFlowable.observeOn(ordersScheduler);
                                             OrderListCallback ordersCallback = new OrderListCallback(listModel, 4);
                                             FunctionConsumer ordersConsumer = new FunctionConsumer(ordersCallback, 1);
-                                            CallbackSubscriber ordersSubscriber =
-                                                    new CallbackSubscriber(ordersConsumer, defaultErrorHandler);
+                                            ConsumerObserver ordersSubscriber =
+                                                    new ConsumerObserver(ordersConsumer, defaultErrorHandler);
                                             ordersStream.subscribe(ordersSubscriber);
                                             EventBus eventBus = listModel.eventBus;
                                             UiHelpers orderEvents = eventBus.eventsOf(OrderEvent.class);
@@ -338,8 +338,8 @@ implements ValueProvider {
                                                     5);
                                             LambdaAdapter orderEventErrorConsumer =
                                                     new LambdaAdapter(orderEventError, 19);
-                                            CallbackSubscriber orderEventSubscriber =
-                                                    new CallbackSubscriber(orderEventConsumer, orderEventErrorConsumer);
+                                            ConsumerObserver orderEventSubscriber =
+                                                    new ConsumerObserver(orderEventConsumer, orderEventErrorConsumer);
                                             orderEvents.subscribe(orderEventSubscriber);
                                             // The three subscriptions are stored in the view
                                             // model's disposable group. Their disposal therefore
@@ -356,8 +356,8 @@ implements ValueProvider {
                                                     "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0,
                                                     6);
                                             LambdaAdapter counterErrorConsumer = new LambdaAdapter(counterError, 21);
-                                            CallbackSubscriber counterSubscriber =
-                                                    new CallbackSubscriber(counterConsumer, counterErrorConsumer);
+                                            ConsumerObserver counterSubscriber =
+                                                    new ConsumerObserver(counterConsumer, counterErrorConsumer);
                                             counterEvents.subscribe(counterSubscriber);
                                             // The counter subscription is added to the same group
                                             // on its own, after the first three.

@@ -49,7 +49,7 @@ import app.versioning.c_2;
 import app.checks.i_2;
 import app.checks.s_2;
 
-import codes.CodeFormat;
+import states.BarcodeRequestState;
 
 import helpers.ImageLoader;
 
@@ -88,7 +88,7 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
 
     // Shows the selected code for the current QR response and restarts its validity countdown.
     public static final void displayCode(LanmeBexActivity activity) {
-        CodeFormat format = (CodeFormat) activity.getViewModel().selectedFormat.d();
+        BarcodeRequestState format = (BarcodeRequestState) activity.getViewModel().uiState.getValue();
         // Nothing happens unless both a selected format and a response are present. If either is
         // null, the shown image and the countdown are left as they were.
         if (format != null) {

@@ -21,11 +21,11 @@ import compat.ScreenCompat;
 
 import app.util.AppUtils;
 
-import components.ComponentHolder;
+import Ld.ActivityComponentManager;
 
 import app.versioning.VersionStore;
 
-import subscribers.CallbackSubscriber;
+import observers.ConsumerObserver;
 
 import app.transfers.handlers.ActivityInjector;
 
@@ -65,7 +65,7 @@ extends BaseActivity
 implements ValueProvider {
     public static final int STABILITY;
     public VersionStore injectionHelper;
-    public volatile ComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public BlockerProductValidationBinding binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -102,12 +102,12 @@ implements ValueProvider {
      * Double-checked lazy creation guarded by componentLock; the volatile field makes the unlocked
      * read see a complete holder.
      */
-    public final ComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -223,7 +223,7 @@ implements ValueProvider {
                                             orderModel, NewOrderNotifiedViewModel.class,
                                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
                                     FunctionAdapter errorConsumer = new FunctionAdapter(showServiceError, 27);
-                                    CallbackSubscriber subscriber = new CallbackSubscriber(actionConsumer, errorConsumer);
+                                    ConsumerObserver subscriber = new ConsumerObserver(actionConsumer, errorConsumer);
                                     closeEvents.subscribe(subscriber);
                                     // The close-event subscription is stored in the view model's
                                     // disposable group, so its disposal follows that group, not

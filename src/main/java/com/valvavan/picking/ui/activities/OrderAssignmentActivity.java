@@ -59,9 +59,9 @@ import collections.CollectionUtils;
 
 import functions.ActivityFunction;
 
-import vm.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import models.OrderLine;
+import com.valvavan.picking.network.models.OrderLine;
 
 import items.DetailedListItem;
 

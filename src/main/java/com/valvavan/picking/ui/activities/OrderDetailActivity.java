@@ -34,7 +34,7 @@ import functions.ActivityFunction;
 
 import app.picking2.OrderDetailCallback;
 
-import vm.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 

@@ -63,7 +63,7 @@ import operators.ObservableFilter;
 
 import app.orders.RecipientsApiHolder;
 
-import recipients.RecipientViewModelConfig;
+import config.RecipientViewModelConfig;
 
 import app.ui.callbacks.ObserverCallback;
 

@@ -87,9 +87,9 @@ open class HomeRalvanixActivity : BaseActivity() {
             shouldDisplayBackButton = true,
             title = resources.getString(R.string.home_ralvanix_title)
         )
-        binding.editTextSearch.hint =
+        binding.editText.hint =
             resources.getString(R.string.home_ralvanix_filter_hint)
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -135,14 +135,14 @@ open class HomeRalvanixActivity : BaseActivity() {
 
         // Back closes an open search first. Only a second back press closes the screen.
         registerBackHandler {
-            if (binding.layoutSearchContainer.isVisible) {
+            if (binding.contentLayout.isVisible) {
                 showSearch(false)
             } else {
                 finish()
             }
         }
 
-        binding.editTextSearch.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -153,8 +153,8 @@ open class HomeRalvanixActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.textViewCancelSearch.setClickAction { showSearch(false) }
-        binding.imageViewOpenSearch.setClickAction { showSearch(true) }
+        binding.textView.setClickAction { showSearch(false) }
+        binding.progressFrame.setClickAction { showSearch(true) }
         observeViewModel(viewModel, binding.root)
         viewModel.ordersTypeMapLiveData.observe(this, ::updateOrderList)
         // Calls the base implementation directly, bypassing the override above.
@@ -170,18 +170,18 @@ open class HomeRalvanixActivity : BaseActivity() {
      * Shows or hides the search bar and the keyboard, swapping it with the open-search button.
      */
     private fun showSearch(visible: Boolean) {
-        binding.layoutSearchContainer.isVisible = visible
-        binding.imageViewOpenSearch.isVisible = !visible
+        binding.contentLayout.isVisible = visible
+        binding.progressFrame.isVisible = !visible
         toggleKeyboard(visible)
     }
 
     private fun toggleKeyboard(visible: Boolean) {
         val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (visible) {
-            binding.editTextSearch.requestFocus()
-            inputManager.showSoftInput(binding.editTextSearch, 0)
+            binding.editText.requestFocus()
+            inputManager.showSoftInput(binding.editText, 0)
         } else {
-            inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.editText.windowToken, 0)
         }
     }
 
@@ -195,7 +195,7 @@ open class HomeRalvanixActivity : BaseActivity() {
     }
 
     private fun updateCounterTabs(ordersByType: OrdersReception) {
-        binding.tabs.apply {
+        binding.tabLayout.apply {
             val tabsInfo = ordersByType.getOrderTabsInfo()
 
             setOrderType(tabsInfo)
@@ -210,7 +210,7 @@ open class HomeRalvanixActivity : BaseActivity() {
             val (tab, typeOrderId) = tabsInfo[i]
             tab?.let {
 
-                selectTab(typeOrderId, this.binding.tabs, i)
+                selectTab(typeOrderId, this.binding.tabLayout, i)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ralvanix.JumperType;
 import app.ralvanix.callbacks.ProductDetailHandler;
 import handlers.ProductDetailLambda;
 import app.ui.binding.FormLayoutBinding;
-import forms.HeaderBinding;
+import app.ui.binding.AssignTaskBinding;
 import app.ui.binding2.ReceptionEmptyStateBinding;
 import text.TextWatcherAdapter;
 import toolbar.ToolbarUtils;
@@ -49,7 +49,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixProductDetailViewModel;
 
 import result.ActivityResultLauncher;
 
-import appbar.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -184,7 +184,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                     missingViewId = 2131363603;
                     View headerView = a_2.h(contentView, 2131363603);
                     if (headerView != null) {
-                        HeaderBinding header = HeaderBinding.bind(headerView);
+                        AssignTaskBinding header = AssignTaskBinding.bind(headerView);
                         missingViewId = 2131363604;
                         View footerView = a_2.h(contentView, 2131363604);
                         if (footerView != null) {

@@ -4,7 +4,7 @@ import app.ui.binding.ConfirmRecipientUnitsBinding;
 
 import app.provider.ValueProvider;
 
-import adapters.AdapterItem;
+import items.AdapterItem;
 
 import app.receptions.callbacks.BaseToolbarActivity;
 
@@ -228,9 +228,9 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             // The handlers are set on the config before the adapter is built from
                             // it.
                             RecipientViewModelConfig config = new RecipientViewModelConfig(this.getViewModel());
-                            config.onContainerChanged = new RalvanixConfirmRecipientUnitsHandler(this, 1);
-                            config.onProductChanged = new RalvanixConfirmRecipientUnitsHandler(this, 2);
-                            config.onContainerOpened = new RalvanixConfirmRecipientUnitsHandler(this, 3);
+                            config.listener = new RalvanixConfirmRecipientUnitsHandler(this, 1);
+                            config.secondaryListener = new RalvanixConfirmRecipientUnitsHandler(this, 2);
+                            config.detailListener = new RalvanixConfirmRecipientUnitsHandler(this, 3);
                             this.recipientAdapter = new ProductAdapter(config, true, "Other");
                             LinearLayoutManager linearLayout = new LinearLayoutManager(1);
                             RecyclerView recipientList = this.binding.recyclerView;

@@ -190,7 +190,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         m0_2 viewModel = this.viewModel$delegate;
                                         RalvanixContainerQuantityViewModel value = (RalvanixContainerQuantityViewModel) viewModel.getValue();
                                         RecipientViewModelConfig config = new RecipientViewModelConfig(value);
-                                        config.onContainerSelected = new QuantityCallbacks(this, 1);
+                                        config.listener = new QuantityCallbacks(this, 1);
                                         this.adapter = new ProductAdapter(config, false, "Other");
                                         getApplicationContext();
                                         LinearLayoutManager linearLayout = new LinearLayoutManager(1);

@@ -41,7 +41,7 @@ import observers.ConsumerObserver;
 
 import wrappers.SubscribeObserver;
 
-import transform.MappingObserver;
+import mapping.MappingObserver;
 
 import app.service3.ErrorHandlerFunction;
 

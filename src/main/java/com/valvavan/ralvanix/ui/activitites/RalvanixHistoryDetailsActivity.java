@@ -13,7 +13,7 @@ import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionTarget;
+import targets.ActionTarget;
 import adapter.ProductAdapter;
 import app.base.BaseActivity;
 import app.ui.binding.ReceptionDetailBinding;
@@ -33,7 +33,7 @@ import app.audit.listeners.ObserverAdapter;
 import mapping.ResultMapper;
 import observers.CallbackObserver;
 import app.provider.ValueProvider;
-import recipient.RecipientViewModelConfig;
+import config.RecipientViewModelConfig;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import app.services.ServiceAccessorB;
@@ -41,7 +41,7 @@ import app.ralvanix.ConsumerAdapter;
 import app.ralvanix.RalvanixHistoryViewModelCallback;
 import app.ralvanix.callbacks.ValueSupplier;
 import toolbar.ToolbarBinding;
-import ui.ActionBarHolder;
+import actionbar.ActionBarHolder;
 import app.versioning.VersionStore;
 import wrappers.ObserverDecorator;
 

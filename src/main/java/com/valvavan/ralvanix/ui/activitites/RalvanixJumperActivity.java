@@ -32,9 +32,9 @@ import lifecycle.ViewModelLazy;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
 import app.provider.ValueProvider;
-import quantity.ContainerQuantityChange;
-import quantity.Unit;
-import recipient.RecipientViewModelConfig;
+import core.ContainerQuantityChange;
+import kotlin.Unit;
+import config.RecipientViewModelConfig;
 import app.rx.UiHelpers;
 import app.ralvanix.JumperType;
 import suppliers.JumperCallback;
@@ -309,7 +309,7 @@ public final class RalvanixJumperActivity extends BaseActivity implements ValueP
                                                 RecipientViewModelConfig config = new RecipientViewModelConfig(this.getViewModel());
                                                 // The item callback must be set before the adapter
                                                 // is created from this config.
-                                                config.itemCallback = new JumperCallback(this, 1);
+                                                config.listener = new JumperCallback(this, 1);
                                                 resultList.setAdapter(new ProductAdapter(config, false, "Other"));
 
                                                 SearchBarBinding actionsBinding = this.getBinding();

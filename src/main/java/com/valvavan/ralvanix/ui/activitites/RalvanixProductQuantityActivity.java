@@ -14,13 +14,13 @@ import app.interop.CompatUtils;
 import components.ActivityComponents;
 
 import app.ui.binding.FormLayoutBinding;
-import databinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import factories.FactoryUtils;
 
 import includes.ToolbarBinding;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layouts.ProductQuantityBinding;
 
@@ -149,7 +149,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
     public final void onCreate(Bundle bundle) {
         onCreateWithHolder(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        UnitValue result = null;
+        Unit result = null;
         // missingId always holds the ID of the view looked up next, so the exception at the end
         // names the first absent view. Each new lookup must set it before the call.
         View view = layoutInflater.inflate(2131558610, null, false);
@@ -260,7 +260,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 Button saveButton = getBinding().button;
                                 NullChecks.checkNotNullValue(saveButton, "button");
                                 UiHelpers.setSafeClickListener(saveButton, new ProductQuantityLambda(this, 0));
-                                result = UnitValue.INSTANCE;
+                                result = Unit.INSTANCE;
                             }
                             // finish() runs only when an extra was missing. The layout is already
                             // set by then, and no exception is thrown in that case.

@@ -9,13 +9,13 @@ import checks.NullChecks;
 
 import components.ActivityComponents;
 
-import databinding.ProductDetailBinding;
+import app.ui.binding.ProductDetailBinding;
 
 import factories.FactoryUtils;
 
 import includes.ToolbarBinding;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lazy.LazyViewModel;
 
@@ -107,11 +107,11 @@ public final class RalvanixReceptionsDetailProductActivity extends BaseActivity 
         RalvanixProductComplete selected = (RalvanixProductComplete) getIntent()
                 .getParcelableExtra("receptions_selected_product");
         LazyViewModel lazyModel = viewModelLazy;
-        UnitValue result;
+        Unit result;
         // A missing product leaves result null, which triggers finish() below.
         if (selected != null) {
             ((ReceptionProductDetailViewModel) lazyModel.getValue()).selectedProduct.l(selected);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

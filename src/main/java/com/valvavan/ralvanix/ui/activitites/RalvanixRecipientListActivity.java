@@ -14,10 +14,10 @@ import app.interop.CompatUtils;
 import core.CoreUtils;
 import app.audit.ui.AuditViewHolder;
 import injection.GeneratedComponentHolder;
-import lazy.ViewModelDelegate;
+import lazy.ViewModelLazy;
 import Ld.ActivityComponentManager;
 import app.audit.listeners.ObserverAdapter;
-import recipients.RecipientViewModelConfig;
+import config.RecipientViewModelConfig;
 import state.SavedStateHolder;
 import tracking.MissionListType;
 import viewmodel.BaseViewModel;
@@ -55,12 +55,12 @@ public final class RalvanixRecipientListActivity extends BaseActivity implements
     public ProductAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public RalvanixRecipientListActivity() {
         k(new ActivityInjector(this, 0));
         ReferenceSupplier factoryProducer = new ReferenceSupplier(this, 3);
-        viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RalvanixRecipientListViewModel.class), new ReferenceSupplier(this, 4), factoryProducer, new ReferenceSupplier(this, 5));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RalvanixRecipientListViewModel.class), new ReferenceSupplier(this, 4), factoryProducer, new ReferenceSupplier(this, 5));
     }
 
     // Creates the component manager once, guarded by double-checked locking.

@@ -14,7 +14,7 @@ import app.checks.Reflection;
 import consumers.ResultConsumer;
 import contracts.PermissionRequestContract;
 import core.CoreUtils;
-import core.SingleTask;
+import app.rx.SingleTask;
 import errors.ExceptionUtils;
 import app.ralvanix.ConsumerAdapter;
 import functions.ModelConsumer;
@@ -22,15 +22,16 @@ import cold.ErrorHandler;
 import injection.GeneratedComponentHolder;
 import app.ui.ItemHolder;
 import layouts.ContainerQuantityBinding;
-import lazy.ViewModelDelegate;
+import lazy.ViewModelLazy;
+import binding.SearchFieldBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import Ld.ActivityComponentManager;
 import operators.FinallyObserver;
 import results.PermissionLauncher;
 import scan.ScannerHost;
-import scanning.ScanHandler;
+import app.ui.binding.ScannerScreenBinding;
 import state.SavedStateHolder;
-import subscribers.CallbackObserver;
+import app.rx.observers.CallbackObserver;
 import app.util.AppUtils;
 import wrappers.OnSubscribeObserver;
 
@@ -59,11 +60,11 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public ContainerQuantityBinding binding;
-    public ScanHandler stateScanHandler;
+    public ScannerScreenBinding stateScanHandler;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ScanHandler scanHandler;
-    public final ViewModelDelegate viewModelLazy;
+    public final ScannerScreenBinding scanHandler;
+    public final ViewModelLazy viewModelLazy;
     public final PermissionLauncher permissionLauncher;
 
     public RalvanixSearchScanActivity() {
@@ -71,9 +72,9 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         // Created once per activity and reused each time camera mode is entered. stateScanHandler
         // only points at it once camera mode has been set up, and that field is what onPause and
         // onDestroy check.
-        scanHandler = new ScanHandler();
+        scanHandler = new ScannerScreenBinding();
         ReferenceSupplier factoryProducer = new ReferenceSupplier(this, 6);
-        viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RalvanixSearchScanViewModel.class), new ReferenceSupplier(this, 7), factoryProducer, new ReferenceSupplier(this, 8));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RalvanixSearchScanViewModel.class), new ReferenceSupplier(this, 7), factoryProducer, new ReferenceSupplier(this, 8));
         permissionLauncher = q(new PermissionRequestContract(1), new ErrorHandler(this, 26));
     }
 
@@ -98,7 +99,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         // In manual mode the camera is stopped before its view is hidden, so it does not keep
         // scanning behind the search field.
         if (getViewModel().getScanSettings().manualEntry) {
-            ScanHandler activeHandler = this.stateScanHandler;
+            ScannerScreenBinding activeHandler = this.stateScanHandler;
             // Null until camera mode has been entered at least once on this instance.
             if (activeHandler != null) {
                 activeHandler.stop();
@@ -113,7 +114,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the scanner and search views
             // is shown.
             root.setVisibility(8);
-            ViewModelDelegate searchBinding = (ViewModelDelegate) containerQuantityBinding.searchBinding;
+            SearchFieldBinding searchBinding = (SearchFieldBinding) containerQuantityBinding.searchBinding;
             View searchRoot = (ConstraintLayout) searchBinding.root;
             Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
             searchRoot.setVisibility(0);
@@ -124,7 +125,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root2 = (ConstraintLayout) ((ViewModelDelegate) containerQuantityBinding2.searchBinding).root;
+            View root2 = (ConstraintLayout) ((SearchFieldBinding) containerQuantityBinding2.searchBinding).root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(8);
             ContainerQuantityBinding containerQuantityBinding3 = this.binding;
@@ -132,7 +133,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) ((ViewModelDelegate) containerQuantityBinding3.searchBinding).editText).clearFocus();
+            ((EditText) ((SearchFieldBinding) containerQuantityBinding3.searchBinding).editText).clearFocus();
             ContainerQuantityBinding containerQuantityBinding4 = this.binding;
             if (containerQuantityBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +143,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
             Intrinsics.checkNotNullExpressionValue(itemHolder, "scannerViewGoogle");
             // The scanner is limited to EAN/UPC and Code 128 formats.
             BarcodeFormat barcodeFormat = BarcodeFormat.EanUpcAndCode128;
-            ScanHandler handler = this.scanHandler;
+            ScannerScreenBinding handler = this.scanHandler;
             handler.initialize(this, itemHolder, this, barcodeFormat);
             ContainerQuantityBinding containerQuantityBinding5 = this.binding;
             if (containerQuantityBinding5 == null) {
@@ -244,7 +245,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         if (searchView != null) {
             // The search field, scanner and switch come from included layouts. Each is bound
             // separately and then kept inside the main binding.
-            ViewModelDelegate searchBinding = ViewModelDelegate.bind(searchView);
+            SearchFieldBinding searchBinding = SearchFieldBinding.bind(searchView);
             missingId = 2131362587;
             View toolbarView = a_2.h(inflatedView, 2131362587);
             if (toolbarView != null) {
@@ -363,7 +364,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         super.onPause();
         // The camera is only stopped here. onResume does not restart it directly; it only requests
         // the camera permission again.
-        ScanHandler activeHandler = this.stateScanHandler;
+        ScannerScreenBinding activeHandler = this.stateScanHandler;
         if (activeHandler != null) {
             activeHandler.stop();
         }
@@ -382,7 +383,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
     public final void onDestroy() {
         // The scanner is released only if camera mode was ever started, and before injectOnDestroy
         // clears the saved-state extras.
-        ScanHandler activeHandler = this.stateScanHandler;
+        ScannerScreenBinding activeHandler = this.stateScanHandler;
         if (activeHandler != null) {
             if (activeHandler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateScanHandler");

@@ -23,12 +23,12 @@ class RalvanixSeekerActivity : BaseActivity() {
 
     fun toggleSearchKeyboard(show: Boolean) {
         if (show) {
-            binding.editTextSearch.requestFocus()
+            binding.inputField.requestFocus()
             // SHOW_FORCED keeps the keyboard open until it is hidden explicitly, which is why
             // onPause and the adapter action both hide it.
             inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         } else {
-            inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
         }
     }
 
@@ -46,34 +46,34 @@ class RalvanixSeekerActivity : BaseActivity() {
         binding.itemList.layoutManager = itemsList
         val adapterConfig = RecipientViewModelConfig(viewModel)
         // Any action from the list hides the keyboard so results are not covered.
-        adapterConfig.onTypeAction2 = { toggleSearchKeyboard(false) }
+        adapterConfig.listener = { toggleSearchKeyboard(false) }
         binding.itemList.adapter = ProductAdapter(
             adapterConfig, false,
             "Other"
         )
-        binding.editTextSearch.addTextChangedListener(TargetTextWatcher(this, 18))
+        binding.inputField.addTextChangedListener(TargetTextWatcher(this, 18))
         toggleSearchKeyboard(true)
         // get the extras from the activity
         val orderId = intent.getStringExtra("seeker_order_id") ?: ""
         val idTarget = intent.getStringExtra("RALVANIX_TRAVEL_ID")
         if (idTarget != null) {
             this.travelId = idTarget
-            viewModel.travelId = idTarget
-            viewModel.seekerRepository.orderId = orderId
+            viewModel.tripId = idTarget
+            viewModel.seekerRepository.query = orderId
             observeViewModel(viewModel, binding.root)
         } else {
             // finish() does not end onCreate, so the products observer and back action below are
             // still set up.
             finish()
         }
-        viewModel.seekerRepository.products.observe(this, ::updateViewProducts)
+        viewModel.seekerRepository.results.observe(this, ::updateViewProducts)
         onBackAction = { finish() }
     }
 
     /**
      * The list itself is not read; every change redraws the whole adapter.
      */
-    private fun updateViewProducts(products: List<*>) {
+    private fun updateViewProducts(products: Any?) {
         binding.itemList.adapter?.notifyDataSetChanged()
     }
 

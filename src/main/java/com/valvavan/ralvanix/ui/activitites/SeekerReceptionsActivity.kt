@@ -36,7 +36,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
      * Hands the current order to product scanning and closes this screen.
      */
     override fun returnSelectedOrder() {
-        viewModel.goToProductScan(currentOrder, false)
+        viewModel.openProductScan(currentOrder, false)
         finish()
     }
 
@@ -63,7 +63,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
         binding = FormBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val inputField = binding.editTextSearch
+        val inputField = binding.inputField
         inputField.outlineProvider = ShadowOutlineProvider(
             inputField.context.resources.getDimension(R.dimen.tiny_value)
         )
@@ -85,12 +85,12 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
 
         val config = RecipientViewModelConfig(viewModel)
         // Picking an order ends the search and returns through returnSelectedOrder.
-        config.onOrderClick = { returnSelectedOrder() }
-        config.onProductClick = { setKeyboardVisible(false) }
+        config.listener = { returnSelectedOrder() }
+        config.secondaryListener = { setKeyboardVisible(false) }
 
         binding.itemList.adapter = ProductAdapter(config, false, "Other")
 
-        binding.editTextSearch.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
 
             object : TextWatcher {
 
@@ -109,7 +109,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
                     count: Int
                 ) {
                     // Searches on every text change, including an empty query.
-                    viewModel.searchByReference(s.toString())
+                    viewModel.repository.search(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
@@ -121,17 +121,17 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
 
         intent.getStringExtra("seeker_order_id")
 
-        viewModel.currentOrder = currentOrder
+        viewModel.order = currentOrder
         // The trip id is passed to the repository before its products are observed.
-        viewModel.orderRepository.tripId = currentOrder.tripId
+        viewModel.repository.tripId = currentOrder.tripId
 
         observeViewModel(viewModel, binding.root)
 
-        viewModel.orderRepository.products.observe(this, ::updateViewProducts)
+        viewModel.repository.results.observe(this, ::updateViewProducts)
     }
 
-    private fun updateViewProducts(products: List<Any?>) {
-        (binding.itemList.adapter as? ProductAdapter)?.submit(products)
+    private fun updateViewProducts(products: Any?) {
+        (binding.itemList.adapter as? ProductAdapter)?.submit(products as List<Any?>)
     }
 
     /**
@@ -140,12 +140,12 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
      */
     private fun setKeyboardVisible(visible: Boolean) {
         if (visible) {
-            binding.editTextSearch.requestFocus()
+            binding.inputField.requestFocus()
             // toggleSoftInput flips the keyboard's current state, so the keyboard is hidden if it
             // is already shown.
             inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         } else {
-            inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
         }
     }
 

@@ -339,7 +339,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                     scanViewModel.openProductScan(order, false);
                     // After product scan is reopened, the scan data is refreshed with the default
                     // arguments.
-                    ScanViewModel.refresh$default(scanViewModel, null, 0, 3);
+                    ScanViewModel.finishActivity(scanViewModel, null, 0, 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;

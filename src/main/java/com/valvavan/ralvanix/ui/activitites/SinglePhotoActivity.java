@@ -8,7 +8,7 @@ import app.ralvanix.callbacks.SinglePhotoCallback;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.interop.CompatUtils;
-import lazy.ViewModelDelegate;
+import lazy.ViewModelLazy;
 import app.ui.binding.ConfirmButtonBinding;
 import app.util.AppUtils;
 
@@ -37,7 +37,7 @@ public final class SinglePhotoActivity extends TakePhotoActivity {
      * Built at field initialization, so getScanProductViewModel works for any superclass call made
      * after construction.
      */
-    public final ViewModelDelegate viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class), new ReferenceSupplier(this, 13), new ReferenceSupplier(this, 12), new ReferenceSupplier(this, 14));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class), new ReferenceSupplier(this, 13), new ReferenceSupplier(this, 12), new ReferenceSupplier(this, 14));
 
     @Override
     public final ScanProductViewModel getScanProductViewModel() {

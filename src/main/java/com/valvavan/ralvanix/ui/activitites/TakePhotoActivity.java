@@ -2,7 +2,7 @@ package com.valvavan.ralvanix.ui.activitites;
 
 import pager.MarginPageTransformer;
 
-import screens.PageChangeCallback;
+import app.blockers.callbacks.PageChangeCallback;
 import app.blockers.callbacks.InjectableActivityBase;
 
 import app.util.AppUtils;
@@ -42,7 +42,7 @@ import com.valvavan.ralvanix.viewModels.ScanProductViewModel;
 
 import app.interop.CompatUtils;
 
-import result.ActivityLauncher;
+import launchers.ActivityLauncher;
 import result.ActivityResultLauncher;
 
 import toolbars.ToolbarBinding;

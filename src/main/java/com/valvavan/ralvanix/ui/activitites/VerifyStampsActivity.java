@@ -228,9 +228,9 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                                     HandleStampStatusViewModel stampViewModel = getHandleStampStatusViewModel();
                                     RecipientViewModelConfig adapterConfig = new RecipientViewModelConfig(stampViewModel);
-                                    adapterConfig.itemClickHandler = new VerifyStampsHandler(this, 0);
-                                    adapterConfig.itemStatusHandler = new VerifyStampsHandler(this, 1);
-                                    adapterConfig.itemDetailHandler = new VerifyStampsHandler(this, 2);
+                                    adapterConfig.listener = new VerifyStampsHandler(this, 0);
+                                    adapterConfig.secondaryListener = new VerifyStampsHandler(this, 1);
+                                    adapterConfig.detailListener = new VerifyStampsHandler(this, 2);
 
                                     stampsAdapter = new ProductAdapter(adapterConfig, false, "Other");
                                     recyclerView = (RecyclerView) binding.recyclerView;

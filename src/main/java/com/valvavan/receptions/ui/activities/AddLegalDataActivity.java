@@ -4,7 +4,7 @@ import app.interop.CompatUtils;
 
 import app.receptions.inject.ViewModelSupplier;
 
-import app.receptions.callbacks.BaseInvoiceActivity;
+import com.valvavan.receptions.ui.activities.AddLegalDataBrActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import app.checks.Reflection;
  * Reception screen for adding legal data. Its overrides always use its own view model, whatever
  * instance the base passes in.
  */
-public final class AddLegalDataActivity extends BaseInvoiceActivity {
+public final class AddLegalDataActivity extends AddLegalDataBrActivity {
    public final ViewModelLazy viewModel;
 
    /**
@@ -40,22 +40,22 @@ public final class AddLegalDataActivity extends BaseInvoiceActivity {
     * created view model.
     */
    @Override
-   public final void attachViewModel(Context context, AddLegalDataBrViewModel viewModel) {
+   public final void bindClickListeners(Context context, AddLegalDataBrViewModel viewModel) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      super.attachViewModel(this, (AddLegalDataViewModel)this.viewModel.getValue());
+      super.bindClickListeners(this, (AddLegalDataViewModel)this.viewModel.getValue());
    }
 
    @Override
-   public final void onViewModelReady(AddLegalDataBrViewModel viewModel) {
+   public final void observeViewModel(AddLegalDataBrViewModel viewModel) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      super.onViewModelReady((AddLegalDataViewModel)this.viewModel.getValue());
+      super.observeViewModel((AddLegalDataViewModel)this.viewModel.getValue());
    }
 
    @Override
-   public final void renderInvoices(AddLegalDataBrViewModel currentViewModel, ArrayList invoiceList, InvoiceList container) {
+   public final void updateInvoiceCount(AddLegalDataBrViewModel currentViewModel, ArrayList invoiceList, InvoiceList container) {
       Intrinsics.checkNotNullParameter(currentViewModel, "currentViewModel");
-      super.renderInvoices((AddLegalDataViewModel)this.viewModel.getValue(), invoiceList, container);
+      super.updateInvoiceCount((AddLegalDataViewModel)this.viewModel.getValue(), invoiceList, container);
    }
 
    @Override

@@ -8,7 +8,7 @@ import app.receptions.inject.LambdaObserver;
 import app.receptions.inject.ViewModelSupplier;
 
 import app.receptions.callbacks.ActivityCallback;
-import app.receptions.callbacks.BaseInvoiceActivity;
+import com.valvavan.receptions.ui.activities.AddLegalDataBrActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +37,7 @@ import app.reception.ui.InvoiceList;
  * Edit variant of the invoice legal-data screen. Every base hook is rerouted to
  * EditLegalDataViewModel, whatever view model the base passes in.
  */
-public final class EditLegalDataActivity extends BaseInvoiceActivity {
+public final class EditLegalDataActivity extends AddLegalDataBrActivity {
    // Always 0
    public static final int FLAGS;
    public final ViewModelLazy viewModelLazy;
@@ -52,16 +52,16 @@ public final class EditLegalDataActivity extends BaseInvoiceActivity {
    }
 
    @Override
-   public final ContainerQuantityChange getInvoiceKey() {
+   public final ContainerQuantityChange getNewInvoiceParam() {
       // The result is keyed as "UPDATED_INVOICE_PARAM".
       return new ContainerQuantityChange("UPDATED_INVOICE_PARAM", 6);
    }
 
    @Override
-   public final void bindViewModel(Context context, AddLegalDataBrViewModel viewModel) {
+   public final void bindClickListeners(Context context, AddLegalDataBrViewModel viewModel) {
       // Both arguments are ignored: the base is always given this activity and the edit view
       // model.
-      super.bindViewModel(this, this.getEditViewModel());
+      super.bindClickListeners(this, this.getEditViewModel());
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class EditLegalDataActivity extends BaseInvoiceActivity {
    }
 
    @Override
-   public final void loadInvoiceData(AddLegalDataBrViewModel currentViewModel) {
+   public final void readInvoiceList(AddLegalDataBrViewModel currentViewModel) {
       Intent intent = this.getIntent();
       // The SDK level is read once and used for both extras below.
       int sdkInt = Build.VERSION.SDK_INT;
@@ -131,17 +131,17 @@ public final class EditLegalDataActivity extends BaseInvoiceActivity {
    }
 
    @Override
-   public final void setupObservers(AddLegalDataBrViewModel viewModel) {
+   public final void observeViewModel(AddLegalDataBrViewModel viewModel) {
       // Base observers are attached to the edit view model before the save result observer is
       // added.
-      super.setupObservers(this.getEditViewModel());
+      super.observeViewModel(this.getEditViewModel());
       D_2 saveResult = this.getEditViewModel().saveResult;
       saveResult.e(this, new LambdaObserver(8, new ActivityCallback(this, 0)));
    }
 
    @Override
-   public final void setupInvoiceList(AddLegalDataBrViewModel currentViewModel, ArrayList legalDataList, InvoiceList invoiceList) {
-      super.setupInvoiceList(this.getEditViewModel(), legalDataList, invoiceList);
+   public final void updateInvoiceCount(AddLegalDataBrViewModel currentViewModel, ArrayList legalDataList, InvoiceList invoiceList) {
+      super.updateInvoiceCount(this.getEditViewModel(), legalDataList, invoiceList);
    }
 
    public final EditLegalDataViewModel getEditViewModel() {

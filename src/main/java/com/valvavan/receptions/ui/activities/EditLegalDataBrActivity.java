@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.receptions.callbacks.ActivityCallback;
-import app.receptions.callbacks.BaseInvoiceActivity;
+import com.valvavan.receptions.ui.activities.AddLegalDataBrActivity;
 
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.viewModels.AddLegalDataBrViewModel;
@@ -19,13 +19,14 @@ import com.valvavan.receptions.viewModels.EditLegalDataBrViewModel;
 
 import compat.Bundles;
 
-import inject.ActivityViewModelProducer;
+import app.receptions.callbacks.ValueFetchLambda;
 import inject.FunctionObserver;
 
 import java.util.ArrayList;
 
 import je.Unit;
 import je.g_2;
+import core.ContainerQuantityChange;
 
 import app.reception.ui.InvoiceList;
 
@@ -38,26 +39,26 @@ import app.checks.Reflection;
  * Edit screen built on the shared invoice activity. Every base hook is redirected to the
  * EditLegalDataBrViewModel from getEditViewModel, whatever view model the base passes in.
  */
-public final class EditLegalDataBrActivity extends BaseInvoiceActivity {
+public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
     public final ViewModelLazy viewModelDelegate;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return getEditViewModel().getInvoiceCount();
     }
 
     @Override
-    public final g_2 getResultContract() {
-        return new g_2("UPDATED_INVOICE_PARAM", 6);
+    public final ContainerQuantityChange getNewInvoiceParam() {
+        return new ContainerQuantityChange("UPDATED_INVOICE_PARAM", 6);
     }
 
     @Override
-    public final void initViewModel(Context context, AddLegalDataBrViewModel viewModel) {
+    public final void bindClickListeners(Context context, AddLegalDataBrViewModel viewModel) {
         Intrinsics.f(context, "context");
         Intrinsics.f(viewModel, "viewModel");
         // The incoming context and viewModel are only null-checked. The base setup runs with this
         // activity and the edit view model instead.
-        super.initViewModel(this, getEditViewModel());
+        super.bindClickListeners(this, getEditViewModel());
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class EditLegalDataBrActivity extends BaseInvoiceActivity {
     }
 
     @Override
-    public final void loadInvoiceArguments(AddLegalDataBrViewModel currentViewModel) {
+    public final void readInvoiceList(AddLegalDataBrViewModel currentViewModel) {
         Intrinsics.f(currentViewModel, "currentViewModel");
         Intent intent = getIntent();
         Intrinsics.e(intent, "getIntent(...)");
@@ -121,24 +122,24 @@ public final class EditLegalDataBrActivity extends BaseInvoiceActivity {
     }
 
     @Override
-    public final void observeState(AddLegalDataBrViewModel viewModel) {
+    public final void observeViewModel(AddLegalDataBrViewModel viewModel) {
         Intrinsics.f(viewModel, "viewModel");
-        super.observeState(getEditViewModel());
+        super.observeViewModel(getEditViewModel());
         // Registered after the base observers, so selectedInvoice changes reach ActivityCallback
         // in addition to the base handling.
         getEditViewModel().selectedInvoice.e(this, new FunctionObserver(9, new ActivityCallback(this, 1)));
     }
 
     @Override
-    public final void onInvoicesLoaded(AddLegalDataBrViewModel currentViewModel, ArrayList existingInvoices, InvoiceList invoices) {
+    public final void updateInvoiceCount(AddLegalDataBrViewModel currentViewModel, ArrayList existingInvoices, InvoiceList invoices) {
         Intrinsics.f(currentViewModel, "currentViewModel");
-        super.onInvoicesLoaded(getEditViewModel(), existingInvoices, invoices);
+        super.updateInvoiceCount(getEditViewModel(), existingInvoices, invoices);
     }
 
     public EditLegalDataBrActivity() {
         super(2);
-        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 27);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(EditLegalDataBrViewModel.class), new ActivityViewModelProducer(this, 28), factoryProducer, new ActivityViewModelProducer(this, 29));
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 27);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.a(EditLegalDataBrViewModel.class), new ValueFetchLambda(this, 28), factoryProducer, new ValueFetchLambda(this, 29));
     }
 
     public final EditLegalDataBrViewModel getEditViewModel() {

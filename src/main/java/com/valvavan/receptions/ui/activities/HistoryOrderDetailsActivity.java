@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.ui.binding.ReceptionDetailBinding;
 
 import app.receptions.callbacks.ActivityCallback;
-import producers.ViewModelProducer;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import app.ui.clicks.ClickActionDispatcher;
 
@@ -82,8 +82,8 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         lock = new Object();
         injected = false;
         k(new ActivityInjector(this, 9));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(ReceptionDetailViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 0);
+        viewModelDelegate = new ViewModelLazy(Reflection.a(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 1), factoryProducer, new ValueFetchLambda(this, 2));
     }
 
     /**

@@ -35,7 +35,7 @@ import app.ui.ActivityAction;
 import app.ui.binding.ConfirmRecipientUnitsBinding;
 
 import app.receptions.callbacks.InvoiceListHandler;
-import producers.ViewModelProducer;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import com.valvavan.receptions.viewModels.InvoiceListViewModel;
 
@@ -101,8 +101,8 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         lock = new Object();
         injected = false;
         k(new ActivityInjector(this, 11));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(InvoiceListViewModel.class), new ViewModelProducer(this, 7), factoryProducer, new ViewModelProducer(this, 8));
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 6);
+        viewModelDelegate = new ViewModelLazy(Reflection.a(InvoiceListViewModel.class), new ValueFetchLambda(this, 7), factoryProducer, new ValueFetchLambda(this, 8));
         // Built once and reused. It is delivered only when request 20040 returns RESULT_OK.
         Intent intent = new Intent().putExtra("count_completed", true);
         Intrinsics.e(intent, "putExtra(...)");

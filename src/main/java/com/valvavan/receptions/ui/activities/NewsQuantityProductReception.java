@@ -12,7 +12,7 @@ import app.provider.ValueProvider;
 import app.receptions.callbacks.FieldTypeHandler;
 import app.receptions.callbacks.QuantityTextWatcher;
 import app.receptions.callbacks.ReceptionBindingHandler;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import app.rx.UiHelpers;
 
@@ -83,13 +83,13 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
 
     public NewsQuantityProductReception() {
         this.registerContextInjector(new ActivityInjector(this, 12));
-        final ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, 9);
+        final ValueFetchLambda factoryLambda = new ValueFetchLambda(this, 9);
 
         this.viewModelDelegate = new ViewModelLazy(
                 ClassReferences.of(NewsQuantityProductViewModel.class),
-                new ViewModelFactoryLambda(this, 10),
+                new ValueFetchLambda(this, 10),
                 factoryLambda,
-                new ViewModelFactoryLambda(this, 11)
+                new ValueFetchLambda(this, 11)
         );
     }
 

@@ -25,7 +25,7 @@ import app.ui.binding.ProductDetailBinding;
 import app.receptions.callbacks.BaseToolbarActivity;
 import app.receptions.callbacks.ProductDetailHandler;
 import callbacks.QuantityTextWatcher;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.ProductDetailViewModel;
 import dialogs.DialogModel;
@@ -63,10 +63,10 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
     public ProductDetailActivity() {
         super(0);
         k(new ActivityInjector(this, 13));
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 12);
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 12);
         // The view model is built lazily from the three factory lambdas and read through
         // getViewModel(), so nothing is created until first use.
-        this.viewModelLazy = new m0_2(xe.s_2.a(ProductDetailViewModel.class), new ViewModelFactoryLambda(this, 13), factoryProducer, new ViewModelFactoryLambda(this, 14));
+        this.viewModelLazy = new m0_2(xe.s_2.a(ProductDetailViewModel.class), new ValueFetchLambda(this, 13), factoryProducer, new ValueFetchLambda(this, 14));
         // This placeholder of a single space lasts only until onCreate replaces it from the
         // product extra.
         this.productId = " ";

@@ -19,7 +19,7 @@ import app.base.BaseActivity;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.binding.ScreenBinding;
 import app.receptions.callbacks.ProductScanCallback;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 import com.bumptech.glide.e_2;
 import com.valvavan.receptions.viewModels.ScanProductViewModel;
 import errors.ServiceErrorReference;
@@ -63,8 +63,8 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
 
     public ProductScanActivity() {
         k(new ActivityInjector(this, 14));
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 15);
-        this.viewModelLazy = new m0_2(xe.s_2.a(ScanProductViewModel.class), new ViewModelFactoryLambda(this, 16), factoryProducer, new ViewModelFactoryLambda(this, 17));
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 15);
+        this.viewModelLazy = new m0_2(xe.s_2.a(ScanProductViewModel.class), new ValueFetchLambda(this, 16), factoryProducer, new ValueFetchLambda(this, 17));
         this.scanHandlerLazy = new ScannerScreenBinding();
         // Created at construction, well before onResume launches it. The callback
         // ErrorHandler(this, 8) receives the result.

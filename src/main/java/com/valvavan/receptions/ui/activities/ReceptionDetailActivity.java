@@ -11,7 +11,7 @@ import app.ui.binding.SwipeListBinding;
 import app.receptions.callbacks.BaseToolbarActivity;
 import app.receptions.callbacks.ReceptionDetailCallback;
 import app.receptions.callbacks.TabSelectionListener;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import app.checks.Reflection;
 
@@ -97,8 +97,8 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
    public ReceptionDetailActivity() {
       super(0);
       k(new ActivityInjector(this, 15));
-      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 18);
-      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDetailViewModel.class), new ViewModelFactoryLambda(this, 19), factoryProducer, new ViewModelFactoryLambda(this, 20));
+      ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 18);
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 19), factoryProducer, new ValueFetchLambda(this, 20));
    }
 
    /**

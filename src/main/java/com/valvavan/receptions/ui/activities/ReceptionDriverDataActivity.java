@@ -10,7 +10,7 @@ import app.receptions.callbacks.ActivityCallback;
 import app.receptions.callbacks.ReceptionDriverActivityCallback;
 import app.receptions.callbacks.ReceptionDriverDataCallback;
 import app.receptions.callbacks.ReceptionDriverTextWatcher;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import app.checks.Reflection;
 
@@ -85,8 +85,8 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
    public ReceptionDriverDataActivity() {
       super();
       k(new ActivityInjector(this, 16));
-      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 21);
-      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDriverDataViewModel.class), new ViewModelFactoryLambda(this, 22), factoryProducer, new ViewModelFactoryLambda(this, 23));
+      ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDriverDataViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
       this.imagePickerLauncher = q(new PermissionRequestContract(3), new ErrorHandler(this, 10));
    }
 

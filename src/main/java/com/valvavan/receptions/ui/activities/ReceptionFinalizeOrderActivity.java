@@ -11,7 +11,7 @@ import app.provider.ValueProvider;
 
 import app.receptions.callbacks.ReceptionFinalizeCallback;
 import app.receptions.callbacks.ReceptionFinalizeOrderCallback;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import rx.Request;
 import app.rx.UiHelpers;
@@ -105,11 +105,11 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
      */
     public ReceptionFinalizeOrderActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 17));
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 24);
+        ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 24);
         // The view model is created lazily on the first getViewModel call, which happens inside
         // onCreate after injection.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionFinalizeViewModel.class),
-                new ViewModelFactoryLambda(this, 25), factoryProducer, new ViewModelFactoryLambda(this, 26));
+                new ValueFetchLambda(this, 25), factoryProducer, new ValueFetchLambda(this, 26));
         // The result intent is built once and always carries count_completed set to true.
         Intent intent = new Intent().putExtra("count_completed", true);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");

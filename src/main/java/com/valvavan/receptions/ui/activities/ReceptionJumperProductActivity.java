@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import app.ui.binding.SearchBarBinding;
 
 import app.receptions.callbacks.ReceptionJumperProductCallback;
-import app.receptions.callbacks.ViewModelFactoryLambda;
+import app.receptions.callbacks.ValueFetchLambda;
 
 import checks.Checks;
 import checks.ClassRefs;
@@ -84,8 +84,8 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
         this.injected = false;
         this.k(new ActivityInjector(this, 18));
         this.jumperProducts = new ArrayList();
-        ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 27);
-        this.viewModel = new LazyViewModel(ClassRefs.of(ChangeQuantityProductViewModel.class), new ViewModelFactoryLambda(this, 28), factory, new ViewModelFactoryLambda(this, 29));
+        ValueFetchLambda factory = new ValueFetchLambda(this, 27);
+        this.viewModel = new LazyViewModel(ClassRefs.of(ChangeQuantityProductViewModel.class), new ValueFetchLambda(this, 28), factory, new ValueFetchLambda(this, 29));
     }
 
     // Lazily creates the component manager, guarded by a double-checked lock.

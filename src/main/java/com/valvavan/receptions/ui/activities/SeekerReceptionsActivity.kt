@@ -1,18 +1,18 @@
 package com.valvavan.receptions.ui.activities
 
-import B8.TargetTextWatcher
-import E9.FormBinding2
-import Lb.ActivityInjector
-import Lb.LambdaObserver
+import app.ui.textwatchers.TargetTextWatcher
+import app.ui.binding.FormBinding2
+import app.receptions.inject.ActivityInjector
+import app.receptions.inject.LambdaObserver
 import Lc.ObserverCallback
 import Ld.ActivityComponentManager
 import M7.ProductAdapter
 import Nd.ValueProvider
-import P8.ShadowOutlineProvider
-import P9.ActivityCallback
-import P9.BaseToolbarActivity
+import app.ui.outline.ShadowOutlineProvider
+import app.receptions.callbacks.ActivityCallback
+import app.receptions.callbacks.BaseToolbarActivity
 import Pd.UiHelpers
-import U9.CyclicalViewFactory
+import app.ui.delegate.CyclicalViewFactory
 import com.valvavan.receptions.viewModels.SeekerViewModel
 import h3.ToolbarBinding
 import app.versioning.VersionStore
@@ -55,7 +55,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
         addOnContextAvailableListener(ActivityInjector(this, 20))
     }
 
-    private val viewModel: SeekerViewModel by viewModels()
+    val viewModel: SeekerViewModel by viewModels()
 
     // Created once, under a lock, on first use
     fun componentManager(): ActivityComponentManager {
@@ -98,8 +98,8 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
      * Relies on orderId, which is assigned in onCreate. The search screen closes once the report
      * is opened.
      */
-    override fun searchOrder() {
-        viewModel.openSummaryReport(orderId, null, orderConsecutive)
+    fun searchOrder() {
+        viewModel.openProductScan(orderId, null, orderConsecutive)
         finish()
     }
 
@@ -149,14 +149,14 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
             )
         }
 
-        binding.editTextSearch.apply {
+        binding.inputField.apply {
             outlineProvider = ShadowOutlineProvider(context.resources.getDimension(2131166105))
         }
 
         // Must be assigned before setSearchFocus below, which uses it.
         inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
-        setupToolbar(
+        configureToolbarWithTitle(
             binding.toolbarContent.toolbar as Toolbar,
             getString(2131887720)
         )
@@ -164,14 +164,14 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.itemList.layoutManager = layoutManager
 
-        val callback = CyclicalViewFactory(viewModel).apply {
+        val callback = CyclicalViewFactory(viewModel, false, 4).apply {
             this.footerAction = ActivityCallback(this@SeekerReceptionsActivity, 6)
         }
 
         val adapter = ProductAdapter(callback, false, "Other")
         binding.itemList.adapter = adapter
 
-        binding.editTextSearch.addTextChangedListener(TargetTextWatcher(this, 10))
+        binding.inputField.addTextChangedListener(TargetTextWatcher(this, 10))
 
         // Opens the keyboard on the search field as soon as the screen is built.
         setSearchFocus(true)
@@ -214,13 +214,21 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
         setSearchFocus(false)
     }
 
+    fun updateViewProducts(products: List<Any?>) {
+        (binding.itemList.adapter as? ProductAdapter)?.submit(products)
+    }
+
     fun setSearchFocus(isOpen: Boolean) {
         if (isOpen) {
-            binding.editTextSearch.requestFocus()
+            binding.inputField.requestFocus()
             // toggleSoftInput flips the current keyboard state rather than always showing it.
             inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         } else {
-            inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -33,6 +33,7 @@ import com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel;
 import Ld.ActivityComponentManager;
 
 import binding.BindingHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 
@@ -52,14 +53,14 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
     public String orderConsecutive;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final BindingHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public SelectedDateProductExpiredActivity() {
         k(new ActivityInjector(this, 21));
         ValueFetchLambda ownerProducer = new ValueFetchLambda(this, 6);
         // The view model is reached only through this delegate, by way of getViewModel. The three
         // lambdas are handed over here at construction, before onCreate runs.
-        this.viewModel$delegate = new BindingHolder(Reflection.getOrCreateKotlinClass(SelectedDateProductExpiredViewModel.class), new ValueFetchLambda(this, 7), ownerProducer, new ValueFetchLambda(this, 8));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedDateProductExpiredViewModel.class), new ValueFetchLambda(this, 7), ownerProducer, new ValueFetchLambda(this, 8));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.

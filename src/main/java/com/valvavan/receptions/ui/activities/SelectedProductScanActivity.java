@@ -68,7 +68,8 @@ import toolbar.ToolbarBinding;
 
 import core.Unit;
 
-import binding.BindingHolder;
+import binding.SearchFieldBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.versioning.VersionStore;
 
@@ -90,7 +91,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     public String orderConsecutive;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final BindingHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ScannerScreenBinding barcodeScanner;
     public final PermissionLauncher cameraPermissionLauncher;
 
@@ -98,7 +99,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         super(0);
         k(new ActivityInjector(this, 22));
         ValueFetchLambda ownerProducer = new ValueFetchLambda(this, 9);
-        this.viewModel$delegate = new BindingHolder(Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueFetchLambda(this, 10), ownerProducer, new ValueFetchLambda(this, 11));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueFetchLambda(this, 10), ownerProducer, new ValueFetchLambda(this, 11));
         this.barcodeScanner = new ScannerScreenBinding();
         // The permission launcher is created at construction, before onResume first launches it.
         this.cameraPermissionLauncher = q(new PermissionRequestContract(1), new PermissionResultLambda(this, 11));
@@ -134,7 +135,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) ((BindingHolder) scannerScreenBinding.previewView).root;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ((SearchFieldBinding) scannerScreenBinding.previewView).root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             constraintLayout.setVisibility(8);
             ScannerScreenBinding scannerScreenBinding2 = this.binding;
@@ -142,7 +143,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) ((BindingHolder) scannerScreenBinding2.previewView).mainView).clearFocus();
+            ((EditText) ((SearchFieldBinding) scannerScreenBinding2.previewView).inputField).clearFocus();
             ScannerScreenBinding scannerScreenBinding3 = this.binding;
             if (scannerScreenBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,7 +184,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         ConstraintLayout root2 = (ConstraintLayout) ((ItemHolder) scannerScreenBinding7.cameraController).payload;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         root2.setVisibility(8);
-        BindingHolder searchBar = (BindingHolder) scannerScreenBinding7.previewView;
+        SearchFieldBinding searchBar = (SearchFieldBinding) scannerScreenBinding7.previewView;
         ConstraintLayout root3 = (ConstraintLayout) searchBar.root;
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         root3.setVisibility(0);
@@ -317,7 +318,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         int missingId = 2131362278;
         View searchBarView = a_2.h(inflate, 2131362278);
         if (searchBarView != null) {
-            BindingHolder searchBar = BindingHolder.bind(searchBarView);
+            SearchFieldBinding searchBar = SearchFieldBinding.bind(searchBarView);
             missingId = 2131362441;
             ImageView imageView = (ImageView) a_2.h(inflate, 2131362441);
             if (imageView != null) {

@@ -35,6 +35,7 @@ import app.ui.binding.ScannerScreenBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import app.ui.views.ToolbarBinding;
 import androidx.lifecycle.ViewModelLazy;
+import binding.SearchFieldBinding;
 
 import com.bumptech.glide.e_2;
 import com.valvavan.receptions.R;
@@ -129,7 +130,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
 
-            ViewModelLazy optionsBinding = (ViewModelLazy) binding.viewModelOrFields;
+            SearchFieldBinding optionsBinding = (SearchFieldBinding) binding.viewModelOrFields;
             ConstraintLayout root2 = (ConstraintLayout) optionsBinding.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(0);
@@ -139,14 +140,14 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
             AuditViewHolder binding2 = this.binding;
             if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-            ConstraintLayout root3 = (ConstraintLayout) ((ViewModelLazy) binding2.viewModelOrFields).root;
+            ConstraintLayout root3 = (ConstraintLayout) ((SearchFieldBinding) binding2.viewModelOrFields).root;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
 
             AuditViewHolder binding3 = this.binding;
             if (binding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-            EditText searchField = (EditText) ((ViewModelLazy) binding3.viewModelOrFields).searchField;
+            EditText searchField = (EditText) ((SearchFieldBinding) binding3.viewModelOrFields).inputField;
             // Focus is cleared from the search field before the options panel is replaced by the
             // camera view.
             searchField.clearFocus();
@@ -242,7 +243,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         int id = R.id.audit_layout;
         View layoutView = a_2.h(rootView, R.id.audit_layout);
         if (layoutView != null) {
-            ViewModelLazy layoutBinding = ViewModelLazy.bind(layoutView);
+            SearchFieldBinding layoutBinding = SearchFieldBinding.bind(layoutView);
             id = R.id.content_toolbar;
             View toolbarView = a_2.h(rootView, R.id.content_toolbar);
             if (toolbarView != null) {

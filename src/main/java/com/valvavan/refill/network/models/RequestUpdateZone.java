@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import json.SerializedName;
 
-import app.checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checks.Intrinsics;
 
 import com.valvavan.nitro.base.models.ActionTime;

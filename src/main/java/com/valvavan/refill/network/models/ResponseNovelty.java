@@ -6,7 +6,7 @@ import java.util.List;
 
 import collections.EmptyList;
 
-import app.checks.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checks.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import Xd.c_2;
 import androidx.lifecycle.F_2;
 
 import app.refill.ui.RefillViewModel;
-import consumers.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import events.EventBus;
 import events.StartActivityEvent;
 import flow.FlowStep;

@@ -92,7 +92,7 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
      * units, 2 is zone index, and any later constant is ignored. Reordering the enum changes which
      * value gets written.
      */
-    public final void setQuantity(int i2, QuantityType dVar) {
+    public final void setCount(int i2, QuantityType dVar) {
         // The type's ordinal selects which value receives the selection
         int ordinal = dVar.ordinal();
         MutableLiveData r0;

@@ -42,7 +42,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
 
     lateinit var binding: AssignTaskBinding
 
-    var filterChecked = false
+    var isSelectingPicker = false
 
     val componentManagerLock = Any()
     var injected = false

@@ -59,7 +59,7 @@ import app.furniture.callbacks.FunctionObserver;
 
 import app.campaign3.DispatchingTextWatcher;
 
-import layout.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import mivavio.SourceValueProvider;
 

@@ -53,7 +53,7 @@ import app.campaign3.CheckedChangeHandler;
 
 import app.furniture.callbacks.FunctionObserver;
 
-import layout.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import mivavio.SourceValueProvider;
 

@@ -144,16 +144,16 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
                                                 true,
                                                 resources.getString(R.string.transfers_title)
                                             )
-                                            binding.editTextSearch.hint = getString(R.string.reception_hint_search)
-                                            binding.tabs.addTabSelectionListener(TabSelectionListener(this, 17))
+                                            binding.editText.hint = getString(R.string.reception_hint_search)
+                                            binding.tabLayout.addTabSelectionListener(TabSelectionListener(this, 17))
                                             registerBackHandler(BackPressHandler(this, 16))
-                                            binding.editTextSearch.addTextChangedListener(SearchTextWatcher(this, 0))
+                                            binding.editText.addTextChangedListener(SearchTextWatcher(this, 0))
                                             AppUtils.setClickAction(
-                                                binding.textViewCancelSearch,
+                                                binding.textView,
                                                 HomeTransfersClickListener(this, 0)
                                             )
                                             AppUtils.setClickAction(
-                                                binding.imageViewOpenSearch,
+                                                binding.progressFrame,
                                                 HomeTransfersClickListener(this, 1)
                                             )
                                             binding.refreshLayout.setOnRefreshListener(ActivityCallback(this, 23))
@@ -249,7 +249,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
     }
 
     private fun updateCounterTabs(orders: OrdersTransfer) {
-        setUpCounterTabs(orders, binding.tabs, ::updateTabSelection)
+        setUpCounterTabs(orders, binding.tabLayout, ::updateTabSelection)
     }
 
     private fun setUpCounterTabs(orders: OrdersTransfer, tabs: TabLayout, updateTabListener: (Int, TabLayout, Int) -> Unit) {
@@ -312,15 +312,15 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
      * the open-search view and closes the keyboard.
      */
     fun toggleSearchBar(loading: Boolean) {
-        binding.layoutSearchContainer.visibility = if (loading) View.VISIBLE else View.GONE
-        binding.imageViewOpenSearch.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.contentLayout.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.progressFrame.visibility = if (loading) View.GONE else View.VISIBLE
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (loading) {
-            binding.editTextSearch.requestFocus()
-            imm.showSoftInput(binding.editTextSearch, 0)
+            binding.editText.requestFocus()
+            imm.showSoftInput(binding.editText, 0)
         } else {
             // Closing the keyboard needs the field's window token.
-            imm.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.editText.windowToken, 0)
         }
     }
 

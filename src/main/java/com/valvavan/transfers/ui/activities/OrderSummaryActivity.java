@@ -56,11 +56,11 @@ import operators.FinallyObserver;
 
 import mivavio.SourceValueProvider;
 
-import repository.TransferRepository;
+import repository.TransferOrderRepository;
 
 import scheduling.SchedulerUtils;
 
-import sources.ObserverAdapter;
+import app.audit.listeners.ObserverAdapter;
 
 import tasks.SummaryAction;
 
@@ -72,7 +72,7 @@ import wrappers.SubscribeObserver;
 
 import app.transfers.handlers.ActivityInjector;
 import app.transfers.handlers.ModelFactoryGetter;
-import handlers.OrderSummaryHandler;
+import app.transfers.handlers.OrderSummaryHandler;
 
 import lazy.ViewModelLazy;
 
@@ -217,7 +217,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
             // The order is set on the view model before the request starts, so the handlers can
             // read it when results arrive.
             summaryViewModel.order = order;
-            TransferRepository repository = summaryViewModel.repository;
+            TransferOrderRepository repository = summaryViewModel.orderSummaryRepository;
             NetworkClient client = repository.client;
             AsyncSource source = SchedulerUtils.applySchedulers(
                     ((OrderService) client.apiFactory.create(OrderService.class)).getTransfer(orderId), null);

@@ -53,7 +53,7 @@ import app.util.AppUtils;
 
 import app.transfers.handlers.ActivityInjector;
 import app.transfers.handlers.ModelFactoryGetter;
-import handlers.TransferDetailOrderHandler;
+import app.transfers.handlers.TransferDetailOrderHandler;
 
 import lazy.ViewModelLazy;
 

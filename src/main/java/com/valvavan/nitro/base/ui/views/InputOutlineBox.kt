@@ -15,9 +15,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.valvavan.nitro.base.R
 import app.receiver.ContextColors
 import databinding.InputOutlineBoxBinding
-import datepicker.bindDatePicker
-import filters.addMonthFilter
-import filters.addNumericFilter
+import app.helper.AppHelpers
+import app.ui.helpers.UiUtils
 import input.InputType
 import java.util.Arrays
 import java.util.Date
@@ -70,7 +69,7 @@ open class InputOutlineBox(
     array.run {
       try {
         hint = array.getString(hintValue) ?: ""
-        array.getBoolean(isFocusable, true)
+        array.getBoolean(Companion.isFocusable, true)
         maxLength = array.getInteger(max, -1)
         drawableRight = array.getDrawable(drawable)
       } finally {
@@ -93,7 +92,7 @@ open class InputOutlineBox(
   open fun stampLastEdit() {
 
     binding.textInputLayout.editText?.let {
-      bindDatePicker(it, context, Date())
+      AppHelpers.setupDatePicker(it, context, Date())
     }
   }
 
@@ -158,7 +157,7 @@ open class InputOutlineBox(
       }
       3 -> {
         binding.textInputEditText.inputType = EditorInfo.TYPE_CLASS_TEXT
-        binding.textInputEditText.addMonthFilter()
+        UiUtils.addMonthFilter(binding.textInputEditText)
       }
       4 -> {
         binding.textInputEditText.inputType =
@@ -166,7 +165,7 @@ open class InputOutlineBox(
       }
 
       5 -> {
-        binding.textInputEditText.addNumericFilter()
+        UiUtils.addNumericFilter(binding.textInputEditText)
       }
 
       else -> {

@@ -26,7 +26,7 @@ public class InputOutlineHourBox extends InputOutlineBox {
 
   @Override
   public final void stampLastEdit() {
-    EditText editText = this.getBinding().inputLayout.getEditText();
+    EditText editText = this.getBinding().textInputLayout.getEditText();
     if (editText != null) {
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

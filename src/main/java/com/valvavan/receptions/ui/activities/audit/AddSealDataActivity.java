@@ -34,7 +34,7 @@ import app.versioning.VersionStore;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.views.ContainerQuantityBinding;
+import app.ui.binding.ContainerQuantityBinding;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -258,15 +258,15 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
                                                         throw null;
                                                     }
 
-                                                    TextView sealDamagedButton = (TextView) buttonsContainerBinding.buttonSealDamaged;
+                                                    TextView sealDamagedButton = (TextView) buttonsContainerBinding.damagedView;
                                                     Intrinsics.checkNotNullValue(sealDamagedButton, "buttonSealDamaged");
                                                     // Both seal-state handlers get the same binding and
                                                     // differ only by tag (0 damaged, 1 good).
                                                     AppUtils.setClickAction(sealDamagedButton, new SealStateClickHandler(buttonsContainerBinding, this, 0));
-                                                    TextView sealGoodButton = (TextView) buttonsContainerBinding.buttonSealGood;
+                                                    TextView sealGoodButton = (TextView) buttonsContainerBinding.goodView;
                                                     Intrinsics.checkNotNullValue(sealGoodButton, "buttonSealGood");
                                                     AppUtils.setClickAction(sealGoodButton, new SealStateClickHandler(buttonsContainerBinding, this, 1));
-                                                    AppCompatButton confirmButton = (AppCompatButton) buttonsContainerBinding.buttonContinue;
+                                                    AppCompatButton confirmButton = (AppCompatButton) buttonsContainerBinding.confirmButton;
                                                     Intrinsics.checkNotNullValue(confirmButton, "buttonContinue");
                                                     AppUtils.setClickAction(confirmButton, new AddSealDataHandler(this, 0));
                                                     TextView cancelButton = (TextView) buttonsContainerBinding.btnCancel;

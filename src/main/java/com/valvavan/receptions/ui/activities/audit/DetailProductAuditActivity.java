@@ -29,7 +29,7 @@ import app.audit.listeners.DetailProductAuditLambda;
 import app.audit.listeners.ModelValueGetter;
 import app.audit.listeners.ObserverAdapter;
 
-import app.ui.adapter.ProductAdapter;
+import adapters.ProductAdapter;
 import app.ui.binding.ContainerQuantityBinding;
 import app.ui.binding.ScreenBinding;
 import app.ui.binding.ToolbarBinding;

@@ -24,14 +24,14 @@ import app.audit.listeners.ObserverAdapter;
 import app.base.BaseActivity;
 import app.collections.CollectionUtils;
 import Ld.ActivityComponentManager;
-import app.lazy.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.novelty.AuditNoveltyRepository;
 import app.parcel.NoveltyReportModel;
 import app.provider.ValueProvider;
-import app.reception.ui.ProductAdapter;
+import adapters.ProductAdapter;
 import app.rx.UiHelpers;
 import app.toolbar.ToolbarBinding;
-import app.ui.binding.AuditDriverDataStayBinding01;
+import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.delegate.CyclicalViewFactory;
 import app.util.AppUtils;
@@ -58,7 +58,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
     public NoveltyReportAuditActivity() {
         k(new ActivityMembersInjector(this, 6));
         ModelValueGetter modelValueGetter = new ModelValueGetter(this, 24);
-        viewModelDelegate = new LazyValue(Reflection.getOrCreateKotlinClass(NoveltyReportAuditViewModel.class), new ModelValueGetter(this, 25), modelValueGetter, new ModelValueGetter(this, 26));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoveltyReportAuditViewModel.class), new ModelValueGetter(this, 25), modelValueGetter, new ModelValueGetter(this, 26));
     }
 
     public final NoveltyReportAuditViewModel getViewModel() {
@@ -66,7 +66,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
     }
     public ProductDetailBinding binding;
     public ProductAdapter adapterPhotosDamaged, adapterPhotosSmallDate, adapterPhotosBadDate;
-    public final LazyValue viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * super.onCreate runs first. The tracker delegate is set only when the application is a
@@ -104,23 +104,23 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
                     id = R.id.question_1;
                     View question1 = a_2.h(view, id);
                     if (question1 != null) {
-                        AuditDriverDataStayBinding01 auditQuestion1 = AuditDriverDataStayBinding01.bind(question1);
+                        AuditDriverDataStayBinding auditQuestion1 = AuditDriverDataStayBinding.bind(question1);
                         id = R.id.question_2;
                         View question2 = a_2.h(view, id);
                         if (question2 != null) {
-                            AuditDriverDataStayBinding01 auditQuestion2 = AuditDriverDataStayBinding01.bind(question2);
+                            AuditDriverDataStayBinding auditQuestion2 = AuditDriverDataStayBinding.bind(question2);
                             id = R.id.question_3;
                             View question3 = a_2.h(view, id);
                             if (question3 != null) {
-                                AuditDriverDataStayBinding01 auditQuestion3 = AuditDriverDataStayBinding01.bind(question3);
+                                AuditDriverDataStayBinding auditQuestion3 = AuditDriverDataStayBinding.bind(question3);
                                 id = R.id.question_4;
                                 View question4 = a_2.h(view, id);
                                 if (question4 != null) {
-                                    AuditDriverDataStayBinding01 auditQuestion4 = AuditDriverDataStayBinding01.bind(question4);
+                                    AuditDriverDataStayBinding auditQuestion4 = AuditDriverDataStayBinding.bind(question4);
                                     id = R.id.question_5;
                                     View question5 = a_2.h(view, id);
                                     if (question5 != null) {
-                                        AuditDriverDataStayBinding01 auditQuestion5 = AuditDriverDataStayBinding01.bind(question5);
+                                        AuditDriverDataStayBinding auditQuestion5 = AuditDriverDataStayBinding.bind(question5);
                                         id = R.id.scrollView_container_outer;
                                         if ((ScrollView) a_2.h(view, id) != null) {
                                             id = R.id.textView_main_caption;
@@ -163,11 +163,11 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
                                                         // because bindQuestion receives them. Refresh
                                                         // callbacks 0 to 4 follow the question order, and 5
                                                         // is used for the back handler.
-                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding01) binding.question1, "QUESTION_UNIT_DAMAGED_KEY", adapterPhotosDamaged, new NoveltyReportRefreshCallback(this, 0));
-                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding01) binding.question2, "QUESTION_SMALL_DATE_KEY", adapterPhotosSmallDate, new NoveltyReportRefreshCallback(this, 1));
-                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding01) binding.question3, "QUESTION_BAD_DATE_KEY", adapterPhotosBadDate, new NoveltyReportRefreshCallback(this, 2));
-                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding01) binding.question4, "QUESTION_MISSING_PRODUCTS_KEY", null, new NoveltyReportRefreshCallback(this, 3));
-                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding01) binding.question5, "QUESTION_ADDITIONAL_PRODUCTS_KEY", null, new NoveltyReportRefreshCallback(this, 4));
+                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding) binding.question1, "QUESTION_UNIT_DAMAGED_KEY", adapterPhotosDamaged, new NoveltyReportRefreshCallback(this, 0));
+                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding) binding.question2, "QUESTION_SMALL_DATE_KEY", adapterPhotosSmallDate, new NoveltyReportRefreshCallback(this, 1));
+                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding) binding.question3, "QUESTION_BAD_DATE_KEY", adapterPhotosBadDate, new NoveltyReportRefreshCallback(this, 2));
+                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding) binding.question4, "QUESTION_MISSING_PRODUCTS_KEY", null, new NoveltyReportRefreshCallback(this, 3));
+                                                        getViewModel().bindQuestion((AuditDriverDataStayBinding) binding.question5, "QUESTION_ADDITIONAL_PRODUCTS_KEY", null, new NoveltyReportRefreshCallback(this, 4));
                                                         this.observeViewModel(getViewModel(), (ConstraintLayout) binding.root);
 
                                                         // The submit callback variants are split by source.
@@ -263,16 +263,16 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
      */
     public static final void clearErrorViews(NoveltyReportAuditActivity activity) {
         ProductDetailBinding binding = activity.binding;
-        AuditDriverDataStayBinding01 binding1 = (AuditDriverDataStayBinding01) binding.question1;
+        AuditDriverDataStayBinding binding1 = (AuditDriverDataStayBinding) binding.question1;
         TextView textViewQuantity = (TextView) binding1.textViewErrorQuantity;
         textViewQuantity.setVisibility(View.GONE);
-        binding1 = (AuditDriverDataStayBinding01) binding.question2;
+        binding1 = (AuditDriverDataStayBinding) binding.question2;
         textViewQuantity = (TextView) binding1.textViewErrorQuantity;
         textViewQuantity.setVisibility(View.GONE);
-        binding1 = (AuditDriverDataStayBinding01) binding.question3;
+        binding1 = (AuditDriverDataStayBinding) binding.question3;
         textViewQuantity = (TextView) binding1.textViewErrorQuantity;
         textViewQuantity.setVisibility(View.GONE);
-        binding1 = (AuditDriverDataStayBinding01) binding.question4;
+        binding1 = (AuditDriverDataStayBinding) binding.question4;
         textViewQuantity = (TextView) binding1.textViewErrorQuantity;
         textViewQuantity.setVisibility(View.GONE);
     }

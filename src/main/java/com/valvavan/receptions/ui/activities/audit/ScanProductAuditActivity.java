@@ -25,7 +25,8 @@ import cold.ErrorHandler;
 import Ld.ActivityComponentManager;
 import app.contracts.PermissionRequestContract;
 import app.disposables.CompositeDisposableHolder;
-import app.lazy.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
+import binding.SearchFieldBinding;
 import app.mapping.ResultMapper;
 import app.network.CallAdapters;
 import app.provider.ValueProvider;
@@ -68,7 +69,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public final LazyValue viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * The permission launcher is registered here, so it already exists when onResume launches it.
@@ -77,7 +78,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
     public ScanProductAuditActivity() {
         k(new ActivityMembersInjector(this, 7));
         ModelValueGetter modelValueGetter = new ModelValueGetter(this, 27);
-        viewModelDelegate = new LazyValue(Reflection.getOrCreateKotlinClass(ScanProductAuditViewModel.class), new ModelValueGetter(this, 28), modelValueGetter, new ModelValueGetter(this, 29));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanProductAuditViewModel.class), new ModelValueGetter(this, 28), modelValueGetter, new ModelValueGetter(this, 29));
         scannerHandler = new ScannerScreenBinding();
         permissionLauncher = q(new PermissionRequestContract(1), new ErrorHandler(this, 15));
     }
@@ -142,7 +143,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
             ItemHolder scannerPanel = (ItemHolder) binding.secondary;
             View layout = (ConstraintLayout) scannerPanel.payload;
             layout.setVisibility(View.GONE);
-            LazyValue searchView = (LazyValue) binding.primary;
+            SearchFieldBinding searchView = (SearchFieldBinding) binding.primary;
             layout = (ConstraintLayout) searchView.root;
             layout.setVisibility(View.VISIBLE);
             // Search field callback variant 0 is registered each time manual entry is shown.
@@ -151,11 +152,11 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         } else {
             // Camera scanning: hide the search field and start the scanner
             ScreenBinding binding = this.binding;
-            View layout = (ConstraintLayout) ((LazyValue) binding.primary).root;
+            View layout = (ConstraintLayout) ((SearchFieldBinding) binding.primary).root;
 
             layout.setVisibility(View.GONE);
             binding = this.binding;
-            EditText text = (EditText) ((LazyValue) binding.primary).editText;
+            EditText text = (EditText) ((SearchFieldBinding) binding.primary).inputField;
             text.clearFocus();
             binding = this.binding;
             ItemHolder scannerPanel = (ItemHolder) binding.secondary;

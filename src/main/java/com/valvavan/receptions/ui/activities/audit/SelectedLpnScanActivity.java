@@ -3,7 +3,7 @@ package com.valvavan.receptions.ui.activities.audit;
 import app.base.BaseActivity;
 
 import app.ui.binding.ScreenBinding;
-import scan.StateScanHandler;
+import app.ui.binding.ScannerScreenBinding;
 
 import scanner.BarcodeFormat;
 
@@ -44,7 +44,7 @@ import state.SavedStateHolder;
 
 import reflect.KClassFactory;
 
-import views.ViewGroupBinding;
+import app.ui.ItemHolder;
 
 import toolbar.ToolbarBinding;
 
@@ -86,11 +86,11 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public ScreenBinding binding;
-    public StateScanHandler stateScanHandler;
+    public ScannerScreenBinding stateScanHandler;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyViewModel viewModelProvider;
-    public final StateScanHandler barcodeScanner;
+    public final ScannerScreenBinding barcodeScanner;
     public final ResultLauncher permissionLauncher;
 
     static {
@@ -101,14 +101,14 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
         k(new ActivityMembersInjector(this, 8));
         SourceAccessor sourceAccessor = new SourceAccessor(this, 0);
         viewModelProvider = new LazyViewModel(KClassFactory.create(SelectedLpnScanViewModel.class), new SourceAccessor(this, 1), sourceAccessor, new SourceAccessor(this, 2));
-        barcodeScanner = new StateScanHandler();
+        barcodeScanner = new ScannerScreenBinding();
         permissionLauncher = q(new PermissionRequestContract(1), new ErrorHandler(this, 16));
     }
 
     @Override
     public final void closeSubscreen(SnackBarEvent event, View view) {
         // Scanning resumes before the base class closes the subscreen.
-        StateScanHandler handler = stateScanHandler;
+        ScannerScreenBinding handler = stateScanHandler;
         if (handler != null) {
             handler.resumeScanning(this);
         }
@@ -143,28 +143,28 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             // Switching to the external scanner stops the camera's scan timer. The handler
             // reference is kept, so it still points at barcodeScanner if the camera was used
             // before.
-            StateScanHandler handler = stateScanHandler;
+            ScannerScreenBinding handler = stateScanHandler;
             if (handler != null) {
                 handler.stopScanTimer();
             }
             ScreenBinding screen = binding;
             ((FrameLayout) screen.scannerViewQr).setVisibility(8);
-            ((ConstraintLayout) ((ViewGroupBinding) screen.scannerViewGoogle).root).setVisibility(8);
+            ((ConstraintLayout) ((ItemHolder) screen.scannerViewGoogle).payload).setVisibility(8);
             LazyViewModel manualInput = (LazyViewModel) screen.manualInput;
             ((ConstraintLayout) manualInput.root).setVisibility(0);
             e_2.h(manualInput, 2131100561, new SelectedLpnScanCallback(this, 0));
         } else {
             ((ConstraintLayout) ((LazyViewModel) binding.manualInput).root).setVisibility(8);
             ((EditText) ((LazyViewModel) binding.manualInput).inputField).clearFocus();
-            ViewGroupBinding scannerView = (ViewGroupBinding) binding.scannerViewGoogle;
+            ItemHolder scannerView = (ItemHolder) binding.scannerViewGoogle;
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
-            StateScanHandler handler = barcodeScanner;
+            ScannerScreenBinding handler = barcodeScanner;
             handler.startCamera(this, scannerView, this, format);
-            ((ConstraintLayout) ((ViewGroupBinding) binding.scannerViewGoogle).root).setVisibility(0);
+            ((ConstraintLayout) ((ItemHolder) binding.scannerViewGoogle).payload).setVisibility(0);
             // The handler is stored before its result listener is set and scanning resumes. This
             // lets the lifecycle hooks reach it from this point on.
             stateScanHandler = handler;
-            handler.resultListener = new SelectedLpnScanCallback(this, 2);
+            handler.rootView = new SelectedLpnScanCallback(this, 2);
             handler.resumeScanning(this);
         }
     }
@@ -270,7 +270,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             String titleText = getString(2131886340);
             ((TextView) binding.textViewTitle).setText(titleText);
             ((TextView) binding.textViewFinish).setVisibility(8);
-            ((SwitchCompat) ((ViewGroupBinding) binding.viewSwitch).switchView).setChecked(getViewModel().getScannerConfig().useExternalScanner);
+            ((SwitchCompat) ((ItemHolder) binding.viewSwitch).extra).setChecked(getViewModel().getScannerConfig().useExternalScanner);
             SelectedLpnScanViewModel model = getViewModel();
             // The selected LPN is stored before its observer is registered below.
             model.selectedLpn.k(lpn);
@@ -282,8 +282,8 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             selectedLpn.e(this, new ObserverAdapter(9, new SelectedLpnScanCallback(this, 3)));
             TextView textViewAddManual = (TextView) binding.textViewAddManual;
             ViewUtils.setOnClick(textViewAddManual, new SelectedLpnScanCallback(this, 1));
-            ((SwitchCompat) ((ViewGroupBinding) binding.viewSwitch).switchView).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
-            ViewGroupBinding viewSwitch = (ViewGroupBinding) binding.viewSwitch;
+            ((SwitchCompat) ((ItemHolder) binding.viewSwitch).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
+            ItemHolder viewSwitch = (ItemHolder) binding.viewSwitch;
             e_2.v(viewSwitch, preferencesManager);
             result = UnitValue.INSTANCE;
         }
@@ -294,7 +294,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
 
     @Override
     public final void onDestroy() {
-        StateScanHandler handler = stateScanHandler;
+        ScannerScreenBinding handler = stateScanHandler;
         if (handler != null) {
             // The scanner's executor is shut down before the base destroy runs.
             handler.shutdownExecutor();
@@ -305,7 +305,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     @Override
     public final void onPause() {
         super.onPause();
-        StateScanHandler handler = stateScanHandler;
+        ScannerScreenBinding handler = stateScanHandler;
         if (handler != null) {
             // The scan timer stops while paused. Scanning is restarted through the permission
             // request made in onResume.

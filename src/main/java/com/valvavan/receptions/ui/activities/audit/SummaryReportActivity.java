@@ -48,7 +48,7 @@ import app.checks.Reflection;
 
 import actionbar.ActionBarHolder;
 import Ld.ActivityComponentManager;
-import app.audit.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.audit.items.TransitionController;
 import app.audit.callbacks.SummaryResultHandler;
 import app.audit.data.TransferAuditRepository;

@@ -1,7 +1,7 @@
 package com.valvavan.refill.ui.activities.elneFen
 
-import Bb.ComponentAdapter
-import C8.BaseActivity
+import app.recycler.ComponentAdapter
+import app.base.BaseActivity
 import Nd.ValueProvider
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.versioning.VersionStore
 import elnefen.ElneFenCallback
 import M7.ProductAdapter
 import app.reception.ui.MultiCallback
-import J.AppUtils
+import app.util.AppUtils
 import home.actions.LiveDataObserver
 import Ld.ActivityComponentManager
 import Pd.UiHelpers
@@ -131,11 +131,11 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
                 LiveDataObserver(26, ElneFenCallback(this@ElneFenActivity, 2))
             )
 
-            AppUtils.onAction(textViewCancelSearch, ElneFenCallback(this@ElneFenActivity, 0))
+            AppUtils.setClickAction(textViewCancelSearch, ElneFenCallback(this@ElneFenActivity, 0))
 
             editTextSearch.addTextChangedListener(DispatchingTextWatcher(this@ElneFenActivity, 16))
 
-            AppUtils.onAction(imageViewOpenSearch, ElneFenCallback(this@ElneFenActivity, 1))
+            AppUtils.setClickAction(imageViewOpenSearch, ElneFenCallback(this@ElneFenActivity, 1))
 
             refreshLayout.setOnRefreshListener(MultiCallback(this@ElneFenActivity, 28))
         }

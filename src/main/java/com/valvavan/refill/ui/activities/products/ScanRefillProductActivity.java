@@ -14,7 +14,7 @@ import app.furniture.callbacks.ViewModelSupplierLambda;
 import app.furniture.listeners.ActivityInjector;
 import app.provider.ValueProvider;
 import app.refill.actions.BarcodeResultLambda;
-import app.refill.actions.ConsumerAdapter;
+import refill.callbacks.FunctionConsumer;
 import app.refill.actions.ScanCompleteAction;
 import app.refill.actions.ScanLoadingLambda;
 import app.refill.actions.ViewModelFunctionReference;
@@ -196,13 +196,13 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         String warehouseId = id == null ? "" : id;
         DeferredResult request = model.repository.findProduct(warehouseId, barcodeResult);
         ScanLoadingLambda loadingLambda = new ScanLoadingLambda(model, 0);
-        ConsumerAdapter onSubscribe = new ConsumerAdapter(loadingLambda, 11);
+        FunctionConsumer onSubscribe = new FunctionConsumer(loadingLambda, 11);
         ScanCompleteAction onFinally = new ScanCompleteAction(model, 0);
         BarcodeResultLambda resultLambda = new BarcodeResultLambda(1, model, barcodeResult);
-        ConsumerAdapter onSuccess = new ConsumerAdapter(resultLambda, 12);
+        FunctionConsumer onSuccess = new FunctionConsumer(resultLambda, 12);
         ViewModelFunctionReference errorReference = new ViewModelFunctionReference(1, model, ScanProductRefillViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 4);
-        ConsumerAdapter onError = new ConsumerAdapter(errorReference, 13);
+        FunctionConsumer onError = new FunctionConsumer(errorReference, 13);
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onSuccess, onError);
         // Subscribe the lookup request, wrapping unexpected failures in a NullPointerException
         try {

@@ -6,9 +6,9 @@ import Pd.UiHelpers
 import M7.ProductAdapter
 import Xd.SubscriptionConsumer
 import Ba.RecommendationHomeCallback
-import C8.BaseActivity
+import app.base.BaseActivity
 import E9.AssignTaskBinding
-import Bb.ComponentAdapter
+import app.recycler.ComponentAdapter
 import h3.ToolbarBinding
 import app.furniture.listeners.ActivityInjector
 import app.furniture.callbacks.FunctionObserver
@@ -18,7 +18,7 @@ import app.campaign3.DispatchingTextWatcher
 import elnefen.ActivityCallback
 import Aa.LambdaConsumer
 import Aa.ErrorHandlerFunction
-import J.AppUtils
+import app.util.AppUtils
 import events.RefreshNoveltyEvent
 import app.versioning.VersionStore
 import com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel

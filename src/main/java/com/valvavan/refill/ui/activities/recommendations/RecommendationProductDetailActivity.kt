@@ -22,7 +22,7 @@ import app.audit.ui.AuditViewHolder
 import app.base.BaseActivity
 import app.bindings.ItemCardBinding
 import app.bindings.RefillZoneHolder
-import app.bindings.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import app.campaign3.CheckedChangeHandler
 import app.campaign3.DispatchingTextWatcher
 import Ld.ActivityComponentManager

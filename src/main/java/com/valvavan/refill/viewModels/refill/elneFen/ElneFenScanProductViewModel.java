@@ -8,7 +8,7 @@ import app.refill.ui.RefillViewModel;
 import refill.ScanProductRunnable;
 import com.valvavan.refill.network.models.RequestInitProducTabs;
 import com.valvavan.refill.ui.models.SeekerProduct;
-import consumers.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import app.picking2.ResultCallbackFunction;
 import image.ImageLoader;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.refill.ui.RefillViewModel;
 import refill.ElneFenObserver;
 import com.valvavan.refill.ui.activities.elneFen.ShowProductsElneFenActivity;
 import com.valvavan.refill.ui.models.RefillZone;
-import consumers.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import app.furniture3.CallbackDispatcher;
 import app.picking2.ResultCallbackFunction;
 import app.ui.models.ActivityLaunchParams;

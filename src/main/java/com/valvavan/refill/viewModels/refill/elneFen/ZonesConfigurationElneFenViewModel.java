@@ -16,7 +16,7 @@ import refill.ZonesConfigObserver;
 import refill.ZonesConfigRunnable;
 import com.valvavan.refill.ui.activities.elneFen.ElneFenScanProductActivity;
 import com.valvavan.refill.ui.models.SeekerProduct;
-import consumers.ConsumerWrapper;
+import app.tasks.actions.ConsumerWrapper;
 import events.EventBus;
 import events.RefreshPriorityEvent;
 import app.picking2.ResultCallbackFunction;

@@ -7,7 +7,7 @@ import app.callbacks.ErrorHandlerFunction;
 import com.valvavan.refill.network.models.RefillZoneRequest;
 import com.valvavan.refill.ui.models.RefillZone;
 import errors.ExceptionUtils;
-import functions.FunctionConsumer;
+import refill.callbacks.FunctionConsumer;
 import java.util.Locale;
 import loaders.ImageLoader;
 import observers.CompositeDisposableHolder;

@@ -7,7 +7,7 @@ import app.callbacks.ErrorHandlerFunction;
 import com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity;
 import com.valvavan.refill.ui.models.RefillZone;
 import errors.ExceptionUtils;
-import functions.FunctionConsumer;
+import refill.callbacks.FunctionConsumer;
 import app.ui.models.ActivityLaunchParams;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;

@@ -165,10 +165,10 @@ public final class ApprovalBlockersResponse {
     }
 
     /**
-     * Returns the stored list of PickerResponse itself as a raw List, not a copy. Editing it
-     * changes this object's equality and hash.
+     * Returns the stored list of PickerResponse itself, not a copy. Editing it changes this
+     * object's equality and hash.
      */
-    public final List getPickers() {
+    public final List<PickerResponse> getPickers() {
         return this.pickers;
     }
 

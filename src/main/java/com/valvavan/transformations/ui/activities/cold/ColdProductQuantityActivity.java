@@ -23,7 +23,7 @@ import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.bindings.ItemCardBinding;
 import app.bindings.RefillZoneHolder;
-import blocker.BlockerProductValidationBinding;
+import app.ui.binding.BlockerProductValidationBinding;
 import com.valvavan.transformations.viewModels.cold.ColdProductQuantityViewModel;
 import components.ComponentManager;
 import textwatcher.DecimalTextWatcher;
@@ -197,7 +197,7 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
                         refillHolder, toolbarBinding, itemCard, 9);
                 setContentView((ConstraintLayout) getBinding().root);
 
-                final RefillZoneHolder refill = (RefillZoneHolder) getBinding().refillZone;
+                final RefillZoneHolder refill = (RefillZoneHolder) getBinding().generalQuantity;
                 final EditText editTextSingleUnits = (EditText) refill.editTextGeneralUnits;
                 // Each quantity field ends up with three watchers, added in this order:
                 // DecimalTextWatcher, TargetTextWatcher, then QuantityTextWatcher further down.
@@ -208,13 +208,13 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
 
                 // This is the same view as editTextSingleUnits, read again from the binding.
                 final EditText editTextSingleQuantity =
-                        (EditText) ((RefillZoneHolder) getBinding().refillZone).editTextGeneralUnits;
+                        (EditText) ((RefillZoneHolder) getBinding().generalQuantity).editTextGeneralUnits;
                 Intrinsics.checkNotNull(editTextSingleQuantity);
                 final TargetTextWatcher targetTextWatcher = new TargetTextWatcher(editTextSingleQuantity);
                 editTextSingleQuantity.addTextChangedListener(targetTextWatcher);
 
                 final EditText editTextPackQuantity =
-                        (EditText) ((RefillZoneHolder) getBinding().refillZone).editTextGeneralMasterBox;
+                        (EditText) ((RefillZoneHolder) getBinding().generalQuantity).editTextGeneralMasterBox;
                 Intrinsics.checkNotNull(editTextPackQuantity);
 
                 final TargetTextWatcher packTargetTextWatcher = new TargetTextWatcher(editTextPackQuantity);
@@ -242,7 +242,7 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
                 // Watchers and click handlers are attached only after all observers are
                 // registered.
                 final BlockerProductValidationBinding binding = this.getBinding();
-                final RefillZoneHolder refillZone = (RefillZoneHolder) binding.refillZone;
+                final RefillZoneHolder refillZone = (RefillZoneHolder) binding.generalQuantity;
 
                 final EditText editTextSingle = (EditText) refillZone.editTextGeneralUnits;
                 editTextSingle.addTextChangedListener(new QuantityTextWatcher(this, 0));

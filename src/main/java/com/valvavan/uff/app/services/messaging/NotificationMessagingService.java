@@ -29,7 +29,7 @@ import com.valvavan.uff.app.services.messaging.models.PushNotification;
 
 import collections.CompactMap;
 
-import events.SessionEvents;
+import events.EventBus;
 
 import checks.NullChecks;
 
@@ -165,7 +165,7 @@ public class NotificationMessagingService extends FirebaseMessagingService imple
         if (!this.injected) {
             this.injected = true;
             AppComponent appComponent = ((FragmentComponent)(ComponentHolder)this.provide()).appComponent;
-            SessionEvents sessionEvents = (SessionEvents)appComponent.sessionProvider.get();
+            EventBus sessionEvents = (EventBus)appComponent.sessionProvider.get();
             this.messagingReceiver = (PushNotificationReceiver)appComponent.xmlProvider.get();
         }
 

@@ -10,7 +10,7 @@ import auth.AuthAccountState;
 import app.storemanagement.callbacks.ConsumerDelegate;
 import config.FeatureFlags;
 import app.ui.binding.ScreenBinding;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import app.hilt.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.Preconditions;
 import app.dispatch.DispatchTask;
@@ -42,7 +42,6 @@ import app.service3.CodeMessageTask;
 import app.service3.ErrorHandlerFunction;
 import app.service3.FunctionAdapter;
 import app.service3.ProcessServiceHandler;
-import processservice.ServiceComponent;
 import rxutil.ImageLoader;
 import t0.t_2;
 import app.session.timer.MainThreadTimerTask;
@@ -98,7 +97,7 @@ public final class ApplicationProcessService extends Service implements Generate
     public VersionStore activityUseCase;
     public ScreenBinding applicationProcessController;
     public ScreenBinding activityController;
-    public ValueHolder preferenceManager;
+    public ValueHolder globalTimeManager;
 
 
     public ApplicationProcessService() {
@@ -141,7 +140,7 @@ public final class ApplicationProcessService extends Service implements Generate
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     /**
@@ -153,14 +152,14 @@ public final class ApplicationProcessService extends Service implements Generate
             this.injected = true;
             // Fails with ClassCastException if the Hilt component for this service is not a
             // FragmentComponent.
-            AppComponent component = ((FragmentComponent) ((ServiceComponent) generatedComponent())).appComponent;
+            AppComponent component = ((FragmentComponent) ((app.service.ServiceInjector) generatedComponent())).appComponent;
             this.rxBus = (EventBus) component.sessionProvider.get();
             ServiceManager sm = (ServiceManager) component.databaseProvider.get();
             ServiceAccessorB sb = new ServiceAccessorB(sm, 5);
             MultiHandler mh = new MultiHandler(sb, 17);
             VersionStore versionStore = new VersionStore(mh, 18);
             this.activityUseCase = versionStore;
-            this.preferenceManager = (ValueHolder) component.vibrationProvider.get();
+            this.globalTimeManager = (ValueHolder) component.vibrationProvider.get();
             ModeStore modeStore = (ModeStore) component.cacheProvider.get();
             FirebaseAuth fAuth = (FirebaseAuth) component.addressProvider.get();
             AuthAccountState authManager = (AuthAccountState) component.cityProvider.get();

@@ -20,9 +20,9 @@ import androidx.lifecycle.Z_2;
 import app.base.BaseActivity;
 import app.session.timer.CallbackDispatcher;
 import app.ui.clicks.ClickActionDispatcher;
-import hooks.InjectionListener;
-import hooks.LiveDataObserver;
-import hooks.ViewModelProducer;
+import app.campaign3.ActivityInjector2;
+import home.actions.LiveDataObserver;
+import producers.ViewModelProducer;
 import lockscreen.LockScreenHelper;
 import notification.ExpandedNotificationBinding;
 
@@ -54,7 +54,7 @@ public final class SampleExpandedNotificationActivity extends BaseActivity imple
     }
 
     public SampleExpandedNotificationActivity() {
-        k(new InjectionListener(this, 4));
+        k(new ActivityInjector2(this, 4));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
         this.viewModelDelegate = new m0_2(s_2.a(UserNotificationViewModel.class), new ViewModelProducer(this, 7),
                 factoryProducer, new ViewModelProducer(this, 8));

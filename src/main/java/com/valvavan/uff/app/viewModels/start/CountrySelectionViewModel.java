@@ -22,8 +22,8 @@ public final class CountrySelectionViewModel extends BaseViewModel {
     public final MutableLiveData countryEventsView;
 
     public CountrySelectionViewModel(CountryManager countryManager) {
-        Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         super();
+        Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         this.countryManager = countryManager;
         this.countryState = new MutableLiveData(EmptyList.INSTANCE);
         this.countryEvents = new MutableLiveData();

@@ -33,7 +33,7 @@ import refs.ViewModelFunctionRef;
 import schedulers.SchedulerExtensions;
 
 import app.dispatch5.BaseStartViewModel;
-import startup.LoginViewModelLambda;
+import app.dispatch5.SwitchInvoker;
 
 import tracking.LoginType;
 
@@ -43,8 +43,8 @@ public final class LoginViewModel extends BaseStartViewModel {
     public final LoginHandler loginManager;
 
     public LoginViewModel(Context context, LoginHandler loginManager, CountryManager countryManager, MultiTypeViewHolder accountManager) {
-        Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         super(context, loginManager, countryManager, accountManager);
+        Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         this.loginManager = loginManager;
     }
 
@@ -92,7 +92,7 @@ public final class LoginViewModel extends BaseStartViewModel {
         // Notification events go to loginNotification and errors go to showServiceError.
         // eventCallback and viewModelAction are wrapped around that observer.
         Pd.d_2 notificationEvents = loginManager.notificationEvents;
-        LoginViewModelLambda eventLambda = new LoginViewModelLambda(this, 2);
+        SwitchInvoker eventLambda = new SwitchInvoker(this, 2);
         FunctionConsumer eventCallback = new FunctionConsumer(eventLambda, 22);
         ViewModelAction viewModelAction = new ViewModelAction(this, 1);
         ViewModelFunctionRef loginNotification = new ViewModelFunctionRef(1, this, LoginViewModel.class, "loginNotification",

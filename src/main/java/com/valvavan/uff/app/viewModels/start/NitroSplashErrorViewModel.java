@@ -22,9 +22,9 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
      * splashErrorHandler is the only parameter without a null check, so it may be stored as null.
      */
     public NitroSplashErrorViewModel(ModeStore loginTypeManager, ScreenBinding splashErrorHandler, ValueHolder globalTimeManager) {
+        super();
         Intrinsics.checkNotNullParameter(loginTypeManager, "loginTypeManager");
         Intrinsics.checkNotNullParameter(globalTimeManager, "globalTimeManager");
-        super();
         this.loginTypeManager = loginTypeManager;
         this.splashErrorHandler = splashErrorHandler;
         this.globalTimeManager = globalTimeManager;

@@ -35,10 +35,10 @@ public final class SelectLoginViewModel extends BaseStartViewModel {
      * handed to the base class.
      */
     public SelectLoginViewModel(Context context, AuthAccountState auth0Manager, LoginHandler adapterWrapper, CountryManager countryManager, MultiTypeViewHolder socialLoginManager, MultiTypeViewHolder accountManager) {
+        super(context, adapterWrapper, countryManager, accountManager);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(auth0Manager, "auth0Manager");
         Intrinsics.checkNotNullParameter(countryManager, "countryManager");
-        super(context, adapterWrapper, countryManager, accountManager);
         this.auth0Manager = auth0Manager;
         this.socialLoginManager = socialLoginManager;
     }

@@ -20,9 +20,9 @@ public final class ConnectToStoreViewModel extends CreateViewModelBase {
      * handed over unchecked, and only countryManager is kept in this class.
      */
     public ConnectToStoreViewModel(Context context, StoreConnector storeConnectionManager, CountryManager countryManager, WarehouseManager warehouseManager) {
+        super(storeConnectionManager, warehouseManager);
         Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
-        super(storeConnectionManager, warehouseManager);
         this.countryManager = countryManager;
     }
 }

@@ -3,7 +3,7 @@ package com.valvavan.uff.app.ui.activities.home
 import home.actions.HomeActivityHandler
 import home.actions.LiveDataObserver
 import app.ui.clicks.CategoryItemFactory
-import alerts.DialogHelper
+import app.base.BaseActivity
 import android.app.ActivityManager
 import android.app.AlertDialog
 import android.content.Context
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.service3.ShiftApi
 import app.blockers.callbacks.InjectableActivityBase
-import bridges.ObserverAdapter
+import app.audit.listeners.ObserverAdapter
 import callbacks.ActionCallback
 import com.auth0.android.lock.views.e_2
 import com.valvavan.nitro.base.preferences.PrefsKeys
@@ -34,27 +34,27 @@ import com.valvavan.uff.app.viewModels.home.HomeViewModel
 import contracts.PermissionRequestContract
 import app.ui.binding.HomeReceptionsBinding
 import app.audit.lambdas.DialogClickListener
-import errors.ThrowableUtils
-import extensions.SingleExtensions
+import errors.ExceptionUtils as ThrowableUtils
+import app.network.RequestHelpers as SingleExtensions
 import app.home.functions.HomeViewModelFunction
 import app.home.functions.HomeViewModelRunnable
 import app.home.functions.LambdaConsumer
 import items.DetailedListItem
-import launchers.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import layoutbinding.ConfirmButtonBinding
-import listeners.ModuleSelectionListener
+import app.ui.callbacks2.ActionLambda
 import models.UserModel
 import modules.ModuleListBuilder
-import notifications.NotificationPermissions
+import androidx.core.app.NotificationManagerCompat as NotificationPermissions
 import observers.CallbackObserver
 import observers.ConsumerObserver
 import operators.ActionObserver
-import reactive.Stream
-import results.ConsumerNoop
-import rxsupport.RxFunctions
+import io.reactivex.exceptions.Exceptions as Stream
+import functions.ConsumerNoop
+import Vd.a_2 as RxFunctions
 import schedulers.UiSchedulers
 import app.util.AppUtils
-import wrappers.SubscriptionObserver
+import app.rx.targets.ActionTarget as SubscriptionObserver
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -194,7 +194,7 @@ class HomeActivity : InjectableActivityBase(12) {
         val warehouseUpdates = viewModel.warehouseManager.updates.observeOn(UiSchedulers.main())
         val updatesObserver = ConsumerObserver(
             LambdaConsumer(HomeViewModelFunction(viewModel, 15), 4),
-            RxFunctions.ERROR_CONSUMER
+            RxFunctions.d
         )
         warehouseUpdates.subscribe(updatesObserver)
         // Kept in the view model's disposables with the other subscriptions of this screen.
@@ -215,7 +215,7 @@ class HomeActivity : InjectableActivityBase(12) {
 
         val eventsObserver = ConsumerObserver(
             LambdaConsumer(HomeViewModelFunction(viewModel, 13), 8),
-            RxFunctions.ERROR_CONSUMER
+            RxFunctions.d
         )
         viewModel.repository.eventBus.events.subscribe(eventsObserver)
         viewModel.disposables.add(eventsObserver)
@@ -223,7 +223,7 @@ class HomeActivity : InjectableActivityBase(12) {
 
     private fun setupView() {
         val moduleListBuilder = ModuleListBuilder(viewModel, viewModel.notificationSettings.isEnabled())
-        moduleListBuilder.onEvent = ModuleSelectionListener(22, this, binding.content)
+        moduleListBuilder.onEvent = ActionLambda(22, this, binding.content)
         moduleListBuilder.onEventAdd = HomeActivityHandler(this, 10)
         modulesAdapter = CategoryItemFactory(moduleListBuilder, true, "Other", 7)
         binding.content.layoutManager = LinearLayoutManager(this@HomeActivity, LinearLayoutManager.VERTICAL, false)
@@ -295,8 +295,8 @@ class HomeActivity : InjectableActivityBase(12) {
             topicManager.currentTopic = topic
         }
 
-        val shiftRequest = SingleExtensions.withSchedulers(
-            viewModel.repository.api.serviceFactory.create(ShiftApi::class.java).fetch(),
+        val shiftRequest = SingleExtensions.prepareRequest(
+            viewModel.repository.api.serviceFactory.create(ShiftApi::class.java).getCurrentShift(),
             null
         )
         val action = ActionCallback(27)
@@ -333,7 +333,7 @@ class HomeActivity : InjectableActivityBase(12) {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw ThrowableUtils.wrap(e, "subscribeActual failed", e)
+            throw ThrowableUtils.npe(e, "subscribeActual failed", e)
         }
         // Added to the disposables only after subscribing succeeded; any failure above has already
         // thrown.
@@ -348,7 +348,7 @@ class HomeActivity : InjectableActivityBase(12) {
 
         // Only one prompt per resume: notifications first, then the overlay dialog, otherwise the
         // camera request.
-        if (!NotificationPermissions(this)
+        if (!NotificationPermissions.from(this)
                 .areNotificationsEnabled()
         ) {
             val builder = AlertDialog.Builder(this)
@@ -356,7 +356,7 @@ class HomeActivity : InjectableActivityBase(12) {
             builder.setIcon(2131231086)
             builder.setMessage(getString(2131887548))
             builder.setPositiveButton(getString(2131887580), DialogClickListener(this, 1))
-            DialogHelper.show(builder)
+            BaseActivity.showNonCancelableDialog(builder)
         } else if (!overlayDialogShown && !Settings.canDrawOverlays(applicationContext)) {
             // check if overlay permission is granted, if not, show a dialog to ask for permission
             val intent = Intent(

@@ -4,7 +4,7 @@ import Nd.b_2;
 
 import Pd.d_2;
 
-import actions.ObserverAdapter;
+import home.actions.LiveDataObserver;
 
 import adapters.ProductAdapter;
 
@@ -29,10 +29,10 @@ import consumers.ConsumerAdapter;
 
 import start.CountryListUpdater;
 
-import hooks.InjectionListener;
-import hooks.ViewModelProducer;
+import app.campaign3.ActivityInjector2;
+import start.SplashValueSupplier;
 
-import initializers.AdapterInitializer;
+import app.ralvanix.callbacks.ScreenActionLambda;
 
 import je.j;
 
@@ -55,7 +55,7 @@ import app.checks.s_2;
  * updateCountrySelected.
  */
 public final class CountrySelectionActivity extends BaseActivity implements b_2 {
-    public static final int $stable;
+    public static final int DEFAULT_VALUE;
     public c_2 savedStateHandleHolder;
     public volatile Ld.b_2 componentManager;
     public CountrySelectionBinding binding;
@@ -65,15 +65,15 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
     public final j adapterDelegate;
 
     static {
-        $stable = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public CountrySelectionActivity() {
-        k(new InjectionListener(this, 6));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 16);
-        viewModelDelegate = new m0_2(s_2.a(CountrySelectionViewModel.class), new ViewModelProducer(this, 17),
-                factoryProducer, new ViewModelProducer(this, 18));
-        AdapterInitializer adapterInitializer = new AdapterInitializer(this, 27);
+        k(new ActivityInjector2(this, 6));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 16);
+        viewModelDelegate = new m0_2(s_2.a(CountrySelectionViewModel.class), new SplashValueSupplier(this, 17),
+                factoryProducer, new SplashValueSupplier(this, 18));
+        ScreenActionLambda adapterInitializer = new ScreenActionLambda(this, 27);
         adapterDelegate = new j(adapterInitializer);
     }
 
@@ -148,7 +148,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                     ((RecyclerView) this.binding.recyclerCountries).setAdapter(adapter);
                     CountrySelectionViewModel viewModel = this.getViewModel();
                     ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
-                    observe(viewModel, constraintLayout);
+                    observeViewModel(viewModel, constraintLayout);
                     final CountrySelectionViewModel selectionViewModel = this.getViewModel();
                     // The country list is fixed here, not loaded. Each entry gives name, flag URL,
                     // latitude, longitude and code, in that order, with coordinates as strings,
@@ -195,7 +195,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                     selectionViewModel.disposables.a(observer);
                     D_2 countryStateView = this.getViewModel().countryStateView;
                     CountryListUpdater countryListUpdater = new CountryListUpdater(this, 1);
-                    countryStateView.e(this, new ObserverAdapter(2, countryListUpdater));
+                    countryStateView.e(this, new LiveDataObserver(2, countryListUpdater));
                     return;
                 }
             }

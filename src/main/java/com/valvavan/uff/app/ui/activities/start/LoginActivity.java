@@ -4,7 +4,7 @@ import Nd.b_2;
 
 import Pd.d_2;
 
-import actions.ObserverAdapter;
+import home.actions.LiveDataObserver;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,8 +28,8 @@ import start.BaseErrorDialogFragment;
 import start.LoginActionHandler;
 import start.LoginTextWatcher;
 
-import hooks.InjectionListener;
-import hooks.ViewModelProducer;
+import app.campaign3.ActivityInjector2;
+import start.SplashValueSupplier;
 
 import java.util.Timer;
 
@@ -62,12 +62,12 @@ public final class LoginActivity extends BaseErrorDialogFragment implements b_2 
     }
 
     public LoginActivity() {
-        k(new InjectionListener(this, 7));
+        k(new ActivityInjector2(this, 7));
         timer = new Timer();
         selectedCountryCode = "";
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 19);
-        viewModelDelegate = new m0_2(s_2.a(LoginViewModel.class), new ViewModelProducer(this, 20), factoryProducer,
-                new ViewModelProducer(this, 21));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 19);
+        viewModelDelegate = new m0_2(s_2.a(LoginViewModel.class), new SplashValueSupplier(this, 20), factoryProducer,
+                new SplashValueSupplier(this, 21));
     }
 
     /**
@@ -248,18 +248,18 @@ public final class LoginActivity extends BaseErrorDialogFragment implements b_2 
                                                                         LoginViewModel viewModel = getViewModel();
                                                                         observe(viewModel, (ConstraintLayout) binding.root);
                                                                         getViewModel().loginState.e(this,
-                                                                                new ObserverAdapter(3, new LoginActionHandler(this, 6)));
+                                                                                new LiveDataObserver(3, new LoginActionHandler(this, 6)));
                                                                         getViewModel().emailState.e(this,
-                                                                                new ObserverAdapter(3, new LoginActionHandler(this, 7)));
+                                                                                new LiveDataObserver(3, new LoginActionHandler(this, 7)));
                                                                         getViewModel().countryState.e(this,
-                                                                                new ObserverAdapter(3, new LoginActionHandler(this, 8)));
+                                                                                new LiveDataObserver(3, new LoginActionHandler(this, 8)));
                                                                         // messageState is declared on BaseStartViewModel, so
                                                                         // it is read through that type.
                                                                         BaseStartViewModel startViewModel = getViewModel();
                                                                         startViewModel.messageState.e(this,
-                                                                                new ObserverAdapter(3, new LoginActionHandler(this, 9)));
+                                                                                new LiveDataObserver(3, new LoginActionHandler(this, 9)));
                                                                         getViewModel().passwordState.e(this,
-                                                                                new ObserverAdapter(3, new LoginActionHandler(this, 10)));
+                                                                                new LiveDataObserver(3, new LoginActionHandler(this, 10)));
                                                                         return;
                                                                     }
                                                                 }

@@ -25,7 +25,7 @@ import auth.login.ReturnUnitFunction;
 import app.ui.holder3.MultiTypeHolder;
 
 import hooks.ActivityInitListener;
-import hooks.ViewModelProducer;
+import start.SplashValueSupplier;
 
 import home.actions.LiveDataObserver;
 
@@ -58,8 +58,8 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
 
     public NitroSplashErrorActivity() {
         k(new ActivityInitListener(this, 8));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 22);
-        viewModel = new m0_2(s_2.a(NitroSplashErrorViewModel.class), new ViewModelProducer(this, 23), factoryProducer, new ViewModelProducer(this, 24));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 22);
+        viewModel = new m0_2(s_2.a(NitroSplashErrorViewModel.class), new SplashValueSupplier(this, 23), factoryProducer, new SplashValueSupplier(this, 24));
     }
 
     // Creates the component manager once, guarded by a lock.

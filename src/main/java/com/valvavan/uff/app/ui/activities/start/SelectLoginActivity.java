@@ -27,14 +27,14 @@ import broadcast.BroadcastRegistry;
 import com.valvavan.uff.app.viewModels.start.SelectLoginViewModel;
 
 import hooks.ActivityInitListener;
-import hooks.ViewModelProducer;
+import start.SplashValueSupplier;
 
 import home.actions.LiveDataObserver;
 
 import app.broadcast.MultiPurposeReceiver;
 
 import start.BaseErrorDialogFragment;
-import screens.SelectLoginActions;
+import start.SelectLoginClickHandler;
 
 import app.util.AppUtils;
 
@@ -45,7 +45,7 @@ import app.versioning.c_2;
 import app.checks.s_2;
 
 public final class SelectLoginActivity extends BaseErrorDialogFragment implements b_2 {
-    public static final int STABILITY;
+    public static final int DEFAULT_FLAG;
     public c_2 savedStateHolder;
     /**
      * Volatile, so the unlocked check in savedStateHandleHolder() sees a fully built instance. The
@@ -58,13 +58,13 @@ public final class SelectLoginActivity extends BaseErrorDialogFragment implement
     public final m0_2 viewModel;
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public SelectLoginActivity() {
         k(new ActivityInitListener(this, 9));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 25);
-        viewModel = new m0_2(s_2.a(SelectLoginViewModel.class), new ViewModelProducer(this, 26), factoryProducer, new ViewModelProducer(this, 27));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 25);
+        viewModel = new m0_2(s_2.a(SelectLoginViewModel.class), new SplashValueSupplier(this, 26), factoryProducer, new SplashValueSupplier(this, 27));
     }
 
     // Creates the component manager once, guarded by a lock.
@@ -157,13 +157,13 @@ public final class SelectLoginActivity extends BaseErrorDialogFragment implement
                                         binding = new BlockerProductValidationBinding(layout, firstButton, secondButton, imageView, textView, linearLayout);
                                         setContentView(layout);
                                         D_2 errorState = getViewModel().errorState;
-                                        SelectLoginActions errorAction = new SelectLoginActions(this, 3);
+                                        SelectLoginClickHandler errorAction = new SelectLoginClickHandler(this, 3);
                                         errorState.e(this, new LiveDataObserver(5, errorAction));
                                         D_2 fillCurrentLocation = getViewModel().fillCurrentLocation;
-                                        SelectLoginActions fillAction = new SelectLoginActions(this, 4);
+                                        SelectLoginClickHandler fillAction = new SelectLoginClickHandler(this, 4);
                                         fillCurrentLocation.e(this, new LiveDataObserver(5, fillAction));
                                         D_2 discoverCurrentLocation = getViewModel().discoverCurrentLocation;
-                                        SelectLoginActions discoverAction = new SelectLoginActions(this, 5);
+                                        SelectLoginClickHandler discoverAction = new SelectLoginClickHandler(this, 5);
                                         discoverCurrentLocation.e(this, new LiveDataObserver(5, discoverAction));
                                         SelectLoginViewModel model = getViewModel();
                                         BlockerProductValidationBinding holder = binding;
@@ -171,11 +171,11 @@ public final class SelectLoginActivity extends BaseErrorDialogFragment implement
                                         observeViewModel(model, root);
                                         BlockerProductValidationBinding holder1 = binding;
                                         LinearLayout layoutCurrentCountry = (LinearLayout) holder1.layoutCurrentCountry;
-                                        AppUtils.setClickAction(layoutCurrentCountry, new SelectLoginActions(this, 0));
+                                        AppUtils.setClickAction(layoutCurrentCountry, new SelectLoginClickHandler(this, 0));
                                         Button btnLoginTurbo = (Button) holder1.btnLoginTurbo;
-                                        AppUtils.setClickAction(btnLoginTurbo, new SelectLoginActions(this, 1));
+                                        AppUtils.setClickAction(btnLoginTurbo, new SelectLoginClickHandler(this, 1));
                                         Button btnLoginVivo = (Button) holder1.btnLoginVivo;
-                                        AppUtils.setClickAction(btnLoginVivo, new SelectLoginActions(this, 2));
+                                        AppUtils.setClickAction(btnLoginVivo, new SelectLoginClickHandler(this, 2));
                                         return;
                                     }
                                 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.Z_2;
 
 import app.base.BaseActivity;
 
-import clicks.ActivityClickListener;
+import app.ui.listeners2.ActionClickListener;
 
 import com.google.android.gms.tasks.Task;
 import com.valvavan.nitro.base.preferences.PrefsKey;
@@ -31,23 +31,22 @@ import com.valvavan.uff.app.viewModels.start.SplashViewModel;
 import app.ui.holder3.MultiTypeHolder;
 
 import hooks.ActivityInitListener;
-import hooks.ViewModelProducer;
+import start.SplashValueSupplier;
 
 import je.j;
 
-import listeners.SuccessListenerAdapter;
+import app.audit.handlers.FunctionCallbackAdapter;
 
 import home.actions.LiveDataObserver;
 
-import app.ui.helpers.e_2;
+import update.UpdateChecker;
 
-import repositories.PreferencesRepository;
+import app.warehouse.WarehouseManager;
 
-import screens.SplashActions;
-import screens.SplashUpdateFailureListener;
-import screens.SplashViewModelProducer;
+import start.SplashCallback;
+import start.SplashFailureListener;
 
-import suppliers.ActivityValueSupplier;
+import app.ralvanix.callbacks.ScreenActionLambda;
 
 import x.m0_2;
 
@@ -56,7 +55,7 @@ import app.versioning.c_2;
 import app.checks.s_2;
 
 public final class SplashActivity extends BaseActivity implements b_2 {
-    public static final int STABILITY;
+    public static final int DEFAULT_FLAG;
     public c_2 savedStateHolder;
     /**
      * Volatile, so the unlocked check in savedStateHandleHolder() sees a fully built instance. The
@@ -75,15 +74,15 @@ public final class SplashActivity extends BaseActivity implements b_2 {
     public final j appUpdateManagerLazy;
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public SplashActivity() {
         k(new ActivityInitListener(this, 10));
         updateRequestCode = 10001;
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 28);
-        viewModel = new m0_2(s_2.a(SplashViewModel.class), new ViewModelProducer(this, 29), factoryProducer, new SplashViewModelProducer(this, 0));
-        ActivityValueSupplier appUpdateManagerSupplier = new ActivityValueSupplier(this, 28);
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 28);
+        viewModel = new m0_2(s_2.a(SplashViewModel.class), new SplashValueSupplier(this, 29), factoryProducer, new SplashValueSupplier(this, 0));
+        ScreenActionLambda appUpdateManagerSupplier = new ScreenActionLambda(this, 28);
         appUpdateManagerLazy = new j(appUpdateManagerSupplier);
     }
 
@@ -163,21 +162,21 @@ public final class SplashActivity extends BaseActivity implements b_2 {
                         // ANDROID_ID may be null. The fixed fallback keeps the stored DEVICE_ID
                         // preference non-null, and it is written on every onCreate.
                         String deviceId = androidId == null ? "11aa22bb" : androidId;
-                        PreferencesRepository preferencesRepository = model.preferencesRepository;
+                        WarehouseManager preferencesRepository = model.warehouseManager;
                         PrefsKey deviceIdKey = PrefsKeys.DEVICE_ID;
-                        preferencesRepository.preferences.put(deviceIdKey, deviceId);
+                        preferencesRepository.preferences.putString(deviceIdKey, deviceId);
                         SplashViewModel model1 = getViewModel();
                         MultiTypeHolder holder = binding;
                         ConstraintLayout rootView = (ConstraintLayout) holder.first;
                         observeViewModel(model1, rootView);
-                        D_2 loading = getViewModel().loading;
-                        SplashActions loadingAction = new SplashActions(this, 0);
+                        D_2 loading = getViewModel().updateRequired;
+                        SplashCallback loadingAction = new SplashCallback(this, 0);
                         loading.e(this, new LiveDataObserver(6, loadingAction));
-                        D_2 hasUpdate = getViewModel().hasUpdate;
-                        SplashActions hasUpdateAction = new SplashActions(this, 1);
+                        D_2 hasUpdate = getViewModel().errorLiveData;
+                        SplashCallback hasUpdateAction = new SplashCallback(this, 1);
                         hasUpdate.e(this, new LiveDataObserver(6, hasUpdateAction));
                         MultiTypeHolder holder1 = binding;
-                        ActivityClickListener retryListener = new ActivityClickListener(this, 2);
+                        ActionClickListener retryListener = new ActionClickListener(this, 2);
                         ((Button) holder1.second).setOnClickListener(retryListener);
                         return;
                     }
@@ -204,9 +203,9 @@ public final class SplashActivity extends BaseActivity implements b_2 {
         super.onResume();
         // Update info is queried on every resume, so it is checked again each time the activity
         // returns to the foreground.
-        Task task = ((e_2) appUpdateManagerLazy.getValue()).a();
-        SplashActions updateInfoAction = new SplashActions(this, 3);
-        task.addOnSuccessListener(new SuccessListenerAdapter(updateInfoAction, 26)).addOnFailureListener(new SplashUpdateFailureListener(this, 0));
+        Task task = ((UpdateChecker) appUpdateManagerLazy.getValue()).a();
+        SplashCallback updateInfoAction = new SplashCallback(this, 3);
+        task.addOnSuccessListener(new FunctionCallbackAdapter(updateInfoAction, 26)).addOnFailureListener(new SplashFailureListener(this, 0));
     }
 
     @Override

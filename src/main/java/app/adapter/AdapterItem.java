@@ -1,0 +1,10 @@
+package app.adapter;
+
+/**
+ * The generic list row items.AdapterItem under another name.
+ */
+public class AdapterItem extends items.AdapterItem {
+    public AdapterItem(Object data, int viewType) {
+        super(data, viewType);
+    }
+}

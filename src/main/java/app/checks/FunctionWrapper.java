@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.FunctionAdapter (kotlin-stdlib) under another name: getFunction = getFunctionDelegate.
+package app.checks;
+
+import app.functions.Function1;
+
+public interface FunctionWrapper {
+    Function1 getFunction();
+}

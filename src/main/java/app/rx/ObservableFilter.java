@@ -1,0 +1,11 @@
+// Stands for RxJava 2's doFinally observers (Yd.c_2) under this name.
+package app.rx;
+
+import Yd.c_2;
+
+public class ObservableFilter extends c_2 {
+
+    public ObservableFilter(Object downstream, Object action, int tag) {
+        super(downstream, action, tag);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for SingleDoOnSubscribe's observer (rxjava 2, x2.t_2) under this name.
+package app.targets;
+
+import x2.t_2;
+
+public class ActionTarget extends t_2 {
+
+    public ActionTarget(Object downstream, Object onSubscribe) {
+        super(downstream, onSubscribe);
+    }
+}

@@ -1,0 +1,7 @@
+package app.utils;
+
+/**
+ * The date helpers of dates.DateUtils under another name.
+ */
+public class DateUtils extends dates.DateUtils {
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.internal.Reflection (kotlin-stdlib): app.checks.s_2 under this name.
+package checks;
+
+import app.checks.s_2;
+
+public class ClassReflection extends s_2 {
+}

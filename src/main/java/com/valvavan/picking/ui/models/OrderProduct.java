@@ -1,0 +1,176 @@
+package com.valvavan.picking.ui.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.math.BigInteger;
+import java.util.List;
+
+import app.combo.model.ParcelableCreator;
+import app.combo.model.ProductItem;
+
+/**
+ * One product line of a picking order, mapped from PickingProductResponse. isChecked,
+ * newLocalQuantity (the quantity the picker typed, empty until then) and coldNotFound change while
+ * the order is picked; the rest is as the server sent it.
+ */
+public final class OrderProduct implements ProductItem, Parcelable {
+    public static final Parcelable.Creator<OrderProduct> CREATOR = new ParcelableCreator(1);
+
+    public final String sku;
+    public final String image;
+    public final List<String> eans;
+    public final String linePosition;
+    public final String categoryAisle;
+    public final String brand;
+    public final boolean needScanning;
+    public final boolean unitConfirmation;
+    public final String cell;
+    public final int supplierShelfLife;
+    public final String expiredAt;
+    public final BigInteger id;
+    public final String orderId;
+    public final String thumb;
+    public final String quantity;
+    public final String name;
+    public final Integer quantityOrdered;
+    public boolean isChecked;
+    public String newLocalQuantity;
+    public final boolean defectMissingProduct;
+    public boolean coldNotFound;
+    public final boolean defectDifferentProduct;
+    public final boolean defectBadProduct;
+    public final boolean isCold;
+    public final String coldStatus;
+
+    public OrderProduct(String sku, String image, List<String> eans, String linePosition, String categoryAisle, String brand,
+            boolean needScanning, boolean unitConfirmation, String cell, int supplierShelfLife, String expiredAt, BigInteger id,
+            String orderId, String thumb, String quantity, String name, Integer quantityOrdered, boolean isChecked,
+            String newLocalQuantity, boolean defectMissingProduct, boolean coldNotFound, boolean defectDifferentProduct,
+            boolean defectBadProduct, boolean isCold, String coldStatus) {
+        this.sku = sku;
+        this.image = image;
+        this.eans = eans;
+        this.linePosition = linePosition;
+        this.categoryAisle = categoryAisle;
+        this.brand = brand;
+        this.needScanning = needScanning;
+        this.unitConfirmation = unitConfirmation;
+        this.cell = cell;
+        this.supplierShelfLife = supplierShelfLife;
+        this.expiredAt = expiredAt;
+        this.id = id;
+        this.orderId = orderId;
+        this.thumb = thumb;
+        this.quantity = quantity;
+        this.name = name;
+        this.quantityOrdered = quantityOrdered;
+        this.isChecked = isChecked;
+        this.newLocalQuantity = newLocalQuantity;
+        this.defectMissingProduct = defectMissingProduct;
+        this.coldNotFound = coldNotFound;
+        this.defectDifferentProduct = defectDifferentProduct;
+        this.defectBadProduct = defectBadProduct;
+        this.isCold = isCold;
+        this.coldStatus = coldStatus;
+    }
+
+    @Override
+    public String getCategory() {
+        return categoryAisle;
+    }
+
+    @Override
+    public String getDescription() {
+        return brand;
+    }
+
+    @Override
+    public BigInteger getId() {
+        return id;
+    }
+
+    /**
+     * The quantity to pick as a number; null when the server's text is not one.
+     */
+    @Override
+    public Integer getQuantity() {
+        try {
+            return Integer.valueOf(quantity);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public String getSku() {
+        return sku;
+    }
+
+    @Override
+    public int getStock() {
+        return quantityOrdered != null ? quantityOrdered : 0;
+    }
+
+    @Override
+    public String getThumb() {
+        return thumb;
+    }
+
+    @Override
+    public String getTitle() {
+        return name;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return !coldNotFound;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.isChecked = selected;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written in the order ParcelableCreator kind 1 reads; a null quantityOrdered is a 0 flag.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(sku);
+        out.writeString(image);
+        out.writeStringList(eans);
+        out.writeString(linePosition);
+        out.writeString(categoryAisle);
+        out.writeString(brand);
+        out.writeInt(needScanning ? 1 : 0);
+        out.writeInt(unitConfirmation ? 1 : 0);
+        out.writeString(cell);
+        out.writeInt(supplierShelfLife);
+        out.writeString(expiredAt);
+        out.writeSerializable(id);
+        out.writeString(orderId);
+        out.writeString(thumb);
+        out.writeString(quantity);
+        out.writeString(name);
+        if (quantityOrdered == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(quantityOrdered);
+        }
+        out.writeInt(isChecked ? 1 : 0);
+        out.writeString(newLocalQuantity);
+        out.writeInt(defectMissingProduct ? 1 : 0);
+        out.writeInt(coldNotFound ? 1 : 0);
+        out.writeInt(defectDifferentProduct ? 1 : 0);
+        out.writeInt(defectBadProduct ? 1 : 0);
+        out.writeInt(isCold ? 1 : 0);
+        out.writeString(coldStatus);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.internal.GeneratedComponentManager (hilt-core) under another name: Nd.ValueProvider.
+package component;
+
+public interface GeneratedComponent extends Nd.ValueProvider {
+}

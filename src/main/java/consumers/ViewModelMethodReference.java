@@ -1,0 +1,13 @@
+package consumers;
+
+import app.references.BoundFunctionReference;
+
+/**
+ * A one-argument method reference bound to its receiver; see BoundFunctionReference.
+ */
+public final class ViewModelMethodReference extends BoundFunctionReference {
+
+    public ViewModelMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int site) {
+        super(arity, receiver, owner, name, signature, flags, site);
+    }
+}

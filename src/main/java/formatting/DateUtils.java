@@ -1,0 +1,7 @@
+package formatting;
+
+/**
+ * The date helpers of dates.DateUtils under another name.
+ */
+public class DateUtils extends dates.DateUtils {
+}

@@ -1,0 +1,7 @@
+package lists;
+
+/**
+ * The list row view of audit.AuditListItem under another name.
+ */
+public interface AuditListItem extends audit.AuditListItem {
+}

@@ -1,0 +1,7 @@
+package transfers;
+
+/**
+ * The state of a transfer screen's quantity buttons: enabled or disabled.
+ */
+public abstract class ViewState {
+}

@@ -1,0 +1,7 @@
+// Not a library class: R8's outlines (errors.ExceptionUtils) under this name.
+package util;
+
+import errors.ExceptionUtils;
+
+public class HashUtils extends ExceptionUtils {
+}

@@ -1,0 +1,5 @@
+// Not a library class: R8's outlines (errors.ExceptionUtils) under this name.
+package utils;
+
+public class ExceptionUtils extends errors.ExceptionUtils {
+}

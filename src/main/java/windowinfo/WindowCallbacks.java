@@ -1,0 +1,8 @@
+package windowinfo;
+
+/**
+ * A listener for an activity's window layout (folds, hinges); the registrar keeps one per
+ * activity.
+ */
+public interface WindowCallbacks {
+}

@@ -1,0 +1,81 @@
+// Stands for androidx.lifecycle.ViewModelLazy (lifecycle-viewmodel) under its shrunk name (the real one is final, so this is written alike): the view model is made on the first getValue().
+package x;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
+public class m0_2 implements Lazy<Object> {
+
+    public final Object viewModelClass;
+    public final Object storeProducer;
+    public final Object factoryProducer;
+    public final Object extrasProducer;
+    private Object cached;
+
+    public m0_2(Object viewModelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    public m0_2(Object viewModelClass, Object storeProducer, Object factoryProducer) {
+        this(viewModelClass, storeProducer, factoryProducer, null);
+    }
+
+    /** The Java class of a class reference in any of the forms the callers pass. */
+    public static Class<?> javaClassOf(Object reference) {
+        if (reference instanceof Class) {
+            return (Class<?>) reference;
+        }
+        if (reference instanceof KClass) {
+            return JvmClassMappingKt.getJavaClass((KClass<?>) reference);
+        }
+        if (reference instanceof ClassBasedDeclarationContainer) {
+            return ((ClassBasedDeclarationContainer) reference).getJClass();
+        }
+        try {
+            return (Class<?>) reference.getClass().getMethod("getJavaClass").invoke(reference);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a class reference: " + reference, e);
+        }
+    }
+
+    private static Object produce(Object producer) {
+        if (producer instanceof Function0) {
+            return ((Function0<?>) producer).invoke();
+        }
+        if (producer instanceof javax.inject.Provider) {
+            return ((javax.inject.Provider<?>) producer).get();
+        }
+        return producer;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public Object getValue() {
+        if (cached == null) {
+            Object store = produce(storeProducer);
+            ViewModelStore viewModelStore = store instanceof ViewModelStoreOwner ? ((ViewModelStoreOwner) store).getViewModelStore() : (ViewModelStore) store;
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) produce(factoryProducer);
+            Object extras = extrasProducer == null ? null : produce(extrasProducer);
+            CreationExtras creationExtras = extras == null ? CreationExtras.Empty.INSTANCE : (CreationExtras) extras;
+            cached = new ViewModelProvider(viewModelStore, factory, creationExtras).get((Class) javaClassOf(viewModelClass));
+        }
+        return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX (not served): a surface a use case draws into.
+package camera;
+
+public class DeferrableSurface {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase Crashlytics (not served): what follows a sent report: its file is removed.
+package continuations;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import sessions.ReportWithSession;
+
+public final class TaskContinuation implements Continuation {
+    public final Object owner;
+    public final int kind;
+
+    public TaskContinuation(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(Task task) {
+        if (!task.isSuccessful()) {
+            return Boolean.FALSE;
+        }
+        ReportWithSession report = (ReportWithSession) task.getResult();
+        if (report != null && report.file != null) {
+            report.file.delete();
+        }
+        return Boolean.TRUE;
+    }
+}
