@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import sessions.ReportWithSession;
 
-public final class TaskContinuation implements Continuation {
+public final class TaskContinuation implements Continuation<ReportWithSession, Boolean> {
     public final Object owner;
     public final int kind;
 
@@ -16,11 +16,11 @@ public final class TaskContinuation implements Continuation {
     }
 
     @Override
-    public Object then(Task task) {
+    public Boolean then(Task<ReportWithSession> task) {
         if (!task.isSuccessful()) {
             return Boolean.FALSE;
         }
-        ReportWithSession report = (ReportWithSession) task.getResult();
+        ReportWithSession report = task.getResult();
         if (report != null && report.file != null) {
             report.file.delete();
         }

@@ -3,7 +3,7 @@ package Rd;
 
 import io.reactivex.disposables.Disposable;
 
-public interface b_2 extends Disposable {
+public interface b_2 extends Disposable, app.rx.disposables.Disposable {
 
     void d();
 

@@ -2,14 +2,18 @@ package api;
 
 import com.valvavan.activities.network.models.ActivityModel;
 
+import io.reactivex.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Server log of the activity (module) a user works in: start and finish, each with the activity's
  * lowercased code.
  */
 public interface ActivityService {
-    @Ve.o_2("activity/start")
-    Pd.a_2 log(@Ve.a_2 ActivityModel body);
+    @POST("activity/start")
+    Completable log(@Body ActivityModel body);
 
-    @Ve.o_2("activity/finish")
-    Pd.a_2 finishActivity(@Ve.a_2 ActivityModel body);
+    @POST("activity/finish")
+    Completable finishActivity(@Body ActivityModel body);
 }

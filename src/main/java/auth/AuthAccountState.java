@@ -1,8 +1,8 @@
 package auth;
 
-import session.Auth0Manager;
+import credentials.Auth0Manager;
 
-import accounts.Account;
+import com.auth0.android.Auth0;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import app.checks.Intrinsics;
 import app.ui.holders.ViewHolderAdapter;
 
 public final class AuthAccountState {
-    public final Account account;
+    public final Auth0 account;
     public final Auth0Manager auth0Manager;
     public final String titleText;
     public final String messageText;
@@ -20,7 +20,7 @@ public final class AuthAccountState {
     /**
      * All three arguments must be non-null, or the checks below throw.
      */
-    public AuthAccountState(Context context, Account account, Auth0Manager auth0Manager) {
+    public AuthAccountState(Context context, Auth0 account, Auth0Manager auth0Manager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(auth0Manager, "auth0Manager");

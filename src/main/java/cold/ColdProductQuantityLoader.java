@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import je.m_2;
 
-import models.ColdProductInfo;
+import products.ColdProductInfo;
 
 import app.picking.PickingOrderRepository;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import je.m_2;
 
-import models.ColdProductInfo;
+import products.ColdProductInfo;
 
 import app.ui.models.ActivityLaunchParams;
 

@@ -10,12 +10,12 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map toMutableMap(Map map) {
-        return new LinkedHashMap(map);
+    public static <K, V> Map<K, V> toMutableMap(Map<K, V> map) {
+        return new LinkedHashMap<>(map);
     }
 
     /** The "scope" parameter's value. */
-    public static Object scopeValue(Map map) {
+    public static Object scopeValue(Map<?, ?> map) {
         return map.get("scope");
     }
 }

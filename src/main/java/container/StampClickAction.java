@@ -26,7 +26,7 @@ public final class StampClickAction extends Lambda implements Function1 {
         RalvanixStamp stamp = (RalvanixStamp) this.holder.second;
         if (stamp != null) {
             stamp.altered = this.index == 0 ? Boolean.FALSE : this.index == 1 ? Boolean.TRUE : null;
-            this.holder.bind(stamp);
+            this.holder.setData(stamp);
         }
         return Unit.INSTANCE;
     }

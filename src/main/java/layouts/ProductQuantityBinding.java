@@ -3,6 +3,7 @@ package layouts;
 import android.view.View;
 import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.FormLayoutBinding;
 import includes.ToolbarBinding;
 
@@ -14,11 +15,11 @@ public final class ProductQuantityBinding implements u1.a_2 {
     public final ConstraintLayout root;
     public final Button button;
     public final ToolbarBinding toolbar;
-    public final IncludedLayoutBinding header;
-    public final FormLayoutBinding form;
+    public final FormLayoutBinding header;
+    public final AssignTaskBinding form;
     public final int variant;
 
-    public ProductQuantityBinding(ConstraintLayout root, Button button, ToolbarBinding toolbar, IncludedLayoutBinding header, FormLayoutBinding form, int variant) {
+    public ProductQuantityBinding(ConstraintLayout root, Button button, ToolbarBinding toolbar, FormLayoutBinding header, AssignTaskBinding form, int variant) {
         this.root = root;
         this.button = button;
         this.toolbar = toolbar;

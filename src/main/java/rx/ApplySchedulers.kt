@@ -1,9 +1,20 @@
-// The app's rule for server calls as Kotlin functions: schedulers.RxSchedulers.applySchedulers.
 package rx
 
-import schedulers.RxSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-fun <T> applySchedulers(source: T, scheduler: Any?): T = RxSchedulers.applySchedulers(source, scheduler)
+/**
+ * Runs a service call on the io scheduler and delivers its result on the main thread. The second
+ * argument (a scheduler that the callers leave out) is not used.
+ */
+fun applySchedulers(source: Completable, scheduler: Any?): Completable =
+    source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-@JvmName("applySchedulersTo")
-fun <T> T.applySchedulers(scheduler: Any?): T = RxSchedulers.applySchedulers(this, scheduler)
+fun <T> applySchedulers(source: Single<T>, scheduler: Any?): Single<T> =
+    source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun Completable.applySchedulers(scheduler: Any?): Completable = applySchedulers(this, scheduler)
+
+fun <T> Single<T>.applySchedulers(scheduler: Any?): Single<T> = applySchedulers(this, scheduler)

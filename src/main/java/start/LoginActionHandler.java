@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
 import com.valvavan.uff.app.ui.activities.start.LoginActivity;
 
-import app.ui.binding.HomeReceptionsBinding;
+import databinding.ActivityLoginBinding;
 import images.ImageLoader;
 import app.ui.models.ActivityLaunchParams;
 import app.dispatch5.BaseStartViewModel;
@@ -113,7 +113,7 @@ public final class LoginActionHandler extends xe.j implements we.l_2 {
       case 6:
          Boolean loginEnabled = (Boolean)value;
          String bindingName = "binding";
-         HomeReceptionsBinding loginBinding = this.activity.binding;
+         ActivityLoginBinding loginBinding = this.activity.binding;
          // binding is null until it is set elsewhere. In that case this method never returns
          // normally, and the same holds for types 7 to 9.
          if (loginBinding == null) {
@@ -121,42 +121,42 @@ public final class LoginActionHandler extends xe.j implements we.l_2 {
             throw null;
          }
 
-         TextView loginButton = (TextView)loginBinding.loginButton;
+         TextView loginButton = (TextView)loginBinding.button;
          xe.i_2.c(loginEnabled);
          loginButton.setEnabled(loginEnabled);
          break;
       case 7:
          String flagUrl = (String)value;
-         HomeReceptionsBinding flagBinding = this.activity.binding;
+         ActivityLoginBinding flagBinding = this.activity.binding;
          if (flagBinding == null) {
             xe.i_2.l("binding");
             throw null;
          }
 
-         ImageView flagView = (ImageView)flagBinding.countryFlagView;
+         ImageView flagView = (ImageView)flagBinding.countryFlag;
          xe.i_2.e(flagView, "imageViewCountryFlag");
          ImageLoader.load(flagView, flagUrl, 2131166128);
          break;
       case 8:
          String message = (String)value;
-         HomeReceptionsBinding messageBinding = this.activity.binding;
+         ActivityLoginBinding messageBinding = this.activity.binding;
          if (messageBinding == null) {
             xe.i_2.l("binding");
             throw null;
          }
 
-         ((TextView)messageBinding.messageView).setText(message);
+         ((TextView)messageBinding.countryName).setText(message);
          break;
       case 9:
          Boolean continueEnabled = (Boolean)value;
          String continueBindingName = "binding";
-         HomeReceptionsBinding continueBinding = this.activity.binding;
+         ActivityLoginBinding continueBinding = this.activity.binding;
          if (continueBinding == null) {
             xe.i_2.l(continueBindingName);
             throw null;
          }
 
-         Button continueButton = (Button)continueBinding.continueButton;
+         Button continueButton = (Button)continueBinding.buttonSendEmail;
          xe.i_2.c(continueEnabled);
          continueButton.setEnabled(continueEnabled);
          break;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.valvavan.uff.app.ui.activities.start.LoginActivity;
 
-import app.ui.binding.HomeReceptionsBinding;
+import databinding.ActivityLoginBinding;
 import tasks.ActivityTimerTask;
 
 import java.util.Timer;
@@ -29,7 +29,7 @@ public final class LoginTextWatcher implements TextWatcher {
       LoginActivity activity = this.activity;
       switch(this.type) {
       case 0:
-         HomeReceptionsBinding binding = activity.binding;
+         ActivityLoginBinding binding = activity.binding;
          if (binding == null) {
             xe.i_2.l("binding");
             throw null;
@@ -37,7 +37,7 @@ public final class LoginTextWatcher implements TextWatcher {
 
          // The email text goes into selectedCountryCode, which LoginActionHandler later reads as
          // the email.
-         activity.selectedCountryCode = ((EditText)binding.emailInput).getText().toString();
+         activity.selectedCountryCode = ((EditText)binding.editTextEmail).getText().toString();
          // Restart the 500 ms delay on every change.
          activity.timer.cancel();
          // A cancelled Timer throws IllegalStateException on schedule, so each change needs a new

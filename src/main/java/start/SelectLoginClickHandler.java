@@ -80,7 +80,7 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 loginSettings.getClass();
                 ModeStore modeStore = loginSettings.modeStore;
                 modeStore.getClass();
-                PrefsKey loginTypeKey = PrefsKeys.LOGIN_TYPE;
+                PrefsKey loginTypeKey = PrefsKeys.loginType;
                 // The login type is written as "AUTH0" before Lock is built, so it is already
                 // saved even if building throws below.
                 modeStore.preferences.putString(loginTypeKey, "AUTH0");
@@ -209,7 +209,7 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 loginSettings2.getClass();
                 ModeStore modeStore2 = loginSettings2.modeStore;
                 modeStore2.getClass();
-                PrefsKey loginTypeKey2 = PrefsKeys.LOGIN_TYPE;
+                PrefsKey loginTypeKey2 = PrefsKeys.loginType;
                 // As on the Auth0 path, the login type is stored before the next screen is
                 // requested.
                 modeStore2.preferences.putString(loginTypeKey2, "FIREBASE");

@@ -7,10 +7,9 @@ import android.widget.Button;
 
 import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 
-import B0.i_2;
+import androidx.appcompat.app.AlertDialog;
 import app.audit.lambdas.DialogClickListener;
 import app.ui.holder3.MultiTypeHolder;
-import i.b_2;
 import update.CheckResult;
 import update.UpdateChecker;
 
@@ -40,23 +39,21 @@ public final class SplashCallback extends xe.j implements we.l_2 {
                 // The message is formatted with "329" and the view model's required version as its
                 // two arguments.
                 SpannableStringBuilder append = new SpannableStringBuilder().append((CharSequence) splashActivity.getString(2131887989, "329", String.valueOf(splashActivity.getViewModel().requiredVersion)));
-                i_2 dialogBuilder = new i_2(splashActivity);
-                b_2 dialogParams = (b_2) dialogBuilder.b;
-                dialogParams.e = dialogParams.a.getText(2131887990);
-                dialogParams.g = append;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(splashActivity);
+                dialogBuilder.setTitle(splashActivity.getText(2131887990));
+                dialogBuilder.setMessage(append);
                 DialogClickListener dialogClickListener = new DialogClickListener(splashActivity, 3);
-                dialogParams.h = dialogParams.a.getText(2131886780);
-                dialogParams.i = dialogClickListener;
-                dialogParams.c = 2131231084;
-                dialogParams.l = false;
-                dialogBuilder.c().show();
+                dialogBuilder.setPositiveButton(splashActivity.getText(2131886780), dialogClickListener);
+                dialogBuilder.setIcon(2131231084);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.create().show();
                 return unit;
             case 1:
                 Boolean shouldShowRetry = (Boolean) obj;
                 SplashActivity splashActivity2 = this.activity;
                 MultiTypeHolder multiTypeHolder = splashActivity2.binding;
                 if (multiTypeHolder != null) {
-                    Button buttonRetry = (Button) multiTypeHolder.secondary;
+                    Button buttonRetry = (Button) multiTypeHolder.second;
                     xe.i_2.e(buttonRetry, "buttonRetry");
                     // 0 is View.VISIBLE.
                     buttonRetry.setVisibility(0);

@@ -27,7 +27,7 @@ public final class NotificationSettings {
      */
     public final boolean isEnabled() {
         PrefsKey prefsKey = PrefsKeys.userLead;
-        SharedPreferences sharedPreferences = this.preferences.getPreferences(prefsKey.store.fileName);
+        SharedPreferences sharedPreferences = this.preferences.getPreferences(prefsKey.preferenceGroup.groupName);
         boolean defaultValue = (Boolean) prefsKey.defaultValue;
         return sharedPreferences.getBoolean(prefsKey.name, defaultValue);
     }

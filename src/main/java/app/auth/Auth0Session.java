@@ -1,6 +1,6 @@
 package app.auth;
 
-import login.Auth0Manager;
+import credentials.Auth0Manager;
 
 import login.LoginTask;
 

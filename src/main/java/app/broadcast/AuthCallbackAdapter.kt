@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.auth.AuthApiClient
 import app.auth.AuthErrorAdapter
-import app.auth.AuthenticationError
+import com.auth0.android.authentication.AuthenticationException as AuthenticationError
 import app.http.HttpMethod
 import app.session.SessionCallback
 import app.storage.CredentialsException

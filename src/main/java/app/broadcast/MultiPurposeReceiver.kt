@@ -13,7 +13,7 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthenticationError
+import com.auth0.android.authentication.AuthenticationException as AuthenticationError
 import app.intents.IntentHandler
 import app.listeners.BroadcastListener
 import app.sync.SyncTask

@@ -16,7 +16,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
 import app.config.CountryStore;
-import app.config.keys.PreferenceKeys;
+import app.warehouse.PreferenceKeys;
 import app.core.Pair;
 import app.core.Unit;
 import app.coroutines.HandlerDispatcher;
@@ -30,7 +30,7 @@ import app.databinding.JumperBinding;
 import app.databinding.LayoutBinding;
 import app.errors.ErrorWrapper;
 import app.functions.Function1;
-import app.holders.BindingHolder;
+import binding.BindingHolder;
 import app.holders.ReceptionBinding;
 import app.ui.ItemHolder;
 import app.navigation.NavigationEvent;
@@ -38,9 +38,9 @@ import app.network.ApiClient;
 import app.network.ReceptionApiClient;
 import app.network.body.RequestBodies;
 import app.network.retrofit.ServiceProvider;
-import app.picking.data.PickingRepository;
+import picking.PickingRepository;
 import app.picking.events.AssignmentEvent;
-import app.picking.events.OrderEvent;
+import events.OrderEvent;
 import app.picking.session.StoreSession;
 import app.providers.ClientHolder;
 import app.receptions.callbacks.ReceptionDriverDataCallback;
@@ -59,7 +59,7 @@ import app.rx.RxErrors;
 import app.rx.SingleStream;
 import app.rx.actions.EmptyAction;
 import app.rx.consumers.EmptyConsumer;
-import app.rx.hooks.ActionTarget;
+import targets.ActionTarget;
 import app.rx.internal.NoOps;
 import app.rx.observers.CallbackObserver;
 import app.rx.operators.ActionObserver;
@@ -781,7 +781,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // The invoked configuration is not read. URLs come from the captured
                 // configuration.
                 CountryConfiguration countryConfiguration = (CountryConfiguration) this.action;
-                String services = countryConfiguration.getServices();
+                String services = System.getProperty("app.server", countryConfiguration.getServices());
                 String imagesUrl = countryConfiguration.getImagesUrl();
                 ServiceProvider provider = apiClient.serviceProvider;
                 // The auth type ordinal picks the gateway path: 0 appends "api/turbo-nitro-ms/"

@@ -7,7 +7,7 @@ import camera.ReleasableItem;
 import camera.AnalyzedImage;
 
 import content.ClipDataBuilderO;
-import content.ContentBuilder;
+import app.ui.coroutines.ContentBuilder;
 import app.ui.coroutines.ViewCompatCache;
 
 import imaging.ConsumerTask;
@@ -100,7 +100,7 @@ import operators.PeekOperation;
 import defaults.EmptyCallbacks;
 
 import noopconsumers.NoOpConsumer;
-import noopactions.NoOpAction;
+import app.lanmebex.NoOpAction;
 
 import errors.ExceptionUtils;
 

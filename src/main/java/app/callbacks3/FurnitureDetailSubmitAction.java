@@ -11,7 +11,7 @@ import app.rx.holders.SchedulerHolder;
 import app.rx.internal.RxSchedulers;
 import app.rx.observers.CallbackObserver;
 import app.rx.operators.CompletableLifecycle;
-import app.rx.operators.FinallyObserver;
+import operators.FinallyObserver;
 import app.rx.scheduling.SchedulerProvider;
 import app.util.AppUtils;
 import com.valvavan.storemanagement.furniture.network.models.RequestFurniture;

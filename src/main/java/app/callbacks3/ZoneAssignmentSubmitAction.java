@@ -11,7 +11,7 @@ import app.errors.ExceptionUtils;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import app.rx.observers.CallbackObserver;
-import app.rx.operators.FinallyObserver;
+import operators.FinallyObserver;
 import app.targets.ActionTarget;
 
 import app.checks.Lambda;

@@ -292,7 +292,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             case 2:
                 CyclicalEditZonesActivity cyclicalEditZonesActivity = (CyclicalEditZonesActivity) obj;
-                CyclicalEditZonesActivity.applySearch(cyclicalEditZonesActivity, String.valueOf(editable));
+                CyclicalEditZonesActivity.onZoneNameChanged(cyclicalEditZonesActivity, String.valueOf(editable));
                 return;
             case 3:
                 int parseInt2 = (editable == null || editable.length() == 0) ? 0 : Integer.parseInt(editable.toString());

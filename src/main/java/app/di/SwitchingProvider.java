@@ -19,11 +19,11 @@ import app.audit.mapper.LpnAuditUseCase;
 
 import auditapi.AuditApiProvider;
 
-import auth0.Auth0Account;
+import com.auth0.android.Auth0;
 
 import app.auth.Auth0Session;
 
-import authentication.AuthenticationClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 
 import app.campaign2.CampaignApi;
 import app.campaign2.CampaignStore;
@@ -32,7 +32,7 @@ import checks.NullChecks;
 
 import collections.ListUtils;
 
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvavan.auth0.di.Auth0Module;
@@ -74,7 +74,7 @@ import app.network.interceptor.HeaderInterceptor;
 import app.network.interceptor.LoginUrlInterceptor;
 import app.network.interceptor.ServiceManager;
 
-import interop.AppOptions;
+import app.interop.AppOptions;
 import app.interop.AuthUtils;
 import app.interop.CompatUtils;
 
@@ -134,7 +134,7 @@ import app.network.support.ErrorMessageResolver;
 
 import app.tasks.mapping.CompletedTasksHolder;
 
-import text.CharsetHolder;
+import java.nio.charset.StandardCharsets;
 
 import tracking.CacheHolder;
 import tracking.FlagHolder;
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Class<GoogleServicesModels> provider = GoogleServicesModels.class;
                     // Parsed with a fresh JsonMapper rather than the injected one, so this setup
                     // does not depend on provider 4.
-                    Object parsed = new JsonMapper().fromJson(provider, new String(content, CharsetHolder.DEFAULT));
+                    Object parsed = new JsonMapper().fromJson(provider, new String(content, StandardCharsets.UTF_8));
                     NullChecks.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     GoogleServicesModels component = (GoogleServicesModels) parsed;
                     String mobilesdkAppId = tokenStorage.getPackageName();
@@ -301,7 +301,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     if (tokenProvider == null) {
                         tokenProvider = "";
                     }
-                    B_2.e(tokenProvider, "ApplicationId must be set.");
+                    Preconditions.checkNotEmpty(tokenProvider, "ApplicationId must be set.");
                     String apiKey = null;
                     if (secureStorage2 != null) {
                         List<CurrentApiKeyModel> listOfAll = secureStorage2.getApiKey();
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     if (apiKey == null) {
                         apiKey = "";
                     }
-                    B_2.e(apiKey, "ApiKey must be set.");
+                    Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.");
                     // Argument order: application id, API key, four unset values, project id.
                     AppOptions options = new AppOptions(tokenProvider, apiKey, null, null, null, null, refreshIntervalMs);
                     // The app name passed here must equal the one used to look the instance up on
@@ -359,7 +359,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     trackingProvider.read(authRepository);
                     trackingProvider.close();
                     Class<GoogleServicesModels> loginProvider = GoogleServicesModels.class;
-                    Object tokenProvider_2 = new JsonMapper().fromJson(loginProvider, new String(authRepository, CharsetHolder.DEFAULT));
+                    Object tokenProvider_2 = new JsonMapper().fromJson(loginProvider, new String(authRepository, StandardCharsets.UTF_8));
                     NullChecks.checkNotNullExpressionValue(tokenProvider_2, "fromJson(...)");
                     GoogleServicesModels authInterceptorManager = (GoogleServicesModels) tokenProvider_2;
                     String retrofitProvider = jsonProvider.getPackageName();
@@ -378,7 +378,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     if (storeProvider_2 == null) {
                         storeProvider_2 = "";
                     }
-                    B_2.e(storeProvider_2, "ApplicationId must be set.");
+                    Preconditions.checkNotEmpty(storeProvider_2, "ApplicationId must be set.");
                     String apiKey = null;
                     if (trackingProvider_2 != null) {
                         List<CurrentApiKeyModel> addressProvider_2 = trackingProvider_2.getApiKey();
@@ -393,7 +393,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     if (apiKey == null) {
                         apiKey = "";
                     }
-                    B_2.e(apiKey, "ApiKey must be set.");
+                    Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.");
                     AppOptions trackingProvider_3 = new AppOptions(storeProvider_2, apiKey, null, null, null, null, authRepository_2);
                     // The name "login" must match the lookup on the next line.
                     AuthUtils.initializeApp(trackingProvider_3, jsonProvider, "login");
@@ -421,10 +421,10 @@ public final class SwitchingProvider implements InstanceProvider {
                     Auth0Module userProvider = this.component.auth0Module;
                     Context imagesProvider = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(imagesProvider);
-                    return Auth0ManagerFactory.getAuth0Manager(userProvider, imagesProvider, (AuthenticationClient) this.component.trackingProvider.get());
+                    return Auth0ManagerFactory.getAuth0Manager(userProvider, imagesProvider, (AuthenticationAPIClient) this.component.trackingProvider.get());
                 }
                 case 16:
-                    return AuthenticationApiClientFactory.getAuthenticationAPIClient(this.component.auth0Module, (Auth0Account) this.component.notificationProvider.get());
+                    return AuthenticationApiClientFactory.getAuthenticationAPIClient(this.component.auth0Module, (Auth0) this.component.notificationProvider.get());
                 case 17: {
                     Auth0Module reminderProvider = this.component.auth0Module;
                     ContextModule contextModule = this.component.config;
@@ -453,7 +453,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     TimeTracker timeTracker = new TimeTracker();
                     // Each new TimeTracker starts with its own empty list, so instances never
                     // share entries.
-                    timeTracker.entries = new ArrayList<>();
+                    timeTracker.times = new ArrayList<>();
                     return timeTracker;
                 }
                 case 22:
@@ -461,7 +461,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 23: {
                     CacheHolder cacheHolder = new CacheHolder();
                     // Each new CacheHolder gets its own state holder.
-                    cacheHolder.state = new MutableStateHolder();
+                    cacheHolder.cache = new MutableStateHolder();
                     return cacheHolder;
                 }
                 case 24: {
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 28:
                     return new LpnAuditUseCase(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 4));
                 case 29:
-                    return new ReceptionOrdersViewModel(AppComponent.serviceAccessorC(this.component), this.component.providePreferences());
+                    return new ReceptionOrdersViewModel(AppComponent.createOrderRepository(this.component), this.component.providePreferences());
                 case 30: {
                     // A new AuditApiProvider is built for every TransferAuditViewModel, over the
                     // shared ServiceManager provider.
@@ -499,7 +499,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 34:
                     return new RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 3));
                 case 35:
-                    return new CampaignApi(AppComponent.campaignRemoteSource(this.component), (CampaignStore) this.component.mapProvider.get());
+                    return new CampaignApi(AppComponent.createWalletService(this.component), (CampaignStore) this.component.mapProvider.get());
                 case 36: {
                     CacheHolder cacheHolder = (CacheHolder) this.component.inboxProvider.get();
                     return new FurnitureSearchState(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 22), cacheHolder);
@@ -555,7 +555,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 53: {
                     Context validator = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(validator);
-                    return new AuthAccountState(validator, (Auth0Account) this.component.notificationProvider.get(), (Auth0Manager) this.component.locationProvider.get());
+                    return new AuthAccountState(validator, (Auth0) this.component.notificationProvider.get(), (Auth0Manager) this.component.locationProvider.get());
                 }
                 case 54:
                     return new TagValidationHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 0));

@@ -52,7 +52,7 @@ import tracing.TraceMarkers;
 
 import typeface.FontBuilder;
 
-import fontconfig.ContinuationCallback;
+import apimodule.ContinuationCallback;
 
 import metadata.FontTable;
 

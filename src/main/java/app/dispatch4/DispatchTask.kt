@@ -4,15 +4,14 @@ import android.content.Intent
 import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
-import app.scanner.CaptureHolder
-import callbacks.CallbackEntry
-import callbacks.ResultCallback
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ResultWrapper
+import capture.CaptureHolder
 import camera.CameraCaptureResult
 import camera.CameraEventListener
 import delivery.ResultOwner
 import devices.DeviceHolder
 import frames.CameraFrameEvent
-import result.ResultWrapper
 import java.io.Serializable
 
 /**
@@ -36,29 +35,15 @@ class DispatchTask(
         when (taskcode) {
             0 -> {
                 // Delivers a result to its registered callback, or keeps it pending
-                val registry = t as ResultRegistry
+                val registry = t as ActivityResultRegistry
                 val value = (parameters as ResultWrapper<*>).value
-                // If no key is registered for the request code, the result is dropped.
-                val key = registry.requestCodeToKey[code] as String?
-                if (key != null) {
-                    val entry = registry.keyToCallback[key] as CallbackEntry?
-                    if (entry?.callback == null) {
-                        registry.pendingResults.remove(key)
-                        registry.parsedPendingResults[key] = value
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        val callback = entry.callback as ResultCallback<Any?>
-                        // Delivers only while the key is still awaiting a result, so a repeated
-                        // dispatch for the same key is dropped.
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(value)
-                        }
-                    }
-                }
+                // If no key is registered for the request code, the result is dropped; a result
+                // with no callback yet is kept pending.
+                registry.dispatchResult(code, value)
             }
 
             1 -> {
-                val registry = t as ResultRegistry
+                val registry = t as ActivityResultRegistry
                 val exception = parameters as IntentSender.SendIntentException
                 val intent = Intent()
                     .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")

@@ -9,23 +9,23 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.audit.callbacks.ViewModelActionLambda;
 import app.auth.Auth0Session;
-import app.base.NetworkViewModel;
+import app.lanmebex.ScanViewModel;
 import app.callbacks3.ViewModelCallback;
 import app.config.AppConfigRepository;
 import startapi.VersionAppApi;
 import app.errors.ExceptionUtils;
 import app.furniture3.ActionConsumer;
-import app.network.RequestHelpers;
+import app.image.ImageLoader;
 import app.rx.Single;
 import app.rx.observers.CompositeDisposableHolder;
-import app.rx.targets.ActionTarget;
+import targets.ActionTarget;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for sign-in view models: it shows loading while the configuration request is subscribed,
  * validates the result, and flags errors through errorLiveData.
  */
-public abstract class AuthBaseViewModel extends NetworkViewModel {
+public abstract class AuthBaseViewModel extends ScanViewModel {
     public final AppConfigRepository configSource;
     public final F_2 errorLiveData;
     public final FirebaseAuth firebaseAuth;
@@ -52,7 +52,7 @@ public abstract class AuthBaseViewModel extends NetworkViewModel {
     public final void loadAppConfiguration() {
         // Subscribing shows loading through SwitchInvoker selector 0. Success goes to
         // validateConfiguration and failure goes to showServiceError.
-        Single single = RequestHelpers.prepareRequest(((VersionAppApi) this.configSource.versionApi).fetchAppVersion(), null);
+        Single single = ImageLoader.prepareRequest(((VersionAppApi) this.configSource.versionApi).fetchAppVersion(), null);
         SwitchInvoker onSubscribe = new SwitchInvoker(this, 0);
         ActionConsumer onSubscribeConsumer = new ActionConsumer(onSubscribe, 16);
         ViewModelCallback onSuccess = new ViewModelCallback(1, this, AuthBaseViewModel.class, "validateConfiguration",
@@ -77,10 +77,10 @@ public abstract class AuthBaseViewModel extends NetworkViewModel {
     }
 
     @Override
-    public final void showServiceError(Throwable throwable) {
+    public void handleError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // errorLiveData receives TRUE for every service error, before the base handling runs.
         this.errorLiveData.l(Boolean.TRUE);
-        super.showServiceError(throwable);
+        super.handleError(throwable);
     }
 }

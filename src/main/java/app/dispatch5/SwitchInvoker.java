@@ -26,7 +26,7 @@ import app.rx.Single;
 import app.rx.disposables.Disposable;
 import app.rx.finalizers.ObservableFilter;
 import app.rx.observers.CompositeDisposableHolder;
-import app.rx.targets.ActionTarget;
+import targets.ActionTarget;
 import app.ui.adapters.ProductAdapter;
 import app.ui.holder3.MultiTypeHolder;
 import app.util.AppUtils;

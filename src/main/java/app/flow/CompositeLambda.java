@@ -17,7 +17,7 @@ import app.campaign2.CampaignStore;
 import app.dispatch5.DispatchConsumer;
 import app.exceptions.ExceptionUtils;
 import app.orders.OrderListRepository;
-import app.orders.TransferService;
+import service.TransferService;
 import app.picking2.ResultCallbackFunction;
 import app.services.ServiceAccessorB;
 import app.stock.model.MissingProduct;

@@ -49,6 +49,7 @@ class GeneralHelper : ComponentRegistrarProcessor, ResultProvider, PrinterStatus
          * Sums quantity over every jumper; an empty list gives 0, and a total past Int.MAX_VALUE
          * wraps around.
          */
+        @JvmStatic
         fun sumJumperCounts(jumperList: ArrayList<CyclicalJumper>): Int {
             var newCycleCount = 0
             jumperList.iterator().forEach {

@@ -2,6 +2,11 @@ package app.hilt;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
 
 /**
@@ -18,17 +23,17 @@ public final class InflaterContextWrapper extends ContextWrapper {
     // Constructor
     // -------------------------------------------------------------------------
 
-    public InflaterContextWrapper(LayoutInflater inflater, androidx.fragment.app.b_2 fragment) {
+    public InflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
         super(inflater.getContext());
-        m1.a_2 observer = new m1.a_2(this, 1);
+        LifecycleEventObserver observer = this::onFragmentEvent;
         this.baseInflater = inflater;
-        fragment.H0.a(observer);
+        fragment.getLifecycle().addObserver(observer);
     }
 
-    public InflaterContextWrapper(Context context, androidx.fragment.app.b_2 fragment) {
+    public InflaterContextWrapper(Context context, Fragment fragment) {
         super(context);
-        m1.a_2 observer = new m1.a_2(this, 1);
-        fragment.H0.a(observer);
+        LifecycleEventObserver observer = this::onFragmentEvent;
+        fragment.getLifecycle().addObserver(observer);
     }
 
     // Hands out a layout inflater cloned into this context; other services come from the base context.
@@ -46,5 +51,13 @@ public final class InflaterContextWrapper extends ContextWrapper {
             this.clonedInflater = this.baseInflater.cloneInContext(this);
         }
         return this.clonedInflater;
+    }
+
+    // The inflaters are dropped when the fragment is destroyed, so the wrapper keeps no view alive.
+    private void onFragmentEvent(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            this.baseInflater = null;
+            this.clonedInflater = null;
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -77,6 +78,11 @@ public class ScanViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(string, "message");
 		SnackBarStringEvent obj = new SnackBarStringEvent(string, flag, null);
 		scanViewModel.errors.l(obj);
+	}
+
+	// The name the view models' error paths call; the message goes out as a snackbar.
+	public static void showError(ScanViewModel scanViewModel, String message, int flag) {
+		showSnackBar(scanViewModel, message, flag);
 	}
 
 	@Override
@@ -169,7 +175,7 @@ public class ScanViewModel extends ViewModel {
 	 * Codes with no match are skipped. Each listed code removes at most the one entry findByCode
 	 * returns, and the list is logged once at the end.
 	 */
-	public final void removeTimes(ArrayList arrayList) {
+	public final void removeTimes(List arrayList) {
 		TimeTracker individualTimeManager = this.getIndividualTimeManager();
 		Iterator iterator = arrayList.iterator();
 		while(iterator.hasNext()) {

@@ -24,11 +24,11 @@ public final class LayoutMetrics {
      * attributes give zero sizes rather than errors.
      */
     public LayoutMetrics(Context context) {
-        boolean isCompact = c_2.r(2130969038, context, false);
+        boolean isCompact = c_2.r(com.valvavan.uff.app.R.attr.layoutMetricsCompact, context, false);
 
-        int maxWidth = UiUtils.resolveColorOrDefault(context, 2130969037, 0);
-        int padding = UiUtils.resolveColorOrDefault(context, 2130969036, 0);
-        int margin = UiUtils.resolveColorOrDefault(context, 2130968899, 0);
+        int maxWidth = UiUtils.resolveColorOrDefault(context, com.valvavan.uff.app.R.attr.layoutMetricsMaxWidth, 0);
+        int padding = UiUtils.resolveColorOrDefault(context, com.valvavan.uff.app.R.attr.layoutMetricsPadding, 0);
+        int margin = UiUtils.resolveColorOrDefault(context, com.valvavan.uff.app.R.attr.layoutMetricsMargin, 0);
         // Density is read once here. A later configuration change is not reflected in this
         // instance.
         float density = context.getResources().getDisplayMetrics().density;

@@ -78,7 +78,7 @@ import app.stock.model.MissingProduct;
 import app.stock.model.Jumper;
 
 import app.combo.model.OrderStatus;
-import campaign.CampaignRole;
+import roles.CampaignRole;
 import image.ImageLoader;
 import app.provider.ComponentProvider;
 import app.provider.ValueProvider;
@@ -120,7 +120,6 @@ import storage.ResourceSource;
 import dispatch.IoDispatcher;
 import scope.CoroutineScopeImpl;
 
-import executors.ExecutorSingleton;
 import errors.ExhaustiveException;
 import http.HttpMethodGet;
 import http.HttpMethodOther;

@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.dispatch4.l_2;
+import androidx.activity.ComponentActivity;
 
 import we.a_2;
 
@@ -12,9 +12,9 @@ import app.checks.j;
  */
 public final class ProviderSupplier extends j implements a_2 {
     public final int $phase;
-    public final l_2 $detector;
+    public final ComponentActivity $detector;
 
-    public ProviderSupplier(l_2 lazyProvider, int i) {
+    public ProviderSupplier(ComponentActivity lazyProvider, int i) {
         super(0);
         this.$phase = i;
         this.$detector = lazyProvider;
@@ -22,69 +22,69 @@ public final class ProviderSupplier extends j implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Phases cycle d, g, e with period 3. For example, phase 7 (7 mod 3 = 1) gives g(). Any
-        // value outside 0 to 28, negatives included, falls to default and gives e().
+        // Phases cycle factory, store, extras with period 3. For example, phase 7 (7 mod 3 = 1) gives the store. Any
+        // value outside 0 to 28, negatives included, falls to default and gives the extras.
         switch (this.$phase) {
             case 0:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 1:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 2:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 3:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 4:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 5:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 6:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 7:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 8:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 9:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 10:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 11:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 12:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 13:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 14:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 15:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 16:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 17:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 18:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 19:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 20:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 21:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 22:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 23:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 24:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 25:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             case 26:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
             case 27:
-                return this.$detector.d();
+                return this.$detector.getDefaultViewModelProviderFactory();
             case 28:
-                return this.$detector.g();
+                return this.$detector.getViewModelStore();
             default:
-                return this.$detector.e();
+                return this.$detector.getDefaultViewModelCreationExtras();
         }
     }
 }

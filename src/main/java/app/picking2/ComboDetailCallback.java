@@ -67,7 +67,7 @@ public final class ComboDetailCallback extends j implements l_2 {
 				// -1 is Activity.RESULT_OK. Any other result, including a cancel, leaves the
 				// product unpicked, and a null selected product is ignored.
 				if (activityResult.getResultCode() == -1) {
-					OrderProduct orderProduct = comboDetailActivity.selectedProduct;
+					OrderProduct orderProduct = comboDetailActivity.orderProduct;
 					if (orderProduct != null) {
 						comboDetailActivity.markProductPicked(orderProduct);
 					}
@@ -93,7 +93,7 @@ public final class ComboDetailCallback extends j implements l_2 {
 				// combos live data holds a combo, and then the combos are refreshed and the state
 				// reset.
 				viewModel2.clearSelections();
-				OrderCombo orderCombo = (OrderCombo) viewModel2.combosLiveData.d();
+				OrderCombo orderCombo = (OrderCombo) viewModel2.combosLiveData.getValue();
 				if (orderCombo != null) {
 					viewModel2.quantityComboRepository.save(orderCombo, orderCombo.quantity);
 					viewModel2.productCheckedRepository.saveChecked(orderCombo);
@@ -106,7 +106,7 @@ public final class ComboDetailCallback extends j implements l_2 {
 				i_2.f(orderProduct2, "it");
 				// Stored so that kind 0 can mark this product picked when the launched screen
 				// returns OK.
-				comboDetailActivity.selectedProduct = orderProduct2;
+				comboDetailActivity.orderProduct = orderProduct2;
 				boolean z = orderProduct2.needScanning;
 				g_2 activityResultLauncher = comboDetailActivity.resultLauncher;
 				if (z) {

@@ -5,9 +5,9 @@ package app.picking2;
  */
 public final class DelegateGetter extends xe.j implements we.a_2 {
     public final int kind;
-    public final d.l_2 delegate;
+    public final i.AppCompatActivity delegate;
 
-    public DelegateGetter(d.l_2 lazyProvider, int i) {
+    public DelegateGetter(i.AppCompatActivity lazyProvider, int i) {
         super(0);
         this.kind = i;
         this.delegate = lazyProvider;

@@ -105,7 +105,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(count);
                 // Zero and negative counts both stop the animation.
                 if (count.intValue() > 0) {
-                    Animation loadAnimation = AnimationUtils.loadAnimation(homePickingActivity, 2130772029);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(homePickingActivity, com.valvavan.uff.app.R.anim.blink);
                     ContainerQuantityBinding containerQuantityBinding = homePickingActivity.binding;
                     if (containerQuantityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -81,7 +81,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                 int i2 = LanmeBexActivity.DEFAULT_FLAGS;
                 // Kinds 2 and 5 set the same request state before going back, while kind 4 sets
                 // the error state instead.
-                this_.getViewModel().requestState.k(BarcodeRequestState.INSTANCE);
+                this_.getViewModel().uiState.setValue(BarcodeRequestState.INSTANCE);
                 LanmeBexActivity.navigateBack(this_);
                 return unit;
             case 3:
@@ -106,7 +106,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                 View it5 = (View) obj;
                 xe.i_2.f(it5, "it");
                 int i5 = LanmeBexActivity.DEFAULT_FLAGS;
-                this_.getViewModel().requestState.k(BarcodeRequestState.INSTANCE);
+                this_.getViewModel().uiState.setValue(BarcodeRequestState.INSTANCE);
                 LanmeBexActivity.navigateBack(this_);
                 return unit;
             default:

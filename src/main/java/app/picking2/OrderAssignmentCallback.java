@@ -61,7 +61,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                 // so that the next button handler in kind 1 reads this same order.
                 PickingOrder pickingOrder = (PickingOrder) obj;
                 xe.i_2.c(pickingOrder);
-                this_.pickingOrder = pickingOrder;
+                this_.selectedOrder = pickingOrder;
                 ProductDetailBinding productDetailBinding = this_.binding;
                 if (productDetailBinding == null) {
                     xe.i_2.l("binding");
@@ -177,13 +177,13 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                 // happen.
                 buttonNext.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this_, 21), 500L);
-                PickingOrder pickingOrder2 = this_.pickingOrder;
+                PickingOrder pickingOrder2 = this_.selectedOrder;
                 if (pickingOrder2 != null) {
                     // An order without lanmebex, or one that is already authorized, is routed
                     // below. Every other order always opens its detail.
                     if (!pickingOrder2.needLanmebex || this_.isAssigning) {
                         OrderAssignmentViewModel viewModel = this_.getViewModel();
-                        PickingOrder currentOrder = this_.pickingOrder;
+                        PickingOrder currentOrder = this_.selectedOrder;
                         if (currentOrder == null) {
                             xe.i_2.l("orderPicking");
                             currentOrder = null;
@@ -204,7 +204,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                         }
                     } else {
                         PickingNavigation navigation = this_.getViewModel();
-                        PickingOrder currentOrder2 = this_.pickingOrder;
+                        PickingOrder currentOrder2 = this_.selectedOrder;
                         if (currentOrder2 == null) {
                             xe.i_2.l("orderPicking");
                             currentOrder2 = null;

@@ -68,7 +68,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 productItemDelegate.onAddClick = new OrderAssignmentHandler(detailOrderActivity, 0);
                 // A new adapter is built each time an order arrives, so rows from an earlier order
                 // are not carried over.
-                detailOrderActivity.adapterOrder = new OrderProductsAdapter(detailOrderActivity, productItemDelegate);
+                detailOrderActivity.notificationTypeManager2 = new OrderProductsAdapter(detailOrderActivity, productItemDelegate);
                 BlockerProductValidationBinding blockerProductValidationBinding = detailOrderActivity.binding;
                 // binding must be set by the activity before this runs; otherwise this throws
                 // UninitializedPropertyAccessException.
@@ -78,7 +78,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 }
                 RecyclerView recyclerView = (RecyclerView) blockerProductValidationBinding.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                OrderProductsAdapter orderProductsAdapter2 = detailOrderActivity.adapterOrder;
+                OrderProductsAdapter orderProductsAdapter2 = detailOrderActivity.notificationTypeManager2;
                 // adapterOrder was assigned a few lines above. This check and the ones in the
                 // loops only enforce its late-init contract.
                 if (orderProductsAdapter2 == null) {
@@ -106,7 +106,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 Iterable combos = (Iterable) pickingOrder.combos;
                 ArrayList arrayList = new ArrayList(ke.l_2.x0(combos));
                 for (OrderCombo orderCombo : (Iterable<OrderCombo>) combos) {
-                    ProductAdapter productAdapter = detailOrderActivity.adapterOrder;
+                    ProductAdapter productAdapter = detailOrderActivity.notificationTypeManager2;
                     if (productAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterOrder");
                         throw null;
@@ -130,7 +130,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 ArrayList arrayList3 = new ArrayList(ke.l_2.x0(orderProducts));
                 // Each product becomes a single row with its cell label, 2004 and its quantity.
                 for (OrderProduct orderProduct : (Iterable<OrderProduct>) orderProducts) {
-                    ProductAdapter productAdapter2 = detailOrderActivity.adapterOrder;
+                    ProductAdapter productAdapter2 = detailOrderActivity.notificationTypeManager2;
                     if (productAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterOrder");
                         throw null;

@@ -43,7 +43,7 @@ public final class OrderDetailCallback extends xe.j implements we.l_2 {
                 viewModel = orderDetailActivity.getViewModel();
                 // The order is read from the live data at tap time. If none is loaded, the tap
                 // does nothing.
-                PickingOrder pickingOrder = (PickingOrder) viewModel.orderLiveData.d();
+                PickingOrder pickingOrder = (PickingOrder) viewModel.orderLiveData.getValue();
                 if (pickingOrder != null) {
                     // While the detail is hidden, a lanmebex order goes to LanmeBexActivity with the
                     // order and its id. Otherwise the tap only turns on isEnabledLiveData, which

@@ -68,7 +68,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 // refresh() runs before the order and packages are read, so the pack request uses
                 // the refreshed state.
                 viewModel.refresh();
-                PickingOrder pickingOrder = viewModel.pickingOrder;
+                PickingOrder pickingOrder = viewModel.selectedOrder;
                 if (pickingOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pickingOrder");
                     throw null;

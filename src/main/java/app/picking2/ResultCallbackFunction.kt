@@ -42,7 +42,7 @@ class ResultCallbackFunction(private val action: Int, private val that: Any) : (
             }
             4, 5, 6 -> (that as HomeTransfersViewModel).handleError(data as Throwable)
             7 -> (that as TransferDetailOrderViewModel).handleError(data as Throwable)
-            8 -> (that as TransferDetailOrderViewModel).onResult(data as AuthResult2)
+            8 -> (that as TransferDetailOrderViewModel).onResult(data as AuthResult2<*, *>)
             9 -> {
                 val data2 = data as Throwable
                 that as LoginViewModel

@@ -70,7 +70,7 @@ public class ActivityNavigator extends ScanViewModel {
     public final void handleError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The mapped error is shown first, then loading is set to false.
-        ScanViewModel.showError$default(this, ImageLoader.mapError(throwable), 0);
+        ScanViewModel.showError(this, ImageLoader.mapError(throwable), 0);
         this.loading.setValue(Boolean.FALSE);
     }
 

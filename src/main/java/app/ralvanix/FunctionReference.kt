@@ -311,7 +311,7 @@ class FunctionReference(
             }
 
             20 -> {
-                val it = p1 as AuthResult2
+                val it = p1 as AuthResult2<*, *>
                 val model = receiver as ReceptionDetailViewModel
                 model.handleResult(it)
             }

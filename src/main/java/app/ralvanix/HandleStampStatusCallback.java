@@ -61,10 +61,10 @@ public final class HandleStampStatusCallback extends Lambda implements Function1
                     // fetch is subscribed.
                     model.dismissLoading();
                     String ralvanixId = model.ralvanixId;
-                    ProductRemoteSource remoteSource = model.remoteSource;
+                    ProductRemoteSource remoteSource = model.ralvanixProductRepository;
                     // A null ralvanixId throws before any request is built.
                     Intrinsics.checkNotNullParameter(ralvanixId, "ralvanixId");
-                    ServiceAccessorB serviceAccessor = remoteSource.serviceAccessor;
+                    ServiceAccessorB serviceAccessor = remoteSource.repository;
                     Single single = ImageLoader.applySchedulers(serviceAccessor.ralvanixService().getStamp(ralvanixId), null);
                     ResponseMapper mapper = new ResponseMapper(4);
                     HandleStampStatusCallback onSubscribe = new HandleStampStatusCallback(model, 0);

@@ -15,7 +15,7 @@ import app.checks.Intrinsics;
 import app.functions.Function0;
 import app.ui.sheet.BaseBindingFragment;
 import app.util.AppUtils;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valvavan.refill.ui.models.ZoneProduct;
 

@@ -27,7 +27,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.F_2
 
-import arch.Mapper
+import mapping.Mapper
 
 import assignment.OrderAssignment
 

@@ -13,7 +13,7 @@ import tracking.ValueHolder;
  * Both kinds look up a label for code and post a snackbar message. Only the non-zero kind also
  * records code in globalTimeManager first.
  */
-public final class CodeMessageTask implements ThrowingRunnable {
+public final class CodeMessageTask implements ThrowingRunnable, io.reactivex.functions.Action {
 
     public final ApplicationProcessService service;
 

@@ -1,6 +1,6 @@
 package app.service3;
 
-import checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.checks.Intrinsics;
 
 import com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel;

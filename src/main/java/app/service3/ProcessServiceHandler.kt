@@ -65,7 +65,7 @@ class ProcessServiceHandler(
         val activityUseCase = service.activityUseCase
         // The server receives the lowercased code, while CodeMessageTask gets the code as
         // received.
-        val completable = ImageLoader.applySchedulers(
+        val completable = ImageLoader.applySchedulers<Pd.a_2>(
             ((activityUseCase.delegate as MultiHandler).delegate as ServiceAccessorB).serviceManager.getService(ActivityApi::class.java)
                 .finishActivity(ActivityModel(code.lowercase())),
             null,

@@ -911,21 +911,39 @@ public abstract class UiHelpers {
 
     public void onEnabledChanged(boolean enabled) {}
 
-    public abstract void reset();
+    // The shrinker merged unrelated subclasses into this base: each overrides only its own group
+    // of the methods below (the future's atomic updates, or the adapter state).
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean casListener(j0.h_2 future, j0.d_2 expected, j0.d_2 update);
+    public boolean casListener(concurrent.state.SynchronizerState future, concurrent.state.Listener expected, concurrent.state.Listener update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean casValue(j0.h_2 future, Object expected, Object update);
+    public boolean casValue(concurrent.state.SynchronizerState future, Object expected, Object update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean casWaiter(j0.h_2 future, j0.g_2 expected, j0.g_2 update);
+    public boolean casWaiter(concurrent.state.SynchronizerState future, concurrent.state.QueueNode expected, concurrent.state.QueueNode update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean isEnabled();
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setNextWaiter(j0.g_2 waiter, j0.g_2 next);
+    public void setNextWaiter(concurrent.state.QueueNode waiter, concurrent.state.QueueNode next) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setWaiterThread(j0.g_2 waiter, Thread thread);
+    public void setWaiterThread(concurrent.state.QueueNode waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setEnabled(boolean enabled);
+    public void setEnabled(boolean enabled) {
+        throw new UnsupportedOperationException();
+    }
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

@@ -31,7 +31,7 @@ import app.ui.coroutines.InsetsControllerApi30;
 
 import camera.PhotoCapture;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import fido.CredentialResultCallback;
 import fido.FidoClient;
@@ -583,7 +583,7 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 		{
 			Intent intent = new Intent("com.auth0.android.lock.action.Authentication");
 			intent.putExtra("com.auth0.android.lock.extra.Exception", authenticationException);
-			LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 			activity.finish();
 		}
 		else

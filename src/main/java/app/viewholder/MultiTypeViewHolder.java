@@ -50,7 +50,7 @@ import app.warehouse.WarehouseManager;
 
 import app.receiver.ContextColors;
 
-import app.resources.DrawableManager;
+import widgets.DrawableManager;
 
 import app.rx.DrawableResources;
 

@@ -9,4 +9,7 @@ public abstract class PreferenceKeys {
      */
     public static final PrefsKey countryCodePreference =
             new PrefsKey("", "country_code");
+    // Base URL of the selected country's services, with its gateway path
+    public static final PrefsKey SERVICES_URL =
+            new PrefsKey("", "services_url");
 }

@@ -121,7 +121,7 @@ public final class WarehouseManager {
         messagingManager.token = token;
 
         PrefsKey key = PrefsKeys.userLead;
-        SharedPreferences sharedPreferences = preferences.getPreferences(key.preferenceGroup.value);
+        SharedPreferences sharedPreferences = preferences.getPreferences(key.preferenceGroup.groupName);
         // The lead topic moves only while the userLead flag is true. Otherwise pendingTopic keeps
         // its previous value.
         if(sharedPreferences.getBoolean(key.name, ((Boolean)key.defaultValue).booleanValue())) {

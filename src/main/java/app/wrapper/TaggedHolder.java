@@ -61,15 +61,15 @@ import ecblocks.BlockSet;
 
 import ecgroups.BlockGroup;
 
-import encoders.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import encoders.StreamHandler;
 
 import engine.EngineTask;
 import engine.JobListener;
 import engine.StateHolder;
 
-import errors.ChecksumError;
-import errors.FormatError;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 import executors.TaskExecutor;
 
@@ -143,7 +143,7 @@ import factories.PresenterFactory;
 import factories.ConstantFactory;
 import factories.CollectionFactory;
 import factories.GroupFactory;
-import factories.ProviderFactory;
+import app.di.factory.ProviderFactory;
 import factories.ScopedFactory;
 import factories.WrapperFactory;
 import factories.ListHolder;
@@ -305,7 +305,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
     }
 
     // Reads the codewords of a Data Matrix symbol, corrects them block by block and decodes the encoded text.
-    public DecodedResult decode(BitGrid bits) throws ChecksumError, FormatError {
+    public DecodedResult decode(BitGrid bits) throws ChecksumException, FormatException {
         MatrixReader reader = new MatrixReader(bits);
         Spec spec = (Spec) reader.spec;
         int totalCodewords = spec.totalCodewords;
@@ -505,7 +505,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
             }
         } while (row < numRows || column < numColumns);
         if (resultOffset != spec.totalCodewords) {
-            throw FormatError.getInstance();
+            throw FormatException.getFormatInstance();
         }
         BlockSet blockSet = spec.blocks;
         BlockGroup[] groups = (BlockGroup[]) blockSet.groups;
@@ -591,7 +591,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                 ((h_2) this.j).g(codewordInts, blockCodewords.length - numDataCodewords);
                 copyIndex = 0;
             } catch (CorrectionException e) {
-                throw ChecksumError.getInstance();
+                throw ChecksumException.getChecksumInstance();
             }
             for (; copyIndex < numDataCodewords; copyIndex++) {
                 blockCodewords[copyIndex] = (byte) codewordInts[copyIndex];
@@ -612,7 +612,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                 asciiLoop: while (true) {
                     int oneByte = bitSource.readBits(8);
                     if (oneByte == 0) {
-                        throw FormatError.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     if (oneByte <= 128) {
                         if (upperShift) {
@@ -668,7 +668,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                 break asciiLoop;
                             default:
                                 if (oneByte != 254 || bitSource.available() != 0) {
-                                    throw FormatError.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 break;
                         }
@@ -718,7 +718,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                         }
                                     } else if (cValue != 27) {
                                         if (cValue != 30) {
-                                            throw FormatError.getInstance();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         upperShift = true;
                                     } else {
@@ -734,14 +734,14 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                         builder.append((char) cValue);
                                     }
                                 } else {
-                                    throw FormatError.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 shift = 0;
                             } else if (cValue < 3) {
                                 shift = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatError.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int character = TextTables.C40_BASIC[cValue];
                                 if (upperShift) {
@@ -783,7 +783,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                     if (cValue >= 27) {
                                         if (cValue != 27) {
                                             if (cValue != 30) {
-                                                throw FormatError.getInstance();
+                                                throw FormatException.getFormatInstance();
                                             }
                                             upperShift = true;
                                         } else {
@@ -801,7 +801,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                     }
                                 } else if (shift == 3) {
                                     if (cValue >= 32) {
-                                        throw FormatError.getInstance();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     int character = TextTables.TEXT_SHIFT3[cValue];
                                     if (!upperShift) {
@@ -812,14 +812,14 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                         upperShift = false;
                                     }
                                 } else {
-                                    throw FormatError.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 shift = 0;
                             } else if (cValue < 3) {
                                 shift = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatError.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int character = TextTables.TEXT_BASIC[cValue];
                                 if (upperShift) {
@@ -861,7 +861,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                                     cValue += 44;
                                 } else {
                                     if (cValue >= 40) {
-                                        throw FormatError.getInstance();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     cValue += 51;
                                 }
@@ -894,7 +894,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                 } else {
                     // Base 256 segment
                     if (modeIndex != 6) {
-                        throw FormatError.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     int codewordPosition = bitSource.byteOffset;
                     int firstByte = bitSource.readBits(8);
@@ -910,13 +910,13 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                         position = codewordPosition;
                     }
                     if (count < 0) {
-                        throw FormatError.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     byte[] bytes = new byte[count];
                     int index = 0;
                     while (index < count) {
                         if (bitSource.available() < 8) {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         bytes[index] = (byte) TextTables.unrandomize255State(bitSource.readBits(8), position);
                         index++;
@@ -996,7 +996,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
     }
 
     @Override
-    public final boolean handle(Object obj, File file, EncodeOptions options) {
+    public final boolean handle(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         BufferPool bufferPool = (BufferPool) this.j;
         byte[] bArr = (byte[]) bufferPool.get(65536, byte[].class);

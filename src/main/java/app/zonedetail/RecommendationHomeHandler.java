@@ -97,7 +97,7 @@ public final class RecommendationHomeHandler extends xe.j implements l_2 {
                 obj = (Boolean)obj;
                 xe.i_2.c(obj);
                 if ((Boolean)obj == true) {
-                    Animation myAnimation = AnimationUtils.loadAnimation(thisRef, 2130772029);
+                    Animation myAnimation = AnimationUtils.loadAnimation(thisRef, com.valvavan.uff.app.R.anim.blink);
                     AssignTaskBinding b = thisRef.binding;
                     if (b == null) {
                         xe.i_2.l("binding");
@@ -126,7 +126,7 @@ public final class RecommendationHomeHandler extends xe.j implements l_2 {
                 Integer count = (Integer)obj;
                 xe.i_2.c(count);
                 if (count.intValue() > 0) {
-                    Animation myAnimation = AnimationUtils.loadAnimation(thisRef, 2130772029);
+                    Animation myAnimation = AnimationUtils.loadAnimation(thisRef, com.valvavan.uff.app.R.anim.blink);
                     AssignTaskBinding b = thisRef.binding;
                     if (b == null) {
                         xe.i_2.l("binding");

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for assigning the selected order. It builds its whole view, listeners and observers in E
  * and only hands the root out in F, so binding must be set before F or any observer callback runs.
  */
-public final class AssignmentFragment extends HiltAssignmentFragment {
+public final class AssignmentFragment extends HiltFragmentBaseA {
     public HomeReceptionsBinding binding;
     /**
      * ViewModelLazy takes its producers in store, factory, extras order, so the case numbers here

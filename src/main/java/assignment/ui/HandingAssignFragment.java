@@ -53,19 +53,19 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
      * which first happens in onCreate once the fragment is attached.
      */
     public HandingAssignFragment() {
-        ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(9, this);
+        ViewModelProviderLambda viewModelStoreLambda = new ViewModelProviderLambda(9, this);
         Lazy lazy = com.bumptech.glide.d_2.u(new ProviderThunk(viewModelStoreLambda, 4));
         KClass handingClass = Reflection.getOrCreateKotlinClass(HandingAssignViewModel.class);
-        ViewModelHolder viewModelHolder = new ViewModelHolder(lazy, 0);
-        ViewModelHolder viewModelHolder2 = new ViewModelHolder(lazy, 1);
+        ViewModelStoreLambda viewModelHolder = new ViewModelStoreLambda(lazy, 0);
+        ViewModelStoreLambda viewModelHolder2 = new ViewModelStoreLambda(lazy, 1);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 0);
         // The store, factory and extras producers all read the same lazy, so they agree on one
         // owner.
         this.handingAssignViewModel = new ViewModelLazy(handingClass, viewModelHolder, viewModelFactoryLambda, viewModelHolder2);
         KClass orderAssignmentClass = Reflection.getOrCreateKotlinClass(OrderAssignmentViewModel.class);
-        ViewModelStoreLambda viewModelStoreLambda3 = new ViewModelStoreLambda(6, this);
-        ViewModelStoreLambda viewModelStoreLambda4 = new ViewModelStoreLambda(7, this);
-        ViewModelStoreLambda viewModelStoreLambda5 = new ViewModelStoreLambda(8, this);
+        ViewModelProviderLambda viewModelStoreLambda3 = new ViewModelProviderLambda(6, this);
+        ViewModelProviderLambda viewModelStoreLambda4 = new ViewModelProviderLambda(7, this);
+        ViewModelProviderLambda viewModelStoreLambda5 = new ViewModelProviderLambda(8, this);
         // ViewModelLazy takes its producers as store, factory, extras. So lambda 8 is the factory
         // and lambda 7 the extras producer, not in numeric order.
         this.orderAssignmentViewModel = new ViewModelLazy(orderAssignmentClass, viewModelStoreLambda3, viewModelStoreLambda5, viewModelStoreLambda4);
@@ -119,9 +119,9 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                             ArrayList arrayList = com.bumptech.glide.c_2.l(order);
                             handingAssignViewModel.assignedItems.l(arrayList);
                             D_2 assignedItems = ((HandingAssignViewModel) this.handingAssignViewModel.getValue()).assignedItems;
-                            HandingAssignCallback callback = new HandingAssignCallback(this, 2);
+                            ProductListUpdater callback = new ProductListUpdater(this, 2);
                             assignedItems.e(this, new ObserverFunctionAdapter(23, callback));
-                            S_2.j(((HandingAssignViewModel) this.handingAssignViewModel.getValue()).assignedItems, CheckFunctionLambda.ALL_DONE).e(this, new ObserverFunctionAdapter(23, new HandingAssignCallback(this, 3)));
+                            S_2.j(((HandingAssignViewModel) this.handingAssignViewModel.getValue()).assignedItems, CheckFunctionLambda.ALL_DONE).e(this, new ObserverFunctionAdapter(23, new ProductListUpdater(this, 3)));
                             unit = Unit.INSTANCE;
                         }
                         // With no order the fragment is dismissed, but the click action below is
@@ -131,7 +131,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                         }
                         ListBinding listBinding2 = this.binding;
                         if (listBinding2 != null) {
-                            AppUtils.setClickAction(listBinding2.button, new HandingAssignCallback(this, 1));
+                            AppUtils.setClickAction(listBinding2.button, new ProductListUpdater(this, 1));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

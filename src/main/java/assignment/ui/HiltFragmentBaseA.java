@@ -40,10 +40,10 @@ public abstract class HiltFragmentBaseA extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        // Throws ClassCastException unless the component is an AssignmentFragmentInjector and this
+        // Throws ClassCastException unless the component is an ActivityInjector and this
         // is an AssignmentFragment. getClass() throws NullPointerException if provide() returned
         // null.
-        AssignmentFragmentInjector injector = (AssignmentFragmentInjector) provide();
+        ActivityInjector injector = (ActivityInjector) provide();
         AssignmentFragment assignmentFragment = (AssignmentFragment) this;
         injector.getClass();
     }
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBaseA extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        AssignmentFragmentInjector injector = (AssignmentFragmentInjector) provide();
+        ActivityInjector injector = (ActivityInjector) provide();
         AssignmentFragment assignmentFragment = (AssignmentFragment) this;
         injector.getClass();
     }

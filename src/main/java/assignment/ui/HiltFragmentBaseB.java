@@ -42,9 +42,9 @@ public abstract class HiltFragmentBaseB extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        // Throws ClassCastException unless the component is an OrderAssignmentFragmentInjector and
+        // Throws ClassCastException unless the component is an ActivityEntryPoint and
         // this is an OrderAssignmentFragment.
-        OrderAssignmentFragmentInjector injector = (OrderAssignmentFragmentInjector) provide();
+        ActivityEntryPoint injector = (ActivityEntryPoint) provide();
         OrderAssignmentFragment orderAssignmentFragment = (OrderAssignmentFragment) this;
         // The injector must also be a SessionComponent. A null link in component.parent.module
         // throws NullPointerException before the check runs.
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBaseB extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        OrderAssignmentFragmentInjector injector = (OrderAssignmentFragmentInjector) provide();
+        ActivityEntryPoint injector = (ActivityEntryPoint) provide();
         OrderAssignmentFragment orderAssignmentFragment = (OrderAssignmentFragment) this;
         CompatUtils.checkProvidesNotNull(((SessionComponent) injector).component.parent.module.value);
     }

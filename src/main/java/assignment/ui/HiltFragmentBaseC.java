@@ -40,10 +40,10 @@ public abstract class HiltFragmentBaseC extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        // Throws ClassCastException unless the component is a HandingAssignFragmentInjector and
+        // Throws ClassCastException unless the component is a ActivityMembersInjector and
         // this is a HandingAssignFragment. getClass() throws NullPointerException on a null
         // component.
-        HandingAssignFragmentInjector injector = (HandingAssignFragmentInjector) provide();
+        ActivityMembersInjector injector = (ActivityMembersInjector) provide();
         HandingAssignFragment handingAssignFragment = (HandingAssignFragment) this;
         injector.getClass();
     }
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBaseC extends NavigationFragment implements Va
             return;
         }
         this.injected = true;
-        HandingAssignFragmentInjector injector = (HandingAssignFragmentInjector) provide();
+        ActivityMembersInjector injector = (ActivityMembersInjector) provide();
         HandingAssignFragment handingAssignFragment = (HandingAssignFragment) this;
         injector.getClass();
     }

@@ -57,9 +57,9 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
         // The view model is created lazily on first getViewModel() call, from the producer lambdas
         // built below.
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OrderAssignmentViewModel.class);
-        ViewModelProducerLambda storeProducer = new ViewModelProducerLambda(3, this);
-        ViewModelProducerLambda extrasProducer = new ViewModelProducerLambda(4, this);
-        ViewModelProducerLambda factoryProducer = new ViewModelProducerLambda(5, this);
+        ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(3, this);
+        ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(4, this);
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(5, this);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.scanController = new ScannerScreenBinding();
         PermissionRequestContract contract = new PermissionRequestContract(1);

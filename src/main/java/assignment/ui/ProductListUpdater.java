@@ -42,7 +42,7 @@ public final class ProductListUpdater extends Lambda implements Function1<Object
         if (i == 0) {
             Intrinsics.checkNotNullParameter((Unit) obj, "it");
             HandingAssignFragment handingAssignFragment = this.f;
-            F_2 assignedItems = ((HandingAssignViewModel) handingAssignFragment.handingAssignViewModelLazy.getValue()).assignedItems;
+            F_2 assignedItems = ((HandingAssignViewModel) handingAssignFragment.handingAssignViewModel.getValue()).assignedItems;
             List items = (List) assignedItems.d();
             // A null or empty list gives an empty copy, so the code below always posts a list,
             // never null.
@@ -62,10 +62,10 @@ public final class ProductListUpdater extends Lambda implements Function1<Object
         } else if (i == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             HandingAssignFragment handingAssignFragment2 = this.f;
-            OrderAssignmentViewModel ori = (OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModelLazy.getValue();
+            OrderAssignmentViewModel ori = (OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue();
             // Uses the order view model's current search query. On completion it runs case 0,
             // which clears the selection and calls X().
-            ori.createAssignment(((OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModelLazy.getValue()).searchQuery,
+            ori.createAssignment(((OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue()).searchQuery,
                     new ProductListUpdater(handingAssignFragment2, 0));
         } else if (i == 2) {
             List list = (List) obj;

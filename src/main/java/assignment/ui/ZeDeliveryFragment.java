@@ -49,19 +49,19 @@ public final class ZeDeliveryFragment extends NavigationFragment {
      * is allowed.
      */
     public ZeDeliveryFragment() {
-        ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(13, this);
+        ViewModelProviderLambda viewModelStoreLambda = new ViewModelProviderLambda(13, this);
         Lazy lazy = com.bumptech.glide.d_2.u(new ProviderThunk(viewModelStoreLambda, 5));
         KClass zeDeliveryClass = Reflection.getOrCreateKotlinClass(ZeDeliveryViewModel.class);
-        ViewModelHolder viewModelHolder = new ViewModelHolder(lazy, 2);
-        ViewModelHolder viewModelHolder2 = new ViewModelHolder(lazy, 3);
+        ViewModelStoreLambda viewModelHolder = new ViewModelStoreLambda(lazy, 2);
+        ViewModelStoreLambda viewModelHolder2 = new ViewModelStoreLambda(lazy, 3);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 1);
         // The store, factory and extras producers all read the same lazy, so they agree on one
         // owner.
         this.zeDeliveryViewModel = new ViewModelLazy(zeDeliveryClass, viewModelHolder, viewModelFactoryLambda, viewModelHolder2);
         KClass orderAssignmentClass = Reflection.getOrCreateKotlinClass(OrderAssignmentViewModel.class);
-        ViewModelStoreLambda viewModelStoreLambda3 = new ViewModelStoreLambda(10, this);
-        ViewModelStoreLambda viewModelStoreLambda4 = new ViewModelStoreLambda(11, this);
-        ViewModelStoreLambda viewModelStoreLambda5 = new ViewModelStoreLambda(12, this);
+        ViewModelProviderLambda viewModelStoreLambda3 = new ViewModelProviderLambda(10, this);
+        ViewModelProviderLambda viewModelStoreLambda4 = new ViewModelProviderLambda(11, this);
+        ViewModelProviderLambda viewModelStoreLambda5 = new ViewModelProviderLambda(12, this);
         // ViewModelLazy takes its producers as store, factory, extras. So lambda 12 is the factory
         // and lambda 11 the extras producer.
         this.orderAssignmentViewModel = new ViewModelLazy(orderAssignmentClass, viewModelStoreLambda3, viewModelStoreLambda5, viewModelStoreLambda4);

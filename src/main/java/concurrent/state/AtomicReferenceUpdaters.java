@@ -29,7 +29,7 @@ public final class AtomicReferenceUpdaters extends UiHelpers {
 
     // compare-and-set loops retry only while the field still holds the expected value
     @Override // app.util3.UiHelpers
-    public final boolean onSelectionChanged(SynchronizerState synchronizerState, Listener listener, Listener listener2) {
+    public final boolean casListener(SynchronizerState synchronizerState, Listener listener, Listener listener2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         // A false result means another thread stored a different listener, so the caller has to
         // read again before retrying.
@@ -43,7 +43,7 @@ public final class AtomicReferenceUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final boolean onValueChanged(SynchronizerState synchronizerState, Object obj, Object obj2) {
+    public final boolean casValue(SynchronizerState synchronizerState, Object obj, Object obj2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.resultUpdater;
@@ -55,7 +55,7 @@ public final class AtomicReferenceUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final boolean onRangeChanged(SynchronizerState synchronizerState, QueueNode queueNode, QueueNode queueNode2) {
+    public final boolean casWaiter(SynchronizerState synchronizerState, QueueNode queueNode, QueueNode queueNode2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.waitersUpdater;
@@ -67,14 +67,14 @@ public final class AtomicReferenceUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final void onDataSetChanged(QueueNode queueNode, QueueNode queueNode2) {
+    public final void setNextWaiter(QueueNode queueNode, QueueNode queueNode2) {
         // lazySet is an ordered write that other threads may see late. It relies on a later
         // volatile write or compare-and-set on the shared state to publish it.
         this.nextUpdater.lazySet(queueNode, queueNode2);
     }
 
     @Override // app.util3.UiHelpers
-    public final void onThreadException(QueueNode queueNode, Thread thread) {
+    public final void setWaiterThread(QueueNode queueNode, Thread thread) {
         this.threadUpdater.lazySet(queueNode, thread);
     }
 }

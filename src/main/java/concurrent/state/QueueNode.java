@@ -12,7 +12,7 @@ public final class QueueNode {
     public QueueNode() {
         // The creating thread is recorded through the active updater, which must already be set
         // before any node is created.
-        SynchronizerState.updater.onThreadException(this, Thread.currentThread());
+        SynchronizerState.updater.setWaiterThread(this, Thread.currentThread());
     }
 
     public QueueNode(int i) {

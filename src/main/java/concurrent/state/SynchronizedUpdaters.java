@@ -9,7 +9,7 @@ import app.util3.UiHelpers;
 public final class SynchronizedUpdaters extends UiHelpers {
 
     @Override // app.util3.UiHelpers
-    public final boolean onSelectionChanged(SynchronizerState synchronizerState, Listener listener, Listener listener2) {
+    public final boolean casListener(SynchronizerState synchronizerState, Listener listener, Listener listener2) {
         synchronized (synchronizerState) {
             if (synchronizerState.listeners != listener) {
                 return false;
@@ -20,7 +20,7 @@ public final class SynchronizedUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final boolean onValueChanged(SynchronizerState synchronizerState, Object obj, Object obj2) {
+    public final boolean casValue(SynchronizerState synchronizerState, Object obj, Object obj2) {
         synchronized (synchronizerState) {
             if (synchronizerState.result != obj) {
                 return false;
@@ -31,7 +31,7 @@ public final class SynchronizedUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final boolean onRangeChanged(SynchronizerState synchronizerState, QueueNode queueNode, QueueNode queueNode2) {
+    public final boolean casWaiter(SynchronizerState synchronizerState, QueueNode queueNode, QueueNode queueNode2) {
         synchronized (synchronizerState) {
             if (synchronizerState.waiters != queueNode) {
                 return false;
@@ -42,14 +42,14 @@ public final class SynchronizedUpdaters extends UiHelpers {
     }
 
     @Override // app.util3.UiHelpers
-    public final void onDataSetChanged(QueueNode queueNode, QueueNode queueNode2) {
+    public final void setNextWaiter(QueueNode queueNode, QueueNode queueNode2) {
         // These are plain assignments to volatile fields without the lock, so each write is
         // visible at once.
         queueNode.next = queueNode2;
     }
 
     @Override // app.util3.UiHelpers
-    public final void onThreadException(QueueNode queueNode, Thread thread) {
+    public final void setWaiterThread(QueueNode queueNode, Thread thread) {
         queueNode.thread = thread;
     }
 }

@@ -2,7 +2,7 @@ package driver.news;
 
 import app.service3.ErrorHandlerFunction;
 import app.service3.FunctionAdapter;
-import app.picking.PickingOrderState;
+import app.state.PickingOrderState;
 import app.campaign2.MultiAdapter;
 
 public final class SearchFetchTask extends PickingOrderState {

@@ -2,17 +2,16 @@ package home.actions;
 
 import helpers.ActionBarHolder;
 
-import app.modules.ModulesAdapter;
+import app.ui.clicks.CategoryItemFactory;
 
 import app.home.functions.ConnectionDialogAction;
-import app.home.functions.StoreDialogAction;
-import app.home.functions.StoreDialogCallback;
+import app.home.functions.HomeViewModelAction;
 
 import app.ui.binding.HomeReceptionsBinding;
 
 import app.ui.models.ActivityLaunchParams;
 
-import app.ui.sheet.ConfirmationSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
 import app.user.UserSession;
@@ -24,7 +23,6 @@ import app.warehouse.WarehouseManager;
 import text.search.StringSearchUtils;
 
 import tracking.LoginType;
-import tracking.LoginTypeProvider;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -87,7 +85,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 // connect screen rather than shown the disconnect confirmation.
                 if (AppUtils.isTrue((Boolean) storeViewModel.isConnected.d())) {
                     F_2 dialogEvent = storeViewModel.dialogEvent;
-                    SheetConfig config = new ConfirmationSheetConfig(1);
+                    SheetConfig config = new DialogFactory(1);
                     String warehouseName = null;
                     WarehouseModel currentWarehouse = (WarehouseModel) storeViewModel.warehouse.d();
                     if (currentWarehouse != null) {
@@ -99,11 +97,11 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                     String title = storeViewModel.resources.getString(2131886453, args);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     config.title = title;
-                    config.positiveButtonRes = 2131887798;
-                    config.negativeButtonRes = 2131887714;
-                    config.onPositiveClick = new StoreDialogAction(storeViewModel, 0);
-                    config.onNegativeClick = new StoreDialogCallback(storeViewModel, 0);
-                    config.onDismiss = new StoreDialogCallback(storeViewModel, 1);
+                    config.buttonRes = 2131887798;
+                    config.footerRes = 2131887714;
+                    config.onButtonClick = new HomeViewModelAction(storeViewModel, 0);
+                    config.onFooterClick = new HomeViewModelAction(storeViewModel, 1);
+                    config.onCloseClick = new HomeViewModelAction(storeViewModel, 2);
                     // The sheet cannot be cancelled, so it closes only through the positive,
                     // negative or dismiss callbacks.
                     config.cancelable = false;
@@ -183,13 +181,13 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 // news updates fill. Their content therefore does not linger while the status is
                 // off.
                 if (!checked) {
-                    ModulesAdapter modulesAdapter = homeActivity.modulesAdapter;
+                    CategoryItemFactory modulesAdapter = homeActivity.modulesAdapter;
                     if (modulesAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("modulesAdapter");
                         throw null;
                     }
                     modulesAdapter.removeModule("4003");
-                    ModulesAdapter modulesAdapter2 = homeActivity.modulesAdapter;
+                    CategoryItemFactory modulesAdapter2 = homeActivity.modulesAdapter;
                     if (modulesAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("modulesAdapter");
                         throw null;
@@ -274,30 +272,30 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 // action will open auto-assignment.
                 boolean openAutoAssignation = !autoAssignation;
                 F_2 toggleDialogEvent = viewModel.dialogEvent;
-                SheetConfig toggleConfig = new ConfirmationSheetConfig(1);
+                SheetConfig toggleConfig = new DialogFactory(1);
                 toggleConfig.titleRes = openAutoAssignation ? 2131888092 : 2131888090;
                 CharSequence description = "";
                 UserSession userSession = viewModel.userSession;
                 // Extra description on Thursdays for AUTH0 logins
                 if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY
-                        && ((LoginTypeProvider) userSession.loginTypeProvider).getLoginType() == LoginType.AUTH0) {
+                        && ((tracking.ModeStore) userSession.loginTypeProvider).getStoredMode() == LoginType.AUTH0) {
                     // The day check uses the device's default time zone.
                     String hintString = viewModel.resources.getString(2131886976);
                     Intrinsics.checkNotNullExpressionValue(hintString, "getString(...)");
                     description = AppUtils.fromHtmlCompat(hintString);
                 }
-                toggleConfig.description = description;
-                toggleConfig.positiveButtonRes = 2131887798;
-                toggleConfig.negativeButtonRes = 2131887714;
+                toggleConfig.subtitle = description;
+                toggleConfig.buttonRes = 2131887798;
+                toggleConfig.footerRes = 2131887714;
                 // All three callbacks get the same direction, so positive, negative and dismiss
                 // act on one consistent choice.
-                toggleConfig.onPositiveClick = new ConnectionDialogAction(viewModel, openAutoAssignation, 0);
-                toggleConfig.onNegativeClick = new ConnectionDialogAction(viewModel, openAutoAssignation, 1);
-                toggleConfig.onDismiss = new ConnectionDialogAction(viewModel, openAutoAssignation, 2);
+                toggleConfig.onButtonClick = new ConnectionDialogAction(viewModel, openAutoAssignation, 0);
+                toggleConfig.onFooterClick = new ConnectionDialogAction(viewModel, openAutoAssignation, 1);
+                toggleConfig.onCloseClick = new ConnectionDialogAction(viewModel, openAutoAssignation, 2);
                 toggleConfig.cancelable = false;
                 // Neither cancellable nor closable, so only the buttons or the dismiss callback
                 // end it.
-                toggleConfig.closable = false;
+                toggleConfig.showClose = false;
                 toggleDialogEvent.l(toggleConfig);
                 return unit;
             default:

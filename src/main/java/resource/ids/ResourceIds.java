@@ -4,5 +4,5 @@ public abstract class ResourceIds {
   /**
    * Five layout resource ids, kept in this order.
    */
-  public static final int[] layoutIds = {2130969015, 2130969137, 2130969174, 2130969432, 2130969920};
+  public static final int[] layoutIds = com.valvavan.uff.app.R.styleable.InputOutlineBox;
 }

@@ -23,7 +23,7 @@ public final class DisposableHolder extends AtomicReference<Disposable> implemen
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void onSubscribe(Rd.b_2 disposable) {
         DisposableHelper.set(this, disposable);
     }
 

@@ -43,7 +43,7 @@ public final class AuditVerificationSummaryRunnable implements ThrowingRunnable 
                 // when passing it on to the driver data screen. The launch is handed to navigation
                 // before finishScreen$default runs.
                 auditVerificationSummaryViewModel3.navigation.l(new ActivityLaunchParams(AuditSealPreviewActivity.class, bundle, 0));
-                ScanViewModel.finishScreen$default(auditVerificationSummaryViewModel3, null, 0, 3);
+                ScanViewModel.finishActivity(auditVerificationSummaryViewModel3, null, 0, 3);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class CreateLpnLambda extends Lambda implements Function1 {
                     viewModel.totalCount.l(viewModel.unitRemainder);
                     viewModel.selectedCount.l(viewModel.boxCount);
                     viewModel.products.l(viewModel.repository.products);
-                    viewModel.updateRemaining();
+                    viewModel.updateRemainingState();
                 }
 
                 return Unit.INSTANCE;
@@ -109,26 +109,26 @@ public final class CreateLpnLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Unit) p0, "onReplaceLater");
                 // Branches 12 and 11 differ only in the flag given to applyFlagToFirst: true for
                 // replace later, false for confirm.
-                viewModel.createLpn(null, viewModel.applyFlagToFirst(true));
+                viewModel.submitLpn(null, viewModel.updateReplaceLater(true));
                 return Unit.INSTANCE;
 
             case 11:
                 Intrinsics.checkNotNullParameter((Unit) p0, "onConfirm");
-                viewModel.createLpn(null, viewModel.applyFlagToFirst(false));
+                viewModel.submitLpn(null, viewModel.updateReplaceLater(false));
                 return Unit.INSTANCE;
 
             case 10:
                 Intrinsics.checkNotNullParameter((Unit) p0, "onReplaceLater");
                 // Unlike branch 12, this publishes the flagged list and opens the scanner instead
                 // of creating the LPN.
-                List flaggedProducts = viewModel.applyFlagToFirst(true);
+                List flaggedProducts = viewModel.updateReplaceLater(true);
                 viewModel.products.l(flaggedProducts);
-                viewModel.openScanner();
+                viewModel.openLpnScan();
                 return Unit.INSTANCE;
 
             case 9:
                 Intrinsics.checkNotNullParameter((Unit) p0, "onConfirm");
-                viewModel.openScanner();
+                viewModel.openLpnScan();
                 return Unit.INSTANCE;
 
             case 8:
@@ -157,9 +157,9 @@ public final class CreateLpnLambda extends Lambda implements Function1 {
                 Boolean b = AppUtils.booleanOrFalse((Boolean) viewModel.isLoading.d());
 
                 if (b)
-                    viewModel.openPrinter(id);
+                    viewModel.openLpnPrinter(id);
                 else
-                    ScanViewModel.finish(viewModel, null, 0, 3);
+                    ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return Unit.INSTANCE;
 
             case 4:

@@ -41,7 +41,7 @@ public final class CreateLpnRunnable implements Td.a_2
       {
         CreateLpnViewModel model = viewModel;
         Intrinsics.checkNotNullParameter(model, "this$0");
-        ScanViewModel.finish(model, null, 0, 3);
+        ScanViewModel.finishActivity(model, null, 0, 3);
         break;
       }
 
@@ -57,7 +57,7 @@ public final class CreateLpnRunnable implements Td.a_2
       {
         CreateLpnViewModel model = viewModel;
         Intrinsics.checkNotNullParameter(model, "this$0");
-        ScanViewModel.finish(model, null, 0, 3);
+        ScanViewModel.finishActivity(model, null, 0, 3);
         break;
       }
 

@@ -19,9 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultState;
-import viewmodels.ErrorEventViewModel;
-import viewmodels.ErrorStateViewModel;
+import app.state.PickingOrderState;
 
 /**
  * Function reference that forwards a Throwable to an error handler on receiver. index picks the
@@ -58,21 +56,17 @@ public final class ErrorHandlerReference extends FunctionReferenceImpl implement
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(th, "p0");
-                    ErrorEventViewModel eventViewModel = (ErrorEventViewModel) this.receiver;
-                    // Cases 1 and 2 do not call showServiceError. Instead they wrap the throwable
-                    // in a ResultState with a null first argument and post it.
-                    ResultState state = new ResultState(null, th, 1);
-                    // Index 1 posts to errorEvent of an ErrorEventViewModel.
-                    eventViewModel.errorEvent.m(state);
+                    PickingOrderState eventViewModel = (PickingOrderState) this.receiver;
+                    // Cases 1 and 2 do not call showServiceError. Instead the search source posts
+                    // the throwable to its errorEvent.
+                    eventViewModel.notifyError(th);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(th, "p0");
-                    ErrorStateViewModel stateViewModel = (ErrorStateViewModel) this.receiver;
-                    ResultState state = new ResultState(null, th, 1);
-                    // Index 2 posts to errorState of an ErrorStateViewModel instead.
-                    stateViewModel.errorState.m(state);
+                    PickingOrderState stateViewModel = (PickingOrderState) this.receiver;
+                    stateViewModel.notifyError(th);
                     return Unit.INSTANCE;
                 }
             // From here on, each case calls showServiceError on the cast receiver and nothing

@@ -44,7 +44,7 @@ public final class LpnListAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ScanViewModel.closeScreen(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return Unit.INSTANCE;
             default:
                 {

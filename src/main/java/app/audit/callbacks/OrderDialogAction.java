@@ -23,10 +23,10 @@ public final class OrderDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                ScanViewModel.closeScreen(viewModel, null, 1, 1);
+                ScanViewModel.finishActivity(viewModel, null, 1, 1);
                 return Unit.INSTANCE;
             default:
-                ScanViewModel.closeScreen(viewModel, null, 1, 1);
+                ScanViewModel.finishActivity(viewModel, null, 1, 1);
                 return Unit.INSTANCE;
         }
     }

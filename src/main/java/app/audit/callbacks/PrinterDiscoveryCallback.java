@@ -49,7 +49,7 @@ public final class PrinterDiscoveryCallback extends Lambda implements Function1 
                     int intValue = ((Number) obj).intValue();
                     ScanViewModel scanViewModel = this.viewModel;
                     scanViewModel.hideLoading();
-                    scanViewModel.showMessage(intValue);
+                    scanViewModel.postStatus(intValue);
                     return Unit.INSTANCE;
                 }
             default:

@@ -73,7 +73,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                             productScanAuditViewModel.openProductToCheck(productAuditModel);
                         } else {
                             productScanAuditViewModel.auditRepository.markChecked(productAuditModel);
-                            ScanViewModel.closeScreen(productScanAuditViewModel, null, 0, 3);
+                            ScanViewModel.finishActivity(productScanAuditViewModel, null, 0, 3);
                         }
                     } else {
                         ProductScanAuditViewModel.resetScan(productScanAuditViewModel);

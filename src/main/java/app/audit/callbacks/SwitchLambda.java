@@ -441,7 +441,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ActivityLaunchParams intent = new ActivityLaunchParams(HomeActivity.class);
                 intent.requestCode = 268468224;
                 viewModel.navigationEvent.l(intent);
-                ScanViewModel.finishLoading(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return result;
             }
             case 15: {
@@ -630,7 +630,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } else {
                     // productNotFound is fired before the message is shown.
                     viewModel.productNotFound.l(result);
-                    viewModel.showMessage(2131887882);
+                    viewModel.postStatus(2131887882);
                 }
                 return result;
             }

@@ -74,24 +74,24 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
         Object receiver = this.$receiver;
         switch (this.$callbackType) {
             case 0:
-                ScanViewModel.finishLoading((AuditMissingProductsViewModel) receiver, null, 0, 3);
+                ScanViewModel.finishActivity((AuditMissingProductsViewModel) receiver, null, 0, 3);
                 return unit;
             case 1:
                 // Type 1 does nothing.
                 return unit;
             case 2:
-                ScanViewModel.finishLoading((CreateLpnViewModel) receiver, null, 0, 3);
+                ScanViewModel.finishActivity((CreateLpnViewModel) receiver, null, 0, 3);
                 return unit;
             case 3:
                 // Returns the Bluetooth adapter obtained through the view model's context, not
                 // je.m_2.a.
                 return ((PrinterDiscoveryViewModel) receiver).context.getSystemService(BluetoothManager.class).getAdapter();
             case 4:
-                ScanViewModel.finishLoading((ProductScanAuditViewModel) receiver, null, 0, 3);
+                ScanViewModel.finishActivity((ProductScanAuditViewModel) receiver, null, 0, 3);
                 return unit;
             case 5: {
                 HomeFurnitureActivity activity = (HomeFurnitureActivity) receiver;
-                ScanViewModel viewModel = (HomeFurnitureViewModel) activity.viewModelDelegate.getValue();
+                ScanViewModel viewModel = (HomeFurnitureViewModel) activity.viewModelLazy.getValue();
                 // Leaves the module straight away (DIRECT). The recommendations screen below
                 // differs, because it asks for confirmation first.
                 viewModel.exitModule(activity, "STORE_MANAGEMENT", UnitConsumer.DIRECT);
@@ -235,7 +235,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                     splashViewModel.navigationEvent.l(launchParams);
                 }
                 // Loading is finished on both the login path and the navigation path.
-                ScanViewModel.finishLoading(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return unit;
             }
             case 21: {

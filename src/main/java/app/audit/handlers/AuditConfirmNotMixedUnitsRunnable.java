@@ -22,7 +22,7 @@ public final class AuditConfirmNotMixedUnitsRunnable implements Td.a_2 {
                 this.viewModel.hideLoading();
                 return;
             default:
-                ScanViewModel.finishScreen(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return;
         }
     }

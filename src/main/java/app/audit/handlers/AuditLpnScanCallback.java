@@ -71,7 +71,7 @@ public final class AuditLpnScanCallback extends Lambda implements Function1 {
                         model.navigation.setValue(new ActivityLaunchParams(AuditConfirmNotMixedUnitsActivity.class, bundle, 0));
                     }
                 } else {
-                    model.showMessage(2131886291);
+                    model.postStatus(2131886291);
                 }
                 return Unit.INSTANCE;
             }

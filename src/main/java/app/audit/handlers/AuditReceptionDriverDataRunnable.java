@@ -30,7 +30,7 @@ public final class AuditReceptionDriverDataRunnable implements Td.a_2 {
                 // Navigation to the LPN scan screen is set before the current screen is finished,
                 // so the next screen is requested first.
                 model.navigation.setValue(params);
-                ScanViewModel.finishScreen(model, null, 15000, 1);
+                ScanViewModel.finishActivity(model, null, 15000, 1);
                 return;
             }
             default:

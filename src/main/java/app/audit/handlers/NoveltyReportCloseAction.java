@@ -30,7 +30,7 @@ public final class NoveltyReportCloseAction implements Td.a_2 {
                 NoveltyReportAuditViewModel viewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 // Unlike variant 0, this path does not call hideLoading itself.
-                ScanViewModel.showMessage$default(viewModel2, null, 87909, 1);
+                ScanViewModel.finishActivity(viewModel2, null, 87909, 1);
                 return;
         }
     }

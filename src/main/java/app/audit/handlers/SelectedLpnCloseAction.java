@@ -31,7 +31,7 @@ public final class SelectedLpnCloseAction implements Td.a_2 {
                 Intrinsics.checkNotNullParameter(selectedLpnScanViewModel2, "this$0");
                 // Same call and arguments as the ones made after launching a confirmation screen
                 // from the LPN product list. Both paths end with the same message call.
-                ScanViewModel.showMessage$default(selectedLpnScanViewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(selectedLpnScanViewModel2, null, 0, 3);
                 return;
             default:
                 SelectedLpnScanViewModel selectedLpnScanViewModel3 = this.viewModel;

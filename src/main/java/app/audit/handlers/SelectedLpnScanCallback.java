@@ -27,7 +27,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function0 {
                 this.viewModel.confirmSelection();
                 return Unit.INSTANCE;
             case 1:
-                ScanViewModel.finishScreen(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

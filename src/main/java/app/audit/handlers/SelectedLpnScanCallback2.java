@@ -65,7 +65,7 @@ public final class SelectedLpnScanCallback2 extends Lambda implements Function1 
                     bundle.putParcelableArrayList("audit_products_param", arrayList);
                     selectedLpnScanViewModel.stateEvents.l(new ActivityLaunchParams(AuditConfirmMixedUnitsActivity.class, bundle, 0));
                     // Runs only after the launch event has been posted to stateEvents.
-                    ScanViewModel.showMessage$default(selectedLpnScanViewModel, null, 0, 3);
+                    ScanViewModel.finishActivity(selectedLpnScanViewModel, null, 0, 3);
                 } else {
                     Bundle bundle2 = new Bundle();
                     ArrayList arrayList2 = new ArrayList();
@@ -79,7 +79,7 @@ public final class SelectedLpnScanCallback2 extends Lambda implements Function1 
                     // be Parcelable or the cast fails.
                     bundle2.putParcelable("audit_product_param", (Parcelable) ke.j.C0(arrayList2));
                     selectedLpnScanViewModel.stateEvents.l(new ActivityLaunchParams(AuditConfirmNotMixedUnitsActivity.class, bundle2, 0));
-                    ScanViewModel.showMessage$default(selectedLpnScanViewModel, null, 0, 3);
+                    ScanViewModel.finishActivity(selectedLpnScanViewModel, null, 0, 3);
                 }
                 return Unit.INSTANCE;
             default:

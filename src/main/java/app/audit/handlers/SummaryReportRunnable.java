@@ -22,7 +22,7 @@ public final class SummaryReportRunnable implements Td.a_2 {
                 this.viewModel.hideLoading();
                 return;
             case 1:
-                ScanViewModel.finishScreen(this.viewModel, null, 10054, 1);
+                ScanViewModel.finishActivity(this.viewModel, null, 10054, 1);
                 return;
             default:
                 this.viewModel.hideLoading();

@@ -57,7 +57,7 @@ public final class AddManualCodeLpnCallback extends Lambda implements Function1 
             case 3:
                 ValidationState validationState = (ValidationState) obj;
                 Intrinsics.checkNotNull(validationState);
-                int i2 = AddManualCodeLpnActivity.INIT_MARKER;
+                int i2 = AddManualCodeLpnActivity.DEFAULT_VALUE;
                 SearchBarBinding searchBarBinding = addManualCodeLpnActivity.binding;
                 if (searchBarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

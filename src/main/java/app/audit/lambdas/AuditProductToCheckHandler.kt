@@ -59,7 +59,7 @@ class AuditProductToCheckHandler(
         val value = p1 as Int
         val activityBinding = activity.getBinding()
         // fromHtml lets markup in the formatted string render instead of showing as text.
-        activityBinding.textViewQuantity.text = AppUtils.fromHtml(activity.getString(2131886375, value))
+        activityBinding.textViewQuantity.text = AppUtils.fromHtmlCompat(activity.getString(2131886375, value))
         Unit
     }
             3 -> {

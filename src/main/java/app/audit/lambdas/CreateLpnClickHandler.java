@@ -64,7 +64,7 @@ public final class CreateLpnClickHandler extends xe.j implements we.a_2 {
                     model.boxCount = 0;
                     model.totalCount.k(integer);
                     model.unitRemainder = 0;
-                    model.updateRemaining();
+                    model.updateRemainingState();
                     MainScreenBinding binding = activity.binding;
                     if (binding == null) {
                         xe.i_2.l("binding");
@@ -80,7 +80,7 @@ public final class CreateLpnClickHandler extends xe.j implements we.a_2 {
                     int zero = CreateLpnActivity.ZERO;
                     // Every branch other than 0 and 1 lands here, including 2, which
                     // CreateLpnUiHandler registers as the back handler.
-                    ScanViewModel.clearError(activity.getViewModel(), null, 0, 3);
+                    ScanViewModel.finishActivity(activity.getViewModel(), null, 0, 3);
                     return unit;
                 }
         }

@@ -50,8 +50,8 @@ public final class CreateLpnQuantityWatcher implements TextWatcher {
                         }
                         // The remaining count is recomputed before the submit state, in the same
                         // order for both fields.
-                        model.updateRemaining();
-                        model.updateSubmitEnabled();
+                        model.updateRemainingState();
+                        model.updateCanSubmit();
                     } catch (NumberFormatException e) {
                     }
                     return;
@@ -70,8 +70,8 @@ public final class CreateLpnQuantityWatcher implements TextWatcher {
                         } else {
                             model.unitRemainder = 0;
                         }
-                        model.updateRemaining();
-                        model.updateSubmitEnabled();
+                        model.updateRemainingState();
+                        model.updateCanSubmit();
                     } catch (NumberFormatException e) {
                     }
                     return;

@@ -90,7 +90,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     if (!isLoading && model.currentLpn == null) {
                         // When hasAllExpirations holds, the user is asked through a sheet wired to
                         // CreateLpnLambda 9 and 10. Otherwise the scanner opens directly.
-                        if (model.hasAllExpirations()) {
+                        if (model.canAddWithoutExpirationDates()) {
                             CreateLpnLambda onButtonLambda = new CreateLpnLambda(model, 9);
                             CreateLpnLambda onFooterLambda = new CreateLpnLambda(model, 10);
                             SheetConfig sheetConfig = new DeferredText();
@@ -99,13 +99,13 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                             sheetConfig.onFooterClick = new ZonesConfigurationAction(3, onFooterLambda);
                             dialogs.l(sheetConfig);
                         } else {
-                            model.openScanner();
+                            model.openLpnScan();
                         }
                     } else {
                         // On this path the remaining count is recomputed before the expiration
                         // check.
-                        model.updateRemaining();
-                        if (model.hasAllExpirations()) {
+                        model.updateRemainingState();
+                        if (model.canAddWithoutExpirationDates()) {
                             CreateLpnLambda onButtonLambda = new CreateLpnLambda(model, 11);
                             CreateLpnLambda onFooterLambda = new CreateLpnLambda(model, 12);
                             SheetConfig sheetConfig = new DeferredText();
@@ -135,11 +135,11 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                                     // products is read again here rather than reused, so null
                                     // again falls back to the empty list.
                                     List list1 = (List) products.d();
-                                    model.createLpn(null, list1 != null ? list1 : emptyList);
+                                    model.submitLpn(null, list1 != null ? list1 : emptyList);
                                     return unit;
                                 }
                             }
-                            model.createLpn(null, model.applyFlagToFirst(false));
+                            model.submitLpn(null, model.updateReplaceLater(false));
                         }
                     }
                     return unit;

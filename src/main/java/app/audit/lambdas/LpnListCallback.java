@@ -75,7 +75,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i2 = LpnListActivity.INIT_MARKER;
+                int i2 = LpnListActivity.DEFAULT_VALUE;
                 // The selected product and product list are cleared before openCreateLpn(null), so
                 // a new LPN starts with nothing carried over from the previous one.
                 TransferAuditViewModel transferAuditViewModel = lpnListActivity.getViewModel().auditRepository;
@@ -85,7 +85,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i3 = LpnListActivity.INIT_MARKER;
+                int i3 = LpnListActivity.DEFAULT_VALUE;
                 LpnListViewModel viewModel = lpnListActivity.getViewModel();
                 androidx.lifecycle.F_2 dialogs = viewModel.dialogs;
                 // The sheet cannot be cancelled and opens collapsed. Confirming runs LpnListAction
@@ -104,7 +104,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i4 = LpnListActivity.INIT_MARKER;
+                int i4 = LpnListActivity.DEFAULT_VALUE;
                 ScanViewModel scanViewModel = lpnListActivity.getViewModel();
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(AuditMissingProductsActivity.class);
                 scanViewModel.navigationEvents.l(launchParams);

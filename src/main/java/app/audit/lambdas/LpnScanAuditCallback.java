@@ -41,7 +41,7 @@ public final class LpnScanAuditCallback extends Lambda implements Function1 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i2 = LpnScanAuditActivity.INIT_MARKER;
+                int i2 = LpnScanAuditActivity.DEFAULT_VALUE;
                 // The view model comes from viewModelLazy and is used as a ScanViewModel only for
                 // its navigation events.
                 ScanViewModel scanViewModel = (LpnScanAuditViewModel) lpnScanAuditActivity.viewModelLazy.getValue();

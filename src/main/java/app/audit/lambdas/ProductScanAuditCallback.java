@@ -40,7 +40,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i = ProductScanAuditActivity.INIT_MARKER;
+                int i = ProductScanAuditActivity.DEFAULT_STATE;
                 ScanViewModel scanViewModel = productScanAuditActivity.getViewModel();
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(AuditSearchProductActivity.class);
                 scanViewModel.navigationEvents.l(launchParams);
@@ -53,7 +53,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
             default:
                 // The Unit argument is ignored. Only the arrival of the event matters.
                 Unit unit2 = (Unit) obj;
-                int i2 = ProductScanAuditActivity.INIT_MARKER;
+                int i2 = ProductScanAuditActivity.DEFAULT_STATE;
                 // Scanning resumes only when the scanner is not external. With an external
                 // scanner, or with no active scan handler, nothing happens.
                 if (!productScanAuditActivity.getViewModel().getScannerTypeManager().isExternal) {

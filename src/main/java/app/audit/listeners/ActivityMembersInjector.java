@@ -103,7 +103,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                     // The object returned by provide() must implement both the screen-specific
                     // marker and ScreenComponent. Failing either cast throws ClassCastException
                     // after the flag is already set.
-                    AppComponent appComponent2 = ((ViewModelComponent) auditLpnScanActivity.provide()).appModule;
+                    AppComponent appComponent2 = ((ViewModelComponent) auditLpnScanActivity.generatedComponent()).appModule;
                     // Provider names do not match the field types: the bus comes from
                     // sessionProvider and the flags from userProvider. The casts fix the expected
                     // types, so swapping the providers breaks every branch at runtime.
@@ -116,7 +116,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 AuditReceptionDriverDataActivity driverDataActivity = (AuditReceptionDriverDataActivity) this.component;
                 if (!driverDataActivity.injected) {
                     driverDataActivity.injected = true;
-                    AppComponent appComponent3 = ((ViewModelComponent) driverDataActivity.provide()).appModule;
+                    AppComponent appComponent3 = ((ViewModelComponent) driverDataActivity.generatedComponent()).appModule;
                     driverDataActivity.rxBus = (EventBus) appComponent3.sessionProvider.get();
                     driverDataActivity.notificationTypeManager = (FeatureFlags) appComponent3.userProvider.get();
                     return;
@@ -126,7 +126,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 AuditSealValidationActivity sealValidationActivity = (AuditSealValidationActivity) this.component;
                 if (!sealValidationActivity.injected) {
                     sealValidationActivity.injected = true;
-                    AppComponent appComponent4 = ((ViewModelComponent) sealValidationActivity.provide()).appModule;
+                    AppComponent appComponent4 = ((ViewModelComponent) sealValidationActivity.generatedComponent()).appModule;
                     sealValidationActivity.rxBus = (EventBus) appComponent4.sessionProvider.get();
                     sealValidationActivity.notificationTypeManager = (FeatureFlags) appComponent4.userProvider.get();
                     return;
@@ -136,7 +136,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 DetailProductAuditActivity detailProductAuditActivity = (DetailProductAuditActivity) this.component;
                 if (!detailProductAuditActivity.injected) {
                     detailProductAuditActivity.injected = true;
-                    AppComponent appComponent5 = ((ViewModelComponent) detailProductAuditActivity.provide()).appModule;
+                    AppComponent appComponent5 = ((ViewModelComponent) detailProductAuditActivity.generatedComponent()).appModule;
                     detailProductAuditActivity.rxBus = (EventBus) appComponent5.sessionProvider.get();
                     detailProductAuditActivity.notificationTypeManager = (FeatureFlags) appComponent5.userProvider.get();
                     return;
@@ -146,7 +146,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 ListDetailSkusAuditActivity listDetailSkusAuditActivity = (ListDetailSkusAuditActivity) this.component;
                 if (!listDetailSkusAuditActivity.injected) {
                     listDetailSkusAuditActivity.injected = true;
-                    AppComponent appComponent6 = ((ViewModelComponent) listDetailSkusAuditActivity.provide()).appModule;
+                    AppComponent appComponent6 = ((ViewModelComponent) listDetailSkusAuditActivity.generatedComponent()).appModule;
                     listDetailSkusAuditActivity.rxBus = (EventBus) appComponent6.sessionProvider.get();
                     listDetailSkusAuditActivity.notificationTypeManager = (FeatureFlags) appComponent6.userProvider.get();
                     return;
@@ -161,7 +161,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                     // Here provide() runs before the cast to ListProductAuditActivity. A component
                     // of the wrong type fails only after provide() has been called and the flag is
                     // set.
-                    Object listProductAuditMarker = injectableActivity.provide();
+                    Object listProductAuditMarker = injectableActivity.generatedComponent();
                     BaseActivity listProductAuditActivity = (ListProductAuditActivity) injectableActivity;
                     AppComponent appComponent7 = ((ViewModelComponent) listProductAuditMarker).appModule;
                     listProductAuditActivity.rxBus = (EventBus) appComponent7.sessionProvider.get();
@@ -173,7 +173,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 NoveltyReportAuditActivity noveltyReportAuditActivity = (NoveltyReportAuditActivity) this.component;
                 if (!noveltyReportAuditActivity.injected) {
                     noveltyReportAuditActivity.injected = true;
-                    AppComponent appComponent8 = ((ViewModelComponent) noveltyReportAuditActivity.provide()).appModule;
+                    AppComponent appComponent8 = ((ViewModelComponent) noveltyReportAuditActivity.generatedComponent()).appModule;
                     noveltyReportAuditActivity.rxBus = (EventBus) appComponent8.sessionProvider.get();
                     noveltyReportAuditActivity.notificationTypeManager = (FeatureFlags) appComponent8.userProvider.get();
                     return;
@@ -183,7 +183,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 ScanProductAuditActivity scanProductAuditActivity = (ScanProductAuditActivity) this.component;
                 if (!scanProductAuditActivity.injected) {
                     scanProductAuditActivity.injected = true;
-                    AppComponent appComponent9 = ((ViewModelComponent) scanProductAuditActivity.provide()).appModule;
+                    AppComponent appComponent9 = ((ViewModelComponent) scanProductAuditActivity.generatedComponent()).appModule;
                     scanProductAuditActivity.rxBus = (EventBus) appComponent9.sessionProvider.get();
                     scanProductAuditActivity.notificationTypeManager = (FeatureFlags) appComponent9.userProvider.get();
                     return;
@@ -193,7 +193,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 SelectedLpnScanActivity selectedLpnScanActivity = (SelectedLpnScanActivity) this.component;
                 if (!selectedLpnScanActivity.injected) {
                     selectedLpnScanActivity.injected = true;
-                    AppComponent appComponent10 = ((ViewModelComponent) selectedLpnScanActivity.provide()).appModule;
+                    AppComponent appComponent10 = ((ViewModelComponent) selectedLpnScanActivity.generatedComponent()).appModule;
                     selectedLpnScanActivity.rxBus = (EventBus) appComponent10.sessionProvider.get();
                     selectedLpnScanActivity.notificationTypeManager = (FeatureFlags) appComponent10.userProvider.get();
                     return;
@@ -205,7 +205,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 // injected plays in the other branches.
                 if (!summaryReportActivity.isReady) {
                     summaryReportActivity.isReady = true;
-                    AppComponent appComponent11 = ((ViewModelComponent) (AuditStateMarker) summaryReportActivity.provide()).appModule;
+                    AppComponent appComponent11 = ((ViewModelComponent) (AuditStateMarker) summaryReportActivity.generatedComponent()).appModule;
                     summaryReportActivity.rxBus = (EventBus) appComponent11.sessionProvider.get();
                     summaryReportActivity.notificationTypeManager = (FeatureFlags) appComponent11.userProvider.get();
                     return;
@@ -215,7 +215,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 InjectableActivityBase injectableActivity2 = (InjectableActivityBase) this.component;
                 if (!injectableActivity2.isInjected) {
                     injectableActivity2.isInjected = true;
-                    AuditActionMarker takePhotoFlashMarker = (AuditActionMarker) injectableActivity2.provide();
+                    AuditActionMarker takePhotoFlashMarker = (AuditActionMarker) injectableActivity2.generatedComponent();
                     // Same order as case 5: the flag is checked on the base type, provide() is
                     // called next, and the concrete cast comes last.
                     BaseActivity takePhotoFlashActivity = (TakePhotoFlashActivity) injectableActivity2;
@@ -229,7 +229,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 AddStampActivity addStampActivity = (AddStampActivity) this.component;
                 if (!addStampActivity.injected) {
                     addStampActivity.injected = true;
-                    AppComponent appComponent13 = ((ViewModelComponent) addStampActivity.provide()).appModule;
+                    AppComponent appComponent13 = ((ViewModelComponent) addStampActivity.generatedComponent()).appModule;
                     addStampActivity.rxBus = (EventBus) appComponent13.sessionProvider.get();
                     addStampActivity.notificationTypeManager = (FeatureFlags) appComponent13.userProvider.get();
                     return;
@@ -239,7 +239,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 ConfirmStampActivity confirmStampActivity = (ConfirmStampActivity) this.component;
                 if (!confirmStampActivity.injected) {
                     confirmStampActivity.injected = true;
-                    AppComponent appComponent14 = ((ViewModelComponent) confirmStampActivity.provide()).appModule;
+                    AppComponent appComponent14 = ((ViewModelComponent) confirmStampActivity.generatedComponent()).appModule;
                     confirmStampActivity.rxBus = (EventBus) appComponent14.sessionProvider.get();
                     confirmStampActivity.notificationTypeManager = (FeatureFlags) appComponent14.userProvider.get();
                     return;
@@ -249,7 +249,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 ContainerSummaryActivity containerSummaryActivity = (ContainerSummaryActivity) this.component;
                 if (!containerSummaryActivity.injected) {
                     containerSummaryActivity.injected = true;
-                    AppComponent appComponent15 = ((ViewModelComponent) containerSummaryActivity.provide()).appModule;
+                    AppComponent appComponent15 = ((ViewModelComponent) containerSummaryActivity.generatedComponent()).appModule;
                     containerSummaryActivity.rxBus = (EventBus) appComponent15.sessionProvider.get();
                     containerSummaryActivity.notificationTypeManager = (FeatureFlags) appComponent15.userProvider.get();
                     return;
@@ -259,7 +259,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 HomeRalvanixActivity homeRalvanixActivity = (HomeRalvanixActivity) this.component;
                 if (!homeRalvanixActivity.injected) {
                     homeRalvanixActivity.injected = true;
-                    AppComponent appComponent16 = ((ViewModelComponent) homeRalvanixActivity.provide()).appModule;
+                    AppComponent appComponent16 = ((ViewModelComponent) homeRalvanixActivity.generatedComponent()).appModule;
                     homeRalvanixActivity.rxBus = (EventBus) appComponent16.sessionProvider.get();
                     homeRalvanixActivity.notificationTypeManager = (FeatureFlags) appComponent16.userProvider.get();
                     return;
@@ -269,7 +269,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 NewsQuantityProductReception newsQuantityProductReception = (NewsQuantityProductReception) this.component;
                 if (!newsQuantityProductReception.injected) {
                     newsQuantityProductReception.injected = true;
-                    AppComponent appComponent17 = ((ViewModelComponent) newsQuantityProductReception.provide()).appModule;
+                    AppComponent appComponent17 = ((ViewModelComponent) newsQuantityProductReception.generatedComponent()).appModule;
                     newsQuantityProductReception.rxBus = (EventBus) appComponent17.sessionProvider.get();
                     newsQuantityProductReception.notificationTypeManager = (FeatureFlags) appComponent17.userProvider.get();
                     return;
@@ -282,7 +282,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 // the matching branch here.
                 if (!productDetailActivity.isInjected) {
                     productDetailActivity.isInjected = true;
-                    AppComponent appComponent18 = ((ViewModelComponent) productDetailActivity.provide()).appModule;
+                    AppComponent appComponent18 = ((ViewModelComponent) productDetailActivity.generatedComponent()).appModule;
                     productDetailActivity.rxBus = (EventBus) appComponent18.sessionProvider.get();
                     productDetailActivity.notificationTypeManager = (FeatureFlags) appComponent18.userProvider.get();
                     return;
@@ -292,7 +292,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 ProductScanActivity productScanActivity = (ProductScanActivity) this.component;
                 if (!productScanActivity.injected) {
                     productScanActivity.injected = true;
-                    AppComponent appComponent19 = ((ViewModelComponent) productScanActivity.provide()).appModule;
+                    AppComponent appComponent19 = ((ViewModelComponent) productScanActivity.generatedComponent()).appModule;
                     productScanActivity.rxBus = (EventBus) appComponent19.sessionProvider.get();
                     productScanActivity.notificationTypeManager = (FeatureFlags) appComponent19.userProvider.get();
                     return;
@@ -302,7 +302,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RejectStampActivity rejectStampActivity = (RejectStampActivity) this.component;
                 if (!rejectStampActivity.injected) {
                     rejectStampActivity.injected = true;
-                    AppComponent appComponent20 = ((ViewModelComponent) rejectStampActivity.provide()).appModule;
+                    AppComponent appComponent20 = ((ViewModelComponent) rejectStampActivity.generatedComponent()).appModule;
                     rejectStampActivity.rxBus = (EventBus) appComponent20.sessionProvider.get();
                     rejectStampActivity.notificationTypeManager = (FeatureFlags) appComponent20.userProvider.get();
                     return;
@@ -312,7 +312,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 SeekerReceptionsActivity seekerReceptionsActivity = (SeekerReceptionsActivity) this.component;
                 if (!seekerReceptionsActivity.isInjected) {
                     seekerReceptionsActivity.isInjected = true;
-                    AppComponent appComponent21 = ((ViewModelComponent) seekerReceptionsActivity.provide()).appModule;
+                    AppComponent appComponent21 = ((ViewModelComponent) seekerReceptionsActivity.generatedComponent()).appModule;
                     seekerReceptionsActivity.rxBus = (EventBus) appComponent21.sessionProvider.get();
                     seekerReceptionsActivity.notificationTypeManager = (FeatureFlags) appComponent21.userProvider.get();
                     return;
@@ -322,7 +322,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 SelectedProductScanActivity selectedProductScanActivity = (SelectedProductScanActivity) this.component;
                 if (!selectedProductScanActivity.isInjected) {
                     selectedProductScanActivity.isInjected = true;
-                    AppComponent appComponent22 = ((ViewModelComponent) selectedProductScanActivity.provide()).appModule;
+                    AppComponent appComponent22 = ((ViewModelComponent) selectedProductScanActivity.generatedComponent()).appModule;
                     selectedProductScanActivity.rxBus = (EventBus) appComponent22.sessionProvider.get();
                     selectedProductScanActivity.notificationTypeManager = (FeatureFlags) appComponent22.userProvider.get();
                     return;
@@ -334,7 +334,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                     setUpOriginActivity.injected = true;
                     // SetUpOriginActivity resolves through RalvanixCallback rather than a callback
                     // type named after its own screen.
-                    AppComponent appComponent23 = ((ViewModelComponent) (RalvanixCallback) setUpOriginActivity.provide()).appModule;
+                    AppComponent appComponent23 = ((ViewModelComponent) (RalvanixCallback) setUpOriginActivity.generatedComponent()).appModule;
                     setUpOriginActivity.rxBus = (EventBus) appComponent23.sessionProvider.get();
                     setUpOriginActivity.notificationTypeManager = (FeatureFlags) appComponent23.userProvider.get();
                     return;
@@ -344,7 +344,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixConfirmRecipientUnitsActivity confirmRecipientUnitsActivity = (RalvanixConfirmRecipientUnitsActivity) this.component;
                 if (!confirmRecipientUnitsActivity.isInjected) {
                     confirmRecipientUnitsActivity.isInjected = true;
-                    AppComponent appComponent24 = ((ViewModelComponent) confirmRecipientUnitsActivity.provide()).appModule;
+                    AppComponent appComponent24 = ((ViewModelComponent) confirmRecipientUnitsActivity.generatedComponent()).appModule;
                     confirmRecipientUnitsActivity.rxBus = (EventBus) appComponent24.sessionProvider.get();
                     confirmRecipientUnitsActivity.notificationTypeManager = (FeatureFlags) appComponent24.userProvider.get();
                     return;
@@ -354,7 +354,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixContainerQuantityActivity containerQuantityActivity = (RalvanixContainerQuantityActivity) this.component;
                 if (!containerQuantityActivity.injected) {
                     containerQuantityActivity.injected = true;
-                    AppComponent appComponent25 = ((ViewModelComponent) containerQuantityActivity.provide()).appModule;
+                    AppComponent appComponent25 = ((ViewModelComponent) containerQuantityActivity.generatedComponent()).appModule;
                     containerQuantityActivity.rxBus = (EventBus) appComponent25.sessionProvider.get();
                     containerQuantityActivity.notificationTypeManager = (FeatureFlags) appComponent25.userProvider.get();
                     return;
@@ -364,7 +364,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixFinalizeOrderActivity finalizeOrderActivity = (RalvanixFinalizeOrderActivity) this.component;
                 if (!finalizeOrderActivity.injected) {
                     finalizeOrderActivity.injected = true;
-                    AppComponent appComponent26 = ((ViewModelComponent) finalizeOrderActivity.provide()).appModule;
+                    AppComponent appComponent26 = ((ViewModelComponent) finalizeOrderActivity.generatedComponent()).appModule;
                     finalizeOrderActivity.rxBus = (EventBus) appComponent26.sessionProvider.get();
                     finalizeOrderActivity.notificationTypeManager = (FeatureFlags) appComponent26.userProvider.get();
                     return;
@@ -374,7 +374,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixHistoryDetailsActivity historyDetailsActivity = (RalvanixHistoryDetailsActivity) this.component;
                 if (!historyDetailsActivity.injected) {
                     historyDetailsActivity.injected = true;
-                    AppComponent appComponent27 = ((ViewModelComponent) historyDetailsActivity.provide()).appModule;
+                    AppComponent appComponent27 = ((ViewModelComponent) historyDetailsActivity.generatedComponent()).appModule;
                     historyDetailsActivity.rxBus = (EventBus) appComponent27.sessionProvider.get();
                     historyDetailsActivity.notificationTypeManager = (FeatureFlags) appComponent27.userProvider.get();
                     return;
@@ -384,7 +384,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixJumperActivity jumperActivity = (RalvanixJumperActivity) this.component;
                 if (!jumperActivity.injected) {
                     jumperActivity.injected = true;
-                    AppComponent appComponent28 = ((ViewModelComponent) jumperActivity.provide()).appModule;
+                    AppComponent appComponent28 = ((ViewModelComponent) jumperActivity.generatedComponent()).appModule;
                     jumperActivity.rxBus = (EventBus) appComponent28.sessionProvider.get();
                     jumperActivity.notificationTypeManager = (FeatureFlags) appComponent28.userProvider.get();
                     return;
@@ -394,7 +394,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixProductQuantityActivity productQuantityActivity = (RalvanixProductQuantityActivity) this.component;
                 if (!productQuantityActivity.injected) {
                     productQuantityActivity.injected = true;
-                    AppComponent appComponent29 = ((ViewModelComponent) productQuantityActivity.provide()).appModule;
+                    AppComponent appComponent29 = ((ViewModelComponent) productQuantityActivity.generatedComponent()).appModule;
                     productQuantityActivity.rxBus = (EventBus) appComponent29.sessionProvider.get();
                     productQuantityActivity.notificationTypeManager = (FeatureFlags) appComponent29.userProvider.get();
                     return;
@@ -404,7 +404,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 RalvanixReceptionsDetailProductActivity receptionsDetailProductActivity = (RalvanixReceptionsDetailProductActivity) this.component;
                 if (!receptionsDetailProductActivity.injected) {
                     receptionsDetailProductActivity.injected = true;
-                    AppComponent appComponent30 = ((ViewModelComponent) receptionsDetailProductActivity.provide()).appModule;
+                    AppComponent appComponent30 = ((ViewModelComponent) receptionsDetailProductActivity.generatedComponent()).appModule;
                     receptionsDetailProductActivity.rxBus = (EventBus) appComponent30.sessionProvider.get();
                     receptionsDetailProductActivity.notificationTypeManager = (FeatureFlags) appComponent30.userProvider.get();
                     return;
@@ -420,7 +420,7 @@ public final class ActivityMembersInjector implements ContextInjector {
                 if (!recipientDetailActivity.isInjected) {
                     recipientDetailActivity.isInjected = true;
                     // The result of provide() must be both a ProductMarker and a ScreenComponent.
-                    AppComponent appComponent31 = ((ViewModelComponent) (ProductMarker) recipientDetailActivity.provide()).appModule;
+                    AppComponent appComponent31 = ((ViewModelComponent) (ProductMarker) recipientDetailActivity.generatedComponent()).appModule;
                     recipientDetailActivity.rxBus = (EventBus) appComponent31.sessionProvider.get();
                     recipientDetailActivity.notificationTypeManager = (FeatureFlags) appComponent31.userProvider.get();
                     return;

@@ -28,7 +28,7 @@ public final class AddSealDataRetryAction extends Lambda implements Function0 {
         switch (this.mode) {
             case 0: {
                 int i2 = AddSealDataActivity.DEFAULT_CODE;
-                ScanViewModel.retryRequest(addSealDataActivity.getViewModel(), null, 104, 1);
+                ScanViewModel.finishActivity(addSealDataActivity.getViewModel(), null, 104, 1);
                 return unit;
             }
             default: {

@@ -65,7 +65,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
       switch (this.classId) {
          case 0: {
             Intrinsics.checkNotNullParameter((View) it, "it");
-            int maxClicks = AuditReceptionDriverDataActivity.maxClickBarSieves;
+            int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             AuditReceptionDriverDataViewModel viewModel = screen.getViewModel();
             OrderReception order = viewModel.auditReceptionsRepository.currentOrder;
             String orderId;
@@ -204,7 +204,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
          // through imageResultLauncher.
          case 1: {
             Intrinsics.checkNotNullParameter((View) it, "it");
-            int maxClicks = AuditReceptionDriverDataActivity.maxClickBarSieves;
+            int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             screen.getViewModel();
             ActivityResultLauncher launcher = screen.imageResultLauncher;
             Intrinsics.checkNotNullParameter(launcher, "launcher");
@@ -256,7 +256,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
                   storeNames.add(name);
                }
             }
-            int maxClicks = AuditReceptionDriverDataActivity.maxClickBarSieves;
+            int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             screen.getClass();
             ArrayAdapter adapter = new ArrayAdapter<>(screen, 2131558892, storeNames);
             adapter.setDropDownViewResource(2131558892);

@@ -63,7 +63,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.w(obj);
-        int i = TakePhotoFlashActivity.DEFAULT_VALUE;
+        int i = TakePhotoFlashActivity.$stable;
         TakePhotoFlashActivity takePhotoFlashActivity = this.activity;
         takePhotoFlashActivity.getClass();
         StoreRegistry shared = StoreRegistry.SHARED;

@@ -42,7 +42,7 @@ public final class ConfirmMixedUnitsHandler extends Lambda implements Function1 
             case 0: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i = AuditConfirmMixedUnitsActivity.DEFAULT_CODE;
-                AuditConfirmMixedUnitsViewModel viewModel = (AuditConfirmMixedUnitsViewModel) auditConfirmMixedUnitsActivity.viewModelDelegate.getValue();
+                AuditConfirmMixedUnitsViewModel viewModel = (AuditConfirmMixedUnitsViewModel) auditConfirmMixedUnitsActivity.viewModelLazy.getValue();
                 F_2 f_2 = viewModel.dialogs;
                 // The dialog is described by resource ids and is emitted through the view model's
                 // dialogs. Nothing is shown directly here.

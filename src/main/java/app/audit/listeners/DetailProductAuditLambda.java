@@ -91,7 +91,7 @@ public final class DetailProductAuditLambda extends Lambda implements Function1 
          case 1: {
             Intrinsics.checkNotNullParameter((View) it, "it");
             ActivityLaunchParams params = new ActivityLaunchParams(NoveltyReportAuditActivity.class);
-            int maxClicks = DetailProductAuditActivity.maxClickBarSieves;
+            int maxClicks = DetailProductAuditActivity.defaultResultCode;
             screen.startActivityFromModel(params);
             return result;
          }

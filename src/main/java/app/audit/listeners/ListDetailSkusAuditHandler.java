@@ -85,7 +85,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 ResultsSummary resultsSummary = (ResultsSummary) obj;
                 Intrinsics.checkNotNullParameter(resultsSummary, "it");
                 int i = ListDetailSkusAuditActivity.defaultFlags;
-                ListDetailSkusAuditViewModel listDetailSkusAuditViewModel = (ListDetailSkusAuditViewModel) listDetailSkusAuditActivity.viewModelDelegate.getValue();
+                ListDetailSkusAuditViewModel listDetailSkusAuditViewModel = (ListDetailSkusAuditViewModel) listDetailSkusAuditActivity.viewModelLazy.getValue();
                 ReceptionProduct receptionProduct = f_2.z(resultsSummary);
                 ReactiveSingle single = listDetailSkusAuditViewModel.skuRepository.execute(receptionProduct, true);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new ListDetailSkusAuditCallback(listDetailSkusAuditViewModel, 1), 25);

@@ -47,7 +47,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
             case 1: {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i3 = SelectedLpnScanActivity.NO_FLAGS;
+                int i3 = SelectedLpnScanActivity.STABLE;
                 SelectedLpnScanViewModel viewModel = selectedLpnScanActivity.getViewModel();
                 // With an update pending, the detail is updated directly and no sheet is shown.
                 if (!viewModel.pendingUpdate) {
@@ -96,7 +96,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                 Lpn lpn = (Lpn) obj;
                 // A null LPN throws here.
                 Intrinsics.checkNotNull(lpn);
-                int i5 = SelectedLpnScanActivity.NO_FLAGS;
+                int i5 = SelectedLpnScanActivity.STABLE;
                 selectedLpnScanActivity.getClass();
                 LpnCategory[] categories = LpnCategory.$VALUES;
                 String string = selectedLpnScanActivity.getString(Intrinsics.areEqual(lpn.category, "missing") ? 2131886290 : defaultNameRes);

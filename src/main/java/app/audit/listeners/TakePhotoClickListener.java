@@ -34,7 +34,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
         TakePhotoFlashActivity takePhotoFlashActivity = this.activity;
         switch (this.clickAction) {
             case 0: {
-                int i = TakePhotoFlashActivity.DEFAULT_VALUE;
+                int i = TakePhotoFlashActivity.$stable;
                 Intrinsics.checkNotNullParameter(takePhotoFlashActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 // Both the clicked view and the caption are hidden (8 is GONE). Nothing here shows
@@ -51,7 +51,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = TakePhotoFlashActivity.DEFAULT_VALUE;
+                int i2 = TakePhotoFlashActivity.$stable;
                 Intrinsics.checkNotNullParameter(takePhotoFlashActivity, "this$0");
                 ImageCapture imageCapture = takePhotoFlashActivity.imageCapture;
                 // JPEG metadata for the MediaStore entry that the capture writes into.

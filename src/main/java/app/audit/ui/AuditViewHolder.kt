@@ -455,24 +455,24 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 val states = arrayOfNulls<IntArray>(3)
                 val colors = IntArray(3)
                 val defaultThemeSecondary =
-                    ThemeColors.getThemeAttrColorStateList(context, 2130968909)
+                    ThemeColors.getThemeAttrColorStateList(context, com.valvavan.uff.app.R.attr.colorSwitchThumbNormal)
                 if (defaultThemeSecondary != null && defaultThemeSecondary.isStateful) {
                     states[0] = ThemeColors.DISABLED_STATE_SET
                     // The disabled color comes from the theme's own state list, and is 0 if that
                     // list has no disabled entry.
                     colors[0] = defaultThemeSecondary.getColorForState(states[0], 0)
                     states[1] = ThemeColors.CHECKED_STATE_SET
-                    colors[1] = ThemeColors.getThemeAttrColor(context, 2130968857)
+                    colors[1] = ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorControlActivated)
                     states[2] = ThemeColors.EMPTY_STATE_SET
                     colors[2] = defaultThemeSecondary.defaultColor
                 } else {
                     states[0] = ThemeColors.DISABLED_STATE_SET
-                    colors[0] = ThemeColors.getDisabledThemeAttrColor(context, 2130968909)
+                    colors[0] = ThemeColors.getDisabledThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorSwitchThumbNormal)
                     states[1] = ThemeColors.CHECKED_STATE_SET
-                    colors[1] = ThemeColors.getThemeAttrColor(context, 2130968857)
+                    colors[1] = ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorControlActivated)
                     states[2] = ThemeColors.EMPTY_STATE_SET
                     colors[2] =
-                        ThemeColors.getThemeAttrColor(context, 2130968909)
+                        ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorSwitchThumbNormal)
                 }
                 @Suppress("UNCHECKED_CAST")
                 ColorStateList(states as Array<IntArray>, colors)
@@ -480,7 +480,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             id == 2131230771 -> {
                 createButtonColorStateList(
                     context,
-                    ThemeColors.getThemeAttrColor(context, 2130968855)
+                    ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorButtonNormal)
                 )
             }
             id == 2131230765 -> {
@@ -489,7 +489,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             id == 2131230770 -> {
                 createButtonColorStateList(
                     context,
-                    ThemeColors.getThemeAttrColor(context, 2130968853)
+                    ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorAccent)
                 )
             }
             // Ids in none of the branches return null.
@@ -497,7 +497,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 arrayContains(second as IntArray, id) -> {
                     ThemeColors.getThemeAttrColorStateList(
                         context,
-                        2130968859
+                        com.valvavan.uff.app.R.attr.colorControlNormal
                     )
                 }
                 arrayContains(fifth as IntArray, id) -> {
@@ -693,7 +693,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         (fifth as com.auth0.android.request.internal.ThreadSwitcher).backgroundThread(task)
     }
 
-    override fun update(item: Any?) {
+    override fun bindItem(item: Any?) {
         when (kind) {
             16 -> com.bumptech.glide.e_2.c(this, item)
             17 -> com.bumptech.glide.e_2.c(this, item)
@@ -701,7 +701,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         }
     }
 
-    override fun bind(item: Any?) {
+    override fun setData(item: Any?) {
         when (kind) {
             16 -> {
                 val complete = item as FatherContainerComplete
@@ -1249,8 +1249,8 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         @JvmStatic
         fun createButtonColorStateList(context: Context, color: Int): ColorStateList {
             val colors = IntArray(4)
-            val colorHighlight = ThemeColors.getThemeAttrColor(context, 2130968858)
-            colors[0] = ThemeColors.getDisabledThemeAttrColor(context, 2130968855)
+            val colorHighlight = ThemeColors.getThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorControlHighlight)
+            colors[0] = ThemeColors.getDisabledThemeAttrColor(context, com.valvavan.uff.app.R.attr.colorButtonNormal)
             // Pressed and focused share the highlight blended over the base color. The base color
             // is the fallback, and it comes last.
             colors[1] = ColorMixer.composite(colorHighlight, color)

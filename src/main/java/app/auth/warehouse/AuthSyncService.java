@@ -2,7 +2,7 @@ package app.auth.warehouse;
 
 import android.content.SharedPreferences;
 
-import app.storage.LocalStore;
+import validation.ValidationDataSource;
 import app.warehouse.WarehouseManager;
 import app.warehouse.WarehouseRepository;
 
@@ -33,13 +33,13 @@ import app.checks.i_2;
 public final class AuthSyncService {
 
     public final WarehouseManager warehouseManager;
-    public final LocalStore sessionStore;
+    public final ValidationDataSource sessionStore;
     public final h_2 trainingManager;
     public final ModeStore loginTypeManager;
-    public final LocalStore warehouseStore;
+    public final ValidationDataSource warehouseStore;
     public final NotificationSettings userInfoManager;
 
-    public AuthSyncService(WarehouseManager warehouseManager, LocalStore sessionStore, h_2 trainingManager, ModeStore loginTypeManager, LocalStore warehouseStore, NotificationSettings userInfoManager) {
+    public AuthSyncService(WarehouseManager warehouseManager, ValidationDataSource sessionStore, h_2 trainingManager, ModeStore loginTypeManager, ValidationDataSource warehouseStore, NotificationSettings userInfoManager) {
         i_2.f(warehouseManager, "warehouseManager");
         i_2.f(loginTypeManager, "loginTypeManager");
         i_2.f(userInfoManager, "userInfoManager");
@@ -95,7 +95,7 @@ public final class AuthSyncService {
         PrefsManager repositoryPreferences = (PrefsManager) repository.preferences;
         repositoryPreferences.getClass();
         SharedPreferences.Editor warehousesEditor = repositoryPreferences.edit(warehousesKey.store.name);
-        warehousesEditor.putString(warehousesKey.key, new k_2().j(savedWarehouses));
+        warehousesEditor.putString(warehousesKey.name, new k_2().j(savedWarehouses));
         // commit writes synchronously on the calling thread. Its success result is ignored.
         warehousesEditor.commit();
         authSyncService.trainingManager.u(authInformation.getTrainingCode());
@@ -108,11 +108,11 @@ public final class AuthSyncService {
         preferences.putString(PrefsKeys.WMS_USER_ID, wmsUserId == null ? "" : wmsUserId);
         String userName = authInformation.getUserName();
         i_2.f(userName, "name");
-        preferences.putString(PrefsKeys.USER_NAME, userName);
+        preferences.putString(PrefsKeys.userName, userName);
         boolean isLead = authInformation.isLead();
-        PrefsKey leadKey = PrefsKeys.IS_LEAD;
+        PrefsKey leadKey = PrefsKeys.userLead;
         SharedPreferences.Editor leadEditor = preferences.edit(leadKey.store.name);
-        leadEditor.putBoolean(leadKey.key, isLead);
+        leadEditor.putBoolean(leadKey.name, isLead);
         // The lead flag goes through its own editor and commit, separate from the two putString
         // calls above.
         leadEditor.commit();

@@ -4,7 +4,7 @@ import com.valvavan.auth0.di.Auth0Module;
 
 import app.interop.CompatUtils;
 
-import account.Auth0;
+import com.auth0.android.Auth0;
 
 import inject.Provider;
 

@@ -8,14 +8,14 @@ import app.interop.CompatUtils;
 
 import credentials.Auth0Manager;
 
-import authentication.AuthenticationApiClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 
 import inject.Provider;
 
 import modules.ViewModelModule;
 
 /**
- * Builds Auth0Manager through the module from a Context and an AuthenticationApiClient. Both are
+ * Builds Auth0Manager through the module from a Context and an AuthenticationAPIClient. Both are
  * taken from providers on every get call.
  */
 public final class Auth0ManagerFactory implements ViewModelModule {
@@ -37,7 +37,7 @@ public final class Auth0ManagerFactory implements ViewModelModule {
      * A static helper that lets callers build without a factory instance. The result goes through
      * checkProvidesNotNull before it is returned.
      */
-    public static Auth0Manager getAuth0Manager(Auth0Module module, Context context, AuthenticationApiClient authenticationApiClient) {
+    public static Auth0Manager getAuth0Manager(Auth0Module module, Context context, AuthenticationAPIClient authenticationApiClient) {
         Auth0Manager auth0Manager = module.getAuth0Manager(context, authenticationApiClient);
         CompatUtils.checkProvidesNotNull(auth0Manager);
         return auth0Manager;
@@ -51,7 +51,7 @@ public final class Auth0ManagerFactory implements ViewModelModule {
         Object value = this.contextProvider.get();
         Context context = (Context) value;
         Object value2 = this.apiClientProvider.get();
-        AuthenticationApiClient authenticationApiClient = (AuthenticationApiClient) value2;
+        AuthenticationAPIClient authenticationApiClient = (AuthenticationAPIClient) value2;
         Auth0Manager auth0Manager = getAuth0Manager(auth0Module, context, authenticationApiClient);
         return auth0Manager;
     }

@@ -4,16 +4,16 @@ import com.valvavan.auth0.di.Auth0Module;
 
 import app.interop.CompatUtils;
 
-import account.Auth0;
+import com.auth0.android.Auth0;
 
-import authentication.AuthenticationApiClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 
 import inject.Provider;
 
 import modules.ViewModelModule;
 
 /**
- * Builds AuthenticationApiClient through the module from one Auth0 instance. That instance is
+ * Builds AuthenticationAPIClient through the module from one Auth0 instance. That instance is
  * pulled from auth0Provider on each get.
  */
 public final class AuthenticationApiClientFactory implements ViewModelModule {
@@ -32,19 +32,19 @@ public final class AuthenticationApiClientFactory implements ViewModelModule {
     /**
      * The module's result goes through checkProvidesNotNull before it is returned.
      */
-    public static AuthenticationApiClient getAuthenticationAPIClient(Auth0Module module, Auth0 auth0) {
-        AuthenticationApiClient authenticationAPIClient = module.getAuthenticationAPIClient(auth0);
+    public static AuthenticationAPIClient getAuthenticationAPIClient(Auth0Module module, Auth0 auth0) {
+        AuthenticationAPIClient authenticationAPIClient = module.getAuthenticationAPIClient(auth0);
         CompatUtils.checkProvidesNotNull(authenticationAPIClient);
         return authenticationAPIClient;
     }
 
     @Override
-    public AuthenticationApiClient get() {
+    public AuthenticationAPIClient get() {
         Auth0Module auth0Module = this.module;
         // A provider value that is not an Auth0 fails the cast with ClassCastException.
         Object value = this.auth0Provider.get();
         Auth0 auth0 = (Auth0) value;
-        AuthenticationApiClient authenticationAPIClient = getAuthenticationAPIClient(auth0Module, auth0);
+        AuthenticationAPIClient authenticationAPIClient = getAuthenticationAPIClient(auth0Module, auth0);
         return authenticationAPIClient;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.images.ImageLoader;
-import app.ui.recommends.BlockRecommendsBinding;
+import app.databinding.recommends.BlockRecommendsBinding;
 import app.lanmebex.ScanViewModel;
 
 import blocker.callbacks.BlockerRecommendsCallback;
@@ -118,7 +118,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                     }
                     xe.i_2.c(enabled);
                     boolean booleanValue = enabled;
-                    binding.buttonConfirm.setEnabled(booleanValue);
+                    binding.buttomConfirm.setEnabled(booleanValue);
                     return unit;
                 }
             default:

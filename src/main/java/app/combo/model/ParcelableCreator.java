@@ -1,11 +1,10 @@
 package app.combo.model;
 
 import app.errors.FormatException;
-import app.errors.UnsupportedAttachmentException;
-import app.errors.UnsupportedResidentKeyRequirementException;
+import com.google.android.gms.fido.fido2.api.common.Attachment.UnsupportedAttachmentException;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement.UnsupportedResidentKeyRequirementException;
 import support.ActionBarHolder;
-import text.ExceptionUtils;
-import exceptions.UnsupportedTransportException;
+import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
 import checks.NullChecks;
 
 import android.os.Parcel;
@@ -31,11 +30,11 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntit
 import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
-import com.google.android.gms.fido.fido2.api.common.LongValueExtension;
-import com.google.android.gms.fido.fido2.api.common.ToggleExtension;
-import com.google.android.gms.fido.fido2.api.common.StringValueExtension;
-import com.google.android.gms.fido.fido2.api.common.ByteArraysExtension;
-import com.google.android.gms.fido.fido2.api.common.FlagExtension;
+import com.google.android.gms.fido.fido2.api.common.zzab;
+import com.google.android.gms.fido.fido2.api.common.zzz;
+import com.google.android.gms.fido.fido2.api.common.zzag;
+import com.google.android.gms.fido.fido2.api.common.zzak;
+import com.google.android.gms.fido.fido2.api.common.zzad;
 import com.valvavan.blockers.ui.models.BlockerProductInfo;
 import com.valvavan.blockers.ui.models.BlockerProductValidationInfo;
 import com.valvavan.blockers.ui.models.QuantityBlocked;
@@ -199,7 +198,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     for (Transport transport : Transport.values()) {
                         // Each constant's value string is compared first. The "hybrid" check below
                         // runs only when no constant matched.
-                        if (transportName.equals(transport.value)) {
+                        if (transportName.equals(transport.toString())) {
                             return transport;
                         }
                     }
@@ -207,7 +206,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         return Transport.HYBRID;
                     }
                     // A name that matches neither a constant nor "hybrid" ends here.
-                    throw new UnsupportedTransportException(ExceptionUtils.concat("Transport ", transportName, " not supported"));
+                    throw new UnsupportedTransportException("Transport " + transportName + " not supported");
                 } catch (UnsupportedTransportException e) {
                     // createFromParcel declares no checked exceptions, so the checked exception is
                     // rethrown wrapped in RuntimeException.
@@ -291,7 +290,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 // Called after the loop with the same bound the loop used.
                 ActionBarHolder.ensureAtEnd(flagEnd, parcel);
-                return new FlagExtension(flagValue);
+                return new zzad(flagValue);
             case 14:
                 int longValueEnd = ActionBarHolder.validateObjectHeader(parcel);
                 // The value stays 0 when id 1 is absent.
@@ -305,7 +304,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(longValueEnd, parcel);
-                return new LongValueExtension(longValue);
+                return new zzab(longValue);
             case 15:
                 int toggleEnd = ActionBarHolder.validateObjectHeader(parcel);
                 // Same single-boolean layout as kind 13. An absent id 1 leaves false.
@@ -319,7 +318,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(toggleEnd, parcel);
-                return new ToggleExtension(toggleValue);
+                return new zzz(toggleValue);
             case 16:
                 int paymentEnd = ActionBarHolder.validateObjectHeader(parcel);
                 // Same single-boolean layout. An absent id 1 leaves false.
@@ -347,7 +346,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(stringValueEnd, parcel);
-                return new StringValueExtension(stringValue);
+                return new zzag(stringValue);
             case 18:
                 int byteArraysEnd = ActionBarHolder.validateObjectHeader(parcel);
                 byte[][] byteArrays = null;
@@ -378,7 +377,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(byteArraysEnd, parcel);
-                return new ByteArraysExtension(byteArrays);
+                return new zzak(byteArrays);
             case 19:
                 int creationEnd = ActionBarHolder.validateObjectHeader(parcel);
                 PublicKeyCredentialRpEntity publicKeyCredentialRpEntity = null;
@@ -731,17 +730,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 12:
                 return new Attachment[i];
             case 13:
-                return new FlagExtension[i];
+                return new zzad[i];
             case 14:
-                return new LongValueExtension[i];
+                return new zzab[i];
             case 15:
-                return new ToggleExtension[i];
+                return new zzz[i];
             case 16:
                 return new GoogleThirdPartyPaymentExtension[i];
             case 17:
-                return new StringValueExtension[i];
+                return new zzag[i];
             case 18:
-                return new ByteArraysExtension[i];
+                return new zzak[i];
             case 19:
                 return new PublicKeyCredentialCreationOptions[i];
             case 20:

@@ -3,7 +3,7 @@ package app.coroutine.resume
 import He.f0_2
 import He.l_2
 import Me.a_2
-import kotlinx.coroutines.internal.DispatchedContinuation
+import He.DispatchedContinuation
 
 class ResumeCancelHandler(@JvmField val continuation: l_2) : f0_2() {
     override fun invoke(cause: Throwable?) {

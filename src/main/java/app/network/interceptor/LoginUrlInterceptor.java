@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import com.valvavan.nitro.base.preferences.PrefsManager;
 
-import config.UrlKeys;
+import app.warehouse.PreferenceKeys;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -31,7 +31,7 @@ public final class LoginUrlInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         xe.i_2.f(chain, "chain");
         Request request = chain.request();
-        String path = HashUtils.combine(preferences.getString(UrlKeys.baseUrl), loginTypeManager.getStoredMode() == LoginType.FIREBASE ? VIVO_VALIDATE_CODE_PATH : VALIDATE_CODE_PATH);
+        String path = HashUtils.combine(preferences.getString(PreferenceKeys.SERVICES_URL), loginTypeManager.getStoredMode() == LoginType.FIREBASE ? VIVO_VALIDATE_CODE_PATH : VALIDATE_CODE_PATH);
 
         HttpUrl url = HttpUrl.Companion.parse(path);
         if (url != null) {

@@ -3,7 +3,7 @@ package app.permissions.callbacks;
 import com.valvavan.storemanagement.permissions.network.models.ResponseUserRol;
 import com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel;
 
-import data.BaseDao;
+import repository.LeadersRepository;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class ListLeadersLambda extends j implements l_2 {
     public final void invoke(ResponseUserRol it) {
         viewModel.errors3.l(it.getData());
         List roles = it.getData();
-        BaseDao baseDao = viewModel.leadersRepository;
+        LeadersRepository baseDao = viewModel.leadersRepository;
         baseDao.roles = roles;
         viewModel.loadingState = false;
     }
@@ -64,7 +64,7 @@ public final class ListLeadersLambda extends j implements l_2 {
     public final void invoke(List it) {
         viewModel.leaders.l(it);
         i_2.c(it);
-        BaseDao baseDao = viewModel.leadersRepository;
+        LeadersRepository baseDao = viewModel.leadersRepository;
         baseDao.leaders = it;
     }
 

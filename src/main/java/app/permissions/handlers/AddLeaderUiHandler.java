@@ -29,7 +29,7 @@ import errors.ExceptionUtils;
 import disposables.CompositeDisposableHolder;
 import operators.ObservableFilter;
 import refill.callbacks.FunctionConsumer;
-import leaders.LeadersRepository;
+import repository.LeadersRepository;
 import targets.ActionTarget;
 
 import com.valvavan.storemanagement.permissions.network.models.RequestLeader;

@@ -13,7 +13,7 @@ import androidx.lifecycle.F_2;
 import collections.CollectionUtils;
 import listadapter.ProductAdapter;
 import listitems.AdapterItem;
-import leaders.LeadersRepository;
+import repository.LeadersRepository;
 
 import android.view.View;
 import android.widget.EditText;

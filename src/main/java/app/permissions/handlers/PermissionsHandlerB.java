@@ -1,5 +1,5 @@
 package app.permissions.handlers;
 
 /** Hilt injector marker of one screen; the generated component in app.di implements it. */
-public interface PermissionsHandlerB {
+public interface PermissionsHandlerB extends AddLeaderComponent {
 }

@@ -154,7 +154,7 @@ public class PickingNavigation extends ScanViewModel {
         // still up.
         String errorMessage = ImageLoader.toMessage(throwable);
 
-        ScanViewModel.showError$default(this, errorMessage, 0);
+        ScanViewModel.showError(this, errorMessage, 0);
         loading.postValue(Boolean.FALSE);
     }
 

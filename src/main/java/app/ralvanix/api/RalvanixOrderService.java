@@ -5,6 +5,7 @@ import app.rx.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
+import com.valvavan.ralvanix.network.models.DetailContainerResponse;
 import com.valvavan.ralvanix.network.models.RalvanixNewOrdersResponse;
 import com.valvavan.ralvanix.network.models.RalvanixSummary;
 
@@ -55,5 +56,13 @@ public interface RalvanixOrderService {
             @Query("limit") int limit,
             @Query("search") String search,
             @Query("typeId") int typeId
+    );
+    /**
+     * The products of one trip whose name or code matches search.
+     */
+    @GET("ralvanix/products/search")
+    Single<DetailContainerResponse> searchProducts(
+            @Query("ralvanixId") String ralvanixId,
+            @Query("search") String search
     );
 }

@@ -41,7 +41,7 @@ import com.valvavan.tasks.ui.activities.ReadTaskActivity;
 import com.valvavan.tasks.ui.activities.TaskActivity;
 
 // Injects an activity's dependencies once, when its context becomes available.
-public final class ActivityInjector implements e.a_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * Selects which activity type holder is cast to in a(). Each value from 0 to 28 has its own
      * case, and every other value, negative ones included, falls to TaskActivity.
@@ -51,13 +51,13 @@ public final class ActivityInjector implements e.a_2 {
      * The activity to inject. Its runtime type must match the one index selects, or the cast in
      * a() throws ClassCastException.
      */
-    public final i.g_2 holder;
+    public final i.AppCompatActivity holder;
 
     /**
      * Both values are fixed at construction, so one instance always injects the same activity in
      * the same way.
      */
-    public ActivityInjector(i.g_2 activityHolder, int i) {
+    public ActivityInjector(i.AppCompatActivity activityHolder, int i) {
         this.index = i;
         this.holder = activityHolder;
     }
@@ -66,8 +66,8 @@ public final class ActivityInjector implements e.a_2 {
      * Runs the injection for the activity chosen by index. The Context argument is never read.
      * Once injected is true, a further call for the same activity does nothing.
      */
-    @Override // e.a_2
-    public final void a(Context it) {
+    @Override
+    public final void onContextAvailable(Context it) {
         // The case numbers are the only link between index and activity type. Reordering them
         // changes which type a given index casts to.
         switch (this.index) {

@@ -20,7 +20,7 @@ import app.ralvanix.FlagHolder;
 import app.ralvanix.ScanResult;
 import targets.ActionTarget;
 import app.ui.binding.AssignTaskBinding;
-import app.ui.binding.ViewProductInformationBinding;
+import app.ui.binding.FormLayoutBinding;
 import app.ui.helpers.UiUtils;
 import app.ui.holder2.MultiTypeViewHolder;
 import app.packageinfo.AppUtils;
@@ -137,11 +137,11 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               // ignored.
               boolean z = it instanceof ProductResult;
               if (z) {
-                  ViewProductInformationBinding viewProductInformationBinding = ralvanixProductQuantityActivity.getBinding().header;
+                  FormLayoutBinding viewProductInformationBinding = ralvanixProductQuantityActivity.getBinding().header;
                   Intrinsics.checkNotNullExpressionValue(viewProductInformationBinding, "viewProductInformation");
                   RalvanixProduct ralvanixProduct2 = ((ProductResult) it).product;
                   UiUtils.bindRalvanixProduct(viewProductInformationBinding, ralvanixProduct2, false, false, false, false);
-                  AssignTaskBinding assignTaskBinding = ralvanixProductQuantityActivity.getBinding().footer;
+                  AssignTaskBinding assignTaskBinding = ralvanixProductQuantityActivity.getBinding().form;
                   TextView textView = (TextView) assignTaskBinding.masterBoxLabel;
                   Intrinsics.checkNotNullExpressionValue(textView, "textViewGeneralMasterBox");
                   // refMasterBox sets the label header and is also passed to setVisibleIfPositive
@@ -173,7 +173,7 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
                   editText.addTextChangedListener(targetTextWatcher2);
               } else if (it instanceof ResultFlag) {
                   // The confirm button's enabled state follows the flag on every ResultFlag.
-                  ralvanixProductQuantityActivity.getBinding().confirmButton.setEnabled(((ResultFlag) it).value);
+                  ralvanixProductQuantityActivity.getBinding().button.setEnabled(((ResultFlag) it).value);
               }
               return unit;
           default:
@@ -181,7 +181,7 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               Intrinsics.checkNotNull(it2);
               int i4 = RalvanixProductQuantityActivity.DEFAULT_FLAG;
               ralvanixProductQuantityActivity.getClass();
-              TextView textView4 = (TextView) ralvanixProductQuantityActivity.getBinding().footer.limitUnitLabel;
+              TextView textView4 = (TextView) ralvanixProductQuantityActivity.getBinding().form.limitUnitLabel;
               Intrinsics.checkNotNullExpressionValue(textView4, "textViewGeneralLimitUnit");
               // 0 is View.VISIBLE and 8 is View.GONE, so a false flag also frees the label's space
               // in the layout.

@@ -11,7 +11,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 
 import app.ui.binding.ConfirmRecipientUnitsBinding;
 
-import app.lang.OrdersPage;
+import kotlin.Triple;
 import app.lang.Unit;
 
 import app.functions.Function1;
@@ -38,7 +38,7 @@ public final class RalvanixConfirmRecipientUnitsHandler extends Lambda implement
         Unit unit = Unit.INSTANCE;
         switch ($callbackIndex) {
             case 0:
-                OrdersPage ordersPage = (OrdersPage) obj;
+                Triple ordersPage = (Triple) obj;
                 ConfirmRecipientUnitsBinding binding = ralvanixConfirmRecipientUnitsActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,9 +46,9 @@ public final class RalvanixConfirmRecipientUnitsHandler extends Lambda implement
                 }
                 // The three flags are unboxed with booleanValue(), so a null in any of them throws
                 // NullPointerException.
-                Boolean bool = (Boolean) ordersPage.damagedOk;
-                Boolean bool2 = (Boolean) ordersPage.missingOk;
-                Boolean bool3 = (Boolean) ordersPage.additionalOk;
+                Boolean bool = (Boolean) ordersPage.getFirst();
+                Boolean bool2 = (Boolean) ordersPage.getSecond();
+                Boolean bool3 = (Boolean) ordersPage.getThird();
                 // Confirm is enabled only when the damaged, missing and additional checks all
                 // pass.
                 binding.confirmButton.setEnabled(bool.booleanValue() && bool2.booleanValue() && bool3.booleanValue());
@@ -109,18 +109,18 @@ public final class RalvanixConfirmRecipientUnitsHandler extends Lambda implement
             case 1:
                 FatherContainerComplete fatherContainerComplete = (FatherContainerComplete) obj;
                 Intrinsics.checkNotNullParameter(fatherContainerComplete, "it");
-                ralvanixConfirmRecipientUnitsActivity.getViewModel().selectContainer(fatherContainerComplete);
+                ralvanixConfirmRecipientUnitsActivity.getViewModel().updateContainer(fatherContainerComplete);
                 return unit;
             // Cases 1, 2 and default all do the same thing and differ only by index.
             case 2:
                 FatherContainerComplete fatherContainerComplete2 = (FatherContainerComplete) obj;
                 Intrinsics.checkNotNullParameter(fatherContainerComplete2, "it");
-                ralvanixConfirmRecipientUnitsActivity.getViewModel().selectContainer(fatherContainerComplete2);
+                ralvanixConfirmRecipientUnitsActivity.getViewModel().updateContainer(fatherContainerComplete2);
                 return unit;
             default:
                 FatherContainerComplete fatherContainerComplete3 = (FatherContainerComplete) obj;
                 Intrinsics.checkNotNullParameter(fatherContainerComplete3, "it");
-                ralvanixConfirmRecipientUnitsActivity.getViewModel().selectContainer(fatherContainerComplete3);
+                ralvanixConfirmRecipientUnitsActivity.getViewModel().updateContainer(fatherContainerComplete3);
                 return unit;
         }
     }

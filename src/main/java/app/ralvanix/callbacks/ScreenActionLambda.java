@@ -130,7 +130,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 HomeRalvanixActivity homeRalvanixActivity = (HomeRalvanixActivity) this.receiver;
                 ScanViewModel homeRalvanixViewModel = homeRalvanixActivity.getViewModel();
                 FlowStep ralvanixFlowStep = FlowStep.PICKING_ACTIVITY;
-                homeRalvanixViewModel.showConfirmDialog(homeRalvanixActivity, "RALVANIX_ACTIVITY", UnitConsumer.INSTANCE);
+                homeRalvanixViewModel.showConfirmDialog(homeRalvanixActivity, "RALVANIX_ACTIVITY", UnitConsumer.FIRST);
                 return Unit.INSTANCE;
             case 2:
                 NewsQuantityProductReception newsReception = (NewsQuantityProductReception) this.receiver;
@@ -184,7 +184,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 ApprovalCyclicalDetailViewModel approvalViewModel = (ApprovalCyclicalDetailViewModel) this.receiver;
-                ApprovalProduct product = (ApprovalProduct) approvalViewModel.cyclesState.d();
+                ApprovalProduct product = (ApprovalProduct) approvalViewModel.cyclesState.getValue();
                 // Nothing is sent when cyclesState holds no product. The request pairs the
                 // product's storeReferenceId with the collected individual times.
                 DeclineProductRequest declineProductRequest = product != null ? new DeclineProductRequest(product.storeReferenceId, approvalViewModel.getIndividualTimes(true)) : null;
@@ -295,7 +295,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 summaryViewModel.disposables.add(validationObserver);
                 return Unit.INSTANCE;
             case 13:
-                ((HandleStampStatusViewModel) this.receiver).isLoading.l(Boolean.TRUE);
+                ((HandleStampStatusViewModel) this.receiver).loading.l(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
                 ((RalvanixRecipientListViewModel) this.receiver).openFinalizeOrder();
@@ -313,14 +313,14 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 TaskViewModel taskViewModel = ((TaskActivity) this.receiver).getViewModel();
-                TaskModel taskModel = (TaskModel) taskViewModel.statusLiveData.d();
+                TaskModel taskModel = (TaskModel) taskViewModel.statusLiveData.getValue();
                 // A missing status or a null code both become an empty key, so showConfirmDialog
                 // always receives a non-null string.
                 String taskCode = taskModel != null ? taskModel.code : null;
                 if (taskCode == null) {
                     taskCode = "";
                 }
-                taskViewModel.showConfirmDialog(taskViewModel.context, taskCode, UnitConsumer.INSTANCE);
+                taskViewModel.showConfirmDialog(taskViewModel.context, taskCode, UnitConsumer.FIRST);
                 return Unit.INSTANCE;
             case 17:
                 return androidx.lifecycle.S_2.g((androidx.lifecycle.b0_2) this.receiver);
@@ -390,7 +390,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 HomePerformanceActivity performanceActivity = (HomePerformanceActivity) this.receiver;
                 ScanViewModel performanceViewModel = performanceActivity.getViewModel();
                 FlowStep performanceFlowStep = FlowStep.PICKING_ACTIVITY;
-                performanceViewModel.showConfirmDialog(performanceActivity, "PERFORMANCE_ACTIVITY", UnitConsumer.INSTANCE);
+                performanceViewModel.showConfirmDialog(performanceActivity, "PERFORMANCE_ACTIVITY", UnitConsumer.FIRST);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class SelectedProductScanHandler extends Lambda implements Function
                 SelectedProductScanViewModel viewModel = selectedProductScanActivity.getViewModel();
                 // Passes whatever productLiveData currently holds. Only the clicked view is
                 // null-checked here, not the product.
-                viewModel.onProductScanned((RalvanixProductComplete) viewModel.productLiveData.d());
+                viewModel.onProductScanned((RalvanixProductComplete) viewModel.productLiveData.getValue());
                 break;
             case 2:
                 RalvanixProductComplete ralvanixProductComplete = (RalvanixProductComplete) obj;
@@ -78,7 +78,7 @@ public final class SelectedProductScanHandler extends Lambda implements Function
             case 3:
                 // Scanning resumes only when the view model is not busy and a scan handler exists.
                 // In every other case the branch does nothing.
-                if (!selectedProductScanActivity.getViewModel().getScanStatus().busy) {
+                if (!selectedProductScanActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = selectedProductScanActivity.stateScanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(selectedProductScanActivity);

@@ -56,7 +56,7 @@ public final class SetUpOriginHandler extends Lambda implements Function1 {
                 View onCreate = (View) obj;
                 Intrinsics.checkNotNullParameter(onCreate, "it");
                 SetUpOriginViewModel viewModel = setUpOriginActivity.getViewModel();
-                OrderRalvanix orderRalvanix = (OrderRalvanix) viewModel.origins.d();
+                OrderRalvanix orderRalvanix = (OrderRalvanix) viewModel.origins.getValue();
                 // Both click paths do nothing when no origin is held yet.
                 if (orderRalvanix != null) {
                     viewModel.processOrder(orderRalvanix, true);
@@ -66,7 +66,7 @@ public final class SetUpOriginHandler extends Lambda implements Function1 {
                 View onCreate1 = (View) obj;
                 Intrinsics.checkNotNullParameter(onCreate1, "it");
                 SetUpOriginViewModel viewModel2 = setUpOriginActivity.getViewModel();
-                OrderRalvanix orderRalvanix2 = (OrderRalvanix) viewModel2.origins.d();
+                OrderRalvanix orderRalvanix2 = (OrderRalvanix) viewModel2.origins.getValue();
                 if (orderRalvanix2 != null) {
                     OrdersViewModel ordersViewModel = viewModel2.repository;
                     // getClass() fails fast if repository is null, before any request is built.

@@ -244,7 +244,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                             stamps.add(index, ralvanixStamp);
                             // The same list instance is changed in place and posted again, and
                             // refreshAllStamped runs after it.
-                            viewModel.stampsLiveData.k(stamps);
+                            viewModel.stamps.k(stamps);
                             viewModel.refreshAllStamped();
                         }
                     }
@@ -273,7 +273,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                             ArrayList<RalvanixStamp> stamps = viewModel.getStamps();
                             // New stamps go at the end, after all existing ones.
                             stamps.add(ralvanixStamp2);
-                            viewModel.stampsLiveData.k(stamps);
+                            viewModel.stamps.k(stamps);
                             viewModel.refreshAllStamped();
                         }
                     }

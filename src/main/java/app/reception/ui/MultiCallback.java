@@ -186,7 +186,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                 return;
             case 25:
                 Map map = (Map) obj;
-                int scanState = FurnitureScanActivity.STATE_INITIAL;
+                int scanState = FurnitureScanActivity.DEFAULT_VALUE;
                 FurnitureScanActivity furnitureScanActivity = (FurnitureScanActivity) this.target;
                 xe.i_2.f(furnitureScanActivity, "this$0");
                 xe.i_2.f(map, "result");
@@ -205,7 +205,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                 return;
             default:
                 Map map2 = (Map) obj;
-                int refillScanState = ElneFenScanProductActivity.STATE_INITIAL;
+                int refillScanState = ElneFenScanProductActivity.STATE_IDLE;
                 ElneFenScanProductActivity elneFenScanProductActivity = (ElneFenScanProductActivity) this.target;
                 xe.i_2.f(elneFenScanProductActivity, "this$0");
                 xe.i_2.f(map2, "result");
@@ -240,7 +240,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
         Object obj = this.target;
         switch (caseId) {
             case 15:
-                int historyState = HistoryPerformanceDatesActivity.STATE_INITIAL;
+                int historyState = HistoryPerformanceDatesActivity.INITIAL_STATE;
                 HistoryPerformanceDatesActivity historyPerformanceDatesActivity = (HistoryPerformanceDatesActivity) obj;
                 xe.i_2.f(historyPerformanceDatesActivity, "this$0");
                 // Unlike the other branches, this reload has no busy guard and runs on every call.
@@ -266,7 +266,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                     return;
                 }
             case 26:
-                int withFurnitureState = WithFurnitureActivity.STATE_INITIAL;
+                int withFurnitureState = WithFurnitureActivity.DEFAULT_VALUE;
                 WithFurnitureActivity withFurnitureActivity = (WithFurnitureActivity) obj;
                 xe.i_2.f(withFurnitureActivity, "this$0");
                 if (withFurnitureActivity.isLoading) {

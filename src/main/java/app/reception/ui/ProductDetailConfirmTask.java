@@ -46,6 +46,6 @@ public final class ProductDetailConfirmTask implements Action {
             this$0.openProductScan(product.purchaseOrderId, null, currentConsecutive);
         }
         // Finishing the scan always runs, after any dialog and reopen.
-        ScanViewModel.finishScan$default(this$0, null, 0, 3);
+        ScanViewModel.finishActivity(this$0, null, 0, 3);
     }
 }

@@ -39,7 +39,7 @@ public final class ReceptionDriverDataTask implements Action {
                     if (str2 != null) {
                         this$02.openProductScan(str, null, str2);
                         // The scan finishes only after product scanning has been opened.
-                        ScanViewModel.finishScan$default(this$02, null, 0, 3);
+                        ScanViewModel.finishActivity(this$02, null, 0, 3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("consecutiveOrder");

@@ -82,7 +82,7 @@ public class ReceptionNavigator extends ScanViewModel {
         xe.i_2.f(th, "throwable");
         // Shows the error message, then clears the loading flag so the spinner does not stay up
         // after a failure.
-        ScanViewModel.postError(this, ImageLoader.getErrorMessage(th), 0);
+        ScanViewModel.showSnackBar(this, ImageLoader.getErrorMessage(th), 0);
         this.loading.l(Boolean.FALSE);
     }
 }

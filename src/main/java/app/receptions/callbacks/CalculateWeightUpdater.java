@@ -73,7 +73,7 @@ public final class CalculateWeightUpdater extends Lambda implements Function1 {
                 Boolean fromWeight = (Boolean) obj;
                 Intrinsics.checkNotNull(fromWeight);
                 boolean booleanValue = fromWeight.booleanValue();
-                int i = CalculateWeightActivity.DEFAULT_INT;
+                int i = CalculateWeightActivity.FLAGS;
                 calculateWeightActivity.getClass();
                 Intent intent = new Intent();
                 // The quantity extra is added only for the weight path; otherwise the result
@@ -87,12 +87,12 @@ public final class CalculateWeightUpdater extends Lambda implements Function1 {
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i2 = CalculateWeightActivity.DEFAULT_INT;
+                int i2 = CalculateWeightActivity.FLAGS;
                 calculateWeightActivity.getViewModel().submitVolumetry(true);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i3 = CalculateWeightActivity.DEFAULT_INT;
+                int i3 = CalculateWeightActivity.FLAGS;
                 calculateWeightActivity.getViewModel().submitVolumetry(false);
                 return unit;
         }

@@ -72,13 +72,13 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 // boxes.
                 case 0: {
                     View clickedView = (View) obj;
-                    int i7 = ChangeQuantityProductReception.INIT_MARKER;
+                    int i7 = ChangeQuantityProductReception.FLAGS;
                     changeQuantityProductReception.getViewModel().openJumper(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_unit_quantity");
                     return unit;
                 }
                 case 1: {
                     View clickedView = (View) obj;
-                    int i7 = ChangeQuantityProductReception.INIT_MARKER;
+                    int i7 = ChangeQuantityProductReception.FLAGS;
                     changeQuantityProductReception.getViewModel().openJumper(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_master_box_quantity");
                     return unit;
                 }
@@ -181,7 +181,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             Bundle extras = intent.getExtras();
                             ReceptionProduct receptionProduct2 = extras != null ? (ReceptionProduct) extras.getParcelable("product_model") : null;
                             if (receptionProduct2 != null) {
-                                int i7 = ChangeQuantityProductReception.INIT_MARKER;
+                                int i7 = ChangeQuantityProductReception.FLAGS;
                                 ChangeQuantityProductViewModel model = changeQuantityProductReception.getViewModel();
                                 String orderConsecutive = changeQuantityProductReception.orderConsecutive;
                                 // orderConsecutive must be set before a jumper result comes back.
@@ -197,7 +197,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 // Kind 5 validates the expiry date and then saves.
                 case 5: {
                     View clickedView = (View) obj;
-                    int i7 = ChangeQuantityProductReception.INIT_MARKER;
+                    int i7 = ChangeQuantityProductReception.FLAGS;
                     ChangeQuantityProductViewModel viewModel = changeQuantityProductReception.getViewModel();
                     // With no minimum shelf days the check is skipped and canSave keeps its
                     // previous value.
@@ -285,7 +285,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             // The total picks the plural form and also fills the format argument.
                             String quantityString = applicationContext.getResources()
                                     .getQuantityString(2131755014, total, Integer.valueOf(total));
-                            saveModel.showMessage(2131231041, quantityString);
+                            saveModel.showItem(2131231041, quantityString);
                         }
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("product_model", updatedProduct);
@@ -346,7 +346,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 // itself.
                 case 9:
                     String enteredText = (String) obj;
-                    int i8 = ChangeQuantityProductReception.INIT_MARKER;
+                    int i8 = ChangeQuantityProductReception.FLAGS;
                     ProductDetailViewModel model2 = changeQuantityProductReception.getViewModel();
                     GenericHolder genericHolder6 = changeQuantityProductReception.binding;
                     if (genericHolder6 == null) {

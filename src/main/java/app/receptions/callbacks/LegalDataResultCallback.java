@@ -38,7 +38,7 @@ public final class LegalDataResultCallback implements f.a_2 {
             case 0: {
                 AddLegalDataBrActivity addLegalDataBrActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initFlag = AddLegalDataBrActivity.INIT_FLAG;
+                int initFlag = AddLegalDataBrActivity.DEFAULT_VALUE;
                 xe.i_2.f(addLegalDataBrActivity, "this$0");
                 xe.i_2.f(activityResult, "result");
                 if (activityResult.a == -1) {
@@ -63,7 +63,7 @@ public final class LegalDataResultCallback implements f.a_2 {
             default: {
                 AddLegalDataBrActivity addLegalDataBrActivity2 = this.activity;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int initFlag = AddLegalDataBrActivity.INIT_FLAG;
+                int initFlag = AddLegalDataBrActivity.DEFAULT_VALUE;
                 xe.i_2.f(addLegalDataBrActivity2, "this$0");
                 xe.i_2.f(activityResult2, "result");
                 if (activityResult2.a == -1) {

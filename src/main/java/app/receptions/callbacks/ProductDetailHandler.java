@@ -263,7 +263,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(textViewGeneralUnits, "textViewGeneralUnits");
                     AppUtils.setLabelWithNote(textViewGeneralUnits);
                     inputOutlineBox.setText(product2.expiredAt);
-                    int days = product2.expirationDays;
+                    int days = product2.supplierShelfLife;
                     AppUtils.setRequiredHint(inputOutlineBox, days);
                     // The date box is editable only in status 16, matching the quantity fields.
                     inputOutlineBox.setEnabled(product2.getStatusOrDefault() == 16);

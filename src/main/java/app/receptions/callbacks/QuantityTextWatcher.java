@@ -55,7 +55,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                 // Null or empty text counts as 0, and "12" gives 12. Non-digit text, or a number
                 // beyond the int range, makes parseInt throw NumberFormatException.
                 int quantity = editable != null && editable.length() != 0 ? Integer.parseInt(editable.toString()) : 0;
-                int stableFlags = NewsQuantityProductReception.STABLE_FLAGS;
+                int stableFlags = NewsQuantityProductReception.INITIAL_VALUE;
                 NewsQuantityProductViewModel viewModel = this.reception.getViewModel();
                 // The quantity is stored before refreshState so the refresh sees the new value.
                 viewModel.boxQuantity = quantity;

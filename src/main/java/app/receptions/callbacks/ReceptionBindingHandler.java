@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.F_2;
 
 import app.actions.ViewModelAction;
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.callbacks.DialogCallback;
 import app.dialogs.DialogConfig;
 import app.helpers.HashUtils;
@@ -58,13 +58,13 @@ public final class ReceptionBindingHandler extends j implements l_2 {
         switch (this.kind) {
             case 0:
                 i_2.f((View) obj, "it");
-                int stableFlags = NewsQuantityProductReception.STABLE_FLAGS;
+                int stableFlags = NewsQuantityProductReception.INITIAL_VALUE;
                 // This click saves and finishes right away, with no dialog.
                 this.reception.getViewModel().saveAndFinish();
                 return m_2.a;
             case 1:
                 i_2.f((View) obj, "it");
-                int stableFlags2 = NewsQuantityProductReception.STABLE_FLAGS;
+                int stableFlags2 = NewsQuantityProductReception.INITIAL_VALUE;
                 BaseViewModel viewModel = this.reception.getViewModel();
                 F_2 dialogController = viewModel.dialogController;
                 // This click only opens a dialog. The work happens in the view model action bound
@@ -102,13 +102,13 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                 i_2.e(editText3, "editTextDamagedProduct");
                 // Members a, b and c map to the damaged, short-expired and expired fields, in that
                 // order.
-                NewsQuantityProductReception.setViewEnabledState(editText3, (Boolean) enabledStates.getFirst());
+                NewsQuantityProductReception.setButtonEnabled(editText3, (Boolean) enabledStates.getFirst());
                 EditText editText4 = activityNewsQuantityBinding2.editTextShortExpiredDateProducts;
                 i_2.e(editText4, "editTextShortExpiredDateProducts");
-                NewsQuantityProductReception.setViewEnabledState(editText4, (Boolean) enabledStates.getSecond());
+                NewsQuantityProductReception.setButtonEnabled(editText4, (Boolean) enabledStates.getSecond());
                 EditText editText5 = activityNewsQuantityBinding2.editTextExpiredDate;
                 i_2.e(editText5, "editTextExpiredDate");
-                NewsQuantityProductReception.setViewEnabledState(editText5, (Boolean) enabledStates.getThird());
+                NewsQuantityProductReception.setButtonEnabled(editText5, (Boolean) enabledStates.getThird());
                 return m_2.a;
             case 4:
                 Boolean bool = (Boolean) obj;
@@ -142,7 +142,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
             case 7:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 i_2.c(valueHolder);
-                int stableFlags3 = NewsQuantityProductReception.STABLE_FLAGS;
+                int stableFlags3 = NewsQuantityProductReception.INITIAL_VALUE;
                 NewsQuantityProductReception newsQuantityProductReception5 = this.reception;
                 // An IntValue sets the limit text and caps each of the three quantity fields at
                 // that value. BooleanFlag enables the confirm button. BooleanValue enables the
@@ -192,7 +192,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     }
                     TextView textView3 = activityNewsQuantityBinding8.textViewNoNovelty;
                     i_2.e(textView3, "textViewNoNovelty");
-                    NewsQuantityProductReception.setViewEnabledState(textView3, ((BooleanValue) valueHolder).flag);
+                    NewsQuantityProductReception.setButtonEnabled(textView3, ((BooleanValue) valueHolder).flag);
                 }
                 return m_2.a;
             case 8:
@@ -215,11 +215,11 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                 if (z) {
                     editText9.setText(String.valueOf(receptionProduct.additionalProduct));
                     i_2.e(editText10, "editTextDamagedProduct");
-                    NewsQuantityProductReception.setViewEnabledState(editText10, true);
+                    NewsQuantityProductReception.setButtonEnabled(editText10, true);
                     i_2.e(editText11, "editTextShortExpiredDateProducts");
-                    NewsQuantityProductReception.setViewEnabledState(editText11, true);
+                    NewsQuantityProductReception.setButtonEnabled(editText11, true);
                     i_2.e(editText12, "editTextExpiredDate");
-                    NewsQuantityProductReception.setViewEnabledState(editText12, true);
+                    NewsQuantityProductReception.setButtonEnabled(editText12, true);
                 } else {
                     editText10.setText(String.valueOf(receptionProduct.damagedProductQuantity));
                     editText11.setText(String.valueOf(receptionProduct.shortExpiredDateProducts));
@@ -228,7 +228,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     newsQuantityProductReception6.getViewModel().setListForType(receptionProduct.shortExpiredProductImages, FieldType.SHORT_EXPIRED_DATE);
                     newsQuantityProductReception6.getViewModel().setListForType(receptionProduct.expiredProductImages, FieldType.EXPIRED_DATE);
                     i_2.e(editText9, "editTextAdditionalProduct");
-                    NewsQuantityProductReception.setViewEnabledState(editText9, false);
+                    NewsQuantityProductReception.setButtonEnabled(editText9, false);
                 }
                 return m_2.a;
             case 9:
@@ -240,7 +240,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                 }
                 i_2.c(list);
                 // The list must be non-null. The same helper serves all three adapters.
-                NewsQuantityProductReception.submitToAdapter(this.reception, productAdapter, list);
+                NewsQuantityProductReception.setAdapterItems(this.reception, productAdapter, list);
                 return m_2.a;
             case 10:
                 ArrayList list3 = (ArrayList) obj;
@@ -250,7 +250,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     throw null;
                 }
                 i_2.c(list3);
-                NewsQuantityProductReception.submitToAdapter(this.reception, productAdapter2, list3);
+                NewsQuantityProductReception.setAdapterItems(this.reception, productAdapter2, list3);
                 return m_2.a;
             case 11:
                 ArrayList list5 = (ArrayList) obj;
@@ -260,7 +260,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     throw null;
                 }
                 i_2.c(list5);
-                NewsQuantityProductReception.submitToAdapter(this.reception, productAdapter3, list5);
+                NewsQuantityProductReception.setAdapterItems(this.reception, productAdapter3, list5);
                 return m_2.a;
             case 12:
                 Integer num2 = (Integer) obj;

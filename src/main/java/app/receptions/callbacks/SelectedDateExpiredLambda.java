@@ -53,13 +53,13 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
         switch (this.$kind) {
             case 0: {
                 xe.i_2.f((View) obj, "it");
-                int initFlag = SelectedDateProductExpiredActivity.INIT_FLAG;
+                int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 ViewModelActions.saveWithDefaults(this.this$0.getViewModel(), null, 0, 3);
                 break;
             }
             case 1: {
                 xe.i_2.f((View) obj, "it");
-                int initFlag = SelectedDateProductExpiredActivity.INIT_FLAG;
+                int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 SelectedDateProductExpiredViewModel viewModel = this.this$0.getViewModel();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("product_model", (Parcelable) viewModel.productLiveData.d());
@@ -109,7 +109,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                     if (intent != null) {
                         ReceptionProduct parcelable = (extras = intent.getExtras()) == null ? null : (ReceptionProduct) extras.getParcelable("product_model");
                         if (parcelable != null) {
-                            int initFlag = SelectedDateProductExpiredActivity.INIT_FLAG;
+                            int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                             SelectedDateProductExpiredViewModel selectedDateProductExpiredViewModel = this.this$0.getViewModel();
                             String consecutive = this.this$0.orderConsecutive;
                             // orderConsecutive must be set by the time a result arrives, or the
@@ -127,7 +127,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
             }
             case 4: {
                 xe.i_2.f((View) obj, "it");
-                int initFlag = SelectedDateProductExpiredActivity.INIT_FLAG;
+                int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 ProductDetailViewModel productDetailViewModel = this.this$0.getViewModel();
                 ExpiredDateBinding expiredDateBinding = this.this$0.binding;
                 if (expiredDateBinding == null) {
@@ -200,7 +200,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                         receptionProduct.edited = true;
                         String string = applicationContext.getResources().getString(2131886822);
                         xe.i_2.e(string, "getString(...)");
-                        selectedDateProductExpiredViewModel.showMessage(2131231041, string);
+                        selectedDateProductExpiredViewModel.showItem(2131231041, string);
                     }
                     Intent intent = new Intent();
                     intent.putExtra("product_model", receptionProduct);
@@ -233,7 +233,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
             }
             case 6: {
                 String text = (String) obj;
-                int initFlag = SelectedDateProductExpiredActivity.INIT_FLAG;
+                int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 ProductDetailViewModel productDetailViewModel = this.this$0.getViewModel();
                 ExpiredDateBinding expiredDateBinding = this.this$0.binding;
                 if (expiredDateBinding == null) {

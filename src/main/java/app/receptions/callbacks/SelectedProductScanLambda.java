@@ -40,14 +40,14 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
             }
             case 1: {
                 xe.i_2.f((View) obj, "it");
-                int initFlag = SelectedProductScanActivity.INIT_FLAG;
+                int initFlag = SelectedProductScanActivity.DEFAULT_FLAG;
                 SelectedProductScanViewModel viewModel = this.this$0.getViewModel();
                 viewModel.selectProduct((ReceptionProduct) viewModel.productLiveData.d());
                 break;
             }
             case 2: {
                 je.m_2 unit = (je.m_2) obj;
-                int initFlag = SelectedProductScanActivity.INIT_FLAG;
+                int initFlag = SelectedProductScanActivity.DEFAULT_FLAG;
                 // Scanning resumes only while the scan state is inactive and a scanner exists.
                 // Otherwise nothing happens.
                 if (!this.this$0.getViewModel().getScanState().active) {

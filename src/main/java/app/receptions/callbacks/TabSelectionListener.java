@@ -64,14 +64,14 @@ public final class TabSelectionListener implements c_2 {
                 // inProgressTabIndex and completedTabIndex on the activity. The completed check
                 // runs last, so if both indices are equal the in-progress event wins.
                 if (position == 0) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_new_order");
+                    activity.getViewModel().selectedTab.l("receptions_list_new_order");
                 } else if (position == activity.inProgressTabIndex) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_order_in_progress");
+                    activity.getViewModel().selectedTab.l("receptions_list_order_in_progress");
                 } else {
                     if (position != activity.completedTabIndex) {
                         return;
                     }
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_orders_completed");
+                    activity.getViewModel().selectedTab.l("receptions_list_orders_completed");
                 }
                 // Reached only after one of the three events was posted; an unmatched position
                 // skips the reload and the filter views.
@@ -83,13 +83,13 @@ public final class TabSelectionListener implements c_2 {
                 int i = tab.d;
                 ReceptionDetailActivity activity = (ReceptionDetailActivity) this.host;
                 if (i == 0) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_products_to_do");
+                    activity.getViewModel().productsToDoTitle.l("receptions_list_products_to_do");
                     return;
                 } else {
                     if (i != 1) {
                         return;
                     }
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_products_done");
+                    activity.getViewModel().productsToDoTitle.l("receptions_list_products_done");
                     return;
                 }
             }
@@ -98,11 +98,11 @@ public final class TabSelectionListener implements c_2 {
                 HomeRalvanixActivity activity = (HomeRalvanixActivity) this.host;
                 // Unlike screen 0, the positions here are fixed at 0, 1 and 2.
                 if (i2 == 0) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_new_order");
+                    activity.getViewModel().listType.l("receptions_list_new_order");
                 } else if (i2 == 1) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_order_in_progress");
+                    activity.getViewModel().listType.l("receptions_list_order_in_progress");
                 } else if (i2 == 2) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_orders_completed");
+                    activity.getViewModel().listType.l("receptions_list_orders_completed");
                 } else {
                     return;
                 }
@@ -113,13 +113,13 @@ public final class TabSelectionListener implements c_2 {
                 int i3 = tab.d;
                 RalvanixRecipientDetailActivity activity = (RalvanixRecipientDetailActivity) this.host;
                 if (i3 == 0) {
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_products_to_do");
+                    activity.getViewModel().productsToDoLabel.l("receptions_list_products_to_do");
                     return;
                 } else {
                     if (i3 != 1) {
                         return;
                     }
-                    activity.getViewModel().selectedTabEvent.l("receptions_list_products_done");
+                    activity.getViewModel().productsToDoLabel.l("receptions_list_products_done");
                     return;
                 }
             }
@@ -403,13 +403,13 @@ public final class TabSelectionListener implements c_2 {
                 int i18 = tab.d;
                 TransferDetailOrderActivity activity = (TransferDetailOrderActivity) this.host;
                 if (i18 == 0) {
-                    activity.getViewModel().selectedTabEvent.l("list_products_to_do");
+                    activity.getViewModel().productsToDo.l("list_products_to_do");
                     return;
                 } else {
                     if (i18 != 1) {
                         return;
                     }
-                    activity.getViewModel().selectedTabEvent.l("list_products_done");
+                    activity.getViewModel().productsToDo.l("list_products_done");
                     return;
                 }
             }
@@ -419,11 +419,11 @@ public final class TabSelectionListener implements c_2 {
                 // No reload runs here, unlike screen 0, and only the completed tab also calls
                 // trackEvent.
                 if (i19 == 0) {
-                    activity.getViewModel().selectedTabEvent.l("picking_list_new_order");
+                    activity.getViewModel().orderFilter.setValue("picking_list_new_order");
                 } else if (i19 == activity.inProgressTabIndex) {
-                    activity.getViewModel().selectedTabEvent.l("picking_list_order_in_progress");
+                    activity.getViewModel().orderFilter.setValue("picking_list_order_in_progress");
                 } else if (i19 == activity.completedTabIndex) {
-                    activity.getViewModel().selectedTabEvent.l("picking_list_orders_completed");
+                    activity.getViewModel().orderFilter.setValue("picking_list_orders_completed");
                     activity.getViewModel().trackEvent("picking_list_orders_completed");
                 }
                 return;

@@ -29,14 +29,14 @@ public final class TakePhotoResultCallback implements f.a_2 {
         switch (this.$kind) {
             case 0: {
                 ((Boolean) obj).booleanValue();
-                int initFlag = TakePhotoActivity.INIT_FLAG;
+                int initFlag = TakePhotoActivity.DEFAULT_INT;
                 xe.i_2.f(takePhotoActivity, "this$0");
                 takePhotoActivity.startCamera();
                 break;
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initFlag = TakePhotoActivity.INIT_FLAG;
+                int initFlag = TakePhotoActivity.DEFAULT_INT;
                 xe.i_2.f(takePhotoActivity, "this$0");
                 xe.i_2.f(activityResult, "result");
                 // A result of -1 without a uri-photo extra does nothing.

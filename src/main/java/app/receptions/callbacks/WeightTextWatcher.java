@@ -30,7 +30,7 @@ public final class WeightTextWatcher implements TextWatcher {
         CalculateWeightActivity calculateWeightActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = CalculateWeightActivity.DEFAULT_INT;
+                int i = CalculateWeightActivity.FLAGS;
                 CalculateWeightViewModel viewModel = calculateWeightActivity.getViewModel();
                 String valueOf = String.valueOf(editable);
                 viewModel.getClass();
@@ -40,7 +40,7 @@ public final class WeightTextWatcher implements TextWatcher {
                 viewModel.updateWeights();
                 return;
             default:
-                int i2 = CalculateWeightActivity.DEFAULT_INT;
+                int i2 = CalculateWeightActivity.FLAGS;
                 CalculateWeightViewModel viewModel2 = calculateWeightActivity.getViewModel();
                 String valueOf2 = String.valueOf(editable);
                 viewModel2.getClass();

@@ -20,15 +20,12 @@ import app.receptions.callbacks.JumperMarker;
 import app.receptions.callbacks.Marker;
 import app.receptions.callbacks.NewsQuantityMarker;
 import app.receptions.callbacks.ProductCallbackMarker;
-import app.receptions.callbacks.ProductDetailMarker;
 import app.receptions.callbacks.ProductMarker;
 import app.receptions.callbacks.ReceptionCallbackMarker;
 import app.receptions.callbacks.ReceptionDetailMarker;
 import app.receptions.callbacks.ReceptionFinalizeMarker;
 import app.receptions.callbacks.ReceptionMarker;
 import app.receptions.callbacks.ReceptionScanMarker;
-import app.receptions.callbacks.SeekerReceptionsMarker;
-import app.receptions.callbacks.SelectedDateProductExpiredMarker;
 import app.receptions.callbacks.UiMarker;
 import app.receptions.callbacks.ViewStateMarker;
 import android.content.Context;
@@ -59,7 +56,7 @@ import com.valvavan.receptions.ui.activities.audit.AuditDriverDataStayActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalQuantityActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalProductScanActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.NotifyDifferencesActivity;
-import events.RxBus;
+import events.EventBus;
 
 /**
  * Performs the one-time member injection of the activity selected by caseIndex.
@@ -102,10 +99,10 @@ public final class ActivityInjector implements ContextInjector {
                     activityCast0.injected = true;
                     // provide() must return an ActivityComponentImpl, because the outer cast
                     // requires it. The app-level providers are read from its appModule.
-                    AppComponent appComponent = ((ViewModelComponent) activityCast0.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast0.generatedComponent()).appModule;
                     // Whatever sessionProvider yields is stored as rxBus. A provider yielding
                     // another type fails here with ClassCastException.
-                    activityCast0.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    activityCast0.rxBus = (EventBus) appComponent.sessionProvider.get();
                     // Whatever userProvider yields is stored as notificationTypeManager, under the
                     // same cast rule as the line above.
                     activityCast0.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
@@ -119,8 +116,8 @@ public final class ActivityInjector implements ContextInjector {
                     activityCast1.injected = true;
                     // The result of provide() must satisfy both this cast and the
                     // ActivityComponentImpl cast.
-                    AppComponent appComponent = ((ViewModelComponent) activityCast1.provide()).appModule;
-                    activityCast1.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast1.generatedComponent()).appModule;
+                    activityCast1.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast1.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -130,8 +127,8 @@ public final class ActivityInjector implements ContextInjector {
                 NotifyDifferencesActivity activityCast2 = (NotifyDifferencesActivity) target;
                 if (!activityCast2.injected) {
                     activityCast2.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast2.provide()).appModule;
-                    activityCast2.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast2.generatedComponent()).appModule;
+                    activityCast2.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast2.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -152,8 +149,8 @@ public final class ActivityInjector implements ContextInjector {
                 CalculateWeightActivity activityCast3 = (CalculateWeightActivity) target;
                 if (!activityCast3.injected) {
                     activityCast3.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast3.provide()).appModule;
-                    activityCast3.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast3.generatedComponent()).appModule;
+                    activityCast3.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast3.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -163,8 +160,8 @@ public final class ActivityInjector implements ContextInjector {
                 ChangeQuantityProductReception activityCast4 = (ChangeQuantityProductReception) target;
                 if (!activityCast4.injected) {
                     activityCast4.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast4.provide()).appModule;
-                    activityCast4.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast4.generatedComponent()).appModule;
+                    activityCast4.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast4.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -182,8 +179,8 @@ public final class ActivityInjector implements ContextInjector {
                 HistoryOrderDetailsActivity activityCast5 = (HistoryOrderDetailsActivity) target;
                 if (!activityCast5.injected) {
                     activityCast5.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast5.provide()).appModule;
-                    activityCast5.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast5.generatedComponent()).appModule;
+                    activityCast5.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast5.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -195,8 +192,8 @@ public final class ActivityInjector implements ContextInjector {
                 // once-only behaviour depends on that field alone.
                 if (!activityCast6.initialized) {
                     activityCast6.initialized = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((UiMarker)activityCast6.provide())).appModule;
-                    activityCast6.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((UiMarker)activityCast6.generatedComponent())).appModule;
+                    activityCast6.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast6.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -206,8 +203,8 @@ public final class ActivityInjector implements ContextInjector {
                 InvoiceListActivity activityCast7 = (InvoiceListActivity) target;
                 if (!activityCast7.injected) {
                     activityCast7.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionMarker)activityCast7.provide())).appModule;
-                    activityCast7.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionMarker)activityCast7.generatedComponent())).appModule;
+                    activityCast7.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast7.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -217,8 +214,8 @@ public final class ActivityInjector implements ContextInjector {
                 NewsQuantityProductReception activityCast8 = (NewsQuantityProductReception) target;
                 if (!activityCast8.injected) {
                     activityCast8.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast8.provide()).appModule;
-                    activityCast8.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast8.generatedComponent()).appModule;
+                    activityCast8.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast8.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -228,8 +225,8 @@ public final class ActivityInjector implements ContextInjector {
                 ProductDetailActivity activityCast9 = (ProductDetailActivity) target;
                 if (!activityCast9.injected) {
                     activityCast9.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast9.provide()).appModule;
-                    activityCast9.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast9.generatedComponent()).appModule;
+                    activityCast9.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast9.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -239,8 +236,8 @@ public final class ActivityInjector implements ContextInjector {
                 ProductScanActivity activityCast10 = (ProductScanActivity) target;
                 if (!activityCast10.injected) {
                     activityCast10.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionScanMarker)activityCast10.provide())).appModule;
-                    activityCast10.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionScanMarker)activityCast10.generatedComponent())).appModule;
+                    activityCast10.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast10.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -250,8 +247,8 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionDetailActivity activityCast11 = (ReceptionDetailActivity) target;
                 if (!activityCast11.injected) {
                     activityCast11.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionDetailMarker)activityCast11.provide())).appModule;
-                    activityCast11.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionDetailMarker)activityCast11.generatedComponent())).appModule;
+                    activityCast11.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast11.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -261,8 +258,8 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionDriverDataActivity activityCast12 = (ReceptionDriverDataActivity) target;
                 if (!activityCast12.injected) {
                     activityCast12.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionFinalizeMarker)activityCast12.provide())).appModule;
-                    activityCast12.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ReceptionFinalizeMarker)activityCast12.generatedComponent())).appModule;
+                    activityCast12.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast12.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -272,8 +269,8 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionFinalizeOrderActivity activityCast13 = (ReceptionFinalizeOrderActivity) target;
                 if (!activityCast13.injected) {
                     activityCast13.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((JumperMarker)activityCast13.provide())).appModule;
-                    activityCast13.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((JumperMarker)activityCast13.generatedComponent())).appModule;
+                    activityCast13.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast13.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -283,8 +280,8 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionJumperProductActivity activityCast14 = (ReceptionJumperProductActivity) target;
                 if (!activityCast14.injected) {
                     activityCast14.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ProductMarker)activityCast14.provide())).appModule;
-                    activityCast14.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ProductMarker)activityCast14.generatedComponent())).appModule;
+                    activityCast14.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast14.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -294,8 +291,8 @@ public final class ActivityInjector implements ContextInjector {
                 ReceptionsDetailProductActivity activityCast15 = (ReceptionsDetailProductActivity) target;
                 if (!activityCast15.injected) {
                     activityCast15.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ViewStateMarker)activityCast15.provide())).appModule;
-                    activityCast15.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ViewStateMarker)activityCast15.generatedComponent())).appModule;
+                    activityCast15.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast15.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -305,8 +302,8 @@ public final class ActivityInjector implements ContextInjector {
                 SeekerReceptionsActivity activityCast16 = (SeekerReceptionsActivity) target;
                 if (!activityCast16.injected) {
                     activityCast16.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast16.provide()).appModule;
-                    activityCast16.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast16.generatedComponent()).appModule;
+                    activityCast16.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast16.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -316,8 +313,8 @@ public final class ActivityInjector implements ContextInjector {
                 SelectedDateProductExpiredActivity activityCast17 = (SelectedDateProductExpiredActivity) target;
                 if (!activityCast17.injected) {
                     activityCast17.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast17.provide()).appModule;
-                    activityCast17.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast17.generatedComponent()).appModule;
+                    activityCast17.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast17.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -327,8 +324,8 @@ public final class ActivityInjector implements ContextInjector {
                 SelectedProductScanActivity activityCast18 = (SelectedProductScanActivity) target;
                 if (!activityCast18.injected) {
                     activityCast18.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ImageSelectionMarker)activityCast18.provide())).appModule;
-                    activityCast18.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ImageSelectionMarker)activityCast18.generatedComponent())).appModule;
+                    activityCast18.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast18.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -343,10 +340,10 @@ public final class ActivityInjector implements ContextInjector {
                     activityCast19.injected = true;
                     // The marker is fetched before the TakePhotoActivity cast. It must still be an
                     // ActivityComponentImpl when appModule is read.
-                    Marker marker = (Marker)activityCast19.provide();
+                    Marker marker = (Marker)activityCast19.generatedComponent();
                     BaseActivity activityCast2 = (TakePhotoActivity) activityCast19;
                     AppComponent appComponent = ((ViewModelComponent) marker).appModule;
-                    activityCast2.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    activityCast2.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast2.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -359,7 +356,7 @@ public final class ActivityInjector implements ContextInjector {
                 BaseTakePhotoActivity activityCast20 = (BaseTakePhotoActivity) target;
                 if (!activityCast20.injected) {
                     activityCast20.injected = true;
-                    ReceptionCallbackMarker marker = (ReceptionCallbackMarker)activityCast20.provide();
+                    ReceptionCallbackMarker marker = (ReceptionCallbackMarker)activityCast20.generatedComponent();
                     TakePhotoFlashActivity activityCast3 = (TakePhotoFlashActivity) activityCast20;
                     marker.getClass();
                 }
@@ -370,8 +367,8 @@ public final class ActivityInjector implements ContextInjector {
                 TicketScanActivity activityCast21 = (TicketScanActivity) target;
                 if (!activityCast21.injected) {
                     activityCast21.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ProductCallbackMarker)activityCast21.provide())).appModule;
-                    activityCast21.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) ((ProductCallbackMarker)activityCast21.generatedComponent())).appModule;
+                    activityCast21.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast21.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -381,8 +378,8 @@ public final class ActivityInjector implements ContextInjector {
                 AddSealDataActivity activityCast22 = (AddSealDataActivity) target;
                 if (!activityCast22.injected) {
                     activityCast22.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast22.provide()).appModule;
-                    activityCast22.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast22.generatedComponent()).appModule;
+                    activityCast22.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast22.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -392,8 +389,8 @@ public final class ActivityInjector implements ContextInjector {
                 AuditConfirmMixedUnitsActivity activityCast23 = (AuditConfirmMixedUnitsActivity) target;
                 if (!activityCast23.injected) {
                     activityCast23.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast23.provide()).appModule;
-                    activityCast23.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast23.generatedComponent()).appModule;
+                    activityCast23.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast23.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -403,8 +400,8 @@ public final class ActivityInjector implements ContextInjector {
                 AuditConfirmNotMixedUnitsActivity activityCast24 = (AuditConfirmNotMixedUnitsActivity) target;
                 if (!activityCast24.injected) {
                     activityCast24.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast24.provide()).appModule;
-                    activityCast24.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast24.generatedComponent()).appModule;
+                    activityCast24.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast24.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
                 return;
@@ -415,8 +412,8 @@ public final class ActivityInjector implements ContextInjector {
                 AuditDriverDataStayActivity activityCast25 = (AuditDriverDataStayActivity) target;
                 if (!activityCast25.injected) {
                     activityCast25.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) activityCast25.provide()).appModule;
-                    activityCast25.rxBus = (RxBus) appComponent.sessionProvider.get();
+                    AppComponent appComponent = ((ViewModelComponent) activityCast25.generatedComponent()).appModule;
+                    activityCast25.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast25.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
             }

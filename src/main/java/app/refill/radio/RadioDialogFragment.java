@@ -1,7 +1,7 @@
 package app.refill.radio;
 
 import app.base.LambdaObserver;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.MultiActionLambda2;
 import app.checks.Intrinsics;
 import app.collections.CollectionIndexHelper;

@@ -49,7 +49,7 @@ import listeners.DataListener;
 import tracking.CacheHolder;
 import models.OldestOrderPending;
 import models.OrderPending;
-import notificationui.SampleNotificationBinding;
+import notification.ExpandedNotificationBinding;
 import adapters.ProductAdapter;
 import notifications.NotificationHandler;
 import start.BaseErrorDialogFragment;
@@ -98,8 +98,8 @@ import java.util.Map;
 import je.Pair;
 import je.Unit;
 
-import ke.CollectionsKt;
-import ke.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import we.Function1;
 
@@ -346,7 +346,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 15: {
                 Integer resId = (Integer) obj;
                 SampleExpandedNotificationActivity sampleExpandedNotificationActivity = (SampleExpandedNotificationActivity) this.owner;
-                SampleNotificationBinding sampleNotificationBinding = sampleExpandedNotificationActivity.binding;
+                ExpandedNotificationBinding sampleNotificationBinding = sampleExpandedNotificationActivity.binding;
                 if (sampleNotificationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -73,8 +73,8 @@ public final class SessionTask implements Runnable {
                 PrefsKey prefsKey = PrefsKeys.fallbackNotificationProgressiveValue;
                 PrefsManager prefsManager = prefCounter.preferences;
                 prefsManager.getClass();
-                SharedPreferences.Editor editor = prefsManager.edit2(prefsKey.preferenceGroup.name);
-                editor.putInt(prefsKey.key, count);
+                SharedPreferences.Editor editor = prefsManager.getEditor(prefsKey.preferenceGroup.groupName);
+                editor.putInt(prefsKey.name, count);
                 editor.commit();
                 // The value is re-read after commit; once it is zero or below it is clamped to 0
                 // and the timer in tab is cancelled and cleared. Starting from 100, the tenth run
@@ -83,8 +83,8 @@ public final class SessionTask implements Runnable {
                     prefCounter.getClass();
                     PrefsManager prefsManager2 = prefCounter.preferences;
                     prefsManager2.getClass();
-                    SharedPreferences.Editor editor2 = prefsManager2.edit2(prefsKey.preferenceGroup.name);
-                    editor2.putInt(prefsKey.key, 0);
+                    SharedPreferences.Editor editor2 = prefsManager2.getEditor(prefsKey.preferenceGroup.groupName);
+                    editor2.putInt(prefsKey.name, 0);
                     editor2.commit();
                     Timer timer = (Timer) screenBinding.tab;
                     if (timer != null) {
@@ -122,8 +122,8 @@ public final class SessionTask implements Runnable {
                             PrefsKey prefsKey2 = PrefsKeys.fallbackNotificationProgressiveValue;
                             PrefsManager prefsManager3 = prefCounter2.preferences;
                             prefsManager3.getClass();
-                            SharedPreferences.Editor editor3 = prefsManager3.edit2(prefsKey2.preferenceGroup.name);
-                            editor3.putInt(prefsKey2.key, 100);
+                            SharedPreferences.Editor editor3 = prefsManager3.getEditor(prefsKey2.preferenceGroup.groupName);
+                            editor3.putInt(prefsKey2.name, 100);
                             editor3.commit();
                         }
                         // The timer is created once and kept in extra, so later runs reuse it. It

@@ -83,7 +83,7 @@ import orders.OrderLists;
 
 import dates.DateParser;
 
-import text.Strings;
+import strings.Strings;
 
 import compat.Modes;
 

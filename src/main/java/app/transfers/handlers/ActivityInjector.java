@@ -205,8 +205,8 @@ public final class ActivityInjector implements ContextInjector {
             case 11:
                 AvailabilitySeekerActivity AvailabilitySeekerActivity = (AvailabilitySeekerActivity) this.target;
 
-                if (!AvailabilitySeekerActivity.injected) {
-                    AvailabilitySeekerActivity.injected = true;
+                if (!AvailabilitySeekerActivity.isInjected) {
+                    AvailabilitySeekerActivity.isInjected = true;
                     Object AvailabilitySeekerComponent = AvailabilitySeekerActivity.provide();
                     AvailabilitySeekerActivity.rxBus = (EventBus) ((ViewModelComponent) AvailabilitySeekerComponent).appModule.sessionProvider.get();
                     AvailabilitySeekerActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) AvailabilitySeekerComponent).appModule.userProvider.get();
@@ -217,8 +217,8 @@ public final class ActivityInjector implements ContextInjector {
             case 12:
                 UnavailableProductsActivity UnavailableProductsActivity = (UnavailableProductsActivity) this.target;
 
-                if (!UnavailableProductsActivity.injected) {
-                    UnavailableProductsActivity.injected = true;
+                if (!UnavailableProductsActivity.isInjected) {
+                    UnavailableProductsActivity.isInjected = true;
                     Object UnavailableProductsComponent = UnavailableProductsActivity.provide();
                     UnavailableProductsActivity.rxBus = (EventBus) ((ViewModelComponent) UnavailableProductsComponent).appModule.sessionProvider.get();
                     UnavailableProductsActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) UnavailableProductsComponent).appModule.userProvider.get();
@@ -353,8 +353,8 @@ public final class ActivityInjector implements ContextInjector {
             case 23:
                 LanmeBexActivity LanmeBexActivity = (LanmeBexActivity) this.target;
 
-                if (!LanmeBexActivity.injected) {
-                    LanmeBexActivity.injected = true;
+                if (!LanmeBexActivity.componentInjected) {
+                    LanmeBexActivity.componentInjected = true;
                     Object LanmeBexComponent = LanmeBexActivity.provide();
                     LanmeBexActivity.rxBus = (EventBus) ((ViewModelComponent) LanmeBexComponent).appModule.sessionProvider.get();
                     LanmeBexActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) LanmeBexComponent).appModule.userProvider.get();
@@ -377,8 +377,8 @@ public final class ActivityInjector implements ContextInjector {
             case 25:
                 PickingPackageActivity PickingPackageActivity = (PickingPackageActivity) this.target;
 
-                if (!PickingPackageActivity.injected) {
-                    PickingPackageActivity.injected = true;
+                if (!PickingPackageActivity.componentInjected) {
+                    PickingPackageActivity.componentInjected = true;
                     // Type 25 expects provide() to return an object that is both a PickingListener
                     // and an ActivityComponentImpl.
                     Object PickingListener = PickingPackageActivity.provide();
@@ -403,8 +403,8 @@ public final class ActivityInjector implements ContextInjector {
             case 27:
                 PickingScanProductActivity PickingScanProductActivity = (PickingScanProductActivity) this.target;
 
-                if (!PickingScanProductActivity.injected) {
-                    PickingScanProductActivity.injected = true;
+                if (!PickingScanProductActivity.componentInjected) {
+                    PickingScanProductActivity.componentInjected = true;
                     Object PickingScanComponent = PickingScanProductActivity.provide();
                     PickingScanProductActivity.rxBus = (EventBus) ((ViewModelComponent) PickingScanComponent).appModule.sessionProvider.get();
                     PickingScanProductActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingScanComponent).appModule.userProvider.get();
@@ -420,8 +420,8 @@ public final class ActivityInjector implements ContextInjector {
             case 28:
                 UserLeadNotificationActivity UserLeadNotificationActivity = (UserLeadNotificationActivity) this.target;
 
-                if (!UserLeadNotificationActivity.injected) {
-                    UserLeadNotificationActivity.injected = true;
+                if (!UserLeadNotificationActivity.componentInjected) {
+                    UserLeadNotificationActivity.componentInjected = true;
                     // Type 28 expects provide() to return an object that is both a
                     // PickingScanMarker and an ActivityComponentImpl.
                     Object PickingScanMarker = UserLeadNotificationActivity.provide();

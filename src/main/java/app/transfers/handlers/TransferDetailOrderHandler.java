@@ -51,7 +51,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                 TransferDetailOrderViewModel model = activity.getViewModel();
                 f.g_2 resultLauncher = activity.permissionRequestLauncher;
                 xe.i_2.f(resultLauncher, "resultLauncher");
-                model.refreshOrder();
+                model.loadOrderDetail();
                 Intent intent = new Intent(activity, AuditSummaryActivity.class);
                 OrderTransfer orderTransfer = model.order;
                 // With no order, nothing is launched, and `throw null` raises
@@ -71,7 +71,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                 if (result.getResultCode() == 5) {
                     int i2 = TransferDetailOrderActivity.DEFAULT_FLAG;
                     TransferDetailOrderViewModel model2 = activity.getViewModel();
-                    model2.refreshOrder();
+                    model2.loadOrderDetail();
                     activity.finish();
                 }
                 return unit;

@@ -14,7 +14,7 @@ import app.rx.UiHelpers;
 import app.transfers.api.TransferApi;
 import repository.TransferOrderRepository;
 import app.ui.binding.ProductDetailBinding;
-import app.ui.binding.ProductInputBinding;
+import app.ui.binding.AssignTaskBinding;
 import app.util.AppUtils;
 import transfers.DisabledState;
 import transfers.EnabledEvent;
@@ -158,7 +158,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                     TextView textView4 = (TextView) detailBinding.textViewProductSku;
                     xe.i_2.e(textView4, "textViewProductSku");
                     UiHelpers.setTags(textView4, productSelectedEvent.product.eans);
-                    ProductInputBinding inputBinding = (ProductInputBinding) activity.getBinding().queue;
+                    AssignTaskBinding inputBinding = (AssignTaskBinding) activity.getBinding().queue;
                     TextView textView5 = (TextView) inputBinding.textViewGeneralMasterBox;
                     xe.i_2.e(textView5, "textViewGeneralMasterBox");
                     int i4 = productSelectedEvent.product.refMasterBox;
@@ -195,14 +195,14 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 // only while DisabledState's enabled is false. Other state types leave both views
                 // as they are.
                 if (state instanceof EnabledState) {
-                    TextView textView9 = (TextView) ((ProductInputBinding) activity.getBinding().queue).textViewGeneralLimitUnit;
+                    TextView textView9 = (TextView) ((AssignTaskBinding) activity.getBinding().queue).textViewGeneralLimitUnit;
                     xe.i_2.e(textView9, "textViewGeneralLimitUnit");
                     if (((EnabledState) state).enabled) {
                         i = 0;
                     }
                     textView9.setVisibility(i);
                 } else if (state instanceof DisabledState) {
-                    TextView textView10 = (TextView) ((ProductInputBinding) activity.getBinding().queue).textViewAlertLimit;
+                    TextView textView10 = (TextView) ((AssignTaskBinding) activity.getBinding().queue).textViewAlertLimit;
                     xe.i_2.e(textView10, "textViewAlertLimit");
                     if (!((DisabledState) state).enabled) {
                         i = 0;

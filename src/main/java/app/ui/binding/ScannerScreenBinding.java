@@ -50,7 +50,7 @@ import errors.ExhaustiveException;
 
 import overlay.ActionTarget;
 
-import results.BarcodeResult;
+import vision.barcode.BarcodeResult;
 
 import scanner.BarcodeFormat;
 import scanner.LabelDrawable;

@@ -43,7 +43,7 @@ import callbacks.Callback;
 import common.IncludedLayoutBinding;
 import events.EventBus;
 import java.util.Timer;
-import notifications.FeatureFlags;
+import flags.FeatureFlags;
 import panels.PanelBinding;
 import picking.OrderQuantityCache;
 import picking.OrderValueCache;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.format.ImageLoader
 import app.picking.handlers.ProductDetailCountDownTimer
-import app.reception.counts.OrdersReception
+import app.reception.OrdersReception
 import app.reception.models.OrderReception
 import app.ralvanix.counts.OrdersRalvanix
 import app.ui.items.AdapterItem

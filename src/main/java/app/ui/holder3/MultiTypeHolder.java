@@ -134,12 +134,12 @@ import session.DrainSuspend;
 import tasks.ScheduledTask;
 
 import service.ServiceClient;
-import service.RequestBuilder;
+import network.RequestBuilder;
 import service.StorageConfig;
 import service.ContextProvider;
 import service.CredentialsProvider;
 
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
 import collections.ContextValues;
 import collections.InputStatistics;
 

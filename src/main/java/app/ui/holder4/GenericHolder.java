@@ -89,7 +89,7 @@ import channels.ChannelBuffer;
 import channels.ChannelClosed;
 import channels.ChannelValue;
 import channels.ChannelClosedException;
-import tasks.ContinuationCallback;
+import apimodule.ContinuationCallback;
 import app.receptions.callbacks.ActivityCallback;
 import imaging.ImageLoader;
 import scheduling.SchedulerProvider;

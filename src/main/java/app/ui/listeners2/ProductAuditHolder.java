@@ -8,7 +8,7 @@ import com.valvavan.audit.R;
 import app.ui.binding.ScannerScreenBinding;
 import app.session.timer.CallbackDispatcher;
 import images.ImageLoader;
-import listeners.ChipGroupListener;
+import chips.ChipGroupListener;
 import app.scanner.ChipGroupBinding;
 import app.util.AppUtils;
 

@@ -1,7 +1,6 @@
 package app.validations.references;
 
 import app.audit.callbacks.AuditViewModel2;
-import app.dispatch5.AuthBaseViewModel;
 import app.lanmebex.ScanViewModel;
 
 import kotlin.Unit;
@@ -26,8 +25,6 @@ public final class ServiceErrorReference extends FunctionReferenceImpl implement
         Object receiver = getBoundReceiver();
         if (receiver instanceof AuditViewModel2) {
             ((AuditViewModel2) receiver).showServiceError(throwable);
-        } else if (receiver instanceof AuthBaseViewModel) {
-            ((AuthBaseViewModel) receiver).showServiceError(throwable);
         } else {
             ((ScanViewModel) receiver).showServiceError(throwable);
         }

@@ -22,7 +22,7 @@ import app.refill.zone.ZoneUpdateRequester;
 import app.ui.listeners.CheckChangeDispatcher;
 import app.ui.sheet.BaseBindingFragment;
 import app.util.AppUtils;
-import app.viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 import imageload.ImageLoader;
 
 import com.valvavan.refill.ui.models.SeekerProduct;
@@ -53,7 +53,7 @@ public final class SeekerProductFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup records its ID before testing it, so the exception below names the first
         // view not found. The root is inflated without a parent and must be a ConstraintLayout.
         switch (this.mode) {

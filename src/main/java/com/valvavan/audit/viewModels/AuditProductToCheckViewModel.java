@@ -95,7 +95,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
                 arrayList.add(productAuditModel);
             }
             transferAuditViewModel.products = j.O0(arrayList);
-            ScanViewModel.dispatchEvent(this, null, 3468, 1);
+            ScanViewModel.finishActivity(this, null, 3468, 1);
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.ParcelUuid
 import androidx.lifecycle.F_2
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.bumptech.glide.e_2
 import com.valvavan.audit.ui.models.PrinterConfiguration
 import printer.bluetooth.PrinterDpi

@@ -16,7 +16,7 @@ import app.availability.quantity.ButtonStateChange;
 import app.availability.quantity.ProductQuantityCallback;
 import app.availability.quantity.ProductQuantityRouter;
 import quantity.QuantityAction;
-import quantity.ViewModelCallback;
+import app.availability.quantity.ModelAction;
 
 import app.checks.Intrinsics;
 
@@ -79,8 +79,8 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         SchedulerProvider provider = RxSchedulers.provider;
         SchedulerHolder holder = RxSchedulers.holder;
         Completable mapped = new MappedObservable(completable, subscribeAction, provider, holder, holder);
-        ViewModelCallback completeCallback = new ViewModelCallback(this, 1);
-        ViewModelCallback resultCallback = new ViewModelCallback(this, 2);
+        ModelAction completeCallback = new ModelAction(this, 1);
+        ModelAction resultCallback = new ModelAction(this, 2);
         ResultCallbackFunction showServiceError = new ResultCallbackFunction(1, this, AvailabilityProductQuantityViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 11);
         FunctionConsumer errorAction = new FunctionConsumer(showServiceError, 9);

@@ -94,14 +94,14 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
         PickedItemsTracker checkedRepository = model.checkedRepository;
         if (!isCombo) {
             OrderValueCache quantityRepository = model.quantityRepository;
-            quantityRepository.saveQuantity(product, quantity);
+            quantityRepository.setOrderQuantity(product, quantity);
             if (!checkRequired) {
                 checkedState = "NULL";
-            } else if (AppUtils.booleanOrFalse((Boolean) isChecked.d())) {
+            } else if (AppUtils.booleanOrFalse((Boolean) isChecked.getValue())) {
                 checkedState = "YES";
             }
             quantityRepository.saveCheckedState(product, checkedState);
-            checkedRepository.markChecked(product);
+            checkedRepository.registerOrder(product);
             // quantity must be a plain integer string or parseInt throws; any positive value
             // reports the product found, and zero or below reports it not found.
             if (Integer.parseInt(quantity) > 0) {
@@ -130,10 +130,10 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
                 }
                 if (!checkRequired) {
                     checkedState = "NULL";
-                } else if (AppUtils.booleanOrFalse((Boolean) isChecked.d())) {
+                } else if (AppUtils.booleanOrFalse((Boolean) isChecked.getValue())) {
                     checkedState = "YES";
                 }
-                model.quantityComboRepository.saveComboQuantity(currentCombo.id, product, quantity, checkedState);
+                model.quantityComboRepository.putComboOrder(currentCombo.id, product, quantity, checkedState);
             }
             ScreenActions.close(model, null, 0, 1);
         }
@@ -144,11 +144,11 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
      * quantity to the lambda for success or for error.
      */
     public final void saveTimes() {
-        Object product = selectedProduct.d();
-        String quantity = (String) quantityText.d();
+        Object product = selectedProduct.getValue();
+        String quantity = (String) quantityText.getValue();
         // Does nothing without a product or quantity, or when the quantity is exactly "0" and
         // allowZero is not true (null counts as false).
-        if (product == null || quantity == null || quantity.equals("0") && !AppUtils.booleanOrFalse((Boolean) allowZero.d())) {
+        if (product == null || quantity == null || quantity.equals("0") && !AppUtils.booleanOrFalse((Boolean) allowZero.getValue())) {
             return;
         }
 
@@ -187,8 +187,8 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
      * quantity string is missing or empty, and both strings must parse as integers.
      */
     public final void updateValidation() {
-        Object product = selectedProduct.d();
-        String quantity = (String) quantityText.d();
+        Object product = selectedProduct.getValue();
+        String quantity = (String) quantityText.getValue();
 
         if (product == null || quantity == null || quantity.length() <= 0) {
             return;
@@ -205,14 +205,14 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
         BigInteger quantityQuantity2 = new BigInteger(productQuantity);
         // Increment stays allowed while the entered quantity is below the product quantity. For
         // example, "2" of "3" allows it and "3" of "3" does not, unless allowZero is true or null.
-        boolean isEqual = quantityQuantity1.compareTo(quantityQuantity2) < 0 || AppUtils.booleanOrTrue((Boolean) allowZero.d());
-        canIncrement.l(isEqual);
+        boolean isEqual = quantityQuantity1.compareTo(quantityQuantity2) < 0 || AppUtils.booleanOrTrue((Boolean) allowZero.getValue());
+        canIncrement.setValue(isEqual);
 
         // True only for a quantity of 0 or less while allowZero is true or null.
-        isQuantityZero.l(new BigInteger(quantity).compareTo(BigInteger.ZERO) <= 0 && AppUtils.booleanOrTrue((Boolean) allowZero.d()));
+        isQuantityZero.setValue(new BigInteger(quantity).compareTo(BigInteger.ZERO) <= 0 && AppUtils.booleanOrTrue((Boolean) allowZero.getValue()));
 
         // Any quantity text other than exactly "0" enables confirm, so "00" does too; "0" enables
         // it only when allowZero is true.
-        canConfirm.l(Intrinsics.areEqual(quantity, "0") || quantity == null || quantity.length() == 0 ? AppUtils.booleanOrFalse((Boolean) allowZero.d()) : true);
+        canConfirm.setValue(Intrinsics.areEqual(quantity, "0") || quantity == null || quantity.length() == 0 ? AppUtils.booleanOrFalse((Boolean) allowZero.getValue()) : true);
     }
 }

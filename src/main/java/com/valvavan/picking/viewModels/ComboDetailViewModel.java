@@ -76,7 +76,7 @@ public final class ComboDetailViewModel extends PickingNavigation {
      * Copies each product's checked state from the tracker onto the product object itself. It then
      * posts the same list so observers redraw.
      */
-    public final void updateProductChecks(OrderCombo selectedCombo) {
+    public final void updateProducts(OrderCombo selectedCombo) {
         List products = selectedCombo.products;
         for (OrderProduct orderProduct : (List<OrderProduct>) products) {
             boolean containsComboProduct = productCheckedRepository.containsComboProduct(selectedCombo, orderProduct);

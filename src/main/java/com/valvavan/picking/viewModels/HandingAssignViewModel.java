@@ -45,7 +45,7 @@ public final class HandingAssignViewModel extends PickingNavigation {
      */
     public final void toggleItem(ProductItem item) {
         MutableLiveData assignedLiveData = this.assignedItems;
-        List lastValue = (List<ProductItem>) assignedLiveData.d();
+        List lastValue = (List<ProductItem>) assignedLiveData.getValue();
         List newList;
         if (lastValue != null) {
             List copy = new ArrayList();
@@ -76,6 +76,6 @@ public final class HandingAssignViewModel extends PickingNavigation {
         // The tapped item's own flag is flipped before it replaces the matching entry.
         item.setSelected(!item.isSelected());
         ((List) newList).set(itemIndex, item);
-        assignedLiveData.l((List) newList);
+        assignedLiveData.setValue((List) newList);
     }
 }

@@ -126,7 +126,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         String warehouseIdValue = null;
         Yd.f_2 assignCompletable;
         if (code != null && !Fe.e_2.N0(code)) {
-            PickingOrder order = (PickingOrder) orderData.d();
+            PickingOrder order = (PickingOrder) orderData.getValue();
             String currentOrderId;
             if (order != null) {
                 currentOrderId = order.id;
@@ -145,7 +145,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
             assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, code, null, times, 8);
         } else {
-            PickingOrder order = (PickingOrder) orderData.d();
+            PickingOrder order = (PickingOrder) orderData.getValue();
             String currentOrderId;
             if (order != null) {
                 currentOrderId = order.id;
@@ -160,7 +160,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
                 warehouseIdValue = warehouse.getId();
             }
             String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
-            String turn = (String) selectedTurn.d();
+            String turn = (String) selectedTurn.getValue();
             assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, null, turn, times, 4);
         }
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
@@ -194,7 +194,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
      * with milliseconds shown here.
      */
     public final long elapsedSinceCreation() {
-        PickingOrder order = (PickingOrder) orderLiveData.d();
+        PickingOrder order = (PickingOrder) orderLiveData.getValue();
         // With no order or no createdAt the start stays at epoch 0, so the result is the current
         // time in milliseconds; an order created 2 s ago gives about 2000.
         long createdAt = 0L;
@@ -272,7 +272,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         this.orderId = orderId;
         loadTurn();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        trackScreen("PICKING_ASSIGN");
+        trackCode("PICKING_ASSIGN");
     }
 
     /**
@@ -374,7 +374,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
     public final void startAssignment(String code) {
         try {
             searchQuery = code;
-            PickingOrder order = (PickingOrder) orderLiveData.d();
+            PickingOrder order = (PickingOrder) orderLiveData.getValue();
             if (order != null) {
                 if (!com.bumptech.glide.c_2.l(order).isEmpty()) {
                     NavigateEvent event = new NavigateEvent(HandingAssignFragment.class, null, 28);

@@ -195,9 +195,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         OrderProduct current = selectedProduct.getValue();
 
         if (current != null) {
-            checkedRepository.markComboChecked(getComboOrder(), current);
+            checkedRepository.registerComboProduct(getComboOrder(), current);
 
-            quantityComboRepository.saveComboQuantity(
+            quantityComboRepository.putComboOrder(
                     getComboOrder().orderId,
                     current,
                     current.quantity,
@@ -227,8 +227,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         );
 
         if (!model.isComboMode) {
-            model.quantityRepository.saveQuantity(item, "1");
-            model.checkedRepository.markChecked(item);
+            model.quantityRepository.setOrderQuantity(item, "1");
+            model.checkedRepository.registerOrder(item);
 
             ScanViewModel.postStatus(model, null, 0, 1);
         } else {
@@ -248,9 +248,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             // 1 is posted.
             if (Integer.parseInt("0") == Integer.parseInt(product.quantity)) {
 
-                model.checkedRepository.markComboChecked(model.getComboOrder(), product);
+                model.checkedRepository.registerComboProduct(model.getComboOrder(), product);
 
-                model.quantityComboRepository.saveComboQuantity(
+                model.quantityComboRepository.putComboOrder(
                         model.getComboOrder().orderId,
                         product,
                         "0",
@@ -264,10 +264,10 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
             // Outside combo mode the product is always stored as quantity "0" with the literal
             // note "NULL".
-            model.quantityRepository.saveQuantity(product, "0");
-            model.quantityRepository.saveNote(product, "NULL");
+            model.quantityRepository.setOrderQuantity(product, "0");
+            model.quantityRepository.setOrderValue(product, "NULL");
 
-            model.checkedRepository.markChecked(product);
+            model.checkedRepository.registerOrder(product);
 
             if (Integer.parseInt("0") > 0) {
                 model.showProductFound();
@@ -316,8 +316,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 if (quantity != null && quantity.intValue() > 1) {
 
                     if (!isComboMode) {
-                        quantityRepository.saveQuantity(product, product.getPickedQuantity());
-                        checkedRepository.markChecked(product);
+                        quantityRepository.setOrderQuantity(product, product.getPickedQuantity());
+                        checkedRepository.registerOrder(product);
                         ScanViewModel.postStatus(this, null, 0, 1);
                         return;
                     }
@@ -345,8 +345,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 if (quantity != null && quantity.intValue() > 1) {
 
                     if (!isComboMode) {
-                        quantityRepository.saveQuantity(product, product.getPickedQuantity());
-                        checkedRepository.markChecked(product);
+                        quantityRepository.setOrderQuantity(product, product.getPickedQuantity());
+                        checkedRepository.registerOrder(product);
                         ScanViewModel.postStatus(this, null, 0, 1);
                     } else {
                         saveCurrentProduct();

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import core.ContainerQuantityChange;
-import listing.OrdersPage;
+import kotlin.Triple;
 
 import picking.OrderQuantityCache;
 import picking.OrderValueCache;
@@ -154,7 +154,7 @@ public final class PickingViewModel extends PickingNavigation {
             }
          }
 
-         this.productsLiveData.l(new OrdersPage(this.pickingListType, orderProducts, orderCombos));
+         this.productsLiveData.l(new Triple(this.pickingListType, orderProducts, orderCombos));
       }
    }
 
@@ -289,14 +289,14 @@ public final class PickingViewModel extends PickingNavigation {
 
       while(productIterator.hasNext()) {
          OrderProduct product = (OrderProduct) productIterator.next();
-         product.isChecked = order.isCompleted() || this.productCheckedRepository.containsProduct(product);
+         product.isChecked = order.isCompleted() || this.productCheckedRepository.containsOrder(product);
          String orderId = product.orderId;
          BigInteger productId = product.id;
-         Map quantities = (Map) this.quantityRepository.quantitiesByOrder.get(orderId);
+         Map quantities = (Map) this.quantityRepository.quantities.get(orderId);
          // Product quantities are keyed by order id, then by the product id as decimal text. A
          // missing entry gives a null local quantity.
          product.newLocalQuantity = quantities != null ? (String) quantities.get(productId.toString()) : null;
-         Map coldValues = (Map) this.quantityRepository.coldValuesByOrder.get(orderId);
+         Map coldValues = (Map) this.quantityRepository.values.get(orderId);
          String coldValue = coldValues != null ? (String) coldValues.get(productId.toString()) : null;
          // The literal "NULL" stands in for an absent cold value, so coldNotFound is never null
          // here.
@@ -304,8 +304,8 @@ public final class PickingViewModel extends PickingNavigation {
       }
 
       for (OrderCombo combo : (List<OrderCombo>) order.combos) {
-         combo.isChecked = this.productCheckedRepository.containsCombo(combo);
-         combo.newLocalQuantity = this.quantityComboRepository.getComboQuantity(combo);
+         combo.isChecked = this.productCheckedRepository.containsOrder(combo);
+         combo.newLocalQuantity = this.quantityComboRepository.getQuantity(combo);
 
          for (OrderProduct product : (List<OrderProduct>) combo.products) {
             BigInteger comboId = combo.id;

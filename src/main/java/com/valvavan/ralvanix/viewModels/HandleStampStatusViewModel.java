@@ -50,7 +50,7 @@ public final class HandleStampStatusViewModel extends ActivityNavigator {
      * An empty list yields false. Otherwise the result is true only when every stamp has a
      * non-null altered, whether true or false. For example, 3 stamps with 2 handled gives false.
      */
-    public final void updateAllStampsHandled() {
+    public final void refreshAllStamped() {
         ArrayList list = getStamps();
         if (list.size() <= 0) {
             this.allStampsHandled.k(Boolean.FALSE);

@@ -3,7 +3,7 @@ package com.valvavan.ralvanix.viewModels;
 import androidx.lifecycle.MutableLiveData;
 
 import app.checks.Intrinsics;
-import app.lang.OrdersPage;
+import kotlin.Triple;
 import app.ralvanix.ActivityNavigator;
 import app.wrapper.TaggedHolder;
 
@@ -78,7 +78,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
                     throw null;
                 } else {
                     Boolean correctAdditional = sumAdditional.equals(productComplete4.additionalQuantity);
-                    mutableLiveData.postValue(new OrdersPage(correctPicked, correctDamaged, correctAdditional));
+                    mutableLiveData.postValue(new Triple(correctPicked, correctDamaged, correctAdditional));
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class SelectedProductScanViewModel extends ActivityNavigator {
         }
         if (opened == null) {
             this.errorEvent.postValue(unit);
-            showMessage(R.string.ralvanix_product_not_found_message);
+            postStatus(R.string.ralvanix_product_not_found_message);
         }
     }
 }

@@ -246,7 +246,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
 
         // The observer is null only when product was null.
         if (observer == null) {
-            showMessage(2131887834);
+            postStatus(2131887834);
         }
 
     }

@@ -84,7 +84,7 @@ public final class SeekerViewModel extends ReceptionNavigator {
                 launchParams.flags = 1073741824;
                 navigation.l(launchParams);
                 // Runs only after the navigation event has been posted.
-                ScanViewModel.launch(this, null, 0, 3);
+                ScanViewModel.finishActivity(this, null, 0, 3);
             }
         } else {
 

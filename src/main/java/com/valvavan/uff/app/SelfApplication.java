@@ -9,12 +9,8 @@ import app.provider.ValueProvider;
 import app.versioning.VersionStore;
 
 import android.app.Application;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -97,26 +93,16 @@ public final class SelfApplication extends Application implements ValueProvider 
         initInjector();
         // These calls run only on API 26 and newer.
         if (Build.VERSION.SDK_INT >= 26) {
-            createChannel(this, "rappitone", "Valvavan Notifications", "rappitone");
-            createChannel(this, "notification_sound", "General Notifications", "notification_sound");
-            createChannel(this, "partner_alert", "Partner Notifications", "partner_alert");
-            createChannel(this, "warning", "Warning Notifications", "warning");
-            createChannel(this, "forced", "Important Notifications", "forced");
-            createChannel(this, "perfect_match", "Order Assigned Notifications", "perfect_match");
-            createChannel(this, "default_notification_channel_id", "default Notification Channel", "perfect_match");
+            com.bumptech.glide.f_2.g(this, "rappitone", "Valvavan Notifications", "rappitone");
+            com.bumptech.glide.f_2.g(this, "notification_sound", "General Notifications", "notification_sound");
+            com.bumptech.glide.f_2.g(this, "partner_alert", "Partner Notifications", "partner_alert");
+            com.bumptech.glide.f_2.g(this, "warning", "Warning Notifications", "warning");
+            com.bumptech.glide.f_2.g(this, "forced", "Important Notifications", "forced");
+            com.bumptech.glide.f_2.g(this, "perfect_match", "Order Assigned Notifications", "perfect_match");
+            com.bumptech.glide.f_2.g(this, "default_notification_channel_id", "default Notification Channel", "perfect_match");
         }
 
         ImageLoader.initialize(this);
         AuthUtils.initialize(this);
-    }
-
-    // Registers a high-importance notification channel whose sound is the raw resource named sound
-    private static void createChannel(Context context, String id, String name, String sound) {
-        NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
-        AudioAttributes attributes = new AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
-        channel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + sound), attributes);
-        context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
     }
 }

@@ -74,6 +74,7 @@ import checks.NullChecks;
  * both "audit_order" and "data_seal_order" extras of the expected types.
  */
 public final class AuditDriverDataActivity extends BaseActivity implements ValueProvider {
+    public static final int INIT_MARKER = 0;
 
     public VersionStore delegate;
     /**

@@ -180,7 +180,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
                             AuditMissingProductsViewModel missingProductsViewModel = (AuditMissingProductsViewModel) this.viewModel.getValue();
                             OrderItemAdapter missingProductsAdapter = new OrderItemAdapter(missingProductsViewModel);
                             this.adapterGeneric = new CategoryItemFactory(missingProductsAdapter, 4);
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                             RecyclerView productsList = listBinding.recyclerView;
                             productsList.setLayoutManager(layoutManager);
                             CategoryItemFactory categoryItemFactory = this.adapterGeneric;

@@ -223,7 +223,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
             BaseActivity.setupToolbar(this, toolbar, true, toolbarTitle, 8);
 
             AuditDriverDataStayBinding bindingData = this.getBinding();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             OrderItemAdapter orderItemAdapter = new OrderItemAdapter(this.getViewModel());
             // Both action handlers are set before the adapter is wrapped and attached, so no row
             // is shown without them.

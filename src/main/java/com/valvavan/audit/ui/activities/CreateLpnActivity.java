@@ -166,7 +166,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             case 1001:
                 // The 1001 result triggers a refresh of the list through ScanViewModel instead of
                 // a confirmation sheet.
-                ScanViewModel.refresh(this.getViewModel(), null, 0, 3);
+                ScanViewModel.finishActivity(this.getViewModel(), null, 0, 3);
                 break;
         }
     }
@@ -412,7 +412,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             BaseActivity.setupToolbar(this, toolbarView, true, title, 8);
             // Back presses go to this handler instead of the default finish.
             this.registerBackHandler(new CreateLpnClickHandler(this, 0));
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(this, 1, false);
             final CreateLpnViewModel vm = this.getViewModel();
             OrderItemAdapter adapter = new OrderItemAdapter(vm);
             adapter.onExtraAction = new CreateLpnUiHandler(this, 13);
@@ -502,7 +502,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
         CreateLpnViewModel viewModel = this.getViewModel();
         // Products are synced on every resume, including the first one after onCreate and every
         // return from another screen.
-        viewModel.syncProducts();
+        viewModel.refreshProducts();
     }
 
     /**

@@ -252,7 +252,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
 
                                                                                 // Layout manager and adapter are kept in fields;
                                                                                 // both are set before the list reads them.
-                                                                                this.layoutManager = new LinearLayoutManager(1);
+                                                                                this.layoutManager = new LinearLayoutManager(this, 1, false);
                                                                                 // The item adapter gets the same view model instance
                                                                                 // this screen observes.
                                                                                 OrderItemAdapter itemAdapter = new OrderItemAdapter(this.getViewModel());

@@ -49,7 +49,7 @@ import errors.SubscribeErrors;
 
 import holders.LazyViewHolder;
 
-import hooks.QuantityActions;
+import app.unavailable.ProductQuantityHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,7 +91,7 @@ import toolbar.ToolbarBinding;
 
 import usecases.ReferenceDetailUseCase;
 
-import views.ViewActions;
+import app.util.AppUtils;
 
 import vmcalls.ViewModelAction;
 import vmcalls.ViewModelCallback;
@@ -281,9 +281,9 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(this, 17);
                 ((SwitchCompat) quantityBinding.switchView).setOnCheckedChangeListener(checkedChangeHandler);
                 Button buttonConfirm = (Button) quantityBinding.buttonConfirm;
-                ViewActions.setClickAction(buttonConfirm, new QuantityActions(this, 1));
+                AppUtils.setClickAction(buttonConfirm, new ProductQuantityHandler(this, 1));
                 ImageView imageViewExpandDetail = ((FormLayoutBinding) quantityBinding.productInformation).imageViewExpandDetail;
-                ViewActions.setClickAction(imageViewExpandDetail, new ClickAction(12, this, product));
+                AppUtils.setClickAction(imageViewExpandDetail, new ClickAction(12, this, product));
                 AvailabilityProductQuantityViewModel viewModel = getViewModel();
                 ConstraintLayout root = (ConstraintLayout) getBinding().root;
                 // Shared view-model observation is attached before the reference-detail request
@@ -354,7 +354,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 // is held by the model rather than by the activity.
                 model.disposables.add(observer);
                 MutableLiveData event = model.event;
-                QuantityActions eventAction = new QuantityActions(this, 0);
+                ProductQuantityHandler eventAction = new ProductQuantityHandler(this, 0);
                 // The event is observed with this activity as the lifecycle owner.
                 event.observe(this, new FunctionObserver(29, eventAction));
                 return;

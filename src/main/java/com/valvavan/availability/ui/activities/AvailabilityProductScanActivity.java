@@ -41,7 +41,7 @@ import holders.LazyViewHolder;
 
 import hooks.ComponentHolder;
 import app.unavailable.ObserverFunctionAdapter;
-import hooks.ScanActions;
+import app.unavailable.ProductScanHandler;
 
 import app.di.AppComponent;
 import app.di.ViewModelComponent;
@@ -75,7 +75,7 @@ import app.campaign3.CheckedChangeHandler;
 
 import toolbar.ToolbarBinding;
 
-import views.ViewActions;
+import app.util.AppUtils;
 
 /**
  * Scanning screen for a product's barcodes. It switches between the camera scanner and a manual
@@ -150,26 +150,26 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
                 active.stopScanTimer();
             }
             ActionPanelBinding panel = getBinding();
-            View scannerRoot = (ConstraintLayout) panel.scannerViewGoogle.root;
+            View scannerRoot = (ConstraintLayout) panel.firstItem.root;
             scannerRoot.setVisibility(8);
-            LazyViewHolder manualInput = panel.manualInput;
+            LazyViewHolder manualInput = (LazyViewHolder) panel.content;
             View manualRoot = (ConstraintLayout) manualInput.root;
             manualRoot.setVisibility(0);
-            ViewBinders.setupSearchField(manualInput, null, new ScanActions(this, 0));
+            ViewBinders.setupSearchField(manualInput, null, new ProductScanHandler(this, 0));
         } else {
-            View manualRoot = (ConstraintLayout) getBinding().manualInput.root;
+            View manualRoot = (ConstraintLayout) ((LazyViewHolder) getBinding().content).root;
             manualRoot.setVisibility(8);
-            ((EditText) getBinding().manualInput.input).clearFocus();
-            ItemHolder scannerViewGoogle = getBinding().scannerViewGoogle;
+            ((EditText) ((LazyViewHolder) getBinding().content).input).clearFocus();
+            ItemHolder scannerViewGoogle = getBinding().firstItem;
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = scanner;
             handler.initialize(this, scannerViewGoogle, this, format);
-            View scannerRoot = (ConstraintLayout) getBinding().scannerViewGoogle.root;
+            View scannerRoot = (ConstraintLayout) getBinding().firstItem.root;
             scannerRoot.setVisibility(0);
             // activeScanner stays null until camera mode is first entered, so onPause and
             // onDestroy skip it until then.
             activeScanner = handler;
-            handler.onCodeScanned = new ScanActions(this, 2);
+            handler.onCodeScanned = new ProductScanHandler(this, 2);
             handler.start(this);
         }
     }
@@ -202,15 +202,15 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
         }
 
         AvailabilityProductScanViewModel model = getViewModel();
-        ConstraintLayout root = getBinding().root;
+        ConstraintLayout root = getBinding().rootLayout;
         observeViewModel(model, root);
         MutableLiveData productData = getViewModel().product;
-        ScanActions productAction = new ScanActions(this, 3);
+        ProductScanHandler productAction = new ProductScanHandler(this, 3);
         // Product changes and view-model events are both observed with this activity as the
         // lifecycle owner.
         productData.observe(this, new ObserverFunctionAdapter(0, productAction));
         AvailabilityProductScanViewModel eventModel = getViewModel();
-        ScanActions eventAction = new ScanActions(this, 4);
+        ProductScanHandler eventAction = new ProductScanHandler(this, 4);
         ObserverFunctionAdapter eventObserver = new ObserverFunctionAdapter(0, eventAction);
         eventModel.event.observe(this, eventObserver);
     }
@@ -260,18 +260,18 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             ItemHolder viewSwitch = ItemHolder.bindSwitch(switchView);
             binding = new ActionPanelBinding((ConstraintLayout) view, button, manualInput, toolbarBinding,
                     productInformation, scannerViewGoogle, viewSwitch);
-            setContentView(getBinding().root);
-            Toolbar toolbar = (Toolbar) getBinding().toolbarBinding.toolbar;
+            setContentView(getBinding().rootLayout);
+            Toolbar toolbar = (Toolbar) getBinding().toolbar.toolbar;
             String title = getString(R.string.availability_scan_title);
             BaseActivity.setupToolbar(this, toolbar, true, title, 8);
             ActionPanelBinding panel = getBinding();
             String manualLabel = getString(R.string.availability_scan_manually);
-            panel.buttonScan.setText(manualLabel);
-            ((SwitchCompat) getBinding().viewSwitch.toggle).setChecked(getViewModel().scanSettings().manualMode);
-            Button buttonScan = getBinding().buttonScan;
-            ViewActions.setClickAction(buttonScan, new ScanActions(this, 1));
-            ((SwitchCompat) getBinding().viewSwitch.toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));
-            ItemHolder switchBinding = getBinding().viewSwitch;
+            panel.actionButton.setText(manualLabel);
+            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().scanSettings().manualMode);
+            Button buttonScan = getBinding().actionButton;
+            AppUtils.setClickAction(buttonScan, new ProductScanHandler(this, 1));
+            ((SwitchCompat) getBinding().secondItem.toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));
+            ItemHolder switchBinding = getBinding().secondItem;
             ViewBinders.bindSwitchState(switchBinding, viewSwitchState);
             return;
         }

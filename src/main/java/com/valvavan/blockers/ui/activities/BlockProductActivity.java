@@ -8,7 +8,6 @@ import app.base.LambdaObserver;
 import app.blockers.callbacks.ProviderLambda;
 import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.BlockProductClickHandler;
-import blockerviews.BlockProductActivityAction;
 import app.blockers.callbacks.ValueTextWatcher;
 
 import app.ui.binding.AuditDriverDataStayBinding;
@@ -41,7 +40,7 @@ import app.lanmebex.ScanViewModel;
 import tracking.MissionListType;
 
 import blocker.callbacks.BlockUnitKind;
-import blockers.BlockProductCallback;
+import blocker.callbacks.BlockProductCallback;
 
 import app.util.AppUtils;
 
@@ -413,7 +412,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 AuditDriverDataStayBinding binding5 = this.binding;
 
                                                 TextView buttonTakePhoto2 = (TextView) binding5.takePhotoButton;
-                                                BlockProductActivityAction takePhotoAction = new BlockProductActivityAction(this, 0);
+                                                app.blockers.callbacks.BlockProductCallback takePhotoAction = new app.blockers.callbacks.BlockProductCallback(this, 0);
 
                                                 AppUtils.setClickAction(buttonTakePhoto2, takePhotoAction);
 
@@ -426,25 +425,25 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 // destroyed.
                                                 observeViewModel(observedModel, root);
                                                 D_2 liveData = this.getViewModel().isLoading;
-                                                BlockProductActivityAction observer = new BlockProductActivityAction(this, 1);
+                                                app.blockers.callbacks.BlockProductCallback observer = new app.blockers.callbacks.BlockProductCallback(this, 1);
                                                 LambdaObserver lambdaObserver = new LambdaObserver(10, observer);
 
                                                 liveData.e(this, lambdaObserver);
                                                 liveData = this.getViewModel().hasImages;
-                                                observer = new BlockProductActivityAction(this, 2);
+                                                observer = new app.blockers.callbacks.BlockProductCallback(this, 2);
                                                 lambdaObserver = new LambdaObserver(10, observer);
 
                                                 liveData.e(this, lambdaObserver);
                                                 liveData = this.getViewModel().isSaved;
-                                                observer = new BlockProductActivityAction(this, 3);
+                                                observer = new app.blockers.callbacks.BlockProductCallback(this, 3);
                                                 lambdaObserver = new LambdaObserver(10, observer);
                                                 liveData.e(this, lambdaObserver);
                                                 liveData = this.getViewModel().isValid;
-                                                observer = new BlockProductActivityAction(this, 4);
+                                                observer = new app.blockers.callbacks.BlockProductCallback(this, 4);
                                                 lambdaObserver = new LambdaObserver(10, observer);
                                                 liveData.e(this, lambdaObserver);
                                                 liveData = this.getViewModel().searchText;
-                                                observer = new BlockProductActivityAction(this, 5);
+                                                observer = new app.blockers.callbacks.BlockProductCallback(this, 5);
                                                 lambdaObserver = new LambdaObserver(10, observer);
                                                 liveData.e(this, lambdaObserver);
                                                 BlockProductViewModel adapterModel = this.getViewModel();

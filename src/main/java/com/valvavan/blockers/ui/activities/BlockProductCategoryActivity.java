@@ -13,7 +13,7 @@ import app.feedback.SheetAction;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
-import app.listeners.InjectionContextListener;
+import app.ui.injection.ActivityInjector;
 import app.state.SavedStateHolder;
 import ui.adapter.ItemViewAdapter;
 import app.ui.clicks.CategoryItemFactory;
@@ -95,7 +95,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
     public BlockProductCategoryActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new InjectionContextListener(this, 12));
+        addOnContextAvailableListener(new ActivityInjector(this, 12));
         ValueProvider factoryProducer = new ValueProvider(this, 3);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockerProductCategoryViewModel.class),
                 new ValueProvider(this, 4), factoryProducer, new ValueProvider(this, 5));

@@ -17,7 +17,7 @@ import app.functions.EmptyConsumer;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
-import app.listeners.InjectionContextListener;
+import app.ui.injection.ActivityInjector;
 import app.network.ApiClient;
 import app.rx.SchedulerUtils;
 import app.rx.disposables.DisposableBag;
@@ -76,7 +76,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
     public BlockRecommendsActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new InjectionContextListener(this, 13));
+        addOnContextAvailableListener(new ActivityInjector(this, 13));
         ValueProvider factoryProducer = new ValueProvider(this, 6);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockerRecommendsViewModel.class),
                 new ValueProvider(this, 7), factoryProducer, new ValueProvider(this, 8));
@@ -250,7 +250,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Toolbar tbGeneral = (Toolbar) toolbarHolder.toolbarView.tbGeneral;
+                        Toolbar tbGeneral = (Toolbar) toolbarHolder.toolbarView.toolbar;
                         Intrinsics.checkNotNullExpressionValue(tbGeneral, "toolbar");
                         String title = getString(2131886685);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

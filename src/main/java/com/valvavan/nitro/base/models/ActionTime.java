@@ -1,6 +1,6 @@
 package com.valvavan.nitro.base.models;
 
-import text.StringBuilders;
+import errors.ExceptionUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +36,7 @@ public final class ActionTime implements Parcelable {
         StringBuilder sb2 = new StringBuilder("ActionTime(code=");
         sb2.append(this.code);
         sb2.append(", time=");
-        return StringBuilders.appendAndBuild(sb2, this.time, ')');
+        return ExceptionUtils.appendAndBuild(sb2, this.time, ')');
     }
 
     public ActionTime(String code, String time) {

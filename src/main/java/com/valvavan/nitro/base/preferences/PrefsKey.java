@@ -14,11 +14,18 @@ public final class PrefsKey {
     public final String name;
 
     public final Object defaultValue;
+    // The group and the name as other readers name them.
+    public final PreferenceGroup store;
+    public final PreferenceGroup file;
+    public final String key;
 
     public PrefsKey(PreferenceGroup preferenceGroupName, String name, Object defaultValue) {
         this.preferenceGroup = preferenceGroupName;
         this.name = name;
         this.defaultValue = defaultValue;
+        this.store = preferenceGroupName;
+        this.file = preferenceGroupName;
+        this.key = name;
         // Every created key is recorded in a shared list.
         if (f_2.a == null) {
             f_2.a = new ArrayList<>();

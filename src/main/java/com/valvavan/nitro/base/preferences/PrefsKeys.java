@@ -32,6 +32,10 @@ public abstract class PrefsKeys {
     public static final PrefsKey showNewsMessageCount;
 
     public static final PrefsKey printerConfiguration;
+    public static final PrefsKey USER_ID;
+    public static final PrefsKey WMS_USER_ID;
+    public static final PrefsKey userInfo;
+    public static final PrefsKey AUTH_TOKEN;
 
     static {
         // Created only to be registered; no field holds this key.
@@ -46,5 +50,14 @@ public abstract class PrefsKeys {
         fallbackNotificationProgressiveValue = new PrefsKey(Integer.valueOf(0), "pref_fallback_notification_progressive_value");
         showNewsMessageCount = new PrefsKey(Integer.valueOf(0), "pref_show_news_message_count");
         printerConfiguration = new PrefsKey("", "pref_printer_configuration");
+        USER_ID = new PrefsKey("", "user_id");
+        WMS_USER_ID = new PrefsKey("", "wms_user_id");
+        userInfo = new PrefsKey("", "user_info");
+        AUTH_TOKEN = new PrefsKey("", "auth_token");
     }
+
+    // Read under these names elsewhere: the same keys as fallbackNotificationProgressiveValue and
+    // loginType.
+    public static final PrefsKey fallbackCount = fallbackNotificationProgressiveValue;
+    public static final PrefsKey LOGIN_TYPE = loginType;
 }

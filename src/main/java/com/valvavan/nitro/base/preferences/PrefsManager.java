@@ -69,4 +69,8 @@ public final class PrefsManager {
     public final SharedPreferences.Editor getEditor(String str) {
         return getPreferences(str).edit();
     }
+
+    public final SharedPreferences.Editor edit(String str) {
+        return getEditor(str);
+    }
 }

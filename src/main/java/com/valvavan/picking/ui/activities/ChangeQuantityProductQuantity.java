@@ -252,7 +252,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
             }
 
             // A null isChecked value is treated as false.
-            boolean checked = AppUtils.booleanOrFalse((Boolean) this.getViewModel().isChecked.d());
+            boolean checked = AppUtils.booleanOrFalse((Boolean) this.getViewModel().isChecked.getValue());
             ((SwitchCompat) currentBinding.switchCompat).setChecked(checked);
             currentBinding = this.binding;
             if (currentBinding == null) {
@@ -363,7 +363,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
 
     }
 
-    public static final int NO_RESULT = 0;
+    public static final int DEFAULT_ZERO = 0;
 
     @Override
     public final void onResume() {

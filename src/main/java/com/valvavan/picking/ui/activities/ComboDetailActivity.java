@@ -196,12 +196,12 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
         ComboDetailViewModel refreshedModel = getViewModel();
         MissionListType refreshMissionListType = MissionListType.CYCLIC_MISSION_LIST;
         refreshedModel.trackCode("PICKING_COMBO");
-        OrderCombo comboOrder = refreshedModel.comboOrder;
+        OrderCombo comboOrder = refreshedModel.selectedCombo;
         // The same refresh onResume performs. comboOrder is read again after updateProducts and
         // throws if it became null in between.
         if (comboOrder != null) {
             refreshedModel.updateProducts(comboOrder);
-            OrderCombo checkedComboOrder = refreshedModel.comboOrder;
+            OrderCombo checkedComboOrder = refreshedModel.selectedCombo;
             if (checkedComboOrder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("comboOrder");
                 throw null;
@@ -399,7 +399,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
                                                                     // comboOrder must be set here, because onResume and
                                                                     // markProductPicked refresh only when it is
                                                                     // non-null.
-                                                                    comboModel.comboOrder = orderCombo;
+                                                                    comboModel.selectedCombo = orderCombo;
                                                                     comboModel.updateProducts(orderCombo);
                                                                     comboModel.updateAllChecked(orderCombo);
                                                                     LiveData productsLiveData = getViewModel().productsLiveData;
@@ -454,10 +454,10 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
         ComboDetailViewModel model = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         model.trackCode("PICKING_COMBO");
-        OrderCombo comboOrder = model.comboOrder;
+        OrderCombo comboOrder = model.selectedCombo;
         if (comboOrder != null) {
             model.updateProducts(comboOrder);
-            OrderCombo checkedComboOrder = model.comboOrder;
+            OrderCombo checkedComboOrder = model.selectedCombo;
             if (checkedComboOrder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("comboOrder");
                 throw null;

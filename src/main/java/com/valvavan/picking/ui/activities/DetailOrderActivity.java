@@ -55,7 +55,7 @@ import checks.NullChecks;
 public final class DetailOrderActivity
 extends BaseActivity
 implements ValueProvider {
-    public static final int STABILITY;
+    public static final int $r8$clinit;
     public VersionStore injectionHelper;
     public volatile ActivityComponentManager componentManager;
     public BlockerProductValidationBinding binding;
@@ -69,7 +69,7 @@ implements ValueProvider {
     public final LazyViewModel viewModel;
 
     static {
-        STABILITY = 0;
+        $r8$clinit = 0;
     }
 
     public DetailOrderActivity() {

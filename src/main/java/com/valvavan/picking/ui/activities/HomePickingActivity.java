@@ -94,7 +94,7 @@ import lambdas.ActivityLambda;
 public final class HomePickingActivity
 extends BaseActivity
 implements ValueProvider {
-    public static final int STABILITY;
+    public static final int $r8$clinit;
     public VersionStore injectionHelper;
     public volatile ActivityComponentManager componentManager;
     public ContainerQuantityBinding binding;
@@ -105,7 +105,7 @@ implements ValueProvider {
     public final int counterTabIndex;
 
     static {
-        STABILITY = 0;
+        $r8$clinit = 0;
     }
 
     public HomePickingActivity() {

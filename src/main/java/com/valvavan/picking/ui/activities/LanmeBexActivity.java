@@ -87,12 +87,12 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
     }
 
     // Shows the selected code for the current QR response and restarts its validity countdown.
-    public static final void displayCode(LanmeBexActivity activity) {
+    public static final void navigateBack(LanmeBexActivity activity) {
         BarcodeRequestState format = (BarcodeRequestState) activity.getViewModel().uiState.getValue();
         // Nothing happens unless both a selected format and a response are present. If either is
         // null, the shown image and the countdown are left as they were.
         if (format != null) {
-            QrCodeResponse response = (QrCodeResponse) activity.getViewModel().errorMessage.d();
+            QrCodeResponse response = (QrCodeResponse) activity.getViewModel().errorMessage.getValue();
             if (response != null) {
                 String barcode = response.getBarcode();
                 D_2.s(S_2.f(activity), null, new BarcodeBitmapLoader(barcode, activity, format, null), 3);
@@ -299,9 +299,9 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                     TextView textViewBarcodeError = (TextView) screenBinding.textViewBarcodeError;
                                                     i_2.e(textViewBarcodeError, "textViewBarcodeError");
                                                     AppUtils.setClickAction(textViewBarcodeError, new LanmeBexCallback(this, 6));
-                                                    getViewModel().counter.e(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 0)));
-                                                    getViewModel().isLoading.e(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 1)));
-                                                    getViewModel().errorMessage.e(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 2)));
+                                                    getViewModel().counter.observe(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 0)));
+                                                    getViewModel().isLoading.observe(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 1)));
+                                                    getViewModel().errorMessage.observe(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 2)));
                                                     return;
                                                 } else {
                                                     i = 2131363404;

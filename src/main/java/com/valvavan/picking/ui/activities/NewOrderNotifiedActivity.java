@@ -63,7 +63,7 @@ import events.CloseNotificationEvent;
 public final class NewOrderNotifiedActivity
 extends BaseActivity
 implements ValueProvider {
-    public static final int STABILITY;
+    public static final int $r8$clinit;
     public VersionStore injectionHelper;
     public volatile ActivityComponentManager componentManager;
     public BlockerProductValidationBinding binding;
@@ -72,7 +72,7 @@ implements ValueProvider {
     public final LazyViewModel viewModel;
 
     static {
-        STABILITY = 0;
+        $r8$clinit = 0;
     }
 
     public NewOrderNotifiedActivity() {

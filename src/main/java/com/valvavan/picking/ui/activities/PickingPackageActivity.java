@@ -259,7 +259,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                             // selectedOrder, packagesState and lastSearchTerm are
                                             // set before the request below is started.
                                             viewModel.selectedOrder = order;
-                                            viewModel.packagesState.l(order.newCustomer);
+                                            viewModel.packagesState.setValue(order.newCustomer);
                                             viewModel.lastSearchTerm = time;
                                             Pd.i_2 single = ImageLoader.toSingle(viewModel.orderAssignmentServicesController.api.client().request(), null);
                                             ResultMapper mapper = new ResultMapper(13);
@@ -302,10 +302,10 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                             ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
                                             i_2.e(rootLayout, "getRoot(...)");
                                             observeViewModel(viewModel2, rootLayout);
-                                            getViewModel().packagesData.e(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 2)));
-                                            getViewModel().totalQuantity.e(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 3)));
-                                            getViewModel().canComplete.e(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 4)));
-                                            getViewModel().packagesState.e(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 5)));
+                                            getViewModel().packagesData.observe(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 2)));
+                                            getViewModel().totalQuantity.observe(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 3)));
+                                            getViewModel().canComplete.observe(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 4)));
+                                            getViewModel().packagesState.observe(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 5)));
                                             PickingPackageBinding hintBinding = getBinding();
                                             String hint = getString(2131887010);
                                             TextView hintView = (TextView) hintBinding.hintView;

@@ -457,7 +457,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                         // has been filled from the intent, so their first
                                                                                         // delivery already sees these values.
                                                                                         observeViewModel(viewModel2, root);
-                                                                                        getViewModel().selectedProduct.e(PickingScanProductActivity.this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 4)));
+                                                                                        getViewModel().selectedProduct.observe(PickingScanProductActivity.this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 4)));
                                                                                         ContainerQuantityBinding containerQuantityBinding7 = binding;
                                                                                         if (containerQuantityBinding7 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -482,7 +482,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                         // The loading observer is attached to a value
                                                                                         // derived from loading, not to loading itself.
                                                                                         S_2.l(viewModel5.loading, new MultiActionLambda2(viewModel5, 8)).e(PickingScanProductActivity.this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 5)));
-                                                                                        getViewModel().hasError.e(this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 6)));
+                                                                                        getViewModel().hasError.observe(this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 6)));
                                                                                         // Back presses are routed through the view model
                                                                                         // action callback instead of the default finish.
                                                                                         addOnBackPressedCallback(new ViewModelActionLambda(PickingScanProductActivity.this, 25));

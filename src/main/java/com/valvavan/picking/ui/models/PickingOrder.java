@@ -138,6 +138,19 @@ public final class PickingOrder implements Parcelable {
         return i_2.a(this.state, "14");
     }
 
+    // New orders wait in state 16; the list's done tab holds completed (5) and cancelled (20) ones.
+    public final boolean isPending() {
+        return isStateSixteen();
+    }
+
+    public final boolean isCompleted() {
+        return isStateFive();
+    }
+
+    public final boolean isCancelled() {
+        return isStateTwenty();
+    }
+
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order equals compares them, and covers

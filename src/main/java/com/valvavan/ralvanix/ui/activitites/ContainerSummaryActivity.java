@@ -267,7 +267,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     summaryViewModel.subscribeProducts();
                                     String tripId = summaryViewModel.tripId;
                                     RecipientsApiHolder recipientsApiHolder = summaryViewModel.recipientsApiHolder;
-                                    ServiceAccessorB serviceAccessor = recipientsApiHolder.serviceAccessor;
+                                    ServiceAccessorB serviceAccessor = recipientsApiHolder.api;
                                     // Requests the trip's recipients. The subscribe, success and
                                     // error callbacks and the final action all report back to the
                                     // view model.

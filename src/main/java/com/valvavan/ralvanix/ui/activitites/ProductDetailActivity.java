@@ -64,6 +64,7 @@ import java.util.Objects;
  * "product_model"; "RALVANIX_ORDER" and "is_order_detail" are optional.
  */
 public final class ProductDetailActivity extends BaseToolbarActivity implements ValueProvider {
+    public static final int DEFAULT_INDEX = 0;
     public VersionStore activityBridge;
 
     public volatile ActivityComponentManager componentManager;
@@ -308,16 +309,16 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         final RalvanixProductDetailViewModel viewModel = getViewModel();
 
         // Observe addEnabled
-        viewModel.addEnabled.e(self, new ObserverAdapter(25, new ProductDetailHandler(this, 3)));
+        viewModel.addEnabled.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 3)));
 
         // Observe removeEnabled
-        viewModel.removeEnabled.e(self, new ObserverAdapter(25, new ProductDetailHandler(this, 4)));
+        viewModel.removeEnabled.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 4)));
 
         // Observe unitTextLiveData - Update Units ValueText title
-        viewModel.unitLiveData.e(self, new ObserverAdapter(25, new ProductDetailHandler(this, 5)));
+        viewModel.unitLiveData.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 5)));
 
         // Observe boxTextLiveData - Update Boxes ValueText title
-        viewModel.boxLiveData.e(self, new ObserverAdapter(25, new ProductDetailHandler(this, 6)));
+        viewModel.boxLiveData.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 6)));
 
         ((InputOutlineBox) binding.footer.inputTextGeneralDate).getBinding().textInputEditText.addTextChangedListener(new TextWatcherAdapter(this, 14));
 

@@ -67,6 +67,7 @@ import scanner.BarcodeFormat;
  */
 public final class ProductScanActivity extends BaseActivity implements ScanState, ComponentProvider {
   public static final int DEFAULT_VALUE;
+  public static final int DEFAULT_FLAGS = 0;
 
   public VersionStore stateHolder;
 

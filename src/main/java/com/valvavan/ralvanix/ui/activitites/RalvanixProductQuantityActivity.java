@@ -14,7 +14,7 @@ import app.interop.CompatUtils;
 import components.ActivityComponents;
 
 import app.ui.binding.FormLayoutBinding;
-import layouts.IncludedLayoutBinding;
+import app.ui.binding.AssignTaskBinding;
 
 import factories.FactoryUtils;
 
@@ -167,11 +167,11 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                     missingId = 2131363603;
                     View includedView = a_2.h(view, 2131363603);
                     if (includedView != null) {
-                        IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedView);
+                        FormLayoutBinding includedBinding = FormLayoutBinding.bind(includedView);
                         missingId = 2131363604;
                         View formView = a_2.h(view, 2131363604);
                         if (formView != null) {
-                            FormLayoutBinding formBinding = FormLayoutBinding.bind(formView);
+                            AssignTaskBinding formBinding = AssignTaskBinding.bind(formView);
                             binding = new ProductQuantityBinding((ConstraintLayout) view, button, toolbarBinding,
                                     includedBinding, formBinding, 1);
                             setContentView(getBinding().root);
@@ -209,7 +209,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 String string = getResources().getString(2131887933, travelId);
                                 NullChecks.checkNotNullValue(string, "getString(...)");
                                 BaseActivity.setupToolbar$default(this, toolbarWidget, true, string, 8);
-                                FormLayoutBinding form = getBinding().form;
+                                AssignTaskBinding form = getBinding().form;
                                 ((EditText) form.editTextGeneralUnits).setInputType(8194);
                                 TextView masterBox = (EditText) form.editTextGeneralMasterBox;
                                 masterBox.setInputType(8194);
@@ -248,7 +248,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 D_2 saveState = observedModel.saveState;
                                 ProductQuantityLambda saveLambda = new ProductQuantityLambda(this, 2);
                                 saveState.e(owner, new ObserverAdapter(26, saveLambda));
-                                FormLayoutBinding quantityForm = getBinding().form;
+                                AssignTaskBinding quantityForm = getBinding().form;
                                 TextView masterBoxInput = (EditText) quantityForm.editTextGeneralMasterBox;
                                 NullChecks.checkNotNullValue(masterBoxInput, "editTextGeneralMasterBox");
                                 // These quantity watchers are added after the DecimalTextWatcher

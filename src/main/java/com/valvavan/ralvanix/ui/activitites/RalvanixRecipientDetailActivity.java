@@ -213,7 +213,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
         // Products reload only for request 20030 returning RESULT_OK (-1) with no data intent. The
         // reload runs before the superclass handles the result.
         if (data == null && resultCode == -1 && requestCode == 20030) {
-            model.loadProducts();
+            model.loadOrderDetail();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -402,6 +402,6 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
         getViewModel();
         // Products reload every time the screen comes to the foreground, including the first start
         // right after onCreate.
-        getViewModel().loadProducts();
+        getViewModel().loadOrderDetail();
     }
 }

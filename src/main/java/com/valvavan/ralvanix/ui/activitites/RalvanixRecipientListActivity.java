@@ -48,7 +48,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixRecipientListViewModel;
  * parcelable extra, and the recipients are reloaded on every resume.
  */
 public final class RalvanixRecipientListActivity extends BaseActivity implements GeneratedComponentHolder {
-    public static final int $stable = 0;
+    public static final int ZERO = 0;
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public AuditViewHolder binding;

@@ -56,7 +56,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixSearchScanViewModel;
  * The trip and travel IDs arrive as string extras. Camera permission is requested on every resume.
  */
 public final class RalvanixSearchScanActivity extends BaseActivity implements ScannerHost, GeneratedComponentHolder {
-    public static final int $stable = 0;
+    public static final int ZERO = 0;
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public ContainerQuantityBinding binding;
@@ -98,7 +98,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
     public final void setupScanner() {
         // In manual mode the camera is stopped before its view is hidden, so it does not keep
         // scanning behind the search field.
-        if (getViewModel().getScanSettings().manualEntry) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding activeHandler = this.stateScanHandler;
             // Null until camera mode has been entered at least once on this instance.
             if (activeHandler != null) {
@@ -292,7 +292,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((SwitchCompat) ((ItemHolder) containerQuantityBinding3.viewSwitch).extra).setChecked(getViewModel().getScanSettings().manualEntry);
+                                        ((SwitchCompat) ((ItemHolder) containerQuantityBinding3.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                         String stringExtra = getIntent().getStringExtra("RALVANIX_TRIP_ID");
                                         // A missing extra becomes "", so neither ID is ever null
                                         // after onCreate. An empty trip ID is still passed to

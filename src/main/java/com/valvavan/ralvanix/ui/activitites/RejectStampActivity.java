@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
  * extras, and otherwise closes without showing a layout.
  */
 public final class RejectStampActivity extends BaseActivity implements ComponentProvider {
-  public static final int DEFAULT_VALUE;
+  public static final int DEFAULT_FLAGS;
 
   public VersionStore stateHolder;
 
@@ -65,7 +65,7 @@ public final class RejectStampActivity extends BaseActivity implements Component
   public final LazyHolder viewModelDelegate;
 
   static {
-    DEFAULT_VALUE = 0;
+    DEFAULT_FLAGS = 0;
   }
 
   public RejectStampActivity() {

@@ -142,7 +142,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         SelectedProductScanViewModel viewModel = getViewModel();
         // The product is null until onCreate has posted the intent extra. In that case the method
         // reports the same error as a barcode that does not match.
-        RalvanixProductComplete product = (RalvanixProductComplete) viewModel.productLiveData.d();
+        RalvanixProductComplete product = (RalvanixProductComplete) viewModel.productLiveData.getValue();
         Unit unit = Unit.INSTANCE;
         SingleLiveEvent errorEvent = viewModel.errorEvent;
         Unit result;
@@ -164,7 +164,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                     // A mismatch fires the error event first and then the message. The no-product
                     // path below raises the same pair in the same order.
                     errorEvent.l(unit);
-                    viewModel.showError(2131887837);
+                    viewModel.postStatus(2131887837);
                 }
             } else {
                 viewModel.onProductScanned(product);
@@ -177,7 +177,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         // non-null, so neither reaches this block.
         if (result == null) {
             errorEvent.l(unit);
-            viewModel.showError(2131887837);
+            viewModel.postStatus(2131887837);
         }
     }
 
@@ -192,7 +192,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     public final void updateScannerView() {
         // Manual entry mode stops the camera timer, hides both scanner views and shows the search
         // layout. Otherwise it hides the search field and starts the camera.
-        if ((getViewModel().getScanPreferences().manualEntry)) {
+        if ((getViewModel().getScannerTypeManager().enabled)) {
             ScannerScreenBinding handler = this.stateScanHandler;
             if (handler != null) {
                 // stateScanHandler is null until the camera branch has run once. A first call in
@@ -455,7 +455,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
 
                                                             screenBinding = this.binding;
                                                             if (screenBinding != null) {
-                                                                ((SwitchCompat)((ItemHolder) screenBinding.last).extra).setChecked(this.getViewModel().getScanPreferences().manualEntry);
+                                                                ((SwitchCompat)((ItemHolder) screenBinding.last).extra).setChecked(this.getViewModel().getScannerTypeManager().enabled);
                                                                 screenBinding = this.binding;
                                                                 if (screenBinding != null) {
                                                                     TextView finishButton = (TextView)screenBinding.label;

@@ -50,6 +50,7 @@ import toolbars.ToolbarBinding;
 import java.util.ArrayList;
 
 import lazy.ViewModelLazy;
+import binding.PhotoBinding;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
@@ -66,7 +67,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
     public Bitmap photoBitmap;
 
-    public ViewModelLazy binding;
+    public PhotoBinding binding;
 
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class),
             new ReferenceSupplier(this, 16),
@@ -128,7 +129,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
                             ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131363597);
                             if (pager != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                binding = new ViewModelLazy(root, textView, toolbarBinding, textViewTakeOtherPhoto, pager, 11);
+                                binding = new PhotoBinding(root, textView, toolbarBinding, textViewTakeOtherPhoto, pager, 11);
 
                                 setContentView(root);
 

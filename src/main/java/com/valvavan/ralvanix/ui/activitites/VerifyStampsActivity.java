@@ -65,7 +65,7 @@ import tracking.MissionListType;
  */
 public final class VerifyStampsActivity extends BaseActivity implements ValueProvider {
 
-    public static final int DEFAULT_CODE = 0;
+    public static final int INIT_MARKER = 0;
 
     /**
      * volatile, together with the second null check under componentLock, means only one manager is

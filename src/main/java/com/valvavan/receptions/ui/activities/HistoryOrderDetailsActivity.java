@@ -193,7 +193,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView productList = detailBinding.recyclerView;
         productList.setLayoutManager(layoutManager);
         ProductAdapter adapter = adapterProducts;

@@ -27,7 +27,7 @@ import java.util.TimerTask
 class HomeReceptionsActivity : BaseActivity() {
     private lateinit var binding: HomeReceptionsBinding
 
-    private val viewModel by viewModels<HomeReceptionsViewModel>()
+    val viewModel by viewModels<HomeReceptionsViewModel>()
 
     private lateinit var supplierFilterView: TextView
     private lateinit var otherStoreFilterView: TextView

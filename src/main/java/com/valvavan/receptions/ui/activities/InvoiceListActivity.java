@@ -217,7 +217,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         viewFactory.endDateAction = new InvoiceListHandler(this, 3);
         adapterInvoice = new ProductAdapter(viewFactory, false, "Other");
         ConfirmRecipientUnitsBinding currentBinding = getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView invoiceRecycler = currentBinding.recyclerView;
         invoiceRecycler.setLayoutManager(layoutManager);
         ProductAdapter adapter = this.adapterInvoice;

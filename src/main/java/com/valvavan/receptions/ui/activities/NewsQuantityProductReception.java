@@ -82,7 +82,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
     public boolean injected = false;
 
     public NewsQuantityProductReception() {
-        this.registerContextInjector(new ActivityInjector(this, 12));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 12));
         final ValueFetchLambda factoryLambda = new ValueFetchLambda(this, 9);
 
         this.viewModelDelegate = new ViewModelLazy(
@@ -128,7 +128,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
     }
 
     public final void setupRecyclerView(RecyclerView recyclerView, ProductAdapter adapterGeneric) {
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapterGeneric);
     }
 

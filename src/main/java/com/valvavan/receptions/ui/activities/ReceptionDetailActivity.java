@@ -243,7 +243,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
                            productsFactory.selectionAction = new ReceptionDetailCallback(this, 1);
                            productsFactory.footerAction = new ReceptionDetailCallback(this, 2);
                            this.adapterProducts = new ProductAdapter(productsFactory, true, "Other");
-                           LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                           LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                            RecyclerView productList = this.binding.list;
                            productList.setLayoutManager(layoutManager);
                            productList.setAdapter(this.adapterProducts);

@@ -260,7 +260,7 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
                                                 }
 
                                                 RecyclerView recyclerView2 = searchBarBinding.resultList;
-                                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
                                                 ArrayList<JumperProduct> arrayList = this.jumperProducts;
                                                 ReceptionJumperProductCallback receptionJumperProductCallback = new ReceptionJumperProductCallback(this, 0);

@@ -214,7 +214,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                     viewModel.confirmProduct(product);
                 } else {
                     errorEvent.l(unit);
-                    viewModel.showMessage(2131887837);
+                    viewModel.postStatus(2131887837);
                 }
             }
             result = unit;
@@ -223,7 +223,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         }
         if (result == null) {
             errorEvent.l(unit);
-            viewModel.showMessage(2131887837);
+            viewModel.postStatus(2131887837);
         }
     }
 

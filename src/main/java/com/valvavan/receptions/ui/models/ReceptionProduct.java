@@ -194,7 +194,7 @@ public final class ReceptionProduct implements Parcelable {
     }
 
     // Falls back to status 16 when none is set.
-    public final int statusOrDefault() {
+    public final int getStatusOrDefault() {
         Integer num = this.status;
         if (num != null) {
             return num.intValue();

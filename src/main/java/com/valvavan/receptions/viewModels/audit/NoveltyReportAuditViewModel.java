@@ -108,7 +108,7 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
             requestCode = 0;
             defaultsMask = 3;
         }
-        ScanViewModel.showDialog$default(this, null, requestCode, defaultsMask);
+        ScanViewModel.finishActivity(this, null, requestCode, defaultsMask);
     }
 
 
@@ -168,7 +168,7 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
             RecyclerView recyclerView2 = (RecyclerView) auditDriverDataStayBinding.recyclerViewPhoto;
             i_2.e(recyclerView2, "recyclerViewPhoto");
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager( new GridLayoutManager());
+            recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
             recyclerView2.setAdapter(productAdapter);
         }
         ImageView imageView= (ImageView) auditDriverDataStayBinding.imageViewMinus;

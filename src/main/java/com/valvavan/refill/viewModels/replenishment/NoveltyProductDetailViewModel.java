@@ -33,8 +33,8 @@ import app.checks.Intrinsics;
 
 import app.services.ServiceAccessorB;
 import scheduling.SchedulerUtils;
-import handlers.SubscribeHandler;
-import handlers.DetailCallback;
+import app.viewmodel.actions.NoveltyDetailLambda;
+import app.viewmodel.actions.NoveltyDetailRunnable;
 import functional.ValueConsumer;
 import actions.ActionCallback;
 import defaults.NoOps;
@@ -156,15 +156,15 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
             Operation call = SchedulerUtils.withSchedulers(
                     ((NoveltyApi) services.apiFactory.create(NoveltyApi.class)).sendNoveltyProduct(noveltyProductRequest),
                     null);
-            SubscribeHandler subscribeHandler = new SubscribeHandler(this, 4);
+            NoveltyDetailLambda subscribeHandler = new NoveltyDetailLambda(this, 4);
             FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 19);
             ValueConsumer emptyConsumer = NoOps.emptyConsumer;
             ActionCallback emptyAction = NoOps.emptyAction;
             // Only the subscribe hook does any work here. The value, error and completion hooks
             // are no-ops, and results arrive through the observer built below.
             Operation trackedCall = new LifecycleOperation(call, onSubscribe, emptyConsumer, emptyAction, emptyAction);
-            DetailCallback completeCallback = new DetailCallback(this, 0);
-            DetailCallback successCallback = new DetailCallback(this, 1);
+            NoveltyDetailRunnable completeCallback = new NoveltyDetailRunnable(this, 0);
+            NoveltyDetailRunnable successCallback = new NoveltyDetailRunnable(this, 1);
             CallbackHandler showServiceError = new CallbackHandler(1, this, NoveltyProductDetailViewModel.class,
                     "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2);
             FunctionConsumer onError = new FunctionConsumer(showServiceError, 20);

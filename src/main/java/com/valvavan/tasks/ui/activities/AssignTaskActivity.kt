@@ -20,14 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.assigntask.AssignTaskClickListener
 import app.assigntask.AssignTaskLambda
 import app.base.BaseActivity
-import callbacks.ActivityInjector
+import app.ralvanix.callbacks.ActivityInjector
 import app.ralvanix.callbacks.FunctionWrapper
 import clicks.setClickAction
 import com.google.android.material.textfield.TextInputLayout
 import com.valvavan.tasks.viewModels.AssignTaskViewModel
 import app.reception.ui.ViewModelErrorHandler
 import includes.IncludeBinding
-import inputs.TextWatcherAdapter
+import app.ui.textwatchers.TargetTextWatcher as TextWatcherAdapter
 import app.ui.binding.AssignTaskBinding
 import app.ui.listeners.CheckChangeDispatcher
 import results.onActivityResult

@@ -34,9 +34,9 @@ class FinishTaskActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
-            toolbar = binding.scannerView.toolbar,
-            actionBarEnable = true,
-            titlePage = resources.getString(R.string.task)
+            binding.scannerView.toolbar,
+            true,
+            resources.getString(R.string.task)
         )
 
         // API 33+ uses the typed getParcelable; older versions read the extra untyped and keep it

@@ -32,9 +32,9 @@ class ReadTaskActivity : BaseActivity() {
         binding.recyclerView.adapter = rolAdapter
 
         setupToolbar(
-            toolbar = binding.toolbarBinding.toolbar,
-            actionBarEnable = true,
-            titlePage = resources.getString(R.string.task)
+            binding.toolbarBinding.toolbar,
+            true,
+            resources.getString(R.string.task)
         )
 
         // The typed read is on API 33+. Older versions keep the value only if it is a

@@ -71,6 +71,7 @@ import Ld.ActivityComponentManager;
  * happens in onCreate.
  */
 public final class AuditSummaryActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
     public AssignTaskBinding binding;
@@ -220,7 +221,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                     // Runs on every onCreate, including a re-creation
                                                                     // after a configuration change.
-                                                                    transferModel.trackAction("TRANSFER_FINALIZE");
+                                                                    transferModel.trackCode("TRANSFER_FINALIZE");
                                                                     AuditViewModel liveDataModel = (AuditViewModel) lazy.getValue();
                                                                     D_2 submitEnabled = liveDataModel.submitEnabled;
                                                                     AuditCallback submitCallback = new AuditCallback(this, 1);

@@ -65,6 +65,7 @@ import Ld.ActivityComponentManager;
  * view model.
  */
 public final class FinalizeTransferActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
     public ProductDetailBinding binding;
@@ -192,7 +193,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                     // Tracked on every onCreate, including a
                                                     // re-creation.
-                                                    model.trackAction("TRANSFER_DRIVER");
+                                                    model.trackCode("TRANSFER_DRIVER");
                                                     FinalizeTransferViewModel observedModel = getViewModel();
                                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                     observeViewModel(observedModel, root);

@@ -85,14 +85,14 @@ import app.checks.Reflection;
  */
 public final class OrderSummaryActivity extends BaseActivity implements ValueProvider {
 
-    public static final int $stable;
+    public static final int DEFAULT_FLAG;
 
     public VersionStore componentManagerStore;
     public volatile ActivityComponentManager componentManager;
     public ConfirmRecipientUnitsBinding _binding;
     public ProductAdapter adapterProducts;
     public final Object componentManagerLock = new Object();
-    public boolean inject = false;
+    public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
 
     /**
@@ -266,7 +266,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
             // lifetime to the view model.
             summaryViewModel.disposables.add(resultObserver);
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            summaryViewModel.track("TRANSFER_DETAIL");
+            summaryViewModel.trackCode("TRANSFER_DETAIL");
 
             OrderSummaryViewModel viewModel = getViewModel();
             ConstraintLayout root = getBinding().root;
@@ -320,6 +320,6 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
     }
 
     static {
-        $stable = 0;
+        DEFAULT_FLAG = 0;
     }
 }

@@ -66,14 +66,14 @@ import app.checks.Reflection;
  */
 public final class TransferDetailOrderActivity extends BaseActivity implements ValueProvider {
 
-    public static final int $stable;
+    public static final int DEFAULT_FLAG;
 
     public VersionStore componentManagerStore;
     public volatile ActivityComponentManager componentManager;
     public AuditViewHolder _binding;
     public ProductAdapter adapterProducts;
     public final Object componentManagerLock = new Object();
-    public boolean inject = false;
+    public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
 
     public TransferDetailOrderActivity() {
@@ -202,7 +202,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
         if (order != null) {
             TransferDetailOrderViewModel viewModel = getViewModel();
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            viewModel.track("TRANSFER_LIST");
+            viewModel.trackCode("TRANSFER_LIST");
             // orderId and transferId must both be set before loadOrderDetail runs.
             viewModel.orderId = order;
             // transferId reuses order.orderId and also builds the title. For example, an orderId
@@ -286,10 +286,10 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
         getViewModel().loadOrderDetail();
         TransferDetailOrderViewModel viewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        viewModel.track("TRANSFER_LIST");
+        viewModel.trackCode("TRANSFER_LIST");
     }
 
     static {
-        $stable = 0;
+        DEFAULT_FLAG = 0;
     }
 }

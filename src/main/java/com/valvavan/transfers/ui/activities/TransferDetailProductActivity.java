@@ -61,13 +61,13 @@ import app.checks.Reflection;
  */
 public final class TransferDetailProductActivity extends BaseActivity implements ValueProvider {
 
-    public static final int $stable;
+    public static final int DEFAULT_FLAG;
 
     public VersionStore componentManagerStore;
     public volatile ActivityComponentManager componentManager;
     public RefillZoneHolder _binding;
     public final Object componentManagerLock = new Object();
-    public boolean inject = false;
+    public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
     /**
      * The activity itself, used as the lifecycle owner for the observers at the end of onCreate.
@@ -207,7 +207,7 @@ public final class TransferDetailProductActivity extends BaseActivity implements
         if (productModel != null) {
             TransferDetailProductViewModel viewModel = getViewModel();
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            viewModel.track("TRANSFER_CONFIRM");
+            viewModel.trackCode("TRANSFER_CONFIRM");
             // The selection event is posted before product and quantities are set on the view
             // model.
             viewModel.addEnabled.k(new ProductSelectedEvent(productModel));
@@ -259,6 +259,6 @@ public final class TransferDetailProductActivity extends BaseActivity implements
     }
 
     static {
-        $stable = 0;
+        DEFAULT_FLAG = 0;
     }
 }

@@ -132,7 +132,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
     public final void refreshScanMode() {
         // In manual mode the active scanner's timer is stopped before its view is hidden. Nothing
         // is stopped if camera mode was never used.
-        if (getViewModel().getScanPreferences().manualMode) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding current = activeScanner;
             if (current != null) {
                 current.stopScanTimer();
@@ -189,14 +189,14 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                         model.confirmProduct(scannedProduct);
                     } else {
                         mismatchEvent.l(done);
-                        model.showErrorMessage(2131888068);
+                        model.postStatus(2131888068);
                     }
                     result = done;
                 }
                 // result is still null here only when the product has no alternative code.
                 if (result == null) {
                     mismatchEvent.l(done);
-                    model.showErrorMessage(2131888068);
+                    model.postStatus(2131888068);
                 }
             }
             // Marks the product path as handled so the fallback below does not report a second
@@ -206,7 +206,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         // Still null only when no product is selected.
         if (result == null) {
             mismatchEvent.l(done);
-            model.showErrorMessage(2131888068);
+            model.postStatus(2131888068);
         }
     }
 
@@ -298,7 +298,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                                                 String finishLabel = getResources().getString(2131888072);
                                                 ((TextView) screen.textViewFinish).setText(finishLabel);
                                                 ((SwitchCompat) ((ItemHolder) getBinding().viewSwitch).switchCompat)
-                                                        .setChecked(getViewModel().getScanPreferences().manualMode);
+                                                        .setChecked(getViewModel().getScannerTypeManager().enabled);
                                                 String orderIdExtra = getIntent()
                                                         .getStringExtra("scanner_activity_order_id");
                                                 // An absent order id becomes the empty string, so

@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class PaintView extends View {
     public Path currentPath;
     public final Paint paint;
     public final ArrayList strokes;
-    public final MutableLiveData hasDrawingState;
+    public final F_2 hasDrawingState;
 
     public PaintView(@NotNull Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -48,7 +48,7 @@ public final class PaintView extends View {
         strokes = new ArrayList();
         // Flag 4 is Paint.DITHER_FLAG.
         bitmapPaint = new Paint(4);
-        hasDrawingState = new MutableLiveData(Boolean.FALSE);
+        hasDrawingState = new F_2(Boolean.FALSE);
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setColor(Color.BLACK);

@@ -171,7 +171,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
                                                     (AuditConfirmMixedUnitsViewModel) lazy.getValue(), false, 6);
                                             this.productsAdapter = new ProductAdapter(factory, true, "Other");
                                             RecyclerView list = (RecyclerView) this.getBinding().secondaryValue;
-                                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                                            LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                                             list.setLayoutManager(manager);
                                             ProductAdapter productsAdapterVal = this.productsAdapter;
 

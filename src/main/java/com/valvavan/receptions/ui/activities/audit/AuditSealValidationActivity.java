@@ -138,7 +138,7 @@ public final class AuditSealValidationActivity extends BaseActivity implements V
         // Only result codes 104 and 15000 are forwarded to the view model; every result, forwarded
         // or not, still reaches super.
         if (resultCode == 104 || resultCode == 15000) {
-            ScanViewModel.forwardResult((AuditSealValidationViewModel) viewModel.getValue(), null, resultCode, 1);
+            ScanViewModel.finishActivity((AuditSealValidationViewModel) viewModel.getValue(), null, resultCode, 1);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

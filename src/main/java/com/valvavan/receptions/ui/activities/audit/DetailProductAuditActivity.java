@@ -249,7 +249,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             throw null;
                                         }
 
-                                        LinearLayoutManager volumetryLayout = new LinearLayoutManager(1);
+                                        LinearLayoutManager volumetryLayout = new LinearLayoutManager(this, 1, false);
                                         RecyclerView volumetryList = (RecyclerView) qBinding.firstList;
                                         volumetryList.setLayoutManager(volumetryLayout);
 
@@ -270,7 +270,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             throw null;
                                         }
 
-                                        LinearLayoutManager noveltiesLayout = new LinearLayoutManager(1);
+                                        LinearLayoutManager noveltiesLayout = new LinearLayoutManager(this, 1, false);
                                         RecyclerView noveltiesList = (RecyclerView) noveltiesBinding.secondList;
                                         noveltiesList.setLayoutManager(noveltiesLayout);
 

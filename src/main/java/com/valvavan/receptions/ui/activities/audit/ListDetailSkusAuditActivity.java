@@ -180,7 +180,7 @@ public final class ListDetailSkusAuditActivity extends BaseActivity implements b
                     i_2.l("binding");
                     throw null;
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                 RecyclerView list = listBinding.recyclerView;
                 list.setLayoutManager(manager);
                 list.j(new PaginationScrollListener(manager, this, 4));

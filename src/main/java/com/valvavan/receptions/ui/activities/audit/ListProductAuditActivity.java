@@ -115,7 +115,7 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
                         i_2.l("binding");
                         throw null;
                     }
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                     RecyclerView list = (RecyclerView) listBinding.fourth;
                     list.setLayoutManager(manager);
                     ProductAdapter productAdapter = this.adapter;

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * Questions 4 and 5 are bound without an adapter.
  */
 public final class NoveltyReportAuditActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * The member injector is registered before the activity is created. The view model is built

@@ -63,6 +63,7 @@ import scanner.BarcodeFormat;
  * camera or typed into the search field.
  */
 public final class ScanProductAuditActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int DEFAULT_FLAGS = 0;
 
     public VersionStore hiltTracker;
     public volatile ActivityComponentManager componentManager;

@@ -208,7 +208,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             // succeeds. A failed subscribe throws before reaching this line.
             model.disposables.add(observer);
         } else {
-            model.showMessage(2131886265);
+            model.postStatus(2131886265);
         }
     }
 

@@ -66,6 +66,7 @@ import app.util.AppUtils;
  * component manager.
  */
 public final class SummaryReportActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_VALUE = 0;
     public static final int $stable = 0;
     public ScreenController binding;
     public String consecutiveOrder;
@@ -361,7 +362,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
 
             ScreenController screenController4 = this.binding;
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             RecyclerView.LayoutManager layoutManager2 = layoutManager;
             RecyclerView propertyId = (RecyclerView) screenController4.headerView;
             propertyId.setLayoutManager(layoutManager2);

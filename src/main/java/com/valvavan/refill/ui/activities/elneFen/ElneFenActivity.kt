@@ -110,7 +110,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
         val toolbar = binding.includedBinding.toolbar as Toolbar
         val shadow = getString(2131887063)
-        setupToolbar(toolbar = toolbar, true, shadow)
+        setupToolbar(toolbar, true, shadow)
 
         binding.apply {
 

@@ -5,7 +5,7 @@ import Nd.ValueProvider
 import Pd.UiHelpers
 import M7.ProductAdapter
 import Xd.SubscriptionConsumer
-import Ba.RecommendationHomeCallback
+import app.recommendation.RecommendationHomeCallback
 import app.base.BaseActivity
 import E9.AssignTaskBinding
 import app.recycler.ComponentAdapter
@@ -16,8 +16,8 @@ import app.zonedetail.RecommendationHomeHandler
 import app.audit.callbacks.ViewModelActionLambda
 import app.campaign3.DispatchingTextWatcher
 import elnefen.ActivityCallback
-import Aa.LambdaConsumer
-import Aa.ErrorHandlerFunction
+import refill.LambdaConsumer
+import app.callbacks.ErrorHandlerFunction
 import app.util.AppUtils
 import events.RefreshNoveltyEvent
 import app.versioning.VersionStore

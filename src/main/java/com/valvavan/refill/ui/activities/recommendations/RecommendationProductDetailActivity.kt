@@ -27,7 +27,7 @@ import app.campaign3.CheckedChangeHandler
 import app.campaign3.DispatchingTextWatcher
 import Ld.ActivityComponentManager
 import app.furniture.callbacks.FunctionObserver
-import app.furniture.listeners.InjectionListener
+import app.furniture.listeners.ActivityInjector as InjectionListener
 import app.interop.CompatUtils
 import app.provider.ValueProvider
 import app.recommendation.LiveDataTransformation

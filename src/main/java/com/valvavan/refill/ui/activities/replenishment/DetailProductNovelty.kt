@@ -29,7 +29,7 @@ import refill.callbacks.FunctionConsumer
 import app.interop.CompatUtils
 import layouts.NextTaskLayoutBinding
 import app.furniture.listeners.ActivityInjector
-import novelty.NoveltyAction
+import mivavio.NoveltyProductBinder as NoveltyAction
 import mivavio.QuantityTextWatcher
 import app.viewmodel.actions.NoveltyDetailLambda
 import app.viewmodel.actions.NoveltyDetailRunnable

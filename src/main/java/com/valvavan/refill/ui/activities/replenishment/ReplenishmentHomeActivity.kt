@@ -56,7 +56,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         setupToolbar(
             binding.include.toolbar,
             withToolbar = true,
-            title = getString(R.string.replenishment_title)
+            getString(R.string.replenishment_title)
         )
         // Must run before the observer below, because the observer uses the lateinit zonesAdapter.
         // It throws if the adapter is not yet assigned.

@@ -48,9 +48,9 @@ class AddRefillZoneActivity : BaseActivity() {
 		)
 
 		setupToolbar(
-			toolbar = binding.includedToolbar.toolbar,
+			binding.includedToolbar.toolbar,
 			withToolbar = true,
-			title = getString(R.string.Add_zone)
+			getString(R.string.Add_zone)
 
 		)
 

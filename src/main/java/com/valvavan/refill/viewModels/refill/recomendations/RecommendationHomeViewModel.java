@@ -80,6 +80,11 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
         searchProducts();
     }
 
+    /** A request started: the list shows its loading state until the request ends. */
+    public final void onSubscribe() {
+        loading7.postValue(Boolean.TRUE);
+    }
+
     public final void fetchZones() {
         // The chain runs from the wrapped countNovelties request, through the start consumer and
         // the end callback, to the success and error consumers.

@@ -16,7 +16,7 @@ import app.rx.UiHelpers;
 import targets.ActionTarget;
 import app.wrapper.TaggedHolder;
 import app.refill.zone.ZoneUpdateRequester;
-import zoneconfig.ZonesConfigurationRunnable;
+import app.refill.zones.ZonesConfigurationRunnable;
 import app.refill.zones.ZonesListConsumer;
 
 /**

@@ -35,7 +35,7 @@ import transforms.SingleTransform;
 import app.viewholder.ViewClickAction;
 import app.refill.zone.ZoneUpdateRequester;
 import zonerefill.RefillConsumer;
-import zonerefill.ZoneRefillAction;
+import refill.callbacks.ZonesConfigurationRunnable;
 import refill.callbacks.ZonesConfigurationResultHandler;
 
 /**
@@ -95,7 +95,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
                                 ),
                                 2
                         ),
-                        new ZoneRefillAction(this,1)
+                        new ZonesConfigurationRunnable(this,1)
                 ),
                 new RefillConsumer(new ViewModelErrorBridge(1, this, ZonesConfigurationRefillViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 21),0),
                 1
@@ -131,7 +131,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
                 );
                 FunctionCallbackAdapter cba = new FunctionCallbackAdapter(new ViewClickAction(repository, 4),28);
                 RefillConsumer fc1 = new RefillConsumer(new ZonesConfigurationResultHandler(this,6),12);
-                ZoneRefillAction finallyAction = new ZoneRefillAction(this,0);
+                ZonesConfigurationRunnable finallyAction = new ZonesConfigurationRunnable(this,0);
                 LambdaAdapter onSuccess = new LambdaAdapter(new ZonesConfigurationResultHandler(this,7),27);
                 LambdaAdapter onError = new LambdaAdapter(new ViewModelErrorBridge(1,this, ZonesConfigurationRefillViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 24),28);
                 CompositeDisposableHolder baseHolder = new CompositeDisposableHolder(1,onSuccess,onError);
@@ -185,7 +185,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
                                     ),
                                     2
                             ),
-                            new ZoneRefillAction(this,6)
+                            new ZonesConfigurationRunnable(this,6)
                     ),
                     new RefillConsumer(
                             new ZonesConfigurationResultHandler(this, 4),

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.LambdaObserver
 import app.callbacks.MultiActionLambda
 import app.items.AdapterItem
-import app.models.ColdProductInfo
+import products.ColdProductInfo
 import app.adapter.ItemListAdapter
 import app.ui.binding.FormBinding
 import app.ui.textwatchers.TargetTextWatcher
@@ -54,9 +54,9 @@ class ColdSearchActivity : BaseActivity() {
         binding.toolbarContent.toolbar.run {
 
             setupToolbar(
-                toolbar = this,
-                hasBackButton = true,
-                title = getString(R.string.project_ecommerce_transformations_cold_insert)
+                this,
+                true,
+                getString(R.string.project_ecommerce_transformations_cold_insert)
             )
         }
         binding.editTextSearch.addTextChangedListener(TargetTextWatcher(this, 2))

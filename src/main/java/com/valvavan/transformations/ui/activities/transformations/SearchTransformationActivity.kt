@@ -45,9 +45,9 @@ class SearchTransformationActivity : BaseActivity() {
         binding.toolbarContent.toolbar.run {
 
             setupToolbar(
-                toolbar = this,
-                hasBackButton = true,
-                title = getString(R.string.project_ecommerce_transformations_search)
+                this,
+                true,
+                getString(R.string.project_ecommerce_transformations_search)
             )
         }
         binding.editTextSearch.addTextChangedListener(

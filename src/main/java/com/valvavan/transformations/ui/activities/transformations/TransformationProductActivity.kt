@@ -53,9 +53,9 @@ class TransformationProductActivity : BaseActivity() {
         }
         binding.toolbarContent.toolbar.run {
             setupToolbar(
-                toolbar = this,
-                hasBackButton = true,
-                title = this@TransformationProductActivity.resources.getString(R.string.project_ecommerce_transformations_title_home)
+                this,
+                true,
+                this@TransformationProductActivity.resources.getString(R.string.project_ecommerce_transformations_title_home)
             )
         }
         // Only the first block gets the +/- handlers. Both blocks share the text watcher and

@@ -2,7 +2,7 @@ package com.valvavan.uff.app.services.messaging;
 
 import text.search.StringSearchUtils;
 
-import components.ServiceComponent;
+import app.hilt.ServiceComponentManager;
 
 import app.di.AppComponent;
 
@@ -16,7 +16,7 @@ import app.provider.ValueProvider;
 
 import bundles.ResumeBundle;
 
-import holders.ComponentHolder;
+import app.service.entry.ServiceEntryPoint;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.valvavan.uff.R;
 import com.valvavan.uff.app.services.messaging.models.PushNotification;
 
-import collections.CompactMap;
 
 import events.EventBus;
 
@@ -41,21 +40,21 @@ import java.util.Map;
  */
 public class NotificationMessagingService extends FirebaseMessagingService implements ValueProvider {
     public final Object lock = new Object();
-    public volatile ServiceComponent injectorComponent;
+    public volatile ServiceComponentManager injectorComponent;
     public boolean injected = false;
 
     @Override
     public final Object provide() {
         // Double-checked locking on a volatile field, so concurrent callers create only one
-        // ServiceComponent.
+        // ServiceComponentManager.
         if (injectorComponent == null) {
             synchronized (lock) {
                 if (injectorComponent == null) {
-                    injectorComponent = new ServiceComponent(this);
+                    injectorComponent = new ServiceComponentManager(this);
                 }
             }
         }
-        return injectorComponent.get();
+        return injectorComponent.c();
     }
 
     @Override
@@ -76,18 +75,18 @@ public class NotificationMessagingService extends FirebaseMessagingService imple
 
         // Every text field has a fallback. The id falls back to "24", the title to the app name,
         // and the body to the notification body or else "".
-        String id = (String)((CompactMap)data).getOrDefault("internal_id", null);
+        String id = (String)((Map)data).getOrDefault("internal_id", null);
         if (id == null) {
             id = "24";
         }
 
-        String title = (String)((CompactMap)data).getOrDefault("title", null);
+        String title = (String)((Map)data).getOrDefault("title", null);
         if (title == null) {
             title = this.getString(R.string.app_name);
             NullChecks.checkExpression(title, "getString(...)");
         }
 
-        String message_ = (String)((CompactMap)data).getOrDefault("alert", null);
+        String message_ = (String)((Map)data).getOrDefault("alert", null);
         if (message_ == null) {
             message_ = remoteExtras != null ? remoteExtras.body : null;
             if (message_ == null) {
@@ -96,7 +95,7 @@ public class NotificationMessagingService extends FirebaseMessagingService imple
         }
 
         // The sound name is the part before the file extension; it names a raw resource
-        String soundValue = String.valueOf(((CompactMap)data).getOrDefault("sound", null));
+        String soundValue = String.valueOf(((Map)data).getOrDefault("sound", null));
         // String.valueOf turns a missing key into the text "null". That text has no dot, so it
         // resolves to default_sound.
         int soundResourceId;
@@ -123,9 +122,9 @@ public class NotificationMessagingService extends FirebaseMessagingService imple
         }
 
         // The image is read from the key "iamge" exactly as spelled here.
-        String image = (String)((CompactMap)data).getOrDefault("iamge", null);
-        String type = (String)((CompactMap)data).getOrDefault("type", null);
-        String rawSound = StringSearchUtils.removeSuffix(String.valueOf(((CompactMap)data).getOrDefault("sound", null)), ".mp3");
+        String image = (String)((Map)data).getOrDefault("iamge", null);
+        String type = (String)((Map)data).getOrDefault("type", null);
+        String rawSound = StringSearchUtils.removeSuffix(String.valueOf(((Map)data).getOrDefault("sound", null)), ".mp3");
         String channelId;
         // An empty or "default" sound uses the fixed channel "10002". With no sound key at all,
         // the channel id becomes the text "null".
@@ -164,7 +163,7 @@ public class NotificationMessagingService extends FirebaseMessagingService imple
         // place before any message is handled.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FragmentComponent)(ComponentHolder)this.provide()).appComponent;
+            AppComponent appComponent = ((FragmentComponent)(ServiceEntryPoint)this.provide()).appComponent;
             EventBus sessionEvents = (EventBus)appComponent.sessionProvider.get();
             this.messagingReceiver = (PushNotificationReceiver)appComponent.xmlProvider.get();
         }

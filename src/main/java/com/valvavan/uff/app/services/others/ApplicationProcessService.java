@@ -42,8 +42,8 @@ import app.service3.CodeMessageTask;
 import app.service3.ErrorHandlerFunction;
 import app.service3.FunctionAdapter;
 import app.service3.ProcessServiceHandler;
-import rxutil.ImageLoader;
-import t0.t_2;
+import app.image.ImageLoader;
+import androidx.core.app.NotificationCompat;
 import app.session.timer.MainThreadTimerTask;
 import tracking.CacheHolder;
 import tracking.FlagHolder;
@@ -221,7 +221,7 @@ public final class ApplicationProcessService extends Service implements Generate
         ActivityModel requestBody = new ActivityModel(lowerCase);
         MultiHandler sb = (MultiHandler) activityUseCase.delegate;
         ServiceAccessorB sm = (ServiceAccessorB) sb.delegate;
-        Pd.a_2 ca = ImageLoader.toCompletable(((ActivityService) sm.serviceManager.getService(ActivityService.class)).log(requestBody), null);
+        Pd.a_2 ca = ImageLoader.applySchedulers(((ActivityService) sm.serviceManager.getService(ActivityService.class)).log(requestBody), null);
         CodeMessageTask pt = new CodeMessageTask(this, name, 1);
         ErrorHandlerFunction kt = new ErrorHandlerFunction(1, this, ApplicationProcessService.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 9);
         FunctionAdapter finalFunction = new FunctionAdapter(kt, 2);
@@ -279,14 +279,14 @@ public final class ApplicationProcessService extends Service implements Generate
             // creating a second one.
             PendingIntent service = PendingIntent.getService(getBaseContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
-            t_2 sd = new t_2(this, "default_notification_channel_id");
-            sd.e = t_2.b(string);
-            sd.v.tickerText = t_2.b(string);
-            sd.f = t_2.b(string2);
-            sd.g = service;
-            sd.c(2, true);
-            sd.v.icon = 2131231085;
-            Notification notify = sd.a();
+            NotificationCompat.Builder sd = new NotificationCompat.Builder(this, "default_notification_channel_id");
+            sd.setContentTitle(string);
+            sd.setTicker(string);
+            sd.setContentText(string2);
+            sd.setContentIntent(service);
+            sd.setOngoing(true);
+            sd.setSmallIcon(2131231085);
+            Notification notify = sd.build();
             // startForeground needs a non-zero id. The same id must be reused to update or remove
             // this notification.
             startForeground(12984, notify);
@@ -298,14 +298,14 @@ public final class ApplicationProcessService extends Service implements Generate
             Intent intent2 = new Intent(getBaseContext(), ApplicationProcessService.class);
             PendingIntent service2 = PendingIntent.getService(getBaseContext(), 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             Intrinsics.checkNotNullExpressionValue(service2, "getService(...)");
-            t_2 sd2 = new t_2(this, "default_notification_channel_id");
-            sd2.e = t_2.b(string3);
-            sd2.v.tickerText = t_2.b(string3);
-            sd2.f = t_2.b(string4);
-            sd2.g = service2;
-            sd2.c(2, true);
-            sd2.v.icon = 2131231085;
-            Notification notify2 = sd2.a();
+            NotificationCompat.Builder sd2 = new NotificationCompat.Builder(this, "default_notification_channel_id");
+            sd2.setContentTitle(string3);
+            sd2.setTicker(string3);
+            sd2.setContentText(string4);
+            sd2.setContentIntent(service2);
+            sd2.setOngoing(true);
+            sd2.setSmallIcon(2131231085);
+            Notification notify2 = sd2.build();
             // The helper is called only when a notification was built. Otherwise this branch never
             // moves the service to the foreground.
             if (notify2 != null) {
@@ -477,7 +477,7 @@ public final class ApplicationProcessService extends Service implements Generate
         PrefsKey key = PrefsKeys.fallbackNotificationProgressiveValue;
         // commit writes synchronously, so the reset counter is persisted even if the process ends
         // right after onDestroy.
-        SharedPreferences.Editor setting = nm.preferences.edit(key.preferenceGroup.groupName);
+        SharedPreferences.Editor setting = nm.preferences.getEditor(key.preferenceGroup.groupName);
         setting.putInt(key.name, 0);
         setting.commit();
         Timer timer = (Timer) pucm.tab;

@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.viewModels.start;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.country.CountryManager;
 
@@ -16,17 +16,17 @@ import viewmodel.BaseViewModel;
  */
 public final class CountrySelectionViewModel extends BaseViewModel {
     public final CountryManager countryManager;
-    public final MutableLiveData countryState;
-    public final MutableLiveData countryEvents;
-    public final MutableLiveData countryStateView;
-    public final MutableLiveData countryEventsView;
+    public final F_2 countryState;
+    public final F_2 countryEvents;
+    public final F_2 countryStateView;
+    public final F_2 countryEventsView;
 
     public CountrySelectionViewModel(CountryManager countryManager) {
         super();
         Intrinsics.checkNotNullParameter(countryManager, "countryManager");
         this.countryManager = countryManager;
-        this.countryState = new MutableLiveData(EmptyList.INSTANCE);
-        this.countryEvents = new MutableLiveData();
+        this.countryState = new F_2(EmptyList.INSTANCE);
+        this.countryEvents = new F_2();
         // The view fields point to the same LiveData objects, so posting to countryState shows
         // through countryStateView.
         this.countryStateView = countryState;

@@ -16,19 +16,18 @@ import app.performance.ui.FunctionConsumer;
 
 import callbacks.ViewModelAction;
 
-import com.valvavan.nitro.base.preferences.PreferenceKeys;
-import com.valvavan.nitro.base.preferences.PreferenceStore;
+import com.valvavan.nitro.base.preferences.PrefsKeys;
+import com.valvavan.nitro.base.preferences.PrefsManager;
 import com.valvavan.uff.app.network.models.start.BodyAuthInformation;
 
 import app.country.CountryManager;
 
-import functions.HandlerFunctionRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import auth.login.LoginHandler;
 
-import refs.ViewModelFunctionRef;
+import app.callbacks3.ViewModelCallback;
 
 import schedulers.SchedulerExtensions;
 
@@ -53,13 +52,13 @@ public final class LoginViewModel extends BaseStartViewModel {
         Intrinsics.checkNotNullParameter(document, "document");
         Intrinsics.checkNotNullParameter(key, "key");
         LoginHandler loginManager = this.loginManager;
-        PreferenceStore preferences = loginManager.loginTypeManager.preferences;
+        PrefsManager preferences = loginManager.loginTypeManager.preferences;
         // The login type is written before any request starts, so it stays FIREBASE even if
         // authentication later fails.
-        preferences.putString(PreferenceKeys.LOGIN_TYPE, LoginType.FIREBASE.name());
+        preferences.putString(PrefsKeys.LOGIN_TYPE, LoginType.FIREBASE.name());
         // If no token is stored, the check below throws NullPointerException before any request is
         // built.
-        String authToken = preferences.getString(PreferenceKeys.AUTH_TOKEN);
+        String authToken = preferences.getString(PrefsKeys.AUTH_TOKEN);
         Intrinsics.checkNotNullExpressionValue(authToken, "getString(...)");
         AuthRepository authRepository = loginManager.authRepository;
         BodyAuthInformation information = new BodyAuthInformation(document, key);
@@ -69,10 +68,10 @@ public final class LoginViewModel extends BaseStartViewModel {
         AuthLambdaAdapter repositoryAction = new AuthLambdaAdapter(repositoryLambda, 1);
         // A successful response goes to the handler's authenticateUser; a failed one goes to
         // notifyError.
-        HandlerFunctionRef authenticateUser = new HandlerFunctionRef(1, loginManager, LoginHandler.class, "authenticateUser",
+        app.campaign.lambda.ViewModelCallback authenticateUser = new app.campaign.lambda.ViewModelCallback(1, loginManager, LoginHandler.class, "authenticateUser",
                 "authenticateUser(Lcom/valvavan/uff/app/network/models/start/AuthInformation;)V", 0, 18);
         ConsumerAdapter onAuthSuccess = new ConsumerAdapter(authenticateUser, 28);
-        HandlerFunctionRef notifyError = new HandlerFunctionRef(1, loginManager, LoginHandler.class, "notifyError",
+        app.campaign.lambda.ViewModelCallback notifyError = new app.campaign.lambda.ViewModelCallback(1, loginManager, LoginHandler.class, "notifyError",
                 "notifyError(Ljava/lang/Throwable;)V", 0, 19);
         ConsumerAdapter onAuthError = new ConsumerAdapter(notifyError, 29);
         Xd.b_2 authObserver = new Xd.b_2(1, onAuthSuccess, onAuthError);
@@ -95,10 +94,10 @@ public final class LoginViewModel extends BaseStartViewModel {
         SwitchInvoker eventLambda = new SwitchInvoker(this, 2);
         FunctionConsumer eventCallback = new FunctionConsumer(eventLambda, 22);
         ViewModelAction viewModelAction = new ViewModelAction(this, 1);
-        ViewModelFunctionRef loginNotification = new ViewModelFunctionRef(1, this, LoginViewModel.class, "loginNotification",
+        ViewModelCallback loginNotification = new ViewModelCallback(1, this, LoginViewModel.class, "loginNotification",
                 "loginNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 18);
         FunctionConsumer onNotification = new FunctionConsumer(loginNotification, 23);
-        ViewModelFunctionRef showServiceError = new ViewModelFunctionRef(1, this, LoginViewModel.class, "showServiceError",
+        ViewModelCallback showServiceError = new ViewModelCallback(1, this, LoginViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 19);
         FunctionConsumer onNotificationError = new FunctionConsumer(showServiceError, 24);
         Xd.b_2 notificationObserver = new Xd.b_2(1, onNotification, onNotificationError);

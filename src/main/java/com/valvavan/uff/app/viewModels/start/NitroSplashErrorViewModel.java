@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.viewModels.start;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.ui.binding.ScreenBinding;
 
@@ -16,7 +16,7 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
     public final ModeStore loginTypeManager;
     public final ScreenBinding splashErrorHandler;
     public final ValueHolder globalTimeManager;
-    public final MutableLiveData errorState;
+    public final F_2 errorState;
 
     /**
      * splashErrorHandler is the only parameter without a null check, so it may be stored as null.
@@ -29,6 +29,6 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
         this.splashErrorHandler = splashErrorHandler;
         this.globalTimeManager = globalTimeManager;
         // errorState starts with no value, so observers receive nothing until a value is posted.
-        this.errorState = new MutableLiveData();
+        this.errorState = new F_2();
     }
 }

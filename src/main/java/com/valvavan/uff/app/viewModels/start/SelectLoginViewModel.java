@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import auth.login.LoginHandler;
 
-import refs.ViewModelFunctionRef;
+import app.callbacks3.ViewModelCallback;
 
 import app.dispatch5.BaseStartViewModel;
 import startup.SelectLoginViewModelLambda;
@@ -58,7 +58,7 @@ public final class SelectLoginViewModel extends BaseStartViewModel {
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
         SelectLoginViewModelLambda successLambda = new SelectLoginViewModelLambda(this, 3);
         FunctionConsumer onSuccess = new FunctionConsumer(successLambda, 26);
-        ViewModelFunctionRef showServiceError = new ViewModelFunctionRef(1, this, SelectLoginViewModel.class, "showServiceError",
+        ViewModelCallback showServiceError = new ViewModelCallback(1, this, SelectLoginViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
         FunctionConsumer onError = new FunctionConsumer(showServiceError, 27);
         Xd.b_2 observer = new Xd.b_2(1, onSuccess, onError);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.service3.ShiftApi
 import app.blockers.callbacks.InjectableActivityBase
-import app.audit.listeners.ObserverAdapter
+import multitype.MultiTypeViewHolder as ObserverAdapter
 import callbacks.ActionCallback
 import com.auth0.android.lock.views.e_2
 import com.valvavan.nitro.base.preferences.PrefsKeys
@@ -67,7 +67,7 @@ class HomeActivity : InjectableActivityBase(12) {
 
     private lateinit var binding: HomeReceptionsBinding
     val viewModel: HomeViewModel by viewModels()
-    private lateinit var modulesAdapter: CategoryItemFactory
+    lateinit var modulesAdapter: CategoryItemFactory
     private lateinit var resultLauncher : ActivityLauncher
 
     private var overlayDialogShown = false

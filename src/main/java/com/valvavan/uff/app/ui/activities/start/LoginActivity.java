@@ -246,7 +246,7 @@ public final class LoginActivity extends BaseErrorDialogFragment implements b_2 
                                                                         // root before the individual state observers are
                                                                         // attached.
                                                                         LoginViewModel viewModel = getViewModel();
-                                                                        observe(viewModel, (ConstraintLayout) binding.root);
+                                                                        observeViewModel(viewModel, (ConstraintLayout) binding.root);
                                                                         getViewModel().loginState.e(this,
                                                                                 new LiveDataObserver(3, new LoginActionHandler(this, 6)));
                                                                         getViewModel().emailState.e(this,

@@ -133,7 +133,7 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
                         // These resets run on every onCreate, including recreation. They set the
                         // error state before its observer is attached below.
                         model.stateHolder.value = null;
-                        model.errorState.k(model.loginTypeManager.getLoginType());
+                        model.errorState.k(model.loginTypeManager.getStoredMode());
                         ReturnUnitFunction unit = ReturnUnitFunction.INSTANCE;
                         model.screenEvents.emit(unit);
                         NitroSplashErrorViewModel model1 = (NitroSplashErrorViewModel) lazyViewModel.getValue();

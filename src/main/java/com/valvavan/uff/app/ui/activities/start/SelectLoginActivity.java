@@ -22,7 +22,7 @@ import auth.AuthAccountState;
 
 import bindings.BlockerProductValidationBinding;
 
-import broadcast.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valvavan.uff.app.viewModels.start.SelectLoginViewModel;
 
@@ -199,7 +199,7 @@ public final class SelectLoginActivity extends BaseErrorDialogFragment implement
         // The receiver held by the login session is unregistered only when a session exists. A
         // null session skips this.
         if (loginSession != null) {
-            BroadcastRegistry.getInstance(this).unregisterReceiver((MultiPurposeReceiver) loginSession.container);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver((MultiPurposeReceiver) loginSession.container);
         }
     }
 

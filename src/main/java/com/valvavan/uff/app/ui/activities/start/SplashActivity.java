@@ -163,7 +163,7 @@ public final class SplashActivity extends BaseActivity implements b_2 {
                         // preference non-null, and it is written on every onCreate.
                         String deviceId = androidId == null ? "11aa22bb" : androidId;
                         WarehouseManager preferencesRepository = model.warehouseManager;
-                        PrefsKey deviceIdKey = PrefsKeys.DEVICE_ID;
+                        PrefsKey deviceIdKey = PrefsKeys.deviceId;
                         preferencesRepository.preferences.putString(deviceIdKey, deviceId);
                         SplashViewModel model1 = getViewModel();
                         MultiTypeHolder holder = binding;

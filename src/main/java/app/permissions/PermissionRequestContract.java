@@ -1,0 +1,12 @@
+// Stands for the merged ActivityResultContracts (contracts.PermissionRequestContract) under this name.
+package app.permissions;
+
+public class PermissionRequestContract extends contracts.PermissionRequestContract {
+
+    public PermissionRequestContract() {
+    }
+
+    public PermissionRequestContract(int tag) {
+        super(tag);
+    }
+}

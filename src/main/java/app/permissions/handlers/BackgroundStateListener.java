@@ -1,0 +1,5 @@
+package app.permissions.handlers;
+
+/** Hilt injector marker of one leaders screen; the activity component (app.di.ViewModelComponent) implements it. */
+public interface BackgroundStateListener {
+}

@@ -1,0 +1,155 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.ItemHolder;
+import app.ui.holder4.GenericHolder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valvavan.components.widgets.autocomplete.InstantAutoComplete;
+import com.valvavan.nitro.base.ui.views.TabLayout;
+import com.valvavan.nitro.base.utils.ScaledImageView;
+import productcard.ProductCardBinding;
+
+/**
+ * Generated view binding of the layouts that share this class: each constructor takes the root
+ * view and the views (or included bindings) of one layout, in the order of their ids; the views
+ * that its screen reads are kept under the names it reads them by.
+ */
+public final class AuditDriverDataStayBinding implements u1.a_2 {
+    public final View root;
+    public TextView brandView;
+    public Button button;
+    public TextView buttonCancel;
+    public TextView buttonSave;
+    public TextView buttonTakePhoto;
+    public CardView card;
+    public ConstraintLayout cardViewPickers;
+    public EditText editText;
+    public TextInputEditText editTextNameZone;
+    public ImageView imageViewAddPicker;
+    public ImageView imageViewPicker;
+    public Object inputBinding;
+    public TextInputLayout inputTextNameZone;
+    public ConstraintLayout layFindErrorPicker;
+    public TextView locationView;
+    public TextView multiEansView;
+    public RecyclerView recyclerView;
+    public RecyclerView recyclerViewProducts;
+    public ItemHolder scannerViewGoogle;
+    public EditText searchInput;
+    public TextView skuView;
+    public Button startButton;
+    public View statusCard;
+    public TabLayout tabLayout;
+    public TextView textViewAddManual;
+    public TextView textViewFinish;
+    public TextView textViewPicker;
+    public ToolbarBinding toolbarBinding;
+    public ItemHolder viewSwitch;
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7) {
+        this.root = p0;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, CardView p1, ImageView p2, ImageView p3, TextView p4, TextView p5, TextView p6, TextView p7, int p8) {
+        this.root = p0;
+        this.brandView = p4;
+        this.card = p1;
+        this.locationView = p5;
+        this.multiEansView = p7;
+        this.skuView = p6;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, app.lifecycle.ViewModelLazy p3, ProductCardBinding p4, ToolbarBinding p5, ItemHolder p6, Object p7) {
+        this.root = p0;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, EditText p2, ProductCardBinding p3, ToolbarBinding p4, RecyclerView p5, Spinner p6, TextView p7) {
+        this.root = p0;
+        this.buttonTakePhoto = p1;
+        this.recyclerViewProducts = p5;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, ScaledImageView p1, ImageView p2, ToolbarBinding p3, TextView p4, TextView p5, TextView p6, TextView p7) {
+        this.root = p0;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, AppCompatButton p1, AppCompatButton p2, EditText p3, View p4, TabLayout p5, ToolbarBinding p6, RecyclerView p7, int p8) {
+        this.root = p0;
+        this.recyclerView = p7;
+        this.searchInput = p3;
+        this.statusCard = p4;
+        this.tabLayout = p5;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, ScannerScreenBinding p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7) {
+        this.root = p0;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Object p1, ToolbarBinding p2, ItemHolder p3, TextView p4, TextView p5, TextView p6, ItemHolder p7) {
+        this.root = p0;
+        this.inputBinding = p1;
+        this.scannerViewGoogle = p3;
+        this.textViewAddManual = p4;
+        this.textViewFinish = p5;
+        this.toolbarBinding = p2;
+        this.viewSwitch = p7;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, ConstraintLayout p1, TextView p2, ImageView p3, ConstraintLayout p4, FormLayoutBinding p5, ToolbarBinding p6, RecyclerView p7) {
+        this.root = p0;
+        this.cardViewPickers = p1;
+        this.imageViewPicker = p3;
+        this.layFindErrorPicker = p4;
+        this.textViewPicker = p2;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, ToolbarBinding p4, InstantAutoComplete p5, TextView p6, TextView p7, int p8) {
+        this.root = p0;
+        this.editText = p3;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, ProgressBar p3, RecyclerView p4, TextView p5, TextView p6, TextView p7) {
+        this.root = p0;
+        this.recyclerView = p4;
+        this.startButton = p1;
+        this.toolbarBinding = p2;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, TextInputEditText p3, ImageView p4, TextInputLayout p5, ToolbarBinding p6, RecyclerView p7) {
+        this.root = p0;
+        this.buttonCancel = p1;
+        this.buttonSave = p2;
+        this.editTextNameZone = p3;
+        this.imageViewAddPicker = p4;
+        this.inputTextNameZone = p5;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, AppCompatCheckBox p3, FormLayoutBinding p4, GenericHolder p5, ToolbarBinding p6, GenericHolder p7, int p8) {
+        this.root = p0;
+        this.button = p1;
+    }
+
+    public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, viewmodel.ViewModelLazy p2, viewmodel.ViewModelLazy p3, viewmodel.ViewModelLazy p4, ToolbarBinding p5, RecyclerView p6, TextView p7) {
+        this.root = p0;
+        this.button = p1;
+        this.recyclerView = p6;
+        this.toolbarBinding = p5;
+    }
+
+    @Override
+    public final View d() {
+        return this.root;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Generated view binding of the layouts that share this class: each constructor takes the root
+ * view and the views (or included bindings) of one layout, in the order of their ids; the views
+ * that its screen reads are kept under the names it reads them by.
+ */
+public final class HomeReceptionsBinding implements u1.a_2 {
+    public final View root;
+    public Button buttonConfirmUnits;
+    public AppCompatCheckBox checkBox;
+    public EditText editText;
+    public EditText editTextNewQuantity;
+    public ImageView imageInfo;
+    public SwitchCompat switchCompat;
+
+    public HomeReceptionsBinding(ConstraintLayout p0, Button p1, EditText p2, ImageView p3, ImageView p4, ImageView p5, FrameLayout p6, ToolbarBinding p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13) {
+        this.root = p0;
+        this.editText = p2;
+    }
+
+    public HomeReceptionsBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, ImageView p4, ImageView p5, ConstraintLayout p6, SwitchCompat p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        this.root = p0;
+        this.buttonConfirmUnits = p1;
+        this.checkBox = p2;
+        this.editTextNewQuantity = p3;
+        this.imageInfo = p4;
+        this.switchCompat = p7;
+    }
+
+    public HomeReceptionsBinding(ConstraintLayout p0, ToolbarBinding p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        this.root = p0;
+    }
+
+    public HomeReceptionsBinding(ConstraintLayout p0, Button p1, ConstraintLayout p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        this.root = p0;
+    }
+
+    @Override
+    public final View d() {
+        return this.root;
+    }
+}

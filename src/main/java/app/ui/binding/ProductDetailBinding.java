@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.ItemHolder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.valvavan.nitro.base.ui.views.PaintView;
+import com.valvavan.nitro.base.utils.ScaledImageView;
+
+/**
+ * Generated view binding of the layouts that share this class: each constructor takes the root
+ * view and the views (or included bindings) of one layout, in the order of their ids; the views
+ * that its screen reads are kept under the names it reads them by.
+ */
+public final class ProductDetailBinding implements u1.a_2 {
+    public final View root;
+    public AssignTaskBinding assignTaskBinding;
+    public Button button;
+    public TextView buttonConfirm;
+    public TextView buttonDeliverAction;
+    public TextView buttonReturn;
+    public TextView confirmButton;
+    public RecyclerView list;
+    public PaintView paintView;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public TextView textViewAlertComboDetail;
+    public TextView textViewDelete;
+    public TextView textViewWithoutNovelties;
+    public ToolbarBinding toolbarBinding;
+
+    public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+        this.progressBar = p2;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, Button p1, ImageView p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, TextView p1, ToolbarBinding p2, RecyclerView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+        this.buttonDeliverAction = p1;
+        this.recyclerView = p3;
+        this.textViewAlertComboDetail = p4;
+        this.textViewDelete = p5;
+        this.toolbarBinding = p2;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, TextView p1, EditText p2, EditText p3, EditText p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+        this.confirmButton = p1;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, ScaledImageView p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, int p8) {
+        this.root = p0;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, Button p1, ImageView p2, ToolbarBinding p3, TextView p4, TextView p5, TextView p6, TextView p7, AssignTaskBinding p8, int p9) {
+        this.root = p0;
+        this.assignTaskBinding = p8;
+        this.button = p1;
+        this.toolbarBinding = p3;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, TextView p1, TextView p2, AutoCompleteTextView p3, TextInputEditText p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, AuditDriverDataStayBinding p3, AuditDriverDataStayBinding p4, AuditDriverDataStayBinding p5, AuditDriverDataStayBinding p6, AuditDriverDataStayBinding p7, TextView p8, int p9) {
+        this.root = p0;
+        this.textViewWithoutNovelties = p8;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, ScaledImageView p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, ImageView p7, TextView p8) {
+        this.root = p0;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, EditText p4, ImageView p5, ToolbarBinding p6, PaintView p7, TextView p8, int p9) {
+        this.root = p0;
+        this.paintView = p7;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, View p1, ImageView p2, ToolbarBinding p3, ItemHolder p4, TextView p5, TextView p6, TextView p7, ItemHolder p8) {
+        this.root = p0;
+    }
+
+    public ProductDetailBinding(ConstraintLayout p0, TextView p1, TextView p2, FormLayoutBinding p3, Object p4, ToolbarBinding p5, RecyclerView p6, TextView p7, TextView p8) {
+        this.root = p0;
+        this.buttonConfirm = p1;
+        this.buttonReturn = p2;
+        this.list = p6;
+    }
+
+    @Override
+    public final View d() {
+        return this.root;
+    }
+}

@@ -1,0 +1,50 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bindings.RefillZoneHolder;
+import app.ui.binding.ToolbarBinding;
+import app.ui.holder3.MultiTypeHolder;
+import productcard.ProductCardBinding;
+
+/**
+ * Generated view binding of the layouts that share this class: each constructor takes the root
+ * view and the views (or included bindings) of one layout, in the order of their ids; the views
+ * that its screen reads are kept under the names it reads them by.
+ */
+public final class BlockerProductValidationBinding implements u1.a_2 {
+    public final View root;
+    public RecyclerView recyclerView;
+    public TextView textView;
+    public ToolbarBinding toolbarBinding;
+
+    public BlockerProductValidationBinding(LinearLayoutCompat p0, TextView p1, ProductCardBinding p2, MultiTypeHolder p3, RefillZoneHolder p4, ToolbarBinding p5) {
+        this.root = p0;
+        this.toolbarBinding = p5;
+    }
+
+    public BlockerProductValidationBinding(ConstraintLayout p0, ImageView p1, ToolbarBinding p2, RecyclerView p3, TextView p4, TextView p5) {
+        this.root = p0;
+        this.recyclerView = p3;
+    }
+
+    public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, ImageView p2, ConstraintLayout p3, TextView p4, TextView p5, int p6) {
+        this.root = p0;
+    }
+
+    public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, Button p2, ImageView p3, TextView p4, LinearLayout p5) {
+        this.root = p0;
+        this.textView = p4;
+    }
+
+    @Override
+    public final View d() {
+        return this.root;
+    }
+}

@@ -1,0 +1,39 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.ItemHolder;
+import app.ui.binding.ScannerScreenBinding;
+import app.ui.binding.ToolbarBinding;
+
+/**
+ * Generated view binding of the layouts that share this class: each constructor takes the root
+ * view and the views (or included bindings) of one layout, in the order of their ids; the views
+ * that its screen reads are kept under the names it reads them by.
+ */
+public final class ContainerQuantityBinding implements u1.a_2 {
+    public final View root;
+    public Button buttonProductNotScan;
+    public Object productInformation;
+    public ScannerScreenBinding scannerBinding;
+    public Object toolbarBinding;
+
+    public ContainerQuantityBinding(ConstraintLayout p0, Button p1, View p2, ToolbarBinding p3, ItemHolder p4, ScannerScreenBinding p5, ItemHolder p6, int p7) {
+        this.root = p0;
+        this.buttonProductNotScan = p1;
+        this.scannerBinding = p5;
+    }
+
+    public ContainerQuantityBinding(ConstraintLayout p0, View p1, Object p2, Object p3, Object p4, View p5, TextView p6, int p7) {
+        this.root = p0;
+        this.productInformation = p4;
+        this.toolbarBinding = p3;
+    }
+
+    @Override
+    public final View d() {
+        return this.root;
+    }
+}

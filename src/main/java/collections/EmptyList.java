@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.EmptyList (kotlin-stdlib): ke.r_2 under this name.
+package collections;
+
+import ke.r_2;
+
+public final class EmptyList extends r_2 {
+
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList a = INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,16 @@
+package extensions
+
+import android.view.View
+import app.util.AppUtils
+
+/**
+ * Runs action on a tap of this view, ignoring repeated taps (AppUtils.setClickAction).
+ */
+fun View.setClickAction(action: (View) -> Unit) {
+    AppUtils.setClickAction(this, object : functions.Function1<Any?, Any?> {
+        override fun invoke(clicked: Any?): Any? {
+            action(clicked as View)
+            return Unit
+        }
+    })
+}

@@ -1,0 +1,25 @@
+// Stands for kotlin.collections.EmptyList (kotlin-stdlib) under its shrunk name: a = INSTANCE. A class of its own, as the real one is final.
+package ke;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public class r_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+
+    public static final r_2 a = new r_2();
+    public static final r_2 INSTANCE = a;
+
+    protected r_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told each time a progress moves. */
+public interface ProgressListener {
+    void onProgressChanged();
+}

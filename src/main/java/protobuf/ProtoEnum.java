@@ -1,0 +1,6 @@
+package protobuf;
+
+/** An enum that is written as its protobuf number rather than its ordinal. */
+public interface ProtoEnum {
+    int getNumber();
+}

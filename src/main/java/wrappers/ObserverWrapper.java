@@ -1,0 +1,9 @@
+// Stands for RxJava 2's SingleMap observer (tag 15 of app.ui.holder2.MultiTypeViewHolder) under this name.
+package wrappers;
+
+public class ObserverWrapper extends app.ui.holder2.MultiTypeViewHolder {
+
+    public ObserverWrapper(int tag, Object downstream, Object function, boolean flag) {
+        super(tag, downstream, function, flag);
+    }
+}

@@ -1,0 +1,12 @@
+package animation;
+
+/** Linear interpolation between two ints (the indicator animation's helper). */
+public final class Interpolation {
+    private Interpolation() {
+    }
+
+    /** start at fraction 0, end at fraction 1, rounded in between. */
+    public static int lerp(int start, float fraction, int end) {
+        return start + Math.round(fraction * (end - start));
+    }
+}

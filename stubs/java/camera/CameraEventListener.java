@@ -1,0 +1,10 @@
+package camera;
+
+import frames.CameraFrameEvent;
+
+/** Stand-in for a CameraX/camera2 interop internal (androidx.camera, not served); called members only. Receives a camera's frame events and capture results. */
+public interface CameraEventListener {
+    void onFrameEvent(int code, CameraFrameEvent event);
+
+    void onCaptureResult(int code, CameraCaptureResult result);
+}

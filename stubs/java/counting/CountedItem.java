@@ -1,0 +1,7 @@
+package counting;
+
+/** An item with a count and an active flag. */
+public class CountedItem {
+    public int count;
+    public boolean active;
+}

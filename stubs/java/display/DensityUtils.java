@@ -1,0 +1,13 @@
+package display;
+
+import android.content.Context;
+
+/** Density conversions. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static float dpToPx(Context context, int dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+}

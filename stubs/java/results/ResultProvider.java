@@ -1,0 +1,8 @@
+package results;
+
+/** Stand-in for a JSON deserialisation internal (not served): creates empty collections. */
+public interface ResultProvider {
+    Object createList();
+
+    Object createSet();
+}
