@@ -2,7 +2,7 @@ package appcheck;
 
 import app.interop.BaseException;
 
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppCheckTokenResult {
 
@@ -14,7 +14,7 @@ public final class AppCheckTokenResult {
      * an error.
      */
     public AppCheckTokenResult(String token, BaseException error) {
-        B_2.d(token);
+        Preconditions.checkNotNull(token);
         this.token = token;
         this.error = error;
     }

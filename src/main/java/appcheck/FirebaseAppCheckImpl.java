@@ -10,7 +10,7 @@ import android.content.Context;
 import core.AppInstance;
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -37,15 +37,15 @@ public final class FirebaseAppCheckImpl implements TokenProvider {
 
     public FirebaseAppCheckImpl(AppInstance firebaseApp, ValueProvider provider, Executor executor,
                                 Executor executor2, Executor executor3, ScheduledExecutorService scheduledExecutorService) {
-        B_2.g(firebaseApp);
-        B_2.g(provider);
+        Preconditions.checkNotNull(firebaseApp);
+        Preconditions.checkNotNull(provider);
         firebaseApp.ensureInitialized();
         String name = firebaseApp.getName();
         TagLogger logger = StorageHolder.logger;
         StorageHolder storageHolder2 = new StorageHolder();
         Context context = firebaseApp.applicationContext;
-        B_2.g(context);
-        B_2.d(name);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(name);
         // Each app gets its own preferences file: an app named "a1" uses
         // "com.google.firebase.appcheck.store.a1". Kind 0 opens it lazily through
         // getSharedPreferences.

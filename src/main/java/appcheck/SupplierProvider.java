@@ -4,13 +4,12 @@ import android.content.Context;
 
 import persistence.PreferenceStore;
 
-import app.provider.ValueProvider;
 
 /**
  * kind 0 returns platform SharedPreferences; any other kind builds a new PreferenceStore on every
  * get().
  */
-public final class SupplierProvider implements ValueProvider {
+public final class SupplierProvider implements Od.c_2 {
     public final int kind;
     public final Context context;
     public final String name;
@@ -22,7 +21,6 @@ public final class SupplierProvider implements ValueProvider {
     }
 
     @Override
-    // app.provider.ValueProvider
     public final Object get() {
         Context context = this.context;
         String str = this.name;

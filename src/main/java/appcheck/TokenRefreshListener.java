@@ -2,13 +2,13 @@ package appcheck;
 
 import app.helpers.GeneralHelper;
 
-import com.google.android.gms.common.api.internal.b_2;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 import scheduling.SchedulerHolder;
 
 import callbacks.ContinuationCallback;
 
-public final class TokenRefreshListener implements b_2 {
+public final class TokenRefreshListener implements BackgroundDetector.BackgroundStateChangeListener {
     public final SchedulerHolder owner;
     public final GeneralHelper provider;
 
@@ -19,8 +19,7 @@ public final class TokenRefreshListener implements b_2 {
     }
 
     @Override
-    // com.google.android.gms.common.api.internal.b_2
-    public final void a(boolean z) {
+    public final void onBackgroundStateChanged(boolean z) {
         SchedulerHolder schedulerHolder = this.owner;
         schedulerHolder.getClass();
         if (z) {

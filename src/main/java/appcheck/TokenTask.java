@@ -13,7 +13,7 @@ import app.rx.UiHelpers;
 import jobs.CameraControlTask;
 import app.ui.models.ActivityLaunchParams;
 
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -82,7 +82,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
                 // Strictly greater: at the exact cutoff the token is no longer reused.
                 if (j - System.currentTimeMillis() > 0) {
                     CachedAppCheckToken cachedAppCheckToken2 = firebaseAppCheckImpl.cachedToken;
-                    B_2.g(cachedAppCheckToken2);
+                    Preconditions.checkNotNull(cachedAppCheckToken2);
                     return Tasks.forResult(new AppCheckTokenResult((String) cachedAppCheckToken2.token, null));
                 }
             }

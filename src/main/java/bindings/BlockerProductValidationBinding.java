@@ -23,9 +23,17 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
     public RecyclerView recyclerView;
     public TextView textView;
     public ToolbarBinding toolbarBinding;
+    public TextView button;
+    public ProductCardBinding productCard;
+    public MultiTypeHolder damagedSection;
+    public RefillZoneHolder expiredSection;
 
     public BlockerProductValidationBinding(LinearLayoutCompat p0, TextView p1, ProductCardBinding p2, MultiTypeHolder p3, RefillZoneHolder p4, ToolbarBinding p5) {
         this.root = p0;
+        this.button = p1;
+        this.productCard = p2;
+        this.damagedSection = p3;
+        this.expiredSection = p4;
         this.toolbarBinding = p5;
     }
 

@@ -1,13 +1,13 @@
 package calladapter;
 
-import Se.S_2;
-import Se.m_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Adds nothing to m_2; the constructor passes its argument through unchanged.
  */
-public final class CallDelegate extends m_2 {
-    public CallDelegate(S_2 call) {
+public final class CallDelegate extends HttpException {
+    public CallDelegate(Response call) {
         super(call);
     }
 }

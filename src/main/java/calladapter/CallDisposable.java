@@ -1,15 +1,15 @@
 package calladapter;
 
-import Se.c_2;
+import retrofit2.Call;
 
 public final class CallDisposable implements Rd.b_2 {
     /**
      * Volatile so a dispose from another thread is seen by the subscription's checks.
      */
     public volatile boolean disposed;
-    public final c_2 call;
+    public final Call call;
 
-    public CallDisposable(c_2 callContext) {
+    public CallDisposable(Call callContext) {
         this.call = callContext;
     }
 

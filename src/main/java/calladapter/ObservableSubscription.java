@@ -2,9 +2,11 @@ package calladapter;
 
 import B.k_2;
 
-import I.p_2;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import Se.S_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Kind 0 and 1 subscribe upstream through a wrapping observer; any other kind executes upstream as
@@ -32,9 +34,9 @@ public final class ObservableSubscription extends Pd.d_2 {
                 return;
             default:
                 // Runs the call synchronously and forwards its response to the observer
-                Se.c_2 callContext = (Se.c_2) this.upstream;
+                Call callContext = (Call) this.upstream;
                 // Each subscription executes its own clone, and disposing cancels only that clone.
-                Se.c_2 clone = callContext.clone();
+                Call clone = callContext.clone();
                 CallDisposable callDisposable = new CallDisposable(clone);
                 // The observer gets the disposable first, so disposing there skips execute
                 // entirely.
@@ -44,7 +46,7 @@ public final class ObservableSubscription extends Pd.d_2 {
                 }
                 boolean terminated = false;
                 try {
-                    S_2 execute = clone.execute();
+                    Response execute = clone.execute();
                     if (!callDisposable.disposed) {
                         safeObserver.m(execute);
                     }
@@ -54,15 +56,15 @@ public final class ObservableSubscription extends Pd.d_2 {
                     }
                 } catch (Throwable th) {
                     Pd.d_2.B(th);
-                    // Once completion has started, the throw goes to p_2.u, not safeObserver.a.
+                    // Once completion has started, the throw goes to RxJavaPlugins.onError, not safeObserver.a.
                     if (terminated) {
-                        p_2.u(th);
+                        RxJavaPlugins.onError(th);
                     } else if (!callDisposable.disposed) {
                         try {
                             safeObserver.a(th);
                         } catch (Throwable th2) {
                             Pd.d_2.B(th2);
-                            p_2.u(new Sd.b_2(th, th2));
+                            RxJavaPlugins.onError(new CompositeException(th, th2));
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package color;
 
 import android.graphics.Color;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * CAM16 appearance attributes. M holds the jstar argument, and A and B hold a* and b*.

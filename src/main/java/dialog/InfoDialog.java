@@ -23,7 +23,7 @@ import app.checks.i_2;
  * E copies these fields into the views once, so assignments made after E has run do not reach the
  * screen through this code.
  */
-public final class InfoDialog extends BaseBindingFragment<ScreenBinding> {
+public final class InfoDialog extends BaseBindingFragment {
     public we.a_2 closeAction;
     public Integer iconRes;
     public we.a_2 primaryAction;
@@ -120,7 +120,7 @@ public final class InfoDialog extends BaseBindingFragment<ScreenBinding> {
             ScreenBinding screenBinding2 = (ScreenBinding) getBinding();
             Resources resources = s();
             ThreadLocal threadLocal = n_2.a;
-            screenBinding2.iconView.setBackground(v0.i_2.a(resources, intValue, (Resources.Theme) null));
+            screenBinding2.iconView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, intValue, (Resources.Theme) null));
         }
         ((ScreenBinding) getBinding()).closeView.setOnClickListener(new DialogClickListener(this, 0));
         // The close view always gets a listener, since the listener tolerates a null action. The

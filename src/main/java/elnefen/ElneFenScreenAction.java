@@ -4,7 +4,7 @@ import com.valvavan.refill.ui.activities.elneFen.ShowProductsElneFenActivity;
 
 import app.lang.Unit;
 
-import app.base.StoreViewModel;
+import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenViewModel;
 import app.lanmebex.UnitConsumer;
 import app.checks.Lambda;
 import app.flow.FlowStep;
@@ -33,7 +33,7 @@ public final class ElneFenScreenAction extends Lambda implements Function0 {
         switch (this.classId) {
             case 0: {
                 int i = ShowProductsElneFenActivity.DEFAULT_TAB;
-                StoreViewModel viewModel = showProductsElneFenActivity.getViewModel();
+                ZonesConfigurationElneFenViewModel viewModel = showProductsElneFenActivity.getViewModel();
                 FlowStep pickerOrigin = FlowStep.PICKING_ACTIVITY;
                 Function1 function1 = UnitConsumer.INSTANCE;
                 // Id 0 passes UnitConsumer, so confirming the dialog triggers nothing further from
@@ -43,7 +43,7 @@ public final class ElneFenScreenAction extends Lambda implements Function0 {
             }
             default: {
                 int i2 = ShowProductsElneFenActivity.DEFAULT_TAB;
-                StoreViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
+                ZonesConfigurationElneFenViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
                 FlowStep pickerOrigin2 = FlowStep.PICKING_ACTIVITY;
                 // Every other id passes handler id 1, which on confirm goes back to the refill
                 // home screen and finishes this one.

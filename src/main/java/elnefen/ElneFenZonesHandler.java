@@ -22,7 +22,6 @@ import app.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.base.StoreViewModel;
 import app.navigation.ActivityParams;
 import app.util.AppUtils;
 import app.refill.zone.ZoneUpdateRequester;
@@ -104,7 +103,7 @@ public final class ElneFenZonesHandler extends Lambda implements Function1 {
                 Unit p02 = (Unit) p0;
                 Intrinsics.checkNotNullParameter(p02, "it");
                 int i2 = ShowProductsElneFenActivity.DEFAULT_TAB;
-                StoreViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
+                ZonesConfigurationElneFenViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
                 ActivityParams activityParams = new ActivityParams(HomeRefillActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeRefillActivity is
                 // reused and the activities above it are cleared. finish() then also closes this

@@ -1,24 +1,32 @@
 package events;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 public final class EventBus {
-    public final he.d_2 bus;
+    public final PublishSubject<Object> bus;
 
     public EventBus() {
-        bus = new he.d_2();
+        bus = PublishSubject.create();
     }
 
     /**
-     * Each call wraps the bus in two new stages, each given eventClass. Nothing is cached between
+     * Each call builds a new stream of the bus filtered to eventClass. Nothing is cached between
      * calls.
      */
-    public final ae.e_2 eventsOf(Class<?> eventClass) {
+    public final Pd.d_2 eventsOf(Class<?> eventClass) {
         // builds the stream of events of the given class from the bus
-        ae.e_2 filtered = new ae.e_2(bus, new x5.c_2(eventClass, 24), 0);
-        return new ae.e_2(filtered, new M4.e_2(eventClass), 1);
+        Observable<?> filtered = bus.ofType(eventClass);
+        return new Pd.d_2() {
+            @Override
+            public void A(Pd.e_2 observer) {
+                filtered.subscribe(observer);
+            }
+        };
     }
 
     public final void post(Object event) {
-        bus.m(event);
+        bus.onNext(event);
 
     }
 }

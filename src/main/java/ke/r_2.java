@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class r_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public class r_2<E> extends AbstractList<E> implements RandomAccess, Serializable {
 
     public static final r_2 a = new r_2();
     public static final r_2 INSTANCE = a;
@@ -14,7 +15,7 @@ public class r_2 extends AbstractList<Object> implements RandomAccess, Serializa
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

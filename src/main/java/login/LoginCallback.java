@@ -1,12 +1,11 @@
 package login;
 
-import auth.AuthenticationError;
-
+import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.result.Credentials;
 
 /** Outcome of a sign-in. */
 public interface LoginCallback {
-    void onAuthenticationFailed(AuthenticationError error);
+    void onAuthenticationFailed(AuthenticationException error);
 
     void onCredentials(Credentials credentials);
 }

@@ -21,7 +21,7 @@ public class MethodReference extends FunctionReferenceImpl implements we.a_2, we
     }
 
     /** Calls the named method of the receiver; a method that returns nothing gives Unit. */
-    protected Object call(Object... arguments) {
+    protected Object callMethod(Object... arguments) {
         Class<?> type = getBoundReceiver() != null ? getBoundReceiver().getClass() : ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass();
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
@@ -50,16 +50,16 @@ public class MethodReference extends FunctionReferenceImpl implements we.a_2, we
 
     @Override
     public Object invoke() {
-        return call();
+        return callMethod();
     }
 
     @Override
     public Object invoke(Object argument) {
-        return call(argument);
+        return callMethod(argument);
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        return call(first, second);
+        return callMethod(first, second);
     }
 }

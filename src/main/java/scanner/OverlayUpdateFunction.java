@@ -50,7 +50,7 @@ public final class OverlayUpdateFunction extends j implements l_2 {
                     }
                     ItemHolder holder = (ItemHolder) scannerScreenBinding.scannerView;
                     if (holder != null) {
-                        ((ImageView) holder.toggleIcon).setImageResource(iconRes);
+                        ((ImageView) holder.holder).setImageResource(iconRes);
                         return m_2.a;
                     }
                     i_2.l("binding");

@@ -22,7 +22,8 @@ import je.m_2;
 
 import overlay.ActionTarget;
 
-import P.r_2;
+import processing.SurfaceOutput;
+import processing.SurfaceSessionHolder;
 
 import app.checks.i_2;
 
@@ -31,7 +32,7 @@ import app.checks.i_2;
  * symbology). 1 releases a Surface and its SurfaceTexture. Any other value closes a processor
  * output.
  */
-public final class ScanResultConsumer implements D0.a_2 {
+public final class ScanResultConsumer implements androidx.core.util.Consumer {
     public final Object argument;
     public final int kind;
     public final Object owner;
@@ -50,7 +51,7 @@ public final class ScanResultConsumer implements D0.a_2 {
                     T.b_2 detection = (T.b_2) o;
                     ScannerScreenBinding screen = (ScannerScreenBinding) this.owner;
                     i_2.f(screen, "this$0");
-                    Symbology symbology = (Symbology) this.argument;
+                    BarcodeFormat symbology = (BarcodeFormat) this.argument;
                     i_2.f(symbology, "$symbology");
                     AtomicBoolean scanEnabled = (AtomicBoolean) screen.scanEnabled;
                     // Only one detection is handled at a time; the flag is set again when it is done
@@ -79,11 +80,11 @@ public final class ScanResultConsumer implements D0.a_2 {
                             barcode = null;
                         }
                         if (barcode == null) {
-                            screen.updateResult(null);
+                            screen.resumeScanning(null);
                         } else {
                             String rawValue = barcode.a.n();
                             if (rawValue != null) {
-                                String value = Fe.e_2.f1(rawValue).toString();
+                                String value = kotlin.text.StringsKt.trim((CharSequence) rawValue).toString();
                                 F_2 barcodeResults = (F_2) screen.barcodeResults;
                                 int size = AppUtils.orEmptyList((ArrayList) barcodeResults.d()).size();
                                 F_2 overlayState = (F_2) screen.overlayState;
@@ -106,7 +107,7 @@ public final class ScanResultConsumer implements D0.a_2 {
                                         }
                                         String string = view.getContext().getString(2131887884);
                                         i_2.e(string, "getString(...)");
-                                        ActionTarget target = new ActionTarget(bounds, string, symbology == Symbology.Qr);
+                                        ActionTarget target = new ActionTarget(bounds, string, symbology == BarcodeFormat.Qr);
                                         label = new LabelDrawable(target, 2131100517, 5.0F);
                                     } else {
                                         View view = (PreviewView) screen.previewView;
@@ -116,7 +117,7 @@ public final class ScanResultConsumer implements D0.a_2 {
                                         }
                                         String string = view.getContext().getString(2131886117);
                                         i_2.e(string, "getString(...)");
-                                        ActionTarget target = new ActionTarget(bounds, string, symbology == Symbology.Qr);
+                                        ActionTarget target = new ActionTarget(bounds, string, symbology == BarcodeFormat.Qr);
                                         label = new LabelDrawable(target, 2131100517, 5.0F);
                                     }
                                     // The value is appended and posted before the label, so the
@@ -146,15 +147,15 @@ public final class ScanResultConsumer implements D0.a_2 {
                 }
             default:
                 {
-                    P.h_2 processor = (P.h_2) this.owner;
+                    SurfaceSessionHolder processor = (SurfaceSessionHolder) this.owner;
                     processor.getClass();
-                    r_2 output = (r_2) this.argument;
+                    SurfaceOutput output = (SurfaceOutput) this.argument;
                     output.close();
                     // The output is closed first. The renderer is touched only when that output
                     // had a surface registered in the map.
                     Surface surface = (Surface) processor.h.remove(output);
                     if (surface != null) {
-                        P.i_2 renderer = processor.a_3;
+                        processing.SurfaceRenderer renderer = processor.a_3;
                         renderer.d(true);
                         renderer.c();
                         renderer.s(surface, true);

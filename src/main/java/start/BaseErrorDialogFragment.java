@@ -22,16 +22,14 @@ public abstract class BaseErrorDialogFragment extends BaseActivity {
       // The format string gets "329" and the code as text. For example, code 500 passes the
       // arguments "329" and "500".
       message.append(getString(2131887989, new Object[]{"329", String.valueOf(code)}));
-      B0.i_2 builder = new B0.i_2(this);
-      i.b_2 params = (i.b_2)builder.b;
-      params.e = params.a.getText(2131887990);
-      params.g = message;
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+      builder.setTitle(getText(2131887990));
+      builder.setMessage(message);
       DialogClickListener listener = new DialogClickListener(this, 2);
-      params.h = params.a.getText(2131886780);
-      params.i = listener;
-      params.c = 2131231084;
-      params.l = false;
+      builder.setPositiveButton(getText(2131886780), listener);
+      builder.setIcon(2131231084);
+      builder.setCancelable(false);
       // The dialog is shown at once, and listener handles its only button.
-      builder.c().show();
+      builder.create().show();
    }
 }

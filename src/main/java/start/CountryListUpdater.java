@@ -4,7 +4,7 @@ import com.valvavan.uff.app.network.models.start.CountryInformation;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
 
 import adapter.ProductAdapter;
-import callbacks.ClickCallback;
+import app.recommendation.ViewModelAction;
 import holder.SourceHolder;
 import drawable.text.DrawableDimens;
 import drawable.text.TextModel;
@@ -61,7 +61,7 @@ public final class CountryListUpdater extends xe.j implements we.l_2 {
             nameModel.padding = new DrawableDimens(2131166122, 2131166111, 2131166122, 2131166111);
             // Each row's callback captures its own information, so a click acts on that row's
             // country.
-            nameModel.clickAction = new SourceHolder(new ClickCallback(12, activity, information));
+            nameModel.clickAction = new SourceHolder(new ViewModelAction(12, activity, information));
             List cells = ke.k_2.u0(new je.g_2[]{flagCell, new je.g_2(nameModel, 1009001)});
             ItemLayout row = new ItemLayout(cells, rowPadding);
             items.add(new AdapterItem(row, 1009004));

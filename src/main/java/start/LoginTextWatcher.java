@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.valvavan.uff.app.ui.activities.start.LoginActivity;
 
 import databinding.ActivityLoginBinding;
-import tasks.ActivityTimerTask;
+import app.ui.listeners.ActionTask;
 
 import java.util.Timer;
 
@@ -45,7 +45,7 @@ public final class LoginTextWatcher implements TextWatcher {
          Timer newTimer = new Timer();
          activity.timer = newTimer;
          Timer timer = activity.timer;
-         ActivityTimerTask task = new ActivityTimerTask(activity, 10);
+         ActionTask task = new ActionTask(activity, 10);
          timer.schedule(task, 500L);
          break;
       case 1:

@@ -31,7 +31,7 @@ public final class SplashErrorHandler extends xe.j implements we.l_2 {
       switch(this.type) {
       case 0:
          xe.i_2.f((View)value, "it");
-         ((NitroSplashErrorViewModel)activity.viewModelLazy.getValue()).retry();
+         ((NitroSplashErrorViewModel)activity.viewModel.getValue()).retry();
          break;
       default:
          LoginType loginType = (LoginType)value;

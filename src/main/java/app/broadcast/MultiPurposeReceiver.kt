@@ -88,21 +88,21 @@ class MultiPurposeReceiver(
                     when (intent.action) {
                         "com.auth0.android.lock.action.Authentication" -> {
                             Log.v("a", "AUTHENTICATION action received in our BroadcastReceiver")
-                            lockHandler.onEvent(intent, 1)
+                            lockHandler.onActivityResult(intent, 1)
                         }
                         "com.auth0.android.lock.action.InvalidConfiguration" -> {
                             Log.v("a", "INVALID_CONFIGURATION_ACTION action received in our BroadcastReceiver")
                             val errorText = intent.getStringExtra("com.auth0.android.lock.extra.Error")
-                            lockHandler.onError(AuthenticationError("a0.invalid_configuration", errorText))
+                            lockHandler.onError(AuthenticationError("a0.invalid_configuration", errorText.orEmpty()))
                         }
                         "com.auth0.android.lock.action.SignUp" -> {
                             Log.v("a", "SIGN_UP action received in our BroadcastReceiver")
-                            lockHandler.onEvent(intent, 2)
+                            lockHandler.onActivityResult(intent, 2)
                         }
                         "com.auth0.android.lock.action.Canceled" -> {
                             Log.v("a", "CANCELED action received in our BroadcastReceiver")
                             // Cancel passes a fresh empty Intent, not the received one.
-                            lockHandler.onEvent(Intent(), 0)
+                            lockHandler.onActivityResult(Intent(), 0)
                         }
                     }
                 }

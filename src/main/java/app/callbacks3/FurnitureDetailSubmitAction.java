@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import app.validations.references.ServiceErrorReference;
 import app.campaign.lambda.ViewModelCallback;
-import app.data.FurnitureSearchState;
+import repository.FurnitureSearchState;
 import app.errors.ExceptionUtils;
 import app.rx.Completable;
 import app.rx.Single;

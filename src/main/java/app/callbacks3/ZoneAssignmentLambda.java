@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import app.data.FurnitureSearchState;
+import repository.FurnitureSearchState;
 import app.rx.disposables.Disposable;
 import app.util.AppUtils;
 import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;

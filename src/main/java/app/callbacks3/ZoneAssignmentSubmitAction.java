@@ -6,7 +6,7 @@ import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.ZoneAssigmentViewModel;
 
-import app.data.FurnitureSearchState;
+import repository.FurnitureSearchState;
 import app.errors.ExceptionUtils;
 import app.rx.Single;
 import app.rx.UiHelpers;

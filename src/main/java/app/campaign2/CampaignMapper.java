@@ -1,7 +1,6 @@
 package app.campaign2;
 
-import access.CampaignRole;
-
+import roles.CampaignRole;
 import collections.CollectionUtils;
 
 import com.valvavan.cyclical.network.models.CampaignResponse;

@@ -1,7 +1,6 @@
 package app.campaign2;
 
-import access.CampaignRole;
-
+import roles.CampaignRole;
 import app.service3.FunctionAdapter;
 
 import app.receptions.callbacks.ActivityCallback;

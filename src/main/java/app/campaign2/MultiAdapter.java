@@ -47,8 +47,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.valvavan.audit.network.models.ReportStrikeRequest;
 import com.valvavan.tasks.network.models.TaskAssignmentRequest;
 
-import controller.CameraController;
-
+import app.camera.CameraController;
 import deferred.PendingProvider;
 
 import deps.DependencyPair;
@@ -126,8 +125,7 @@ import targets.Target;
 
 import app.tasks.mapping.CompletedTasksHolder;
 
-import transfers.TransferOrderRepository;
-
+import repository.TransferOrderRepository;
 import transport.ContextProvider;
 import transport.CreationContext;
 

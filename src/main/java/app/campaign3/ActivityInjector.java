@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.base.BaseActivity;
 import app.di.AppComponent;
-import app.di.ComponentRoot;
-import app.features.FeatureFlags;
+import app.di.ViewModelComponent;
+import flags.FeatureFlags;
 import app.inject.ContextInjector;
 import com.valvavan.cyclical.ui.activities.CampaignCountingScanActivity;
 import com.valvavan.cyclical.ui.activities.CampaignDetailActivity;
@@ -81,9 +81,9 @@ public final class ActivityInjector implements ContextInjector {
                     // resolution also returns early.
                     activity.injected = true;
                     // provide() must return a CampaignCountingScanComponent that is also a
-                    // ComponentRoot. If either cast fails, ClassCastException is thrown before any
+                    // ViewModelComponent. If either cast fails, ClassCastException is thrown before any
                     // field is assigned.
-                    AppComponent appComponent = ((ComponentRoot) (CampaignCountingScanComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignCountingScanComponent) activity.provide()).appModule;
                     // rxBus gets whatever sessionProvider yields, cast to EventBus. A provider of
                     // another type fails at this cast.
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -98,7 +98,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignDetailActivity activity = (CampaignDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignDetailComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignDetailComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -115,7 +115,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignMissingProductActivity activity = (CampaignMissingProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignMissingProductComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignMissingProductComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -125,7 +125,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignPickerListActivity activity = (CampaignPickerListActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignPickerListComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignPickerListComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -140,7 +140,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignProductDetailActivity activity = (CampaignProductDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignProductDetailComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignProductDetailComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -155,7 +155,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignProductScanActivity activity = (CampaignProductScanActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignProductScanComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignProductScanComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -165,7 +165,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignRestrictedAccessActivity activity = (CampaignRestrictedAccessActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignRestrictedAccessComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignRestrictedAccessComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -175,7 +175,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignResumeActivity activity = (CampaignResumeActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignResumeComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignResumeComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -185,7 +185,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignSeekerCountingActivity activity = (CampaignSeekerCountingActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignSeekerCountingComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignSeekerCountingComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -195,7 +195,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignSetDateActivity activity = (CampaignSetDateActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignSetDateComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignSetDateComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -205,7 +205,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignZoneDetailActivity activity = (CampaignZoneDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CampaignZoneDetailComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CampaignZoneDetailComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -215,7 +215,7 @@ public final class ActivityInjector implements ContextInjector {
                 CategoryProgressActivity activity = (CategoryProgressActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CategoryProgressComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CategoryProgressComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -225,7 +225,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalChecklistStartCampaignActivity activity = (CyclicalChecklistStartCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalChecklistStartCampaignComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalChecklistStartCampaignComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -235,7 +235,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalEditZonesActivity activity = (CyclicalEditZonesActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalEditZonesComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalEditZonesComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -245,7 +245,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalJumperActivity activity = (CyclicalJumperActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalJumperComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalJumperComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -255,7 +255,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalListLeaderActivity activity = (CyclicalListLeaderActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalListLeaderComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalListLeaderComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -265,7 +265,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalPickersListCampaignActivity activity = (CyclicalPickersListCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalPickersListCampaignComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalPickersListCampaignComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -275,7 +275,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalQuantityProductActivity activity = (CyclicalQuantityProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalQuantityProductComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalQuantityProductComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -285,7 +285,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalScanProductActivity activity = (CyclicalScanProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalScanProductComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalScanProductComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -295,7 +295,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalSelectedProductScanActivity activity = (CyclicalSelectedProductScanActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalSelectedProductScanComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalSelectedProductScanComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -305,7 +305,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalZonesActivity activity = (CyclicalZonesActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (CyclicalZonesComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (CyclicalZonesComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -315,7 +315,7 @@ public final class ActivityInjector implements ContextInjector {
                 GlobalProgressDetailActivity activity = (GlobalProgressDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (GlobalProgressDetailComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (GlobalProgressDetailComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -325,7 +325,7 @@ public final class ActivityInjector implements ContextInjector {
                 HomeCampaignActivity activity = (HomeCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (HomeCampaignComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (HomeCampaignComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -335,7 +335,7 @@ public final class ActivityInjector implements ContextInjector {
                 HomeCyclicalActivity activity = (HomeCyclicalActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (HomeCyclicalComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (HomeCyclicalComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -345,7 +345,7 @@ public final class ActivityInjector implements ContextInjector {
                 MacroCategoryProgressDetailActivity activity = (MacroCategoryProgressDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (MacroCategoryProgressDetailComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (MacroCategoryProgressDetailComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -357,7 +357,7 @@ public final class ActivityInjector implements ContextInjector {
                 MissionsCyclicalActivity activity = (MissionsCyclicalActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ComponentRoot) (MissionsCyclicalComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (MissionsCyclicalComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }

@@ -4,36 +4,36 @@ import android.content.Context;
 
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
-import app.di.ActivityComponent;
+import app.di.ViewModelComponent;
 import app.di.AppComponent;
-import app.furniture.FurnitureDetailComponent;
-import app.furniture.HomeFurnitureComponent;
-import app.furniture.listeners.CatalogFurnitureComponent;
-import app.furniture.listeners.FurnitureAddManuallyComponent;
-import app.notification.SampleNotificationComponent;
-import app.lanmebex.FeatureFlags;
-import app.refill.HomeRefillComponent;
-import app.start.CountrySelectionComponent;
-import app.start.LoginComponent;
-import app.start.NitroSplashComponent;
-import app.start.SelectLoginComponent;
-import app.start.SplashComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import flags.FeatureFlags;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
 import app.warehouse.StoreActivityBase;
-import app.warehouse.StoreComponent;
-import chart.performance.ChartPerformanceComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
 import events.EventBus;
-import home.actions.HomeActivityComponent;
-import performance.ui.lambdas.DefectRateComponent;
-import performance.ui.lambdas.DefectRateDetailOrderComponent;
-import performance.ui.lambdas.DefectRateHelpComponent;
-import performance.ui.lambdas.DefectRatePickerComponent;
-import performance.ui.lambdas.DefectRateProductComponent;
-import performance.ui.lambdas.DefectRateProductGeneralComponent;
-import performance.ui.lambdas.HistoryPerformanceComponent;
-import performance.ui.lambdas.HistoryPerformanceDatesComponent;
-import performance.ui.lambdas.HomePerformanceComponent;
-import performance.ui.lambdas.TimePerformanceComponent;
-import performance.ui.lambdas.TimePerformanceHelpComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
+import app.di.ViewModelComponent;
 
 import com.valvavan.cyclical.ui.activities.SeekerCyclicalActivity;
 import com.valvavan.cyclical.ui.activities.SeekerEmailActivity;
@@ -68,9 +68,9 @@ import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
  * Runs when the activity's context becomes available: injects the activity's
  * dependencies once, selected by {@link #which}.
  */
-public final class ActivityInjector2 implements e.a_2 {
+public final class ActivityInjector2 implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
-     * Picks the branch run by a(Context) and is fixed at construction. Values 0 to 28 have their
+     * Picks the branch run by onContextAvailable(Context) and is fixed at construction. Values 0 to 28 have their
      * own case. Any other value, negatives included, falls to the default branch for
      * FurnitureAddManuallyActivity.
      */
@@ -79,13 +79,13 @@ public final class ActivityInjector2 implements e.a_2 {
      * Held under the common type and cast down in each branch. Its runtime class must match the
      * branch chosen by which, or that branch throws ClassCastException.
      */
-    public final i.g_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     /**
      * Nothing is checked here. A wrong pairing of activity and index only fails when a(Context)
      * runs.
      */
-    public ActivityInjector2(i.g_2 activity, int which) {
+    public ActivityInjector2(androidx.appcompat.app.AppCompatActivity activity, int which) {
         this.which = which;
         this.activity = activity;
     }
@@ -95,7 +95,7 @@ public final class ActivityInjector2 implements e.a_2 {
      * inject at most once. Branch 26 repeats its work on every call.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (which) {
             // Cases 0 and 1 leave the once-only guard to the activity's own inject(). For
             // CyclicalActivityBase that is its final override, guarded by injected3.
@@ -117,7 +117,7 @@ public final class ActivityInjector2 implements e.a_2 {
                         target.injected = true;
                         // provide() must return this screen's component type. Only its appModule
                         // is used, to fill the two fields below.
-                        AppComponent appComponent = ((ActivityComponent) (SeekerEmailComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (SeekerEmailComponent) target.provide()).appModule;
                         // rxBus always comes from sessionProvider and notificationTypeManager from
                         // userProvider. Every injecting branch in this switch keeps that pairing.
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -130,7 +130,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     ZoneScanActivity target = (ZoneScanActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (ZoneScanComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ZoneScanComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -141,7 +141,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     SampleExpandedNotificationActivity target = (SampleExpandedNotificationActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (SampleNotificationComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -155,12 +155,12 @@ public final class ActivityInjector2 implements e.a_2 {
                     // to run injects.
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        HomeActivityComponent component = (HomeActivityComponent) target.provide();
+                        ViewModelComponent component = (ViewModelComponent) target.provide();
                         // This cast runs after the flag is set. An InjectableActivityBase that is
                         // not a HomeActivity throws here with the flag already set and nothing
                         // injected.
                         BaseActivity baseActivity = (HomeActivity) target;
-                        AppComponent appComponent = ((ActivityComponent) component).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -171,7 +171,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     CountrySelectionActivity target = (CountrySelectionActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (CountrySelectionComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -184,7 +184,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     // SelectLoginActivity is in case 9.
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        AppComponent appComponent = ((ActivityComponent) (LoginComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -195,7 +195,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     NitroSplashErrorActivity target = (NitroSplashErrorActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (NitroSplashComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -206,7 +206,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     SelectLoginActivity target = (SelectLoginActivity) this.activity;
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        AppComponent appComponent = ((ActivityComponent) (SelectLoginComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -217,7 +217,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     SplashActivity target = (SplashActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (SplashComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -228,7 +228,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRateActivity target = (DefectRateActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRateComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -239,7 +239,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRateDetailOrderActivity target = (DefectRateDetailOrderActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRateDetailOrderComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -250,7 +250,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRateHelpActivity target = (DefectRateHelpActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRateHelpComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -261,7 +261,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRatePickerActivity target = (DefectRatePickerActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRatePickerComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -272,7 +272,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRateProductActivity target = (DefectRateProductActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRateProductComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -283,7 +283,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     DefectRateProductGeneralActivity target = (DefectRateProductGeneralActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (DefectRateProductGeneralComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -294,7 +294,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     HistoryPerformanceActivity target = (HistoryPerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (HistoryPerformanceComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -305,7 +305,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     HistoryPerformanceDatesActivity target = (HistoryPerformanceDatesActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (HistoryPerformanceDatesComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -316,7 +316,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     HomePerformanceActivity target = (HomePerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (HomePerformanceComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -327,7 +327,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     TimePerformanceActivity target = (TimePerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (TimePerformanceComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -338,7 +338,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     TimePerformanceHelpActivity target = (TimePerformanceHelpActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (TimePerformanceHelpComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -348,13 +348,13 @@ public final class ActivityInjector2 implements e.a_2 {
                 {
                     StoreActivityBase target = (StoreActivityBase) this.activity;
                     // ConnectToStoreActivity is guarded by componentInjected on StoreActivityBase.
-                    // Its StoreComponent is fetched before the cast to ConnectToStoreActivity
+                    // Its ViewModelComponent is fetched before the cast to ConnectToStoreActivity
                     // below, so a mismatch throws with the flag already set.
                     if (!target.componentInjected) {
                         target.componentInjected = true;
-                        StoreComponent component = (StoreComponent) target.provide();
+                        ViewModelComponent component = (ViewModelComponent) target.provide();
                         BaseActivity baseActivity = (ConnectToStoreActivity) target;
-                        AppComponent appComponent = ((ActivityComponent) component).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -367,9 +367,9 @@ public final class ActivityInjector2 implements e.a_2 {
                     // reached through the cast two lines down, after the flag is set.
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        ChartPerformanceComponent component = (ChartPerformanceComponent) target.provide();
+                        ViewModelComponent component = (ViewModelComponent) target.provide();
                         BaseActivity baseActivity = (ChartPerformanceActivity) target;
-                        AppComponent appComponent = ((ActivityComponent) component).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -380,7 +380,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     FurnitureDetailExpendActivity target = (FurnitureDetailExpendActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (FurnitureDetailComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -391,7 +391,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     HomeFurnitureActivity target = (HomeFurnitureActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (HomeFurnitureComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -416,7 +416,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     HomeRefillActivity target = (HomeRefillActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (HomeRefillComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -427,7 +427,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     CatalogFurnitureActivity target = (CatalogFurnitureActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (CatalogFurnitureComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -441,7 +441,7 @@ public final class ActivityInjector2 implements e.a_2 {
                     FurnitureAddManuallyActivity target = (FurnitureAddManuallyActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ActivityComponent) (FurnitureAddManuallyComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }

@@ -9,17 +9,17 @@ import com.valvavan.cyclical.ui.activities.CampaignDetailActivity
 import com.valvavan.cyclical.ui.activities.CampaignRestrictedAccessActivity
 import com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity
 import com.valvavan.cyclical.ui.models.ZonesDetail
-import components.GenericAdapter
+import com.valvavan.components.list.adapters.GenericAdapter
 import items.AdapterItem
 import kotlin.jvm.internal.Lambda
-import lambdas.CampaignDetailConsumer
-import lambdas.CampaignDetailDialogAction
+import app.campaign.lambda.LambdaConsumer as CampaignDetailConsumer
+import app.campaign.lambda.CampaignDetailSupplier as CampaignDetailDialogAction
 import app.campaign.lambda.CampaignDetailLambda
 import app.campaign.lambda.CampaignDetailRunnable
 import app.ui.models.ActivityLaunchParams
 import progress.updateProgressCircularTabs
 import rx.applySchedulers
-import app.ui.sheet.SheetConfig
+import app.ui.sheet.DialogFactory
 
 /**
  * Callbacks of [CampaignDetailActivity]; [caseIndex] selects which one runs.
@@ -43,9 +43,9 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
                 view.isEnabled = false
                 if (activity.viewModel.isOwner()) {
                     val viewModel = activity.viewModel
-                    val repository = viewModel.repository
-                    val body = BodyFinishProductCount(repository.campaignId())
-                    val disposable = applySchedulers(repository.service.api().finishProductCount(body), null)
+                    val repository = viewModel.campaignRepository
+                    val body = BodyFinishProductCount(repository.getCampaignId())
+                    val disposable = applySchedulers(repository.repository.getCampaignApi().finishProductCount(body), null)
                         .doOnSubscribe(CampaignDetailConsumer(CampaignDetailLambda(viewModel, 10), 16))
                         .doFinally(CampaignDetailRunnable(viewModel, 3))
                         .subscribe(
@@ -69,11 +69,11 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
             2 -> {
                 val viewModel = activity.viewModel
                 viewModel.dialogs.l(
-                    SheetConfig(1).apply {
+                    DialogFactory(1).apply {
                         titleRes = 2131886921
                         subtitleRes = 2131886920
                         buttonRes = 2131886919
-                        footerButtonRes = 2131886450
+                        footerRes = 2131886450
                         iconRes = 2131231281
                         onButtonClick = CampaignDetailDialogAction(viewModel, 0)
                         onFooterClick = CampaignDetailDialogAction(viewModel, 1)
@@ -88,7 +88,7 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
                 // The adapter is cleared first so zones from the previous tab never mix with the
                 // new list.
                 adapter.clear()
-                adapter.items = zonesList.map { AdapterItem(it, 4009) }
+                adapter.setItems(zonesList.map { AdapterItem(it, 4009) })
                 activity.binding.imageViewEmptyZones.isVisible = zonesList.isEmpty()
                 activity.binding.textViewEmptyZonesMessage.isVisible = zonesList.isEmpty()
                 // A null count falls back to 9, which, like any value other than 10 or 11, picks

@@ -8,16 +8,16 @@ import com.valvavan.cyclical.network.models.BodyFinishProductCount
 import com.valvavan.cyclical.network.models.CountingMissingResponse
 import com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity
 import com.valvavan.cyclical.ui.models.CampaignDetail
-import components.GenericAdapter
+import com.valvavan.components.list.adapters.GenericAdapter
 import app.campaign.lambda.CampaignMissingProductHandler
+import app.flow.CompositeLambda
 import items.FilterableItem
 import kotlin.jvm.internal.Lambda
-import lambdas.CampaignMissingProductConsumer
-import lambdas.CampaignMissingProductLambda
+import app.campaign.lambda.LambdaConsumer as CampaignMissingProductConsumer
+import app.campaign.lambda.CampaignMissingProductHandler as CampaignMissingProductLambda
 import app.campaign.lambda.CampaignMissingProductRunnable
 import app.stock.model.MissingProduct
 import rx.applySchedulers
-import toolbars.configureToolbar
 
 /**
  * Callbacks of [CampaignMissingProductActivity]; [caseIndex] selects which one runs.
@@ -37,10 +37,10 @@ class CampaignMissingProductAction(
                 // Toggle the tapped product and clear the selection of all others
                 for (product in products) {
                     if (product == selectedProduct) {
-                        product.isSelected = !selectedProduct.isSelected
+                        product.isEdit = !selectedProduct.isEdit
                         continue
                     }
-                    product.isSelected = false
+                    product.isEdit = false
                 }
                 // The same list instance is posted again after its items change, so observers
                 // redraw with the new selection state.
@@ -56,7 +56,7 @@ class CampaignMissingProductAction(
                 adapter.clear()
                 // Each item takes the filterText current at render time; branch 4 changes it by
                 // status.
-                adapter.items = products.map { FilterableItem(it, activity.filterText, 4012) }
+                adapter.setItems(products.map { FilterableItem(it, activity.filterText, 4012) })
             }
             3 -> {
                 val products = value as List<MissingProduct>
@@ -66,9 +66,9 @@ class CampaignMissingProductAction(
                     // earlier ones together with their callbacks.
                     layoutManager = LinearLayoutManager(activity)
                     val pickerAdapter = PickerAdapter(activity.viewModel, activity.productList)
-                    pickerAdapter.onProductSelected = CampaignMissingProductAction(activity, 0)
-                    pickerAdapter.onProductChecked = CampaignMissingProductHandler(activity, 1)
-                    pickerAdapter.onProductClicked = CampaignMissingProductAction(activity, 1)
+                    pickerAdapter.onSearchChanged = CampaignMissingProductAction(activity, 0)
+                    pickerAdapter.onItemSelected = CompositeLambda(activity, 1)
+                    pickerAdapter.onFilterChanged = CampaignMissingProductAction(activity, 1)
                     adapter = GenericAdapter(pickerAdapter, true, "Other")
                 }
             }
@@ -109,7 +109,7 @@ class CampaignMissingProductAction(
                         titleCounted.text = activity.getString(2131887044, "2")
                         textViewRecountedGeneral.text = activity.getString(2131887044, "1")
                     }
-                    activity.configureToolbar(
+                    activity.setupToolbar(
                         layoutToolbar.toolbar,
                         true,
                         activity.getString(
@@ -149,9 +149,9 @@ class CampaignMissingProductAction(
                 // call twice.
                 view.isEnabled = false
                 val viewModel = activity.viewModel
-                val repository = viewModel.repository
-                val body = BodyFinishProductCount(repository.campaignId())
-                val disposable = applySchedulers(repository.service.api().finishMissingCount(body), null)
+                val repository = viewModel.campaignStore
+                val body = BodyFinishProductCount(repository.getCampaignId())
+                val disposable = applySchedulers(repository.repository.getCampaignApi().finishPickerCount(body), null)
                     .doOnSubscribe(CampaignMissingProductConsumer(CampaignMissingProductLambda(viewModel, 0), 4))
                     .doFinally(CampaignMissingProductRunnable(viewModel, 4))
                     .subscribe(

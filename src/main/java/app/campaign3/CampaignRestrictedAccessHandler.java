@@ -2,8 +2,7 @@ package app.campaign3;
 
 import android.view.View;
 
-import app.campaign.roles.CampaignRole;
-
+import roles.CampaignRole;
 import com.valvavan.cyclical.ui.activities.CampaignRestrictedAccessActivity;
 
 import kotlin.Unit;

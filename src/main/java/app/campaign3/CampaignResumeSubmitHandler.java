@@ -10,7 +10,7 @@ import app.campaign.lambda.CampaignResumeHandler;
 import app.campaign.lambda.CampaignResumeRunnable;
 import app.campaign.lambda.Function1Consumer;
 import app.campaign.lambda.ResumeAction;
-import app.campaign.roles.CampaignRole;
+import roles.CampaignRole;
 import app.lanmebex.ScanViewModel;
 import app.rx.AsyncOperation;
 import app.rx.actions.CallbackAction;

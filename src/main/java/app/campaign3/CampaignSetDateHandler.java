@@ -13,7 +13,7 @@ import app.checks.NullChecks;
 import app.common.BindingHolder;
 import app.errors.ExceptionUtils;
 import app.functions.Action1;
-import app.functions.UnitValue;
+import kotlin.Unit;
 import app.rx.Completion;
 import app.rx.holders.SchedulerHolder;
 import app.rx.internal.RxSchedulers;
@@ -53,7 +53,7 @@ public final class CampaignSetDateHandler extends LambdaBase implements Action1 
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             CampaignSetDateActivity campaignSetDateActivity = this.activity;
             switch (this.kind) {
                 case 0: {

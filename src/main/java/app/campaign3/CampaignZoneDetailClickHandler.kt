@@ -5,15 +5,16 @@ import android.view.View
 import app.campaign.lambda.CampaignZoneDetailLoadAction
 import app.campaign.lambda.CampaignZoneDetailRunnable
 import app.campaign.lambda.LambdaConsumer
-import app.campaign.lambda.ValueProducer
+import app.campaign.lambda.CampaignZoneDetailLoadAction as ValueProducer
+import app.campaign.lambda.CampaignZoneDetailHandler
 import app.cyclical.ui.bindProgress
 import app.audit.callbacks.ErrorHandlerReference
 import app.rx.CompositeDisposableHolder
 import app.rx.ObservableFilter
-import app.rx.PeekCompletable
+import Yd.f_2 as PeekCompletable
 import app.rx.RxSchedulers
-import app.rx.applySchedulers
-import app.stock.model.DetailedListItem
+import rx.applySchedulers
+import items.DetailedListItem
 import app.stock.model.MissingProduct
 import app.ui.models.ActivityLaunchParams
 import app.ui.sheet.DialogFactory
@@ -69,11 +70,11 @@ class CampaignZoneDetailClickHandler(
                 if (activity.viewModel.isLeaderOrOwner()) {
                     value2.isEnabled = false
                     val detailWarning2 = activity.viewModel
-                    val repository = detailWarning2.campaignRepository7
-                    val count = BodyFinishProductCount(repository.countProducts())
-                    val service = repository.serviceProvider
-                    val source = applySchedulers(service.cyclicalApi().finishProductCount(count), null)
-                    val onSubscribe = LambdaConsumer(CampaignZoneDetailLoadAction(detailWarning2, 10), 10)
+                    val repository = detailWarning2.campaignRepository
+                    val count = BodyFinishProductCount(repository.getCampaignId())
+                    val service = repository.repository
+                    val source = applySchedulers(service.getCampaignApi().finishProductCount(count), null)
+                    val onSubscribe = LambdaConsumer(CampaignZoneDetailHandler(detailWarning2, 0), 10)
                     val emptyConsumer = RxSchedulers.EMPTY_CONSUMER
                     val emptyAction = RxSchedulers.EMPTY_ACTION
                     val detailWarning3 = PeekCompletable(source, onSubscribe, emptyConsumer, emptyAction, emptyAction)
@@ -84,7 +85,7 @@ class CampaignZoneDetailClickHandler(
                     // NullPointerException is rethrown unchanged; any other throwable is wrapped
                     // by ExceptionUtils.propagate.
                     try {
-                        detailWarning3.subscribeActual(ObservableFilter(detailWarning8, onFinally, 0))
+                        detailWarning3.subscribe(ObservableFilter(detailWarning8, onFinally, 0))
                     } catch (th: NullPointerException) {
                         throw th
                     } catch (th2: Throwable) {

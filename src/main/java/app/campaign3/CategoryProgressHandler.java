@@ -8,11 +8,11 @@ import app.checks.LambdaBase;
 import app.checks.NullChecks;
 import app.collections.CollectionIndexHelper;
 import app.functions.Action1;
-import app.functions.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
 import app.util.AppUtils;
-import app.viewmodels.CategoryProgressViewModel;
+import com.valvavan.cyclical.viewModels.CategoryProgressViewModel;
 import tracking.MissionListType;
 
 import com.valvavan.cyclical.network.models.ProgressByWarehouse;
@@ -20,7 +20,7 @@ import com.valvavan.cyclical.ui.activities.CategoryProgressActivity;
 import com.valvavan.cyclical.ui.activities.CyclicalScanProductActivity;
 
 /**
- * kind fixes the argument type: UnitValue for 0, View for 1, String or null for 2, and
+ * kind fixes the argument type: Unit for 0, View for 1, String or null for 2, and
  * ProgressByWarehouse or null for any other value.
  */
 public final class CategoryProgressHandler extends LambdaBase implements Action1 {
@@ -36,11 +36,11 @@ public final class CategoryProgressHandler extends LambdaBase implements Action1
     @Override
     public final Object invoke(Object obj) {
         String str = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CategoryProgressActivity categoryProgressActivity = this.activity;
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull((UnitValue) obj, "it");
+                NullChecks.checkParameterNotNull((Unit) obj, "it");
                 int i = CategoryProgressActivity.INITIAL_VALUE;
                 CategoryProgressViewModel progressViewModel = categoryProgressActivity.getViewModel();
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

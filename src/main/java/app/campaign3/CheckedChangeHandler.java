@@ -29,7 +29,7 @@ import com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity;
 import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
 import app.ui.callbacks2.ActionLambda;
-import availability.QuantityField;
+import callbacks.QuantityField;
 import campaign.CampaignField;
 import app.campaign.lambda.QuantityProductSupplier;
 import handlers.ForwardingLambda;

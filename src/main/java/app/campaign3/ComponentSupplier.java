@@ -10,8 +10,7 @@ import app.dispatch4.DeferredValue;
 import app.dispatch4.DelayedValue;
 import app.dispatch4.IndexedCallback;
 import app.dispatch4.LazyProvider;
-import app.dispatch4.ObserverAdapter;
-
+import app.audit.listeners.ObserverAdapter;
 import com.auth0.android.request.internal.MainThreadAction;
 
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.campaign3;
 
 import app.base.BaseActivity;
-import app.di.ActivityComponent;
+import app.di.ViewModelComponent;
 import app.di.AppComponent;
-import app.lanmebex.FeatureFlags;
+import flags.FeatureFlags;
 import events.EventBus;
 
 import com.valvavan.cyclical.ui.activities.SeekerCampaignProductActivity;
@@ -22,7 +22,7 @@ public abstract class CyclicalActivityBase extends SeekerCyclicalActivity {
             injected3 = true;
             SeekerCampaignProductComponent component = (SeekerCampaignProductComponent) provide();
             BaseActivity baseActivity = (SeekerCampaignProductActivity) this;
-            AppComponent appComponent = ((ActivityComponent) component).appModule;
+            AppComponent appComponent = ((ViewModelComponent) component).appModule;
             baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
             baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }

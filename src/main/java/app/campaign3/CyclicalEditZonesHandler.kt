@@ -55,13 +55,13 @@ class CyclicalEditZonesHandler(
                 val detailWarning3 = activity.viewModel
                 val detailWarning8 = detailWarning3.dialogs
                 val detailWarning10 = DialogFactory(1)
-                detailWarning10.titleRes = 2131887187
+                detailWarning10.buttonRes = 2131887187
                 // The subtitle includes the tapped picker's email, and the confirm action carries
                 // that same picker.
                 val detailWarning9 = detailWarning3.context.getString(2131887136, value2.email)
                 detailWarning10.subtitle = detailWarning9
-                detailWarning10.buttonRes = 2131886782
-                detailWarning10.footerRes = 2131887065
+                detailWarning10.backgroundRes = 2131886782
+                detailWarning10.elevationRes = 2131887065
                 detailWarning10.onButtonClick = ViewModelAction(16, detailWarning3, value2)
                 detailWarning10.onFooterClick = ActionCallback(detailWarning10, 10)
                 detailWarning8.value = detailWarning10

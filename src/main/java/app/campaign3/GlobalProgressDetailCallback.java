@@ -17,8 +17,7 @@ import sheet.DefaultSheetConfig;
 import app.ui.sheet.SheetConfig;
 import helpers.HashUtils;
 import adapters.ProductAdapter;
-import models.AdapterItem;
-
+import items.AdapterItem;
 /**
  * One-argument callback bound to the global progress screen. `kind` selects a click, list,
  * percentage or visibility handler, and each returns unit.

@@ -34,7 +34,7 @@ class HomeCampaignClickHandler(
                 val model = activity.getViewModel()
                 // The sheet has no close button and cannot be cancelled, so the user must leave it
                 // through the button action or the footer action.
-                model.sheetEvent.l(
+                model.dialogs.l(
                     AlertSheetConfig(1).apply {
                         buttonRes = 2131886737
                         iconRes = 2131231281
@@ -56,11 +56,11 @@ class HomeCampaignClickHandler(
                 return Unit
             }
             2 -> {
-                activity.getViewModel().handleAction()
+                activity.getViewModel().openDetailScreen()
                 return Unit
             }
             3 -> {
-                activity.getViewModel().handleAction()
+                activity.getViewModel().openDetailScreen()
                 return Unit
             }
             4 -> {
@@ -148,7 +148,7 @@ class HomeCampaignClickHandler(
                 val model = activity.getViewModel()
                 // The zone is stored before the launch event is emitted, so it is already set when
                 // that event is delivered.
-                model.campaignStore.selectedZone = zonesDetail
+                model.campaignStore.zonesDetail = zonesDetail
                 model.stateEvents.l(
                     ActivityLaunchParams(
                         CyclicalEditZonesActivity::class.java,

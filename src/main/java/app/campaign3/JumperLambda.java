@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.adapter.ProductAdapter;
-import app.adapter.items.AdapterItem;
+import items.AdapterItem;
 import app.inventory.ui.InventoryViews;
 import app.loader.ImageLoader;
 import app.search.LocationType;

@@ -1,19 +1,19 @@
 package app.campaign3;
 
 import app.checks.LambdaBase;
-import app.dispatch4.LazyProvider;
+import i.AppCompatActivity;
 import app.functions.Action0;
 
 /**
- * Action0 that returns one of three lookups from a LazyProvider, picked by the fixed index.
+ * Action0 that returns one of three lookups from the activity, picked by the fixed index.
  */
 public final class ProviderAccessor extends LambdaBase implements Action0 {
 
     public final int index;
 
-    public final LazyProvider source;
+    public final AppCompatActivity source;
 
-    public ProviderAccessor(LazyProvider lazyProvider, int index) {
+    public ProviderAccessor(AppCompatActivity lazyProvider, int index) {
         super(0);
         this.index = index;
         this.source = lazyProvider;
@@ -27,65 +27,65 @@ public final class ProviderAccessor extends LambdaBase implements Action0 {
         // and 30, reaches default and returns creation extras.
         switch (this.index) {
             case 0:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 1:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 2:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 3:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 4:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 5:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 6:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 7:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 8:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 9:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 10:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 11:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 12:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 13:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 14:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 15:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 16:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 17:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 18:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 19:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 20:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 21:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 22:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 23:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 24:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 25:
-                return this.source.viewModelStore();
+                return this.source.g();
             case 26:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
             case 27:
-                return this.source.defaultViewModelFactory();
+                return this.source.d();
             case 28:
-                return this.source.viewModelStore();
+                return this.source.g();
             default:
-                return this.source.defaultCreationExtras();
+                return this.source.e();
         }
     }
 }

@@ -5,9 +5,9 @@ package app.campaign3;
  */
 public final class ValueSourceGetter extends xe.j implements we.a_2 {
     public final int caseIndex;
-    public final d.l_2 source;
+    public final i.AppCompatActivity source;
 
-    public ValueSourceGetter(d.l_2 source, int caseIndex) {
+    public ValueSourceGetter(i.AppCompatActivity source, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.source = source;

@@ -1,6 +1,6 @@
 package app.campaign3;
 
-import app.dispatch4.l_2;
+import i.AppCompatActivity;
 
 /**
  * Zero-argument supplier whose result is chosen by kind modulo 3: 0 calls d, 1 calls g and 2 calls
@@ -8,9 +8,9 @@ import app.dispatch4.l_2;
  */
 public final class ValueSupplier extends xe.j implements we.a_2 {
     public final int kind;
-    public final l_2 source;
+    public final AppCompatActivity source;
 
-    public ValueSupplier(l_2 source, int kind) {
+    public ValueSupplier(AppCompatActivity source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.checks.LambdaBase;
 import app.checks.NullChecks;
 import app.functions.Action1;
-import app.functions.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.helpers.ToolbarHelper;
@@ -19,7 +19,7 @@ import com.valvavan.cyclical.ui.models.ZonesDetail;
 
 /**
  * The argument type depends on kind: String for 0 and 3, View for 1 and 2, ZonesDetail for 4, and
- * UnitValue for any other value. A mismatched argument fails the cast.
+ * Unit for any other value. A mismatched argument fails the cast.
  */
 public final class ZoneScanHandler extends LambdaBase implements Action1 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ZoneScanHandler extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ZoneScanActivity zoneScanActivity = this.activity;
         switch (this.kind) {
             // Kinds 0 and 3 both forward the scanned code; they differ only in the parameter name
@@ -80,7 +80,7 @@ public final class ZoneScanHandler extends LambdaBase implements Action1 {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             default:
-                UnitValue unit2 = (UnitValue) obj;
+                Unit unit2 = (Unit) obj;
                 int i4 = ZoneScanActivity.NO_ID;
                 // Scanning resumes only for scanner types that do not need the camera, and only
                 // once a scanner handle exists.

@@ -51,7 +51,7 @@ import app.country.CountryManager;
 
 import credentials.Auth0Manager;
 
-import delegate.FactoryDelegate;
+import settings.FactoryDelegate;
 
 import events.EventBus;
 
@@ -65,7 +65,7 @@ import firebase.FirebaseModule;
 import flags.FeatureFlags;
 
 import furniture.FurnitureSearchCache;
-import furniture.FurnitureSearchState;
+import repository.FurnitureSearchState;
 
 import app.ui.holder3.MultiTypeHolder;
 
@@ -114,7 +114,7 @@ import pushmodule.NotificationModule;
 import app.reception.OrderCache;
 import app.reception.ReceptionOrdersViewModel;
 import app.reception.ReceptionState;
-import reception.RepositoryHolder;
+import app.reception.RepositoryHolder;
 import app.reception.SummaryCache;
 import app.reception.TagValidationHolder;
 
@@ -150,7 +150,7 @@ import audit.transfer.TransferAuditViewModel;
 import transferapi.TransferRemoteSource;
 
 import transferorders.TransferOrderLookup;
-import transferorders.TransferOrderRepository;
+import repository.TransferOrderRepository;
 
 import app.firebase.FirebaseAuthHolder;
 
@@ -539,7 +539,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 case 45:
                     return new RecipientsApiHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 8));
                 case 46:
-                    return new campaign.RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 18));
+                    return new app.campaign2.RepositoryHolder(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 18));
                 case 47:
                     return new ReceptionState(new ServiceAccessorA((ServiceManager) this.component.databaseProvider.get()));
                 case 48:

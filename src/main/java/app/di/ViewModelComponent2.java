@@ -5,10 +5,10 @@ import android.content.Context;
 import app.barcode.BarcodeSource;
 import app.cache.CacheHolderSource;
 import app.campaign2.MultiAdapter;
-import app.image.ImageApiProvider;
+import provider.ImageApiProvider;
 import app.inject.ViewModelInjector;
 import app.interop.CompatUtils;
-import app.media.ImageRepository;
+import audit.transfer.AuditRepositoryHolder;
 import app.picking.PickingOrderRepository;
 import app.provider.ComponentProvider;
 import app.scanner.ChipGroupBinding;
@@ -1168,7 +1168,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * builds the same class with a second int argument.
      */
     public static MultiAdapter provideStockSource(ViewModelComponent2 component) {
-        return new MultiAdapter(component.appComponent.chatProvider.get());
+        return new MultiAdapter((app.tasks.mapping.CompletedTasksHolder) component.appComponent.chatProvider.get());
     }
 
     /**
@@ -1295,7 +1295,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
         AppComponent appComponent = component.appComponent;
         Context context = appComponent.config.context;
         CompatUtils.checkProvidesNotNull(context);
-        return new AuditImageUploader(context, new ImageRepository(new ImageApiProvider(appComponent.databaseProvider.get())));
+        return new AuditImageUploader(context, new AuditRepositoryHolder(new ImageApiProvider(appComponent.databaseProvider.get())));
     }
 
     /**
@@ -1443,7 +1443,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * pricingProvider, but builds a different type from it.
      */
     public static ServiceAdapter provideSearchSource(ViewModelComponent2 component) {
-        return new ServiceAdapter(component.appComponent.pricingProvider.get());
+        return new ServiceAdapter((audit.transfer.TransferAuditViewModel) component.appComponent.pricingProvider.get());
     }
 
     /**
@@ -1574,7 +1574,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * Builds a CacheHolderSource over the storage value. A new holder is made on each call.
      */
     public static CacheHolderSource provideCacheStore(ViewModelComponent2 component) {
-        return new CacheHolderSource(component.appComponent.storageProvider.get());
+        return new CacheHolderSource(component.appComponent.productProvider.get());
     }
 
     /**

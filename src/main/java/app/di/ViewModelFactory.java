@@ -86,7 +86,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 11: {
-                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalQuantityViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalQuantityViewModel(component.createSessionSource(), (app.upload.ProductImageUploader) unbound("app.upload.ProductImageUploader"));
+                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalQuantityViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalQuantityViewModel(component.createSessionSource(), new app.upload.ProductImageUploader(app.config.context, component.createSessionSource()));
                 ViewModelComponent2.injectApprovalCyclicalQuantityViewModel(component, viewModel);
                 return viewModel;
             }
@@ -156,17 +156,17 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 25: {
-                com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel viewModel = new com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel((app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.audit2.AuditReceptionsHolder) unbound("app.audit2.AuditReceptionsHolder"), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
+                com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel viewModel = new com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel((app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), new app.audit2.AuditReceptionsHolder((app.audit.mapper.LpnAuditUseCase) app.walletProvider.get()), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
                 ViewModelComponent2.injectAuditReceptionDriverDataViewModel(component, viewModel);
                 return viewModel;
             }
             case 26: {
-                com.valvavan.audit.viewModels.AuditSealDataViewModel viewModel = new com.valvavan.audit.viewModels.AuditSealDataViewModel((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), (audit.upload.VerifyOrderMultipartFactory) unbound("audit.upload.VerifyOrderMultipartFactory"));
+                com.valvavan.audit.viewModels.AuditSealDataViewModel viewModel = new com.valvavan.audit.viewModels.AuditSealDataViewModel((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), new audit.upload.VerifyOrderMultipartFactory((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), app.config.context));
                 ViewModelComponent2.injectAuditSealDataViewModel(component, viewModel);
                 return viewModel;
             }
             case 27: {
-                com.valvavan.audit.viewModels.AuditSealPreviewViewModel viewModel = new com.valvavan.audit.viewModels.AuditSealPreviewViewModel(app.config.context, ViewModelComponent2.provideLocationClient(component), (audit.upload.VerifyOrderMultipartFactory) unbound("audit.upload.VerifyOrderMultipartFactory"));
+                com.valvavan.audit.viewModels.AuditSealPreviewViewModel viewModel = new com.valvavan.audit.viewModels.AuditSealPreviewViewModel(app.config.context, ViewModelComponent2.provideLocationClient(component), new audit.upload.VerifyOrderMultipartFactory((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), app.config.context));
                 ViewModelComponent2.injectAuditSealPreviewViewModel(component, viewModel);
                 return viewModel;
             }
@@ -261,12 +261,12 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 46: {
-                com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel((app.product.upload.ImageUploader) unbound("app.product.upload.ImageUploader"));
+                com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel(new app.product.upload.ImageUploader(app.config.context, new app.ui.base.ServiceHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get())));
                 ViewModelComponent2.injectBlockerSinglePhotoViewModel(component, viewModel);
                 return viewModel;
             }
             case 47: {
-                com.valvavan.blockers.viewModels.BlockerTakePhotoViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerTakePhotoViewModel((app.product.upload.ImageUploader) unbound("app.product.upload.ImageUploader"), ViewModelComponent2.provideCatalogCoordinator(component));
+                com.valvavan.blockers.viewModels.BlockerTakePhotoViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerTakePhotoViewModel(new app.product.upload.ImageUploader(app.config.context, new app.ui.base.ServiceHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get())), ViewModelComponent2.provideCatalogCoordinator(component));
                 ViewModelComponent2.injectBlockerTakePhotoViewModel(component, viewModel);
                 return viewModel;
             }
@@ -281,7 +281,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 50: {
-                com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), (app.search.CampaignFilterViewModel) unbound("app.search.CampaignFilterViewModel"), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new app.search.CampaignFilterViewModel((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignCountingScanViewModel(component, viewModel);
                 return viewModel;
             }
@@ -296,7 +296,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 53: {
-                com.valvavan.cyclical.viewModels.CampaignMissingProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignMissingProductViewModel();
+                com.valvavan.cyclical.viewModels.CampaignMissingProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignMissingProductViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignMissingProductViewModel(component, viewModel);
                 return viewModel;
             }
@@ -326,7 +326,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 59: {
-                com.valvavan.cyclical.viewModels.CampaignRestrictedAccessViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignRestrictedAccessViewModel();
+                com.valvavan.cyclical.viewModels.CampaignRestrictedAccessViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignRestrictedAccessViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignRestrictedAccessViewModel(component, viewModel);
                 return viewModel;
             }
@@ -336,7 +336,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 61: {
-                com.valvavan.cyclical.viewModels.CampaignSeekerCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignSeekerCountingViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), (app.search.CampaignFilterViewModel) unbound("app.search.CampaignFilterViewModel"), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignSeekerCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignSeekerCountingViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new app.search.CampaignFilterViewModel((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignSeekerCountingViewModel(component, viewModel);
                 return viewModel;
             }
@@ -401,7 +401,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 75: {
-                com.valvavan.uff.app.viewModels.warehouse.ConnectToStoreViewModel viewModel = new com.valvavan.uff.app.viewModels.warehouse.ConnectToStoreViewModel(app.config.context, (store.StoreConnector) unbound("store.StoreConnector"), (app.country.CountryManager) app.bannerProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get());
+                com.valvavan.uff.app.viewModels.warehouse.ConnectToStoreViewModel viewModel = new com.valvavan.uff.app.viewModels.warehouse.ConnectToStoreViewModel(app.config.context, new store.StoreConnector(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0)), (app.country.CountryManager) app.bannerProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get());
                 return viewModel;
             }
             case 76: {
@@ -437,7 +437,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 84: {
-                com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.RepositoryHolder) app.extraProvider.get(), (providers.SchedulerProvider) unbound("providers.SchedulerProvider"), new app.helpers.GeneralHelper(), app.config.context);
+                com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.RepositoryHolder) app.menuProvider.get(), (providers.SchedulerProvider) unbound("providers.SchedulerProvider"), new app.helpers.GeneralHelper(), app.config.context);
                 return viewModel;
             }
             case 85: {
@@ -601,7 +601,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 120: {
-                com.valvavan.uff.app.viewModels.home.HomeViewModel viewModel = new com.valvavan.uff.app.viewModels.home.HomeViewModel();
+                com.valvavan.uff.app.viewModels.home.HomeViewModel viewModel = new com.valvavan.uff.app.viewModels.home.HomeViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.auth.warehouse.WarehouseModules) app.merchantProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20), app.config.context, (app.auth.warehouse.StorageHolder) app.productProvider.get(), component.createLoginRepository(), (tracking.NotificationSettings) app.searchProvider.get(), (events.EventBus) app.sessionProvider.get(), ViewModelComponent2.provideAuthRefresher(component));
                 ViewModelComponent2.injectHomeViewModel(component, viewModel);
                 return viewModel;
             }
@@ -656,7 +656,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 131: {
-                com.valvavan.cyclical.viewModels.MissionsCyclicalViewModel viewModel = new com.valvavan.cyclical.viewModels.MissionsCyclicalViewModel((app.campaign2.RepositoryHolder) app.extraProvider.get(), ViewModelComponent2.provideImageLoader(component), (app.warehouse.WarehouseManager) app.cartProvider.get());
+                com.valvavan.cyclical.viewModels.MissionsCyclicalViewModel viewModel = new com.valvavan.cyclical.viewModels.MissionsCyclicalViewModel((app.campaign2.RepositoryHolder) app.menuProvider.get(), ViewModelComponent2.provideImageLoader(component), (app.warehouse.WarehouseManager) app.cartProvider.get());
                 ViewModelComponent2.injectMissionsCyclicalViewModel(component, viewModel);
                 return viewModel;
             }
@@ -681,7 +681,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 136: {
-                com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel(component.createSessionSource(), (app.upload.ProductImageUploader) unbound("app.upload.ProductImageUploader"));
+                com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel(component.createSessionSource(), new app.upload.ProductImageUploader(app.config.context, component.createSessionSource()));
                 ViewModelComponent2.injectNotifyDifferencesViewModel(component, viewModel);
                 return viewModel;
             }
@@ -856,19 +856,19 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 171: {
-                com.valvavan.ralvanix.viewModels.ScanProductViewModel viewModel = new com.valvavan.ralvanix.viewModels.ScanProductViewModel(component.createZoneRepository(), (app.trip.search.SearchComponentFactory) unbound("app.trip.search.SearchComponentFactory"));
+                com.valvavan.ralvanix.viewModels.ScanProductViewModel viewModel = new com.valvavan.ralvanix.viewModels.ScanProductViewModel(component.createZoneRepository(), new app.trip.search.SearchComponentFactory(app.config.context, new app.service2.ServiceHost((app.network.interceptor.ServiceManager) app.databaseProvider.get())));
                 return viewModel;
             }
             case 172: {
-                com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel((app.upload.UploadDependencies) unbound("app.upload.UploadDependencies"));
+                com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel(new app.upload.UploadDependencies(app.config.context, new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get())));
                 return viewModel;
             }
             case 173: {
-                com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel((app.search.WarehouseSearchViewModel) unbound("app.search.WarehouseSearchViewModel"), (app.campaign2.CampaignStore) app.mapProvider.get());
+                com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.campaign2.CampaignStore) app.mapProvider.get());
                 return viewModel;
             }
             case 174: {
-                com.valvavan.cyclical.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerEmailViewModel(app.config.context, (app.search.CampaignSearchViewModel) unbound("app.search.CampaignSearchViewModel"), (app.campaign2.CampaignApi) app.formProvider.get());
+                com.valvavan.cyclical.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerEmailViewModel(app.config.context, new app.search.CampaignSearchViewModel(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0)), (app.campaign2.CampaignApi) app.formProvider.get());
                 return viewModel;
             }
             case 175: {
@@ -880,15 +880,15 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 177: {
-                com.valvavan.cyclical.viewModels.SeekerViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerViewModel((app.search.WarehouseSearchViewModel) unbound("app.search.WarehouseSearchViewModel"));
+                com.valvavan.cyclical.viewModels.SeekerViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()));
                 return viewModel;
             }
             case 178: {
-                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel((driver.news.SearchFetchTask) unbound("driver.news.SearchFetchTask"), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
+                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(ViewModelComponent2.provideImageLoader(component)), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
                 return viewModel;
             }
             case 179: {
-                com.valvavan.ralvanix.viewModels.SeekerViewModel viewModel = new com.valvavan.ralvanix.viewModels.SeekerViewModel((app.trip.search.TripSearchViewModel) unbound("app.trip.search.TripSearchViewModel"), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.ralvanix.viewModels.SeekerViewModel viewModel = new com.valvavan.ralvanix.viewModels.SeekerViewModel(new app.trip.search.TripSearchViewModel(component.createZoneRepository()), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
                 return viewModel;
             }
             case 180: {
@@ -920,7 +920,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 187: {
-                com.valvavan.audit.viewModels.SettingPrinterViewModel viewModel = new com.valvavan.audit.viewModels.SettingPrinterViewModel(app.config.context, (printer.bluetooth.PrinterConnection) app.permissionProvider.get(), (app.storage.FactoryDelegate) unbound("app.storage.FactoryDelegate"));
+                com.valvavan.audit.viewModels.SettingPrinterViewModel viewModel = new com.valvavan.audit.viewModels.SettingPrinterViewModel(app.config.context, (printer.bluetooth.PrinterConnection) app.permissionProvider.get(), new app.storage.FactoryDelegate(app.providePreferences()));
                 return viewModel;
             }
             case 188: {
@@ -936,7 +936,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 191: {
-                com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel((app.trip.search.SearchComponent) unbound("app.trip.search.SearchComponent"));
+                com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel(new app.trip.search.SearchComponent(app.config.context, new app.service2.ServiceHost((app.network.interceptor.ServiceManager) app.databaseProvider.get())));
                 return viewModel;
             }
             case 192: {
@@ -952,7 +952,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 195: {
-                com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel((app.service2.ServiceHost) unbound("app.service2.ServiceHost"), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel(new app.service2.ServiceHost((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
                 return viewModel;
             }
             case 196: {
@@ -968,7 +968,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 199: {
-                com.valvavan.uff.app.viewModels.start.SplashViewModel viewModel = new com.valvavan.uff.app.viewModels.start.SplashViewModel(new app.config.AppConfigRepository(app.cameraProvider.get()), (com.google.firebase.auth.FirebaseAuth) app.addressProvider.get(), (app.country.CountryManager) app.bannerProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.auth.Auth0Session) app.checkoutProvider.get(), (tracking.ModeStore) app.cacheProvider.get());
+                com.valvavan.uff.app.viewModels.start.SplashViewModel viewModel = new com.valvavan.uff.app.viewModels.start.SplashViewModel(new app.config.AppConfigRepository(app.cameraProvider.get()), (com.google.firebase.auth.FirebaseAuth) app.addressProvider.get(), (app.country.CountryManager) app.bannerProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.auth.Auth0Session) app.catalogProvider.get(), (tracking.ModeStore) app.cacheProvider.get());
                 return viewModel;
             }
             case 200: {
@@ -980,7 +980,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 202: {
-                com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel viewModel = new com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel((app.reception.ReceptionState) app.tipProvider.get(), (app.audit2.ContextStorageHolder) unbound("app.audit2.ContextStorageHolder"));
+                com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel viewModel = new com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel((app.reception.ReceptionState) app.tipProvider.get(), new app.audit2.ContextStorageHolder(app.config.context, new app.services.ServiceAccessorA((app.network.interceptor.ServiceManager) app.databaseProvider.get())));
                 return viewModel;
             }
             case 203: {

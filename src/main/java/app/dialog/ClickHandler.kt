@@ -50,7 +50,7 @@ public class ClickHandler(
                 @Suppress("UNCHECKED_CAST")
                 val onContinue = argument as (RadioButtonValue) -> Unit
                 // With no selection the callback is skipped, but the dialog still closes.
-                fragment.selection.value?.let { onContinue.invoke(it) }
+                fragment.selection.value?.let { onContinue.invoke(it as RadioButtonValue) }
                 fragment.dismiss()
             }
 

@@ -16,15 +16,15 @@ import app.camera.compat.CameraCharacteristicsWrapper;
 import app.camera.futures.AsyncTransform;
 import app.camera.futures.DoneFuture;
 import app.camera.futures.TimedFuture;
-import app.camera.image.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.camera.imaging.ConsumerTask;
 import app.camera.imaging.ImageSource;
 import app.checks.Intrinsics;
-import app.chips.ChipGroupListener;
+import chips.ChipGroupListener;
 import app.common.ImageLoader;
 import app.listenable.ResultFuture;
 import app.logging.Logger;
-import app.messaging.BlockerProductValidationBinding;
+import bindings.BlockerProductValidationBinding;
 import app.permissions.callbacks.ListLeadersMode;
 import app.predicates.ResultPredicate;
 import app.results.ActivityResultListener;
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
  * is cast to the type that branch expects. An id paired with the wrong object fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ThrowingRunnable, ActivityResultListener, TaskRunner, Continuation, OnCompleteListener, DataFetcher, AsyncTransform, ConsumerTask, ByteTransformer, ChipGroupListener {
+public final class CallbackDispatcher implements ThrowingRunnable, ActivityResultListener, TaskRunner, Continuation, OnCompleteListener, DataFetcher, AsyncTransform, ConsumerTask, ByteTransformer, ChipGroup.OnCheckedStateChangeListener {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
         ZslController zslController = (ZslController) this.f$0;
         zslController.getClass();
         try {
-            FunctionReference functionReference = imageSource.acquireLatest();
+            FunctionReferenceImpl functionReference = imageSource.acquireLatest();
             if (functionReference != null) {
                 zslController.imageBuffer.enqueue(functionReference);
             }
@@ -228,8 +228,8 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
         viewModel.filterOrders(strD);
     }
 
-    @Override // app.chips.ChipGroupListener
-    public final void onChipSelectionChanged(ChipGroup chipGroup, ArrayList arrayList) {
+    @Override
+    public final void onCheckedChanged(ChipGroup chipGroup, java.util.List<Integer> checkedIds) {
         int i = ListLeadersActivity.DEFAULT_STATE;
         ListLeadersActivity listLeadersActivity = (ListLeadersActivity) this.f$0;
         Intrinsics.checkNotNullParameter(listLeadersActivity, "this$0");

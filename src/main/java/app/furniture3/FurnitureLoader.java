@@ -5,7 +5,7 @@ import app.collections.CollectionUtils;
 import app.core.Unit;
 import app.errors.ExceptionUtils;
 import app.functions.Function0;
-import app.furniture.state.FurnitureSearchState;
+import repository.FurnitureSearchState;
 import app.home.functions.LambdaConsumer;
 import app.checks.Lambda;
 import app.rx.Single;

@@ -1,9 +1,9 @@
 package app.furniture3;
 
-import app.core.OrdersPage;
+import kotlin.Triple;
 import app.core.Unit;
 import app.functions.Function1;
-import app.furniture.state.FurnitureSearchState;
+import repository.FurnitureSearchState;
 import app.images.ImageLoader;
 import app.checks.Lambda;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutZoneAssigmentViewModel;
@@ -43,7 +43,7 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 FurnitureSearchState furnitureRepository = withoutZoneAssigmentViewModel.furnitureRepository;
                 // The page combines the new zones with the repository's current zone detail and
                 // selected zone.
-                withoutZoneAssigmentViewModel.zonesLiveData.l(new OrdersPage(arrayList2, furnitureRepository.getZoneDetail(), furnitureRepository.getSelectedZone()));
+                withoutZoneAssigmentViewModel.zonesLiveData.l(new Triple(arrayList2, furnitureRepository.getZoneDetail(), furnitureRepository.getSelectedZone()));
                 return Unit.INSTANCE;
             }
             default:

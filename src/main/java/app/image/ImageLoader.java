@@ -217,6 +217,18 @@ public class ImageLoader {
         return formatDate(new Date());
     }
 
+    public static String currentDate() {
+        return formatDate(new Date());
+    }
+
+    public static String getCurrentDate() {
+        return formatDate(new Date());
+    }
+
+    public static String currentTime() {
+        return formatDate(new Date());
+    }
+
     public static void checkState(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Relays background and foreground changes to every FirebaseApp that has background notifications
  * enabled.
  */
-public final class FirebaseAppBackgroundListener implements com.google.android.gms.common.api.internal.b_2 {
+public final class FirebaseAppBackgroundListener implements com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener {
 
     public static final AtomicReference pendingInstance = new AtomicReference();
 
     @Override
-    public final void a(boolean inBackground) {
+    public final void onBackgroundStateChanged(boolean inBackground) {
         synchronized (FirebaseApp.LOCK) {
             // Iterates a copy of INSTANCES, taken while holding LOCK.
             ArrayList<FirebaseApp> arrayList = new ArrayList<>(FirebaseApp.INSTANCES.values());

@@ -1,8 +1,6 @@
 package app.lanmebex
 
-import app.collectors.StateCollector
 import app.countdown.DelayedLoopCoroutine
-import app.flow.LambdaFlow
 import com.valvavan.nitro.base.viewModels.LanmeBexViewModel
 import java.util.concurrent.TimeUnit
 
@@ -10,12 +8,10 @@ import java.util.concurrent.TimeUnit
  * The duration is paired with TimeUnit.SECONDS, so a value of 5 means five seconds.
  */
 suspend fun LanmeBexViewModel.showLoadingFor(duration: Long) {
-    isLoading.k(false)
+    isLoading.postValue(false)
     val unit = TimeUnit.SECONDS
-    // isLoading is only set back to true once the flow has been fully collected
-    LambdaFlow(
-        DelayedLoopCoroutine(unit, duration, unit, 1L, null),
-        12
-    ).collect(StateCollector(this, 2))
-    isLoading.k(true)
+    // isLoading is only set back to true once the loop has ended
+    // counter shows the milliseconds left while the loop runs
+    DelayedLoopCoroutine(unit, duration, unit, 1L).run { counter.postValue(it.endTimeMillis - it.currentTimeMillis) }
+    isLoading.postValue(true)
 }

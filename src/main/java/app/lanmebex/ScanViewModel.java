@@ -106,7 +106,7 @@ public class ScanViewModel extends ViewModel {
 	public final void trackCode(String string) {
 		Intrinsics.checkNotNullParameter(string, "codeName");
 		TimeTracker individualTimeManager = this.getIndividualTimeManager();
-		individualTimeManager.add(string);
+		individualTimeManager.record(string);
 	}
 	public final void clearIndividualTimes() {
 		TimeTracker individualTimeManager = this.getIndividualTimeManager();

@@ -9,8 +9,8 @@ public final class MessagingState {
     /**
      * Both tokens start empty rather than null. The constructor rejects a null FirebaseMessaging.
      */
-    public String lastToken = "";
-    public String token = "";
+    public String countryCode = "";
+    public String currentTopic = "";
 
     public MessagingState(FirebaseMessaging firebaseMessaging) {
         Intrinsics.checkNotNullParameter(firebaseMessaging, "firebaseMessaging");

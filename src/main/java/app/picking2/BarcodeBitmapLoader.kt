@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import states.BarcodeRequestState as BarcodeRequest
 import states.BarcodeRequestState
-import com.bumptech.glide.e_2
+
 import com.google.zxing.BarcodeFormat
 import com.valvavan.picking.ui.activities.LanmeBexActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class BarcodeBitmapLoader(
             return
         }
 
-        (activity.binding.progressBarLoader as ProgressBar).visibility = View.VISIBLE
+        (activity.binding.last as ProgressBar).visibility = View.VISIBLE
 
         // Only BarcodeRequestState gives a QR code. Every other request gives CODE_128.
         val format = when (barcodeType) {
@@ -38,12 +38,12 @@ class BarcodeBitmapLoader(
         val backgroundColor = ContextCompat.getColor(activity, R.color.bg_main_gray)
 
         // 500x500 bitmap, white foreground on the given background
-        val bitmap = e_2.g(content, format, 500, 500, Color.WHITE, backgroundColor)
+        val bitmap = renderBarcode(content, format, 500, 500, Color.WHITE, backgroundColor)
 
         // Only loadValidBitmap is moved to the main thread. The bitmap is built on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            loadValidBitmap(activity, content, bitmap)
+            LanmeBexBitmapLoader(activity, content, bitmap, null).invokeSuspend(Unit)
         }
     }
 }

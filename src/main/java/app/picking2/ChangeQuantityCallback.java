@@ -131,7 +131,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					changeQuantityProductQuantity.getViewModel().rejectQuantity();
 					return unit;
 				}
-				boolean z = changeQuantityProductQuantity.getViewModel().isComboOrder;
+				boolean z = changeQuantityProductQuantity.getViewModel().isCombo;
 				g_2 activityResultLauncher = changeQuantityProductQuantity.resultLauncher;
 				// Outside a combo the scanner opens and the view-model state is reset. The combo
 				// path below does not reset it.
@@ -141,7 +141,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					return unit;
 				}
 				changeQuantityProductQuantity.getViewModel();
-				boolean z2 = changeQuantityProductQuantity.getViewModel().isComboOrder;
+				boolean z2 = changeQuantityProductQuantity.getViewModel().isCombo;
 				OrderCombo orderCombo = changeQuantityProductQuantity.getViewModel().comboOrder;
 				// Combo mode requires a combo order, and a null one throws.
 				if (orderCombo == null) {

@@ -31,7 +31,7 @@ public final class ChangeQuantityCheckListener implements CompoundButton.OnCheck
 				i_2.f(changeQuantityProductQuantity, "this$0");
 				// Checking the box also forces the field to "0". Unchecking it leaves whatever
 				// quantity is typed.
-				changeQuantityProductQuantity.getViewModel().zeroQuantityFlag.k(z);
+				changeQuantityProductQuantity.getViewModel().allowZero.k(z);
 				if (z) {
 					HomeReceptionsBinding homeReceptionsBinding = changeQuantityProductQuantity.binding;
 					if (homeReceptionsBinding == null) {
@@ -52,7 +52,7 @@ public final class ChangeQuantityCheckListener implements CompoundButton.OnCheck
 			default:
 				int i2 = ChangeQuantityProductQuantity.DEFAULT_ZERO;
 				i_2.f(changeQuantityProductQuantity, "this$0");
-				changeQuantityProductQuantity.getViewModel().differentProductFlag.k(z);
+				changeQuantityProductQuantity.getViewModel().isChecked.k(z);
 				return;
 		}
 	}

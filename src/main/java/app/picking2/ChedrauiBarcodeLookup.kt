@@ -8,6 +8,6 @@ class ChedrauiBarcodeLookup(private val activity: ChedrauiBarcodeActivity, priva
      * Nothing is returned; the outcome is left to the view model.
      */
     suspend fun lookup() {
-        activity.viewModel.generateBarcode(codeInput)
+        activity.getViewModel().generateBarcode(codeInput)
     }
 }

@@ -3,7 +3,7 @@ package app.picking2;
 import com.valvavan.picking.ui.activities.HomePickingActivity;
 import flow.FlowStep;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import we.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.lanmebex.ScanViewModel;
 

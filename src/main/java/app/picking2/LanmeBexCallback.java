@@ -123,7 +123,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                     bundle2.putBoolean("IS_PAY_SUCCESS", false);
                     ActivityLaunchParams params = new ActivityLaunchParams(OrderDetailActivity.class, bundle2, 100010);
                     params.requestCode = 67108864;
-                    scanViewModel.navigationLiveData.l(params);
+                    scanViewModel.navigationEvent.l(params);
                 }
                 return unit;
         }

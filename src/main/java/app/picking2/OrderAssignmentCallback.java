@@ -197,7 +197,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                             String pickupCode = currentOrder.pickupCode;
                             if (pickupCode != null && pickupCode.length() != 0) {
                                 FragmentLaunchParams params = new FragmentLaunchParams(PickupCodeFragment.class, null, 28);
-                                viewModel.fragmentEvents.l(params);
+                                viewModel.progressEvents.l(params);
                             } else {
                                 viewModel.assignOrder(currentOrder, false);
                             }

@@ -52,7 +52,7 @@ public final class OrderDetailCallback extends xe.j implements we.l_2 {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("LANMEBEX_ORDER", pickingOrder);
                         bundle.putString("ORDER_ID", pickingOrder.id);
-                        viewModel.navigationLiveData.l(new ActivityLaunchParams(LanmeBexActivity.class, bundle, 0));
+                        viewModel.navigationEvent.l(new ActivityLaunchParams(LanmeBexActivity.class, bundle, 0));
                     } else {
                         viewModel.isEnabledLiveData.l(Boolean.TRUE);
                     }

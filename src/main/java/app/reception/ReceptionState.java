@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReceptionState {
     public final ServiceAccessorA repository;
-    public NoveltyReportModel receptionDetail;
+    public NoveltyReportModel noveltyReport;
     public DetailProductNoveltyReportResponse productNoveltyReport;
     public ReceptionProduct receptionProduct;
     public OrderReception orderSelected;
@@ -47,7 +47,7 @@ public final class ReceptionState {
 
     /**
      * receptionProduct and orderSelected must be set first, otherwise this throws before touching
-     * receptionDetail.
+     * noveltyReport.
      */
     public final void initReception() {
         ReceptionProduct receptionProduct = this.receptionProduct;
@@ -73,6 +73,6 @@ public final class ReceptionState {
         detail.missingItems = new ArrayList<>();
         detail.receivedQuantity = 0;
         detail.rejectedQuantity = 0;
-        this.receptionDetail = detail;
+        this.noveltyReport = detail;
     }
 }

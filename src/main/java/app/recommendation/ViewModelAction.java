@@ -227,7 +227,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     OptimizationProductDetailViewModel model = (OptimizationProductDetailViewModel) target;
                     BigInteger quantity = model.resolveQuantity(product);
                     // A missing editable value counts as false.
-                    boolean editable = AppUtils.booleanOrFalse((Boolean) model.isEditableLiveData.getValue());
+                    boolean editable = AppUtils.booleanOrFalse((Boolean) model.editing.getValue());
                     TaggedHolder serviceLocator = model.serviceLocator;
                     // The getClass calls on holders here and below act as null checks. A missing
                     // locator or provider throws NullPointerException before any request is made.

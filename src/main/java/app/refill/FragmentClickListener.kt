@@ -4,7 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.transfers.handlers.SearchTextWatcher
-import app.util.intOrZero
+import app.bindings.ItemDetailBinding
+import app.refill.zone.ZoneUpdateRequester
+import app.util.AppUtils
+import com.valvavan.refill.ui.models.SeekerProduct
 import refill.ui.fragments.SeekerProductFragment
 
 /**
@@ -17,40 +20,40 @@ class FragmentClickListener(private val fragment: SeekerProductFragment, private
         when (action) {
             CANCEL -> {
                 // buttonText runs before dismiss, while the fragment is still showing.
-                fragment.buttonText?.invoke()
+                (fragment.buttonText as Function0<*>?)?.invoke()
                 fragment.dismiss()
             }
             ALL -> {
-                val quantity = fragment.seekerProduct.suggested.intOrZero()
-                fragment.viewModelArgs.quantity = quantity
+                val quantity = AppUtils.intOrZero((fragment.seekerProduct as SeekerProduct).suggested)
+                (fragment.viewModelArgs as ZoneUpdateRequester).unitsTotal = quantity
                 // quantityMasterBox 1 marks the suggested quantity; MASTER_BOX sets 2 for a typed
                 // quantity.
-                fragment.viewModelArgs.quantityMasterBox = 1
+                (fragment.viewModelArgs as ZoneUpdateRequester).quantityMasterBox = 1
                 fragment.onFirstAction?.invoke()
                 fragment.dismiss()
             }
             MASTER_BOX -> {
-                val text = fragment.binding.inputField.text
+                val text = (fragment.binding as ItemDetailBinding).inputField.text
                 // With an empty field nothing is applied and the dialog stays open.
                 if (text.isNullOrEmpty().not()) {
-                    fragment.viewModelArgs.quantityMasterBox = 2
+                    (fragment.viewModelArgs as ZoneUpdateRequester).quantityMasterBox = 2
                     // toInt throws on non-numeric or out-of-range text, such as "3000000000".
-                    fragment.viewModelArgs.quantity = text.toString().toInt()
+                    (fragment.viewModelArgs as ZoneUpdateRequester).unitsTotal = text.toString().toInt()
                     fragment.onFirstAction?.invoke()
                     fragment.dismiss()
                 }
             }
             OTHER -> {
                 // Swaps the button row for the custom units input.
-                fragment.binding.llButtons.visibility = View.GONE
-                fragment.binding.llNewUnits.visibility = View.VISIBLE
-                fragment.binding.valueView.text = fragment.context?.getString(R.string.seeker_custom)
-                fragment.binding.inputField.addTextChangedListener(SearchTextWatcher(fragment, 2))
-                fragment.binding.inputField.requestFocus()
-                fragment.binding.inputField.requestFocusFromTouch()
+                (fragment.binding as ItemDetailBinding).actionRow.visibility = View.GONE
+                (fragment.binding as ItemDetailBinding).contentLayout.visibility = View.VISIBLE
+                (fragment.binding as ItemDetailBinding).valueView.text = fragment.context?.getString(R.string.seeker_custom)
+                (fragment.binding as ItemDetailBinding).inputField.addTextChangedListener(SearchTextWatcher(fragment, 2))
+                (fragment.binding as ItemDetailBinding).inputField.requestFocus()
+                (fragment.binding as ItemDetailBinding).inputField.requestFocusFromTouch()
                 // With a null context this cast throws, so the fragment must be attached.
                 val inputManager = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(fragment.binding.inputField, InputMethodManager.SHOW_IMPLICIT)
+                inputManager.showSoftInput((fragment.binding as ItemDetailBinding).inputField, InputMethodManager.SHOW_IMPLICIT)
             }
             else -> {
                 fragment.onSecondAction?.invoke()

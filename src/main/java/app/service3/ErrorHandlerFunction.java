@@ -139,25 +139,25 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         case 13:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((ContainerSummaryViewModel)this.receiver).onError(error);
+            ((ContainerSummaryViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 14:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((ContainerSummaryViewModel)this.receiver).onError(error);
+            ((ContainerSummaryViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 15:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((HandleStampStatusViewModel)this.receiver).onError(error);
+            ((HandleStampStatusViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 16:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((HandleStampStatusViewModel)this.receiver).onError(error);
+            ((HandleStampStatusViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 17:
@@ -172,19 +172,19 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         case 18:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((HomeRalvanixViewModel)this.receiver).onError(error);
+            ((HomeRalvanixViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 19:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((ProductQuantityViewModel)this.receiver).onError(error);
+            ((ProductQuantityViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 20:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((ScanProductViewModel)this.receiver).onError(error);
+            ((ScanProductViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 21:
@@ -198,43 +198,43 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         case 22:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((SetUpOriginViewModel)this.receiver).onError(error);
+            ((SetUpOriginViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 23:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixConfirmRecipientUnitsViewModel)this.receiver).onError(error);
+            ((RalvanixConfirmRecipientUnitsViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 24:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixContainerQuantityViewModel)this.receiver).onError(error);
+            ((RalvanixContainerQuantityViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 25:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixFinalizeViewModel)this.receiver).onError(error);
+            ((RalvanixFinalizeViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 26:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixFinalizeViewModel)this.receiver).onError(error);
+            ((RalvanixFinalizeViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 27:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixHistoryViewModel)this.receiver).onError(error);
+            ((RalvanixHistoryViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         case 28:
             error = (Throwable)value;
             Intrinsics.f(error, "p0");
-            ((RalvanixProductDetailViewModel)this.receiver).onError(error);
+            ((RalvanixProductDetailViewModel)this.receiver).showServiceError(error);
             return Unit.INSTANCE;
 
         default:

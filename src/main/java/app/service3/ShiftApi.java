@@ -1,12 +1,12 @@
 package app.service3;
 
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import http.Body;
-import http.GET;
-import http.PUT;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import com.valvavan.nitro.base.network.model.ResponsePendingTask;
 import com.valvavan.uff.app.services.models.ModuleResponse;

@@ -16,4 +16,8 @@ public final class ServiceAccessorC {
     public final ReceptionOrdersApi getServiceA() {
         return serviceManager.getService(ReceptionOrdersApi.class);
     }
+
+    public final ReceptionOrdersApi getApi() {
+        return serviceManager.getService(ReceptionOrdersApi.class);
+    }
 }

@@ -8,7 +8,7 @@ import app.core.Unit;
 import app.functions.Function1;
 import app.packageinfo.AppUtils;
 import app.ui.binding.FormLayoutBinding;
-import app.ui.binding.ScannerController;
+import app.ui.binding.ScannerScreenBinding;
 
 import com.valvavan.availability.ui.activities.AvailabilityProductScanActivity;
 import com.valvavan.availability.ui.models.Product;
@@ -66,7 +66,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 // Scanning resumes only when the scanner type manager is not enabled and a scanner
                 // is active. Otherwise the Unit signal does nothing.
                 if (!availabilityProductScanActivity.getViewModel().getScannerTypeManager().enabled) {
-                    ScannerController scanner = availabilityProductScanActivity.activeScanner;
+                    ScannerScreenBinding scanner = availabilityProductScanActivity.activeScanner;
                     if (scanner != null) {
                         scanner.resumeScanning(availabilityProductScanActivity);
                     }

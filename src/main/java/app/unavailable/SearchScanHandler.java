@@ -7,7 +7,7 @@ import app.checks.Lambda;
 import app.core.Unit;
 import app.functions.Function1;
 import app.lanmebex.ScanViewModel;
-import app.ui.binding.ScannerController;
+import app.ui.binding.ScannerScreenBinding;
 import app.ui.models.ActivityLaunchParams;
 
 import com.valvavan.availability.ui.activities.AvailabilitySearchScanActivity;
@@ -43,7 +43,7 @@ public final class SearchScanHandler extends Lambda implements Function1 {
                 break;
             default:
                 Unit unit3 = (Unit) obj;
-                ScannerController scanner = availabilitySearchScanActivity.activeScanner;
+                ScannerScreenBinding scanner = availabilitySearchScanActivity.activeScanner;
                 // Unlike on the product scan screen, there is no scanner-type check here; only a
                 // null scanner is skipped.
                 if (scanner != null) {

@@ -3,9 +3,8 @@ package app.versioning;
 import quirks.QuirkRegistry;
 import quirks.RegisteredQuirk;
 
-import futures.FutureCompletion;
 
-import windowinfo.WindowLayout;
+import androidx.window.layout.WindowLayoutInfo;
 
 import appcontext.ContextModule;
 
@@ -18,7 +17,7 @@ import app.windowfeatures.LayoutInfoCallback;
 import app.windowfeatures.WindowLayoutManager;
 
 import platform.PlatformApp;
-import platform.PlatformException;
+import app.interop.BaseException;
 
 import capture.CapturedImage;
 import capture.CallCallback;
@@ -34,16 +33,14 @@ import camera.PhotoCapture;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import fido.CredentialResultCallback;
-import fido.FidoClient;
+import com.google.android.gms.fido.fido2.Fido2ApiClient;
 
-import appcheck.TokenResult;
+import appcheck.AppCheckTokenResult;
 
-import suspension.SuspendedCall;
 
 import app.helper.AppHelpers;
 
-import results.Failure;
-import results.MissingValueException;
+import kotlin.KotlinNullPointerException;
 
 import callbacks.CompletionCallback;
 
@@ -57,7 +54,6 @@ import app.di.AppComponent;
 
 import firebase.FirebaseModule;
 
-import continuations.Resumable;
 
 import output.CaptureOutput;
 
@@ -65,7 +61,7 @@ import modules.AppModule;
 
 import adapter.PushModule;
 
-import app.rx.Errors;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.FlowableSubscriber;
 
 import mapping.Mapper;
@@ -73,26 +69,24 @@ import mapping.MapperInput;
 
 import pushmodule.NotificationModule;
 
-import disposables.Handle;
 
-import rxerrors.CombinedException;
+import io.reactivex.exceptions.CompositeException;
 
-import calls.CallContext;
-import calls.CallInvocation;
-import calls.CallResponse;
-import calls.CancellableFuture;
-import calls.HttpFailure;
+import retrofit2.Call;
+import retrofit2.Invocation;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import calls.ResponseCallback;
 
 import conditions.Condition;
 
-import rxresults.CallResult;
+import retrofit2.adapter.rxjava2.Result;
 
 import actions.ControllerAction;
 
 import barcode.BarcodeSource;
 
-import auth.AuthenticationError;
+import com.auth0.android.authentication.AuthenticationException;
 
 import login.LoginCallback;
 
@@ -207,14 +201,14 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 		app.checkNotDeleted();
 		TokenRefresher refresher = new TokenRefresher(app);
 		delegate = refresher;
-		com.google.android.gms.common.api.internal.c_2.b((Application) app.context.getApplicationContext());
-		com.google.android.gms.common.api.internal.c_2.e.a(new BackgroundListener(this, 0));
+		com.google.android.gms.common.api.internal.BackgroundDetector.initialize((Application) app.context.getApplicationContext());
+		com.google.android.gms.common.api.internal.BackgroundDetector.getInstance().addListener(new BackgroundListener(this, 0));
 	}
 	
 	/**
 	 * Type 10; only the options are kept, and accept() reads them.
 	 */
-	public VersionStore(FidoClient client, PublicKeyCredentialCreationOptions options)
+	public VersionStore(Fido2ApiClient client, PublicKeyCredentialCreationOptions options)
 	{
 		type = 10;
 		delegate = options;
@@ -330,7 +324,7 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	}
 	
 	@Override
-	public void onCallFailed(CallContext call, Throwable t)
+	public void onCallFailed(Call call, Throwable t)
 	{
 		// Type 20 fails the CompletableFuture; every other type resumes the suspended call with
 		// the wrapped throwable.
@@ -339,13 +333,13 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 			default:
 				Intrinsics.requireParameter(call, "call");
 				Intrinsics.requireParameter(t, "t");
-				Failure failure = com.bumptech.glide.e_2.f(t);
-				((SuspendedCall) delegate).resumeWith(failure);
+				Object failure = com.bumptech.glide.e_2.f(t);
+				((kotlin.coroutines.Continuation) delegate).resumeWith(failure);
 				break;
 			
 			case 20:
 				CompletableFuture future = (CompletableFuture) delegate;
-				FutureCompletion.fail(future, t);
+				future.completeExceptionally(t);
 				break;
 		}
 	}
@@ -424,7 +418,7 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	}
 	
 	@Override
-	public void onSubscribe(Handle handle)
+	public void onSubscribe(Rd.b_2 handle)
 	{
 		((FlowableSubscriber) delegate).onSubscribe(handle);
 	}
@@ -523,7 +517,7 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 			{
 				throw new NullPointerException("error == null");
 			}
-			subscriber.onNext(new CallResult());
+			subscriber.onNext(Result.error(error));
 		}
 		catch(Throwable t)
 		{
@@ -535,8 +529,8 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 			{
 				// Fatal errors are rethrown. Otherwise both failures are reported together because
 				// the subscriber can no longer be told.
-				Errors.throwIfFatal(inner);
-				AppHelpers.reportError(new CombinedException(t, inner));
+				Exceptions.throwIfFatal(inner);
+				AppHelpers.reportError(new CompositeException(t, inner));
 			}
 			return;
 		}
@@ -553,8 +547,8 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 		// with it. On failure the uri is returned unchanged.
 		if(task.isSuccessful())
 		{
-			TokenResult result = (TokenResult) task.getResult();
-			PlatformException exception = result.error;
+			AppCheckTokenResult result = (AppCheckTokenResult) task.getResult();
+			BaseException exception = result.error;
 			if(exception != null)
 			{
 				Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + exception);
@@ -571,13 +565,13 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	}
 	
 	@Override
-	public void onAuthenticationFailed(AuthenticationError authenticationException)
+	public void onAuthenticationFailed(AuthenticationException authenticationException)
 	{
 		int PasswordlessLockActivity = com.auth0.android.lock.PasswordlessLockActivity.N0;
 		android.util.Log.e("PasswordlessLockActivity", "Failed to authenticate the user: ".concat(authenticationException.getCode()), authenticationException);
 		// User cancellation or access_denied ends the flow by broadcasting the exception and
 		// finishing. Any other error posts a message and keeps the activity open.
-		boolean isCancelled = authenticationException.isCanceled() || "access_denied".equals(authenticationException.code);
+		boolean isCancelled = authenticationException.isCanceled() || "access_denied".equals(authenticationException.getCode());
 		com.auth0.android.lock.PasswordlessLockActivity activity = (com.auth0.android.lock.PasswordlessLockActivity) delegate;
 		if(isCancelled)
 		{
@@ -609,11 +603,11 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	{
 		// The response content is not forwarded; only its presence is checked before a fresh
 		// CallResult is emitted.
-		if((CallResponse) a == null)
+		if((Response) a == null)
 		{
 			throw new NullPointerException("response == null");
 		}
-		CallResult result = new CallResult();
+		Result result = Result.response((Response) a);
 		((FlowableSubscriber) delegate).onNext(result);
 	}
 	
@@ -717,35 +711,35 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	}
 	
 	@Override
-	public void onCallResponse(CallContext call, CallResponse response)
+	public void onCallResponse(Call call, Response response)
 	{
 		switch(type)
 		{
 			default:
 				Intrinsics.requireParameter(call, "call");
 				// A non-2xx response always becomes an HttpFailure.
-				boolean successful = response.raw.isSuccessful();
-				Resumable continuation = (SuspendedCall) delegate;
-				Failure failure;
+				boolean successful = response.raw().isSuccessful();
+				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) delegate;
+				Object failure;
 				if(successful)
 				{
-					Object body = response.body;
+					Object body = response.body();
 					// A non-null body resumes the call directly.
 					if(body != null)
 					{
 						continuation.resumeWith(body);
 						return;
 					}
-					Object invocation = call.request().tag(CallInvocation.class);
+					Object invocation = call.request().tag(Invocation.class);
 					// Without an invocation tag the exception is thrown to the caller rather than
 					// passed to the continuation.
 					if(invocation == null)
 					{
-						MissingValueException missing = new MissingValueException();
+						KotlinNullPointerException missing = new KotlinNullPointerException();
 						Intrinsics.trimStackTrace(missing, Intrinsics.class.getName());
 						throw missing;
 					}
-					Method method = ((CallInvocation) invocation).method;
+					Method method = ((Invocation) invocation).method();
 					Intrinsics.requireValue(method, "method");
 					Class clazz = method.getDeclaringClass();
 					Intrinsics.requireValue(clazz, "method.declaringClass");
@@ -756,35 +750,35 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 					// The failure names the declaring class and method, for example "Response from
 					// a.B.c was null …".
 					message.append(" was null but response body type was declared as non-null");
-					failure = com.bumptech.glide.e_2.f(new MissingValueException(message.toString()));
+					failure = com.bumptech.glide.e_2.f(new KotlinNullPointerException(message.toString()));
 				}
 				else
 				{
-					failure = com.bumptech.glide.e_2.f(new HttpFailure(response));
+					failure = com.bumptech.glide.e_2.f(new HttpException(response));
 				}
 				continuation.resumeWith(failure);
 				break;
 			
 			case 20:
-				if(response.raw.isSuccessful())
+				if(response.raw().isSuccessful())
 				{
 					CompletableFuture async = (CompletableFuture) delegate;
-					Object body = response.body;
+					Object body = response.body();
 					// On success the future completes even when the body is null.
-					FutureCompletion.complete((CancellableFuture) async, body);
+					async.complete(body);
 				}
 				else
 				{
 					CompletableFuture future = (CompletableFuture) delegate;
-					HttpFailure httpFailure = new HttpFailure(response);
-					FutureCompletion.failWithResponse((CancellableFuture) future, httpFailure);
+					HttpException httpFailure = new HttpException(response);
+					future.completeExceptionally(httpFailure);
 				}
 				break;
 		}
 	}
 	
 	@Override
-	public void registerLayoutListener(Activity activity, WindowLayout layout)
+	public void registerLayoutListener(Activity activity, WindowLayoutInfo layout)
 	{
 		Intrinsics.requireArgument(activity, "activity");
 		Iterator it = ((WindowLayoutManager) delegate).listeners.iterator();

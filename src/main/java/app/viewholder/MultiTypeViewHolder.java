@@ -38,7 +38,7 @@ import app.ui.helpers.UiUtils;
 
 import app.inventory.ui.InventoryViews;
 
-import app.auth.error.AuthError;
+import com.auth0.android.authentication.AuthenticationException;
 
 import app.auth.Auth0Session;
 
@@ -827,7 +827,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
         }
     }
 
-    public void onError(AuthError exception) {
+    public void onError(AuthenticationException exception) {
         i_2.f(exception, "error");
         String description = exception.getDescription();
         ((l_2) this.primary).invoke(description);
@@ -840,7 +840,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
      */
     public void onActivityResult(Intent intent, int i) {
         if (intent.hasExtra("com.auth0.android.lock.extra.Exception")) {
-            onError((AuthError) intent.getSerializableExtra("com.auth0.android.lock.extra.Exception"));
+            onError((AuthenticationException) intent.getSerializableExtra("com.auth0.android.lock.extra.Exception"));
             return;
         }
         if (i == 1) {
@@ -858,7 +858,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
             ((AuthAccountState) this.secondary).auth0Manager.saveCredentials(credentials);
             ((l_2) this.binding).invoke(c);
         } else if (i == 0) {
-            this.onError(new AuthError("a0.authentication_canceled", "The user pressed back"));
+            this.onError(new AuthenticationException("a0.authentication_canceled", "The user pressed back"));
         }
     }
 

@@ -2,9 +2,9 @@ package app.windowfeatures;
 
 import android.app.Activity;
 
-import windowinfo.WindowLayout;
+import androidx.window.layout.WindowLayoutInfo;
 
 /** Registers an activity's window layout listener. */
 public interface LayoutInfoCallback {
-    void registerLayoutListener(Activity activity, WindowLayout layout);
+    void registerLayoutListener(Activity activity, WindowLayoutInfo layout);
 }

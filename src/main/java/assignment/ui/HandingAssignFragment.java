@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handing.HandingItemListener;
 import app.picking.handlers.CheckFunctionLambda;
-import app.products.ProductAdapter;
+import adapters.ProductAdapter;
 import app.thunks.ProviderThunk;
 import app.ui.binding3.ListBinding;
 import app.ui.nav.NavigationFragment;

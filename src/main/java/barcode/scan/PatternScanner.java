@@ -1,11 +1,11 @@
 package barcode.scan;
 
-import h6.o_2;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import p6.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds the corner points of a code by scanning the rows of a bit matrix
@@ -31,25 +31,25 @@ public abstract class PatternScanner {
      * Returns at most one eight-point array, or an empty list when the matrix has no rows or
      * neither points[0] nor points[3] was found.
      */
-    public static ArrayList detect(b_2 matrix) {
+    public static ArrayList detect(BitMatrix matrix) {
         ArrayList list = new ArrayList();
-        int height = matrix.b;
+        int height = matrix.getHeight();
         if (height > 0) {
-            o_2[] points = new o_2[8];
+            ResultPoint[] points = new ResultPoint[8];
             float startCenterX = 0;
             float startCenterY = 0;
             int[] pattern = startPattern;
-            int width = matrix.a;
+            int width = matrix.getWidth();
             int y = 0;
             int x = 0;
-            o_2[] scan = scanSide(matrix, height, width, y, x, pattern);
+            ResultPoint[] scan = scanSide(matrix, height, width, y, x, pattern);
             for (int i = 0; i < 4; i++) {
                 points[firstQuadOrder[i]] = scan[i];
             }
-            o_2 p = points[4];
+            ResultPoint p = points[4];
             if (p != null) {
-                startCenterX = p.a;
-                startCenterY = p.b;
+                startCenterX = p.getX();
+                startCenterY = p.getY();
                 // The second scan starts at the first pattern's top row and right edge, or at 0,0
                 // if the first scan failed.
                 x = (int) startCenterX;
@@ -64,9 +64,9 @@ public abstract class PatternScanner {
         return list;
     }
 
-    public static o_2[] scanSide(b_2 matrix, int height, int width,
+    public static ResultPoint[] scanSide(BitMatrix matrix, int height, int width,
                                          int y, int centerX, int[] pattern) {
-        o_2[] result = new o_2[4];
+        ResultPoint[] result = new ResultPoint[4];
         // One buffer reused by every findPattern call; it must be as long as pattern.
         int[] max = new int[pattern.length];
         boolean found = false;
@@ -84,8 +84,8 @@ public abstract class PatternScanner {
                     oneqr = previous;
                     y--;
                 }
-                result[0] = new o_2(oneqr[0], y);
-                result[1] = new o_2(oneqr[1], y);
+                result[0] = new ResultPoint(oneqr[0], y);
+                result[1] = new ResultPoint(oneqr[1], y);
                 found = true;
                 break;
             }
@@ -96,7 +96,7 @@ public abstract class PatternScanner {
         // inner: follow the pattern down until it is lost for more than 25 rows
         int end = y + 1;
         if (found) {
-            int[] oneqr = {(int) result[0].a, (int) result[1].a};
+            int[] oneqr = {(int) result[0].getX(), (int) result[1].getX()};
             int notFoundNum = 0;
             for (; end < height; end++) {
                 int[] next = findPattern(matrix, oneqr[0], end, width, pattern, max);
@@ -113,21 +113,21 @@ public abstract class PatternScanner {
             // Back up to the last matched row: a match at row 100 followed by 27 misses stops the
             // loop at 127 with notFoundNum 26, and 127 - 27 = 100.
             end -= notFoundNum + 1;
-            result[2] = new o_2(oneqr[0], end);
-            result[3] = new o_2(oneqr[1], end);
+            result[2] = new ResultPoint(oneqr[0], end);
+            result[3] = new ResultPoint(oneqr[1], end);
         }
         // A match spanning fewer than 10 rows, or no match at all, yields four nulls.
         if (end - y < 10) Arrays.fill(result, null);
         return result;
     }
 
-    public static int[] findPattern(b_2 matrix, int x, int y, int containerWidth,
+    public static int[] findPattern(BitMatrix matrix, int x, int y, int containerWidth,
                                             int[] pattern, int[] counters) {
         int patternLength = pattern.length;
         Arrays.fill(counters, 0, counters.length, 0);
         i:
         for (int i = 0; i < 3;) {
-            if (matrix.c(x, y) && x > 0) {
+            if (matrix.get(x, y) && x > 0) {
                 x--;
                 i++;
             } else break i;
@@ -137,7 +137,7 @@ public abstract class PatternScanner {
         int counterPosition = 0;
 
         for (; x < containerWidth; x++) {
-            boolean pixel = matrix.c(x, y);
+            boolean pixel = matrix.get(x, y);
             if (pixel != isWhite) {
                 counters[counterPosition]++;
             } else {

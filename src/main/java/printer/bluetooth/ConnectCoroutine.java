@@ -1,18 +1,18 @@
 package printer.bluetooth;
 
-import He.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import je.m_2;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import oe.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pe.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import we.p_2;
 
@@ -20,30 +20,30 @@ import we.p_2;
  * Coroutine body that runs PrinterConnection.connect for one device and completes with the unit
  * value.
  */
-public final class ConnectCoroutine extends i_2 implements p_2 {
+public final class ConnectCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
     public final PrinterConnection connection;
     public final BluetoothDevice device;
 
-    public ConnectCoroutine(PrinterConnection printerConnection, BluetoothDevice bluetoothDevice, d_2 completion) {
+    public ConnectCoroutine(PrinterConnection printerConnection, BluetoothDevice bluetoothDevice, Continuation completion) {
         super(2, completion);
         this.connection = printerConnection;
         this.device = bluetoothDevice;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConnectCoroutine(this.connection, this.device, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConnectCoroutine) create((B_2) scope, (d_2) completion)).invokeSuspend(m_2.a);
+        return ((ConnectCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(m_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        e_2.w(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // BluetoothSocket.connect blocks until the link is up or fails, so this should run off the
         // main thread.
         this.connection.connect(this.device);

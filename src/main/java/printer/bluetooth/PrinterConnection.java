@@ -17,7 +17,7 @@ import java.util.Timer;
 
 import je.m_2;
 
-import settings.FactoryDelegate;
+import app.storage.FactoryDelegate;
 
 import app.checks.i_2;
 
@@ -94,8 +94,8 @@ public final class PrinterConnection {
      * ESC_POS prints the image and then the centred text. Any other mode sends one TSPL label with
      * the text as a Code 128 barcode.
      */
-    public final void print(PrintMode printMode, Bitmap bitmap, Double paperWidth, Double imageWidth, String text, PrintDpi printDpi) throws IOException {
-        if (printMode == PrintMode.ESC_POS) {
+    public final void print(PrinterLanguage printMode, Bitmap bitmap, Double paperWidth, Double imageWidth, String text, PrinterDpi printDpi) throws IOException {
+        if (printMode == PrinterLanguage.ESC_POS) {
             try {
                 // A null paperWidth falls back to the value held in lastResult, then to 0.
                 if (paperWidth == null) {
@@ -146,7 +146,7 @@ public final class PrinterConnection {
                 }
                 OutputStream outputStream5 = this.output;
                 if (outputStream5 != null) {
-                    outputStream5.write(text.getBytes(Fe.a_2.a));
+                    outputStream5.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 }
                 OutputStream outputStream6 = this.output;
                 if (outputStream6 != null) {
@@ -168,22 +168,22 @@ public final class PrinterConnection {
         try {
             StringBuilder sb = new StringBuilder("\n                SIZE ");
             // The width is cut to whole millimetres, and the label height is always 50 mm.
-            sb.append((int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().paperWidth));
+            sb.append((int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().width));
             sb.append(" mm, 50 mm\n                GAP 0, 0 \n                DIRECTION 1\n                CLS\n                BARCODE ");
             if (printDpi == null) {
                 printDpi = this.host.getPrinterSettings().dpi;
             }
             // dots per millimetre: 8 at 203 dpi, 12 otherwise
-            sb.append((printDpi == PrintDpi.DPI_203 ? 8 : 12) * 5);
+            sb.append((printDpi == PrinterDpi.DPI_203 ? 8 : 12) * 5);
             sb.append(",60,\"128\",");
-            int heightWidth = (int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().paperWidth);
+            int heightWidth = (int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().width);
             // Barcode height in mm depends on the paper width. It is multiplied by dots per mm, so
             // 15 mm at 203 dpi gives 120 dots.
             int barcodeHeightMm = heightWidth <= new Ce.f_2(0, 58, 1).b && heightWidth >= 0 ? 15
                     : heightWidth <= new Ce.f_2(59, 80, 1).b && 59 <= heightWidth ? 18 : 22;
-            sb.append(((printDpi == null ? this.host.getPrinterSettings().dpi : printDpi) == PrintDpi.DPI_203 ? 8 : 12) * barcodeHeightMm);
+            sb.append(((printDpi == null ? this.host.getPrinterSettings().dpi : printDpi) == PrinterDpi.DPI_203 ? 8 : 12) * barcodeHeightMm);
             sb.append(",1,0,");
-            int narrowWidthPaper = (int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().paperWidth);
+            int narrowWidthPaper = (int) (paperWidth != null ? paperWidth.doubleValue() : this.host.getPrinterSettings().width);
             int narrowWidth = 5;
             // The narrow bar width follows the same paper-width tests as the barcode height,
             // giving 4, 5 or 6.
@@ -196,10 +196,10 @@ public final class PrinterConnection {
             sb.append(",2,2\"");
             sb.append(text);
             sb.append("\"\n                PRINT 1\n                END\n            ");
-            String strTrimIndent = Fe.f_2.s0(sb.toString());
+            String strTrimIndent = kotlin.text.StringsKt.trimIndent(sb.toString());
             OutputStream outputStream8 = this.output;
             if (outputStream8 != null) {
-                outputStream8.write(strTrimIndent.getBytes(Fe.a_2.a));
+                outputStream8.write(strTrimIndent.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
             OutputStream outputStream9 = this.output;
             if (outputStream9 != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import cold.CallbackAdapter;
 import app.ui.binding.FormBinding2;
 import app.ui.callbacks.ObserverCallback;
-import app.ui.callbacks.ReferenceSearchCallback;
+import app.ui.callbacks.SearchCallback;
 
 import com.valvavan.transformations.network.models.TransformationInfo;
 import com.valvavan.transformations.ui.activities.transformations.SearchTransformationActivity;
@@ -50,12 +50,12 @@ public final class SearchTransformationHandler extends Lambda implements Functio
                 // The first argument is a fixed single space; only uuid comes from the tapped
                 // result.
                 be.b_2 getStoreReference = viewModel.searchRepository.fetchStoreReference(" ", uuid);
-                ReferenceSearchCallback success = new ReferenceSearchCallback(viewModel, 0);
+                SearchCallback success = new SearchCallback(viewModel, 0);
 
                 CallbackAdapter successAdapter = new CallbackAdapter(success, 16);
 
                 be.a_2 mapped = new be.a_2( getStoreReference, successAdapter, 2);
-                ReferenceSearchCallback error = new ReferenceSearchCallback(viewModel, 1);
+                SearchCallback error = new SearchCallback(viewModel, 1);
 
                 CallbackAdapter errorAdapter = new CallbackAdapter(error, 17);
 

@@ -1,13 +1,14 @@
 package app.audit.callbacks;
 
 import actions.EmptyAction;
+import app.functions.FunctionAdapter;
 import app.lanmebex.ScanViewModel;
 import com.valvavan.audit.network.models.FinishVerificationRequest;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.viewModels.LpnListViewModel;
 import defaults.RxDefaults;
 import disposables.DisposableGroup;
-import errors.ErrorWrapping;
+import errors.ExceptionUtils;
 import filters.ResultFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,6 @@ import observers.ConsumerObserver;
 import operators.CompletionObserver;
 import operators.PeekCompletable;
 import reactive.ReactiveCompletable;
-import reactive.ReactiveErrors;
 import reactive.ReactiveSingle;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
@@ -58,20 +58,20 @@ public final class LpnListAction extends Lambda implements Function0 {
                     DataOrdersModel order = lpnListViewModel.order;
                     if (pending == null) {
                         FinishVerificationRequest request = new FinishVerificationRequest(order.id);
-                        AuditApiProvider apiProvider = auditRepository.apiProvider;
+                        AuditApiProvider apiProvider = auditRepository.auditRepository;
                         ReactiveSingle single = Extensions.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
                         // The observers nest from the outside in: filter wrapper, then mapping,
                         // then completion, then the consumer observer. Each result travels through
                         // them in that order.
                         ResultFilter filter = new ResultFilter(18);
-                        LpnListResultCallback resultCallback = new LpnListResultCallback(lpnListViewModel, 2);
+                        LpnListFunction resultCallback = new LpnListFunction(lpnListViewModel, 2);
                         FunctionAdapter mapper = new FunctionAdapter(resultCallback, 28);
-                        LpnListCompletionCallback onComplete = new LpnListCompletionCallback(lpnListViewModel, 3);
-                        LpnListResultCallback successCallback = new LpnListResultCallback(lpnListViewModel, 3);
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(successCallback, 6);
+                        LpnListRunnable onComplete = new LpnListRunnable(lpnListViewModel, 3);
+                        LpnListFunction successCallback = new LpnListFunction(lpnListViewModel, 3);
+                        ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(successCallback, 6);
                         ServiceErrorReference errorReference = new ServiceErrorReference(1, lpnListViewModel, LpnListViewModel.class, "showServiceError",
                                 "showServiceError(Ljava/lang/Throwable;)V", 0, 26);
-                        ConsumerAdapter onError = new ConsumerAdapter(errorReference, 7);
+                        ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(errorReference, 7);
                         // Here the success consumer comes first. The completable branch below
                         // passes the error consumer first, each with its own leading flag.
                         ConsumerObserver observer = new ConsumerObserver(1, onSuccess, onError);
@@ -89,7 +89,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                                     throw e;
                                 } catch (Throwable e) {
                                     // Fatal errors escape here without being wrapped.
-                                    ReactiveErrors.throwIfFatal(e);
+                                    ExceptionUtils.throwIfFatal(e);
                                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                                     wrapped.initCause(e);
                                     throw wrapped;
@@ -97,7 +97,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveErrors.throwIfFatal(e);
+                                ExceptionUtils.throwIfFatal(e);
                                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -105,7 +105,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ErrorWrapping.wrapFailure(e, "subscribeActual failed", e);
+                            throw ExceptionUtils.npe(e, "subscribeActual failed", e);
                         }
                         // The observer is registered only after a successful subscribe, so
                         // clearing the group disposes the request. If subscribing throws, nothing
@@ -114,20 +114,20 @@ public final class LpnListAction extends Lambda implements Function0 {
                         return Unit.INSTANCE;
                     }
                     FinishVerificationRequest request = new FinishVerificationRequest(order.id);
-                    AuditApiProvider apiProvider = auditRepository.apiProvider;
+                    AuditApiProvider apiProvider = auditRepository.auditRepository;
                     ReactiveCompletable completable = Extensions.applyCompletableSchedulers(apiProvider.api().completeVerification(request), null);
-                    LpnListResultCallback subscribeCallback = new LpnListResultCallback(lpnListViewModel, 1);
-                    ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeCallback, 1);
+                    LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
+                    ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
                     EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
                     EmptyAction emptyAction = RxDefaults.emptyAction;
                     // Only the subscribe hook does real work; the remaining peek slots get the
                     // shared no-op defaults.
                     ReactiveCompletable peeked = new PeekCompletable(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);
-                    LpnListCompletionCallback onComplete = new LpnListCompletionCallback(lpnListViewModel, 0);
-                    LpnListCompletionCallback onSuccess = new LpnListCompletionCallback(lpnListViewModel, 1);
+                    LpnListRunnable onComplete = new LpnListRunnable(lpnListViewModel, 0);
+                    LpnListRunnable onSuccess = new LpnListRunnable(lpnListViewModel, 1);
                     ServiceErrorReference errorReference = new ServiceErrorReference(1, lpnListViewModel, LpnListViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 25);
-                    ConsumerAdapter onError = new ConsumerAdapter(errorReference, 2);
+                    ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(errorReference, 2);
                     ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
                     try {
                         // Same rule as above: a NullPointerException passes as is, and anything
@@ -136,7 +136,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapping.wrapSubscribeFailure(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                        throw ExceptionUtils.npe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                     }
                     // Tied to the view model's disposable group, the same as the finish branch.
                     disposables.add(observer);

@@ -44,7 +44,7 @@ public final class LpnListFunction extends xe.j implements we.l_2 {
                 if (bool.booleanValue()) {
                     lpnListViewModel2.stateEvents.l(new ActivityLaunchParams(AuditMissingProductsActivity.class));
                 } else {
-                    ScanViewModel.finishActivity(lpnListViewModel2, null, 0, 3);
+                    lpnListViewModel2.showLoading();
                     lpnListViewModel2.loadOrders(lpnListViewModel2.dataOrders);
                 }
                 return unit;

@@ -29,7 +29,7 @@ public final class LpnListRunnable implements Td.a_2 {
                 xe.i_2.f(lpnListViewModel2, "this$0");
                 // Progress is shown before loadOrders starts so the indicator is already up during
                 // the reload; LpnListFunction kind 3 runs the same pair when its Boolean is false.
-                ScanViewModel.finishActivity(lpnListViewModel2, null, 0, 3);
+                lpnListViewModel2.showLoading();
                 lpnListViewModel2.loadOrders(lpnListViewModel2.dataOrders);
                 return;
             case 2:

@@ -6,7 +6,7 @@ import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.audit.viewModels.ProductScanAuditViewModel;
 import defaults.RxDefaults;
-import errors.ErrorWrapping;
+import errors.ExceptionUtils;
 import extensions.NumberExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -104,14 +104,14 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     IssueReportCallback onSuccess = new IssueReportCallback(4);
                     ServiceErrorReference errorReference = new ServiceErrorReference(1, productScanAuditViewModel, ProductScanAuditViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 29);
-                    ConsumerAdapter onError = new ConsumerAdapter(errorReference, 17);
+                    ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(errorReference, 17);
                     ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
                     try {
                         peeked.subscribeActual(new CompletionObserver(observer, onComplete, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapping.wrapSubscribeFailure(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                        throw ExceptionUtils.npe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                     }
                     // Kept in the view model's disposable group so it is disposed together with
                     // it.

@@ -94,7 +94,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 ScanViewModel viewModel = (HomeFurnitureViewModel) activity.viewModelLazy.getValue();
                 // Leaves the module straight away (DIRECT). The recommendations screen below
                 // differs, because it asks for confirmation first.
-                viewModel.exitModule(activity, "STORE_MANAGEMENT", UnitConsumer.DIRECT);
+                viewModel.showConfirmDialog(activity, "STORE_MANAGEMENT", UnitConsumer.FIRST);
                 return unit;
             }
             case 6: {
@@ -139,7 +139,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 return unit;
             case 10: {
                 ConfigProductsActivity activity = (ConfigProductsActivity) receiver;
-                activity.getViewModel().exitModule(activity, "PRODUCT_REFILL_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "PRODUCT_REFILL_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
             case 11: {
@@ -168,7 +168,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 12: {
                 ZonesConfigurationActivity activity = (ZonesConfigurationActivity) receiver;
-                activity.getViewModel().exitModule(activity, "ZONE_REFILL_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "ZONE_REFILL_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
             case 13: {
@@ -179,7 +179,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 14: {
                 ZonesRefillActivity activity = (ZonesRefillActivity) receiver;
-                activity.getViewModel().exitModule(activity, "PROACTIVE_REFILL_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "PROACTIVE_REFILL_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
             case 15: {
@@ -190,7 +190,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 16: {
                 HomeTransfersActivity activity = (HomeTransfersActivity) receiver;
-                activity.getViewModel().exitModule(activity, "TRANSFERS_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "TRANSFERS_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
             case 17: {
@@ -207,7 +207,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 19: {
                 UnavailableProductsActivity activity = (UnavailableProductsActivity) receiver;
-                activity.getViewModel().exitModule(activity, "AVAILABILITY_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "AVAILABILITY_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
             case 20: {
@@ -291,7 +291,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             default: {
                 ListLeadersActivity activity = (ListLeadersActivity) receiver;
-                activity.getViewModel().exitModule(activity, "LEADERS_ACTIVITY", UnitConsumer.DIRECT);
+                activity.getViewModel().showConfirmDialog(activity, "LEADERS_ACTIVITY", UnitConsumer.FIRST);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
-import app.context.ContextInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.di.AppComponent;
 import app.di.ViewModelComponent;
 import flags.FeatureFlags;
@@ -63,7 +63,7 @@ import com.valvavan.ralvanix.ui.activitites.RalvanixRecipientDetailActivity;
  * Injects the event bus and feature flags into the activity chosen by caseIndex,
  * only the first time a context becomes available.
  */
-public final class ActivityMembersInjector implements ContextInjector {
+public final class ActivityMembersInjector implements OnContextAvailableListener {
     /**
      * Selects which concrete activity type the component is cast to. Cases 0 to 28 are listed
      * explicitly, and every other value, negative ones included, falls to the default branch.
@@ -156,8 +156,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 // This branch and case 10 test and set isInjected through InjectableActivityBase
                 // rather than through a field read on the concrete class.
                 InjectableActivityBase injectableActivity = (InjectableActivityBase) this.component;
-                if (!injectableActivity.isInjected) {
-                    injectableActivity.isInjected = true;
+                if (!injectableActivity.injected) {
+                    injectableActivity.injected = true;
                     // Here provide() runs before the cast to ListProductAuditActivity. A component
                     // of the wrong type fails only after provide() has been called and the flag is
                     // set.
@@ -213,8 +213,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 return;
             case 10:
                 InjectableActivityBase injectableActivity2 = (InjectableActivityBase) this.component;
-                if (!injectableActivity2.isInjected) {
-                    injectableActivity2.isInjected = true;
+                if (!injectableActivity2.injected) {
+                    injectableActivity2.injected = true;
                     AuditActionMarker takePhotoFlashMarker = (AuditActionMarker) injectableActivity2.generatedComponent();
                     // Same order as case 5: the flag is checked on the base type, provide() is
                     // called next, and the concrete cast comes last.
@@ -280,8 +280,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 // ProductDetailActivity names its flag isInjected, like cases 19, 20, 22 and the
                 // default branch. The flag is a field of each class, so renaming it means updating
                 // the matching branch here.
-                if (!productDetailActivity.isInjected) {
-                    productDetailActivity.isInjected = true;
+                if (!productDetailActivity.injected) {
+                    productDetailActivity.injected = true;
                     AppComponent appComponent18 = ((ViewModelComponent) productDetailActivity.generatedComponent()).appModule;
                     productDetailActivity.rxBus = (EventBus) appComponent18.sessionProvider.get();
                     productDetailActivity.notificationTypeManager = (FeatureFlags) appComponent18.userProvider.get();
@@ -310,8 +310,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 return;
             case 19:
                 SeekerReceptionsActivity seekerReceptionsActivity = (SeekerReceptionsActivity) this.component;
-                if (!seekerReceptionsActivity.isInjected) {
-                    seekerReceptionsActivity.isInjected = true;
+                if (!seekerReceptionsActivity.injected) {
+                    seekerReceptionsActivity.injected = true;
                     AppComponent appComponent21 = ((ViewModelComponent) seekerReceptionsActivity.generatedComponent()).appModule;
                     seekerReceptionsActivity.rxBus = (EventBus) appComponent21.sessionProvider.get();
                     seekerReceptionsActivity.notificationTypeManager = (FeatureFlags) appComponent21.userProvider.get();
@@ -320,8 +320,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 return;
             case 20:
                 SelectedProductScanActivity selectedProductScanActivity = (SelectedProductScanActivity) this.component;
-                if (!selectedProductScanActivity.isInjected) {
-                    selectedProductScanActivity.isInjected = true;
+                if (!selectedProductScanActivity.injected) {
+                    selectedProductScanActivity.injected = true;
                     AppComponent appComponent22 = ((ViewModelComponent) selectedProductScanActivity.generatedComponent()).appModule;
                     selectedProductScanActivity.rxBus = (EventBus) appComponent22.sessionProvider.get();
                     selectedProductScanActivity.notificationTypeManager = (FeatureFlags) appComponent22.userProvider.get();
@@ -342,8 +342,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 return;
             case 22:
                 RalvanixConfirmRecipientUnitsActivity confirmRecipientUnitsActivity = (RalvanixConfirmRecipientUnitsActivity) this.component;
-                if (!confirmRecipientUnitsActivity.isInjected) {
-                    confirmRecipientUnitsActivity.isInjected = true;
+                if (!confirmRecipientUnitsActivity.injected) {
+                    confirmRecipientUnitsActivity.injected = true;
                     AppComponent appComponent24 = ((ViewModelComponent) confirmRecipientUnitsActivity.generatedComponent()).appModule;
                     confirmRecipientUnitsActivity.rxBus = (EventBus) appComponent24.sessionProvider.get();
                     confirmRecipientUnitsActivity.notificationTypeManager = (FeatureFlags) appComponent24.userProvider.get();
@@ -417,8 +417,8 @@ public final class ActivityMembersInjector implements ContextInjector {
                 // component as RalvanixRecipientDetailActivity and fails with ClassCastException if
                 // it is anything else.
                 RalvanixRecipientDetailActivity recipientDetailActivity = (RalvanixRecipientDetailActivity) this.component;
-                if (!recipientDetailActivity.isInjected) {
-                    recipientDetailActivity.isInjected = true;
+                if (!recipientDetailActivity.injected) {
+                    recipientDetailActivity.injected = true;
                     // The result of provide() must be both a ProductMarker and a ScreenComponent.
                     AppComponent appComponent31 = ((ViewModelComponent) (ProductMarker) recipientDetailActivity.generatedComponent()).appModule;
                     recipientDetailActivity.rxBus = (EventBus) appComponent31.sessionProvider.get();

@@ -10,7 +10,7 @@ import app.audit.handlers.FunctionConsumerAdapter;
 import app.audit.handlers.ListDetailSkusAuditCallback;
 import targets.ActionTarget;
 import app.collections.CollectionUtils;
-import app.errors.ExceptionHelper;
+import errors.ExceptionUtils;
 import app.items.AdapterItem;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;
@@ -110,7 +110,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ExceptionHelper.nullPointerWithCause(e, "subscribeActual failed", e);
+                    throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e);
                 }
         }
     }

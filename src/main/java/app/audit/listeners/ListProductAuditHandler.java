@@ -15,7 +15,7 @@ import app.audit.handlers.ListProductAuditCallback;
 import app.audit.handlers.ListProductCloseAction;
 import targets.ActionTarget;
 import app.collections.CollectionUtils;
-import app.errors.ExceptionHelper;
+import errors.ExceptionUtils;
 import app.items.DetailedListItem;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;
@@ -156,7 +156,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ExceptionHelper.nullPointerWithCause(e, "subscribeActual failed", e);
+                    throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e);
                 }
         }
     }

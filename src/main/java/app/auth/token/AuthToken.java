@@ -1,8 +1,7 @@
 package app.auth.token;
 
-import com.google.android.gms.common.internal.B_2;
 
-import app.ui.holder2.MultiTypeViewHolder;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -18,7 +17,7 @@ public final class AuthToken {
         if (!(obj instanceof AuthToken)) {
             return false;
         }
-        return B_2.k(this.token, ((AuthToken) obj).token);
+        return Objects.equal(this.token, ((AuthToken) obj).token);
     }
 
     @Override
@@ -30,8 +29,8 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        MultiTypeViewHolder multiTypeViewHolder = new MultiTypeViewHolder(this);
-        multiTypeViewHolder.appendPair(this.token, "token");
+        Objects.ToStringHelper multiTypeViewHolder = Objects.toStringHelper(this);
+        multiTypeViewHolder.add("token", this.token);
         return multiTypeViewHolder.toString();
     }
 }

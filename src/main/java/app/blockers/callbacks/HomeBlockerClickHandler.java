@@ -9,7 +9,7 @@ import androidx.lifecycle.F_2;
 
 import app.recommendation.ViewModelAction;
 import app.analytics.ScreenEvent;
-import app.ui.sheet.BasicSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
 import com.valvavan.blockers.ui.activities.BlockCategoriesActivity;
@@ -63,7 +63,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
                     F_2 sheetState = viewModel.sheetState;
-                    SheetConfig sheet = new BasicSheetConfig(1);
+                    SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886692);
                     // All three sheets share the same button action, built from the view model and
@@ -79,7 +79,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
                     F_2 sheetState = viewModel.sheetState;
-                    SheetConfig sheet = new BasicSheetConfig(1);
+                    SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886662);
                     sheet.onButtonClick = new ViewModelAction(5, viewModel, action);
@@ -93,7 +93,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
                     F_2 sheetState = viewModel.sheetState;
-                    SheetConfig sheet = new BasicSheetConfig(1);
+                    SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886652);
                     sheet.onButtonClick = new ViewModelAction(5, viewModel, action);

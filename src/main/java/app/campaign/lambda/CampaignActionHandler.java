@@ -1,6 +1,6 @@
 package app.campaign.lambda;
 
-import app.role.CampaignRole;
+import roles.CampaignRole;
 import app.ui.models.ActivityLaunchParams;
 import app.lanmebex.ScanViewModel;
 import audit.livedata.MediatorHelperLiveData;

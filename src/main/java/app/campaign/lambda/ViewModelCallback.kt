@@ -31,7 +31,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import imageload.ImageLoader
+import app.image.ImageLoader
 import items.DetailedListItem
 import app.rx.setTextOrGone
 import auth.login.LoginHandler
@@ -235,7 +235,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             tvBrand.setTextOrGone(p1.sku)
 
             val ivProduct = values.imageViewProducts as ImageView
-            ImageLoader.load2(ivProduct, p1.imageUrl)
+            ImageLoader.load(ivProduct, p1.imageUrl, null)
         }
         // Every other caseId, including negatives and anything above 28, falls to the
         // FurnitureDetailViewModel branch.

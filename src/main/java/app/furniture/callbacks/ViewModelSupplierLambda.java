@@ -5,9 +5,9 @@ package app.furniture.callbacks;
  */
 public final class ViewModelSupplierLambda extends xe.j implements we.a_2 {
     public final int caseId;
-    public final d.l_2 source;
+    public final i.AppCompatActivity source;
 
-    public ViewModelSupplierLambda(d.l_2 provider, int caseId) {
+    public ViewModelSupplierLambda(i.AppCompatActivity provider, int caseId) {
         super(0);
         this.caseId = caseId;
         this.source = provider;

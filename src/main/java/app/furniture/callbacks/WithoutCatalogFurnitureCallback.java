@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.collections.CollectionUtils;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.items.DetailedListItem;
@@ -25,7 +25,7 @@ import java.util.List;
  * branch and every branch returns Unit. Cases 0 to 2 take a View, 3 a zone list, 4 a Boolean, and
  * any other value a ZoneDetail. A value of the wrong type fails the cast with ClassCastException.
  */
-public final class WithoutCatalogFurnitureCallback extends Lambda implements Function1 {
+public final class WithoutCatalogFurnitureCallback extends Lambda implements Function1, we.l_2 {
     public final int classId;
     public final WithoutCatalogFurnitureActivity activity;
 
@@ -56,11 +56,11 @@ public final class WithoutCatalogFurnitureCallback extends Lambda implements Fun
                     throw null;
                 }
                 ((EditText) binding.cameraExecutor).getText().clear();
-                WithoutCatalogFurnitureActivity.setSearchVisibility(withoutCatalogFurnitureActivity, false);
+                withoutCatalogFurnitureActivity.setSearchVisible(false);
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                WithoutCatalogFurnitureActivity.setSearchVisibility(withoutCatalogFurnitureActivity, true);
+                withoutCatalogFurnitureActivity.setSearchVisible(true);
                 return unit;
             case 3:
                 List list = (List) obj;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collections.CollectionUtils;
-import app.adapter.product.ProductAdapter;
+import adapters.ProductAdapter;
 import app.ui.items.DetailedListItem;
 import app.ui.binding.ScannerScreenBinding;
 

@@ -1,6 +1,6 @@
 package app.furniture.listeners;
 
-import app.dispatch4.LazyProvider;
+import i.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProviderValueLambda extends Lambda implements Function0 {
     public final int did;
-    public final LazyProvider provider;
+    public final AppCompatActivity provider;
 
-    public ProviderValueLambda(LazyProvider provider, int i) {
+    public ProviderValueLambda(AppCompatActivity provider, int i) {
         super(0);
         this.did = i;
         this.provider = provider;

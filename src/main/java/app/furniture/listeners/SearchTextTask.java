@@ -8,13 +8,13 @@ import app.disposables.CompositeDisposableHolder;
 import app.exceptions.ExceptionUtils;
 import app.callbacks3.CatalogActionRunnable;
 import app.furniture.catalog.CatalogViewModelLambda;
-import app.furniture.catalog.ViewModelCallback;
-import app.furniture.state.FurnitureSearchState;
+import references.MethodReference;
+import repository.FurnitureSearchState;
 import app.furniture3.FurnitureListObserver;
 import app.furniture3.ViewModelCleanupTask;
 import app.home.functions.LambdaConsumer;
 import app.image.ImageLoader;
-import app.kotlin.BoundMethodReference;
+import references.BoundMethodReference;
 import performance.chart.FunctionConsumer;
 import app.permissions.callbacks.ListLeadersMode;
 import app.rx.AsyncRequest;
@@ -151,7 +151,7 @@ public final class SearchTextTask extends TimerTask {
                     ViewModelCleanupTask cleanup = new ViewModelCleanupTask(model, 2);
                     FurnitureListObserver resultObserver = new FurnitureListObserver(model, 5);
                     LambdaConsumer resultConsumer = new LambdaConsumer(resultObserver, 18);
-                    ViewModelCallback callback = new ViewModelCallback(1, model, WithoutCatalogFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 8);
+                    MethodReference callback = new MethodReference(1, model, WithoutCatalogFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 8);
                     LambdaConsumer errorConsumer = new LambdaConsumer(callback, 19);
                     CompositeDisposableHolder holder = new CompositeDisposableHolder(1, resultConsumer, errorConsumer);
                     try {

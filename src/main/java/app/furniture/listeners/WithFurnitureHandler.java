@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lanmebex.ScanViewModel;
-import app.dispatch4.ProductAdapter;
+import adapters.ProductAdapter;
 import app.listitems.DetailedListItem;
 
 import java.util.ArrayList;

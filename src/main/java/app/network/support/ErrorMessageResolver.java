@@ -2,8 +2,8 @@ package app.network.support;
 
 import D5.k_2;
 
-import app.network.call.CallResponse;
-import app.network.call.HttpErrorException;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,10 +51,10 @@ public final class ErrorMessageResolver {
             }
         }
 
-        if (throwable instanceof HttpErrorException) {
-            HttpErrorException httpError = new HttpErrorException(((HttpErrorException) throwable).response);
-            CallResponse errorResponse = httpError.response;
-            ResponseBody errorBody = errorResponse != null ? errorResponse.errorBody : null;
+        if (throwable instanceof HttpException) {
+            HttpException httpError = new HttpException(((HttpException) throwable).response());
+            Response errorResponse = httpError.response();
+            ResponseBody errorBody = errorResponse != null ? errorResponse.errorBody() : null;
             String stringError = null;
 
             k_2 gson = new k_2();

@@ -13,9 +13,9 @@ import we.l_2;
  */
 public final class TaskCallbackAdapter implements ValueConsumer, OnSuccessListener, OnFailureListener {
     public final int kind;
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TaskCallbackAdapter(int kind, l_2 callback) {
+    public TaskCallbackAdapter(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -88,7 +88,7 @@ public final class AddLeaderUiHandler extends Lambda implements Function1 {
                     errorVisible.l(Boolean.TRUE);
                 } else {
                     LeadersRepository leadersRepository = viewModel.leadersRepository;
-                    List list = leadersRepository.listUserRoles;
+                    List list = leadersRepository.roles;
                     Integer num = null;
                     // The user role list must be loaded before a submit, otherwise this throws.
                     if (list == null) {

@@ -37,7 +37,7 @@ import functions.Function1;
  * Dispatches on kind: 0 starts adding a leader, 1 and 2 close and open search, 3 adds role chips,
  * 4 shows user roles, 5 edits one user role, and any other value opens a sheet for a user role.
  */
-public final class ListLeadersUiHandler extends Lambda implements Function1 {
+public final class ListLeadersUiHandler extends Lambda implements Function1, app.functions.Function1 {
     public final int kind;
     public final ListLeadersActivity activity;
 

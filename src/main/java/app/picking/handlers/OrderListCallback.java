@@ -26,7 +26,7 @@ public final class OrderListCallback extends xe.j implements we.l_2 {
                     OrderListViewModel model = this.viewModel;
                     // Uses kind 0 of FilterOrdersFunction over the orders state, so this filter is
                     // paired with its list.
-                    return S_2.j(model.ordersState, new FilterOrdersFunction(filter, model));
+                    return S_2.j(model.ordersError, new FilterOrdersFunction(filter, model));
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class OrderListCallback extends xe.j implements we.l_2 {
             case 4:
                 {
                     PickingOrdersState state = (PickingOrdersState) obj;
-                    this.viewModel.ordersState.l(state);
+                    this.viewModel.ordersError.l(state);
                     return je.m_2.a;
                 }
             case 5:
@@ -57,14 +57,14 @@ public final class OrderListCallback extends xe.j implements we.l_2 {
                     // in progress.
                     OrderListViewModel model = this.viewModel;
                     // Leaves the completed orders without a filter, otherwise shows the orders in progress
-                    model.setFilter("picking_list_orders_completed".equals(model.currentFilter.d()) ? "picking_no_filter"
+                    model.filterOrders("picking_list_orders_completed".equals(model.orderFilter.d()) ? "picking_no_filter"
                             : "picking_list_order_in_progress");
                     return je.m_2.a;
                 }
             // Every kind above 5 or below 0 reloads the orders.
             default:
                 {
-                    this.viewModel.reloadOrders();
+                    this.viewModel.loadOrders();
                     return je.m_2.a;
                 }
         }

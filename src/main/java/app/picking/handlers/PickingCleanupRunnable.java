@@ -51,17 +51,17 @@ public final class PickingCleanupRunnable implements Td.a_2 {
                 String orderId = order.internalId;
                 // Order values and tracker entries are keyed by the order's internalId, while
                 // combo values are keyed by the combo id's string form.
-                quantityRepository.orderValues.remove(orderId);
+                quantityRepository.quantities.remove(orderId);
                 PickingOrder trackedOrder = model.pickingOrder;
-                PickedItemsTracker tracker = model.pickedItemsTracker;
+                PickedItemsTracker tracker = model.productCheckedRepository;
                 String trackedOrderId = trackedOrder.internalId;
-                tracker.orderItems.remove(trackedOrderId);
-                tracker.orderEntries.remove(trackedOrderId);
+                tracker.productIdsByOrder.remove(trackedOrderId);
+                quantityRepository.values.remove(trackedOrderId);
                 PickingOrder comboOrder = model.pickingOrder;
-                // An empty combos list leaves comboValues untouched.
+                // An empty combos list leaves the combo entries untouched.
                 for (OrderCombo combo : (List<OrderCombo>) comboOrder.combos) {
                     String comboId = combo.id.toString();
-                    quantityRepository.comboValues.remove(comboId);
+                    tracker.productIdsByCombo.remove(comboId);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.picking.handlers;
 
+import java.util.List;
+
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.PickingPackageViewModel;
@@ -29,21 +31,21 @@ public final class PickingCleanupTask implements Td.a_2 {
                     // makes the cleanup below throw.
                     pickingPackageViewModel.hideLoading();
                     PickingOrder pickingOrder = pickingPackageViewModel.selectedOrder;
-                    PickedItemsTracker productCheckedRepository = pickingPackageViewModel.pickedItemsTracker;
+                    PickedItemsTracker productCheckedRepository = pickingPackageViewModel.productCheckedRepository;
                     // Checked items, cached quantities and cached values are all keyed by the
                     // internal id, so removing all three leaves nothing cached for this order.
-                    productCheckedRepository.checkedByOrder.remove(pickingOrder.internalId);
+                    productCheckedRepository.productIdsByOrder.remove(pickingOrder.internalId);
                     PickingOrder pickingOrder2 = pickingPackageViewModel.selectedOrder;
-                    OrderValueCache orderValueCache = pickingPackageViewModel.orderValueCache;
+                    OrderValueCache orderValueCache = pickingPackageViewModel.quantityRepository;
                     String orderId = pickingOrder2.internalId;
                     orderValueCache.quantities.remove(orderId);
                     orderValueCache.values.remove(orderId);
                     PickingOrder pickingOrder3 = pickingPackageViewModel.selectedOrder;
-                    for (OrderCombo orderCombo : pickingOrder3.combos) {
+                    for (OrderCombo orderCombo : (List<OrderCombo>) pickingOrder3.combos) {
                         // Combo entries are removed by the string form of the id, so their keys
                         // must use that same form.
                         String string = orderCombo.id.toString();
-                        productCheckedRepository.checkedByCombo.remove(string);
+                        productCheckedRepository.productIdsByCombo.remove(string);
                     }
                     return;
                 }

@@ -40,7 +40,7 @@ public final class PickingOrderNavigator {
             PickingOrderRepository pickingOrderRepository = this.repository;
             // The startPicking call is keyed by the order's internal id and the given warehouse
             // id.
-            Pd.i_2 pickingFinish = ImageLoader.prepareSingle(pickingOrderRepository.getPickingService().startPicking(order.internalId, str), null);
+            Pd.i_2 pickingFinish = ImageLoader.prepareSingle(pickingOrderRepository.getPickingService().startOrder(order.internalId, str), null);
             // On success the TaskDispatcher receives this navigator and the order. Failures are
             // routed to notifyError.
             TaskDispatcher onComplete = new TaskDispatcher(1, this, order);

@@ -2,10 +2,17 @@ package app.ralvanix.api;
 
 import app.rx.Single;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 import com.valvavan.ralvanix.network.models.DetailContainerResponse;
+import com.valvavan.ralvanix.network.models.ProductResponse;
+import com.valvavan.ralvanix.network.models.RalvanixRecipientDetailCompleteResponse;
+import com.valvavan.ralvanix.network.models.RalvanixStamResponse;
+import com.valvavan.ralvanix.network.models.RalvanixStampRequest;
+import com.valvavan.ralvanix.network.models.UpdateProductResponse;
 import com.valvavan.ralvanix.network.models.RalvanixNewOrdersResponse;
 import com.valvavan.ralvanix.network.models.RalvanixSummary;
 
@@ -65,4 +72,31 @@ public interface RalvanixOrderService {
             @Query("ralvanixId") String ralvanixId,
             @Query("search") String search
     );
+    /**
+     * The containers of one trip with their products, for the summary before closing it.
+     */
+    @GET("ralvanix/containers/summary")
+    Single<DetailContainerResponse> getContainerSummary(@Query("tripId") String tripId);
+    /**
+     * The recipients and products of one finished trip, for its history.
+     */
+    @GET("ralvanix/history/details")
+    Single<RalvanixRecipientDetailCompleteResponse> getOrderDetails(@Query("tripId") String tripId);
+
+    /**
+     * Saves a product line of a trip; enabled is sent as the text "true" or "false".
+     */
+    @PUT("ralvanix/products")
+    Single<UpdateProductResponse> updateProduct(
+            @Query("tripId") String tripId,
+            @Query("plu") String plu,
+            @Query("enabled") String enabled,
+            @Body ProductResponse product
+    );
+
+    /**
+     * Saves the verified stamps of a container.
+     */
+    @PUT("ralvanix/stamps")
+    Single<RalvanixStamResponse> updateStamp(@Body RalvanixStampRequest request);
 }

@@ -19,7 +19,7 @@ import app.di.ScopeProviders;
 import app.errors.ExceptionUtils;
 import app.extensions.RxExtensions;
 import app.flow.FlowStep;
-import app.functions.Function0;
+import we.Function0;
 import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
 import app.reception.CallbackAdapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dispatch3.DispatchRunnable;
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import app.ui.binding.ProductDetailBinding;
 import app.util.AppUtils;
 import com.valvavan.receptions.ui.activities.CalculateWeightActivity;
@@ -67,7 +67,7 @@ public final class CalculateWeightUpdater extends Lambda implements Function1 {
                 TextView textView = (TextView) calculateWeightActivity.getBinding().errorView;
                 // The view becomes GONE (8) when applyTagFlag returns false and VISIBLE (0)
                 // otherwise.
-                textView.setVisibility(!HashUtils.applyTagFlag(textView, "textViewErrorLimitUnit", showError) ? 8 : 0);
+                textView.setVisibility(!HashUtils.flag(textView, "textViewErrorLimitUnit", showError) ? 8 : 0);
                 return unit;
             case 4:
                 Boolean fromWeight = (Boolean) obj;

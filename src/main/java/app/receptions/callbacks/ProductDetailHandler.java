@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.ConsumerAdapter;
-import app.checks.HashUtils;
+import hashing.HashUtils;
 import app.common.ImageLoader;
 import app.dispatch.DispatchTask;
 import app.helper.AppHelpers;

@@ -11,7 +11,7 @@ import app.actions.ViewModelAction;
 import adapters.ProductAdapter;
 import app.callbacks.DialogCallback;
 import app.dialogs.DialogConfig;
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import app.reception.ui.BooleanFlag;
 import app.reception.ui.BooleanValue;
 import app.reception.ui.FieldType;
@@ -118,8 +118,8 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     throw null;
                 }
                 TextView textView = activityNewsQuantityBinding3.textViewGeneralLimitUnit;
-                // VISIBLE when HashUtils.isFlagSet returns true, otherwise GONE.
-                textView.setVisibility(HashUtils.isFlagSet(textView, "textViewGeneralLimitUnit", bool) ? 0 : 8);
+                // VISIBLE when HashUtils.flag returns true, otherwise GONE.
+                textView.setVisibility(HashUtils.flag(textView, "textViewGeneralLimitUnit", bool) ? 0 : 8);
                 return m_2.a;
             case 5:
                 String str = (String) obj;

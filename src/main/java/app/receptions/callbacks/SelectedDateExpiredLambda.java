@@ -21,7 +21,7 @@ import com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel;
 import java.text.ParseException;
 import java.util.Date;
 
-import checks.HashUtils;
+import hashing.HashUtils;
 import dates.DateUtils;
 import app.dispatch3.DispatchRunnable;
 import app.helper.AppHelpers;

@@ -10,8 +10,8 @@ import app.di.ViewModelComponent;
 import app.di.AppComponent;
 import flags.FeatureFlags;
 import app.base.BaseActivity;
-import app.inject.ContextInjector;
-import app.receptions.callbacks.BaseTakePhotoActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import app.receptions.callbacks.CameraActivityBase;
 import app.receptions.callbacks.CalculateWeightMarker;
 import app.receptions.callbacks.ChangeQuantityMarker;
 import app.receptions.callbacks.HistoryOrderDetailsMarker;
@@ -61,7 +61,7 @@ import events.EventBus;
 /**
  * Performs the one-time member injection of the activity selected by caseIndex.
  */
-public final class ActivityInjector implements ContextInjector {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * The activity to inject. Each case casts it to a fixed type, so it must match what caseIndex
      * selects or the cast throws ClassCastException.
@@ -87,7 +87,7 @@ public final class ActivityInjector implements ContextInjector {
      * per-instance flag, so repeated calls leave the fields as the first call set them.
      */
     @Override
-    public final void inject(Context activity) {
+    public final void onContextAvailable(Context activity) {
         // Cases 0 to 28 are listed explicitly. Every other value, including negatives, reaches
         // default.
         switch (this.caseIndex) {
@@ -353,7 +353,7 @@ public final class ActivityInjector implements ContextInjector {
                 // This case assigns no fields; it only sets the flag and runs two checks. The cast
                 // requires a TakePhotoFlashActivity. Calling getClass makes a null from provide()
                 // throw NullPointerException.
-                BaseTakePhotoActivity activityCast20 = (BaseTakePhotoActivity) target;
+                CameraActivityBase activityCast20 = (CameraActivityBase) target;
                 if (!activityCast20.injected) {
                     activityCast20.injected = true;
                     ReceptionCallbackMarker marker = (ReceptionCallbackMarker)activityCast20.generatedComponent();

@@ -136,10 +136,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     // While the flag is off, the order goes out as a local notification. While it
                     // is on, an event asks for the order screen to be opened instead.
                     if (!((FeatureFlags) sessionManager.secondary).enabled) {
-                        List maps = CollectionsKt.listOf(new Map[]{MapsKt.mapOf(new Pair("total_products", data.getTotalProducts())),
-                                MapsKt.mapOf(new Pair("order_id", data.getOrderId())),
-                                MapsKt.mapOf(new Pair("store_id", data.getStoreId())),
-                                MapsKt.mapOf(new Pair("type", "refreshOrders")), MapsKt.mapOf(new Pair("sound", "perfect_match"))});
+                        List maps = CollectionsKt.listOf(new Map[]{MapsKt.mapOf(new Pair[]{new Pair("total_products", data.getTotalProducts())}),
+                                MapsKt.mapOf(new Pair[]{new Pair("order_id", data.getOrderId())}),
+                                MapsKt.mapOf(new Pair[]{new Pair("store_id", data.getStoreId())}),
+                                MapsKt.mapOf(new Pair[]{new Pair("type", "refreshOrders")}), MapsKt.mapOf(new Pair[]{new Pair("sound", "perfect_match")})});
                         // The single-entry maps are merged into one payload. The keys are
                         // distinct, so the merge order does not matter. A repeated key would keep
                         // the last value.

@@ -6,8 +6,8 @@ import androidx.lifecycle.F_2;
 
 import actions.ViewModelAction;
 import app.campaign2.MultiAdapter;
-import callbacks.MethodReference;
-import callbacks.ViewModelCallback;
+import references.MethodReference;
+
 import catalog.CatalogRepository;
 import consumers.ConsumerAdapter;
 import app.ui.ItemHolder;
@@ -35,7 +35,7 @@ import app.scanner.ChipGroupBinding;
 import app.orders.OrdersViewModel;
 import stamps.StampRepository;
 import streams.StreamUtils;
-import subscribers.MappingObserver;
+import mapping.MappingObserver;
 import targets.ActionTarget;
 import app.tasks.mapping.CompletedTasksHolder;
 import tracking.NotificationSettings;
@@ -198,7 +198,7 @@ public abstract class ViewModelFactory implements ViewModelModule {
     ReceptionMapper receptionMapper = new ReceptionMapper(repositoryMapper, 2);
     ViewModelAction viewModelAction = new ViewModelAction(auditLpnListViewModel, 17);
     ConsumerAdapter actionConsumer = new ConsumerAdapter(viewModelAction, 5);
-    ViewModelCallback viewModelCallback = new ViewModelCallback(auditLpnListViewModel, 5);
+    references.MethodReference viewModelCallback = new references.MethodReference(auditLpnListViewModel, 5);
     ConsumerNoop noopConsumer = new ConsumerNoop(10);
     // Stream errors go to the ViewModel's showServiceError, which takes a Throwable and returns
     // void. The name and descriptor string must keep matching that method.

@@ -38,7 +38,6 @@ import com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity;
 import app.di.ViewModelComponent;
 import events.EventBus;
 import flags.FeatureFlags;
-import app.inject.ContextInjector;
 import app.interop.CompatUtils;
 
 /**
@@ -46,7 +45,7 @@ import app.interop.CompatUtils;
  * activity class. The target must be an instance of that class, or the cast in inject() throws
  * ClassCastException. Every code outside 0 to 28 falls to the UserNotificationActivity branch.
  */
-public final class ActivityInjector implements ContextInjector {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * Fixed at construction. It selects the switch branch on every inject() call.
      */
@@ -68,7 +67,7 @@ public final class ActivityInjector implements ContextInjector {
      * second call for the same activity.
      */
     @Override
-    public final void inject(Context context) {
+    public final void onContextAvailable(Context context) {
         // Inside each guarded branch, injected is set to true before provide() is called. A
         // repeated or re-entrant call therefore returns without building a second component. A
         // first call that throws inside provide() or a provider lookup is not retried, and the

@@ -1,6 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,11 +19,30 @@ import com.valvavan.nitro.base.ui.views.PaintView;
  */
 public final class AssignTaskBinding implements u1.a_2 {
     public final View root;
+    public Button buttonDeliverAction;
+    public AppCompatCheckBox checkBox;
+    public ToolbarBinding toolbar;
+    public AutoCompleteTextView textFieldA;
+    public AutoCompleteTextView textFieldB;
+    public TextInputLayout inputLayout;
     public PaintView paintView;
 
     public AssignTaskBinding(ConstraintLayout p0, Button p1, TextInputEditText p2, TextInputEditText p3, TextInputEditText p4, TextInputEditText p5, TextInputEditText p6, ImageView p7, ToolbarBinding p8, PaintView p9, TextView p10, TextView p11) {
         this.root = p0;
         this.paintView = p9;
+    }
+
+    /**
+     * The assign-task screen.
+     */
+    public AssignTaskBinding(ConstraintLayout p0, Button p1, CardView p2, CardView p3, AppCompatCheckBox p4, ToolbarBinding p5, AutoCompleteTextView p6, AutoCompleteTextView p7, TextInputLayout p8, TextView p9, TextView p10, TextView p11) {
+        this.root = p0;
+        this.buttonDeliverAction = p1;
+        this.checkBox = p4;
+        this.toolbar = p5;
+        this.textFieldA = p6;
+        this.textFieldB = p7;
+        this.inputLayout = p8;
     }
 
     @Override

@@ -28,6 +28,13 @@ import productcard.ProductCardBinding;
  */
 public final class AuditDriverDataStayBinding implements u1.a_2 {
     public final View root;
+    public EditText quantityInput;
+    public ImageView minusButton;
+    public ImageView plusButton;
+    public ImageView imageViewTrash;
+    public View dateInput;
+    public TextView titleText;
+    public TextView warningText;
     public TextView brandView;
     public Button button;
     public TextView buttonCancel;
@@ -146,6 +153,21 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.button = p1;
         this.recyclerView = p6;
         this.toolbarBinding = p5;
+    }
+
+    /**
+     * The expiration-date row of the audit product screen: quantity input, minus, plus and trash
+     * buttons, date box, title and warning texts (in the order of their ids).
+     */
+    public AuditDriverDataStayBinding(ConstraintLayout p0, EditText p1, ImageView p2, ImageView p3, ImageView p4, View p5, TextView p6, TextView p7) {
+        this.root = p0;
+        this.quantityInput = p1;
+        this.minusButton = p2;
+        this.plusButton = p3;
+        this.imageViewTrash = p4;
+        this.dateInput = p5;
+        this.titleText = p6;
+        this.warningText = p7;
     }
 
     @Override

@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HomeReceptionsBinding implements u1.a_2 {
     public final View root;
+    public ConfirmButtonBinding ctpShift;
+    public RecyclerView content;
+    public SwitchCompat switchAvailability;
+    public TextView textViewChange;
     public Button buttonConfirmUnits;
     public AppCompatCheckBox checkBox;
     public EditText editText;
@@ -45,6 +49,17 @@ public final class HomeReceptionsBinding implements u1.a_2 {
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, ConstraintLayout p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
         this.root = p0;
+    }
+
+    /**
+     * The home screen.
+     */
+    public HomeReceptionsBinding(ConstraintLayout p0, ConstraintLayout p1, ConfirmButtonBinding p2, ConstraintLayout p3, RecyclerView p4, SwitchCompat p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        this.root = p0;
+        this.ctpShift = p2;
+        this.content = p4;
+        this.switchAvailability = p5;
+        this.textViewChange = p7;
     }
 
     @Override

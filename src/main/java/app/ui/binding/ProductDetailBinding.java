@@ -101,6 +101,13 @@ public final class ProductDetailBinding implements u1.a_2 {
         this.list = p6;
     }
 
+    /**
+     * The refill zone product's card.
+     */
+    public ProductDetailBinding(CardView p0, ImageView p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
+        this.root = p0;
+    }
+
     @Override
     public final View d() {
         return this.root;

@@ -41,7 +41,7 @@ import operators.SinglePeek;
 import app.picking.PickingOrderRepository;
 import printer.bluetooth.PrinterConnection;
 import reactive.FatalErrors;
-import reactive.SingleStream;
+import io.reactivex.Single;
 import repositories.RepositoryHolder;
 import app.lanmebex.ScanViewModel;
 import cold.CallbackAdapter;
@@ -99,7 +99,7 @@ public final class ActionTask extends TimerTask {
                     Intrinsics.checkNotNullParameter(query, "query");
                     // An empty query posts an empty list and makes no repository call.
                     if (query.length() > 0) {
-                        SingleStream single = viewModel.coldRepository.search(query);
+                        Single single = viewModel.coldRepository.search(query);
                         ColdSearchHandler startHandler = new ColdSearchHandler(viewModel, 0);
                         CallbackAdapter startConsumer = new CallbackAdapter(startHandler, 5);
                         ColdSearchAction endAction = new ColdSearchAction(viewModel, 0);
@@ -159,7 +159,7 @@ public final class ActionTask extends TimerTask {
                         String searchWarehouseId = warehouseId != null ? warehouseId : currentId;
                         PickingOrderRepository pickingOrderRepository = (PickingOrderRepository) repositoryHolder.primary;
                         pickingOrderRepository.getClass();
-                        SingleStream single = ImageLoader.applySchedulers(((TransformationService) pickingOrderRepository.serviceManager.create(TransformationService.class)).searchProducts(searchWarehouseId, query2), null);
+                        Single single = ImageLoader.applySchedulers(((TransformationService) pickingOrderRepository.serviceManager.create(TransformationService.class)).searchProducts(searchWarehouseId, query2), null);
                         SinglePeek firstStep = new SinglePeek(single, new CallbackAdapter(new SearchCallback(viewModel2, 2), 20), 2);
 
                         SinglePeek onSubscribeFunction = new SinglePeek(firstStep, new CallbackAdapter(new SearchCallback(viewModel2, 3), 21), 3);
@@ -170,7 +170,7 @@ public final class ActionTask extends TimerTask {
 
                         CallbackAdapter concreteObserver2 = new CallbackAdapter(new SearchCallback(viewModel2, 5), 23);
 
-                        SingleStream searchCall = new SinglePeek(handleObserver, concreteObserver2, 1);
+                        Single searchCall = new SinglePeek(handleObserver, concreteObserver2, 1);
 
                         IndexedConsumer successConsumer = new IndexedConsumer(18);
                         ObserverCallback errorReference = new ObserverCallback(1, viewModel2, TransformationSearchViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2);
@@ -204,11 +204,11 @@ public final class ActionTask extends TimerTask {
                         String searchWarehouseId = warehouseId != null ? warehouseId : currentId;
                         ServiceHolder serviceHolder = (ServiceHolder) multiRoleHolder.primary;
                         serviceHolder.getClass();
-                        SingleStream singleHandle = ImageLoader.applySchedulers(serviceHolder.getSettingsService().searchProducts(searchWarehouseId, search, 1, 100), null);
+                        Single singleHandle = ImageLoader.applySchedulers(serviceHolder.getSettingsService().searchProducts(searchWarehouseId, search, 1, 100), null);
                         SinglePeek firstStep = new SinglePeek(singleHandle, new FunctionConsumer(new BlockerSearchCallback(viewModel3, 0), 12), 2);
                         SinglePeek secondStep = new SinglePeek(firstStep, new FunctionConsumer(new BlockerSearchCallback(viewModel3, 1), 13), 3);
                         FunctionConsumer consumer = new FunctionConsumer(new BlockerSearchCallback(viewModel3, 2), 14);
-                        SingleStream searchCall = new SinglePeek(new SingleHook(1, secondStep, consumer), new FunctionConsumer(new BlockerSearchCallback(viewModel3, 3), 15), 1);
+                        Single searchCall = new SinglePeek(new SingleHook(1, secondStep, consumer), new FunctionConsumer(new BlockerSearchCallback(viewModel3, 3), 15), 1);
 
                         IndexedConsumer successConsumer = new IndexedConsumer(14);
                         CallbackHandler errorReference = new CallbackHandler(1, viewModel3, BlockerSearchViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 18);
@@ -252,7 +252,7 @@ public final class ActionTask extends TimerTask {
                         SinglePeek onChainSecondary = new SinglePeek(handleObserver3, new ConsumerFunctionAdapter(new AuditSearchHandler(viewModel5, 1), 22), 3);
                         AuditSearchHandler handler2 = new AuditSearchHandler(viewModel5, 2);
                         ConsumerFunctionAdapter consumer8 = new ConsumerFunctionAdapter(handler2, 23);
-                        SingleStream functionSecondary = new SinglePeek(onChainSecondary, consumer8, 1);
+                        Single functionSecondary = new SinglePeek(onChainSecondary, consumer8, 1);
                         AuditSearchHandler handler3 = new AuditSearchHandler(viewModel5, 3);
                         ConsumerFunctionAdapter consumer9 = new ConsumerFunctionAdapter(handler3, 24);
 

@@ -57,6 +57,12 @@ public interface CampaignApi {
     @POST("campaign/missing-products/finish-picker-count")
     a_2 finishPickerCount(@Body BodyFinishProductCount body);
 
+    /**
+     * Closes the zone counting of the campaign (the same request as CampaignManagementApi.finishZoneCount).
+     */
+    @POST("campaign/zone/finish-count")
+    a_2 finishProductCount(@Body BodyFinishProductCount body);
+
     @GET("campaign/progress/macro-categories")
     i_2<MacroCategoriesResponse> getMacroCategoriesProgress(@Query("campaignId") int campaignId);
 

@@ -100,7 +100,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         this.canSubmit = new F_2(Boolean.FALSE);
 
         DisposableBag disposableBag = disposables;
-        AuditApiProvider apiProvider = auditRepository.apiProvider;
+        AuditApiProvider apiProvider = auditRepository.auditRepository;
         SingleStream volumeKinds = ImageLoader.applySingleSchedulers(apiProvider.getService().getVolumeKinds(), null);
         ResponseMapper mapper = new ResponseMapper(25);
         CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 0);
@@ -288,7 +288,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             }
             CreateLpnRequest request = new CreateLpnRequest(dataOrder.id, currentLpn.lpnCode, volumeKindId,
                     this.boxCount, this.unitRemainder, status, productsToSend);
-            AuditApiProvider apiProvider = repository.apiProvider;
+            AuditApiProvider apiProvider = repository.auditRepository;
             CompletableStream completable = ImageLoader.applyCompletableSchedulers(apiProvider.getService().addToLpn(request), null);
             CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 3);
             FunctionConsumer2 subscribeConsumer = new FunctionConsumer2(onSubscribe, 1);
@@ -329,7 +329,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             }
             CreateLpnRequest request = new CreateLpnRequest(dataOrder.id, newLpnCode, volumeKindId,
                     this.boxCount, this.unitRemainder, status, productsToSend);
-            AuditApiProvider apiProvider = repository.apiProvider;
+            AuditApiProvider apiProvider = repository.auditRepository;
             SingleStream single = ImageLoader.applySingleSchedulers(apiProvider.getService().createLpn(request), null);
             CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 4);
             FunctionConsumer2 subscribeConsumer = new FunctionConsumer2(onSubscribe, 15);
@@ -457,7 +457,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
                 VolumeKindModel model = (VolumeKindModel) volumeKind.d();
                 if (model != null && !model.isMixed
                         && NumberChecks.isPositive(((ProductAuditModel) CollectionUtils.first(products)).masterBoxQuantity)) {
-                    CheckVerifyModel isVerifyRequired = this.repository.verifyConfig;
+                    CheckVerifyModel isVerifyRequired = this.repository.pager;
                     int boxCount = this.boxCount;
                     int unitRemainder = this.unitRemainder;
 

@@ -110,7 +110,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
         int page = pageIndex;
         SingleStream var14 = ImageLoader.applySingleSchedulers(
-                var4.apiProvider.getService().getOrders(20, page, productId, identifier, var7), null);
+                var4.auditRepository.getService().getOrders(20, page, productId, identifier, var7), null);
         ResponseMapper mapper = new ResponseMapper(27);
         AuditViewModelListener emptyConsumer = new AuditViewModelListener(model, 0);
         FunctionConsumer2 var15 = new FunctionConsumer2(emptyConsumer, 27);
@@ -169,7 +169,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
             TransferAuditViewModel auditViewModel = this.repository;
             // Set before routing so every branch, including the transfer start, sees the tapped
             // order.
-            auditViewModel.selectedOrder = dataOrders;
+            auditViewModel.transferSelected = dataOrders;
             // Routing depends on the status enum's declaration order. 0 starts the transfer, 2
             // opens the seal preview, 6 opens the order, and any other status shows a blocking
             // sheet. Reordering the enum constants changes which screen opens.
@@ -177,7 +177,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
             if (itemId == 0) {
                 StartTransferRequest var22 = new StartTransferRequest(dataOrders.id);
-                AuditApiProvider var9 = auditViewModel.apiProvider;
+                AuditApiProvider var9 = auditViewModel.auditRepository;
                 CompletableStream var23 = ImageLoader.applyCompletableSchedulers(var9.getService().startTransfer(var22), null);
                 AuditViewModelListener onSubscribe = new AuditViewModelListener(this, 3);
                 FunctionConsumer2 schea = new FunctionConsumer2(onSubscribe, 25);

@@ -76,7 +76,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
         
         int orderId = dataOrders.id;
         
-        Pd.i_2 source = RequestScheduler.schedule(auditRepository.apiProvider.getService().auditLpnList(orderId), null);
+        Pd.i_2 source = RequestScheduler.schedule(auditRepository.auditRepository.getService().auditLpnList(orderId), null);
         ResponseMapper mapper = new ResponseMapper(19);
         LpnListFunction stateFunction = new LpnListFunction(this, 4);
         FunctionConsumer stateConsumer = new FunctionConsumer(stateFunction, 11);
@@ -146,7 +146,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
              // restoreWorkSession logic
              int orderId = dataOrders.id;
              String lpnCode = ((LpnListModel) widgetAction).lpnCode;
-             AuditApiProvider apiProvider = auditRepository.apiProvider;
+             AuditApiProvider apiProvider = auditRepository.auditRepository;
              
              Pd.i_2 source = RequestScheduler.schedule(apiProvider.getService().auditRestoreWorkSession(orderId, lpnCode), null);
              ResponseMapper mapper = new ResponseMapper(24);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.F_2;
 
-import access.CampaignRole;
+import roles.CampaignRole;
 import app.reception.ui.MultiCallback;
 import app.audit.callbacks.ErrorHandlerReference;
 import app.audit.callbacks.FunctionConsumer;
@@ -193,7 +193,7 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
         // With close hidden and cancel off, onButtonClick is the only handler this config sets.
         config.showClose = false;
         config.cancelable = false;
-        dialogLiveData.l(config);
+        dialogs.l(config);
     }
 
     /**
@@ -231,7 +231,7 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
         config.cancelable = false;
         config.showClose = false;
 
-        F_2 dialogs = dialogLiveData;
+        F_2 dialogs = this.dialogs;
         dialogs.l(config);
     }
 

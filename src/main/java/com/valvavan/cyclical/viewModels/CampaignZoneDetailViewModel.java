@@ -55,8 +55,7 @@ import app.audit.callbacks.ErrorHandlerReference;
 import app.stock.model.MissingProduct;
 
 import tuples.ContainerQuantityChange;
-import tuples.OrdersPage;
-
+import kotlin.Triple;
 /**
  * Detail screen for the current campaign. It loads global progress, zones and missing products,
  * counts zones by status and enables the zone or product buttons from those counts.
@@ -195,18 +194,18 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         disposables.add(observer);
     }
 
-    public final OrdersPage countZones() {
+    public final Triple<Integer, Integer, Integer> countZones() {
         // With no zones yet, the list counts as empty and every count is 0.
         List zones = (List) this.zonesLiveData.d();
         if (zones == null) {
             zones = EmptyList.INSTANCE;
         }
-        // OrdersPage holds the counts of statuses 9, 10 and 11 as first, second and third. For
+        // Triple holds the counts of statuses 9, 10 and 11 as first, second and third. For
         // example, statuses [9, 9, 10, 12] give (2, 1, 0); status 12 is not counted.
         int pendingCount = filterByType(9, zones).size();
         int doneCount = filterByType(10, zones).size();
         int destinationCount = filterByType(11, zones).size();
-        return new OrdersPage(pendingCount, doneCount, destinationCount);
+        return new Triple<>(pendingCount, doneCount, destinationCount);
     }
 
     public final void observeRefresh() {
@@ -227,7 +226,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
     }
 
     public final void updateButtons(boolean isZoneDetail, boolean isSeekerIntro) {
-        OrdersPage ordersPage = countZones();
+        Triple ordersPage = countZones();
         // Both states are reset first, so only the one matching the flags ends up set.
         // isZoneDetail wins when both flags are true; with neither flag, both stay (false, false).
         enableZonesLiveData.l(new ContainerQuantityChange(false, false));

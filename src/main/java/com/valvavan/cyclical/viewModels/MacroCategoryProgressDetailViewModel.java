@@ -8,7 +8,7 @@ import app.campaign2.CampaignStore;
 import app.checks.Intrinsics;
 import app.campaign.lambda.FunctionConsumerAdapter;
 import app.campaign.lambda.MacroCategoryProgressFunction;
-import common.ViewModelCallback;
+import references.MethodReference;
 import app.reception.ui.MultiCallback;
 import errors.ExceptionUtils;
 import imaging.ImageLoader;
@@ -26,9 +26,8 @@ import com.valvavan.cyclical.ui.models.MacroCategoryDetail;
 
 import events.EventBus;
 
-import results.ContainerQuantityChange;
-import results.Unit;
-
+import changes.ContainerQuantityChange;
+import kotlin.Unit;
 import observers.CompositeDisposableHolder;
 
 import operators.ObservableFilter;
@@ -115,7 +114,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
             MultiCallback multiCallback = new MultiCallback(this, 22);
             FunctionConsumerAdapter functionConsumerAdapter2 = new FunctionConsumerAdapter(new MacroCategoryProgressFunction(this, 1), 1);
             // Errors from this request are routed to showServiceError.
-            FunctionConsumerAdapter functionConsumerAdapter3 = new FunctionConsumerAdapter(new ViewModelCallback(1, this, MacroCategoryProgressDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 1), 2);
+            FunctionConsumerAdapter functionConsumerAdapter3 = new FunctionConsumerAdapter(new MethodReference(1, this, MacroCategoryProgressDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 1), 2);
             CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, functionConsumerAdapter2, functionConsumerAdapter3);
             // Errors thrown while subscribing surface as NullPointerException carrying the original cause.
             try {

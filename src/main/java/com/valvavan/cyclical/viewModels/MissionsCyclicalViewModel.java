@@ -1,7 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
 import actions.ActionTarget;
-import builders.ActionBarHolder;
+import bundles.ActionBarHolder;
 import app.campaign2.MultiAdapter;
 import app.campaign2.RepositoryHolder;
 import app.checks.Intrinsics;

@@ -8,7 +8,7 @@ import consumers.FunctionConsumer;
 import app.util.AppUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,35 +35,35 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
     public int maxQuantity;
     public OrderCombo comboOrder;
     public boolean isCombo;
-    public final MutableLiveData selectedProduct;
-    public final MutableLiveData productLiveData;
-    public final MutableLiveData quantityText;
-    public final MutableLiveData allowZero;
-    public final MutableLiveData canIncrement;
-    public final MutableLiveData isQuantityZero;
-    public final MutableLiveData canConfirm;
+    public final F_2 selectedProduct;
+    public final F_2 productLiveData;
+    public final F_2 quantityText;
+    public final F_2 allowZero;
+    public final F_2 canIncrement;
+    public final F_2 isQuantityZero;
+    public final F_2 canConfirm;
     public final PickedItemsTracker checkedRepository;
     public final OrderValueCache quantityRepository;
     public final OrderQuantityCache quantityComboRepository;
     public final SaveTimesUseCase saveTimesUseCase;
-    public final MutableLiveData isChecked;
+    public final F_2 isChecked;
     public boolean isEditing;
 
     public ChangeQuantityViewModel(OrderValueCache orderQuantityCache, OrderQuantityCache orderQuantityCombo,
                                    PickedItemsTracker orderCheckedCache, SaveTimesUseCase orderSendTimesUseCase)
     {
         super();
-        MutableLiveData selectedProduct = new MutableLiveData();
+        F_2 selectedProduct = new F_2();
         Boolean bold = Boolean.FALSE;
-        MutableLiveData isChecked = new MutableLiveData(bold);
+        F_2 isChecked = new F_2(bold);
         // productLiveData is the same instance as selectedProduct, so a value posted to either is
         // seen through both.
-        MutableLiveData productLiveData = selectedProduct;
-        MutableLiveData quantityText = new MutableLiveData("0");
-        MutableLiveData allowZero = new MutableLiveData(bold);
-        MutableLiveData canIncrement = new MutableLiveData(bold);
-        MutableLiveData isQuantityZero = new MutableLiveData(bold);
-        MutableLiveData canConfirm = new MutableLiveData(bold);
+        F_2 productLiveData = selectedProduct;
+        F_2 quantityText = new F_2("0");
+        F_2 allowZero = new F_2(bold);
+        F_2 canIncrement = new F_2(bold);
+        F_2 isQuantityZero = new F_2(bold);
+        F_2 canConfirm = new F_2(bold);
         Intrinsics.checkNotNullParameter(orderQuantityCache, "quantityRepository");
         Intrinsics.checkNotNullParameter(orderQuantityCombo, "quantityComboRepository");
         Intrinsics.checkNotNullParameter(orderCheckedCache, "checkedRepository");
@@ -100,7 +100,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
             } else if (AppUtils.booleanOrFalse((Boolean) isChecked.getValue())) {
                 checkedState = "YES";
             }
-            quantityRepository.saveCheckedState(product, checkedState);
+            quantityRepository.setOrderValue(product, checkedState);
             checkedRepository.registerOrder(product);
             // quantity must be a plain integer string or parseInt throws; any positive value
             // reports the product found, and zero or below reports it not found.
@@ -200,7 +200,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
             return;
         }
 
-        MutableLiveData canIncrement = this.canIncrement;
+        F_2 canIncrement = this.canIncrement;
         BigInteger quantityQuantity1 = new BigInteger(quantity);
         BigInteger quantityQuantity2 = new BigInteger(productQuantity);
         // Increment stays allowed while the entered quantity is below the product quantity. For

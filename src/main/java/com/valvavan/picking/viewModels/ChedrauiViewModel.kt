@@ -6,7 +6,7 @@ import androidx.lifecycle.F_2
 import app.picking.handlers.PickingNavigation
 import app.ui.models.ActivityLaunchParams
 import com.google.zxing.BarcodeFormat as CodeFormat
-import com.bumptech.glide.e_2
+import app.picking2.renderBarcode
 import com.valvavan.picking.ui.activities.OrderAssignmentActivity
 import picking.PickingRepository
 
@@ -26,7 +26,7 @@ class ChedrauiViewModel(
         // rendering fails.
         orderId.k(code)
         barcodeBitmap.l(
-            e_2.g(
+            renderBarcode(
                 code,
                 CodeFormat.CODE_128,
                 500,
@@ -38,12 +38,12 @@ class ChedrauiViewModel(
     fun openOrderAssignment() {
         navigationEvent.l(
             ActivityLaunchParams(
-                target = OrderAssignmentActivity::class.java,
-                data = Bundle().apply {
+                OrderAssignmentActivity::class.java,
+                Bundle().apply {
                     val internalOrderId = orderId.d()
                     putString("INTERNAL_ORDER_ID", internalOrderId)
                 },
-                resultCode = 100010,
+                100010,
             )
         )
     }

@@ -4,7 +4,7 @@ import app.picking.navigation.ProductDetailNavigator;
 
 import app.picking.handlers.PickingNavigation;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
@@ -24,10 +24,10 @@ import picking.OrderQuantityCache;
  */
 public final class ComboDetailViewModel extends PickingNavigation {
 
-    public final MutableLiveData combosLiveData = new MutableLiveData();
-    public final MutableLiveData productsLiveData = new MutableLiveData();
-    public final MutableLiveData allChecked = new MutableLiveData();
-    public final MutableLiveData comboQuantity = new MutableLiveData("0");
+    public final F_2 combosLiveData = new F_2();
+    public final F_2 productsLiveData = new F_2();
+    public final F_2 allChecked = new F_2();
+    public final F_2 comboQuantity = new F_2("0");
     public final OrderQuantityCache quantityComboRepository;
     public final PickedItemsTracker productCheckedRepository;
     public final ProductDetailNavigator comboRepository;

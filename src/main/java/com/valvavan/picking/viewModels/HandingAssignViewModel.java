@@ -4,7 +4,7 @@ import app.combo.model.ProductItem;
 
 import app.picking.handlers.PickingNavigation;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * tapped.
  */
 public final class HandingAssignViewModel extends PickingNavigation {
-    public final MutableLiveData assignedItems;
+    public final F_2 assignedItems;
 
     public HandingAssignViewModel() {
         super();
-        MutableLiveData assignedLiveData = new MutableLiveData();
+        F_2 assignedLiveData = new F_2();
         this.assignedItems = assignedLiveData;
     }
 
@@ -44,7 +44,7 @@ public final class HandingAssignViewModel extends PickingNavigation {
      * the one they already hold.
      */
     public final void toggleItem(ProductItem item) {
-        MutableLiveData assignedLiveData = this.assignedItems;
+        F_2 assignedLiveData = this.assignedItems;
         List lastValue = (List<ProductItem>) assignedLiveData.getValue();
         List newList;
         if (lastValue != null) {

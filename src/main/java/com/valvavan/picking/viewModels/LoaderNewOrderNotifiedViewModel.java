@@ -4,7 +4,7 @@ import app.picking.navigation.PickingOrderNavigator;
 
 import app.picking.handlers.PickingNavigation;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import picking.PickingRepository;
 
@@ -23,8 +23,8 @@ public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
     public final PickingOrderNavigator orderNotifyRepository;
     public final WarehouseManager warehouseManager;
     public final RxBus rxBus;
-    public final MutableLiveData notificationsLiveData;
-    public final MutableLiveData notificationsEvents;
+    public final F_2 notificationsLiveData;
+    public final F_2 notificationsEvents;
     public final PickingRepository pickingRepository;
 
     /**
@@ -39,7 +39,7 @@ public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
         this.warehouseManager = warehouseManager;
         this.pickingRepository = pickingRepository;
         this.rxBus = rxBus;
-        MutableLiveData notificationsLiveData = new MutableLiveData();
+        F_2 notificationsLiveData = new F_2();
         this.notificationsLiveData = notificationsLiveData;
         // notificationsEvents and notificationsLiveData are one instance published under two
         // names.

@@ -6,7 +6,7 @@ import app.picking.handlers.PickingNavigation;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import sound.NotificationSoundPlayer;
 
@@ -21,8 +21,8 @@ public final class NewOrderNotifiedViewModel extends PickingNavigation {
     public String lastOrderId;
     public final NavigationHolder orderRepository;
     public final NotificationSoundPlayer notificationPlayer;
-    public final MutableLiveData notifiedLiveData;
-    public final MutableLiveData notifiedEvents;
+    public final F_2 notifiedLiveData;
+    public final F_2 notifiedEvents;
     public final RxBus rxBus;
 
     public NewOrderNotifiedViewModel(NavigationHolder orderRepository, Context context, RxBus rxBus) {
@@ -31,7 +31,7 @@ public final class NewOrderNotifiedViewModel extends PickingNavigation {
         this.orderRepository = orderRepository;
         this.rxBus = rxBus;
         this.notificationPlayer = new NotificationSoundPlayer(context, 2131820554);
-        MutableLiveData notifiedLiveData = new MutableLiveData();
+        F_2 notifiedLiveData = new F_2();
         this.notifiedLiveData = notifiedLiveData;
         // notifiedEvents and notifiedLiveData are one instance published under two names.
         this.notifiedEvents = notifiedLiveData;

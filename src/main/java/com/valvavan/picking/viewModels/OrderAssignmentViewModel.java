@@ -19,7 +19,7 @@ import app.picking.navigation.ProductDetailNavigator;
 import network.PickingApiProvider;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.ui.models.PickingOrder;
@@ -54,19 +54,19 @@ import x2.t_2;
  * selected turn.
  */
 public final class OrderAssignmentViewModel extends PickingNavigation {
-    public final MutableLiveData orderLiveData;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData turnLiveData;
-    public final MutableLiveData searchTextLiveData;
-    public final MutableLiveData assignedLiveData;
-    public final MutableLiveData selectedTurn;
-    public final MutableLiveData warningLiveData;
-    public final MutableLiveData elapsedTimeLiveData;
-    public final MutableLiveData turnCheckLiveData;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData turnCheckEvents;
-    public final MutableLiveData orderDisplayLiveData;
+    public final F_2 orderLiveData;
+    public final F_2 isLoading;
+    public final F_2 turnLiveData;
+    public final F_2 searchTextLiveData;
+    public final F_2 assignedLiveData;
+    public final F_2 selectedTurn;
+    public final F_2 warningLiveData;
+    public final F_2 elapsedTimeLiveData;
+    public final F_2 turnCheckLiveData;
+    public final F_2 errorLiveData;
+    public final F_2 loadingLiveData;
+    public final F_2 turnCheckEvents;
+    public final F_2 orderDisplayLiveData;
     public String orderId;
     public String searchQuery;
     public boolean isSearching;
@@ -91,19 +91,19 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         this.warehouseManager = warehouseManager;
         this.rxBus = rxBus;
         this.eventRepository = eventRepository;
-        MutableLiveData orderLiveData = new MutableLiveData();
+        F_2 orderLiveData = new F_2();
         this.orderLiveData = orderLiveData;
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
-        this.turnLiveData = new MutableLiveData();
-        this.searchTextLiveData = new MutableLiveData("");
-        this.assignedLiveData = new MutableLiveData();
-        this.selectedTurn = new MutableLiveData();
-        this.warningLiveData = new MutableLiveData();
-        this.elapsedTimeLiveData = new MutableLiveData(0L);
-        MutableLiveData turnCheckLiveData = new MutableLiveData();
+        this.isLoading = new F_2(Boolean.FALSE);
+        this.turnLiveData = new F_2();
+        this.searchTextLiveData = new F_2("");
+        this.assignedLiveData = new F_2();
+        this.selectedTurn = new F_2();
+        this.warningLiveData = new F_2();
+        this.elapsedTimeLiveData = new F_2(0L);
+        F_2 turnCheckLiveData = new F_2();
         this.turnCheckLiveData = turnCheckLiveData;
-        this.errorLiveData = new MutableLiveData();
-        this.loadingLiveData = new MutableLiveData();
+        this.errorLiveData = new F_2();
+        this.loadingLiveData = new F_2();
         // Starts empty rather than null, because loadTurn rejects a null orderId and can run
         // before loadOrderDetail sets it.
         this.orderId = "";

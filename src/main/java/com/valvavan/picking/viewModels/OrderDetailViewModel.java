@@ -2,18 +2,18 @@ package com.valvavan.picking.viewModels;
 
 import app.picking.handlers.PickingNavigation;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 /**
  * Holds the order shown on the detail screen; isEnabledLiveData starts as false.
  */
 public class OrderDetailViewModel extends PickingNavigation {
-    public final MutableLiveData orderLiveData;
-    public final MutableLiveData isEnabledLiveData;
+    public final F_2 orderLiveData;
+    public final F_2 isEnabledLiveData;
     public boolean isDetailVisible;
 
     public OrderDetailViewModel() {
-        this.orderLiveData = new MutableLiveData();
-        this.isEnabledLiveData = new MutableLiveData(false);
+        this.orderLiveData = new F_2();
+        this.isEnabledLiveData = new F_2(false);
     }
 }

@@ -12,7 +12,7 @@ import app.picking.handlers.OrderListRunnable;
 import app.picking.handlers.FilterOrdersFunction;
 import app.picking.handlers.OrderListCallback;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.Transformations;
 
 import app.recommendation.ViewModelAction;
@@ -59,11 +59,11 @@ public final class OrderListViewModel extends PickingNavigation {
 
     public final RxBus rxBus;
 
-    public final MutableLiveData<Boolean> ordersLoading;
+    public final F_2 ordersLoading;
 
-    public final MutableLiveData ordersError;
+    public final F_2 ordersError;
 
-    public final MutableLiveData<String> orderFilter;
+    public final F_2<String> orderFilter;
 
     public final MediatorHelperLiveData filteredOrders;
 
@@ -93,11 +93,11 @@ public final class OrderListViewModel extends PickingNavigation {
         this.imageLoader = imageLoader;
         this.rxBus = rxBus;
 
-        this.ordersLoading = new MutableLiveData<>();
-        this.ordersError = new MutableLiveData<>();
+        this.ordersLoading = new F_2<>();
+        this.ordersError = new F_2<>();
         // Starts on new orders, so filteredOrders has a filter to work from before the user picks
         // one.
-        this.orderFilter = new MutableLiveData<>("picking_list_new_order");
+        this.orderFilter = new F_2<>("picking_list_new_order");
 
         // Recomputed from OrderListCallback(this, 0) each time orderFilter changes.
         this.filteredOrders = Transformations.l(
@@ -265,7 +265,7 @@ public final class OrderListViewModel extends PickingNavigation {
     public final void showNewCustomerDialog() {
 
         // The dialog is delivered as an event on dialogEvent.
-        MutableLiveData dialogs = dialogEvent;
+        F_2 dialogs = dialogEvent;
 
         SheetConfig cfg = new DialogFactory(2);
 

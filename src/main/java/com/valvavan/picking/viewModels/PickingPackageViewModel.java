@@ -6,7 +6,7 @@ import app.picking.handlers.PickingNavigation;
 
 import app.util.AppUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.ui.models.PickingPackage;
@@ -35,15 +35,15 @@ public final class PickingPackageViewModel extends PickingNavigation {
 
     public final ConfigHolder orderAssignmentServicesController;
 
-    public final MutableLiveData<ArrayList<PickingPackage>> packagesData;
+    public final F_2<ArrayList<PickingPackage>> packagesData;
 
-    public final MutableLiveData<Integer> totalQuantity;
+    public final F_2<Integer> totalQuantity;
 
-    public final MutableLiveData<Boolean> allowCompletion;
+    public final F_2<Boolean> allowCompletion;
 
-    public final MutableLiveData<ArrayList<PickingPackage>> packagesState;
+    public final F_2<ArrayList<PickingPackage>> packagesState;
 
-    public final MutableLiveData<Boolean> canComplete;
+    public final F_2<Boolean> canComplete;
 
     public PickingOrder selectedOrder;
 
@@ -83,11 +83,11 @@ public final class PickingPackageViewModel extends PickingNavigation {
         this.warehouseManager = warehouseManager;
         this.orderAssignmentServicesController = orderAssignmentServicesController;
 
-        this.packagesData = new MutableLiveData<>();
-        this.totalQuantity = new MutableLiveData<>();
-        this.allowCompletion = new MutableLiveData<>();
-        this.packagesState = new MutableLiveData<>();
-        this.canComplete = new MutableLiveData<>();
+        this.packagesData = new F_2<>();
+        this.totalQuantity = new F_2<>();
+        this.allowCompletion = new F_2<>();
+        this.packagesState = new F_2<>();
+        this.canComplete = new F_2<>();
     }
 
     /**

@@ -15,7 +15,7 @@ import analytics.ScanAnalyticsErrorCallback;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.picking.network.models.SaveTimesRequest;
 import com.valvavan.picking.network.models.ScanPickingAnalytics;
@@ -72,11 +72,11 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
     public final ScannerDelegate saveTimesRepository;
 
-    public final MutableLiveData<OrderProduct> selectedProduct;
+    public final F_2<OrderProduct> selectedProduct;
 
-    public final MutableLiveData<Boolean> isLoading;
+    public final F_2<Boolean> isLoading;
 
-    public final MutableLiveData<Boolean> hasError;
+    public final F_2<Boolean> hasError;
 
     /**
      * Joined with commas into the analytics payload.
@@ -118,9 +118,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         this.warehouseManager = warehouseManager;
         this.saveTimesRepository = saveTimesRepository;
 
-        this.selectedProduct = new MutableLiveData<>();
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.hasError = new MutableLiveData<>(Boolean.FALSE);
+        this.selectedProduct = new F_2<>();
+        this.isLoading = new F_2<>(Boolean.FALSE);
+        this.hasError = new F_2<>(Boolean.FALSE);
         this.scannedEans = new ArrayList<>();
         this.completionEvent = new MediatorHelperLiveData(1);
     }
@@ -146,14 +146,14 @@ public final class PickingScanProductViewModel extends PickingNavigation {
     public final void openChangeQuantity() {
 
         if (!isComboMode) {
-            ScanViewModel.postStatus(this, null, 0, 1);
+            ScanViewModel.finishActivity(this, null, 0, 1);
         } else {
             OrderProduct current = selectedProduct.getValue();
             if (current != null) {
                 if (current.needScanning) {
-                    ScanViewModel.postStatus(this, null, 0, 1);
+                    ScanViewModel.finishActivity(this, null, 0, 1);
                 } else {
-                    ScanViewModel.postStatus(this, null, 0, 3);
+                    ScanViewModel.finishActivity(this, null, 0, 3);
                 }
             }
         }
@@ -205,7 +205,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             );
         }
 
-        ScanViewModel.postStatus(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             model.quantityRepository.setOrderQuantity(item, "1");
             model.checkedRepository.registerOrder(item);
 
-            ScanViewModel.postStatus(model, null, 0, 1);
+            ScanViewModel.finishActivity(model, null, 0, 1);
         } else {
             model.saveCurrentProduct();
         }
@@ -258,7 +258,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 );
             }
 
-            ScanViewModel.postStatus(model, null, 0, 1);
+            ScanViewModel.finishActivity(model, null, 0, 1);
 
         } else {
 
@@ -275,7 +275,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 model.showProductNotFound();
             }
 
-            ScanViewModel.postStatus(model, null, 0, 3);
+            ScanViewModel.finishActivity(model, null, 0, 3);
         }
     }
 
@@ -318,7 +318,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                     if (!isComboMode) {
                         quantityRepository.setOrderQuantity(product, product.getPickedQuantity());
                         checkedRepository.registerOrder(product);
-                        ScanViewModel.postStatus(this, null, 0, 1);
+                        ScanViewModel.finishActivity(this, null, 0, 1);
                         return;
                     }
 
@@ -347,7 +347,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                     if (!isComboMode) {
                         quantityRepository.setOrderQuantity(product, product.getPickedQuantity());
                         checkedRepository.registerOrder(product);
-                        ScanViewModel.postStatus(this, null, 0, 1);
+                        ScanViewModel.finishActivity(this, null, 0, 1);
                     } else {
                         saveCurrentProduct();
                     }
@@ -373,7 +373,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             // A null error also shows the message, since null is never an instance of
             // TimeoutException. Only timeouts stay silent.
             if (!(error instanceof TimeoutException)) {
-                showMessage(2131887103);
+                postStatus(2131887103);
             }
         }
     }

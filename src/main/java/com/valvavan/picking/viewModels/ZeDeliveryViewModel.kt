@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.F_2
 import app.picking.handlers.PickingNavigation
 import com.google.zxing.BarcodeFormat as CodeFormat
-import com.bumptech.glide.e_2
+import app.picking2.renderBarcode
 import com.valvavan.picking.ui.models.PickingOrder
 
 class ZeDeliveryViewModel : PickingNavigation() {
@@ -22,7 +22,7 @@ class ZeDeliveryViewModel : PickingNavigation() {
         orderId.k(order.internalId)
 
         qrCodeBitmap.l(
-            e_2.g(
+            renderBarcode(
                 content,
                 CodeFormat.QR_CODE,
                 500,

@@ -65,7 +65,7 @@ public final class ContainerSummaryViewModel extends ActivityNavigator {
         ProductRemoteSource productRemoteSource = this.productRepository;
         productRemoteSource.getClass();
         Intrinsics.checkNotNullParameter(str, "tripId");
-        ServiceAccessorB serviceAccessorB = productRemoteSource.api;
+        ServiceAccessorB serviceAccessorB = productRemoteSource.repository;
         serviceAccessorB.getClass();
         Single single = ImageLoader.schedule(serviceAccessorB.getServiceB().getContainerSummary(str), null);
         ResponseMapper responseMapper = new ResponseMapper(3);

@@ -7,7 +7,7 @@ import app.ralvanix.BoxType;
 import app.ralvanix.FlagHolder;
 import app.ralvanix.ResultFlag;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.ralvanix.ui.models.RalvanixProduct;
 
@@ -24,13 +24,13 @@ public class ProductQuantityViewModel extends ActivityNavigator {
     public BigDecimal maxQuantity = new BigDecimal(0.0);
     public String unitMultiplier = "0";
     public RalvanixProduct product;
-    public final MutableLiveData canSubmit;
-    public final MutableLiveData limitExceeded;
+    public final F_2 canSubmit;
+    public final F_2 limitExceeded;
 
     public ProductQuantityViewModel(MultiAdapter multiAdapter) {
         this.repository = multiAdapter;
-        this.canSubmit = new MutableLiveData();
-        this.limitExceeded = new MutableLiveData();
+        this.canSubmit = new F_2();
+        this.limitExceeded = new F_2();
     }
 
     public final BigDecimal totalQuantity() {

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
 import kotlin.Triple;
@@ -18,11 +18,11 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
     public final TaggedHolder repository;
     public OrderRalvanix order;
     public RalvanixProductComplete product;
-    public final MutableLiveData validation;
+    public final F_2 validation;
 
     public RalvanixConfirmRecipientUnitsViewModel(TaggedHolder taggedHolder) {
         this.repository = taggedHolder;
-        this.validation = new MutableLiveData();
+        this.validation = new F_2();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
             Intrinsics.checkNotNullExpressionValue(sumAdditional, "add(...)");
         }
 
-        MutableLiveData mutableLiveData = this.validation;
+        F_2 mutableLiveData = this.validation;
         RalvanixProductComplete productComplete2;
 
         productComplete2 = this.product;

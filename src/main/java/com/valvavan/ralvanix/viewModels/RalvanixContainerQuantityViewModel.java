@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.campaign2.MultiAdapter;
 import app.checks.Intrinsics;
@@ -19,23 +19,23 @@ import java.util.Iterator;
 public final class RalvanixContainerQuantityViewModel extends ActivityNavigator {
 
     public final MultiAdapter repository;
-    public final MutableLiveData quantityLiveData;
+    public final F_2 quantityLiveData;
     public final ArrayList containers;
     public BigDecimal total;
-    public final MutableLiveData totalLiveData;
-    public final MutableLiveData countLiveData;
-    public final MutableLiveData errorLiveData;
+    public final F_2 totalLiveData;
+    public final F_2 countLiveData;
+    public final F_2 errorLiveData;
     public RalvanixProduct product;
     public RalvanixContainerQuantityViewModel(MultiAdapter multiAdapter) {
         this.repository = multiAdapter;
-        this.quantityLiveData = new MutableLiveData();
+        this.quantityLiveData = new F_2();
         this.containers = new ArrayList();
         BigDecimal bigDecimal = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         this.total = bigDecimal;
-        this.totalLiveData = new MutableLiveData();
-        this.countLiveData = new MutableLiveData();
-        this.errorLiveData = new MutableLiveData();
+        this.totalLiveData = new F_2();
+        this.countLiveData = new F_2();
+        this.errorLiveData = new F_2();
     }
 
     /**

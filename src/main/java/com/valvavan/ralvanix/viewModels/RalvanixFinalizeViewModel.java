@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.ralvanix.ActivityNavigator;
 import transfers.FinalizeField;
@@ -16,19 +16,19 @@ import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 public final class RalvanixFinalizeViewModel extends ActivityNavigator {
     public final SearchComponent repository;
     public OrderRalvanix order;
-    public final MutableLiveData loading11;
-    public final MutableLiveData finishSuccess;
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData navigation2;
+    public final F_2 loading11;
+    public final F_2 finishSuccess;
+    public final F_2 errorMessage;
+    public final F_2 navigation2;
     public String name;
     public String code;
 
     public RalvanixFinalizeViewModel(SearchComponent orderRepository) {
         this.repository = orderRepository;
-        this.loading11 = new MutableLiveData(Boolean.FALSE);
-        this.finishSuccess = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
-        this.navigation2 = new MutableLiveData();
+        this.loading11 = new F_2(Boolean.FALSE);
+        this.finishSuccess = new F_2();
+        this.errorMessage = new F_2();
+        this.navigation2 = new F_2();
         this.name = "";
         this.code = "";
     }

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.services.ServiceAccessorB;
 import app.ralvanix.ActivityNavigator;
@@ -10,11 +10,11 @@ import app.ralvanix.ActivityNavigator;
  */
 public final class RalvanixHistoryViewModel extends ActivityNavigator {
     public final ServiceAccessorB repository;
-    public final MutableLiveData historyLiveData;
+    public final F_2 historyLiveData;
     public String filter;
 
     public RalvanixHistoryViewModel(ServiceAccessorB ralvanixRepository) {
         this.repository = ralvanixRepository;
-        this.historyLiveData = new MutableLiveData();
+        this.historyLiveData = new F_2();
     }
 }

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
 import app.ralvanix.ActivityNavigator;
@@ -18,22 +18,22 @@ import java.util.Iterator;
  * and their totals.
  */
 public final class RalvanixJumperViewModel extends ActivityNavigator {
-    public final MutableLiveData countsLiveData;
-    public final MutableLiveData totalLiveData;
-    public final MutableLiveData totalUnitsLiveData;
-    public final MutableLiveData totalMasterboxLiveData;
-    public final MutableLiveData modeLiveData;
+    public final F_2 countsLiveData;
+    public final F_2 totalLiveData;
+    public final F_2 totalUnitsLiveData;
+    public final F_2 totalMasterboxLiveData;
+    public final F_2 modeLiveData;
     public BigDecimal totalUnits;
     public BigDecimal totalMasterbox;
     public JumperType mode;
     public RalvanixProductComplete product;
 
     public RalvanixJumperViewModel() {
-        this.countsLiveData = new MutableLiveData();
-        this.totalLiveData = new MutableLiveData();
-        this.totalUnitsLiveData = new MutableLiveData();
-        this.totalMasterboxLiveData = new MutableLiveData();
-        this.modeLiveData = new MutableLiveData();
+        this.countsLiveData = new F_2();
+        this.totalLiveData = new F_2();
+        this.totalUnitsLiveData = new F_2();
+        this.totalMasterboxLiveData = new F_2();
+        this.modeLiveData = new F_2();
         BigDecimal bigDecimal = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         this.totalUnits = bigDecimal;

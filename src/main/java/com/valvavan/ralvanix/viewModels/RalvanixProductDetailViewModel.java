@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
 import app.ralvanix.ActivityNavigator;
@@ -32,17 +32,17 @@ public class RalvanixProductDetailViewModel extends ActivityNavigator {
     public boolean isMasterEan;
     public OrderRalvanix order;
     public String factorText = "0";
-    public final MutableLiveData boxLiveData;
-    public final MutableLiveData unitLiveData;
+    public final F_2 boxLiveData;
+    public final F_2 unitLiveData;
     public String expirationText = "";
-    public final MutableLiveData addEnabled;
-    public final MutableLiveData removeEnabled;
+    public final F_2 addEnabled;
+    public final F_2 removeEnabled;
     public RalvanixProductDetailViewModel(TaggedHolder taggedHolder) {
         this.repository = taggedHolder;
-        this.boxLiveData = new MutableLiveData();
-        this.unitLiveData = new MutableLiveData();
-        this.addEnabled = new MutableLiveData();
-        this.removeEnabled = new MutableLiveData();
+        this.boxLiveData = new F_2();
+        this.unitLiveData = new F_2();
+        this.addEnabled = new F_2();
+        this.removeEnabled = new F_2();
     }
 
     /**
@@ -144,7 +144,7 @@ public class RalvanixProductDetailViewModel extends ActivityNavigator {
     public final void fillCounts(RalvanixProductComplete ralvanixProductComplete, JumperType ralvanixCountType) {
         Intrinsics.checkNotNullParameter(ralvanixProductComplete, "product");
         BigDecimal bigDecimal;
-        MutableLiveData mutableLiveData;
+        F_2 mutableLiveData;
 
         if (ralvanixCountType == JumperType.PRODUCT_UNITS) {
             bigDecimal = sumCounts(ralvanixProductComplete.counts);

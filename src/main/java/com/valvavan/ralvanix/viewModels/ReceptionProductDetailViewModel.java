@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.ralvanix.ActivityNavigator;
 
@@ -9,5 +9,5 @@ import app.ralvanix.ActivityNavigator;
  */
 public final class ReceptionProductDetailViewModel extends ActivityNavigator {
 
-    public final MutableLiveData detail = new MutableLiveData();
+    public final F_2 detail = new F_2();
 }

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.ralvanix.ActivityNavigator;
 
@@ -11,10 +11,10 @@ import com.valvavan.ralvanix.ui.models.RalvanixStamp;
  */
 public final class RejectStampViewModel extends ActivityNavigator {
 
-    public final MutableLiveData stampResult;
+    public final F_2 stampResult;
     public RalvanixStamp stamp;
     public String stampCode;
     public RejectStampViewModel() {
-        this.stampResult = new MutableLiveData();
+        this.stampResult = new F_2();
     }
 }

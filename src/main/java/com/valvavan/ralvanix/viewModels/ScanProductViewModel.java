@@ -10,7 +10,7 @@ import app.checks.Intrinsics;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.ralvanix.ui.activitites.ProductDetailActivity;
 import com.valvavan.ralvanix.ui.models.OrderRalvanix;
@@ -25,14 +25,14 @@ public final class ScanProductViewModel extends ActivityNavigator {
     public boolean isMasterEan;
     public final ProductSearchViewModel productSearch;
     public final SearchComponentFactory searchComponentFactory;
-    public final MutableLiveData scanLiveData;
-    public final MutableLiveData searchLiveData;
+    public final F_2 scanLiveData;
+    public final F_2 searchLiveData;
     public final MediatorHelperLiveData errorEvent;
     public ScanProductViewModel(ProductSearchViewModel productSearch, SearchComponentFactory searchComponentFactory) {
         this.productSearch = productSearch;
         this.searchComponentFactory = searchComponentFactory;
-        this.scanLiveData = new MutableLiveData();
-        this.searchLiveData = new MutableLiveData();
+        this.scanLiveData = new F_2();
+        this.searchLiveData = new F_2();
         this.errorEvent = new MediatorHelperLiveData(1);
     }
 

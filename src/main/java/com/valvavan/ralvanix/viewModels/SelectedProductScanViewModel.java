@@ -9,7 +9,7 @@ import app.ui.models.ActivityLaunchParams;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.ralvanix.R;
 import com.valvavan.ralvanix.ui.activitites.ProductDetailActivity;
@@ -17,13 +17,13 @@ import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 
 public final class SelectedProductScanViewModel extends ActivityNavigator {
-    public final MutableLiveData productLiveData;
+    public final F_2 productLiveData;
     public final MediatorHelperLiveData errorEvent;
     public OrderRalvanix currentOrder;
     public boolean isMasterEan;
 
     public SelectedProductScanViewModel() {
-        this.productLiveData = new MutableLiveData();
+        this.productLiveData = new F_2();
         this.errorEvent = new MediatorHelperLiveData(1);
     }
 

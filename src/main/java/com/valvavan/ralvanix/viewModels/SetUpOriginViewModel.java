@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
 import app.orders.OrdersViewModel;
@@ -9,15 +9,15 @@ import app.ralvanix.ActivityNavigator;
 public final class SetUpOriginViewModel extends ActivityNavigator {
 
     public final OrdersViewModel repository;
-    public final MutableLiveData origins;
-    public final MutableLiveData loading10;
+    public final F_2 origins;
+    public final F_2 loading10;
     public SetUpOriginViewModel(OrdersViewModel ordersViewModel) {
         // The repository must be non-null; construction fails otherwise.
         Intrinsics.checkNotNullParameter(ordersViewModel, "repository");
         this.repository = ordersViewModel;
-        this.origins = new MutableLiveData();
+        this.origins = new F_2();
         // Starts as false so observers see a not-loading state before any load.
-        this.loading10 = new MutableLiveData(Boolean.FALSE);
+        this.loading10 = new F_2(Boolean.FALSE);
     }
 
 }

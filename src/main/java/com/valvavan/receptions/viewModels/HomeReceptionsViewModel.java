@@ -61,6 +61,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
     public boolean isRefreshing;
     public boolean isFilterVisible;
     public boolean isAuditFlow;
+    public boolean scanCompleted;
 
     public HomeReceptionsViewModel(final WarehouseManager warehouseManager, final ReceptionOrdersViewModel receptionRepository, final ViewHolderAdapter stockRepository, final LpnAuditUseCase auditReceptionsRepository, final ReceptionState auditNoveltyRepository, final Context context) {
         this.warehouseManager = warehouseManager;

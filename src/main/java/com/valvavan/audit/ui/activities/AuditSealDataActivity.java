@@ -34,7 +34,7 @@ import com.valvavan.audit.ui.models.VerifyOrderRequest;
 import com.valvavan.audit.viewModels.AuditSealDataViewModel;
 import com.valvavan.components.widgets.autocomplete.InstantAutoComplete;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import components.ActivityComponentHolder;
 
@@ -73,7 +73,7 @@ import app.rx.UiHelpers;
 
 import schedulers.SchedulerUtils;
 
-import toolbarview.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import app.util.AppUtils;
 
@@ -158,7 +158,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
     public final void onCreate(Bundle bundle) {
         this.injectComponent(bundle);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        UnitResult unit = null;
+        Unit unit = null;
         // Inflated with no parent; the root is attached only by setContentView below.
         View view = layoutInflater.inflate(2131558454, null, false);
         // Holds the id of the view being looked up, reported if it is missing.
@@ -341,7 +341,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                     TextView cancelView = (TextView) viewHolder.binding;
                                                     NullChecks.checkExpressionNotNull(cancelView, "textViewCancel");
                                                     AppUtils.setClickAction(cancelView, new SealDataLambda(this, 1));
-                                                    unit = UnitResult.INSTANCE;
+                                                    unit = Unit.INSTANCE;
                                                 }
                                                 // A missing extra ends the screen quietly; no
                                                 // exception is thrown for it.

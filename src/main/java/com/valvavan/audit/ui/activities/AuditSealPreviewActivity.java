@@ -28,7 +28,7 @@ import checks.NullChecks;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.viewModels.AuditSealPreviewViewModel;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import components.ActivityComponentHolder;
 
@@ -52,7 +52,7 @@ import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
 
-import toolbarview.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import app.util.AppUtils;
 
@@ -129,7 +129,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
     public final void onCreate(Bundle bundle) {
         this.injectComponent(bundle);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        UnitResult unit = null;
+        Unit unit = null;
         View view = layoutInflater.inflate(2131558455, null, false);
         // Holds the id of the view being looked up, reported if it is missing.
         int missingId = 2131361954;
@@ -197,7 +197,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             LiveData mappedCode = Transformations.map(this.getViewModel().sealCode, ValueCheckLambda.NON_EMPTY_STRING);
                             PreviewLambda mappedObserver = new PreviewLambda(this, 2);
                             mappedCode.observe(this, new FunctionWrapper(14, mappedObserver));
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                         }
                         if (unit == null) {
                             this.finish();

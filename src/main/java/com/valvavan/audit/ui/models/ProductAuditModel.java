@@ -2,7 +2,7 @@ package com.valvavan.audit.ui.models;
 
 import util.HashUtils;
 
-import helpers.DataClassHelpers;
+import hashing.HashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,7 +71,7 @@ public final class ProductAuditModel implements Parcelable {
         // masterBoxQuantity and minShelfLifeSupplier are added as plain ints before the next
         // multiply by 31.
         int hashCode2 = (HashUtils.combineHash(HashUtils.combineHash((HashUtils.combineHash(HashUtils.combineHash(
-                DataClassHelpers.combineListHash(this.multiEans, hashCode, 31), 31, this.aisleName), 31,
+                HashUtils.combineListHash(this.multiEans, hashCode, 31), 31, this.aisleName), 31,
                 this.macroCategoryName) + this.masterBoxQuantity) * 31, 31, this.masterBoxEan), 31, this.coldStock)
                 + this.minShelfLifeSupplier) * 31;
         int hashCode3 = (HashUtils.combineHash((a_2.d(this.expirationDates, hashCode2, 31) + this.brokenQuantity) * 31,

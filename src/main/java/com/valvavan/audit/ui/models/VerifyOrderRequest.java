@@ -2,7 +2,7 @@ package com.valvavan.audit.ui.models;
 
 import util.HashUtils;
 
-import helpers.DataClassHelpers;
+import hashing.HashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -98,7 +98,7 @@ public final class VerifyOrderRequest implements Parcelable {
 
     public String toString() {
         // The signature bytes are printed in full.
-        return DataClassHelpers.appendLastAndClose(new StringBuilder("VerifyOrderRequest(transferId=").append(this.transferId)
+        return HashUtils.appendLastAndClose(new StringBuilder("VerifyOrderRequest(transferId=").append(this.transferId)
                 .append(", sealUrl=").append(this.sealUrl).append(", driverName=").append(this.driverName)
                 .append(", driverSignature=").append(Arrays.toString(this.driverSignature))
                 .append(", driverEmail=").append(this.driverEmail).append(", driverImageUrl=").append(this.driverImageUrl)

@@ -54,9 +54,9 @@ import app.unavailable.ProductQuantityHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ContextAvailableListener;
+import app.transfers.handlers.ActivityInjector;
 import listeners.TextChangeWatcher;
-import listeners.ViewModelProducer;
+import start.SplashValueSupplier;
 
 import com.bumptech.glide.ProductMappers;
 
@@ -113,10 +113,10 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
      * getViewModel() is first called.
      */
     public AvailabilityProductQuantityActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 13);
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 13);
         viewModelLazy = new LazyViewHolder(Reflection.getOrCreateKotlinClass(AvailabilityProductQuantityViewModel.class),
-                new ViewModelProducer(this, 14), factoryProducer, new ViewModelProducer(this, 15));
+                new SplashValueSupplier(this, 14), factoryProducer, new SplashValueSupplier(this, 15));
     }
 
     /**

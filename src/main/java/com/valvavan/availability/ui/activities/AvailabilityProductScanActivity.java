@@ -51,8 +51,8 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ContextAvailableListener;
-import listeners.ViewModelProducer;
+import app.transfers.handlers.ActivityInjector;
+import start.SplashValueSupplier;
 
 import permissions.PermissionCallback;
 
@@ -97,10 +97,10 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
      * registerForActivityResult has to be called before the activity is started.
      */
     public AvailabilityProductScanActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 16);
+        addOnContextAvailableListener(new ActivityInjector(this, 9));
+        SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 16);
         viewModelLazy = new LazyViewHolder(Reflection.getOrCreateKotlinClass(AvailabilityProductScanViewModel.class),
-                new ViewModelProducer(this, 17), factoryProducer, new ViewModelProducer(this, 18));
+                new SplashValueSupplier(this, 17), factoryProducer, new SplashValueSupplier(this, 18));
         // A single scanner instance is kept for the activity's lifetime and reused each time
         // camera mode is entered.
         scanner = new ScannerScreenBinding();

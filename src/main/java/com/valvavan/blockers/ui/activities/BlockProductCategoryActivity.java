@@ -6,7 +6,7 @@ import app.blockers.callbacks.MethodReference;
 import app.provider.ValueProvider;
 import app.callbacks.ActivityFunction;
 import app.callbacks.ActivityRefreshListener;
-import app.core.ViewModelFactories;
+import factories.ViewModelFactories;
 import app.databinding.category.ProductCategoryBinding;
 import app.ui.binding.ToolbarBinding;
 import app.feedback.SheetAction;

@@ -6,9 +6,9 @@ import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.MethodReference;
 import app.provider.ValueProvider;
 import app.tasks.actions.ConsumerWrapper;
-import app.blockers.lambdas.RecommendsAction;
+import blocker.callbacks.BlockerRecommendsCallback;
 import app.core.AsyncSource;
-import app.core.ViewModelFactories;
+import factories.ViewModelFactories;
 import app.data.BlockerRepository;
 import app.databinding.recommends.BlockRecommendsBinding;
 import app.ui.binding.ToolbarBinding;
@@ -189,20 +189,20 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             model.units = parsedUnits;
                             model.product = info;
                             BlockerRepository repository = model.repository;
-                            // Recommendations for info.productId pass through two RecommendsAction
+                            // Recommendations for info.productId pass through two BlockerRecommendsCallback
                             // steps (2 and 3) before action 4 handles the result; errors go to
                             // showServiceError.
                             AsyncSource recommendations = SchedulerUtils.applySchedulers(
                                     ((ApiClient) repository.provider).blockersService()
                                             .getRecommendations(info.productId),
                                     null);
-                            RecommendsAction firstAction = new RecommendsAction(model, 2);
+                            BlockerRecommendsCallback firstAction = new BlockerRecommendsCallback(model, 2);
                             ConsumerWrapper firstConsumer = new ConsumerWrapper(firstAction, 1);
                             SourceOperator firstStep = new SourceOperator(recommendations, firstConsumer, 2);
-                            RecommendsAction secondAction = new RecommendsAction(model, 3);
+                            BlockerRecommendsCallback secondAction = new BlockerRecommendsCallback(model, 3);
                             ConsumerWrapper secondConsumer = new ConsumerWrapper(secondAction, 2);
                             AsyncSource recommendationsFlow = new SourceOperator(firstStep, secondConsumer, 3);
-                            RecommendsAction successAction = new RecommendsAction(model, 4);
+                            BlockerRecommendsCallback successAction = new BlockerRecommendsCallback(model, 4);
                             ConsumerWrapper onSuccess = new ConsumerWrapper(successAction, 3);
                             MethodReference showError = new MethodReference(1, model,
                                     BlockerRecommendsViewModel.class, "showServiceError",
@@ -223,10 +223,10 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             // recommendations source, it is not passed through
                             // SchedulerUtils.applySchedulers here.
                             AsyncSource detail = repository.loadProductDetail(product.productId);
-                            RecommendsAction detailAction = new RecommendsAction(model, 1);
+                            BlockerRecommendsCallback detailAction = new BlockerRecommendsCallback(model, 1);
                             ConsumerWrapper detailConsumer = new ConsumerWrapper(detailAction, 5);
                             AsyncSource detailFlow = new SourceOperator(detail, detailConsumer, 3);
-                            // The end result is ignored; RecommendsAction 1 inside the chain
+                            // The end result is ignored; BlockerRecommendsCallback 1 inside the chain
                             // consumes the detail.
                             EmptyConsumer ignoreResult = new EmptyConsumer(12);
                             MethodReference showDetailError = new MethodReference(1, model,

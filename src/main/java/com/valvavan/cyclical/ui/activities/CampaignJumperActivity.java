@@ -10,8 +10,8 @@ import app.campaign3.ActivityInjector;
 import campaign.CampaignJumperActivity_GeneratedInjector;
 import app.campaign3.CampaignJumperCallbacks;
 import app.campaign3.DispatchingTextWatcher;
-import campaign.JumperType;
-import app.campaign3.LiveDataObserver;
+import app.ralvanix.JumperType;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

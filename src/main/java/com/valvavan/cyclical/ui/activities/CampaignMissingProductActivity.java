@@ -6,7 +6,7 @@ import app.ui.binding.HomeReceptionsBinding;
 
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignMissingProductAction;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

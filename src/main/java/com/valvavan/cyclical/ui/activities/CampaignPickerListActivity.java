@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignPickerListBinder;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

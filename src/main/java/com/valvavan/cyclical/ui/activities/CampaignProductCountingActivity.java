@@ -3,7 +3,7 @@ package com.valvavan.cyclical.ui.activities;
 import app.campaign3.ActivityInjector;
 import campaign.CampaignCountingActivity;
 import app.campaign3.CampaignProductCountingBinder;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

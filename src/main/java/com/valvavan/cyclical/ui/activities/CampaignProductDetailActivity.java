@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 import callbacks.CallbackDispatcher;
 
 import app.campaign3.ActivityInjector;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

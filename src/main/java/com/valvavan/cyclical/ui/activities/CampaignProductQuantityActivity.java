@@ -23,7 +23,7 @@ import app.ui.binding4.RowCardBinding;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignProductQuantityHandler;
 import campaign.CampaignProductQuantityInjector;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

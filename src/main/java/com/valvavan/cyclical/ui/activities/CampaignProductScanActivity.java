@@ -24,7 +24,7 @@ import app.ui.binding4.ActionPanelBinding;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignProductScanHandler;
 import app.campaign3.CheckedChangeHandler;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;

@@ -24,7 +24,7 @@ import androidx.lifecycle.Z_2;
 
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignRestrictedAccessHandler;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import com.valvavan.cyclical.viewModels.CampaignRestrictedAccessViewModel;

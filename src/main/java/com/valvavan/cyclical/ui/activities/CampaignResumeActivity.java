@@ -32,7 +32,7 @@ import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignResumeBindHandler;
 import app.campaign.lambda.CampaignResumeHandler;
 import app.campaign3.CheckedChangeHandler;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import com.valvavan.cyclical.viewModels.CampaignResumeViewModel;

@@ -19,10 +19,13 @@ import app.ui.outline.ShadowOutlineProvider
 import app.campaign3.ActivityInjector
 import app.campaign3.DispatchingTextWatcher
 import app.versioning.c_2
+import app.lanmebex.ScanViewModel
+import com.valvavan.components.list.adapters.GenericAdapter
+import items.AdapterItem
 
 class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
     private var retainedComponent: c_2? = null
-    private val viewModel: CampaignSeekerCountingViewModel by viewModels()
+    val viewModel: CampaignSeekerCountingViewModel by viewModels()
     lateinit var binding: FormBinding2
     private lateinit var inputManager: InputMethodManager
 
@@ -48,8 +51,8 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
             binding.itemList.layoutManager = LinearLayoutManager(baseContext)
             binding.itemList.adapter = CategoryItemFactory(
                 PickerAdapter(
-                    viewModel, listOf()
-                ).apply { dispatcher = CallbackDispatcher(this@CampaignSeekerCountingActivity, 9) },
+                    viewModel, listOf<Any>()
+                ).apply { emptyListener = CallbackDispatcher(this@CampaignSeekerCountingActivity, 9) },
                 5
             )
         }
@@ -60,8 +63,8 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
         observeViewModel(viewModel, binding.root)
         viewModel.countingRepository.getLiveData().observe(this, ::updateViewProducts)
 
-        setupToolbar(binding.toolbarContent.toolbar, hasBackButton = true)
-        actionBarHolder?.setTitle(resources.getString(R.string.add_claim))
+        setupToolbar(binding.toolbarContent.toolbar, true)
+        supportActionBar?.setTitle(resources.getString(R.string.add_claim))
     }
 
     override fun onDestroy() {
@@ -76,7 +79,7 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
         // Only result code 2000 is passed on. requestCode is not checked, and every other result
         // is ignored.
         if (resultCode == 2000) {
-            viewModel.handleActivityResult(resultCode = resultCode)
+            ScanViewModel.finishActivity(viewModel, null, resultCode, 1)
         }
     }
 
@@ -86,11 +89,11 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
         keyboardVisible(false)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.g(this, super.getDefaultViewModelProviderFactory())
+    override fun d(): ViewModelProvider.Factory {
+        return d_2.g(this, super.d())
     }
 
-    private var injected = false
+    @JvmField var injected = false
 
     private val componentLock = Object()
 
@@ -117,6 +120,13 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
     }
 
     /**
+     * Shows the search results, one product row each.
+     */
+    private fun updateViewProducts(products: Any?) {
+        (binding.itemList.adapter as GenericAdapter).setItems((products as List<*>).map { AdapterItem(it, 4004) })
+    }
+
+    /**
      * Calls super.onCreate itself, so onCreate must call this first and must not call
      * super.onCreate again.
      */
@@ -126,7 +136,7 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
         // onDestroy does nothing.
         if (application is b_2) {
             val manager = obtainComponentManager()
-            retainedComponent = manager.d()
+            retainedComponent = manager.d<c_2>()
             // Hand the creation extras to the retained holder when it asks for them
             if (retainedComponent!!.s()) {
                 retainedComponent!!.b = defaultViewModelCreationExtras

@@ -24,7 +24,7 @@ import androidx.lifecycle.Z_2;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignSetDateHandler;
 import app.campaign3.DateHourTextWatcher;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ProviderAccessor;
 
 import com.valvavan.cyclical.viewModels.CampaignSetDateViewModel;

@@ -20,8 +20,7 @@ import app.campaign3.ProviderAccessor;
 
 import app.campaign3.ActivityInjector;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.campaign.lambda.CampaignZoneDetailHandler;
 
 import app.util.AppUtils;

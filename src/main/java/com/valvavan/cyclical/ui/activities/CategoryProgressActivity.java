@@ -18,8 +18,7 @@ import app.campaign3.ProviderAccessor;
 
 import app.campaign3.CategoryProgressHandler;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.ui.clicks.CategoryItemFactory;
 
 import app.ui.binding.AuditDriverDataStayBinding;

@@ -18,8 +18,7 @@ import app.campaign3.ChecklistCheckedListener;
 
 import app.campaign3.ChecklistViewIds;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.session.timer.CallbackDispatcher;
 
 import app.ui.clicks.ClickActionDispatcher;

@@ -22,8 +22,7 @@ import app.campaign3.DispatchingTextWatcher;
 
 import app.campaign3.EditZonesClickListener;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.campaign3.ProviderAccessor;
 
 import app.campaign.lambda.EditZonesCallback;
@@ -55,8 +54,7 @@ import actionbar.ActionBarHolder;
 
 import Ld.b_2;
 
-import header.ToolbarBinding;
-
+import h3.ToolbarBinding;
 import ke.r_2;
 
 import x.m0_2;

@@ -20,8 +20,7 @@ import app.campaign3.DispatchingTextWatcher;
 
 import app.campaign3.JumperLambda;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.campaign3.ProviderAccessor;
 
 import app.util.AppUtils;
@@ -68,8 +67,7 @@ import x.m0_2;
 import app.checks.i_2;
 import app.checks.s_2;
 
-import header.ToolbarBinding;
-
+import h3.ToolbarBinding;
 import errors.ExhaustiveException;
 
 /**

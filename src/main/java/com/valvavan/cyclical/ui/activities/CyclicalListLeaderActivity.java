@@ -16,8 +16,7 @@ import app.campaign3.LeaderClickListener;
 
 import app.campaign3.LeaderListAction;
 
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.campaign3.ProviderAccessor;
 
 import app.campaign.lambda.ListLeaderCallback;
@@ -55,8 +54,7 @@ import x.m0_2;
 import app.checks.i_2;
 import app.checks.s_2;
 
-import header.ToolbarBinding;
-
+import h3.ToolbarBinding;
 /**
  * Leader list screen. As read below, binding.b is the root, c and d are the two buttons, e is the
  * header binding and f is the recycler.

@@ -24,8 +24,7 @@ import androidx.lifecycle.Z_2;
 import app.campaign3.ProviderAccessor;
 import app.campaign3.PickersListLambda;
 import app.campaign3.ActivityInjector;
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.ui.holder.ViewBindingHolder;
 
 import com.valvavan.cyclical.viewModels.CyclicalPickersListCampaignViewModel;

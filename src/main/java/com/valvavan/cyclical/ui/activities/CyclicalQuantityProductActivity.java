@@ -33,8 +33,7 @@ import app.campaign3.ProviderAccessor;
 import app.campaign3.CheckedChangeHandler;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CyclicalQuantityProductHandler;
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.listeners.ClickHandler;
 
 import app.ui.holder.ViewBindingHolder;

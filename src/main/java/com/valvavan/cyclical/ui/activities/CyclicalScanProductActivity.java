@@ -15,7 +15,7 @@ import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CheckedChangeHandler;
 import app.campaign3.CyclicalScanProductHandler;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSourceGetter;
 import permission.PermissionRequestContract;
 import app.provider.ValueProvider;

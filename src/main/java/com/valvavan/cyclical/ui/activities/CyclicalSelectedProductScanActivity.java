@@ -15,7 +15,7 @@ import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CheckedChangeHandler;
 import app.campaign3.CyclicalSelectedProductCallback;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ValueSourceGetter;
 import holder.ContainerQuantityBinding;
 import app.ui.binding2.ReceptionItemBinding;

@@ -10,7 +10,7 @@ import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
 import handlers.ActivityProducer;
 import app.campaign3.GlobalProgressDetailCallback;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import ui.adapter2.PickerAdapter;
 import products.ProductAdapter;
 import app.provider.ValueProvider;

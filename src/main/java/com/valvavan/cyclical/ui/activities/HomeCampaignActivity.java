@@ -13,7 +13,7 @@ import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
 import handlers.ActivityProducer;
 import app.campaign3.HomeCampaignClickHandler;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign.lambda.HomeCampaignCallback;
 import ui.adapter2.PickerAdapter;
 import app.provider.ValueProvider;

@@ -4,7 +4,7 @@ import app.audit.lambdas.CallbackDispatcher;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import app.campaign3.ActivityInjector;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.MacroCategoryProgressHandler;
 import app.campaign3.ValueSourceGetter;
 import app.product.ProductAdapter;

@@ -32,7 +32,7 @@ import refill.ui.fragments.ChipCheckListener;
 
 import app.campaign3.ValueSourceGetter;
 import app.campaign3.ActivityInjector;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.MissionsCyclicalHandler;
 import app.campaign3.RecyclerScrollListener;
 

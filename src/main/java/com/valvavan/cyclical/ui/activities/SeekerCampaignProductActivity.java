@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.lifecycle.D_2;
 
 import app.campaign3.ValueSourceGetter;
-import app.campaign3.LiveDataObserver;
+import home.actions.LiveDataObserver;
 import app.campaign3.ActivityInjector2;
 import app.campaign3.CyclicalActivityBase;
 

@@ -20,9 +20,11 @@ import app.ui.binding.FormBinding2
 import app.ui.outline.ShadowOutlineProvider
 import app.campaign3.ActivityInjector2
 import app.campaign3.DispatchingTextWatcher
-import shared.GeneratedComponent
+import component.GeneratedComponent
 import tracking.MissionListType
 import app.versioning.c_2
+import com.valvavan.components.list.adapters.GenericAdapter
+import items.AdapterItem
 
 open class SeekerCyclicalActivity : BaseActivity(), b_2 {
     private var retainedComponent: c_2? = null
@@ -39,8 +41,8 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
         addOnContextAvailableListener(ActivityInjector2(this, 1))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.g(this, super.getDefaultViewModelProviderFactory())
+    override fun d(): ViewModelProvider.Factory {
+        return d_2.g(this, super.d())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +97,7 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
         super.onCreate(savedInstanceState)
         if (application is b_2) {
             val manager = obtainComponentManager()
-            retainedComponent = manager.d()
+            retainedComponent = manager.d<c_2>()
             // Hand the creation extras to the retained holder when it asks for them
             if (retainedComponent!!.s()) {
                 retainedComponent!!.b = defaultViewModelCreationExtras
@@ -131,6 +133,13 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
 
     companion object {
         const val DEFAULT_STATE = 0
+    }
+
+    /**
+     * Shows the search results, one product row each.
+     */
+    private fun updateViewProducts(products: Any?) {
+        (binding.itemList.adapter as GenericAdapter).setItems((products as List<*>).map { AdapterItem(it, 4004) })
     }
 
     private var injected = false

@@ -5,6 +5,7 @@ import Pd.d_2
 import ui.adapter2.PickerAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -23,14 +24,16 @@ import app.ui.binding4.SearchListBinding
 import app.ui.outline.ShadowOutlineProvider
 import app.campaign3.ActivityInjector2
 import app.campaign3.DispatchingTextWatcher
-import app.campaign3.LiveDataObserver
+import home.actions.LiveDataObserver
 import toolbars.ToolbarBinding
 import app.versioning.c_2
+import com.valvavan.components.list.adapters.GenericAdapter
+import items.AdapterItem
 
 class SeekerEmailActivity : BaseActivity(),
     b_2 {
     private var retainedComponent: c_2? = null
-    private val viewModel: SeekerEmailViewModel by viewModels()
+    val viewModel: SeekerEmailViewModel by viewModels()
     private lateinit var binding: SearchListBinding
     private lateinit var inputManager: InputMethodManager
 
@@ -58,7 +61,7 @@ class SeekerEmailActivity : BaseActivity(),
         val inputField = a_2.h(view, R.id.search_input) as EditText?
         if (inputField != null) {
             id = R.id.itemAdapter
-            val toolbarView = a_2.h(view, R.id.itemAdapter)
+            val toolbarView = a_2.h<View>(view, R.id.itemAdapter)
             if (toolbarView != null) {
                 // The view under itemAdapter must be a Toolbar, or this cast throws
                 // ClassCastException.
@@ -103,7 +106,7 @@ class SeekerEmailActivity : BaseActivity(),
                                 CategoryItemFactory(
                                     PickerAdapter(
                                         viewModel,
-                                        listOf()
+                                        listOf<Any>()
                                     ),
                                     5
                                 )
@@ -126,12 +129,12 @@ class SeekerEmailActivity : BaseActivity(),
 
                         // Picker mode comes from the "is_to_add_aux" extra and is false when the
                         // intent lacks it.
-                        viewModel.setPickerMode(intent.getBooleanExtra("is_to_add_aux", false))
+                        viewModel.pickerMode = intent.getBooleanExtra("is_to_add_aux", false)
 
                         observeViewModel(viewModel, binding.root)
 
-                        setupToolbar(binding.itemAdapter.toolbar, true)
-                        actionBarHolder?.setTitle(getString(R.string.user_creation_email_field_search_title))
+                        setupToolbar(binding.toolbar.toolbar, true)
+                        supportActionBar?.setTitle(getString(R.string.user_creation_email_field_search_title))
                         // This is reached only when all four views exist, and returning here skips
                         // the throw below.
                         return
@@ -152,11 +155,18 @@ class SeekerEmailActivity : BaseActivity(),
         retainedComponent?.b = null
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.g(this, super.getDefaultViewModelProviderFactory())
+    override fun d(): ViewModelProvider.Factory {
+        return d_2.g(this, super.d())
     }
 
-    private var injected = false
+    @JvmField var injected = false
+
+    /**
+     * Shows the emails found, one row each.
+     */
+    private fun updateViewEmails(emails: Any?) {
+        (binding.resultList.adapter as GenericAdapter).setItems((emails as List<*>).map { AdapterItem(it, 4006) })
+    }
 
     private val componentLock = Object()
 
@@ -186,7 +196,7 @@ class SeekerEmailActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         if (application is b_2) {
             val manager = obtainComponentManager()
-            retainedComponent = manager.d()
+            retainedComponent = manager.d<c_2>()
             // Hand the creation extras to the retained holder when it asks for them
             if (retainedComponent!!.s()) {
                 retainedComponent!!.b = defaultViewModelCreationExtras

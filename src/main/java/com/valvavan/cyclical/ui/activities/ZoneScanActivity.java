@@ -32,8 +32,7 @@ import app.campaign3.ZoneScanHandler;
 import app.campaign3.ActivityInjector2;
 import app.campaign3.ComponentSupplier;
 import app.campaign3.CheckedChangeHandler;
-import app.campaign3.LiveDataObserver;
-
+import home.actions.LiveDataObserver;
 import app.lanmebex.ScanViewModel;
 import app.util.AppUtils;
 import views.ToolbarBinding;

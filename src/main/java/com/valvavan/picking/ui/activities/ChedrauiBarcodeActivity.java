@@ -122,7 +122,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
      */
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().createScanSession()).isNull()) {
+        if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().getVersionStore()).isNull()) {
             erpState.state = getDefaultViewModelCreationExtras();
         }
     }

@@ -150,7 +150,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().createScanSession()).isNull()) {
+        if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().getVersionStore()).isNull()) {
             erpState.state = getDefaultViewModelCreationExtras();
         }
     }

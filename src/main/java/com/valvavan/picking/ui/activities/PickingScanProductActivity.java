@@ -133,7 +133,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
     public final void updateScanMode() {
         // A value of 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the camera view and
         // the manual container stays visible after either branch.
-        if (getViewModel().getScanMode().enabled) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             // scanHandler is still null until the camera branch below has run once, so the timer
             // is only stopped if a camera session was started before.
             ScannerScreenBinding scannerScreenBinding = scanHandler;
@@ -207,7 +207,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
     public final void performOnCreate(Bundle inState) {
         super.onCreate(inState);
         // Hand the creation extras to a holder that has none yet
-        if (getApplication() instanceof ValueProvider && (activityDelegate = getComponentManager().getVersionStore()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (activityDelegate = getComponentManager().getVersionStore()).isNull()) {
             activityDelegate.delegate = getDefaultViewModelCreationExtras();
         }
     }
@@ -463,7 +463,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((SwitchCompat) ((ItemHolder) containerQuantityBinding7.viewSwitch).extra).setChecked(getViewModel().getScanMode().enabled);
+                                                                                        ((SwitchCompat) ((ItemHolder) containerQuantityBinding7.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                                                                         ContainerQuantityBinding containerQuantityBinding8 = binding;
                                                                                         if (containerQuantityBinding8 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

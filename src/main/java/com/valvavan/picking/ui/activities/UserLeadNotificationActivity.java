@@ -87,7 +87,7 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hand the creation extras to a holder that has none yet
-        if (getApplication() instanceof ValueProvider && (activityDelegate = getComponentManager().getVersionStore()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (activityDelegate = getComponentManager().getVersionStore()).isNull()) {
             activityDelegate.delegate = getDefaultViewModelCreationExtras();
         }
     }

@@ -1,5 +1,6 @@
 package com.valvavan.picking.ui.models;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -100,6 +101,20 @@ public final class OrderProduct implements ProductItem, Parcelable {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * The quantity to store as picked when the product is picked without counting: all of it.
+     */
+    public String getPickedQuantity() {
+        return quantity;
+    }
+
+    /**
+     * The cell the product is picked from, which the order's list groups its products by.
+     */
+    public String getCellLabel(Context context) {
+        return cell;
     }
 
     @Override

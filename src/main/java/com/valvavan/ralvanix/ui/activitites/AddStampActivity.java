@@ -93,7 +93,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
         // the application is a ValueProvider and the holder asks for one.
         super.onCreate(bundle);
         if (getApplication() instanceof ValueProvider
-                && (stateHolder = getComponentManager().createActivityComponent()).needsOwner()) {
+                && (stateHolder = getComponentManager().createActivityComponent()).isNull()) {
             stateHolder.injectOwner = e();
         }
     }
@@ -105,7 +105,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.viewModelFactory(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ConfirmStampActivity extends BaseActivity implements ValuePro
         // ValueProvider and the holder asks for one.
         super.onCreate(bundle);
         if (getApplication() instanceof ValueProvider
-                && (stateHolder = getComponentManager().createActivityComponent()).needsOwner()) {
+                && (stateHolder = getComponentManager().createActivityComponent()).isNull()) {
             stateHolder.injectOwner = e();
         }
     }
@@ -92,7 +92,7 @@ public final class ConfirmStampActivity extends BaseActivity implements ValuePro
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.viewModelFactory(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     @Override

@@ -265,7 +265,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
    */
   public final void createWithStateHolder(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isStale()) {
+    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isNull()) {
       stateHolder.extras = getCreationExtras();
     }
   }
@@ -285,8 +285,8 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
   }
 
   @Override
-  public final Z_2 getViewModelFactory() {
-    return UiHelpers.wrapFactory(this, super.getViewModelFactory());
+  public final Z_2 d() {
+    return Pd.d_2.g(this, super.d());
   }
 
   @Override

@@ -134,7 +134,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ValueProvider && (this.componentSaver = this.getComponentManager().d()).isInvalid()) {
+        if (this.getApplication() instanceof ValueProvider && (this.componentSaver = this.getComponentManager().d()).isNull()) {
             this.componentSaver.delegate = this.e();
         }
     }

@@ -99,7 +99,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ValueProvider && (this.componentSaver = this.getComponentManager().d()).isInvalid()) {
+        if (this.getApplication() instanceof ValueProvider && (this.componentSaver = this.getComponentManager().d()).isNull()) {
             this.componentSaver.delegate = this.e();
         }
     }

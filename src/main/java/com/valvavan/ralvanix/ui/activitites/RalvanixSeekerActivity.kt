@@ -67,7 +67,7 @@ class RalvanixSeekerActivity : BaseActivity() {
             finish()
         }
         viewModel.seekerRepository.results.observe(this, ::updateViewProducts)
-        onBackAction = { finish() }
+        registerBackHandler { finish() }
     }
 
     /**

@@ -89,7 +89,7 @@ public final class RejectStampActivity extends BaseActivity implements Component
 
   public final void createWithStateHolder(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isStale()) {
+    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isNull()) {
       stateHolder.extras = getCreationExtras();
     }
   }
@@ -100,8 +100,8 @@ public final class RejectStampActivity extends BaseActivity implements Component
   }
 
   @Override
-  public final Z_2 getViewModelFactory() {
-    return UiHelpers.wrapFactory(this, super.getViewModelFactory());
+  public final Z_2 d() {
+    return Pd.d_2.g(this, super.d());
   }
 
   @Override

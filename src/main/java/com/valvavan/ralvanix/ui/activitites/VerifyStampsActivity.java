@@ -95,7 +95,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
         componentLock = new Object();
         injected = false;
 
-        registerContextInjector(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
         viewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(HandleStampStatusViewModel.class),
                 new ReferenceSupplier(this, 19),

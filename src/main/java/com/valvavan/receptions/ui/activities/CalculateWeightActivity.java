@@ -48,7 +48,7 @@ import checks.ClassReferences;
 import app.versioning.VersionStore;
 import textwatcher.DecimalTextWatcher;
 
-import common.Completion;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -161,7 +161,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       this.performOnCreate(savedInstanceState);
-      Completion result = null;
+      Unit result = null;
       View rootView = this.getLayoutInflater().inflate(2131558473, null, false);
       // id always holds the view being looked up, so the exception at the end names the first view
       // that was not found.
@@ -282,7 +282,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
                                           overLimit.e(this, new LambdaObserver(6, new CalculateWeightUpdater(this, 3)));
                                           D_2 errorState = viewModel.errorState;
                                           errorState.e(this, new LambdaObserver(6, new CalculateWeightUpdater(this, 4)));
-                                          result = Completion.INSTANCE;
+                                          result = Unit.INSTANCE;
                                        }
 
                                        if (result == null) {

@@ -32,7 +32,7 @@ import androidx.lifecycle.Z_2;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel;
 
-import common.Completion;
+import kotlin.Unit;
 
 import app.ui.holder4.GenericHolder;
 
@@ -166,11 +166,11 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         // The extra is read with the untyped getter and cast, with no API 33
                         // branch as in the other screens.
                         ReceptionProduct product = (ReceptionProduct)this.getIntent().getParcelableExtra("product_model");
-                        Completion result;
+                        Unit result;
                         if (product != null) {
                            ChangeQuantityProductViewModel viewModel = this.getViewModel();
                            viewModel.loadProduct(product, false, this.orderConsecutive, this.permissionRequestLauncher);
-                           result = Completion.INSTANCE;
+                           result = Unit.INSTANCE;
                         } else {
                            result = null;
                         }

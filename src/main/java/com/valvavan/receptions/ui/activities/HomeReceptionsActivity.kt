@@ -1,6 +1,6 @@
 package com.valvavan.receptions.ui.activities
 
-import adapter.GenericAdapter
+import com.valvavan.components.list.adapters.GenericAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.valvavan.nitro.base.ui.views.TabLayout
 import com.valvavan.receptions.R
-import com.valvavan.receptions.repositories.OrdersReception
+import app.reception.OrdersReception
+import app.ui.delegate.CyclicalViewFactory
 import com.valvavan.receptions.viewModels.HomeReceptionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HomeReceptionsBinding
@@ -59,9 +60,9 @@ class HomeReceptionsActivity : BaseActivity() {
         private fun updateTabSelection(orderCount: Int, container: TabLayout, tabIndex: Int) {
             // A tab is marked only for a positive count. Zero or negative counts clear the mark.
             if (orderCount > 0) {
-                container.q(container.k(tabIndex), true)
+                container.selectTab(container.getTabAt(tabIndex), true)
             } else {
-                container.r(container.k(tabIndex))
+                container.selectTab(container.getTabAt(tabIndex))
             }
         }
     }
@@ -70,7 +71,7 @@ class HomeReceptionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = HomeReceptionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setOnBackPressedAction { finish() }
+        registerBackHandler { finish() }
         setupToolbar(
             binding.toolbarBinding.toolbar,
             true,
@@ -83,24 +84,24 @@ class HomeReceptionsActivity : BaseActivity() {
         otherStoreFilterView = binding.textViewOtherStore
         cediFilterView = binding.textViewCdi
 
-        binding.tabLayout.d(object : com.valvavan.nitro.base.ui.views.TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // The tab position becomes the status as text, so tab 1 gives "1"; with no tab it
                 // falls back to the empty string.
                 orderStatus = tab?.position?.toString() ?: defaultSearch
                 reloadOrders()
             }
 
-            override fun onTabUnselected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {}
-            override fun onTabReselected(tab: com.valvavan.nitro.base.ui.views.TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {}
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {}
         })
 
         layoutManagerRe = LinearLayoutManager(this)
-        adapterGeneric = GenericAdapter({ item -> viewModel.openOrder(item, false) }, true, "Other", 2)
+        adapterGeneric = GenericAdapter(CyclicalViewFactory(viewModel, false, 4), true, "Other")
         binding.recyclerView.also {
             it.layoutManager = layoutManagerRe
             // Requests the next page when the end of the list is reached.
-            it.j(object : RecyclerView.OnScrollListener() {
+            it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     totalItemCount = layoutManagerRe.itemCount
@@ -111,7 +112,7 @@ class HomeReceptionsActivity : BaseActivity() {
                         // same page twice; updateOrderList restores it from the result.
                         hasMorePages = false
                         viewModel.currentPage++
-                        viewModel.loadOrders(status = orderStatus, filter = defaultTab)
+                        viewModel.loadOrders("", orderStatus, defaultTab)
                     }
                 }
             })
@@ -177,20 +178,21 @@ class HomeReceptionsActivity : BaseActivity() {
             setSearchVisible(true)
         }
 
-        setupBaseObservers(viewModel, binding.root)
-        viewModel.ordersList.observe(this, ::updateOrderList)
+        observeViewModel(viewModel, binding.root)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.ordersList.observe(this) { updateOrderList(it as Pair<List<Any>, Boolean>) }
         // Calls the base indicator directly, because this class routes its own setLoading to the
         // swipe-refresh spinner.
-        viewModel.loading.observe(this) { super.setLoading(it) }
-        viewModel.resultEvents.observe(this, ::updateCounterTabs)
-        viewModel.loadData()
+        viewModel.loading.observe(this) { super.setLoading(it as Boolean) }
+        viewModel.resultEvents.observe(this) { updateCounterTabs(it as OrdersReception) }
+        HomeReceptionsViewModel.loadOrdersWithDefaults(viewModel, "", "", "", 7)
     }
 
     override fun onResume() {
         super.onResume()
         // Clears the audit iteration and session every time the screen comes back to the front.
         viewModel.auditReceptionsRepository.apply {
-            isCurrentIteration = false
+            sessionLoaded = false
             session = null
         }
         // The summary reload is skipped while a completed scan is pending.
@@ -211,7 +213,7 @@ class HomeReceptionsActivity : BaseActivity() {
             // data, the result is OK and the request code matches.
             if (data != null) scanCompleted = data.getBooleanExtra("scan_completed", false)
             else if (resultCode == RESULT_OK && (requestCode == 20040 || requestCode == 20030))
-                loadOrders()
+                HomeReceptionsViewModel.loadOrdersWithDefaults(this, "", "", "", 7)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -227,25 +229,25 @@ class HomeReceptionsActivity : BaseActivity() {
         setLoading(false)
         // False stops the scroll listener from asking for more pages.
         hasMorePages = result.second
-        adapterGeneric.setItems(result.first, isSearching)
+        if (isSearching) adapterGeneric.setItems(result.first) else adapterGeneric.addItems(result.first)
         // isSearching is set when a new query starts and is consumed by the first result that
         // follows.
         isSearching = false
     }
 
     private fun updateCounterTabs(orders: OrdersReception) {
-        updateTabSelection(orders.pendingCount, binding.tabLayout, FIRST_TAB)
-        updateTabSelection(orders.inProgressCount, binding.tabLayout, secondTab)
-        updateTabSelection(orders.finishedCount, binding.tabLayout, thirdTab)
+        updateTabSelection(orders.newOrders.third as Int, binding.tabLayout, FIRST_TAB)
+        updateTabSelection(orders.inProgressOrders.third as Int, binding.tabLayout, secondTab)
+        updateTabSelection(orders.completedOrder.third as Int, binding.tabLayout, thirdTab)
     }
 
     private fun reloadOrders() {
         viewModel.apply {
             // Pagination restarts from the first page whenever the status changes or the list is
             // refreshed.
-            currentPage = initialPage
+            currentPage = DEFAULT_VALUE
         }
-        viewModel.loadOrders("reception_order_type_summary", orderStatus)
+        viewModel.loadOrders("reception_order_type_summary", orderStatus, "")
         isSearching = true
     }
 
@@ -260,7 +262,7 @@ class HomeReceptionsActivity : BaseActivity() {
         if (isSelected) {
             setFilterUnselected(selectedTabView)
             defaultTab = ""
-            viewModel.loadOrders()
+            HomeReceptionsViewModel.loadOrdersWithDefaults(viewModel, "", "", "", 7)
         } else {
             selectedTabView.setTextAppearance(R.style.StyleMediumText)
             selectedTabView.background = ContextCompat.getDrawable(baseContext, R.drawable.button_square_orange)
@@ -303,7 +305,7 @@ class HomeReceptionsActivity : BaseActivity() {
     private fun loadOrders(query: String) {
         viewModel.apply {
             // A new query always starts again from the first page.
-            currentPage = initialPage
+            currentPage = DEFAULT_VALUE
         }
         viewModel.loadOrders(query, orderStatus, defaultTab)
         isSearching = true

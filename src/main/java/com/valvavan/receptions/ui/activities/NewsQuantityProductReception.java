@@ -144,19 +144,19 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    vm.expiredQuantity.k(value);
+                    vm.extraCountLiveData.k(value);
                 }
             } else {
-                vm.shortExpiredQuantity.k(value);
+                vm.missingCountLiveData.k(value);
             }
         } else {
-            vm.damagedQuantity.k(value);
+            vm.damagedCountLiveData.k(value);
         }
 
         // A quantity equal to INITIAL_VALUE (0) replaces that field type's photos with an empty
         // list.
         if (value == INITIAL_VALUE) {
-            vm.setPhotos(new ArrayList<>(), fieldType);
+            vm.setListForType(new ArrayList<>(), fieldType);
         }
 
         String totalCountFormat = String.valueOf(vm.getTotalCount());
@@ -167,7 +167,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         vm.totalNovelties.k(totalCountFormat);
 
         // pending units, never below zero
-        int units = Integer.parseInt(vm.expectedQuantity) - (vm.receivedUnits + totalQuantity);
+        int units = Integer.parseInt(vm.defaultQuantity) - (vm.unitQuantity + totalQuantity);
 
         if (units < 0) {
             units = 0;
@@ -184,7 +184,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         // This is checked against what was still expected before any novelties. With expected 10
         // and 6 received, a total of 5 sets exceedsQuantity to true and a total of 4 sets it to
         // false.
-        vm.exceedsQuantity.k(!(currentUnits <= Integer.parseInt(vm.expectedQuantity) - vm.receivedUnits));
+        vm.exceedsQuantity.k(!(currentUnits <= Integer.parseInt(vm.defaultQuantity) - vm.unitQuantity));
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -249,9 +249,9 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
 
             // The existing list is appended to and then handed back through setPhotos with the
             // same field type.
-            ArrayList arr = vm.getPhotos(fieldType);
+            ArrayList arr = vm.getListForType(fieldType);
             arr.add(rejectPhoto);
-            vm.setPhotos(arr, fieldType);
+            vm.setListForType(arr, fieldType);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -412,11 +412,11 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
             // product.quantity must parse as a decimal integer. pendingUnits below may be
             // negative, whereas remainingUnits is clamped at 0.
             vm.allUnitsReceived = quantity >= Integer.parseInt(product.quantity);
-            vm.expectedQuantity = product.quantity;
-            vm.receivedUnits = quantity;
-            vm.productData.k(product);
-            vm.pendingUnits.k(new IntValue(Integer.parseInt(vm.expectedQuantity) - vm.receivedUnits));
-            vm.hostActivity = this;
+            vm.defaultQuantity = product.quantity;
+            vm.unitQuantity = quantity;
+            vm.productLiveData.k(product);
+            vm.boxQuantityLiveData.k(new IntValue(Integer.parseInt(vm.defaultQuantity) - vm.unitQuantity));
+            vm.activity = this;
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
             vm.trackEvent("RECEPTION_NOVELTY");
             unit = Unit.INSTANCE;
@@ -438,14 +438,14 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         vm = getViewModel();
         vm.remainingUnits.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 5)));
         vm.totalNovelties.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 6)));
-        vm.pendingUnits.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 7)));
-        vm.productData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 8)));
-        vm.damagedPhotos.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 9)));
-        vm.shortExpiredPhotos.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 10)));
-        vm.expiredPhotos.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 11)));
-        vm.damagedQuantity.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 12)));
-        vm.shortExpiredQuantity.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 13)));
-        vm.expiredQuantity.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 2)));
+        vm.boxQuantityLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 7)));
+        vm.productLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 8)));
+        vm.damagedListLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 9)));
+        vm.missingListLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 10)));
+        vm.extraListLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 11)));
+        vm.damagedCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 12)));
+        vm.missingCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 13)));
+        vm.extraCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 2)));
         vm.confirmEnabled.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 3)));
         vm.exceedsQuantity.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 4)));
         // Damaged products adapter

@@ -21,7 +21,7 @@ import lazy.LazyViewModel;
 
 import app.provider.ValueProvider;
 
-import result.Done;
+import kotlin.Unit;
 
 import app.rx.UiHelpers;
 
@@ -108,7 +108,7 @@ public final class ReceptionsDetailProductActivity extends BaseActivity implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Done empty;
+        Unit empty;
         injectOnCreate(savedInstanceState);
         // The flag defaults to false when the extra is absent.
         this.newProduct = this.getIntent().getBooleanExtra("receptions_selected_new_product", false);
@@ -136,7 +136,7 @@ public final class ReceptionsDetailProductActivity extends BaseActivity implemen
         if (product != null) {
             ReceptionProductDetailViewModel viewModel = (ReceptionProductDetailViewModel) this.viewModel.getValue();
             viewModel.productLiveData.l(product);
-            empty = Done.INSTANCE;
+            empty = Unit.INSTANCE;
         } else {
             empty = null;
         }

@@ -33,7 +33,7 @@ import app.scan.ScanState;
 import app.versioning.VersionStore;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.listeners.CheckChangeDispatcher;
-import app.ui.views.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import androidx.lifecycle.ViewModelLazy;
 import binding.SearchFieldBinding;
 

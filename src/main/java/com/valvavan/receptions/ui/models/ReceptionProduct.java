@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.helpers.UiUtils;
 
-import support.DataClassHelpers;
+import hashing.HashUtils;
 
 import app.checks.i_2;
 
@@ -208,7 +208,7 @@ public final class ReceptionProduct implements Parcelable {
         int result = HashUtils.mixString(HashUtils.mixString((trackerId == null ? 0 : trackerId.hashCode()) * 31, 31, this.id), 31, this.orderId);
         String brand = this.brand;
         result = (HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((result + (brand == null ? 0 : brand.hashCode())) * 31, 31, this.name), 31, this.description), 31, this.categoryId), 31, this.category), 31, this.image), 31, this.thumb), 31, this.quantity), 31, this.pickedQuantity) + this.refMasterBox) * 31;
-        result = HashUtils.mixString(DataClassHelpers.mixList(this.eans, result, 31), 31, this.multiEansMerged);
+        result = HashUtils.mixString(HashUtils.mixList(this.eans, result, 31), 31, this.multiEansMerged);
         String masterBoxEan = this.masterBoxEan;
         result = HashUtils.mixString((result + (masterBoxEan == null ? 0 : masterBoxEan.hashCode())) * 31, 31, this.purchaseOrderId);
         Boolean checked = this.checked;
@@ -250,7 +250,7 @@ public final class ReceptionProduct implements Parcelable {
     public final String toString() {
         // The labels for checked, status and unitAdded carry a leading underscore that the field
         // names do not have.
-        return DataClassHelpers.appendAndClose(new StringBuilder("ReceptionProduct(trackerId=").append(this.trackerId).append(", id=").append(this.id)
+        return HashUtils.appendAndClose(new StringBuilder("ReceptionProduct(trackerId=").append(this.trackerId).append(", id=").append(this.id)
                 .append(", orderId=").append(this.orderId).append(", brand=").append(this.brand).append(", name=").append(this.name)
                 .append(", description=").append(this.description).append(", categoryId=").append(this.categoryId).append(", category=").append(this.category)
                 .append(", image=").append(this.image).append(", thumb=").append(this.thumb).append(", quantity=").append(this.quantity)

@@ -7,8 +7,7 @@ import picking.module.ModuleDescriptor;
 import events.EventBus;
 import events.StartActivityEvent;
 
-import flows.FlowStep;
-
+import flow.FlowStep;
 import app.ui.models.ActivityLaunchParams;
 
 import app.lanmebex.ScanViewModel;

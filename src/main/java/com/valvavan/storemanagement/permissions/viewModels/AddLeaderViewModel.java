@@ -30,7 +30,7 @@ public final class AddLeaderViewModel extends ScanViewModel {
         this.roleNames = new F_2();
         // The repository list must be loaded before this view model is built; otherwise the
         // constructor throws.
-        List list = leadersRepository.list;
+        List list = leadersRepository.leaders;
         if (list == null) {
             NullChecks.throwUninitialized("list");
             throw null;

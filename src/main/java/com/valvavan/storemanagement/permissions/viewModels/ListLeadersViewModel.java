@@ -24,7 +24,7 @@ import repository.LeadersRepository;
 public final class ListLeadersViewModel extends ScanViewModel {
     public final Context context;
     public int currentPage;
-    public final F_2 errors;
+    public final F_2 errors3;
     public String filter;
     public final int firstPage;
     public final F_2 leaders;
@@ -37,7 +37,7 @@ public final class ListLeadersViewModel extends ScanViewModel {
         this.context = context;
         this.leadersRepository = leadersRepository;
         this.leaders = new F_2();
-        this.errors = new F_2();
+        this.errors3 = new F_2();
         this.firstPage = 1;
         this.currentPage = 1;
     }
@@ -60,7 +60,7 @@ public final class ListLeadersViewModel extends ScanViewModel {
             String query = this.query;
             // query and filter are sent as they stand and are null until something assigns them.
             String filter = this.filter;
-            SingleRequest request = SchedulerUtils.applySchedulers(((PermissionApi) this.leadersRepository.container.services.get(PermissionApi.class)).getRoleUsers(10, page, query, filter), null);
+            SingleRequest request = SchedulerUtils.applySchedulers(((PermissionApi) this.leadersRepository.pickingOrderRepository.serviceManager.getService(PermissionApi.class)).getRoleUsers(10, page, query, filter), null);
             ListLeadersLambda subscribeLambda = new ListLeadersLambda(this, 4);
             TaskCallbackAdapter subscribeCallback = new TaskCallbackAdapter(0, subscribeLambda);
             ListLeadersRunnable finallyAction = new ListLeadersRunnable(this, 0);

@@ -22,7 +22,7 @@ import app.assigntask.AssignTaskLambda
 import app.base.BaseActivity
 import app.ralvanix.callbacks.ActivityInjector
 import app.ralvanix.callbacks.FunctionWrapper
-import clicks.setClickAction
+import extensions.setClickAction
 import com.google.android.material.textfield.TextInputLayout
 import com.valvavan.tasks.viewModels.AssignTaskViewModel
 import app.reception.ui.ViewModelErrorHandler

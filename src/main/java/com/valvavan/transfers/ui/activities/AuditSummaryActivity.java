@@ -121,7 +121,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
         // versionStore is only assigned inside this condition, so it stays null when the
         // application is not a ValueProvider. When the application is one, the field is set even
         // if isInvalid() returns false. onDestroy relies on the null case.
-        if (getApplication() instanceof ValueProvider && (versionStore = componentManager().getVersionStore()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (versionStore = componentManager().getVersionStore()).isNull()) {
             versionStore.extras = e();
         }
     }
@@ -133,7 +133,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.viewModelFactory(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     /**

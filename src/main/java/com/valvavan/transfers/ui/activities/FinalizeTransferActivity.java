@@ -29,7 +29,7 @@ import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
-import callbacks.BackHandlerLambda;
+import handlers.BackPressAction;
 import app.audit.callbacks.SwitchLambda;
 
 import core.Unit;
@@ -110,7 +110,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
         super.onCreate(bundle);
         // Stays null when the application is not a ValueProvider, which is the case onDestroy
         // checks for.
-        if (getApplication() instanceof ValueProvider && (versionStore = componentManager().getVersionStore()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (versionStore = componentManager().getVersionStore()).isNull()) {
             versionStore.extras = e();
         }
     }
@@ -122,7 +122,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.viewModelFactory(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     Button finalizeButton = (Button) views.buttonFinalize;
                                                     AppUtils.setClickAction(finalizeButton, new FinalizeTransferBinder(this, 0));
                                                     // Registered last, after every view is bound.
-                                                    registerBackHandler(new BackHandlerLambda(this, 15));
+                                                    registerBackHandler(new BackPressAction(this, 15));
                                                     result = Unit.INSTANCE;
                                                     // Leaves the labelled block, so the missing-view
                                                     // exception is reached only when a lookup failed.

@@ -150,7 +150,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider
-                && (componentManagerStore = getComponentManager().getVersionStore()).isInvalid()) {
+                && (componentManagerStore = getComponentManager().getVersionStore()).isNull()) {
             componentManagerStore.delegate = getDefaultViewModelCreationExtras();
         }
     }

@@ -138,7 +138,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider
-                && (componentManagerStore = getComponentManager().getVersionStore()).isInvalid()) {
+                && (componentManagerStore = getComponentManager().getVersionStore()).isNull()) {
             componentManagerStore.delegate = getDefaultViewModelCreationExtras();
         }
     }

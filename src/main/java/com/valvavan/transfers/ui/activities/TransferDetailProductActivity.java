@@ -128,7 +128,7 @@ public final class TransferDetailProductActivity extends BaseActivity implements
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider
-                && (componentManagerStore = getComponentManager().getVersionStore()).isInvalid()) {
+                && (componentManagerStore = getComponentManager().getVersionStore()).isNull()) {
             componentManagerStore.delegate = getDefaultViewModelCreationExtras();
         }
     }

@@ -77,7 +77,7 @@ public final class TransferProductDetailsActivity extends BaseActivity implement
         super.onCreate(bundle);
         // The assignment sits inside the condition, so it runs only when the application is a
         // ValueProvider. Otherwise stateHolder stays null, which is why onDestroy null-checks it.
-        if (getApplication() instanceof ValueProvider && (stateHolder = getComponentManager().d()).needsExtras()) {
+        if (getApplication() instanceof ValueProvider && (stateHolder = getComponentManager().d()).isNull()) {
             stateHolder.extras = e();
         }
     }

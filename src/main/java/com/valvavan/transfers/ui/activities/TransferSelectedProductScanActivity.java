@@ -215,7 +215,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         super.onCreate(bundle);
         // The assignment runs only when the application is a ValueProvider. Otherwise stateHolder
         // stays null and onDestroyInternal skips clearing it.
-        if (getApplication() instanceof ValueProvider && (stateHolder = getComponentManager().d()).needsExtras()) {
+        if (getApplication() instanceof ValueProvider && (stateHolder = getComponentManager().d()).isNull()) {
             stateHolder.extras = e();
         }
     }

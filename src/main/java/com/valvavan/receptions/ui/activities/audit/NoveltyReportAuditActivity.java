@@ -315,7 +315,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
         switch (questionId) {
             case "QUESTION_UNIT_DAMAGED_KEY": {
                 NoveltyReportModel noveltyReport = repository.noveltyReport;
-                lista = noveltyReport.unitDamagedPhotos;
+                lista = noveltyReport.damagedPhotos;
                 break;
             }
             case "QUESTION_SMALL_DATE_KEY": {
@@ -325,7 +325,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
             }
             case "QUESTION_BAD_DATE_KEY": {
                 NoveltyReportModel noveltyReport = repository.noveltyReport;
-                lista = noveltyReport.badDatePhotos;
+                lista = noveltyReport.outdatePhotos;
                 break;
             }
             default:

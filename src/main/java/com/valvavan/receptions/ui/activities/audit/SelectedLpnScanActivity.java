@@ -34,7 +34,7 @@ import com.valvavan.receptions.viewModels.audit.SelectedLpnScanViewModel;
 
 import launcher.ResultLauncher;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import lazy.LazyViewModel;
 
@@ -245,7 +245,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     public final void onCreate(Bundle bundle) {
         handleCreate(bundle);
         Intent intent = getIntent();
-        UnitValue result = null;
+        Unit result = null;
         Parcelable parcelable;
         // Typed parcelable lookup is only available from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -285,7 +285,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             ((SwitchCompat) ((ItemHolder) binding.viewSwitch).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
             ItemHolder viewSwitch = (ItemHolder) binding.viewSwitch;
             e_2.v(viewSwitch, preferencesManager);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             finish();

@@ -36,7 +36,7 @@ import app.recycler.ComponentAdapter
 import elnefen.ActivityCallback
 import app.ui.listeners.PaginationScrollListener
 import toolbar.ToolbarBinding
-import ui.setClickAction
+import extensions.setClickAction
 import app.campaign3.DispatchingTextWatcher
 import app.versioning.c_2
 import app.zonedetail.UnitLambda

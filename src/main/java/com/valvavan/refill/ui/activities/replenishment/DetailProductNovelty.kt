@@ -36,9 +36,8 @@ import app.viewmodel.actions.NoveltyDetailRunnable
 import quantity.QuantityBinding
 import app.ui.textwatchers.TargetTextWatcher
 import toolbar.ToolbarBinding
-import ui.setClickAction
-import ui.setLabelWithDescription
-import ui.setLabelWithHint
+import extensions.setClickAction
+import app.util.AppUtils
 import validation.BlockerProductValidationBinding
 import x2.t_2
 import app.versioning.c_2
@@ -193,8 +192,8 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
         val secondEditText = (binding.addedQuantityContainer as QuantityBinding).secondEditText as EditText
         secondEditText.addTextChangedListener(TargetTextWatcher(secondEditText))
         val quantityContainer = binding.addedQuantityContainer as QuantityBinding
-        (quantityContainer.textViewGeneralUnits as TextView).setLabelWithDescription()
-        (quantityContainer.textViewGeneralMasterBox as TextView).setLabelWithHint()
+        AppUtils.setLabelWithDescription(quantityContainer.textViewGeneralUnits as TextView)
+        AppUtils.setLabelWithHint(quantityContainer.textViewGeneralMasterBox as TextView)
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             val extras = intent.extras
             if (extras != null) {

@@ -12,7 +12,7 @@ import com.valvavan.refill.R
 import com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PassengerDetailBinding
-import extensions.onClicked
+import extensions.setClickAction as onClicked
 import java.util.Timer
 import listeners.ProductItemListener
 
@@ -55,7 +55,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         // Display a ToolBar
         setupToolbar(
             binding.include.toolbar,
-            withToolbar = true,
+            true,
             getString(R.string.replenishment_title)
         )
         // Must run before the observer below, because the observer uses the lateinit zonesAdapter.

@@ -14,8 +14,8 @@ import com.valvavan.refill.R
 import com.valvavan.refill.ui.models.RefillZone
 import com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onClicked
-import extensions.orFalse
+import extensions.setClickAction as onClicked
+import app.util.orFalse
 import inputfilter.TextInputFilter
 import java.util.regex.Pattern
 import types.RefillZoneType
@@ -49,7 +49,7 @@ class AddRefillZoneActivity : BaseActivity() {
 
 		setupToolbar(
 			binding.includedToolbar.toolbar,
-			withToolbar = true,
+			true,
 			getString(R.string.Add_zone)
 
 		)

@@ -14,7 +14,7 @@ import com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurati
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setClickAction
 import java.util.Timer
-import recycler.ProductAdapter
+import adapters.ProductAdapter
 import app.ui.binding.ScannerScreenBinding
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.bindings.CountrySelectionBinding
 import extensions.setClickAction
 import java.util.Timer
-import recycler.ProductAdapter
+import adapters.ProductAdapter
 
 @AndroidEntryPoint
 class ZonesRefillActivity: BaseActivity() {

@@ -13,7 +13,7 @@ import actions.EmptyObserver;
 import base.BaseViewModel;
 import performance.chart.FunctionConsumer;
 import errors.ExceptionUtils;
-import lambdas.ViewModelCallback;
+import references.MethodReference;
 import app.callbacks3.ZonesByFurnitureMapper;
 import app.ui.models.ActivityLaunchParams;
 import repository.FurnitureSearchState;
@@ -62,7 +62,7 @@ public final class WFurnitureZonesViewModel extends BaseViewModel {
         FunctionConsumer functionConsumer = new FunctionConsumer(new ZonesByFurnitureMapper(this, 0), 18);
         EmptyObserver emptyObserver = new EmptyObserver(this, 26);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new ZonesByFurnitureMapper(this, 1), 19);
-        FunctionConsumer errorConsumer = new FunctionConsumer(new ViewModelCallback(1, this, WFurnitureZonesViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 1), 20);
+        FunctionConsumer errorConsumer = new FunctionConsumer(new MethodReference(1, this, WFurnitureZonesViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 1), 20);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);
         // Subscription with RxJava's subscribe error wrapping written out
         try {

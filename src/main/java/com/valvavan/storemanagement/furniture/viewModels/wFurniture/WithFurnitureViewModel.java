@@ -14,7 +14,7 @@ import base.BaseViewModel;
 import performance.chart.FunctionConsumer;
 import errors.ExceptionUtils;
 import app.callbacks3.FurnitureZonesMapper;
-import lambdas.ViewModelCallback;
+import references.MethodReference;
 import app.ui.models.ActivityLaunchParams;
 import repository.FurnitureSearchState;
 import app.rx.UiHelpers;
@@ -44,7 +44,7 @@ public final class WithFurnitureViewModel extends BaseViewModel {
         FunctionConsumer functionConsumer = new FunctionConsumer(new FurnitureZonesMapper(this, 0), 21);
         EmptyObserver emptyObserver = new EmptyObserver(this, 27);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new FurnitureZonesMapper(this, 1), 22);
-        FunctionConsumer errorConsumer = new FunctionConsumer(new ViewModelCallback(1, this, WithFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2), 23);
+        FunctionConsumer errorConsumer = new FunctionConsumer(new MethodReference(1, this, WithFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2), 23);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);
         // Subscription with RxJava's subscribe error wrapping written out
         try {

@@ -15,11 +15,11 @@ import base.BaseViewModel;
 import performance.chart.FunctionConsumer;
 import errors.ExceptionUtils;
 import ke.r_2;
-import lambdas.ViewModelCallback;
+import references.MethodReference;
 import lambdas.ZoneAssignmentAction;
 import app.callbacks3.ZoneAssignmentLambda;
 import audit.livedata.MediatorHelperLiveData;
-import models.ContainerQuantityChange;
+import changes.ContainerQuantityChange;
 import repository.FurnitureSearchState;
 import x2.t_2;
 
@@ -66,7 +66,7 @@ public final class ZoneAssigmentViewModel extends BaseViewModel {
         FunctionConsumer functionConsumer = new FunctionConsumer(new ZoneAssignmentLambda(this, 0), 24);
         ZoneAssignmentAction finallyAction = new ZoneAssignmentAction(this, 0);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new ZoneAssignmentLambda(this, 1), 25);
-        FunctionConsumer errorConsumer = new FunctionConsumer(new ViewModelCallback(1, this, ZoneAssigmentViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 3), 26);
+        FunctionConsumer errorConsumer = new FunctionConsumer(new MethodReference(1, this, ZoneAssigmentViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 3), 26);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);
         // Subscription with RxJava's subscribe error wrapping written out
         try {

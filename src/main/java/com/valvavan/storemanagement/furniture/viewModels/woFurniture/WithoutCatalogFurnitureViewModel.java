@@ -191,10 +191,10 @@ public final class WithoutCatalogFurnitureViewModel
             furnitureSearchState.getClass();
             // The zone detail goes into the shared search state before the navigation event is
             // posted.
-            furnitureSearchState.selectedZoneDetail = zoneDetail;
+            furnitureSearchState.selectedDetail = zoneDetail;
             // A missing loading value counts as not loading: true gives furnitureLoaded false,
             // while false or null gives true.
-            furnitureSearchState.furnitureLoaded =
+            furnitureSearchState.detailEditable =
                     !AppUtils.booleanOrFalse((Boolean) this.isLoading.d());
             ActivityLaunchParams activityLaunchParams =
                     new ActivityLaunchParams(

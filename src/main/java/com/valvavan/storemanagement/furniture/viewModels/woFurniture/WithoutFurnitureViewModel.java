@@ -38,7 +38,7 @@ public final class WithoutFurnitureViewModel
         this.furnitureLiveData = new F_2();
         // Construction resets the selected type to 0 and starts a PICKING load at once, so each
         // new instance issues a request.
-        furnitureRepository.selectedType = 0;
+        furnitureRepository.zoneType = 0;
         loadFurnitureByType(0);
     }
 

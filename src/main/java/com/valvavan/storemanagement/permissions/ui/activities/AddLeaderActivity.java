@@ -166,7 +166,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             }
                                             viewModel.roleNames.l(names);
                                             F_2 userRoleLiveData = viewModel.userRoleSelected;
-                                            UserRol userRol = viewModel.leadersRepository.userRoleSelected;
+                                            UserRol userRol = viewModel.leadersRepository.selectedUserRol;
                                             // The repository's userRoleSelected must be set before
                                             // this screen is created; otherwise onCreate throws
                                             // here.

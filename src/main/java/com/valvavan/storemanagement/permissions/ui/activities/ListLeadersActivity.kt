@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.LeadersApi
+import app.storemanagement.api.PermissionApi
 import app.base.BaseActivity
 import app.ui.binding.ScannerScreenBinding
 import com.google.android.material.chip.ChipGroup
@@ -30,19 +30,19 @@ import exceptions.ExceptionUtils
 import finalizers.FinallyObserver
 import java.util.Timer
 import app.recycler.ComponentAdapter
-import leaderui.LeadersInitListener
+import app.permissions.handlers.ActivityInjector as LeadersInitListener
 import app.permissions.handlers.ListLeadersUiHandler
 import app.campaign3.RecyclerScrollListener
 import Ld.ActivityComponentManager
 import observers.CallbackObserver
 import app.unavailable.ObserverFunctionAdapter
-import roles.FunctionConsumer
-import roles.LeadersAction
-import roles.LeadersLambda
+import app.permissions.callbacks.TaskCallbackAdapter as FunctionConsumer
+import app.permissions.callbacks.ListLeadersRunnable as LeadersAction
+import app.permissions.callbacks.ListLeadersLambda as LeadersLambda
 import app.permissions.callbacks.ListLeadersMode
-import rxsupport.RxExtensions
+import rx.RxExtensions
 import state.SavedStateHolder
-import subscribers.SubscribeObserver
+import hooks.SubscribeObserver
 import support.SupportUtils
 import swipe.SwipeRefreshListener
 import toolbars.ToolbarBinding
@@ -51,12 +51,16 @@ import app.transfers.handlers.SearchTextWatcher
 
 class ListLeadersActivity : BaseActivity(), ComponentManager {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     var savedStateHandleHolder: SavedStateHolder? = null
 
     @Volatile
     var activityComponentManager: ActivityComponentManager? = null
     val componentManagerLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     lateinit var binding: ScannerScreenBinding
     lateinit var rolAdapter: ProductAdapter
@@ -113,8 +117,8 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
         // A null or other mode leaves both queries as they were. onRestart relies on this to
         // reload with the current search and filter.
         when (mode) {
-            ListLeadersMode.SEARCH -> model.searchQuery = query
-            ListLeadersMode.FILTER -> model.filterQuery = query
+            ListLeadersMode.SEARCH -> model.query = query
+            ListLeadersMode.FILTER -> model.filter = query
             else -> {}
         }
         model.loadLeaders(reload)
@@ -125,7 +129,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
     fun setUpOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManager) {
-            val holder = componentManager().getSavedStateHandleHolder()
+            val holder = componentManager().getSavedStateHandleHolder<SavedStateHolder>()
             savedStateHandleHolder = holder
             if (holder.isInvalid()) {
                 holder.extras = defaultViewModelCreationExtras
@@ -135,8 +139,8 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        SupportUtils.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun d(): ViewModelProvider.Factory =
+        SupportUtils.activityFactory(this, super.d())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpOnCreate(savedInstanceState)
@@ -188,7 +192,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
         // A new leaders request is built and subscribed on every onCreate, including after
         // recreation.
         val leadersRequest = RxExtensions.applySchedulers(
-            (model.repository.apiClient.retrofit.create(LeadersApi::class.java) as LeadersApi).getLeaders(),
+            (model.leadersRepository.pickingOrderRepository.serviceManager.getService(PermissionApi::class.java) as PermissionApi).getRoles(),
             null
         )
         val onSubscribe = FunctionConsumer(3, LeadersLambda(model, 2))
@@ -226,20 +230,20 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
 
         //Handling toolbar
         val toolbarTitle = resources.getString(2131887405)
-        setupToolbar((binding.scannerView as ToolbarBinding).toolbar as Toolbar, backEnabled = true, title = toolbarTitle)
+        setupToolbar((binding.scannerView as ToolbarBinding).toolbar as Toolbar, true, toolbarTitle)
 
         (binding.scanEnabled as EditText).hint = resources.getString(2131887108)
 
         //Setting adapter
         rolAdapter = ProductAdapter(
-            basicAdapter = ComponentAdapter(
-                viewModel = viewModel
+            ComponentAdapter(
+                viewModel
             ).apply {
                 primaryCallback = ListLeadersUiHandler(this@ListLeadersActivity, 5)
                 secondaryCallback = ListLeadersUiHandler(this@ListLeadersActivity, 6)
             },
-            showStoreProviderData = false,
-            rowType = "Other"
+            false,
+            "Other"
         )
 
         val layoutManager = LinearLayoutManager(this)
@@ -247,7 +251,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
         leadersList.layoutManager = layoutManager
         // The scroll listener must get the same layoutManager that the list uses, since it is
         // passed in separately.
-        leadersList.j(RecyclerScrollListener(layoutManager, this, leadersList, 1))
+        leadersList.addOnScrollListener(RecyclerScrollListener(layoutManager, this, leadersList, 1))
         leadersList.adapter = rolAdapter
         (binding.overlayState as SwipeRefreshLayout).setOnRefreshListener(SwipeRefreshListener(binding, this))
 

@@ -16,14 +16,15 @@ import app.base.BaseActivity
 import app.ui.binding4.SearchListBinding
 import com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel
 import includes.IncludeBinding
-import injection.InjectListener
+import app.permissions.handlers.ActivityInjector as InjectListener
 import app.unavailable.ObserverFunctionAdapter
 import app.ui.outline.ShadowOutlineProvider
 import app.recycler.ComponentAdapter
-import references.BoundMethod
+import references.BoundMethodReference as BoundMethod
+import com.valvavan.components.list.adapters.GenericAdapter
+import items.AdapterItem
 import app.transfers.handlers.SearchTextWatcher
-import updates.ActivityCallback
-
+import elnefen.ActivityCallback
 class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
 
     var savedStateHandleHolder: x5.c_2? = null
@@ -35,7 +36,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
     lateinit var inputManager: InputMethodManager
 
     val componentManagerLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         k(InjectListener(this, 2))
@@ -79,7 +80,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
         // The holder is only set when the application implements Nd.b_2. Otherwise
         // savedStateHandleHolder stays null, and onDestroy handles that with a safe call.
         if (application is Nd.b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<x5.c_2>()
             savedStateHandleHolder = holder
             if (holder.s()) {
                 holder.b = e()
@@ -133,7 +134,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
         // both. onPause hides the keyboard again.
         setKeyboardVisible(true)
 
-        viewModel.emailSearch.viewEmails.observe(
+        viewModel.handler.results.observe(
             this,
             ObserverFunctionAdapter(
                 27,
@@ -145,10 +146,17 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
         )
         viewModel.searching.observe(this, ObserverFunctionAdapter(27, ActivityCallback(this, 19)))
 
-        subscribe(viewModel, binding.root)
+        observeViewModel(viewModel, binding.root)
         setupToolbar(binding.toolbar.toolbar, true)
 
-        z()?.h0(this.getString(2131887886))
+        supportActionBar?.setTitle(this.getString(2131887886))
+    }
+
+    /**
+     * Shows the emails found, one row each.
+     */
+    fun updateViewEmails(emails: List<*>) {
+        (binding.resultList.adapter as GenericAdapter).setItems(emails.map { AdapterItem(it, 4001) })
     }
 
     override fun onDestroy() {

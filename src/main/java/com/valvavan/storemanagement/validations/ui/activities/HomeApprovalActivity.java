@@ -12,7 +12,7 @@ import app.provider.ValueProvider;
 import app.recycler.ComponentAdapter;
 import app.rx.UiHelpers;
 import app.ui.binding.ReceptionDetailBinding;
-import app.ui.include.ToolbarBinding;
+import h3.ToolbarBinding;
 import app.ui.injection.ActivityInjector;
 import app.versioning.VersionStore;
 

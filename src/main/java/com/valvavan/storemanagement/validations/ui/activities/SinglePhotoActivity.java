@@ -15,7 +15,7 @@ import app.lifecycle.ViewModelLazy;
 import app.photo.ProviderSupplier;
 import app.photo.SinglePhotoCallback;
 import app.ui.binding.ConfirmButtonBinding;
-import app.ui.include.ToolbarBinding;
+import h3.ToolbarBinding;
 import app.views.ViewUtils;
 
 import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;

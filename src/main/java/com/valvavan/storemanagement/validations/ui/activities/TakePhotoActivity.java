@@ -13,7 +13,7 @@ import app.photo.ProviderSupplier;
 import app.photo.TakePhotoHandler;
 import app.photo.TakePhotoResultCallback;
 import app.ui.binding.PagerBinding;
-import app.ui.include.ToolbarBinding;
+import h3.ToolbarBinding;
 import app.viewmodel.BaseViewModel;
 import app.views.ViewUtils;
 import tracking.MissionListType;

@@ -12,8 +12,7 @@ import app.photo.ProviderSupplier;
 import app.photo.TakePhotoFlashClickListener;
 import app.rx.UiHelpers;
 import app.ui.binding.CameraOverlayBinding;
-import app.ui.include.ToolbarBinding;
-
+import h3.ToolbarBinding;
 import E.H_2;
 import E.U_2;
 import E.c_2;

@@ -8,7 +8,7 @@ import app.campaign2.MultiAdapter;
 import api.ActivityService;
 import auth.AuthAccountState;
 import app.storemanagement.callbacks.ConsumerDelegate;
-import config.FeatureFlags;
+import flags.FeatureFlags;
 import app.ui.binding.ScreenBinding;
 import app.hilt.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

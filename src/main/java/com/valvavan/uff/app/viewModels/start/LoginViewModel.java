@@ -4,13 +4,13 @@ import android.content.Context;
 
 import adapters.ConsumerAdapter;
 
-import api.AuthApi;
+import startapi.AuthCodeValidationApi;
 
-import auth.AuthLambdaAdapter;
+import app.auth.warehouse.FunctionAdapter;
 
-import auth.AuthRepository;
+import app.auth.warehouse.AuthSyncService;
 
-import auth.AuthRepositoryLambda;
+import app.auth.warehouse.AuthInformationLambda;
 
 import app.performance.ui.FunctionConsumer;
 
@@ -29,14 +29,14 @@ import auth.login.LoginHandler;
 
 import app.callbacks3.ViewModelCallback;
 
-import schedulers.SchedulerExtensions;
+import app.image.ImageLoader;
 
 import app.dispatch5.BaseStartViewModel;
 import app.dispatch5.SwitchInvoker;
 
 import tracking.LoginType;
 
-import viewholder.MultiTypeViewHolder;
+import app.viewholder.MultiTypeViewHolder;
 
 public final class LoginViewModel extends BaseStartViewModel {
     public final LoginHandler loginManager;
@@ -60,12 +60,12 @@ public final class LoginViewModel extends BaseStartViewModel {
         // built.
         String authToken = preferences.getString(PrefsKeys.AUTH_TOKEN);
         Intrinsics.checkNotNullExpressionValue(authToken, "getString(...)");
-        AuthRepository authRepository = loginManager.authRepository;
+        AuthSyncService authRepository = loginManager.loginRepository;
         BodyAuthInformation information = new BodyAuthInformation(document, key);
-        Pd.i_2 authRequest = SchedulerExtensions.applySchedulers(
-                ((AuthApi) authRepository.sessionStore.authApi).authenticate(information, authToken), null);
-        AuthRepositoryLambda repositoryLambda = new AuthRepositoryLambda(authRepository, 0);
-        AuthLambdaAdapter repositoryAction = new AuthLambdaAdapter(repositoryLambda, 1);
+        Pd.i_2 authRequest = ImageLoader.applySchedulers(
+                ((AuthCodeValidationApi) authRepository.sessionStore.authApi).validateCode(information, authToken), null);
+        AuthInformationLambda repositoryLambda = new AuthInformationLambda(authRepository, 0);
+        FunctionAdapter repositoryAction = new FunctionAdapter(repositoryLambda, 1);
         // A successful response goes to the handler's authenticateUser; a failed one goes to
         // notifyError.
         app.campaign.lambda.ViewModelCallback authenticateUser = new app.campaign.lambda.ViewModelCallback(1, loginManager, LoginHandler.class, "authenticateUser",
@@ -86,11 +86,11 @@ public final class LoginViewModel extends BaseStartViewModel {
         }
         // This observer goes into loginManager's disposables, not this view model's, so the
         // handler owns its lifetime.
-        loginManager.disposables.a(authObserver);
+        loginManager.retryHolder.a(authObserver);
 
         // Notification events go to loginNotification and errors go to showServiceError.
         // eventCallback and viewModelAction are wrapped around that observer.
-        Pd.d_2 notificationEvents = loginManager.notificationEvents;
+        Pd.d_2 notificationEvents = loginManager.loginState;
         SwitchInvoker eventLambda = new SwitchInvoker(this, 2);
         FunctionConsumer eventCallback = new FunctionConsumer(eventLambda, 22);
         ViewModelAction viewModelAction = new ViewModelAction(this, 1);

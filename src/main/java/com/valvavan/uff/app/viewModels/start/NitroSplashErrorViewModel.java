@@ -3,6 +3,9 @@ package com.valvavan.uff.app.viewModels.start;
 import androidx.lifecycle.F_2;
 
 import app.ui.binding.ScreenBinding;
+import app.ui.models.ActivityLaunchParams;
+
+import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,5 +33,13 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
         this.globalTimeManager = globalTimeManager;
         // errorState starts with no value, so observers receive nothing until a value is posted.
         this.errorState = new F_2();
+    }
+
+    /**
+     * Try again: the app starts over from the splash screen in a new task (268468224 is
+     * FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK), which checks the session again.
+     */
+    public final void retry() {
+        navigationEvent.l(new ActivityLaunchParams(SplashActivity.class, null, 268468224));
     }
 }

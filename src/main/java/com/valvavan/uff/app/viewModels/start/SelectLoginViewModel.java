@@ -23,7 +23,7 @@ import startup.SelectLoginViewModelLambda;
 
 import app.auth.Auth0Session;
 
-import viewholder.MultiTypeViewHolder;
+import app.viewholder.MultiTypeViewHolder;
 import viewholder.ViewHolderLambda;
 
 public final class SelectLoginViewModel extends BaseStartViewModel {
@@ -48,9 +48,9 @@ public final class SelectLoginViewModel extends BaseStartViewModel {
         Intrinsics.checkNotNullParameter(document, "document");
         Intrinsics.checkNotNullParameter(key, "key");
         MultiTypeViewHolder socialLoginManager = this.socialLoginManager;
-        // userTokenUseCase is cast to Auth0Session; any other type throws ClassCastException here,
+        // primary (the user-token use case) is cast to Auth0Session; any other type throws ClassCastException here,
         // before anything is subscribed.
-        Pd.i_2 tokenRequest = ((Auth0Session) socialLoginManager.userTokenUseCase).getUserToken();
+        Pd.i_2 tokenRequest = ((Auth0Session) socialLoginManager.primary).login();
         ViewHolderLambda tokenLambda = new ViewHolderLambda(socialLoginManager, 24);
         ConsumerAdapter tokenHandler = new ConsumerAdapter(tokenLambda, 27);
         SelectLoginViewModelLambda subscribeLambda = new SelectLoginViewModelLambda(this, 2);

@@ -15,6 +15,15 @@ import app.adapter2.OrderItemAdapter
 import module.ProductAdapter
 import app.campaign3.DispatchingTextWatcher
 import java.util.Timer
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.valvavan.uff.app.R
+import toolbars.ToolbarBinding
 
 @AndroidEntryPoint
 class CatalogFurnitureActivity : BaseActivity() {
@@ -28,45 +37,45 @@ class CatalogFurnitureActivity : BaseActivity() {
      * The search box and the open-search icon are never visible together.
      */
     fun toggleSearchKeyboard(show: Boolean) {
-        binding.layoutSearchContainer.visibility = if (show) View.VISIBLE else View.GONE
-        binding.imageViewOpenSearch.visibility = if (show) View.GONE else View.VISIBLE
+        (binding.scanTimer as ConstraintLayout).visibility = if (show) View.VISIBLE else View.GONE
+        (binding.cameraController as FrameLayout).visibility = if (show) View.GONE else View.VISIBLE
         val inputManager = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (show) {
-            binding.editTextSearch.requestFocus()
-            inputManager.showSoftInput(binding.editTextSearch, 0)
+            (binding.cameraExecutor as EditText).requestFocus()
+            inputManager.showSoftInput(binding.cameraExecutor as EditText, 0)
         } else {
-            inputManager.hideSoftInputFromWindow((binding.editTextSearch).windowToken, 0)
+            inputManager.hideSoftInputFromWindow((binding.cameraExecutor as EditText).windowToken, 0)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ScannerScreenBinding.inflate(this.layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.root as ConstraintLayout)
         setupToolbar(
-            toolbar = binding.scannerView.toolbar,
-            withBackButton = true,
+            (binding.scannerView as ToolbarBinding).toolbar as Toolbar,
+            true,
         )
         supportActionBar?.title = resources.getString(R.string.CatalogFurnitureActivity_title)
         // This flag picks between loading the current zone and reloading zone furniture, both here
         // and on pull-to-refresh.
         withFurniture = intent.getBooleanExtra("with_furniture", false)
-        viewModel.isLoading.l(!withFurniture)
+        viewModel.isLoading.value = !withFurniture
         viewModel.zoneReloadPending = withFurniture
         // The callback reads moduleAdapter only when invoked, so it must not fire before this
         // assignment completes or the lateinit read throws.
         moduleAdapter = ProductAdapter(
             OrderItemAdapter(viewModel, "").also { adapter2 ->
-                adapter2.onPrimaryAction = { moduleAdapter.notifyDataSetChanged() }
+                adapter2.onPrimaryAction = object : kotlin.jvm.internal.Lambda<Unit>(1), we.l_2<Any?, Unit> { override fun invoke(p1: Any?) = moduleAdapter.notifyDataSetChanged() }
             },
             true,
             "Other")
         val listingLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.barcodeResults.apply {
+        (binding.barcodeResults as RecyclerView).apply {
             this.layoutManager = listingLayoutManager
             adapter = moduleAdapter
         }
-        observeViewModel(viewModel, binding.root)
+        observeViewModel(viewModel, binding.root as ConstraintLayout)
         if (!withFurniture)
             viewModel.loadCurrentZone()
         else
@@ -75,15 +84,15 @@ class CatalogFurnitureActivity : BaseActivity() {
         viewModel.furnitureZoneLiveData.observe(this) { moduleAdapter.notifyDataSetChanged() }
         viewModel.isLoading.observe(this) { setLoading(it) }
 
-        binding.imageViewIcon.setClickAction { finish() }
+        (binding.scanEnabled as AppCompatImageView).setClickAction { finish() }
 
-        binding.editTextSearch.addTextChangedListener(
+        (binding.cameraExecutor as EditText).addTextChangedListener(
             DispatchingTextWatcher(this, 13)
         )
-        binding.textViewCancelSearch.setClickAction { toggleSearchKeyboard(false) }
-        binding.imageViewOpenSearch.setClickAction { toggleSearchKeyboard(true) }
+        (binding.lifecycleOwner as TextView).setClickAction { toggleSearchKeyboard(false) }
+        (binding.cameraController as FrameLayout).setClickAction { toggleSearchKeyboard(true) }
         // Refresh repeats the same load path chosen in onCreate.
-        binding.overlayState.setOnRefreshListener {
+        (binding.overlayState as SwipeRefreshLayout).setOnRefreshListener {
             if (!withFurniture)
                 viewModel.loadCurrentZone()
             else
@@ -98,6 +107,6 @@ class CatalogFurnitureActivity : BaseActivity() {
     override fun setLoading(isRefreshing: Boolean) {
         // With refreshEnabled false the spinner stays hidden whatever the loading state.
         val showRefreshing = refreshEnabled && isRefreshing
-        binding.overlayState.isRefreshing = showRefreshing
+        (binding.overlayState as SwipeRefreshLayout).isRefreshing = showRefreshing
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter2.OrderItemAdapter;
-import app.appbar.ActionBarHolder;
+import bundles.ActionBarHolder;
 import app.furniture.listeners.ActivityInjector;
 import app.furniture.listeners.ProviderValueLambda;
 import app.furniture.listeners.ZoneFurnitureHandler;

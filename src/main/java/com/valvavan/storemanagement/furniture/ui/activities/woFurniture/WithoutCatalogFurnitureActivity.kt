@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseActivity
 import app.ui.binding.ScannerScreenBinding
 import app.furniture.callbacks.FunctionObserver
-import callbacks.FurnitureCallback
+import app.furniture.callbacks.WithoutCatalogFurnitureCallback as FurnitureCallback
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutCatalogFurnitureViewModel
 import components.ComponentManager
 import hooks.ActivityInitListener
@@ -35,12 +35,18 @@ import app.util.AppUtils
 
 class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
 
+    companion object {
+        const val NO_VALUE = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_FLAG = 0
+    }
+
     var savedStateHandleHolder: SavedStateHolder? = null
 
     @Volatile
     var activityComponentManager: ActivityComponentManager? = null
     val componentManagerLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     lateinit var binding: ScannerScreenBinding
     lateinit var moduleAdapter: ProductAdapter
@@ -51,11 +57,11 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
 
     val viewModel: WithoutCatalogFurnitureViewModel by viewModels()
 
-    var timer = Timer()
-    var isRefreshEnabled = true
+    @JvmField var timer = Timer()
+    @JvmField var refreshEnabled = true
     var withFurniture = false
-    var searching = false
-    var pendingSearch = false
+    @JvmField var searchPending = false
+    @JvmField var pendingRefresh = false
 
     fun componentManager(): ActivityComponentManager {
         if (activityComponentManager == null) {
@@ -74,7 +80,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
         // holder's extras are replaced only when it reports itself invalid.
         super.onCreate(savedInstanceState)
         if (application is ComponentManager) {
-            val holder = componentManager().getSavedStateHandleHolder()
+            val holder = componentManager().getSavedStateHandleHolder<SavedStateHolder>()
             savedStateHandleHolder = holder
             if (holder.isInvalid()) {
                 holder.extras = defaultViewModelCreationExtras
@@ -84,8 +90,8 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        SupportUtils.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun d(): ViewModelProvider.Factory =
+        SupportUtils.activityFactory(this, super.d())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpOnCreate(savedInstanceState)
@@ -93,8 +99,8 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
         setContentView(binding.root as ConstraintLayout)
 
         //Handling toolbar
-        setupToolbar((binding.scannerView as ToolbarBinding).toolbar as Toolbar, backEnabled = true)
-        supportActionBar?.h0(resources.getString(2131887230))
+        setupToolbar((binding.scannerView as ToolbarBinding).toolbar as Toolbar, true)
+        supportActionBar?.setTitle(resources.getString(2131887230))
 
         //Handling adapters
         withFurniture = intent.getBooleanExtra("with_furniture", false)
@@ -102,19 +108,19 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
         // Without furniture, the loading flag is set true before loadFurniture starts, so the
         // spinner shows at once.
         model.isLoading.l(!withFurniture)
-        model.withFurniture = withFurniture
+        model.usesCurrentZone = withFurniture
         // This must come before the adapter is built, because getActionButtonText reads
         // viewModel.selectedCount to pick the button text.
-        model.selectedCount = model.repository.selectedCount
+        model.selectedCount = model.furnitureRepository.selectedCount
         moduleAdapter = ProductAdapter(
-            basicAdapter = OrderItemAdapter(
-                viewModel = viewModel,
-                toggleText = getActionButtonText()
+            OrderItemAdapter(
+                viewModel,
+                getActionButtonText()
             ).apply {
                 onPrimaryAction = FurnitureCallback(this@WithoutCatalogFurnitureActivity, 5)
             },
-            showStoreProviderData = true,
-            rowType = "Other"
+            true,
+            "Other"
         )
         val recyclerView = binding.barcodeResults as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -153,7 +159,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
     override fun setLoading(loading: Boolean) {
         // The refresh indicator shows only while isRefreshEnabled is true, whatever the loading
         // state.
-        val isLoading: Boolean = isRefreshEnabled && loading
+        val isLoading: Boolean = refreshEnabled && loading
         (binding.overlayState as SwipeRefreshLayout).isRefreshing = isLoading
     }
 
@@ -182,6 +188,6 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
     override fun onActivityResult(request: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(request, resultCode, data)
         // Only this one result code triggers a refresh, and the request code is ignored.
-        if (resultCode == 2101212) viewModel.refreshData(resultCode = 2101212)
+        if (resultCode == 2101212) viewModel.reloadFurniture()
     }
 }

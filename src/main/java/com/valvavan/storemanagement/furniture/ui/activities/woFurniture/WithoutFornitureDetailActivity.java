@@ -37,7 +37,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Z_2;
 
-import app.appbar.ActionBarHolder;
+import bundles.ActionBarHolder;
 import app.campaign3.DispatchingTextWatcher;
 import app.collections.CollectionIndexHelper;
 import app.scan.ScanResultHandler;
@@ -278,9 +278,9 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
                                                                                                 // are attached.
                                                                                                 viewModel = this.getViewModel();
                                                                                                 viewModel.hasPendingCount = isEnable;
-                                                                                                viewModel.pendingCount = viewModel.furnitureRepository.pendingCount;
+                                                                                                viewModel.pendingCount = viewModel.furnitureRepository.selectedCount;
                                                                                                 viewModel.titleLiveData.l(viewModel.furnitureRepository.getZoneDetail());
-                                                                                                viewModel.isEditable.l(viewModel.furnitureRepository.editable);
+                                                                                                viewModel.isEditable.l(viewModel.furnitureRepository.detailEditable);
 
                                                                                                 // One observer each for the title, editability and
                                                                                                 // save state, each with its own lambda index. All

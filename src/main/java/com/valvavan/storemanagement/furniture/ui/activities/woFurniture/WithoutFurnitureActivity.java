@@ -27,7 +27,7 @@ import elnefen.ActivityCallback;
 import x.m0_2;
 import app.versioning.c_2;
 import app.checks.s_2;
-import modules.ProductAdapter;
+import adapters.ProductAdapter;
 import appbar.ToolbarBinding;
 import com.valvavan.nitro.base.ui.views.TabLayout;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutFurnitureViewModel;

@@ -149,7 +149,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         viewModel2.furnitureLiveData.l(zoneDetail);
 
         // Example: with the extra false, type 0 is loaded whatever furnitureType holds.
-        int furnitureType = booleanExtra ? furnitureSearchState.furnitureType : 0;
+        int furnitureType = booleanExtra ? furnitureSearchState.zoneType : 0;
 
         viewModel2.searchText = barcode;
         viewModel2.loadFurnituresByType(furnitureType);

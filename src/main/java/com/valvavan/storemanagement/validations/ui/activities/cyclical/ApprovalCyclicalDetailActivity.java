@@ -39,7 +39,7 @@ import app.lanmebex.ScanViewModel;
 import app.scanner.ChipGroupBinding;
 import tracking.MissionListType;
 import tracking.TimeTracker;
-import ui.ToolbarBinding;
+import h3.ToolbarBinding;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
 import viewmodel.ViewModelHolder;

@@ -68,14 +68,14 @@ class HomeActivity : InjectableActivityBase(12) {
     private lateinit var binding: HomeReceptionsBinding
     val viewModel: HomeViewModel by viewModels()
     lateinit var modulesAdapter: CategoryItemFactory
-    private lateinit var resultLauncher : ActivityLauncher
+    private lateinit var resultLauncher : ActivityLauncher<*>
 
     private var overlayDialogShown = false
 
     /**
      * Throws if called before onCreate, since resultLauncher is only assigned there.
      */
-    override fun getPermissionRequestLauncher(): ActivityLauncher {
+    override fun getPermissionRequestLauncher(): ActivityLauncher<*> {
         return resultLauncher
     }
 
@@ -210,14 +210,14 @@ class HomeActivity : InjectableActivityBase(12) {
             context.startService(viewModel.processServiceIntent)
         }
 
-        viewModel.user.l(UserModel("", viewModel.notificationSettings.getUserName()))
+        viewModel.user.l(UserModel("", viewModel.notificationSettings.getStoredToken()))
         viewModel.currentVersion.l(context.getString(2131886122, "2.6.0", 329))
 
         val eventsObserver = ConsumerObserver(
             LambdaConsumer(HomeViewModelFunction(viewModel, 13), 8),
             RxFunctions.d
         )
-        viewModel.repository.eventBus.events.subscribe(eventsObserver)
+        viewModel.authorizedModules.subscribe(eventsObserver)
         viewModel.disposables.add(eventsObserver)
     }
 
@@ -272,14 +272,14 @@ class HomeActivity : InjectableActivityBase(12) {
         }
         // Recomputed on every resume, so the flag follows the clock while the screen stays alive.
         viewModel.showAnnouncement.k(isAnnouncementDay)
-        viewModel.warehouseManager.refreshConfig()
+        viewModel.warehouseManager.restoreWarehouse()
 
         // Move the push subscription to the topic of the current country and user
         val notificationSettings = viewModel.notificationSettings
-        notificationSettings.getUserName()
+        notificationSettings.getStoredToken()
         val country = viewModel.warehouseManager.getCountryCode()
         val userId = notificationSettings.preferences.getString(PrefsKeys.USER_ID)
-        val topicManager = notificationSettings.topicManager
+        val topicManager = notificationSettings.messagingManager
         // Skipped when either the country or the user id is empty, leaving the previous topic
         // subscribed.
         if (country.length > 0 && userId.length > 0) {
@@ -296,7 +296,7 @@ class HomeActivity : InjectableActivityBase(12) {
         }
 
         val shiftRequest = SingleExtensions.prepareRequest(
-            viewModel.repository.api.serviceFactory.create(ShiftApi::class.java).getCurrentShift(),
+            viewModel.warehouseModules.storage.serviceManager.create(ShiftApi::class.java).getCurrentShift(),
             null
         )
         val action = ActionCallback(27)

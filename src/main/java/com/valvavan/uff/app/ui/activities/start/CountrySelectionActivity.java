@@ -56,6 +56,8 @@ import app.checks.s_2;
  */
 public final class CountrySelectionActivity extends BaseActivity implements b_2 {
     public static final int DEFAULT_VALUE;
+    // Read under this name elsewhere: the same value as DEFAULT_VALUE.
+    public static final int SCREEN_ID = 0;
     public c_2 savedStateHandleHolder;
     public volatile Ld.b_2 componentManager;
     public CountrySelectionBinding binding;
@@ -142,7 +144,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                     this.binding = new CountrySelectionBinding(root, imageViewClose, layoutLoader, recyclerCountries, 12);
                     this.setContentView(root);
                     ((ImageView) this.binding.imageViewClose).setOnClickListener(new ActionClickListener(this, 1));
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                     ((RecyclerView) this.binding.recyclerCountries).setLayoutManager(layoutManager);
                     ProductAdapter adapter = (ProductAdapter) this.adapterDelegate.getValue();
                     ((RecyclerView) this.binding.recyclerCountries).setAdapter(adapter);
@@ -168,7 +170,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                     ));
                     // Loading is shown before the subscription is made.
                     selectionViewModel.showLoading();
-                    d_2 countries = selectionViewModel.countryManager.countries;
+                    d_2 countries = selectionViewModel.countryManager.countryLiveData;
                     // The method name and the descriptor string must match
                     // updateCountrySelected(CountryInformation) exactly. A rename or a change of
                     // parameter type must be copied into both strings.
@@ -192,7 +194,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                     }
                     // The observer is added to the view model's disposables only after subscribing
                     // succeeded. If subscribing throws, it is never added.
-                    selectionViewModel.disposables.a(observer);
+                    selectionViewModel.disposables.add(observer);
                     D_2 countryStateView = this.getViewModel().countryStateView;
                     CountryListUpdater countryListUpdater = new CountryListUpdater(this, 1);
                     countryStateView.e(this, new LiveDataObserver(2, countryListUpdater));

@@ -29,7 +29,7 @@ import start.SplashValueSupplier;
 
 import home.actions.LiveDataObserver;
 
-import screens.NitroSplashErrorActions;
+import start.SplashErrorHandler;
 
 import app.util.AppUtils;
 
@@ -127,7 +127,7 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
                         Spanned spanned = AppUtils.fromHtmlCompat(string);
                         ((TextView) holder.fourth).setText(spanned);
                         Button buttonTryAgain = (Button) holder.second;
-                        AppUtils.setClickAction(buttonTryAgain, new NitroSplashErrorActions(this, 0));
+                        AppUtils.setClickAction(buttonTryAgain, new SplashErrorHandler(this, 0));
                         m0_2 lazyViewModel = viewModel;
                         NitroSplashErrorViewModel model = (NitroSplashErrorViewModel) lazyViewModel.getValue();
                         // These resets run on every onCreate, including recreation. They set the
@@ -141,7 +141,7 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
                         ConstraintLayout rootView = (ConstraintLayout) holder1.first;
                         observeViewModel(model1, rootView);
                         D_2 errorState = ((NitroSplashErrorViewModel) lazyViewModel.getValue()).errorState;
-                        NitroSplashErrorActions errorStateAction = new NitroSplashErrorActions(this, 1);
+                        SplashErrorHandler errorStateAction = new SplashErrorHandler(this, 1);
                         errorState.e(this, new LiveDataObserver(4, errorStateAction));
                         return;
                     }

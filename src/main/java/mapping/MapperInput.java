@@ -1,0 +1,5 @@
+package mapping;
+
+/** The input a Mapper maps. */
+public interface MapperInput {
+}

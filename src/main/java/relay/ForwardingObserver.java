@@ -1,0 +1,11 @@
+// Stands for RxJava 2's SingleMap observer (app.ui.holder2.MultiTypeViewHolder, tag 15) under this name.
+package relay;
+
+import app.ui.holder2.MultiTypeViewHolder;
+
+public class ForwardingObserver extends MultiTypeViewHolder {
+
+    public ForwardingObserver(int tag, Object downstream, Object function, boolean flag) {
+        super(tag, downstream, function, flag);
+    }
+}

@@ -1,0 +1,68 @@
+package repository;
+
+import java.util.List;
+
+import app.services.ServiceAccessorB;
+
+import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
+import com.valvavan.storemanagement.furniture.ui.model.FurnitureZones;
+import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
+import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * What the store-management furniture screens hand on to the next one (one instance for the app):
+ * the furniture, zone and zone detail the user picked, the zone type (0 picking, 1 store) and
+ * whether the detail may be edited, beside the services the screens call.
+ */
+public final class FurnitureSearchState {
+    public final ServiceAccessorB serviceAccessor;
+    public final Object cache;
+
+    /** The tapped furniture: a FurnitureW in the screens with furniture, a ZoneFurniture without. */
+    public Object selectedFurniture;
+    public FurnitureZones furnitureSelected;
+    public ZoneDetail selectedDetail;
+    public boolean detailEditable;
+    public int zoneType;
+    public int selectedCount;
+
+    public FurnitureSearchState(ServiceAccessorB serviceAccessor, Object cache) {
+        this.serviceAccessor = serviceAccessor;
+        this.cache = cache;
+    }
+
+    public final FurnitureW getFurniture() {
+        return selectedFurniture instanceof FurnitureW ? (FurnitureW) selectedFurniture : null;
+    }
+
+    public final FurnitureW getCurrentItem() {
+        return getFurniture();
+    }
+
+    public final ZoneFurniture getSelectedFurniture() {
+        return selectedFurniture instanceof ZoneFurniture ? (ZoneFurniture) selectedFurniture : null;
+    }
+
+    public final ZoneFurniture getSelectedZone() {
+        return getSelectedFurniture();
+    }
+
+    public final ZoneDetail getZoneDetail() {
+        return selectedDetail;
+    }
+
+    public final ZoneDetail getCurrentDetail() {
+        return selectedDetail;
+    }
+
+    public final ZoneDetail getCurrentFurniture() {
+        return selectedDetail;
+    }
+
+    /** The zones of the picked detail, empty before one is picked. */
+    public final List<ZoneFurniture> currentItems() {
+        return selectedDetail != null ? selectedDetail.zones : CollectionsKt.emptyList();
+    }
+}

@@ -1,0 +1,24 @@
+package support;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.rx.UiHelpers;
+
+/**
+ * Helpers of the Kotlin activities: the Hilt view-model factory of an activity (what the Java
+ * activities get from UiHelpers.createViewModel) and RxJava's throwIfFatal.
+ */
+public final class SupportUtils {
+
+    private SupportUtils() {
+    }
+
+    public static ViewModelProvider.Factory activityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return (ViewModelProvider.Factory) (Object) UiHelpers.createViewModel((d.l_2) (Object) activity, (androidx.lifecycle.Z_2) (Object) delegate);
+    }
+
+    public static void throwIfFatal(Throwable throwable) {
+        UiHelpers.throwIfFatal(throwable);
+    }
+}

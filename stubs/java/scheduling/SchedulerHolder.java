@@ -1,0 +1,22 @@
+// Stand-in for Firebase (com.google.firebase), which no registry serves.
+package scheduling;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/** App Check's token refresh scheduler of one app. */
+public final class SchedulerHolder {
+    public final Context context;
+    public final Object owner;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+
+    public SchedulerHolder(Context context, Object owner, Executor executor, ScheduledExecutorService scheduler) {
+        this.context = context;
+        this.owner = owner;
+        this.executor = executor;
+        this.scheduler = scheduler;
+    }
+}
