@@ -2,7 +2,8 @@
 """Puts the AARs that pom.xml names where the build can use them.
 
 Maven resolves the AARs but puts none on a class path. This script copies them to build/aars,
-merges each one's classes.jar (and libs/*.jar) into build/libs/aar-classes.jar, which the pom's
+merges each one's classes.jar (and libs/*.jar) into build/libs/aar-classes.jar (classes and
+Kotlin module files), which the pom's
 profile "aars" adds to the compile and test class paths, and writes a copy of each one's res/ to
 build/aar-res/NAME, rewritten so that Debian's aapt (Android 10's) links it:
 - folders qualified -v30 and above are dropped (API 31+ attributes and colours);
@@ -96,7 +97,8 @@ def main():
                     f.write(z.read(inner))
                 with zipfile.ZipFile(path) as j:
                     for e in j.namelist():
-                        if e.endswith(".class") and not e.startswith("META-INF/"):
+                        # the .kotlin_module files name the Kotlin top-level functions to kotlinc
+                        if e.endswith(".class") and not e.startswith("META-INF/") or e.endswith(".kotlin_module"):
                             j.extract(e, classes)
                 os.remove(path)
         copy_res(aar, name)
