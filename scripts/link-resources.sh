@@ -41,7 +41,11 @@ if m and "ColorStateListItem_android_lStar" not in src:
 EOF
 inner=$(grep -oE 'public static class \w+' "$R" | awk '{print $4}')
 packages=$( (for a in build/aars/*.aar; do unzip -p "$a" AndroidManifest.xml | grep -oE 'package="[^"]+"' | cut -d'"' -f2; done
-             grep -rhoE '^import [a-z][a-z0-9_.]*\.R;' src/main/java | sed 's/import //; s/\.R;//') | sort -u | grep -vx "$APP")
+             grep -rhoE '^import [a-z][a-z0-9_.]*\.R;?$' src/main/java | sed 's/import //; s/\.R;*$//'
+             # packages whose files name R without importing it
+             grep -rlE '(^|[^.A-Za-z0-9_])R\.(anim|array|attr|color|dimen|drawable|id|layout|plurals|raw|string|style|styleable)\b' src/main/java \
+                 | xargs grep -LE '^import [a-zA-Z0-9_.]+\.R;?$' | xargs grep -hE '^package ' | sed 's/package //; s/;//'
+            ) | sort -u | grep -vx "$APP")
 for p in $packages; do
     mkdir -p "$GEN/${p//.//}"
     {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.di.AppComponent;
 import app.di.ScopedComponent;
 import app.di.ViewModelComponent;
+import app.versioning.VersionStore;
 import app.versioning.c_2;
 
 public class ActivityComponentManager implements Nd.b_2 {
@@ -27,6 +28,8 @@ public class ActivityComponentManager implements Nd.b_2 {
     public static final class Retained extends ViewModel {
         public ScopedComponent component;
         public final c_2 holder = new c_2();
+        /** The same holder as most callers hold it (a VersionStore whose delegate is the extras). */
+        public final VersionStore store = new VersionStore(0, false);
     }
 
     private Retained retained() {
@@ -65,10 +68,16 @@ public class ActivityComponentManager implements Nd.b_2 {
         return component;
     }
 
-    /** The saved-state holder of the retained part; callers hold it as c_2 or VersionStore. */
+    /** The saved-state holder of the retained part, as c_2 (Hilt's SavedStateHandleHolder). */
     @SuppressWarnings("unchecked")
     public <T> T d() {
         return (T) retained().holder;
+    }
+
+    /** The saved-state holder as a VersionStore, the type the named getters' callers hold. */
+    @SuppressWarnings("unchecked")
+    public <T> T store() {
+        return (T) retained().store;
     }
 
     // the component and the holder under the callers' other names
@@ -81,20 +90,20 @@ public class ActivityComponentManager implements Nd.b_2 {
     public Object component() { return c(); }
 
     public <T> T getSavedStateHandleHolder() { return d(); }
-    public <T> T getVersionStore() { return d(); }
-    public <T> T getSavedStateHolder() { return d(); }
-    public <T> T getStateHolder() { return d(); }
-    public <T> T getDelegate() { return d(); }
-    public <T> T createComponentHolder() { return d(); }
-    public <T> T versionStore() { return d(); }
-    public <T> T getInjector() { return d(); }
-    public <T> T getActivityInjector() { return d(); }
-    public <T> T getActivityComponent() { return d(); }
-    public <T> T createTracker() { return d(); }
-    public <T> T createHolder() { return d(); }
-    public <T> T createActivityComponent() { return d(); }
-    public <T> T getStore() { return d(); }
-    public <T> T getActivityComponentHolder() { return d(); }
-    public <T> T createStore() { return d(); }
-    public <T> T createScanHelper() { return d(); }
+    public <T> T getVersionStore() { return store(); }
+    public <T> T getSavedStateHolder() { return store(); }
+    public <T> T getStateHolder() { return store(); }
+    public <T> T getDelegate() { return store(); }
+    public <T> T createComponentHolder() { return store(); }
+    public <T> T versionStore() { return store(); }
+    public <T> T getInjector() { return store(); }
+    public <T> T getActivityInjector() { return store(); }
+    public <T> T getActivityComponent() { return store(); }
+    public <T> T createTracker() { return store(); }
+    public <T> T createHolder() { return store(); }
+    public <T> T createActivityComponent() { return store(); }
+    public <T> T getStore() { return store(); }
+    public <T> T getActivityComponentHolder() { return store(); }
+    public <T> T createStore() { return store(); }
+    public <T> T createScanHelper() { return store(); }
 }

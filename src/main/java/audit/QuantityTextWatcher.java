@@ -14,7 +14,6 @@ import callbacks.ReportUpdatedCallback;
 
 import app.checks.i_2;
 
-import je.g_2;
 
 import kotlin.Triple;
 
@@ -97,7 +96,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                         if (quantityKey.equals("QUESTION_UNIT_DAMAGED_KEY")) {
                             NoveltyReportModel report = reportDetailViewModel.noveltyReport;
                             if (report != null) {
-                                report.damagedPhotos = new ArrayList<>();
+                                report.damegedPhotos = new ArrayList<>();
                             } else {
                                 i_2.l("noveltyReport");
                                 throw null;
@@ -206,7 +205,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         // A decrease overrun is flagged only when the edited field is not the additional one, so
         // editing additional units never raises filterState.
         if (totalDecreaseUnits > AppUtils.intOrZero(decreaseLimits.getLimitDecreaseQuantity()) && !i_2.a(quantityKey, "QUESTION_ADDITIONAL_PRODUCTS_KEY")) {
-            reportDetailViewModel.filterState = new g_2(quantityKey, Boolean.TRUE);
+            reportDetailViewModel.filterState = new kotlin.Pair(quantityKey, Boolean.TRUE);
             decreaseExceeded = true;
         }
         NoveltyReportModel report24 = reportDetailViewModel.noveltyReport;
@@ -223,7 +222,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         // The increase flag is raised only while editing additional units; then limitExceeded
         // stays true and filterState is left as it was.
         if (additionalUnits > AppUtils.intOrZero(increaseLimits.getLimitIncreaseQuantity()) && i_2.a(quantityKey, "QUESTION_ADDITIONAL_PRODUCTS_KEY")) {
-            reportDetailViewModel.loadingState = new g_2(quantityKey, Boolean.TRUE);
+            reportDetailViewModel.loadingState = new kotlin.Pair(quantityKey, Boolean.TRUE);
         } else {
             limitExceeded = decreaseExceeded;
         }
@@ -231,8 +230,8 @@ public final class QuantityTextWatcher implements TextWatcher {
         // neither limit.
         if (!limitExceeded) {
             Boolean cleared;
-            reportDetailViewModel.filterState = new g_2("", cleared = Boolean.FALSE);
-            reportDetailViewModel.loadingState = new g_2("", cleared);
+            reportDetailViewModel.filterState = new kotlin.Pair("", cleared = Boolean.FALSE);
+            reportDetailViewModel.loadingState = new kotlin.Pair("", cleared);
         }
 
         // Runs once the model and flags are final so updateQuantityError sees them; onDone fires

@@ -60,6 +60,10 @@ public class ExceptionUtils {
         return first + second;
     }
 
+    public static String concat(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static String concatIndent(String prefix, String indent) {
         return prefix + indent;
     }

@@ -1,7 +1,7 @@
 package feature;
 
 import app.client.BaseTaskClient;
-import app.tasks.EmptyFeatures;
+import app.tasks.ModuleFeatures;
 import app.tasks.TaskContext;
 
 import vision.label.ImageLabeler;
@@ -22,9 +22,9 @@ public final class FeatureClient extends BaseTaskClient implements ImageLabeler 
    * null. Since the field is final and null, the result is always the empty array.
    */
   @Override
-  public final Feature[] getRequiredFeatures() {
+  public final Feature[] a() {
     Feature feature = this.feature;
-    return feature != null ? new Feature[] {feature} : EmptyFeatures.EMPTY;
+    return feature != null ? new Feature[] {feature} : ModuleFeatures.FEATURES;
   }
 
   @Override

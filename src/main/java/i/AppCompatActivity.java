@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * androidx.appcompat's AppCompatActivity under the name the activities use, with the shrunk
  * names of the members they call.
  */
-public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
+public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity implements app.dispatch4.LazyProvider {
 
     /** onSupportNavigateUp; subclasses override this one. */
     public boolean B() {

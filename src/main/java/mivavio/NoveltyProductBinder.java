@@ -20,7 +20,7 @@ import com.valvavan.refill.viewModels.replenishment.NoveltyProductDetailViewMode
 
 import app.base.BaseActivity;
 import app.lanmebex.ScanViewModel;
-import app.ui.binding.AssignTaskBinding;
+import quantity.QuantityBinding;
 import app.ui.sheet.OptionsDialogData;
 import app.ui.sheet.SheetConfig;
 import app.viewmodel.actions.NoveltyDetailAction;
@@ -102,7 +102,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 final String getString = tagId != 1 ? tagId != 2 ? tagId != 3 ? tagId != 4 ? tagId != 5 ? novelty.getResources().getString(2131886997) : novelty.getResources().getString(2131886999) : novelty.getResources().getString(2131887000) : novelty.getResources().getString(2131886998) : novelty.getResources().getString(2131887163) : novelty.getResources().getString(2131886997);
                 Intrinsics.checkNotNullExpressionValue(getString, "getString(...)");
                 BaseActivity.setupToolbar(novelty, toolbar, true, getString, 8);
-                final ConstraintLayout constraintLayout = (ConstraintLayout) ((AssignTaskBinding) novelty.getBinding().secondaryValue).layOptionsRefill;
+                final ConstraintLayout constraintLayout = (ConstraintLayout) ((QuantityBinding) novelty.getBinding().secondaryValue).layOptionsRefill;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "layOptionsRefill");
                 boolean b;
                 // The options layout and the zone-type input use the same test: both show (0) for
@@ -121,7 +121,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 }
                 constraintLayout.setVisibility(visibility);
 
-                final TextInputLayout textInputLayout2 = (TextInputLayout) ((AssignTaskBinding) novelty.getBinding().secondaryValue).textInputLayoutTypeZone;
+                final TextInputLayout textInputLayout2 = (TextInputLayout) ((QuantityBinding) novelty.getBinding().secondaryValue).textInputLayoutTypeZone;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout2, "textInputLayoutTypeZone");
                 boolean b2 = false;
                 if (novelty.getViewModel().selectedZoneIndex > 2) {
@@ -153,7 +153,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                     textView3.setText(novelty.getResources().getString(2131886994));
                 }
 
-                final AssignTaskBinding assignTaskBinding = (AssignTaskBinding) novelty.getBinding().secondaryValue;
+                final QuantityBinding assignTaskBinding = (QuantityBinding) novelty.getBinding().secondaryValue;
                 final EditText editText = (EditText) assignTaskBinding.capacityInput;
                 final BigInteger capacity = product.capacity;
                 editText.setText(capacity.toString());
@@ -164,9 +164,9 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 // The product's zone name becomes the hint only for tagId 5 with a non-empty name;
                 // otherwise the default hint is used.
                 if (tagId == 5 && s.length() > 0) {
-                    ((AutoCompleteTextView) ((AssignTaskBinding) novelty.getBinding().secondaryValue).zoneDropdown).setHint(s);
+                    ((AutoCompleteTextView) ((QuantityBinding) novelty.getBinding().secondaryValue).zoneDropdown).setHint(s);
                 } else {
-                    ((AutoCompleteTextView) ((AssignTaskBinding) novelty.getBinding().secondaryValue).zoneDropdown).setHint (novelty.getResources().getString(2131887130));
+                    ((AutoCompleteTextView) ((QuantityBinding) novelty.getBinding().secondaryValue).zoneDropdown).setHint (novelty.getResources().getString(2131887130));
                 }
 
                 final TextView textViewCapacity = (TextView) assignTaskBinding.textViewCapacity;
@@ -243,7 +243,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 // The same layout serves the field item and the dropdown rows.
                 final ArrayAdapter noveltyAdapter = new ArrayAdapter(novelty, 2131558892, list);
                 noveltyAdapter.setDropDownViewResource(2131558892);
-                ((AutoCompleteTextView) ((AssignTaskBinding) novelty.getBinding().secondaryValue).zoneDropdown).setAdapter(noveltyAdapter);
+                ((AutoCompleteTextView) ((QuantityBinding) novelty.getBinding().secondaryValue).zoneDropdown).setAdapter(noveltyAdapter);
                 break;
             case 3:
                 final Boolean b3 = (Boolean) p1;
@@ -252,7 +252,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 break;
             default:
                 final Boolean b4 = (Boolean) p1;
-                final TextView textViewGeneralDialogLimitUnit = (TextView) ((AssignTaskBinding) novelty.getBinding().secondaryValue).textViewGeneralDialogLimitUnit;
+                final TextView textViewGeneralDialogLimitUnit = (TextView) ((QuantityBinding) novelty.getBinding().secondaryValue).textViewGeneralDialogLimitUnit;
                 int limitVisibility;
                 // Visible (0) when shouldShow returns true, gone (8) otherwise.
                 if (HashUtils.shouldShow((View) textViewGeneralDialogLimitUnit, "textViewGeneralDialogLimitUnit", b4)) {

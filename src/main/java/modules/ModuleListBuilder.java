@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * actions, onEvent for a module row (given the clicked view) and onEventAdd for a news row (given
  * the news item).
  */
-public final class ModuleListBuilder {
+public final class ModuleListBuilder extends app.rx.UiHelpers {
     public final HomeViewModel viewModel;
     public final boolean notificationsEnabled;
     public Function1 onEvent;

@@ -80,7 +80,7 @@ import futures.ItemBinder;
 
 import lists.AuditListItem;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import functional.ValueMapper;
 
@@ -126,7 +126,7 @@ import common.TaskLoader;
 
 import state.EmptyState;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import models.ModelHolder;
 

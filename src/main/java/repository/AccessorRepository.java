@@ -1,12 +1,12 @@
 package repository;
 
-import config.ApiAccessor;
+import app.picking.PickingOrderRepository;
 
-/** Repository over the REST services reached through one ApiAccessor. */
+/** Repository over the REST services reached through one PickingOrderRepository. */
 public final class AccessorRepository {
-    public final ApiAccessor accessor;
+    public final PickingOrderRepository accessor;
 
-    public AccessorRepository(ApiAccessor accessor) {
+    public AccessorRepository(PickingOrderRepository accessor) {
         this.accessor = accessor;
     }
 }

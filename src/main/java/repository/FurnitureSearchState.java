@@ -57,8 +57,9 @@ public final class FurnitureSearchState {
         return selectedDetail;
     }
 
-    public final ZoneDetail getCurrentFurniture() {
-        return selectedDetail;
+    /** The furniture the screens work on: the tapped one, of either kind. */
+    public final Object getCurrentFurniture() {
+        return selectedFurniture;
     }
 
     /** The zones of the picked detail, empty before one is picked. */

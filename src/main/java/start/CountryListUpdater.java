@@ -3,7 +3,7 @@ package start;
 import com.valvavan.uff.app.network.models.start.CountryInformation;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
 
-import adapter.ProductAdapter;
+import adapters.ProductAdapter;
 import app.recommendation.ViewModelAction;
 import holder.SourceHolder;
 import drawable.text.DrawableDimens;
@@ -36,14 +36,14 @@ public final class CountryListUpdater extends xe.j implements we.l_2 {
       switch(this.type) {
       case 0:
          xe.i_2.f(data, "data");
-         activity.getViewModel().onDataReceived(data);
+         activity.getViewModel().onWidgetAction(data);
          break;
       default:
          // data must be a List of CountryInformation. An element of another type throws
          // ClassCastException in the loop below.
          List countries = (List)data;
          xe.i_2.c(countries);
-         ProductAdapter adapter = (ProductAdapter)activity.adapterLazy.getValue();
+         ProductAdapter adapter = (ProductAdapter)activity.adapterDelegate.getValue();
          Iterable iterable = (Iterable)countries;
          ArrayList items = new ArrayList<>(ke.l_2.x0(iterable));
          // One row per country: the flag image followed by the country name.

@@ -7,7 +7,7 @@ import app.rx.UiHelpers;
 
 /**
  * Helpers of the Kotlin activities: the Hilt view-model factory of an activity (what the Java
- * activities get from UiHelpers.createViewModel) and RxJava's throwIfFatal.
+ * activities get from Pd.UiHelpers.createViewModel) and RxJava's throwIfFatal.
  */
 public final class SupportUtils {
 
@@ -15,7 +15,7 @@ public final class SupportUtils {
     }
 
     public static ViewModelProvider.Factory activityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return (ViewModelProvider.Factory) (Object) UiHelpers.createViewModel((d.l_2) (Object) activity, (androidx.lifecycle.Z_2) (Object) delegate);
+        return Pd.UiHelpers.activityFactory(activity, delegate);
     }
 
     public static void throwIfFatal(Throwable throwable) {

@@ -1,11 +1,11 @@
 package textencoder;
 
 import image.ImageFrame;
-import image.ResultValue;
+import capture.ResultValue;
 
-import lookup.BackgroundStateListener;
-import lookup.LookupResult;
-import lookup.Resolver;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
 
 import capture.CaptureHolder;
 import capture.CaptureInput;
@@ -15,10 +15,10 @@ import provider.CaptureProvider;
 import printer.ByteCollector;
 import printer.PrinterStatusUpdater;
 
-import camera.AeState;
-import camera.AfState;
-import camera.AwbState;
-import camera.CameraCaptureResult;
+import capture.ExposureState;
+import capture.FocusState;
+import capture.WhiteBalanceState;
+import capture.CaptureMetadata;
 import camera.CaptureConfig;
 import camera.CaptureMode;
 import camera.ConfigOption;
@@ -83,7 +83,7 @@ import stream.ByteStreamReader;
 
 import app.checks.i_2;
 
-public class TextEncoder implements BackgroundStateListener, PrinterStatusUpdater, CameraCaptureResult, ResourceDecoder, CaptureProvider, OutputWriter, ParcelHandler, Encoder, ByteSource {
+public class TextEncoder implements DynamiteModule.VersionPolicy, PrinterStatusUpdater, CaptureMetadata, ResourceDecoder, CaptureProvider, OutputWriter, ParcelHandler, Encoder, ByteSource {
     /**
      * getIdentifier returns 0 for an unknown name, which is turned into an
      * IllegalArgumentException.
@@ -172,29 +172,29 @@ public class TextEncoder implements BackgroundStateListener, PrinterStatusUpdate
     }
 
     @Override
-    public AeState getAeState() {
-        return AeState.UNKNOWN;
+    public ExposureState getExposureState() {
+        return ExposureState.UNKNOWN;
     }
 
     @Override
-    public AwbState getAwbState() {
-        return AwbState.UNKNOWN;
+    public WhiteBalanceState getWhiteBalanceState() {
+        return WhiteBalanceState.UNKNOWN;
     }
 
     /**
-     * status becomes -1 when findId matches, otherwise 1 when findValue does. If neither matches,
-     * it keeps its constructed value.
+     * selection becomes -1 when the local version is found, otherwise 1 when the remote one is. If
+     * neither is found, it keeps its constructed value.
      */
     @Override
-    public LookupResult resolve(Context context, String name, Resolver resolver) {
-        LookupResult lookupResult = new LookupResult();
-        lookupResult.nameId = resolver.findId(context, name);
-        if (lookupResult.nameId != 0) {
-            lookupResult.status = -1;
+    public SelectionResult selectModule(Context context, String name, IVersions resolver) throws DynamiteModule.LoadingException {
+        SelectionResult lookupResult = new SelectionResult();
+        lookupResult.localVersion = resolver.zza(context, name);
+        if (lookupResult.localVersion != 0) {
+            lookupResult.selection = -1;
         } else {
-            lookupResult.idValue = resolver.findValue(context, name, true);
-            if (lookupResult.idValue != 0) {
-                lookupResult.status = 1;
+            lookupResult.remoteVersion = resolver.zzb(context, name, true);
+            if (lookupResult.remoteVersion != 0) {
+                lookupResult.selection = 1;
             }
         }
         return lookupResult;
@@ -222,8 +222,8 @@ public class TextEncoder implements BackgroundStateListener, PrinterStatusUpdate
     }
 
     @Override
-    public AfState getAfState() {
-        return AfState.UNKNOWN;
+    public FocusState getFocusState() {
+        return FocusState.UNKNOWN;
     }
 
     /**
@@ -279,10 +279,10 @@ public class TextEncoder implements BackgroundStateListener, PrinterStatusUpdate
             // Copied before postConcat so the holder's own transform stays unchanged.
             Matrix matrix = new Matrix(captureHolder.transform);
             matrix.postConcat(computeTransform);
-            Object metadata = imageFrame.getMetadata();
+            Object metadata = imageFrame.getInfo();
             // Without Camera2 metadata, a new TextEncoder is used, which reports UNKNOWN for AE,
             // AF and AWB.
-            CameraCaptureResult of = metadata instanceof Camera2Result ? ((Camera2Result) metadata).result : new TextEncoder();
+            CaptureMetadata of = metadata instanceof Camera2Result ? ((Camera2Result) metadata).captureResult : new TextEncoder();
             imageFrame.getFormat();
             int format = imageFrame.getFormat();
             processedImage = new ProcessedImage(imageFrame, exifReader, format, size2, rect, orientation, matrix, of);
@@ -290,8 +290,8 @@ public class TextEncoder implements BackgroundStateListener, PrinterStatusUpdate
             // With a Quirk, or for other formats, the holder's crop, rotation and transform pass
             // through unchanged.
             Rect rect2 = captureHolder.cropRect;
-            Object metadata2 = imageFrame.getMetadata();
-            CameraCaptureResult of2 = metadata2 instanceof Camera2Result ? ((Camera2Result) metadata2).result : new TextEncoder();
+            Object metadata2 = imageFrame.getInfo();
+            CaptureMetadata of2 = metadata2 instanceof Camera2Result ? ((Camera2Result) metadata2).captureResult : new TextEncoder();
             Size size3 = new Size(imageFrame.getWidth(), imageFrame.getHeight());
             if (com.bumptech.glide.d_2.s(imageFrame.getFormat())) {
                 AppUtils.checkNotNull(exifReader, "JPEG image must have Exif.");

@@ -6,10 +6,10 @@ import com.valvavan.transformations.network.models.TransformationResponse;
 import com.valvavan.transformations.ui.models.ConvertedStoreReference;
 import com.valvavan.transformations.ui.models.StoreReference;
 import com.valvavan.transformations.ui.models.TransformationProduct;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.math.BigInteger;
 import java.util.List;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
@@ -17,10 +17,10 @@ import runtime.NullChecks;
  * reference with the reference it converts into. It keeps no state, so the shared INSTANCE can be
  * reused across calls.
  */
-public final class TransformationProductMapper extends FunctionBase implements UnaryFunction {
+public final class TransformationProductMapper extends Lambda implements Function1 {
     public static final TransformationProductMapper INSTANCE = new TransformationProductMapper(1);
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TransformationResponse transformationResponse = (TransformationResponse) obj;
         NullChecks.checkNotNull(transformationResponse, "it");

@@ -37,6 +37,6 @@ public final class WarehouseProductSearch {
         if (id == null) {
             id = "";
         }
-        return new SearchResult(1, ImageLoader.load(((PickingApi) this.services.apiFactory.create(PickingApi.class)).findProducts(id, query, 1, 50), null), new ResultMapper(12));
+        return new SearchResult(1, ImageLoader.load(((PickingApi) this.services.serviceManager.create(PickingApi.class)).findProducts(id, query, 1, 50), null), new ResultMapper(12));
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.F_2;
 import app.tasks.actions.TaskActionLambda;
 import app.tasks.actions.TaskDismissLambda;
 import app.ui.sheet.SheetConfig;
-import app.ui.sheet.TypedSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.util.AppUtils;
 
 import com.valvavan.tasks.R;
@@ -62,28 +62,28 @@ public final class AssignTaskLambda extends j implements l_2 {
                 // assignable, a second sheet with explicit button texts and an icon is posted
                 // instead.
                 if (!confirmed) {
-                    SheetConfig config = new TypedSheetConfig(3);
+                    SheetConfig config = new DialogFactory(3);
                     config.titleRes = 2131886838;
-                    config.onPositive = new TaskActionLambda(viewModel, 1);
+                    config.onButtonClick = new TaskActionLambda(viewModel, 1);
                     String message = context.getString(2131886704);
                     i_2.e(message, "getString(...)");
-                    config.message = message;
-                    config.onNegative = new TaskDismissLambda(viewModel, 1);
+                    config.subtitle = message;
+                    config.onFooterClick = new TaskDismissLambda(viewModel, 1);
                     config.cancelable = false;
                     dialogEvent.l(config);
                 } else if (AppUtils.isTrue((Boolean) viewModel.canAssign.d())) {
                     viewModel.assignTask(0);
                 } else {
-                    SheetConfig config = new TypedSheetConfig(1);
+                    SheetConfig config = new DialogFactory(1);
                     config.titleRes = 2131887090;
                     String message = context.getString(2131887191);
                     i_2.e(message, "getString(...)");
-                    config.message = AppUtils.formatMessage(message);
-                    config.positiveTextRes = 2131887090;
-                    config.negativeTextRes = 2131886450;
+                    config.subtitle = AppUtils.formatMessage(message);
+                    config.buttonRes = 2131887090;
+                    config.footerRes = 2131886450;
                     config.iconRes = 2131231281;
-                    config.onPositive = new TaskActionLambda(viewModel, 0);
-                    config.onNegative = new TaskDismissLambda(viewModel, 0);
+                    config.onButtonClick = new TaskActionLambda(viewModel, 0);
+                    config.onFooterClick = new TaskDismissLambda(viewModel, 0);
                     config.cancelable = false;
                     dialogEvent.l(config);
                 }

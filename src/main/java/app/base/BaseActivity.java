@@ -255,7 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void showDialogFragment(SheetConfig builder) {
         Intrinsics.f(builder, "builder");
-        o_2 dialog = builder.build(this);
+        androidx.fragment.app.DialogFragment dialog = builder.build(this);
         String tag = builder.name;
         // The duplicate check looks up the dialog's class name, but the dialog is shown under
         // builder.name when that is set. The check therefore matches only dialogs shown without a
@@ -264,7 +264,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // if the activity is currently paused or finishing, or the dialog is already shown, don't show it again.
         if (!isPaused && !isFinishing() && (existingFragment == null || !existingFragment.isAdded())) {
-            dialog.c0(w(), tag == null ? dialog.getClass().getName() : tag);
+            dialog.show(w(), tag == null ? dialog.getClass().getName() : tag);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             AppUtils.styleSnackbar(((SnackBarResourceEvent) event).typeSnackBar, snackBar);
         }
 
-        Function0 dismissAction = event.getOnDismissAction();
+        we.a_2 dismissAction = event.getOnDismissAction();
         DismissActionHolder dismissActionHolder;
 
         if (dismissAction != null) {
@@ -327,7 +327,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (dismissActionHolder != null) {
             // The list is created on first use. The holder is added after any entries already in
             // it.
-            snackBar.addCallback(dismissActionHolder);
+            // The held action runs when the snackbar is dismissed
+            final we.a_2 onDismiss = dismissActionHolder.action;
+            snackBar.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar bar, int dismissEvent) {
+                    onDismiss.invoke();
+                }
+            });
         }
 
         snackBar.show();
@@ -353,6 +360,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return Build.VERSION.SDK_INT < 33
                 ? checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 : checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    // The screens call this under the name bindViewModel too
+    public final void bindViewModel(ScanViewModel viewModel, View root) {
+        observeViewModel(viewModel, root);
     }
 
     public final void observeViewModel(ScanViewModel viewModel, View root) {

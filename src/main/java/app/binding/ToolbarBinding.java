@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
  * stands under several names; each extends the next, so a layout binding written against one
  * name takes the others.
  */
-public class ToolbarBinding extends views.ToolbarBinding {
+public class ToolbarBinding extends app.ui.toolbar.ToolbarBinding {
     public ToolbarBinding(int kind, View root, Object content, boolean unused) {
         super(kind, root, content, unused);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cards.CardSectionBinding;
+import app.ui.ItemHolder;
 
 import headers.HeaderLayoutBinding;
 
@@ -16,19 +16,19 @@ import toolbars.ToolbarBinding;
 
 public final class RefillHeaderBinding implements u1.a_2 {
     public final Button button;
-    public final CardSectionBinding countBinding;
+    public final ItemHolder countBinding;
     public final ItemCardBinding detailBinding;
     public final int kind;
     public final ConstraintLayout root;
     public final HeaderLayoutBinding searchBinding;
     public final ToolbarBinding toolbarBinding;
-    public final CardSectionBinding titleBinding;
+    public final ItemHolder titleBinding;
 
     /**
      * Parameter order differs from field order: hVar2 becomes titleBinding and hVar3 becomes
      * countBinding.
      */
-    public RefillHeaderBinding(ConstraintLayout constraintLayout, Button button2, HeaderLayoutBinding hVar, ToolbarBinding toolbarBinding2, CardSectionBinding hVar2, ItemCardBinding materialCardView, CardSectionBinding hVar3, int i) {
+    public RefillHeaderBinding(ConstraintLayout constraintLayout, Button button2, HeaderLayoutBinding hVar, ToolbarBinding toolbarBinding2, ItemHolder hVar2, ItemCardBinding materialCardView, ItemHolder hVar3, int i) {
         this.kind = i;
         this.root = constraintLayout;
         this.button = button2;
@@ -65,7 +65,7 @@ public final class RefillHeaderBinding implements u1.a_2 {
                         i = 2131362848;
                         View findView2 = android.support.v4.media.session.a_2.h(view, 2131362848);
                         if (findView2 != null) {
-                            CardSectionBinding bind2 = CardSectionBinding.bindCardView(findView2);
+                            ItemHolder bind2 = ItemHolder.bindCardView(findView2);
                             i = 2131363198;
                             if (((TextView) android.support.v4.media.session.a_2.h(view, 2131363198)) != null) {
                                 i = 2131363602;
@@ -75,7 +75,7 @@ public final class RefillHeaderBinding implements u1.a_2 {
                                     i = 2131363605;
                                     View findView4 = android.support.v4.media.session.a_2.h(view, 2131363605);
                                     if (findView4 != null) {
-                                        CardSectionBinding bind4 = CardSectionBinding.bindToggleView(findView4);
+                                        ItemHolder bind4 = ItemHolder.bindToggleView(findView4);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         return new RefillHeaderBinding(constraintLayout, button, bind, toolbarBinding2, bind2, bind3, bind4, 1);
                                     }

@@ -8,7 +8,7 @@ import app.checks.Lambda;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.core.ContainerQuantityChange;
+import changes.ContainerQuantityChange;
 import app.core.Unit;
 import app.data.DataAdapter;
 import app.functions.Function0;

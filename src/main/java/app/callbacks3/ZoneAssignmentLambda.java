@@ -24,7 +24,7 @@ import app.collections.EmptyList;
 import app.functions.Function1;
 
 import app.core.Unit;
-import app.core.ContainerQuantityChange;
+import changes.ContainerQuantityChange;
 
 /**
  * Kinds 0 and 2 show loading on subscribe. Kind 1 merges the fetched zones with those already on

@@ -10,7 +10,7 @@ import loader.ImageLoader;
 
 import mappers.ResponseMapper;
 
-import operators.MappedSingle;
+import be.b_2;
 
 import app.rx.Single;
 
@@ -28,28 +28,28 @@ public final class CampaignApi {
         this.campaignRepository = store;
     }
 
-    public final MappedSingle fetchCampaignDetail() {
+    public final b_2 fetchCampaignDetail() {
         // The id comes from the store's current detail, so the store must hold the intended
         // campaign before the call.
         int campaignId = this.campaignRepository.getCampaignId();
         Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getCampaignDetail(campaignId), null);
         ResponseMapper mapper = new ResponseMapper(8);
-        return new MappedSingle(1, single, mapper);
+        return new b_2(1, single, mapper);
     }
 
-    public final MappedSingle fetchZones() {
+    public final b_2 fetchZones() {
         int campaignId = this.campaignRepository.getCampaignId();
         Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getZones(campaignId), null);
         ResponseMapper mapper = new ResponseMapper(9);
-        return new MappedSingle(1, single, mapper);
+        return new b_2(1, single, mapper);
     }
 
-    public final MappedSingle fetchMissingProducts(int statusId) {
+    public final b_2 fetchMissingProducts(int statusId) {
         int campaignId = this.campaignRepository.getCampaignId();
         Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getMissingProduct(campaignId, statusId), null);
         // Kind 3 maps one missing-product response with the store's status and access.
         CampaignRequestMapper campaignRequestMapper = new CampaignRequestMapper(this, 3);
         FunctionAdapter adapter = new FunctionAdapter(campaignRequestMapper, 14);
-        return new MappedSingle(1, single, adapter);
+        return new b_2(1, single, adapter);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import packageinfo.AppUtils;
 
-import products.ProductCampaign;
+import app.stock.model.MissingProduct;
 
 /**
  * Each kind maps or stores one response type. Mappings use the store's status and access as they
@@ -62,7 +62,7 @@ public final class CampaignRequestMapper extends Lambda implements Function1 {
                 campaignApi = this.campaignApi;
                 return AppUtils.toMissingProduct(it4, campaignApi.campaignRepository.getStatusId(), campaignApi.campaignRepository.getAccess());
             case 5:
-                ProductCampaign it5 = (ProductCampaign) p0;
+                MissingProduct it5 = (MissingProduct) p0;
                 CampaignApi campaignApi2 = this.campaignApi;
                 Intrinsics.checkNotNull(it5);
                 // Replaces whatever product campaign the store held.

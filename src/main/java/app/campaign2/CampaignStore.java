@@ -18,10 +18,10 @@ import loader.ImageLoader;
 
 import mappers.ResponseMapper;
 
-import operators.MappedSingle;
-import operators.PeekSingle;
+import be.b_2;
+import be.a_2;
 
-import products.ProductCampaign;
+import app.stock.model.MissingProduct;
 
 import app.rx.Single;
 
@@ -34,7 +34,7 @@ public final class CampaignStore {
      * Mutable, shared state. The request mappers write productList and productCampaign directly.
      */
     public CampaignDetail campaignDetail;
-    public ProductCampaign productCampaign;
+    public MissingProduct productCampaign;
     public List productList;
     public final ServiceAccessor repository;
     public MacroCategoryDetail macroCategory;
@@ -69,21 +69,21 @@ public final class CampaignStore {
         return role == null ? CampaignRole.UNKNOWN : role;
     }
 
-    public final PeekSingle loadGlobalProgress() {
+    public final a_2 loadGlobalProgress() {
         Single single = ImageLoader.wrapSingle(this.repository.getCyclicalService().getGlobalProgress(), null);
         ResponseMapper mapper = new ResponseMapper(10);
         // The mapped response is then wrapped with a callback bound to this store.
-        MappedSingle request = new MappedSingle(1, single, mapper);
+        b_2 request = new b_2(1, single, mapper);
         ActivityCallback activityCallback = new ActivityCallback(this, 29);
         FunctionAdapter adapter = new FunctionAdapter(activityCallback, 17);
-        return new PeekSingle(request, adapter, 3);
+        return new a_2(request, adapter, 3);
     }
 
     /**
      * Returns null until a product campaign has been stored.
      */
-    public final ProductCampaign getProductCampaign() {
-        ProductCampaign productCampaign = this.productCampaign;
+    public final MissingProduct getProductCampaign() {
+        MissingProduct productCampaign = this.productCampaign;
         if (productCampaign != null) {
             return productCampaign;
         }

@@ -57,7 +57,7 @@ import dynamicrange.DynamicRangesDefaults;
 
 import factories.Factory;
 
-import furniture.FurnitureSearchState;
+import repository.FurnitureSearchState;
 
 import futures.FutureCallback;
 
@@ -94,7 +94,7 @@ import moduleinstall.ModuleInstallClientImpl;
 import moduleinstall.ModuleInstallGmsClient;
 import moduleinstall.ModuleInstallService;
 
-import operators.MappedSingle;
+import be.b_2;
 
 import app.orders.ProductRemoteSource;
 
@@ -463,7 +463,7 @@ public class MultiAdapter implements
         }
     }
 
-    public MappedSingle searchOrders(String orderId, String query) {
+    public b_2 searchOrders(String orderId, String query) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(query, "query");
         ServiceAccessor repository = (ServiceAccessor) this.target;
@@ -473,7 +473,7 @@ public class MultiAdapter implements
         ScannerSearchService searchService = (ScannerSearchService) repository.serviceManager.get(ScannerSearchService.class);
         Single singleResponse = ImageLoader.wrapSingle(searchService.findScannerProducts(orderId, query), null);
         ResponseMapper productMapper = new ResponseMapper(15);
-        return new MappedSingle(1, singleResponse, productMapper);
+        return new b_2(1, singleResponse, productMapper);
     }
 
     public Completable reportStrike(int strikeId, StrikeReason reason, int orderNumber, String reportedAt, Integer optionalId) {

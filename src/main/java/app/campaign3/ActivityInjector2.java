@@ -130,7 +130,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     ZoneScanActivity target = (ZoneScanActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ZoneScanComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -141,7 +141,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SampleExpandedNotificationActivity target = (SampleExpandedNotificationActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -153,9 +153,9 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     // HomeActivity is guarded by hiltInjected on InjectableActivityBase, the same
                     // field case 23 checks. On one instance only the first of those two branches
                     // to run injects.
-                    if (!target.hiltInjected) {
-                        target.hiltInjected = true;
-                        ViewModelComponent component = (ViewModelComponent) target.provide();
+                    if (!target.injected) {
+                        target.injected = true;
+                        ViewModelComponent component = (ViewModelComponent) target.c();
                         // This cast runs after the flag is set. An InjectableActivityBase that is
                         // not a HomeActivity throws here with the flag already set and nothing
                         // injected.
@@ -171,7 +171,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     CountrySelectionActivity target = (CountrySelectionActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -184,7 +184,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     // SelectLoginActivity is in case 9.
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -195,7 +195,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     NitroSplashErrorActivity target = (NitroSplashErrorActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -206,7 +206,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SelectLoginActivity target = (SelectLoginActivity) this.activity;
                     if (!target.hiltInjected) {
                         target.hiltInjected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -217,7 +217,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SplashActivity target = (SplashActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -365,9 +365,9 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     InjectableActivityBase target = (InjectableActivityBase) this.activity;
                     // Shares the hiltInjected guard with case 5. ChartPerformanceActivity is only
                     // reached through the cast two lines down, after the flag is set.
-                    if (!target.hiltInjected) {
-                        target.hiltInjected = true;
-                        ViewModelComponent component = (ViewModelComponent) target.provide();
+                    if (!target.injected) {
+                        target.injected = true;
+                        ViewModelComponent component = (ViewModelComponent) target.c();
                         BaseActivity baseActivity = (ChartPerformanceActivity) target;
                         AppComponent appComponent = ((ViewModelComponent) component).appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();

@@ -11,6 +11,11 @@ import com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity
 import com.valvavan.cyclical.ui.models.ZonesDetail
 import com.valvavan.components.list.adapters.GenericAdapter
 import items.AdapterItem
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valvavan.nitro.base.ui.views.TabLayout
 import kotlin.jvm.internal.Lambda
 import app.campaign.lambda.LambdaConsumer as CampaignDetailConsumer
 import app.campaign.lambda.CampaignDetailSupplier as CampaignDetailDialogAction
@@ -19,6 +24,7 @@ import app.campaign.lambda.CampaignDetailRunnable
 import app.ui.models.ActivityLaunchParams
 import progress.updateProgressCircularTabs
 import rx.applySchedulers
+import app.lanmebex.ScanViewModel
 import app.ui.sheet.DialogFactory
 
 /**
@@ -33,7 +39,7 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
             0 -> {
                 // Non-owners get no navigation here; the tap is ignored.
                 if (activity.viewModel.isOwner()) {
-                    activity.viewModel.navigationEvents.l(ActivityLaunchParams(GlobalProgressDetailActivity::class.java))
+                    activity.viewModel.stateEvents.l(ActivityLaunchParams(GlobalProgressDetailActivity::class.java))
                 }
             }
             1 -> {
@@ -62,8 +68,8 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
                     // and closeScreen below also finishes this one, so back does not return to
                     // either.
                     launchParams.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                    viewModel.navigationEvents.l(launchParams)
-                    viewModel.closeScreen()
+                    viewModel.stateEvents.l(launchParams)
+                    ScanViewModel.finishActivity(viewModel, null, 0, 3)
                 }
             }
             2 -> {
@@ -84,13 +90,13 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
             }
             3 -> {
                 val zonesList = value as ArrayList<ZonesDetail>
-                val adapter = activity.binding.zonesList.adapter as GenericAdapter
+                val adapter = (activity.binding.last as RecyclerView).adapter as GenericAdapter
                 // The adapter is cleared first so zones from the previous tab never mix with the
                 // new list.
                 adapter.clear()
                 adapter.setItems(zonesList.map { AdapterItem(it, 4009) })
-                activity.binding.imageViewEmptyZones.isVisible = zonesList.isEmpty()
-                activity.binding.textViewEmptyZonesMessage.isVisible = zonesList.isEmpty()
+                (activity.binding.tertiary as ImageView).isVisible = zonesList.isEmpty()
+                (activity.binding.label as TextView).isVisible = zonesList.isEmpty()
                 // A null count falls back to 9, which, like any value other than 10 or 11, picks
                 // the last message.
                 val emptyMessage = when (activity.viewModel.countLiveData.value ?: 9) {
@@ -98,26 +104,25 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
                     11 -> activity.getString(2131886858)
                     else -> activity.getString(2131886860)
                 }
-                activity.binding.textViewEmptyZonesMessage.text = emptyMessage
+                (activity.binding.label as TextView).text = emptyMessage
                 val allZones = activity.viewModel.zones
-                val zoneHelper = activity.viewModel.zoneHelper
                 // Tab counts come from all zones, not the filtered list shown, so every tab title
                 // stays current whichever tab is selected.
-                val zonesToReview = zoneHelper.filterZonesByType(9, allZones).size
-                val zonesToRecount = zoneHelper.filterZonesByType(10, allZones).size
-                val zonesToAudit = zoneHelper.filterZonesByType(11, allZones).size
-                activity.binding.tabLayout.setTabTitle(0, activity.getString(2131887233, zonesToReview))
-                activity.binding.tabLayout.setTabTitle(1, activity.getString(2131886938, zonesToRecount))
-                activity.binding.tabLayout.setTabTitle(2, activity.getString(2131886922, zonesToAudit))
+                val zonesToReview = activity.viewModel.filterZonesByType(9, allZones).size
+                val zonesToRecount = activity.viewModel.filterZonesByType(10, allZones).size
+                val zonesToAudit = activity.viewModel.filterZonesByType(11, allZones).size
+                (activity.binding.tab as TabLayout).setTabTitle(0, activity.getString(2131887233, zonesToReview))
+                (activity.binding.tab as TabLayout).setTabTitle(1, activity.getString(2131886938, zonesToRecount))
+                (activity.binding.tab as TabLayout).setTabTitle(2, activity.getString(2131886922, zonesToAudit))
                 // Finish is enabled only when no type-9 zones remain and at least one type-10 zone
                 // exists; missing product only when both are empty. At most one of the two is
                 // enabled; for example 0 and 3 enables finish, 0 and 0 enables missing product.
-                activity.binding.buttonFinishCount.isEnabled = activity.viewModel.zoneHelper
+                (activity.binding.primary as Button).isEnabled = activity.viewModel
                     .filterZonesByType(9, activity.viewModel.zones).isEmpty() &&
-                    activity.viewModel.zoneHelper.filterZonesByType(10, activity.viewModel.zones).isNotEmpty()
-                activity.binding.buttonMissingProduct.isEnabled = activity.viewModel.zoneHelper
+                    activity.viewModel.filterZonesByType(10, activity.viewModel.zones).isNotEmpty()
+                (activity.binding.secondary as Button).isEnabled = activity.viewModel
                     .filterZonesByType(9, activity.viewModel.zones).isEmpty() &&
-                    activity.viewModel.zoneHelper.filterZonesByType(10, activity.viewModel.zones).isEmpty()
+                    activity.viewModel.filterZonesByType(10, activity.viewModel.zones).isEmpty()
             }
             4 -> {
                 val percent = value as Int
@@ -130,13 +135,13 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
             }
             6 -> {
                 val progressVisible = value as Boolean
-                activity.binding.buttonFinishCount.isVisible = progressVisible
+                (activity.binding.primary as Button).isVisible = progressVisible
             }
             else -> {
                 val countingVisible = value as Boolean
                 // Visibility also needs a leader or owner role, so a true value alone does not
                 // show the button.
-                activity.binding.buttonMissingProduct.isVisible = countingVisible && activity.viewModel.isLeaderOrOwner()
+                (activity.binding.secondary as Button).isVisible = countingVisible && activity.viewModel.isLeaderOrOwner()
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import com.valvavan.uff.app.R;
+
 import app.adapter.AdapterItem;
 import app.adapter.ProductAdapter;
 import app.checks.Intrinsics;
@@ -27,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Callbacks of CampaignJumperActivity, selected by index.
-public final class CampaignJumperCallbacks extends Lambda implements Function1 {
+public final class CampaignJumperCallbacks extends Lambda implements Function1, app.functions.Function1 {
     /**
      * Chooses the callback. Indexes 0 and 1 take a View, 2 takes a list of Jumper, 3 and 4 take an
      * Integer, and any other value takes a Jumper to remove.

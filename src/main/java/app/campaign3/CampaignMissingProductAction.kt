@@ -25,7 +25,7 @@ import rx.applySchedulers
 class CampaignMissingProductAction(
     private val activity: CampaignMissingProductActivity,
     private val caseIndex: Int
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : Lambda<Unit>(1), (Any?) -> Unit, app.functions.Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
         when (caseIndex) {
@@ -33,7 +33,7 @@ class CampaignMissingProductAction(
                 val selectedProduct = value as MissingProduct
                 val productList = activity.viewModel.productList
                 // A null list is treated as empty and is posted back as an empty list.
-                val products = productList.value ?: emptyList()
+                val products = (productList.value as List<MissingProduct>?) ?: emptyList()
                 // Toggle the tapped product and clear the selection of all others
                 for (product in products) {
                     if (product == selectedProduct) {

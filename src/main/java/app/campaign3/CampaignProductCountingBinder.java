@@ -11,7 +11,7 @@ import app.campaign.lambda.CampaignProductCountingRunnable;
 import app.campaign.lambda.Function1Consumer;
 import app.stock.model.MissingProduct;
 import app.stock.model.UpdateProductCount;
-import app.ui.binding.CountingScreenBinding;
+import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.layout.AddProductLayoutBinding;
 import app.ui.sheet.AlertSheetConfig;
 import app.ui.sheet.SheetConfig;
@@ -42,21 +42,21 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
             case 0:
                 {
                     Boolean enabled = (Boolean) o;
-                    CountingScreenBinding binding = this.activity.getBinding();
+                    AuditDriverDataStayBinding binding = this.activity.getBinding();
                     xe.i_2.c(enabled);
                     boolean booleanValue = enabled;
-                    ((Button) binding.finishCount).setEnabled(booleanValue);
+                    ((Button) binding.button).setEnabled(booleanValue);
                     return je.m_2.a;
                 }
             case 1:
                 {
                     Boolean counted = (Boolean) o;
                     CampaignProductCountingActivity countingActivity = this.activity;
-                    CountingScreenBinding binding = countingActivity.getBinding();
+                    AuditDriverDataStayBinding binding = countingActivity.getBinding();
                     xe.i_2.c(counted);
                     // Unboxing throws NullPointerException if the emitted Boolean is null.
                     boolean booleanValue = counted;
-                    ((AppCompatCheckBox) binding.checkBox).setChecked(booleanValue);
+                    ((AppCompatCheckBox) binding.checkboxPartialCounted).setChecked(booleanValue);
                     boolean countedValue = counted;
                     AddProductLayoutBinding addProductLayout = (AddProductLayoutBinding) countingActivity.getBinding().addProductLayout;
                     View addView = ((CounterButtonBinding) addProductLayout.add).root;
@@ -158,7 +158,7 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         }
                         // The observer is added to the view model's disposables only after b(...)
                         // returns normally. If subscribing throws, it is never added.
-                        model.disposables.a(observer);
+                        model.disposables.add(observer);
                     }
                     return je.m_2.a;
                 }

@@ -93,7 +93,7 @@ public final class CampaignProductQuantityHandler extends Lambda implements Func
                 ScanViewModel viewModel = campaignProductQuantityActivity.getViewModel();
                 // The dialog is requested before the scan state is updated.
                 viewModel.showDialog(2131886797, null);
-                ScanViewModel.updateState(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -41,7 +41,7 @@ public final class CampaignRestrictedAccessHandler extends Lambda implements Fun
                 campaignRestrictedAccessActivity.getClass();
                 // Only PICKER gets the first message. Every other role, OWNER included, gets the
                 // second. A null role fails the check above.
-                campaignRestrictedAccessActivity.getBinding().messageView.setText(campaignRestrictedAccessActivity.getString((campaignRole == CampaignRole.PICKER ? 2131887018 : 2131887272)));
+                campaignRestrictedAccessActivity.getBinding().subtitle.setText(campaignRestrictedAccessActivity.getString((campaignRole == CampaignRole.PICKER ? 2131887018 : 2131887272)));
                 return unit;
 
         }

@@ -16,7 +16,7 @@ import app.rx.AsyncOperation;
 import app.rx.actions.CallbackAction;
 import app.rx.consumers.CallbackConsumer;
 import app.rx.disposables.CompositeDisposableHolder;
-import app.rx.mapping.MappedObservable;
+import operators.MappedObservable;
 import app.rx.schedulers.RxSchedulers;
 import app.stock.model.CampaignFinalize;
 import app.ui.binding.FormBinding;
@@ -96,7 +96,7 @@ public final class CampaignResumeSubmitHandler extends Lambda implements Functio
                         viewModel.navEvents.setValue(activityLaunchParams);
                         // The owner path only navigates and updates the state. Nothing is
                         // finalised here.
-                        ScanViewModel.updateState(viewModel, null, 0, 3);
+                        ScanViewModel.finishActivity(viewModel, null, 0, 3);
                     } else {
                         // Non-owners finalise immediately with the bitmap and the comment text,
                         // without a separate empty-comment check.

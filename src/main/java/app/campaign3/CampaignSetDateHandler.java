@@ -10,9 +10,9 @@ import app.campaign.lambda.CampaignSetDateRunnable;
 import app.campaign.lambda.LambdaConsumer;
 import app.checks.LambdaBase;
 import app.checks.NullChecks;
-import app.common.BindingHolder;
+import common.LazyBinding;
 import app.errors.ExceptionUtils;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.rx.Completion;
 import app.rx.holders.SchedulerHolder;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * kind selects the handler and fixes the argument type: View for 0 and 1, Boolean for 2,
  * CampaignDetail for any other value.
  */
-public final class CampaignSetDateHandler extends LambdaBase implements Action1 {
+public final class CampaignSetDateHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final CampaignSetDateActivity activity;
 
@@ -115,7 +115,7 @@ public final class CampaignSetDateHandler extends LambdaBase implements Action1 
                     return unit;
                 case 2:
                     Boolean bool = (Boolean) obj;
-                    BindingHolder binding = campaignSetDateActivity.getBinding();
+                    LazyBinding binding = campaignSetDateActivity.getBinding();
                     // A null Boolean fails this check before the button state changes.
                     NullChecks.checkNotNull(bool);
                     ((Button) binding.confirmButton).setEnabled(bool.booleanValue());
@@ -128,11 +128,11 @@ public final class CampaignSetDateHandler extends LambdaBase implements Action1 
                     // A null or empty plannedAt leaves both inputs as they are. Otherwise the date
                     // and the hour are both derived from the same string.
                     if (str2 != null && str2.length() != 0) {
-                        BindingHolder binding2 = campaignSetDateActivity.getBinding();
+                        LazyBinding binding2 = campaignSetDateActivity.getBinding();
                         String date = Extensions.toDisplayDate(str2);
                         InputOutlineBox inputOutlineBox = (InputOutlineBox) binding2.inputTextGeneralDate;
                         inputOutlineBox.setText(date);
-                        BindingHolder binding3 = campaignSetDateActivity.getBinding();
+                        LazyBinding binding3 = campaignSetDateActivity.getBinding();
                         ((InputOutlineHourBox) binding3.inputTextGeneralHour).setText(Extensions.toDisplayHour(str2));
                     }
                     return unit;

@@ -28,6 +28,10 @@ import com.valvavan.cyclical.ui.activities.CampaignZoneDetailActivity
 import com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity
 import com.valvavan.cyclical.ui.models.CampaignDetail
 import com.valvavan.cyclical.viewModels.CampaignZoneDetailViewModel
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valvavan.nitro.base.ui.views.TabLayout
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -52,7 +56,7 @@ class CampaignZoneDetailClickHandler(
                     val detailWarning3 = detailWarning2.loadingLiveData.value?.let { it.statusId == 6 }.orFalse() || detailWarning2.loadingLiveData.value?.let { it.statusId == 7 }.orFalse()
                     val detailWarning4 = GlobalProgressDetailActivity::class.java
                     detailWarning.putBoolean("is_from_recount", detailWarning3)
-                    detailWarning2.navigationEvents.value = ActivityLaunchParams(detailWarning4, detailWarning, 0)
+                    detailWarning2.stateEvents.value = ActivityLaunchParams(detailWarning4, detailWarning, 0)
                 }
             }
             1 -> {
@@ -61,7 +65,7 @@ class CampaignZoneDetailClickHandler(
                 val detailWarning10 = 1073741824
 
                 val detailWarning9 = ActivityLaunchParams(detailWarning6).apply { requestCode = detailWarning10 }
-                detailWarning2.navigationEvents.value = detailWarning9
+                detailWarning2.stateEvents.value = detailWarning9
             }
             2 -> {
                 val value2 = value as View
@@ -102,7 +106,7 @@ class CampaignZoneDetailClickHandler(
                     val detailWarning7 = 0
                     val detailWarning9 = 1073741824
                     val detailWarning11 = ActivityLaunchParams(detailWarning10, detailWarning6, detailWarning7).apply { this.requestCode = detailWarning9 }
-                    detailWarning2.navigationEvents.value = detailWarning11
+                    detailWarning2.stateEvents.value = detailWarning11
                     detailWarning2.showAlert()
                 }
             }
@@ -122,7 +126,7 @@ class CampaignZoneDetailClickHandler(
             }
             4 -> {
                 val value2 = value as List<MissingProduct>
-                val detailWarning2 = activity.binding.recyclerViewZones.adapter as GenericAdapter
+                val detailWarning2 = (activity.binding.scanTimer as RecyclerView).adapter as GenericAdapter
                 // The adapter is cleared, then refilled with one item per product in input order.
                 detailWarning2.clear()
                 val detailWarning4 = ArrayList<DetailedListItem>(value2.size)
@@ -131,23 +135,23 @@ class CampaignZoneDetailClickHandler(
                     val detailWarning7 = detailWarning5.macroCategoryName
                     // In counting mode 10 the label shows counted or uncounted text and counted
                     // items get flag 1; other modes show the macro category name with flag 0.
-                    val detailWarning6 = if (activity.countingMode == 10) {
+                    val detailWarning6 = if (activity.pendingTab == 10) {
                         if (detailWarning5.isCounted) { activity.getString(2131886742) } else { activity.getString(2131886743) }
                     } else {
                         detailWarning7
                     }
                     val detailWarning8 = 4013
-                    val detailWarning9 = activity.countingMode == 10 && detailWarning5.isCounted
+                    val detailWarning9 = activity.pendingTab == 10 && detailWarning5.isCounted
                     val detailWarning10 = if (detailWarning9) 1 else 0
                     val detailWarning11 = DetailedListItem(detailWarning5, detailWarning6, detailWarning8, detailWarning10)
                     detailWarning4.add(detailWarning11)
                 }
                 detailWarning2.setItems(detailWarning4)
                 val detailWarning12 = activity.binding
-                val detailWarning13 = detailWarning12.imageViewEmptyZones
+                val detailWarning13 = detailWarning12.barcodeScanner as ImageView
                 // The empty-state image and message show only when the list is empty.
                 detailWarning13.visibility = if (value2.isEmpty()) View.VISIBLE else View.GONE
-                val detailWarning15 = detailWarning12.textViewEmptyZonesMessage
+                val detailWarning15 = detailWarning12.lifecycleOwner as TextView
                 detailWarning15.visibility = if (value2.isEmpty()) View.VISIBLE else View.GONE
                 // A missing count value falls back to 9, which takes the default message branch.
                 val detailWarning16 = activity.viewModel.countLiveData.value ?: 9
@@ -161,7 +165,7 @@ class CampaignZoneDetailClickHandler(
                 // The three tab titles use the three parts of countZones(), each converted with
                 // toInt().
                 val detailWarning18 = activity.viewModel.countZones()
-                val detailWarning19 = activity.binding.tabLayout
+                val detailWarning19 = activity.binding.cameraController as TabLayout
                 val detailWarning20 = activity.getString(2131887233, detailWarning18.first.toInt())
                 detailWarning19.setTabTitle(0, detailWarning20)
                 val detailWarning21 = activity.getString(2131886938, detailWarning18.second.toInt())
@@ -179,18 +183,18 @@ class CampaignZoneDetailClickHandler(
             }
             6 -> {
                 val value2 = value as Pair<*, *>
-                val detailWarning2 = activity.binding.textViewFinishCount
+                val detailWarning2 = activity.binding.scanEnabled as TextView
                 // first of the pair sets visibility and second sets enabled; both must be Boolean.
                 detailWarning2.visibility = if (value2.first as Boolean) View.VISIBLE else View.GONE
-                val detailWarning4 = activity.binding.textViewFinishCount
+                val detailWarning4 = activity.binding.scanEnabled as TextView
                 detailWarning4.isEnabled = value2.second as Boolean
             }
             7 -> {
                 val value2 = value as Pair<*, *>
-                val detailWarning2 = activity.binding.textViewFinishProductCount
+                val detailWarning2 = activity.binding.overlayState as TextView
                 // Same pair layout as kind 6: first sets visibility and second sets enabled.
                 detailWarning2.visibility = if (value2.first as Boolean) View.VISIBLE else View.GONE
-                val detailWarning3 = activity.binding.textViewFinishProductCount
+                val detailWarning3 = activity.binding.overlayState as TextView
                 detailWarning3.isEnabled = value2.second as Boolean
             }
             8 -> {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.checks.LambdaBase;
 import app.checks.NullChecks;
 import app.collections.CollectionIndexHelper;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
@@ -23,7 +23,7 @@ import com.valvavan.cyclical.ui.activities.CyclicalScanProductActivity;
  * kind fixes the argument type: Unit for 0, View for 1, String or null for 2, and
  * ProgressByWarehouse or null for any other value.
  */
-public final class CategoryProgressHandler extends LambdaBase implements Action1 {
+public final class CategoryProgressHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final CategoryProgressActivity activity;
 

@@ -30,7 +30,7 @@ import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
 import app.ui.callbacks2.ActionLambda;
 import callbacks.QuantityField;
-import campaign.CampaignField;
+import app.campaign.lambda.ResumeAction;
 import app.campaign.lambda.QuantityProductSupplier;
 import handlers.ForwardingLambda;
 import app.receptions.callbacks.DelegatingLambda;
@@ -87,7 +87,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 xe.i_2.f(this$03, "this$0");
                 // The resume screen reports the toggle as a selection change tagged CHECK_BOX
                 // rather than as a scanner toggle.
-                this$03.getViewModel().updateSelection(b, CampaignField.CHECK_BOX);
+                this$03.getViewModel().setDrawMode(b, ResumeAction.CHECK_BOX);
                 return;
             case 3:
                 CyclicalQuantityProductActivity this$04 = (CyclicalQuantityProductActivity) obj;

@@ -19,18 +19,18 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 
 import app.lanmebex.NoOpAction;
-import api.CyclicalCountApi;
+import cyclical.network.api.CyclicCountApi;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.binding4.DetailScreenBinding;
 import app.helpers.GeneralHelper;
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 import app.interop.CompatUtils;
 import app.inventory.ui.InventoryViews;
 import app.campaign.lambda.FunctionConsumer;
 import app.campaign.lambda.QuantityProductAction;
 import app.campaign.lambda.QuantityProductCallback;
 import app.campaign.lambda.QuantityProductTask;
-import locations.LocationType;
+import app.search.LocationType;
 import ranges.IndexRange;
 import app.campaign2.RepositoryHolder;
 import rxsupport.RxCalls;
@@ -125,7 +125,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                 ServiceAccessor serviceAccessor = repositoryHolder.repository;
                                 serviceAccessor.getClass();
                                 Pd.a_2 validateCall = RxCalls.prepare(
-                                        ((CyclicalCountApi) serviceAccessor.serviceManager.getService(CyclicalCountApi.class))
+                                        ((CyclicCountApi) serviceAccessor.serviceManager.getService(CyclicCountApi.class))
                                                 .createKeyValidate(request),
                                         null);
                                 QuantityProductCallback callback = new QuantityProductCallback(viewModel, 3);
@@ -140,7 +140,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                 Ud.c_2 observer = new Ud.c_2(1);
                                 observedCall.b(observer);
                                 // The subscription is added to viewModel.disposables.
-                                viewModel.disposables.a(observer);
+                                viewModel.disposables.add(observer);
                             }
                         }
                         androidx.lifecycle.F_2 dialogs = viewModel.dialogs;
@@ -167,25 +167,25 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
             case 1:
                 View it1 = (View) itRaw;
                 xe.i_2.f(it1, "it");
-                CyclicalQuantityProductActivity.openLocationScanner(activity, LocationType.UNIT_FIST_LOCATION);
+                CyclicalQuantityProductActivity.openJumper(activity, LocationType.UNIT_FIST_LOCATION);
                 return unit;
 
             case 2:
                 View it2 = (View) itRaw;
                 xe.i_2.f(it2, "it");
-                CyclicalQuantityProductActivity.openLocationScanner(activity, LocationType.MASTERBOX_FIRST_LOCATION);
+                CyclicalQuantityProductActivity.openJumper(activity, LocationType.MASTERBOX_FIRST_LOCATION);
                 return unit;
 
             case 3:
                 View it3 = (View) itRaw;
                 xe.i_2.f(it3, "it");
-                CyclicalQuantityProductActivity.openLocationScanner(activity, LocationType.UNIT_SECOND_LOCATION);
+                CyclicalQuantityProductActivity.openJumper(activity, LocationType.UNIT_SECOND_LOCATION);
                 return unit;
 
             case 4:
                 View it4 = (View) itRaw;
                 xe.i_2.f(it4, "it");
-                CyclicalQuantityProductActivity.openLocationScanner(activity, LocationType.MASTERBOX_SECOND_LOCATION);
+                CyclicalQuantityProductActivity.openJumper(activity, LocationType.MASTERBOX_SECOND_LOCATION);
                 return unit;
 
             case 5:

@@ -11,7 +11,7 @@ import bindings.ContainerQuantityBinding;
 import app.ui.binding2.ReceptionItemBinding;
 import app.ui.binding.ScannerScreenBinding;
 import app.inventory.ui.InventoryViews;
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * One-argument callback bound to a single selected-product scan screen. `kind` picks the behaviour

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.campaign.lambda.DateUnit;
 import app.checks.NullChecks;
-import app.common.BindingHolder;
+import common.LazyBinding;
 
 import com.valvavan.cyclical.ui.activities.CampaignSetDateActivity;
 import com.valvavan.nitro.base.ui.views.InputOutlineBox;
@@ -18,9 +18,9 @@ import com.valvavan.nitro.base.ui.views.InputOutlineHourBox;
 public final class DateHourTextWatcher implements TextWatcher {
     public final int kind;
     public final CampaignSetDateActivity activity;
-    public final BindingHolder binding;
+    public final LazyBinding binding;
 
-    public DateHourTextWatcher(CampaignSetDateActivity campaignSetDateActivity, BindingHolder bindingHolder, int i) {
+    public DateHourTextWatcher(CampaignSetDateActivity campaignSetDateActivity, LazyBinding bindingHolder, int i) {
         this.kind = i;
         this.activity = campaignSetDateActivity;
         this.binding = bindingHolder;

@@ -281,7 +281,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // "12" gives 12. Non-digit text, or a value past the int range, throws
                 // NumberFormatException from inside the watcher.
                 int parseInt = (editable == null || editable.length() == 0) ? 0 : Integer.parseInt(editable.toString());
-                ((CampaignJumperActivity) obj).getViewModel().jumpValue = parseInt;
+                ((CampaignJumperActivity) obj).getViewModel().selectedCount = parseInt;
                 return;
             case 1:
                 // String.valueOf on a null Editable yields the four-letter text "null", not an
@@ -296,7 +296,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             case 3:
                 int parseInt2 = (editable == null || editable.length() == 0) ? 0 : Integer.parseInt(editable.toString());
-                ((CyclicalJumperActivity) obj).getViewModel().jumpValue = parseInt2;
+                ((CyclicalJumperActivity) obj).getViewModel().selectedIndex = parseInt2;
                 return;
             case 4:
                 String valueOf2 = String.valueOf(editable);

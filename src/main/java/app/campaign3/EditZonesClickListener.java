@@ -134,7 +134,7 @@ public final class EditZonesClickListener implements View.OnClickListener {
                   throw ExceptionUtils.wrapException(throwable, throwable, "Actually not, but can't pass out an exception otherwise...", throwable);
                }
 
-               viewModel.disposables.a(observer);
+               viewModel.disposables.add(observer);
             } else {
                // The message is formatted with one name taken from leaderNames, not the full list.
                Object[] args = new Object[]{(String) ke.j.C0(viewModel.leaderNames)};

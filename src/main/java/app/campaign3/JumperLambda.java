@@ -27,7 +27,7 @@ import java.util.Iterator;
  * One-argument callback for the jumper screen. kind picks the behaviour, and each kind casts its
  * argument to a different type, so a mismatched argument fails with ClassCastException.
  */
-public final class JumperLambda extends xe.j implements we.l_2 {
+public final class JumperLambda extends xe.j implements we.l_2, app.functions.Function1 {
    // Selects which callback of the jumper screen this function stands for.
    public final int kind;
    public final CyclicalJumperActivity activity;
@@ -75,7 +75,7 @@ public final class JumperLambda extends xe.j implements we.l_2 {
             currentViewModel.getClass();
             MissionCyclicalProduct product = currentViewModel.selectedProduct;
             ArrayList jumpers = currentViewModel.filterJumpers();
-            LocationType locationType = currentViewModel.jumperRepository;
+            LocationType locationType = currentViewModel.jumperParam;
             // Without a selected product or a location type, nothing is returned and the screen
             // stays open.
             if (product != null && locationType != null) {
@@ -161,7 +161,7 @@ public final class JumperLambda extends xe.j implements we.l_2 {
          case 5: {
             Integer units = (Integer) value;
             int defaultInt = CyclicalJumperActivity.DEFAULT_INT;
-            LocationType locationType = activity.getViewModel().jumperRepository;
+            LocationType locationType = activity.getViewModel().jumperParam;
             // A missing location type is treated as UNIT_FIST_LOCATION, which falls to the
             // header-and-detail text.
             if (locationType == null) {

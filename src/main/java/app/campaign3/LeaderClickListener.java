@@ -108,7 +108,7 @@ public final class LeaderClickListener implements View.OnClickListener {
                   throw ExceptionUtils.wrapException(throwable, throwable, "Actually not, but can't pass out an exception otherwise...", throwable);
                }
 
-               viewModel.disposables.a(observer);
+               viewModel.disposables.add(observer);
             } else {
                je.g_2 firstSelection = (je.g_2) ke.j.C0(viewModel.selectedLeaders);
                String firstText;

@@ -5,7 +5,7 @@ import app.inventory.ui.InventoryViews;
 import app.stock.model.MissingProduct;
 import app.ui.adapters.ProductAdapter;
 import app.ui.items.DetailedListItem;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valvavan.cyclical.ui.activities.MacroCategoryProgressDetailActivity;
 
@@ -72,7 +72,7 @@ public final class MacroCategoryProgressHandler extends Lambda implements Functi
                     productAdapter.clearItems();
                 }
                 Iterable iterable = (Iterable) list;
-                int capacity = CollectionUtils.count(iterable);
+                int capacity = CollectionsKt.count(iterable);
                 // Presized to the element count. An empty list produces an empty item list, not an
                 // error.
                 ArrayList arrayList = new ArrayList(capacity);

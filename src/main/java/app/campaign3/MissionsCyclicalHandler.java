@@ -7,7 +7,7 @@ import refill.ui.fragments.ChipCheckListener;
 import app.lanmebex.ScanViewModel;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.models.ActivityLaunchParams;
-import app.util.collections.CollectionIndexHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -48,7 +48,7 @@ public final class MissionsCyclicalHandler extends Lambda implements Function1 {
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                 // The stored times are removed under the literal key "CYCLIC_MISSION_LIST", passed
                 // as a one-element list.
-                viewModel.removeTimes(CollectionIndexHelper.listOf(new String[]{"CYCLIC_MISSION_LIST"}));
+                viewModel.removeTimes(CollectionsKt.listOf(new String[]{"CYCLIC_MISSION_LIST"}));
                 return unit;
             case 1:
                 // One chip is created per string and appended in list order. This branch only adds
@@ -134,7 +134,7 @@ public final class MissionsCyclicalHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ChipGroup) scannerScreenBinding.chipGroup).addView(chip);
+                    ((ChipGroup) scannerScreenBinding.scanEnabled).addView(chip);
                 }
                 return unit;
             default:

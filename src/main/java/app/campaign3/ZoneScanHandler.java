@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.checks.LambdaBase;
 import app.checks.NullChecks;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ScannerScreenBinding;
@@ -21,7 +21,7 @@ import com.valvavan.cyclical.ui.models.ZonesDetail;
  * The argument type depends on kind: String for 0 and 3, View for 1 and 2, ZonesDetail for 4, and
  * Unit for any other value. A mismatched argument fails the cast.
  */
-public final class ZoneScanHandler extends LambdaBase implements Action1 {
+public final class ZoneScanHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final ZoneScanActivity activity;
 

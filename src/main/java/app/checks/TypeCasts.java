@@ -78,7 +78,7 @@ public abstract class TypeCasts {
         } else {
             className = obj.getClass().getName();
         }
-        String message = HashUtils.concat(className, " cannot be cast to ", str);
+        String message = className + " cannot be cast to " + str;
         ClassCastException e = new ClassCastException(message);
         Intrinsics.sanitizeStackTrace(e, TypeCasts.class.getName());
         throw e;

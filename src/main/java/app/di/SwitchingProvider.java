@@ -42,7 +42,7 @@ import com.valvavan.firebase.di.models.GoogleServiceClient;
 import com.valvavan.firebase.di.models.GoogleServicesModels;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 
-import config.ApiAccessor;
+import app.picking.PickingOrderRepository;
 import app.picking.ConfigHolder;
 
 import converter.JsonConverterFactory;
@@ -216,7 +216,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // The integer passed with the ServiceManager differs between branches: 1, 3
                     // and 5 for ApiAccessor, and 0 to 29 for ServiceAccessorB. Reusing a value
                     // changes which variant a consumer gets. Cases 44 and 45 both use 8.
-                    return new AccessorRepository(new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 3));
+                    return new AccessorRepository(new PickingOrderRepository((ServiceManager) this.component.databaseProvider.get(), 3));
                 case 3: {
                     Context context = this.component.config.context;
                     CompatUtils.checkProvidesNotNull(context);
@@ -528,10 +528,10 @@ public final class SwitchingProvider implements InstanceProvider {
                     pickingRepository.getClass();
                     String pickingString = warehouseManager_2.getString(2131887396);
                     NullChecks.checkNotNullExpressionValue(pickingString, "getString(...)");
-                    return new PickingRepository(pickingString, new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 1), this.component.providePreferences(), (WarehouseManager) this.component.cartProvider.get());
+                    return new PickingRepository(pickingString, new PickingOrderRepository((ServiceManager) this.component.databaseProvider.get(), 1), this.component.providePreferences(), (WarehouseManager) this.component.cartProvider.get());
                 }
                 case 42:
-                    return new WarehouseProductSearch(new ApiAccessor((ServiceManager) this.component.databaseProvider.get(), 5), (WarehouseManager) this.component.cartProvider.get());
+                    return new WarehouseProductSearch(new PickingOrderRepository((ServiceManager) this.component.databaseProvider.get(), 5), (WarehouseManager) this.component.cartProvider.get());
                 case 43:
                     return new CountryManager(new ServiceAccessorB((ServiceManager) this.component.databaseProvider.get(), 12), this.component.providePreferences());
                 case 44:

@@ -735,10 +735,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectMacroCategoryProgressDetailViewModel(ViewModelComponent2 component, MacroCategoryProgressDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -747,9 +747,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddManualCodeLpnViewModel(ViewModelComponent2 component, AddManualCodeLpnViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -768,10 +768,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectMissionsCyclicalViewModel(ViewModelComponent2 component, MissionsCyclicalViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -779,10 +779,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddRefillZoneViewModel(ViewModelComponent2 component, AddRefillZoneViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -801,9 +801,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNewOrderNotifiedViewModel(ViewModelComponent2 component, NewOrderNotifiedViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -811,9 +811,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddSealDataViewModel(ViewModelComponent2 component, AddSealDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -834,9 +834,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionsNewsQuantityProductViewModel(ViewModelComponent2 component, NewsQuantityProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -844,9 +844,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddStampViewModel(ViewModelComponent2 component, AddStampViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -868,9 +868,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRalvanixNewsQuantityProductViewModel(ViewModelComponent2 component, com.valvavan.ralvanix.viewModels.NewsQuantityProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -878,10 +878,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalBlockDetailViewModel(ViewModelComponent2 component, ApprovalBlockDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -889,10 +889,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignRestrictedAccessViewModel(ViewModelComponent2 component, CampaignRestrictedAccessViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -900,9 +900,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNitroSplashErrorViewModel(ViewModelComponent2 component, NitroSplashErrorViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -910,10 +910,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalBlockersViewModel(ViewModelComponent2 component, ApprovalBlockersViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -932,10 +932,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNotifyDifferencesViewModel(ViewModelComponent2 component, NotifyDifferencesViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -956,10 +956,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignSeekerCountingViewModel(ViewModelComponent2 component, CampaignSeekerCountingViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -976,10 +976,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalCyclicalConfirmViewModel(ViewModelComponent2 component, ApprovalCyclicalConfirmViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -987,10 +987,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignSetDateViewModel(ViewModelComponent2 component, CampaignSetDateViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -998,10 +998,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNoveltyProductDetailViewModel(ViewModelComponent2 component, NoveltyProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1009,10 +1009,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalCyclicalDetailViewModel(ViewModelComponent2 component, ApprovalCyclicalDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1020,10 +1020,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignZoneDetailViewModel(ViewModelComponent2 component, CampaignZoneDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1032,10 +1032,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNoveltyProductsViewModels(ViewModelComponent2 component, NoveltyProductsViewModels viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1043,10 +1043,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalCyclicalQuantityViewModel(ViewModelComponent2 component, ApprovalCyclicalQuantityViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1054,9 +1054,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCatalogFurnitureViewModel(ViewModelComponent2 component, CatalogFurnitureViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
         viewModel.errorMessageResolver = appComponent.couponProvider.get();
     }
 
@@ -1065,9 +1065,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectNoveltyReportAuditViewModel(ViewModelComponent2 component, NoveltyReportAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1075,10 +1075,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalCyclicalViewModel(ViewModelComponent2 component, ApprovalCyclicalViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1086,10 +1086,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCategoryProgressViewModel(ViewModelComponent2 component, CategoryProgressViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1106,10 +1106,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalPartialBlockViewModel(ViewModelComponent2 component, ApprovalPartialBlockViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1117,9 +1117,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectChangeQuantityProductViewModel(ViewModelComponent2 component, ChangeQuantityProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1127,10 +1127,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectOptimizationProductDetailViewModel(ViewModelComponent2 component, OptimizationProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1138,10 +1138,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectApprovalProductScanViewModel(ViewModelComponent2 component, ApprovalProductScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1149,9 +1149,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectChangeQuantityViewModel(ViewModelComponent2 component, ChangeQuantityViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1177,10 +1177,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectChartPerformanceViewModel(ViewModelComponent2 component, ChartPerformanceViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.messageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1188,9 +1188,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectOrderAssignmentViewModel(ViewModelComponent2 component, OrderAssignmentViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1198,10 +1198,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAssignTaskViewModel(ViewModelComponent2 component, AssignTaskViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1209,9 +1209,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectChedrauiViewModel(ViewModelComponent2 component, ChedrauiViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1219,9 +1219,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectOrderDetailViewModel(ViewModelComponent2 component, OrderDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1229,9 +1229,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditConfirmMixedUnitsViewModel(ViewModelComponent2 component, AuditConfirmMixedUnitsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1239,9 +1239,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectFurnitureScanViewModel(ViewModelComponent2 component, FurnitureScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
         viewModel.errorMessageResolver = appComponent.couponProvider.get();
     }
 
@@ -1250,9 +1250,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectOrderListViewModel(ViewModelComponent2 component, OrderListViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1260,9 +1260,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditConfirmNotMixedUnitsViewModel(ViewModelComponent2 component, AuditConfirmNotMixedUnitsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1270,10 +1270,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectGlobalProgressDetailViewModel(ViewModelComponent2 component, GlobalProgressDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1281,9 +1281,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectOrderSummaryViewModel(ViewModelComponent2 component, OrderSummaryViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1303,9 +1303,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHandingAssignViewModel(ViewModelComponent2 component, HandingAssignViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1321,9 +1321,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditDriveDataViewModel(ViewModelComponent2 component, AuditDriveDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1339,9 +1339,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectLanmeBexViewModel(ViewModelComponent2 component, LanmeBexViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1349,9 +1349,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditDriverDataStayViewModel(ViewModelComponent2 component, AuditDriverDataStayViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1359,9 +1359,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHandleStampStatusViewModel(ViewModelComponent2 component, HandleStampStatusViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1369,9 +1369,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectPickingPackageViewModel(ViewModelComponent2 component, PickingPackageViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1379,9 +1379,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditLpnListViewModel(ViewModelComponent2 component, AuditLpnListViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1390,10 +1390,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHistoryDatesPerformanceViewModels(ViewModelComponent2 component, HistoryDatesPerformanceViewModels viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.messageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1401,9 +1401,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectPickingScanProductViewModel(ViewModelComponent2 component, PickingScanProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1411,9 +1411,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditLpnScanViewModel(ViewModelComponent2 component, AuditLpnScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1422,10 +1422,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHistoryPerformanceViewModel(ViewModelComponent2 component, HistoryPerformanceViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.messageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1433,9 +1433,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectPickingViewModel(ViewModelComponent2 component, PickingViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1451,10 +1451,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeApprovalViewModel(ViewModelComponent2 component, HomeApprovalViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1462,9 +1462,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectPrinterDiscoveryViewModel(ViewModelComponent2 component, PrinterDiscoveryViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1472,9 +1472,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditMissingProductsViewModel(ViewModelComponent2 component, AuditMissingProductsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1482,9 +1482,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeAuditViewModel(ViewModelComponent2 component, HomeAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1492,10 +1492,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectElneFenScanProductViewModel(ViewModelComponent2 component, ElneFenScanProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1503,9 +1503,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditMultiplePhotoViewModel(ViewModelComponent2 component, AuditMultiplePhotoViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1514,9 +1514,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeBlockerViewModel(ViewModelComponent2 component, HomeBlockerViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1524,10 +1524,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectElneFenViewModel(ViewModelComponent2 component, ElneFenViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1535,9 +1535,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditProductToCheckViewModel(ViewModelComponent2 component, AuditProductToCheckViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1553,10 +1553,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeCampaignViewModel(ViewModelComponent2 component, HomeCampaignViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1564,10 +1564,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectProductDetailRefillViewModel(ViewModelComponent2 component, ProductDetailRefillViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1582,10 +1582,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAvailabilityProductQuantityViewModel(ViewModelComponent2 component, AvailabilityProductQuantityViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1593,10 +1593,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeCyclicalViewModel(ViewModelComponent2 component, HomeCyclicalViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1606,9 +1606,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectProductDetailViewModel(ViewModelComponent2 component, ProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1616,9 +1616,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditReceptionDriverDataViewModel(ViewModelComponent2 component, AuditReceptionDriverDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1626,10 +1626,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAvailabilityProductScanViewModel(ViewModelComponent2 component, AvailabilityProductScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1637,9 +1637,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeFurnitureViewModel(ViewModelComponent2 component, HomeFurnitureViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
         viewModel.errorMessageResolver = appComponent.couponProvider.get();
     }
 
@@ -1649,9 +1649,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionsProductDetailViewModel(ViewModelComponent2 component, com.valvavan.receptions.viewModels.ProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1659,9 +1659,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditSealDataViewModel(ViewModelComponent2 component, AuditSealDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1669,10 +1669,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAvailabilitySearchScanViewModel(ViewModelComponent2 component, AvailabilitySearchScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1681,9 +1681,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomePerformanceViewModel(ViewModelComponent2 component, HomePerformanceViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1691,9 +1691,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectProductQuantityViewModel(ViewModelComponent2 component, ProductQuantityViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1701,9 +1701,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditSealPreviewViewModel(ViewModelComponent2 component, AuditSealPreviewViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1728,9 +1728,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectProductScanAuditViewModel(ViewModelComponent2 component, ProductScanAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1738,9 +1738,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditSealValidationViewModel(ViewModelComponent2 component, AuditSealValidationViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1748,10 +1748,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAvailabilitySeekerViewModel(ViewModelComponent2 component, AvailabilitySeekerViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1759,9 +1759,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeReceptionsViewModel(ViewModelComponent2 component, HomeReceptionsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1769,10 +1769,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectProductZoneConfigurationViewModel(ViewModelComponent2 component, ProductZoneConfigurationViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1780,9 +1780,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditSearchViewModel(ViewModelComponent2 component, AuditSearchViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1791,10 +1791,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBaseCampaignViewModel(ViewModelComponent2 component, BaseCampaignViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1802,10 +1802,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeRefillViewModel(ViewModelComponent2 component, HomeRefillViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -1813,9 +1813,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionDetailViewModel(ViewModelComponent2 component, ReceptionDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1834,9 +1834,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockCategoriesViewModel(ViewModelComponent2 component, BlockCategoriesViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1844,9 +1844,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeRalvanixViewModel(ViewModelComponent2 component, HomeRalvanixViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1865,9 +1865,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditVerificationSummaryViewModel(ViewModelComponent2 component, AuditVerificationSummaryViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1891,9 +1891,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionDriverDataViewModel(ViewModelComponent2 component, ReceptionDriverDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1911,9 +1911,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockProductViewModel(ViewModelComponent2 component, BlockProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1921,9 +1921,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeStoreManagementViewModel(ViewModelComponent2 component, HomeStoreManagementViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1942,9 +1942,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAuditViewModel(ViewModelComponent2 component, AuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1952,9 +1952,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockUploadImageViewModel(ViewModelComponent2 component, BlockUploadImageViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1962,9 +1962,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeTasksViewModel(ViewModelComponent2 component, HomeTasksViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1972,9 +1972,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionFinalizeViewModel(ViewModelComponent2 component, ReceptionFinalizeViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -1982,10 +1982,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerApprovalProductDetailViewModel(ViewModelComponent2 component, BlockerApprovalProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorHandler = appComponent.couponProvider.get();
     }
 
     /**
@@ -1993,9 +1993,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeTransfersViewModel(ViewModelComponent2 component, HomeTransfersViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2004,9 +2004,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectReceptionProductDetailViewModel(ViewModelComponent2 component, ReceptionProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2014,9 +2014,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerProductCategoryViewModel(ViewModelComponent2 component, BlockerProductCategoryViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2024,9 +2024,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeTransformationsViewModel(ViewModelComponent2 component, HomeTransformationsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
         viewModel.errorMessageResolver = appComponent.couponProvider.get();
     }
 
@@ -2037,9 +2037,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRalvanixReceptionProductDetailViewModel(ViewModelComponent2 component, com.valvavan.ralvanix.viewModels.ReceptionProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2047,9 +2047,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerProductValidationViewModel(ViewModelComponent2 component, BlockerProductValidationViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2065,10 +2065,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRecommendationHomeViewModel(ViewModelComponent2 component, RecommendationHomeViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -2076,9 +2076,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerRecommendsViewModel(ViewModelComponent2 component, BlockerRecommendsViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2086,9 +2086,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectHomeViewModel(ViewModelComponent2 component, HomeViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2096,10 +2096,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRecommendationProductScanViewModel(ViewModelComponent2 component, RecommendationProductScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -2107,9 +2107,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerScanProductViewModel(ViewModelComponent2 component, BlockerScanProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2125,10 +2125,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRecommendationZoneDetailViewModel(ViewModelComponent2 component, RecommendationZoneDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -2136,9 +2136,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerSearchViewModel(ViewModelComponent2 component, BlockerSearchViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2146,9 +2146,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectInvoiceListViewModel(ViewModelComponent2 component, InvoiceListViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2156,10 +2156,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRefillScanProductViewModel(ViewModelComponent2 component, RefillScanProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -2167,9 +2167,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerSinglePhotoViewModel(ViewModelComponent2 component, BlockerSinglePhotoViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2177,9 +2177,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectListDetailSkusAuditViewModel(ViewModelComponent2 component, ListDetailSkusAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2187,9 +2187,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectRejectStampViewModel(ViewModelComponent2 component, RejectStampViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2197,9 +2197,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectBlockerTakePhotoViewModel(ViewModelComponent2 component, BlockerTakePhotoViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2207,9 +2207,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectListLeadersViewModel(ViewModelComponent2 component, ListLeadersViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2225,7 +2225,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * the nested two-level form built in provideRetryingSource.
      */
     public static TaggedHolder provideTrackingSource(ViewModelComponent2 component) {
-        return new TaggedHolder(component.appComponent.repositoryHolder.get());
+        return new TaggedHolder((app.reception.RepositoryHolder) component.appComponent.extraProvider.get());
     }
 
     /**
@@ -2233,9 +2233,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectListProductAuditViewModel(ViewModelComponent2 component, ListProductAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2243,9 +2243,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectScanProductAuditViewModel(ViewModelComponent2 component, ScanProductAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2253,9 +2253,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCalculateWeightViewModel(ViewModelComponent2 component, CalculateWeightViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2263,9 +2263,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectListTaskViewModel(ViewModelComponent2 component, ListTaskViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2273,10 +2273,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectScanProductRefillViewModel(ViewModelComponent2 component, ScanProductRefillViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.errorMapper = appComponent.couponProvider.get();
     }
 
     /**
@@ -2284,10 +2284,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignCountingJumperViewModel(ViewModelComponent2 component, CampaignCountingJumperViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -2295,9 +2295,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectLoaderNewOrderNotifiedViewModel(ViewModelComponent2 component, LoaderNewOrderNotifiedViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2315,10 +2315,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignCountingScanViewModel(ViewModelComponent2 component, CampaignCountingScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -2336,9 +2336,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectScanProductViewModel(ViewModelComponent2 component, ScanProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2346,10 +2346,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignDetailViewModel(ViewModelComponent2 component, CampaignDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -2375,9 +2375,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddLeaderViewModel(ViewModelComponent2 component, AddLeaderViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2385,10 +2385,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignJumperViewModel(ViewModelComponent2 component, CampaignJumperViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -2396,9 +2396,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectLpnListViewModel(ViewModelComponent2 component, LpnListViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2406,9 +2406,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddLegalDataBrViewModel(ViewModelComponent2 component, AddLegalDataBrViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2416,10 +2416,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignMissingProductViewModel(ViewModelComponent2 component, CampaignMissingProductViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -2427,9 +2427,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectLpnScanAuditViewModel(ViewModelComponent2 component, LpnScanAuditViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 
     /**
@@ -2437,8 +2437,8 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectAddLegalDataViewModel(ViewModelComponent2 component, AddLegalDataViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
     }
 }

@@ -301,7 +301,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 54: {
-                com.valvavan.cyclical.viewModels.CampaignPickerListViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignPickerListViewModel();
+                com.valvavan.cyclical.viewModels.CampaignPickerListViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignPickerListViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new app.search.CampaignUploader(app.config.context, (app.campaign2.CampaignStore) app.mapProvider.get(), new audit.service.AuditServiceViewModel((app.network.interceptor.ServiceManager) app.databaseProvider.get())), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignPickerListViewModel(component, viewModel);
                 return viewModel;
             }

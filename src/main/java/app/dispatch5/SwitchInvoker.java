@@ -12,7 +12,7 @@ import app.dispatch3.OrderProductHolder;
 import app.errors.ExceptionUtils;
 import app.flow.FlowStep;
 import app.helper.AppHelpers;
-import app.holders.SessionToken;
+import session.SessionToken;
 import app.moduleitems.AdapterItem;
 import app.modules.ModuleAdapter;
 import app.picking.databinding.NotificationBinding;

@@ -9,13 +9,11 @@ import F4.b_2;
 import F4.c_2;
 import F4.d_2;
 
-import He.Y_2;
 
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.m0_2;
 
 /**
  * Component factory with four shared instances. Kinds 0, 1 and 2 use the a_2, c_2 and b_2
@@ -42,21 +40,21 @@ public final class ExecutorFactory implements ComponentFactory {
         Object object;
         switch (this.kind) {
             case 0:
-                object = ((m0_2) componentContainer).f(new Qualified(a_2.class, Executor.class));
+                object = componentContainer.get(new Qualified(a_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new Y_2((Executor) object);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) object);
             case 1:
-                object = ((m0_2) componentContainer).f(new Qualified(c_2.class, Executor.class));
+                object = componentContainer.get(new Qualified(c_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new Y_2((Executor) object);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) object);
             case 2:
-                object = ((m0_2) componentContainer).f(new Qualified(b_2.class, Executor.class));
+                object = componentContainer.get(new Qualified(b_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new Y_2((Executor) object);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) object);
             default:
-                object = ((m0_2) componentContainer).f(new Qualified(d_2.class, Executor.class));
+                object = componentContainer.get(new Qualified(d_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new Y_2((Executor) object);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) object);
         }
     }
 }

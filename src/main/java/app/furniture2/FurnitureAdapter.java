@@ -1,5 +1,7 @@
 package app.furniture2;
 
+import com.valvavan.uff.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import java.util.Iterator;
 import l1.W_2;
 import l1.z_2;
 
-import Le.ZoneSelectionHandler;
+import app.flow.CompositeLambda;
 
 import we.p_2;
 
@@ -36,7 +38,7 @@ public final class FurnitureAdapter extends z_2 {
      */
     public ArrayList selectedItems;
 
-    public FurnitureAdapter(ArrayList arrayList, ZoneSelectionHandler zoneSelectionHandler, ArrayList getData) {
+    public FurnitureAdapter(ArrayList arrayList, CompositeLambda zoneSelectionHandler, ArrayList getData) {
         this.$r8$classId = 0;
         i_2.f(getData, "getData");
         this.items = arrayList;
@@ -48,7 +50,7 @@ public final class FurnitureAdapter extends z_2 {
     /**
      * The byte parameter only selects this overload for variant 1 and is never read.
      */
-    public FurnitureAdapter(ArrayList arrayList, ZoneSelectionHandler zoneSelectionHandler, ArrayList getData, byte b) {
+    public FurnitureAdapter(ArrayList arrayList, CompositeLambda zoneSelectionHandler, ArrayList getData, byte b) {
         this.$r8$classId = 1;
         i_2.f(getData, "getData");
         this.items = arrayList;

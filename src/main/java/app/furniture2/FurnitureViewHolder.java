@@ -1,5 +1,7 @@
 package app.furniture2;
 
+import com.valvavan.uff.app.R;
+
 import android.view.View;
 import android.widget.TextView;
 

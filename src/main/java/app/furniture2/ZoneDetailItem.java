@@ -1,5 +1,7 @@
 package app.furniture2;
 
+import com.valvavan.uff.app.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

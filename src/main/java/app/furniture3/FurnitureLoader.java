@@ -13,7 +13,7 @@ import app.rx.UiHelpers;
 import app.rx.disposables.CompositeDisposable;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.operators.ObservableFilter;
-import app.rx.subscribers.ActionTarget;
+import x2.t_2;
 import com.valvavan.storemanagement.furniture.network.models.RequestFurniture;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
@@ -88,7 +88,7 @@ public final class FurnitureLoader extends Lambda implements Function0 {
                 // through throwIfFatal, then is wrapped in a NullPointerException with it as the
                 // cause.
                 try {
-                    single.subscribe(new ActionTarget(observableFilter, onSubscribe));
+                    single.subscribe(new t_2(observableFilter, onSubscribe));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
@@ -126,7 +126,7 @@ public final class FurnitureLoader extends Lambda implements Function0 {
             try {
                 ObservableFilter observableFilter2 = new ObservableFilter(holder2, onFinally2, 1);
                 try {
-                    single.subscribe(new ActionTarget(observableFilter2, onSubscribe2));
+                    single.subscribe(new t_2(observableFilter2, onSubscribe2));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

@@ -68,22 +68,21 @@ import app.installations.InstallationsService;
 import app.interop.AppOptions;
 import app.interop.AuthUtils;
 import app.lang.UnitValue;
-import app.layout.OrientationMetrics;
+import androidx.recyclerview.widget.OrientationHelper;
 import app.messaging2.MessageDetails;
 import app.messaging2.MessageType;
 import app.messaging2.MessageWrapper;
 import app.notifications.NotificationUtils;
 import app.os.HandlerApi28;
 import app.receiver.ContextColors;
-import app.recycler.LayoutManagerHelper;
-import app.recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.rx.RxScheduler;
 import app.rxerrors.ErrorPropagation;
 import app.rxexceptions.CompositeErrorException;
 import app.rxexceptions.OnErrorMissingException;
 import app.rxinternal.ItemCoroutine;
 import app.rxplugins.UndeliverableErrorException;
-import app.spans.ActionBarHolder;
 import app.strings.TextConcat;
 import app.text.StringPrefixes;
 import text.search.StringSearchUtils;
@@ -194,7 +193,7 @@ public abstract class AppHelpers {
      * Visibility 0 is VISIBLE and 8 is GONE. A null product counts as unchecked and hides the
      * view.
      */
-    public static final void setCheckedVisibility(ImageView view, ReceptionProduct product) {
+    public static final void setProductImageVisibility(ImageView view, ReceptionProduct product) {
         view.setVisibility(AppUtils.isTrue(product != null ? Boolean.valueOf(AppUtils.booleanOrFalse(product.checked)) : null) ? 0 : 8);
     }
 
@@ -474,12 +473,12 @@ public abstract class AppHelpers {
      * Returns the visible extent: a child count when smoothScrollbar is off, and pixels when it is
      * on. It is 0 when there are no children, no items, or a missing edge view.
      */
-    public static int computeScrollExtent(RecyclerState state, OrientationMetrics orientation, View startChild, View endChild,
-            LayoutManagerHelper layoutManager, boolean smoothScrollbar) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
         if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 // Positions are inclusive, so children at positions 3 and 7 give an extent of 5.
-                return Math.abs(LayoutManagerHelper.getPosition(startChild) - LayoutManagerHelper.getPosition(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
             // The pixel span from the first child's start to the last child's end is capped at the
             // total space, so partly visible edge children cannot make it exceed the viewport.
@@ -493,11 +492,11 @@ public abstract class AppHelpers {
      * Returns how far the list is scrolled, in the same units as computeScrollExtent and
      * computeScrollRange, so the scrollbar thumb stays consistent.
      */
-    public static int computeScrollOffset(RecyclerState state, OrientationMetrics orientation, View startChild, View endChild,
-            LayoutManagerHelper layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
         if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(LayoutManagerHelper.getPosition(startChild), LayoutManagerHelper.getPosition(endChild));
-            int maxPosition = Math.max(LayoutManagerHelper.getPosition(startChild), LayoutManagerHelper.getPosition(endChild));
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             if (reverseLayout) {
                 // When the layout is reversed, the items "before" are those after the highest
@@ -514,7 +513,7 @@ public abstract class AppHelpers {
             // 100 px, so 3 items before gives 300 plus that shift.
             return Math.round(itemsBefore
                     * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(LayoutManagerHelper.getPosition(startChild) - LayoutManagerHelper.getPosition(endChild)) + 1))
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
         }
         return 0;
@@ -524,8 +523,8 @@ public abstract class AppHelpers {
      * The total scroll range is the item count when smoothScrollbar is off. When it is on, it is
      * an estimated pixel height.
      */
-    public static int computeScrollRange(RecyclerState state, OrientationMetrics orientation, View startChild, View endChild,
-            LayoutManagerHelper layoutManager, boolean smoothScrollbar) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
         if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 return state.getItemCount();
@@ -533,7 +532,7 @@ public abstract class AppHelpers {
             // Average visible child size × item count. Five children spanning 500 px and 20 items
             // give 2000.
             return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(LayoutManagerHelper.getPosition(startChild) - LayoutManagerHelper.getPosition(endChild)) + 1)
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
                     * state.getItemCount());
         }
         return 0;
@@ -1327,7 +1326,7 @@ public abstract class AppHelpers {
      * Joins the items with " · " between them, none after the last, so ["a", "b", "c"] gives "a ·
      * b · c". A null list leaves the current text unchanged.
      */
-    public static final void setDotSeparatedText(TextView view, List list) {
+    public static final void setSpannedList(TextView view, List list) {
         NullChecks.checkNotNullParameter(view, "<this>");
         if (list != null) {
             StringBuilder builder = new StringBuilder();
@@ -1386,9 +1385,9 @@ public abstract class AppHelpers {
     public static final void setItemCountText(TextView view, int count) {
         NullChecks.checkNotNullParameter(view, "<this>");
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        ActionBarHolder.appendWithSuffix(builder, view.getContext().getString(2131887828), " ");
-        ActionBarHolder.appendWithSuffix(builder, String.valueOf(count), " ");
-        ActionBarHolder.appendWithSuffix(builder, view.getContext().getResources().getQuantityText(2131755010, count), " ");
+        builder.append(view.getContext().getString(2131887828)).append(" ");
+        builder.append(String.valueOf(count)).append(" ");
+        builder.append(view.getContext().getResources().getQuantityText(2131755010, count)).append(" ");
         view.setText(builder.append(view.getContext().getString(2131887810)));
     }
 

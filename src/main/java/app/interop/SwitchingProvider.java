@@ -7,7 +7,7 @@ import app.components.Component;
 import app.components.ComponentRegistry;
 import app.compat.RestrictedContainer;
 import app.events.EventPublisher;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() chooses what to build by switchId. owner and dependency are cast to the

@@ -97,11 +97,9 @@ import strategy.StrategyState;
 import strategy.StrategyHolder;
 import strategy.StrategyNone;
 
-import snackbar.ClickTriggerHolder;
-import snackbar.SnackbarView;
+import com.google.android.material.snackbar.Snackbar;
 
 import collections.CollectionUtils;
-import collections.EmptyLists;
 
 import coroutine.Continuation2;
 import coroutine.ExecutionContext;
@@ -274,7 +272,7 @@ public abstract class AppUtils {
         }
         List<String> multiEans = responseMissingProducts.getMultiEans();
         if (multiEans == null) {
-            multiEans = EmptyLists.INSTANCE;
+            multiEans = kotlin.collections.CollectionsKt.emptyList();
         }
         String levelName = responseMissingProducts.getLevelName();
         if (levelName == null) {
@@ -347,7 +345,7 @@ public abstract class AppUtils {
             int statusId = zones.getStatusId();
             List pickers = zones.getPickers();
             if (pickers == null) {
-                pickers = EmptyLists.INSTANCE;
+                pickers = kotlin.collections.CollectionsKt.emptyList();
             }
             Iterable<Pickers> iterable2 = (Iterable) pickers;
             int size2 = CollectionUtils.sizeOrDefault(iterable2);
@@ -388,7 +386,7 @@ public abstract class AppUtils {
         }
         List multiEans = productZoneResponse.getMultiEans();
         if (multiEans == null) {
-            multiEans = EmptyLists.INSTANCE;
+            multiEans = kotlin.collections.CollectionsKt.emptyList();
         }
         String packaging = productZoneResponse.getPackaging();
         String location = productZoneResponse.getLocation();
@@ -569,12 +567,12 @@ public abstract class AppUtils {
         return new StrategyNone(0);
     }
 
-    public static ClickTriggerHolder styleSnackbar(String str, ClickTriggerHolder clickTriggerHolder) {
+    public static Snackbar styleSnackbar(String str, Snackbar clickTriggerHolder) {
         int color;
-        ClickTriggerHolder snackbarFragment = clickTriggerHolder;
-        SnackbarView contentView = clickTriggerHolder.view;
+        Snackbar snackbarFragment = clickTriggerHolder;
+        Snackbar.SnackbarLayout contentView = (Snackbar.SnackbarLayout) clickTriggerHolder.getView();
         String action = str;
-        Context ctx = snackbarFragment.context;
+        Context ctx = snackbarFragment.getContext();
         // Switching on a String throws NullPointerException for a null str. Unknown types return
         // the holder untouched.
         switch (action) {

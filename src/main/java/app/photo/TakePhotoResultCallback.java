@@ -13,7 +13,7 @@ import com.valvavan.storemanagement.validations.ui.activities.TakePhotoActivity;
 /**
  * Result callback. $type 0 receives a Boolean; every other value receives an ActivityResult.
  */
-public final class TakePhotoResultCallback implements f.a_2 {
+public final class TakePhotoResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int $type;
     public final TakePhotoActivity f$0;
 
@@ -23,7 +23,7 @@ public final class TakePhotoResultCallback implements f.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         TakePhotoActivity takePhotoActivity = this.f$0;
         switch (this.$type) {
             case 0:
@@ -39,13 +39,13 @@ public final class TakePhotoResultCallback implements f.a_2 {
                 xe.i_2.f(activityResult, "result");
                 // -1 is RESULT_OK. Only then is the "uri-photo" extra loaded; missing data or a
                 // missing extra ends silently.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("uri-photo");
                         if (stringExtra != null) {
-                            RequestBuilder request = Glide.c(takePhotoActivity).e(takePhotoActivity).l().z(stringExtra).a(new A2.f_2().h(1000, 2000));
-                            request.x(new ImageUploadTarget(takePhotoActivity, 2), request);
+                            RequestBuilder request = Glide.with(takePhotoActivity).asBitmap().load(stringExtra).apply(new com.bumptech.glide.request.RequestOptions().override(1000, 2000));
+                            request.into(new ImageUploadTarget(takePhotoActivity, 2));
                             return;
                         }
                         return;

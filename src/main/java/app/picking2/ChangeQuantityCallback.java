@@ -53,7 +53,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 			case 0:
 				Boolean bool = (Boolean) obj;
 				int i = ChangeQuantityProductQuantity.DEFAULT_ZERO;
-				changeQuantityProductQuantity.getViewModel().confirmQuantity();
+				changeQuantityProductQuantity.getViewModel().saveTimes();
 				return unit;
 			case 1:
 				Boolean bool2 = (Boolean) obj;
@@ -117,7 +117,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				// outside int range. Zero or a negative quantity is rejected before the product is
 				// consulted.
 				if (Integer.parseInt(((EditText) homeReceptionsBinding6.editTextQuantity).getText().toString()) <= 0) {
-					changeQuantityProductQuantity.getViewModel().rejectQuantity();
+					changeQuantityProductQuantity.getViewModel().saveTimes();
 					return unit;
 				}
 				OrderProduct orderProduct = changeQuantityProductQuantity.orderProduct;
@@ -128,7 +128,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				// Products that need unit confirmation, cold products, and products that need no
 				// scan are rejected instead of being sent to the scanner.
 				if (orderProduct.unitConfirmation || orderProduct.isCold || !orderProduct.needScanning) {
-					changeQuantityProductQuantity.getViewModel().rejectQuantity();
+					changeQuantityProductQuantity.getViewModel().saveTimes();
 					return unit;
 				}
 				boolean z = changeQuantityProductQuantity.getViewModel().isCombo;
@@ -137,7 +137,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				// path below does not reset it.
 				if (!z) {
 					PickingNavigation.launchScannerFromInstance(changeQuantityProductQuantity.getViewModel(), changeQuantityProductQuantity, orderProduct, activityResultLauncher);
-					ScanViewModel.resetState(changeQuantityProductQuantity.getViewModel(), null, 0, 3);
+					ScanViewModel.finishActivity(changeQuantityProductQuantity.getViewModel(), null, 0, 3);
 					return unit;
 				}
 				changeQuantityProductQuantity.getViewModel();

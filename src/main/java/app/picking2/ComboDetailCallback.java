@@ -95,11 +95,11 @@ public final class ComboDetailCallback extends j implements l_2 {
 				viewModel2.clearSelections();
 				OrderCombo orderCombo = (OrderCombo) viewModel2.combosLiveData.getValue();
 				if (orderCombo != null) {
-					viewModel2.quantityComboRepository.save(orderCombo, orderCombo.quantity);
-					viewModel2.productCheckedRepository.saveChecked(orderCombo);
+					viewModel2.quantityComboRepository.setComboQuantity(orderCombo, orderCombo.quantity);
+					viewModel2.productCheckedRepository.registerOrder(orderCombo);
 				}
 				viewModel2.refreshCombos();
-				ScanViewModel.resetState(viewModel2, null, 0, 3);
+				ScanViewModel.finishActivity(viewModel2, null, 0, 3);
 				return unit;
 			case 3:
 				OrderProduct orderProduct2 = (OrderProduct) obj;

@@ -117,7 +117,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                     ScanViewModel scanViewModel = this_.getViewModel();
                     // The scan state is reset before the order detail screen opens with the order
                     // and IS_PAY_SUCCESS false. Without an order nothing happens.
-                    ScanViewModel.reset(scanViewModel, null, 0, 3);
+                    ScanViewModel.finishActivity(scanViewModel, null, 0, 3);
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("LANMEBEX_ORDER", pickingOrder2);
                     bundle2.putBoolean("IS_PAY_SUCCESS", false);

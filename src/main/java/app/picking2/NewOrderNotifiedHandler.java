@@ -115,7 +115,7 @@ implements Function1 {
                     Intrinsics.checkNotNullParameter((View) object, "it");
                     int n = NewOrderNotifiedActivity.$r8$clinit;
                     // Clicks in this mode only post the default status, with no order involved.
-                    ScanViewModel.postStatusDefault$default(newOrderNotifiedActivity.getViewModel(), null, 0, 3);
+                    ScanViewModel.finishActivity(newOrderNotifiedActivity.getViewModel(), null, 0, 3);
                     return unit;
                 }
                 default: {

@@ -192,7 +192,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                         // opens its detail. A non-empty pickupCode opens PickupCodeFragment, and
                         // anything else is assigned directly.
                         if (currentOrder.showDataUser) {
-                            viewModel.openOrderDetail(currentOrder);
+                            viewModel.launch(currentOrder);
                         } else {
                             String pickupCode = currentOrder.pickupCode;
                             if (pickupCode != null && pickupCode.length() != 0) {
@@ -209,7 +209,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                             xe.i_2.l("orderPicking");
                             currentOrder2 = null;
                         }
-                        navigation.openOrderDetail(currentOrder2);
+                        navigation.launch(currentOrder2);
                     }
                 }
                 return unit;

@@ -147,7 +147,7 @@ public final class PickingScanProductCallback extends j implements l_2 {
 				int i3 = PickingScanProductActivity.DEFAULT_ZERO;
 				// Scanning resumes only when the view model is not busy and a scan handler exists.
 				// Otherwise nothing happens.
-				if (!pickingScanProductActivity.getViewModel().getState().busy) {
+				if (!pickingScanProductActivity.getViewModel().getScannerTypeManager().enabled) {
 					ScannerScreenBinding scannerScreenBinding2 = pickingScanProductActivity.scanHandler;
 					if (scannerScreenBinding2 != null) {
 						scannerScreenBinding2.resumeScanning(pickingScanProductActivity);

@@ -1,6 +1,7 @@
 package app.picking2
 
 import android.view.View
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,11 +25,22 @@ import users.CreateUserViewModel
  * The action fixes the types expected for that and data. A mismatched pair throws
  * ClassCastException at the cast.
  */
-class ResultCallbackFunction(private val action: Int, private val that: Any) : (Any?) -> Unit {
+class ResultCallbackFunction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val action: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    // The bound receiver the reference was made on (receiver::name).
+    private val that: Any = receiver!!
+
     override fun invoke(data: Any?) {
         when (action) {
             // Actions 0, 1 and 3 share one handler.
-            0, 1, 3 -> PickingActivity.handleResult(that as PickingActivity, data as je.k_2<*, *, *>)
+            0, 1, 3 -> PickingActivity.handleResult(that as PickingActivity, data as Triple<*, *, *>)
             2 -> {
                 val enabled = data as Boolean
                 val activity = that as PickingActivity

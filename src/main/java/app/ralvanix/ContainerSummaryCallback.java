@@ -35,13 +35,13 @@ public final class ContainerSummaryCallback extends Lambda implements Function1 
                 {
                     ContainerSummaryViewModel model = this.viewModel;
                     // Loading is dismissed even when there is no order to open.
-                    model.dismissLoading();
+                    model.hideLoading();
                     OrderRalvanix order = model.order;
                     if (order != null) {
                         // The next screen is requested before navigating back; with a null order
                         // neither happens.
                         model.openProductScan(order, false);
-                        ScanViewModel.navigateBack$default(model, null, 0, 3);
+                        ScanViewModel.finishActivity(model, null, 0, 3);
                     }
                     return Unit.INSTANCE;
                 }

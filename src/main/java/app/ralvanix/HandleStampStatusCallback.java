@@ -59,7 +59,7 @@ public final class HandleStampStatusCallback extends Lambda implements Function1
                     HandleStampStatusViewModel model = this.viewModel;
                     // Loading is dismissed here and shown again by the subscribe hook once the
                     // fetch is subscribed.
-                    model.dismissLoading();
+                    model.hideLoading();
                     String ralvanixId = model.ralvanixId;
                     ProductRemoteSource remoteSource = model.ralvanixProductRepository;
                     // A null ralvanixId throws before any request is built.

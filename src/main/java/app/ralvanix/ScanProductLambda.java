@@ -34,7 +34,7 @@ public final class ScanProductLambda extends xe.j implements we.l_2 {
                 scanProductViewModel.eventFlow.l(unit);
                 scanProductViewModel.postStatus(R.string.error_400);
                 xe.i_2.c(th);
-                scanProductViewModel.handleError2(th);
+                scanProductViewModel.handleError(th);
                 return unit;
             case 2:
                 scanProductViewModel.showLoading();

@@ -94,7 +94,7 @@ import java.util.List;
 import runtime.Unit;
 
 import kotlincollections.CollectionUtils;
-import kotlincollections.EmptyList;
+import collections.EmptyList;
 
 import kotlinfunctions.Function0;
 

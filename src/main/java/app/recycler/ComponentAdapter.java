@@ -33,7 +33,7 @@ import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.session.SessionToken;
+import session.SessionToken;
 
 import app.views.IconView;
 

@@ -514,9 +514,13 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Implemented by subclasses to handle an incoming {@link FlowableSubscriber}.
+     * Overridden by the Flowable subclasses to handle an incoming {@link FlowableSubscriber}. The
+     * shrinker merged unrelated subclasses (adapters, builders) into this base; they don't take
+     * subscribers.
      */
-    public abstract void subscribeActual(FlowableSubscriber s);
+    public void subscribeActual(FlowableSubscriber s) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * The buffer size comes from Flowable.bufferSize and must be positive, or an

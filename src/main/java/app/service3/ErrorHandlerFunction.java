@@ -117,7 +117,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             // with a null first argument and 1 as the last, then publish it as the receiver's
             // state. failure, declared here, is reused by modes 11 and 12.
             AuthResult2 failure = new AuthResult2(null, error, 1);
-            searchTask.state.setValue(failure);
+            searchTask.results.setValue(failure);
             return Unit.INSTANCE;
 
         case 11:
@@ -125,7 +125,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             Intrinsics.f(error, "p0");
             TripSearchViewModel tripViewModel = (TripSearchViewModel)this.receiver;
             failure = new AuthResult2(null, error, 1);
-            tripViewModel.state.setValue(failure);
+            tripViewModel.results.setValue(failure);
             return Unit.INSTANCE;
 
         case 12:
@@ -133,7 +133,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             Intrinsics.f(error, "p0");
             ProductSearchViewModel productViewModel = (ProductSearchViewModel)this.receiver;
             failure = new AuthResult2(null, error, 1);
-            productViewModel.state.setValue(failure);
+            productViewModel.results.setValue(failure);
             return Unit.INSTANCE;
 
         case 13:

@@ -4,7 +4,7 @@ import app.rx.Single;
 
 import com.valvavan.uff.app.services.models.OldestOrderPendingResponse;
 
-import http.GET;
+import retrofit2.http.GET;
 
 /**
  * Fetches the oldest pending picking order; no parameters are sent.

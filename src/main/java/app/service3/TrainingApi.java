@@ -2,8 +2,8 @@ package app.service3;
 
 import app.rx.Completable;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.valvavan.uff.app.services.models.TrainingCodeRequest;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import camera.DynamicRange;
+import video.DynamicRange;
 import camera.OutputRequest;
 import camera.OutputRunnable;
 import camera.WrappedException;
@@ -128,7 +128,7 @@ import resolvers.ProfilesResolver;
 import app.receiver.ContextColors;
 import app.dispatch3.DispatchRunnable;
 import services.StoreService;
-import sessions.SessionToken;
+import session.SessionToken;
 import settings.AppSettings;
 import settings.BuildInfo;
 import surfaces.SurfaceRequest;
@@ -244,6 +244,32 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
         }
         String str = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    /** The scanner-switch row (label and toggle) under the names the scanning screens call: bindToggleView. */
+    public static ItemHolder bindSwitch(View view) {
+        return bindToggleView(view);
+    }
+
+    public static ItemHolder fromSwitchView(View view) {
+        return bindToggleView(view);
+    }
+
+    /** The camera scanner card (image and preview) under the names the scanning screens call: bindCardView. */
+    public static ItemHolder bindScanner(View view) {
+        return bindCardView(view);
+    }
+
+    public static ItemHolder bindScannerView(View view) {
+        return bindCardView(view);
+    }
+
+    public static ItemHolder fromScannerView(View view) {
+        return bindCardView(view);
+    }
+
+    public static ItemHolder bind(View view) {
+        return bindCardView(view);
     }
 
     /**

@@ -28,9 +28,7 @@ import bitmaps.BitmapPool;
 
 import scaling.ScaleUtils;
 
-import duration.DurationConstants;
-import duration.DurationHelper;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +85,7 @@ import imaging.ImageFormatException;
 
 import viewtags.ViewTagHolder;
 
-import clicks.ClickWrapper;
+import app.ui.click.ThrottledClickListener;
 
 import imageinput.ImageProxy;
 
@@ -106,7 +104,6 @@ import streams.RewindableStream;
 
 import sequences.SequenceIterator;
 
-import text.search.StringReplacer;
 import text.search.StringSearchUtils;
 
 import functions.Function1;
@@ -238,6 +235,11 @@ public abstract class AppUtils implements ResourceLifecycle {
 
     public static final boolean booleanOrFalse(Boolean bool) {
         return bool != null ? bool.booleanValue() : false;
+    }
+
+    /** booleanOrFalse under the name several callers use: true only for Boolean.TRUE. */
+    public static final boolean isTrue(Boolean bool) {
+        return booleanOrFalse(bool);
     }
 
     public static final boolean booleanOrTrue(Boolean bool) {
@@ -401,9 +403,9 @@ public abstract class AppUtils implements ResourceLifecycle {
         }
     }
 
-    public static final void setClickAction(View view, Function1 function1) {
+    public static final void setClickAction(View view, kotlin.jvm.functions.Function1 function1) { // any of the Function1 names
         Intrinsics.requireNotNullParam(view, "<this>");
-        view.setOnClickListener(new ClickWrapper(new DelegatingLambda(3, function1)));
+        view.setOnClickListener(new ThrottledClickListener(function1::invoke));
     }
 
     public static final void setLabelWithNote(TextView textView) {
@@ -554,27 +556,23 @@ public abstract class AppUtils implements ResourceLifecycle {
         // In-range values are stored as nanoseconds shifted left (low bit 0),
         // larger ones as clamped milliseconds shifted left with the low bit set.
         if (durationUnit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long convertTime = UiHelpers.convertTime((long) i, durationUnit, DurationUnit.NANOSECONDS);
-            int constantValue = DurationConstants.VALUE;
-            int helperValue = DurationHelper.VALUE;
+            long convertTime = kotlin.time.DurationUnitKt.convertDurationUnit((long) i, durationUnit, DurationUnit.NANOSECONDS);
             limit = convertTime << 1;
         } else {
             long value = (long) i;
             DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
             // This is the largest magnitude in durationUnit that still converts to a nanosecond
             // count within the shifted range. Inputs inside it keep nanosecond precision.
-            long convertTime2 = UiHelpers.convertTime(4611686018426999999L, nanoseconds, durationUnit);
+            long convertTime2 = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, durationUnit);
 
             if (-convertTime2 <= value && value <= convertTime2) {
-                long convertTime3 = UiHelpers.convertTime((long) i, durationUnit, nanoseconds);
-                int constantValue = DurationConstants.VALUE;
-                int helperValue = DurationHelper.VALUE;
+                long convertTime3 = kotlin.time.DurationUnitKt.convertDurationUnit((long) i, durationUnit, nanoseconds);
                 limit = convertTime3 << 1;
             } else {
                 DurationUnit milliseconds = DurationUnit.MILLISECONDS;
                 Intrinsics.requireNotNullParam(milliseconds, "targetUnit");
                 long bound = -4611686018427387903L;
-                long convert = milliseconds.timeUnit.convert(value, durationUnit.timeUnit);
+                long convert = kotlin.time.DurationUnitKt.convertDurationUnit(value, durationUnit, milliseconds);
 
                 // The millisecond value is clamped to ±4611686018427387903, so shifting left and
                 // adding the tag bit cannot overflow a long.
@@ -589,8 +587,6 @@ public abstract class AppUtils implements ResourceLifecycle {
                 }
 
                 limit = (convert << 1) + 1;
-                int constantValue = DurationConstants.VALUE;
-                int helperValue = DurationHelper.VALUE;
             }
         }
 
@@ -601,7 +597,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         Intrinsics.requireNotNullParam(str, "<this>");
         // Spaces and newlines are removed everywhere, not only at the start. Then leading '0'
         // characters are dropped: " 00 12\n0" becomes "00120" and then "120".
-        String replace = StringReplacer.replace(StringReplacer.replace(str, "\n", ""), " ", "");
+        String replace = str.replace("\n", "").replace(" ", "");
         ArrayList arrayList = new ArrayList(replace.length());
 
         for (int i = 0; i < replace.length(); i++) {

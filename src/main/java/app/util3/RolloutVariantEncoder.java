@@ -25,8 +25,8 @@ public final class RolloutVariantEncoder
             // is written.
             obj = (RolloutVariant)obj;
             obj1 = (DataEncoder)obj1;
-            ((DataEncoder) (obj1)).add(rolloutIdKey, ((RolloutVariantImpl) (obj)).rolloutId);
-            ((DataEncoder) (obj1)).add(variantIdKey, ((RolloutVariantImpl) (obj)).variantId);
+            ((DataEncoder) (obj1)).add(rolloutIdKey, ((RolloutVariant) (obj)).rolloutId);
+            ((DataEncoder) (obj1)).add(variantIdKey, ((RolloutVariant) (obj)).variantId);
         }
 
         public RolloutVariantEncoder()

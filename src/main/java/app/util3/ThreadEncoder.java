@@ -22,13 +22,13 @@ public final class ThreadEncoder
         public final void encode(Object obj, Object obj1)
             throws IOException
         {
-            // Input must be a ThreadInfoImpl. Anything else throws ClassCastException before any
+            // Input must be a ThreadInfo (the concrete class ResponseMapper builds). Anything else throws ClassCastException before any
             // field is written.
             obj = (ThreadInfo)obj;
             obj1 = (DataEncoder)obj1;
-            ((DataEncoder) (obj1)).add(nameKey, ((ThreadInfoImpl) (obj)).name);
-            ((DataEncoder) (obj1)).add(importanceKey, ((ThreadInfoImpl) (obj)).importance);
-            ((DataEncoder) (obj1)).add(framesKey, ((ThreadInfoImpl) (obj)).frames);
+            ((DataEncoder) (obj1)).add(nameKey, ((ThreadInfo) (obj)).name);
+            ((DataEncoder) (obj1)).add(importanceKey, ((ThreadInfo) (obj)).importance);
+            ((DataEncoder) (obj1)).add(framesKey, ((ThreadInfo) (obj)).frames);
         }
 
         public ThreadEncoder()

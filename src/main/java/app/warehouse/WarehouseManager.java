@@ -19,7 +19,6 @@ import tracking.ModeStore;
 
 import util.HashUtils;
 
-import app.ui.holder4.k_2;
 
 import app.checks.i_2;
 
@@ -112,10 +111,10 @@ public final class WarehouseManager {
         i_2.e(lowerCase, "toLowerCase(...)");
         i_2.f(warehouseManagerId, "warehouseManagerId");
         // Move the push subscription from the previous warehouse topic to the new one
-        String token = HashUtils.concat(new StringBuilder().append(lowerCase), messagingManager.topic, warehouseManagerId);
-        FirebaseMessaging firebaseMessaging = messagingManager.firebaseMessaging;
-        firebaseMessaging.j(messagingManager.token);
-        firebaseMessaging.h.onSuccessTask(new k_2(token, 0));
+        String token = new StringBuilder().append(lowerCase).append(messagingManager.bundleId).append(warehouseManagerId).toString();
+        FirebaseMessaging firebaseMessaging = messagingManager.messaging;
+        firebaseMessaging.unsubscribeFromTopic(messagingManager.token);
+        firebaseMessaging.subscribeToTopic(token);
         // Store the new topic, because the next warehouse change passes this value to j before
         // building its own.
         messagingManager.token = token;
@@ -129,9 +128,9 @@ public final class WarehouseManager {
             i_2.f(warehouseManagerId2, "warehouseManagerId");
             String lowerCase2 = str.toLowerCase();
             i_2.e(lowerCase2, "toLowerCase(...)");
-            String token2 = HashUtils.concat(new StringBuilder().append(lowerCase2), messagingManager.leadTopic, warehouseManagerId2);
-            firebaseMessaging.j(messagingManager.pendingTopic);
-            firebaseMessaging.h.onSuccessTask(new k_2(token2, 0));
+            String token2 = new StringBuilder().append(lowerCase2).append(messagingManager.senderId).append(warehouseManagerId2).toString();
+            firebaseMessaging.unsubscribeFromTopic(messagingManager.pendingTopic);
+            firebaseMessaging.subscribeToTopic(token2);
             messagingManager.pendingTopic = token2;
         }
         PrefsKey prefsKey = PreferenceKeys.countryCodePreference;

@@ -1,6 +1,5 @@
 package app.widget;
 
-import app.text.ActionBarHolder;
 
 import app.supplier.ConnectivityHolder;
 import app.supplier.ConnectivityManagerSupplier;
@@ -739,7 +738,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
                     imageViewIconEdit.setVisibility(8);
                     TextView textViewProductSku = (TextView) screenBinding.tertiary;
                     Intrinsics.checkNotNullExpressionValue(textViewProductSku, "textViewProductSku");
-                    String sku = ActionBarHolder.toSku(productInfo.ean);
+                    java.util.List<String> sku = java.util.Collections.singletonList(productInfo.ean);
                     AppHelpers.setSpannedList(textViewProductSku, sku);
                 }
                 return;

@@ -49,7 +49,7 @@ import bits.BitGrid;
 
 import callbacks.TaggedCallback;
 
-import codec.ByteCursor;
+import com.google.zxing.common.BitSource;
 import reedsolomon.CorrectionException;
 import reedsolomon.GaloisField;
 import tables.Spec;
@@ -99,8 +99,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicReference;
 
-import layout.LayoutManagerHelper;
-import layout.LayoutManagerParams;
+
+
 import layout.MenuListener;
 
 import legacy.CameraSessionCompat;
@@ -220,8 +220,8 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
 
     @Override
     public final int getFreeSpace() {
-        LayoutManagerHelper layoutManagerHelper = (LayoutManagerHelper) this.j;
-        return layoutManagerHelper.height - layoutManagerHelper.getUsedHeight();
+        RecyclerView.LayoutManager layoutManagerHelper = (RecyclerView.LayoutManager) this.j;
+        return layoutManagerHelper.getHeight() - layoutManagerHelper.getPaddingBottom(); // the parent end of the vertical bounds check
     }
 
     @Override
@@ -300,8 +300,8 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
 
     @Override
     public final int getTopOffset(View view) {
-        LayoutManagerParams layoutManagerParams = (LayoutManagerParams) view.getLayoutParams();
-        return (view.getTop() - ((LayoutManagerParams) view.getLayoutParams()).decorInsets.top) - layoutManagerParams.topMargin;
+        RecyclerView.LayoutParams layoutManagerParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.j).getDecoratedTop(view) - layoutManagerParams.topMargin;
     }
 
     // Reads the codewords of a Data Matrix symbol, corrects them block by block and decodes the encoded text.
@@ -600,7 +600,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                 resultBytes[index * totalBlocks + blockIndex] = blockCodewords[index];
             }
         }
-        ByteCursor bitSource = new ByteCursor(resultBytes);
+        BitSource bitSource = new BitSource(resultBytes);
         StringBuilder builder = new StringBuilder(100);
         StringBuilder resultTrailer = new StringBuilder(0);
         ArrayList byteSegments = new ArrayList<>(1);
@@ -876,7 +876,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                         for (int index = 0; index < 4; index++) {
                             int edifactValue = bitSource.readBits(6);
                             if (edifactValue == 31) {
-                                int bitsLeft = 8 - bitSource.bitOffset;
+                                int bitsLeft = 8 - bitSource.getBitOffset();
                                 if (bitsLeft != 8) {
                                     bitSource.readBits(bitsLeft);
                                 }
@@ -896,7 +896,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                     if (modeIndex != 6) {
                         throw FormatException.getFormatInstance();
                     }
-                    int codewordPosition = bitSource.byteOffset;
+                    int codewordPosition = bitSource.getByteOffset();
                     int firstByte = bitSource.readBits(8);
                     int position = codewordPosition + 2;
                     int count = TextTables.unrandomize255State(firstByte, codewordPosition + 1);
@@ -943,7 +943,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
 
     @Override
     public final View getChildView(int i) {
-        return ((LayoutManagerHelper) this.j).getChildAt(i);
+        return ((RecyclerView.LayoutManager) this.j).getChildAt(i);
     }
 
     @Override
@@ -987,7 +987,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
 
     @Override
     public final int getItemCount() {
-        return ((LayoutManagerHelper) this.j).getItemCount();
+        return ((RecyclerView.LayoutManager) this.j).getItemCount();
     }
 
     @Override
@@ -1036,8 +1036,8 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
 
     @Override
     public final int getBottomOffset(View view) {
-        LayoutManagerParams layoutManagerParams = (LayoutManagerParams) view.getLayoutParams();
-        return ((LayoutManagerParams) view.getLayoutParams()).decorInsets.bottom + view.getBottom() + layoutManagerParams.bottomMargin;
+        RecyclerView.LayoutParams layoutManagerParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.j).getDecoratedBottom(view) + layoutManagerParams.bottomMargin;
     }
 
     // Reads a big-endian short at the given index, or -1 when fewer than two bytes remain past it.

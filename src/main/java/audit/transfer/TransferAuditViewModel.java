@@ -20,7 +20,6 @@ import app.audit.mapper.ResponseMapper;
 
 import model.CheckVerifyModel;
 
-import paging.PagedSingle;
 
 import auditapi.AuditApiProvider;
 
@@ -86,11 +85,12 @@ public final class TransferAuditViewModel {
         }
     }
 
-    public final PagedSingle fetchStockPage(int page, int pageSize, String nextPage) {
-        ApiRequest request = ImageLoader.applyDefaults(this.auditRepository
-            .getAuditApi().getStockPage(page, pageSize, nextPage), null);
+    /** Checks the product (retail id) against the transfer and, when given, the LPN. */
+    public final be.b_2 fetchStockPage(int productId, int transferId, String lpnCode) {
+        ApiRequest request = ImageLoader.withDefaults(this.auditRepository
+            .getService().verifyProductTransfer(productId, transferId, lpnCode), null);
         ResponseMapper mapper = new ResponseMapper(20);
-        return new PagedSingle(1, request, mapper);
+        return new be.b_2(1, request, mapper);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class TransferAuditViewModel {
         return selected;
     }
 
-    public final PagedSingle searchWarehouseProducts(String search) {
+    public final be.b_2 searchWarehouseProducts(String search) {
         String id;
         i_2.f(search, "search");
         WarehouseModel currentWarehouse = this.warehouseManager.currentWarehouse;
@@ -117,9 +117,9 @@ public final class TransferAuditViewModel {
         }
         // With no current warehouse the search runs with an empty warehouse id.
         String warehouseId = id == null ? "" : id;
-        ApiRequest request = ImageLoader.applyDefaults(this.auditRepository
-            .getAuditApi().searchWarehouseProducts(warehouseId, search, 1, 100), null);
+        ApiRequest request = ImageLoader.withDefaults(this.auditRepository
+            .getService().searchProducts(warehouseId, search, 1, 100), null);
         ResponseMapper mapper = new ResponseMapper(22);
-        return new PagedSingle(1, request, mapper);
+        return new be.b_2(1, request, mapper);
     }
 }

@@ -21,7 +21,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rxbridge.RxBridge;
 
 import rxops.MappedSingle;
 
@@ -59,7 +58,7 @@ public final class AuditImageUploader {
         Intrinsics.checkNotNullParameter(requestFileBody, "tagImage");
         ImageApiProvider auditRepository = auditRepositoryHolder.repository;
         auditRepository.getClass();
-        SingleTask uploadImageCall = RxBridge.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
+        SingleTask uploadImageCall = app.image.ImageLoader.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
         return new MappedSingle(1, uploadImageCall, new ConsumerNoop(18));
     }
 }

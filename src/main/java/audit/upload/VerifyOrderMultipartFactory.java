@@ -25,7 +25,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rxbridge.RxBridge;
 
 public final class VerifyOrderMultipartFactory {
     public final Context context;
@@ -74,7 +73,7 @@ public final class VerifyOrderMultipartFactory {
             partMap.put("usedSeal", RequestBody.Companion.create(payload.usedSeal, MediaType.Companion.parse("multipart/form-data")));
         }
         AuditDataSource dataSource = this.auditRepository.dataSource;
-        CompletableTask completable = RxBridge.toCompletable(dataSource.getService().verifyOrder(partMap, driverSignatureImage), null);
+        CompletableTask completable = app.image.ImageLoader.toCompletable(dataSource.getService().verifyOrder(partMap, driverSignatureImage), null);
         return completable;
     }
 }

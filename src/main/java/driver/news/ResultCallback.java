@@ -28,12 +28,12 @@ public final class ResultCallback extends j implements l_2 {
     switch (this.classId) {
       case 0:
         // On error, publish an empty result list.
-        this.task.resultListener.onResult(r_2.a);
+        this.task.results.setValue(r_2.a);
         return unit;
       default:
         // Any other id forwards obj as the result list, so obj must be a List.
         List list = (List) obj;
-        this.task.resultListener.onResult(list);
+        this.task.results.setValue(list);
         return unit;
     }
   }

@@ -10,23 +10,24 @@ public final class SearchFetchTask extends PickingOrderState {
   public final MultiAdapter api;
   public final Rd.a_2 disposables;
   public String query;
-  public final he.d_2 subject;
+  public final io.reactivex.subjects.PublishSubject subject;
 
   public SearchFetchTask(MultiAdapter api) {
     super(null, 3);
     this.api = api;
     this.disposables = new Rd.a_2(0);
-    this.subject = new he.d_2();
+    this.subject = io.reactivex.subjects.PublishSubject.create();
   }
 
   /**
-   * Does nothing until query is set. status is sent along with the query.
+   * Does nothing until query (the order id the seeker searches in) is set. The typed text, which
+   * search(String) keeps in PickingOrderState.query, is sent along with it.
    */
   @Override
-  public final void fetch() {
+  public final void search() {
     String query = this.query;
     if (query != null) {
-      String status = this.status;
+      String status = super.query;
       be.b_2 source = this.api.searchOrders(query, status);
 
       // ResultCallback 0 publishes an empty list on the error path, and ResultCallback 1 delivers
@@ -41,7 +42,7 @@ public final class SearchFetchTask extends PickingOrderState {
 
       single.b(observer);
       // The observer is kept in disposables so it can be disposed along with the others.
-      this.disposables.a(observer);
+      this.disposables.add(observer);
     }
   }
 }

@@ -37,10 +37,8 @@ import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.availability.AvailabilityRepository;
 import app.common.ImageLoader;
 import app.mapping.SearchResultMapper;
-import app.modules.ModuleManager;
 import app.orders.RecipientsApiHolder;
 import app.services.ServiceAccessorB;
 import audit.transfer.TransferAuditViewModel;
@@ -141,13 +139,13 @@ public final class ServiceAdapter implements Td.c_2, com.google.android.gms.comm
     this.delegate = delegate;
   }
 
-  public ServiceAdapter(AvailabilityRepository availabilityRepository) {
+  public ServiceAdapter(warehouse.search.WarehouseSearch availabilityRepository) {
     this.classId = 28;
     i_2.f(availabilityRepository, "availabilityRepository");
     this.delegate = availabilityRepository;
   }
 
-  public ServiceAdapter(ModuleManager moduleManager) {
+  public ServiceAdapter(tracking.CacheHolder moduleManager) {
     this.classId = 25;
     i_2.f(moduleManager, "moduleManager");
     this.delegate = moduleManager;

@@ -83,7 +83,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 HomeViewModel storeViewModel = homeActivity.getViewModel();
                 // A missing connection value counts as disconnected, so the user is sent to the
                 // connect screen rather than shown the disconnect confirmation.
-                if (AppUtils.isTrue((Boolean) storeViewModel.isConnected.d())) {
+                if (Boolean.TRUE.equals(storeViewModel.isConnected.d())) {
                     F_2 dialogEvent = storeViewModel.dialogEvent;
                     SheetConfig config = new DialogFactory(1);
                     String warehouseName = null;
@@ -267,7 +267,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter((View) p0, "it");
                 HomeViewModel viewModel = homeActivity.getViewModel();
-                boolean autoAssignation = AppUtils.isTrue((Boolean) homeActivity.getViewModel().isConnected.d());
+                boolean autoAssignation = Boolean.TRUE.equals(homeActivity.getViewModel().isConnected.d());
                 // The dialog offers the opposite of the current state: disconnected means the
                 // action will open auto-assignment.
                 boolean openAutoAssignation = !autoAssignation;

@@ -19,7 +19,7 @@ public final class DisposableHolder extends AtomicReference<Disposable> implemen
         // Marks this observer as disposed, then reports the error as undeliverable because there
         // is no handler to pass it to.
         this.lazySet(DisposableHelper.DISPOSED);
-        AppHelpers.onErrorUndeliverable(new UnhandledErrorException(error));
+        AppHelpers.onError(new UnhandledErrorException(error));
     }
 
     @Override

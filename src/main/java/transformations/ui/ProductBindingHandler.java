@@ -14,7 +14,7 @@ import app.product.BlockerProductValidationBinding;
 import app.lanmebex.NoOpAction;
 import app.lanmebex.ScanViewModel;
 import app.ui.binding.ScannerScreenBinding;
-import app.ui.callbacks.ProductListMode;
+import callbacks.ReferenceType;
 import app.ui.sheet.DialogSheetConfig;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
@@ -50,12 +50,12 @@ public final class ProductBindingHandler extends Lambda implements Function1 {
             case 0:
                 xe.i_2.f((View) obj, "it");
                 int i = TransformationProductActivity.INITIAL_FLAG;
-                this.activity.getViewModel().openReferences(ProductListMode.TRANSFORMATION_STORE_REFERENCES);
+                this.activity.getViewModel().openReferences(ReferenceType.TRANSFORMATION_STORE_REFERENCES);
                 return Unit.INSTANCE;
             case 1:
                 xe.i_2.f((View) obj, "it");
                 int i2 = TransformationProductActivity.INITIAL_FLAG;
-                this.activity.getViewModel().openReferences(ProductListMode.TRANSFORMATION_CONVERTED_REFERENCES);
+                this.activity.getViewModel().openReferences(ReferenceType.TRANSFORMATION_CONVERTED_REFERENCES);
                 return Unit.INSTANCE;
             case 2:
                 xe.i_2.f((View) obj, "it");

@@ -4,7 +4,7 @@ import app.callbacks.MultiActionLambda2;
 
 import app.ui.ItemHolder;
 
-import app.views.AuditListItem;
+import audit.AuditListItem;
 
 import app.rx.UiHelpers;
 
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import app.viewholder.ViewClickAction;
 
-import je.a_2;
+import kotlin.Function;
 
 import we.l_2;
 import we.p_2;
@@ -40,7 +40,7 @@ public final class ItemViewAdapter extends UiHelpers {
      * The three listeners start null and are read only when a holder is created, so holders made
      * before they are set keep null.
      */
-    public a_2 itemListener;
+    public Function itemListener;
     public l_2 primaryListener;
     public l_2 secondaryListener;
     // 0 when built for an ErrorObserver, 1 when built for a TransferNavigator

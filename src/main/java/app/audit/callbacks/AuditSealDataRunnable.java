@@ -27,7 +27,7 @@ public final class AuditSealDataRunnable implements ThrowingRunnable {
             case 1:
                 AuditSealDataViewModel auditSealDataViewModel2 = this.viewModel;
                 xe.i_2.f(auditSealDataViewModel2, "this$0");
-                auditSealDataViewModel2.reset();
+                auditSealDataViewModel2.showConfirmOrderDialog();
                 return;
             default:
                 AuditSealDataViewModel auditSealDataViewModel3 = this.viewModel;

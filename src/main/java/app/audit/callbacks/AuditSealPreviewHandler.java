@@ -41,7 +41,7 @@ public final class AuditSealPreviewHandler extends xe.j implements we.a_2 {
                 return je.m_2.a;
             default:
                 AuditSealPreviewViewModel auditSealPreviewViewModel2 = this.viewModel;
-                Pd.a_2 verifyOrder = auditSealPreviewViewModel2.sealRepository.verifyOrder(this.request);
+                Pd.a_2 verifyOrder = auditSealPreviewViewModel2.sealRepository.buildVerifyOrderCall(this.request);
                 // Callback id 3 falls to the default branch of AuditSealPreviewCallback, which
                 // shows loading.
                 AuditSealPreviewCallback auditSealPreviewCallback = new AuditSealPreviewCallback(auditSealPreviewViewModel2, 3);

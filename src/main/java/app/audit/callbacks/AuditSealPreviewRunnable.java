@@ -27,7 +27,7 @@ public final class AuditSealPreviewRunnable implements ThrowingRunnable {
             default:
                 AuditSealPreviewViewModel auditSealPreviewViewModel2 = this.viewModel;
                 xe.i_2.f(auditSealPreviewViewModel2, "this$0");
-                auditSealPreviewViewModel2.reset();
+                auditSealPreviewViewModel2.showConfirmOrderDialog();
                 return;
         }
     }

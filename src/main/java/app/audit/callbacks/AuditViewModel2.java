@@ -11,7 +11,6 @@ import dialogs.ConfirmDialogConfig;
 import dialogs.DialogConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.models.ActivityLaunchParams;
-import util.Extensions;
 
 public class AuditViewModel2 extends ScanViewModel {
     public final void openVerificationSummary(DataOrdersModel order) {
@@ -42,7 +41,7 @@ public class AuditViewModel2 extends ScanViewModel {
     @Override
     public final void showServiceError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        ScanViewModel.showError(this, Extensions.errorMessage(throwable), 0);
+        ScanViewModel.showError(this, app.image.ImageLoader.errorMessage(throwable), 0);
         // Loading is cleared after the message, so an error never leaves the loading indicator
         // showing.
         loading.l(Boolean.FALSE);

@@ -14,7 +14,7 @@ import model.CheckVerifyModel;
 import reasons.ReasonOption;
 import references.MethodReference;
 
-public final class CreateLpnLambda extends Lambda implements Function1 {
+public final class CreateLpnLambda extends Lambda implements Function1, we.Function1 {
 
 
 
@@ -101,7 +101,7 @@ public final class CreateLpnLambda extends Lambda implements Function1 {
                 }
                 // The observer is kept in disposables alongside the view model's other
                 // subscriptions.
-                viewModel.disposables.a(observer);
+                viewModel.disposables.add(observer);
 
                 return Unit.INSTANCE;
 

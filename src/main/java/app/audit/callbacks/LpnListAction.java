@@ -23,7 +23,6 @@ import reactive.ReactiveSingle;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.consumers.EmptyConsumer;
-import util.Extensions;
 import wrappers.ObserverWrapper;
 
 /**
@@ -59,7 +58,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     if (pending == null) {
                         FinishVerificationRequest request = new FinishVerificationRequest(order.id);
                         AuditApiProvider apiProvider = auditRepository.auditRepository;
-                        ReactiveSingle single = Extensions.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
+                        ReactiveSingle single = app.image.ImageLoader.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
                         // The observers nest from the outside in: filter wrapper, then mapping,
                         // then completion, then the consumer observer. Each result travels through
                         // them in that order.
@@ -115,7 +114,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     }
                     FinishVerificationRequest request = new FinishVerificationRequest(order.id);
                     AuditApiProvider apiProvider = auditRepository.auditRepository;
-                    ReactiveCompletable completable = Extensions.applyCompletableSchedulers(apiProvider.api().completeVerification(request), null);
+                    ReactiveCompletable completable = app.image.ImageLoader.applyCompletableSchedulers(apiProvider.api().finishMissingProducts(request), null);
                     LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
                     EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;

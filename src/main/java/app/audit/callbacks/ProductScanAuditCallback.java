@@ -76,7 +76,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                             ScanViewModel.finishActivity(productScanAuditViewModel, null, 0, 3);
                         }
                     } else {
-                        ProductScanAuditViewModel.resetScan(productScanAuditViewModel);
+                        ProductScanAuditViewModel.showDialog(productScanAuditViewModel);
                         productScanAuditViewModel.scanState.l(unit);
                     }
                     return unit;
@@ -118,7 +118,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     productScanAuditViewModel.disposables.add(observer);
                     // The scan resets right away, without waiting for the report to finish or
                     // fail.
-                    ProductScanAuditViewModel.resetScan(productScanAuditViewModel);
+                    ProductScanAuditViewModel.showDialog(productScanAuditViewModel);
                     Unit unit = Unit.INSTANCE;
                     productScanAuditViewModel.scanState.l(unit);
                     return unit;

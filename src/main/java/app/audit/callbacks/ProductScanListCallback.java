@@ -47,7 +47,7 @@ public final class ProductScanListCallback extends Lambda implements Function1 {
                         transferAuditViewModel.selectedProduct = productAuditModel;
                         productScanAuditViewModel.onProductSelected();
                     } else {
-                        ProductScanAuditViewModel.resetScan(productScanAuditViewModel);
+                        ProductScanAuditViewModel.showDialog(productScanAuditViewModel);
                         productScanAuditViewModel.scanState.l(unit);
                     }
                     return unit;

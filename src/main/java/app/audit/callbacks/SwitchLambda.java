@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.audit.store.ProductAuditStore;
+import audit.transfer.TransferAuditViewModel;
 import app.callbacks3.ViewModelCallback;
 import app.campaign.lambda.ServiceErrorCallback;
 import app.dispatch2.TaskDispatcher;
@@ -116,15 +116,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // detail.
                 if (!((Collection) products).isEmpty()) {
                     LpnListViewModel viewModel = (LpnListViewModel) result2;
-                    ProductAuditStore productStore = viewModel.productStore;
+                    TransferAuditViewModel productStore = viewModel.auditRepository;
                     // The store is emptied before refilling, so products of a previously shown LPN
                     // are not mixed into this one.
-                    productStore.selection = null;
+                    productStore.selectedProduct = null;
                     productStore.products = empty;
                     for (ProductAuditModel product : (List<ProductAuditModel>) products) {
-                        viewModel.productStore.add(product);
+                        viewModel.auditRepository.addProductIfAbsent(product);
                     }
-                    viewModel.showLpnDetail((LpnListModel) result3);
+                    viewModel.openCreateLpn((LpnListModel) result3);
                 }
                 return result;
             }
@@ -425,7 +425,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CallbackConsumer errorConsumer = new CallbackConsumer(serviceErrorReference, 0);
                 Xd.b_2 onComplete = new Xd.b_2(0, errorConsumer, fetchInitialConfigCall);
                 countryRequest.b(onComplete);
-                splashViewModel.disposables.a(onComplete);
+                splashViewModel.disposables.add(onComplete);
                 return result;
             }
             case 14: {

@@ -120,7 +120,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 }
                 // The observer is added to model.disposables only after subscribing returns. If
                 // subscribing throws, the observer is never added.
-                model.disposables.a(observer);
+                model.disposables.add(observer);
                 return unit;
             }
             case 7:

@@ -23,10 +23,10 @@ public final class AuditConfirmMixedUnitsAction extends Lambda implements Functi
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                AuditConfirmMixedUnitsViewModel.confirmUnits(this.viewModel, false);
+                AuditConfirmMixedUnitsViewModel.confirmMixedUnits(this.viewModel, false);
                 return Unit.INSTANCE;
             default:
-                AuditConfirmMixedUnitsViewModel.confirmUnits(this.viewModel, true);
+                AuditConfirmMixedUnitsViewModel.confirmMixedUnits(this.viewModel, true);
                 return Unit.INSTANCE;
         }
     }

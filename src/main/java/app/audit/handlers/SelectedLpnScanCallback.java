@@ -24,7 +24,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.viewModel.confirmSelection();
+                this.viewModel.updateLpnDetail();
                 return Unit.INSTANCE;
             case 1:
                 ScanViewModel.finishActivity(this.viewModel, null, 0, 3);

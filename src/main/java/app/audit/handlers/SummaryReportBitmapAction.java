@@ -36,10 +36,10 @@ public final class SummaryReportBitmapAction extends Lambda implements Function0
                 } else {
                     orderId = null;
                 }
-                // A missing order or a null order id falls back to an empty string, so sendReport
+                // A missing order or a null order id falls back to an empty string, so uploadScreenshot
                 // never receives a null id.
                 String reportId = orderId == null ? "" : orderId;
-                SummaryReportViewModel.sendReport(model, this.bitmap, reportId);
+                SummaryReportViewModel.uploadScreenshot(model, this.bitmap, reportId);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class SummaryReportBitmapAction extends Lambda implements Function0
                     orderId = null;
                 }
                 String reportId = orderId == null ? "" : orderId;
-                SummaryReportViewModel.sendReport(model, this.bitmap, reportId);
+                SummaryReportViewModel.uploadScreenshot(model, this.bitmap, reportId);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class AddManualCodeLpnCallback extends Lambda implements Function1 
                     throw null;
                 }
                 // The confirm button is enabled exactly when the latest validation state is valid.
-                searchBarBinding.confirmButton.setEnabled(validationState.isValid);
+                searchBarBinding.subtitle.setEnabled(validationState.isValid);
                 return unit;
             default:
                 String str2 = (String) obj;

@@ -55,14 +55,14 @@ public final class AuditDriverDataAction extends Lambda implements Function1 {
                 // NO_HISTORY keeps the photo screen off the back stack once the user leaves it.
                 // The result still comes back through the launcher.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                activity.singlePhotoLauncher.launch(intent);
+                activity.cameraLauncher.launch(intent);
                 return unit;
             }
             case 1: {
                 AuditDriveDataViewModel viewModel = activity.getViewModel();
                 Intent intent = new Intent(viewModel.context, AuditSingleTakePhotoActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                activity.singlePhotoLauncher.launch(intent);
+                activity.cameraLauncher.launch(intent);
                 return unit;
             }
             case 2: {
@@ -74,18 +74,18 @@ public final class AuditDriverDataAction extends Lambda implements Function1 {
             }
             case 3: {
                 AuditDriveDataViewModel viewModel = activity.getViewModel();
-                activity.multiplePhotoLauncher.launch(new Intent(viewModel.context, AuditMultiplePhotoTakeActivity.class));
+                activity.pickerLauncher.launch(new Intent(viewModel.context, AuditMultiplePhotoTakeActivity.class));
                 return unit;
             }
             case 4: {
                 AuditDriveDataViewModel viewModel = activity.getViewModel();
-                Bitmap signature = ((PaintView) activity.getBinding().paintViewSignature).getDrawView();
-                VerifyOrderRequest request = viewModel.verifyOrderRequest;
+                Bitmap signature = ((PaintView) activity.getBinding().contentView).getDrawView();
+                VerifyOrderRequest request = viewModel.verifyRequest;
                 // With no pending request, nothing from the form is copied. The bundle then
                 // carries null under "data_seal_order".
                 if (request != null) {
-                    request.driverName = (String) viewModel.driverName.getValue();
-                    request.driverEmail = (String) viewModel.driverEmail.getValue();
+                    request.driverName = (String) viewModel.driveInput.getValue();
+                    request.driverEmail = (String) viewModel.driveNote.getValue();
                     byte[] signatureBytes = null;
                     if (signature != null) {
                         // The drawn signature is sent as PNG bytes
@@ -96,12 +96,12 @@ public final class AuditDriverDataAction extends Lambda implements Function1 {
                         signatureBytes = stream.toByteArray();
                     }
                     // Without a drawn bitmap the signature stays null, not an empty array.
-                    request.signature = signatureBytes;
-                    request.driverPhoto = (String) viewModel.driverPhoto.getValue();
-                    request.photos = (ArrayList) viewModel.photos.getValue();
+                    request.driverSignature = signatureBytes;
+                    request.driverImageUrl = (String) viewModel.driveCode.getValue();
+                    request.extraImages = (ArrayList) viewModel.driveOrders.getValue();
                 }
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("audit_order", viewModel.auditOrder);
+                bundle.putParcelable("audit_order", viewModel.order);
                 bundle.putParcelable("data_seal_order", request);
                 ActivityLaunchParams params = new ActivityLaunchParams(AuditSealDataActivity.class, bundle, 0);
                 // Navigation is raised as a view-model event rather than started from here.
@@ -160,8 +160,8 @@ public final class AuditDriverDataAction extends Lambda implements Function1 {
     }
 
     public AuditDriverDataAction(AuditDriverDataActivity auditDriverDataActivity, int n) {
+        super(1);
         this.caseIndex = n;
         this.activity = auditDriverDataActivity;
-        super(1);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.valvavan.audit.ui.activities.AuditDriverDataActivity;
 
-import app.activity.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import app.audit.callbacks.AuditDriverField;
 import app.blockers.callbacks.ImageUploadTarget;
 import app.image.options.ImageRequestOptions;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Id 0 handles the returned seal photo. Any other id handles the returned legal information list.
  */
-public final class AuditDriverDataResultCallback implements ActivityResultListener {
+public final class AuditDriverDataResultCallback implements ActivityResultCallback {
     public final int id;
     public final AuditDriverDataActivity activity;
 
@@ -28,7 +28,7 @@ public final class AuditDriverDataResultCallback implements ActivityResultListen
         this.activity = auditDriverDataActivity;
     }
 
-    @Override // app.activity.ActivityResultListener
+    @Override
     public final void onActivityResult(Object obj) {
         Collection arrayList;
         AuditDriverDataActivity auditDriverDataActivity = this.activity;
@@ -40,8 +40,8 @@ public final class AuditDriverDataResultCallback implements ActivityResultListen
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only RESULT_OK (-1) is handled. A cancelled result, a missing intent or a
                 // missing "uri-photo" extra leaves the screen unchanged.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("uri-photo");
                         if (stringExtra != null) {
@@ -58,8 +58,8 @@ public final class AuditDriverDataResultCallback implements ActivityResultListen
                 int i3 = AuditDriverDataActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(auditDriverDataActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.a == -1) {
-                    Intent intent2 = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         arrayList = intent2.getStringArrayListExtra("legal_information_data");
                     } else {

@@ -72,7 +72,7 @@ public final class BitmapLoadTarget extends B2.b_2 {
 
             // The subscription is handed to the view model's disposables, not kept by this target
             // or the activity.
-            viewModel.disposables.a(disposable);
+            viewModel.disposables.add(disposable);
         }
     }
 }

@@ -221,7 +221,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    binding.volumeDropdown.setAdapter(adapter);
+                    binding.checkSelector.setAdapter(adapter);
                     Intent intent = activity.getIntent();
                     xe.i_2.e(intent, "getIntent(...)");
                     Parcelable parcelable;
@@ -288,17 +288,17 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         single.b(holder);
                         // The subscription is kept in model2.disposables alongside the view
                         // model's other requests.
-                        model2.disposables.a(holder);
+                        model2.disposables.add(holder);
                         MainScreenBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             xe.i_2.l("binding");
                             throw null;
                         }
-                        Toolbar toolbar = (Toolbar) binding2.toolbarLayout.toolbar;
+                        Toolbar toolbar = (Toolbar) binding2.toolbar.toolbar;
                         xe.i_2.e(toolbar, "toolbar");
                         String string = activity.getResources().getString(2131886366);
                         xe.i_2.e(string, "getString(...)");
-                        BaseActivity.setupToolbar(activity, toolbar, true, string, 8);
+                        BaseActivity.setupToolbar$default(activity, toolbar, true, string, 8);
                         // Back runs branch 2 of CreateLpnClickHandler, which falls through to its
                         // default and clears the error.
                         activity.registerBackHandler(new CreateLpnClickHandler(activity, 2));
@@ -325,7 +325,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     TextInputLayout volumeInput = binding.volumeInput;
                     volumeInput.setHint(string);
                     volumeInput.setEnabled(false);
-                    View imageEditVolume = binding.imageEditVolume;
+                    View imageEditVolume = binding.addIcon;
                     xe.i_2.e(imageEditVolume, "imageEditVolume");
                     // The edit icon shows only for a new LPN.
                     imageEditVolume.setVisibility(!activity.componentStartedFlag ? 0 : gone);
@@ -338,7 +338,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     xe.i_2.e(layoutMixed, "layoutMixed");
                     layoutMixed.setVisibility(activity.componentInjectedFlag ? 0 : gone);
                     binding.submitButton.setEnabled(isMixed);
-                    View imageViewMenu = binding.imageViewMenu;
+                    View imageViewMenu = binding.addStatusIcon;
                     xe.i_2.e(imageViewMenu, "imageViewMenu");
                     // The menu icon appears only while an existing LPN is being edited.
                     imageViewMenu.setVisibility(activity.getViewModel().currentLpn != null ? 0 : gone);
@@ -490,7 +490,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     FunctionConsumer2 errorConsumer = new FunctionConsumer2(errorLambda, 19);
                     Xd.b_2 holder = new Xd.b_2(1, consumer, errorConsumer);
                     single.b(holder);
-                    model1.disposables.a(holder);
+                    model1.disposables.add(holder);
                     return unit;
                 }
         }

@@ -107,7 +107,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 int i4 = LpnListActivity.DEFAULT_VALUE;
                 ScanViewModel scanViewModel = lpnListActivity.getViewModel();
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(AuditMissingProductsActivity.class);
-                scanViewModel.navigationEvents.l(launchParams);
+                scanViewModel.navigationEvent.l(launchParams);
                 return unit;
             case 3:
                 DataOrdersModel dataOrdersModel = (DataOrdersModel) obj;
@@ -122,7 +122,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 // The toolbar title embeds the order id as text, with back navigation enabled.
                 String string = lpnListActivity.getResources().getString(R.string.label_search_order, String.valueOf(dataOrdersModel.orderId));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BaseActivity.setupToolbar(lpnListActivity, toolbar, true, string, 8);
+                BaseActivity.setupToolbar$default(lpnListActivity, toolbar, true, string, 8);
                 return unit;
             case 4:
                 // Expected shape: Pair(list of LpnListModel, Pair of started and closed counts).

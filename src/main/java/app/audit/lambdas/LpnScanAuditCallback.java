@@ -46,10 +46,10 @@ public final class LpnScanAuditCallback extends Lambda implements Function1 {
                 // its navigation events.
                 ScanViewModel scanViewModel = (LpnScanAuditViewModel) lpnScanAuditActivity.viewModelLazy.getValue();
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(AddManualCodeLpnActivity.class);
-                scanViewModel.navigationEvents.l(launchParams);
+                scanViewModel.navigationEvent.l(launchParams);
                 // The scan timer is stopped after manual entry has been requested. With no active
                 // scan handler, the navigation still goes ahead.
-                ScannerScreenBinding scannerScreenBinding = lpnScanAuditActivity.activeScanHandler;
+                ScannerScreenBinding scannerScreenBinding = lpnScanAuditActivity.scanHandler;
                 if (scannerScreenBinding != null) {
                     scannerScreenBinding.stopScanTimer();
                 }

@@ -51,7 +51,7 @@ public final class MissingProductsLambda extends Lambda implements Function1 {
                 // The title string is formatted with the order id as its only argument.
                 String string = activity.getString(2131886374, Integer.valueOf(data.id));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BaseActivity.setupToolbar(activity, toolbar, true, string, 8);
+                BaseActivity.setupToolbar$default(activity, toolbar, true, string, 8);
                 return unit;
             default:
                 List list = (List) value;

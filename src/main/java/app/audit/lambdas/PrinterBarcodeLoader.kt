@@ -1,6 +1,5 @@
 package app.audit.lambdas
 
-import app.image.ImageLoader
 import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity
 import com.valvavan.audit.viewModels.PrinterDiscoveryViewModel
 
@@ -11,6 +10,6 @@ suspend fun loadPrinterBarcode(activity: AuditLpnPrinterActivity, barcodeText: S
                 val vm = activity.getViewModel()
                 // The bitmap comes from view model state; barcodeText only feeds the title.
                 val bitmap = PrinterDiscoveryViewModel.generateBarcodeBitmap(vm)
-                ImageLoader.loadImage(activity.getBinding().imageViewBarcode, bitmap, null)
+                activity.getBinding().imageViewBarcode.setImageBitmap(bitmap)
                 activity.getBinding().textViewTitle.text = activity.getString(2131886373, barcodeText)
 }

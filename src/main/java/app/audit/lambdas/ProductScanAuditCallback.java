@@ -43,7 +43,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                 int i = ProductScanAuditActivity.DEFAULT_STATE;
                 ScanViewModel scanViewModel = productScanAuditActivity.getViewModel();
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(AuditSearchProductActivity.class);
-                scanViewModel.navigationEvents.l(launchParams);
+                scanViewModel.navigationEvent.l(launchParams);
                 return unit;
             case 2:
                 String str2 = (String) obj;

@@ -11,7 +11,7 @@ import app.lanmebex.ScanViewModel;
  * No-argument actions for the seal screen. Mode 0 retries the view model request, and any other
  * mode opens the scanner screen.
  */
-public final class AddSealDataRetryAction extends Lambda implements Function0 {
+public final class AddSealDataRetryAction extends Lambda implements Function0, we.Function0, we.a_2 {
     public final int mode;
     public final AddSealDataActivity activity;
 
@@ -33,9 +33,9 @@ public final class AddSealDataRetryAction extends Lambda implements Function0 {
             }
             default: {
                 int i3 = AddSealDataActivity.DEFAULT_CODE;
-                // The scanner is given a mode-0 instance of this class, so that retry is the
+                // The exit-audit sheet is given a mode-0 instance of this class, so that finishing is the
                 // action handed along.
-                ReceptionNavigator.navigateToScannerScreen(addSealDataActivity.getViewModel(), new AddSealDataRetryAction(addSealDataActivity, 0));
+                ReceptionNavigator.showExitAuditDialog(addSealDataActivity.getViewModel(), new AddSealDataRetryAction(addSealDataActivity, 0));
                 return unit;
             }
         }

@@ -4,10 +4,14 @@ import app.audit.handlers.AuditConfirmNotMixedUnitsCallback;
 import app.ralvanix.callbacks.ScreenActionLambda;
 import app.helper.AppHelpers;
 import app.images.ImageLoader;
-import app.ui.binding.AuditConfirmNotMixedUnitsBinding;
-import app.ui.binding.AuditProductItemBinding;
+import app.ui.binding.FormLayoutBinding;
+import app.ui.binding.ScreenBinding;
 import app.ui.units.DialogSpecBuilder;
 import app.util.AppUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
 import com.valvavan.receptions.ui.models.audit.AuditProduct;
@@ -84,9 +88,10 @@ public final class AuditConfirmUiBinder
     case 1: 
     {
       Boolean enabled = (Boolean)paramObject;
-      AuditConfirmNotMixedUnitsBinding binding = localActivity.getBinding();
+      FormLayoutBinding binding = localActivity.getBinding();
       boolean booleanValue = enabled;
-      binding.confirmButton.setEnabled(booleanValue);
+      // badgeView is the confirm button.
+      binding.badgeView.setEnabled(booleanValue);
       return unit;
     }
     case 2: 
@@ -94,20 +99,24 @@ public final class AuditConfirmUiBinder
       // Fills the product card and seeds both quantity fields with the picked amounts. A null
       // picked amount shows as "0".
       AuditProduct product = (AuditProduct)paramObject;
-      AuditProductItemBinding productLayout = localActivity.getBinding().productLayout;
-      productLayout.textViewUnitTotal.setVisibility(8);
-      productLayout.textViewProductBrand.setVisibility(8);
-      productLayout.textViewProductLocation.setVisibility(8);
-      productLayout.textViewProductName.setText(product.productName);
-      ImageLoader.loadImage(productLayout.imageViewProducts, product.urlImage, null);
-      productLayout.textViewUnitTotal.setVisibility(8);
-      productLayout.imageViewIconEdit.setVisibility(8);
-      AppHelpers.setSpannedList(productLayout.textViewProductSku, product.multiEans);
-      AuditConfirmNotMixedUnitsBinding binding = localActivity.getBinding();
+      // The product card include (ScreenBinding kind 2, held in tagHolder): secondary is the
+      // product image, quaternary the brand, extra the name, tab the location, tertiary the SKUs,
+      // last the unit total and state the edit icon.
+      ScreenBinding productLayout = (ScreenBinding) localActivity.getBinding().tagHolder;
+      ((TextView) productLayout.last).setVisibility(8);
+      ((TextView) productLayout.quaternary).setVisibility(8);
+      ((TextView) productLayout.tab).setVisibility(8);
+      ((TextView) productLayout.extra).setText(product.productName);
+      ImageLoader.loadImage((ImageView) productLayout.secondary, product.urlImage, null);
+      ((TextView) productLayout.last).setVisibility(8);
+      ((ImageView) productLayout.state).setVisibility(8);
+      AppHelpers.setSpannedList((TextView) productLayout.tertiary, product.multiEans);
+      FormLayoutBinding binding = localActivity.getBinding();
+      // nameField is the units (pieces) field, detailView the master boxes (volume units) one.
       String pieces = String.valueOf(AppUtils.intOrZero(product.pickedPiecesQuantity));
-      binding.piecesQuantityEditText.setText(pieces);
+      ((EditText) binding.nameField).setText(pieces);
       String masterBoxes = String.valueOf(AppUtils.intOrZero(product.pickedMasterBoxQuantity));
-      binding.masterBoxQuantityEditText.setText(masterBoxes);
+      ((EditText) binding.detailView).setText(masterBoxes);
       return unit;
     }
     case 3: 
@@ -115,25 +124,25 @@ public final class AuditConfirmUiBinder
       Boolean visible = (Boolean)paramObject;
       // Modes 3 to 6 map true to visible (0) and false to gone (8). A null value throws
       // NullPointerException when unboxed.
-      localActivity.getBinding().layoutVolumeUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      ((View) localActivity.getBinding().actionView).setVisibility(!visible.booleanValue() ? 8 : 0);
       return unit;
     }
     case 4: 
     {
       Boolean visible = (Boolean)paramObject;
-      localActivity.getBinding().layoutUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      localActivity.getBinding().iconView.setVisibility(!visible.booleanValue() ? 8 : 0);
       return unit;
     }
     case 5: 
     {
       Boolean visible = (Boolean)paramObject;
-      localActivity.getBinding().textViewErrorQuantity.setVisibility(!visible.booleanValue() ? 8 : 0);
+      localActivity.getBinding().titleView.setVisibility(!visible.booleanValue() ? 8 : 0);
       return unit;
     }
     default: 
     {
       Boolean visible = (Boolean)paramObject;
-      localActivity.getBinding().textViewErrorQuantityUnits.setVisibility(!visible.booleanValue() ? 8 : 0);
+      localActivity.getBinding().footerView.setVisibility(!visible.booleanValue() ? 8 : 0);
       return unit;
     }
     }

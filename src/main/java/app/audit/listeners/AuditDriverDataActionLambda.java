@@ -192,7 +192,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             observable.b(observer);
             // The observer is added to the view model's disposables so the request stays tracked
             // with the view model.
-            viewModel.disposables.a(observer);
+            viewModel.disposables.add(observer);
 
             // Reset the shared seal state after sending
             android.support.v4.media.session.a_2.a_3 = false;
@@ -206,7 +206,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             Intrinsics.checkNotNullParameter((View) it, "it");
             int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             screen.getViewModel();
-            ActivityResultLauncher launcher = screen.imageResultLauncher;
+            f.g_2 launcher = screen.imageResultLauncher;
             Intrinsics.checkNotNullParameter(launcher, "launcher");
             Intent intent = new Intent(screen, TakePhotoActivity.class);
             intent.putExtra("FIELD_TYPE", "PHOTO_WITHOUT_VALIDATION");

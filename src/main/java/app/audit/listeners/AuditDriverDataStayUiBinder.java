@@ -136,7 +136,7 @@ public final class AuditDriverDataStayUiBinder
       }
       // The observer is added to the disposables only after subscribing succeeds. If subscribing
       // throws, nothing is added.
-      model.disposables.a(observer);
+      model.disposables.add(observer);
       return unit;
     }
     case 1: 

@@ -87,7 +87,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 int i = ListDetailSkusAuditActivity.defaultFlags;
                 ListDetailSkusAuditViewModel listDetailSkusAuditViewModel = (ListDetailSkusAuditViewModel) listDetailSkusAuditActivity.viewModelLazy.getValue();
                 ReceptionProduct receptionProduct = f_2.z(resultsSummary);
-                ReactiveSingle single = listDetailSkusAuditViewModel.skuRepository.execute(receptionProduct, true);
+                ReactiveSingle single = listDetailSkusAuditViewModel.skuRepository.openReceptionDetail(receptionProduct, true);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new ListDetailSkusAuditCallback(listDetailSkusAuditViewModel, 1), 25);
                 MultiCallback multiCallback = new MultiCallback(listDetailSkusAuditViewModel, 8);
                 CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, new FunctionConsumerAdapter(new ViewModelErrorHandler(1, listDetailSkusAuditViewModel, ListDetailSkusAuditViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 12), 26), RxSchedulers.defaultErrorHandler);

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Lambda bodies of ListProductAuditActivity, chosen by handlerIndex. */
-public final class ListProductAuditHandler extends Lambda implements Function1 {
+public final class ListProductAuditHandler extends Lambda implements Function1, app.functions.Function1 {
     /**
      * Selects the body: 0 handles a view click, 1 replaces the product list, 2 opens a product's
      * detail, and any other value sends the product through catalogRepository.
@@ -133,7 +133,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(receptionProduct3, "it");
                 int i3 = ListProductAuditActivity.defaultFlags;
                 ListProductAuditViewModel viewModel3 = listProductAuditActivity.getViewModel();
-                ReactiveSingle single = viewModel3.catalogRepository.execute(receptionProduct3, true);
+                ReactiveSingle single = viewModel3.catalogRepository.openReceptionDetail(receptionProduct3, true);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new ListProductAuditCallback(viewModel3, 2), 27);
                 ListProductCloseAction closeAction = new ListProductCloseAction(viewModel3, 0);
                 CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, new FunctionConsumerAdapter(new ViewModelErrorHandler(1, viewModel3, ListProductAuditViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 14), 28), RxSchedulers.defaultErrorHandler);

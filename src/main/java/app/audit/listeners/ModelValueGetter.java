@@ -10,9 +10,9 @@ public final class ModelValueGetter
   implements we.a_2
 {
   public final int mode;
-  public final d.l_2 source;
+  public final app.dispatch4.l_2 source;
   
-  public ModelValueGetter(d.l_2 source, int mode)
+  public ModelValueGetter(app.dispatch4.l_2 source, int mode)
   {
     super(0);
     this.mode = mode;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Variants 0 to 4 reload the screen; any other value starts a report with false.
  */
-public final class NoveltyReportRefreshCallback extends Lambda implements Function0 {
+public final class NoveltyReportRefreshCallback extends Lambda implements Function0, we.Function0, we.a_2 {
     public final int variant;
     public final NoveltyReportAuditActivity activity;
 
@@ -28,7 +28,7 @@ public final class NoveltyReportRefreshCallback extends Lambda implements Functi
             case 2:
             case 3:
             case 4:
-                NoveltyReportAuditActivity.reloadScreen(noveltyReportAuditActivity);
+                NoveltyReportAuditActivity.clearErrorViews(noveltyReportAuditActivity);
                 break;
             default:
                 int i = NoveltyReportAuditActivity.DEFAULT_FLAGS;

@@ -88,7 +88,7 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                         orderId = receptionOrderId;
                     }
                 }
-                ReportNoveltyRequest reportNoveltyRequest = new ReportNoveltyRequest(parseInt, Integer.parseInt(orderId), noveltyReportModel.damagedUnits, noveltyReportModel.additionalUnits, noveltyReportModel.smallDateUnits, noveltyReportModel.outdateUnits, noveltyReportModel.missingUnits, noveltyReportModel.damagedPhotos, noveltyReportModel.smallDatePhotos, noveltyReportModel.outdatePhotos);
+                ReportNoveltyRequest reportNoveltyRequest = new ReportNoveltyRequest(parseInt, Integer.parseInt(orderId), noveltyReportModel.damagedUnits, noveltyReportModel.additionalUnits, noveltyReportModel.smallDateUnits, noveltyReportModel.outdateUnits, noveltyReportModel.missingUnits, noveltyReportModel.damegedPhotos, noveltyReportModel.smallDatePhotos, noveltyReportModel.outdatePhotos);
                 ReceptionsServiceRepository serviceRepository = viewModel.productRepository;
                 serviceRepository.getClass();
                 Pd.a_2 completable = ImageLoader.toCompletable(serviceRepository.getService().reportNovelty(reportNoveltyRequest), null);

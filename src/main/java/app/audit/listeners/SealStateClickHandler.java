@@ -38,7 +38,7 @@ public final class SealStateClickHandler extends Lambda implements Function1 {
                 TextView textViewBad = (TextView) containerQuantityBinding.damagedView;
                 textViewBad.setSelected(true);
                 AddSealDataActivity addSealDataActivity = this.activity;
-                AddSealDataActivity.applySelection(addSealDataActivity, textViewBad, true);
+                AddSealDataActivity.setSealButtonStyle(addSealDataActivity, textViewBad, true);
                 AddSealDataViewModel viewModel = addSealDataActivity.getViewModel();
                 // The view model gets the chosen state and revalidates before the other view is
                 // deselected. Both changes happen in the same call.
@@ -46,7 +46,7 @@ public final class SealStateClickHandler extends Lambda implements Function1 {
                 viewModel.validateSealData();
                 TextView textViewGood = (TextView) containerQuantityBinding.goodView;
                 textViewGood.setSelected(false);
-                AddSealDataActivity.applySelection(addSealDataActivity, textViewGood, false);
+                AddSealDataActivity.setSealButtonStyle(addSealDataActivity, textViewGood, false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,14 +55,14 @@ public final class SealStateClickHandler extends Lambda implements Function1 {
                 TextView textViewGood2 = (TextView) containerQuantityBinding2.goodView;
                 textViewGood2.setSelected(true);
                 AddSealDataActivity addSealDataActivity2 = this.activity;
-                AddSealDataActivity.applySelection(addSealDataActivity2, textViewGood2, true);
+                AddSealDataActivity.setSealButtonStyle(addSealDataActivity2, textViewGood2, true);
                 AddSealDataViewModel viewModel2 = addSealDataActivity2.getViewModel();
                 // Same sequence as mode 0, mirrored, with "good" as the stored value.
                 viewModel2.sealConfirmLiveData.k("good");
                 viewModel2.validateSealData();
                 TextView textViewBad2 = (TextView) containerQuantityBinding2.damagedView;
                 textViewBad2.setSelected(false);
-                AddSealDataActivity.applySelection(addSealDataActivity2, textViewBad2, false);
+                AddSealDataActivity.setSealButtonStyle(addSealDataActivity2, textViewBad2, false);
                 return Unit.INSTANCE;
             }
         }

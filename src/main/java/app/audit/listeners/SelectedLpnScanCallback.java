@@ -61,7 +61,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                     }
                     // A null LPN or null category becomes "", which takes the default name.
                     String str = category == null ? "" : category;
-                    LpnCategory[] categories = LpnCategory.$VALUES;
+                    LpnCategory[] categories = LpnCategory.values();
                     int i4 = str.equals("missing") ? 2131886290 : defaultNameRes;
                     Context context = viewModel.context;
                     String categoryName = context.getString(i4);
@@ -98,7 +98,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(lpn);
                 int i5 = SelectedLpnScanActivity.STABLE;
                 selectedLpnScanActivity.getClass();
-                LpnCategory[] categories = LpnCategory.$VALUES;
+                LpnCategory[] categories = LpnCategory.values();
                 String string = selectedLpnScanActivity.getString(Intrinsics.areEqual(lpn.category, "missing") ? 2131886290 : defaultNameRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ScreenBinding screenBinding = selectedLpnScanActivity.binding;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SourceAccessor extends Lambda implements Function0 {
     public final int variant;
-    public final d.l_2 source;
+    public final app.dispatch4.l_2 source;
 
-    public SourceAccessor(d.l_2 owner, int i) {
+    public SourceAccessor(app.dispatch4.l_2 owner, int i) {
         super(0);
         this.variant = i;
         this.source = owner;

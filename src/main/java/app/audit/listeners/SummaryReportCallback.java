@@ -39,7 +39,7 @@ public final class SummaryReportCallback extends Lambda implements Function1 {
             case 1: {
                 Rd.b_2 disposable = (Rd.b_2) obj;
                 // Variants 1 and 3 both only notify the view model; the disposable is not used.
-                this.viewModel.onSubscribed();
+                this.viewModel.showLoading();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class SummaryReportCallback extends Lambda implements Function1 {
             }
             default: {
                 Rd.b_2 disposable2 = (Rd.b_2) obj;
-                this.viewModel.onSubscribed();
+                this.viewModel.showLoading();
                 return Unit.INSTANCE;
             }
         }

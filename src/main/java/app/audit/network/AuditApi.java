@@ -3,12 +3,12 @@ package app.audit.network;
 import Pd.a_2;
 import Pd.i_2;
 
-import Ve.f_2;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
-import Ve.t_2;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.audit.AuditDriverDataLeavingResponse;
 import com.valvavan.receptions.network.models.audit.AuditProductResponse;
@@ -25,7 +25,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface AuditApi {
-    @f_2("purchaseOrder/warehouses")
+    @GET("purchaseOrder/warehouses")
     i_2<List<AuditWarehousesResponse>> getWarehouses();
 
     /**
@@ -33,29 +33,29 @@ public interface AuditApi {
      * response in i_2.
      */
     @PUT("purchaseOrder/update-quantity")
-    a_2 updateQuantity(@Ve.a_2 UpdateNotMixedRequest updateNotMixedRequest);
+    a_2 updateQuantity(@retrofit2.http.Body UpdateNotMixedRequest updateNotMixedRequest);
 
     @PUT("purchaseOrder/update-mixed")
-    a_2 updateMixed(@Ve.a_2 UpdateMixedRequest updateMixedRequest);
+    a_2 updateMixed(@retrofit2.http.Body UpdateMixedRequest updateMixedRequest);
 
     @PUT("purchaseOrder/update-seal-data")
-    a_2 updateSealData(@Ve.a_2 UpdateSealDataRequest updateSealDataRequest);
+    a_2 updateSealData(@retrofit2.http.Body UpdateSealDataRequest updateSealDataRequest);
 
     @PUT("purchaseOrder/update-detail-lpn")
-    a_2 updateDetailLpn(@Ve.a_2 UpdateDetailLpnRequest updateDetailLpnRequest);
+    a_2 updateDetailLpn(@retrofit2.http.Body UpdateDetailLpnRequest updateDetailLpnRequest);
 
     /**
      * The name given with transferId must stay equal to the {transferId} placeholder in the path.
      */
-    @f_2("audit/audit-transfer/seal/{transferId}")
+    @GET("audit/audit-transfer/seal/{transferId}")
     i_2<GetReceptionAuditSealDataResponse> getSealData(@Path("transferId") int transferId);
 
     /**
      * Both lookup values are passed by name as strings, while the other lookups take int ids.
      */
-    @f_2("purchaseOrder/detail")
-    i_2<List<AuditProductResponse>> getProducts(@t_2("receptionOrderId") String receptionOrderId,
-                                                   @t_2("lpnCode") String lpnCode);
+    @GET("purchaseOrder/detail")
+    i_2<List<AuditProductResponse>> getProducts(@Query("receptionOrderId") String receptionOrderId,
+                                                   @Query("lpnCode") String lpnCode);
 
     /**
      * Each map entry pairs a part name with an okhttp3 RequestBody.
@@ -68,6 +68,6 @@ public interface AuditApi {
      * Shares its path with updateDriverData. Only the annotation in front of the path tells the
      * two apart.
      */
-    @f_2("purchaseOrder/driver-data")
-    i_2<AuditDriverDataLeavingResponse> getDriverData(@t_2("purchaseOrderId") int purchaseOrderId);
+    @GET("purchaseOrder/driver-data")
+    i_2<AuditDriverDataLeavingResponse> getDriverData(@Query("purchaseOrderId") int purchaseOrderId);
 }

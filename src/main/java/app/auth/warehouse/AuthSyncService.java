@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import validation.ValidationDataSource;
 import app.warehouse.WarehouseManager;
-import app.warehouse.WarehouseRepository;
+import app.ui.holder3.MultiTypeHolder;
 
 import com.bumptech.glide.h_2;
 import com.valvavan.nitro.base.preferences.PrefsKey;
@@ -69,7 +69,7 @@ public final class AuthSyncService {
             Warehouse warehouse = iterator.next();
             String id;
             // The warehouse id to use depends on the active login type
-            if (warehouseManager.loginTypeManager.getLoginType() == LoginType.FIREBASE) {
+            if (warehouseManager.loginTypeManager.getStoredMode() == LoginType.FIREBASE) {
                 id = warehouse.getId();
                 // A warehouse lacking the id for the current login type is still kept, under an
                 // empty id. The login type is read again for each warehouse.
@@ -84,15 +84,15 @@ public final class AuthSyncService {
             }
             list.add(new WarehouseModel(id, warehouse.getName(), warehouse.getAddress(), warehouse.getCode(), warehouse.isBigDarkStore()));
         }
-        WarehouseRepository repository = warehouseManager.repository;
+        MultiTypeHolder repository = warehouseManager.warehouseSource;
         repository.getClass();
         // The new list replaces the cached one and is pushed to the flow first. The serialized
         // value then reads back this same list.
-        repository.warehouses = list;
-        ((he.b_2) repository.warehousesFlow).m(list);
-        PrefsKey warehousesKey = (PrefsKey) ((j) repository.preferenceKey).getValue();
-        List savedWarehouses = (List) repository.warehouses;
-        PrefsManager repositoryPreferences = (PrefsManager) repository.preferences;
+        repository.fourth = list;
+        ((he.b_2) repository.third).m(list);
+        PrefsKey warehousesKey = (PrefsKey) ((j) repository.second).getValue();
+        List savedWarehouses = (List) repository.fourth;
+        PrefsManager repositoryPreferences = (PrefsManager) repository.first;
         repositoryPreferences.getClass();
         SharedPreferences.Editor warehousesEditor = repositoryPreferences.edit(warehousesKey.store.name);
         warehousesEditor.putString(warehousesKey.name, new k_2().j(savedWarehouses));

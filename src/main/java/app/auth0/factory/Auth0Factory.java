@@ -6,15 +6,15 @@ import app.interop.CompatUtils;
 
 import com.auth0.android.Auth0;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
 /**
  * Builds Auth0 through the module from a domain and a client ID. Both values are read from their
  * providers again on every get call.
  */
-public final class Auth0Factory implements ViewModelModule {
+public final class Auth0Factory implements Factory {
     private final Auth0Module module;
     private final Provider domainAuth0Provider;
     private final Provider clientIDAuth0Provider;

@@ -10,15 +10,15 @@ import credentials.Auth0Manager;
 
 import com.auth0.android.authentication.AuthenticationAPIClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
 /**
  * Builds Auth0Manager through the module from a Context and an AuthenticationAPIClient. Both are
  * taken from providers on every get call.
  */
-public final class Auth0ManagerFactory implements ViewModelModule {
+public final class Auth0ManagerFactory implements Factory {
     private final Auth0Module module;
     private final Provider contextProvider;
     private final Provider apiClientProvider;

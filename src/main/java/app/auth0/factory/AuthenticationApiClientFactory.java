@@ -8,15 +8,15 @@ import com.auth0.android.Auth0;
 
 import com.auth0.android.authentication.AuthenticationAPIClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthenticationAPIClient through the module from one Auth0 instance. That instance is
  * pulled from auth0Provider on each get.
  */
-public final class AuthenticationApiClientFactory implements ViewModelModule {
+public final class AuthenticationApiClientFactory implements Factory {
     private final Auth0Module module;
     private final Provider auth0Provider;
 

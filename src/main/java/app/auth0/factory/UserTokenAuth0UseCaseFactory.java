@@ -10,15 +10,15 @@ import app.auth.Auth0Session;
 
 import credentials.Auth0Manager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
 /**
  * Produces an Auth0Session through the module's getUserTokenAuth0UseCase. It takes the credentials
  * manager and the Context from separate providers on every get.
  */
-public final class UserTokenAuth0UseCaseFactory implements ViewModelModule {
+public final class UserTokenAuth0UseCaseFactory implements Factory {
     private final Auth0Module module;
     private final Provider credentialsManagerProvider;
     private final Provider contextProvider;

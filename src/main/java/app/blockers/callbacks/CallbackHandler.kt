@@ -6,8 +6,9 @@ import android.view.View
 import app.base.DefaultButtonAction
 import app.blockers.actions.SheetButtonAction
 import app.ui.models.ActivityLaunchParams
-import app.ui.models.AuditListItem
+import items.AdapterItem as AuditListItem
 import app.ui.models.DetailedListItem
+import app.ui.sheet.DialogFactory
 import app.ui.sheet.SheetConfig
 import app.ui.toolbar.bind
 import com.valvavan.blockers.network.models.LocationResponse
@@ -92,7 +93,7 @@ class CallbackHandler(
                     // This is a substring match, so any message containing "400" anywhere takes
                     // the sheet path. A null message always goes to handleError.
                     if (message != null && message.contains("400")) {
-                        val dialog = SheetConfig(1)
+                        val dialog = DialogFactory(1)
                         dialog.title = context.getString(2131887331)
                         dialog.onButtonClick = DefaultButtonAction
                         dialog.iconRes = 2131231137
@@ -143,8 +144,8 @@ class CallbackHandler(
                         // A stock of zero or below opens the sheet. A stock of 1 or more leaves
                         // dialogs untouched.
                         if (maxImages <= 0) {
-                            val dialog = SheetConfig(1)
-                            dialog.messageRes = 2131886701
+                            val dialog = DialogFactory(1)
+                            dialog.subtitleRes = 2131886701
                             dialog.onButtonClick = SheetButtonAction(dialog, 1)
                             dialog.iconRes = 2131231137
                             dialog.buttonRes = 2131887244

@@ -69,7 +69,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     // All three sheets share the same button action, built from the view model and
                     // the activity's launcher. Only the title, icon and button text differ.
                     sheet.onButtonClick = new ViewModelAction(5, viewModel, action);
-                    sheet.icon = 2131231020;
+                    sheet.iconRes = 2131231020;
                     sheet.buttonText = context.getString(2131886665);
                     sheetState.l(sheet);
                 }
@@ -83,7 +83,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886662);
                     sheet.onButtonClick = new ViewModelAction(5, viewModel, action);
-                    sheet.icon = 2131231137;
+                    sheet.iconRes = 2131231137;
                     sheet.buttonText = context.getString(2131886665);
                     sheetState.l(sheet);
                 }
@@ -97,7 +97,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886652);
                     sheet.onButtonClick = new ViewModelAction(5, viewModel, action);
-                    sheet.icon = 2131231020;
+                    sheet.iconRes = 2131231020;
                     sheet.buttonText = context.getString(2131886664);
                     sheetState.l(sheet);
                 }

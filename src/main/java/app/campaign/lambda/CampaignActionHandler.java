@@ -54,7 +54,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                     // Status 4 refuses only the UNKNOWN role. Other roles get the detail screen,
                     // unless whereIs already equals "counting_ny_zone", which posts nothing.
                     if (role == CampaignRole.UNKNOWN) {
-                        ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                        ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                         baseCampaignViewModel.openRestrictedAccess();
                     } else if (!xe.i_2.a(baseCampaignViewModel.whereIs, "counting_ny_zone")) {
                         // Only the detail, resume and home launches set a requestCode; the zone
@@ -72,7 +72,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                                ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                                 baseCampaignViewModel.openRestrictedAccess();
                             }
                         } else if (campaignDetail.statusId != 7) {
@@ -83,7 +83,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                                 mediatorHelperLiveData.postValue(activityLaunchParams);
                             }
                         } else {
-                            ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                            ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                             baseCampaignViewModel.openRestrictedAccess();
                         }
                     } else if (xe.i_2.a(baseCampaignViewModel.whereIs, "detail_campaign")) {
@@ -101,7 +101,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                             mediatorHelperLiveData.postValue(activityLaunchParams);
                         }
                     } else {
-                        ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                        ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                         baseCampaignViewModel.openRestrictedAccess();
                     }
                 } else if (status == 15) {
@@ -110,7 +110,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                         activityLaunchParams.requestCode = 1073741824;
                         mediatorHelperLiveData.postValue(activityLaunchParams);
                     } else {
-                        ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                        ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                         baseCampaignViewModel.openRestrictedAccess();
                     }
                 } else if (role == CampaignRole.OWNER || role == CampaignRole.LEADER) {
@@ -118,7 +118,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                     activityLaunchParams.requestCode = 1073741824;
                     mediatorHelperLiveData.postValue(activityLaunchParams);
                 } else {
-                    ScanViewModel.showMessage$default(baseCampaignViewModel, null, 2000, 1);
+                    ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                     baseCampaignViewModel.openRestrictedAccess();
                 }
                 return je.m_2.a;
@@ -127,7 +127,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                 Throwable error = (Throwable) obj;
                 BaseCampaignViewModel baseCampaignViewModel = this.viewModel;
                 // The message is shown first, so it appears even when the later calls throw.
-                ScanViewModel.showMessage$default(baseCampaignViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(baseCampaignViewModel, null, 0, 3);
                 xe.i_2.c(error);
                 baseCampaignViewModel.handleError2(error);
                 return je.m_2.a;

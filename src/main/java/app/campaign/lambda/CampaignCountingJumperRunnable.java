@@ -35,7 +35,7 @@ public final class CampaignCountingJumperRunnable implements Td.a_2 {
             default: {
                 CampaignCountingJumperViewModel campaignCountingJumperViewModel = this.viewModel;
                 xe.i_2.f(campaignCountingJumperViewModel, "this$0");
-                ScanViewModel.showMessage$default(campaignCountingJumperViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(campaignCountingJumperViewModel, null, 0, 3);
                 return;
             }
         }

@@ -56,7 +56,7 @@ public final class CampaignDetailRunnable implements Td.a_2 {
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignMissingProductActivity.class, new Bundle(), 0);
                 activityLaunchParams.requestCode = 1073741824;
                 scanViewModel.stateEvents.l(activityLaunchParams);
-                ScanViewModel.finishScreen(scanViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(scanViewModel, null, 0, 3);
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
                 serviceAccessor.getClass();
                 Pd.a_2 request = ImageLoader.scheduleCompletable(serviceAccessor.campaignApi().finishProductCount(count), null);
                 // On subscribe this runs CampaignDetailLambda index 0, which shows loading.
-                DetailFunctionConsumer onSubscribe = new DetailFunctionConsumer(new CampaignDetailLambda(campaignDetailViewModel, 0), 10);
+                LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignDetailLambda(campaignDetailViewModel, 0), 10);
                 l5.e_2 emptyAction = Vd.a_2.c;
                 k4.e_2 emptyConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
@@ -42,7 +42,7 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
                 CampaignDetailRunnable onComplete = new CampaignDetailRunnable(campaignDetailViewModel, 1);
                 ViewModelFunctionReference showServiceError = new ViewModelFunctionReference(1, campaignDetailViewModel, CampaignDetailViewModel.class, "showServiceError",
                         "showServiceError(Ljava/lang/Throwable;)V", 0, 6);
-                DetailFunctionConsumer onError = new DetailFunctionConsumer(showServiceError, 11);
+                LambdaConsumer onError = new LambdaConsumer(showServiceError, 11);
                 Xd.b_2 observer = new Xd.b_2(0, onError, onComplete);
                 try {
                     // A NullPointerException during subscribe propagates unchanged. Any other
@@ -54,7 +54,7 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
                     throw N4.i_2.j(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
                 // The observer is registered only after subscribe returns without throwing.
-                campaignDetailViewModel.disposables.a(observer);
+                campaignDetailViewModel.disposables.add(observer);
                 return je.m_2.a;
             }
             default:

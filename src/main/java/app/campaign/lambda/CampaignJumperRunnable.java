@@ -27,7 +27,7 @@ public final class CampaignJumperRunnable implements Td.a_2 {
             default:
                 CampaignJumperViewModel this$02 = this.viewModel;
                 xe.i_2.f(this$02, "this$0");
-                ScanViewModel.finishScreen(this$02, null, 0, 3);
+                ScanViewModel.finishActivity(this$02, null, 0, 3);
                 return;
         }
     }

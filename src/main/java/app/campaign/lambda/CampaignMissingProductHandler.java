@@ -5,7 +5,7 @@ import app.lanmebex.ScanViewModel;
 import app.campaign2.CampaignApi;
 import app.campaign2.CampaignRequestMapper;
 import app.loader.ImageLoader;
-import app.observer.ActionTarget;
+import x2.t_2;
 import app.service3.FunctionAdapter;
 import app.ui.holder2.MultiTypeViewHolder;
 import app.util.ExceptionUtils;
@@ -77,7 +77,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 CampaignRequestMapper function12 = new CampaignRequestMapper(campaignApi2, 0);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(function12, 11);
                 CampaignMissingProductHandler campaignMissingProductHandler3 = new CampaignMissingProductHandler(campaignMissingProductViewModel6, 1);
-                BackgroundStateListener backgroundStateListener2 = new BackgroundStateListener(campaignMissingProductHandler3, 29);
+                LambdaConsumer backgroundStateListener2 = new LambdaConsumer(campaignMissingProductHandler3, 29);
                 CampaignMissingProductRunnable campaignMissingProductRunnable2 = new CampaignMissingProductRunnable(campaignMissingProductViewModel6, 3);
                 CampaignMissingProductHandler campaignMissingProductHandler4 = new CampaignMissingProductHandler(campaignMissingProductViewModel6, 2);
                 Function1Consumer function1Consumer3 = new Function1Consumer(campaignMissingProductHandler4, 0);
@@ -90,7 +90,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 try {
                     Yd.c_2 observableFilter2 = new Yd.c_2(compositeDisposableHolder2, campaignMissingProductRunnable2, 1);
                     try {
-                        ActionTarget actionTarget2 = new ActionTarget(observableFilter2, backgroundStateListener2);
+                        t_2 actionTarget2 = new t_2(observableFilter2, backgroundStateListener2);
                         try {
                             MultiTypeViewHolder singleObserver2 = new MultiTypeViewHolder(15, actionTarget2, functionAdapter2, false);
                             singleA2.b(singleObserver2);
@@ -123,7 +123,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 }
                 // This runs only after subscribing returned normally. If any level throws, the
                 // holder is never added.
-                campaignMissingProductViewModel6.disposables.a(compositeDisposableHolder2);
+                campaignMissingProductViewModel6.disposables.add(compositeDisposableHolder2);
                 return Unit.INSTANCE;
             case 5:
                 Rd.b_2 it3 = (Rd.b_2) obj;
@@ -142,7 +142,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 CampaignMissingProductViewModel campaignMissingProductViewModel9 = this.viewModel;
                 // Mask 3 marks both optional updateLoading arguments as defaulted, so the null and
                 // 0 passed are ignored. Loading is updated before the error is handed on.
-                ScanViewModel.updateLoading$default(campaignMissingProductViewModel9, null, 0, 3);
+                ScanViewModel.finishActivity(campaignMissingProductViewModel9, null, 0, 3);
                 Intrinsics.checkNotNull(p2);
                 campaignMissingProductViewModel9.handleError2(p2);
                 return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 CampaignMissingProductViewModel campaignMissingProductViewModel11 = this.viewModel;
                 // Same order as action 7: loading is updated with defaults first, then the error
                 // is handled.
-                ScanViewModel.updateLoading$default(campaignMissingProductViewModel11, null, 0, 3);
+                ScanViewModel.finishActivity(campaignMissingProductViewModel11, null, 0, 3);
                 Intrinsics.checkNotNull(p22);
                 campaignMissingProductViewModel11.handleError2(p22);
                 return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class CampaignMissingProductRunnable implements Td.a_2 {
                 // The order here is the reverse of CampaignDetailRunnable case 4: the screen is
                 // finished first, then the launch event is posted. requestCode is set before
                 // posting.
-                ScanViewModel.finishScreen(this$0, null, 0, 3);
+                ScanViewModel.finishActivity(this$0, null, 0, 3);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignZoneDetailActivity.class);
                 activityLaunchParams.requestCode = 67108864;
                 this$0.stateEvents.l(activityLaunchParams);

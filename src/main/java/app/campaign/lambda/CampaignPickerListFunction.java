@@ -35,7 +35,7 @@ public final class CampaignPickerListFunction extends Lambda implements Function
                 scanViewModel.stateEvents.l(activityLaunchParams);
                 // Navigation is requested before loading is updated. Mask 3 leaves both optional
                 // updateLoading arguments at their defaults.
-                ScanViewModel.updateLoading$default(scanViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(scanViewModel, null, 0, 3);
                 return Unit.INSTANCE;
             default:
                 CampaignPickerListViewModel campaignPickerListViewModel = this.viewModel;
@@ -62,7 +62,7 @@ public final class CampaignPickerListFunction extends Lambda implements Function
                 Xd.b_2 observer = new Xd.b_2(0, onError, onComplete);
                 completableD2.b(observer);
                 // This happens only after subscribing returned.
-                campaignPickerListViewModel.disposables.a(observer);
+                campaignPickerListViewModel.disposables.add(observer);
                 return Unit.INSTANCE;
         }
     }

@@ -41,12 +41,12 @@ public final class CampaignPickerListRunnable implements Td.a_2 {
                 // HomeCyclicalActivity.
                 F_2 f_2 = this$03.dialogs;
                 SheetConfig builder = new DialogFactory(1);
-                builder.buttonTextRes = 2131887171;
+                builder.buttonRes = 2131887171;
                 builder.iconRes = 2131230894;
-                builder.messageRes = 2131886716;
+                builder.subtitleRes = 2131886716;
                 builder.titleRes = 2131887139;
-                builder.onActionListener = new CampaignPickerListFunction(this$03, 0);
-                builder.isCloseVisible = false;
+                builder.onButtonClick = new CampaignPickerListFunction(this$03, 0);
+                builder.showClose = false;
                 f_2.l(builder);
                 break;
         }

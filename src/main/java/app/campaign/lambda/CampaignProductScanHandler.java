@@ -45,7 +45,7 @@ public final class CampaignProductScanHandler extends Lambda implements Function
                 campaignStore.productCampaign = p0;
                 ActivityLaunchParams sateEvente = new ActivityLaunchParams(CampaignProductCountingActivity.class);
                 campaignProductScanViewModel2.stateEvents.l(sateEvente);
-                ScanViewModel.updateLoading$default(campaignProductScanViewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(campaignProductScanViewModel2, null, 0, 3);
                 return Unit.INSTANCE;
             default:
                 Throwable p6 = (Throwable) obj;

@@ -21,7 +21,6 @@ public class CampaignRestrictedAccessView extends ScanViewModel {
         stateEvents.l(activityLaunchParams);
     }
 
-    @Override
     public final void handleError2(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorMessageResolver errorMessageResolver = this.handleError;

@@ -29,7 +29,7 @@ public final class CampaignResumeRunnable implements Td.a_2 {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Mask 1 defaults only the first optional argument, so the null is ignored and
                 // 2000 is used for the second.
-                ScanViewModel.updateLoading$default(this$02, null, 2000, 1);
+                ScanViewModel.finishActivity(this$02, null, 2000, 1);
                 break;
             default:
                 ScanViewModel this$03 = this.viewModel;

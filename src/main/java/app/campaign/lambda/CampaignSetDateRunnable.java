@@ -35,7 +35,7 @@ public final class CampaignSetDateRunnable implements ThrowingRunnable {
                 Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 // The arguments null, 0 and 3 are passed exactly as they are at the other
                 // callWithDefaults sites.
-                ScanViewModel.callWithDefaults(viewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel2, null, 0, 3);
                 return;
         }
     }

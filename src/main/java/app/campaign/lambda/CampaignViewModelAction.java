@@ -33,7 +33,7 @@ public final class CampaignViewModelAction extends xe.j implements we.a_2 {
                 return je.m_2.a;
             }
             default: {
-                ScanViewModel.showMessage$default(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return je.m_2.a;
             }
         }

@@ -49,7 +49,7 @@ public final class CampaignZoneDetailHandler extends Lambda implements Function1
             case 3:
                 // callWithDefaults runs before obj is checked, so it also runs when obj turns out
                 // to be null.
-                ScanViewModel.callWithDefaults(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 Intrinsics.checkNotNull((Throwable) obj);
                 this.viewModel.handleError2((Throwable) obj);
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class CampaignZoneDetailRunnable implements ThrowingRunnable {
                     campaignZoneDetailViewModel2.stateEvents.postValue(activityLaunchParams3);
                     // Both branches post the launch event first and call callWithDefaults after
                     // it.
-                    ScanViewModel.callWithDefaults(campaignZoneDetailViewModel2, null, 0, 3);
+                    ScanViewModel.finishActivity(campaignZoneDetailViewModel2, null, 0, 3);
                     return;
                 }
                 else {
@@ -64,7 +64,7 @@ public final class CampaignZoneDetailRunnable implements ThrowingRunnable {
                     // and sets no requestCode.
                     activityLaunchParams3 = new ActivityLaunchParams(CampaignMissingProductActivity.class, new Bundle(), 0);
                     campaignZoneDetailViewModel2.stateEvents.postValue(activityLaunchParams3);
-                    ScanViewModel.callWithDefaults(campaignZoneDetailViewModel2, null, 0, 3);
+                    ScanViewModel.finishActivity(campaignZoneDetailViewModel2, null, 0, 3);
                     return;
                 }
             case 2:

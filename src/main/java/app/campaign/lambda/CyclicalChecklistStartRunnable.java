@@ -37,7 +37,7 @@ public final class CyclicalChecklistStartRunnable implements ThrowingRunnable {
                 Intrinsics.checkNotNullParameter(cyclicalChecklistStartCampaignViewModel2, "this$0");
                 // Here callWithDefaults runs before the launch event is posted, which is the
                 // reverse of the order in CampaignZoneDetailRunnable.
-                ScanViewModel.callWithDefaults(cyclicalChecklistStartCampaignViewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(cyclicalChecklistStartCampaignViewModel2, null, 0, 3);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignDetailActivity.class);
                 cyclicalChecklistStartCampaignViewModel2.stateEvents.postValue(activityLaunchParams);
                 return;

@@ -30,7 +30,7 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
                 int storeId = campaignRepository.session.getStoreId();
                 Pd.a_2 request = ImageLoader.applySchedulers(campaignRepository.api.campaignService().closeCampaign(storeId), null);
                 GlobalProgressCallback globalProgressCallback = new GlobalProgressCallback(globalProgressDetailViewModel, 0);
-                ErrorMapper onSubscribe = new ErrorMapper(globalProgressCallback, 15);
+                LambdaConsumer onSubscribe = new LambdaConsumer(globalProgressCallback, 15);
                 l5.e_2 emptyAction = Vd.a_2.c;
                 k4.e_2 emptyConsumer = Vd.a_2.b;
                 // Wraps the request so showLoading runs on subscribe, while the remaining hooks
@@ -39,7 +39,7 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
                 GlobalProgressTask onFinally = new GlobalProgressTask(globalProgressDetailViewModel, 0);
                 GlobalProgressTask onComplete = new GlobalProgressTask(globalProgressDetailViewModel, 1);
                 GlobalProgressCallback errorCallback = new GlobalProgressCallback(globalProgressDetailViewModel, 1);
-                ErrorMapper onError = new ErrorMapper(errorCallback, 18);
+                LambdaConsumer onError = new LambdaConsumer(errorCallback, 18);
                 // Errors show the unavailable dialog, and completion closes the screen.
                 Xd.b_2 observer = new Xd.b_2(0, onError, onComplete);
                 // Subscribes with the loading, error and completion callbacks and keeps the subscription for disposal.
@@ -52,7 +52,7 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
                 }
                 // The observer joins disposables only after subscribing succeeds. If subscribing
                 // throws, it is never added.
-                globalProgressDetailViewModel.disposables.a(observer);
+                globalProgressDetailViewModel.disposables.add(observer);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.getClass();

@@ -27,7 +27,7 @@ public final class GlobalProgressTask implements Td.a_2 {
             case 1:
                 GlobalProgressDetailViewModel globalProgressDetailViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(globalProgressDetailViewModel, "this$0");
-                ScanViewModel.close(globalProgressDetailViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(globalProgressDetailViewModel, null, 0, 3);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");

@@ -87,7 +87,7 @@ public final class HomeCampaignCallback extends Lambda implements Function1 {
                 CampaignRestrictedAccessView homeCampaignViewModel2 = this.viewModel;
                 // The screen is closed before the error is reported. handleError2 throws if
                 // handleError was never assigned.
-                ScanViewModel.close(homeCampaignViewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(homeCampaignViewModel2, null, 0, 3);
                 Intrinsics.checkNotNull(throwable2);
                 homeCampaignViewModel2.handleError2(throwable2);
                 return Unit.INSTANCE;

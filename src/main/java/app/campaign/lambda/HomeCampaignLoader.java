@@ -33,14 +33,14 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 int zone = campaignApi.campaignRepository.fetchZones();
                 Pd.a_2 request = ImageLoader.toCompletable(campaignApi.api.service().fetchCampaign(zone), null);
                 HomeCampaignCallback subscribeCallback = new HomeCampaignCallback(homeCampaignViewModel, 0);
-                ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, 23);
+                LambdaConsumer subscribeConsumer = new LambdaConsumer(subscribeCallback, 23);
                 l5.e_2 defaultHandler = Vd.a_2.c;
                 k4.e_2 defaultAction = Vd.a_2.b;
                 Pd.a_2 trackedRequest = new Yd.f_2(request, subscribeConsumer, defaultHandler, defaultAction, defaultAction);
                 HomeCampaignTask wrapperTask = new HomeCampaignTask(homeCampaignViewModel, 1);
                 HomeCampaignTask observerTask = new HomeCampaignTask(homeCampaignViewModel, 2);
                 HomeCampaignCallback observerCallback = new HomeCampaignCallback(homeCampaignViewModel, 1);
-                ConsumerAdapter observerConsumer = new ConsumerAdapter(observerCallback, 25);
+                LambdaConsumer observerConsumer = new LambdaConsumer(observerCallback, 25);
                 Xd.b_2 observer = new Xd.b_2(0, observerConsumer, observerTask);
                 // A NullPointerException while subscribing goes out unchanged. Any other Throwable
                 // is replaced by the result of ExceptionUtils.toNullPointerException.
@@ -53,7 +53,7 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 }
                 // The observer joins disposables only after subscribing returned; if subscribing
                 // throws, it is never registered.
-                homeCampaignViewModel.disposables.a(observer);
+                homeCampaignViewModel.disposables.add(observer);
                 return je.m_2.a;
             }
             case 1: {
@@ -61,14 +61,14 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 // The getClass() result is unused; the call throws NullPointerException when the
                 // view model is null.
                 homeCampaignViewModel.getClass();
-                ScanViewModel.showMessage$default(homeCampaignViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(homeCampaignViewModel, null, 0, 3);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CyclicalChecklistStartCampaignActivity.class);
                 activityLaunchParams.requestCode = 1073741824;
                 homeCampaignViewModel.stateEvents.postValue(activityLaunchParams);
                 return je.m_2.a;
             }
             default: {
-                ScanViewModel.showMessage$default(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return je.m_2.a;
             }
         }

@@ -56,7 +56,7 @@ public final class HomeCampaignTask implements Td.a_2 {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(homeCampaignViewModel, "this$0");
-                ScanViewModel.close(homeCampaignViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(homeCampaignViewModel, null, 0, 3);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(homeCampaignViewModel, "this$0");

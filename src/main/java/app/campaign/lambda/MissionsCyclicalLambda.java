@@ -103,7 +103,7 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                 MissionsCyclicalViewModel model = this.viewModel;
                 model.loadingLiveData.l(response);
                 String macroCategoryId = model.macroCategoryId;
-                WarehouseModel warehouse = model.warehouseManager.warehouse;
+                WarehouseModel warehouse = model.warehouseManager.currentWarehouse;
                 String id;
                 if (warehouse != null) {
                     id = warehouse.getId();
@@ -125,10 +125,10 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                 Y4.a_2 mapper = new Y4.a_2(11);
                 // Each handler is a new MissionsCyclicalLambda over the same model, so subscribe,
                 // success and error land in cases 0, 1 and 2 of this class.
-                MissionsFunctionConsumer onSubscribe = new MissionsFunctionConsumer(new MissionsCyclicalLambda(model, 0), 11);
+                LambdaConsumer onSubscribe = new LambdaConsumer(new MissionsCyclicalLambda(model, 0), 11);
                 MissionsCyclicalRunnable onFinally = new MissionsCyclicalRunnable(model, 2);
-                MissionsFunctionConsumer onSuccess = new MissionsFunctionConsumer(new MissionsCyclicalLambda(model, 1), 4);
-                MissionsFunctionConsumer onError = new MissionsFunctionConsumer(new MissionsCyclicalLambda(model, 2), 5);
+                LambdaConsumer onSuccess = new LambdaConsumer(new MissionsCyclicalLambda(model, 1), 4);
+                LambdaConsumer onError = new LambdaConsumer(new MissionsCyclicalLambda(model, 2), 5);
                 Xd.b_2 observer = new Xd.b_2(1, onSuccess, onError);
                 try {
                     Yd.c_2 finallyObserver = new Yd.c_2(observer, onFinally, 1);
@@ -162,7 +162,7 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                 }
                 // Only the innermost observer is registered. Registration happens after subscribe
                 // returns, so a subscribe that throws never reaches this line.
-                model.disposables.a(observer);
+                model.disposables.add(observer);
                 return je.m_2.a;
             }
             // Any index not listed above is handled the same way as errors in cases 2 and 5.

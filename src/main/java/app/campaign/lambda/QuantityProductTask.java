@@ -27,7 +27,7 @@ public final class QuantityProductTask implements Td.a_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.clearIndividualTimes();
-                ScanViewModel.close(this.viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");

@@ -56,7 +56,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
         1 -> (receiver as MacroCategoryProgressDetailViewModel).handleError(p1 as Throwable)
         2 -> (receiver as SeekerRefillActivity).run {
             val products = p1 as List<*>
-            val adapter = binding.recyclerView.adapter as GenericAdapter
+            val adapter = binding.itemList.adapter as GenericAdapter
             adapter.clear()
             adapter.setItems(
                 products.map { value ->
@@ -73,7 +73,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             )
             // The completion message shows only for an empty list; the adapter is cleared either
             // way.
-            binding.textViewCompleteMessage.visibility =
+            binding.helperText.visibility =
                 if (products.isEmpty()) View.VISIBLE else View.GONE
         }
         3, 4 -> (receiver as DefectOrderDetailViewModel).handleError(p1 as Throwable)

@@ -30,7 +30,7 @@ public final class ZonesTask implements Td.a_2 {
                 String string = cyclicalZonesViewModel.context.getResources().getString(R.string.already_on_mission_list_zones_wrong_user);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalZonesViewModel.showItem(R.drawable.icon_sneaker, string);
-                ScanViewModel.close(cyclicalZonesViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(cyclicalZonesViewModel, null, 0, 3);
                 return;
         }
     }

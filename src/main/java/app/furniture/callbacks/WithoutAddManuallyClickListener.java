@@ -45,7 +45,7 @@ public final class WithoutAddManuallyClickListener implements View.OnClickListen
                     viewModel.scannedCodeRepository.save(orderId);
                     // The loading state is shown only after save() has been called, and only on
                     // the branch that has an order id.
-                    ScanViewModel.showLoading$default(activity.getViewModel(), null, 12345678, 1);
+                    ScanViewModel.finishActivity(activity.getViewModel(), null, 12345678, 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrderId");

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import app.furniture2.FurnitureAdapter;
 import app.sorting.ZoneComparator;
-import app.ui.assignment.ZoneAssignmentBinding;
-import Le.ZoneSelectionHandler;
+import app.audit.ui.AuditViewHolder;
+import app.flow.CompositeLambda;
 
 import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
@@ -49,7 +49,7 @@ public final class WithoutZoneAssignmentLambda
                 // A null zone is ignored, leaving the tab, selectedZone and the view model
                 // unchanged.
                 if (zoneFurniture != null) {
-                    ZoneAssignmentBinding zoneBinding =
+                    AuditViewHolder zoneBinding =
                             withoutZoneAssignmentActivity.binding;
                     if (zoneBinding == null) {
                         xe.i_2.l("binding");
@@ -61,15 +61,15 @@ public final class WithoutZoneAssignmentLambda
                     // The zone's type is passed directly as the argument to k, matching the 0 and
                     // 1 positions that case 1 enables.
                     int zoneType = zoneFurniture.type;
-                    n4.f_2 tabAt =
-                            tabLayout.k(zoneType);
+                    com.google.android.material.tabs.TabLayout.Tab tabAt =
+                            tabLayout.getTabAt(zoneType);
 
                     if (tabAt != null) {
-                        tabAt.a();
+                        tabAt.select();
                     }
                     // selectedZone is set here because case 3 reads it when the zone list is
                     // rebuilt.
-                    withoutZoneAssignmentActivity.selectedZone = zoneFurniture;
+                    withoutZoneAssignmentActivity.selectedFurniture = zoneFurniture;
 
                     withoutZoneAssignmentActivity.getViewModel().selectZoneType(zoneType);
                 }
@@ -81,47 +81,47 @@ public final class WithoutZoneAssignmentLambda
                 // true enables both tabs and sets pendingValue to an empty string. false disables
                 // both tabs, then re-enables only one.
                 if ((Boolean) result.a) {
-                    ZoneAssignmentBinding firstTabBinding = withoutZoneAssignmentActivity.binding;
+                    AuditViewHolder firstTabBinding = withoutZoneAssignmentActivity.binding;
                     if (firstTabBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
 
-                    n4.f_2 container1 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).k(0);
-                    View vw1 = container1 != null ? container1.g : null;
+                    com.google.android.material.tabs.TabLayout.Tab container1 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).getTabAt(0);
+                    View vw1 = container1 != null ? container1.view : null;
                     if (vw1 != null) vw1.setEnabled(true);
 
-                    ZoneAssignmentBinding secondTabBinding = withoutZoneAssignmentActivity.binding;
+                    AuditViewHolder secondTabBinding = withoutZoneAssignmentActivity.binding;
                     if (secondTabBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
 
-                    n4.f_2 container2 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).k(1);
-                    View vw2 = container2 != null ? container2.g : null;
+                    com.google.android.material.tabs.TabLayout.Tab container2 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).getTabAt(1);
+                    View vw2 = container2 != null ? container2.view : null;
                     if (vw2 != null) vw2.setEnabled(true);
 
                     tabText = "";
 
                 } else {
-                    ZoneAssignmentBinding firstTabBinding = withoutZoneAssignmentActivity.binding;
+                    AuditViewHolder firstTabBinding = withoutZoneAssignmentActivity.binding;
                     if (firstTabBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
 
-                    n4.f_2 container3 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).k(0);
-                    View vw3 = container3 != null ? container3.g : null;
+                    com.google.android.material.tabs.TabLayout.Tab container3 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).getTabAt(0);
+                    View vw3 = container3 != null ? container3.view : null;
                     if (vw3 != null) vw3.setEnabled(false);
 
-                    ZoneAssignmentBinding secondTabBinding = withoutZoneAssignmentActivity.binding;
+                    AuditViewHolder secondTabBinding = withoutZoneAssignmentActivity.binding;
                     if (secondTabBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
 
-                    n4.f_2 container4 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).k(1);
-                    View vw4 = container4 != null ? container4.g : null;
+                    com.google.android.material.tabs.TabLayout.Tab container4 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).getTabAt(1);
+                    View vw4 = container4 != null ? container4.view : null;
                     if (vw4 != null) vw4.setEnabled(false);
 
                     // With an empty list both tabs stay disabled. pendingValue keeps its old value
@@ -130,7 +130,7 @@ public final class WithoutZoneAssignmentLambda
                         return unit;
                     }
 
-                    ZoneAssignmentBinding selectedTabBinding = withoutZoneAssignmentActivity.binding;
+                    AuditViewHolder selectedTabBinding = withoutZoneAssignmentActivity.binding;
                     if (selectedTabBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
@@ -138,15 +138,15 @@ public final class WithoutZoneAssignmentLambda
 
                     // Only the tab matching the first zone's type stays enabled.
                     if (((ZoneFurniture) ((List) result.b).get(0)).type == 0) {
-                        n4.f_2 container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).k(0);
-                        View vw = container != null ? container.g : null;
+                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).getTabAt(0);
+                        View vw = container != null ? container.view : null;
                         if (vw != null) vw.setEnabled(true);
                         tabText = withoutZoneAssignmentActivity.getString(2131887672);
 
                     } else {
                         // Any type other than 0, not only 1, enables position 1.
-                        n4.f_2 container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).k(1);
-                        View vw = container != null ? container.g : null;
+                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).getTabAt(1);
+                        View vw = container != null ? container.view : null;
                         if (vw != null) vw.setEnabled(true);
                         tabText = withoutZoneAssignmentActivity.getString(2131886424);
                     }
@@ -159,7 +159,7 @@ public final class WithoutZoneAssignmentLambda
             }
             case 2: {
                 ZoneDetail zone = (ZoneDetail) obj;
-                ZoneAssignmentBinding zoneBinding = withoutZoneAssignmentActivity.binding;
+                AuditViewHolder zoneBinding = withoutZoneAssignmentActivity.binding;
                 if (zoneBinding == null) {
                     xe.i_2.l("binding");
                     throw null;
@@ -174,7 +174,7 @@ public final class WithoutZoneAssignmentLambda
                 je.k_2 zonesData = (je.k_2) obj;
                 xe.i_2.c(zonesData);
 
-                ZoneAssignmentBinding zoneBinding = withoutZoneAssignmentActivity.binding;
+                AuditViewHolder zoneBinding = withoutZoneAssignmentActivity.binding;
                 if (zoneBinding == null) {
                     xe.i_2.l("binding");
                     throw null;
@@ -188,12 +188,12 @@ public final class WithoutZoneAssignmentLambda
                     itemsArrayList.add(zoneFurniture);
                     typeId = zoneFurniture.type;
                 }
-                ZoneFurniture selectedZone = withoutZoneAssignmentActivity.selectedZone;
+                ZoneFurniture selectedZone = withoutZoneAssignmentActivity.selectedFurniture;
                 // The zone picked in case 0 is marked selected again only when its type matches,
                 // so a rebuilt list keeps that choice.
                 if (selectedZone != null && typeId == selectedZone.type) {
                     WithoutZoneAssigmentViewModel viewModel = withoutZoneAssignmentActivity.getViewModel();
-                    ZoneFurniture currentZone = withoutZoneAssignmentActivity.selectedZone;
+                    ZoneFurniture currentZone = withoutZoneAssignmentActivity.selectedFurniture;
                     if (currentZone == null) {
                         xe.i_2.l("zoneSelected");
                         throw null;
@@ -228,7 +228,7 @@ public final class WithoutZoneAssignmentLambda
                     sortedArrayList.add(next);
                 }
 
-                ZoneSelectionHandler callback = new ZoneSelectionHandler(withoutZoneAssignmentActivity, 3);
+                CompositeLambda callback = new CompositeLambda(withoutZoneAssignmentActivity, 3);
                 // The adapter is given the view model's selectedFurniture list, which the toggles
                 // above have just updated.
                 ArrayList selectedFurnituresList = withoutZoneAssignmentActivity.getViewModel().selectedFurniture;
@@ -242,7 +242,7 @@ public final class WithoutZoneAssignmentLambda
 
             default: {
                 Boolean isButtonEnabled = (Boolean) obj;
-                ZoneAssignmentBinding zoneBinding = withoutZoneAssignmentActivity.binding;
+                AuditViewHolder zoneBinding = withoutZoneAssignmentActivity.binding;
                 if (zoneBinding == null) {
                     xe.i_2.l("binding");
                     throw null;

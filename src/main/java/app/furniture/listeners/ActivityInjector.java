@@ -102,7 +102,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // provide() must return an object that is both FurnitureDetailComponent and
                     // ViewModelComponent. If either cast fails, a ClassCastException is thrown and
                     // no field is assigned.
-                    AppComponent appModule = ((ViewModelComponent) ((FurnitureDetailComponent) furnitureDetailActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) furnitureDetailActivity.provide())).appModule;
                     // rxBus gets the sessionProvider value and notificationTypeManager gets the
                     // userProvider value. A provider returning any other type fails the cast, and
                     // in every branch rxBus is then already set while notificationTypeManager is
@@ -119,7 +119,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     furnitureScanActivity.injected = true;
                     // Same order as every other case: guard, component, then rxBus before
                     // notificationTypeManager.
-                    AppComponent appModule = ((ViewModelComponent) ((FurnitureScanComponent) furnitureScanActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) furnitureScanActivity.provide())).appModule;
                     furnitureScanActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     furnitureScanActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -133,7 +133,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Here the provide() result is cast to ViewModelComponentBuilder rather than
                     // to a screen-specific component, so this screen's provide() must return that
                     // type as well as ViewModelComponent.
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponentBuilder) withFurnitureActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withFurnitureActivity.provide())).appModule;
                     withFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -144,7 +144,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!zoneAssignmentActivity.injected) {
                     zoneAssignmentActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ZoneAssignmentComponent) zoneAssignmentActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zoneAssignmentActivity.provide())).appModule;
                     zoneAssignmentActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zoneAssignmentActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -157,7 +157,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // that field has to be made here too.
                 if (!zoneFurnitureActivity.isInitialized) {
                     zoneFurnitureActivity.isInitialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ZoneFurnitureComponent) zoneFurnitureActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zoneFurnitureActivity.provide())).appModule;
                     zoneFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zoneFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -235,9 +235,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 WithoutFurnitureActivity withoutFurnitureActivity = (WithoutFurnitureActivity) target;
 
                 // The guard field here is initialized.
-                if (!withoutFurnitureActivity.initialized) {
-                    withoutFurnitureActivity.initialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutFurnitureActivity.provide())).appModule;
+                if (!withoutFurnitureActivity.injected) {
+                    withoutFurnitureActivity.injected = true;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutFurnitureActivity.c())).appModule;
                     withoutFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -247,9 +247,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 WithoutScanActivity withoutScanActivity = (WithoutScanActivity) target;
 
                 // The guard field here is initialized.
-                if (!withoutScanActivity.initialized) {
-                    withoutScanActivity.initialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutScanActivity.provide())).appModule;
+                if (!withoutScanActivity.injected) {
+                    withoutScanActivity.injected = true;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutScanActivity.c())).appModule;
                     withoutScanActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutScanActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -259,9 +259,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 WithoutZoneAssignmentActivity withoutZoneAssignmentActivity = (WithoutZoneAssignmentActivity) target;
 
                 // The guard field here is initialized.
-                if (!withoutZoneAssignmentActivity.initialized) {
-                    withoutZoneAssignmentActivity.initialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutZoneAssignmentActivity.provide())).appModule;
+                if (!withoutZoneAssignmentActivity.injected) {
+                    withoutZoneAssignmentActivity.injected = true;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutZoneAssignmentActivity.c())).appModule;
                     withoutZoneAssignmentActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutZoneAssignmentActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }

@@ -53,7 +53,7 @@ public final class AddManuallyClickListener implements View.OnClickListener {
                     }
                     // The code is saved before saveDefault runs on the same view model.
                     model.scannedCodeRepository.save(code);
-                    ScanViewModel.saveDefault(screen.getViewModel(), null, 12345678, 1);
+                    ScanViewModel.finishActivity(screen.getViewModel(), null, 12345678, 1);
                     return;
                 }
         }

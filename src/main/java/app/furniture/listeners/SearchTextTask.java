@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import app.disposables.CompositeDisposableHolder;
 import app.exceptions.ExceptionUtils;
 import app.callbacks3.CatalogActionRunnable;
-import app.furniture.catalog.CatalogViewModelLambda;
+import app.callbacks3.CatalogFurnitureLambda;
 import references.MethodReference;
 import repository.FurnitureSearchState;
 import app.furniture3.FurnitureListObserver;
@@ -17,9 +17,9 @@ import app.image.ImageLoader;
 import references.BoundMethodReference;
 import performance.chart.FunctionConsumer;
 import app.permissions.callbacks.ListLeadersMode;
-import app.rx.AsyncRequest;
+import Pd.i_2;
 import app.rx.UiHelpers;
-import app.rx.observers.ObserverWrapper;
+import x2.t_2;
 import app.services.ServiceAccessor;
 import app.ui.models.ActivityLaunchParams;
 import app.lanmebex.ScanViewModel;
@@ -91,22 +91,22 @@ public final class SearchTextTask extends TimerTask {
                     searchState.getClass();
                     ServiceAccessor accessor = searchState.serviceAccessor;
                     accessor.getClass();
-                    AsyncRequest request = ImageLoader.wrap(accessor.getService().search(query), null);
-                    CatalogViewModelLambda lambda = new CatalogViewModelLambda(model, 4);
+                    i_2 request = ImageLoader.wrap(accessor.getService().search(query), null);
+                    CatalogFurnitureLambda lambda = new CatalogFurnitureLambda(model, 4);
                     FunctionConsumer consumer = new FunctionConsumer(lambda, 4);
                     CatalogActionRunnable runnable = new CatalogActionRunnable(model, 0);
-                    CatalogViewModelLambda resultLambda = new CatalogViewModelLambda(model, 5);
+                    CatalogFurnitureLambda resultLambda = new CatalogFurnitureLambda(model, 5);
                     FunctionConsumer resultConsumer = new FunctionConsumer(resultLambda, 7);
                     BoundMethodReference reference = new BoundMethodReference(1, model, CatalogFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 28);
                     FunctionConsumer errorConsumer = new FunctionConsumer(reference, 8);
                     CompositeDisposableHolder holder = new CompositeDisposableHolder(1, resultConsumer, errorConsumer);
                     try {
-                        app.rx.ops.ActionObserver filter = new app.rx.ops.ActionObserver(holder, runnable, 1);
+                        Yd.c_2 filter = new Yd.c_2(holder, runnable, 1);
                         try {
                             // A NullPointerException from subscribe passes through unchanged. Any
                             // other throwable goes to throwIfFatal and is then rewrapped as a
                             // NullPointerException with the original as its cause.
-                            request.subscribe(new ObserverWrapper(filter, consumer));
+                            request.subscribe(new t_2(filter, consumer));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -146,7 +146,7 @@ public final class SearchTextTask extends TimerTask {
                     searchState.getClass();
                     ServiceAccessor accessor = searchState.serviceAccessor;
                     accessor.getClass();
-                    AsyncRequest request = ImageLoader.wrap(accessor.getService().search(query), null);
+                    i_2 request = ImageLoader.wrap(accessor.getService().search(query), null);
                     LambdaConsumer consumer = new LambdaConsumer(new FurnitureListObserver(model, 4), 25);
                     ViewModelCleanupTask cleanup = new ViewModelCleanupTask(model, 2);
                     FurnitureListObserver resultObserver = new FurnitureListObserver(model, 5);
@@ -155,9 +155,9 @@ public final class SearchTextTask extends TimerTask {
                     LambdaConsumer errorConsumer = new LambdaConsumer(callback, 19);
                     CompositeDisposableHolder holder = new CompositeDisposableHolder(1, resultConsumer, errorConsumer);
                     try {
-                        app.rx.ops.ActionObserver filter = new app.rx.ops.ActionObserver(holder, cleanup, 1);
+                        Yd.c_2 filter = new Yd.c_2(holder, cleanup, 1);
                         try {
-                            request.subscribe(new ObserverWrapper(filter, consumer));
+                            request.subscribe(new t_2(filter, consumer));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

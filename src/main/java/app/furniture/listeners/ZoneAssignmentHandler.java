@@ -19,9 +19,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import Le.ZoneSelectionHandler;
+import app.flow.CompositeLambda;
 import sorting.ZoneComparator;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TabItem tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
+                    Tab tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
                     View view2 = tabAt != null ? tabAt.view : null;
                     if (view2 != null) {
                         view2.setEnabled(true);
@@ -71,7 +71,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TabItem tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
+                    Tab tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
                     if (tabAt2 != null) {
                         view = tabAt2.view;
                     }
@@ -86,7 +86,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TabItem tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
+                    Tab tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
                     View view2 = tabAt != null ? tabAt.view : null;
                     if (view2 != null) {
                         view2.setEnabled(false);
@@ -96,7 +96,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TabItem tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
+                    Tab tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
                     View view3 = tabAt2 != null ? tabAt2.view : null;
                     if (view3 != null) {
                         view3.setEnabled(false);
@@ -113,7 +113,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TabItem tabAt3 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(0);
+                            Tab tabAt3 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(0);
                             if (tabAt3 != null) {
                                 tabAt3.select();
                             }
@@ -122,7 +122,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TabItem tabAt4 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(0);
+                            Tab tabAt4 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(0);
                             if (tabAt4 != null) {
                                 view = tabAt4.view;
                             }
@@ -136,7 +136,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TabItem tabAt5 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(1);
+                            Tab tabAt5 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(1);
                             if (tabAt5 != null) {
                                 tabAt5.select();
                             }
@@ -145,7 +145,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TabItem tabAt6 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(1);
+                            Tab tabAt6 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(1);
                             if (tabAt6 != null) {
                                 view = tabAt6.view;
                             }
@@ -209,7 +209,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         arrayList2.add(obj3);
                     }
                 }
-                ZoneSelectionHandler zoneSelectionHandler = new ZoneSelectionHandler(zoneAssignmentActivity, 2);
+                CompositeLambda zoneSelectionHandler = new CompositeLambda(zoneAssignmentActivity, 2);
                 ArrayList selectedZones = zoneAssignmentActivity.viewModel().selectedZones;
                 // The adapter is handed the view model's selectedZones reference, not a list built
                 // here.

@@ -1,5 +1,6 @@
 package app.home.functions;
 
+import disposables.DisposableBag;
 import app.tasks.actions.ConsumerWrapper;
 import app.tasks.actions.FinishTaskReloadAction;
 import app.tasks.actions.FinishTaskRunnable;
@@ -67,7 +68,7 @@ public final class FinishTaskFunction extends Lambda implements Function0 {
             }
             default: {
                 FinishTaskViewModel finishTaskViewModel = (FinishTaskViewModel) this.owner;
-                Rd.a_2 disposables = finishTaskViewModel.disposables;
+                DisposableBag disposables = finishTaskViewModel.disposables;
                 HomeTaskModel homeTaskModel = finishTaskViewModel.homeTaskModel;
                 // homeTaskModel must be set before this kind runs. Otherwise this throws and no
                 // request is built.
@@ -76,7 +77,7 @@ public final class FinishTaskFunction extends Lambda implements Function0 {
                     throw null;
                 }
                 RequestTask requestTask = new RequestTask(homeTaskModel.taskAssignId);
-                CompletedTasksHolder completedTasksHolder = finishTaskViewModel.completedTasksHolder;
+                CompletedTasksHolder completedTasksHolder = finishTaskViewModel.taskRepository;
                 completedTasksHolder.getClass();
                 Pd.a_2 finishRequest = ImageLoader.schedule(completedTasksHolder.source.tasksApi().finishTask(requestTask), null);
                 FinishTaskReloadAction action = new FinishTaskReloadAction(finishTaskViewModel, 0);
@@ -96,7 +97,7 @@ public final class FinishTaskFunction extends Lambda implements Function0 {
                 } catch (Throwable e) {
                     throw N4.i_2.j(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
-                disposables.a(observer);
+                disposables.add(observer);
                 return Unit.INSTANCE;
             }
         }

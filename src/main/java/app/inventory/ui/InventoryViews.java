@@ -1,6 +1,5 @@
 package app.inventory.ui;
 
-import ranges.ComponentRoot;
 import ranges.IndexRange;
 
 import text.search.StringSearchUtils;
@@ -19,7 +18,6 @@ import images.ImageLoader;
 
 import roles.CampaignRole;
 
-import progress.ProgressCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +32,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import values.ContainerQuantityChange;
+import changes.ContainerQuantityChange;
 
 import collections.CollectionIndexHelper;
 
@@ -96,7 +94,7 @@ public abstract class InventoryViews {
     public static final void bindProgressWithIcon(AuditViewHolder auditViewHolder, int i, boolean z, String str) {
         // A value in lowRange (0 to 60) gets the last pair below, one in highRange (61 to 99) the
         // middle pair, and anything else, such as 100 or -5, gets the first pair.
-        ComponentRoot lowRange2 = lowRange;
+        IndexRange lowRange2 = lowRange;
         int i2 = lowRange2.first;
         // first holds the text color, second the progress drawable
         ContainerQuantityChange containerQuantityChange = (i > lowRange2.last || i2 > i) ? (i > highRange.last || highRange.first > i) ? new ContainerQuantityChange(2131100514, 2131231231) : new ContainerQuantityChange(2131100563, 2131231233) : new ContainerQuantityChange(2131100530, 2131231232);
@@ -116,7 +114,7 @@ public abstract class InventoryViews {
         progressBar.setProgressDrawable(progressBar.getContext().getDrawable(((Number) containerQuantityChange.second).intValue()));
         // The animated path is used only from API 24; older versions jump straight to the value.
         if (Build.VERSION.SDK_INT >= 24) {
-            ProgressCompat.setProgressAnimated(progressBar, i);
+            progressBar.setProgress(i, true);
         } else {
             progressBar.setProgress(i);
         }

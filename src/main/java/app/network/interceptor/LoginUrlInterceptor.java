@@ -28,10 +28,10 @@ public final class LoginUrlInterceptor implements Interceptor {
     private static final String VIVO_VALIDATE_CODE_PATH = "vivo/auth/code-validation";
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         xe.i_2.f(chain, "chain");
         Request request = chain.request();
-        String path = HashUtils.combine(preferences.getString(PreferenceKeys.SERVICES_URL), loginTypeManager.getStoredMode() == LoginType.FIREBASE ? VIVO_VALIDATE_CODE_PATH : VALIDATE_CODE_PATH);
+        String path = HashUtils.concat(preferences.getString(PreferenceKeys.SERVICES_URL), loginTypeManager.getStoredMode() == LoginType.FIREBASE ? VIVO_VALIDATE_CODE_PATH : VALIDATE_CODE_PATH);
 
         HttpUrl url = HttpUrl.Companion.parse(path);
         if (url != null) {

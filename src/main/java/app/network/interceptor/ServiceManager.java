@@ -5,9 +5,9 @@ import java.util.Map;
 
 import adapter.CallAdapterFactory;
 
-import com.valvavan.nitro.base.preferences.PrefsManager;
+import app.warehouse.PreferenceKeys;
 
-import config.UrlKeys;
+import com.valvavan.nitro.base.preferences.PrefsManager;
 
 import converter.JsonConverterFactory;
 
@@ -47,7 +47,7 @@ public final class ServiceManager {
     }
 
     public final Retrofit buildClient() {
-        String stored = preferences.getString(UrlKeys.baseUrl);
+        String stored = preferences.getString(PreferenceKeys.SERVICES_URL);
         String baseUrl = stored == null || stored.isEmpty() ? defaultBaseUrl : stored;
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(headerInterceptor)

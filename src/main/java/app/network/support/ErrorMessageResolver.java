@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import com.valvavan.uff.app.R;
+
 import com.valvavan.network.models.DefaultError;
 import com.valvavan.network.models.DetailError;
 

@@ -93,7 +93,7 @@ public final class DefectRatePickerOrdersCallback extends xe.j implements l_2 {
                     xe.i_2.l("pickerId");
                     throw null;
                 }
-                defectRatePickerOrdersViewModel.loadOrders(pickerId);
+                defectRatePickerOrdersViewModel.loadPickerOrders(pickerId);
                 return m_2.a;
         }
     }

@@ -28,7 +28,7 @@ public final class ActivityInjector implements ContextInjector {
 
     // Injects the activity's dependencies once, when its context becomes available
     @Override // contexts.ContextInjector
-    public final void injectMembers(Context context) {
+    public final void inject(Context context) {
         switch (this.kind) {
             case 0:
                 AddLeaderActivity addLeaderActivity = (AddLeaderActivity) this.target;

@@ -112,7 +112,7 @@ public final class AddLeaderUiHandler extends Lambda implements Function1 {
                     errorVisible.l(Boolean.FALSE);
                     PickingOrderRepository pickingOrderRepository = leadersRepository.pickingOrderRepository;
                     pickingOrderRepository.getClass();
-                    Single single = ImageLoader.wrapSingle(((PermissionApi) pickingOrderRepository.apiFactory.create(PermissionApi.class)).assignRoleToUser(requestLeader), null);
+                    Single single = ImageLoader.wrapSingle(((PermissionApi) pickingOrderRepository.serviceManager.create(PermissionApi.class)).assignRoleToUser(requestLeader), null);
                     // Kinds 0 and 1 of AddLeaderLambda feed the start and result consumers. Errors
                     // are routed to showMessageError.
                     FunctionConsumer startConsumer = new FunctionConsumer(new AddLeaderLambda(viewModel, 0), 27);
@@ -168,8 +168,8 @@ public final class AddLeaderUiHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(rolSelected, "rolSelected");
                 // A null role name list counts as empty. indexOf gives -1 when the role is absent,
                 // and the spinner moves only when isValidIndex accepts the index.
-                int indexOf = AppUtils.orEmptyList((ArrayList) leaderViewModel.rolNames.d()).indexOf(rolSelected);
-                if (AppUtils.isValidIndex(indexOf)) {
+                int indexOf = AppUtils.orEmptyList((ArrayList) leaderViewModel.roleNames.d()).indexOf(rolSelected);
+                if (indexOf >= 0) {
                     AuditViewHolder spinnerBinding = addLeaderActivity.binding;
                     if (spinnerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

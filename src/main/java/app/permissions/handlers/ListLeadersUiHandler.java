@@ -11,7 +11,7 @@ import app.checks.Lambda;
 import androidx.lifecycle.F_2;
 
 import collections.CollectionUtils;
-import listadapter.ProductAdapter;
+import adapters.ProductAdapter;
 import listitems.AdapterItem;
 import repository.LeadersRepository;
 
@@ -144,20 +144,20 @@ public final class ListLeadersUiHandler extends Lambda implements Function1, app
                 int dialogState = ListLeadersActivity.DEFAULT_STATE;
                 ListLeadersViewModel viewModel = listLeadersActivity.getViewModel();
                 viewModel.getClass();
-                F_2 sheetEvents = viewModel.sheetEvents;
+                F_2 sheetEvents = viewModel.dialogs;
                 SheetConfig sheetConfig = new DialogFactory(1);
-                sheetConfig.buttonText = 2131888031;
-                sheetConfig.removeButton = 2131886624;
+                sheetConfig.buttonRes = 2131888031;
+                sheetConfig.footerRes = 2131886624;
                 // The subtitle is a formatted string with the user's email as its argument.
                 String string = viewModel.context.getString(2131888005, new Object[]{dialogRol.getEmail()});
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 sheetConfig.subtitle = string;
-                sheetConfig.iconId = 2131231137;
+                sheetConfig.iconRes = 2131231137;
                 // The action carries this user role, so the action run from the sheet applies to
                 // the user shown.
-                sheetConfig.action = new ViewModelAction(4, viewModel, dialogRol);
+                sheetConfig.onButtonClick = new ViewModelAction(4, viewModel, dialogRol);
                 // No close icon is shown on the sheet.
-                sheetConfig.showCloseIcon = false;
+                sheetConfig.showClose = false;
                 sheetEvents.l(sheetConfig);
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.picking.api;
 
 import app.rx.Single;
 
-import http.GET;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 import com.valvavan.picking.network.models.LanmebexListOrderResponse;

@@ -3,12 +3,12 @@ package app.picking.api;
 import app.rx.Completable;
 import app.rx.Single;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
-import http.Query;
+import retrofit2.http.Query;
 
 import com.valvavan.picking.network.models.BodyDataCancel;
 import com.valvavan.picking.network.models.BodySendQr;

@@ -3,8 +3,8 @@ package app.picking.api;
 import app.rx.Completable;
 import app.rx.Single;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.valvavan.picking.network.models.SaveTimesRequest;
 

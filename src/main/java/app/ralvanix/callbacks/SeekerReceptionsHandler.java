@@ -55,7 +55,7 @@ public final class SeekerReceptionsHandler extends Lambda implements Function1 {
                 // The selected product, the current order and is_order_detail set to true travel
                 // together to the scan screen. currentOrder must already be set, or this throws.
                 bundle.putParcelable("scanner_activity_product", it);
-                OrderRalvanix orderRalvanix = seekerViewModel.currentOrder;
+                OrderRalvanix orderRalvanix = seekerViewModel.order;
                 if (orderRalvanix == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;

@@ -75,7 +75,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 // The reject screen gets the trip id as well as the stamp, while the confirm
                 // screen in case 1 gets only the stamp.
                 Intent intent = new Intent(context, RejectStampActivity.class);
-                intent.putExtra("RALVANIX_TRIP_ID", act.getHandleStampStatusViewModel().ralvanixTripId);
+                intent.putExtra("RALVANIX_TRIP_ID", act.getHandleStampStatusViewModel().tripId);
                 intent.putExtra("STAMP_SELECTED", stamp);
                 act.permissionRequestLauncher.launch(intent);
                 return Unit.INSTANCE;

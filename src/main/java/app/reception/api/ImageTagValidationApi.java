@@ -2,8 +2,8 @@ package app.reception.api;
 
 import Pd.i_2;
 
-import Ve.f_2;
-import Ve.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.ImageTagValidationResponse;
 
@@ -26,8 +26,8 @@ public interface ImageTagValidationApi {
      * @return A Single that emits an ImageTagValidationResponse
      *         representing the validation tags.
      */
-    @f_2("purchaseOrder/validation-tags")
+    @GET("purchaseOrder/validation-tags")
     i_2<ImageTagValidationResponse> getValidationTags(
-            @t_2("receptionOrderId") String orderTag
+            @Query("receptionOrderId") String orderTag
     );
 }

@@ -2,11 +2,11 @@ package app.reception.api;
 
 import Pd.i_2;
 
-import Ve.f_2;
-import Ve.o_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
-import Ve.t_2;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.ProductScanned;
 import com.valvavan.receptions.network.models.UnitLimitFlagResponse;
@@ -42,8 +42,8 @@ public interface ProductQuantityApi {
      * @param unitLimitRequest The unit limit request containing the validation details.
      * @return An observable indicating the completion state.
      */
-    @o_2("purchaseOrder/product-quantity-attempt")
-    Pd.a_2 submitUnitLimitFlag(@Ve.a_2 UnitLimitFlagResponse unitLimitRequest);
+    @POST("purchaseOrder/product-quantity-attempt")
+    Pd.a_2 submitUnitLimitFlag(@retrofit2.http.Body UnitLimitFlagResponse unitLimitRequest);
 
     /**
      * Retrieves the validation response for product units based on the given order and retail IDs.
@@ -52,10 +52,10 @@ public interface ProductQuantityApi {
      * @param retailId The ID of the retail entity.
      * @return An observable emitting the validation response.
      */
-    @f_2("purchaseOrder/product-quantity-attempt")
+    @GET("purchaseOrder/product-quantity-attempt")
     i_2<ValidateFlagUnitsResponse> validateFlagUnits(
-            @t_2("purchaseOrderId") String purchaseOrderId,
-            @t_2("retailId") String retailId
+            @Query("purchaseOrderId") String purchaseOrderId,
+            @Query("retailId") String retailId
     );
 
 
@@ -74,6 +74,6 @@ public interface ProductQuantityApi {
     @PUT("purchaseOrder/update-detail/{id}")
     Pd.a_2 updateProductDetail(
             @Path("id") String id,
-            @Ve.a_2 ProductScanned productInfo
+            @retrofit2.http.Body ProductScanned productInfo
     );
 }

@@ -2,12 +2,12 @@ package app.reception.api;
 
 import Pd.i_2;
 
-import Ve.f_2;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
-import Ve.o_2;
+import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import Ve.t_2;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.ProductScanned;
 import com.valvavan.receptions.network.models.UploadFileModel;
@@ -41,7 +41,7 @@ public interface ReceptionAuditApi {
      * @return An observable emitting the uploaded file model.
      */
     @Multipart
-    @o_2("storage/upload-file")
+    @POST("storage/upload-file")
     i_2<UploadFileModel> uploadFile(@Part("tagImage") RequestBody tagImage,
                                     @Part MultipartBody.Part file);
 
@@ -54,7 +54,7 @@ public interface ReceptionAuditApi {
      * @return An observable emitting completable.
      */
     @Multipart
-    @o_2("purchaseOrder/finalize-order")
+    @POST("purchaseOrder/finalize-order")
     Pd.a_2 finalizeOrder(
             @Part("purchaseOrderId") RequestBody purchaseOrderId,
             @Part("tagImage") RequestBody tagImage,
@@ -68,10 +68,10 @@ public interface ReceptionAuditApi {
      * @param page The page number for pagination.
      * @return An observable emitting the summary of audited SKUs.
      */
-    @f_2("purchaseOrder/lpn/summary-skus")
-    i_2<ResponseSummarySkusAudit> getSummarySkus(@t_2("transferId") String transferId,
-                                                 @t_2("limit") int limit,
-                                                 @t_2("page") int page);
+    @GET("purchaseOrder/lpn/summary-skus")
+    i_2<ResponseSummarySkusAudit> getSummarySkus(@Query("transferId") String transferId,
+                                                 @Query("limit") int limit,
+                                                 @Query("page") int page);
 
     /**
      * Retrieves a summary of audited novelties for a transfer.
@@ -79,8 +79,8 @@ public interface ReceptionAuditApi {
      * @param transferId The ID of the transfer to audit.
      * @return An observable emitting the summary of audited novelties.
      */
-    @f_2("purchaseOrder/lpn/summary")
-    i_2<ResponseSummaryNoveltyAudit> getNoveltySummary(@t_2("transferId") String transferId);
+    @GET("purchaseOrder/lpn/summary")
+    i_2<ResponseSummaryNoveltyAudit> getNoveltySummary(@Query("transferId") String transferId);
 
     /**
      * Reports novelties for a specific transfer.
@@ -89,8 +89,8 @@ public interface ReceptionAuditApi {
      *                             necessary data for reporting novelties.
      * @return An observable indicating the completion of the update operation.
      */
-    @o_2("purchaseOrder/novelties")
-    Pd.a_2 submitNovelties(@Ve.a_2 ReportNoveltyRequest reportNoveltyRequest);
+    @POST("purchaseOrder/novelties")
+    Pd.a_2 submitNovelties(@retrofit2.http.Body ReportNoveltyRequest reportNoveltyRequest);
 
     /**
      * Retrieves a list of products associated with novelties for the given transfer.
@@ -98,7 +98,7 @@ public interface ReceptionAuditApi {
      * @param transferId The ID of the transfer for which products are to be retrieved.
      * @return An observable emitting a list of ProductScanned objects.
      */
-    @f_2("purchaseOrder/novelties/{transferId}")
+    @GET("purchaseOrder/novelties/{transferId}")
     i_2<List<ProductScanned>> getNoveltyProducts(@Path("transferId") String transferId);
 
     /**
@@ -109,7 +109,7 @@ public interface ReceptionAuditApi {
      * @param productId The ID of the product for which novelty details are to be retrieved.
      * @return An observable emitting a DetailProductNoveltyReportResponse object.
      */
-    @f_2("purchaseOrder/novelties/{transferId}/{productId}")
+    @GET("purchaseOrder/novelties/{transferId}/{productId}")
     i_2<DetailProductNoveltyReportResponse> getNoveltyDetail(
             @Path("transferId") String transferId, @Path("productId") String productId
     );

@@ -2,12 +2,12 @@ package app.reception.api;
 
 import Pd.i_2;
 
-import Ve.f_2;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
-import Ve.o_2;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import Ve.t_2;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.HistoryDetail;
 import com.valvavan.receptions.network.models.InvoiceRegisterModel;
@@ -44,7 +44,7 @@ public interface ReceptionOrdersApi {
      * @return An observable emitting the uploaded file model.
      */
     @Multipart
-    @o_2("storage/upload-file")
+    @POST("storage/upload-file")
     i_2<UploadFileModel> uploadFile(@Part("tagImage") RequestBody tagImage,
                                     @Part MultipartBody.Part file);
 
@@ -58,12 +58,12 @@ public interface ReceptionOrdersApi {
      *
      * @return An observable emitting a list of in-progress orders.
      */
-    @f_2("purchaseOrder/in-progress")
+    @GET("purchaseOrder/in-progress")
     i_2<ReceptionNewOrdersResponse> getInProgressOrders(
-            @t_2("warehouseId") String warehouseId,
-            @t_2("page") int page,
-            @t_2("limit") int limit,
-            @t_2("search") String orderTag
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String orderTag
     );
 
     /**
@@ -76,12 +76,12 @@ public interface ReceptionOrdersApi {
      *
      * @return An observable emitting a list of new orders.
      */
-    @f_2("purchaseOrder/new")
+    @GET("purchaseOrder/new")
     i_2<ReceptionNewOrdersResponse> getNewOrders(
-            @t_2("warehouseId") String warehouseId,
-            @t_2("page") int page,
-            @t_2("limit") int limit,
-            @t_2("search") String orderTag
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String orderTag
     );
 
     /**
@@ -94,12 +94,12 @@ public interface ReceptionOrdersApi {
      *
      * @return An observable emitting a list of completed orders.
      */
-    @f_2("purchaseOrder/completed")
+    @GET("purchaseOrder/completed")
     i_2<ReceptionNewOrdersResponse> getCompletedOrders(
-            @t_2("warehouseId") String warehouseId,
-            @t_2("page") int page,
-            @t_2("limit") int limit,
-            @t_2("search") String orderTag
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String orderTag
     );
 
     /**
@@ -113,13 +113,13 @@ public interface ReceptionOrdersApi {
 
      * @return An observable emitting a list of new orders by type.
      */
-    @f_2("purchaseOrder/new")
+    @GET("purchaseOrder/new")
     i_2<ReceptionNewOrdersResponse> getNewOrdersByType(
-            @t_2("warehouseId") String warehouseId,
-            @t_2("page") int page,
-            @t_2("limit") int limit,
-            @t_2("search") String orderTag,
-            @t_2("typeId") int typeId
+            @Query("warehouseId") String warehouseId,
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("search") String orderTag,
+            @Query("typeId") int typeId
     );
 
 
@@ -129,8 +129,8 @@ public interface ReceptionOrdersApi {
      * @param receptionId The ID of the reception.
      * @return An observable emitting the details of the reception.
      */
-    @f_2("purchaseOrder/detail-reception")
-    i_2<List<ProductScanned>> getReceptionDetail(@t_2("purchaseId") String receptionId);
+    @GET("purchaseOrder/detail-reception")
+    i_2<List<ProductScanned>> getReceptionDetail(@Query("purchaseId") String receptionId);
 
     /**
      * Retrieves a summary of news related to a specific purchase order.
@@ -138,8 +138,8 @@ public interface ReceptionOrdersApi {
      * @param purchaseOrderId The ID of the purchase order for which news are to be retrieved.
      * @return An observable emitting an OrderTotalNews object containing news details.
      */
-    @f_2("purchaseOrder/summary-novelty")
-    i_2<OrderTotalNews> getOrderNewsSummary(@t_2("purchaseOrderId") String purchaseOrderId);
+    @GET("purchaseOrder/summary-novelty")
+    i_2<OrderTotalNews> getOrderNewsSummary(@Query("purchaseOrderId") String purchaseOrderId);
 
     /**
      * Retrieves detailed information about an order.
@@ -150,15 +150,15 @@ public interface ReceptionOrdersApi {
      * @return An observable emitting an HistoryDetail object containing
      * order details.
      */
-    @f_2("purchaseOrder/detail-order")
-    i_2<HistoryDetail> getOrderDetail(@t_2("purchaseId") String purchaseId,
-                                      @t_2("page") int page, @t_2("limit") int limit);
+    @GET("purchaseOrder/detail-order")
+    i_2<HistoryDetail> getOrderDetail(@Query("purchaseId") String purchaseId,
+                                      @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Retrieves the restriction of picking reception
      * @return the restriction value.
      */
-    @f_2("purchaseOrder/reception-restriction")
+    @GET("purchaseOrder/reception-restriction")
     i_2<Integer> getReceptionRestriction();
 
     /**
@@ -193,11 +193,11 @@ public interface ReceptionOrdersApi {
      * @param orderTag                 The search query.
      * @return An observable emitting a list of the reception summary.
      */
-    @f_2("purchaseOrder")
+    @GET("purchaseOrder")
     i_2<ReceptionSummary> getReceptionSummary(
-            @t_2("warehouseId") String warehouseId,
-            @t_2("limit") int limit,
-            @t_2("search") String orderTag
+            @Query("warehouseId") String warehouseId,
+            @Query("limit") int limit,
+            @Query("search") String orderTag
     );
 
     /**
@@ -206,8 +206,8 @@ public interface ReceptionOrdersApi {
      * @param purchaseOrderId The ID of the purchase order for which picking progress is to be retrieved.
      * @return An observable emitting an OrderProgressResponse object containing the progress details.
      */
-    @f_2("purchaseOrder/picking-progress")
-    i_2<OrderProgressResponse> getPickingProgress(@t_2("purchaseOrderId") String purchaseOrderId);
+    @GET("purchaseOrder/picking-progress")
+    i_2<OrderProgressResponse> getPickingProgress(@Query("purchaseOrderId") String purchaseOrderId);
 
     /**
      * Inserts a new fiscal note for a purchase order.
@@ -215,8 +215,8 @@ public interface ReceptionOrdersApi {
      * @param invoiceRegisterModel The body of the request containing the necessary data to insert a fiscal note.
      * @return An observable indicating the completion of the insert operation (Completable).
      */
-    @o_2("purchaseOrder/purchase-order-fiscal-note-v2")
-    Pd.a_2 submitFiscalNote(@Ve.a_2 InvoiceRegisterModel invoiceRegisterModel);
+    @POST("purchaseOrder/purchase-order-fiscal-note-v2")
+    Pd.a_2 submitFiscalNote(@retrofit2.http.Body InvoiceRegisterModel invoiceRegisterModel);
 
     /**
      * Finalizes the reception order by sending necessary data, images, and details.
@@ -238,7 +238,7 @@ public interface ReceptionOrdersApi {
      * @return An observable emitting completable.
      */
     @Multipart
-    @o_2("purchaseOrder/finalize-order")
+    @POST("purchaseOrder/finalize-order")
     Pd.a_2 finalizeReception(
             @Part("purchaseOrderId") RequestBody purchaseOrderId,
             @Part("tagImage") RequestBody tagImage,

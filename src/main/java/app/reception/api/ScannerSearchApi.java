@@ -2,8 +2,8 @@ package app.reception.api;
 
 import Pd.i_2;
 
-import Ve.f_2;
-import Ve.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.valvavan.receptions.network.models.ProductScanned;
 
@@ -29,10 +29,10 @@ public interface ScannerSearchApi {
      * @return A Single that emits a list of ProductScanned objects,
      * each containing details of the scanner products.
      */
-    @f_2("purchaseOrder/find-scanner")
+    @GET("purchaseOrder/find-scanner")
     i_2<List<ProductScanned>> findScannerProducts(
-            @t_2("purchaseId") String purchaseOrderId,
-            @t_2("search") String orderTag
+            @Query("purchaseId") String purchaseOrderId,
+            @Query("search") String orderTag
     );
 
     /**
@@ -47,9 +47,9 @@ public interface ScannerSearchApi {
      * @return A Single that emits a list of ProductScanned objects,
      *         each containing details of the novelty scanner products.
      */
-    @f_2("purchaseOrder/novelties-find-scanner")
+    @GET("purchaseOrder/novelties-find-scanner")
     i_2<List<ProductScanned>> findNoveltyScannerProducts(
-            @t_2("purchaseId") String purchaseId,
-            @t_2("search") String orderTag
+            @Query("purchaseId") String purchaseId,
+            @Query("search") String orderTag
     );
 }

@@ -1,6 +1,6 @@
 package app.reception.api;
 
-import Ve.o_2;
+import retrofit2.http.POST;
 
 import com.valvavan.receptions.network.models.VolumetryRequest;
 
@@ -15,6 +15,6 @@ public interface VolumetryApi {
      * @param volumetryRequest The volumetric request containing measurement details.
      * @return An observable indicating the completion state.
      */
-    @o_2("purchaseOrder/weight-usage")
-    Pd.a_2 submitWeightUsage(@Ve.a_2 VolumetryRequest volumetryRequest);
+    @POST("purchaseOrder/weight-usage")
+    Pd.a_2 submitWeightUsage(@retrofit2.http.Body VolumetryRequest volumetryRequest);
 }

@@ -1,28 +1,19 @@
 package app.reception.ui;
 
-// Ordinal lookup tables used by switch statements over the enums of this package.
+// Ordinal lookup tables used by switch statements over the enums of this package: entry i is the
+// switch label of the constant with ordinal i (labels start at 1; 0 would mark an unmapped one).
 public abstract class EnumOrdinalMap {
-    public static final int[] $SwitchMap$receptions$FieldType;
+    /** NotifyChannel: FULL_NAME 1, EMAIL 2, IMAGE 3. */
+    public static final int[] $SwitchMap$receptions$FieldType = new int[NotifyChannel.values().length];
+    /** ReceptionCheckSource: CHECK_BOX 1, DRAW_VIEW 2 (ReceptionDriverDataCallback reads entry 0). */
+    public static final int[] notifyChannelOrdinals = new int[ReceptionCheckSource.values().length];
 
     static {
-        int[] fieldTypeOrdinals = new int[FieldType.values().length];
-        // Each entry is guarded against NoSuchFieldError, so the table still builds if a constant
-        // is missing at runtime. Values start at 1 because 0 marks an unmapped ordinal.
-        try {
-            fieldTypeOrdinals[0] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            FieldType fieldType = FieldType.EMAIL;
-            fieldTypeOrdinals[1] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            FieldType fieldType = FieldType.EMAIL;
-            fieldTypeOrdinals[2] = 3;
-        } catch (NoSuchFieldError e) {}
-        int[] screenStateOrdinals = new int[ScreenState.values().length];
-        try {
-            screenStateOrdinals[0] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$receptions$FieldType = screenStateOrdinals;
+        for (int i = 0; i < $SwitchMap$receptions$FieldType.length; i++) {
+            $SwitchMap$receptions$FieldType[i] = i + 1;
+        }
+        for (int i = 0; i < notifyChannelOrdinals.length; i++) {
+            notifyChannelOrdinals[i] = i + 1;
+        }
     }
 }

@@ -102,8 +102,8 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                 xe.i_2.f(activityResult, "result");
                 // Only -1, Activity.RESULT_OK, is handled. Cancelled or other results leave the
                 // screen unchanged.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("legal_information_data") : null;
                     // A missing extra becomes an empty code rather than null.
                     if (stringExtra == null) {

@@ -38,7 +38,7 @@ public final class ProductDetailConfirmTask implements Action {
         // Only an existing reception reopens product scanning. currentConsecutive must be set by
         // then or this throws.
         if (!this$0.isNewReception) {
-            String currentConsecutive = this$0.currentConsecutive;
+            String currentConsecutive = this$0.consecutiveNumber;
             if (currentConsecutive == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentConsecutive");
                 throw null;

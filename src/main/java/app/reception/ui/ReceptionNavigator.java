@@ -27,11 +27,11 @@ public class ReceptionNavigator extends ScanViewModel {
         androidx.lifecycle.F_2 dialogs = receptionNavigator.dialogs;
         SheetConfig dialogFactory = new DialogFactory(1);
         dialogFactory.name = "exitAuditDialog";
-        dialogFactory.icon = 2131231281;
-        dialogFactory.buttonText = 2131886249;
-        dialogFactory.footerText = 2131886248;
-        dialogFactory.message = 2131886247;
-        dialogFactory.title = 2131886246;
+        dialogFactory.iconRes = 2131231281;
+        dialogFactory.buttonRes = 2131886249;
+        dialogFactory.footerRes = 2131886248;
+        dialogFactory.subtitleRes = 2131886247;
+        dialogFactory.titleRes = 2131886246;
         dialogFactory.onButtonClick = new CallbackAdapter(onLeave, 1);
         dialogFactory.onFooterClick = new CallbackAdapter(footerAction, 2);
         dialogFactory.onCloseClick = new CallbackAdapter(closeAction, 3);

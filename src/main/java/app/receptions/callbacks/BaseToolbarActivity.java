@@ -23,13 +23,20 @@ public abstract class BaseToolbarActivity extends BaseActivity {
      * Sets up the toolbar with the given title.
      */
     public void configureToolbarWithTitle(Toolbar toolbar, String title) {
-        BaseActivity.setupToolbarWithDefaults(this, toolbar, true, null, 12);
+        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
         ActionBarHolder actionBar = getActionBarHolder();
         // The title is set only when an action bar holder exists. Otherwise it is silently
         // skipped.
         if (actionBar != null) {
             actionBar.setTitle(title);
         }
+    }
+
+    /**
+     * Leaves the screen. Screens with their own back flow (a confirmation, a result) override it.
+     */
+    public void navigateBack() {
+        finish();
     }
 
     /**

@@ -24,7 +24,7 @@ import app.ui.binding.AssignTaskBinding;
 import app.ui.holder4.GenericHolder;
 import app.ui.textwatchers.TargetTextWatcher;
 import app.util.AppUtils;
-import app.util.ViewFlags;
+import hashing.HashUtils;
 import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.receptions.ui.activities.ChangeQuantityProductReception;
 import com.valvavan.receptions.ui.models.JumperProduct;
@@ -73,13 +73,13 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 case 0: {
                     View clickedView = (View) obj;
                     int i7 = ChangeQuantityProductReception.FLAGS;
-                    changeQuantityProductReception.getViewModel().openJumper(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_unit_quantity");
+                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_unit_quantity");
                     return unit;
                 }
                 case 1: {
                     View clickedView = (View) obj;
                     int i7 = ChangeQuantityProductReception.FLAGS;
-                    changeQuantityProductReception.getViewModel().openJumper(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_master_box_quantity");
+                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_master_box_quantity");
                     return unit;
                 }
                 // Kind 2 closes the screen.
@@ -104,15 +104,15 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         // locked.
                         boolean isEmpty = AppUtils.orEmptyList(receptionProduct.jumperUnits).isEmpty();
                         AssignTaskBinding assignTaskBinding = (AssignTaskBinding) genericHolder.fourth;
-                        ImageView imageViewJumperUnits = (ImageView) assignTaskBinding.jumperUnitsIcon;
+                        ImageView imageViewJumperUnits = (ImageView) assignTaskBinding.imageviewJumperUnits;
                         // 0 is View.VISIBLE.
                         imageViewJumperUnits.setVisibility(!isEmpty ? 0 : 8);
-                        ((EditText) assignTaskBinding.unitsEdit).setEnabled(isEmpty);
+                        ((EditText) assignTaskBinding.editTextGeneralUnits).setEnabled(isEmpty);
                         boolean isEmpty2 = AppUtils.orEmptyList(receptionProduct.jumperMasterBox).isEmpty();
-                        ImageView imageViewJumperMasterbox = (ImageView) assignTaskBinding.jumperMasterBoxIcon;
+                        ImageView imageViewJumperMasterbox = (ImageView) assignTaskBinding.imageviewJumperMasterbox;
                         imageViewJumperMasterbox.setVisibility(!isEmpty2 ? 0 : 8);
-                        ((EditText) assignTaskBinding.masterBoxEdit).setEnabled(isEmpty2);
-                        int productMasterBox = receptionProduct.productMasterBox;
+                        ((EditText) assignTaskBinding.editTextGeneralMasterBox).setEnabled(isEmpty2);
+                        int productMasterBox = receptionProduct.refMasterBox;
                         // With a master box size of 0 or less, the master box icon stays hidden
                         // even when jumpers exist.
                         if (productMasterBox <= 0) {
@@ -123,7 +123,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        EditText editText = (EditText) ((AssignTaskBinding) genericHolder2.fourth).masterBoxEdit;
+                        EditText editText = (EditText) ((AssignTaskBinding) genericHolder2.fourth).editTextGeneralMasterBox;
                         Intrinsics.checkNotNull(editText);
                         // Watchers are added before the fields are filled, so the setText calls
                         // below already reach them. Each run of this branch adds one more watcher
@@ -134,7 +134,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        EditText editText2 = (EditText) ((AssignTaskBinding) genericHolder3.fourth).unitsEdit;
+                        EditText editText2 = (EditText) ((AssignTaskBinding) genericHolder3.fourth).editTextGeneralUnits;
                         Intrinsics.checkNotNull(editText2);
                         editText2.addTextChangedListener(new TargetTextWatcher(editText2));
                         GenericHolder genericHolder4 = changeQuantityProductReception.binding;
@@ -143,11 +143,11 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         AssignTaskBinding assignTaskBinding2 = (AssignTaskBinding) genericHolder4.fourth;
-                        ((EditText) assignTaskBinding2.unitsEdit).setText(String.valueOf(changeQuantityProductReception.getViewModel().unitQuantity));
+                        ((EditText) assignTaskBinding2.editTextGeneralUnits).setText(String.valueOf(changeQuantityProductReception.getViewModel().unitQuantity));
                         String valueOf = String.valueOf(changeQuantityProductReception.getViewModel().masterBoxQuantity);
-                        TextView editText3 = (EditText) assignTaskBinding2.masterBoxEdit;
+                        TextView editText3 = (EditText) assignTaskBinding2.editTextGeneralMasterBox;
                         editText3.setText(valueOf);
-                        TextView textViewGeneralMasterBox = (TextView) assignTaskBinding2.masterBoxHint;
+                        TextView textViewGeneralMasterBox = (TextView) assignTaskBinding2.textViewGeneralMasterBox;
                         // With a size of 0 or less the hint starts visible, otherwise gone. The
                         // two setVisibilityByCount calls then set the final state from the same
                         // count.
@@ -155,10 +155,10 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         AppUtils.setCapacityText(textViewGeneralMasterBox, productMasterBox);
                         AppUtils.setVisibilityByCount(textViewGeneralMasterBox, productMasterBox);
                         AppUtils.setVisibilityByCount(editText3, productMasterBox);
-                        TextView textViewGeneralUnits = (TextView) assignTaskBinding2.unitsLabel;
+                        TextView textViewGeneralUnits = (TextView) assignTaskBinding2.textViewGeneralUnits;
                         AppUtils.setLabelWithNote(textViewGeneralUnits);
                         String expiredAt = receptionProduct.expiredAt;
-                        InputOutlineBox expiredDateInput = (InputOutlineBox) assignTaskBinding2.expiredDateInput;
+                        InputOutlineBox expiredDateInput = (InputOutlineBox) assignTaskBinding2.inputTextGeneralDate;
                         expiredDateInput.setText(expiredAt);
                         D_2 expiredDateState = changeQuantityProductReception.getViewModel().expiredDateState;
                         VisibilityToggle consumer = new VisibilityToggle(expiredDateInput, 0);
@@ -167,7 +167,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         AppUtils.bindShelfLife(expiredDateInput, supplierShelfLife);
                         // The expiry date can only be edited for products with status 16
                         expiredDateInput.setEnabled(receptionProduct.getStatusOrDefault() == 16);
-                        TextView textViewGeneralDays = (TextView) assignTaskBinding2.daysLabel;
+                        TextView textViewGeneralDays = (TextView) assignTaskBinding2.textViewGeneralDays;
                         AppHelpers.setItemCountText(textViewGeneralDays, supplierShelfLife);
                     }
                     return unit;
@@ -307,8 +307,8 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView limitUnitLabel = (TextView) ((AssignTaskBinding) limitHolder.fourth).limitUnitLabel;
-                    limitUnitLabel.setVisibility(ViewFlags.isSet(limitUnitLabel, "textViewGeneralLimitUnit", limitFlag) ? 0 : i6);
+                    TextView limitUnitLabel = (TextView) ((AssignTaskBinding) limitHolder.fourth).textViewGeneralLimitUnit;
+                    limitUnitLabel.setVisibility(HashUtils.flag(limitUnitLabel, "textViewGeneralLimitUnit", limitFlag) ? 0 : i6);
                     return unit;
                 }
                 // A null flag fails checkNotNull and throws. Otherwise the view in the holder's
@@ -332,14 +332,14 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView daysLabel = (TextView) ((AssignTaskBinding) daysHolder.fourth).daysLabel;
-                    daysLabel.setVisibility(ViewFlags.isSet(daysLabel, "textViewGeneralDays", daysFlag) ? 0 : i6);
+                    TextView daysLabel = (TextView) ((AssignTaskBinding) daysHolder.fourth).textViewGeneralDays;
+                    daysLabel.setVisibility(HashUtils.flag(daysLabel, "textViewGeneralDays", daysFlag) ? 0 : i6);
                     GenericHolder inputHolder = changeQuantityProductReception.binding;
                     if (inputHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((InputOutlineBox) ((AssignTaskBinding) inputHolder.fourth).expiredDateInput).setActive(daysFlag);
+                    ((InputOutlineBox) ((AssignTaskBinding) inputHolder.fourth).inputTextGeneralDate).setActive(daysFlag);
                     return unit;
                 }
                 // The passed text is not used; the value is read back from the expiry input
@@ -353,7 +353,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    model2.setBoxValue(((InputOutlineBox) ((AssignTaskBinding) genericHolder6.fourth).expiredDateInput).getText(), BoxType.EXPIRED_BOX);
+                    model2.setFieldValue(((InputOutlineBox) ((AssignTaskBinding) genericHolder6.fourth).inputTextGeneralDate).getText(), BoxType.EXPIRED_BOX);
                     return unit;
                 // Only true clears the field, false does nothing, and null throws.
                 default: {
@@ -365,7 +365,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((InputOutlineBox) ((AssignTaskBinding) clearHolder.fourth).expiredDateInput).setText("");
+                        ((InputOutlineBox) ((AssignTaskBinding) clearHolder.fourth).inputTextGeneralDate).setText("");
                     }
                     return unit;
                 }

@@ -17,7 +17,7 @@ import app.loading.ImageLoader;
 import operators.MappedObservable;
 import app.recommendation.ViewModelAction;
 import app.reception.api.ReceptionOrdersApi;
-import app.reception.ui.InvoiceListAction;
+import app.reception.ui.InvoiceListLambda;
 import app.reception.ui.InvoiceListFunction;
 import app.reception.ui.InvoiceListLambda;
 import references.MethodReference;
@@ -55,7 +55,7 @@ import java.util.List;
  * does: 0 and 3 open the legal-data screens, 1 submits, 2 posts a sheet, 4 handles the screen
  * result, and any other value renders the invoice list.
  */
-public final class InvoiceListHandler extends Lambda implements Function1 {
+public final class InvoiceListHandler extends Lambda implements Function1, app.functions.Function1 {
     public final int kind;
     public final InvoiceListActivity activity;
 
@@ -161,13 +161,13 @@ public final class InvoiceListHandler extends Lambda implements Function1 {
                 String string = viewModel3.context.getString(2131887313, objArr);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 dialogFactory.title = string;
-                dialogFactory.buttonText = 2131887798;
-                dialogFactory.footerText = 2131887714;
+                dialogFactory.buttonRes = 2131887798;
+                dialogFactory.footerRes = 2131887714;
                 // The button action captures this invoice, so the sheet acts on the tapped item.
                 // Footer and close map to InvoiceListAction kinds 2 and 3.
                 dialogFactory.onButtonClick = new ViewModelAction(10, viewModel3, receptionInvoice2);
-                dialogFactory.onFooterClick = new InvoiceListAction(viewModel3, 2);
-                dialogFactory.onCloseClick = new InvoiceListAction(viewModel3, 3);
+                dialogFactory.onFooterClick = new InvoiceListLambda(viewModel3, 2);
+                dialogFactory.onCloseClick = new InvoiceListLambda(viewModel3, 3);
                 dialogFactory.showClose = false;
                 // The sheet is posted through dialogs rather than shown here. The screen's
                 // observer decides when to display it.
@@ -245,7 +245,7 @@ public final class InvoiceListHandler extends Lambda implements Function1 {
                             // The invoice is appended to the list getInvoices returns, and that
                             // same list is republished through invoiceList.
                             invoices4.add(receptionInvoice4);
-                            viewModel5.invoiceList.k(invoices4);
+                            viewModel5.invoiceList.setValue(invoices4);
                         }
                     }
                 } else if (i7 == 6) {
@@ -289,7 +289,7 @@ public final class InvoiceListHandler extends Lambda implements Function1 {
                             // other invoices.
                             invoices5.remove(i);
                             invoices5.add(i, receptionInvoice5);
-                            viewModel6.invoiceList.k(invoices5);
+                            viewModel6.invoiceList.setValue(invoices5);
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import app.reception.ui.InvoiceList;
  * Kind 0 handles a scanned code. Every other kind handles a list of captured invoice images. Only
  * results of -1 change anything.
  */
-public final class LegalDataResultCallback implements f.a_2 {
+public final class LegalDataResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int $kind;
     public final AddLegalDataBrActivity activity;
 
@@ -29,7 +29,7 @@ public final class LegalDataResultCallback implements f.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         Bundle extras;
         String str = null;
         // This is the field type used whenever the intent or its FIELD_TYPE extra is missing.
@@ -41,8 +41,8 @@ public final class LegalDataResultCallback implements f.a_2 {
                 int initFlag = AddLegalDataBrActivity.DEFAULT_VALUE;
                 xe.i_2.f(addLegalDataBrActivity, "this$0");
                 xe.i_2.f(activityResult, "result");
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("legal_information_data") : null;
                     // A missing code is passed on as an empty string, never as null.
                     if (stringExtra == null) {
@@ -66,8 +66,8 @@ public final class LegalDataResultCallback implements f.a_2 {
                 int initFlag = AddLegalDataBrActivity.DEFAULT_VALUE;
                 xe.i_2.f(addLegalDataBrActivity2, "this$0");
                 xe.i_2.f(activityResult2, "result");
-                if (activityResult2.a == -1) {
-                    Intent intent2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     ArrayList<InvoiceImage> arrayList = null;
                     // From API 33 the list is read through the typed compat helper. Below that,
                     // the untyped Intent getter is used. Either path leaves the list null when

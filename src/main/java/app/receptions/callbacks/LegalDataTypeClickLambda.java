@@ -32,11 +32,11 @@ public final class LegalDataTypeClickLambda extends xe.j implements we.l_2 {
                 xe.i_2.f(view, "it");
                 // These type literals match the strings LegalDataResultCallback compares against,
                 // so a change here must be made there too.
-                AddLegalDataBrActivity.openCodeScanner(this.this$0, this.$viewModel, this.$context, "TICKET_TYPE");
+                AddLegalDataBrActivity.openTicketScanner(this.this$0, this.$viewModel, this.$context, "TICKET_TYPE");
                 break;
             case 1:
                 xe.i_2.f(view, "it");
-                AddLegalDataBrActivity.openCodeScanner(this.this$0, this.$viewModel, this.$context, "FISCAL_NOTE_TYPE");
+                AddLegalDataBrActivity.openTicketScanner(this.this$0, this.$viewModel, this.$context, "FISCAL_NOTE_TYPE");
                 break;
             case 2:
                 xe.i_2.f(view, "it");

@@ -115,13 +115,13 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding4.layoutQuantity.editTextUnits.setEnabled(false);
+                        binding4.layoutQuantity.editTextGeneralUnits.setEnabled(false);
                         ProductDetailBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding5.layoutQuantity.editTextMasterBox.setEnabled(false);
+                        binding5.layoutQuantity.editTextGeneralMasterBox.setEnabled(false);
                     } else {
                         // A null jumper list or a null jumperEnabled counts as empty or false. The
                         // icon shows only when there is at least one jumper entry and jumping is
@@ -146,7 +146,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         }
                         // While the jumper icon is shown, the units field is locked, so units come
                         // only from the jumper flow.
-                        binding7.layoutQuantity.editTextUnits.setEnabled(!areJumperUnitsActive);
+                        binding7.layoutQuantity.editTextGeneralUnits.setEnabled(!areJumperUnitsActive);
 
                         // The same rule applies to the master box: an empty list or disabled
                         // jumping hides the icon and unlocks the field.
@@ -166,7 +166,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding9.layoutQuantity.editTextMasterBox.setEnabled(!areJumperMasterBoxActive);
+                        binding9.layoutQuantity.editTextGeneralMasterBox.setEnabled(!areJumperMasterBoxActive);
                     }
                     // This must run after the status branch. A product with refMasterBox of zero
                     // or less loses the master box icon even when the branch above showed it.
@@ -226,7 +226,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = binding12.layoutQuantity.editTextMasterBox;
+                    EditText editText = binding12.layoutQuantity.editTextGeneralMasterBox;
                     Intrinsics.checkNotNull(editText);
                     editText.addTextChangedListener(new TargetTextWatcher(editText));
                     ProductDetailBinding binding13 = activity.binding;
@@ -234,7 +234,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText2 = binding13.layoutQuantity.editTextUnits;
+                    EditText editText2 = binding13.layoutQuantity.editTextGeneralUnits;
                     Intrinsics.checkNotNull(editText2);
                     editText2.addTextChangedListener(new TargetTextWatcher(editText2));
                     final ProductDetailBinding binding14 = activity.binding;
@@ -246,8 +246,8 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     // setText notifies every attached TextWatcher, including the ones just added,
                     // so these writes go through the same path as typing. The units field shows
                     // selectedQuantity and the master box field shows looseQuantity.
-                    binding15.editTextUnits.setText(String.valueOf(activity.getViewModel().selectedQuantity));
-                    EditText editText3 = binding15.editTextMasterBox;
+                    binding15.editTextGeneralUnits.setText(String.valueOf(activity.getViewModel().selectedQuantity));
+                    EditText editText3 = binding15.editTextGeneralMasterBox;
                     final ReceptionProduct product2 = product;
                     editText3.setText(String.valueOf(activity.getViewModel().looseQuantity));
                     TextView textViewGeneralMasterBox = binding15.textViewGeneralMasterBox;
@@ -350,7 +350,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding18.layoutQuantity.editTextUnits.setText(String.valueOf(intOrZero));
+                        binding18.layoutQuantity.editTextGeneralUnits.setText(String.valueOf(intOrZero));
                     }
                 }
                 return unit;
@@ -372,7 +372,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 ProductDetailViewModel viewModel2 = activity.getViewModel();
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                f.g_2 resultLauncher = activity.permissionRequestLauncher;
+                f.g_2 resultLauncher = f.g_2.of(activity.permissionRequestLauncher);
                 Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
                 // Hands the current product to the change-quantity screen under "product_model",
                 // the same key that case 1 reads back.
@@ -386,7 +386,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 ProductDetailViewModel viewModel3 = activity.getViewModel();
                 Context applicationContext2 = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                f.g_2 resultLauncher2 = activity.permissionRequestLauncher;
+                f.g_2 resultLauncher2 = f.g_2.of(activity.permissionRequestLauncher);
                 Intrinsics.checkNotNullParameter(resultLauncher2, "resultLauncher");
                 ReceptionProduct product3 = (ReceptionProduct) viewModel3.productLiveData.d();
                 if (product3 != null) {
@@ -428,7 +428,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 TextView textViewGeneralLimitUnit = (TextView) binding19.layoutQuantity.textViewGeneralLimitUnit;
-                textViewGeneralLimitUnit.setVisibility(HashUtils.requireFlag(textViewGeneralLimitUnit, "textViewGeneralLimitUnit", shouldShow) ? 0 : 8);
+                textViewGeneralLimitUnit.setVisibility(HashUtils.flag(textViewGeneralLimitUnit, "textViewGeneralLimitUnit", shouldShow) ? 0 : 8);
                 return unit;
             case 7:
                 Boolean enabled = (Boolean) object;
@@ -462,7 +462,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 TextView textViewGeneralDays2 = binding22.layoutQuantity.textViewGeneralDays;
-                textViewGeneralDays2.setVisibility(HashUtils.requireFlag(textViewGeneralDays2, "textViewGeneralDays", shouldShow2) ? 0 : 8);
+                textViewGeneralDays2.setVisibility(HashUtils.flag(textViewGeneralDays2, "textViewGeneralDays", shouldShow2) ? 0 : 8);
                 ProductDetailBinding binding23 = activity.binding;
                 if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

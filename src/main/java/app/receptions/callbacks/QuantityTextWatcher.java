@@ -57,9 +57,9 @@ public final class QuantityTextWatcher implements TextWatcher {
                 int quantity = editable != null && editable.length() != 0 ? Integer.parseInt(editable.toString()) : 0;
                 int stableFlags = NewsQuantityProductReception.INITIAL_VALUE;
                 NewsQuantityProductViewModel viewModel = this.reception.getViewModel();
-                // The quantity is stored before refreshState so the refresh sees the new value.
+                // The quantity is stored before updateButtonStates so the recompute sees the new value.
                 viewModel.boxQuantity = quantity;
-                viewModel.refreshState();
+                viewModel.updateButtonStates();
                 return;
             case 1:
                 NewsQuantityProductReception.onQuantityTextChanged(this.reception, editable, FieldType.DAMAGED_PRODUCT);

@@ -41,14 +41,14 @@ public final class QuantityTextWatcher3 implements TextWatcher {
         switch (this.boxKind) {
             case 0:
                 int i6 = ChangeQuantityProductReception.FLAGS;
-                changeQuantityProductReception.getViewModel().setBoxValue(quantity, BoxType.MASTERBOX_BOX);
+                changeQuantityProductReception.getViewModel().setFieldValue(quantity, BoxType.MASTERBOX_BOX);
                 // The total is recalculated right after the value is stored, so it reflects the
                 // latest edit.
                 changeQuantityProductReception.getViewModel().recalculateTotal();
                 return;
             default:
                 int i7 = ChangeQuantityProductReception.FLAGS;
-                changeQuantityProductReception.getViewModel().setBoxValue(quantity, BoxType.UNITS_BOX);
+                changeQuantityProductReception.getViewModel().setFieldValue(quantity, BoxType.UNITS_BOX);
                 changeQuantityProductReception.getViewModel().recalculateTotal();
                 return;
         }

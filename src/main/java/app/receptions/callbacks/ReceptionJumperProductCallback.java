@@ -92,7 +92,7 @@ public final class ReceptionJumperProductCallback extends xe.j implements we.l_2
                 int baseFlag = ReceptionJumperProductActivity.DEFAULT_INDEX;
                 // The quantity text must parse as an integer. An entry is added only when it is
                 // above zero, and the text is parsed again below.
-                if (Integer.parseInt(act.getQuantityText()) > 0) {
+                if (Integer.parseInt(act.getEditTextValue()) > 0) {
                     ArrayList list;
                     JumperProduct jp;
                     String today;
@@ -147,7 +147,7 @@ public final class ReceptionJumperProductCallback extends xe.j implements we.l_2
                 } else {
                     fieldName = "jumper_master_box_quantity";
                 }
-                int qty = Integer.parseInt(act.getQuantityText());
+                int qty = Integer.parseInt(act.getEditTextValue());
                 if (prod != null) {
                     // fieldName is always one of the two keys, so exactly one field is written.
                     // For example, unit mode with quantity 4 sets newPickedQuantityUnits to 4.

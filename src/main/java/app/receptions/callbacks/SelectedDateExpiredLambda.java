@@ -26,7 +26,7 @@ import dates.DateUtils;
 import app.dispatch3.DispatchRunnable;
 import app.helper.AppHelpers;
 import layouts.ExpiredDateBinding;
-import models.ProductField;
+import app.reception.ui.BoxType;
 import navigation.NavigationTarget;
 import app.receptions.inject.LambdaObserver;
 import app.util.AppUtils;
@@ -104,8 +104,8 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 xe.i_2.f(activityResult, "it");
                 // Only a result of -1 with a product_model extra updates the product. A missing
                 // intent, missing extras or missing product is ignored silently.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         ReceptionProduct parcelable = (extras = intent.getExtras()) == null ? null : (ReceptionProduct) extras.getParcelable("product_model");
                         if (parcelable != null) {
@@ -136,7 +136,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 }
                 // The box text is stored before the checks below, so it is kept even when the save
                 // is later skipped.
-                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), ProductField.EXPIRED_BOX);
+                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), BoxType.EXPIRED_BOX);
                 ProductDetailViewModel productDetailViewModel2 = this.this$0.getViewModel();
                 Integer damagedValue = (Integer) productDetailViewModel2.damagedLiveData.d();
                 androidx.lifecycle.D_2 observationLiveData = productDetailViewModel2.observationLiveData;
@@ -242,7 +242,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 }
                 // The stored field value is read from the input box, while the save button state
                 // below depends on the emitted text.
-                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), ProductField.EXPIRED_BOX);
+                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), BoxType.EXPIRED_BOX);
                 ExpiredDateBinding expiredDateBinding2 = this.this$0.binding;
                 if (expiredDateBinding2 != null) {
                     // Save is enabled only for non-empty text.

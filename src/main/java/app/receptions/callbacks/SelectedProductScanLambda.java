@@ -35,7 +35,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
             case 0: {
                 String str = (String) obj;
                 xe.i_2.f(str, "callback");
-                this.this$0.handleScan(str);
+                this.this$0.onBarcodeScanned(str);
                 break;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
             default: {
                 String str = (String) obj;
                 xe.i_2.f(str, "it");
-                this.this$0.handleScan(str);
+                this.this$0.onBarcodeScanned(str);
                 break;
             }
         }

@@ -27,7 +27,7 @@ public final class SinglePhotoLambda extends xe.j implements we.l_2 {
         switch (this.$kind) {
             case 0:
                 xe.i_2.f((View) obj, "it");
-                this.this$0.openCamera();
+                this.this$0.launchCamera();
                 break;
             default:
                 ArrayList arrayList = (ArrayList) obj;

@@ -424,7 +424,7 @@ public final class TabSelectionListener implements c_2 {
                     activity.getViewModel().orderFilter.setValue("picking_list_order_in_progress");
                 } else if (i19 == activity.completedTabIndex) {
                     activity.getViewModel().orderFilter.setValue("picking_list_orders_completed");
-                    activity.getViewModel().trackEvent("picking_list_orders_completed");
+                    activity.getViewModel().trackCode("picking_list_orders_completed");
                 }
                 return;
             }

@@ -14,7 +14,7 @@ import app.util.AppUtils;
  * Kind 0 handles a Boolean and starts the camera whatever its value. Every other kind handles an
  * ActivityResult.
  */
-public final class TakePhotoResultCallback implements f.a_2 {
+public final class TakePhotoResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int $kind;
     public final TakePhotoActivity activity;
 
@@ -24,7 +24,7 @@ public final class TakePhotoResultCallback implements f.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         TakePhotoActivity takePhotoActivity = this.activity;
         switch (this.$kind) {
             case 0: {
@@ -40,8 +40,8 @@ public final class TakePhotoResultCallback implements f.a_2 {
                 xe.i_2.f(takePhotoActivity, "this$0");
                 xe.i_2.f(activityResult, "result");
                 // A result of -1 without a uri-photo extra does nothing.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("uri-photo");
                         if (stringExtra != null) {

@@ -5,9 +5,9 @@ package app.receptions.callbacks;
  */
 public final class ValueFetchLambda extends xe.j implements we.a_2 {
     public final int $kind;
-    public final d.l_2 $provider;
+    public final app.dispatch4.l_2 $provider;
 
-    public ValueFetchLambda(d.l_2 provider, int kind) {
+    public ValueFetchLambda(app.dispatch4.l_2 provider, int kind) {
         super(0);
         this.$kind = kind;
         this.$provider = provider;

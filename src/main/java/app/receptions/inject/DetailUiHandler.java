@@ -160,7 +160,7 @@ public final class DetailUiHandler extends xe.j implements we.l_2 {
                 }
                 Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.toolbarLayout).toolbar;
                 xe.i_2.e(toolbar, "toolbar");
-                BaseActivity.setupToolbar(activity, toolbar, true, product.brand, 8);
+                BaseActivity.setupToolbar$default(activity, toolbar, true, product.brand, 8);
                 FormLayoutBinding layoutProduct = (FormLayoutBinding) binding.layoutProduct;
                 xe.i_2.e(layoutProduct, "layoutProduct");
                 UiHelpers.bindApprovalProduct(layoutProduct, product);

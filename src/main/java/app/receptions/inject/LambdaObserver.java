@@ -2,7 +2,7 @@ package app.receptions.inject;
 
 import androidx.lifecycle.Observer;
 
-import we.l_2;
+import kotlin.jvm.functions.Function1;
 import app.checks.f_2;
 import app.checks.i_2;
 
@@ -21,12 +21,12 @@ public final class LambdaObserver implements Observer, f_2 {
      * The only field that takes part in equality and hashing. A null callback makes onChanged and
      * hashCode throw NullPointerException on their first call.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Neither argument is checked; see callback for the null case.
      */
-    public LambdaObserver(int kind, l_2 callback) {
+    public LambdaObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -164,7 +164,7 @@ public final class LambdaObserver implements Observer, f_2 {
      * returns decides whether another wrapper can match this one.
      */
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         switch (this.kind) {
             case 0: {
                 return this.callback;

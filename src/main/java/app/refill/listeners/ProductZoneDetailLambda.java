@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ProductDetailBinding;
 
-import app.callbacks.ProductDetailCallback;
+import app.callbacks.ProductDetailInvoker;
 
 import app.callbacks.LambdaConsumer;
 
@@ -129,7 +129,7 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                     SeekerProductMapper seekerProductMapper = (SeekerProductMapper) refillRouter.dataSource;
                     ApiClient apiClient = seekerProductMapper.apiClient;
                     Pd.a_2 z2 = ImageLoader.applySchedulers(((RefillProductApi) apiClient.retrofit.b(RefillProductApi.class)).saveRefillProduct(request), null);
-                    ProductDetailCallback callback = new ProductDetailCallback(viewModel, 6);
+                    ProductDetailInvoker callback = new ProductDetailInvoker(viewModel, 6);
                     Pd.a_2 mappedObservable = new Yd.f_2(z2, new LambdaConsumer(callback, 7), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                     ProductDetailRunnable runnable = new ProductDetailRunnable(viewModel, 3);
                     ProductDetailRunnable runnable2 = new ProductDetailRunnable(viewModel, 0);

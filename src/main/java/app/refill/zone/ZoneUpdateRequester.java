@@ -41,7 +41,7 @@ public final class ZoneUpdateRequester {
      * The requester is used only for its repository. getZoneById always receives null as its first
      * argument.
      */
-    public static be.b_2 requestZoneById$default(ZoneUpdateRequester zoneUpdateRequester, int zoneId) {
+    public static be.b_2 requestZoneById(ZoneUpdateRequester zoneUpdateRequester, int zoneId) {
         Pd.i_2 single = ImageLoader.wrap(zoneUpdateRequester.repository.getServiceG().getZoneById(null, zoneId), null);
         ConsumerNoop consumerNoop = new ConsumerNoop(24);
         return new be.b_2(1, single, consumerNoop);

@@ -95,7 +95,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import je.Pair;
+import kotlin.Pair;
 import je.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -321,7 +321,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 String string = seekerCampaignProductActivity.getString(2131886962, zonesDetail.name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BaseActivity.setupToolbar(seekerCampaignProductActivity, toolbar, true, string, 8);
+                BaseActivity.setupToolbar$default(seekerCampaignProductActivity, toolbar, true, string, 8);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,11 +1,11 @@
 package app.storemanagement.api;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.valvavan.storemanagement.permissions.network.models.RequestDeleteLeader;
 import com.valvavan.storemanagement.permissions.network.models.RequestLeader;

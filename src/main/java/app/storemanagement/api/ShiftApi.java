@@ -1,9 +1,9 @@
 package app.storemanagement.api;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 

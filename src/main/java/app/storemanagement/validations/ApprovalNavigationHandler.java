@@ -47,7 +47,7 @@ public final class ApprovalNavigationHandler extends Lambda implements Function0
                 approvalValidationsFragment.stateEvents.l(cyclicalParams);
                 return Unit.INSTANCE;
             default:
-                ScanViewModel.showDialogDefault$default(approvalValidationsFragment, null, 6, 1);
+                ScanViewModel.finishActivity(approvalValidationsFragment, null, 6, 1);
                 return Unit.INSTANCE;
         }
     }

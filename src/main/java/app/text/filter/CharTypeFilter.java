@@ -33,7 +33,7 @@ public final class CharTypeFilter implements InputFilter {
         ArrayList charTypesNotFound = new ArrayList();
         for (Object obj : charTypes) {
             int intValue = ((Number) obj).intValue();
-            if (! ke.i_2.A(allowedCharTypes, intValue)) {
+            if (! kotlin.collections.ArraysKt.contains(allowedCharTypes, intValue)) {
                 charTypesNotFound.add(obj);
             }
         }

@@ -30,7 +30,7 @@ public final class AuditCallback extends Lambda implements Function1 {
             case 0: {
                 // Kind 0 must only receive a Boolean, or the cast throws.
                 Boolean drawn = (Boolean) value;
-                this.viewModel.onFieldChanged(drawn, AuditField.DRAW_VIEW);
+                this.viewModel.updateField(drawn, AuditField.DRAW_VIEW);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -30,7 +30,7 @@ public final class FinalizeCallback extends Lambda implements Function1 {
             case 0: {
                 // Kind 0 must only receive a Boolean, or the cast throws.
                 Boolean drawn = (Boolean) value;
-                this.viewModel.onFieldChanged(drawn, FinalizeField.DRAW_VIEW);
+                this.viewModel.updateField(drawn, FinalizeField.DRAW_VIEW);
                 return Unit.INSTANCE;
             }
             case 1: {

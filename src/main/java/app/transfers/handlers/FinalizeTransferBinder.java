@@ -57,9 +57,9 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                 // Only the drawing is checked here. orderTransfer must already be set, or reading
                 // orderId throws.
                 if (drawView != null) {
-                    OrderTransfer orderTransfer = viewModel.orderTransfer;
-                    String driverName = viewModel.driverName;
-                    String company = viewModel.company;
+                    OrderTransfer orderTransfer = viewModel.order;
+                    String driverName = viewModel.receiverName;
+                    String company = viewModel.receiverDocument;
                     TransferOrderHolder repository = viewModel.finalizeRepository;
                     String transferId = orderTransfer.orderId;
                     String actionTimesJson = new Gson().toJson(actionTimes);

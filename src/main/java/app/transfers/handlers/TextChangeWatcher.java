@@ -37,12 +37,12 @@ public final class TextChangeWatcher implements TextWatcher {
                 // String.valueOf turns a null editable into the text "null", which would reach the
                 // view model as a value.
                 String text = String.valueOf(editable);
-                this.viewModel.onFieldChanged(text, FinalizeField.COMPANY);
+                this.viewModel.updateField(text, FinalizeField.COMPANY);
                 return;
             }
             default: {
                 String text = String.valueOf(editable);
-                this.viewModel.onFieldChanged(text, FinalizeField.NAME);
+                this.viewModel.updateField(text, FinalizeField.NAME);
                 return;
             }
         }

@@ -13,7 +13,6 @@ import app.picking2.ResultCallbackFunction;
 import app.rx.UiHelpers;
 import app.ui.models.ActivityLaunchParams;
 import transfers.TransferDetailOrderAction;
-import transfers.TransferDetailOrderCallback;
 
 import com.valvavan.transfers.ui.activities.AuditSummaryActivity;
 import com.valvavan.transfers.ui.activities.TransferDetailOrderActivity;
@@ -101,7 +100,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                     ActivityLaunchParams launchParams = new ActivityLaunchParams(TransferProductDetailsActivity.class, bundle, 0);
                     navigator.m(new AuthResult2(launchParams, null, 2));
                 }
-                FunctionConsumerAdapter callbackConsumer = new FunctionConsumerAdapter(new TransferDetailOrderCallback(model3, 3), 24);
+                FunctionConsumerAdapter callbackConsumer = new FunctionConsumerAdapter(new transfers.TransferDetailOrderHandler(model3, 3), 24);
                 TransferDetailOrderAction orderAction = new TransferDetailOrderAction(model3, 1);
                 ResultCallbackFunction readEventNotification = new ResultCallbackFunction(1, model3, TransferDetailOrderViewModel.class, "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 8);

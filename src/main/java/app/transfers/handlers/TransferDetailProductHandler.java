@@ -21,9 +21,8 @@ import transfers.EnabledEvent;
 import transfers.EnabledState;
 import transfers.ProductSelectedEvent;
 import transfers.TransferDetailProductAction;
-import transfers.TransferDetailProductCallback;
-import transfers.TransferDetailProductEvent;
-import transfers.TransferDetailProductState;
+import transfers.ViewEvent;
+import transfers.ViewState;
 
 import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.transfers.network.models.ProductResponse;
@@ -105,13 +104,13 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 }
                 xe.i_2.c(trackerDetailId);
                 Pd.a_2 request = ImageLoader.prepare(transferApi.updateProduct(transferId, id, trackerDetailId, response), null);
-                FunctionConsumerAdapter peekConsumer = new FunctionConsumerAdapter(new TransferDetailProductCallback(model, 0), 26);
+                FunctionConsumerAdapter peekConsumer = new FunctionConsumerAdapter(new transfers.TransferDetailProductHandler(model, 0), 26);
                 // The request is wrapped with peekConsumer and TransferDetailProductAction(model,
                 // 0). Completion then goes to action 1 and errors go to callback 1 through the
                 // observer below.
                 Pd.a_2 completable = new Yd.f_2(request, peekConsumer, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b).a(new TransferDetailProductAction(model, 0));
                 TransferDetailProductAction onComplete = new TransferDetailProductAction(model, 1);
-                FunctionConsumerAdapter failureConsumer = new FunctionConsumerAdapter(new TransferDetailProductCallback(model, 1), 27);
+                FunctionConsumerAdapter failureConsumer = new FunctionConsumerAdapter(new transfers.TransferDetailProductHandler(model, 1), 27);
                 Xd.b_2 observer = new Xd.b_2(0, failureConsumer, onComplete);
                 completable.b(observer);
                 // The observer is added to the view model's disposables only after it has
@@ -119,7 +118,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 model.disposables.a(observer);
                 return unit;
             case 1:
-                TransferDetailProductEvent event = (TransferDetailProductEvent) receiver;
+                ViewEvent event = (ViewEvent) receiver;
                 xe.i_2.c(event);
                 int i3 = TransferDetailProductActivity.DEFAULT_FLAG;
                 // A selected product fills every detail and input view and then returns, so the
@@ -188,7 +187,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 }
                 return unit;
             default:
-                TransferDetailProductState state = (TransferDetailProductState) receiver;
+                ViewState state = (ViewState) receiver;
                 xe.i_2.c(state);
                 int i5 = TransferDetailProductActivity.DEFAULT_FLAG;
                 // The limit-unit hint shows only while EnabledState is enabled. The alert shows

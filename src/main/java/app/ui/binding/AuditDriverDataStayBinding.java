@@ -28,6 +28,8 @@ import productcard.ProductCardBinding;
  */
 public final class AuditDriverDataStayBinding implements u1.a_2 {
     public final View root;
+    public ToolbarBinding layoutHeader;
+    public RecyclerView recyclerAddPickerZoneName;
     public EditText quantityInput;
     public ImageView minusButton;
     public ImageView plusButton;
@@ -141,6 +143,8 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.editTextNameZone = p3;
         this.imageViewAddPicker = p4;
         this.inputTextNameZone = p5;
+        this.layoutHeader = p6;
+        this.recyclerAddPickerZoneName = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, AppCompatCheckBox p3, FormLayoutBinding p4, GenericHolder p5, ToolbarBinding p6, GenericHolder p7, int p8) {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ContainerQuantityBinding implements u1.a_2 {
     public final int kind;
     public final ConstraintLayout root;
-    public final Object header;
+    public final Object button;
     public final Object layHistorial;
-    public final Object summary;
+    public final Object detail;
     public final Object toolbar;
     public final Object firstList;
     public final Object secondList;
@@ -42,9 +42,9 @@ public final class ContainerQuantityBinding implements u1.a_2 {
             Object goodView, Object sealInput, Object toolbarBinding) {
         this.root = root;
         this.kind = kind;
-        this.header = header;
+        this.button = header;
         this.layHistorial = layHistorial;
-        this.summary = summary;
+        this.detail = summary;
         this.toolbar = toolbar;
         this.firstList = firstList;
         this.secondList = secondList;

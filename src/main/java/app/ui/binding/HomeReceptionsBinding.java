@@ -18,6 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HomeReceptionsBinding implements u1.a_2 {
     public final View root;
+    public Button buttonAction;
+    public ConstraintLayout layoutResults;
+    public ToolbarBinding layoutToolbar;
+    public RecyclerView productsRecycler;
+    public TextView textViewCountedStart;
+    public TextView textViewCountedValue;
+    public TextView textViewDifferentGeneral;
+    public TextView textViewDifferentGeneralValue;
+    public TextView textViewRecountedGeneral;
+    public TextView textViewRecountedValue;
+    public TextView textViewTotal;
+    public TextView titleCounted;
     public ConfirmButtonBinding ctpShift;
     public RecyclerView content;
     public SwitchCompat switchAvailability;
@@ -49,6 +61,18 @@ public final class HomeReceptionsBinding implements u1.a_2 {
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, ConstraintLayout p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
         this.root = p0;
+        this.buttonAction = p1;
+        this.layoutResults = p2;
+        this.layoutToolbar = p3;
+        this.productsRecycler = p4;
+        this.textViewCountedStart = p5;
+        this.textViewCountedValue = p6;
+        this.textViewDifferentGeneral = p7;
+        this.textViewDifferentGeneralValue = p8;
+        this.textViewRecountedGeneral = p9;
+        this.textViewRecountedValue = p10;
+        this.textViewTotal = p11;
+        this.titleCounted = p12;
     }
 
     /**

@@ -28,7 +28,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -842,6 +842,49 @@ public final class ScannerScreenBinding implements u1.a_2 {
         previewView5.getOverlay().add(labelDrawable);
     }
 
+    /** startCamera under the names the scanning screens call it by. */
+    public void initialize(Context context, ItemHolder item, LifecycleOwner viewLifecycle, BarcodeFormat barcodeFormat) {
+        startCamera(context, item, viewLifecycle, barcodeFormat);
+    }
+
+    public void setup(Context context, ItemHolder item, LifecycleOwner viewLifecycle, BarcodeFormat barcodeFormat) {
+        startCamera(context, item, viewLifecycle, barcodeFormat);
+    }
+
+    public void init(Context context, ItemHolder item, LifecycleOwner viewLifecycle, BarcodeFormat barcodeFormat) {
+        startCamera(context, item, viewLifecycle, barcodeFormat);
+    }
+
+    /** resumeScanning under the names the scanning screens call it by. */
+    public void start(ScanState state) {
+        resumeScanning(state);
+    }
+
+    public void resume(ScanState state) {
+        resumeScanning(state);
+    }
+
+    public void startScanning(ScanState state) {
+        resumeScanning(state);
+    }
+
+    /** What the scanning screens call when they leave the foreground or switch to manual input: stops the scan timer. */
+    public void pauseScanning() {
+        stopScanTimer();
+    }
+
+    /** Same as pauseScanning, under the name the cyclical, ralvanix and approval screens use. */
+    public void stop() {
+        stopScanTimer();
+    }
+
+    /** What the scanning screens call in onDestroy: shuts the camera executor down, if the camera was ever started. */
+    public void release() {
+        if (this.cameraExecutor != null) {
+            shutdownExecutor();
+        }
+    }
+
     /**
      * A cancelled Timer cannot be scheduled again, so the field is cleared to let resumeScanning
      * create a fresh one. scanEnabled is cleared even when no timer was running.
@@ -903,7 +946,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
         }
     }
 
-    public void startCamera(final Context context, final ItemHolder item, final w_2 viewLifecycle, BarcodeFormat barcodeFormat) {
+    public void startCamera(final Context context, final ItemHolder item, final LifecycleOwner viewLifecycle, BarcodeFormat barcodeFormat) {
         xe.i_2.f(context, "context");
         xe.i_2.f(item, "view");
         xe.i_2.f(viewLifecycle, "lifeCycleOwner");
@@ -1059,7 +1102,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
                             throw null;
                         }
 
-                        w_2 owner = (w_2) this.lifecycleOwner;
+                        LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
                         if (owner == null) {
                             xe.i_2.l("lifeCycleOwner");
                             throw null;

@@ -63,13 +63,13 @@ public final class DetailBinding implements u1.a_2 {
                   id = 2131362848;
                   View simpleView = android.support.v4.media.session.a_2.h(view, 2131362848);
                   if (simpleView != null) {
-                     ItemHolder simpleCard = ItemHolder.bindCheckbox(simpleView);
+                     ItemHolder simpleCard = ItemHolder.bindCardView(simpleView);
                      id = 2131362855;
                      if ((ScrollView)android.support.v4.media.session.a_2.h(view, 2131362855) != null) {
                         id = 2131363605;
                         View compatView = android.support.v4.media.session.a_2.h(view, 2131363605);
                         if (compatView != null) {
-                           ItemHolder compatCard = ItemHolder.bindSwipeView(compatView);
+                           ItemHolder compatCard = ItemHolder.bindToggleView(compatView);
                            // Bindings from inflate carry variant 3.
                            return new DetailBinding((ConstraintLayout)view, toolbarTitle, glTextContainer, toolbar, simpleCard, compatCard, 3);
                         }

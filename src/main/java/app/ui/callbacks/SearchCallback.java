@@ -62,7 +62,7 @@ public final class SearchCallback extends j implements l_2 {
                 // The error itself is dropped; only searchResults changes, and loading is not
                 // hidden here.
                 throwable = (Throwable) obj;
-                this_.searchResults.l(r_2.a);
+                this_.searchResults.setValue(r_2.a);
                 break;
         }
         // Every kind returns the same unit value.

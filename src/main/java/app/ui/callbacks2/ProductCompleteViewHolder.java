@@ -48,7 +48,7 @@ public final class ProductCompleteViewHolder implements AuditListItem {
                 context.getResources().getDimensionPixelSize(2131166121),
                 context.getResources().getDimensionPixelSize(2131166117),
                 context.getResources().getDimensionPixelSize(2131166121));
-        this.binding.root.setLayoutParams(marginLayoutParams);
+        this.binding.rootView.setLayoutParams(marginLayoutParams);
         CardView cardView = (CardView) this.binding.iconView;
         Intrinsics.e(cardView, "cardViewProduct");
         // Unlike in ProductViewHolder, kind 2 on the expand view reaches expandClickListener.
@@ -74,7 +74,7 @@ public final class ProductCompleteViewHolder implements AuditListItem {
 
     @Override
     public final View getView() {
-        return this.binding.root;
+        return this.binding.rootView;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ProductViewHolder implements AuditListItem {
                 context.getResources().getDimensionPixelSize(2131166121),
                 context.getResources().getDimensionPixelSize(2131166117),
                 context.getResources().getDimensionPixelSize(2131166121));
-        this.binding.root.setLayoutParams(marginLayoutParams);
+        this.binding.rootView.setLayoutParams(marginLayoutParams);
         CardView cardView = (CardView) this.binding.iconView;
         Intrinsics.e(cardView, "cardViewProduct");
         // Kinds 0, 1 and 2 of ProductClickHandler are wired to the card, the edit icon and the
@@ -78,7 +78,7 @@ public final class ProductViewHolder implements AuditListItem {
 
     @Override
     public final View getView() {
-        return this.binding.root;
+        return this.binding.rootView;
     }
 
     @Override

@@ -12,10 +12,10 @@ import functions.Function1;
  * first click needs uptime above 500 ms.
  */
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback; // any of the Function1 names
     public long lastClickTime;
 
-    public ThrottledClickListener(Function1 function1) {
+    public ThrottledClickListener(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

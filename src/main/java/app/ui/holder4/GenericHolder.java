@@ -11,9 +11,10 @@ import app.coroutine.resume.ContinuationState;
 import app.coroutine.resume.TaskScope;
 import coroutines.JobKey;
 
-import app.util3.ProcessInfo;
+import app.util3.ProcessInfoSourceImpl;
 import app.util3.RolloutAssignment;
-import app.util3.PlatformInfo;
+import app.util3.RolloutAssignmentImpl;
+import app.util3.PlatformImpl;
 import app.util3.RolloutVariant;
 
 import fragments.DetachHandler;
@@ -526,7 +527,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
      * Slot to property: first name, third pid, fourth importance, second defaultProcess. Missing
      * ones are listed in that order, not slot order.
      */
-    public final ProcessInfo buildProcessInfo() {
+    public final ProcessInfoSourceImpl buildProcessInfo() {
         String str = (this.first == null) ? " processName" : "";
         if (this.third == null) {
             str = str.concat(" pid");
@@ -538,7 +539,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             str = HashUtils.concat(str, " defaultProcess");
         }
         if (str.isEmpty()) {
-            return new ProcessInfo((String) this.first, (Integer) this.third, (Integer) this.fourth, (Boolean) this.second);
+            return new ProcessInfoSourceImpl((String) this.first, (Integer) this.third, (Integer) this.fourth, (Boolean) this.second);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -599,7 +600,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             str = HashUtils.concat(str, " templateVersion");
         }
         if (str.isEmpty()) {
-            return new RolloutAssignment((RolloutVariant) this.second, (String) this.first, (String) this.third, (Long) this.fourth);
+            return new RolloutAssignmentImpl((RolloutVariant) this.second, (String) this.first, (String) this.third, (Long) this.fourth);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -607,7 +608,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
     /**
      * Slot to property: third platform, first version, fourth buildVersion, second jailbroken.
      */
-    public final PlatformInfo buildPlatformInfo() {
+    public final PlatformImpl buildPlatformInfo() {
         String str = (this.third == null) ? " platform" : "";
         if (this.first == null) {
             str = str.concat(" version");
@@ -619,7 +620,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             str = HashUtils.concat(str, " jailbroken");
         }
         if (str.isEmpty()) {
-            return new PlatformInfo((Integer) this.third, (String) this.first, (String) this.fourth, (Boolean) this.second);
+            return new PlatformImpl((Integer) this.third, (String) this.first, (String) this.fourth, (Boolean) this.second);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }

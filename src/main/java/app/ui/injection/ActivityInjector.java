@@ -42,7 +42,6 @@ import approvals.ApprovalBlockDetailComponent;
 import approvals.ApprovalPartialBlockComponent;
 import approvals.BlockerApprovalProductDetailComponent;
 
-import e.a_2;
 
 import events.EventBus;
 
@@ -82,7 +81,7 @@ import com.valvavan.transformations.ui.activities.transformations.Transformation
  * Injects the shared dependencies into the target activity once, the first time its context
  * becomes available. The kind selects the activity type.
  */
-public final class ActivityInjector implements a_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Must be an instance of the activity class that kind maps to. The mismatch only shows when
@@ -106,7 +105,7 @@ public final class ActivityInjector implements a_2 {
      * the flag stays set and later calls also do nothing. No branch here resets a flag.
      */
     @Override
-    public final void a(Context c) {
+    public final void onContextAvailable(Context c) {
         // Kinds 0 to 9 are the transformation screens, with kind 1 for the general product detail.
         // Kinds 10 to 19 are the blocker screens, and 20 and above are the approval screens.
         // Negative and out-of-range kinds fall to the default branch.
@@ -119,7 +118,7 @@ public final class ActivityInjector implements a_2 {
                     // provide() must return an object that is both the screen's own component and
                     // a ViewModelComponent. The second cast is what exposes app_module.
                     ViewModelComponent comp0 = (ViewModelComponent) (HomeTransformationComponent) a0.provide();
-                    AppComponent appComp0 = comp0.app_module;
+                    AppComponent appComp0 = comp0.appModule;
                     // Both fields come from the app-level component behind app_module, never from
                     // the screen component itself. Every kind reads the same two providers.
                     a0.rxBus = ((EventBus) appComp0.sessionProvider.get());
@@ -134,7 +133,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a1.injected) {
                     a1.injected = true;
                     ViewModelComponent comp1 = (ViewModelComponent) (GeneralProductDetailComponent) a1.provide();
-                    AppComponent appComp1 = comp1.app_module;
+                    AppComponent appComp1 = comp1.appModule;
                     a1.rxBus = ((EventBus) appComp1.sessionProvider.get());
                     a1.notificationTypeManager = ((FeatureFlags) appComp1.userProvider.get());
                 }
@@ -144,7 +143,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a2.componentInjected) {
                     a2.componentInjected = true;
                     ViewModelComponent comp2 = (ViewModelComponent) (ColdProductListComponent) a2.provide();
-                    AppComponent appComp2 = comp2.app_module;
+                    AppComponent appComp2 = comp2.appModule;
                     a2.rxBus = ((EventBus) appComp2.sessionProvider.get());
                     a2.notificationTypeManager = ((FeatureFlags) appComp2.userProvider.get());
                 }
@@ -154,7 +153,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a3.componentInjected) {
                     a3.componentInjected = true;
                     ViewModelComponent comp3 = (ViewModelComponent) (ColdProductQuantityComponent) a3.provide();
-                    AppComponent appComp3 = comp3.app_module;
+                    AppComponent appComp3 = comp3.appModule;
                     a3.rxBus = ((EventBus) appComp3.sessionProvider.get());
                     a3.notificationTypeManager = ((FeatureFlags) appComp3.userProvider.get());
                 }
@@ -166,7 +165,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a4.injected) {
                     a4.injected = true;
                     ViewModelComponent comp4 = (ViewModelComponent) (ColdScanSearchComponent) a4.provide();
-                    AppComponent appComp4 = comp4.app_module;
+                    AppComponent appComp4 = comp4.appModule;
                     a4.rxBus = ((EventBus) appComp4.sessionProvider.get());
                     a4.notificationTypeManager = ((FeatureFlags) appComp4.userProvider.get());
                 }
@@ -176,7 +175,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a5.componentInjected) {
                     a5.componentInjected = true;
                     ViewModelComponent comp5 = (ViewModelComponent) (ColdSearchComponent) a5.provide();
-                    AppComponent appComp5 = comp5.app_module;
+                    AppComponent appComp5 = comp5.appModule;
                     a5.rxBus = ((EventBus) appComp5.sessionProvider.get());
                     a5.notificationTypeManager = ((FeatureFlags) appComp5.userProvider.get());
                 }
@@ -186,7 +185,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a6.componentInjected) {
                     a6.componentInjected = true;
                     ViewModelComponent comp6 = (ViewModelComponent) (SearchTransformationComponent) a6.provide();
-                    AppComponent appComp6 = comp6.app_module;
+                    AppComponent appComp6 = comp6.appModule;
                     a6.rxBus = ((EventBus) appComp6.sessionProvider.get());
                     a6.notificationTypeManager = ((FeatureFlags) appComp6.userProvider.get());
                 }
@@ -197,7 +196,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a7.injected) {
                     a7.injected = true;
                     ViewModelComponent comp7 = (ViewModelComponent) (TransformationFinalizeComponent) a7.provide();
-                    AppComponent appComp7 = comp7.app_module;
+                    AppComponent appComp7 = comp7.appModule;
                     a7.rxBus = ((EventBus) appComp7.sessionProvider.get());
                     a7.notificationTypeManager = ((FeatureFlags) appComp7.userProvider.get());
                 }
@@ -207,7 +206,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a8.componentInjected) {
                     a8.componentInjected = true;
                     ViewModelComponent comp8 = (ViewModelComponent) (TransformationProductComponent) a8.provide();
-                    AppComponent appComp8 = comp8.app_module;
+                    AppComponent appComp8 = comp8.appModule;
                     a8.rxBus = ((EventBus) appComp8.sessionProvider.get());
                     a8.notificationTypeManager = ((FeatureFlags) appComp8.userProvider.get());
                 }
@@ -217,7 +216,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a9.injected) {
                     a9.injected = true;
                     ViewModelComponent comp9 = (ViewModelComponent) (TransformationsProductScanComponent) a9.provide();
-                    AppComponent appComp9 = comp9.app_module;
+                    AppComponent appComp9 = comp9.appModule;
                     a9.rxBus = ((EventBus) appComp9.sessionProvider.get());
                     a9.notificationTypeManager = ((FeatureFlags) appComp9.userProvider.get());
                 }
@@ -227,7 +226,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a10.injected) {
                     a10.injected = true;
                     ViewModelComponent comp10 = (ViewModelComponent) (BlockCategoriesComponent) a10.provide();
-                    AppComponent appComp10 = comp10.app_module;
+                    AppComponent appComp10 = comp10.appModule;
                     a10.rxBus = ((EventBus) appComp10.sessionProvider.get());
                     a10.notificationTypeManager = ((FeatureFlags) appComp10.userProvider.get());
                 }
@@ -237,7 +236,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a11.injected) {
                     a11.injected = true;
                     ViewModelComponent comp11 = (ViewModelComponent) (BlockProductComponent) a11.provide();
-                    AppComponent appComp11 = comp11.app_module;
+                    AppComponent appComp11 = comp11.appModule;
                     a11.rxBus = ((EventBus) appComp11.sessionProvider.get());
                     a11.notificationTypeManager = ((FeatureFlags) appComp11.userProvider.get());
                 }
@@ -247,7 +246,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a12.injected) {
                     a12.injected = true;
                     ViewModelComponent comp12 = (ViewModelComponent) (BlockProductCategoryComponent) a12.provide();
-                    AppComponent appComp12 = comp12.app_module;
+                    AppComponent appComp12 = comp12.appModule;
                     a12.rxBus = ((EventBus) appComp12.sessionProvider.get());
                     a12.notificationTypeManager = ((FeatureFlags) appComp12.userProvider.get());
                 }
@@ -257,7 +256,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a13.injected) {
                     a13.injected = true;
                     ViewModelComponent comp13 = (ViewModelComponent) (BlockRecommendsComponent) a13.provide();
-                    AppComponent appComp13 = comp13.app_module;
+                    AppComponent appComp13 = comp13.appModule;
                     a13.rxBus = ((EventBus) appComp13.sessionProvider.get());
                     a13.notificationTypeManager = ((FeatureFlags) appComp13.userProvider.get());
                 }
@@ -269,7 +268,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a14.isScanEnabled) {
                     a14.isScanEnabled = true;
                     ViewModelComponent comp14 = (ViewModelComponent) (BlockerProductScanComponent) a14.provide();
-                    AppComponent appComp14 = comp14.app_module;
+                    AppComponent appComp14 = comp14.appModule;
                     a14.rxBus = ((EventBus) appComp14.sessionProvider.get());
                     a14.notificationTypeManager = ((FeatureFlags) appComp14.userProvider.get());
                 }
@@ -281,7 +280,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a15.initialized) {
                     a15.initialized = true;
                     ViewModelComponent comp15 = (ViewModelComponent) (BlockerProductValidationComponent) a15.provide();
-                    AppComponent appComp15 = comp15.app_module;
+                    AppComponent appComp15 = comp15.appModule;
                     a15.rxBus = ((EventBus) appComp15.sessionProvider.get());
                     a15.notificationTypeManager = ((FeatureFlags) appComp15.userProvider.get());
                 }
@@ -293,7 +292,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a16.hasPendingSearch) {
                     a16.hasPendingSearch = true;
                     ViewModelComponent comp16 = (ViewModelComponent) (BlockerSearchProductComponent) a16.provide();
-                    AppComponent appComp16 = comp16.app_module;
+                    AppComponent appComp16 = comp16.appModule;
                     a16.rxBus = ((EventBus) appComp16.sessionProvider.get());
                     a16.notificationTypeManager = ((FeatureFlags) appComp16.userProvider.get());
                 }
@@ -309,7 +308,7 @@ public final class ActivityInjector implements a_2 {
                     // afterwards, so both casts must hold.
                     BlockerTakePhotoComponent comp17 = (BlockerTakePhotoComponent) a17.provide();
                     BaseActivity self17 = (BlockerTakePhotoActivity) a17;
-                    AppComponent appComp17 = ((ViewModelComponent) comp17).app_module;
+                    AppComponent appComp17 = ((ViewModelComponent) comp17).appModule;
                     self17.rxBus = ((EventBus) appComp17.sessionProvider.get());
                     self17.notificationTypeManager = ((FeatureFlags) appComp17.userProvider.get());
                 }
@@ -322,7 +321,7 @@ public final class ActivityInjector implements a_2 {
                     a18.injected = true;
                     BlockerTakePhotoValidationComponent comp18 = (BlockerTakePhotoValidationComponent) a18.provide();
                     BaseActivity self18 = (BlockerTakePhotoValidationActivity) a18;
-                    AppComponent appComp18 = ((ViewModelComponent) comp18).app_module;
+                    AppComponent appComp18 = ((ViewModelComponent) comp18).appModule;
                     self18.rxBus = ((EventBus) appComp18.sessionProvider.get());
                     self18.notificationTypeManager = ((FeatureFlags) appComp18.userProvider.get());
                 }
@@ -332,7 +331,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a19.injected) {
                     a19.injected = true;
                     ViewModelComponent comp19 = (ViewModelComponent) (HomeBlockerComponent) a19.provide();
-                    AppComponent appComp19 = comp19.app_module;
+                    AppComponent appComp19 = comp19.appModule;
                     a19.rxBus = ((EventBus) appComp19.sessionProvider.get());
                     a19.notificationTypeManager = ((FeatureFlags) appComp19.userProvider.get());
                 }
@@ -342,7 +341,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a20.injected) {
                     a20.injected = true;
                     ViewModelComponent comp20 = (ViewModelComponent) (HomeApprovalComponent) a20.provide();
-                    AppComponent appComp20 = comp20.app_module;
+                    AppComponent appComp20 = comp20.appModule;
                     a20.rxBus = ((EventBus) appComp20.sessionProvider.get());
                     a20.notificationTypeManager = ((FeatureFlags) appComp20.userProvider.get());
                 }
@@ -355,7 +354,7 @@ public final class ActivityInjector implements a_2 {
                     a21.injected = true;
                     TakePhotoComponent comp21 = (TakePhotoComponent) a21.provide();
                     BaseActivity self21 = (TakePhotoActivity) a21;
-                    AppComponent appComp21 = ((ViewModelComponent) comp21).app_module;
+                    AppComponent appComp21 = ((ViewModelComponent) comp21).appModule;
                     self21.rxBus = ((EventBus) appComp21.sessionProvider.get());
                     self21.notificationTypeManager = ((FeatureFlags) appComp21.userProvider.get());
                 }
@@ -368,7 +367,7 @@ public final class ActivityInjector implements a_2 {
                     a22.injected = true;
                     TakePhotoFlashComponent comp22 = (TakePhotoFlashComponent) a22.provide();
                     BaseActivity self22 = (TakePhotoFlashActivity) a22;
-                    AppComponent appComp22 = ((ViewModelComponent) comp22).app_module;
+                    AppComponent appComp22 = ((ViewModelComponent) comp22).appModule;
                     self22.rxBus = ((EventBus) appComp22.sessionProvider.get());
                     self22.notificationTypeManager = ((FeatureFlags) appComp22.userProvider.get());
                 }
@@ -378,7 +377,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a23.injected) {
                     a23.injected = true;
                     ViewModelComponent comp23 = (ViewModelComponent) (ApprovalBlockDetailComponent) a23.provide();
-                    AppComponent appComp23 = comp23.app_module;
+                    AppComponent appComp23 = comp23.appModule;
                     a23.rxBus = ((EventBus) appComp23.sessionProvider.get());
                     a23.notificationTypeManager = ((FeatureFlags) appComp23.userProvider.get());
                 }
@@ -397,7 +396,7 @@ public final class ActivityInjector implements a_2 {
                     a25.injected = true;
                     ApprovalPartialBlockComponent comp25 = (ApprovalPartialBlockComponent) a25.provide();
                     BaseActivity self25 = (ApprovalPartialBlockActivity) a25;
-                    AppComponent appComp25 = ((ViewModelComponent) comp25).app_module;
+                    AppComponent appComp25 = ((ViewModelComponent) comp25).appModule;
                     self25.rxBus = ((EventBus) appComp25.sessionProvider.get());
                     self25.notificationTypeManager = ((FeatureFlags) appComp25.userProvider.get());
                 }
@@ -407,7 +406,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a26.injected) {
                     a26.injected = true;
                     ViewModelComponent comp26 = (ViewModelComponent) (BlockerApprovalProductDetailComponent) a26.provide();
-                    AppComponent appComp26 = comp26.app_module;
+                    AppComponent appComp26 = comp26.appModule;
                     a26.rxBus = ((EventBus) appComp26.sessionProvider.get());
                     a26.notificationTypeManager = ((FeatureFlags) appComp26.userProvider.get());
                 }
@@ -423,7 +422,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a28.injected) {
                     a28.injected = true;
                     ViewModelComponent comp28 = (ViewModelComponent) (ApprovalCyclicalConfirmComponent) a28.provide();
-                    AppComponent appComp28 = comp28.app_module;
+                    AppComponent appComp28 = comp28.appModule;
                     a28.rxBus = ((EventBus) appComp28.sessionProvider.get());
                     a28.notificationTypeManager = ((FeatureFlags) appComp28.userProvider.get());
                 }
@@ -435,7 +434,7 @@ public final class ActivityInjector implements a_2 {
                 if (!a29.injected) {
                     a29.injected = true;
                     ViewModelComponent comp29 = (ViewModelComponent) (ApprovalCyclicalDetailComponent) a29.provide();
-                    AppComponent appComp29 = comp29.app_module;
+                    AppComponent appComp29 = comp29.appModule;
                     a29.rxBus = ((EventBus) appComp29.sessionProvider.get());
                     a29.notificationTypeManager = ((FeatureFlags) appComp29.userProvider.get());
                 }

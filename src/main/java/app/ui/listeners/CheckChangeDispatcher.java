@@ -87,7 +87,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
         Object obj = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = ColdProductQuantityActivity.$r8$clinit;
+                int i =  0; // R8 class-init read, dropped
                 ColdProductQuantityActivity coldProductQuantityActivity = (ColdProductQuantityActivity) obj;
                 coldProductQuantityActivity.getViewModel().updateField(z, QuantityEventSource.CHECK);
                 return;
@@ -95,19 +95,19 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
             // the flag in the view model first and then call the screen's own refresh, so the
             // refresh runs after the new value is set.
             case 1:
-                int i2 = ColdScanSearchActivity.$r8$clinit;
+                int i2 =  0; // R8 class-init read, dropped
                 ColdScanSearchActivity coldScanSearchActivity = (ColdScanSearchActivity) obj;
                 coldScanSearchActivity.getViewModel().setScannerEnabled(z);
                 coldScanSearchActivity.updateScannerVisibility();
                 return;
             case 2:
-                int i3 = TransformationsProductScanActivity.$r8$clinit;
+                int i3 =  0; // R8 class-init read, dropped
                 TransformationsProductScanActivity transformationsProductScanActivity = (TransformationsProductScanActivity) obj;
                 transformationsProductScanActivity.getViewModel().setScannerEnabled(z);
                 transformationsProductScanActivity.updateScannerVisibility();
                 return;
             case 3:
-                int i4 = BlockerProductScanActivity.$r8$clinit;
+                int i4 =  0; // R8 class-init read, dropped
                 BlockerProductScanActivity blockerProductScanActivity = (BlockerProductScanActivity) obj;
                 blockerProductScanActivity.getViewModel().setScannerEnabled(z);
                 blockerProductScanActivity.toggleScanMode();
@@ -122,12 +122,12 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
             case 5:
                 // For ids 5, 9, 11, 15, 19 and 22 the held object is the view model itself, not
                 // the activity.
-                int i5 = ApprovalCyclicalConfirmActivity.$r8$clinit;
+                int i5 =  0; // R8 class-init read, dropped
                 ApprovalCyclicalConfirmViewModel approvalCyclicalConfirmViewModel = (ApprovalCyclicalConfirmViewModel) obj;
                 approvalCyclicalConfirmViewModel.setCheckState(z, CheckBoxSource.CHECK_BOX);
                 return;
             case 6:
-                int i6 = ApprovalCyclicalQuantityActivity.$r8$clinit;
+                int i6 =  0; // R8 class-init read, dropped
                 ApprovalCyclicalQuantityActivity approvalCyclicalQuantityActivity = (ApprovalCyclicalQuantityActivity) obj;
                 ApprovalCyclicalQuantityViewModel viewModel = approvalCyclicalQuantityActivity.getViewModel();
                 // The save state is recomputed only after the extra flag is stored, so keep this
@@ -136,18 +136,18 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 viewModel.updateSaveEnabled();
                 return;
             case 7:
-                int i7 = ApprovalProductScanActivity.$r8$clinit;
+                int i7 =  0; // R8 class-init read, dropped
                 ApprovalProductScanActivity approvalProductScanActivity = (ApprovalProductScanActivity) obj;
                 approvalProductScanActivity.getViewModel().setScannerEnabled(z);
                 approvalProductScanActivity.updateScannerState();
                 return;
             case 8:
-                int i8 = NotifyDifferencesActivity.$r8$clinit;
+                int i8 =  0; // R8 class-init read, dropped
                 NotifyDifferencesActivity notifyDifferencesActivity = (NotifyDifferencesActivity) obj;
                 notifyDifferencesActivity.getViewModel().setCheckState(z, ProductCommentType.CHECKBOX);
                 return;
             case 9:
-                int i9 = AddLegalDataBrActivity.$r8$clinit;
+                int i9 =  0; // R8 class-init read, dropped
                 AddLegalDataBrViewModel addLegalDataBrViewModel = (AddLegalDataBrViewModel) obj;
                 // The field is fixed to INVOICE_NUMBER, so only the first branch ever runs.
                 // Checking the box sets readOnly to false and unchecking sets it back to true.
@@ -163,101 +163,101 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 addLegalDataBrViewModel.refreshSaveState();
                 return;
             case 10:
-                int i10 = ProductScanActivity.$r8$clinit;
+                int i10 =  0; // R8 class-init read, dropped
                 ProductScanActivity productScanActivity = (ProductScanActivity) obj;
                 productScanActivity.getViewModel().setScannerEnabled(z);
                 productScanActivity.startScanning();
                 return;
             case 11:
-                int i11 = ReceptionFinalizeOrderActivity.$r8$clinit;
+                int i11 =  0; // R8 class-init read, dropped
                 ReceptionFinalizeViewModel receptionFinalizeViewModel = (ReceptionFinalizeViewModel) obj;
                 receptionFinalizeViewModel.setCheckState(z, ReceptionCheckSource.CHECK_BOX);
                 return;
             case 12:
                 // Unlike id 11, this id holds the activity and writes a second check value instead
                 // of calling setCheckState.
-                int i12 = ReceptionFinalizeOrderActivity.$r8$clinit;
+                int i12 =  0; // R8 class-init read, dropped
                 ReceptionFinalizeOrderActivity receptionFinalizeOrderActivity = (ReceptionFinalizeOrderActivity) obj;
                 receptionFinalizeOrderActivity.getViewModel().secondCheckLiveData.l(z);
                 return;
             case 13:
-                int i13 = SelectedProductScanActivity.$r8$clinit;
+                int i13 =  0; // R8 class-init read, dropped
                 SelectedProductScanActivity selectedProductScanActivity = (SelectedProductScanActivity) obj;
                 selectedProductScanActivity.getViewModel().setScannerEnabled(z);
                 selectedProductScanActivity.updateScannerView();
                 return;
             case 14:
-                int i14 = TicketScanActivity.$r8$clinit;
+                int i14 =  0; // R8 class-init read, dropped
                 TicketScanActivity ticketScanActivity = (TicketScanActivity) obj;
                 ticketScanActivity.getViewModel().setScannerEnabled(z);
                 ticketScanActivity.updateScannerView();
                 return;
             case 15:
-                int i15 = AuditDriverDataStayActivity.$r8$clinit;
+                int i15 =  0; // R8 class-init read, dropped
                 AuditDriverDataStayViewModel auditDriverDataStayViewModel = (AuditDriverDataStayViewModel) obj;
                 auditDriverDataStayViewModel.updateDriverField(z, DriverDataField.IS_GONE_DRIVE);
                 return;
             case 16:
-                int i16 = AuditLpnScanActivity.$r8$clinit;
+                int i16 =  0; // R8 class-init read, dropped
                 AuditLpnScanActivity auditLpnScanActivity = (AuditLpnScanActivity) obj;
                 auditLpnScanActivity.getViewModel().setScannerEnabled(z);
                 auditLpnScanActivity.refreshScanState();
                 return;
             case 17:
-                int i17 = ScanProductAuditActivity.$r8$clinit;
+                int i17 =  0; // R8 class-init read, dropped
                 ScanProductAuditActivity scanProductAuditActivity = (ScanProductAuditActivity) obj;
                 scanProductAuditActivity.getViewModel().setScannerEnabled(z);
                 scanProductAuditActivity.updateScannerMode();
                 return;
             case 18:
-                int i18 = SelectedLpnScanActivity.$r8$clinit;
+                int i18 =  0; // R8 class-init read, dropped
                 SelectedLpnScanActivity selectedLpnScanActivity = (SelectedLpnScanActivity) obj;
                 selectedLpnScanActivity.getViewModel().setScannerEnabled(z);
                 selectedLpnScanActivity.updateScannerState();
                 return;
             case 19:
-                int i19 = SummaryReportActivity.$r8$clinit;
+                int i19 =  0; // R8 class-init read, dropped
                 SummaryReportViewModel summaryReportViewModel = (SummaryReportViewModel) obj;
                 summaryReportViewModel.setPhotoReady(z, ReceptionCheckSource.CHECK_BOX);
                 return;
             case 20:
-                int i20 = com.valvavan.ralvanix.ui.activitites.ProductScanActivity.$r8$clinit;
+                int i20 =  0; // R8 class-init read, dropped
                 com.valvavan.ralvanix.ui.activitites.ProductScanActivity productScanActivity2 = (com.valvavan.ralvanix.ui.activitites.ProductScanActivity) obj;
                 productScanActivity2.getViewModel().setScannerEnabled(z);
                 productScanActivity2.updateScannerVisibility();
                 return;
             case 21:
-                int i21 = com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity.$r8$clinit;
+                int i21 =  0; // R8 class-init read, dropped
                 com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity selectedProductScanActivity2 = (com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity) obj;
                 selectedProductScanActivity2.getViewModel().setScannerEnabled(z);
                 selectedProductScanActivity2.updateScannerView();
                 return;
             case 22:
-                int i22 = RalvanixFinalizeOrderActivity.$r8$clinit;
+                int i22 =  0; // R8 class-init read, dropped
                 RalvanixFinalizeViewModel ralvanixFinalizeViewModel = (RalvanixFinalizeViewModel) obj;
                 ralvanixFinalizeViewModel.setFlagValue(z, RalvanixCheckSource.CHECK_BOX);
                 return;
             case 23:
-                int i23 = RalvanixSearchScanActivity.$r8$clinit;
+                int i23 =  0; // R8 class-init read, dropped
                 RalvanixSearchScanActivity ralvanixSearchScanActivity = (RalvanixSearchScanActivity) obj;
                 ralvanixSearchScanActivity.getViewModel().setScannerEnabled(z);
                 ralvanixSearchScanActivity.setupScanner();
                 return;
             case 24:
-                int i24 = AuditVerificationSummaryActivity.$r8$clinit;
+                int i24 =  0; // R8 class-init read, dropped
                 AuditVerificationSummaryActivity auditVerificationSummaryActivity = (AuditVerificationSummaryActivity) obj;
                 // Here the source comes before the checked state, the reverse of the other
                 // setCheckState calls.
                 auditVerificationSummaryActivity.getViewModel().setCheckState(AuditorCheckSource.CHECKBOX_AUDITOR, z);
                 return;
             case 25:
-                int i25 = com.valvavan.audit.ui.activities.LpnScanAuditActivity.$r8$clinit;
+                int i25 =  0; // R8 class-init read, dropped
                 com.valvavan.audit.ui.activities.LpnScanAuditActivity lpnScanAuditActivity = (com.valvavan.audit.ui.activities.LpnScanAuditActivity) obj;
                 ((LpnScanAuditViewModel) lpnScanAuditActivity.viewModelLazy.getValue()).setScannerEnabled(z);
                 lpnScanAuditActivity.updateScanState();
                 return;
             case 26:
-                int i26 = com.valvavan.audit.ui.activities.ProductScanAuditActivity.$r8$clinit;
+                int i26 =  0; // R8 class-init read, dropped
                 com.valvavan.audit.ui.activities.ProductScanAuditActivity productScanAuditActivity2 = (com.valvavan.audit.ui.activities.ProductScanAuditActivity) obj;
                 productScanAuditActivity2.getViewModel().setScannerEnabled(z);
                 productScanAuditActivity2.updateScannerView();
@@ -285,7 +285,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 }
                 return;
             case 28:
-                int i27 = AssignTaskActivity.$r8$clinit;
+                int i27 =  0; // R8 class-init read, dropped
                 AssignTaskActivity assignTaskActivity = (AssignTaskActivity) obj;
                 assignTaskActivity.getViewModel().setFilterEnabled(z);
                 return;

@@ -56,7 +56,7 @@ public final class ColdProductHandler extends Lambda implements Function1 {
         ColdProductQuantityActivity coldProductQuantityActivity = this.activity;
         switch (this.$r8$classId) {
             case 0:
-                int i = ColdProductQuantityActivity.$r8$clinit;
+                int i =  0; // R8 class-init read, dropped
                 ColdProductQuantityViewModel viewModel = coldProductQuantityActivity.getViewModel();
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                 viewModel.trackScreen("COLD_STORAGE_DETAIL");
@@ -77,7 +77,7 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 ColdProductInfo coldProductInfo = (ColdProductInfo) obj;
-                int i2 = ColdProductQuantityActivity.$r8$clinit;
+                int i2 =  0; // R8 class-init read, dropped
                 BlockerProductValidationBinding binding = coldProductQuantityActivity.getBinding();
                 ItemCardBinding productInformation = (ItemCardBinding) binding.productInformation;
                 a_2.s(productInformation, coldProductInfo);
@@ -125,7 +125,7 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 String str = (String) pair.getFirst();
                 String str2 = (String) pair.getSecond();
-                int i4 = ColdProductQuantityActivity.$r8$clinit;
+                int i4 =  0; // R8 class-init read, dropped
                 // The pair's first value fills the first format argument and its second value
                 // fills the next one.
                 String string = coldProductQuantityActivity.getString(2131887275, str, str2);

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.lanmebex.ScanViewModel;
-import app.scanning.ScanHandler;
+import app.ui.binding.ScannerScreenBinding;
 import app.ui.models.ActivityLaunchParams;
 
 import com.valvavan.transformations.ui.activities.cold.ColdScanSearchActivity;
@@ -39,7 +39,7 @@ public final class ColdScanSearchHandler extends Lambda implements Function1 {
                 coldScanSearchActivity.getViewModel().submitCode(code);
                 return unit;
             case 1:
-                int i = ColdScanSearchActivity.$r8$clinit;
+                int i =  0; // R8 class-init read, dropped
                 ScanViewModel viewModel = coldScanSearchActivity.getViewModel();
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(ColdSearchActivity.class);
                 // Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -51,17 +51,17 @@ public final class ColdScanSearchHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 String str = (String) obj;
-                int i2 = ColdScanSearchActivity.$r8$clinit;
+                int i2 =  0; // R8 class-init read, dropped
                 coldScanSearchActivity.getViewModel().submitCode(str);
                 return unit;
             default:
-                int i3 = ColdScanSearchActivity.$r8$clinit;
+                int i3 =  0; // R8 class-init read, dropped
                 // The handler is attached only while the scanner type manager is not enabled, and
                 // a null stateScanHandler is skipped.
                 if (!coldScanSearchActivity.getViewModel().getScannerTypeManager().enabled) {
-                    ScanHandler scanHandler = coldScanSearchActivity.stateScanHandler;
+                    ScannerScreenBinding scanHandler = coldScanSearchActivity.stateScanHandler;
                     if (scanHandler != null) {
-                        scanHandler.attach(coldScanSearchActivity);
+                        scanHandler.resumeScanning(coldScanSearchActivity);
                     }
                 }
                 return unit;

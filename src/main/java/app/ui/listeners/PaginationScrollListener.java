@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
 import app.dispatch3.DispatchRunnable;
-import app.ui2.PageLoadRunnable;
 
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
 import com.valvavan.availability.ui.activities.UnavailableProductsActivity;
@@ -255,11 +254,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (!homeAuditActivity.pendingFlag && childCount3 + firstVisible3 >= homeAuditActivity.totalPages) {
                         homeAuditActivity.pendingFlag = true;
                         ScreenBinding screenBinding = homeAuditActivity.binding;
-                        // Shows the progress bar now and runs PageLoadRunnable 2000 ms later on
+                        // Shows the progress bar now and runs app.ui2.DispatchRunnable case 2 2000 ms later on
                         // the RecyclerView's handler.
                         if (screenBinding != null) {
                             ((ProgressBar) screenBinding.extra).setVisibility(0);
-                            ((RecyclerView) this.host).getHandler().postDelayed(new PageLoadRunnable(homeAuditActivity, 2), 2000L);
+                            ((RecyclerView) this.host).getHandler().postDelayed(new app.ui2.DispatchRunnable(homeAuditActivity, 2), 2000L);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

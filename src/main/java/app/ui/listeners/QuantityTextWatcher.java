@@ -46,7 +46,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                     // every edit.
                     i = Integer.parseInt(editable.toString());
                 }
-                int i2 = ColdProductQuantityActivity.$r8$clinit;
+                int i2 =  0; // R8 class-init read, dropped
                 coldProductQuantityActivity.getViewModel().updateField(i, QuantityEventSource.UNIT_QUANTITY);
                 return;
             default:
@@ -55,7 +55,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                 } else {
                     i = Integer.parseInt(editable.toString());
                 }
-                int i3 = ColdProductQuantityActivity.$r8$clinit;
+                int i3 =  0; // R8 class-init read, dropped
                 coldProductQuantityActivity.getViewModel().updateField(i, QuantityEventSource.MASTERBOX_QUANTITY);
                 return;
         }

@@ -51,7 +51,7 @@ public final class NoveltyDetailLambda extends j implements l_2 {
                 // The list is cleared in place, so the object posted below is the same one the
                 // view model keeps in pendingProducts.
                 products.clear();
-                NoveltyProduct load = (NoveltyProduct) viewModel.productLiveData.d();
+                NoveltyProduct load = (NoveltyProduct) viewModel.productLiveData.getValue();
                 F_2 errorMessage = viewModel.errorMessage;
                 // With tagId 5 there is no title entry and the zones are sorted. Otherwise the
                 // title comes first, then the zones in their given order.
@@ -79,7 +79,7 @@ public final class NoveltyDetailLambda extends j implements l_2 {
             }
             case 3: {
                 RefillZone it = (RefillZone) p0;
-                NoveltyProduct product = (NoveltyProduct) viewModel.productLiveData.d();
+                NoveltyProduct product = (NoveltyProduct) viewModel.productLiveData.getValue();
                 String zoneName = product != null ? product.zoneName : null;
                 // This is true when the zone name differs from the product's zoneName. With no
                 // product, zoneName is null.

@@ -36,7 +36,7 @@ public final class NoveltyProductsLambda extends j implements l_2 {
     }
 
     public final void invoke(List tags) {
-        viewModels.productsLiveData.l(tags);
+        viewModels.productsLiveData.setValue(tags);
     }
 
 }

@@ -22,6 +22,7 @@ import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 import android.util.TypedValue;
 import android.widget.TextView;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.tasks.Task;
@@ -60,15 +61,15 @@ import decoders.WrappingDecoder;
 import drawables.AnimatedDecoder;
 import drawables.UriDrawableDecoder;
 import textencoder.TextEncoder;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import filestore.FileLoaderFactory;
-import fontresources.FontFamilyEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import fonts.ByteTranscoder;
-import fonts.FontEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import frames.FrameSource;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.support.tasks.MultiHandler;
-import app.helpers.GeneralHelper;
 import app.wrapper.TaggedHolder;
 import images.AnimatedImageLoader;
 import initializers.BufferInitializer;
@@ -85,17 +86,17 @@ import platform.ApiVersion;
 import pools.ArrayStore;
 import pools.BitmapStore;
 import providers.SchedulerProvider;
-import recaptcha.RecaptchaHelper;
+import lazy.ViewModelLazy;
 import reflection.SuppressHelper;
 import registry.HeaderParserList;
 import app.checks.Intrinsics;
-import runtime.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import schedulers.SchedulerHolder;
 import driver.news.ServiceAdapter;
 import text.search.StringSearchUtils;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import transcoders.BytesTranscoder;
-import util.AppUtils;
+import app.packageinfo.AppUtils;
 import app.packageinfo.PackageInfoProvider;
 
 import java.io.File;
@@ -329,9 +330,9 @@ public abstract class c_2 {
 		return registry;
 	}
 
-	public static final EntryList i(Enum[] entries) {
+	public static final EnumEntries i(Enum[] entries) {
 		Intrinsics.checkNotNullParameter(entries, "entries");
-		return new EntryList(entries);
+		return EnumEntriesKt.enumEntries(entries);
 	}
 
 	public static Set k() {
@@ -593,11 +594,11 @@ public abstract class c_2 {
 		textView.setText(textView.getContext().getString(2131887247, value));
 	}
 
-	public static final Object x(CoroutineScopeJob scope, CoroutineScopeJob receiver, TwoArgFunction block) {
+	public static final Object x(CoroutineScopeJob scope, CoroutineScopeJob receiver, Function2 block) {
 		Object result;
 		try {
 			try {
-				TypeChecks.checkArity(2, block);
+				TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 				result = block.invoke(receiver, scope);
 			} catch (Throwable th) {
 				// Exceptions from the block are captured as a FailedResult, so they pass through
@@ -607,7 +608,7 @@ public abstract class c_2 {
 			// A suspended block returns the marker unchanged. A completed result goes through
 			// tryComplete. If the scope was already completing, the marker is returned instead of
 			// a value.
-			Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+			Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			if (result != suspended) {
 				Object state = scope.tryComplete(result);
 				if (state != CoroutineScopeLauncher.completingAlready) {
@@ -643,21 +644,21 @@ public abstract class c_2 {
 	public c_2(int i) {
 	}
 
-	public abstract Typeface e(Context context, FontFamilyEntry entry, Resources resources, int style);
+	public abstract Typeface e(Context context, FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-	public abstract Typeface f(Context context, FontEntry[] fonts, int style);
+	public abstract Typeface f(Context context, FontInfo[] fonts, int style);
 
 	public Typeface g(Context context, InputStream inputStream) {
 		// The temporary file is deleted in finally on every path, including success. The typeface
 		// is created from the path before the delete runs.
-		File file = d_2.q(context);
+		File file = TypefaceCompatUtil.getTempFile(context);
 		if (file == null) {
 			return null;
 		}
 		try {
 			// Returns null when no temporary file is available, when copying the stream fails, or
 			// when typeface creation throws a RuntimeException.
-			if (d_2.f(file, inputStream)) {
+			if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
 				return Typeface.createFromFile(file.getPath());
 			}
 			return null;
@@ -669,14 +670,14 @@ public abstract class c_2 {
 	}
 
 	public Typeface h(Context context, Resources resources, int resId, String path, int style) {
-		File file = d_2.q(context);
+		File file = TypefaceCompatUtil.getTempFile(context);
 		if (file == null) {
 			return null;
 		}
 		try {
 			// Same temporary-file handling as g, except the content is copied from resource resId
 			// rather than from a stream.
-			if (d_2.e(file, resources, resId)) {
+			if (TypefaceCompatUtil.copyToFile(file, resources, resId)) {
 				return Typeface.createFromFile(file.getPath());
 			}
 			return null;
@@ -688,17 +689,16 @@ public abstract class c_2 {
 	}
 
 	// Picks the font closest to the requested weight (bit 1) and italic flag (bit 2).
-	public FontEntry j(FontEntry[] fonts, int style) {
-		GeneralHelper generalHelper = new GeneralHelper();
+	public FontInfo j(FontInfo[] fonts, int style) {
 		int targetWeight = (style & 1) == 0 ? 400 : 700;
 		boolean italic = (style & 2) != 0;
-		FontEntry best = null;
+		FontInfo best = null;
 		int bestScore = Integer.MAX_VALUE;
-		for (FontEntry candidate : fonts) {
+		for (FontInfo candidate : fonts) {
 			// Lower score wins: an italic mismatch costs 1 and each unit of weight distance costs
 			// 2, so weight outweighs slant. For style 3 (target 700, italic), a 600 italic entry
 			// scores 200 and a 700 upright entry scores 1, so the upright one is picked.
-			int score = (generalHelper.isActive(candidate) == italic ? 0 : 1) + (Math.abs(generalHelper.getCount(candidate) - targetWeight) * 2);
+			int score = (candidate.isItalic() == italic ? 0 : 1) + (Math.abs(candidate.getWeight() - targetWeight) * 2);
 			// The strict comparison keeps the earlier entry on a tie. An empty array returns null.
 			if (best == null || bestScore > score) {
 				best = candidate;
@@ -712,11 +712,11 @@ public abstract class c_2 {
 	public Task A(FirebaseAuth firebaseAuth, String email, RecaptchaAction recaptchaAction) {
 		MultiHandler multiHandler = new MultiHandler(13);
 		multiHandler.delegate = this;
-		RecaptchaHelper helper = firebaseAuth.g();
+		ViewModelLazy helper = firebaseAuth.g();
 		if (helper != null) {
 			zzafn config = (zzafn) helper.config;
 			if (config != null && config.zzb("EMAIL_PASSWORD_PROVIDER")) {
-				Task task = helper.requestToken(email, Boolean.FALSE, recaptchaAction);
+				Task task = helper.fetchToken(email, Boolean.FALSE, recaptchaAction);
 				GenericHolder continuation = new GenericHolder(email, helper, recaptchaAction, multiHandler, 7);
 				return task.continueWithTask(multiHandler).continueWithTask(continuation);
 			}
@@ -725,10 +725,10 @@ public abstract class c_2 {
 		// auth and handler in the continuation.
 		Task task = B(null);
 		GenericHolder continuation = new GenericHolder(6, false);
-		continuation.action = recaptchaAction;
-		continuation.auth = firebaseAuth;
-		continuation.text = email;
-		continuation.callback = multiHandler;
+		continuation.second = recaptchaAction;
+		continuation.third = firebaseAuth;
+		continuation.first = email;
+		continuation.fourth = multiHandler;
 		return task.continueWithTask(continuation);
 	}
 

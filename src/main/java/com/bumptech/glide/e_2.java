@@ -26,38 +26,37 @@ import com.valvavan.ralvanix.ui.models.RalvanixCount;
 import com.valvavan.ralvanix.ui.models.RalvanixProduct;
 import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 
-import animation.AnimationProperties;
-import animation.ColorTintFilter;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
 import audit.AuditListItem;
-import balloon.BalloonExtension;
+import app.scan.ExternalScanController;
 import binding.SearchFieldBinding;
 import app.ui.click.ThrottledClickListener;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
-import collections.EmptyCollections;
+import java.util.Collections;
 import app.receiver.ContextColors;
 import coroutine.Continuation2;
-import data.OutputSink;
-import data.SeekableSource;
+import java.io.OutputStream;
+import app.binder.StreamSource;
 import errors.PatchFormatException;
-import formats.RenderFormat;
-import functions.SingleArgCallback;
+import com.google.zxing.BarcodeFormat;
+import kotlin.jvm.functions.Function1;
 import app.scanner.MultiRoleHolder;
-import keys.AnimationKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 import app.callbacks.DispatchLambda;
 import app.callbacks.MultiActionLambda;
 import app.coroutine.resume.CoroutineDispatchers;
 import app.coroutine.resume.CoroutineScopeLauncher;
-import layout.LayoutSuppression;
 import listeners.SearchActionListener;
 import mappers.ImageLoader;
 import render.RenderTask;
-import result.ErrorHolder;
+import kotlin.Result;
 import app.binder.ClampedStreamSource;
 import app.ui.ActivityAction;
 import app.ui.ItemHolder;
 import app.util.AppUtils;
-import values.FactoryDelegate;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -154,10 +153,10 @@ public abstract class e_2 {
 
     /**
      * Uses trySet, so a task that was already completed is left as it is and false is returned.
-     * When status.c() is false, the task fails with the exception B_2.l builds from status.
+     * When status.isSuccess() is false, the task fails with the exception B_2.l builds from status.
      */
     public static boolean C(Status status, Object obj, TaskCompletionSource task) {
-        if (status.c()) {
+        if (status.isSuccess()) {
             return task.trySetResult(obj);
         }
         return task.trySetException(B_2.l(status));
@@ -177,7 +176,7 @@ public abstract class e_2 {
     }
 
     // Applies a binary patch read from the patch stream to the source, writing the result to output.
-    public static void a(SeekableSource source, InputStream patch, OutputSink output, long outputLength) throws IOException {
+    public static void a(StreamSource source, InputStream patch, OutputStream output, long outputLength) throws IOException {
         // Shared scratch buffer for both copy helpers; they move data in chunks of up to 16384
         // bytes, so it must be at least that long.
         byte[] bArr = new byte[16384];
@@ -292,7 +291,7 @@ public abstract class e_2 {
      * bytes still allowed. Negative lengths or offsets and lengths over j2 are rejected before
      * anything is read.
      */
-    public static void b(byte[] bArr, SeekableSource source, OutputSink output, long j, int i, long j2) throws IOException {
+    public static void b(byte[] bArr, StreamSource source, OutputStream output, long j, int i, long j2) throws IOException {
         if (i < 0) {
             throw new IOException("copyLength negative");
         }
@@ -343,14 +342,14 @@ public abstract class e_2 {
     }
 
     public static void c(AuditListItem auditListItem, Object item) {
-        auditListItem.addItem(item);
+        auditListItem.setData(item);
     }
 
     /**
      * Copies i literal bytes from the patch stream into output, in chunks of up to 16384 bytes. j
      * is the number of output bytes still allowed.
      */
-    public static void d(byte[] bArr, DataInputStream patch, OutputSink output, int i, long j) throws IOException {
+    public static void d(byte[] bArr, DataInputStream patch, OutputStream output, int i, long j) throws IOException {
         if (i < 0) {
             throw new IOException("copyLength negative");
         }
@@ -383,8 +382,8 @@ public abstract class e_2 {
         return i > i3 ? i3 : i;
     }
 
-    public static final ErrorHolder f(Throwable exception) {
-        return new ErrorHolder(exception);
+    public static final Result.Failure f(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**
@@ -392,7 +391,7 @@ public abstract class e_2 {
      * false. The other arguments have no default bits. The RenderTask runs on the background
      * dispatcher.
      */
-    public static Object g(String str, RenderFormat format, int width, int height, int lightColor, int darkColor, boolean flag, Continuation2 continuation2, int defaultsMask) {
+    public static Object g(String str, BarcodeFormat format, int width, int height, int lightColor, int darkColor, boolean flag, Continuation2 continuation2, int defaultsMask) {
         int light = (defaultsMask & 0x10) != 0 ? -1 : lightColor;
         int dark = (defaultsMask & 0x20) != 0 ? -16777216 : darkColor;
         boolean flagValue = (defaultsMask & 0x40) != 0 ? false : flag;
@@ -402,16 +401,16 @@ public abstract class e_2 {
     /**
      * Tinting is skipped when num is null. The input field is always set up, whatever num is.
      */
-    public static final void h(SearchFieldBinding binding, Integer num, SingleArgCallback onAction) {
+    public static final void h(SearchFieldBinding binding, Integer num, Function1 onAction) {
         if (num != null) {
             int intValue = num.intValue();
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animationView;
             int color = ContextColors.getColor(lottieAnimationView.getContext(), intValue);
-            ColorTintFilter colorTintFilter = new ColorTintFilter(color);
+            SimpleColorFilter colorTintFilter = new SimpleColorFilter(color);
             // The "**" key path applies the color filter to every layer of the animation.
-            AnimationKeyPath keyPath = new AnimationKeyPath("**");
-            FactoryDelegate factoryDelegate = new FactoryDelegate(colorTintFilter);
-            lottieAnimationView.c0.a(keyPath, AnimationProperties.COLOR_FILTER, factoryDelegate);
+            KeyPath keyPath = new KeyPath("**");
+            LottieValueCallback factoryDelegate = new LottieValueCallback(colorTintFilter);
+            lottieAnimationView.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, factoryDelegate);
             TextView textView = (TextView) binding.primaryLabel;
             textView.setTextColor(ContextColors.getColor(textView.getContext(), intValue));
             TextView textView2 = (TextView) binding.secondaryLabel;
@@ -452,7 +451,7 @@ public abstract class e_2 {
         BigDecimal bigDecimal = quantity == null ? new BigDecimal(0.0d) : quantity;
         int masterBoxQuantity = productResponse.getMasterBoxQuantity();
         List<String> multiEans = productResponse.getMultiEans();
-        List list = multiEans == null ? EmptyCollections.EMPTY_LIST : multiEans;
+        List list = multiEans == null ? Collections.EMPTY_LIST : multiEans;
         String masterBoxEan = productResponse.getMasterBoxEan();
         Boolean checked = productResponse.getChecked();
         BigDecimal pickedQuantity = productResponse.getPickedQuantity();
@@ -670,14 +669,14 @@ public abstract class e_2 {
      * Nothing is attached while the item has no view. The click goes through a throttling
      * listener.
      */
-    public static void q(AuditListItem auditListItem, SingleArgCallback function) {
+    public static void q(AuditListItem auditListItem, Function1 function) {
         View view = auditListItem.getView();
         if (view != null) {
             view.setOnClickListener(new ThrottledClickListener(new DispatchLambda(15, auditListItem, function)));
         }
     }
 
-    public static void r(AuditListItem auditListItem, SingleArgCallback function) {
+    public static void r(AuditListItem auditListItem, Function1 function) {
         View view = auditListItem.getView();
         if (view != null) {
             view.setOnClickListener(new ThrottledClickListener(new DispatchLambda(16, function, view)));
@@ -685,7 +684,7 @@ public abstract class e_2 {
     }
 
     public static void s(Status status, Object obj, TaskCompletionSource task) {
-        if (status.c()) {
+        if (status.isSuccess()) {
             task.setResult(obj);
             return;
         }
@@ -709,28 +708,28 @@ public abstract class e_2 {
      */
     public static void u(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            LayoutSuppression.suppressLayout(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (a_3) {
             try {
-                LayoutSuppression.suppressLayout(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 a_3 = false;
             }
         }
     }
 
-    public static final void v(ItemHolder itemHolder, BalloonExtension balloonExtension) {
+    public static final void v(ItemHolder itemHolder, ExternalScanController balloonExtension) {
         TextView textView = (TextView) itemHolder.holder;
         AppUtils.setClickAction(textView, new MultiActionLambda(balloonExtension, itemHolder, textView, 4));
     }
 
     /**
-     * Values that are not an ErrorHolder pass silently. An ErrorHolder has its stored exception
+     * Values that are not a Result.Failure pass silently. A Result.Failure has its stored exception
      * rethrown as it is, even a checked one.
      */
     public static final void w(Object obj) {
-        if (obj instanceof ErrorHolder) {
-            throw sneakyThrow(((ErrorHolder) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
     }
 

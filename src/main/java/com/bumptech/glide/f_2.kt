@@ -117,12 +117,14 @@ abstract class f_2 {
         var c: Field? = null
         var d: Boolean = false
 
+        @JvmStatic
         fun A(start: Int, end: Int): IntRange {
             // The end is exclusive, so A(2, 5) gives 2..4. With end == Int.MIN_VALUE, end - 1
             // would wrap to Int.MAX_VALUE, so an empty range is returned instead.
             return if (end > Int.MIN_VALUE) IntRange(start, end - 1) else IntRange.EMPTY
         }
 
+        @JvmStatic
         fun B(source: String?, action: () -> Boolean): Boolean {
             // Only ClassNotFoundException and NoSuchMethodException are caught; any other
             // throwable propagates. A false result is logged only when source is non-null.
@@ -144,6 +146,7 @@ abstract class f_2 {
         /**
          * One Bundle per event, in the same order. An empty list gives an empty result.
          */
+        @JvmStatic
         fun a(events: ArrayList<EventRecord>): ArrayList<Bundle> {
             val result = ArrayList<Bundle>()
             for (event in events) {
@@ -159,12 +162,14 @@ abstract class f_2 {
         /**
          * Throws only on null; any other value passes silently.
          */
+        @JvmStatic
         fun b(t: Any?) {
             if (t == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
         }
 
+        @JvmStatic
         fun c(textInputLayout: TextInputLayout, checkableImageButton: CheckableImageButton, colorStateList: ColorStateList?, mode: PorterDuff.Mode?) {
             var drawable = checkableImageButton.drawable
             if (drawable != null) {
@@ -192,6 +197,7 @@ abstract class f_2 {
             }
         }
 
+        @JvmStatic
         fun e(value: Int, maximum: Int): Int {
             // A negative maximum leaves no valid range and throws. Otherwise the value is clamped
             // to 0..maximum, so e(7, 5) = 5 and e(-1, 5) = 0.
@@ -207,6 +213,7 @@ abstract class f_2 {
             return value
         }
 
+        @JvmStatic
         fun f(scaleModeType: Int): ImageView.ScaleType {
             return when (scaleModeType) {
                 0 -> ImageView.ScaleType.FIT_XY
@@ -219,6 +226,7 @@ abstract class f_2 {
             }
         }
 
+        @JvmStatic
         fun g(context: Context, notificationDisplay: String, notificationId: String, soundName: String) {
             NotificationSetup.prepare()
             val channel = DateFormatterProvider.createChannel(notificationId, notificationDisplay)
@@ -250,6 +258,7 @@ abstract class f_2 {
             notificationManager.createNotificationChannel(channel)
         }
 
+        @JvmStatic
         fun h(f: ResizeParams, size: Size, supportedQuality: Range<Int>?): ResizeParams {
             val value = ResizeCalculator.calculateSize(f.value, f.scaleY, f.scaleY, f.factor, f.factor, size.width, f.sourceWidth, size.height, f.sourceHeight, supportedQuality)
             return ResizeParams(f.x, f.y, value, f.factor, size.width, size.height, f.scaleX, f.scaleY, f.paddingX, f.paddingY)
@@ -258,6 +267,7 @@ abstract class f_2 {
         /**
          * Unknown codes give null. Two blocker codes share one string.
          */
+        @JvmStatic
         fun i(code: String): Int? = when (code) {
             "CYCLIC_MISSION_ACTIVITY" -> R.string.ACTIVITY_MISSION_STATEMENT
             "COLD_ACTIVITY" -> R.string.ACTIVITY_COLD_ZONE
@@ -296,6 +306,7 @@ abstract class f_2 {
             else -> null
         }
 
+        @JvmStatic
         fun k(config: Configuration, base: Typeface?): Typeface? {
             if (Build.VERSION.SDK_INT >= 31) {
                 // Int.MAX_VALUE is the platform's undefined adjustment. Both it and 0 mean no
@@ -315,6 +326,7 @@ abstract class f_2 {
             return null
         }
 
+        @JvmStatic
         fun l(textInputLayout: TextInputLayout, checkableImageButton: CheckableImageButton, colorStateList: ColorStateList?) {
             val drawable = checkableImageButton.drawable
             // Non-stateful or null lists leave the icon untouched here, unlike c, which applies
@@ -332,6 +344,7 @@ abstract class f_2 {
             }
         }
 
+        @JvmStatic
         fun m(source: Drawable, context: Context, dimenWidth: Int?, dimenHeight: Int?): Drawable {
             // If either dimension is missing, the original drawable is returned as is, not a copy.
             if (dimenWidth == null || dimenHeight == null) {
@@ -348,6 +361,7 @@ abstract class f_2 {
             return BitmapDrawable(context.resources, bitmap)
         }
 
+        @JvmStatic
         fun o(button: CheckableImageButton, longClickListener: View.OnLongClickListener?) {
             val hasOnClickListeners = button.hasOnClickListeners()
             // Focus and accessibility follow either listener, but click and press states follow
@@ -361,6 +375,7 @@ abstract class f_2 {
             button.importantForAccessibility = if (!clickable) View.IMPORTANT_FOR_ACCESSIBILITY_NO else View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
 
+        @JvmStatic
         fun p(tvOrder: TextView, order: PickingOrder, spannedBreadcrumb: Int?) {
             // The view is shown and enabled only in state five.
             tvOrder.visibility = if (!order.isStateFive()) View.GONE else View.VISIBLE
@@ -369,16 +384,19 @@ abstract class f_2 {
             tvOrder.text = spannedBreadcrumb?.let { DateUtils.format(it) }
         }
 
+        @JvmStatic
         fun View.s(order: PickingOrder?) {
             // A null order hides the view.
             visibility = if (order?.isCrossSelling == true) View.VISIBLE else View.GONE
         }
 
+        @JvmStatic
         fun t(orderTextView: TextView, order: PickingOrder) {
             orderTextView.visibility = if (!order.isStateFive()) View.GONE else View.VISIBLE
             orderTextView.isEnabled = order.isStateFive()
         }
 
+        @JvmStatic
         fun v(range: IntRange, step: Int): IntProgression {
             if (step <= 0) {
                 throw IllegalArgumentException("Step must be positive, was: $step.")
@@ -389,6 +407,7 @@ abstract class f_2 {
             return IntProgression.fromClosedRange(range.first, range.last, signedStep)
         }
 
+        @JvmStatic
         fun x(drawable: Drawable, context: Context, colorRes: Int?) {
             if (colorRes != null) {
                 // A null colorRes leaves the drawable's tint unchanged.
@@ -400,6 +419,7 @@ abstract class f_2 {
          * Missing numbers become zero, missing strings become empty, and missing pickers become an
          * empty list. The order of blockers is kept, and the result is presized to the input size.
          */
+        @JvmStatic
         fun List<ApprovalBlockersResponse>.y(): ArrayList<ApprovalProduct> {
             return map { blocker ->
                 ApprovalProduct(
@@ -444,6 +464,7 @@ abstract class f_2 {
          * A null productInfo yields empty strings and zeros for every product field. The id,
          * category, quantity and macroCategory each fill two arguments.
          */
+        @JvmStatic
         fun ResultsSummary.z(): ReceptionProduct {
             val info = productInfo
 
@@ -461,7 +482,7 @@ abstract class f_2 {
                 quantity.toString(),
                 quantity.toString(),
                 0,
-                info?.productEans?.map { (it as ProductEansSummary).ean ?: "" } ?: emptyList(),
+                info?.productEans?.map { (it as ProductEansSummary).ean ?: "" } ?: emptyList<String>(),
                 "",
                 "",
                 "",
@@ -484,12 +505,12 @@ abstract class f_2 {
                 false,
                 false,
                 BigDecimal.valueOf(0L),
-                ArrayList(),
+                ArrayList<String>(),
                 0,
                 0,
                 0,
-                ArrayList(),
-                ArrayList(),
+                ArrayList<String>(),
+                ArrayList<String>(),
                 false,
                 "",
                 190

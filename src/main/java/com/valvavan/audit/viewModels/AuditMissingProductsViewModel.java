@@ -89,7 +89,7 @@ public final class AuditMissingProductsViewModel extends AuditViewModel2 {
         }
         // Reached only when subscribing did not throw, so a failed subscribe never leaves the
         // observer in disposables.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override // app.audit.callbacks.AuditViewModel2

@@ -169,7 +169,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
             throw N4.i_2.j(th, th, "Actually not, but can't pass out an exception otherwise...", th);
         }
         // Added only after subscribing returned without throwing.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     public final void showInfoDialog() {

@@ -21,7 +21,7 @@ import mapping.MappingObserver;
 import models.AuditStatuses;
 import model.CheckVerifyModel;
 import app.ui.models.ActivityLaunchParams;
-import numbers.NumberChecks;
+import ui.UiUtils;
 import observers.CompositeDisposableHolder;
 import operators.FinallyObserver;
 import operators.MappedObservable;
@@ -101,7 +101,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
 
         DisposableBag disposableBag = disposables;
         AuditApiProvider apiProvider = auditRepository.auditRepository;
-        SingleStream volumeKinds = ImageLoader.applySingleSchedulers(apiProvider.getService().getVolumeKinds(), null);
+        SingleStream volumeKinds = ImageLoader.applySingleSchedulers(apiProvider.getService().getAllVolumes(), null);
         ResponseMapper mapper = new ResponseMapper(25);
         CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 0);
         FunctionConsumer2 subscribeConsumer = new FunctionConsumer2(onSubscribe, 2);
@@ -150,9 +150,9 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
 
         // Assigned once. submitLpn and rollbackAndShowError read dataOrders.id without a null
         // check, so the repository needs a selected order before this view model is built.
-        this.dataOrders = auditRepository.getSelectedOrder();
+        this.dataOrders = auditRepository.getTransferSelected();
 
-        SingleStream settings = ImageLoader.applySingleSchedulers(apiProvider.getService().getLpnSettings(), null);
+        SingleStream settings = ImageLoader.applySingleSchedulers(apiProvider.getService().verifyCreatePlu(), null);
         CreateLpnLambda onSettingsSubscribe = new CreateLpnLambda(this, 7);
         FunctionConsumer2 settingsSubscribeConsumer = new FunctionConsumer2(onSettingsSubscribe, 11);
         CreateLpnRunnable onSettingsFinally = new CreateLpnRunnable(this, 4);
@@ -240,7 +240,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         // Grouped as (mixed volume with more than one product) || positive boxCount || positive
         // unitRemainder. For example, a non-mixed volume with boxCount 0 and unitRemainder 0 can
         // never submit, however many products it holds.
-        if (model.isMixed && list.size() > 1 || NumberChecks.isPositive(boxCount) || NumberChecks.isPositive(unitRemainder)) {
+        if (model.isMixed && list.size() > 1 || UiUtils.isPositive(boxCount) || UiUtils.isPositive(unitRemainder)) {
             // Blocked while a product that needs verification has no expiration dates.
             for (Object item : list) {
                 ProductAuditModel product = (ProductAuditModel) item;
@@ -274,7 +274,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         CompositeDisposableHolder observer;
 
         if (currentLpn != null) {
-            VolumeKindModel model = (VolumeKindModel) volume.d();
+            VolumeKindModel model = (VolumeKindModel) volume.getValue();
             // 0 is sent when the volume kind has not loaded.
             int volumeKindId = model != null ? model.id : 0;
             List productsToSend = toProductsToSend(selectedProducts);
@@ -289,7 +289,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             CreateLpnRequest request = new CreateLpnRequest(dataOrder.id, currentLpn.lpnCode, volumeKindId,
                     this.boxCount, this.unitRemainder, status, productsToSend);
             AuditApiProvider apiProvider = repository.auditRepository;
-            CompletableStream completable = ImageLoader.applyCompletableSchedulers(apiProvider.getService().addToLpn(request), null);
+            CompletableStream completable = ImageLoader.applyCompletableSchedulers(apiProvider.getService().updateLpn(request), null);
             CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 3);
             FunctionConsumer2 subscribeConsumer = new FunctionConsumer2(onSubscribe, 1);
             SchedulerProvider emptyConsumer = RxSchedulers.emptyConsumer;
@@ -317,7 +317,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
                 throw ExceptionUtils.toCompletableFailure(e, e, "Actually not, but can't pass out an exception otherwise...", e);
             }
         } else {
-            VolumeKindModel model = (VolumeKindModel) volume.d();
+            VolumeKindModel model = (VolumeKindModel) volume.getValue();
             int volumeKindId = model != null ? model.id : 0;
             List productsToSend = toProductsToSend(selectedProducts);
             Integer status;
@@ -401,7 +401,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
 
     public final void openLpnScan() {
         ActivityLaunchParams params = new ActivityLaunchParams(LpnScanAuditActivity.class);
-        navigationEvents.l(params);
+        navigationEvent.l(params);
     }
 
     /**
@@ -427,7 +427,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         args.putBoolean("isFromCreateLpn", this.currentLpn == null);
 
         ActivityLaunchParams createLpn = new ActivityLaunchParams(AuditLpnPrinterActivity.class, args, 0);
-        navigationEvents.l(createLpn);
+        navigationEvent.l(createLpn);
     }
 
     // True while under the quantity limit and no product has expiration dates yet.
@@ -456,7 +456,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             if (!((Collection<?>) products).isEmpty()) {
                 VolumeKindModel model = (VolumeKindModel) volumeKind.d();
                 if (model != null && !model.isMixed
-                        && NumberChecks.isPositive(((ProductAuditModel) CollectionUtils.first(products)).masterBoxQuantity)) {
+                        && UiUtils.isPositive(((ProductAuditModel) CollectionUtils.first(products)).masterBoxQuantity)) {
                     CheckVerifyModel isVerifyRequired = this.repository.pager;
                     int boxCount = this.boxCount;
                     int unitRemainder = this.unitRemainder;
@@ -465,19 +465,19 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
                     // with verifyConfig.maxQuantity, which counts as 0 when verifyConfig is null.
                     // Reaching the limit exactly already stops further additions.
                     this.canAddMore = ((ProductAuditModel) CollectionUtils.first(products)).masterBoxQuantity * boxCount + unitRemainder
-                            < NumberChecks.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null);
+                            < UiUtils.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null);
 
                     // For example, masterBoxQuantity 12, boxCount 3 and unitRemainder 5 give 41
                     // units. With maxQuantity 50, canAddMore is true and 9 is published. With
                     // maxQuantity 40, the difference is -1 and 1 is published.
                     int remainingProducts = boxCount * ((ProductAuditModel) CollectionUtils.first(products)).masterBoxQuantity + unitRemainder;
-                    int difference = NumberChecks.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null)
+                    int difference = UiUtils.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null)
                             - remainingProducts;
 
                     // Exceeded only when the total is above the limit, verifyConfig exists and
                     // verifyVolumeMixed is false. The published number is an absolute value, so
                     // this flag is the only sign of direction.
-                    boolean exceeded = !(remainingProducts <= NumberChecks.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null)
+                    boolean exceeded = !(remainingProducts <= UiUtils.orZero(isVerifyRequired != null ? Integer.valueOf(isVerifyRequired.maxQuantity) : null)
                             || isVerifyRequired == null || isVerifyRequired.verifyVolumeMixed);
 
                     F_2 remainingBoxes = this.remainingState;

@@ -178,7 +178,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
             if (itemId == 0) {
                 StartTransferRequest var22 = new StartTransferRequest(dataOrders.id);
                 AuditApiProvider var9 = auditViewModel.auditRepository;
-                CompletableStream var23 = ImageLoader.applyCompletableSchedulers(var9.getService().startTransfer(var22), null);
+                CompletableStream var23 = ImageLoader.applyCompletableSchedulers(var9.getService().startAuditTransfer(var22), null);
                 AuditViewModelListener onSubscribe = new AuditViewModelListener(this, 3);
                 FunctionConsumer2 schea = new FunctionConsumer2(onSubscribe, 25);
                 SchedulerProvider emptyConsumer = RxSchedulers.emptyConsumer;
@@ -211,7 +211,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
                     ActivityLaunchParams args = new ActivityLaunchParams(AuditSealPreviewActivity.class, var14, 0);
 
-                    navigationEvents.l(args);
+                    navigationEvent.l(args);
                 } else if (itemId == 6) {
                     openAuditOrder(dataOrders);
                 } else {

@@ -76,7 +76,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
         
         int orderId = dataOrders.id;
         
-        Pd.i_2 source = RequestScheduler.schedule(auditRepository.auditRepository.getService().auditLpnList(orderId), null);
+        Pd.i_2 source = RequestScheduler.schedule(auditRepository.auditRepository.getService().findLpns(orderId), null);
         ResponseMapper mapper = new ResponseMapper(19);
         LpnListFunction stateFunction = new LpnListFunction(this, 4);
         FunctionConsumer stateConsumer = new FunctionConsumer(stateFunction, 11);
@@ -124,7 +124,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
         }
         // This runs only when subscribing returned normally. A thrown failure leaves the observer
         // untracked.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
              String lpnCode = ((LpnListModel) widgetAction).lpnCode;
              AuditApiProvider apiProvider = auditRepository.auditRepository;
              
-             Pd.i_2 source = RequestScheduler.schedule(apiProvider.getService().auditRestoreWorkSession(orderId, lpnCode), null);
+             Pd.i_2 source = RequestScheduler.schedule(apiProvider.getService().getLpnDetail(orderId, lpnCode), null);
              ResponseMapper mapper = new ResponseMapper(24);
              LpnListFunction stateFunction = new LpnListFunction(this, 0);
              FunctionConsumer stateConsumer = new FunctionConsumer(stateFunction, 3);
@@ -190,7 +190,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
              }
              // As in loadLpns, the observer is tracked only after a subscription that did not
              // throw.
-             disposables.a(observer);
+             disposables.add(observer);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ProductScanAuditViewModel extends AuditViewModel2 {
         Xd.b_2 holder = new Xd.b_2(1, successConsumer, failureConsumer);
         single.b(holder);
         // The holder is registered only after single.b returned without throwing.
-        disposables.a(holder);
+        disposables.add(holder);
     }
 
     /**

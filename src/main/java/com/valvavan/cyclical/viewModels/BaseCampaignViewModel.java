@@ -159,7 +159,7 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -251,6 +251,6 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, this, BaseCampaignViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 3);
         Xd.c_2 observer = new Xd.c_2(onNext, new FunctionConsumer(errorReference, 25));
         events.z(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

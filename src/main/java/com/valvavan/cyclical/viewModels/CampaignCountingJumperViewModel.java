@@ -21,7 +21,7 @@ import app.stock.model.UpdateProductCount;
 import app.campaign2.CampaignApi;
 import app.campaign2.CampaignStore;
 import app.lanmebex.ScanViewModel;
-import types.ProductUnitType;
+import app.ralvanix.JumperType;
 import app.wrapper.TaggedHolder;
 
 import com.valvavan.cyclical.ui.models.ZonesDetail;
@@ -95,7 +95,7 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
     }
 
     @Override
-    public final void loadProductData(@NonNull ProductUnitType unitType) {
+    public final void loadProductData(@NonNull JumperType unitType) {
         productUnitType = unitType;
         MissingProduct product = campaignRepository.getProductCampaign();
         currentProduct = product;
@@ -106,9 +106,9 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
             // The master box quantity is published even when counting in product units.
             unitsLiveData.k(masterBox);
 
-            ProductUnitType productUnitType = this.productUnitType;
-            ProductUnitType selectedType = productUnitType != null ? productUnitType : ProductUnitType.PRODUCT_UNITS;
-            ArrayList productList = selectedType == ProductUnitType.PRODUCT_UNITS ?
+            JumperType productUnitType = this.productUnitType;
+            JumperType selectedType = productUnitType != null ? productUnitType : JumperType.PRODUCT_UNITS;
+            ArrayList productList = selectedType == JumperType.PRODUCT_UNITS ?
                     product.unitsJumper :
                     product.masterBoxJumper;
             setProductList(productList);
@@ -138,7 +138,7 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
             } catch (Throwable e) {
                 throw N4.i_2.i(e, "subscribeActual failed", e);
             }
-            disposables.a(observer);
+            disposables.add(observer);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -147,7 +147,7 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
         // result is null only when no product was stored, so the default dialog replaces the whole
         // load.
         if (result == null) {
-            ScanViewModel.showDefaultDialog(this, null, 0, 3);
+            ScanViewModel.finishActivity(this, null, 0, 3);
         }
     }
 
@@ -156,8 +156,8 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
         MissingProduct product = currentProduct;
         if (product == null) return;
 
-        ProductUnitType productUnitType = this.productUnitType;
-        ProductUnitType unitType = productUnitType != null ? productUnitType : ProductUnitType.PRODUCT_UNITS;
+        JumperType productUnitType = this.productUnitType;
+        JumperType unitType = productUnitType != null ? productUnitType : JumperType.PRODUCT_UNITS;
         ArrayList productList = getProductList();
         Integer unitsCount = (Integer) unitsLiveData.d();
 
@@ -190,6 +190,6 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
         } catch (Throwable e) {
             throw N4.i_2.j(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

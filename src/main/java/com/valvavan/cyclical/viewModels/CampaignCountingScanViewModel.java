@@ -91,7 +91,7 @@ public final class CampaignCountingScanViewModel extends CyclicalScanProductView
             } catch (Throwable e) {
                 throw N4.i_2.i(e, "subscribeActual failed", e);
             }
-            disposables.a(observer);
+            disposables.add(observer);
         } else {
             notifyNoResults();
         }

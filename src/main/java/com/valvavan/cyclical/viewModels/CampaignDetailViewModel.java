@@ -68,6 +68,13 @@ public final class CampaignDetailViewModel extends BaseCampaignViewModel {
         loadCampaigns("counting_ny_zone");
     }
 
+    /**
+     * The zones of the given status, in list order (the zone helper's filter).
+     */
+    public final List filterZonesByType(int statusId, List zones) {
+        return TextEncoder.filterZonesByType(statusId, zones);
+    }
+
     @NonNull
     public final List getZones() {
         List zones = (List) zonesLiveData.d();
@@ -86,7 +93,7 @@ public final class CampaignDetailViewModel extends BaseCampaignViewModel {
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, this, CampaignDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 9);
         Xd.c_2 observer = new Xd.c_2(onNext, new ConsumerDelegate(errorReference, 13));
         events.z(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     public final void loadCampaignData() {

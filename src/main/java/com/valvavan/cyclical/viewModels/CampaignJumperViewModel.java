@@ -17,7 +17,7 @@ import app.stock.model.UpdateProductCount;
 import app.campaign2.CampaignStore;
 import app.lanmebex.ScanViewModel;
 import app.services.ServiceAccessorB;
-import types.ProductUnitType;
+import app.ralvanix.JumperType;
 import app.util.AppUtils;
 import app.viewholder.ViewClickAction;
 import app.wrapper.TaggedHolder;
@@ -46,7 +46,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
 
     @Nullable public MissingProduct currentProduct;
     @Nullable public ZonesDetail selectedZone;
-    @Nullable public ProductUnitType productUnitType;
+    @Nullable public JumperType productUnitType;
     public int selectedCount;
 
     public CampaignJumperViewModel(
@@ -82,7 +82,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
         return selectedZone;
     }
 
-    public void loadProductData(@NonNull ProductUnitType unitType) {
+    public void loadProductData(@NonNull JumperType unitType) {
         productUnitType = unitType;
         currentProduct = campaignRepository.getProductCampaign();
         selectedZone = campaignRepository.getZoneDetail();
@@ -93,10 +93,10 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
             int masterBox = currentProduct.masterBoxQuantity;
             unitsLiveData.k(masterBox);
 
-            ProductUnitType productUnitType = this.productUnitType;
-            ProductUnitType selectedType = productUnitType != null ? productUnitType : ProductUnitType.PRODUCT_UNITS;
+            JumperType productUnitType = this.productUnitType;
+            JumperType selectedType = productUnitType != null ? productUnitType : JumperType.PRODUCT_UNITS;
             // PRODUCT_UNITS picks unitsJumper, and any other unit type picks masterBoxJumper.
-            ArrayList productList = selectedType == ProductUnitType.PRODUCT_UNITS ?
+            ArrayList productList = selectedType == JumperType.PRODUCT_UNITS ?
                     currentProduct.unitsJumper :
                     currentProduct.masterBoxJumper;
             setProductList(productList);
@@ -104,7 +104,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
             ZonesDetail zone = (ZonesDetail) selectedZone;
             selectedZone = zone;
         } else {
-            ScanViewModel.showDefaultDialog(this, null, 0, 3);
+            ScanViewModel.finishActivity(this, null, 0, 3);
         }
     }
 
@@ -112,8 +112,8 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
         MissingProduct product = currentProduct;
         if (product == null) return;
 
-        ProductUnitType productUnitType = this.productUnitType;
-        ProductUnitType unitType = productUnitType != null ? productUnitType : ProductUnitType.PRODUCT_UNITS;
+        JumperType productUnitType = this.productUnitType;
+        JumperType unitType = productUnitType != null ? productUnitType : JumperType.PRODUCT_UNITS;
         ArrayList productList = getProductList();
         Integer unitsCount = (Integer) unitsLiveData.d();
 
@@ -163,6 +163,6 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
         } catch (Throwable e) {
             throw N4.i_2.j(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -21,8 +23,8 @@ public final class CampaignSetDateViewModel extends BaseCampaignViewModel {
     public final MultiAdapter campaignDateRepository;
 
     public final Integer campaignId;
-    public final MutableLiveData campaignDetail;
-    public final MutableLiveData datesValid;
+    public final F_2 campaignDetail;
+    public final F_2 datesValid;
     public String dayDate;
     public String otherDate;
 
@@ -31,9 +33,9 @@ public final class CampaignSetDateViewModel extends BaseCampaignViewModel {
         this.campaignDateRepository = campaignDateRepository;
         this.dayDate = "";
         this.otherDate = "";
-        this.datesValid = new MutableLiveData();
-        this.campaignDetail = new MutableLiveData();
-        CampaignDetail currentCampaignDetail = campaignRepository.currentCampaignDetail;
+        this.datesValid = new F_2();
+        this.campaignDetail = new F_2();
+        CampaignDetail currentCampaignDetail = campaignRepository.campaignDetail;
         // campaignId is null when the store has no current campaign detail.
         this.campaignId = currentCampaignDetail != null ? Integer.valueOf(currentCampaignDetail.id) : null;
         this.campaignDetail.k(currentCampaignDetail);

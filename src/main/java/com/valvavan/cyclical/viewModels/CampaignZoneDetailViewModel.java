@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import actions.ActionTarget;
 
 import app.service3.FunctionAdapter;
@@ -20,7 +22,7 @@ import com.valvavan.cyclical.ui.activities.CampaignProductScanActivity;
 
 import comparators.ZoneComparator;
 
-import cyclical.CampaignZoneDetailAction;
+import app.campaign.lambda.CampaignZoneDetailRunnable;
 import app.campaign.lambda.CampaignZoneDetailHandler;
 import app.campaign.lambda.LambdaConsumer;
 
@@ -64,12 +66,12 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
 
     public final CampaignStore campaignRepository;
     public final CampaignApi campaignGetRepository;
-    public final MutableLiveData zonesLiveData;
-    public final MutableLiveData productsLiveData;
-    public final MutableLiveData countLiveData;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData enableZonesLiveData;
-    public final MutableLiveData enableProductsLiveData;
+    public final F_2 zonesLiveData;
+    public final F_2 productsLiveData;
+    public final F_2<Integer> countLiveData;
+    public final F_2<com.valvavan.cyclical.ui.models.CampaignDetail> loadingLiveData;
+    public final F_2 enableZonesLiveData;
+    public final F_2 enableProductsLiveData;
     public final EventBus rxBus;
 
     public CampaignZoneDetailViewModel(CampaignApi campaignGetRepository, CampaignStore campaignRepository, Context context, EventBus rxBus) {
@@ -77,13 +79,13 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         this.campaignRepository = campaignRepository;
         this.campaignGetRepository = campaignGetRepository;
         this.rxBus = rxBus;
-        this.zonesLiveData = new MutableLiveData();
-        this.productsLiveData = new MutableLiveData();
-        this.countLiveData = new MutableLiveData(Integer.valueOf(9));
-        this.loadingLiveData = new MutableLiveData();
+        this.zonesLiveData = new F_2();
+        this.productsLiveData = new F_2();
+        this.countLiveData = new F_2<>(Integer.valueOf(9));
+        this.loadingLiveData = new F_2<>();
         // Both button states start as (false, false), the same value updateButtons resets to.
-        this.enableZonesLiveData = new MutableLiveData(new ContainerQuantityChange(false, false));
-        this.enableProductsLiveData = new MutableLiveData(new ContainerQuantityChange(false, false));
+        this.enableZonesLiveData = new F_2(new ContainerQuantityChange(false, false));
+        this.enableProductsLiveData = new F_2(new ContainerQuantityChange(false, false));
         loadCampaigns("detail_campaign");
     }
 
@@ -120,7 +122,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         Single request = this.campaignGetRepository.fetchCampaignDetail();
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 4);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 16);
-        CampaignZoneDetailAction onFinally = new CampaignZoneDetailAction(this, 5);
+        CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 5);
         CampaignZoneDetailHandler successHandler = new CampaignZoneDetailHandler(this, 5);
         LambdaConsumer onSuccess = new LambdaConsumer(successHandler, 17);
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, this, CampaignZoneDetailViewModel.class, "showServiceError",
@@ -165,7 +167,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         Single request = new SinglePeek(mapped, secondFunction, 3);
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 6);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 12);
-        CampaignZoneDetailAction onFinally = new CampaignZoneDetailAction(this, 2);
+        CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 2);
         CampaignZoneDetailHandler successHandler = new CampaignZoneDetailHandler(this, 7);
         LambdaConsumer onSuccess = new LambdaConsumer(successHandler, 13);
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, this, CampaignZoneDetailViewModel.class, "showServiceError",
@@ -247,7 +249,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         Single request = this.campaignRepository.loadGlobalProgress();
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 1);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 19);
-        CampaignZoneDetailAction onFinally = new CampaignZoneDetailAction(this, 6);
+        CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 6);
         CampaignZoneDetailHandler successHandler = new CampaignZoneDetailHandler(this, 2);
         LambdaConsumer onSuccess = new LambdaConsumer(successHandler, 6);
         CampaignZoneDetailHandler errorHandler = new CampaignZoneDetailHandler(this, 3);

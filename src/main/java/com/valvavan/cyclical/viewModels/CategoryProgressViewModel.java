@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import actions.ActionTarget;
 
 import android.os.Bundle;
@@ -46,17 +48,17 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
 
     public final MultiAdapter missionRepository;
     public final WarehouseManager warehouseManager;
-    public final MutableLiveData nameLiveData;
-    public final MutableLiveData warehouseName;
-    public final MutableLiveData progressLiveData;
+    public final F_2 nameLiveData;
+    public final F_2 warehouseName;
+    public final F_2 progressLiveData;
 
     public CategoryProgressViewModel(MultiAdapter missionRepository, WarehouseManager warehouseManager) {
         super();
         this.missionRepository = missionRepository;
         this.warehouseManager = warehouseManager;
-        this.nameLiveData = new MutableLiveData();
-        this.warehouseName = new MutableLiveData();
-        this.progressLiveData = new MutableLiveData();
+        this.nameLiveData = new F_2();
+        this.warehouseName = new F_2();
+        this.progressLiveData = new F_2();
     }
 
     /**
@@ -64,7 +66,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
      */
     public final void loadWarehouse() {
         WarehouseManager warehouseManager = this.warehouseManager;
-        WarehouseModel warehouse = warehouseManager.warehouse;
+        WarehouseModel warehouse = warehouseManager.currentWarehouse;
         String warehouseId;
         if (warehouse != null) {
             warehouseId = warehouse.getId();
@@ -109,10 +111,10 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         // The warehouse is read again for each use, so a warehouse changed during this call can
         // give the name and the progress request a different warehouse than the categories
         // request.
-        WarehouseModel currentWarehouse = warehouseManager.warehouse;
+        WarehouseModel currentWarehouse = warehouseManager.currentWarehouse;
         // The name is null when there is no warehouse.
         this.warehouseName.l(currentWarehouse != null ? currentWarehouse.getName() : null);
-        WarehouseModel progressWarehouse = warehouseManager.warehouse;
+        WarehouseModel progressWarehouse = warehouseManager.currentWarehouse;
         String progressId;
         if (progressWarehouse != null) {
             progressId = progressWarehouse.getId();

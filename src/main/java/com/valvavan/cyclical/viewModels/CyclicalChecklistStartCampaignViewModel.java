@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,12 +18,12 @@ import events.EventBus;
 public final class CyclicalChecklistStartCampaignViewModel extends BaseCampaignViewModel {
 
     public final CampaignApi campaignGetRepository;
-    public final MutableLiveData isStarting;
+    public final F_2 isStarting;
 
     public CyclicalChecklistStartCampaignViewModel(CampaignApi campaignGetRepository, CampaignStore campaignRepository, Context context, EventBus rxBus) {
         super(campaignRepository, context, rxBus);
         this.campaignGetRepository = campaignGetRepository;
-        this.isStarting = new MutableLiveData(Boolean.FALSE);
+        this.isStarting = new F_2(Boolean.FALSE);
         loadCampaigns("");
     }
 }

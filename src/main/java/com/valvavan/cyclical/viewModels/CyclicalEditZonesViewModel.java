@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -27,8 +29,8 @@ public final class CyclicalEditZonesViewModel extends BaseCampaignViewModel {
 
     public final Context context;
     public final CampaignStore campaignRepository;
-    public final MutableLiveData zonesDetail;
-    public final MutableLiveData zoneNames;
+    public final F_2 zonesDetail;
+    public final F_2 zoneNames;
     public List leaders;
     public ArrayList leaderNames;
     public String zoneName;
@@ -39,15 +41,15 @@ public final class CyclicalEditZonesViewModel extends BaseCampaignViewModel {
         super(campaignRepository, context, rxBus);
         this.context = context;
         this.campaignRepository = campaignRepository;
-        this.zonesDetail = new MutableLiveData();
-        this.zoneNames = new MutableLiveData();
+        this.zonesDetail = new F_2();
+        this.zoneNames = new F_2();
         List emptyList = EmptyList.INSTANCE;
         this.leaders = emptyList;
         this.leaderNames = new ArrayList();
         this.zoneName = "";
         this.originalZoneName = "";
         this.errorMessage = "";
-        CampaignDetail currentCampaignDetail = campaignRepository.currentCampaignDetail;
+        CampaignDetail currentCampaignDetail = campaignRepository.campaignDetail;
         List leadersDetails;
         ArrayList leaderEmails;
         // leaders holds the leaders' emails, or stays the empty list when there is no campaign
@@ -110,7 +112,7 @@ public final class CyclicalEditZonesViewModel extends BaseCampaignViewModel {
      */
     public final boolean validateZoneName(String name) {
         this.errorMessage = "";
-        CampaignDetail currentCampaignDetail = this.campaignRepository.currentCampaignDetail;
+        CampaignDetail currentCampaignDetail = this.campaignRepository.campaignDetail;
         List zones;
         if (currentCampaignDetail != null) {
             zones = currentCampaignDetail.zones;

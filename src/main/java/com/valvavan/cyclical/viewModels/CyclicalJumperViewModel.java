@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.valvavan.cyclical.ui.models.CyclicalJumper;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import search.JumperRepository;
+import app.search.LocationType;
 
 import app.util.AppUtils;
 
@@ -24,16 +26,16 @@ import app.util.AppUtils;
 public final class CyclicalJumperViewModel extends CampaignRestrictedAccessView {
 
     public final GeneralHelper jumperManager;
-    public JumperRepository jumperRepository;
+    public LocationType jumperParam;
     public MissionCyclicalProduct selectedProduct;
-    public final MutableLiveData jumpersLiveData;
-    public final MutableLiveData changedLiveData;
+    public final F_2 jumpersLiveData;
+    public final F_2 changedLiveData;
     public int selectedIndex;
 
     public CyclicalJumperViewModel(GeneralHelper jumperManager) {
         this.jumperManager = jumperManager;
-        this.jumpersLiveData = new MutableLiveData();
-        this.changedLiveData = new MutableLiveData();
+        this.jumpersLiveData = new F_2();
+        this.changedLiveData = new F_2();
     }
 
     public final ArrayList filterJumpers() {

@@ -1,5 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +24,7 @@ public final class CyclicalListLeaderViewModel extends BaseCampaignViewModel {
 
     public final Context context;
     public final CampaignStore campaignRepository;
-    public final MutableLiveData zonesLiveData;
+    public final F_2 zonesLiveData;
     public List leaders;
     public ArrayList selectedLeaders;
 
@@ -30,10 +32,10 @@ public final class CyclicalListLeaderViewModel extends BaseCampaignViewModel {
         super(campaignRepository, context, rxBus);
         this.context = context;
         this.campaignRepository = campaignRepository;
-        this.zonesLiveData = new MutableLiveData();
+        this.zonesLiveData = new F_2();
         this.leaders = EmptyList.INSTANCE;
         this.selectedLeaders = new ArrayList();
-        CampaignDetail currentCampaignDetail = campaignRepository.currentCampaignDetail;
+        CampaignDetail currentCampaignDetail = campaignRepository.campaignDetail;
         // Without a current campaign detail, leaders stays the empty list and zonesLiveData gets
         // no value.
         if (currentCampaignDetail != null) {

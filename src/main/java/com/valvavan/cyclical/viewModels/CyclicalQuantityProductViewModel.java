@@ -7,7 +7,7 @@ import services.ServiceAccessor;
 import app.helpers.GeneralHelper;
 
 import app.rx.Completable;
-import rx.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import app.stock.model.Location;
@@ -40,7 +40,7 @@ import app.util.AppUtils;
 
 import disposables.CompositeDisposableHolder;
 
-import observers.MappedObservable;
+import operators.MappedObservable;
 import observers.ObservableFilter;
 
 import schedulers.RxSchedulers;
@@ -177,7 +177,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
                 "CYCLIC_PROGRESS_SCAN",
                 "CYCLIC_PROGRESS_COUNT",
                 "CYCLIC_PROGRESS_WARNING" }));
-        ScanViewModel.navigateBack(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 
     /**

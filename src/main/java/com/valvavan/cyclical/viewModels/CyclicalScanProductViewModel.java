@@ -19,7 +19,7 @@ import app.audit.callbacks.SwitchLambda;
 
 import app.campaign.lambda.FunctionConsumer;
 
-import rx.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import disposables.CompositeDisposableHolder;

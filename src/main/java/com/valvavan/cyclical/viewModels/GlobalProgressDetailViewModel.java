@@ -30,7 +30,7 @@ import observers.ObservableFilter;
 
 import targets.ActionTarget;
 
-import rx.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import errors.ExceptionUtils;
@@ -39,7 +39,7 @@ import loaders.ImageLoader;
 
 import functions.FallbackFunction;
 
-import operators.MappedSingle;
+import be.b_2;
 
 import events.EventBus;
 
@@ -119,7 +119,7 @@ public final class GlobalProgressDetailViewModel extends BaseCampaignViewModel {
         // the detail request, with its own callbacks.
         ResponseMapper mapper = new ResponseMapper(29);
         Single mapped = ImageLoader.applySingle(
-                new MappedSingle(1, macroSource, mapper), null);
+                new b_2(1, macroSource, mapper), null);
 
         FallbackFunction errorConsumer = new FallbackFunction(6);
 

@@ -71,7 +71,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            ScanViewModel.showLoadingDefault$default(this, null, 0, 3);
+            ScanViewModel.finishActivity(this, null, 0, 3);
         }
     }
 

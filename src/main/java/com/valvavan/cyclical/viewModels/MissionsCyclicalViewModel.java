@@ -1,7 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
 import actions.ActionTarget;
-import bundles.ActionBarHolder;
+import kotlin.collections.CollectionsKt;
 import app.campaign2.MultiAdapter;
 import app.campaign2.RepositoryHolder;
 import app.checks.Intrinsics;
@@ -77,7 +77,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
         this.macroCategoryLiveData = new F_2();
         // A filter holding only 0 matches no mission type below, so the expanded list is empty and
         // the request sends "[]".
-        this.ruleIds = ActionBarHolder.listOf(0);
+        this.ruleIds = CollectionsKt.listOf(0);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class SeekerEmailViewModel extends CampaignRestrictedAccessView {
                 if (zoneDetail2 != null) {
                     zoneDetail2.pickers = ListUtils.toMutableList(pickerModels);
                 }
-                ScanViewModel.showLoadingDefault$default(this, null, 0, 3);
+                ScanViewModel.finishActivity(this, null, 0, 3);
                 return;
             }
             LeadersDetail user = new LeadersDetail(null, email, false);

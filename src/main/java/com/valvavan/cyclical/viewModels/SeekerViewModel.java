@@ -31,7 +31,7 @@ public class SeekerViewModel extends CampaignRestrictedAccessView {
         // mode.
         bundle.putBoolean("IS_METASTORE_PARAM", true);
         navigationEvents.l(new ActivityLaunchParams(CyclicalQuantityProductActivity.class, bundle, 0));
-        ScanViewModel.showLoadingDefault$default(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 
     /**

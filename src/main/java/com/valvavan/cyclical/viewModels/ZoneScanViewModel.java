@@ -24,6 +24,8 @@ import events.EventBus;
 public final class ZoneScanViewModel extends CyclicalScanProductViewModel {
     public final CampaignStore campaignRepository;
     public final F_2 scanResult;
+    /** The zone being counted, shown in the screen's header. */
+    public final F_2 selectedZone = new F_2();
 
     public ZoneScanViewModel(ServiceAdapter serviceAdapter, WarehouseManager warehouseManager, CampaignStore campaignRepository, EventBus rxBus, Context context) {
         super(serviceAdapter, warehouseManager, campaignRepository, rxBus, context);
@@ -50,6 +52,6 @@ public final class ZoneScanViewModel extends CyclicalScanProductViewModel {
         navigator.launch(activityLaunchParams);
         // Mask 3 sets both argument bits, so both take their defaults and the null and 0 passed
         // here are not used.
-        ScanViewModel.resetScanState$default(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 }

@@ -42,7 +42,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
             throw null;
         }
         FatherContainerComplete containerComplete;
-        for (Iterator iterator = productComplete.fatherContainers.iterator();
+        for (Iterator iterator = productComplete.fatherContainer.iterator();
              iterator.hasNext();
              sumAdditional = sumAdditional.add(containerComplete.additionalProduct != null ? containerComplete.additionalProduct : new BigDecimal(0.0))) {
             containerComplete = (FatherContainerComplete)iterator.next();
@@ -97,7 +97,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
             throw null;
         } else {
             FatherContainerComplete fatherContainerComplete2;
-            fatherContainerComplete2 = (FatherContainerComplete) productComplete.fatherContainers.get(productComplete.fatherContainers.indexOf(fatherContainerComplete));
+            fatherContainerComplete2 = (FatherContainerComplete) productComplete.fatherContainer.get(productComplete.fatherContainer.indexOf(fatherContainerComplete));
             fatherContainerComplete2.damagedProduct = fatherContainerComplete.damagedProduct;
             fatherContainerComplete2.missingProduct = fatherContainerComplete.missingProduct;
             fatherContainerComplete2.additionalProduct = fatherContainerComplete.additionalProduct;

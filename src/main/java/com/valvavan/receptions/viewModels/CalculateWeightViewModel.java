@@ -3,12 +3,11 @@ package com.valvavan.receptions.viewModels;
 import app.auth.warehouse.FunctionAdapter;
 import app.reception.api.VolumetryApi;
 import appcheck.AppCheckConfigHolder;
-import extensions.Extensions;
 import network.ApiClient;
 import reception.CalculateWeightFinallyAction;
 import app.reception.ui.CalculateWeightLambda;
 import app.reception.ui.ReceptionNavigator;
-import reception.WeightUnit;
+import app.reception.ui.WeightUnit;
 import repositories.VolumetryRepository;
 import volumetry.VolumetryClient;
 import app.checks.i_2;
@@ -132,7 +131,7 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
         final VolumetryRequest volumetryRequest = new VolumetryRequest(id, consecutive, weightDigit, unitWeight, quantity, skipCheck);
         final VolumetryRepository volumetryRepository = (VolumetryRepository) this.volumetryClient.delegate;
         final ApiClient apiClient = volumetryRepository.repository;
-        final Pd.a_2 request = Extensions.withSchedulers(((VolumetryApi) apiClient.sharedPrefsProvider.b(VolumetryApi.class)).submitWeightUsage(volumetryRequest), null);
+        final Pd.a_2 request = app.image.ImageLoader.withSchedulers(((VolumetryApi) apiClient.sharedPrefsProvider.b(VolumetryApi.class)).submitWeightUsage(volumetryRequest), null);
         final CalculateWeightLambda callback = new CalculateWeightLambda(this, 0);
         final FunctionAdapter callbackAdapter = new FunctionAdapter(callback, 3);
         final l5.e_2 emptyAction = Vd.a_2.c;
@@ -145,6 +144,6 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
         completable.b(observer);
         // The observer is kept in disposables alongside the other subscriptions of this view
         // model.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }

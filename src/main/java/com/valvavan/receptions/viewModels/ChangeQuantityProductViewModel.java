@@ -7,7 +7,6 @@ import androidx.lifecycle.F_2;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 
-import f.b_2;
 
 import driver.news.ServiceAdapter;
 import app.ui.helpers.UiUtils;
@@ -23,7 +22,7 @@ public class ChangeQuantityProductViewModel extends ProductDetailViewModel {
     }
 
     @Override
-    public final void loadProduct(final ReceptionProduct receptionProduct, final boolean b, final String consecutive, final b_2 resultLauncher) {
+    public final void loadProduct(final ReceptionProduct receptionProduct, final boolean b, final String consecutive, final androidx.activity.result.ActivityResultLauncher resultLauncher) {
         // Loose quantity comes from the master box jumpers, and selected quantity from the unit
         // jumpers.
         bindProduct(receptionProduct);

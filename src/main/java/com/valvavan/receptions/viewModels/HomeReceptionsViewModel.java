@@ -4,7 +4,6 @@ import actions.EmptyAction;
 import app.auth.warehouse.FunctionAdapter;
 import app.audit.mapper.LpnAuditUseCase;
 import dialogs.DialogDismissAction;
-import extensions.Extensions;
 import app.ui.holders.ViewHolderAdapter;
 import references.BoundMethodReference;
 import audit.livedata.MediatorHelperLiveData;
@@ -144,7 +143,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             spannableStringBuilder.setSpan(styleSpan2, length2, spannableStringBuilder.length(), 17);
             final LastModificationModel lastModification = orderReception.lastModification;
             // Without lastModification, null is passed for both format arguments.
-            final String string = this.context.getResources().getString(2131887827, (lastModification != null) ? Extensions.formatDate(6, lastModification.getLastDate(), null) : null, (lastModification != null) ? lastModification.getPicker() : null);
+            final String string = this.context.getResources().getString(2131887827, (lastModification != null) ? app.image.ImageLoader.formatDate(6, lastModification.getLastDate(), null) : null, (lastModification != null) ? lastModification.getPicker() : null);
             s = string;
         }
         final SpannableStringBuilder append = spannableStringBuilder.append(s);
@@ -187,7 +186,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             final FunctionAdapter errorAdapter = new FunctionAdapter(new BoundMethodReference(1, this, HomeReceptionsViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 9), 8);
             final Xd.b_2 observer = new Xd.b_2(0, errorAdapter, completeAction);
             completable.b(observer);
-            this.disposables.a(observer);
+            this.disposables.add(observer);
         }
     }
 
@@ -200,7 +199,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
         }
         lpnAuditUseCase.session = orderReception;
         final MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        this.trackEvent("RECEPTION_DRIVER_DATA");
+        this.trackCode("RECEPTION_DRIVER_DATA");
         final Bundle bundle = new Bundle();
         // This uses the same key as openDriverData, but here it carries transferId instead of
         // orderId.
@@ -213,7 +212,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
 
     public final void openDriverData(final OrderReception orderReception, final boolean b) {
         final MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        this.trackEvent("RECEPTION_DRIVER_DATA");
+        this.trackCode("RECEPTION_DRIVER_DATA");
         final Bundle bundle = new Bundle();
         bundle.putString("driver_data_order_id", orderReception.orderId);
         bundle.putString("reception_consecutive", orderReception.consecutive);

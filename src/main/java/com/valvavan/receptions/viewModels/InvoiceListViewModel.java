@@ -23,8 +23,8 @@ import app.reception.TagValidationHolder;
 public final class InvoiceListViewModel extends ReceptionNavigator {
     public final MutableLiveData<ArrayList> invoiceList;
     public boolean isLoading;
-    public String searchQuery;
-    public String selectedInvoiceId;
+    public String orderId;
+    public String consecutive;
     public final WarehouseManager warehouseManager;
     public final ChipGroupBinding userSession;
     public final TagValidationHolder imageTagRepository;

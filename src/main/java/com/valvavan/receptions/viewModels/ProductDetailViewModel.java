@@ -26,7 +26,7 @@ import app.ui.helpers.UiUtils;
 
 import app.reception.ui.ReceptionNavigator;
 
-import reception.FieldTarget;
+import app.reception.ui.BoxType;
 
 import driver.news.ServiceAdapter;
 
@@ -47,7 +47,7 @@ import com.valvavan.receptions.network.models.UnitLimitFlagResponse;
 import com.valvavan.receptions.ui.activities.ReceptionJumperProductActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Validates a product's counted quantities against an upper limit taken from preferences, tracks
@@ -60,7 +60,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
     public final PrefsManager preferences;
     public final Context context;
 
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public String consecutiveNumber;
     public UnitLimitFlagResponse unitLimitFlag;
 
@@ -186,7 +186,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
     }
 
     public void loadProduct(ReceptionProduct product, boolean isNew, String consecutive,
-                            ActivityLauncher launcher) {
+                            ActivityResultLauncher launcher) {
         this.consecutiveNumber = consecutive;
         isNewReception = isNew;
 
@@ -235,7 +235,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
         }
 
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        trackEvent("RECEPTION_COUNT");
+        trackCode("RECEPTION_COUNT");
     }
 
     public final void bindProduct(ReceptionProduct product) {
@@ -262,7 +262,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
         }
     }
 
-    public final void openJumperProduct(ActivityLauncher launcher, Context context, String newReceptionKey) {
+    public final void openJumperProduct(ActivityResultLauncher launcher, Context context, String newReceptionKey) {
         ReceptionProduct product = productLiveData.getValue();
         if (product != null) {
             // Copies the edited observation into expiredAt so the jumper screen receives it with
@@ -281,7 +281,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
      * that type or the cast throws. The observation is republished on every call, including
      * quantity changes.
      */
-    public final void setFieldValue(Object value, FieldTarget field) {
+    public final void setFieldValue(Object value, BoxType field) {
         int index = field.ordinal();
         if (index == 0) {
             selectedQuantity = (Integer) value;

@@ -48,7 +48,7 @@ public final class SeekerViewModel extends ReceptionNavigator {
         // Both branches need orderId to be set; non-product actions go to the parent.
         if (widgetAction instanceof ReceptionProduct) {
             boolean isAuditMode = this.isAuditMode;
-            MediatorHelperLiveData navigation = this.navigation;
+            androidx.lifecycle.F_2 navigation = this.navigation;
             if (isAuditMode) {
                 ReceptionProduct product = (ReceptionProduct) widgetAction;
                 Bundle bundle = new Bundle();

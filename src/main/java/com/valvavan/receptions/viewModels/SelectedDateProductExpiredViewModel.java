@@ -7,7 +7,7 @@ import android.content.Context;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 
-import results.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.checks.Intrinsics;
 
@@ -22,7 +22,7 @@ public class SelectedDateProductExpiredViewModel extends ProductDetailViewModel 
      * Both consecutive and resultLauncher must be non-null.
      */
     @Override
-    public final void loadProduct(ReceptionProduct product, boolean ordersCached, String consecutive, ActivityLauncher resultLauncher) {
+    public final void loadProduct(ReceptionProduct product, boolean ordersCached, String consecutive, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(consecutive, "consecutive");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
         this.bindProduct(product);

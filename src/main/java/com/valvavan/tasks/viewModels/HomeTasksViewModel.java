@@ -9,7 +9,7 @@ import app.ui.models.ActivityLaunchParams;
 import livedata.SingleLiveEvent;
 
 import app.tasks.actions.ConsumerWrapper;
-import actions.ViewModelErrorHandler;
+import app.tasks.actions.ViewModelErrorHandler;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -37,7 +37,7 @@ public final class ListTaskViewModel extends ScanViewModel {
      * i is a string resource id. code is flowStep.name(), so renaming the step changes the code
      * that is posted and sent on.
      */
-    public final TaskModel createTaskModel(int i, FlowStep flowStep) {
+    public final TaskModel createTask(int i, FlowStep flowStep) {
         String string = this.context.getString(i);
         return new TaskModel(string, flowStep.name());
     }

@@ -30,12 +30,12 @@ public final class AuditViewModel extends TransferNavigator {
   }
 
   /**
-   * resetState() runs before the refresh and the parent navigation, so the summary opens after
+   * clearIndividualTimes() runs before the refresh and the parent navigation, so the summary opens after
    * this screen's state has been reset.
    */
   @Override public final void openOrderSummary(OrderTransfer order) {
-    resetState();
-    ScanViewModel.refresh(this, null, 5, 1);
+    clearIndividualTimes();
+    ScanViewModel.finishActivity(this, null, 5, 1);
     super.openOrderSummary(order);
   }
 

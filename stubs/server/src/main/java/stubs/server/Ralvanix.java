@@ -71,6 +71,7 @@ final class Ralvanix {
         }
         v.addProperty("pickedQuantityUnits", sum(line, "pickedQuantity"));
         v.addProperty("pickedQuantityMasterbox", sum(line, "pickedMasterBox"));
+        v.addProperty("quantityTotal", sum(line, "quantity"));
         v.add("fatherContainer", arr(objects(list(line, "containers")).map(c -> o("id", s(c, "id"), "name", s(c, "name"),
                 "quantity", n(c, "quantity"), "damagedProductTransit", n(c, "damagedProductTransit"), "uploadRecord", s(c, "uploadRecord")))));
         return v;
@@ -79,7 +80,6 @@ final class Ralvanix {
     /** A trip line as the count's ProductResponseComplete. */
     private static JsonObject productComplete(JsonObject trip, JsonObject line) {
         JsonObject v = productResponse(trip, line);
-        v.addProperty("quantityTotal", sum(line, "quantity"));
         v.addProperty("pickedQuantityTotal", sum(line, "pickedQuantity"));
         v.addProperty("damagedProductTotal", sum(line, "damagedProduct"));
         v.addProperty("damagedProductTransitTotal", sum(line, "damagedProductTransit"));
@@ -121,6 +121,27 @@ final class Ralvanix {
                 || objects(list(line, "containers")).anyMatch(c -> like(c, search, "id", "name")) || like(line, search, "childContainer");
     }
 
+    /** Seal check: approved when every seal of the trip is given and none is altered. */
+    private static JsonObject seals(Req r) {
+        JsonObject body = r.body();
+        JsonObject trip = trip(s(body, "tripId"));
+        List<String> given = objects(list(body, "seals")).map(x -> s(x, "seal")).toList();
+        List<String> missing = list(trip, "seals").asList().stream().map(Data::s).filter(x -> !given.contains(x)).toList();
+        boolean altered = objects(list(body, "seals")).anyMatch(x -> b(x, "altered"));
+        trip.add("sealValidation", body);
+        trip.addProperty("startContainerValidationAt", now());
+        boolean approved = b(body, "isApproved") && missing.isEmpty() && !altered;
+        trip.addProperty("sealsApproved", approved);
+        return o("data", approved ? "APPROVED" : missing.isEmpty() ? "ALTERED" : "MISSING_SEALS: " + String.join(",", missing));
+    }
+
+    /** Works out a container's missing and additional units from its count. */
+    private static void recount(JsonObject c) {
+        int good = n(c, "pickedQuantity") + n(c, "damagedProduct");
+        c.addProperty("missingProduct", Math.max(0, n(c, "quantity") - good));
+        c.addProperty("additionalProduct", Math.max(0, good - n(c, "quantity")));
+    }
+
     static void routes() {
         on("GET", "ralvanix/load", r -> {
             int limit = r.qi("limit", 20);
@@ -142,23 +163,45 @@ final class Ralvanix {
             }
             return null;
         });
-        // Seal check: approved when every seal of the trip is given and none is altered.
-        on("PUT", "ralvanix/container-validation", r -> {
-            JsonObject body = r.body();
-            JsonObject trip = trip(s(body, "tripId"));
-            List<String> given = objects(list(body, "seals")).map(x -> s(x, "seal")).toList();
-            List<String> missing = list(trip, "seals").asList().stream().map(Data::s).filter(x -> !given.contains(x)).toList();
-            boolean altered = objects(list(body, "seals")).anyMatch(x -> b(x, "altered"));
-            trip.add("sealValidation", body);
-            trip.addProperty("startContainerValidationAt", now());
-            boolean approved = b(body, "isApproved") && missing.isEmpty() && !altered;
-            trip.addProperty("sealsApproved", approved);
-            return o("data", approved ? "APPROVED" : missing.isEmpty() ? "ALTERED" : "MISSING_SEALS: " + String.join(",", missing));
-        });
+        on("PUT", "ralvanix/container-validation", Ralvanix::seals);
+        on("PUT", "ralvanix/stamps", Ralvanix::seals);
         on("GET", "ralvanix/compliment-number", r -> o("data", s(trip(r.q("tripId")), "complimentNumber")));
         on("GET", "ralvanix/get-detail", r -> {
             JsonObject trip = trip(r.q("tripId"));
             return o("data", arr(lines(trip).filter(l -> lineLike(l, r.q("search"))).map(l -> productResponse(trip, l))));
+        });
+        on("GET", "ralvanix/products/search", r -> {
+            JsonObject trip = trip(r.q("ralvanixId"));
+            return o("data", arr(lines(trip).filter(l -> lineLike(l, r.q("search"))).map(l -> productResponse(trip, l))));
+        });
+        on("GET", "ralvanix/containers/summary", r -> {
+            JsonObject trip = trip(r.q("tripId"));
+            return o("data", arr(lines(trip).sorted(java.util.Comparator.comparing(l -> String.valueOf(s(list(l, "containers").get(0).getAsJsonObject(), "id"))))
+                    .map(l -> productResponse(trip, l))));
+        });
+        on("GET", "ralvanix/history/details", r -> {
+            JsonObject trip = trip(r.q("tripId"));
+            return wrap(arr(lines(trip).map(l -> productComplete(trip, l))));
+        });
+        // A product's count from the search screen: the picked units fill its containers in turn
+        // (the rest goes to the last one), and the master boxes count on the first.
+        on("PUT", "ralvanix/products", r -> {
+            JsonObject trip = trip(r.q("tripId"));
+            JsonObject line = line(trip, r.q("plu"));
+            JsonObject body = r.body();
+            merge(line, pick(body, "checked", "expiredAt", "statusId", "uploadRecord"));
+            line.addProperty("enabled", "true".equals(r.q("enabled")));
+            List<JsonObject> containers = objects(list(line, "containers")).toList();
+            int left = n(body, "pickedQuantity");
+            for (int i = 0; i < containers.size(); i++) {
+                JsonObject c = containers.get(i);
+                int units = i == containers.size() - 1 ? left : Math.min(left, n(c, "quantity"));
+                c.addProperty("pickedQuantity", units);
+                c.addProperty("pickedMasterBox", i == 0 ? n(body, "pickedQuantityMasterbox") : 0);
+                left -= units;
+                recount(c);
+            }
+            return o("data", productResponse(trip, line));
         });
         on("GET", "ralvanix/trip-detail", r -> {
             JsonObject trip = trip(r.q("tripId"));
@@ -207,9 +250,7 @@ final class Ralvanix {
             for (JsonObject c : objects(list(body, "fatherContainer")).toList()) {
                 objects(list(line, "containers")).filter(x -> eq(x, "id", s(c, "id"))).forEach(x -> {
                     merge(x, pick(c, "pickedQuantity", "damagedProduct", "uploadRecord"));
-                    int good = n(x, "pickedQuantity") + n(x, "damagedProduct");
-                    x.addProperty("missingProduct", Math.max(0, n(x, "quantity") - good));
-                    x.addProperty("additionalProduct", Math.max(0, good - n(x, "quantity")));
+                    recount(x);
                 });
             }
             return wrap(arr(objects(list(line, "containers")).map(Ralvanix::fatherContainer)));

@@ -24,9 +24,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stands in for the company's REST server that the app's Retrofit interfaces call (app/*&#47;api,
- * app/audit/network2, app/service3, refill/api, cyclical/network/api, startapi), and for the
- * sign-in endpoints of Auth0. It listens on 127.0.0.1 only, keeps its data in memory, seeded from
+ * Stands in for the company's REST server that the app's Retrofit interfaces call (api, service,
+ * app/*&#47;api, app/audit/network2, app/service3, refill/api, cyclical/network/api, startapi), and
+ * for the sign-in endpoints of Auth0. It listens on 127.0.0.1 only, keeps its data in memory, seeded from
  * seed.json, and every answer is worked out from that data and the writes before it.
  * <p>
  * Start: {@code mvn -q -f stubs/server/pom.xml compile exec:java [-Dexec.args="PORT [SEED.json]"]}
@@ -88,6 +88,7 @@ public final class Server {
         Cyclical.routes();
         Refill.routes();
         Store.routes();
+        Transfers.routes();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Server::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));

@@ -12,7 +12,8 @@ import static stubs.server.Server.on;
 /**
  * Stands in for the server's store endpoints that the other files don't cover: availability
  * (AvailabilityApi), the user's shift, performance and task (service3's ShiftApi), the store's
- * roles (PermissionApi, storemanagement's ShiftApi) and the picking performance metrics
+ * roles (PermissionApi, storemanagement's ShiftApi), the log of the module each user works in
+ * (api.ActivityService) and the picking performance metrics
  * (PerformanceApi's metrics/...), which are worked out from the picking orders and their defects.
  */
 final class Store {
@@ -83,6 +84,20 @@ final class Store {
         // ---- the user's shift ----
         on("PUT", "shift", r -> {
             r.user().addProperty("onState", b(r.body(), "isPickerReady"));
+            return null;
+        });
+        // The modules a user works in: each start opens an entry that the module's finish closes.
+        on("POST", "activity/start", r -> {
+            add("activities", o("id", nextId("activities", "id"), "userId", n(r.user(), "id"), "module", s(r.body(), "module"),
+                    "startedAt", now(), "finishedAt", null));
+            return null;
+        });
+        on("POST", "activity/finish", r -> {
+            JsonObject user = r.user();
+            JsonObject open = all("activities").filter(a -> eq(a, "userId", s(user, "id")) && s(a, "finishedAt") == null
+                    && eq(a, "module", s(r.body(), "module"))).findFirst()
+                    .orElseThrow(() -> new Server.ApiError(404, "No open activity " + s(r.body(), "module") + " of " + s(user, "email")));
+            open.addProperty("finishedAt", now());
             return null;
         });
         on("GET", "shift/current", r -> o("onState", b(r.user(), "onState")));

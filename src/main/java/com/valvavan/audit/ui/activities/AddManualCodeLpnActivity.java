@@ -90,7 +90,7 @@ public final class AddManualCodeLpnActivity extends BaseActivity implements Valu
         super();
                 this.addOnContextAvailableListener(new ActivityInjector(this, 5));
         ReferenceSupplier factorySupplier = new ReferenceSupplier(this, 21);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddManualCodeLpnViewModel.class), new ReferenceSupplier(this, 22), factorySupplier, new ReferenceSupplier(this, 23));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddManualCodeLpnViewModel.class), new ReferenceSupplier(this, 22), factorySupplier, new ReferenceSupplier(this, 23));
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class AddManualCodeLpnActivity extends BaseActivity implements Valu
                                 }
                                 // Input type 2 is the platform's number class, so the keyboard
                                 // offers digits.
-                                searchBarBinding.editTextCode.setInputType(2);
-                                searchBarBinding.editTextCode.addTextChangedListener(new TargetTextWatcher(this, 22));
+                                searchBarBinding.toolbarEdit.setInputType(2);
+                                searchBarBinding.toolbarEdit.addTextChangedListener(new TargetTextWatcher(this, 22));
                                 AddManualCodeLpnViewModel addManualCodeLpnViewModel = (AddManualCodeLpnViewModel) this.viewModel.getValue();
                                 // Observers are tied to this activity's lifecycle and stop
                                 // receiving updates once it is destroyed.
@@ -138,9 +138,9 @@ public final class AddManualCodeLpnActivity extends BaseActivity implements Valu
                                     Intrinsics.throwUninitialized("binding");
                                     throw null;
                                 }
-                                AppUtils.setClickAction(searchBarBinding2.buttonCancelCodeLpn, new AddManualCodeLpnCallback(this, 0));
-                                AppUtils.setClickAction(searchBarBinding2.imageViewClose, new AddManualCodeLpnCallback(this, 1));
-                                AppUtils.setClickAction(searchBarBinding2.buttonSaveCodeLpn, new AddManualCodeLpnCallback(this, 2));
+                                AppUtils.setClickAction(searchBarBinding2.title, new AddManualCodeLpnCallback(this, 0));
+                                AppUtils.setClickAction(searchBarBinding2.toolbarIcon, new AddManualCodeLpnCallback(this, 1));
+                                AppUtils.setClickAction(searchBarBinding2.subtitle, new AddManualCodeLpnCallback(this, 2));
                                 return;
                             }
                         }

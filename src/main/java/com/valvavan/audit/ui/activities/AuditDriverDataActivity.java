@@ -105,8 +105,8 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
         ReferenceSupplier supplier = new ReferenceSupplier(this, 24);
         viewModelDelegate = new ViewModelLazy(ClassReferences.getKotlinClass(AuditDriveDataViewModel.class),
                 new ReferenceSupplier(this, 25), supplier, new ReferenceSupplier(this, 26));
-        cameraLauncher = registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 0));
-        pickerLauncher = registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 1));
+        cameraLauncher = f.g_2.of(registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 0)));
+        pickerLauncher = f.g_2.of(registerForActivityResult(new PermissionRequestContract(3), new AuditDriverDataResultCallback(this, 1)));
     }
 
     @Override
@@ -435,7 +435,7 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
 
                 NullChecks.checkExpressionValue(title, "getString(...)");
 
-                BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+                BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
 
                 // Both values come from the intent on every create, including after recreation.
                 // They are set before observeViewModel and the observers below are attached.

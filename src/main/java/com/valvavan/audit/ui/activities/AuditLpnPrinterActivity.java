@@ -81,7 +81,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
 
     public static final int DEFAULT_CODE = 0;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.kotlinClass(PrinterDiscoveryViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrinterDiscoveryViewModel.class),
             new ReferenceSupplier(this, 28),
             new ReferenceSupplier(this, 27),
             new ReferenceSupplier(this, 29)
@@ -95,7 +95,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
 
     public AuditLpnPrinterActivity() {
         super(9);
-        this.permissionLauncher = q(new PermissionRequestContract(1), new CallbackDispatcher(this, 0));
+        this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new CallbackDispatcher(this, 0)));
         this.aclDisconnectReceiver = new MultiPurposeReceiver(this, 1);
     }
 
@@ -211,7 +211,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             Intrinsics.checkNotNull(toolbarWidget, "toolbar");
                                                                             String string = this.getString(2131886303);
                                                                             Intrinsics.checkNotNull(string, "getString(...)");
-                                                                            BaseActivity.setupToolbar(this, toolbarWidget, true, string, 8);
+                                                                            BaseActivity.setupToolbar$default(this, toolbarWidget, true, string, 8);
 
                                                                             // The discovering flag and the LPN query are set
                                                                             // before the configuration load and before any

@@ -66,7 +66,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
 
     public AuditMissingProductsActivity() {
         this.k(new ActivityInjector(this, 10));
-        this.viewModel = new ViewModelLazy(Reflection.kotlinClass(AuditMissingProductsViewModel.class), new SourceGetterLambda(this, 1), new SourceGetterLambda(this, 0), new SourceGetterLambda(this, 2));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuditMissingProductsViewModel.class), new SourceGetterLambda(this, 1), new SourceGetterLambda(this, 0), new SourceGetterLambda(this, 2));
     }
 
     /**

@@ -42,12 +42,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.m_2;
 import com.valvavan.audit.viewModels.AuditMultiplePhotoViewModel;
 
-import results.ActivityResultLauncher;
-import results.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.ViewModelLazy;
 
@@ -83,7 +82,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
 
     public AuditMultiplePhotoTakeActivity() {
         super(10);
-        this.viewModel = new ViewModelLazy(Reflection.kotlinClass(AuditMultiplePhotoViewModel.class), new SourceGetterLambda(this, 4), new SourceGetterLambda(this, 3), new SourceGetterLambda(this, 5));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuditMultiplePhotoViewModel.class), new SourceGetterLambda(this, 4), new SourceGetterLambda(this, 3), new SourceGetterLambda(this, 5));
         this.permissionLauncher = this.q(new PermissionRequestContract(2), new PhotoTakeResultCallback(this, 0));
         this.takePictureLauncher = this.q(new PermissionRequestContract(3), new PhotoTakeResultCallback(this, 1));
     }
@@ -92,7 +91,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
      * The launcher exposed through this override is the take-picture one, not permissionLauncher.
      */
     @Override
-    public final ActivityLauncher getResultLauncher() {
+    public final ActivityResultLauncher getResultLauncher() {
         return this.takePictureLauncher;
     }
 
@@ -150,7 +149,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
                                     Intrinsics.checkNotNull(toolbar1, "toolbar");
                                     String string = this.getString(2131886187);
                                     Intrinsics.checkNotNull(string, "getString(...)");
-                                    BaseActivity.setupToolbar(this, toolbar1, true, string, 8);
+                                    BaseActivity.setupToolbar$default(this, toolbar1, true, string, 8);
 
                                     // photos is observed twice: the list itself goes to handler 2,
                                     // and its size, mapped through LIST_SIZE, goes to handler 3.

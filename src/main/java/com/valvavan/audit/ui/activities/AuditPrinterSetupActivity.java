@@ -186,7 +186,7 @@ public final class AuditPrinterSetupActivity extends BaseActivity implements b_2
                                                                 String title = getString(2131886356);
                                                                 i_2.e(title, "getString(...)");
 
-                                                                setupToolbar(this, toolbar, true, title, 8);
+                                                                BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
 
                                                                 ((TextInputEditText) getBinding().tab).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                                                 // A null darkness level shows as "0.0"; 12.5 shows

@@ -220,7 +220,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
             i_2.e(toolbar, "toolbar");
             String toolbarTitle = this.getString(2131886331);
             i_2.e(toolbarTitle, "getString(...)");
-            BaseActivity.setupToolbar(this, toolbar, true, toolbarTitle, 8);
+            BaseActivity.setupToolbar$default(this, toolbar, true, toolbarTitle, 8);
 
             AuditDriverDataStayBinding bindingData = this.getBinding();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);

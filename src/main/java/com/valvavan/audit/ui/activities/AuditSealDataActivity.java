@@ -58,7 +58,7 @@ import lazy.LazyHolder;
 
 import app.audit.callbacks.AuditSealDataRunnable;
 import app.audit.callbacks.ConsumerFunctionAdapter;
-import app.audit.mapper.ResponseMapper;
+import app.audit.callbacks.AuditSealDataHandler;
 
 import targets.ActionTarget;
 
@@ -239,7 +239,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                     // with the order id.
                                                     String string = this.getString(2131886374, Integer.valueOf(parcelable.id));
                                                     NullChecks.checkExpressionNotNull(string, "getString(...)");
-                                                    BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                                    BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                                     AuditSealDataViewModel sealViewModel = this.getViewModel();
                                                     // The request is stored on the view model before the
                                                     // seal fetch is started.
@@ -253,10 +253,10 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                     // 1 on success, and showServiceError on failure. The
                                                     // finally action always belongs to the same view
                                                     // model.
-                                                    ResponseMapper responseMapper = new ResponseMapper(sealViewModel, 0);
+                                                    AuditSealDataHandler responseMapper = new AuditSealDataHandler(sealViewModel, 0);
                                                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(responseMapper, 12);
                                                     AuditSealDataRunnable finallyAction = new AuditSealDataRunnable(sealViewModel, 2);
-                                                    ResponseMapper successMapper = new ResponseMapper(sealViewModel, 1);
+                                                    AuditSealDataHandler successMapper = new AuditSealDataHandler(sealViewModel, 1);
                                                     ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(successMapper, 13);
                                                     MethodReference showServiceError = new MethodReference(1, sealViewModel, AuditSealDataViewModel.class,
                                                             "showServiceError",
@@ -317,7 +317,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                     // the observed source with the LiveData that mapper
                                                     // variant 2 returns. Values from the earlier source
                                                     // are no longer delivered.
-                                                    LiveData sealErrors = Transformations.switchMap(errorViewModel.sealErrorMessage, new ResponseMapper(errorViewModel, 2));
+                                                    LiveData sealErrors = Transformations.switchMap(errorViewModel.sealErrorMessage, new AuditSealDataHandler(errorViewModel, 2));
                                                     SealDataLambda errorObserver = new SealDataLambda(this, 3);
                                                     sealErrors.observe(this, new FunctionWrapper(13, errorObserver));
                                                     AuditViewHolder viewHolder = this.getBinding();

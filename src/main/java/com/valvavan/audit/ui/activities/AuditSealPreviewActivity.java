@@ -85,7 +85,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
         addOnContextAvailableListener(new ActivityInjector(this, 15));
         SourceGetterLambda factoryProducer = new SourceGetterLambda(this, 15);
         this.viewModelLazy = new LazyHolder(ClassReflection.kotlinClass(AuditSealPreviewViewModel.class), new SourceGetterLambda(this, 16), factoryProducer, new SourceGetterLambda(this, 17));
-        this.photoLauncher = this.registerForActivityResult(new PermissionRequestContract(3), new CallbackDispatcher(this, 1));
+        this.photoLauncher = f.g_2.of(this.registerForActivityResult(new PermissionRequestContract(3), new CallbackDispatcher(this, 1)));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                             String string = this.getString(2131886374, Integer.valueOf(parcelable.id));
                             NullChecks.checkExpressionNotNull(string, "getString(...)");
-                            BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                            BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                             AuditSealPreviewViewModel value = this.getViewModel();
                             ResultLauncher launcher = this.photoLauncher;
                             NullChecks.checkParameterNotNull(launcher, "launcher");

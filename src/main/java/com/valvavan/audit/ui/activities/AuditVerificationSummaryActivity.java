@@ -6,10 +6,10 @@ import app.ui.binding.CardLayoutBinding;
 
 import components.ComponentManager;
 
-import support.InternalHelpers;
-import support.ReactiveSingle;
+import app.rx.UiHelpers;
+import io.reactivex.exceptions.Exceptions;
 
-import callbacks.ContextListenerLambda;
+import app.ralvanix.callbacks.ActivityInjector;
 import app.audit.listeners.ObserverAdapter;
 
 import auditui.ActivityObserverLambda;
@@ -58,9 +58,8 @@ import app.checks.Intrinsics;
 import app.checks.Reflection;
 
 import components.ActivityComponentHolder;
-import app.ui.holder2.MultiTypeViewHolder;
 import app.interop.CompatUtils;
-import repository.AuditRepository;
+import audit.upload.AuditDependencies;
 import app.audit.network2.AuditApi;
 import loaders.ImageLoader;
 import functions.ConsumerNoop;
@@ -70,7 +69,7 @@ import targets.ActionTarget;
 import errors.ExceptionUtils;
 import mapping.MappingObserver;
 import app.util.AppUtils;
-import clicks.BindingClickLambda;
+import app.ui.callbacks2.ActionLambda;
 import app.ui.textwatchers.TargetTextWatcher;
 import app.ui.listeners.CheckChangeDispatcher;
 
@@ -92,11 +91,11 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
     }
 
     public AuditVerificationSummaryActivity() {
-        k(new ContextListenerLambda(this, 18));
+        addOnContextAvailableListener(new ActivityInjector(this, 18));
         // The factory producer is built first and passed as the third argument; the other two
         // producers come second and fourth.
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(AuditVerificationSummaryViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
+        viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuditVerificationSummaryViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
     }
 
     public final ActivityComponentHolder getComponentManager() {
@@ -149,9 +148,9 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
 
     @Override
     public final Z_2 d() {
-        // Returns the superclass factory wrapped by InternalHelpers.wrapViewModelFactory, tied to
+        // Returns the superclass factory wrapped by UiHelpers.createViewModel, tied to
         // this activity.
-        return InternalHelpers.wrapViewModelFactory(this, super.d());
+        return UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -239,7 +238,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 break bind;
             }
             Toolbar toolbarRoot = (Toolbar) toolbarView;
-            MultiTypeViewHolder toolbarBinding = new MultiTypeViewHolder(21, toolbarRoot, toolbarRoot, false);
+            toolbar.ToolbarBinding toolbarBinding = new toolbar.ToolbarBinding(21, toolbarRoot, toolbarRoot, false);
             // The inflated root is cast without a check, so the layout's top element has to be a
             // ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;
@@ -407,10 +406,10 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 // The order is stored on the view model before the summary request is built; the
                 // request takes only the order id.
                 viewModel.order = data;
-                AuditRepository repository = viewModel.repository;
-                AuditApi auditApi = repository.b.apiHolder.auditApi();
+                AuditDependencies repository = viewModel.repository;
+                AuditApi auditApi = repository.auditRepository.auditRepository.getService();
                 int orderId = data.id;
-                ReactiveSingle summaryRequest = ImageLoader.prepare(auditApi.getTransferSummary(orderId), null);
+                Pd.i_2 summaryRequest = ImageLoader.prepare(auditApi.getSummary(orderId), null);
                 ConsumerNoop mapper = new ConsumerNoop(17);
                 SummaryLambda subscribeLambda = new SummaryLambda(viewModel, 2);
                 ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeLambda, 26);
@@ -432,7 +431,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        InternalHelpers.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;
@@ -454,7 +453,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                     // of that kind goes to ExceptionUtils.wrap.
                     Throwable failureCause;
                     try {
-                        InternalHelpers.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;
@@ -464,7 +463,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                         failureCause = e2;
                     }
                     try {
-                        InternalHelpers.throwIfFatal(failureCause);
+                        Exceptions.throwIfFatal(failureCause);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(failureCause);
                         throw failure;
@@ -479,7 +478,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 viewModel.disposables.add(resultObserver);
                 // The auditor name comes from the signed-in session user, not from anything typed
                 // on this screen.
-                viewModel.updateVerification(AuditorCheckSource.AUDITOR_NAME, repository.b.session.userName());
+                viewModel.updateVerification(AuditorCheckSource.AUDITOR_NAME, repository.auditRepository.userInfoManager.getStoredToken());
                 AuditVerificationSummaryViewModel viewModel2 = getViewModel();
                 ConstraintLayout currentView = getBinding().rootView;
                 Intrinsics.e(currentView, "getRoot(...)");
@@ -495,10 +494,10 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 CardLayoutBinding it = getBinding();
                 // Observers use this activity as lifecycle owner, so they stop with it and need no
                 // removal in onDestroy.
-                LiveData firstDrawingState = ((PaintView) it.text1).hasDrawingState;
+                LiveData firstDrawingState = ((PaintView) it.backgroundView).hasDrawingState;
                 ActivityObserverLambda firstDrawingObserver = new ActivityObserverLambda(this, 2);
                 firstDrawingState.observe(this, new ObserverAdapter(16, firstDrawingObserver));
-                LiveData secondDrawingState = ((PaintView) it.text2).hasDrawingState;
+                LiveData secondDrawingState = ((PaintView) it.borderView).hasDrawingState;
                 ActivityObserverLambda secondDrawingObserver = new ActivityObserverLambda(this, 3);
                 secondDrawingState.observe(this, new ObserverAdapter(16, secondDrawingObserver));
                 AuditVerificationSummaryViewModel viewModel3 = getViewModel();
@@ -508,13 +507,13 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 CardLayoutBinding views = getBinding();
                 ImageView imageViewCleanSignSupervisor = (ImageView) views.overlay;
                 Intrinsics.e(imageViewCleanSignSupervisor, "imageViewCleanSignSupervisor");
-                AppUtils.setDebounceClickListener(imageViewCleanSignSupervisor, new CleanSignatureLambda(views, 0));
+                AppUtils.setClickAction(imageViewCleanSignSupervisor, new CleanSignatureLambda(views, 0));
                 ImageView imageViewCleanSignAuditor = (ImageView) views.iconView;
                 Intrinsics.e(imageViewCleanSignAuditor, "imageViewCleanSignAuditor");
-                AppUtils.setDebounceClickListener(imageViewCleanSignAuditor, new CleanSignatureLambda(views, 1));
+                AppUtils.setClickAction(imageViewCleanSignAuditor, new CleanSignatureLambda(views, 1));
                 Button buttonRegisterSeals = views.button;
                 Intrinsics.e(buttonRegisterSeals, "buttonRegisterSeals");
-                AppUtils.setDebounceClickListener(buttonRegisterSeals, new BindingClickLambda(3, this, views));
+                AppUtils.setClickAction(buttonRegisterSeals, new ActionLambda(3, this, views));
                 TextView textInputEditTextSupervisorName = views.inputField;
                 Intrinsics.e(textInputEditTextSupervisorName, "textInputEditTextSupervisorName");
                 // Typing the supervisor name, toggling the check box and the clear and register
@@ -533,8 +532,8 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 // binding exists.
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                ((PaintView) getBinding().text1).initCanvas(metrics);
-                ((PaintView) getBinding().text2).initCanvas(metrics);
+                ((PaintView) getBinding().backgroundView).initCanvas(metrics);
+                ((PaintView) getBinding().borderView).initCanvas(metrics);
                 result = Unit.INSTANCE;
             }
             // result stays null when the intent carries no "audit_order" extra of type

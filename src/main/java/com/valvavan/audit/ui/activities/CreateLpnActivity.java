@@ -148,19 +148,19 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
                     // shows the exact value that the button handler receives.
                     dialogParams.title = vm.context.getString(2131886383, new Object[]{scannedLpn});
                     dialogParams.subtitleRes = 2131886382;
-                    dialogParams.buttonTextRes = 2131886381;
-                    dialogParams.footerButtonTextRes = 2131886380;
-                    dialogParams.onFooterButtonClick = NoOpAction.INSTANCE;
+                    dialogParams.buttonRes = 2131886381;
+                    dialogParams.footerRes = 2131886380;
+                    dialogParams.onFooterClick = NoOpAction.INSTANCE;
                     // The button handler is given the view model and the scanned code, so no later
                     // state is read when it fires.
                     dialogParams.onButtonClick = new ViewModelAction(15, vm, scannedLpn);
                     dialogParams.iconRes = 2131230894;
                     dialogParams.showSubtitle = true;
-                    dialogParams.showButton = false;
+                    dialogParams.showClose = false;
                     // With cancelable false, the sheet closes only through its own controls; the
                     // footer handler is a no-op.
                     dialogParams.cancelable = false;
-                    vm.bottomSheetDialog.l(dialogParams);
+                    vm.dialogs.l(dialogParams);
                 }
                 break;
             case 1001:
@@ -409,7 +409,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             ToolbarBinding toolbarBinding = this.binding.toolbar;
             Toolbar toolbarView = (Toolbar) toolbarBinding.toolbar;
             String title = this.getResources().getString(2131886365);
-            BaseActivity.setupToolbar(this, toolbarView, true, title, 8);
+            BaseActivity.setupToolbar$default(this, toolbarView, true, title, 8);
             // Back presses go to this handler instead of the default finish.
             this.registerBackHandler(new CreateLpnClickHandler(this, 0));
             this.layoutManager = new LinearLayoutManager(this, 1, false);
@@ -420,8 +420,8 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             // extra actions reach this activity through onExtraAction.
             this.adapter = new CategoryItemFactory(adapter, 4);
 
-            this.binding.recyclerView.setLayoutManager(this.layoutManager);
-            this.binding.recyclerView.setAdapter(this.adapter);
+            this.binding.holder.setLayoutManager(this.layoutManager);
+            this.binding.holder.setAdapter(this.adapter);
             // Each observer is bound to this activity's lifecycle, so updates stop when it is
             // destroyed and resume when it restarts.
             this.getViewModel().errorState.e(this, new FunctionWrapper(17, new CreateLpnUiHandler(this, 5 )));
@@ -436,17 +436,17 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             MainScreenBinding uiBinding = this.binding;
             ItemClickListener skuOptionListener = new ItemClickListener(this, 0);
             // Picking an entry from the autocomplete list is handled separately from typing in it.
-            uiBinding.autoCompleteTextView.setOnItemClickListener(skuOptionListener);
+            uiBinding.checkSelector.setOnItemClickListener(skuOptionListener);
 
-            AppUtils.setClickAction(uiBinding.imageEditVolume, new CreateLpnUiHandler(this, 3));
+            AppUtils.setClickAction(uiBinding.addIcon, new CreateLpnUiHandler(this, 3));
 
             // Master-box and additional-units fields each get their own watcher, so an edit in one
             // is reported apart from the other.
             CreateLpnQuantityWatcher quantityWatcher = new CreateLpnQuantityWatcher(this, 0);
-            uiBinding.editTextGeneralMasterBox.addTextChangedListener(quantityWatcher);
+            uiBinding.secondEdit.addTextChangedListener(quantityWatcher);
 
             quantityWatcher = new CreateLpnQuantityWatcher(this, 1);
-            uiBinding.editTextGeneralAdditionalUnits.addTextChangedListener(quantityWatcher);
+            uiBinding.addEdit.addTextChangedListener(quantityWatcher);
 
             // All four images share one listener class that also holds the binding, so each click
             // can read or change other views.
@@ -467,7 +467,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             button = uiBinding.btnParcial;
             AppUtils.setClickAction(button, new CreateLpnUiHandler(this, 1));
 
-            ImageView imageMenu = uiBinding.imageViewMenu;
+            ImageView imageMenu = uiBinding.addStatusIcon;
             AppUtils.setClickAction(imageMenu, new CreateLpnUiHandler(this, 2));
 
             // An Intent without the extra counts as false.

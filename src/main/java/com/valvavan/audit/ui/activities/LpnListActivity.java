@@ -28,7 +28,7 @@ import app.ralvanix.callbacks.ActivityInjector;
 import app.ralvanix.callbacks.FunctionWrapper;
 import app.ralvanix.callbacks.ScreenActionLambda;
 
-import clicks.PanelUtils;
+import app.util.AppUtils;
 
 import com.valvavan.audit.viewModels.LpnListViewModel;
 import com.valvavan.nitro.base.ui.views.TabLayout;
@@ -303,7 +303,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                 // Click actions are attached only after every
                                                                                 // required view was found, so no handler refers to a
                                                                                 // missing view.
-                                                                                PanelUtils.setClickAction(parcialButton, new LpnListCallback(this, 0));
+                                                                                AppUtils.setClickAction(parcialButton, new LpnListCallback(this, 0));
                                                                                 buttonBinding = this.binding;
                                                                                 if (buttonBinding == null) {
                                                                                     i_2.l("binding");
@@ -312,7 +312,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
 
                                                                                 AppCompatButton parcialButtonTwo = (AppCompatButton) buttonBinding.btnParcialTwo;
                                                                                 i_2.e(parcialButtonTwo, "btnParcialTwo");
-                                                                                PanelUtils.setClickAction(parcialButtonTwo, new LpnListCallback(this, 1));
+                                                                                AppUtils.setClickAction(parcialButtonTwo, new LpnListCallback(this, 1));
                                                                                 buttonBinding = this.binding;
                                                                                 if (buttonBinding == null) {
                                                                                     i_2.l("binding");
@@ -321,7 +321,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
 
                                                                                 CardView statusRoot = (CardView) ((m0_2) buttonBinding.statusCard).b;
                                                                                 i_2.e(statusRoot, "getRoot(...)");
-                                                                                PanelUtils.setClickAction(statusRoot, new LpnListCallback(this, 2));
+                                                                                AppUtils.setClickAction(statusRoot, new LpnListCallback(this, 2));
                                                                                 return;
                                                                             }
                                                                         }

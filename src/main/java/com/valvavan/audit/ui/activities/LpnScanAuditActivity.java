@@ -21,7 +21,7 @@ import app.ui.binding.ScannerScreenBinding;
 
 import app.ralvanix.callbacks.ActivityInjector;
 
-import clicks.PanelUtils;
+import app.util.AppUtils;
 
 import com.bumptech.glide.e_2;
 
@@ -143,14 +143,14 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ItemHolder scannerViewHolder = binding.scannerViewGoogle;
+            ItemHolder scannerViewHolder = binding.simpleCard;
             ConstraintLayout rootView = (ConstraintLayout) scannerViewHolder.payload;
             i_2.e(rootView, "getRoot(...)");
             // 8 is View.GONE: the camera view is hidden while the manual entry overlay (0,
             // View.VISIBLE) is shown.
             rootView.setVisibility(8);
 
-            m0_2 detailHolder = binding.overlayScanner;
+            m0_2 detailHolder = binding.glTextContainer;
             ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(0);
@@ -167,7 +167,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            m0_2 detailHolder = binding.overlayScanner;
+            m0_2 detailHolder = binding.glTextContainer;
             ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(8);
@@ -180,7 +180,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ItemHolder scannerHolder = binding2.scannerViewGoogle;
+            ItemHolder scannerHolder = binding2.simpleCard;
             i_2.e(scannerHolder, "scannerViewGoogle");
             // Only EAN/UPC and Code 128 barcodes are passed to the camera.
             BarcodeFormat formats = BarcodeFormat.EanUpcAndCode128;
@@ -194,7 +194,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ConstraintLayout rootView = (ConstraintLayout) binding3.scannerViewGoogle.payload;
+            ConstraintLayout rootView = (ConstraintLayout) binding3.simpleCard.payload;
             i_2.e(rootView, "getRoot(...)");
             rootView.setVisibility(0);
 
@@ -350,13 +350,13 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                                     throw null;
                                 }
 
-                                Toolbar toolbarWidget = (Toolbar) binding.toolbar.toolbarView;
+                                Toolbar toolbarWidget = (Toolbar) binding.toolbar.toolbar;
                                 i_2.e(toolbarWidget, "toolbar");
 
                                 String title = this.getString(2131886343);
                                 i_2.e(title, "getString(...)");
 
-                                BaseActivity.setupToolbar(this, toolbarWidget, true, title, 8);
+                                BaseActivity.setupToolbar$default(this, toolbarWidget, true, title, 8);
 
                                 DetailBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
@@ -364,11 +364,11 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                                     throw null;
                                 }
 
-                                TextView buttonAddManuallyRef = currentBinding.buttonAddManually;
+                                TextView buttonAddManuallyRef = currentBinding.toolbarTitle;
                                 i_2.e(buttonAddManuallyRef, "buttonAddManually");
-                                PanelUtils.setClickAction(buttonAddManuallyRef, new LpnScanAuditCallback(this, 1));
+                                AppUtils.setClickAction(buttonAddManuallyRef, new LpnScanAuditCallback(this, 1));
 
-                                ItemHolder permissionStatus = currentBinding.viewQrPermissionStatus;
+                                ItemHolder permissionStatus = currentBinding.compatCard;
                                 // The permission switch gets its listener during creation, before
                                 // the first onResume requests the camera permission.
                                 SwitchCompat permissionSwitch = (SwitchCompat) permissionStatus.extra;
@@ -385,7 +385,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                                     throw null;
                                 }
 
-                                ConstraintLayout bindingRoot = rootBinding.root;
+                                ConstraintLayout bindingRoot = rootBinding.rootView;
                                 i_2.e(bindingRoot, "getRoot(...)");
                                 // The view model is bound to the root last, after the toolbar and
                                 // click handlers are set up.

@@ -20,7 +20,8 @@ import app.ui.binding3.DetailBinding;
 
 import disposables.CompositeDisposableHolder;
 
-import holders.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import binding.SearchFieldBinding;
 
 import app.audit.lambdas.CallbackDispatcher;
 import app.audit.lambdas.ProductScanAuditCallback;
@@ -95,9 +96,9 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
         this.k(new ContextAvailableCallback(this, 23));
         this.scanHandler = new ScannerScreenBinding();
         ServiceSupplier factorySupplier = new ServiceSupplier(this, 6);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductScanAuditViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductScanAuditViewModel.class),
                 new ServiceSupplier(this, 7), factorySupplier, new ServiceSupplier(this, 8));
-        this.permissionLauncher = this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 3));
+        this.permissionLauncher = f.g_2.of(this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 3)));
     }
 
     /**
@@ -139,12 +140,12 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = (ConstraintLayout) detailBinding.scannerViewGoogle.root;
+            View view = (ConstraintLayout) detailBinding.simpleCard.rootView;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two panels takes up
             // layout space.
             view.setVisibility(8);
-            ViewModelLazy itemHolder = detailBinding.detailsHolder;
+            SearchFieldBinding itemHolder = (SearchFieldBinding) detailBinding.glTextContainer;
             View view2 = (ConstraintLayout) itemHolder.root;
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(0);
@@ -155,7 +156,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = (ConstraintLayout) detailBinding.detailsHolder.root;
+            View view = (ConstraintLayout) ((SearchFieldBinding) detailBinding.glTextContainer).rootView;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             view.setVisibility(8);
             // The input field loses focus as the form is hidden, so no hidden view keeps focus
@@ -165,13 +166,13 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) detailBinding.detailsHolder.inputView).clearFocus();
+            ((EditText) ((SearchFieldBinding) detailBinding.glTextContainer).inputField).clearFocus();
             detailBinding = this.binding;
             if (detailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            IncludedLayoutBinding scannerView = detailBinding.scannerViewGoogle;
+            IncludedLayoutBinding scannerView = detailBinding.simpleCard;
             Intrinsics.checkNotNullExpressionValue(scannerView, "scannerViewGoogle");
             // The camera only reports EAN/UPC and Code 128 barcodes.
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
@@ -182,7 +183,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = (ConstraintLayout) detailBinding.scannerViewGoogle.root;
+            View view2 = (ConstraintLayout) detailBinding.simpleCard.rootView;
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(0);
             // The handler is remembered here, and only here, so that onPause, onDestroy and a
@@ -270,7 +271,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 missingId = 2131362278;
                 View detailsView = android.support.v4.media.session.a_2.h(view, 2131362278);
                 if (detailsView != null) {
-                    ViewModelLazy detailsHolder = ViewModelLazy.bind(detailsView);
+                    SearchFieldBinding detailsHolder = SearchFieldBinding.bind(detailsView);
                     missingId = 2131362489;
                     View scanStateView = android.support.v4.media.session.a_2.h(view, 2131362489);
                     if (scanStateView != null) {
@@ -299,17 +300,17 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Toolbar toolbar = (Toolbar) detailBinding.toolbarHolder.toolbar;
+                                    Toolbar toolbar = (Toolbar) detailBinding.toolbar.toolbar;
                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                     String string = this.getString(2131886343);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                    BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                     detailBinding = this.binding;
                                     if (detailBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    TextView textView = detailBinding.buttonAddManually;
+                                    TextView textView = detailBinding.toolbarTitle;
                                     Intrinsics.checkNotNullExpressionValue(textView, "buttonAddManually");
                                     AppUtils.setClickAction(textView, new ProductScanAuditCallback(this, 1));
                                     detailBinding = this.binding;
@@ -317,14 +318,14 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) detailBinding.viewSwitch.switchView)
+                                    ((SwitchCompat) detailBinding.compatCard.switchView)
                                             .setOnCheckedChangeListener(new CheckChangeDispatcher(this, 26));
                                     detailBinding = this.binding;
                                     if (detailBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    IncludedLayoutBinding itemHolder = detailBinding.viewSwitch;
+                                    IncludedLayoutBinding itemHolder = detailBinding.compatCard;
                                     Intrinsics.checkNotNullExpressionValue(itemHolder, "viewSwitch");
                                     com.bumptech.glide.e_2.v(itemHolder, helper);
                                     detailBinding = this.binding;
@@ -332,7 +333,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) detailBinding.viewSwitch.switchView)
+                                    ((SwitchCompat) detailBinding.compatCard.switchView)
                                             .setChecked(this.getViewModel().getScanSettings().manualInput);
                                     ProductScanAuditViewModel productScanAuditViewModel = this.getViewModel();
                                     ProductScanAuditCallback stateCallback = new ProductScanAuditCallback(this, 3);
@@ -346,7 +347,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ConstraintLayout root = detailBinding.root;
+                                    ConstraintLayout root = detailBinding.rootView;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     this.observeViewModel(productScanAuditViewModel, root);
                                     return;

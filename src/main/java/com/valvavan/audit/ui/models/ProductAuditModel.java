@@ -1,6 +1,5 @@
 package com.valvavan.audit.ui.models;
 
-import util.HashUtils;
 
 import hashing.HashUtils;
 

@@ -1,6 +1,5 @@
 package com.valvavan.audit.ui.models;
 
-import util.HashUtils;
 
 import hashing.HashUtils;
 
@@ -98,7 +97,7 @@ public final class VerifyOrderRequest implements Parcelable {
 
     public String toString() {
         // The signature bytes are printed in full.
-        return HashUtils.appendLastAndClose(new StringBuilder("VerifyOrderRequest(transferId=").append(this.transferId)
+        return HashUtils.finishToString(new StringBuilder("VerifyOrderRequest(transferId=").append(this.transferId)
                 .append(", sealUrl=").append(this.sealUrl).append(", driverName=").append(this.driverName)
                 .append(", driverSignature=").append(Arrays.toString(this.driverSignature))
                 .append(", driverEmail=").append(this.driverEmail).append(", driverImageUrl=").append(this.driverImageUrl)

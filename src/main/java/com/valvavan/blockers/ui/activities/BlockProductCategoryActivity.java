@@ -14,7 +14,7 @@ import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
 import app.ui.injection.ActivityInjector;
-import app.state.SavedStateHolder;
+import app.versioning.c_2;
 import ui.adapter.ItemViewAdapter;
 import app.ui.clicks.CategoryItemFactory;
 import app.ui.listeners.PaginationScrollListener;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Reflection;
 public final class BlockProductCategoryActivity extends BaseActivity implements ComponentOwner {
     public static final int DEFAULT_INT;
 
-    public SavedStateHolder savedStateHolder;
+    public c_2 savedStateHolder;
     /**
      * Volatile so a thread that sees a non-null value also sees a fully built ActivityComponents;
      * it is only written under componentManagerLock.
@@ -370,7 +370,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
     public final void onDestroy() {
         // Clears the creation extras so the holder does not keep them after this activity is gone.
         super.onDestroy();
-        SavedStateHolder holder = savedStateHolder;
+        c_2 holder = savedStateHolder;
         if (holder != null) {
             holder.extras = null;
         }

@@ -23,7 +23,7 @@ import app.rx.SchedulerUtils;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CallbackObserver;
 import app.rx.operators.SourceOperator;
-import app.state.SavedStateHolder;
+import app.versioning.c_2;
 import app.util.AppUtils;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 public final class BlockRecommendsActivity extends BaseActivity implements ComponentOwner {
     public static final int DEFAULT_INT;
 
-    public SavedStateHolder savedStateHolder;
+    public c_2 savedStateHolder;
     /**
      * Volatile so a thread that sees a non-null value also sees a fully built ActivityComponents;
      * it is only written under componentManagerLock.
@@ -298,7 +298,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = savedStateHolder;
+        c_2 holder = savedStateHolder;
         if (holder != null) {
             holder.extras = null;
         }

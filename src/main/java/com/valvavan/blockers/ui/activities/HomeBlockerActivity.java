@@ -30,7 +30,7 @@ import home.HomeTransformationBinding;
 
 import viewmodel.ViewModelLazy;
 
-import savedstate.SavedStateHandleHolder;
+import app.versioning.c_2;
 
 import views.ToolbarBinding;
 
@@ -57,7 +57,7 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
    */
   public volatile ActivityComponentManager componentManager;
   public boolean injected;
-  public SavedStateHandleHolder activityComponent;
+  public c_2 activityComponent;
   public HomeTransformationBinding binding;
 
   public HomeBlockerActivity() {
@@ -226,7 +226,7 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder holder = activityComponent;
+    c_2 holder = activityComponent;
     if (holder != null) {
       holder.extras = null;
     }

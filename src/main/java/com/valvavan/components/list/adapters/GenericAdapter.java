@@ -140,7 +140,7 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AuditListItem itemView = (AuditListItem) (Object) viewFactory.createViewHolder(parent, viewType);
+        AuditListItem itemView = viewFactory.createViewHolder(parent, viewType);
         return new ItemViewHolder(itemView);
     }
 

@@ -4,7 +4,7 @@ import app.audit.lambdas.ServiceSupplier;
 
 import app.campaign3.ActivityInjector;
 
-import app.campaign3.BaseCampaignActivity;
+import com.valvavan.cyclical.ui.activities.CampaignJumperActivity;
 
 import app.checks.i_2;
 
@@ -31,7 +31,7 @@ import com.valvavan.cyclical.viewModels.CampaignJumperViewModel;
 
 import x.m0_2;
 
-public final class CampaignCountingJumperActivity extends BaseCampaignActivity {
+public final class CampaignCountingJumperActivity extends CampaignJumperActivity {
 
     public final m0_2 viewModelDelegate;
 
@@ -69,7 +69,7 @@ public final class CampaignCountingJumperActivity extends BaseCampaignActivity {
         // intent are not passed on, and null goes in place of the data.
         if (resultCode == 2000) {
             CampaignCountingJumperViewModel viewModel = (CampaignCountingJumperViewModel) this.viewModelDelegate.getValue();
-            ScanViewModel.handleScanResult(viewModel, null, resultCode, 1);
+            ScanViewModel.finishActivity(viewModel, null, resultCode, 1);
         }
     }
 

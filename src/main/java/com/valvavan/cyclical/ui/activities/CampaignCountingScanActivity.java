@@ -63,6 +63,7 @@ import scanner.BarcodeFormat;
  * manualInput flag in the view model's scan settings.
  */
 public final class CampaignCountingScanActivity extends BaseActivity implements ScanState, b_2 {
+    public static final int REQUEST_CODE_SCAN = 0;
 
     public c_2 scanner;
     /**
@@ -176,7 +177,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         // Only result code 2000 is forwarded. The returned intent is not passed on.
         if (resultCode == 2000) {
             CampaignCountingScanViewModel viewModel = getViewModel();
-            ScanViewModel.handleScanResult(viewModel, null, resultCode, 1);
+            ScanViewModel.finishActivity(viewModel, null, resultCode, 1);
         }
     }
 

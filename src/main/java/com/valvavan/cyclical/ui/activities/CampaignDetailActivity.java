@@ -107,7 +107,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 2000) {
             CampaignDetailViewModel viewModel = getViewModel();
-            ScanViewModel.handleScanResult(viewModel, null, resultCode, 1);
+            ScanViewModel.finishActivity(viewModel, null, resultCode, 1);
         }
     }
 
@@ -157,17 +157,17 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             // From here on, getBinding returns normally.
                                             this.binding = new ScreenBinding((ConstraintLayout) inflate, buttonFinishCount, buttonMissingProduct, imageView, headerBinding, viewNoDataBinding, tabLayoutBinding, toolbarBinding, recyclerViewBinding, textViewBinding);
                                             setContentView((ConstraintLayout) getBinding().root);
-                                            Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) getBinding().toolbarLayout).toolbar;
+                                            Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) getBinding().state).toolbar;
                                             i_2.e(toolbar2, "toolbar");
                                             BaseActivity.setupToolbar(this, toolbar2, true, getViewModel().getTitle(), 8);
-                                            ImageView imageViewAdd = (ImageView) ((m0_2) getBinding().headerLayout).c;
+                                            ImageView imageViewAdd = (ImageView) ((m0_2) getBinding().quaternary).c;
                                             i_2.e(imageViewAdd, "imageViewAdd");
                                             // 0 is View.VISIBLE and 8 is View.GONE, so the add
                                             // icon takes no space when adding is disabled.
                                             imageViewAdd.setVisibility(getViewModel().isAddEnabled() ? 0 : 8);
-                                            ((TextView) ((m0_2) getBinding().headerLayout).f).setText(getString(2131886639));
+                                            ((TextView) ((m0_2) getBinding().quaternary).f).setText(getString(2131886639));
                                             ScreenBinding listBinding = getBinding();
-                                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                            LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                                             recyclerView = (RecyclerView) listBinding.last;
                                             recyclerView.setLayoutManager(layoutManager);
                                             recyclerView.setAdapter(new ProductAdapter(new PickerAdapter(getViewModel(), r_2.a), false, "Other"));
@@ -210,19 +210,19 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             // add icon, the empty-state card and both buttons get
                                             // their click actions below.
                                             TabSelectionListener listener1 = new TabSelectionListener(this, 7);
-                                            ((TabLayout) binding.tabLayout).d(listener1);
+                                            ((TabLayout) binding.tab).d(listener1);
 
-                                            CardView cardView = (CardView) ((AuditViewHolder) binding.emptyLayout).root;
+                                            CardView cardView = (CardView) ((AuditViewHolder) binding.extra).root;
                                             i_2.e(cardView, "getRoot(...)");
                                             AppUtils.setClickAction(cardView, new CampaignDetailAction(this, 0));
 
-                                            ((ImageView) ((m0_2) binding.headerLayout).c).setOnClickListener(new ClickActionDispatcher(this, 17));
+                                            ((ImageView) ((m0_2) binding.quaternary).c).setOnClickListener(new ClickActionDispatcher(this, 17));
 
-                                            Button buttonMissingProduct1 = (Button) binding.secondaryButton;
+                                            Button buttonMissingProduct1 = (Button) binding.secondary;
                                             i_2.e(buttonMissingProduct1, "buttonMissingProduct");
                                             AppUtils.setClickAction(buttonMissingProduct1, new CampaignDetailAction(this, 1));
 
-                                            Button buttonFinishCount1 = (Button) binding.primaryButton;
+                                            Button buttonFinishCount1 = (Button) binding.primary;
                                             i_2.e(buttonFinishCount1, "buttonFinishCount");
                                             AppUtils.setClickAction(buttonFinishCount1, new CampaignDetailAction(this, 2));
 

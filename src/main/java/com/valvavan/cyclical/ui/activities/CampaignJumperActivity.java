@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import app.ui.binding.ScreenBinding;
 
 import app.campaign3.ActivityInjector;
-import campaign.CampaignJumperActivity_GeneratedInjector;
+import app.di.ViewModelComponent;
 import app.campaign3.CampaignJumperCallbacks;
 import app.campaign3.DispatchingTextWatcher;
 import app.ralvanix.JumperType;
@@ -21,7 +21,6 @@ import app.interop.CompatUtils;
 
 import component.GeneratedComponent;
 
-import di.ActivityComponentImpl;
 import app.di.AppComponent;
 
 import events.EventBus;
@@ -68,6 +67,7 @@ import java.io.Serializable;
  */
 public class CampaignJumperActivity extends BaseActivity
         implements GeneratedComponent {
+    public static final int DEFAULT_INT = 0;
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHolder activityComponent;
     public volatile ActivityComponentManager componentManager;
@@ -112,10 +112,10 @@ public class CampaignJumperActivity extends BaseActivity
         if (!injected) {
             injected = true;
             // Inject dependencies
-            CampaignJumperActivity_GeneratedInjector entryPoint =
-                    ((CampaignJumperActivity_GeneratedInjector)
+            ViewModelComponent entryPoint =
+                    ((ViewModelComponent)
                             this.provide());
-            AppComponent appComponent = ((ActivityComponentImpl) entryPoint).appModule;
+            AppComponent appComponent = ((ViewModelComponent) entryPoint).appModule;
             // These two fields are inherited from BaseActivity and are filled from the app
             // component's providers.
             this.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -167,7 +167,7 @@ public class CampaignJumperActivity extends BaseActivity
         this.countAdapter = new ProductAdapter(adapter, false, "Other");
         ScreenBinding screenBinding = this.getBinding();
         // Orientation 1 is LinearLayoutManager's vertical layout.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         RecyclerView recyclerView = (RecyclerView) screenBinding.secondary;
         recyclerView.setLayoutManager(layoutManager);
         ProductAdapter currentAdapter = this.countAdapter;
@@ -215,7 +215,7 @@ public class CampaignJumperActivity extends BaseActivity
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     /**
@@ -273,7 +273,7 @@ public class CampaignJumperActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 2000 reaches the view model. The request code and data are not used.
         if (resultCode == 2000) {
-            ScanViewModel.setResultCode$default(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
 
     }

@@ -135,7 +135,7 @@ public final class CampaignMissingProductActivity extends BaseActivity
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     /**
@@ -308,7 +308,7 @@ public final class CampaignMissingProductActivity extends BaseActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 2000) {
-            ScanViewModel.setResultCode$default(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
 
     }

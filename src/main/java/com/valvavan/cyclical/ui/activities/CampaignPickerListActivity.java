@@ -53,6 +53,7 @@ import com.valvavan.cyclical.viewModels.CampaignPickerListViewModel;
  */
 public final class CampaignPickerListActivity extends BaseActivity
         implements GeneratedComponent {
+    public static final int DEFAULT_INT = 0;
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHolder activityComponent;
     public volatile ActivityComponentManager componentManager;
@@ -122,7 +123,7 @@ public final class CampaignPickerListActivity extends BaseActivity
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -149,21 +150,21 @@ public final class CampaignPickerListActivity extends BaseActivity
                         if ((TextView) a_2.h(rootView, 2131363407) != null) {
                             this.binding = new ActionBinding((ConstraintLayout) rootView, buttonCountingInZone, toolbarBinding, subtitle, 1);
                             // Every getBinding() call below depends on this assignment having run.
-                            this.setContentView(getBinding().root);
-                            Toolbar panelToolbar = (Toolbar) getBinding().panel.toolbar;
+                            this.setContentView(getBinding().rootView);
+                            Toolbar panelToolbar = (Toolbar) getBinding().header.toolbar;
                             Intrinsics.checkNotNullExpressionValue(panelToolbar, "toolbar");
                             String title = getString(2131886795);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             BaseActivity.setupToolbar$default(this, panelToolbar, true, title, 8);
                             CampaignPickerListViewModel model = this.getViewModel();
-                            ConstraintLayout root = getBinding().root;
+                            ConstraintLayout root = getBinding().rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             this.observeViewModel(model, root);
                             D_2 liveData = this.getViewModel().pickersLiveData;
                             liveData.e(this, new LiveDataObserver(2, new CampaignPickerListBinder(this, 1)));
                             liveData = this.getViewModel().countingLiveData;
                             liveData.e(this, new LiveDataObserver(2, new CampaignPickerListBinder(this, 2)));
-                            Button button = getBinding().button;
+                            Button button = getBinding().actionButton;
                             Intrinsics.checkNotNullExpressionValue(button, "buttonCountingInZone");
                             AppUtils.setClickAction(button, new CampaignPickerListBinder(this, 0));
                             // The "image_owner" extra is required. Without it, the null check
@@ -203,7 +204,7 @@ public final class CampaignPickerListActivity extends BaseActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 2000) {
-            ScanViewModel.setResultCode$default(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
 
     }

@@ -1,7 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
 import app.campaign3.ActivityInjector;
-import campaign.CampaignCountingActivity;
 import app.campaign3.CampaignProductCountingBinder;
 import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
@@ -32,12 +31,13 @@ import androidx.lifecycle.F_2;
 import com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel;
 
 /**
- * Single-product counting screen. It reuses CampaignCountingActivity and adds the no-stock and
+ * Single-product counting screen. It reuses CampaignProductQuantityActivity and adds the no-stock and
  * partial-counted checkboxes.
  */
-public final class CampaignProductCountingActivity extends CampaignCountingActivity
+public final class CampaignProductCountingActivity extends CampaignProductQuantityActivity
        {
     public final ViewModelLazy viewModelLazy;
+    public boolean startedCounting;
 
     public CampaignProductCountingActivity() {
         super();
@@ -63,9 +63,9 @@ public final class CampaignProductCountingActivity extends CampaignCountingActiv
     }
 
     @Override
-    public final void setupViews() {
+    public final void bindViews() {
         // The button starts disabled before any product is shown.
-        super.setupViews();
+        super.bindViews();
         ((Button) this.getBinding().button).setEnabled(false);
         AppCompatCheckBox checkboxNoStock = (AppCompatCheckBox)this.getBinding().checkboxNoStock;
         Intrinsics.checkNotNullExpressionValue(checkboxNoStock, "checkboxNoStock");
@@ -87,7 +87,7 @@ public final class CampaignProductCountingActivity extends CampaignCountingActiv
     @Override
     public final void showProduct(MissingProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        GenericHolder holder = (GenericHolder) this.getBinding().quantityLayouts;
+        GenericHolder holder = (GenericHolder) this.getBinding().quantitySummarySection;
         RowCardBinding qtyProduct = (RowCardBinding)holder.second;
         Intrinsics.checkNotNullExpressionValue(qtyProduct, "layoutFirstQuantity");
         CampaignProductQuantityActivity.bindQuantityRow(qtyProduct, 2131887240, 2131887241, product.quantityTotalSku, true);
@@ -116,7 +116,7 @@ public final class CampaignProductCountingActivity extends CampaignCountingActiv
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 2000 is forwarded to the view model.
         if (resultCode == 2000) {
-            ScanViewModel.setResultCode$default(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Z_2;
 
 import app.base.BaseActivity;
 
-import callbacks.CallbackDispatcher;
+import app.session.timer.CallbackDispatcher;
 
 import app.campaign3.ActivityInjector;
 import home.actions.LiveDataObserver;
@@ -24,7 +24,7 @@ import app.campaign3.ValueSupplier;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import common.MultiHolder;
+import holders.LazyViewHolder;
 
 import app.provider.ValueProvider;
 
@@ -54,14 +54,14 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
     public ScreenBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final MultiHolder viewModel$delegate;
+    public final LazyViewHolder viewModel$delegate;
 
     public CampaignProductDetailActivity() {
         k(new ActivityInjector(this, 7));
         final ValueSupplier factoryProducer = new ValueSupplier(this, 15);
         // viewModel$delegate is the only path to the CampaignProductDetailViewModel. Both onCreate
         // and onActivityResult get it through getValue().
-        this.viewModel$delegate = new MultiHolder(Reflection.getOrCreateKotlinClass(CampaignProductDetailViewModel.class), new ValueSupplier(this, 16), factoryProducer, new ValueSupplier(this, 17));
+        this.viewModel$delegate = new LazyViewHolder(Reflection.getOrCreateKotlinClass(CampaignProductDetailViewModel.class), new ValueSupplier(this, 16), factoryProducer, new ValueSupplier(this, 17));
     }
 
     // Lazily creates the component manager, double-checked under a lock.
@@ -97,7 +97,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.wrapFactory(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
         // Only result code 2000 is forwarded to the view model. The request code and intent are
         // ignored, and any other result leaves the screen as it is.
         if (i2 == 2000) {
-            ScanViewModel.handleResult((CampaignProductDetailViewModel) this.viewModel$delegate.getValue(), null, i2, 1);
+            ScanViewModel.finishActivity((CampaignProductDetailViewModel) this.viewModel$delegate.getValue(), null, i2, 1);
         }
     }
 
@@ -166,7 +166,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
                                                     String string = getString(2131887030);
                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                     BaseActivity.setupToolbar(this, toolbar, true, string, 8);
-                                                    MultiHolder viewModelLazy = this.viewModel$delegate;
+                                                    LazyViewHolder viewModelLazy = this.viewModel$delegate;
                                                     CampaignProductDetailViewModel viewModel = (CampaignProductDetailViewModel) viewModelLazy.getValue();
                                                     ScreenBinding screenBinding2 = this.binding;
                                                     if (screenBinding2 == null) {

@@ -22,16 +22,15 @@ import app.ui.binding4.RowCardBinding;
 
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignProductQuantityHandler;
-import campaign.CampaignProductQuantityInjector;
+import app.di.ViewModelComponent;
 import home.actions.LiveDataObserver;
 import app.campaign3.ValueSupplier;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import common.MultiHolder;
+import holders.LazyViewHolder;
 
-import components.ActivityComponent;
 import app.di.AppComponent;
 
 import app.provider.ValueProvider;
@@ -74,12 +73,12 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
     public AuditDriverDataStayBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final MultiHolder viewModel$delegate;
+    public final LazyViewHolder viewModel$delegate;
 
     public CampaignProductQuantityActivity() {
         k(new ActivityInjector(this, 8));
         final ValueSupplier factoryProducer = new ValueSupplier(this, 18);
-        this.viewModel$delegate = new MultiHolder(Reflection.getOrCreateKotlinClass(CampaignProductQuantityViewModel.class), new ValueSupplier(this, 19), factoryProducer, new ValueSupplier(this, 20));
+        this.viewModel$delegate = new LazyViewHolder(Reflection.getOrCreateKotlinClass(CampaignProductQuantityViewModel.class), new ValueSupplier(this, 19), factoryProducer, new ValueSupplier(this, 20));
     }
 
     /**
@@ -223,7 +222,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
         // featureFlags from the first call.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ActivityComponent) (CampaignProductQuantityInjector) generatedComponent()).appComponent;
+            AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) generatedComponent()).appModule;
             eventBus = (EventBus) appComponent.eventBusProvider.get();
             featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
         }
@@ -260,7 +259,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.wrapFactory(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -279,7 +278,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
         super.onActivityResult(i, i2, intent);
         // Only result code 2000 reaches the view model; other results are ignored.
         if (i2 == 2000) {
-            ScanViewModel.handleResult(getViewModel(), null, i2, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, i2, 1);
         }
     }
 

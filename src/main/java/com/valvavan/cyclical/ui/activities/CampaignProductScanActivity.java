@@ -33,7 +33,7 @@ import app.checks.Reflection;
 import com.bumptech.glide.e_2;
 import com.valvavan.cyclical.viewModels.CampaignProductScanViewModel;
 
-import common.MultiHolder;
+import holders.LazyViewHolder;
 
 import contracts.PermissionRequestContract;
 
@@ -71,6 +71,7 @@ import app.ui.ItemHolder;
  * view model's product barcodes and reported as a match or an unmatch.
  */
 public final class CampaignProductScanActivity extends BaseActivity implements ScanListener, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
     public static final int REQUEST_CODE_RESULT = 0;
     public StateHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
@@ -86,14 +87,14 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
      * Created once in the constructor and reused each time the camera path runs.
      */
     public final ScannerScreenBinding stateScanHandler;
-    public final MultiHolder viewModel$delegate;
+    public final LazyViewHolder viewModel$delegate;
     public final ResultLauncher permissionLauncher;
 
     public CampaignProductScanActivity() {
         k(new ActivityInjector(this, 9));
         this.stateScanHandler = new ScannerScreenBinding();
         final ValueSupplier factoryProducer = new ValueSupplier(this, 21);
-        this.viewModel$delegate = new MultiHolder(Reflection.getOrCreateKotlinClass(CampaignProductScanViewModel.class), new ValueSupplier(this, 22), factoryProducer, new ValueSupplier(this, 23));
+        this.viewModel$delegate = new LazyViewHolder(Reflection.getOrCreateKotlinClass(CampaignProductScanViewModel.class), new ValueSupplier(this, 22), factoryProducer, new ValueSupplier(this, 23));
         // Created in the constructor. onResume launches it with the camera permission every time
         // the screen resumes.
         this.permissionLauncher = q(new PermissionRequestContract(1), new ResultCallback(this, 23));
@@ -134,8 +135,8 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
             View root = (ConstraintLayout) actionPanelBinding.primaryRow.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
-            MultiHolder headerPanel = actionPanelBinding.headerPanel;
-            View root2 = (ConstraintLayout) headerPanel.rootLayout;
+            LazyViewHolder headerPanel = actionPanelBinding.headerPanel;
+            View root2 = (ConstraintLayout) headerPanel.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(0);
             e_2.h(headerPanel, null, new CampaignProductScanHandler(this, 0));
@@ -145,7 +146,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root3 = (ConstraintLayout) actionPanelBinding5.headerPanel.rootLayout;
+            View root3 = (ConstraintLayout) actionPanelBinding5.headerPanel.root;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
             ActionPanelBinding actionPanelBinding6 = this.binding;
@@ -153,7 +154,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) actionPanelBinding6.headerPanel.textViewProductBarcode).clearFocus();
+            ((EditText) actionPanelBinding6.headerPanel.input).clearFocus();
             ActionPanelBinding actionPanelBinding7 = this.binding;
             if (actionPanelBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,7 +228,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.wrapFactory(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -241,7 +242,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
             i = 2131362278;
             View findChildViewById = a_2.h(inflate, 2131362278);
             if (findChildViewById != null) {
-                MultiHolder headerPanel = MultiHolder.bind(findChildViewById);
+                LazyViewHolder headerPanel = LazyViewHolder.bind(findChildViewById);
                 i = 2131362567;
                 View findChildViewById2 = a_2.h(inflate, 2131362567);
                 if (findChildViewById2 != null) {
@@ -352,7 +353,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
         super.onActivityResult(i, i2, intent);
         // Only result code 2000 reaches the view model; other results are ignored.
         if (i2 == 2000) {
-            ScanViewModel.handleResult(getViewModel(), null, i2, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, i2, 1);
         }
     }
 

@@ -47,6 +47,7 @@ import app.checks.s_2;
  * anything is observed, so a layout missing a view fails at once with its resource name.
  */
 public final class CampaignRestrictedAccessActivity extends BaseActivity implements b_2 {
+    public static final int INITIAL_FLAG = 0;
     public static final int $stable;
     public c_2 lifecycleHelper;
     /**
@@ -128,7 +129,7 @@ public final class CampaignRestrictedAccessActivity extends BaseActivity impleme
         // Only result code 2000 is forwarded; requestCode is ignored and null is passed in place
         // of the returned intent.
         if (resultCode == 2000) {
-            ScanViewModel.handleResult((CampaignRestrictedAccessViewModel) viewModel$delegate.getValue(), null, resultCode, 1);
+            ScanViewModel.finishActivity((CampaignRestrictedAccessViewModel) viewModel$delegate.getValue(), null, resultCode, 1);
         }
     }
 
@@ -155,15 +156,15 @@ public final class CampaignRestrictedAccessActivity extends BaseActivity impleme
                     TextView textView = (TextView) a_2.h(view, 2131363344);
                     if (textView != null) {
                         binding = new ActionBinding((ConstraintLayout) view, button, toolbarBinding, textView, 2);
-                        setContentView(getBinding().root);
-                        Toolbar screenToolbar = (Toolbar) getBinding().toolbarBinding.toolbar;
+                        setContentView(getBinding().rootView);
+                        Toolbar screenToolbar = (Toolbar) getBinding().header.toolbar;
                         i_2.e(screenToolbar, "toolbar");
                         String string = getString(2131887068);
                         i_2.e(string, "getString(...)");
                         BaseActivity.setupToolbar(this, screenToolbar, true, string, 8);
                         LazyBinding lazyViewModel = viewModel$delegate;
                         CampaignRestrictedAccessViewModel value = (CampaignRestrictedAccessViewModel) lazyViewModel.getValue();
-                        ConstraintLayout root = getBinding().root;
+                        ConstraintLayout root = getBinding().rootView;
                         i_2.e(root, "getRoot(...)");
                         observeViewModel(value, root);
                         LiveData logout = ((CampaignRestrictedAccessViewModel) lazyViewModel.getValue()).logout;
@@ -171,7 +172,7 @@ public final class CampaignRestrictedAccessActivity extends BaseActivity impleme
                         // Observing with this activity as lifecycle owner delivers updates only
                         // while it is at least started and removes the observer on destroy.
                         logout.observe(this, new LiveDataObserver(7, logoutHandler));
-                        Button confirmButton = getBinding().confirmButton;
+                        Button confirmButton = getBinding().actionButton;
                         i_2.e(confirmButton, "confirmButton");
                         AppUtils.setClickAction(confirmButton, new CampaignRestrictedAccessHandler(this, 0));
                         return;

@@ -52,6 +52,8 @@ import app.checks.i_2;
 import app.checks.s_2;
 
 public final class CampaignResumeActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int INITIAL_FLAG = 0;
     public static final int $stable;
     public c_2 lifecycleHelper;
     /**
@@ -320,7 +322,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
         // Only result code 2000 is forwarded; requestCode is ignored and null is passed in place
         // of the returned intent.
         if (resultCode == 2000) {
-            ScanViewModel.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 }

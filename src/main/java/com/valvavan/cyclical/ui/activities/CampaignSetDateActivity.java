@@ -41,6 +41,7 @@ import app.checks.i_2;
 import app.checks.s_2;
 
 public final class CampaignSetDateActivity extends BaseActivity implements b_2 {
+    public static final int INITIAL_FLAG = 0;
     public static final int $stable;
     public c_2 lifecycleHelper;
     /**
@@ -165,10 +166,10 @@ public final class CampaignSetDateActivity extends BaseActivity implements b_2 {
                                 // activity instance, index 0 for the hour box and 1 for the date
                                 // box.
                                 LazyBinding dateBinding = getBinding();
-                                ((InputOutlineHourBox) dateBinding.hourBox).getEditText()
+                                ((InputOutlineHourBox) dateBinding.inputTextGeneralHour).getEditText()
                                         .addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 0));
-                                ((InputOutlineBox) dateBinding.dateBox).getEditText().addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 1));
-                                Button confirmButton = (Button) dateBinding.buttonConfirm;
+                                ((InputOutlineBox) dateBinding.inputTextGeneralDate).getEditText().addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 1));
+                                Button confirmButton = (Button) dateBinding.confirmButton;
                                 i_2.e(confirmButton, "buttonConfirm");
                                 AppUtils.setClickAction(confirmButton, new CampaignSetDateHandler(this, 0));
                                 ImageView closeButton = (ImageView) dateBinding.imageViewClose;
@@ -204,7 +205,7 @@ public final class CampaignSetDateActivity extends BaseActivity implements b_2 {
         // Only result code 2000 is forwarded; requestCode is ignored and null is passed in place
         // of the returned intent.
         if (resultCode == 2000) {
-            ScanViewModel.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 }

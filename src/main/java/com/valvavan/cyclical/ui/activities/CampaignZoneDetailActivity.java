@@ -230,14 +230,14 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     // Assigned only when all ten children are present. getBinding
                                     // relies on this assignment for the rest of onCreate.
                                     this.binding = new ScannerScreenBinding((ConstraintLayout) view, imageView, openSearchLayout, auditViewHolder, tabLayout, toolbarBinding, recyclerView, swipeRefreshLayout, boxProductView, statusQuantityView, unitView);
-                                    this.setContentView((ConstraintLayout) this.getBinding().root);
+                                    this.setContentView((ConstraintLayout) this.getBinding().rootView);
                                     Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.getBinding().scannerView).toolbar;
                                     Intrinsics.checkExpressionNotNull(screenToolbar, "toolbar");
                                     // Reading the title here makes the delegate resolve the view
                                     // model during onCreate at the latest.
                                     BaseActivity.setupToolbar$default(this, screenToolbar, true, this.getViewModel().getCampaignTypeName(), 8);
                                     ScannerScreenBinding listBinding = this.getBinding();
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                                     RecyclerView list = (RecyclerView) listBinding.scanTimer;
                                     list.setLayoutManager(layoutManager);
                                     PickerAdapter pickerAdapter = new PickerAdapter(this.getViewModel(), EmptyList.INSTANCE);
@@ -248,7 +248,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     CallbackDispatcher refreshListener = new CallbackDispatcher(this, 24);
                                     ((SwipeRefreshLayout) refreshBinding.barcodeResults).setOnRefreshListener(refreshListener);
                                     CampaignZoneDetailViewModel viewModel = this.getViewModel();
-                                    ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
+                                    ConstraintLayout root = (ConstraintLayout) this.getBinding().rootView;
                                     Intrinsics.checkExpressionNotNull(root, "getRoot(...)");
                                     // Uses the root of the binding just set as content view.
                                     this.observeViewModel(viewModel, root);
@@ -325,7 +325,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
       // Only result code 2000 is forwarded. The request code and the returned intent are not
       // passed on, and every other result is ignored.
       if (resultCode == 2000) {
-         ScanViewModel.handleResult$default(this.getViewModel(), null, resultCode, 1);
+         ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
       }
    }
 

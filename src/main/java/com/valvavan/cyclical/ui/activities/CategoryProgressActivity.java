@@ -35,7 +35,7 @@ import app.util.AppUtils;
 
 import tracking.MissionListType;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import views.ToolbarBinding;
 
@@ -199,7 +199,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                     // only when an action bar holder exists; otherwise the screen
                                     // has no title.
                                     BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
-                                    ActionBarHolder actionBar = this.getActionBarHolder();
+                                    ActionBar actionBar = this.getSupportActionBar();
                                     if (actionBar != null) {
                                        actionBar.setTitle(this.getString(2131886815));
                                     }
@@ -219,7 +219,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                        throw null;
                                     }
 
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                                     RecyclerView list = (RecyclerView) listBinding.recyclerView;
                                     list.setLayoutManager(layoutManager);
                                     CategoryProgressViewModel listViewModel = this.getViewModel();

@@ -31,7 +31,7 @@ import app.checks.Reflection;
 
 import Ld.ActivityComponentManager;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import views.ToolbarBinding;
 
@@ -143,7 +143,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
       super.onActivityResult(requestCode, resultCode, data);
       // Only result code 2000 is forwarded. The request code and the returned intent are ignored.
       if (resultCode == 2000) {
-         ScanViewModel.handleResult$default((CyclicalChecklistStartCampaignViewModel) this.viewModelDelegate.getValue(), null, resultCode, 1);
+         ScanViewModel.finishActivity((CyclicalChecklistStartCampaignViewModel) this.viewModelDelegate.getValue(), null, resultCode, 1);
       }
    }
 
@@ -221,7 +221,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
                                        // Set up without a title. The title is applied only when an
                                        // action bar holder exists.
                                        BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
-                                       ActionBarHolder actionBar = this.getActionBarHolder();
+                                       ActionBar actionBar = this.getSupportActionBar();
                                        if (actionBar != null) {
                                           actionBar.setTitle(this.getResources().getString(2131886719));
                                        }

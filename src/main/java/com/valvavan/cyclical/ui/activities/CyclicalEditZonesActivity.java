@@ -50,7 +50,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.cyclical.viewModels.CyclicalEditZonesViewModel;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import Ld.b_2;
 
@@ -169,12 +169,12 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
                                                 i_2.e(createdToolbar, "toolbar");
 
                                                 BaseActivity.setupToolbar$default(this, createdToolbar, true, null, 12);
-                                                ActionBarHolder supportActionBar = this.getSupportActionBar();
+                                                ActionBar supportActionBar = this.getSupportActionBar();
                                                 if (supportActionBar != null) {
                                                     supportActionBar.setTitle(this.getString(2131887232));
                                                 }
 
-                                                ((RecyclerView) this.binding.recyclerAddPickerZoneName).setLayoutManager(new LinearLayoutManager(1));
+                                                ((RecyclerView) this.binding.recyclerAddPickerZoneName).setLayoutManager(new LinearLayoutManager(null, 1, false));
                                                 CyclicalEditZonesViewModel viewModel = getViewModel();
                                                 PickerAdapter pickerAdapter = new PickerAdapter(viewModel, r_2.a);
                                                 pickerAdapter.onDateChanged = new CyclicalEditZonesHandler(this, 2);
@@ -264,7 +264,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 2000 is forwarded; the request code and the data are ignored.
         if (resultCode == 2000) {
-            ScanViewModel.onWidgetActionDefault(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
     }
 

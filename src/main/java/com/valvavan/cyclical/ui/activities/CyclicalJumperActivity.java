@@ -8,7 +8,7 @@ import app.rx.UiHelpers;
 
 import app.interop.CompatUtils;
 
-import search.CyclicalJumperParam;
+import app.search.LocationType;
 
 import app.ui.binding.ScreenBinding;
 
@@ -137,7 +137,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         this.countAdapter = new ProductAdapter(pickerAdapter, false, "Other");
 
         RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
         recyclerView.setAdapter(this.countAdapter);
 
@@ -150,12 +150,12 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         Serializable serializable;
         if (sdkInt >= 33) {
             Bundle extras = unwrappedIntent.getExtras();
-            serializable = extras != null ? CompatUtils.getSerializable(extras, "CYCLICAL_JUMPER_PARAM", CyclicalJumperParam.class) : null;
+            serializable = extras != null ? CompatUtils.getSerializable(extras, "CYCLICAL_JUMPER_PARAM", LocationType.class) : null;
         } else {
             Serializable serializableExtra = unwrappedIntent.getSerializableExtra("CYCLICAL_JUMPER_PARAM");
-            serializable = (CyclicalJumperParam) (!(serializableExtra instanceof CyclicalJumperParam) ? null : serializableExtra);
+            serializable = (LocationType) (!(serializableExtra instanceof LocationType) ? null : serializableExtra);
         }
-        CyclicalJumperParam jumperParam = (CyclicalJumperParam) serializable;
+        LocationType jumperParam = (LocationType) serializable;
 
 
         Intent productIntent = this.getIntent();

@@ -25,7 +25,7 @@ import app.versioning.VersionStore;
 
 import ui.adapter2.PickerAdapter;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import Ld.b_2;
 
@@ -133,12 +133,12 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
                             i_2.e(createdToolbar, "toolbar");
 
                             BaseActivity.setupToolbar$default(this, createdToolbar, true, null, 12);
-                            ActionBarHolder supportActionBar = this.getSupportActionBar();
+                            ActionBar supportActionBar = this.getSupportActionBar();
                             if (supportActionBar != null) {
                                 supportActionBar.setTitle(this.getString(2131887176));
                             }
 
-                            ((RecyclerView) this.binding.f).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) this.binding.f).setLayoutManager(new LinearLayoutManager(null, 1, false));
                             CyclicalListLeaderViewModel viewModel = getViewModel();
                             PickerAdapter pickerAdapter = new PickerAdapter(viewModel, r_2.a);
                             pickerAdapter.onTextChanged = new LeaderListAction(this, 1);
@@ -186,7 +186,7 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 2000 is forwarded; the request code and the data are ignored.
         if (resultCode == 2000) {
-            ScanViewModel.onWidgetActionDefault(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
     }
 

@@ -25,7 +25,7 @@ import app.campaign3.ProviderAccessor;
 import app.campaign3.PickersListLambda;
 import app.campaign3.ActivityInjector;
 import home.actions.LiveDataObserver;
-import app.ui.holder.ViewBindingHolder;
+import h3.ToolbarBinding;
 
 import com.valvavan.cyclical.viewModels.CyclicalPickersListCampaignViewModel;
 
@@ -44,6 +44,7 @@ import app.util.AppUtils;
  * once, on first demand.
  */
 public final class CyclicalPickersListCampaignActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_VALUE = 0;
     public volatile Ld.b_2 activityComponent;
     public VersionStore componentManager;
     public final Object componentLock = new Object();
@@ -107,7 +108,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
             View toolbarView = a_2.h(view, 2131362587);
             if (toolbarView != null) {
                 Toolbar toolbar = (Toolbar) toolbarView;
-                ViewBindingHolder toolbarBinding = new ViewBindingHolder(21, toolbar, toolbar, false);
+                ToolbarBinding toolbarBinding = new ToolbarBinding(21, toolbar, toolbar, false);
                 missingId = 2131363285;
                 TextView textViewPickers = (TextView) a_2.h(view, 2131363285);
                 if (textViewPickers != null) {
@@ -137,7 +138,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
                         if ((TextView) a_2.h(view, 2131363407) != null) {
                             this.viewBinding = new m0_2((ConstraintLayout) view, button, toolbarBinding, textViewPickers, textViewPickersLead, 19);
                             setContentView((ConstraintLayout) getBinding().b);
-                            Toolbar screenToolbar = (Toolbar) ((ViewBindingHolder) getBinding().d).toolbar;
+                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().d).toolbar;
                             BaseActivity.setupToolbar(this, screenToolbar, true, getViewModel().getToolbarTitle(), 8);
                             m0_2 binding = getBinding();
                             View leadView = (TextView) binding.f;
@@ -157,9 +158,9 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
                             eventLiveData.e(this, new LiveDataObserver(17, eventObserver));
                             m0_2 clickBinding = getBinding();
                             TextView leadText = (TextView) clickBinding.f;
-                            AppUtils.setSafeClickListener(leadText, new PickersListLambda(this, 0));
+                            AppUtils.setClickAction(leadText, new PickersListLambda(this, 0));
                             Button countingButton = (Button) clickBinding.c;
-                            AppUtils.setSafeClickListener(countingButton, new PickersListLambda(this, 1));
+                            AppUtils.setClickAction(countingButton, new PickersListLambda(this, 1));
                             return;
                         }
                     }
@@ -187,7 +188,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
         // Only result code 2000 is passed to the view model; any other result is left to the
         // superclass.
         if (resultCode == 2000) {
-            ScanViewModel.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 

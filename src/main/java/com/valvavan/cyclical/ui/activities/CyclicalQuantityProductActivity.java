@@ -36,7 +36,7 @@ import app.campaign3.CyclicalQuantityProductHandler;
 import home.actions.LiveDataObserver;
 import app.listeners.ClickHandler;
 
-import app.ui.holder.ViewBindingHolder;
+import h3.ToolbarBinding;
 
 import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
 import com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel;
@@ -46,7 +46,7 @@ import f.g_2;
 
 import app.campaign.lambda.QuantityProductCallback;
 
-import app.search.JumperParam;
+import app.search.LocationType;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -74,6 +74,7 @@ import tracking.MissionListType;
  * plus a confirm button and a checkbox. Without a product it finishes.
  */
 public final class CyclicalQuantityProductActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_VALUE = 0;
     public DetailScreenBinding firstQuantityBinding;
     public volatile Ld.b_2 activityComponent;
     public VersionStore componentManager;
@@ -94,7 +95,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
      * product and jumperParam. The intent goes through permissionRequestLauncher. Nothing is
      * launched while no product is held.
      */
-    public static final void openJumper(CyclicalQuantityProductActivity cyclicalQuantityProductActivity, JumperParam jumperParam) {
+    public static final void openJumper(CyclicalQuantityProductActivity cyclicalQuantityProductActivity, LocationType jumperParam) {
         CyclicalQuantityProductViewModel viewModel = cyclicalQuantityProductActivity.getViewModel();
         g_2 activityResultLauncher = cyclicalQuantityProductActivity.permissionRequestLauncher;
         MissionCyclicalProduct missionCyclicalProduct = (MissionCyclicalProduct) viewModel.productLiveData.d();
@@ -143,7 +144,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -179,7 +180,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                 View toolbarView = a_2.h(view, 2131362587);
                                 if (toolbarView != null) {
                                     Toolbar toolbar = (Toolbar) toolbarView;
-                                    ViewBindingHolder toolbarBinding = new ViewBindingHolder(21, toolbar, toolbar, false);
+                                    ToolbarBinding toolbarBinding = new ToolbarBinding(21, toolbar, toolbar, false);
                                     missingId = 2131362859;
                                     if ((ScrollView) a_2.h(view, 2131362859) != null) {
                                         missingId = 2131362871;
@@ -212,20 +213,20 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(this, 3);
                                                             ((AppCompatCheckBox) binding.checkBox).setOnCheckedChangeListener(checkedChangeHandler);
                                                             Button confirmButton = (Button) binding.buttonConfirmUnits;
-                                                            AppUtils.setSafeClickListener(confirmButton, new CyclicalQuantityProductHandler(this, 0));
+                                                            AppUtils.setClickAction(confirmButton, new CyclicalQuantityProductHandler(this, 0));
                                                             DetailScreenBinding firstLocationBinding = (DetailScreenBinding) binding.firstQuantityLocation;
                                                             ImageView firstAddQuantity = firstLocationBinding.imageViewAddQuantity;
                                                             // Handlers 1 and 2 are attached to the first
                                                             // section's controls, and 3 and 4 to the second
                                                             // section's.
-                                                            AppUtils.setSafeClickListener(firstAddQuantity, new CyclicalQuantityProductHandler(this, 1));
+                                                            AppUtils.setClickAction(firstAddQuantity, new CyclicalQuantityProductHandler(this, 1));
                                                             ImageView firstAddMasterbox = firstLocationBinding.imageViewAddMasterboxQuantity;
-                                                            AppUtils.setSafeClickListener(firstAddMasterbox, new CyclicalQuantityProductHandler(this, 2));
+                                                            AppUtils.setClickAction(firstAddMasterbox, new CyclicalQuantityProductHandler(this, 2));
                                                             DetailScreenBinding secondLocationBinding = (DetailScreenBinding) binding.secondQuantityLocation;
                                                             ImageView secondAddQuantity = secondLocationBinding.imageViewAddQuantity;
-                                                            AppUtils.setSafeClickListener(secondAddQuantity, new CyclicalQuantityProductHandler(this, 3));
+                                                            AppUtils.setClickAction(secondAddQuantity, new CyclicalQuantityProductHandler(this, 3));
                                                             ImageView secondAddMasterbox = secondLocationBinding.imageViewAddMasterboxQuantity;
-                                                            AppUtils.setSafeClickListener(secondAddMasterbox, new CyclicalQuantityProductHandler(this, 4));
+                                                            AppUtils.setClickAction(secondAddMasterbox, new CyclicalQuantityProductHandler(this, 4));
                                                             CyclicalQuantityProductViewModel model = getViewModel();
                                                             ConstraintLayout root = (ConstraintLayout) this.viewBinding.root;
                                                             observeViewModel(model, root);
@@ -235,25 +236,25 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             D_2 productLiveData = getViewModel().productLiveData;
                                                             CyclicalQuantityProductHandler productObserver = new CyclicalQuantityProductHandler(this, 6);
                                                             productLiveData.e(this, new LiveDataObserver(18, productObserver));
-                                                            D_2 uiStateLiveData = getViewModel().uiStateLiveData;
+                                                            D_2 uiStateLiveData = getViewModel().locationsLiveData;
                                                             CyclicalQuantityProductHandler uiStateObserver = new CyclicalQuantityProductHandler(this, 7);
                                                             uiStateLiveData.e(this, new LiveDataObserver(18, uiStateObserver));
                                                             CyclicalQuantityProductViewModel mapModel = getViewModel();
                                                             D_2 mappedLiveData = S_2.l(mapModel.productLiveData, new QuantityProductCallback(mapModel, 5));
                                                             CyclicalQuantityProductHandler mappedObserver = new CyclicalQuantityProductHandler(this, 8);
                                                             mappedLiveData.e(this, new LiveDataObserver(18, mappedObserver));
-                                                            D_2 messageLiveData = getViewModel().messageLiveData;
+                                                            D_2 messageLiveData = getViewModel().isLoading;
                                                             CyclicalQuantityProductHandler messageObserver = new CyclicalQuantityProductHandler(this, 9);
                                                             messageLiveData.e(this, new LiveDataObserver(18, messageObserver));
                                                             D_2 resultLiveData = getViewModel().resultLiveData;
                                                             CyclicalQuantityProductHandler resultObserver = new CyclicalQuantityProductHandler(this, 10);
                                                             resultLiveData.e(this, new LiveDataObserver(18, resultObserver));
-                                                            Toolbar screenToolbar = (Toolbar) ((ViewBindingHolder) this.viewBinding.toolbarLayout).toolbar;
+                                                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.viewBinding.toolbarLayout).toolbar;
                                                             BaseActivity.setupToolbar(this, screenToolbar, true, null, 12);
-                                                            E.c_2 actionBar = z();
+                                                            androidx.appcompat.app.ActionBar actionBar = z();
                                                             // The title is set only when z() returns non-null.
                                                             if (actionBar != null) {
-                                                                WarehouseModel warehouse = getViewModel().warehouseProvider.currentWarehouse;
+                                                                WarehouseModel warehouse = getViewModel().warehouseManager.currentWarehouse;
                                                                 String id;
                                                                 if (warehouse != null) {
                                                                     id = warehouse.getId();
@@ -268,16 +269,16 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 if (id == null) {
                                                                     id = "";
                                                                 }
-                                                                WarehouseModel warehouseForName = getViewModel().warehouseProvider.currentWarehouse;
+                                                                WarehouseModel warehouseForName = getViewModel().warehouseManager.currentWarehouse;
                                                                 String name;
                                                                 if (warehouseForName != null) {
                                                                     name = warehouseForName.getName();
                                                                 } else {
                                                                     name = null;
                                                                 }
-                                                                actionBar.h0(getString(2131886820, id, name != null ? name : ""));
+                                                                actionBar.setTitle(getString(2131886820, id, name != null ? name : ""));
                                                             }
-                                                            ((Toolbar) ((ViewBindingHolder) this.viewBinding.toolbarLayout).toolbar)
+                                                            ((Toolbar) ((ToolbarBinding) this.viewBinding.toolbarLayout).toolbar)
                                                                     .setNavigationOnClickListener(new ClickHandler(this, 19));
                                                             Intent intent = getIntent();
                                                             int sdkInt = Build.VERSION.SDK_INT;
@@ -331,7 +332,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 format.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
                                                                 startTimestamp = format.format(Long.valueOf(System.currentTimeMillis()));
                                                             }
-                                                            timeModel.startTimestamp = startTimestamp;
+                                                            timeModel.startedAt = startTimestamp;
                                                             // Assigned last, after the view model has received
                                                             // the product and the start time.
                                                             this.screenCallback = new CyclicalQuantityProductHandler(this, 5);

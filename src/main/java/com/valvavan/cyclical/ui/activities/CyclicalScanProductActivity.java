@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.ui.clicks.ClickActionDispatcher;
 import collections.CollectionIndexHelper;
-import common.DetailsBinding;
+import holders.LazyViewHolder;
 import Ld.ActivityComponentManager;
 import app.ui.binding3.DetailBinding;
 import app.audit.lambdas.CallbackDispatcher;
@@ -17,13 +17,13 @@ import app.campaign3.CheckedChangeHandler;
 import app.campaign3.CyclicalScanProductHandler;
 import home.actions.LiveDataObserver;
 import app.campaign3.ValueSourceGetter;
-import permission.PermissionRequestContract;
+import contracts.PermissionRequestContract;
 import app.provider.ValueProvider;
 import app.ui.binding.ScannerScreenBinding;
 import scanstate.ScanState;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
-import util.ViewUtils;
+import app.util.AppUtils;
 import app.versioning.VersionStore;
 import app.lanmebex.ScanViewModel;
 import app.ui.ItemHolder;
@@ -50,12 +50,13 @@ import com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel;
  * The view model's scan state decides which one.
  */
 public final class CyclicalScanProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int NO_FLAGS = 0;
    public static final int $r8$clinit = 0;
    public VersionStore injector;
    public volatile ActivityComponentManager componentManager;
    public boolean injected;
    public final Object lock;
-   public final DetailsBinding viewModelLazy$delegate;
+   public final LazyViewHolder viewModelLazy$delegate;
    public final ActivityResultLauncher cameraPermissionLauncher;
    public final ScannerScreenBinding barcodeScanner;
    public ScannerScreenBinding activeScanner;
@@ -68,7 +69,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       this.addInjector(new ActivityInjector(this, 22));
       this.barcodeScanner = new ScannerScreenBinding();
       ValueSourceGetter factoryProducer = new ValueSourceGetter(this, 0);
-      this.viewModelLazy$delegate = new DetailsBinding(
+      this.viewModelLazy$delegate = new LazyViewHolder(
          Reflection.getOrCreateKotlinClass(CyclicalScanProductViewModel.class),
          new ValueSourceGetter(this, 1),
          factoryProducer,
@@ -124,7 +125,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
          View scannerRoot = (ConstraintLayout)screen.headerHolder.payload;
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(8);
-         DetailsBinding details = screen.detailsHolder;
+         LazyViewHolder details = screen.detailsHolder;
          View detailsRoot = (ConstraintLayout)details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
@@ -145,7 +146,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         ((EditText)screen.detailsHolder.inputField).clearFocus();
+         ((EditText)screen.detailsHolder.input).clearFocus();
          screen = this.binding;
          if (screen == null) {
             Intrinsics.throwUninitialized("binding");
@@ -223,7 +224,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       int missingId = 2131362278;
       View detailsView = a_2.h(view, 2131362278);
       if (detailsView != null) {
-         DetailsBinding details = DetailsBinding.bind(detailsView);
+         LazyViewHolder details = LazyViewHolder.bind(detailsView);
          missingId = 2131362587;
          View toolbarView = a_2.h(view, 2131362587);
          if (toolbarView != null) {
@@ -284,7 +285,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
 
                         TextView addManual = screen.titleView;
                         Intrinsics.checkNotNullExpressionValue(addManual, "textViewAddManual");
-                        ViewUtils.setClickAction(addManual, new CyclicalScanProductHandler(this, 1));
+                        AppUtils.setClickAction(addManual, new CyclicalScanProductHandler(this, 1));
                         ((Toolbar)screen.toolbarHolder.toolbarView).setNavigationOnClickListener(new ClickActionDispatcher(this, 20));
                         ItemHolder footer = screen.footerHolder;
                         ((SwitchCompat)footer.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 4));

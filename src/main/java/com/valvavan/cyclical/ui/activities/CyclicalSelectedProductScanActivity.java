@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.ui.clicks.ClickActionDispatcher;
 import collections.CollectionIndexHelper;
-import common.DetailsBinding;
+import holders.LazyViewHolder;
 import app.interop.CompatUtils;
 import Ld.ActivityComponentManager;
 import app.audit.lambdas.CallbackDispatcher;
@@ -20,13 +20,13 @@ import app.campaign3.ValueSourceGetter;
 import holder.ContainerQuantityBinding;
 import app.ui.binding2.ReceptionItemBinding;
 import lang.Unit;
-import permission.PermissionRequestContract;
+import contracts.PermissionRequestContract;
 import app.provider.ValueProvider;
 import app.ui.binding.ScannerScreenBinding;
 import scanstate.ScanState;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
-import util.ViewUtils;
+import app.util.AppUtils;
 import app.versioning.VersionStore;
 import app.lanmebex.ScanViewModel;
 import app.ui.ItemHolder;
@@ -62,12 +62,13 @@ import java.util.Collection;
  * chosen by the view model's scan state.
  */
 public final class CyclicalSelectedProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int NO_FLAGS = 0;
    public static final int $r8$clinit = 0;
    public VersionStore injector;
    public volatile ActivityComponentManager componentManager;
    public boolean injected;
    public final Object lock;
-   public final DetailsBinding viewModelLazy$delegate;
+   public final LazyViewHolder viewModelLazy$delegate;
    public final ActivityResultLauncher cameraPermissionLauncher;
    public final ScannerScreenBinding barcodeScanner;
    public ScannerScreenBinding activeScanner;
@@ -80,7 +81,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       this.addInjector(new ActivityInjector(this, 23));
       this.barcodeScanner = new ScannerScreenBinding();
       ValueSourceGetter factoryProducer = new ValueSourceGetter(this, 3);
-      this.viewModelLazy$delegate = new DetailsBinding(
+      this.viewModelLazy$delegate = new LazyViewHolder(
          Reflection.getOrCreateKotlinClass(CyclicalSelectedProductScanViewModel.class),
          new ValueSourceGetter(this, 4),
          factoryProducer,
@@ -134,7 +135,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
          View scannerRoot = (ConstraintLayout)((ItemHolder)screen.scannerViewGoogle).payload;
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(8);
-         DetailsBinding details = (DetailsBinding)screen.detailsBinding;
+         LazyViewHolder details = (LazyViewHolder)screen.detailsBinding;
          View detailsRoot = (ConstraintLayout)details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
@@ -146,7 +147,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
             throw null;
          }
 
-         View detailsRoot = (ConstraintLayout)((DetailsBinding)screen.detailsBinding).root;
+         View detailsRoot = (ConstraintLayout)((LazyViewHolder)screen.detailsBinding).root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(8);
          screen = this.binding;
@@ -155,7 +156,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
             throw null;
          }
 
-         ((EditText)((DetailsBinding)screen.detailsBinding).inputField).clearFocus();
+         ((EditText)((LazyViewHolder)screen.detailsBinding).input).clearFocus();
          screen = this.binding;
          if (screen == null) {
             Intrinsics.throwUninitialized("binding");
@@ -198,7 +199,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       String matchState;
       // Every EAN is normalized again on each call, so this stays correct when scannedProducts
       // changes.
-      if (ViewUtils.stripLeadingZerosAll(model.scannedProducts).contains(ViewUtils.stripLeadingZeros(barcodeResult))) {
+      if (AppUtils.stripAllLeadingZeros(model.scannedProducts).contains(AppUtils.stripLeadingZeros(barcodeResult))) {
          matchState = "MATCH";
       } else {
          matchState = "UNMATCH";
@@ -262,7 +263,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
          missingId = 2131362278;
          View detailsView = a_2.h(view, 2131362278);
          if (detailsView != null) {
-            DetailsBinding details = DetailsBinding.bind(detailsView);
+            LazyViewHolder details = LazyViewHolder.bind(detailsView);
             missingId = 2131362567;
             View receptionView = a_2.h(view, 2131362567);
             if (receptionView != null) {
@@ -368,7 +369,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
 
                               Button notScanButton = (Button)screen.buttonProductNotScan;
                               Intrinsics.checkNotNullExpressionValue(notScanButton, "buttonProductNotScan");
-                              ViewUtils.setClickAction(notScanButton, new CyclicalSelectedProductCallback(this, 1));
+                              AppUtils.setClickAction(notScanButton, new CyclicalSelectedProductCallback(this, 1));
                               ((Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbarView).setNavigationOnClickListener(new ClickActionDispatcher(this, 21));
                               ItemHolder switchRow = (ItemHolder)screen.switchHolder;
                               ((SwitchCompat)switchRow.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 5));

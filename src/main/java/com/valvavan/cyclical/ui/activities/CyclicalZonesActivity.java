@@ -7,7 +7,7 @@ import app.ui.clicks.ClickActionDispatcher;
 import Ld.ActivityComponentManager;
 import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
-import handlers.ActivityProducer;
+import app.campaign3.ValueSupplier;
 import app.campaign3.DispatchingTextWatcher;
 import app.ui.ItemHolder;
 import app.provider.ValueProvider;
@@ -53,8 +53,8 @@ public final class CyclicalZonesActivity extends BaseActivity implements ValuePr
 
     public CyclicalZonesActivity() {
         k(new ActivityInjector(this, 24));
-        ActivityProducer activityProducer = new ActivityProducer(this, 6);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CyclicalZonesViewModel.class), new ActivityProducer(this, 7), activityProducer, new ActivityProducer(this, 8));
+        ValueSupplier activityProducer = new ValueSupplier(this, 6);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CyclicalZonesViewModel.class), new ValueSupplier(this, 7), activityProducer, new ValueSupplier(this, 8));
     }
 
     // Created lazily with double-checked locking.
@@ -86,7 +86,7 @@ public final class CyclicalZonesActivity extends BaseActivity implements ValuePr
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -8,7 +8,7 @@ import collections.EmptyList;
 import Ld.ActivityComponentManager;
 import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
-import handlers.ActivityProducer;
+import app.campaign3.ValueSupplier;
 import app.campaign3.GlobalProgressDetailCallback;
 import home.actions.LiveDataObserver;
 import ui.adapter2.PickerAdapter;
@@ -39,6 +39,7 @@ import com.valvavan.cyclical.viewModels.GlobalProgressDetailViewModel;
  * all driven by GlobalProgressDetailViewModel.
  */
 public final class GlobalProgressDetailActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_VALUE = 0;
     public static final int NONE;
     public VersionStore versionStore;
     /**
@@ -63,8 +64,8 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
 
     public GlobalProgressDetailActivity() {
         k(new ActivityInjector(this, 25));
-        ActivityProducer activityProducer = new ActivityProducer(this, 9);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalProgressDetailViewModel.class), new ActivityProducer(this, 10), activityProducer, new ActivityProducer(this, 11));
+        ValueSupplier activityProducer = new ValueSupplier(this, 9);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalProgressDetailViewModel.class), new ValueSupplier(this, 10), activityProducer, new ValueSupplier(this, 11));
         this.self = this;
     }
 
@@ -109,7 +110,7 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
                                                         this.macroCategoriesAdapter = new ProductAdapter(new PickerAdapter((GlobalProgressDetailViewModel) this.viewModelLazy.getValue(), EmptyList.INSTANCE), false, "Other");
                                                         RecyclerView recyclerView2 = (RecyclerView) getBinding().fourth;
                                                         recyclerView2.getContext();
-                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false));
                                                         ProductAdapter productAdapter = this.macroCategoriesAdapter;
                                                         // The adapter is assigned a few lines above, so this
                                                         // check always passes here.

@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
-import appbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.checks.Intrinsics;
@@ -11,7 +11,7 @@ import collections.EmptyList;
 import Ld.ActivityComponentManager;
 import app.rx.UiHelpers;
 import app.campaign3.ActivityInjector;
-import handlers.ActivityProducer;
+import app.campaign3.ValueSupplier;
 import app.campaign3.HomeCampaignClickHandler;
 import home.actions.LiveDataObserver;
 import app.campaign.lambda.HomeCampaignCallback;
@@ -63,8 +63,8 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
 
     public HomeCampaignActivity() {
         k(new ActivityInjector(this, 26));
-        ActivityProducer activityProducer = new ActivityProducer(this, 12);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeCampaignViewModel.class), new ActivityProducer(this, 13), activityProducer, new ActivityProducer(this, 14));
+        ValueSupplier activityProducer = new ValueSupplier(this, 12);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeCampaignViewModel.class), new ValueSupplier(this, 13), activityProducer, new ValueSupplier(this, 14));
         this.self = this;
     }
 
@@ -104,7 +104,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             // returns non-null, so a null action bar leaves the
                                                             // toolbar untitled.
                                                             BaseActivity.setupToolbar(this, toolbar2, true, null, 12);
-                                                            ActionBarHolder actionBar = z();
+                                                            ActionBar actionBar = z();
                                                             if (actionBar != null) {
                                                                 actionBar.setTitle(getResources().getString(2131887182));
                                                             }
@@ -233,7 +233,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             }
                                                             RecyclerView recyclerView2 = (RecyclerView) auditDriverDataStayBinding4.recyclerView;
                                                             recyclerView2.getContext();
-                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false));
                                                             // The picker starts with an empty list. Its
                                                             // check-change handler is attached before it is
                                                             // wrapped in CategoryItemFactory, so the wrapped

@@ -36,6 +36,7 @@ import app.checks.s_2;
  * a toolbar titled from a string resource. The view model is bound to the root layout.
  */
 public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_INT = 0;
    public static final int defaultValue = 0;
    public c_2 cyclicalManager;
    public volatile Ld.b_2 componentManager;
@@ -189,9 +190,9 @@ public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
                                                       // through the action bar. If z() returns null, the
                                                       // screen keeps no title.
                                                       BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
-                                                      E.c_2 actionBar = z();
+                                                      androidx.appcompat.app.ActionBar actionBar = z();
                                                       if (actionBar != null) {
-                                                         actionBar.h0(getResources().getString(2131886803));
+                                                         actionBar.setTitle(getResources().getString(2131886803));
                                                       }
                                                       return;
                                                    }

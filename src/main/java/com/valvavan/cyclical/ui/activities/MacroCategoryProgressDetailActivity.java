@@ -184,7 +184,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      pickerAdapter.listener = new MacroCategoryProgressHandler(this, 0);
                      productsAdapter = new ProductAdapter(pickerAdapter, true, "Other");
                      AuditViewHolder listHolder = getBinding();
-                     LinearLayoutManager manager = new LinearLayoutManager(1);
+                     LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
                      ProductAdapter adapter = productsAdapter;
                      if (adapter == null) {
                         i_2.l("productsAdapter");

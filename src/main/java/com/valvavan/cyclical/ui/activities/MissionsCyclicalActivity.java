@@ -6,7 +6,7 @@ import app.ui.binding.ScannerScreenBinding;
 
 import Pd.d_2;
 
-import callbacks.CallbackDispatcher;
+import app.audit.lambdas.CallbackDispatcher;
 
 import references.MethodReference;
 
@@ -66,6 +66,7 @@ import app.checks.s_2;
  * filter chips. Without it, the chips are shown and the card and button are hidden.
  */
 public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b_2 {
+    public static final int NO_ID = 0;
 
     public static final int DEFAULT_ID;
     public c_2 savedStateHolder;
@@ -124,13 +125,13 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
             i_2.l("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) binding1.swipeRefreshLayout).setRefreshing(this.pullToRefresh && z);
+        ((SwipeRefreshLayout) binding1.overlayState).setRefreshing(this.pullToRefresh && z);
         ScannerScreenBinding binding2 = this.binding;
         if (binding2 == null) {
             i_2.l("binding");
             throw null;
         }
-        View progressBar = (ProgressBar) binding2.progressBar;
+        View progressBar = (ProgressBar) binding2.cameraController;
         i_2.e(progressBar, "progressBar");
         progressBar.setVisibility(this.pullToRefresh || !z ? 8 : 0);
     }
@@ -153,7 +154,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                 }
                 // Each chip is unchecked through setChipCheckedSilently, so this loop does not
                 // re-enter onChipChecked for every chip it clears.
-                for (Integer checkedId : ((ChipGroup) binding1.chipGroup).getCheckedChipIds()) {
+                for (Integer checkedId : ((ChipGroup) binding1.scanEnabled).getCheckedChipIds()) {
                     ScannerScreenBinding binding2 = this.binding;
                     if (binding2 == null) {
                         i_2.l("binding");
@@ -161,7 +162,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                     }
                     i_2.c(checkedId);
                     int id = checkedId;
-                    this.setChipCheckedSilently((Chip) ((ChipGroup) binding2.chipGroup).findViewById(id), false);
+                    this.setChipCheckedSilently((Chip) ((ChipGroup) binding2.scanEnabled).findViewById(id), false);
                 }
                 // A new list replaces the old one. The model may still hold the previous list
                 // object until it is overwritten below.
@@ -171,7 +172,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                     i_2.l("binding");
                     throw null;
                 }
-                ((ChipGroup) binding3.chipGroup).c0.b();
+                ((ChipGroup) binding3.scanEnabled).c0.b();
                 // The loop above also unchecked this chip, since it was already among the checked
                 // ids. So it is re-checked here and disabled, which stops a second tap from
                 // leaving no chip checked.
@@ -235,7 +236,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
         }
         // Without an explicit chip, the target is the "all" chip. If no view has id 0, nothing
         // below runs.
-        target.a = ((ChipGroup) binding1.chipGroup).findViewById(0);
+        target.a = ((ChipGroup) binding1.scanEnabled).findViewById(0);
         if (chip != null) {
             target.a = chip;
         }
@@ -348,7 +349,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             throw null;
                                                         }
                                                         // Orientation 1 is LinearLayoutManager.VERTICAL.
-                                                        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
                                                         final MissionsCyclicalViewModel model = this.getViewModel();
                                                         final r_2 emptyItems = r_2.a;
                                                         // The adapter starts with r_2.a as its items. The
@@ -356,7 +357,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         // the list.
                                                         final PickerAdapter picker = new PickerAdapter(model, emptyItems);
                                                         final CategoryItemFactory categoryItemFactory = new CategoryItemFactory(picker, 5);
-                                                        final RecyclerView missionsList = (RecyclerView) binding1.recyclerView;
+                                                        final RecyclerView missionsList = (RecyclerView) binding1.barcodeResults;
                                                         // The scroll listener gets the same layout manager
                                                         // that the list uses.
                                                         missionsList.j(new RecyclerScrollListener(linearLayoutManager, this, missionsList, 0));
@@ -368,13 +369,13 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             throw null;
                                                         }
                                                         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 28);
-                                                        ((SwipeRefreshLayout) binding2.swipeRefreshLayout).setOnRefreshListener(callbackDispatcher);
+                                                        ((SwipeRefreshLayout) binding2.overlayState).setOnRefreshListener(callbackDispatcher);
                                                         ScannerScreenBinding binding3 = this.binding;
                                                         if (binding3 == null) {
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        View startButton = (Button) binding3.buttonStartMetaCount;
+                                                        View startButton = (Button) binding3.previewView;
                                                         i_2.e(startButton, "buttonStartMetaCount");
                                                         // missingProducts shows the start button and
                                                         // percentage card; otherwise both are GONE.
@@ -384,7 +385,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        View percentageCard = (CardView) binding4.cardViewPercentage;
+                                                        View percentageCard = (CardView) binding4.cameraExecutor;
                                                         i_2.e(percentageCard, "cardViewPercentage");
                                                         percentageCard.setVisibility(!this.missingProducts ? 8 : 0);
                                                         ScannerScreenBinding binding5 = this.binding;
@@ -392,7 +393,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        View filterScroll = (HorizontalScrollView) binding5.horizontalScrollView;
+                                                        View filterScroll = (HorizontalScrollView) binding5.barcodeScanner;
                                                         i_2.e(filterScroll, "horizontalScrollView");
                                                         // The opposite rule applies here: the filter chips
                                                         // are shown only when missingProducts is false.
@@ -410,16 +411,16 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        Button startMetaCount = (Button) binding6.buttonStartMetaCount;
+                                                        Button startMetaCount = (Button) binding6.previewView;
                                                         i_2.e(startMetaCount, "buttonStartMetaCount");
-                                                        AppUtils.setOnClick(startMetaCount, new MissionsCyclicalHandler(this, 2));
+                                                        AppUtils.setClickAction(startMetaCount, new MissionsCyclicalHandler(this, 2));
                                                         MissionsCyclicalViewModel model1 = this.getViewModel();
                                                         ScannerScreenBinding binding7 = this.binding;
                                                         if (binding7 == null) {
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        ConstraintLayout bindingRoot = (ConstraintLayout) binding7.root;
+                                                        ConstraintLayout bindingRoot = (ConstraintLayout) binding7.rootView;
                                                         i_2.e(bindingRoot, "getRoot(...)");
                                                         this.observeState(model1, bindingRoot);
                                                         D_2 products = this.getViewModel().products;
@@ -430,12 +431,12 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding8.toolbar).toolbar;
+                                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding8.scannerView).toolbar;
                                                         i_2.e(toolbar, "toolbar");
                                                         BaseActivity.setupToolbar(this, toolbar, true, null, 12);
                                                         // The action bar can be null, in which case no title
                                                         // is set.
-                                                        final E.c_2 actionBar = z();
+                                                        final androidx.appcompat.app.ActionBar actionBar = z();
                                                         if (actionBar != null) {
                                                             String string;
                                                             if (this.missingProducts) {
@@ -443,7 +444,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             } else {
                                                                 string = this.getResources().getString(2131886807);
                                                             }
-                                                            actionBar.h0(string);
+                                                            actionBar.setTitle(string);
                                                         }
                                                         D_2 missionTypes = this.getViewModel().missionTypes;
                                                         MissionsCyclicalHandler missionTypesHandler = new MissionsCyclicalHandler(this, 1);

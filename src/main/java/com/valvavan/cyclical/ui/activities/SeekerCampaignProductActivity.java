@@ -58,7 +58,7 @@ public final class SeekerCampaignProductActivity extends CyclicalActivityBase {
         // load.
         if (i2 == 2000) {
             final SeekerCampaignProductViewModel campaignProductViewModel = (SeekerCampaignProductViewModel) this.viewModelLazy.getValue();
-            ScanViewModel.load(campaignProductViewModel, null, i2, 1);
+            ScanViewModel.finishActivity(campaignProductViewModel, null, i2, 1);
         }
     }
 }

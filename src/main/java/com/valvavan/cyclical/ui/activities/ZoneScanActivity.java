@@ -10,7 +10,7 @@ import app.ui.binding.ScannerScreenBinding;
 import scanner.BarcodeFormat;
 import scanning.ScanListener;
 
-import callbacks.CallbackDispatcher;
+import app.audit.lambdas.CallbackDispatcher;
 
 import Pd.d_2;
 
@@ -58,6 +58,7 @@ import app.checks.s_2;
  * field, chosen by the scan-mode switch.
  */
 public final class ZoneScanActivity extends BaseActivity implements ScanListener, Nd.b_2 {
+    public static final int NO_ID = 0;
 
     public static final int DEFAULT_ID;
     public c_2 savedStateHolder;
@@ -222,7 +223,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
         BaseActivity.setupToolbar(this, toolbar, true, string, 8);
         final ZoneScanViewModel model = getViewModel();
         // An existing zone detail is selected directly; only when there is none does load run.
-        final ZonesDetail detail = model.zonesDetail.f();
+        final ZonesDetail detail = model.campaignRepository.getZoneDetail();
         m_2 result;
         if (detail != null) {
             model.selectedZone.k(detail);
@@ -231,7 +232,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
             result = null;
         }
         if (result == null) {
-            ScanViewModel.load(model, null, 0, 3);
+            ScanViewModel.finishActivity(model, null, 0, 3);
         }
         final ZoneScanViewModel model1 = getViewModel();
         ProductDetailBinding binding2 = binding;
@@ -251,10 +252,10 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
         }
         TextView textViewAddManual = (TextView) binding3.textViewAddManual;
         i_2.e(textViewAddManual, "textViewAddManual");
-        AppUtils.setOnClick(textViewAddManual, new ZoneScanHandler(this, 1));
+        AppUtils.setClickAction(textViewAddManual, new ZoneScanHandler(this, 1));
         TextView textViewFinish = (TextView) binding3.textViewFinish;
         i_2.e(textViewFinish, "textViewFinish");
-        AppUtils.setOnClick(textViewFinish, new ZoneScanHandler(this, 2));
+        AppUtils.setClickAction(textViewFinish, new ZoneScanHandler(this, 2));
         ItemHolder scanModeSwitch = (ItemHolder) binding3.scanModeSwitch;
         ((SwitchCompat) scanModeSwitch.switchView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 6));
         e_2.v(scanModeSwitch, settings);

@@ -75,9 +75,9 @@ public class LanmeBexViewModel extends ScanViewModel implements TaskScope {
      * showServiceError. The cast throws ClassCastException if api.repository is of another type.
      */
     public final void loadOrder(String orderId) {
-        PickingOrderRepository repository = (PickingOrderRepository) api.repository;
+        PickingOrderRepository repository = (PickingOrderRepository) api.delegate;
         Single request = ImageLoader.schedule(
-                ((BarcodeApi) repository.services.create(BarcodeApi.class)).getBarcode(orderId), null);
+                ((BarcodeApi) repository.serviceManager.create(BarcodeApi.class)).getBarcode(orderId), null);
         DispatchAction action = new DispatchAction(2);
         ActivityCallback onLoaded = new ActivityCallback(this, 19);
         ConsumerDelegate onSuccess = new ConsumerDelegate(onLoaded, 14);

@@ -37,7 +37,7 @@ import app.checks.Reflection;
 
 import app.adapter.factory.ItemViewFactory;
 
-import holders.ExtrasHolder;
+import app.versioning.c_2;
 
 import bindings.ToolbarBinding;
 
@@ -70,7 +70,7 @@ import java.util.Locale;
  */
 public final class TimePerformanceActivity extends BaseActivity implements ValueProvider {
     public static final int DEFAULT_FLAGS = 0;
-    public ExtrasHolder activityComponent;
+    public c_2 activityComponent;
     /**
      * Volatile so that the double-checked creation in getComponentManager hands other threads a
      * fully built manager, not a partly constructed one.
@@ -367,7 +367,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
         super.onDestroy();
         // activityComponent is null when the application was not a ValueProvider. Otherwise its
         // extras are cleared so the holder keeps no reference to them after destroy.
-        ExtrasHolder holder = activityComponent;
+        c_2 holder = activityComponent;
         if(holder != null) {
             holder.extras = null;
         }

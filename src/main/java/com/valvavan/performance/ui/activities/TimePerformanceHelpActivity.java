@@ -16,7 +16,7 @@ import app.session.timer.CallbackDispatcher;
 
 import app.util.AppUtils;
 
-import holders.ExtrasHolder;
+import app.versioning.c_2;
 
 import Ld.ActivityComponentManager;
 
@@ -37,7 +37,7 @@ import androidx.lifecycle.Z_2;
  */
 public final class TimePerformanceHelpActivity extends BaseActivity implements ValueProvider {
     public static final int DEFAULT_FLAGS = 0;
-    public ExtrasHolder activityComponent;
+    public c_2 activityComponent;
     /**
      * Volatile so that the double-checked creation in getComponentManager publishes a fully built
      * manager.
@@ -168,7 +168,7 @@ public final class TimePerformanceHelpActivity extends BaseActivity implements V
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder holder = activityComponent;
+        c_2 holder = activityComponent;
         // This is null when initComponent skipped the component. Otherwise extras are cleared so
         // they are not held after destroy.
         if(holder != null) {

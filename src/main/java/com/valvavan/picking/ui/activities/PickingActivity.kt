@@ -25,10 +25,10 @@ import products.PickingItem
 
 @AndroidEntryPoint
 class PickingActivity : BaseActivity() {
-    private lateinit var binding: GeneralActivityBinding
-    private var selectedProduct: OrderProduct? = null
-    private val viewModel: PickingViewModel by viewModels()
-    private val selectedTabIndex = 1
+    lateinit var binding: GeneralActivityBinding
+    @JvmField var selectedProduct: OrderProduct? = null
+    val viewModel: PickingViewModel by viewModels()
+    @JvmField val selectedTabIndex = 1
 
     private fun updateViewByProducts(products: Triple<String, List<PickingItem>, List<PickingItem>>) {
         val order = viewModel.pickingOrder
@@ -106,7 +106,7 @@ class PickingActivity : BaseActivity() {
         binding.buttonDeliverAction.isEnabled = enabled
     }
 
-    private fun removeProductFromList(product: OrderProduct) {
+    fun removeProductFromList(product: OrderProduct) {
         val adapter = binding.recyclerView.adapter as PickingListCategoryAdapter
         val items = adapter.items
         val item = items.firstOrNull {
@@ -280,5 +280,6 @@ class PickingActivity : BaseActivity() {
 
     companion object {
         const val PENDING_TAB_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 }

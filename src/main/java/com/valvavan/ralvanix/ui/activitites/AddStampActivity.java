@@ -174,7 +174,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
                     }
                     ConstraintLayout root = (ConstraintLayout) holder3.first;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    bindViewModel(viewModel, root);
+                    observeViewModel(viewModel, root);
                     LiveData stampResultLiveData = getViewModel().stampResultLiveData;
                     AddStampCallback resultCallback = new AddStampCallback(this, 1);
                     // These observers are tied to this activity's lifecycle, so LiveData drops

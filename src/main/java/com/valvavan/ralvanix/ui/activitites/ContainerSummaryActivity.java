@@ -266,7 +266,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     summaryViewModel.order = order;
                                     summaryViewModel.subscribeProducts();
                                     String tripId = summaryViewModel.tripId;
-                                    RecipientsApiHolder recipientsApiHolder = summaryViewModel.recipientsApiHolder;
+                                    RecipientsApiHolder recipientsApiHolder = summaryViewModel.ralvanixRepository;
                                     ServiceAccessorB serviceAccessor = recipientsApiHolder.api;
                                     // Requests the trip's recipients. The subscribe, success and
                                     // error callbacks and the final action all report back to the
@@ -316,7 +316,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     summaryViewModel.disposables.a(observer);
                                     ContainerSummaryViewModel summaryViewModel2 = getViewModel();
                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
-                                    bindViewModel(summaryViewModel2, root);
+                                    observeViewModel(summaryViewModel2, root);
                                     MutableLiveData productsLiveData = getViewModel().productsLiveData;
                                     ObserverCallback updateProducts = new ObserverCallback(1, this, ContainerSummaryActivity.class,
                                             "updateProducts", "updateProducts(Ljava/util/List;)V", 0, 10);

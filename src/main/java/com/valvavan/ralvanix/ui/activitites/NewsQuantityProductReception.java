@@ -257,7 +257,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
                                                         NewsQuantityProductViewModel viewModel = getViewModel();
                                                         ProductDetailBinding productDetailBinding3 = this.binding;
                                                         ConstraintLayout root = (ConstraintLayout) productDetailBinding3.root;
-                                                        bindViewModel(viewModel, root);
+                                                        observeViewModel(viewModel, root);
                                                         NewsQuantityProductViewModel viewModel2 = getViewModel();
                                                         MutableLiveData quantityInput = viewModel2.quantityInput;
                                                         NewsQuantityBinder quantityObserver = new NewsQuantityBinder(this, 2);

@@ -202,14 +202,14 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         RalvanixContainerQuantityViewModel quantityViewModel = (RalvanixContainerQuantityViewModel) viewModel.getValue();
                                         // The model is filled before any observer is attached.
                                         // containerList is appended to, not replaced.
-                                        quantityViewModel.productModel = product;
-                                        F_2 data = quantityViewModel.data;
+                                        quantityViewModel.product = product;
+                                        F_2 data = quantityViewModel.quantityLiveData;
                                         ArrayList containers = product.containers;
                                         data.l(containers);
-                                        quantityViewModel.containerList.addAll(containers);
+                                        quantityViewModel.containers.addAll(containers);
                                         // The model's total is the same BigDecimal used for the
                                         // header text.
-                                        quantityViewModel.totalQuantity = total;
+                                        quantityViewModel.total = total;
                                         ConstraintLayout root = (ConstraintLayout) this.binding.root;
                                         this.observeViewModel(quantityViewModel, root);
                                         // The name and JVM signature strings must match updateList

@@ -236,7 +236,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 ProductQuantityViewModel boundModel = getViewModel();
                                 ConstraintLayout root = getBinding().root;
                                 NullChecks.checkNotNullValue(root, "getRoot(...)");
-                                bindViewModel(boundModel, root);
+                                observeViewModel(boundModel, root);
                                 ProductQuantityViewModel observedModel = getViewModel();
                                 D_2 productState = observedModel.productState;
                                 ProductQuantityLambda stateLambda = new ProductQuantityLambda(this, 1);

@@ -354,7 +354,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                     }
                                     ConstraintLayout rootLayout = rootSource.root;
                                     NullChecks.checkNotNullValue(rootLayout, "getRoot(...)");
-                                    bindViewModel(boundModel, rootLayout);
+                                    observeViewModel(boundModel, rootLayout);
                                     // The function references below carry the target method's name
                                     // and JVM descriptor as strings. Renaming updateProducts or
                                     // updateProductsView, or changing their parameter types, means

@@ -527,7 +527,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                                             if (screenBinding != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) screenBinding.root;
                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                                                this.bindViewModel(scanViewModel, root);
+                                                                                this.observeViewModel(scanViewModel, root);
                                                                                 D_2 productLiveData = this.getViewModel().productLiveData;
                                                                                 // Both observers are tied to this activity's
                                                                                 // lifecycle, so they stop delivering once it is

@@ -181,7 +181,7 @@ public final class SetUpOriginActivity extends BaseActivity implements ValueProv
                                                                     SetUpOriginViewModel originViewModel = this.getViewModel();
                                                                     ConstraintLayout root = this.getBinding().root;
                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                                    this.bindViewModel(originViewModel, root);
+                                                                    this.observeViewModel(originViewModel, root);
                                                                     // The order is read with the untyped extra lookup
                                                                     // and cast straight to OrderRalvanix.
                                                                     OrderRalvanix orderExtra = (OrderRalvanix)this.getIntent().getParcelableExtra("order");

@@ -216,7 +216,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
         ScanProductViewModel viewModel = getScanProductViewModel();
         ConstraintLayout root = (ConstraintLayout) binding.root;
 
-        super.bindViewModel(viewModel, root);
+        super.observeViewModel(viewModel, root);
     }
 
     public void setupTakeOtherPhotoButton() {

@@ -251,7 +251,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     }
                                     viewModel = getHandleStampStatusViewModel();
                                     rootBG = (ConstraintLayout) binding.root;
-                                    super.bindViewModel(viewModel, rootBG);
+                                    super.observeViewModel(viewModel, rootBG);
 
                                     // Observers use this activity as lifecycle owner, so they
                                     // receive updates only while it is active and are dropped when

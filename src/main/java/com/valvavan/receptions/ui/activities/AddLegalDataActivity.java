@@ -102,6 +102,6 @@ public final class AddLegalDataActivity extends AddLegalDataBrActivity {
       ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 12);
       // The view model is not created here; it is created on the first getValue, which onCreate
       // reaches after super.onCreate.
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLegalDataViewModel.class), new ViewModelSupplier(this, 13), factoryProducer, new ViewModelSupplier(this, 14));
+      this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddLegalDataViewModel.class), new ViewModelSupplier(this, 13), factoryProducer, new ViewModelSupplier(this, 14));
    }
 }

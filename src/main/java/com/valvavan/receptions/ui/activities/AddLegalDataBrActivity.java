@@ -98,7 +98,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
     public final ActivityResultLauncher ticketScannerLauncher;
     public final ActivityResultLauncher photoLauncher;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(AddLegalDataBrViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddLegalDataBrViewModel.class),
             new ViewModelSupplier(this, 16),
             new ViewModelSupplier(this, 15),
             new ViewModelSupplier(this, 17)
@@ -113,8 +113,18 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         k(new ActivityInjector(this, 4));
         // The trailing index lets the shared callback type tell scanner results (0) from photo
         // results (1).
-        ticketScannerLauncher = q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 0));
-        photoLauncher = q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 1));
+        ticketScannerLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 0)));
+        photoLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 1)));
+    }
+
+    /**
+     * For the legal-data screens built on this one (AddLegalDataActivity 0, EditLegalDataActivity 1,
+     * EditLegalDataBrActivity 2): they register their own injector; the two launchers are the same.
+     */
+    protected AddLegalDataBrActivity(int kind) {
+        super(kind);
+        ticketScannerLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 0)));
+        photoLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 1)));
     }
 
     /**
@@ -124,16 +134,16 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
      */
     public void bindClickListeners(final Context context, final AddLegalDataBrViewModel currentViewModel) {
         CardLayoutBinding binding = getBinding();
-        Button buttonOpenScannerTicket = binding.borderView;
+        Button buttonOpenScannerTicket = (Button) binding.borderView;
         AppUtils.setClickAction(buttonOpenScannerTicket, new LegalDataTypeClickLambda(this, currentViewModel, context, 0));
 
-        Button buttonOpenScannerFiscalNote = binding.backgroundView;
+        Button buttonOpenScannerFiscalNote = (Button) binding.backgroundView;
         AppUtils.setClickAction(buttonOpenScannerFiscalNote, new LegalDataTypeClickLambda(this, currentViewModel, context, 1));
 
-        Button buttonOpenPhotoTicket = binding.overlay;
+        Button buttonOpenPhotoTicket = (Button) binding.overlay;
         AppUtils.setClickAction(buttonOpenPhotoTicket, new LegalDataTypeClickLambda(this, currentViewModel, context, 2));
 
-        Button buttonOpenPhotoFiscalNote = binding.iconView;
+        Button buttonOpenPhotoFiscalNote = (Button) binding.iconView;
         AppUtils.setClickAction(buttonOpenPhotoFiscalNote, new LegalDataTypeClickLambda(this, currentViewModel, context, 3));
 
         AppCompatCheckBox appCompatCheckBox = binding.checkBox;
@@ -143,23 +153,23 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         Button buttonContinue = binding.button;
         AppUtils.setClickAction(buttonContinue, new DispatchLambda(17, this, currentViewModel));
 
-        TextInputEditText ticketCodeTextview = binding.errorView;
+        TextInputEditText ticketCodeTextview = (TextInputEditText) binding.errorView;
         ticketCodeTextview.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 0));
 
         TextInputEditText fiscalNoteAccessKeyTextview = binding.inputField;
         fiscalNoteAccessKeyTextview.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 1));
 
-        TextInputEditText textInputEditTextFiscalNoteNumber = binding.titleView;
+        TextInputEditText textInputEditTextFiscalNoteNumber = (TextInputEditText) binding.titleView;
         textInputEditTextFiscalNoteNumber.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 2));
 
-        TextInputEditText textInputEditTextInvoiceValue = binding.subtitleView;
+        TextInputEditText textInputEditTextInvoiceValue = (TextInputEditText) binding.subtitleView;
         textInputEditTextInvoiceValue.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 3));
 
         // The outline box's EditText is reached through getEditText() rather than bound directly
         // like the other inputs.
         binding.outlineView.getEditText().addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 4));
 
-        TextInputEditText textInputEditTextTicketNumber = binding.hintView;
+        TextInputEditText textInputEditTextTicketNumber = (TextInputEditText) binding.hintView;
         textInputEditTextTicketNumber.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 5));
     }
 

@@ -66,7 +66,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
    }
 
    public ChangeQuantityProductReception() {
-      this.addContextAvailableListener(new ActivityInjector(this, 6));
+      this.addOnContextAvailableListener(new ActivityInjector(this, 6));
       ViewModelSupplier supplier = new ViewModelSupplier(this, 21);
       this.viewModelLazy = new ViewModelLazy(ClassReferences.of(ChangeQuantityProductViewModel.class), new ViewModelSupplier(this, 22), supplier, new ViewModelSupplier(this, 23));
    }
@@ -184,15 +184,15 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         // Observers are registered after loadProduct, so they attach to state the
                         // load has already set up.
                         this.observeViewModel(this.getViewModel(), (ConstraintLayout)this.binding.first);
-                        D_2 isEditable = this.getViewModel().isEditable;
+                        D_2 isEditable = this.getViewModel().isEditableLiveData;
                         isEditable.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 6)));
-                        D_2 canContinue = this.getViewModel().canContinue;
+                        D_2 canContinue = this.getViewModel().canContinueLiveData;
                         canContinue.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 7)));
                         D_2 closeScreen = this.getViewModel().closeScreen;
                         closeScreen.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 8)));
-                        D_2 showSave = this.getViewModel().showSave;
+                        D_2 showSave = this.getViewModel().showSaveLiveData;
                         showSave.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 9)));
-                        D_2 isOverLimit = this.getViewModel().isOverLimit;
+                        D_2 isOverLimit = this.getViewModel().isOverLimitLiveData;
                         isOverLimit.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 10)));
                         TextView confirmUnits = (TextView)this.binding.second;
                         AppUtils.setClickAction(confirmUnits, new ChangeQuantityCallback(this, 5));

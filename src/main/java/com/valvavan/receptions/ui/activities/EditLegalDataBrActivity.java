@@ -17,10 +17,10 @@ import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.viewModels.AddLegalDataBrViewModel;
 import com.valvavan.receptions.viewModels.EditLegalDataBrViewModel;
 
-import compat.Bundles;
+import androidx.core.os.BundleCompat;
 
 import app.receptions.callbacks.ValueFetchLambda;
-import inject.FunctionObserver;
+import app.audit.listeners.ObserverAdapter;
 
 import java.util.ArrayList;
 
@@ -77,11 +77,11 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
         Intrinsics.e(intent, "getIntent(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         ArrayList arrayList;
-        // From API 33 the typed Bundles lookup is used and older versions use the untyped extra. A
+        // From API 33 the typed BundleCompat lookup is used and older versions use the untyped extra. A
         // missing extras bundle gives null either way.
         if (sdkInt >= 33) {
             Bundle extras = intent.getExtras();
-            arrayList = extras != null ? Bundles.getParcelableList(extras, "INVOICE_LIST_PARAM", ReceptionInvoice.class) : null;
+            arrayList = extras != null ? BundleCompat.getParcelableArrayList(extras, "INVOICE_LIST_PARAM", ReceptionInvoice.class) : null;
         } else {
             arrayList = intent.getParcelableArrayListExtra("INVOICE_LIST_PARAM");
         }
@@ -96,7 +96,7 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
         Object parcelableExtra;
         if (sdkInt >= 33) {
             Bundle extras = intent2.getExtras();
-            parcelableExtra = extras != null ? (Parcelable) Bundles.getParcelable(extras, "INVOICE_PARAM", ReceptionInvoice.class) : null;
+            parcelableExtra = extras != null ? (Parcelable) BundleCompat.getParcelable(extras, "INVOICE_PARAM", ReceptionInvoice.class) : null;
         } else {
             parcelableExtra = intent2.getParcelableExtra("INVOICE_PARAM");
         }
@@ -127,7 +127,7 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
         super.observeViewModel(getEditViewModel());
         // Registered after the base observers, so selectedInvoice changes reach ActivityCallback
         // in addition to the base handling.
-        getEditViewModel().selectedInvoice.e(this, new FunctionObserver(9, new ActivityCallback(this, 1)));
+        getEditViewModel().selectedInvoice.e(this, new ObserverAdapter(9, new ActivityCallback(this, 1)));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
     public EditLegalDataBrActivity() {
         super(2);
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 27);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(EditLegalDataBrViewModel.class), new ValueFetchLambda(this, 28), factoryProducer, new ValueFetchLambda(this, 29));
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditLegalDataBrViewModel.class), new ValueFetchLambda(this, 28), factoryProducer, new ValueFetchLambda(this, 29));
     }
 
     public final EditLegalDataBrViewModel getEditViewModel() {

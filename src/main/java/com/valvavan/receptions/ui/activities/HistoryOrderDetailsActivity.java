@@ -39,7 +39,7 @@ import references.ViewModelFunctionReference;
 import functions.ConsumerAdapter;
 
 import app.receptions.inject.ActivityInjector;
-import inject.FunctionObserver;
+import app.audit.listeners.ObserverAdapter;
 
 import lists.ProductAdapter;
 
@@ -48,7 +48,6 @@ import app.reception.ui.ReceptionDetailTask;
 
 import references.ActivityFunctionReference;
 
-import requests.RequestExtensions;
 
 import services.ReceptionOrderService;
 
@@ -83,7 +82,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         injected = false;
         k(new ActivityInjector(this, 9));
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 0);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 1), factoryProducer, new ValueFetchLambda(this, 2));
+        viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 1), factoryProducer, new ValueFetchLambda(this, 2));
     }
 
     /**
@@ -211,7 +210,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         viewModel.orderId = currentOrderId;
         ReceptionOrderService orderApi = viewModel.orderApi;
         orderApi.getClass();
-        i_2 request = RequestExtensions.prepare(orderApi.getService().getOrderDetails(currentOrderId, 1, 1000), null);
+        i_2 request = app.image.ImageLoader.prepare(orderApi.getService().getOrderDetails(currentOrderId, 1, 1000), null);
         ReceptionDetailFunction subscribeFunction = new ReceptionDetailFunction(viewModel, 6);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeFunction, 27);
         ConsumerNoop consumerNoop = new ConsumerNoop(5);
@@ -261,20 +260,20 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         }
         // Added to the view model's disposables only after subscribing succeeded. A throw above
         // skips this.
-        viewModel.disposables.a(observer);
+        viewModel.disposables.add(observer);
         viewModel = (ReceptionDetailViewModel) viewModelDelegate.getValue();
         detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        ConstraintLayout root = detailBinding.root;
+        ConstraintLayout root = (ConstraintLayout) detailBinding.root;
         Intrinsics.e(root, "getRoot(...)");
         // Binding happens after the request has started, so a fast response can arrive before the
         // view model is bound.
         bindViewModel(viewModel, root);
         viewModel = (ReceptionDetailViewModel) viewModelDelegate.getValue();
-        FunctionObserver productsObserver = new FunctionObserver(10, new ActivityFunctionReference(1, this, HistoryOrderDetailsActivity.class, "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 3));
+        ObserverAdapter productsObserver = new ObserverAdapter(10, new ActivityFunctionReference(1, this, HistoryOrderDetailsActivity.class, "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 3));
         // Each searchResults update is passed to updateProducts on this activity.
         viewModel.searchResults.e(this, productsObserver);
     }

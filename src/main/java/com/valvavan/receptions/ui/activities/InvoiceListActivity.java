@@ -50,7 +50,7 @@ import functions.ConsumerAdapter;
 import handlers.TagValidationCallback;
 
 import app.receptions.inject.ActivityInjector;
-import inject.FunctionObserver;
+import app.audit.listeners.ObserverAdapter;
 
 import je.Unit;
 
@@ -61,7 +61,6 @@ import app.ui.models.FinishActivityModel;
 import app.reception.ui.InvoiceListFunction;
 import app.reception.ui.InvoiceListTask;
 
-import requests.RequestExtensions;
 
 import results.ViewModelResults;
 
@@ -102,7 +101,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         injected = false;
         k(new ActivityInjector(this, 11));
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 6);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(InvoiceListViewModel.class), new ValueFetchLambda(this, 7), factoryProducer, new ValueFetchLambda(this, 8));
+        viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceListViewModel.class), new ValueFetchLambda(this, 7), factoryProducer, new ValueFetchLambda(this, 8));
         // Built once and reused. It is delivered only when request 20040 returns RESULT_OK.
         Intent intent = new Intent().putExtra("count_completed", true);
         Intrinsics.e(intent, "putExtra(...)");
@@ -240,7 +239,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             tagRepository.validationResult = null;
             ReceptionService service = tagRepository.repository;
             service.getClass();
-            i_2 request = RequestExtensions.prepare(((ImageTagValidationApi) service.serviceFactory.b(ImageTagValidationApi.class)).getValidationTags(orderId), null);
+            i_2 request = app.image.ImageLoader.prepare(((ImageTagValidationApi) service.serviceFactory.b(ImageTagValidationApi.class)).getValidationTags(orderId), null);
             SimpleAction simpleAction = new SimpleAction(22);
             TagValidationCallback validationCallback = new TagValidationCallback(tagRepository, 27);
             CallbackAdapter callbackAdapter = new CallbackAdapter(validationCallback, 25);
@@ -291,12 +290,12 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             }
             // Added to the view model's disposables only after subscribing succeeded. A throw
             // above skips this.
-            model.disposables.a(observer);
+            model.disposables.add(observer);
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
             model.setScreenName("RECEPTION_INVOICE");
-            // searchQuery holds the order id and selectedInvoiceId holds the consecutive value.
-            model.searchQuery = orderId;
-            model.selectedInvoiceId = consecutive;
+            // The order id and the consecutive value are kept for the invoice screens that follow.
+            model.orderId = orderId;
+            model.consecutive = consecutive;
             // Takes the repository's isLoading object as the view model's own.
             model.isLoading = model.auditReceptionRepository.isLoading;
             unit = Unit.INSTANCE;
@@ -305,12 +304,12 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             finish();
         }
         InvoiceListViewModel viewModel = getViewModel();
-        ConstraintLayout root = getBinding().root;
+        ConstraintLayout root = (ConstraintLayout) getBinding().root;
         Intrinsics.e(root, "getRoot(...)");
         bindViewModel(viewModel, root);
         InvoiceListHandler handler = new InvoiceListHandler(this, 5);
         // Every invoiceList update goes to handler 5 while this activity observes.
-        getViewModel().invoiceList.e(this, new FunctionObserver(12, handler));
+        getViewModel().invoiceList.e(this, new ObserverAdapter(12, handler));
         TextView addInvoiceView = getBinding().textViewAddInvoice;
         Intrinsics.e(addInvoiceView, "textViewAddInvoice");
         AppUtils.setClickAction(addInvoiceView, new InvoiceListHandler(this, 0));

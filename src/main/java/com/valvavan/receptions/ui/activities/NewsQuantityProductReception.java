@@ -383,7 +383,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         ActivityNewsQuantityBinding activityNewsBinding = binding;
         Toolbar actionBar = (Toolbar) activityNewsBinding.toolbarBinding.toolbar;
         String title = getString(2131887764);
-        BaseActivity.setupToolbar(this, actionBar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, actionBar, true, title, 8);
         // If the extras are missing, both counts default to 0.
         int masterboxUnits = getIntent().getIntExtra("masterbox_units", 0);
         int units = getIntent().getIntExtra("units", 0);
@@ -418,7 +418,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
             vm.boxQuantityLiveData.k(new IntValue(Integer.parseInt(vm.defaultQuantity) - vm.unitQuantity));
             vm.activity = this;
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            vm.trackEvent("RECEPTION_NOVELTY");
+            vm.trackCode("RECEPTION_NOVELTY");
             unit = Unit.INSTANCE;
         } else{
             unit = null;

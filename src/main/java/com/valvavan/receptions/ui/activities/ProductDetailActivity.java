@@ -80,7 +80,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
     public final void showSnackbar(SnackBarEvent snackBarEvent, View view) {
         super.showSnackbar(snackBarEvent, view);
         ((Button) this.binding.button).setEnabled(true);
-        ((TextView) this.binding.changeQuantityText).setEnabled(true);
+        ((TextView) this.binding.textViewChangeQuantity).setEnabled(true);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
      * consecutive. In both modes the activity finishes.
      */
     @Override
-    public final void onBackPressed2() {
+    public final void navigateBack() {
         if (!this.isOrderDetail) {
             ProductDetailViewModel viewModel = getViewModel();
             String str = this.productId;
@@ -217,7 +217,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                             Toolbar toolbar = (Toolbar) ((ToolbarBinding) productDetailBinding.toolbarBinding).toolbar;
                                             Resources resources = getResources();
                                             String title = resources.getString(2131887856, this.receptionConsecutive);
-                                            setToolbarTitle(toolbar, title);
+                                            configureToolbarWithTitle(toolbar, title);
                                             Intent intent = getIntent();
                                             Parcelable parcelable;
                                             // From API 33 the product is read through a typed
@@ -291,17 +291,17 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                             getViewModel().isFlagActiveLiveData.e(this, new LambdaObserver(14, new ProductDetailHandler(this, 11)));
                                             getViewModel().isEditableLiveData.e(this, new LambdaObserver(14, new ProductDetailHandler(this, 12)));
                                             ProductDetailBinding productDetailBinding3 = this.binding;
-                                            AssignTaskBinding quantityLayout = (AssignTaskBinding) productDetailBinding3.quantityLayout;
+                                            AssignTaskBinding quantityLayout = (AssignTaskBinding) productDetailBinding3.layoutQuantity;
                                             ImageView imageviewJumperUnits = (ImageView) quantityLayout.imageviewJumperUnits;
                                             AppUtils.setClickAction(imageviewJumperUnits, new ProductDetailHandler(this, 2));
                                             ImageView imageviewJumperMasterbox = (ImageView) quantityLayout.imageviewJumperMasterbox;
                                             AppUtils.setClickAction(imageviewJumperMasterbox, new ProductDetailHandler(this, 3));
-                                            TextView textViewChangeQuantity = (TextView) productDetailBinding3.changeQuantityText;
+                                            TextView textViewChangeQuantity = (TextView) productDetailBinding3.textViewChangeQuantity;
                                             AppUtils.setClickAction(textViewChangeQuantity, new ProductDetailHandler(this, 4));
                                             Button bindingButton = (Button) productDetailBinding3.button;
                                             AppUtils.setClickAction(bindingButton, new ProductDetailHandler(this, 5));
                                             ProductDetailBinding productDetailBinding4 = this.binding;
-                                            AssignTaskBinding quantityLayout2 = (AssignTaskBinding) productDetailBinding4.quantityLayout;
+                                            AssignTaskBinding quantityLayout2 = (AssignTaskBinding) productDetailBinding4.layoutQuantity;
                                             TextView editTextGeneralMasterBox = (EditText) quantityLayout2.editTextGeneralMasterBox;
                                             // Edits to the master-box field and the units field
                                             // each have their own watcher.

@@ -98,7 +98,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
       super(0);
       k(new ActivityInjector(this, 15));
       ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 18);
-      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 19), factoryProducer, new ValueFetchLambda(this, 20));
+      viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceptionDetailViewModel.class), new ValueFetchLambda(this, 19), factoryProducer, new ValueFetchLambda(this, 20));
    }
 
    /**

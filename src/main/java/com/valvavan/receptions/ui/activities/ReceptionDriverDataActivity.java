@@ -86,7 +86,7 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
       super();
       k(new ActivityInjector(this, 16));
       ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
-      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionDriverDataViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
+      viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceptionDriverDataViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
       this.imagePickerLauncher = q(new PermissionRequestContract(3), new ErrorHandler(this, 10));
    }
 

@@ -108,7 +108,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 24);
         // The view model is created lazily on the first getViewModel call, which happens inside
         // onCreate after injection.
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceptionFinalizeViewModel.class),
+        viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceptionFinalizeViewModel.class),
                 new ValueFetchLambda(this, 25), factoryProducer, new ValueFetchLambda(this, 26));
         // The result intent is built once and always carries count_completed set to true.
         Intent intent = new Intent().putExtra("count_completed", true);
@@ -429,7 +429,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
         // the title is formatted with an empty string.
         String title = resource.getString(R.string.fragment_reception_finalize_order_title, consecutiveOrder);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        BaseActivity.setupToolbar(this, toolbarView, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbarView, true, title, 8);
         // The drawing canvas is sized from the default display's metrics, and this happens before
         // any drawing-state observer is attached.
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -495,7 +495,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
         viewModel.disposables.add(requestObserver);
         viewModel.start();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        viewModel.trackScreen("RECEPTION_SIGN");
+        viewModel.trackCode("RECEPTION_SIGN");
 
         ReceptionFinalizeViewModel viewModel2 = getViewModel();
 

@@ -60,7 +60,7 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
         ValueFetchLambda ownerProducer = new ValueFetchLambda(this, 6);
         // The view model is reached only through this delegate, by way of getViewModel. The three
         // lambdas are handed over here at construction, before onCreate runs.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedDateProductExpiredViewModel.class), new ValueFetchLambda(this, 7), ownerProducer, new ValueFetchLambda(this, 8));
+        this.viewModel$delegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectedDateProductExpiredViewModel.class), new ValueFetchLambda(this, 7), ownerProducer, new ValueFetchLambda(this, 8));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.

@@ -62,7 +62,7 @@ import com.bumptech.glide.e_2;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.SelectedProductScanViewModel;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import toolbar.ToolbarBinding;
 
@@ -93,13 +93,13 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
     public final ScannerScreenBinding barcodeScanner;
-    public final PermissionLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
 
     public SelectedProductScanActivity() {
         super(0);
         k(new ActivityInjector(this, 22));
         ValueFetchLambda ownerProducer = new ValueFetchLambda(this, 9);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueFetchLambda(this, 10), ownerProducer, new ValueFetchLambda(this, 11));
+        this.viewModel$delegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueFetchLambda(this, 10), ownerProducer, new ValueFetchLambda(this, 11));
         this.barcodeScanner = new ScannerScreenBinding();
         // The permission launcher is created at construction, before onResume first launches it.
         this.cameraPermissionLauncher = q(new PermissionRequestContract(1), new PermissionResultLambda(this, 11));
@@ -204,14 +204,14 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         if (product != null) {
             // Match against the product's barcode list first, then against its alternate code.
             if (AppUtils.normalizeAll(AppUtils.toList(product.barcodes)).contains(AppUtils.normalizeCode(barcodeResult))) {
-                viewModel.confirmProduct(product);
+                viewModel.openProductDetail(product);
             } else {
                 String alternateCode = product.alternateCode;
                 if (alternateCode != null && StringSearchUtils.contains(alternateCode, AppUtils.normalizeCode(barcodeResult), false)) {
-                    // The flag is set before confirmProduct is called, and only for an
+                    // The flag is set before openProductDetail is called, and only for an
                     // alternate-code match. A barcode-list match leaves the flag as it was.
                     viewModel.matchedByAlternateCode = true;
-                    viewModel.confirmProduct(product);
+                    viewModel.openProductDetail(product);
                 } else {
                     errorEvent.l(unit);
                     viewModel.postStatus(2131887837);
@@ -255,7 +255,8 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     }
 
     @Override
-    public final void onBackKeyPressed() {
+    @Override
+    public final void navigateBack() {
         // Coming from order detail, back simply closes this screen. Otherwise the product scan for
         // the order is reopened first, and then this screen finishes.
         if (this.isOrderDetail) {
@@ -368,7 +369,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                         Intrinsics.checkNotNullExpressionValue(toolbarReceptionOrderDetail, "toolbar");
                                                         String string = getResources().getString(2131887850);
                                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                        setupToolbar(toolbarReceptionOrderDetail, string);
+                                                        setupToolbar(toolbarReceptionOrderDetail, true, string);
                                                         ScannerScreenBinding scannerScreenBinding2 = this.binding;
                                                         if (scannerScreenBinding2 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

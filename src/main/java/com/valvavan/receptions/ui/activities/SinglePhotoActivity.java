@@ -37,7 +37,7 @@ public class SinglePhotoActivity extends TakePhotoActivity {
 
     public SinglePhotoActivity() {
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 12);
-        viewModelDelegate2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class),new ValueFetchLambda(this, 13), factoryProducer, new ValueFetchLambda(this, 14));
+        viewModelDelegate2 = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanProductViewModel.class),new ValueFetchLambda(this, 13), factoryProducer, new ValueFetchLambda(this, 14));
     }
 
     @Override

@@ -65,12 +65,12 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public TakePhotoActivity() {
         super(5);
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 15);
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class), new ValueFetchLambda(this, 16), factoryProducer, new ValueFetchLambda(this, 17));
+        viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanProductViewModel.class), new ValueFetchLambda(this, 16), factoryProducer, new ValueFetchLambda(this, 17));
         // Kept non-null from construction so that readers never see null before readIntentExtras
         // runs.
         this.fieldType = "";
-        this.cameraPermissionLauncher = registerLauncher(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0));
-        this.pickImageLauncher = registerLauncher(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1));
+        this.cameraPermissionLauncher = f.g_2.of(q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0)));
+        this.pickImageLauncher = f.g_2.of(q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1)));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class TakePhotoFlashActivity extends CameraActivityBase {
 
     public TakePhotoFlashActivity() {
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 18);
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TakePhotoFlashViewModel.class),new ValueFetchLambda(this, 19), factoryProducer, new ValueFetchLambda(this, 20));
+        viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TakePhotoFlashViewModel.class),new ValueFetchLambda(this, 19), factoryProducer, new ValueFetchLambda(this, 20));
         // flashMode starts at 1 for every new instance.
         flashMode = 1;
     }

@@ -51,7 +51,7 @@ public final class ReceptionProduct implements Parcelable {
      */
     public final Integer status;
     /**
-     * May be null; totalAddedUnits passes it through AppUtils.intOrZero before adding.
+     * May be null; getTotalJumperQuantity passes it through AppUtils.intOrZero before adding.
      */
     public final Integer unitAdded;
     public final BigDecimal weight;
@@ -185,11 +185,16 @@ public final class ReceptionProduct implements Parcelable {
     }
 
     /**
-     * Sums unitAdded with the units summed over jumperUnits by UiUtils.sumUnits. jumperMasterBox
-     * is not counted. For example, unitAdded 3 with jumper units summing to 5 gives 8.
+     * Sums unitAdded with the units summed over jumperUnits. jumperMasterBox
+     * is not counted; units that are not a number count as 0. For example, unitAdded 3 with jumper units summing to 5 gives 8.
      */
-    public final int totalAddedUnits() {
-        int jumperTotal = UiUtils.sumUnits(this.jumperUnits);
+    public final int getTotalJumperQuantity() {
+        int jumperTotal = 0;
+        if (this.jumperUnits != null) {
+            for (Object jumper : this.jumperUnits) {
+                jumperTotal += AppUtils.intOrZero(kotlin.text.StringsKt.toIntOrNull(((JumperProduct) jumper).units));
+            }
+        }
         return AppUtils.intOrZero(this.unitAdded) + jumperTotal;
     }
 
@@ -208,7 +213,7 @@ public final class ReceptionProduct implements Parcelable {
         int result = HashUtils.mixString(HashUtils.mixString((trackerId == null ? 0 : trackerId.hashCode()) * 31, 31, this.id), 31, this.orderId);
         String brand = this.brand;
         result = (HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((result + (brand == null ? 0 : brand.hashCode())) * 31, 31, this.name), 31, this.description), 31, this.categoryId), 31, this.category), 31, this.image), 31, this.thumb), 31, this.quantity), 31, this.pickedQuantity) + this.refMasterBox) * 31;
-        result = HashUtils.mixString(HashUtils.mixList(this.eans, result, 31), 31, this.multiEansMerged);
+        result = HashUtils.mixString(HashUtils.combineListHash(this.eans, result, 31), 31, this.multiEansMerged);
         String masterBoxEan = this.masterBoxEan;
         result = HashUtils.mixString((result + (masterBoxEan == null ? 0 : masterBoxEan.hashCode())) * 31, 31, this.purchaseOrderId);
         Boolean checked = this.checked;

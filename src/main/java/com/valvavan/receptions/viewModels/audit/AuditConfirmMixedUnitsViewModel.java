@@ -121,7 +121,7 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
     }
     // The observer is registered only after subscribe returns. If subscribe throws, it is never
     // added to disposables.
-    auditConfirmMixedUnitsViewModel.disposables.a(observer);
+    auditConfirmMixedUnitsViewModel.disposables.add(observer);
 
     }
 

@@ -130,7 +130,7 @@ public final class AuditConfirmNotMixedUnitsViewModel extends ReceptionNavigator
 
         // Registered only after subscribe returns normally. A wrapped throw above leaves the
         // observer out of disposables.
-        disposables.a(observer);
+        disposables.add(observer);
 
     }
 

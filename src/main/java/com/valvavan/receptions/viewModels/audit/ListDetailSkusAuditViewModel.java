@@ -54,7 +54,7 @@ public final class ListDetailSkusAuditViewModel extends ReceptionNavigator {
     b_2 subscribe = new b_2(1, onSuccess, onError);
     singleWrapper.b(subscribe);
     // Added to disposables only after subscribe returns.
-    this.disposables.a( subscribe);
+    this.disposables.add(subscribe);
 
 
   }

@@ -80,11 +80,11 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
         int smallDateUnits = receptionDetail.smallDateUnits;
         int outdateUnits = receptionDetail.outdateUnits;
         // Each reported kind needs photos, at least one unit must be reported and neither pending flag may be set
-        this.canSubmitLiveData.l((damagedUnits > 0 && !receptionDetail.damagedPhotos.isEmpty() || damagedUnits == 0)
+        this.canSubmitLiveData.l((damagedUnits > 0 && !receptionDetail.damegedPhotos.isEmpty() || damagedUnits == 0)
                 && (smallDateUnits > 0 && !receptionDetail.smallDatePhotos.isEmpty() || smallDateUnits == 0)
                 && (outdateUnits > 0 && !receptionDetail.outdatePhotos.isEmpty() || outdateUnits == 0)
                 && (damagedUnits > 0 || smallDateUnits > 0 || outdateUnits > 0 || receptionDetail.missingUnits > 0 || receptionDetail.additionalUnits > 0)
-                && !(Boolean) reception.filterState.b && !(Boolean) reception.loadingState.b);
+                && !(Boolean) reception.filterState.getSecond() && !(Boolean) reception.loadingState.getSecond());
 
     }
 

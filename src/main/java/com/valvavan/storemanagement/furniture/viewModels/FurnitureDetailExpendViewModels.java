@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -9,9 +11,9 @@ import base.BaseViewModel;
  */
 public final class FurnitureDetailExpendViewModels extends BaseViewModel {
 
-    public final MutableLiveData detailLiveData = new MutableLiveData();
+    public final F_2 detailLiveData = new F_2();
 
-    public final MutableLiveData expendLiveData = new MutableLiveData();
+    public final F_2 expendLiveData = new F_2();
 
-    public final MutableLiveData expendStateLiveData = new MutableLiveData();
+    public final F_2 expendStateLiveData = new F_2();
 }

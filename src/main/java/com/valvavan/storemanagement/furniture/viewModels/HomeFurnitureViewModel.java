@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -11,12 +13,12 @@ public final class HomeFurnitureViewModel extends BaseViewModel {
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData homeLiveData;
+    public final F_2 homeLiveData;
 
     public HomeFurnitureViewModel(FurnitureSearchState furnitureRepository) {
         super();
         this.furnitureRepository = furnitureRepository;
-        this.homeLiveData = new MutableLiveData();
+        this.homeLiveData = new F_2();
     }
 
     /**

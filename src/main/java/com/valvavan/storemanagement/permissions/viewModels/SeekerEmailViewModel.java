@@ -34,7 +34,7 @@ public final class SeekerEmailViewModel extends ScanViewModel {
             LeadersRepository repository = this.leadersRepository;
             repository.getClass();
             repository.searchEmail = str;
-            ScanViewModel.sendResult(this, null, 25, 1);
+            ScanViewModel.finishActivity(this, null, 25, 1);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import app.storemanagement.validations.ApprovalValidationsFragment;
 
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +29,7 @@ import checks.ParameterChecks;
  */
 public final class HomeApprovalViewModel extends ApprovalValidationsFragment {
     public final RxBus rxBus;
-    public final MutableLiveData widgetActions;
+    public final F_2 widgetActions;
 
     public HomeApprovalViewModel(RxBus bus) {
         ParameterChecks.checkNotNullParameter(bus, "rxBus");
@@ -35,7 +37,7 @@ public final class HomeApprovalViewModel extends ApprovalValidationsFragment {
         ModuleDescriptor moduleHomeModel = new ModuleDescriptor(R.string.title_module_aprovaciones_pendientes, R.string.blocker_approval_description, ApprovalBlockersActivity.class, R.drawable.bg_approval_yellow, FlowStep.APPROVAL_BLOCKERS_ACTIVITY, null, 96);
         // The array order, blockers first and then cyclic, is the order of the list held by
         // widgetActions.
-        this.widgetActions = new MutableLiveData(CollectionIndexHelper.toList(new ModuleDescriptor[]{moduleHomeModel, new ModuleDescriptor(R.string.title_module_cyclic_validation, R.string.cyclic_approval_description, ApprovalCyclicalActivity.class, R.drawable.bg_cyclic_blue, FlowStep.APPROVAL_CYCLIC_ACTIVITY, null, 96)}));
+        this.widgetActions = new F_2(CollectionIndexHelper.toList(new ModuleDescriptor[]{moduleHomeModel, new ModuleDescriptor(R.string.title_module_cyclic_validation, R.string.cyclic_approval_description, ApprovalCyclicalActivity.class, R.drawable.bg_cyclic_blue, FlowStep.APPROVAL_CYCLIC_ACTIVITY, null, 96)}));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels;
 
+import androidx.lifecycle.F_2;
+
 import app.upload.UploadDependencies;
 
 import app.storemanagement.validations.ApprovalValidationsFragment;
@@ -13,13 +15,13 @@ import java.util.ArrayList;
  * null check.
  */
 public final class ScanProductViewModel extends ApprovalValidationsFragment {
-    public final MutableLiveData liveState;
+    public final F_2 liveState;
     public final ArrayList scannedProducts;
     public final UploadDependencies scanner;
 
     public ScanProductViewModel(UploadDependencies scanner) {
         this.scanner = scanner;
-        this.liveState = new MutableLiveData();
+        this.liveState = new F_2();
         this.scannedProducts = new ArrayList();
     }
 }

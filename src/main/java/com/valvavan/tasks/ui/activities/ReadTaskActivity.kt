@@ -1,6 +1,7 @@
 package com.valvavan.tasks.ui.activities
 
 import adapters.ProductAdapter
+import app.adapter.factory.ItemViewFactory
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -27,7 +28,7 @@ class ReadTaskActivity : BaseActivity() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         setContentView(binding.root)
 
-        rolAdapter = ProductAdapter(wsTransaction = false, typeOrder = "Other")
+        rolAdapter = ProductAdapter(ItemViewFactory(), false, "Other")
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = rolAdapter
 

@@ -224,16 +224,16 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     transferModel.trackCode("TRANSFER_FINALIZE");
                                                                     AuditViewModel liveDataModel = (AuditViewModel) lazy.getValue();
                                                                     D_2 submitEnabled = liveDataModel.submitEnabled;
-                                                                    AuditCallback submitCallback = new AuditCallback(this, 1);
+                                                                    AuditSummaryBinder submitCallback = new AuditSummaryBinder(this, 1);
                                                                     // These three observers are registered with this
                                                                     // activity as owner, after the model's transfer and
                                                                     // status were set.
                                                                     submitEnabled.e(this, new FunctionObserver(21, submitCallback));
                                                                     D_2 auditStatus = liveDataModel.auditStatus;
-                                                                    AuditCallback statusCallback = new AuditCallback(this, 2);
+                                                                    AuditSummaryBinder statusCallback = new AuditSummaryBinder(this, 2);
                                                                     auditStatus.e(this, new FunctionObserver(21, statusCallback));
                                                                     D_2 transfer = liveDataModel.transfer;
-                                                                    AuditCallback transferCallback = new AuditCallback(this, 3);
+                                                                    AuditSummaryBinder transferCallback = new AuditSummaryBinder(this, 3);
                                                                     transfer.e(this, new FunctionObserver(21, transferCallback));
                                                                     Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) getBinding().toolbarLayout).toolbar;
                                                                     // The order id is formatted into the toolbar title.
@@ -299,12 +299,12 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                 // view model.
                                                                 AppUtils.setClickAction(cleanSign, new SwitchLambda(10, views, viewModel));
                                                                 D_2 paintState = ((PaintView) views.paintView).clearPaintView;
-                                                                AuditSummaryBinder paintBinder = new AuditSummaryBinder(viewModel, 0);
+                                                                AuditCallback paintBinder = new AuditCallback(viewModel, 0);
                                                                 // Changes from the paint view are passed to the view
                                                                 // model while this activity is the owner.
                                                                 paintState.e(this, new FunctionObserver(21, paintBinder));
                                                                 Button finishButton = (Button) views.buttonFinishAudit;
-                                                                AppUtils.setClickAction(finishButton, new AuditCallback(this, 0));
+                                                                AppUtils.setClickAction(finishButton, new AuditSummaryBinder(this, 0));
                                                                 TextView boxesQuantity = (TextInputEditText) views.editTextBoxesQuantity;
                                                                 // Every edit in the box quantity field is forwarded
                                                                 // to the view model.

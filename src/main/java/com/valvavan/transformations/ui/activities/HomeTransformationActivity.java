@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import com.valvavan.transformations.viewModels.HomeTransformationsViewModel;
 import components.ComponentManager;
-import holders.SavedStateHandleHolder;
+import app.versioning.c_2;
 import home.HomeTransformationBinding;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
@@ -34,7 +34,7 @@ public final class HomeTransformationActivity extends BaseActivity implements Co
 
     public static final int STABLE = 0;
 
-    public SavedStateHandleHolder savedStateHandleHolder;
+    public c_2 savedStateHandleHolder;
 
     public volatile ActivityComponentManager componentManager;
 
@@ -186,7 +186,7 @@ public final class HomeTransformationActivity extends BaseActivity implements Co
         // Clearing the extras stops the holder from keeping this activity's creation extras after
         // destruction. The holder is null when the application was not a ComponentManager.
         super.onDestroy();
-        SavedStateHandleHolder holder = savedStateHandleHolder;
+        c_2 holder = savedStateHandleHolder;
         if (holder != null) {
             holder.extras = null;
         }

@@ -54,7 +54,7 @@ public final class TransformationProductViewModel extends BaseViewModel {
      * Does nothing until productLiveData holds a product. Any reference type other than
      * TRANSFORMATION_STORE_REFERENCES picks the converted store reference.
      */
-    public final void openGeneralProductDetail(ReferenceType referenceType) {
+    public final void openReferences(ReferenceType referenceType) {
         NullChecks.checkParameter(referenceType, "referenceType");
         TransformationProduct product = (TransformationProduct)this.productLiveData.getValue();
         if (product != null) {

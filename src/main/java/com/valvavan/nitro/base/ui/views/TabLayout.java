@@ -43,10 +43,21 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout 
         highlightTab(tab, false);
     }
 
+    // Every tab of this layout is an n4.f_2, so the listener and e() can read its text and view
     @Override
+    protected com.google.android.material.tabs.TabLayout.Tab createTabFromPool() {
+        return new f_2();
+    }
+
+    // All the addTab forms end here
+    @Override
+    public void addTab(@NotNull com.google.android.material.tabs.TabLayout.Tab tab, int position, boolean setSelected) {
+        super.addTab(tab, position, setSelected);
+        e((f_2) tab);
+    }
+
     public final void e(@NotNull f_2 tab) {
-        // super.e runs first, and then the tab is given a freshly inflated container_tab view.
-        super.e(tab);
+        // The tab is added first (addTab), and then given a freshly inflated container_tab view.
 
         final var title = tab.b;
         final var inflater = LayoutInflater.from(getContext());
@@ -111,7 +122,7 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout 
      */
     public final void setTabTitle(int position, CharSequence title) {
         final var tab = this.getTabAt(position);
-        final var customView = tab != null ? tab.e : null;
+        final var customView = tab != null ? ((f_2) tab).e : null;
         final var titleView = customView != null ? (TextView)customView.findViewById(2131363383) : null;
 
         if (titleView != null) {

@@ -123,7 +123,7 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
 
         final ValueFetchLambda factoryProducer$iv = new ValueFetchLambda(this, 24);
         this.viewModelLazy = new ViewModelLazy(
-                Reflection.getKotlinClass(AddSealDataViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddSealDataViewModel.class),
                 new ValueFetchLambda(this, 25),
                 factoryProducer$iv,
                 new ValueFetchLambda(this, 26)
@@ -226,7 +226,7 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
                                                     // empty string.
                                                     String title = this.getResources().getString(2131887004, consecutive);
                                                     Intrinsics.checkNotNullValue(title, "getString(...)");
-                                                    BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+                                                    BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
                                                     ContainerQuantityBinding inputBinding = this.binding;
                                                     if (inputBinding == null) {
                                                         Intrinsics.throwUninitialized("binding");

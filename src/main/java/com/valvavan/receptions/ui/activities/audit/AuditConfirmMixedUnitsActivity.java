@@ -79,7 +79,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
         this.addContextListener(new ActivityInjector(this, 27));
         final ValueFetchLambda factoryProducer$iv = new ValueFetchLambda(this, 27);
         this.viewModelLazy = new ViewModelLazy(
-                Reflection.getKotlinClass(AuditConfirmMixedUnitsViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuditConfirmMixedUnitsViewModel.class),
                 new ValueFetchLambda(this, 28),
                 factoryProducer$iv,
                 new ValueFetchLambda(this, 29)
@@ -186,7 +186,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
                                             Intrinsics.checkNotNullValue(toolbar, "toolbar");
                                             String title = this.getString(2131886197);
                                             Intrinsics.checkNotNullValue(title, "getString(...)");
-                                            BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+                                            BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
 
                                             // Only the first product feeds the header texts; the
                                             // rest are shown only in the list.

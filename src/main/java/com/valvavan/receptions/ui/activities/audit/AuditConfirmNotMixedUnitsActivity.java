@@ -242,14 +242,14 @@ public final class AuditConfirmNotMixedUnitsActivity extends BaseActivity implem
                                                                                                 // isDateBadLiveData receives AppUtils.isPositive of
                                                                                                 // the count, and notMixedUnitsCount stores the count
                                                                                                 // itself.
-                                                                                                final int l = AppUtils.toInt(auditProduct.piecesQuantity);
+                                                                                                final int l = AppUtils.intOrZero(auditProduct.piecesQuantity);
                                                                                                 viewModel2.isDateBadLiveData.k(AppUtils.isPositive(l));
                                                                                                 viewModel2.notMixedUnitsCount = l;
                                                                                                 // n is reused here. From this point it holds the
                                                                                                 // master-box count, not a view ID. This is harmless
                                                                                                 // because this branch always returns before the
                                                                                                 // exception code that reads n as an ID.
-                                                                                                n = AppUtils.toInt(auditProduct.masterBoxQuantity);
+                                                                                                n = AppUtils.intOrZero(auditProduct.masterBoxQuantity);
                                                                                                 viewModel2.isDamagedLiveData.k(AppUtils.isPositive(n));
                                                                                                 viewModel2.mixedUnitsCount = n;
                                                                                                 // Both counts are stored before the product is
@@ -308,7 +308,7 @@ public final class AuditConfirmNotMixedUnitsActivity extends BaseActivity implem
                                                                                                 final Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
                                                                                                 final String string = this.getString(2131886197);
                                                                                                 i_2.e(string, "getString(...)");
-                                                                                                BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                                                                                BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                                                                                 final FormLayoutBinding binding4 = this.getBinding();
                                                                                                 // priceView shows a format string filled with
                                                                                                 // lnpCode, and summaryView shows volumeName.

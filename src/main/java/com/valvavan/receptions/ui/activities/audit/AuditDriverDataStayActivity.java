@@ -199,7 +199,7 @@ public final class AuditDriverDataStayActivity extends BaseActivity implements b
                                                                     if (receptionConsecutive != null) {
                                                                         final String string = this.getString(2131887004, receptionConsecutive);
                                                                         i_2.e(string, "getString(...)");
-                                                                        BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                                                        BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                                                         final AuditDriverDataStayViewModel viewModel2 = this.getViewModel();
                                                                         // The request comes from the view model's repository
                                                                         // and is passed to ImageLoader.prepare with a null
@@ -263,7 +263,7 @@ public final class AuditDriverDataStayActivity extends BaseActivity implements b
                                                                         // consumerObserver is added to the view model's
                                                                         // disposables only after subscribing succeeded. If
                                                                         // subscribing throws, onCreate ends here.
-                                                                        viewModel2.disposables.a(consumerObserver);
+                                                                        viewModel2.disposables.add(consumerObserver);
                                                                         final AuditDriverDataStayViewModel viewModel3 = this.getViewModel();
                                                                         final AuditDriverDataStayBinding binding3 = this.binding;
                                                                         if (binding3 != null) {

@@ -69,7 +69,7 @@ import androidx.lifecycle.Z_2;
 import com.bumptech.glide.e_2;
 import com.valvavan.receptions.viewModels.audit.AuditLpnScanViewModel;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.LazyHolder;
 
@@ -99,7 +99,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
     public ScreenBinding binding;
     public ScannerScreenBinding scanHandler;
 
-    public final PermissionLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
 
     public AuditLpnScanActivity() {
         // The injector is passed in before any field is set, so it is in place before the
@@ -113,7 +113,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         ErrorHandler e = new ErrorHandler(this, 13);
         // The launcher is built once per instance in the constructor, and every onResume reuses
         // it.
-        PermissionLauncher activityResultLauncherQ = q(requestMultiplePermissions, e);
+        ActivityResultLauncher activityResultLauncherQ = q(requestMultiplePermissions, e);
 
         this.cameraPermissionLauncher = activityResultLauncherQ;
     }

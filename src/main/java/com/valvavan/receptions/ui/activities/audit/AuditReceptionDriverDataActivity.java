@@ -111,7 +111,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
         ModelValueGetter producer = new ModelValueGetter(this, 9);
         this.viewModelLazy = new ViewModelLazy(ClassRefs.classRef(AuditReceptionDriverDataViewModel.class),
                 new ModelValueGetter(this, 10), producer, new ModelValueGetter(this, 11));
-        this.imageResultLauncher = this.q(new PermissionRequestContract(3), new ErrorHandler(this, 14));
+        this.imageResultLauncher = f.g_2.of(this.q(new PermissionRequestContract(3), new ErrorHandler(this, 14)));
     }
 
     /**
@@ -327,6 +327,11 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
         }
 
         AuditReceptionDriverDataViewModel viewModel = this.getViewModel();
+        // FormLayoutBinding mode 1 (this layout): actionView is the fiscal-note photo button, badgeView
+        // "finalize", titleView "take photo", detailView the check box, nameField the free text,
+        // iconView the content layout, photoView the clean-signature image, listener the toolbar,
+        // overlayView the signature canvas, shadowView the options picker, tagHolder the e-mail and
+        // summaryView the name.
         FormLayoutBinding binding = this.viewBinding;
         // viewBinding is re-read and null-checked before each use in this method, matching its
         // nullable field type.
@@ -335,7 +340,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             throw null;
         }
 
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.rootView;
         NullChecks.checkNotNull(root, "getRoot(...)");
         this.registerLayoutListener(viewModel, root);
         binding = this.viewBinding;
@@ -344,7 +349,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             throw null;
         }
 
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.listener).toolbar;
         NullChecks.checkNotNull(toolbar, "toolbar");
         String consecutiveOrder = this.receptionConsecutive;
         if (consecutiveOrder == null) {
@@ -368,14 +373,14 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             throw null;
         }
 
-        ((PaintView) binding.paintView).initCanvas(displayMetrics);
+        ((PaintView) binding.overlayView).initCanvas(displayMetrics);
         binding = this.viewBinding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
 
-        ((PaintView) binding.paintView).hasStrokes();
+        ((PaintView) binding.overlayView).hasStrokes();
         // The IS_GONE_DRIVE field starts false on every creation.
         this.getViewModel().updateDriverField(false, DriverDataField.IS_GONE_DRIVE);
 
@@ -428,36 +433,36 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             throw null;
         }
 
-        Button openPhotoButton = (Button) binding.buttonOpenPhotoFiscalNote;
+        Button openPhotoButton = (Button) binding.actionView;
         NullChecks.checkNotNull(openPhotoButton, "buttonOpenPhotoFiscalNote");
         AppUtils.setClickAction(openPhotoButton, new AuditDriverDataActionLambda(this, 1));
-        D_2 drawingState = ((PaintView) binding.paintView).hasDrawingState;
+        D_2 drawingState = ((PaintView) binding.overlayView).hasDrawingState;
         AuditDriverDataModelLambda drawingLambda = new AuditDriverDataModelLambda(formModel, 0);
         drawingState.e(this, new ObserverAdapter(2, drawingLambda));
-        TextView takePhotoButton = binding.buttonTakePhoto;
+        TextView takePhotoButton = binding.titleView;
         NullChecks.checkNotNull(takePhotoButton, "buttonTakePhoto");
         AppUtils.setClickAction(takePhotoButton, new AuditDriverDataModelLambda(formModel, 1));
-        ImageView cleanSignImage = (ImageView) binding.imageViewCleanSignTra;
+        ImageView cleanSignImage = (ImageView) binding.photoView;
         NullChecks.checkNotNull(cleanSignImage, "imageViewCleanSignTra");
         AppUtils.setClickAction(cleanSignImage, new ActivityCallback(binding, 10));
-        TextInputEditText nameField = (TextInputEditText) binding.textInputEditTextName;
+        TextInputEditText nameField = (TextInputEditText) binding.summaryView;
         NullChecks.checkNotNull(nameField, "textInputEditTextName");
         nameField.addTextChangedListener(new FieldTextWatcher(formModel, 0));
-        TextInputEditText emailField = (TextInputEditText) binding.textInputEditTextEmail;
+        TextInputEditText emailField = (TextInputEditText) binding.tagHolder;
         NullChecks.checkNotNull(emailField, "textInputEditTextEmail");
         emailField.addTextChangedListener(new FieldTextWatcher(formModel, 1));
         AuditDriverDataCheckListener checkListener = new AuditDriverDataCheckListener(binding, formModel, this);
-        ((AppCompatCheckBox) binding.checkBox).setOnCheckedChangeListener(checkListener);
+        ((AppCompatCheckBox) binding.detailView).setOnCheckedChangeListener(checkListener);
         // setFilters replaces any filters declared in the layout; TextInputFilter runs first, then
         // input is capped at 10 characters.
         InputFilter[] filters = new InputFilter[]{new TextInputFilter(3), new InputFilter.LengthFilter(10)};
-        EditText editField = (EditText) binding.editText;
+        EditText editField = (EditText) binding.nameField;
         editField.setFilters(filters);
         editField.addTextChangedListener(new FieldTextWatcher(formModel, 2));
-        InstantAutoComplete optionsPicker = (InstantAutoComplete) binding.spinnerOptionsPicker;
+        InstantAutoComplete optionsPicker = (InstantAutoComplete) binding.shadowView;
         NullChecks.checkNotNull(optionsPicker, "spinnerOptionsPicker");
         optionsPicker.addTextChangedListener(new FieldTextWatcher(formModel, 3));
-        Button finalizeButton = (Button) binding.buttonFinalize;
+        Button finalizeButton = (Button) binding.badgeView;
         NullChecks.checkNotNull(finalizeButton, "buttonFinalize");
         AppUtils.setClickAction(finalizeButton, new AuditDriverDataActionLambda(this, 0));
         this.registerBackHandler(new ActivityAction(this, 27));

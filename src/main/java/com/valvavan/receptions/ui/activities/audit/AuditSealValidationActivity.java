@@ -191,7 +191,7 @@ public final class AuditSealValidationActivity extends BaseActivity implements V
 
                     String toolbarTitle = resources.getString(2131887004, consecutiveValue);
                     Intrinsics.checkNotNullExpressionValue(toolbarTitle, "getString(...)");
-                    BaseActivity.setupToolbar(this, actionToolbar, true, toolbarTitle, 8);
+                    BaseActivity.setupToolbar$default(this, actionToolbar, true, toolbarTitle, 8);
 
                     ViewModelLazy viewModelHolder = viewModel;
                     AuditSealValidationViewModel model = (AuditSealValidationViewModel) viewModelHolder.getValue();

@@ -201,12 +201,12 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                         }
 
                                         ToolbarBinding toolbarHolder = (ToolbarBinding) container.toolbar;
-                                        Toolbar actionToolbar = (Toolbar) toolbarHolder.view;
+                                        Toolbar actionToolbar = (Toolbar) toolbarHolder.toolbar;
                                         Intrinsics.checkNotNullExpressionValue(actionToolbar, "toolbar");
                                         // The toolbar is set up with no title, and the title is
                                         // then set through the action bar; if no support action
                                         // bar is installed, the title stays unset.
-                                        BaseActivity.setupToolbar(this, actionToolbar, true, null, 12);
+                                        BaseActivity.setupToolbar$default(this, actionToolbar, true, null, 12);
 
                                         ActionBar holder = getSupportActionBar();
                                         if (holder != null) {
@@ -296,14 +296,18 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             }
 
                                             ScreenBinding detailsScreen = (ScreenBinding) detailsBinding.detail;
+                                            // The product card include (ScreenBinding kind 2): secondary is the product
+                                            // image, state the edit icon, primary the expand icon; label the defect text,
+                                            // quaternary the brand, extra the name, tab the location, tertiary the SKUs and
+                                            // last the unit total (its views in the order of their ids).
 
-                                            TextView unitTotal = (TextView) detailsScreen.textViewUnitTotal;
+                                            TextView unitTotal = (TextView) detailsScreen.last;
                                             Intrinsics.checkNotNullExpressionValue(unitTotal, "textViewUnitTotal");
                                             // Shown unconditionally whenever a product was passed;
                                             // its text is filled in further down.
                                             unitTotal.setVisibility(0);
 
-                                            TextView productBrand = (TextView) detailsScreen.textViewProductBrand;
+                                            TextView productBrand = (TextView) detailsScreen.quaternary;
                                             Intrinsics.checkNotNullExpressionValue(productBrand, "textViewProductBrand");
 
                                             String brandText = currentProduct.brand;
@@ -312,7 +316,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             int brandVisibility = brandText.length() != 0 ? 0 : 1;
                                             productBrand.setVisibility(brandVisibility != 0 ? 8 : 0);
 
-                                            TextView productLocation = (TextView) detailsScreen.textViewProductLocation;
+                                            TextView productLocation = (TextView) detailsScreen.tab;
                                             Intrinsics.checkNotNullExpressionValue(productLocation, "textViewProductLocation");
 
                                             String locationText = currentProduct.location;
@@ -324,29 +328,29 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                                             && !Intrinsics.areEqual(currentProduct.locationQuantity, "0")) ? 0 : 8;
                                             productLocation.setVisibility(locationVisibility);
 
-                                            TextView productName = (TextView) detailsScreen.textViewProductName;
+                                            TextView productName = (TextView) detailsScreen.extra;
                                             productName.setText(currentProduct.name);
 
                                             productBrand.setText(brandText);
                                             productLocation.setText(locationText);
 
-                                            ImageView productImage = (ImageView) detailsScreen.imageViewProducts;
+                                            ImageView productImage = (ImageView) detailsScreen.secondary;
                                             Intrinsics.checkNotNullExpressionValue(productImage, "imageViewProducts");
-                                            ImageLoader.load(productImage, currentProduct.imageUrl, null);
+                                            ImageLoader.load(productImage, currentProduct.image, null);
 
-                                            TextView unitTotalText = (TextView) detailsScreen.textViewUnitTotal;
+                                            TextView unitTotalText = (TextView) detailsScreen.last;
                                             Intrinsics.checkNotNullExpressionValue(unitTotalText, "textViewUnitTotal");
                                             AppHelpers.setReceptionQuantity(unitTotalText, currentProduct);
 
-                                            ImageView editIcon = (ImageView) detailsScreen.imageViewIconEdit;
+                                            ImageView editIcon = (ImageView) detailsScreen.state;
                                             Intrinsics.checkNotNullExpressionValue(editIcon, "imageViewIconEdit");
                                             AppHelpers.setProductImageVisibility(editIcon, currentProduct);
 
-                                            TextView skuList = (TextView) detailsScreen.textViewProductSku;
+                                            TextView skuList = (TextView) detailsScreen.tertiary;
                                             Intrinsics.checkNotNullExpressionValue(skuList, "textViewProductSku");
-                                            AppHelpers.setSpannedList(skuList, currentProduct.skus);
+                                            AppHelpers.setSpannedList(skuList, currentProduct.eans);
 
-                                            TextView defectText = (TextView) detailsScreen.textViewDefectBad;
+                                            TextView defectText = (TextView) detailsScreen.label;
                                             Intrinsics.checkNotNullExpressionValue(defectText, "textViewDefectBad");
                                             // The defect label is visible only for products
                                             // flagged defectBad.
@@ -394,7 +398,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             Intrinsics.checkNotNullParameter(productCode, "productId");
 
                                             ServiceCall productSingle = ImageLoader.asSingle(
-                                                    productRepository.getServiceA().getProductDetail(productId, productCode),
+                                                    productRepository.getServiceA().getNoveltyDetail(productId, productCode),
                                                     null);
 
                                             FunctionConsumerAdapter onSubscribe =
@@ -464,7 +468,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                         }
 
                                         ImageView expandDetail =
-                                                (ImageView) ((ScreenBinding) actionBinding.detail).imageViewExpandDetail;
+                                                (ImageView) ((ScreenBinding) actionBinding.detail).primary;
                                         Intrinsics.checkNotNullExpressionValue(expandDetail, "imageViewExpandDetail");
                                         DetailProductAuditLambda expandListener = new DetailProductAuditLambda(this, 0);
                                         AppUtils.setClickAction(expandDetail, expandListener);

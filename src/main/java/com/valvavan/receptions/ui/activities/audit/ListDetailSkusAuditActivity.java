@@ -196,7 +196,7 @@ public final class ListDetailSkusAuditActivity extends BaseActivity implements b
                     i_2.l("binding");
                     throw null;
                 }
-                ConstraintLayout bindingRoot = rootBinding.root;
+                ConstraintLayout bindingRoot = (ConstraintLayout) rootBinding.root;
                 i_2.e(bindingRoot, "getRoot(...)");
                 this.observeViewModel(observedModel, bindingRoot);
                 D_2 skus = ((ListDetailSkusAuditViewModel) lazy.getValue()).skusLiveData;

@@ -224,7 +224,7 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
 
         // Reached only if subscribing threw nothing. Each resume adds one more observer to the
         // same disposables.
-        model.disposables.a(observer);
+        model.disposables.add(observer);
         E.c_2 actionBar = this.z();
         if (actionBar != null) {
             // The title uses the "consecutive_order" extra, not the order id, and is reset on

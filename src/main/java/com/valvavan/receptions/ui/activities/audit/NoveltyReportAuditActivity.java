@@ -137,8 +137,8 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                         binding = new ProductDetailBinding(constraintLayout, buttonSubmit, toolbarBinding, auditQuestion1, auditQuestion2, auditQuestion3, auditQuestion4, auditQuestion5, textViewWithoutNovelties, 1);
                                                         setContentView(constraintLayout);
-                                                        Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.toolbar).toolbar;
-                                                        BaseActivity.setupToolbar(this, bindingToolbar, true, null, 12);
+                                                        Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar;
+                                                        BaseActivity.setupToolbar$default(this, bindingToolbar, true, null, 12);
                                                         ActionBarHolder actionBarHolder = z();
                                                         if (actionBarHolder != null) {
                                                             actionBarHolder.setTitle(this.getString(R.string.audit_new_novelty_report_action_bar_title));
@@ -245,12 +245,12 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
 
     /**
      * Photo lists are rebuilt from the repository's stored report every time the screen resumes.
-     * This happens before the view model refresh and before super.onResume.
+     * This happens before the view model re-checks whether the report can be sent and before super.onResume.
      */
     @Override
     public final void onResume() {
         refreshAdapters();
-        getViewModel().refresh();
+        getViewModel().updateSubmitState();
         super.onResume();
     }
 
@@ -315,7 +315,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
         switch (questionId) {
             case "QUESTION_UNIT_DAMAGED_KEY": {
                 NoveltyReportModel noveltyReport = repository.noveltyReport;
-                lista = noveltyReport.damagedPhotos;
+                lista = noveltyReport.damegedPhotos;
                 break;
             }
             case "QUESTION_SMALL_DATE_KEY": {

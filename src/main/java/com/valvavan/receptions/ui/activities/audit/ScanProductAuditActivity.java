@@ -265,7 +265,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         setContentView(root);
         binding1 = binding;
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding1.state).toolbar;
-        BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
         ActionBarHolder actionBarHolder = z();
         if (actionBarHolder != null)
         {

@@ -148,19 +148,19 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
                 handler.stopScanTimer();
             }
             ScreenBinding screen = binding;
-            ((FrameLayout) screen.scannerViewQr).setVisibility(8);
-            ((ConstraintLayout) ((ItemHolder) screen.scannerViewGoogle).payload).setVisibility(8);
-            LazyViewModel manualInput = (LazyViewModel) screen.manualInput;
+            ((FrameLayout) screen.tertiary).setVisibility(8);
+            ((ConstraintLayout) ((ItemHolder) screen.secondary).payload).setVisibility(8);
+            LazyViewModel manualInput = (LazyViewModel) screen.primary;
             ((ConstraintLayout) manualInput.root).setVisibility(0);
             e_2.h(manualInput, 2131100561, new SelectedLpnScanCallback(this, 0));
         } else {
-            ((ConstraintLayout) ((LazyViewModel) binding.manualInput).root).setVisibility(8);
-            ((EditText) ((LazyViewModel) binding.manualInput).inputField).clearFocus();
-            ItemHolder scannerView = (ItemHolder) binding.scannerViewGoogle;
+            ((ConstraintLayout) ((LazyViewModel) binding.primary).root).setVisibility(8);
+            ((EditText) ((LazyViewModel) binding.primary).inputField).clearFocus();
+            ItemHolder scannerView = (ItemHolder) binding.secondary;
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = barcodeScanner;
             handler.startCamera(this, scannerView, this, format);
-            ((ConstraintLayout) ((ItemHolder) binding.scannerViewGoogle).payload).setVisibility(0);
+            ((ConstraintLayout) ((ItemHolder) binding.secondary).payload).setVisibility(0);
             // The handler is stored before its result listener is set and scanning resumes. This
             // lets the lifecycle hooks reach it from this point on.
             stateScanHandler = handler;
@@ -194,7 +194,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    AppUtils.throwIfFatal(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -238,7 +238,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
 
     @Override
     public final Z_2 d() {
-        return AppUtils.getViewModelFactory(this, super.d());
+        return app.rx.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
         // Typed parcelable lookup is only available from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
-            parcelable = extras != null ? (Parcelable) CompatUtils.getParcelable(extras, "selected_lpn_param", Lpn.class) : null;
+            parcelable = extras != null ? (Parcelable) androidx.core.os.BundleCompat.getParcelable(extras, "selected_lpn_param", Lpn.class) : null;
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("selected_lpn_param");
             // Before API 33 the extra is read untyped. Any value that is not an Lpn is treated as
@@ -262,15 +262,19 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
         // activity finishes without inflating any views.
         if (lpn != null) {
             binding = ScreenBinding.inflate(getLayoutInflater());
+            // ScreenBinding kind 0 (its slots in the order of the layout ids): primary the manual
+            // input include, state the toolbar, secondary the camera scanner, tertiary the QR
+            // frame, label "add manually", quaternary "finish", extra the product name, tab the
+            // title and last the external-scanner switch.
             setContentView((ConstraintLayout) binding.root);
-            Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.toolbarLayout).toolbar;
+            Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.state).toolbar;
             String title = getString(2131886341);
-            BaseActivity.setupToolbarDefault(this, toolbar, true, title, 8);
-            ((TextView) binding.textViewProductName).setVisibility(8);
+            BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
+            ((TextView) binding.extra).setVisibility(8);
             String titleText = getString(2131886340);
-            ((TextView) binding.textViewTitle).setText(titleText);
-            ((TextView) binding.textViewFinish).setVisibility(8);
-            ((SwitchCompat) ((ItemHolder) binding.viewSwitch).extra).setChecked(getViewModel().getScannerConfig().useExternalScanner);
+            ((TextView) binding.tab).setText(titleText);
+            ((TextView) binding.quaternary).setVisibility(8);
+            ((SwitchCompat) ((ItemHolder) binding.last).extra).setChecked(getViewModel().getScannerConfig().useExternalScanner);
             SelectedLpnScanViewModel model = getViewModel();
             // The selected LPN is stored before its observer is registered below.
             model.selectedLpn.k(lpn);
@@ -280,10 +284,10 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             setupSearchFieldOwner(viewModel, root);
             D_2 selectedLpn = getViewModel().selectedLpn;
             selectedLpn.e(this, new ObserverAdapter(9, new SelectedLpnScanCallback(this, 3)));
-            TextView textViewAddManual = (TextView) binding.textViewAddManual;
+            TextView textViewAddManual = (TextView) binding.label;
             ViewUtils.setOnClick(textViewAddManual, new SelectedLpnScanCallback(this, 1));
-            ((SwitchCompat) ((ItemHolder) binding.viewSwitch).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
-            ItemHolder viewSwitch = (ItemHolder) binding.viewSwitch;
+            ((SwitchCompat) ((ItemHolder) binding.last).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
+            ItemHolder viewSwitch = (ItemHolder) binding.last;
             e_2.v(viewSwitch, preferencesManager);
             result = Unit.INSTANCE;
         }

@@ -85,7 +85,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
      * Resolved on the first getViewModel() call, not at construction, so nothing here runs before
      * the activity exists.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryReportViewModel.class), new SourceAccessor(this, 4), new SourceAccessor(this, 3), new SourceAccessor(this, 5));
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryReportViewModel.class), new SourceAccessor(this, 4), new SourceAccessor(this, 3), new SourceAccessor(this, 5));
 
     public SummaryReportActivity() {
         // Registered in the constructor because the listener fires when a context becomes
@@ -288,7 +288,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
 
             ScreenController screenController = this.binding;
             Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenController.actionView).toolbar;
-            BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+            BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
             Bundle extras = getIntent().getExtras();
             // A missing extras bundle or key yields null here. The next lines turn that into an
             // empty string.

@@ -65,7 +65,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
      * Stays empty until onCreate reads "key_to_save", and is also empty when that extra is absent.
      */
     public String keyToSave = "";
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TakePhotoFlashViewModel.class), new SourceAccessor(this, 7), new SourceAccessor(this, 6), new SourceAccessor(this, 8));
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TakePhotoFlashViewModel.class), new SourceAccessor(this, 7), new SourceAccessor(this, 6), new SourceAccessor(this, 8));
 
 
     @Override
@@ -150,7 +150,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
 
             Toolbar toolbar = (Toolbar) cameraOverlayBinding5.controlsContent.toolbar;
 
-            BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+            BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
             ActionBarHolder actionBarHolder = getActionBarHolder();
             if (actionBarHolder != null) {
                 actionBarHolder.setTitle(getString(2131887872));

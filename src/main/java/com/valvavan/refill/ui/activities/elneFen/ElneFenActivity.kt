@@ -131,11 +131,11 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
                 LiveDataObserver(26, ElneFenCallback(this@ElneFenActivity, 2))
             )
 
-            AppUtils.setClickAction(textViewCancelSearch, ElneFenCallback(this@ElneFenActivity, 0))
+            AppUtils.setClickAction(titleView, ElneFenCallback(this@ElneFenActivity, 0))
 
-            editTextSearch.addTextChangedListener(DispatchingTextWatcher(this@ElneFenActivity, 16))
+            emailInput.addTextChangedListener(DispatchingTextWatcher(this@ElneFenActivity, 16))
 
-            AppUtils.setClickAction(imageViewOpenSearch, ElneFenCallback(this@ElneFenActivity, 1))
+            AppUtils.setClickAction(container, ElneFenCallback(this@ElneFenActivity, 1))
 
             refreshLayout.setOnRefreshListener(MultiCallback(this@ElneFenActivity, 28))
         }
@@ -162,16 +162,16 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
         @JvmStatic
         fun setSearchVisible(activity: ElneFenActivity, visible: Boolean) {
             activity.binding.apply {
-                layoutSearchContainer.visibility = if (visible) View.VISIBLE else View.GONE
-                imageViewOpenSearch.visibility = if (visible) View.GONE else View.VISIBLE
+                contentLayout.visibility = if (visible) View.VISIBLE else View.GONE
+                container.visibility = if (visible) View.GONE else View.VISIBLE
                 val inputManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (visible) {
                     // Focus comes first because the keyboard is shown for the focused field.
-                    editTextSearch.requestFocus()
-                    inputManager.showSoftInput(editTextSearch, 0)
+                    emailInput.requestFocus()
+                    inputManager.showSoftInput(emailInput, 0)
                 } else {
-                    inputManager.hideSoftInputFromWindow(editTextSearch.windowToken, 0)
+                    inputManager.hideSoftInputFromWindow(emailInput.windowToken, 0)
                 }
             }
         }

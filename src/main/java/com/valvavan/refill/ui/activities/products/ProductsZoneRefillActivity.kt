@@ -46,15 +46,15 @@ class ProductsZoneRefillActivity : BaseActivity() {
         // Shows exactly one of the search container and the open-search icon. Focus is requested
         // before showSoftInput so the keyboard attaches to the search field.
         private fun ProductsZoneRefillActivity.setSearchVisible(isVisible: Boolean) {
-            binding.layoutSearchContainer.isGone = !isVisible
-            binding.imageViewOpenSearch.isGone = isVisible
+            binding.contentLayout.isGone = !isVisible
+            binding.container.isGone = isVisible
 
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (isVisible) {
-                binding.editTextSearch.requestFocus()
-                imm.showSoftInput(binding.editTextSearch, 0)
+                binding.searchInput.requestFocus()
+                imm.showSoftInput(binding.searchInput, 0)
             } else {
-                imm.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+                imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
             }
         }
     }
@@ -109,7 +109,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
 
         }
 
-        setupToolbar(binding.toolbarContent.toolbar, true, zoneName)
+        setupToolbar(binding.toolbarBinding.toolbar, true, zoneName)
 
         binding.apply {
 
@@ -149,11 +149,11 @@ class ProductsZoneRefillActivity : BaseActivity() {
         })
 
         binding.apply {
-            editTextSearch.addTextChangedListener(DispatchingTextWatcher(this@ProductsZoneRefillActivity))
-            textViewCancelSearch.setClickAction {
+            searchInput.addTextChangedListener(DispatchingTextWatcher(this@ProductsZoneRefillActivity))
+            titleText.setClickAction {
                 setSearchVisible(false)
             }
-            imageViewOpenSearch.setClickAction {
+            container.setClickAction {
                 setSearchVisible(true)
             }
             refreshLayout.setOnRefreshListener {
@@ -162,7 +162,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
                 )
             }
 
-            buttonDeliverAction.setClickAction {
+            button.setClickAction {
                 setSearchVisible(false)
             }
         }

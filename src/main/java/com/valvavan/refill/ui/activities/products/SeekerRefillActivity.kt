@@ -42,7 +42,7 @@ class SeekerRefillActivity :
      * Only submits when the adapter is a ProductAdapter. Any other adapter ignores the update.
      */
     private fun updateViewProducts(products: List<*>) {
-        (binding.recyclerView.adapter as? ProductAdapter)?.submitList(products)
+        (binding.itemList.adapter as? ProductAdapter)?.submitList(products)
     }
 
     val viewModel: SeekerRefillViewModel by viewModels()
@@ -79,8 +79,8 @@ class SeekerRefillActivity :
 
         binding.apply {
             val layoutManager = LinearLayoutManager(this@SeekerRefillActivity)
-            recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = ProductAdapter(ComponentAdapter(viewModel), false, "Other")
+            itemList.layoutManager = layoutManager
+            itemList.adapter = ProductAdapter(ComponentAdapter(viewModel), false, "Other")
         }
 
         // The keyboard is opened whether or not a search was prefilled.
@@ -111,7 +111,7 @@ class SeekerRefillActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 3000 is forwarded, whatever the request code.
         if (resultCode == 3000) {
-            viewModel.handleResult(resultCode = resultCode)
+            viewModel.handleResult(resultCode)
         }
     }
 

@@ -100,14 +100,14 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
      * requested before showSoftInput, because the keyboard is shown for the focused field.
      */
     fun setSearchVisible(isVisible: Boolean){
-        binding.layoutSearchContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.imageViewOpenSearch.visibility = if (!isVisible) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.container.visibility = if (!isVisible) View.VISIBLE else View.GONE
         with(getSystemService( Context.INPUT_METHOD_SERVICE) as InputMethodManager) {
             if (isVisible) {
-                binding.editTextSearch.requestFocus()
-                showSoftInput(binding.editTextSearch, 0)
+                binding.searchInput.requestFocus()
+                showSoftInput(binding.searchInput, 0)
             } else {
-                hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+                hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
             }
         }
     }
@@ -236,11 +236,11 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
         val model = viewModel
         S_2.j(model.query, ZoneQueryFunction(model, 2))
             .observe(this, FunctionObserver(13, UnitLambda.instance))
-        binding.editTextSearch.addTextChangedListener(DispatchingTextWatcher(this, 25))
-        binding.textViewCancelSearch.setClickAction(ZoneDetailAction(this, 0))
-        binding.imageViewOpenSearch.setClickAction(ZoneDetailAction(this, 1))
+        binding.searchInput.addTextChangedListener(DispatchingTextWatcher(this, 25))
+        binding.titleText.setClickAction(ZoneDetailAction(this, 0))
+        binding.container.setClickAction(ZoneDetailAction(this, 1))
         binding.refreshLayout.setOnRefreshListener(ActivityCallback(this, 10))
-        binding.buttonDeliverAction.setClickAction(ZoneDetailAction(this, 2))
+        binding.button.setClickAction(ZoneDetailAction(this, 2))
     }
 
     override fun onDestroy() {

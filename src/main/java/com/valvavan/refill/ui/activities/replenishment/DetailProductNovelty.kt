@@ -38,7 +38,7 @@ import app.ui.textwatchers.TargetTextWatcher
 import toolbar.ToolbarBinding
 import extensions.setClickAction
 import app.util.AppUtils
-import validation.BlockerProductValidationBinding
+import productviews.BlockerProductValidationBinding
 import x2.t_2
 import app.versioning.c_2
 
@@ -185,13 +185,13 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
         val inputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         setContentView(binding.root as ConstraintLayout)
-        val firstEditText = (binding.addedQuantityContainer as QuantityBinding).firstEditText as EditText
+        val firstEditText = (binding.secondaryValue as QuantityBinding).capacityInput as EditText
         // Each quantity field gets a TargetTextWatcher here and a QuantityTextWatcher further
         // down. Both stay attached and run in the order they were added.
         firstEditText.addTextChangedListener(TargetTextWatcher(firstEditText))
-        val secondEditText = (binding.addedQuantityContainer as QuantityBinding).secondEditText as EditText
+        val secondEditText = (binding.secondaryValue as QuantityBinding).stockInput as EditText
         secondEditText.addTextChangedListener(TargetTextWatcher(secondEditText))
-        val quantityContainer = binding.addedQuantityContainer as QuantityBinding
+        val quantityContainer = binding.secondaryValue as QuantityBinding
         AppUtils.setLabelWithDescription(quantityContainer.textViewGeneralUnits as TextView)
         AppUtils.setLabelWithHint(quantityContainer.textViewGeneralMasterBox as TextView)
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
@@ -254,12 +254,12 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
         }
         // The quantity watchers, the deliver click and the item click are attached whether or not
         // a product was passed.
-        val firstQuantityText: TextView = (binding.addedQuantityContainer as QuantityBinding).firstEditText as EditText
+        val firstQuantityText: TextView = (binding.secondaryValue as QuantityBinding).capacityInput as EditText
         firstQuantityText.addTextChangedListener(QuantityTextWatcher(this, 0))
-        val secondQuantityText: TextView = (binding.addedQuantityContainer as QuantityBinding).secondEditText as EditText
+        val secondQuantityText: TextView = (binding.secondaryValue as QuantityBinding).stockInput as EditText
         secondQuantityText.addTextChangedListener(QuantityTextWatcher(this, 1))
-        (binding.buttonDeliverAction as Button).setClickAction(NoveltyAction(this, 0))
-        ((binding.addedQuantityContainer as QuantityBinding).autoCompleteInput as AutoCompleteTextView)
+        (binding.submitButton as Button).setClickAction(NoveltyAction(this, 0))
+        ((binding.secondaryValue as QuantityBinding).zoneDropdown as AutoCompleteTextView)
             .onItemClickListener = ItemClickListener(this, 4)
     }
 

@@ -63,7 +63,7 @@ class ZonesConfigurationActivity: BaseActivity() {
             val adapter = ComponentAdapter(viewModel)
             adapter.setPrimaryCallback { viewModel.allowDeleteZones() }
             adapter.setSecondaryCallback { viewModel.cancelDeleteZones() }
-            zonesAdapter = ProductAdapter(adapter, isRefilling = false, "Other")
+            zonesAdapter = ProductAdapter(adapter, false, "Other")
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = zonesAdapter
             // Tab 0 maps to "PICKING"; every other position maps to "FEFO".

@@ -44,13 +44,13 @@ class ZonesRefillActivity: BaseActivity() {
         viewModel.clearIndividualTimes()
         viewModel.trackCode("REFILL_ZONES")
         setupToolbar(
-            binding.toolbarBinding.toolbar,
+            binding.includedBinding.toolbar,
             true,
             getString(R.string.pharma_zones_refill)
         )
         val layoutManager = LinearLayoutManager(this@ZonesRefillActivity)
         val adapter = ComponentAdapter(viewModel)
-        zonesAdapter = ProductAdapter(adapter, isRefilling = false, "Other")
+        zonesAdapter = ProductAdapter(adapter, false, "Other")
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = zonesAdapter
 
@@ -59,16 +59,16 @@ class ZonesRefillActivity: BaseActivity() {
         registerBackHandler {
             onBackPressed()
         }
-        binding.textViewCancelSearch.setClickAction {
+        binding.titleView.setClickAction {
             setSearchVisible(false)
             // The filter is set to a space before the field is cleared. Clearing the field fires
             // the text listener, which leaves the filter as the empty string.
             zonesAdapter.setFilterText(" ")
-            binding.editTextSearch.setText("")
+            binding.emailInput.setText("")
         }
 
         // A null Editable is skipped; any other text refilters the list.
-        binding.editTextSearch.addTextChangedListener { editTextSearch ->
+        binding.emailInput.addTextChangedListener { editTextSearch ->
             if (editTextSearch == null) {
                 return@addTextChangedListener
             } else {
@@ -76,7 +76,7 @@ class ZonesRefillActivity: BaseActivity() {
             }
         }
 
-        binding.imageViewOpenSearch.setClickAction {
+        binding.container.setClickAction {
             setSearchVisible(true)
         }
         // Setting refreshRequested here makes later restarts skip their automatic reload.
@@ -105,15 +105,15 @@ class ZonesRefillActivity: BaseActivity() {
     }
 
     private fun setSearchVisible(isSearchVisible: Boolean) {
-        binding.layoutSearchContainer.isVisible = isSearchVisible
-        binding.imageViewOpenSearch.isVisible = !isSearchVisible
+        binding.contentLayout.isVisible = isSearchVisible
+        binding.container.isVisible = !isSearchVisible
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isSearchVisible) {
             // Focus comes first so the soft keyboard targets the search field.
-            binding.editTextSearch.requestFocus()
-            imm.showSoftInput(binding.editTextSearch, 0)
+            binding.emailInput.requestFocus()
+            imm.showSoftInput(binding.emailInput, 0)
         } else {
-            imm.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.emailInput.windowToken, 0)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.rx.UiHelpers;
 
 import app.interop.CompatUtils;
 
-import injection.ActivityInjector;
+import app.campaign3.ActivityInjector2;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
@@ -66,7 +66,7 @@ public final class FurnitureDetailExpendActivity extends BaseActivity implements
     public final ViewModelLazy viewModelLazy;
 
     public FurnitureDetailExpendActivity() {
-        this.addOnContextAvailableListener(new ActivityInjector(this, 24));
+        this.addOnContextAvailableListener(new ActivityInjector2(this, 24));
         // The view model is only obtained when getValue is first called, through getViewModel.
         ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FurnitureDetailExpendViewModels.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ActivityLambda(this, 6));
         this.viewModelLazy = lazyViewModel;

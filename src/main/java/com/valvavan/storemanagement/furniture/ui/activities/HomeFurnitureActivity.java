@@ -8,7 +8,7 @@ import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
 
-import injection.ActivityInjector;
+import app.campaign3.ActivityInjector2;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
@@ -33,7 +33,7 @@ import home.actions.LiveDataObserver;
 
 import Ld.ActivityComponentManager;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import lambdas.ActivityLambda;
 
@@ -68,7 +68,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
     public ProductAdapter moduleAdapter;
 
     public HomeFurnitureActivity() {
-        this.addOnContextAvailableListener(new ActivityInjector(this, 25));
+        this.addOnContextAvailableListener(new ActivityInjector2(this, 25));
         ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeFurnitureViewModel.class), new ActivityLambda(this, 8), new ActivityLambda(this, 7), new ActivityLambda(this, 9));
         this.viewModelLazy = lazyViewModel;
     }
@@ -135,7 +135,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                 // The title is set afterwards through the action bar holder. When no holder
                 // exists, this code sets no title.
                 BaseActivity.setupToolbar$default(this, headerToolbar, true, null, 12);
-                ActionBarHolder actionBarHolder = this.getActionBarHolder();
+                ActionBar actionBarHolder = this.getSupportActionBar();
                 if(actionBarHolder != null) {
                     actionBarHolder.setTitle(this.getResources().getString(2131887198));
                 }
@@ -147,7 +147,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                 // The adapter wraps the same view model instance that this screen subscribes to
                 // and observes below.
                 this.moduleAdapter = new ProductAdapter(new OrderItemAdapter(((HomeFurnitureViewModel)this.viewModelLazy.getValue()), ""), false, "Other");
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                 RecyclerView listView = listBinding.listView;
                 listView.setLayoutManager(layoutManager);
                 ProductAdapter productAdapter = this.moduleAdapter;

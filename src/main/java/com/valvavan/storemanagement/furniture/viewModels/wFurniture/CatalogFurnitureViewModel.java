@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import Pd.d_2;
 import Pd.i_2;
 
@@ -32,9 +34,9 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData furnitureZoneLiveData;
+    public final F_2 furnitureZoneLiveData;
 
-    public final MutableLiveData<Boolean> isLoading;
+    public final F_2<Boolean> isLoading;
     /**
      * When true, both zone loads ignore the selected zone and request type 0.
      */
@@ -43,8 +45,8 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
     public CatalogFurnitureViewModel(Context context, FurnitureSearchState furnitureRepository) {
         super();
         this.furnitureRepository = furnitureRepository;
-        this.furnitureZoneLiveData = new MutableLiveData();
-        this.isLoading = new MutableLiveData<>(Boolean.TRUE);
+        this.furnitureZoneLiveData = new F_2();
+        this.isLoading = new F_2<>(Boolean.TRUE);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
         }
         // Reached only if subscribe returned normally. A thrown subscribe leaves nothing added to
         // disposables.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -136,7 +138,7 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
         } catch (Throwable e) {
             throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -11,12 +13,12 @@ import repository.ScannedCodeRepository;
  */
 public final class FurnitureAddManuallyViewModel extends BaseViewModel {
 
-    public final MutableLiveData addedLiveData;
+    public final F_2 addedLiveData;
 
     public final FurnitureSearchState furnitureRepository;
     public String manualCode;
 
-    public final MutableLiveData<Boolean> saveEnabledLiveData;
+    public final F_2<Boolean> saveEnabledLiveData;
 
     public final ScannedCodeRepository scannedCodeRepository;
 
@@ -24,7 +26,7 @@ public final class FurnitureAddManuallyViewModel extends BaseViewModel {
         super();
         this.scannedCodeRepository = scannedCodeRepository;
         this.furnitureRepository = furnitureRepository;
-        this.addedLiveData = new MutableLiveData();
-        this.saveEnabledLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.addedLiveData = new F_2();
+        this.saveEnabledLiveData = new F_2<>(Boolean.FALSE);
     }
 }

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -12,12 +14,12 @@ public final class FurnitureDetailViewModel extends BaseViewModel {
 
     public final Context context;
 
-    public final MutableLiveData detailLiveData;
+    public final F_2 detailLiveData;
     public int furnitureQuantity;
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData<Boolean> saveEnabledLiveData;
+    public final F_2<Boolean> saveEnabledLiveData;
 
     public String furnitureCode;
 
@@ -31,8 +33,8 @@ public final class FurnitureDetailViewModel extends BaseViewModel {
         this.furnitureRepository = furnitureRepository;
         this.furnitureMapper = furnitureMapper;
         this.context = context;
-        this.detailLiveData = new MutableLiveData();
-        this.saveEnabledLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.detailLiveData = new F_2();
+        this.saveEnabledLiveData = new F_2<>(Boolean.FALSE);
     }
 
     /**

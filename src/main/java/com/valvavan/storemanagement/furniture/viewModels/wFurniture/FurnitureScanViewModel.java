@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -12,19 +14,19 @@ public final class FurnitureScanViewModel extends BaseViewModel {
 
     public String lastScannedCode;
 
-    public final MutableLiveData scanLiveData;
+    public final F_2 scanLiveData;
 
     public final ScannedCodeRepository scannedCodeRepository;
 
-    public String scannedCode;
+    public String currentOrderId;
 
     public FurnitureScanViewModel(ScannedCodeRepository scannedCodeRepository, FurnitureSearchState furnitureRepository) {
         super();
         this.scannedCodeRepository = scannedCodeRepository;
         this.furnitureRepository = furnitureRepository;
-        // lastScannedCode starts as "" while scannedCode starts null, so only the former can be
+        // lastScannedCode starts as "" while currentOrderId starts null, so only the former can be
         // read before a scan.
         this.lastScannedCode = "";
-        this.scanLiveData = new MutableLiveData();
+        this.scanLiveData = new F_2();
     }
 }

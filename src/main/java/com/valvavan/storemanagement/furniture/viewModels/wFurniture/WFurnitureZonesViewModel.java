@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import Pd.d_2;
 import Pd.i_2;
 
@@ -29,12 +31,12 @@ public final class WFurnitureZonesViewModel extends BaseViewModel {
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData zonesLiveData;
+    public final F_2 zonesLiveData;
 
     public WFurnitureZonesViewModel(FurnitureSearchState furnitureRepository) {
         super();
         this.furnitureRepository = furnitureRepository;
-        this.zonesLiveData = new MutableLiveData();
+        this.zonesLiveData = new F_2();
         // Resets the shared zone type to 0 and loads zones for it. Every new instance therefore
         // starts on the PICKING list.
         furnitureRepository.zoneType = 0;
@@ -82,7 +84,7 @@ public final class WFurnitureZonesViewModel extends BaseViewModel {
         } catch (Throwable e) {
             throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import Pd.d_2;
 import Pd.i_2;
 
@@ -27,12 +29,12 @@ public final class WithFurnitureViewModel extends BaseViewModel {
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData furnitureLiveData;
+    public final F_2 furnitureLiveData;
 
     public WithFurnitureViewModel(FurnitureSearchState furnitureRepository) {
         super();
         this.furnitureRepository = furnitureRepository;
-        this.furnitureLiveData = new MutableLiveData();
+        this.furnitureLiveData = new F_2();
     }
 
     /**
@@ -64,7 +66,7 @@ public final class WithFurnitureViewModel extends BaseViewModel {
         } catch (Throwable e) {
             throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override

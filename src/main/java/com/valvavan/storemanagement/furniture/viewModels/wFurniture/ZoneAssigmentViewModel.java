@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.viewModels.wFurniture;
 
+import androidx.lifecycle.F_2;
+
 import Pd.d_2;
 import Pd.i_2;
 
@@ -30,13 +32,13 @@ import java.util.List;
 
 public final class ZoneAssigmentViewModel extends BaseViewModel {
 
-    public final MutableLiveData furnitureLiveData;
+    public final F_2 furnitureLiveData;
 
     public final FurnitureSearchState furnitureRepository;
 
-    public final MutableLiveData<Boolean> hasSelectionLiveData;
+    public final F_2<Boolean> hasSelectionLiveData;
 
-    public final MutableLiveData zoneListLiveData;
+    public final F_2 zoneListLiveData;
 
     public final MediatorHelperLiveData zoneStateLiveData;
 
@@ -51,9 +53,9 @@ public final class ZoneAssigmentViewModel extends BaseViewModel {
     public ZoneAssigmentViewModel(Context context, FurnitureSearchState furnitureRepository) {
         super();
         this.furnitureRepository = furnitureRepository;
-        this.zoneListLiveData = new MutableLiveData();
-        this.furnitureLiveData = new MutableLiveData();
-        this.hasSelectionLiveData = new MutableLiveData<>();
+        this.zoneListLiveData = new F_2();
+        this.furnitureLiveData = new F_2();
+        this.hasSelectionLiveData = new F_2<>();
         // Every toggle sends zoneFurnitureList through this LiveData together with the
         // selection-empty flag.
         this.zoneStateLiveData = new MediatorHelperLiveData(0);
@@ -86,7 +88,7 @@ public final class ZoneAssigmentViewModel extends BaseViewModel {
         } catch (Throwable e) {
             throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -118,7 +118,7 @@ public final class WithoutCatalogFurnitureViewModel
         }
         // Registered only after subscribing returns, so a subscribe that throws leaves nothing to
         // dispose.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class WithoutCatalogFurnitureViewModel
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     @Override

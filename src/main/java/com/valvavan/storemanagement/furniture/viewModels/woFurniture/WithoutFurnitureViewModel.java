@@ -86,7 +86,7 @@ public final class WithoutFurnitureViewModel
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
         // Added only after subscribing returns, so the subscription ends with the view model.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     @Override

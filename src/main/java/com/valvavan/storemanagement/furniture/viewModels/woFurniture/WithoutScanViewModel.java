@@ -10,7 +10,7 @@ import repository.ScannedCodeRepository;
 import app.checks.i_2;
 
 /**
- * Holds search and scan state; searchText starts empty while scannedCode stays null until
+ * Holds search and scan state; searchText starts empty while currentOrderId stays null until
  * assigned.
  */
 public final class WithoutScanViewModel
@@ -19,7 +19,7 @@ public final class WithoutScanViewModel
     public final FurnitureSearchState furnitureRepository;
     public final F_2 scanResultLiveData;
     public String searchText;
-    public String scannedCode;
+    public String currentOrderId;
 
     public WithoutScanViewModel(
             ScannedCodeRepository scannedCodeRepository,

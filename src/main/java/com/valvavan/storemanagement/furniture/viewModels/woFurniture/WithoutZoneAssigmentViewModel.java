@@ -128,6 +128,6 @@ public final class WithoutZoneAssigmentViewModel
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
         // Registered after subscribing so the request is disposed with the view model.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }

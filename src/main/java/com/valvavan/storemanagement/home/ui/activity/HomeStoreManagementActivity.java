@@ -126,9 +126,9 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 Toolbar toolbar = (Toolbar) binding2.toolbarBinding.toolbar;
                 i_2.e(toolbar, "toolbar");
                 BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-                E.c_2 actionBar = z();
+                androidx.appcompat.app.ActionBar actionBar = z();
                 if (actionBar != null) {
-                    actionBar.h0(getResources().getString(2131887125));
+                    actionBar.setTitle(getResources().getString(2131887125));
                 }
                 ReceptionDetailBinding binding3 = this.binding;
                 if (binding3 == null) {
@@ -139,7 +139,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 this.adapter = new ProductAdapter(new StoreManagementAdapter((HomeStoreManagementViewModel) this.viewModel.getValue()), false, "Other");
 
                 RecyclerView recyclerView = binding3.recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 ProductAdapter productAdapter = this.adapter;
                 if (productAdapter == null) {
                     i_2.l("moduleAdapter");
@@ -158,7 +158,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 cache.getClass();
                 Xd.c_2 cacheObserver = new Xd.c_2(onSuccess, onError);
                 cache.z(cacheObserver);
-                viewModel.disposables.a(cacheObserver);
+                viewModel.disposables.add(cacheObserver);
                 HomeStoreManagementViewModel viewModel2 = (HomeStoreManagementViewModel) this.viewModel.getValue();
                 ReceptionDetailBinding binding4 = this.binding;
                 if (binding4 == null) {

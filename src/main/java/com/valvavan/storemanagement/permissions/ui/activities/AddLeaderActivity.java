@@ -19,14 +19,14 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.Z_2;
 
-import actions.AddLeaderCallback;
+import app.permissions.handlers.AddLeaderUiHandler;
 import actions.InjectListener;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import checks.ClassReferences;
 import checks.NullChecks;
 import collections.CollectionIndexHelper;
-import components.ActivityComponentHolder;
+import Ld.ActivityComponentManager;
 import core.CoreUtils;
 import app.picking2.DelegateGetter;
 import app.permissions.handlers.ActivityInjector;
@@ -57,7 +57,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
      * volatile so the unlocked first read in componentHolder() sees a fully constructed holder
      * built on another thread.
      */
-    public volatile ActivityComponentHolder componentHolder;
+    public volatile ActivityComponentManager componentHolder;
     public AuditViewHolder binding;
     /**
      * onItemSelected reads this list by spinner position, so it must hold the same entries in the
@@ -77,11 +77,11 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
     }
 
     // Creates the component holder once, double-checked under componentLock.
-    public final ActivityComponentHolder componentHolder() {
+    public final ActivityComponentManager componentHolder() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentHolder((Activity) this);
+                    componentHolder = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -198,13 +198,13 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             NullChecks.checkNotNullValue(string2, "getString(...)");
                                             BaseActivity.setupToolbar(this, toolbar2, true, string2, 8);
                                             D_2 userRoleSelected = getViewModel().userRoleSelected;
-                                            AddLeaderCallback userRoleCallback = new AddLeaderCallback(this, 2);
+                                            AddLeaderUiHandler userRoleCallback = new AddLeaderUiHandler(this, 2);
                                             userRoleSelected.e(this, new ObserverFunctionAdapter(25, userRoleCallback));
                                             D_2 roleNames = getViewModel().roleNames;
-                                            AddLeaderCallback roleNamesCallback = new AddLeaderCallback(this, 3);
+                                            AddLeaderUiHandler roleNamesCallback = new AddLeaderUiHandler(this, 3);
                                             roleNames.e(this, new ObserverFunctionAdapter(25, roleNamesCallback));
                                             D_2 errorVisible = getViewModel().errorVisible;
-                                            AddLeaderCallback errorCallback = new AddLeaderCallback(this, 4);
+                                            AddLeaderUiHandler errorCallback = new AddLeaderUiHandler(this, 4);
                                             errorVisible.e(this, new ObserverFunctionAdapter(25, errorCallback));
                                             AuditViewHolder auditViewHolder3 = this.binding;
                                             if (auditViewHolder3 == null) {
@@ -213,7 +213,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             }
                                             AppCompatButton btnConfirm = (AppCompatButton) auditViewHolder3.btnConfirm;
                                             NullChecks.checkNotNullValue(btnConfirm, "btnConfirm");
-                                            ViewClicks.setOnClick(btnConfirm, new AddLeaderCallback(this, 0));
+                                            ViewClicks.setOnClick(btnConfirm, new AddLeaderUiHandler(this, 0));
                                             AuditViewHolder auditViewHolder4 = this.binding;
                                             if (auditViewHolder4 == null) {
                                                 NullChecks.throwUninitialized("binding");
@@ -231,7 +231,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             }
                                             EditText emailInput = (EditText) auditViewHolder5.pickingUpdate;
                                             NullChecks.checkNotNullValue(emailInput, "editTextEmailSelected");
-                                            ViewClicks.setOnClick(emailInput, new AddLeaderCallback(this, 1));
+                                            ViewClicks.setOnClick(emailInput, new AddLeaderUiHandler(this, 1));
                                             return;
                                         }
                                     }

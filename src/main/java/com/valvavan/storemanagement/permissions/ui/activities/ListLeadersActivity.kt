@@ -27,22 +27,22 @@ import com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel
 import components.ComponentManager
 import app.furniture3.CallbackDispatcher
 import exceptions.ExceptionUtils
-import finalizers.FinallyObserver
+import Yd.c_2 as FinallyObserver
 import java.util.Timer
 import app.recycler.ComponentAdapter
 import app.permissions.handlers.ActivityInjector as LeadersInitListener
 import app.permissions.handlers.ListLeadersUiHandler
 import app.campaign3.RecyclerScrollListener
 import Ld.ActivityComponentManager
-import observers.CallbackObserver
+import Xd.b_2 as CallbackObserver
 import app.unavailable.ObserverFunctionAdapter
 import app.permissions.callbacks.TaskCallbackAdapter as FunctionConsumer
 import app.permissions.callbacks.ListLeadersRunnable as LeadersAction
 import app.permissions.callbacks.ListLeadersLambda as LeadersLambda
 import app.permissions.callbacks.ListLeadersMode
 import rx.RxExtensions
-import state.SavedStateHolder
-import hooks.SubscribeObserver
+import app.versioning.c_2 as SavedStateHolder
+import x2.t_2 as SubscribeObserver
 import support.SupportUtils
 import swipe.SwipeRefreshListener
 import toolbars.ToolbarBinding
@@ -52,6 +52,7 @@ import app.transfers.handlers.SearchTextWatcher
 class ListLeadersActivity : BaseActivity(), ComponentManager {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_STATE = 0
     }
 
@@ -132,7 +133,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
             val holder = componentManager().getSavedStateHandleHolder<SavedStateHolder>()
             savedStateHandleHolder = holder
             if (holder.isInvalid()) {
-                holder.extras = defaultViewModelCreationExtras
+                holder.b = defaultViewModelCreationExtras
             }
         }
     }
@@ -274,7 +275,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the creation extras so the holder does not keep them after the activity is gone.
-        savedStateHandleHolder?.extras = null
+        savedStateHandleHolder?.b = null
     }
 
     override fun onRestart() {

@@ -27,7 +27,7 @@ import app.transfers.handlers.SearchTextWatcher
 import elnefen.ActivityCallback
 class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
 
-    var savedStateHandleHolder: x5.c_2? = null
+    var savedStateHandleHolder: app.versioning.c_2? = null
 
     @Volatile
     var activityComponentManager: Ld.b_2? = null
@@ -80,7 +80,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
         // The holder is only set when the application implements Nd.b_2. Otherwise
         // savedStateHandleHolder stays null, and onDestroy handles that with a safe call.
         if (application is Nd.b_2) {
-            val holder = componentManager().d<x5.c_2>()
+            val holder = componentManager().d<app.versioning.c_2>()
             savedStateHandleHolder = holder
             if (holder.s()) {
                 holder.b = e()

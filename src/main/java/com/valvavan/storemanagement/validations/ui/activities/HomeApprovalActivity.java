@@ -16,7 +16,7 @@ import h3.ToolbarBinding;
 import app.ui.injection.ActivityInjector;
 import app.versioning.VersionStore;
 
-import E.c_2;
+import androidx.appcompat.app.ActionBar;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public final class HomeApprovalActivity extends BaseActivity implements ValuePro
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class HomeApprovalActivity extends BaseActivity implements ValuePro
                 binding = new ReceptionDetailBinding(root, toolbarBinding, recyclerView, 4);
                 setContentView(root);
                 moduleAdapter = new ProductAdapter(new ComponentAdapter((HomeApprovalViewModel) viewModel.getValue()), false, "Other");
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 binding.recyclerView.setAdapter(moduleAdapter);
                 ConstraintLayout root2;
                 root2 = binding.root;
@@ -117,9 +117,9 @@ public final class HomeApprovalActivity extends BaseActivity implements ValuePro
                 // No title is passed here. The title is set afterwards through the action bar,
                 // which may be absent.
                 BaseActivity.configureToolbar(this, bindingToolbar, true, null, 12);
-                c_2 actionBar = z();
+                ActionBar actionBar = z();
                 if (actionBar != null) {
-                    actionBar.h0(getResources().getString(2131886149));
+                    actionBar.setTitle(getResources().getString(2131886149));
                 }
                 return;
             }

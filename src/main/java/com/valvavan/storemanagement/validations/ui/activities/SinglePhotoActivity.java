@@ -16,7 +16,7 @@ import app.photo.ProviderSupplier;
 import app.photo.SinglePhotoCallback;
 import app.ui.binding.ConfirmButtonBinding;
 import h3.ToolbarBinding;
-import app.views.ViewUtils;
+import app.util.AppUtils;
 
 import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;
 
@@ -47,7 +47,7 @@ public class SinglePhotoActivity extends TakePhotoActivity {
         // binding5 is set only in inflateLayout. The base onCreate calls inflateLayout before
         // setupListeners, so it is ready here.
         retryButton = binding5.retryButton;
-        ViewUtils.setOnClick(retryButton, new SinglePhotoCallback(this, 0));
+        AppUtils.setClickAction(retryButton, new SinglePhotoCallback(this, 0));
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.checks.Reflection;
 import app.contracts.PermissionRequestContract;
 import app.image.gallery.ImageAdapter;
 import app.lifecycle.ViewModelLazy;
-import app.pager.MarginPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import app.photo.ProviderSupplier;
 import app.photo.TakePhotoHandler;
 import app.photo.TakePhotoResultCallback;
 import app.ui.binding.PagerBinding;
 import h3.ToolbarBinding;
 import app.viewmodel.BaseViewModel;
-import app.views.ViewUtils;
+import app.util.AppUtils;
 import tracking.MissionListType;
 
 import android.graphics.Bitmap;
@@ -77,10 +77,10 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public void setupListeners() {
         TextView textViewTakeOtherPhoto;
         textViewTakeOtherPhoto = binding.textViewTakeOtherPhoto;
-        ViewUtils.setOnClick(textViewTakeOtherPhoto, new TakePhotoHandler(this, 0));
+        AppUtils.setClickAction(textViewTakeOtherPhoto, new TakePhotoHandler(this, 0));
         TextView buttonUsePhotoTaken;
         buttonUsePhotoTaken = binding.buttonUsePhotoTaken;
-        ViewUtils.setOnClick(buttonUsePhotoTaken, new TakePhotoHandler(this, 1));
+        AppUtils.setClickAction(buttonUsePhotoTaken, new TakePhotoHandler(this, 1));
     }
 
     public void setupRootView() {

@@ -15,7 +15,7 @@ import app.ui.binding.CameraOverlayBinding;
 import h3.ToolbarBinding;
 import E.H_2;
 import E.U_2;
-import E.c_2;
+import androidx.appcompat.app.ActionBar;
 import E.h0_2;
 
 import S.b_2;
@@ -136,9 +136,9 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
                                         Toolbar barToolbar;
                                         barToolbar = (Toolbar) binding.controlsContent.toolbar;
                                         BaseActivity.configureToolbar(this, barToolbar, true, null, 12);
-                                        c_2 actionBar = z();
+                                        ActionBar actionBar = z();
                                         if (actionBar != null) {
-                                            actionBar.h0(getResources().getString(2131886125));
+                                            actionBar.setTitle(getResources().getString(2131886125));
                                         }
                                         return;
                                     }

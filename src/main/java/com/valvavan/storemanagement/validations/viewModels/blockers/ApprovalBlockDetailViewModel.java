@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.blockers;
 
+import androidx.lifecycle.F_2;
+
 import app.ui.sheet.DialogFactory;
 
 import app.storemanagement.validations.ApprovalValidationsFragment;
@@ -23,15 +25,15 @@ import app.support.tasks.MultiHandler;
 public final class ApprovalBlockDetailViewModel extends ApprovalValidationsFragment {
     public final Context context;
     public final MultiHandler dependencies;
-    public final MutableLiveData productsState;
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    public final F_2 productsState;
+    public final F_2<Boolean> loadingState = new F_2<>();
+    public final F_2<Boolean> errorState = new F_2<>();
     public ApprovalProduct selectedProduct;
 
     public ApprovalBlockDetailViewModel(Context context, MultiHandler multiHandler) {
         this.dependencies = multiHandler;
         this.context = context;
-        this.productsState = new MutableLiveData(new ArrayList());
+        this.productsState = new F_2(new ArrayList());
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.valvavan.storemanagement.validations.viewModels.blockers;
 
+import androidx.lifecycle.F_2;
+
 import mapping.ResponseMapper;
 
 import api.ProductUploadApi;
 
 import app.reception.CallbackAdapter;
 
-import cold.ErrorHandler;
+import io.reactivex.exceptions.Exceptions;
 import rx.ResultSource;
 
 import app.storemanagement.validations.ApprovalValidationsFragment;
@@ -30,7 +32,7 @@ import exceptions.ExceptionUtils;
 
 import app.ui.holder2.MultiTypeViewHolder;
 
-import hooks.ActionObserver;
+import Yd.c_2;
 
 import image.ImageLoader;
 
@@ -40,7 +42,7 @@ import observers.CompositeDisposableHolder;
 
 import app.service.ServiceManagerHolder;
 
-import subscription.ConsumerObserver;
+import x2.t_2;
 
 /**
  * Pages through approval products. Subclasses reuse currentPage and isLoading but swap the request
@@ -48,14 +50,14 @@ import subscription.ConsumerObserver;
  */
 public class ApprovalBlockersViewModel extends ApprovalValidationsFragment {
     public final MultiHandler dependencies;
-    public final MutableLiveData products;
+    public final F_2 products;
     public final int pageSize = 1;
     public int currentPage = 1;
     public boolean isLoading;
 
     public ApprovalBlockersViewModel(MultiHandler multiHandler) {
         this.dependencies = multiHandler;
-        this.products = new MutableLiveData();
+        this.products = new F_2();
     }
 
     /**
@@ -79,15 +81,15 @@ public class ApprovalBlockersViewModel extends ApprovalValidationsFragment {
         try {
             // Observers nest from the outside in: the start callback wraps the finish action,
             // which wraps the success and error observer.
-            ActionObserver actionObserver = new ActionObserver(observer, finishAction, 1);
+            c_2 actionObserver = new c_2(observer, finishAction, 1);
             try {
-                ConsumerObserver consumerObserver = new ConsumerObserver(actionObserver, startCallback);
+                t_2 consumerObserver = new t_2(actionObserver, startCallback);
                 try {
                     source.subscribe(new MultiTypeViewHolder(15, consumerObserver, mapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -95,7 +97,7 @@ public class ApprovalBlockersViewModel extends ApprovalValidationsFragment {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorHandler.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;

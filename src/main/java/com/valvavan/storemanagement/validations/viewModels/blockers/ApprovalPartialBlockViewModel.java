@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.blockers;
 
+import androidx.lifecycle.F_2;
+
 import app.util.AppUtils;
 
 import app.storemanagement.validations.ApprovalValidationsFragment;
@@ -15,10 +17,10 @@ import app.support.tasks.MultiHandler;
 public final class ApprovalPartialBlockViewModel extends ApprovalValidationsFragment {
     public final Context context;
     public final MultiHandler dependencies;
-    public final MutableLiveData<ApprovalProduct> productState = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isBelowLimit = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> isAboveLimit = new MutableLiveData<>(false);
-    public final MutableLiveData<Integer> quantityMessage = new MutableLiveData<>(0);
+    public final F_2<ApprovalProduct> productState = new F_2<>();
+    public final F_2<Boolean> isBelowLimit = new F_2<>(true);
+    public final F_2<Boolean> isAboveLimit = new F_2<>(false);
+    public final F_2<Integer> quantityMessage = new F_2<>(0);
 
     public ApprovalPartialBlockViewModel(Context context, MultiHandler multiHandler) {
         this.context = context;
@@ -33,7 +35,7 @@ public final class ApprovalPartialBlockViewModel extends ApprovalValidationsFrag
     public final void validateQuantity(String input) {
         int stockValue = AppUtils.intOrZero(productState.getValue() != null ? Integer.valueOf(productState.getValue().quantity) : null);
         this.isAboveLimit.l(Boolean.valueOf(input.length() > 0 && Integer.parseInt(input) > stockValue - 1 && Integer.parseInt(input) > 0));
-        MutableLiveData<Integer> messageState = this.quantityMessage;
+        F_2<Integer> messageState = this.quantityMessage;
         int textRes = (input.length() > 0 && Integer.parseInt(input) == stockValue) ? 2131886419 : 2131886420;
         messageState.k(Integer.valueOf(textRes));
         this.isBelowLimit.l(Boolean.valueOf(input.length() > 0 && Integer.parseInt(input) < stockValue && Integer.parseInt(input) > 0));

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.blockers;
 
+import androidx.lifecycle.F_2;
+
 import app.storemanagement.validations.ApprovalValidationsFragment;
 
 import androidx.lifecycle.MutableLiveData;
@@ -8,5 +10,5 @@ public final class BlockerApprovalProductDetailViewModel extends ApprovalValidat
     /**
      * Starts with no value, so observers receive nothing until a product is set.
      */
-    public final MutableLiveData productState = new MutableLiveData();
+    public final F_2 productState = new F_2();
 }

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.cyclical;
 
+import androidx.lifecycle.F_2;
+
 import app.ui.ItemHolder;
 
 import app.upload.UploadConfig;
@@ -25,35 +27,35 @@ public final class ApprovalCyclicalConfirmViewModel extends ApprovalValidationsF
     public final ItemHolder dependencies;
     public final UploadConfig repository;
     public List items;
-    public final MutableLiveData confirmEnabled;
-    public final MutableLiveData isSecondChecked;
-    public final MutableLiveData isFirstChecked;
-    public final MutableLiveData isSubmitting;
+    public final F_2 confirmEnabled;
+    public final F_2 isSecondChecked;
+    public final F_2 isFirstChecked;
+    public final F_2 isSubmitting;
     public int totalItems;
     public BigInteger expectedTotal;
     public int maxItems;
-    public final MutableLiveData reasonState;
+    public final F_2 reasonState;
     public int selectedReason;
-    public final MutableLiveData errorState;
+    public final F_2 errorState;
     public String comment;
-    public final MutableLiveData submitResult;
+    public final F_2 submitResult;
     public int quantity;
 
     public ApprovalCyclicalConfirmViewModel(ItemHolder itemHolder, UploadConfig cyclicalListRepository) {
         this.dependencies = itemHolder;
         this.repository = cyclicalListRepository;
         this.items = EmptyList.INSTANCE;
-        this.confirmEnabled = new MutableLiveData();
+        this.confirmEnabled = new F_2();
         Boolean valueOf = Boolean.FALSE;
-        this.isSecondChecked = new MutableLiveData(valueOf);
+        this.isSecondChecked = new F_2(valueOf);
         // This starts with no value, unlike isSecondChecked. Only an exact true passes in
         // updateConfirmEnabled, so no value counts as unchecked.
-        this.isFirstChecked = new MutableLiveData();
-        this.isSubmitting = new MutableLiveData(valueOf);
-        this.reasonState = new MutableLiveData();
-        this.errorState = new MutableLiveData();
+        this.isFirstChecked = new F_2();
+        this.isSubmitting = new F_2(valueOf);
+        this.reasonState = new F_2();
+        this.errorState = new F_2();
         this.comment = "";
-        this.submitResult = new MutableLiveData();
+        this.submitResult = new F_2();
     }
 
     /**
@@ -62,7 +64,7 @@ public final class ApprovalCyclicalConfirmViewModel extends ApprovalValidationsF
      */
     public final void setCheckState(boolean checked, CheckBoxSource target) {
         int ordinal = target.ordinal();
-        MutableLiveData checkBoxState = null;
+        F_2 checkBoxState = null;
         if (ordinal == 0) {
             checkBoxState = this.isFirstChecked;
         } else if (ordinal == 1) {
@@ -74,7 +76,7 @@ public final class ApprovalCyclicalConfirmViewModel extends ApprovalValidationsF
     }
 
     public final void updateConfirmEnabled() {
-        MutableLiveData isSubmitting = this.isSubmitting;
+        F_2 isSubmitting = this.isSubmitting;
         Boolean trueFlag = true;
         // While submitting, both checked boxes are enough. Otherwise a non-empty comment and a
         // non-zero quantity are also required. Null box values count as false.

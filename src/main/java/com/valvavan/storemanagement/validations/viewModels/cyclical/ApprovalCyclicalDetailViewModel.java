@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.cyclical;
 
+import androidx.lifecycle.F_2;
+
 import app.storemanagement.validations.ApprovalValidationsFragment;
 
 import androidx.lifecycle.MutableLiveData;
@@ -12,21 +14,21 @@ import app.support.tasks.MultiHandler;
  */
 public final class ApprovalCyclicalDetailViewModel extends ApprovalValidationsFragment {
     public final MultiHandler dependencies;
-    public final MutableLiveData productState;
-    public final MutableLiveData cyclesState;
-    public final MutableLiveData itemsState;
-    public final MutableLiveData historyState;
-    public final MutableLiveData detailState;
-    public final MutableLiveData statusState;
+    public final F_2 productState;
+    public final F_2 cyclesState;
+    public final F_2 itemsState;
+    public final F_2 historyState;
+    public final F_2 detailState;
+    public final F_2 statusState;
     public int count;
 
     public ApprovalCyclicalDetailViewModel(MultiHandler multiHandler) {
         this.dependencies = multiHandler;
-        this.productState = new MutableLiveData();
-        this.detailState = new MutableLiveData();
-        this.cyclesState = new MutableLiveData();
-        this.itemsState = new MutableLiveData();
-        this.statusState = new MutableLiveData();
-        this.historyState = new MutableLiveData();
+        this.productState = new F_2();
+        this.detailState = new F_2();
+        this.cyclesState = new F_2();
+        this.itemsState = new F_2();
+        this.statusState = new F_2();
+        this.historyState = new F_2();
     }
 }

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.cyclical;
 
+import androidx.lifecycle.F_2;
+
 import app.ui.ItemHolder;
 
 import app.util.AppUtils;
@@ -19,12 +21,12 @@ public final class ApprovalCyclicalQuantityViewModel extends ApprovalValidations
     public final ProductImageUploader repository;
     public BigInteger unitPrice;
     public BigInteger extraAmount;
-    public final MutableLiveData isExtraSelected;
+    public final F_2 isExtraSelected;
     public BigInteger minQuantity;
     public BigInteger maxQuantity;
-    public final MutableLiveData totalState;
-    public final MutableLiveData unitsState;
-    public final MutableLiveData saveEnabled;
+    public final F_2 totalState;
+    public final F_2 unitsState;
+    public final F_2 saveEnabled;
     public int unitCount;
     public String inputText;
 
@@ -37,11 +39,11 @@ public final class ApprovalCyclicalQuantityViewModel extends ApprovalValidations
         Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
         this.unitPrice = ZERO;
         this.extraAmount = ZERO;
-        this.isExtraSelected = new MutableLiveData();
+        this.isExtraSelected = new F_2();
         this.minQuantity = ZERO;
-        this.totalState = new MutableLiveData();
-        this.unitsState = new MutableLiveData();
-        this.saveEnabled = new MutableLiveData();
+        this.totalState = new F_2();
+        this.unitsState = new F_2();
+        this.saveEnabled = new F_2();
     }
 
     /**
@@ -67,7 +69,7 @@ public final class ApprovalCyclicalQuantityViewModel extends ApprovalValidations
      * saving off.
      */
     public final void updateSaveEnabled() {
-        MutableLiveData saveState = this.saveEnabled;
+        F_2 saveState = this.saveEnabled;
         BigInteger baseTotal = calculateBaseTotal();
         saveState.k(Boolean.valueOf(baseTotal.compareTo(BigInteger.ZERO) > 0 || this.extraAmount.compareTo(BigInteger.ZERO) > 0 || AppUtils.booleanOrFalse((Boolean) this.isExtraSelected.getValue())));
     }

@@ -6,14 +6,14 @@ import app.service.ServiceManagerBinder;
 
 import api.ProductUploadApi;
 
-import cold.ErrorHandler;
+import io.reactivex.exceptions.Exceptions;
 import rx.ResultSource;
 
 import app.storemanagement.callbacks.CyclicalCallback;
 
 import app.ui.models.ActivityLaunchParams;
 
-import hooks.ActionObserver;
+import Yd.c_2;
 
 import android.os.Bundle;
 
@@ -36,7 +36,7 @@ import exceptions.ExceptionUtils;
 
 import observers.CompositeDisposableHolder;
 
-import subscription.ConsumerObserver;
+import x2.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,15 +80,15 @@ public final class ApprovalCyclicalViewModel extends ApprovalBlockersViewModel {
         try {
             // The start callback wraps the finish action, which wraps the success and error
             // observer.
-            ActionObserver actionObserver = new ActionObserver(observer, finishAction, 1);
+            c_2 actionObserver = new c_2(observer, finishAction, 1);
             try {
-                ConsumerObserver consumerObserver = new ConsumerObserver(actionObserver, startCallback);
+                t_2 consumerObserver = new t_2(actionObserver, startCallback);
                 try {
                     source.subscribe(new MultiTypeViewHolder(15, consumerObserver, mapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -96,7 +96,7 @@ public final class ApprovalCyclicalViewModel extends ApprovalBlockersViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorHandler.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;

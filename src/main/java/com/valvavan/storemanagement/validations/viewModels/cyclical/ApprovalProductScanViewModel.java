@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.cyclical;
 
+import androidx.lifecycle.F_2;
+
 import app.storemanagement.validations.ApprovalValidationsFragment;
 
 import app.ui.models.ActivityLaunchParams;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
 import audit.livedata.MediatorHelperLiveData;
 
 public final class ApprovalProductScanViewModel extends ApprovalValidationsFragment {
-    public final MutableLiveData selectedProduct;
+    public final F_2 selectedProduct;
     public final ArrayList scannedProducts;
     public final MediatorHelperLiveData scanner;
 
@@ -24,7 +26,7 @@ public final class ApprovalProductScanViewModel extends ApprovalValidationsFragm
      * scannedProducts is a plain list, so adding to it does not notify any observer.
      */
     public ApprovalProductScanViewModel() {
-        MutableLiveData liveData = new MutableLiveData();
+        F_2 liveData = new F_2();
         ArrayList arrayList = new ArrayList();
         this.selectedProduct = liveData;
         this.scannedProducts = arrayList;

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.validations.viewModels.cyclical;
 
+import androidx.lifecycle.F_2;
+
 import app.ui.ItemHolder;
 
 import app.upload.ProductImageUploader;
@@ -20,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotifyDifferencesViewModel extends ApprovalValidationsFragment {
     public final ItemHolder dependencies;
     public final ProductImageUploader repository;
-    public final MutableLiveData valueState;
-    public final MutableLiveData reasonState;
-    public final MutableLiveData saveState;
+    public final F_2 valueState;
+    public final F_2 reasonState;
+    public final F_2 saveState;
     public int differenceCount;
     public String differenceValue;
     public boolean isFirstConfirmed;
@@ -35,9 +37,9 @@ public final class NotifyDifferencesViewModel extends ApprovalValidationsFragmen
     public NotifyDifferencesViewModel(ItemHolder itemHolder, ProductImageUploader productImageUploader) {
         this.dependencies = itemHolder;
         this.repository = productImageUploader;
-        this.valueState = new MutableLiveData();
-        this.reasonState = new MutableLiveData();
-        this.saveState = new MutableLiveData();
+        this.valueState = new F_2();
+        this.reasonState = new F_2();
+        this.saveState = new F_2();
         // differenceValue starts empty rather than null, so length() in updateSaveState does not
         // throw before any input.
         this.differenceValue = "";

@@ -29,7 +29,7 @@ import errors.ExceptionUtils;
 import filters.ObservableFilter;
 import blocker.callbacks.FunctionConsumer;
 import cold.ColdProductListHandler;
-import holders.SavedStateHandleHolder;
+import app.versioning.c_2;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
 import app.dispatch5.SwitchInvoker;
@@ -61,7 +61,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
     public static final int STABLE = 0;
 
-    public SavedStateHandleHolder savedStateHandleHolder;
+    public c_2 savedStateHandleHolder;
 
     public volatile ActivityComponentManager componentManager;
 
@@ -209,7 +209,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = savedStateHandleHolder;
+        c_2 holder = savedStateHandleHolder;
         if (holder != null) {
             holder.extras = null;
         }

@@ -28,7 +28,7 @@ import com.valvavan.transformations.viewModels.cold.ColdProductQuantityViewModel
 import components.ComponentManager;
 import textwatcher.DecimalTextWatcher;
 import cold.ColdProductQuantityHandler;
-import holders.SavedStateHandleHolder;
+import app.versioning.c_2;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
 
     public static final int STABLE = 0;
 
-    public SavedStateHandleHolder savedStateHandleHolder;
+    public c_2 savedStateHandleHolder;
 
     public volatile ActivityComponentManager componentManager;
 
@@ -268,7 +268,7 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = savedStateHandleHolder;
+        c_2 holder = savedStateHandleHolder;
         if (holder != null) {
             holder.extras = null;
         }

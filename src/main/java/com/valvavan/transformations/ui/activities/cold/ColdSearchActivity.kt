@@ -76,9 +76,9 @@ class ColdSearchActivity : BaseActivity() {
 
         binding.itemList.layoutManager = LinearLayoutManager(this)
         searchAdapter = ProductAdapter(
-            responseAdapter = ItemListAdapter(viewModel),
-            allowStringCopy = true,
-            sheetName = "Other"
+            ItemListAdapter(viewModel),
+            true,
+            "Other"
         )
         binding.itemList.adapter = searchAdapter
     }

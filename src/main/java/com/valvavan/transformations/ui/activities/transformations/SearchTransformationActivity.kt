@@ -69,13 +69,13 @@ class SearchTransformationActivity : BaseActivity() {
 
         binding.itemList.layoutManager = LinearLayoutManager(this)
         searchAdapter = ProductAdapter(
-            responseAdapter = ItemListAdapter(viewModel).apply {
+            ItemListAdapter(viewModel).apply {
                 // Row clicks go to their own handler instance, separate from the one observing
                 // search results.
                 clickHandler = SearchTransformationHandler(this@SearchTransformationActivity, 0)
             },
-            allowStringCopy = true,
-            sheetName = "Other"
+            true,
+            "Other"
         )
         binding.itemList.adapter = searchAdapter
     }
@@ -84,7 +84,7 @@ class SearchTransformationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the view model, cancelled ones included; requestCode is not
         // checked.
-        viewModel.handleResult(resultCode = resultCode)
+        viewModel.handleResult(resultCode)
     }
 
     override fun onPause() {

@@ -92,7 +92,7 @@ class TransformationProductActivity : BaseActivity() {
         }
         AppUtils.setClickAction(
             binding.button,
-            handler = ProductBindingHandler(
+            ProductBindingHandler(
                 this@TransformationProductActivity, 2
             )
         )
@@ -142,7 +142,7 @@ class TransformationProductActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 0 is Activity.RESULT_CANCELED, so cancelled results leave the view model untouched.
         if (resultCode != 0) {
-            viewModel.handleResult(resultCode = resultCode)
+            viewModel.handleResult(resultCode)
         }
     }
 

@@ -33,7 +33,7 @@ import events.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -64,8 +64,9 @@ public final class HomeViewModel extends ScanViewModel {
     // Starts and stops the background process service of the session
     public final Intent serviceIntent;
     public final Intent processServiceIntent;
-    // Module ids the user may open; each list is turned into module rows (HomeViewModelFunction 13)
-    public final BehaviorSubject<List> authorizedModules = BehaviorSubject.create();
+    // Module ids the user may open, once known; the screen turns them into module rows
+    // (HomeViewModelFunction 13)
+    public final SingleSubject<List> authorizedModules = SingleSubject.create();
 
     public final F_2 user = new F_2();
     public final F_2 shiftCreated = user;
@@ -176,9 +177,9 @@ public final class HomeViewModel extends ScanViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> this.showLoading())
                 .doFinally(new HomeViewModelRunnable(this, 0))
-                .subscribe(ids -> authorizedModules.onNext((List) ids), error -> {
+                .subscribe(ids -> authorizedModules.onSuccess((List) ids), error -> {
                     new HomeViewModelFunction(this, 1).invoke(error);
-                    authorizedModules.onNext(kotlin.collections.CollectionsKt.listOf("PICKING", "RECEPTION", "TRANSFERS"));
+                    authorizedModules.onSuccess(kotlin.collections.CollectionsKt.listOf("PICKING", "RECEPTION", "TRANSFERS"));
                 });
         disposables.add(disposable);
     }

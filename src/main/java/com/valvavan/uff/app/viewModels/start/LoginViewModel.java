@@ -40,6 +40,9 @@ import app.viewholder.MultiTypeViewHolder;
 
 public final class LoginViewModel extends BaseStartViewModel {
     public final LoginHandler loginManager;
+    // Injected fields (ViewModelComponent2.injectLoginViewModel)
+    public app.config.AppConfigRepository versionAppRepository;
+    public app.ui.binding.ScreenBinding screenBinding;
 
     public LoginViewModel(Context context, LoginHandler loginManager, CountryManager countryManager, MultiTypeViewHolder accountManager) {
         super(context, loginManager, countryManager, accountManager);

@@ -27,6 +27,10 @@ import toolbars.ToolbarBinding
 
 @AndroidEntryPoint
 class CatalogFurnitureActivity : BaseActivity() {
+
+    companion object {
+        const val INITIAL_ZERO = 0
+    }
     val viewModel: CatalogFurnitureViewModel by viewModels()
     lateinit var binding: ScannerScreenBinding
     lateinit var moduleAdapter: ProductAdapter

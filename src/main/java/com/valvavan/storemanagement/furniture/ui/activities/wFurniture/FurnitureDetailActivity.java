@@ -37,7 +37,7 @@ import app.results.ActivityResultLauncher;
 import app.results.ResultContract;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
-import bundles.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.textwatchers.TargetTextWatcher;
@@ -52,6 +52,7 @@ import home.actions.LiveDataObserver;
  * onActivityResult.
  */
 public final class FurnitureDetailActivity extends BaseActivity implements ComponentProvider {
+    public static final int defaultValue = 0;
 
     public static final int $stable = 0;
 
@@ -247,7 +248,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Compo
                                                                                                     BaseActivity.setupToolbar$default(this, toolbar2, true, null, 12);
                                                                                                     // With no action bar holder, the title is left unset
                                                                                                     // rather than failing.
-                                                                                                    ActionBarHolder actionBarHolder = getActionBarHolder();
+                                                                                                    ActionBar actionBarHolder = getSupportActionBar();
                                                                                                     if (actionBarHolder != null) {
                                                                                                         actionBarHolder.setTitle(getResources().getString(2131887227));
                                                                                                     }
@@ -366,7 +367,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Compo
         // Only this result code is handled here. Any other, including the platform's cancel code,
         // goes no further than super, and data is never forwarded.
         if (resultCode == 2101212) {
-            ScanViewModel.handleResult$default(getViewModel(), null, 2101212, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, 2101212, 1);
         }
     }
 }

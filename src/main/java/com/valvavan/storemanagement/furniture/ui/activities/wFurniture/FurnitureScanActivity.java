@@ -71,6 +71,7 @@ import viewmodel.ViewModelLazy;
  */
 public final class FurnitureScanActivity extends BaseActivity
 		implements ScanState, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
 	public static final int DEFAULT_VALUE;
 	public final Object componentManagerLock = new Object();
 	public volatile ActivityComponentManager componentManager;

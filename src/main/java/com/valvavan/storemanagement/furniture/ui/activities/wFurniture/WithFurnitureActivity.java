@@ -30,7 +30,7 @@ import Ld.ActivityComponentManager;
 
 import functions.ActivityFunction;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import toolbar.ToolbarBinding;
 
@@ -57,6 +57,7 @@ import viewmodel.ViewModelLazy;
  * this screen.
  */
 public final class WithFurnitureActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
 	public static final int DEFAULT_VALUE;
 	public final Object componentManagerLock = new Object();
 	public volatile ActivityComponentManager componentManager;
@@ -166,7 +167,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 
 		// The toolbar is set up without a title; the title is applied through the action bar
 		// holder, and only when one exists.
-		ActionBarHolder actionBarHolder = this.getActionBarHolder();
+		ActionBar actionBarHolder = this.getSupportActionBar();
 		if (actionBarHolder != null) {
 			actionBarHolder.setTitle(this.getResources().getString(2131887230));
 		}
@@ -189,7 +190,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 		OrderItemAdapter itemAdapter = new OrderItemAdapter(this.viewModel(), "");
 		itemAdapter.onSecondaryAction = new WithFurnitureHandler(this, 2);
 		this.moduleAdapter = new ProductAdapter(itemAdapter, true, "Other");
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
 		RecyclerView recyclerView = (RecyclerView) currentBinding.barcodeResults;
 		recyclerView.setLayoutManager(layoutManager);
 		ProductAdapter adapter = this.moduleAdapter;

@@ -25,7 +25,7 @@ import Ld.ActivityComponentManager;
 
 import functions.ActivityFunction;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import toolbar.ToolbarBinding;
 
@@ -52,6 +52,7 @@ import viewmodel.ViewModelLazy;
  * ZoneAssigmentViewModel.
  */
 public final class ZoneAssignmentActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
 	public static final int DEFAULT_VALUE;
 	public final Object componentManagerLock = new Object();
 	public volatile ActivityComponentManager componentManager;
@@ -138,7 +139,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 
 		// The title is applied only when an action bar holder exists; setupToolbar is given no
 		// title.
-		ActionBarHolder actionBarHolder = this.getActionBarHolder();
+		ActionBar actionBarHolder = this.getSupportActionBar();
 		if (actionBarHolder != null) {
 			actionBarHolder.setTitle(this.getResources().getString(2131888103));
 		}
@@ -157,7 +158,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
 		((RecyclerView) currentBinding.recyclerView).setLayoutManager(layoutManager);
 		ZoneAssigmentViewModel screenModel = this.viewModel();
 		ZoneAssignmentHandler zoneStateHandler = new ZoneAssignmentHandler(this, 0);

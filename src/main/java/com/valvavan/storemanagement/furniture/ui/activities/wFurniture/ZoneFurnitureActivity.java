@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter2.OrderItemAdapter;
-import bundles.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.furniture.listeners.ActivityInjector;
 import app.furniture.listeners.ProviderValueLambda;
 import app.furniture.listeners.ZoneFurnitureHandler;
@@ -46,6 +46,7 @@ import app.checks.s_2;
  * observed for the life of this activity.
  */
 public final class ZoneFurnitureActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
     public static final int $stable = 0;
     public final m0_2 viewModelLazy;
     public boolean isInitialized = false;
@@ -119,7 +120,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
         i_2.e(toolbar, "toolbar");
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
-        ActionBarHolder actionBar = z();
+        ActionBar actionBar = z();
         if (actionBar != null) {
             actionBar.setTitle(getResources().getString(2131887228));
         }
@@ -166,7 +167,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
         // observeViewModel below.
         moduleAdapter = new ProductAdapter(orderItemAdapter, false, "Other");
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
 

@@ -44,6 +44,7 @@ import app.checks.s_2;
  * view model from its furniture repository.
  */
 public final class WithoutAddManuallyActivity extends BaseActivity implements ValueProvider {
+    public static final int NO_VALUE = 0;
     public static final int $stable = 0;
     public final m0_2 viewModelLazy;
     public boolean isInitialized = false;
@@ -101,7 +102,7 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -22,13 +22,13 @@ import app.furniture.callbacks.FunctionObserver
 import app.furniture.callbacks.WithoutCatalogFurnitureCallback as FurnitureCallback
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutCatalogFurnitureViewModel
 import components.ComponentManager
-import hooks.ActivityInitListener
+import app.furniture.listeners.ActivityInjector as ActivityInitListener
 import app.adapter2.OrderItemAdapter
 import java.util.Timer
 import app.campaign3.DispatchingTextWatcher
 import Ld.ActivityComponentManager
 import elnefen.ActivityCallback
-import state.SavedStateHolder
+import app.versioning.c_2 as SavedStateHolder
 import support.SupportUtils
 import toolbars.ToolbarBinding
 import app.util.AppUtils
@@ -83,7 +83,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
             val holder = componentManager().getSavedStateHandleHolder<SavedStateHolder>()
             savedStateHandleHolder = holder
             if (holder.isInvalid()) {
-                holder.extras = defaultViewModelCreationExtras
+                holder.b = defaultViewModelCreationExtras
             }
         }
     }
@@ -166,7 +166,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the creation extras so the holder does not keep them after the activity is gone.
-        savedStateHandleHolder?.extras = null
+        savedStateHandleHolder?.b = null
     }
 
     /**

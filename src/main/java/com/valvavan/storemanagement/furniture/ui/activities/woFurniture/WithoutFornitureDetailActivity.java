@@ -37,7 +37,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Z_2;
 
-import bundles.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.campaign3.DispatchingTextWatcher;
 import app.collections.CollectionIndexHelper;
 import app.scan.ScanResultHandler;
@@ -66,6 +66,7 @@ import app.checks.s_2;
  * also starts the scan screen and reacts to one specific result code.
  */
 public final class WithoutFornitureDetailActivity extends BaseActivity implements ValueProvider {
+    public static final int NO_VALUE = 0;
     public static final int $stable = 0;
     public final m0_2 viewModelLazy;
     public boolean isInitialized = false;
@@ -152,7 +153,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
                                                                                             i_2.e(toolbar, "toolbar");
                                                                                             BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
-                                                                                            ActionBarHolder actionBar = z();
+                                                                                            ActionBar actionBar = z();
                                                                                             if (actionBar != null) {
                                                                                                 actionBar.setTitle(getResources().getString(2131887227));
                                                                                             }

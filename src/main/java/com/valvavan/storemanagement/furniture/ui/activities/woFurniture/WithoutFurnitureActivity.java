@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.ui.activities.woFurniture;
 
+import com.valvavan.uff.app.R;
+
 import app.base.BaseActivity;
 
 import Nd.b_2;
@@ -121,9 +123,9 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
 
         BaseActivity.setupToolbar(this, toolbar, true, null, 12);
 
-        E.c_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
-            actionBar.h0(getResources().getString(R.string.furniture_no_catalog_title));
+            actionBar.setTitle(getResources().getString(R.string.furniture_no_catalog_title));
         }
 
         StringBuilder ordersTitle = new StringBuilder(getString(R.string.order_details_item_list_tab_orders_text));
@@ -140,7 +142,7 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
         moduleAdapter = new ProductAdapter(itemAdapter, false, "Other");
         RecyclerView recyclerView = (RecyclerView) binding.e;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         recyclerView.setAdapter(moduleAdapter);
 
         WithoutFurnitureViewModel viewModel = getViewModel();

@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.ui.activities.woFurniture;
 
+import com.valvavan.uff.app.R;
+
 import app.ui.ItemHolder;
 
 import app.base.BaseActivity;
@@ -59,6 +61,7 @@ import app.furniture.callbacks.FunctionObserver;
 import app.util.AppUtils;
 
 public final class WithoutScanActivity extends BaseActivity implements ScanState, b_2 {
+    public static final int DEFAULT_INDEX = 0;
 
     public c_2 savedStateHandleHolder;
     public volatile Ld.b_2 componentManager;

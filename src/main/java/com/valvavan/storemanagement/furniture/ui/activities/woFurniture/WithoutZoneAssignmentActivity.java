@@ -1,5 +1,7 @@
 package com.valvavan.storemanagement.furniture.ui.activities.woFurniture;
 
+import com.valvavan.uff.app.R;
+
 import app.base.BaseActivity;
 
 import Nd.b_2;
@@ -45,6 +47,7 @@ import app.versioning.c_2;
 import app.checks.s_2;
 
 public final class WithoutZoneAssignmentActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_INDEX = 0;
     public c_2 savedStateHandleHolder;
     /**
      * Volatile so the unlocked first check in componentManager() never sees a partly constructed
@@ -131,9 +134,9 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
         BaseActivity.setupToolbar(this, toolbar, true, null, 12);
 
-        E.c_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
-            actionBar.h0(getResources().getString(R.string.zone_no_catalog_title));
+            actionBar.setTitle(getResources().getString(R.string.zone_no_catalog_title));
         }
 
         WithoutZoneAssigmentViewModel viewModel = getViewModel();
@@ -160,7 +163,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
 
         audit = this.binding;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) audit.recyclerView).setLayoutManager(layoutManager);
 
         getViewModel().loadingLiveData.e(this, new FunctionObserver(4, new WithoutZoneAssignmentLambda(this, 0)));

@@ -20,7 +20,7 @@ import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.ActivityAction;
 
@@ -56,7 +56,7 @@ import blockers.ApprovalBlockDetailClickHandler;
 
 import app.ui.injection.ActivityInjector;
 
-import lambdas.ViewModelLambda;
+import app.campaign3.ValueSupplier;
 
 import lazy.ViewModelLazy;
 
@@ -96,9 +96,9 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
      */
     public ApprovalBlockDetailActivity() {
         addContextListener(new ActivityInjector(this, 23));
-        ViewModelLambda factoryProducer = new ViewModelLambda(this, 12);
+        ValueSupplier factoryProducer = new ValueSupplier(this, 12);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApprovalBlockDetailViewModel.class),
-                new ViewModelLambda(this, 13), factoryProducer, new ViewModelLambda(this, 14));
+                new ValueSupplier(this, 13), factoryProducer, new ValueSupplier(this, 14));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
      */
     public final void initSavedState(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentSource && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
+        if (getApplication() instanceof Nd.b_2 && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
             stateHolder.extras = getCreationExtras();
         }
     }
@@ -292,7 +292,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                 Toolbar toolbar = (Toolbar) ((ToolbarBinding) toolbarHolder.scannerView).toolbar;
                                                                                                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                                                                 BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-                                                                                                ActionBarHolder actionBarHolder = getActionBarHolder();
+                                                                                                ActionBar actionBarHolder = getSupportActionBar();
                                                                                                 if (actionBarHolder != null) {
                                                                                                     // The title is set only when the base class exposes
                                                                                                     // an action bar holder.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.ActivityAction;
 
@@ -50,7 +50,7 @@ import handlers.ComponentHolder;
 
 import app.ui.injection.ActivityInjector;
 
-import lambdas.ViewModelLambda;
+import app.campaign3.ValueSupplier;
 
 import lazy.ViewModelLazy;
 
@@ -82,9 +82,9 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
 
     public ApprovalBlockersActivity() {
         addContextListener(new ActivityInjector(this, 24));
-        ViewModelLambda factoryProducer = new ViewModelLambda(this, 15);
+        ValueSupplier factoryProducer = new ValueSupplier(this, 15);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApprovalBlockersViewModel.class),
-                new ViewModelLambda(this, 16), factoryProducer, new ViewModelLambda(this, 17));
+                new ValueSupplier(this, 16), factoryProducer, new ValueSupplier(this, 17));
         // Both flags start true, so the first load shows the refresh spinner.
         firstLoad = true;
         refreshEnabled = true;
@@ -166,7 +166,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
      */
     public final void initSavedState(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentSource && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
+        if (getApplication() instanceof Nd.b_2 && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
             stateHolder.extras = getCreationExtras();
         }
     }
@@ -175,7 +175,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().scannerView).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-        ActionBarHolder actionBarHolder = getActionBarHolder();
+        ActionBar actionBarHolder = getSupportActionBar();
         if (actionBarHolder != null) {
             actionBarHolder.setTitle(getResources().getString(2131886125));
         }
@@ -215,7 +215,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
                     _binidng = new ActivityBlockersBinding((ConstraintLayout) view, toolbarBinding, categoryRecycler, refreshLayout, 0);
                     setContentView((ConstraintLayout) getBinding().root);
                     ActivityBlockersBinding listBinding = getBinding();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
                     CategoryAdapter categoryAdapter = new CategoryAdapter(new ProductClickListener(getViewModel()), true, "Other", 1);
                     RecyclerView rvBlockersCategory = (RecyclerView) listBinding.rvBlockersCategory;
                     rvBlockersCategory.setLayoutManager(linearLayoutManager);

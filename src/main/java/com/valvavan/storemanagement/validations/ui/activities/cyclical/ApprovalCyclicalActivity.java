@@ -6,7 +6,7 @@ import app.ui.injection.ActivityInjector;
 
 import app.base.BaseActivity;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import app.receptions.inject.ApprovalCyclicalInjectingActivity;
 
@@ -53,7 +53,7 @@ public final class ApprovalCyclicalActivity extends ApprovalCyclicalInjectingAct
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The title is set separately below, and only when a support action bar exists.
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-        ActionBarHolder actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getResources().getString(2131886143));
         }

@@ -164,7 +164,7 @@ public final class ApprovalCyclicalConfirmActivity extends BaseActivity implemen
     @Override
     public final Z_2 d() {
         // Wraps the factory from the superclass with UiHelpers.createViewModel.
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -30,10 +30,10 @@ import Ld.ActivityComponentManager;
 import app.receptions.inject.DetailUiHandler;
 import app.receptions.inject.LambdaObserver;
 import app.receptions.inject.ViewModelSupplier;
-import injection.ActivityInjector;
+import app.ui.injection.ActivityInjector;
 import app.provider.ValueProvider;
 import app.recycler.ComponentAdapter;
-import result.Completion;
+import kotlin.Unit;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
 import app.scanner.ChipGroupBinding;
@@ -42,7 +42,7 @@ import tracking.TimeTracker;
 import h3.ToolbarBinding;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
-import viewmodel.ViewModelHolder;
+import x.m0_2;
 
 import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel;
@@ -56,7 +56,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final ViewModelHolder viewModelLazy;
+   public final m0_2 viewModelLazy;
    public ProductDetailBinding binding;
    public ProductAdapter adapter;
    public static final int DEFAULT_VALUE = 0;
@@ -64,7 +64,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
    public ApprovalCyclicalDetailActivity() {
       this.registerInjector(new ActivityInjector(this, 29));
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-      viewModelLazy = new ViewModelHolder(ClassReferences.get(ApprovalCyclicalDetailViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+      viewModelLazy = new m0_2(ClassReferences.get(ApprovalCyclicalDetailViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
    }
 
    /**
@@ -106,7 +106,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
 
    @Override
    public final Z_2 d() {
-      return UiHelpers.createViewModel(this, super.d());
+      return Pd.UiHelpers.createViewModel(this, super.d());
    }
 
    @Override
@@ -115,7 +115,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
       Intent intent = getIntent();
       NullChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
       int sdkInt = Build.VERSION.SDK_INT;
-      Completion result = null;
+      Unit result = null;
       Parcelable parcelable;
       // From API 33 the typed Bundle lookup is used. Older versions read the untyped extra, and
       // the instanceof check treats a parcelable of another class like a missing one.
@@ -191,7 +191,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
                                                             throw null;
                                                          }
 
-                                                         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                                                          RecyclerView productList = (RecyclerView) listBinding.list;
                                                          productList.setLayoutManager(layoutManager);
                                                          ApprovalCyclicalDetailViewModel adapterModel = getViewModel();
@@ -266,7 +266,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
                                                          this.registerBackHandler(new ActivityAction(this, 13));
                                                          // Setting result marks success. Leaving the found
                                                          // block skips the finish() call at the end.
-                                                         result = Completion.INSTANCE;
+                                                         result = Unit.INSTANCE;
                                                          break found;
                                                       }
                                                    }
@@ -320,7 +320,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
       // Only result code 6 is forwarded to the view model. Every result still reaches super
       // afterwards.
       if (resultCode == 6) {
-         ScanViewModel.dispatchResult$default(this.getViewModel(), null, resultCode, 1);
+         ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
       }
 
       super.onActivityResult(requestCode, resultCode, data);

@@ -20,15 +20,15 @@ import filters.ObservableFilter;
 import app.receptions.inject.LambdaObserver;
 import handlers.QuantityActivityInjector;
 import app.receptions.inject.QuantityTextWatcher;
-import handlers.QuantityUiHandler;
+import app.receptions.inject.ApprovalCyclicalQuantityCallbacks;
 import app.receptions.inject.ViewModelSupplier;
 import app.ui.holder2.MultiTypeViewHolder;
 import image.ImageLoader;
 import layouts.ContainerQuantityBinding;
 import app.ui.listeners.CheckChangeDispatcher;
-import observable.CompositeDisposableHolder;
+import app.rx.CompositeDisposableHolder;
 import app.provider.ValueProvider;
-import result.Completion;
+import kotlin.Unit;
 import rx.ServiceCall;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
@@ -40,7 +40,7 @@ import tracking.MissionListType;
 import h3.ToolbarBinding;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
-import viewmodel.ViewModelHolder;
+import x.m0_2;
 import app.warehouse.WarehouseManager;
 import android.support.v4.media.session.a_2;
 import android.app.Activity;
@@ -77,14 +77,14 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final ViewModelHolder viewModelLazy;
+   public final m0_2 viewModelLazy;
    public ContainerQuantityBinding binding;
    public static final int DEFAULT_VALUE = 0;
 
    public ApprovalCyclicalQuantityActivity() {
       this.registerInjector(new QuantityActivityInjector(this, 0));
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 3);
-      viewModelLazy = new ViewModelHolder(ClassReferences.get(ApprovalCyclicalQuantityViewModel.class), new ViewModelSupplier(this, 4), factorySupplier, new ViewModelSupplier(this, 5));
+      viewModelLazy = new m0_2(ClassReferences.get(ApprovalCyclicalQuantityViewModel.class), new ViewModelSupplier(this, 4), factorySupplier, new ViewModelSupplier(this, 5));
    }
 
    /**
@@ -165,14 +165,14 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
 
    @Override
    public final Z_2 d() {
-      return UiHelpers.createViewModel(this, super.d());
+      return Pd.UiHelpers.createViewModel(this, super.d());
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       inject(bundle);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      Completion result = null;
+      Unit result = null;
       View view = layoutInflater.inflate(2131558438, null, false);
       // currentId tracks the view being looked up, so the error at the end names the first missing
       // one. Reordering the lookups changes which id is reported.
@@ -342,7 +342,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                                        model.trackCode("APPROVAL_CYCLIC_COUNT");
                                        // Marks success. Breaking out of found skips the finish()
                                        // call below.
-                                       result = Completion.INSTANCE;
+                                       result = Unit.INSTANCE;
                                        break found;
                                     }
                                     try {
@@ -381,16 +381,16 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                            // seeded from the product above.
                            this.observeViewModel(quantityModel, root);
                            D_2 totalState = this.getViewModel().totalState;
-                           QuantityUiHandler totalHandler = new QuantityUiHandler(this, 1);
+                           ApprovalCyclicalQuantityCallbacks totalHandler = new ApprovalCyclicalQuantityCallbacks(this, 1);
                            totalState.e(this, new LambdaObserver(2, totalHandler));
                            D_2 unitsState = this.getViewModel().unitsState;
-                           QuantityUiHandler unitsHandler = new QuantityUiHandler(this, 2);
+                           ApprovalCyclicalQuantityCallbacks unitsHandler = new ApprovalCyclicalQuantityCallbacks(this, 2);
                            unitsState.e(this, new LambdaObserver(2, unitsHandler));
                            D_2 saveEnabled = this.getViewModel().saveEnabled;
-                           QuantityUiHandler saveHandler = new QuantityUiHandler(this, 3);
+                           ApprovalCyclicalQuantityCallbacks saveHandler = new ApprovalCyclicalQuantityCallbacks(this, 3);
                            saveEnabled.e(this, new LambdaObserver(2, saveHandler));
                            D_2 extraSelected = this.getViewModel().extraSelected;
-                           QuantityUiHandler extraHandler = new QuantityUiHandler(this, 4);
+                           ApprovalCyclicalQuantityCallbacks extraHandler = new ApprovalCyclicalQuantityCallbacks(this, 4);
                            extraSelected.e(this, new LambdaObserver(2, extraHandler));
                            AssignTaskBinding quantityFields = (AssignTaskBinding) this.getBinding().assignTask;
                            TextView masterBoxField = (EditText) quantityFields.editTextGeneralMasterBox;
@@ -406,7 +406,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                            ((AppCompatCheckBox) quantityBinding.checkBox).setOnCheckedChangeListener(checkListener);
                            Button confirmButton = (Button) this.getBinding().button;
                            NullChecks.checkNotNullExpressionValue(confirmButton, "button");
-                           AppUtils.setClickAction(confirmButton, new QuantityUiHandler(this, 0));
+                           AppUtils.setClickAction(confirmButton, new ApprovalCyclicalQuantityCallbacks(this, 0));
                            this.registerBackHandler(new ActivityAction(this, 14));
                            return;
                         }
@@ -439,7 +439,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
       // Only result code 6 is dispatched to the view model. super always receives the result
       // afterwards.
       if (resultCode == 6) {
-         ScanViewModel.dispatchResult$default(this.getViewModel(), null, resultCode, 1);
+         ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
       }
 
       super.onActivityResult(requestCode, resultCode, data);

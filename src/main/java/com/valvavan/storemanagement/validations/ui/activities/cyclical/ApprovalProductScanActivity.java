@@ -438,7 +438,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only result code 6 goes to the view model. Every code still reaches super.
         if (resultCode == 6) {
-            ScanViewModel.handleActivityResult(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -43,13 +43,13 @@ import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
 import com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel;
 
-import differences.NotifyDifferencesBinding;
+import databinding.ApprovalCyclicalConfirmBinding;
 
 import errors.ExceptionUtils;
 
 import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.LambdaObserver;
-import inject.NotifyDifferencesCallback;
+import app.receptions.inject.NotifyDifferencesCallback;
 import app.receptions.inject.ViewModelSupplier;
 
 import app.interop.CompatUtils;
@@ -63,7 +63,7 @@ import tracking.NotificationSettings;
 
 import app.ui.callbacks.ObserverCallback;
 
-import rx.ImageLoader;
+import app.image.ImageLoader;
 
 import app.service.ServiceManagerBinder;
 
@@ -99,7 +99,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
     public final Object componentManagerLock;
     public final m0_2 viewModelDelegate;
 
-    public NotifyDifferencesBinding binding;
+    public ApprovalCyclicalConfirmBinding binding;
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully constructed
      * instance.
@@ -143,8 +143,8 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
      * Single access point for the binding. It ends in throw null when binding is not yet assigned,
      * so any call before onCreate sets it fails rather than returning null.
      */
-    public final NotifyDifferencesBinding getBinding() {
-        NotifyDifferencesBinding current = this.binding;
+    public final ApprovalCyclicalConfirmBinding getBinding() {
+        ApprovalCyclicalConfirmBinding current = this.binding;
         if (current == null) {
             i_2.l("binding");
             throw null;
@@ -235,15 +235,15 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                 if ((TextView) a_2.h(root, 2131363147) != null) {
                                                                     i = 2131363194;
                                                                     if ((TextView) a_2.h(root, 2131363194) != null) {
-                                                                        NotifyDifferencesBinding notifyBinding = new NotifyDifferencesBinding((ConstraintLayout) root, button, checkBox, text, imageView, toolbarBinding, viewPaintView, reasonView, differenceView, 1);
+                                                                        ApprovalCyclicalConfirmBinding notifyBinding = new ApprovalCyclicalConfirmBinding((ConstraintLayout) root, button, checkBox, text, imageView, toolbarBinding, viewPaintView, reasonView, differenceView, 1);
                                                                         this.binding = notifyBinding;
-                                                                        this.setContentView(this.getBinding().rootLayout);
+                                                                        this.setContentView(this.getBinding().root);
                                                                         // The difference quantity is shown exactly as
                                                                         // received. Without it the screen finishes.
                                                                         String differenceQuantity = this.getIntent().getStringExtra("DIFFERENCE_QUANTITY_PARAM");
                                                                         m_2 shown;
                                                                         if (differenceQuantity != null) {
-                                                                            this.getBinding().differenceText.setText(differenceQuantity);
+                                                                            this.getBinding().comments.setText(differenceQuantity);
                                                                             shown = m_2.a;
                                                                         } else {
                                                                             shown = null;
@@ -260,12 +260,12 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                         // before any drawing is possible.
                                                                         paintView.setDisplayMetrics(displayMetrics);
                                                                         this.getBinding().paintView.hasStrokes();
-                                                                        Toolbar toolbar_0 = (Toolbar)this.getBinding().toolbarBinding.view;
+                                                                        Toolbar toolbar_0 = (Toolbar)this.getBinding().toolbar.toolbar;
                                                                         i_2.e(toolbar_0, "toolbar");
                                                                         String string = this.getString(2131886625);
                                                                         i_2.e(string, "getString(...)");
                                                                         BaseActivity.setupToolbar(this, toolbar_0, true, (String)string, 8);
-                                                                        NotifyDifferencesBinding notificationBinding = this.getBinding();
+                                                                        ApprovalCyclicalConfirmBinding notificationBinding = this.getBinding();
                                                                         TextView comentsEditText = notificationBinding.comentsField;
                                                                         i_2.e(comentsEditText, "comentsEditText");
                                                                         // Edits to the comments field, checkbox changes and
@@ -319,7 +319,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                         // set up here and the screen finishes.
                                                                         if (product != null && slot != null && quantity != null) {
                                                                             NotifyDifferencesViewModel vm = this.getViewModel();
-                                                                            ConstraintLayout constraintLayout = this.getBinding().rootLayout;
+                                                                            ConstraintLayout constraintLayout = this.getBinding().root;
                                                                             i_2.e(constraintLayout, "getRoot(...)");
                                                                             this.observeViewModel(vm, constraintLayout);
                                                                             vm = this.getViewModel();
@@ -370,7 +370,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
 
                                                                             // The subscription is held in the view model's
                                                                             // disposables, not in the activity.
-                                                                            vm.disposables.a(disposable);
+                                                                            vm.disposables.add(disposable);
                                                                             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                             // The form event is tracked only when all required
                                                                             // extras were present.

@@ -191,7 +191,7 @@ class HomeActivity : InjectableActivityBase(12) {
         }
 
         // Updates are moved to the main thread so the consumer may touch views.
-        val warehouseUpdates = viewModel.warehouseManager.updates.observeOn(UiSchedulers.main())
+        val warehouseUpdates = viewModel.warehouseManager.warehouseObserver.observeOn(UiSchedulers.main())
         val updatesObserver = ConsumerObserver(
             LambdaConsumer(HomeViewModelFunction(viewModel, 15), 4),
             RxFunctions.d

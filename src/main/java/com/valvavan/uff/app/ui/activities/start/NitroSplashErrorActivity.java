@@ -24,7 +24,7 @@ import auth.login.ReturnUnitFunction;
 
 import app.ui.holder3.MultiTypeHolder;
 
-import hooks.ActivityInitListener;
+import app.campaign3.ActivityInjector2;
 import start.SplashValueSupplier;
 
 import home.actions.LiveDataObserver;
@@ -57,7 +57,7 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
     }
 
     public NitroSplashErrorActivity() {
-        k(new ActivityInitListener(this, 8));
+        k(new ActivityInjector2(this, 8));
         SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 22);
         viewModel = new m0_2(s_2.a(NitroSplashErrorViewModel.class), new SplashValueSupplier(this, 23), factoryProducer, new SplashValueSupplier(this, 24));
     }
@@ -132,10 +132,10 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
                         NitroSplashErrorViewModel model = (NitroSplashErrorViewModel) lazyViewModel.getValue();
                         // These resets run on every onCreate, including recreation. They set the
                         // error state before its observer is attached below.
-                        model.stateHolder.value = null;
+                        model.globalTimeManager.value = null;
                         model.errorState.k(model.loginTypeManager.getStoredMode());
                         ReturnUnitFunction unit = ReturnUnitFunction.INSTANCE;
-                        model.screenEvents.emit(unit);
+                        model.events.emit(unit);
                         NitroSplashErrorViewModel model1 = (NitroSplashErrorViewModel) lazyViewModel.getValue();
                         MultiTypeHolder holder1 = binding;
                         ConstraintLayout rootView = (ConstraintLayout) holder1.first;

@@ -26,7 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valvavan.uff.app.viewModels.start.SelectLoginViewModel;
 
-import hooks.ActivityInitListener;
+import app.campaign3.ActivityInjector2;
 import start.SplashValueSupplier;
 
 import home.actions.LiveDataObserver;
@@ -62,7 +62,7 @@ public final class SelectLoginActivity extends BaseErrorDialogFragment implement
     }
 
     public SelectLoginActivity() {
-        k(new ActivityInitListener(this, 9));
+        k(new ActivityInjector2(this, 9));
         SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 25);
         viewModel = new m0_2(s_2.a(SelectLoginViewModel.class), new SplashValueSupplier(this, 26), factoryProducer, new SplashValueSupplier(this, 27));
     }

@@ -30,7 +30,7 @@ import com.valvavan.uff.app.viewModels.start.SplashViewModel;
 
 import app.ui.holder3.MultiTypeHolder;
 
-import hooks.ActivityInitListener;
+import app.campaign3.ActivityInjector2;
 import start.SplashValueSupplier;
 
 import je.j;
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity implements b_2 {
     }
 
     public SplashActivity() {
-        k(new ActivityInitListener(this, 10));
+        k(new ActivityInjector2(this, 10));
         updateRequestCode = 10001;
         SplashValueSupplier factoryProducer = new SplashValueSupplier(this, 28);
         viewModel = new m0_2(s_2.a(SplashViewModel.class), new SplashValueSupplier(this, 29), factoryProducer, new SplashValueSupplier(this, 0));

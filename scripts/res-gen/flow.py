@@ -1,0 +1,284 @@
+"""Data flow of views: which layout (or bind group) holds which id, with the class each cast names."""
+import os, re, collections, sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from src import all_sources
+
+ID_T, LAYOUT_T = 0x0a, 0x0d
+NUM = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|R\.layout\.\w+)(?:\s*\))?'
+
+
+def key(tok):
+    tok = tok.strip('() ')
+    if tok.startswith('R.'):
+        return tok.split('.', 2)[2]
+    return int(tok)
+
+
+def rtype(k):
+    return (k >> 16) & 0xff if isinstance(k, int) else None
+
+
+class Node:
+    """A view: a layout root, a bind group's root, or a child found by id."""
+    def __init__(self, kind, key, parent=None):
+        self.kind, self.key, self.parent = kind, key, parent
+        self.casts = collections.Counter()
+        self.names = collections.Counter()
+        self.children = {}      # id key -> Node
+        self.binds = set()      # group keys whose views this view holds
+        self.sites = []
+
+    def child(self, idk):
+        if idk not in self.children:
+            self.children[idk] = Node('child', idk, self)
+        return self.children[idk]
+
+
+LAYOUTS, GROUPS = {}, {}
+CONTENT = collections.defaultdict(set)   # class fqn -> layouts set as content view
+UNLINKED, TAGS = [], set()
+
+
+def layout(k):
+    if k not in LAYOUTS:
+        LAYOUTS[k] = Node('layout', k)
+    return LAYOUTS[k]
+
+
+def group(k):
+    if k not in GROUPS:
+        GROUPS[k] = Node('group', k)
+    return GROUPS[k]
+
+
+CAST_BEFORE = re.compile(r'\(\s*\(?\s*([\w.]+)\s*\)\s*(?:[\w.]+\.)?$')
+ASSIGN_BEFORE = re.compile(r'(?:\b(?:val|var)\s+|\b([\w.<>?]+)\s+)?\b(\w+)\s*(?::\s*([\w.<>?]+)\s*)?=\s*$')
+KT_AS = re.compile(r'^\s*(?:as\??\s+([\w.]+)\??)')
+NUMV = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'
+LOOKUP = re.compile(
+    r'(?:\b(?:h|findChildViewById|findView|findViewById|requireViewById)(?:<(?P<g1>[\w.]+)>)?\(\s*(?P<v1>[\w.]+)\s*,\s*' + NUMV.replace('(2131', '(?P<t1>2131') + r'\s*\)'
+    r'|(?:\b(?P<v2>[\w.]+)\s*\.\s*)?\bfindViewById(?:<(?P<g2>[\w.]+)>)?\(\s*' + NUMV.replace('(2131', '(?P<t2>2131') + r'\s*\))')
+INTASSIGN = re.compile(r'\b(\w+)\s*=\s*(2131\d{6}\b|R\.(?:id|layout)\.\w+)')
+INFLATE = re.compile(r'\binflate\(\s*(?:' + NUM + r'|([a-z]\w*)\s*,)')
+ALIAS_P = re.compile(r'\b(\w+)\s*=\s*(\w+)\s*[;\n]')
+SETCV = re.compile(r'\bsetContentView\(\s*' + NUM + r'\s*\)')
+CALL1 = re.compile(r'(?:\bnew\s+)?\b([A-Z][\w]*(?:\.[A-Z]\w*)*)(?:\.(\w+))?\(\s*(?:this\s*,\s*)?(\w+)\s*[,)]')
+ALIAS_J = re.compile(r'\b(\w+)\s*=\s*\(\s*([\w.]+)\s*\)\s*(\w+)\s*[;)]')
+ALIAS_K = re.compile(r'\b(\w+)\s*=\s*(\w+)\s+as\??\s+([\w.]+)')
+CASTVAR = re.compile(r'\(\s*([\w.]+)\s*\)\s*(\w+)\b(?!\s*[.(\[])')
+KCASTVAR = re.compile(r'\b(\w+)\s+as\??\s+([\w.]+)')
+TAG = re.compile(r'\b[sg]etTag\(\s*(2131\d{6}|R\.id\.\w+)')
+
+
+def fqn(src):
+    return (src.package + '.' if src.package else '') + src.cls
+
+
+def scan_scope(src, a, b, content):
+    t = src.text[a:b]
+    head = src.text[max(0, a - 400):a]
+    pm = None
+    for m in re.finditer(r'\(([^()]*)\)', head):
+        pm = m
+    params = set()
+    if pm and not head[pm.end():].strip().startswith('->'):
+        for p in pm.group(1).split(','):
+            p = p.strip()
+            mk = re.match(r'(?:final\s+)?(?:@\w+\s+)?([\w.<>?\[\]]+)\s+(\w+)$', p) or re.match(r'(?:va[lr]\s+)?()(\w+)\s*:', p)
+            if mk:
+                params.add(mk.group(2))
+    mm = re.search(r'(\w+)\s*\([^()]*\)[^(){};=]*$', head)
+    mname = mm.group(1) if mm else ('init' if re.search(r'\binit\s*$', head) else '?')
+    if mname == src.cls or mname in ('constructor', 'init'):
+        mname = '<init>'
+    events = []
+    for rx, kind in ((INFLATE, 'inflate'), (SETCV, 'setcv'), (LOOKUP, 'lookup'), (CALL1, 'call'),
+                     (ALIAS_J, 'aliasj'), (ALIAS_K, 'aliask'), (INTASSIGN, 'int'), (TAG, 'tag'),
+                     (CASTVAR, 'castj'), (KCASTVAR, 'castk'), (ALIAS_P, 'aliasp')):
+        for m in rx.finditer(t):
+            events.append((m.start(), kind, m))
+    events.sort(key=lambda e: e[0])
+    env, ints = {}, {}
+    for pos, kind, m in events:
+        before = t[max(0, pos - 200):pos]
+        after = t[m.end():m.end() + 60]
+        if kind == 'int':
+            ints[m.group(1)] = m.group(2)
+        elif kind == 'aliasp':
+            if m.group(2) in env and m.group(1) not in ('return',):
+                env[m.group(1)] = env[m.group(2)]
+        elif kind in ('castj', 'castk'):
+            var, cast = (m.group(2), m.group(1)) if kind == 'castj' else (m.group(1), m.group(2))
+            if var in env and cast[0].isupper() and env[var].kind in ('layout', 'group'):
+                env[var].casts[src.resolve(cast)] += 1
+        elif kind == 'tag':
+            TAGS.add(key(m.group(1)))
+        elif kind in ('inflate', 'setcv'):
+            tok = m.group(1)
+            if tok is None:
+                if m.lastindex and m.group(m.lastindex) in ints:
+                    tok = ints[m.group(m.lastindex)]
+                else:
+                    continue
+            k = key(tok)
+            if isinstance(k, int) and rtype(k) != LAYOUT_T:
+                continue
+            node = layout(k)
+            node.sites.append((src, a + pos, mname))
+            if kind == 'setcv':
+                CONTENT[fqn(src)].add(k)
+                continue
+            stmt_start = max(before.rfind(';'), before.rfind('{'), before.rfind('}'), before.rfind('\n'))
+            pre = before[stmt_start + 1:]
+            am = re.search(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:\([\w.]+\)\s*)?[^=]*$', pre)
+            outer = outer_call(t, pos)
+            if outer:
+                q, meth = outer
+                if q and q[0].isupper():
+                    node.binds.add((src.resolve(q), meth))
+                elif not q and meth[0].isupper():
+                    node.binds.add((src.resolve(meth), '<init>'))
+                elif not q:
+                    node.binds.add((fqn(src), meth))
+            if am and not outer:
+                env[am.group(1)] = node
+        elif kind == 'lookup':
+            if m.group('t1') is not None:
+                var, tok, gen = m.group('v1'), m.group('t1'), m.group('g1')
+            else:
+                var, gen, tok = m.group('v2'), m.group('g2'), m.group('t2')
+            if not tok.startswith(('R.', '2131')):
+                if tok not in ints:
+                    continue
+                tok = ints[tok]
+            idk = key(tok)
+            if isinstance(idk, int) and rtype(idk) != ID_T:
+                continue
+            if var is None or var == 'this':
+                var = '<activity>'
+            if var not in env:
+                var = var.split('.')[-1]
+            parent = env.get(var)
+            if parent is None:
+                if var == '<activity>' or var in params or var.endswith(('iew', 'oot')):
+                    gk = (fqn(src), '<activity>' if var == '<activity>' else mname)
+                    parent = group(gk)
+                    parent.sites.append((src, a + pos, mname))
+                    env[var] = parent
+                else:
+                    UNLINKED.append((src.rel, src.line_of(a + pos), var, idk))
+                    continue
+            node = parent.child(idk)
+            node.sites.append((src, a + pos, mname))
+            cm = CAST_BEFORE.search(before)
+            cast = gen or (cm.group(1) if cm else None)
+            if not cast:
+                km = KT_AS.match(after)
+                cast = km.group(1) if km else None
+            bb = before[:cm.start()] if cm else re.sub(r'[\w.]+\.\s*$', '', before)
+            asg = ASSIGN_BEFORE.search(bb)
+            if asg:
+                decl = asg.group(1) or asg.group(3)
+                vname = asg.group(2)
+                if not re.match(r'^(i\d*|id\d*|\w*[iI]d|missing\w*|index)$', vname):
+                    node.names[vname] += 1
+                env[vname] = node
+                if not cast and decl and decl.rstrip('?') not in ('View', 'val', 'var', 'final', 'int', 'return'):
+                    cast = decl
+            if cast and cast[0].isupper():
+                node.casts[src.resolve(cast)] += 1
+        elif kind == 'call':
+            cls, meth, v = m.group(1), m.group(2), m.group(3)
+            if v in env and cls not in ('String', 'Intrinsics', 'Objects'):
+                if t[m.start():m.start() + 4] == 'new ' or meth is None:
+                    env[v].binds.add((src.resolve(cls), '<init>'))
+                else:
+                    env[v].binds.add((src.resolve(cls), meth))
+        else:
+            if kind == 'aliasj':
+                dst, cast, srcv = m.group(1), m.group(2), m.group(3)
+            else:
+                dst, srcv, cast = m.group(1), m.group(2), m.group(3)
+            if srcv in env and cast[0].isupper():
+                if env[srcv].kind == 'child':
+                    env[srcv].casts[src.resolve(cast)] += 1
+                env[dst] = env[srcv]
+    for p in params:
+        if p not in env and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
+            cs = [cm.group(1) for cm in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + p + r'\b(?!\s*[.(\[])', t)]
+            cs += [cm.group(1) for cm in re.finditer(r'\b' + p + r'\s+as\??\s+([A-Z][\w.]*)', t)]
+            if cs:
+                env[p] = group((fqn(src), mname))
+                env[p].casts.update(src.resolve(c) for c in cs)
+
+
+def outer_call(t, pos):
+    """(qualifier, name) of the call whose argument list holds the expression starting before pos."""
+    depth, i = 0, pos - 1
+    while i >= 0:
+        c = t[i]
+        if c in ')]}':
+            depth += 1
+        elif c in '([{':
+            if depth == 0:
+                if c != '(':
+                    return None
+                m = re.search(r'(?:\bnew\s+)?(?:([\w.]+)\.)?(\w+)\s*$', t[max(0, i - 150):i])
+                if not m:
+                    return None
+                if t[max(0, i - 150):i].rstrip().endswith('inflate') or m.group(2) in ('if', 'while', 'for', 'switch', 'return', 'synchronized'):
+                    return None
+                return (m.group(1) or '', m.group(2))
+            depth -= 1
+        elif c in ';=' and depth == 0:
+            return None
+        i -= 1
+    return None
+
+
+_done = False
+
+
+def run():
+    global _done
+    if _done:
+        return LAYOUTS, GROUPS
+    _done = True
+    for src in all_sources():
+        for a, b in src.scopes:
+            if re.search(r'2131\d{6}|R\.(id|layout)\.', src.text[a:b]) or re.search(r'\(\s*[^()]*\b(View \w+|\w+: View)\b[^()]*\)[^()]*$', src.text[max(0, a - 300):a]):
+                scan_scope(src, a, b, None)
+    # a class's findViewById(...) without receiver looks into its content view
+    for (cls, m), g in GROUPS.items():
+        if m == '<activity>':
+            for k in CONTENT.get(cls, ()):
+                LAYOUTS[k].binds.add((cls, m))
+    return LAYOUTS, GROUPS
+
+
+def bound_from():
+    run()
+    res = collections.defaultdict(list)
+    def walk(n, path):
+        for b in n.binds:
+            res[b].append(path + (n.key,))
+        for k, c in n.children.items():
+            walk(c, path + (n.key,))
+    for k, n in list(LAYOUTS.items()) + list(GROUPS.items()):
+        walk(n, (k,))
+    return res
+
+
+if __name__ == '__main__':
+    run()
+    bf = bound_from()
+    hx = lambda x: hex(x) if isinstance(x, int) else x
+    print('layouts', len(LAYOUTS), 'groups', len(GROUPS), 'unlinked', len(UNLINKED))
+    for u in UNLINKED:
+        print('U', u)
+    for k, g in GROUPS.items():
+        if not bf.get(k):
+            print('ORPHAN', k, len(g.children), [(s.rel, s.line_of(p)) for s, p, _ in g.sites[:1]])
+    for k, paths in bf.items():
+        if k not in GROUPS:
+            print('ABSENT', k, [tuple(hx(x) for x in p[-2:]) for p in paths][:6])

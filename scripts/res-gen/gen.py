@@ -1,0 +1,521 @@
+"""Writes src/main/res from the analysis. Run: python3 gen.py [outdir]"""
+import collections, os, re, sys, json
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import flow, tree, views
+from usage import uses
+from names import snake, GENERIC, choose, hexkey, area_of
+from xml.sax.saxutils import escape
+
+TOOLS = os.path.dirname(os.path.abspath(__file__))
+OUT = sys.argv[1] if len(sys.argv) > 1 else os.path.join(TOOLS, '..', '..', 'src/main/res')
+TOOLS = os.path.dirname(os.path.abspath(__file__))
+AAR = json.load(open(TOOLS + '/aar_names.json'))
+
+
+def load_overrides(name):
+    p = os.path.join(TOOLS, name)
+    d = {}
+    if os.path.exists(p):
+        for line in open(p):
+            line = line.rstrip('\n')
+            if not line or line.startswith('#'):
+                continue
+            parts = line.split('\t')
+            k = parts[0]
+            d[int(k) if k.isdigit() else k] = parts[1:]
+    return d
+
+
+U = uses()
+L, G = flow.run()
+BYKEY = collections.defaultdict(list)
+for u in U:
+    BYKEY[(u['type'], u['key'])].append(u)
+
+
+def area_for(typ, key, extra=()):
+    c = collections.Counter(area_of(u['src'].rel) for u in BYKEY.get((typ, key), []))
+    c.update(extra)
+    return c.most_common(1)[0][0] if c else 'shared'
+
+
+# ---------------------------------------------------------------- ids
+def id_names():
+    names = collections.defaultdict(collections.Counter)
+    vcls = collections.defaultdict(collections.Counter)
+    def walk(n):
+        for k, c in n.children.items():
+            for nm, cnt in c.names.items():
+                names[k][snake(nm)] += cnt
+            vcls[k].update(c.casts)
+            walk(c)
+    for n in list(L.values()) + list(G.values()):
+        walk(n)
+    keys = {u['key'] for u in U if u['type'] == 'id'} | {n for xs in tree.EXTRA.values() for n, _ in xs}
+    over = load_overrides('id_names.tsv')
+    res, taken = {}, set()
+    for k in keys:
+        if isinstance(k, str):
+            res[k] = k; taken.add(k)
+    for k, v in over.items():
+        res[k] = v[0]; taken.add(v[0])
+    order = sorted((k for k in keys if isinstance(k, int) and k not in res),
+                   key=lambda k: -max([c for n, c in names[k].items() if not GENERIC.match(n)] or [0]))
+    # keys that share a layout: a number may take an R name only if never beside it
+    together = collections.defaultdict(set)
+    def keys_of(v, acc):
+        for ck, c in v.children.items():
+            acc.add(ck); keys_of(c, acc)
+        return acc
+    for lk in L:
+        ks = keys_of(tree.layout_tree(lk), set())
+        for x in ks:
+            together[x] |= ks
+    rnames = {k for k in keys if isinstance(k, str)}
+    shared = set()
+    for k in order:
+        cls = views.most_specific(vcls[k])[0] if vcls[k] else None
+        base = snake(cls.rsplit('.', 1)[1]) if cls else 'id'
+        best = [n for n, c in names[k].most_common() if not GENERIC.match(n)]
+        if best and best[0] in rnames and best[0] not in together[k] and best[0] not in shared:
+            res[best[0]] = best[0]; res[k] = best[0]; shared.add(best[0])
+            continue
+        nm = choose(names[k], '%s_%s' % (base, hexkey(k)), taken)
+        while nm in taken:
+            nm = nm + '_' + hexkey(k)
+        res[k] = nm; taken.add(nm)
+    return res
+
+
+ID = id_names()
+
+
+def idref(k):
+    return '@+id/' + ID[k] if k in ID else '@+id/' + str(k)
+
+
+# ---------------------------------------------------------------- layouts
+SUFFIX = re.compile(r'(Activity|Fragment|Binding|ViewHolder|Holder|Adapter|Dialog|Sheet|Screen)$')
+
+
+def layout_names():
+    over = load_overrides('layout_names.tsv')
+    res, taken = {}, set()
+    keys = set(L) | {u['key'] for u in U if u['type'] == 'layout'}
+    for k in keys:
+        if isinstance(k, str):
+            res[k] = k; taken.add(k)
+    for k, v in over.items():
+        res[k] = v[0]; taken.add(v[0])
+    for k in sorted(x for x in keys if isinstance(x, int) and x not in res):
+        sites = L[k].sites if k in L else [(u['src'], u['pos'], u['method']) for u in BYKEY[('layout', k)]]
+        s, pos, m = sites[0]
+        cls = s.cls
+        base = snake(SUFFIX.sub('', cls)) or snake(cls)
+        if cls.endswith('Activity') or s.rel.find('/activities/') >= 0 and m == 'onCreate':
+            nm = 'activity_' + base
+        elif cls.endswith(('Fragment',)):
+            nm = 'fragment_' + base
+        elif cls.endswith(('Dialog', 'Sheet')) or 'Dialog' in cls:
+            nm = 'dialog_' + base
+        elif cls.endswith('Binding') and m and m.startswith('inflate'):
+            nm = base + ('_' + snake(m[len('inflate'):]) if len(m) > len('inflate') else '')
+        else:
+            nm = 'item_' + base
+        if nm in taken:
+            mod = re.match(r'com/valvavan/(\w+)/', s.rel)
+            if mod and mod.group(1) not in nm:
+                nm2 = nm.split('_', 1)[0] + '_' + mod.group(1) + '_' + nm.split('_', 1)[1]
+                nm = nm2 if nm2 not in taken else nm
+        if nm in taken:
+            nm = nm + '_' + hexkey(k)
+        res[k] = nm; taken.add(nm)
+    return res
+
+
+LAYOUT = layout_names()
+ACTIVITY_LIKE = re.compile(r'^(activity|fragment|dialog)_')
+
+
+def humanize(name):
+    w = re.sub(r'_[0-9a-f]{4}$', '', snake(name)).replace('_', ' ').strip()
+    w = re.sub(r'\s*\d+$', '', w) or w
+    w = re.sub(r'^(btn|button|tv|txt|text view|text|label|lbl|et|edit text|iv|img|image view)\s+', '', w)
+    return (w[:1].upper() + w[1:]) if w else name
+
+
+def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=None):
+    """XML for view v of class cls inside parent_cls; prev = id of the previous sibling (for chaining)."""
+    pad = '    ' * indent
+    attrs = []
+    if root:
+        attrs.append('xmlns:android="http://schemas.android.com/apk/res/android"')
+        if ns:
+            attrs.append('xmlns:app="http://schemas.android.com/apk/res-auto"')
+    if v is not None and not root:
+        attrs.append('android:id="%s"' % idref(v.key))
+    guide = cls == 'androidx.constraintlayout.widget.Guideline'
+    w = 'match_parent'
+    h = 'match_parent' if root and root_full else 'wrap_content'
+    if views.is_a(cls, 'android.widget.ImageView') or views.is_a(cls, 'android.widget.ProgressBar') and not root:
+        w = 'wrap_content'
+    if guide:
+        w = h = 'wrap_content'
+    if cls == 'androidx.appcompat.widget.Toolbar':
+        h = '?attr/actionBarSize'
+    attrs.append('android:layout_width="%s"' % w)
+    attrs.append('android:layout_height="%s"' % h)
+    if guide:
+        attrs.append('android:orientation="horizontal"')
+        attrs.append('app:layout_constraintGuide_begin="0dp"')
+    elif parent_cls == 'androidx.constraintlayout.widget.ConstraintLayout':
+        if prev is None:
+            attrs.append('app:layout_constraintTop_toTopOf="parent"')
+        else:
+            attrs.append('app:layout_constraintTop_toBottomOf="%s"' % ('@id/' + ID[prev]))
+    elif parent_cls == 'android.widget.RelativeLayout' and prev is not None:
+        attrs.append('android:layout_below="@id/%s"' % ID[prev])
+    if v is not None and not root:
+        label = humanize(ID[v.key])
+        if views.is_a(cls, 'android.widget.Button') and not views.is_a(cls, 'android.widget.CompoundButton'):
+            attrs.append('android:text="%s"' % escape(label))
+        elif views.is_a(cls, 'android.widget.EditText'):
+            attrs.append('android:hint="%s"' % escape(label))
+    if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
+        attrs.append('android:orientation="vertical"')
+    kids = [] if v is None else order_children(v)
+    body = []
+    if kids and cls in views.LEAF:
+        kids = []
+    if kids and not views.is_group(cls):
+        kids = []
+    wrap = kids and (cls in views.ONE_CHILD or views.is_a(cls, 'android.widget.ScrollView') or views.is_a(cls, 'android.widget.HorizontalScrollView')) and (len(kids) > 1 or not views.is_group(kids[0][1]))
+    inner_parent = cls
+    if wrap:
+        body.append(pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">')
+        inner_parent = 'android.widget.LinearLayout'
+    p = None
+    for ck, ccls, cv in kids:
+        body.append(view_xml(cv, ccls, indent + (2 if wrap else 1), inner_parent, p))
+        if ccls != 'androidx.constraintlayout.widget.Guideline':
+            p = ck
+    if wrap:
+        body.append(pad + '    </LinearLayout>')
+    t = views.tag(cls)
+    head = pad + '<' + t + ('\n' + pad + '    ' if len(attrs) > 3 else ' ') + ('\n' + pad + '    ').join(attrs) if len(attrs) > 3 else pad + '<' + t + ' ' + ' '.join(attrs)
+    if body:
+        return head + '>\n' + '\n'.join(body) + '\n' + pad + '</' + t + '>'
+    return head + ' />'
+
+
+DEFAULT_GROUP = 'androidx.constraintlayout.widget.ConstraintLayout'
+CONFLICTS = []
+
+
+def cls_of(v, where):
+    c, ok = views.most_specific(collections.Counter({k: n for k, n in v.casts.items() if views.is_a(k, 'android.view.View')}))
+    if not ok and c:
+        CONFLICTS.append((where, v.key, dict(v.casts)))
+    if c is None:
+        c = DEFAULT_GROUP if v.children else 'android.view.View'
+    if v.children and not views.is_group(c) and c != 'android.view.View':
+        CONFLICTS.append((where, v.key, 'children under ' + c))
+    if c == 'android.view.View' and v.children:
+        c = DEFAULT_GROUP
+    return c
+
+
+def order_children(v):
+    out = []
+    for k, c in sorted(v.children.items(), key=lambda kv: (bool(kv[1].children), str(kv[0]))):
+        out.append((k, cls_of(c, v.key), c))
+    return out
+
+
+def emit_layout(k):
+    v = tree.layout_tree(k) if k in L else tree.V(k)
+    name = LAYOUT[k]
+    cls = cls_of(v, k)
+    if k not in L or (not v.children and not v.casts):
+        # used as a list row by an adapter or inflated with nothing looked up
+        pass
+    users = BYKEY.get(('layout', k), [])
+    if any(u['call'] in ('ArrayAdapter', 'setDropDownViewResource') for u in users) and not v.casts:
+        cls = 'android.widget.TextView'
+    full = bool(ACTIVITY_LIKE.match(name))
+    needs_app = 'ConstraintLayout' in cls or any(True for _ in [0])
+    x = view_xml(v, cls, 0, None, None, root=True, root_full=full, ns=True)
+    return name, '<?xml version="1.0" encoding="utf-8"?>\n' + x + '\n', v
+
+
+# ---------------------------------------------------------------- values
+import strings as S
+import struct, zlib
+
+TYPE_ID = {'attr': 0x01, 'array': 0x03, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08,
+           'id': 0x0a, 'layout': 0x0d, 'plurals': 0x10, 'raw': 0x11, 'string': 0x12, 'style': 0x13}
+SPEC = []
+for line in open(TOOLS + '/spec.tsv'):
+    if line.startswith('#') or not line.strip():
+        continue
+    t, k, n, v = line.rstrip('\n').split('\t')
+    SPEC.append((t, int(k) if k.isdigit() else k, n, v))
+SPEC_BY = {(t, k): (n, v) for t, k, n, v in SPEC}
+
+ROLE_DROP = {'res', 'id', 'text', 'string', 'str', 'msg', 'txt', 'lbl', 'label', 'title', 'name', 'modules',
+             'fmt', 'format', 'message', 'activity', 'value', 'tv', 'label', 'hint'}
+
+
+def text_for(name, nargs):
+    words = [w for w in re.sub(r'_([0-9a-f]{4})$', '', name).split('_') if w]
+    if re.match(r'^[A-Z_]+$', name):
+        words = [w.lower() for w in words]
+    keep = [w for w in words if w.lower() not in ROLE_DROP] or words
+    txt = ' '.join(keep)
+    txt = re.sub(r'([a-z])([A-Z])', r'\1 \2', txt).lower()
+    txt = txt[:1].upper() + txt[1:]
+    if nargs:
+        txt += ': ' + ', '.join('%%%d$s' % (i + 1) for i in range(nargs))
+    return txt
+
+
+def string_defs():
+    over = load_overrides('string_over.tsv')
+    by = collections.defaultdict(list)
+    for u in U:
+        if u['type'] == 'string':
+            by[u['key']].append(u)
+    res, taken = {}, set(AAR.get('string', [])) - {'app_name'}
+    for k in by:
+        if isinstance(k, str):
+            taken.add(k)
+    plan = []
+    for k, us in by.items():
+        nargs = 0
+        for u in us:
+            t = u['src'].text
+            nargs = max(nargs, S.format_args(u, t), S.var_args(u, t))
+            if u['call'] and u['call'] not in ('getString', 'getText'):
+                idx = next((i for i, a in enumerate(u['args']) if str(k) in a), None)
+                if idx is not None:
+                    nargs = max(nargs, S.helper_args(u['call'], idx, len(u['args'])))
+        if isinstance(k, str):
+            res[k] = (k, nargs, us)
+            continue
+        roles = collections.Counter()
+        lit = None
+        for u in us:
+            r, is_lit = S.role_of(u, u['src'].text)
+            if r and is_lit:
+                lit = r
+            elif r:
+                roles[r] += 1
+        screens = collections.Counter(S.screen_of(u) for u in us)
+        plan.append((k, nargs, us, lit, roles, screens))
+    for k, nargs, us, lit, roles, screens in sorted(plan, key=lambda p: p[0]):
+        if k in over:
+            nm = over[k][0]
+        elif lit and lit not in taken:
+            nm = lit
+        else:
+            scr = screens.most_common(1)[0][0]
+            role = roles.most_common(1)[0][0] if roles else 'text'
+            if role.startswith(scr + '_') or role == scr:
+                nm = role
+            else:
+                nm = scr + '_' + role
+            nm = re.sub(r'_+', '_', nm).strip('_')
+            base, i = nm, 2
+            while nm in taken:
+                nm = '%s_%d' % (base, i); i += 1
+        taken.add(nm)
+        res[k] = (nm, nargs, us)
+    texts = {}
+    for k, (nm, nargs, us) in res.items():
+        if k in over and len(over[k]) > 1:
+            texts[k] = over[k][1]
+        else:
+            texts[k] = text_for(nm, nargs)
+    return res, texts
+
+
+def esc(s):
+    s = escape(s).replace('"', '\\"').replace("'", "\\'")
+    if s.startswith('@') or s.startswith('?'):
+        s = '\\' + s
+    return s
+
+
+def png(w, h, rgb, circle=False):
+    r, g, b = rgb
+    rows = b''
+    for y in range(h):
+        row = b'\0'
+        for x in range(w):
+            inside = not circle or (x - w / 2 + .5) ** 2 + (y - h / 2 + .5) ** 2 <= (w / 2) ** 2
+            row += bytes([r, g, b, 255 if inside else 0])
+        rows += row
+    def chunk(t, d):
+        return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    return b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(rows, 9)) + chunk(b'IEND', b'')
+
+
+def wav():
+    import math
+    n = 800
+    data = bytes(int(128 + 60 * math.sin(2 * math.pi * 880 * i / 8000)) for i in range(n))
+    return b'RIFF' + struct.pack('<I', 36 + n) + b'WAVEfmt ' + struct.pack('<IHHIIHH', 16, 1, 1, 8000, 8000, 1, 8) + \
+        b'data' + struct.pack('<I', n) + data
+
+
+SHORT = {'start-shell': 'start', 'ui-toolkit': 'ui', 'library-internals': 'library', 'audit-receptions': 'audit',
+         'cyclical-storemanagement': 'cyclical', 'picking-ralvanix-transfers': 'picking',
+         'refill-blockers-more': 'refill', 'shared': 'shared'}
+HEAD = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'
+
+
+def write(path, text, mode='w'):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, mode) as f:
+        f.write(text)
+
+
+def main():
+    import shutil
+    for d in ('layout', 'values', 'drawable', 'raw', 'anim'):
+        shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
+    files = collections.defaultdict(list)   # (kind, area) -> lines
+    public = []
+    def pub(t, k, n):
+        if isinstance(k, int):
+            public.append((k, t, n))
+    # ids
+    for k, n in sorted(ID.items(), key=lambda kv: str(kv[0])):
+        sp = SPEC_BY.get(('id', k))
+        if sp:
+            pub('id', k, sp[0])
+            continue
+        pub('id', k, n)
+        files[('ids', SHORT[area_for('id', k)])].append('    <item type="id" name="%s" />' % n)
+    # layouts
+    all_layouts = set(L) | {u['key'] for u in U if u['type'] == 'layout'}
+    for k in sorted(all_layouts, key=str):
+        name, xml, v = emit_layout(k)
+        write(os.path.join(OUT, 'layout', name + '.xml'), xml)
+        pub('layout', k, name)
+    # strings
+    sdefs, texts = string_defs()
+    for k, (nm, nargs, us) in sorted(sdefs.items(), key=lambda kv: kv[1][0]):
+        pub('string', k, nm)
+        a = SHORT[area_for('string', k)]
+        txt = texts[k]
+        fmt = ' formatted="false"' if '%' in txt and not nargs else ''
+        files[('strings', a)].append('    <string name="%s"%s>%s</string>' % (nm, fmt, esc(txt)))
+    if 'app_name' not in {v[0] for v in sdefs.values()}:
+        files[('strings', 'start')].append('    <string name="app_name">Self</string>')
+    # spec'd values
+    for t, k, n, v in SPEC:
+        if k != '-':
+            pub(t, k, n)
+        if v == '=lib':
+            continue
+        a = SHORT[area_for(t, k)] if k != '-' else 'start'
+        if t == 'color':
+            files[('colors', a)].append('    <color name="%s">%s</color>' % (n, v))
+        elif t == 'dimen':
+            files[('dimens', a)].append('    <dimen name="%s">%s</dimen>' % (n, v))
+        elif t == 'plurals':
+            one, other = v.split('|')
+            files[('strings', a)].append('    <plurals name="%s">\n        <item quantity="one">%s</item>\n        <item quantity="other">%s</item>\n    </plurals>' % (n, esc(one), esc(other)))
+        elif t == 'array':
+            items = ''.join('\n        <item>%s</item>' % (x if x.startswith('@') else esc(x)) for x in v.split('|'))
+            files[('arrays', a)].append('    <string-array name="%s">%s\n    </string-array>' % (n, items))
+        elif t == 'attr':
+            files[('attrs', 'shared')].append('    <attr name="%s" format="%s" />' % (n, v))
+        elif t == 'style':
+            if v.startswith('parent:'):
+                files[('styles', a)].append('    <style name="%s" parent="%s" />' % (n, v[7:]))
+            else:
+                parts = v.split(':')
+                items = ['        <item name="android:textSize">%s</item>' % parts[1],
+                         '        <item name="android:textColor">%s</item>' % parts[2]]
+                if len(parts) > 3:
+                    items.append('        <item name="android:textStyle">%s</item>' % parts[3])
+                files[('styles', a)].append('    <style name="%s">\n%s\n    </style>' % (n, '\n'.join(items)))
+        elif t == 'drawable':
+            kind, *rest = v.split(':')
+            if kind == 'png':
+                col = rest[0].lstrip('#')
+                rgb = tuple(int(col[i:i + 2], 16) for i in (0, 2, 4))
+                write(os.path.join(OUT, 'drawable', n + '.png'), png(24, 24, rgb, rest[1] == 'circle'), 'wb')
+            else:
+                write(os.path.join(OUT, 'drawable', n + '.xml'),
+                      '<?xml version="1.0" encoding="utf-8"?>\n<clip xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                      '    android:clipOrientation="horizontal" android:gravity="left">\n'
+                      '    <shape android:shape="rectangle">\n        <solid android:color="%s" />\n    </shape>\n</clip>\n' % rest[0])
+        elif t == 'raw':
+            write(os.path.join(OUT, 'raw', n + '.wav'), wav(), 'wb')
+        elif t == 'anim':
+            write(os.path.join(OUT, 'anim', n + '.xml'),
+                  '<?xml version="1.0" encoding="utf-8"?>\n<alpha xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                  '    android:fromAlpha="1.0" android:toAlpha="0.3" android:duration="400"\n'
+                  '    android:repeatMode="reverse" android:repeatCount="3" />\n')
+    files[('attrs', 'shared')].append(
+        '    <declare-styleable name="InputOutlineBox">\n' + ''.join(
+            '        <attr name="%s" />\n' % n for t, k, n, v in SPEC if t == 'attr' and k in (2130771968, 2130771969, 2130771970, 2130771971, 2130771972)) +
+        '    </declare-styleable>')
+    files[('styles', 'start')].append(open(TOOLS + '/theme.xml').read().rstrip('\n'))
+    seen = set()
+    for (kind, a), lines in sorted(files.items()):
+        out = []
+        for l in lines:
+            if l not in seen:
+                seen.add(l); out.append(l)
+        write(os.path.join(OUT, 'values', '%s_%s.xml' % (kind, a)), HEAD + '\n'.join(out) + '\n</resources>\n')
+    # public.xml
+    seen = {}
+    for k, t, n in public:
+        if (TYPE_ID[t] != (k >> 16) & 0xff):
+            print('TYPE MISMATCH', t, hex(k), n)
+        if k in seen and seen[k] != (t, n):
+            print('PUBLIC CLASH', hex(k), seen[k], (t, n))
+        seen[k] = (t, n)
+    byname = collections.defaultdict(set)
+    for k, (t, n) in seen.items():
+        byname[(t, n)].add(k)
+    for tn, ks in byname.items():
+        if len(ks) > 1:
+            print('NAME ON TWO IDS', tn, [hex(x) for x in ks])
+    lines = ['    <public type="%s" name="%s" id="0x%08x" />' % (t, n, k) for k, (t, n) in sorted(seen.items())]
+    write(os.path.join(OUT, 'values', 'public.xml'), HEAD + '\n'.join(lines) + '\n</resources>\n')
+    print('public', len(lines), 'layouts', len(all_layouts), 'strings', len(sdefs), 'conflicts', len(CONFLICTS))
+    for c in CONFLICTS[:20]:
+        print('C', c)
+
+
+if __name__ == '__main__':
+    main()
+
+
+def dump_strings(area):
+    sdefs, texts = string_defs()
+    for k, (nm, nargs, us) in sorted(sdefs.items(), key=lambda kv: kv[1][0]):
+        if SHORT[area_for('string', k)] != area or not isinstance(k, int):
+            continue
+        u = us[0]
+        print('%s\t%s\t%d\t%s:%d\t%s' % (k, nm, nargs, u['src'].cls, u['src'].line_of(u['pos']), u['src'].raw_line(u['pos']).strip()[:150]))
+
+
+def absent_includes():
+    """Views that an absent bind method binds, whose content the source doesn't show."""
+    rows = collections.defaultdict(set)
+    def walk(lname, v):
+        for k, c in v.children.items():
+            unk = {'%s.%s' % (b[0].lstrip('?'), b[1]) for b in c.unknown}
+            if unk and not c.groups:
+                rows[ID.get(k, k)].add((lname, ', '.join(sorted(unk)), cls_of(c, k).rsplit('.', 1)[-1]))
+            walk(lname, c)
+    for k in L:
+        walk(LAYOUT[k], tree.layout_tree(k))
+    return rows

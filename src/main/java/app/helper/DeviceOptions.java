@@ -1,0 +1,7 @@
+package app.helper;
+
+/**
+ * The options that a capture provider registers itself with.
+ */
+public interface DeviceOptions {
+}

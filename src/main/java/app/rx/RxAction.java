@@ -1,0 +1,9 @@
+// Stands for RxJava 2's Functions.EmptyAction under this name: it does nothing.
+package app.rx;
+
+public class RxAction implements Td.a_2 {
+
+    @Override
+    public void run() {
+    }
+}

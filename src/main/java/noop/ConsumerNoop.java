@@ -1,0 +1,9 @@
+// The app's merged empty lambdas (functions.ConsumerNoop) under this name.
+package noop;
+
+public class ConsumerNoop extends functions.ConsumerNoop {
+
+    public ConsumerNoop(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Supplies an instance each time create is called.
+ */
+public interface Provider {
+    Object create();
+}

@@ -1,0 +1,24 @@
+// Stands in for ML Kit's MobileVisionBase (ML Kit is not served): a vision client over its task and executor; close releases the task once.
+package app.client;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.tasks.TaskContext;
+
+public abstract class BaseTaskClient {
+    public final TaskContext task;
+    public final Executor executor;
+    private final AtomicBoolean closed = new AtomicBoolean(false);
+
+    protected BaseTaskClient(TaskContext task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
+
+    public void close() {
+        if (this.closed.compareAndSet(false, true)) {
+            this.executor.execute(this.task::release);
+        }
+    }
+}

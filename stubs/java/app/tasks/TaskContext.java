@@ -1,0 +1,8 @@
+// Stands in for ML Kit's MLTask (ML Kit is not served): the model task that a vision client runs, loaded on first use and closed with the client.
+package app.tasks;
+
+public abstract class TaskContext {
+    public abstract void load();
+
+    public abstract void release();
+}
