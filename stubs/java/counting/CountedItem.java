@@ -1,3 +1,4 @@
+// Stand-in for a library internal that the merged GeneralHelper uses: an item with a count and an active flag.
 package counting;
 
 /** An item with a count and an active flag. */

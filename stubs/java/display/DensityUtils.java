@@ -1,3 +1,4 @@
+// Stand-in for a Material Components internal that the merged GeneralHelper uses (tab indicator helpers; not public API).
 package display;
 
 import android.content.Context;
