@@ -29,7 +29,7 @@ public final class RecipientViewModelConfig extends UiHelpers {
     }
 
     @Override
-    public final we.l_2 getDefaultErrorHandler() {
+    public final Function1 getDefaultErrorHandler() {
         Function1 action = this.listener;
         if (action == null) {
             return super.getDefaultErrorHandler();

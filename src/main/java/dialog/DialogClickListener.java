@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     InfoDialog infoDialog = this.dialog;
                     i_2.f(infoDialog, "this$0");
-                    a_2 action = infoDialog.closeAction;
+                    kotlin.jvm.functions.Function0 action = infoDialog.closeAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     InfoDialog infoDialog = this.dialog;
                     i_2.f(infoDialog, "this$0");
-                    a_2 action = infoDialog.primaryAction;
+                    kotlin.jvm.functions.Function0 action = infoDialog.primaryAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     InfoDialog infoDialog = this.dialog;
                     i_2.f(infoDialog, "this$0");
-                    a_2 action = infoDialog.secondaryAction;
+                    kotlin.jvm.functions.Function0 action = infoDialog.secondaryAction;
                     if (action != null) {
                         action.invoke();
                     }

@@ -24,10 +24,10 @@ import app.checks.i_2;
  * screen through this code.
  */
 public final class InfoDialog extends BaseBindingFragment {
-    public we.a_2 closeAction;
+    public kotlin.jvm.functions.Function0 closeAction;
     public Integer iconRes;
-    public we.a_2 primaryAction;
-    public we.a_2 secondaryAction;
+    public kotlin.jvm.functions.Function0 primaryAction;
+    public kotlin.jvm.functions.Function0 secondaryAction;
     public boolean showClose;
     /**
      * The texts default to "" rather than null because E calls length() on primaryButtonText and

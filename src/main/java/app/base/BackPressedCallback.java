@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.activity.OnBackPressedCallback;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-press callback registered by BaseActivity.registerBackHandler: runs the given action.

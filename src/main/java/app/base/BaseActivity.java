@@ -216,7 +216,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return hasCameraPermission && hasStoragePermission;
     }
 
-    public final void registerBackHandler(Function0 function0) {
+    public final void registerBackHandler(kotlin.jvm.functions.Function0 function0) {
         o().addCallback(this, new BackPressedCallback(function0));
     }
 

@@ -104,7 +104,7 @@ public class ClickHandler(
 
             7 -> {
                 val activity = receiver as FurnitureScanActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel()
                 val furniture = argument as FurnitureW
                 viewModel.openExpendFromFurniture(furniture)
             }

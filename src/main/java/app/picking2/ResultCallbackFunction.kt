@@ -60,14 +60,14 @@ class ResultCallbackFunction(
                 that as LoginViewModel
 
                 // The throwable is passed on as an AuthResult2 with only error set.
-                val errorState = AuthResult2(error = data2)
+                val errorState = AuthResult2<Any, Throwable>(error = data2)
                 that.state.m(errorState)
             }
             10 -> {
                 val data2 = data as Throwable
                 that as CreateUserViewModel
 
-                val errorState = AuthResult2(error = data2)
+                val errorState = AuthResult2<Any, Throwable>(error = data2)
                 that.state.m(errorState)
             }
             11, 13 -> (that as AvailabilityProductQuantityViewModel).handleError(data as Throwable)
@@ -83,7 +83,7 @@ class ResultCallbackFunction(
                 that.isSelected = data.status
                 // Quantity and hasChanged are set first, so the emitted pair carries the new
                 // values.
-                that.uiState.l(CurrentValuesChange(Pair(that.quantity, that.hasChanged)))
+                that.uiState.l(CurrentValuesChange(je.g_2(that.quantity, that.hasChanged)))
                 that.retailId = data.retailId
             }
             14 -> (that as ElneFenScanProductViewModel).handleError(data as Throwable)

@@ -62,10 +62,10 @@ class FunctionReference(
                 // refresh and titles below still run.
                 when (view.selectedTab) {
                     0 -> {
-                        view.submitTasks(taskLists.first as List<*>, view.rolAdapter)
+                        view.submitTasks(taskLists.first as List<com.valvavan.nitro.base.ui.models.HomeTaskModel>, view.rolAdapter)
                     }
                     1 -> {
-                        view.submitTasks(taskLists.second as List<*>, view.rolAdapter)
+                        view.submitTasks(taskLists.second as List<com.valvavan.nitro.base.ui.models.HomeTaskModel>, view.rolAdapter)
                     }
                     2 -> {
                         view.rolAdapter.clearItems()

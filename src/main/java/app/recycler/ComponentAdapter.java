@@ -60,7 +60,7 @@ public final class ComponentAdapter extends UiHelpers {
      * Both callbacks are read only when a holder is created. Set them before the list creates
      * holders, since later assignments do not reach holders that already exist.
      */
-    public Function1 primaryCallback;
+    public kotlin.jvm.functions.Function1 primaryCallback;
     public Function1 secondaryCallback;
     public final ScanViewModel viewModel;
     public final Lambda switchId;
@@ -80,7 +80,7 @@ public final class ComponentAdapter extends UiHelpers {
      * Returns the action built by the constructor, which is the same instance on every call.
      */
     @Override
-    public final Function1 getItemAction() {
+    public final kotlin.jvm.functions.Function1 getItemAction() {
         // Each cast matches the type the constructor built for that variant. Changing one without
         // the other throws ClassCastException here.
         switch (this.variant) {

@@ -3,7 +3,7 @@ package app.refill;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener for ZoneProductFragment. $r8$classId 0 runs onPrimaryAction and every other id

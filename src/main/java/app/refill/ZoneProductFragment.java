@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindings.ItemCardBinding;
 import app.bindings.ItemSummaryBinding;
 import app.checks.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.sheet.BaseBindingFragment;
 import app.util.AppUtils;
 import androidx.viewbinding.ViewBinding;

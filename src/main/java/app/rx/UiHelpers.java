@@ -65,7 +65,7 @@ public abstract class UiHelpers {
         return new PrinterStatusUpdater(context);
     }
 
-    public we.l_2 getDefaultErrorHandler() {
+    public kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
         return IgnoreResultFunction.INSTANCE;
     }
     /**

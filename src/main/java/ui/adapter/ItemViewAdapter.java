@@ -195,7 +195,7 @@ public final class ItemViewAdapter extends UiHelpers {
      * Returns clickAction cast to the type its variant stored.
      */
     @Override
-    public final l_2 getDefaultErrorHandler() {
+    public final kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
         switch (variant) {
             case 0: return (MultiActionLambda2) this.clickAction;
         }

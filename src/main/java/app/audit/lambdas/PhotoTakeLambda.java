@@ -25,7 +25,7 @@ import java.util.Iterator;
  * closes, 2 rebuilds the pager, 3 toggles the title view, 4 loads images in order, 5 shows an
  * error, and any other kind retakes the photo with a given id.
  */
-public final class PhotoTakeLambda extends Lambda implements Function1 {
+public final class PhotoTakeLambda extends Lambda implements Function1, we.l_2 {
     public final int kind;
     public final AuditMultiplePhotoTakeActivity activity;
 

@@ -48,13 +48,13 @@ class CallbackHandler(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * p1 is cast to a type fixed by caseIndex, and receiver is cast to the owner class of that
      * case. A caseIndex paired with the wrong receiver or argument throws ClassCastException here,
      * not at construction.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> return (p1 as List<*>).let {
                 val activity = receiver as BlockProductCategoryActivity
@@ -331,5 +331,6 @@ class CallbackHandler(
                 viewModel.navigation.value = params
             }
         }
+        return Unit
     }
 }

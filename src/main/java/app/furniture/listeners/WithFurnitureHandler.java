@@ -24,7 +24,7 @@ import java.util.List;
  * One-argument Kotlin callback for WithFurnitureActivity; type decides which of its callbacks this
  * instance acts as.
  */
-public final class WithFurnitureHandler extends Lambda implements Function1 {
+public final class WithFurnitureHandler extends Lambda implements Function1, we.l_2 {
     public final int type;
     public final WithFurnitureActivity activity;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Mode 0 takes a List<FurnitureW> and fills the adapter, and any other mode takes a single
  * FurnitureW and selects it.
  */
-public final class ZoneFurnitureHandler extends Lambda implements Function1 {
+public final class ZoneFurnitureHandler extends Lambda implements Function1, we.l_2 {
 
     public final int mode;
     public final ZoneFurnitureActivity activity;

@@ -111,7 +111,7 @@ class ViewModelErrorBridge(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 p1 as List<*>
                 val b = this.receiver as BlockCategoriesActivity
                 val a = b.binding
-                val adapter = a.categoriesRecyclerView.adapter as GenericAdapter
+                val adapter = a.recyclerView.adapter as GenericAdapter
                 // Clearing first makes the new categories replace the shown ones instead of being
                 // appended.
                 adapter.clear()

@@ -3,7 +3,7 @@ package app.refill.radio;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the dialog callback selected by the index and dismisses the dialog.

@@ -8,7 +8,7 @@ import app.collections.CollectionIndexHelper;
 import app.collections.EmptyList;
 import app.databinding.RadioDialogBinding;
 import app.dialog.ClickHandler;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.receiver.ContextColors;
 import app.res.DrawableResources;

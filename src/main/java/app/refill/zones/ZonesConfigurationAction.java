@@ -17,7 +17,7 @@ import app.checks.Lambda;
  */
 public final class ZonesConfigurationAction extends Lambda implements Function0 {
     public final int mode;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     static Unit callback$lambda$0(ZonesConfigurationAction zonesConfigurationAction) {
         zonesConfigurationAction.callback.invoke(Boolean.FALSE);

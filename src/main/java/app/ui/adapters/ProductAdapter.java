@@ -48,7 +48,7 @@ public final class ProductAdapter extends UiHelpers {
     }
 
     @Override
-    public final Function1 getDefaultErrorHandler() {
+    public final kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
         return this.clickHandler;
     }
 

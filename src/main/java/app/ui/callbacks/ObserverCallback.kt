@@ -61,14 +61,14 @@ class ObserverCallback(arity: Int,
         name,
         signature,
         flags
-), (Any?) -> Unit  {
+), (Any?) -> Any?  {
 
     /**
      * Dispatches on kind. Each branch casts p1 and receiver to the types it expects, so a kind
      * paired with the wrong value or receiver throws ClassCastException. Any kind outside 0–28
      * falls to the else branch, which needs p1 to be a Throwable.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 // This branch does not start the activity. It posts launch params, with the
@@ -121,10 +121,10 @@ class ObserverCallback(arity: Int,
                     // viewInfo ignores hideQuantity: a known aisle gives 2 even when the aisle
                     // text is hidden; null or "0" gives 3.
                     DetailedListItem(
-                        item = product,
-                        subtitle = subtitle,
-                        type = 2005,
-                        viewInfo = if (aislePosition == null || aislePosition == "0") 3 else 2
+                        product,
+                        subtitle,
+                        2005,
+                        if (aislePosition == null || aislePosition == "0") 3 else 2
                     )
                 })
                 activity.adapterProducts.addItems(items)
@@ -166,9 +166,9 @@ class ObserverCallback(arity: Int,
                     // maps to 2001, completed to 2003, and anything else, new orders included, to
                     // 0.
                     DetailedListItem(
-                        item = order,
-                        subtitle = name,
-                        type = if (order.isFromAudit) 2010 else when (key) {
+                        order,
+                        name,
+                        if (order.isFromAudit) 2010 else when (key) {
                             ("receptions_list_order_in_progress") -> 2001
                             ("receptions_list_orders_completed") -> 2003
                             else -> 0
@@ -292,9 +292,9 @@ class ObserverCallback(arity: Int,
                         else -> ""
                     }
                     DetailedListItem(
-                        item = order,
-                        subtitle = name,
-                        type = when (key) {
+                        order,
+                        name,
+                        when (key) {
                             ("receptions_list_order_in_progress") -> 2001
                             ("receptions_list_orders_completed") -> 2003
                             else -> 0
@@ -355,8 +355,8 @@ class ObserverCallback(arity: Int,
                     val type =
                         if (activity.isTripNew) 2004 else 2011
                     DetailedListItem(
-                        item = it, subtitle = it.category,
-                        type = type
+                        it, it.category,
+                        type
                     )
                 })
                 Unit
@@ -479,6 +479,7 @@ class ObserverCallback(arity: Int,
                 (receiver as ApplicationProcessService).postError(throwable)
             }
         }
+        return Unit
     }
 
 }

@@ -620,7 +620,7 @@ class ClickActionDispatcher(
                             dialog.cancelable = false
                             dialogEvent.l(dialog)
                         } else {
-                            val pair = ke.j.C0(model.pendingZones) as je.g_2?
+                            val pair = ke.j.C0(model.pendingZones) as je.g_2<*, *>?
                             var first: String? = if (pair != null) pair.a as String? else null
                             if (first == null) {
                                 first = ""

@@ -3,7 +3,7 @@ package app.ui.delegate;
 import app.callbacks.DispatchLambda;
 import app.checks.Intrinsics;
 import start.CountryListUpdater;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.rx.UiHelpers;
 import app.session.timer.CallbackDispatcher;
 import app.support.tasks.MultiHandler;

@@ -6,7 +6,7 @@ import app.checks.i_2;
 public final class ActivityLaunchParams {
     public final Class activity;
     public Bundle extras;
-    public final int flags;
+    public int flags;
     public int requestCode;
 
     /**

@@ -50,7 +50,7 @@ public final class ProductListAdapter extends BlockerSearchAdapter {
     // 0: jumper products, 1: audit products, 2: blocker products
     public final int kind;
     public final Context context;
-    public final Function1 onItemAction;
+    public final kotlin.jvm.functions.Function1 onItemAction;
 
     /**
      * Kind 0, for jumper products. The callback receives the row position when a row image is

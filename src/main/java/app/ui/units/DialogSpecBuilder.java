@@ -14,7 +14,7 @@ public final class DialogSpecBuilder extends SheetConfig {
     public Integer limit;
     public Integer labelRes;
     public String hint;
-    public l_2 onConfirm;
+    public kotlin.jvm.functions.Function1 onConfirm;
     public String secondaryText;
     public String labelText;
     public String messageText;

@@ -31,7 +31,7 @@ import app.checks.i_2;
 public final class AuditFragment extends BaseBindingFragment {
     public List listItems;
     public TransferAuditViewModel auditRepository;
-    public we.a_2 onConfirm;
+    public kotlin.jvm.functions.Function0 onConfirm;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 i_2.f(seekerProductFragment, "this$0");
-                a_2 function0 = seekerProductFragment.onSecondAction;
+                kotlin.jvm.functions.Function0 function0 = seekerProductFragment.onSecondAction;
                 // The callback is optional; a null one is skipped and the fragment still closes.
                 if (function0 != null) {
                     function0.invoke();
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 i_2.f(seekerProductFragment, "this$0");
-                a_2 function02 = seekerProductFragment.onFirstAction;
+                kotlin.jvm.functions.Function0 function02 = seekerProductFragment.onFirstAction;
                 if (function02 != null) {
                     function02.invoke();
                 }

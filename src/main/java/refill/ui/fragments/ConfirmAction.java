@@ -33,7 +33,7 @@ public final class ConfirmAction extends j implements l_2 {
             case 0:
                 i_2.f(view, "it");
                 AuditFragment auditFragment = this.this$0;
-                a_2 function0 = auditFragment.onConfirm;
+                kotlin.jvm.functions.Function0 function0 = auditFragment.onConfirm;
                 // onConfirm is optional. When it is null the fragment is still dismissed, after
                 // the point where the callback would run.
                 if (function0 != null) {
@@ -44,7 +44,7 @@ public final class ConfirmAction extends j implements l_2 {
             default:
                 i_2.f(view, "it");
                 AuditFragment auditFragment2 = this.this$0;
-                a_2 function02 = auditFragment2.onConfirm;
+                kotlin.jvm.functions.Function0 function02 = auditFragment2.onConfirm;
                 if (function02 != null) {
                     function02.invoke();
                 }

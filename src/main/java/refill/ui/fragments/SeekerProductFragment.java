@@ -16,7 +16,7 @@ import app.bindings.ItemCardBinding;
 import app.bindings.ItemDetailBinding;
 import app.ui.binding3.CheckItemBinding;
 import app.checks.NullChecks;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.refill.FragmentClickListener;
 import app.refill.zone.ZoneUpdateRequester;
 import app.ui.listeners.CheckChangeDispatcher;
@@ -38,8 +38,8 @@ public final class SeekerProductFragment extends BaseBindingFragment {
     // 0: check item layout, 1: product detail layout
     public final int mode;
     public CharSequence messageText;
-    public Action0 onFirstAction;
-    public Action0 onSecondAction;
+    public Function0 onFirstAction;
+    public Function0 onSecondAction;
     public Object seekerProduct;
     public CharSequence titleText;
     public Object viewModelArgs;

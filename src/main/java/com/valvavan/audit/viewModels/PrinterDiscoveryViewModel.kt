@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.os.ParcelUuid
 import androidx.lifecycle.F_2
 import com.google.zxing.BarcodeFormat
-import com.bumptech.glide.e_2
+import app.picking2.renderBarcode
 import com.valvavan.audit.ui.models.PrinterConfiguration
 import printer.bluetooth.PrinterDpi
 import printer.bluetooth.PrinterConnection
@@ -60,15 +60,14 @@ open class PrinterDiscoveryViewModel(
         @JvmStatic
         suspend fun generateBarcodeBitmap(
             model: PrinterDiscoveryViewModel,
-        ): Bitmap {
+        ): Bitmap? {
             // The barcode encodes the current search query, which is "" if none is set.
             val content = model.getSearchQuery()
-            return e_2.g(
+            return renderBarcode(
                 content,
                 BarcodeFormat.CODE_128,
-                widthPercent = 900,
-                heightPercent = 200,
-                showText = true
+                900,
+                200
             )
         }
     }

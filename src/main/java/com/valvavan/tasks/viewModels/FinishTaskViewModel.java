@@ -40,7 +40,7 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
     public final CompletedTasksHolder taskRepository;
 
     public Date currentDate;
-    public final MutableLiveData dateReady;
+    public final MutableLiveData<Boolean> dateReady;
 
     public FinishTaskViewModel(Context context, CompletedTasksHolder taskRepository, NotificationSettings userInfoManager) {
         super();

@@ -78,7 +78,7 @@ class AuditSearchProductActivity : BaseActivity(), b_2 {
         // first step of onCreate, before any view or viewModel access.
         super.onCreate(savedInstanceState)
         if (application is b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<c_2>()
             delegate = holder
             // The creation extras are stored on the holder only when s() returns true; onDestroy
             // sets b back to null.
@@ -109,7 +109,7 @@ class AuditSearchProductActivity : BaseActivity(), b_2 {
         val editTextSearch = a_2.h(view, 2131362244) as EditText?
         if (editTextSearch != null) {
             missingId = 2131362587
-            val toolbarView = a_2.h(view, 2131362587)
+            val toolbarView = a_2.h<android.view.View>(view, 2131362587)
             if (toolbarView != null) {
                 val toolbar = toolbarView as Toolbar
                 val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)

@@ -98,7 +98,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
         // This calls super.onCreate, so it must run before any other step of onCreate.
         super.onCreate(savedInstanceState)
         if (application is b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<c_2>()
             delegate = holder
             if (holder.s()) {
                 holder.b = defaultViewModelCreationExtras
@@ -130,7 +130,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
                     val tabLayout = a_2.h(view, 2131362583) as TabLayout?
                     if (tabLayout != null) {
                         missingId = 2131362587
-                        val toolbarView = a_2.h(view, 2131362587)
+                        val toolbarView = a_2.h<View>(view, 2131362587)
                         if (toolbarView != null) {
                             val toolbar = toolbarView as Toolbar
                             val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)

@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.ui.binding2.ReceptionFragmentBinding
 import com.valvavan.nitro.base.ui.views.TabLayout
 import com.valvavan.ralvanix.R
-import com.valvavan.ralvanix.repositories.RalvanixListOrdersRepository.OrdersReception
+import app.orders.OrdersReception
 import com.valvavan.ralvanix.ui.models.OrderRalvanix
 import com.valvavan.ralvanix.viewModels.HomeRalvanixViewModel
 import config.RecipientViewModelConfig
@@ -89,11 +89,11 @@ open class HomeRalvanixActivity : BaseActivity() {
         )
         binding.editText.hint =
             resources.getString(R.string.home_ralvanix_filter_hint)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(selectedTab: TabLayout.Tab?) {
+            override fun onTabSelected(selectedTab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // A null tab is ignored, so both selected indices stay unchanged.
                 val index = selectedTab?.position ?: return
                 // Keeps the tab that was selected before this one.
@@ -104,7 +104,7 @@ open class HomeRalvanixActivity : BaseActivity() {
                 loadSummary()
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
             }
         })
         layoutManagerRe = LinearLayoutManager(this)
@@ -158,12 +158,12 @@ open class HomeRalvanixActivity : BaseActivity() {
         observeViewModel(viewModel, binding.root)
         viewModel.ordersTypeMapLiveData.observe(this, ::updateOrderList)
         // Calls the base implementation directly, bypassing the override above.
-        viewModel.isLoading.observe(this,
-            Observer { showLoading ->
-                super.setLoading(showLoading)
+        viewModel.loading.observe(this,
+            Observer<Any?> { showLoading ->
+                super.setLoading(showLoading as Boolean)
             })
 
-        viewModel.receptionsLiveData.observe(this, ::updateCounterTabs)
+        viewModel.orders.observe(this) { updateCounterTabs(it as OrdersReception) }
     }
 
     /**
@@ -220,9 +220,9 @@ open class HomeRalvanixActivity : BaseActivity() {
 
         // A count of zero or less removes the highlight.
         if (typeOrderId > 0) {
-            tabs.highlightTab(tabs.getTabAt(index), true)
+            tabs.highlightTab(tabs.getTabAt(index) as n4.f_2, true)
         } else {
-            tabs.unhighlightTab(tabs.getTabAt(index))
+            tabs.unhighlightTab(tabs.getTabAt(index) as n4.f_2)
 
         }
     }

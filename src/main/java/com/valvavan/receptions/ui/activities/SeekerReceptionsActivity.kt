@@ -4,7 +4,7 @@ import app.ui.textwatchers.TargetTextWatcher
 import app.ui.binding.FormBinding2
 import app.receptions.inject.ActivityInjector
 import app.receptions.inject.LambdaObserver
-import Lc.ObserverCallback
+import app.ui.callbacks.ObserverCallback
 import Ld.ActivityComponentManager
 import M7.ProductAdapter
 import Nd.ValueProvider
@@ -14,7 +14,7 @@ import app.receptions.callbacks.BaseToolbarActivity
 import Pd.UiHelpers
 import app.ui.delegate.CyclicalViewFactory
 import com.valvavan.receptions.viewModels.SeekerViewModel
-import h3.ToolbarBinding
+import include.ToolbarBinding
 import app.versioning.VersionStore
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -91,8 +91,8 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
 
     override fun provideValue(): Any = componentManager().provideValue()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        UiHelpers.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = UiHelpers.activityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Relies on orderId, which is assigned in onCreate. The search screen closes once the report
@@ -122,7 +122,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
             val editTextSearch = a_2.h(view, 2131362244) as EditText?
             if (editTextSearch != null) {
                 missingId = 2131362587
-                val toolbarView = a_2.h(view, 2131362587)
+                val toolbarView = a_2.h<android.view.View>(view, 2131362587)
                 if (toolbarView != null) {
                     val toolbar = toolbarView as Toolbar
                     val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)

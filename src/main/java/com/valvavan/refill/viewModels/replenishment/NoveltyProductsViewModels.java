@@ -43,7 +43,7 @@ public final class NoveltyProductsViewModels extends RefillViewModel {
     public boolean loadingStarted;
     public final h_2 serviceContainer;
 
-    public final MutableLiveData productsLiveData = new MutableLiveData();
+    public final MutableLiveData<java.util.List<?>> productsLiveData = new MutableLiveData<>();
 
     public String searchQuery = "";
 

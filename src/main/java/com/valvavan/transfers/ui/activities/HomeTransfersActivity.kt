@@ -26,7 +26,7 @@ import app.ui.clicks.CategoryItemFactory
 import com.valvavan.nitro.base.ui.views.TabLayout
 import com.valvavan.transfers.repositories.OrdersTransfer
 import com.valvavan.transfers.viewModels.HomeTransfersViewModel
-import dispatch.ConsumerWrapper
+import app.tasks.actions.ConsumerWrapper
 import factories.ViewModelFactories
 import app.transfers.handlers.ActivityInjector
 import app.transfers.handlers.HomeTransfersClickListener
@@ -107,7 +107,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
                     val tabs = a_2.h(view, 2131362583) as TabLayout?
                     if (tabs != null) {
                         id = 2131362587
-                        val toolbarView = a_2.h(view, 2131362587)
+                        val toolbarView = a_2.h<View>(view, 2131362587)
                         if (toolbarView != null) {
                             val toolbar = toolbarView as Toolbar
                             val emptyState = ToolbarBinding(21, toolbar, toolbar, false)
@@ -331,7 +331,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         if (application is ValueProvider) {
             // sessionManager stays null unless the application is a ValueProvider. delegate is
             // only set when isNull() reports true.
-            sessionManager = component.d().apply {
+            sessionManager = component.d<VersionStore>().apply {
                 if (isNull()) delegate = defaultViewModelCreationExtras
             }
         }
@@ -354,10 +354,10 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         return component.c()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // by viewModels() uses this factory, so the view model is built through
         // ViewModelFactories.
-        return ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory())
+        return ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
     }
 
     override fun setLoading(loading: Boolean) {
@@ -370,8 +370,8 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
     private fun updateTabSelection(counter: Int, tabs: TabLayout, index: Int) {
         when {
             // A count of 0 or less removes the highlight.
-            counter > 0 -> tabs.highlightTab(tabs.getTabAt(index), true)
-            else -> tabs.unhighlightTab(tabs.getTabAt(index))
+            counter > 0 -> tabs.highlightTab(tabs.getTabAt(index) as n4.f_2, true)
+            else -> tabs.unhighlightTab(tabs.getTabAt(index) as n4.f_2)
         }
     }
 

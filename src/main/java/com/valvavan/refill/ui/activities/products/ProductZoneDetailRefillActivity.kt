@@ -200,7 +200,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                 vm.canSearch = (p.stage == "PICKING")
                 // Zone name falls back in order: the product's own zone, then the repository's
                 // current zone, then the view model's default.
-                vm.zoneName = zoneProduct.zone
+                vm.zoneName.value = zoneProduct.zone
                     ?: p.zone?.name
                     ?: vm.defaultZoneName
                 // A missing product id becomes zero rather than null, so the request below and

@@ -122,7 +122,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
 
                 setLayoutManager(layoutManager)
 
-                addOnScrollListener(PaginationScrollListener(layoutManager, this@ProductsZoneRefillActivity))
+                addOnScrollListener(PaginationScrollListener(layoutManager, this@ProductsZoneRefillActivity, 9))
 
                 adapter = zonesAdapter
             }
@@ -149,7 +149,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
         })
 
         binding.apply {
-            searchInput.addTextChangedListener(DispatchingTextWatcher(this@ProductsZoneRefillActivity))
+            searchInput.addTextChangedListener(DispatchingTextWatcher(this@ProductsZoneRefillActivity, 21))
             titleText.setClickAction {
                 setSearchVisible(false)
             }

@@ -74,7 +74,7 @@ class SeekerRefillActivity :
                 context.resources.getDimension(R.dimen.cardview_shadow_radius)
             )
 
-            addTextChangedListener(DispatchingTextWatcher(this@SeekerRefillActivity))
+            addTextChangedListener(DispatchingTextWatcher(this@SeekerRefillActivity, 22))
         }
 
         binding.apply {

@@ -29,8 +29,8 @@ import exceptions.ExceptionUtils;
 public final class ZoneProductViewModel extends RefillViewModel {
 
     public final SeekerProductMapper refillProductRepository;
-    public final F_2 products;
-    public final F_2 errors;
+    public final F_2<java.util.List<?>> products;
+    public final F_2<Object> errors;
     public final int firstPage;
     public final int pageLimit;
     public int currentPage;

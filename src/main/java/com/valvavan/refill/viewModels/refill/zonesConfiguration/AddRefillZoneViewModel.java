@@ -35,11 +35,11 @@ import app.refill.zones.ZoneNameHandler;
 public final class AddRefillZoneViewModel extends RefillViewModel {
 
     public final TaggedHolder configWrapper;
-    public final F_2 selectedZone;
+    public final F_2<RefillZone> selectedZone;
     public final F_2 nameData;
     public final F_2 suffixData;
-    public final F_2 codeData;
-    public final F_2 enabledData;
+    public final F_2<String> codeData;
+    public final F_2<Boolean> enabledData;
     public boolean enabled;
     public boolean usingFallbackCode;
 

@@ -101,7 +101,7 @@ class ColdSearchActivity : BaseActivity() {
             // products list leaves the list empty.
             activity.searchAdapter.clearItems()
             activity.searchAdapter.addItems(
-                items = ArrayList<AdapterItem>().apply {
+                ArrayList<AdapterItem>().apply {
                     addAll(products.map {
                         AdapterItem(it, 4002)
                     })

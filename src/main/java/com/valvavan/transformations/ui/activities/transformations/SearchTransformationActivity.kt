@@ -120,7 +120,7 @@ class SearchTransformationActivity : BaseActivity() {
             // products list leaves it empty.
             activity.searchAdapter.clearItems()
             activity.searchAdapter.addItems(
-                items = ArrayList<AdapterItem>().apply {
+                ArrayList<AdapterItem>().apply {
                     addAll(products.map {
                         AdapterItem(it, 4001)
                     })
