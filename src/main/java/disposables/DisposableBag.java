@@ -1,4 +1,4 @@
-// Stands for io.reactivex.disposables.CompositeDisposable (rxjava 2) under another name (R8 gave it a tag argument): add, clear, dispose.
+// Stands for io.reactivex.disposables.CompositeDisposable (rxjava 2) under another name (R8 gave it a tag argument): add, clear, dispose; a, c and f are add, remove and dispose under their shrunk names.
 package disposables;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -12,6 +12,18 @@ public class DisposableBag implements Disposable, DisposableContainer {
 
     public DisposableBag(int tag) {
         this.tag = tag;
+    }
+
+    public final boolean a(Disposable disposable) {
+        return set.add(disposable);
+    }
+
+    public final boolean c(Disposable disposable) {
+        return set.remove(disposable);
+    }
+
+    public final void f() {
+        set.dispose();
     }
 
     @Override
