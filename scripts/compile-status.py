@@ -6,6 +6,7 @@ Eclipse compiler and -proceedOnError, counts the errors per file (Kotlin's inclu
 of ../shared/gaps/areas.tsv, and compares with build/compiling.txt (the source files that compile
 without error) and build/error-count (the total). It fails where a listed file has an error or the
 total rose. --update rewrites both files; --files PATTERN prints the errors of matching files.
+The Java count sees the classes of the Kotlin files that compile when the failing ones are left out.
 Run from the project's root.
 """
 import argparse, collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, zipfile
@@ -15,6 +16,7 @@ CP_FILE = "build/classpath.txt"
 STRIPPED = "build/libs/android-all-stripped.jar"
 LISTED = "build/compiling.txt"
 COUNT = "build/error-count"
+KT_LEFT_OUT = "build/tmp/kotlin-left-out.txt"
 
 
 def run(cmd, **kw):
@@ -45,13 +47,17 @@ def prepare():
     return [STRIPPED if p == android else p for p in cp]
 
 
-def kotlin(cp, out):
+def kotlin(cp, out, sources=None):
     jars = [j for j in glob.glob(TOOLS + "/*.jar") if "ecj" not in j and "kotlin-compiler-1" not in j]
     plugin = glob.glob(TOOLS + "/kotlin-parcelize-compiler-*.jar")[0]
+    roots = ["src/main/java", "stubs/java", "build/generated/r"]
     cmd = ["java", "-Xmx" + os.environ.get("KOTLINC_XMX", "10g"), "-cp", os.pathsep.join(jars),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-nowarn",
-           "-jvm-target", "17", "-Xplugin=" + plugin, "-cp", os.pathsep.join(cp), "-d", out,
-           "src/main/java", "stubs/java", "build/generated/r"]
+           "-jvm-target", "17", "-Xplugin=" + plugin, "-cp", os.pathsep.join(cp), "-d", out]
+    if sources is None:
+        cmd += roots
+    else:  # only these Kotlin files, the Java sources in view
+        cmd += ["-Xjava-source-roots=" + ",".join(roots)] + sources
     res = subprocess.run(cmd, capture_output=True, text=True)
     errors = collections.Counter()
     messages = collections.defaultdict(list)
@@ -98,6 +104,20 @@ def main():
     out = tempfile.mkdtemp(dir="build/tmp")
     try:
         kt_errors, kt_messages = kotlin(cp, out)
+        # kotlinc writes no classes while a file has an error: for the Java count, compile again
+        # without the failing Kotlin files (and those that then fail), so the others reach ecj
+        kt_files = sorted(glob.glob("src/main/java/**/*.kt", recursive=True))
+        # (those of the last run start excluded, except with --update)
+        bad = set(kt_errors)
+        if bad and not args.update and os.path.exists(KT_LEFT_OUT):
+            bad |= set(open(KT_LEFT_OUT).read().split())
+        for _ in range(15 if bad else 0):
+            again, _ = kotlin(cp, out, [f for f in kt_files if f not in bad])
+            if not again or "<kotlinc>" in again:
+                break
+            bad |= set(again)
+        with open(KT_LEFT_OUT, "w") as f:
+            f.write("".join(p + "\n" for p in sorted(bad - set(kt_errors))))
         j_errors, j_messages = ecj(cp, out)
     finally:
         shutil.rmtree(out, ignore_errors=True)
