@@ -28,8 +28,8 @@ public class ActivityComponentManager implements Nd.b_2 {
     public static final class Retained extends ViewModel {
         public ScopedComponent component;
         public final c_2 holder = new c_2();
-        /** The same holder as most callers hold it (a VersionStore whose delegate is the extras). */
-        public final VersionStore store = new VersionStore(0, false);
+        /** The same holder as most callers hold it (c_2 is a VersionStore and a state.SavedStateHolder). */
+        public final VersionStore store = holder;
     }
 
     private Retained retained() {
@@ -80,6 +80,11 @@ public class ActivityComponentManager implements Nd.b_2 {
         return (T) retained().store;
     }
 
+    /** The saved-state holder as state.SavedStateHolder (the same object as d() and store()). */
+    public state.SavedStateHolder savedStateHolder() {
+        return retained().holder;
+    }
+
     // the component and the holder under the callers' other names
 
     public Object provide() { return c(); }
@@ -105,5 +110,9 @@ public class ActivityComponentManager implements Nd.b_2 {
     public <T> T getStore() { return store(); }
     public <T> T getActivityComponentHolder() { return store(); }
     public <T> T createStore() { return store(); }
+    public <T> T savedStateHandleHolder() { return store(); }
+    public <T> T createHelper() { return store(); }
+    public <T> T createPresenter() { return store(); }
+    public <T> T injector() { return store(); }
     public <T> T createScanHelper() { return store(); }
 }

@@ -31,6 +31,17 @@ public abstract class d_2<T> extends Observable<T> {
         subscribe((Observer<? super T>) observer);
     }
 
+    /** observeOn */
+    public final d_2<T> p(io.reactivex.Scheduler scheduler) {
+        Observable<T> source = observeOn(scheduler);
+        return new d_2<T>() {
+            @Override
+            public void A(e_2 observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
     /** Exceptions.throwIfFatal */
     public static void B(Throwable error) {
         Exceptions.throwIfFatal(error);

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * lifecycle methods (E = onCreate, F = onCreateView, H = onDestroyView, Y = getTheme), which the
  * real callbacks forward to.
  */
-public class i_2 extends BottomSheetDialogFragment {
+public class i_2 extends BottomSheetDialogFragment implements Z0.o_2 {
 
     /** onCreate's work. */
     public void E(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ public class b_2 extends AtomicReference<Disposable> implements SingleObserver<O
     }
 
     @SuppressWarnings("unchecked")
-    static void accept(Object consumer, Object value) throws Exception {
+    protected static void accept(Object consumer, Object value) throws Exception {
         ((Consumer<Object>) consumer).accept(value);
     }
 

@@ -10,7 +10,6 @@ import ui.UiHelpers;
 
 import app.reception.ReceptionState;
 
-import callbacks.ReportUpdatedCallback;
 
 import app.checks.i_2;
 
@@ -37,9 +36,9 @@ public final class QuantityTextWatcher implements TextWatcher {
     public final ReceptionState reportViewModel;
     public final String key;
     public final we.a_2 onValueChanged;
-    public final we.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public QuantityTextWatcher(AuditDriverDataStayBinding bind, Triple model, ReceptionState vm, String str, we.a_2 changeListener, ReportUpdatedCallback deleteListener) {
+    public QuantityTextWatcher(AuditDriverDataStayBinding bind, Triple model, ReceptionState vm, String str, we.a_2 changeListener, kotlin.jvm.functions.Function0 deleteListener) {
         this.binding = bind;
         this.state = model;
         this.reportViewModel = vm;

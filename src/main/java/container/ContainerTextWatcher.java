@@ -32,7 +32,7 @@ public final class ContainerTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        FatherContainerComplete container = (FatherContainerComplete) this.holder.second;
+        FatherContainerComplete container = (FatherContainerComplete) this.holder.viewModelOrFields;
         if (container == null) {
             return;
         }

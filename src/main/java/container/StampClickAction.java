@@ -23,7 +23,7 @@ public final class StampClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        RalvanixStamp stamp = (RalvanixStamp) this.holder.second;
+        RalvanixStamp stamp = (RalvanixStamp) this.holder.viewModelOrFields;
         if (stamp != null) {
             stamp.altered = this.index == 0 ? Boolean.FALSE : this.index == 1 ? Boolean.TRUE : null;
             this.holder.setData(stamp);

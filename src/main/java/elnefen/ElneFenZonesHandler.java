@@ -26,7 +26,7 @@ import app.navigation.ActivityParams;
 import app.util.AppUtils;
 import app.refill.zone.ZoneUpdateRequester;
 import app.services.ServiceProvider;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.schedulers.SchedulerUtils;
 import refill.ZonesConfigObserver;
 import refill.ZonesConfigRunnable;

@@ -3,7 +3,7 @@ package events;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public final class EventBus {
+public class EventBus {
     public final PublishSubject<Object> bus;
 
     public EventBus() {

@@ -34,9 +34,9 @@ public final class ExpirationStateObserver extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         AuditProductToCheckViewModel model = this.holder.getViewModel();
-        ExpirationDate date = (ExpirationDate) this.holder.fifth;
+        ExpirationDate date = (ExpirationDate) this.holder.expirationDate;
         if (model != null && date != null) {
-            InputOutlineBox box = (InputOutlineBox) ((AuditDriverDataStayBinding) this.holder.sixth).dateInput;
+            InputOutlineBox box = (InputOutlineBox) ((AuditDriverDataStayBinding) this.holder.binding).dateInput;
             String code = date.expiredDate;
             boolean repeated = Boolean.TRUE.equals(value) && model.hasDuplicateCode(code);
             box.setError(code == null || code.isEmpty() ? null : DateMessages.getDateMessage(box.getContext(), code, repeated));

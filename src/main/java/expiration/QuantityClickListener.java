@@ -21,7 +21,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText input = (EditText) ((AuditDriverDataStayBinding) this.holder.sixth).quantityInput;
+        EditText input = (EditText) ((AuditDriverDataStayBinding) this.holder.binding).quantityInput;
         int quantity;
         try {
             quantity = Integer.parseInt(input.getText().toString().trim());

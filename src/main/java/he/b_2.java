@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class b_2 extends Pd.d_2<Object> implements Pd.e_2 {
+public class b_2 extends Pd.d_2<Object> implements Pd.e_2 {
     // The latest value, null until the first one; ee.d_2.COMPLETE or an ee.c_2 once terminated
     public final AtomicReference<Object> b = new AtomicReference<>();
     private final BehaviorSubject<Object> subject = BehaviorSubject.create();

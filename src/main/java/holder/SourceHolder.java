@@ -1,14 +1,13 @@
 package holder;
 
-import we.a_2;
-
 public final class SourceHolder {
     /**
-     * Holds one a_2 source; the final field is set once.
+     * Holds one source (a kotlin Function0, under any of its alias names); the final field is set
+     * once.
      */
-    public final a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public SourceHolder(a_2 source) {
+    public SourceHolder(kotlin.jvm.functions.Function0 source) {
         this.source = source;
     }
 }

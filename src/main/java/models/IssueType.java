@@ -5,7 +5,9 @@ package models;
  */
 public enum IssueType {
     LEFTOVER_PRODUCT,
-    BROKEN_UNITS;
+    BROKEN_UNITS,
+    LEFTOVER_QUANTITY,
+    EXPIRATION_DATE;
 
     public final String id = name();
 }

@@ -23,7 +23,7 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        ThreadSwitcher switcher = (ThreadSwitcher) this.request.fifth;
+        ThreadSwitcher switcher = (ThreadSwitcher) this.request.expirationDate;
         try {
             Object result = this.request.execute();
             switcher.mainThread(() -> this.callback.onSuccess(result));

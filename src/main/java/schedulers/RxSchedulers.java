@@ -10,6 +10,25 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class RxSchedulers {
 
+    /** RxJava's empty consumer, empty action and missing-error consumer, under the names the callers read. */
+    public static final app.rx.consumers.EmptyConsumer schedulerProvider = new app.rx.consumers.EmptyConsumer();
+    public static final app.rx.consumers.EmptyConsumer DEFAULT_PROVIDER = schedulerProvider;
+    public static final app.rx.consumers.EmptyConsumer PROVIDER = schedulerProvider;
+    public static final app.rx.consumers.EmptyConsumer defaultProvider = schedulerProvider;
+    public static final app.rx.consumers.EmptyConsumer provider = schedulerProvider;
+    public static final app.rx.actions.EmptyAction schedulerHolder = new app.rx.actions.EmptyAction();
+    public static final app.rx.actions.EmptyAction DEFAULT_HOLDER = schedulerHolder;
+    public static final app.rx.actions.EmptyAction holder = schedulerHolder;
+    public static final scheduling.SchedulerHolder HOLDER = new scheduling.SchedulerHolder(null, null, null, null);
+    public static final scheduling.SchedulerHolder defaultHolder = HOLDER;
+    public static final actions.ContinuationCallback ERROR_CONSUMER = new actions.ContinuationCallback();
+    public static final actions.ContinuationCallback defaultCallback = ERROR_CONSUMER;
+    public static final actions.ContinuationCallback NO_OP = ERROR_CONSUMER;
+    public static final actions.ContinuationCallback EMPTY_ACTION = ERROR_CONSUMER;
+    public static final actions.ContinuationCallback continuation = ERROR_CONSUMER;
+    public static final actions.ContinuationCallback defaultErrorHandler = ERROR_CONSUMER;
+    public static final actions.ContinuationCallback defaultErrorCallback = ERROR_CONSUMER;
+
     private RxSchedulers() {
     }
 

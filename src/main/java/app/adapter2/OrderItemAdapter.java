@@ -17,7 +17,6 @@ import app.viewholder.ViewClickAction;
 
 import bindings.ToolbarBinding;
 
-import catalog.CatalogViewModel;
 
 import com.bumptech.glide.e_2;
 
@@ -27,7 +26,6 @@ import we.l_2;
 
 import app.checks.i_2;
 
-import zones.ZoneViewModel;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -114,23 +112,23 @@ public final class OrderItemAdapter extends UiHelpers {
                                             Context context3 = parent.getContext();
                                             i_2.e(context3, "getContext(...)");
                                             ProductAuditHolder productAuditHolder2 = new ProductAuditHolder(context3, true, true);
-                                            productAuditHolder2.setItemCallback(callback);
+                                            productAuditHolder2.setActions(callback);
                                             // Types 2007 and 2005 also wire onExtraAction; 2004
                                             // does not.
-                                            productAuditHolder2.selectionListener = this.onExtraAction;
+                                            productAuditHolder2.selectedIds = this.onExtraAction;
                                             return productAuditHolder2;
                                         }
                                         Context context4 = parent.getContext();
                                         i_2.e(context4, "getContext(...)");
                                         ProductAuditHolder productAuditHolder3 = new ProductAuditHolder(4, context4, true);
-                                        productAuditHolder3.setItemCallback(callback);
-                                        productAuditHolder3.selectionListener = this.onExtraAction;
+                                        productAuditHolder3.setActions(callback);
+                                        productAuditHolder3.selectedIds = this.onExtraAction;
                                         return productAuditHolder3;
                                     }
                                     Context context5 = parent.getContext();
                                     i_2.e(context5, "getContext(...)");
                                     ProductAuditHolder productAuditHolder4 = new ProductAuditHolder(6, context5, false);
-                                    productAuditHolder4.setItemCallback(callback);
+                                    productAuditHolder4.setActions(callback);
                                     return productAuditHolder4;
                                 }
                                 Context context6 = parent.getContext();
@@ -297,7 +295,7 @@ public final class OrderItemAdapter extends UiHelpers {
     /**
      * Catalog variant: kind 1, with a ViewClickAction that refers back to this adapter as payload.
      */
-    public OrderItemAdapter(CatalogViewModel catalogViewModel) {
+    public OrderItemAdapter(ScanViewModel catalogViewModel) {
         this.kind = 1;
         i_2.f(catalogViewModel, "viewModel");
         this.viewModel = catalogViewModel;
@@ -308,7 +306,7 @@ public final class OrderItemAdapter extends UiHelpers {
      * Zone variant: kind 2. typeZone is passed to every ZoneDetailItem, and onExtraAction is
      * preset to the shared click action.
      */
-    public OrderItemAdapter(ZoneViewModel zoneViewModel, String typeZone) {
+    public OrderItemAdapter(ScanViewModel zoneViewModel, String typeZone) {
         this.kind = 2;
         i_2.f(zoneViewModel, "viewModel");
         i_2.f(typeZone, "typeZone");

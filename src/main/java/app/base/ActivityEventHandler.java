@@ -1,6 +1,5 @@
 package app.base;
 
-import Z0.L_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -80,11 +79,11 @@ public final class ActivityEventHandler extends j implements l_2 {
                 Number number = providerConfig.duration;
                 if (number != null) {
                     int intValue = number.intValue();
-                    androidx.fragment.app.d_2 fragmentManager = baseActivity.w();
+                    androidx.fragment.app.FragmentManager fragmentManager = baseActivity.w();
                     fragmentManager.getClass();
                     // This is queued before openFragment, so it runs ahead of the new fragment
                     // being opened.
-                    fragmentManager.x(new L_2(fragmentManager, -1, intValue), false);
+                    fragmentManager.popBackStack(null, intValue);
                 }
                 // The fragment opens whether or not a duration was given.
                 baseActivity.openFragment(providerConfig);

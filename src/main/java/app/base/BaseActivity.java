@@ -48,7 +48,7 @@ import i.AppCompatActivity;
 import je.Pair;
 import ke.EmptyList;
 import com.google.android.material.snackbar.Snackbar;
-import app.receiver.ContextCompat;
+import androidx.core.content.ContextCompat;
 import ui.progress.ProgressOverlay;
 import we.Function0;
 import we.Function1;

@@ -176,7 +176,7 @@ public final class RefillZoneHolder implements u1.a_2, AuditListItem {
 
     @Override
     public View getView() {
-        CardView yourView = (CardView) ((AuditViewHolder) this.binding).root;
+        CardView yourView = (CardView) ((AuditViewHolder) this.binding).viewOrContext;
         return yourView;
     }
 

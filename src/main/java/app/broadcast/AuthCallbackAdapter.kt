@@ -7,9 +7,9 @@ import android.util.Log
 import app.auth.AuthApiClient
 import app.auth.AuthErrorAdapter
 import com.auth0.android.authentication.AuthenticationException as AuthenticationError
-import app.http.HttpMethod
+import com.auth0.android.request.HttpMethod
 import app.session.SessionCallback
-import app.storage.CredentialsException
+import com.auth0.android.authentication.storage.CredentialsManagerException as CredentialsException
 import app.verification.CredentialsCallback
 import app.verification.IdTokenDecodeException
 import app.verification.IdTokenMissingException
@@ -101,7 +101,7 @@ class AuthCallbackAdapter(
                     val domainManager = gmHandler.apiClient as AuthApiClient
                     // The JWKS address is the account domain plus the path segments .well-known
                     // and jwks.json.
-                    val jwksUrl = domainManager.account.domainUrl.toString().toHttpUrl()
+                    val jwksUrl = domainManager.account.getDomainUrl().toHttpUrl()
                         .newBuilder().addPathSegment(".well-known")
                         .addPathSegment("jwks.json").build()
                     val gson = domainManager.gson

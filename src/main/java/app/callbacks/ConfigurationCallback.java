@@ -42,9 +42,9 @@ public final class ConfigurationCallback extends BaseLambda implements Function1
                 b.productList.l(list.isEmpty() && b.currentPage <= b.pageSize);
                 return Unit.INSTANCE;
             default:
-                // Refreshes with true and returns the input string unchanged.
+                // Refetches the products from the first page and returns the input string unchanged.
                 String value = (String) obj;
-                this.model.refresh(true);
+                this.model.fetchProducts(true);
                 return value;
         }
     }

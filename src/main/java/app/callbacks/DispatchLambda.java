@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import app.base.BaseViewModel;
+import app.lanmebex.ScanViewModel;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
@@ -33,7 +33,7 @@ import app.functions.Function1;
 import binding.BindingHolder;
 import app.holders.ReceptionBinding;
 import app.ui.ItemHolder;
-import app.navigation.NavigationEvent;
+import app.ui.models.ActivityLaunchParams;
 import app.network.ApiClient;
 import app.network.ReceptionApiClient;
 import app.network.body.RequestBodies;
@@ -65,7 +65,7 @@ import app.rx.observers.CallbackObserver;
 import app.rx.operators.ActionObserver;
 import app.rx.operators.EmptyCompletable;
 import app.rx.operators.PeekCompletable;
-import app.signature.SignatureBinding;
+import databinding.ApprovalCyclicalConfirmBinding;
 import app.strings.StringChecks;
 import app.support.ExhaustiveException;
 import app.support.JsonConverter;
@@ -170,11 +170,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 0: {
                 Integer stock = (Integer) p1;
                 ProductDetailRefillViewModel model = (ProductDetailRefillViewModel) this.receiver;
-                LiveData product = model.product;
+                LiveData product = model.selectedProduct;
                 Integer extra = (Integer) this.action;
                 // Returns a LiveData derived from product. It recomputes with the captured stock
                 // and extra each time product changes.
-                return Transformations.map(product, new TransformLambda(model, stock, extra, 0));
+                return Transformations.map(product, new MultiActionLambda(model, stock, extra, 0));
             }
             case 1: {
                 List its = (List) p1;
@@ -198,16 +198,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             null);
                     // Loading is shown when the request is subscribed and hidden by the
                     // ActionObserver once it finishes, whether it succeeds or fails.
-                    LoadingLambda showLoading = new LoadingLambda(model, 1);
-                    ConsumerWrapper onSubscribe = new ConsumerWrapper(showLoading, 14);
+                    ScanRefillCallback showLoading = new ScanRefillCallback(model, 1);
+                    ConsumerAdapter onSubscribe = new ConsumerAdapter(showLoading, 14);
                     LoadingAction hideLoading = new LoadingAction(model, 1);
                     // Case 2 of this class handles the zone response. It captures the matched
                     // SeekerProduct as a fallback.
                     DispatchLambda onProduct = new DispatchLambda(2, model, product);
-                    ConsumerWrapper onSuccess = new ConsumerWrapper(onProduct, 15);
-                    ErrorReference errorReference = new ErrorReference(1, model, ScanProductRefillViewModel.class,
+                    ConsumerAdapter onSuccess = new ConsumerAdapter(onProduct, 15);
+                    ErrorHandlerFunction errorReference = new ErrorHandlerFunction(1, model, ScanProductRefillViewModel.class,
                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 5);
-                    ConsumerWrapper onError = new ConsumerWrapper(errorReference, 16);
+                    ConsumerAdapter onError = new ConsumerAdapter(errorReference, 16);
                     CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);
                     try {
                         ActionObserver actionObserver = new ActionObserver(observer, hideLoading, 1);
@@ -302,7 +302,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             session.preferences.saveStoreId(storeId);
                         }
                     }
-                    BaseViewModel.closeScreen(model, null, 0, 3);
+                    ScanViewModel.finishActivity(model, null, 0, 3);
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Closes the notification screen only for events about this same order; events for
                 // other orders are ignored.
                 if (Intrinsics.areEqual(((PickingOrder) this.receiver).internalOrderId, event.internalOrderId)) {
-                    BaseViewModel.closeScreen((NewOrderNotifiedViewModel) this.action, null, 0, 3);
+                    ScanViewModel.finishActivity((NewOrderNotifiedViewModel) this.action, null, 0, 3);
                 }
                 return unit;
             }
@@ -381,11 +381,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 9: {
                 Integer showLoading = (Integer) p1;
                 NoveltyProductDetailViewModel model = (NoveltyProductDetailViewModel) this.receiver;
-                LiveData quantity = model.quantity;
+                LiveData quantity = model.unitsLiveData;
                 NoveltyProduct product = (NoveltyProduct) this.action;
                 // switchMap replaces the inner LiveData each time quantity changes. Only the
                 // latest quantity's source stays observed.
-                return Transformations.switchMap(quantity, new TransformLambda(model, showLoading, product, 3));
+                return Transformations.switchMap(quantity, new MultiActionLambda(model, showLoading, product, 3));
             }
             case 10: {
                 Throwable error = (Throwable) p1;
@@ -406,11 +406,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12: {
                 ApprovalCyclicalConfirmActivity activity = (ApprovalCyclicalConfirmActivity) this.receiver;
                 ApprovalCyclicalConfirmViewModel model = activity.getViewModel();
-                SignatureBinding binding = activity.binding;
+                ApprovalCyclicalConfirmBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                Bitmap drawView = binding.signatureView.getDrawView();
+                Bitmap drawView = binding.paintView.getDrawView();
                 BigInteger storeReferenceId = model.storeReferenceId;
                 // Throws if storeReferenceId was never set, even when there is no signature to
                 // send.
@@ -505,13 +505,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     model.disposables.add(observer);
                 }
-                ((SignatureBinding) this.action).signatureView.clear();
+                ((ApprovalCyclicalConfirmBinding) this.action).paintView.clear();
                 return unit;
             }
             case 13: {
                 NotifyDifferencesActivity activity = (NotifyDifferencesActivity) this.receiver;
                 NotifyDifferencesViewModel model = activity.getViewModel();
-                Bitmap drawView = activity.getBinding().signatureView.getDrawView();
+                Bitmap drawView = activity.getBinding().paintView.getDrawView();
                 BigInteger storeReferenceId = model.storeReferenceId;
                 String cyclicalId = model.cyclicalId;
                 // All three of store reference, cyclical id and drawing are required. If any is
@@ -548,7 +548,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     model.disposables.add(observer);
                 }
-                ((SignatureBinding) this.action).signatureView.clear();
+                ((ApprovalCyclicalConfirmBinding) this.action).paintView.clear();
                 return unit;
             }
             case 14: {
@@ -738,7 +738,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 22: {
-                BaseViewModel viewModel = ((ContainerSummaryActivity) this.receiver).getViewModel();
+                ScanViewModel viewModel = ((ContainerSummaryActivity) this.receiver).getViewModel();
                 OrderRalvanix ralvanix = (OrderRalvanix) this.action;
                 String tripId = ralvanix.tripId;
                 String travelId = ralvanix.travelId;
@@ -746,7 +746,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 bundle.putString("RALVANIX_TRIP_ID", tripId);
                 bundle.putString("RALVANIX_TRAVEL_ID", travelId);
                 // Opens the search scan screen for this trip and travel.
-                NavigationEvent event = new NavigationEvent(RalvanixSearchScanActivity.class, bundle, 0);
+                ActivityLaunchParams event = new ActivityLaunchParams(RalvanixSearchScanActivity.class, bundle, 0);
                 viewModel.navigation.setValue(event);
                 return unit;
             }
@@ -809,15 +809,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 25: {
                 AssignmentEvent event = (AssignmentEvent) p1;
-                BaseViewModel viewModel = (LanmeBexViewModel) this.receiver;
+                ScanViewModel viewModel = (LanmeBexViewModel) this.receiver;
                 PickingOrder order = (PickingOrder) this.action;
                 // The current screen is closed before navigating to the assignment screen for the
                 // same order.
-                BaseViewModel.closeScreen(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 Bundle bundle = new Bundle();
                 bundle.putString("INTERNAL_ORDER_ID", order.internalOrderId);
                 // 100010 is the request code attached to this navigation.
-                NavigationEvent navigationEvent = new NavigationEvent(OrderAssignmentActivity.class, bundle, 100010);
+                ActivityLaunchParams navigationEvent = new ActivityLaunchParams(OrderAssignmentActivity.class, bundle, 100010);
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP
                 navigationEvent.flags = 67108864;
                 viewModel.navigation.setValue(navigationEvent);

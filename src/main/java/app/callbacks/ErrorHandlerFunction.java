@@ -57,78 +57,78 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.errorType) {
-            // Most branches forward a Throwable to the receiver's onError. A null argument throws
+            // Most branches forward a Throwable to the receiver's showServiceError. A null argument throws
             // before the receiver is cast or touched.
             case 0: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ProductDetailRefillViewModel) this.receiver).onError(error);
+                ((ProductDetailRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ProductDetailRefillViewModel) this.receiver).onError(error);
+                ((ProductDetailRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ProductDetailRefillViewModel) this.receiver).onError(error);
+                ((ProductDetailRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ProductZoneConfigurationViewModel) this.receiver).onError(error);
+                ((ProductZoneConfigurationViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ScanProductRefillViewModel) this.receiver).onError(error);
+                ((ScanProductRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ScanProductRefillViewModel) this.receiver).onError(error);
+                ((ScanProductRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((SeekerRefillViewModel) this.receiver).onError(error);
+                ((SeekerRefillViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ZoneProductViewModel) this.receiver).onError(error);
+                ((ZoneProductViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((RecommendationHomeViewModel) this.receiver).onError(error);
+                ((RecommendationHomeViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((RecommendationHomeViewModel) this.receiver).onError(error);
+                ((RecommendationHomeViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((RecommendationHomeViewModel) this.receiver).onError(error);
+                ((RecommendationHomeViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((RecommendationZoneDetailViewModel) this.receiver).onError(error);
+                ((RecommendationZoneDetailViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -152,19 +152,19 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 14: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((AddRefillZoneViewModel) this.receiver).onError(error);
+                ((AddRefillZoneViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ZonesConfigurationViewModel) this.receiver).onError(error);
+                ((ZonesConfigurationViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ZonesConfigurationViewModel) this.receiver).onError(error);
+                ((ZonesConfigurationViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             // Branches 17, 21 and 27 take an AuthResult2, not a Throwable, and forward it to
@@ -178,19 +178,19 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 18: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((LoaderNewOrderNotifiedViewModel) this.receiver).onError(error);
+                ((LoaderNewOrderNotifiedViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((LoaderNewOrderNotifiedViewModel) this.receiver).onError(error);
+                ((LoaderNewOrderNotifiedViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((NewOrderNotifiedViewModel) this.receiver).onError(error);
+                ((NewOrderNotifiedViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -230,7 +230,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 23: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((OrderAssignmentViewModel) this.receiver).onError(error);
+                ((OrderAssignmentViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             // A null order is ignored, and no LiveData is updated.
@@ -270,13 +270,13 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 25: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((OrderAssignmentViewModel) this.receiver).onError(error);
+                ((OrderAssignmentViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((OrderAssignmentViewModel) this.receiver).onError(error);
+                ((OrderAssignmentViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -288,7 +288,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 28: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((OrderAssignmentViewModel) this.receiver).onError(error);
+                ((OrderAssignmentViewModel) this.receiver).showServiceError(error);
                 return Unit.INSTANCE;
             }
             // Every errorType outside 0..28 expects a ValidateRtResponse. It sets the response,

@@ -191,9 +191,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 3: {
                 Integer value = (Integer) arg;
                 NoveltyProductDetailViewModel noveltyProductDetailViewModel = (NoveltyProductDetailViewModel) receiver;
-                // The result is a derived LiveData that recomputes from thirdCount with this value
+                // The result is a derived LiveData that recomputes from zoneIndexLiveData with this value
                 // and the captured count and product.
-                return S_2.j(noveltyProductDetailViewModel.thirdCount, new ValidationLambda(noveltyProductDetailViewModel, value, (Integer) capture1, (NoveltyProduct) capture0, 0));
+                return S_2.j(noveltyProductDetailViewModel.zoneIndexLiveData, new ValidationLambda(noveltyProductDetailViewModel, value, (Integer) capture1, (NoveltyProduct) capture0, 0));
             }
             case 4: {
                 Intrinsics.f((View) arg, "it");

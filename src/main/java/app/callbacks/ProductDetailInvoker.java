@@ -64,7 +64,7 @@ public final class ProductDetailInvoker extends Lambda implements Function1 {
                 // With no amount and no current zone, the list is the search text followed by
                 // every zone name in original order. Otherwise filteredZones is replaced by a
                 // sorted copy and only those names are listed.
-                if (productDetailRefillViewModel.amount == null && productDetailRefillViewModel.refillZoneRepository.currentZone == null) {
+                if (productDetailRefillViewModel.amount == null && productDetailRefillViewModel.refillZoneRepository.zone == null) {
                     arrayList.clear();
                     arrayList.add(productDetailRefillViewModel.searchText);
                     for (RefillZone refillZone : (List<RefillZone>) productDetailRefillViewModel.zones) {

@@ -31,8 +31,8 @@ public final class ProductDetailRunnable implements ThrowingRunnable {
                 ProductDetailRefillViewModel productDetailRefillViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(productDetailRefillViewModel, "this$0");
                 // The call is static and takes the view model as its first argument, with a null
-                // message.
-                ScanViewModel.showMessage(productDetailRefillViewModel, null, 3000, 1);
+                // intent.
+                ScanViewModel.finishActivity(productDetailRefillViewModel, null, 3000, 1);
                 return;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class ZoneProductLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                this.viewModel.onSubscribed();
+                this.viewModel.showLoading();
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
@@ -37,7 +37,7 @@ public final class ZoneProductLambda extends Lambda implements Function1 {
                 zoneProductViewModel.products.setValue(list);
                 // The flag is true only for an empty page within the limit. For example, with
                 // pageLimit 5, page 3 gives true and page 6 gives false.
-                zoneProductViewModel.errors2.setValue(list.isEmpty() && zoneProductViewModel.currentPage <= zoneProductViewModel.pageLimit);
+                zoneProductViewModel.errors.setValue(list.isEmpty() && zoneProductViewModel.currentPage <= zoneProductViewModel.pageLimit);
                 return Unit.INSTANCE;
         }
     }

@@ -32,8 +32,8 @@ public final class FurnitureDetailActionRunnable implements ThrowingRunnable {
                 FurnitureDetailViewModel this$0 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The delete in FurnitureDetailSubmitAction passes kind 1 as its completion
-                // callback, so this dialog follows a successful delete only.
-                ScanViewModel.showDialog(this$0, null, 0, 3);
+                // callback, so the screen closes after a successful delete only.
+                ScanViewModel.finishActivity(this$0, null, 0, 3);
                 return;
             }
             default: {

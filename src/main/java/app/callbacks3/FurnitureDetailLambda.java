@@ -40,9 +40,9 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
             }
             default: {
                 ResponsePostFurniture it = (ResponsePostFurniture) obj;
-                // This makes the same showDialog call as FurnitureDetailActionRunnable kind 1, so
-                // save and delete end in the same dialog.
-                ScanViewModel.showDialog(this.viewModel, null, 0, 3);
+                // This makes the same closing call as FurnitureDetailActionRunnable kind 1, so
+                // save and delete both close the screen.
+                ScanViewModel.finishActivity(this.viewModel, null, 0, 3);
                 return Unit.INSTANCE;
             }
         }

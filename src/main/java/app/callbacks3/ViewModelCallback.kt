@@ -57,7 +57,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             5 -> {
                 val items = p as List<*>
                 val ctx = receiver as AvailabilitySeekerActivity
-                (ctx.requireBinding().recyclerView.adapter as GenericAdapter).apply {
+                (ctx.binding.recyclerView.adapter as GenericAdapter).apply {
                     clear()
                     setItems(items.map { item ->
                         val product = item as Product
@@ -66,7 +66,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     })
                 }
                 // An empty result shows the completion message, and a non-empty one hides it.
-                ctx.requireBinding().textViewCompleteMessage.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                ctx.binding.textViewCompleteMessage.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 return Unit
             }
             6 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
@@ -76,15 +76,15 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             10 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             11 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             12 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
-            // The country's name goes to queryResult and imgFlat goes to errorEvents.
-            13 -> { (receiver as AuthBaseViewModel).apply { (p as CountryInformation).let { c ->
+            // The country's name goes to queryResult and imgFlat goes to errorState.
+            13 -> { (receiver as BaseStartViewModel).apply { (p as CountryInformation).let { c ->
                         queryResult.l(c.name)
-                        errorEvents.l(c.imgFlat)
+                        errorState.l(c.imgFlat)
                     } }; return Unit }
             14 -> {
                 val configuration = p as AppConfiguration
                 val model = receiver as SplashViewModel
-                val source = model.warehouseManager.value
+                val source = model.warehouseManager.warehouseObserver
                 // Success goes to SwitchLambda case 13. Errors go to case 22 of this class, which
                 // calls SplashViewModel.showServiceError.
                 val observer = Xd.b_2(1, ActionConsumer(SwitchLambda(13, model, configuration), 28),
@@ -151,7 +151,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     if (order.state.isNotEmpty() && order.state != order2.state) {
                         order2.state = order.state
                         val current = repository.orders
-                        repository.updateOrders(AppUtils.concatLists(current.newOrders, current.pickingOrders, current.completedOrders))
+                        repository.updateOrders(AppUtils.concatLists(current.newOrders, current.pickingOrders, current.completedOrders) as List<PickingOrder>)
                     }
                     // The stored instance is returned, not the argument that was passed in.
                     return order2
@@ -159,10 +159,10 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 return null
             }
             26 -> { val list = p as MutableList<Product>
-                        ComboDetailActivity.markProductPicked(receiver as ComboDetailActivity, list)
+                        ComboDetailActivity.updateProducts(receiver as ComboDetailActivity, list)
                         return Unit }
             27 -> { val list = p as MutableList<Product>
-                        ComboDetailActivity.markProductPicked(receiver as ComboDetailActivity, list)
+                        ComboDetailActivity.updateProducts(receiver as ComboDetailActivity, list)
                         return Unit }
             28 -> {
                 val pair = p as Pair<*, *>
@@ -216,8 +216,8 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val pickingOrdersState = p as PickingOrdersState
                 val activity = receiver as HomePickingActivity
                 (activity.binding.tabLayout as TabLayout).setTabTitle(0, StringBuilder(activity.getString(2131887676)).append("(" + pickingOrdersState.newOrders.size + ")"))
-                (activity.binding.tabLayout as TabLayout).setTabTitle(activity.pickingTabIndex, StringBuilder(activity.getString(2131887675)).append("(" + pickingOrdersState.pickingOrders.size + ")"))
-                (activity.binding.tabLayout as TabLayout).setTabTitle(activity.completedTabIndex, StringBuilder(activity.getString(2131887673)).append("(" + pickingOrdersState.completedOrders.size + ")"))
+                (activity.binding.tabLayout as TabLayout).setTabTitle(activity.ordersTabIndex, StringBuilder(activity.getString(2131887675)).append("(" + pickingOrdersState.pickingOrders.size + ")"))
+                (activity.binding.tabLayout as TabLayout).setTabTitle(activity.counterTabIndex, StringBuilder(activity.getString(2131887673)).append("(" + pickingOrdersState.completedOrders.size + ")"))
                 return Unit
             }
         }

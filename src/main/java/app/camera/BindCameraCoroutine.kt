@@ -6,10 +6,10 @@ import A1.m_2
 import E.E_2
 import E.p_2
 
-import E0.C0_2
-import E0.q0_2
-import E0.s0_2
-import E0.t0_2
+import androidx.core.view.WindowInsetsCompat as C0_2
+import androidx.core.view.WindowInsetsCompat.Builder as q0_2
+import androidx.core.view.WindowInsetsCompat.Builder as s0_2
+import androidx.core.view.WindowInsetsCompat.Builder as t0_2
 
 import G.b0_2
 
@@ -76,14 +76,14 @@ class BindCameraCoroutine(private val controller: CameraController) {
                     display.getRealSize(point)
                     val rect = Rect(0, 0, point.x, point.y)
                     val sdk = Build.VERSION.SDK_INT
-                    val insets = (if (sdk >= 30) t0_2() else if (sdk >= 29) s0_2() else q0_2()).b()
+                    val insets = (if (sdk >= 30) t0_2() else if (sdk >= 29) s0_2() else q0_2()).build()
                     return@metrics j(rect, insets)
                 }
                 throw IllegalArgumentException("Context $context is not a UiContext")
             }
             val windowManager = context.getSystemService(WindowManager::class.java)
-            val insets = C0_2.g(null, windowManager.currentWindowMetrics.windowInsets)
-            val bounds = windowManager.currentWindowMetrics.bounds
+            val insets = C0_2.toWindowInsetsCompat(windowManager!!.currentWindowMetrics.windowInsets)
+            val bounds = windowManager!!.currentWindowMetrics.bounds
             j(bounds, insets)
         }
 
@@ -124,14 +124,14 @@ class BindCameraCoroutine(private val controller: CameraController) {
 
         cameraSelector.g()
         controller.camera?.let {
-            it.c.i0.a.b().j(controller.lifeCycleOwner)
+            it.c.i0.a.b().j(controller.lifecycleOwner)
         }
 
         // The new camera is stored only when binding succeeds; on failure the error is only logged
         // and the preview surface is not attached.
         try {
             cameraSelector.a(
-                controller.lifeCycleOwner, selector, controller.preview, controller.imageCapture, controller.imageAnalysis
+                controller.lifecycleOwner, selector, controller.preview, controller.imageCapture, controller.imageAnalysis
             ).also { controller.camera = it }.c.h0.x(true)
             controller.preview?.E(controller.binding.previewView.surfaceProvider)
         } catch (e: Exception) {

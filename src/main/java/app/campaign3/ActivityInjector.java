@@ -149,7 +149,7 @@ public final class ActivityInjector implements ContextInjector {
             // Index 8 calls the same injectFields entry point but requires a
             // CampaignProductQuantityActivity or a subclass of it.
             case 8:
-                ((CampaignProductQuantityActivity) target).injectFields();
+                ((CampaignProductQuantityActivity) target).inject();
                 break;
             case 9: {
                 CampaignProductScanActivity activity = (CampaignProductScanActivity) target;

@@ -30,12 +30,12 @@ public final class CampaignCountingCallback extends xe.j implements we.l_2 {
             case 0:
                 String str = (String) obj;
                 xe.i_2.f(str, "callback");
-                campaignCountingScanActivity.getViewModel().onBarcodeScanned(str);
+                campaignCountingScanActivity.getViewModel().searchProduct(str);
                 return unit;
             case 1:
                 xe.i_2.f((View) obj, "it");
                 int i = CampaignCountingScanActivity.REQUEST_CODE_SCAN;
-                campaignCountingScanActivity.getViewModel().onActionClick();
+                campaignCountingScanActivity.getViewModel().openSeekerScreen();
                 return unit;
             case 2:
                 xe.i_2.f((View) obj, "it");
@@ -44,7 +44,7 @@ public final class CampaignCountingCallback extends xe.j implements we.l_2 {
             case 3:
                 String str2 = (String) obj;
                 xe.i_2.f(str2, "it");
-                campaignCountingScanActivity.getViewModel().onBarcodeScanned(str2);
+                campaignCountingScanActivity.getViewModel().searchProduct(str2);
                 return unit;
             // The argument is ignored. Camera scanning resumes only on devices without a hardware
             // scanner, and only if a scan handler is currently held.

@@ -22,7 +22,9 @@ import app.campaign.lambda.CampaignDetailSupplier as CampaignDetailDialogAction
 import app.campaign.lambda.CampaignDetailLambda
 import app.campaign.lambda.CampaignDetailRunnable
 import app.ui.models.ActivityLaunchParams
-import progress.updateProgressCircularTabs
+import app.inventory.ui.InventoryViews
+import app.audit.ui.AuditViewHolder
+import x.m0_2
 import rx.applySchedulers
 import app.lanmebex.ScanViewModel
 import app.ui.sheet.DialogFactory
@@ -126,12 +128,12 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
             }
             4 -> {
                 val percent = value as Int
-                activity.binding.layoutPercentage.updateProgressCircularTabs(percent)
-                activity.binding.layoutPercentage.imageViewDetailIcon.isVisible = activity.viewModel.isOwner()
+                InventoryViews.bindProgress(activity.binding.extra as AuditViewHolder, percent, 0)
+                ((activity.binding.extra as AuditViewHolder).viewModelOrFields as ImageView).isVisible = activity.viewModel.isOwner()
             }
             5 -> {
                 val cardVisible = value as Boolean
-                activity.binding.layoutCard.root.isVisible = cardVisible
+                ((activity.binding.quaternary as m0_2).b as View).isVisible = cardVisible
             }
             6 -> {
                 val progressVisible = value as Boolean

@@ -80,7 +80,7 @@ public final class CampaignProductScanHandler extends Lambda implements Function
                 int i3 = CampaignProductScanActivity.DEFAULT_FLAG;
                 // Scanning resumes only in automatic mode, and only once scanHandler exists. The
                 // Unit argument is never read.
-                if (!campaignProductScanActivity.getViewModel().getScanSettings().manual) {
+                if (!campaignProductScanActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = campaignProductScanActivity.scanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(campaignProductScanActivity);

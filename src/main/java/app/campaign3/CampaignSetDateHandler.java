@@ -84,7 +84,7 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                         CampaignRequest campaignRequest = new CampaignRequest(intValue, plannedAt);
                         CampaignStore store = (CampaignStore) repository.store;
                         ServiceAccessor services = store.services;
-                        Completion request = Extensions.applySchedulers(services.getCampaignApi().setCampaignDate(campaignRequest), null);
+                        Completion request = Extensions.applySchedulers(services.getServiceD().createCampaign(campaignRequest), null);
                         ViewClickAction clickAction = new ViewClickAction(viewModel, 8);
                         LambdaConsumer onSubscribe = new LambdaConsumer(clickAction, 3);
                         SchedulerProvider provider = RxSchedulers.defaultProvider;

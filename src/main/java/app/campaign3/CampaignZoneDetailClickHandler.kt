@@ -7,7 +7,9 @@ import app.campaign.lambda.CampaignZoneDetailRunnable
 import app.campaign.lambda.LambdaConsumer
 import app.campaign.lambda.CampaignZoneDetailLoadAction as ValueProducer
 import app.campaign.lambda.CampaignZoneDetailHandler
-import app.cyclical.ui.bindProgress
+import app.inventory.ui.InventoryViews
+import app.audit.ui.AuditViewHolder
+import app.lanmebex.ScanViewModel
 import app.audit.callbacks.ErrorHandlerReference
 import app.rx.CompositeDisposableHolder
 import app.rx.ObservableFilter
@@ -107,7 +109,7 @@ class CampaignZoneDetailClickHandler(
                     val detailWarning9 = 1073741824
                     val detailWarning11 = ActivityLaunchParams(detailWarning10, detailWarning6, detailWarning7).apply { this.requestCode = detailWarning9 }
                     detailWarning2.stateEvents.value = detailWarning11
-                    detailWarning2.showAlert()
+                    ScanViewModel.finishActivity(detailWarning2, null, 0, 3)
                 }
             }
             3 -> {
@@ -175,9 +177,9 @@ class CampaignZoneDetailClickHandler(
             }
             5 -> {
                 val value2 = value as Int
-                val detailWarning2 = activity.binding.layoutPercentage
-                detailWarning2.bindProgress(value2)
-                val detailWarning3 = activity.binding.layoutPercentage.imageViewDetailIcon
+                val detailWarning2 = activity.binding.cameraExecutor as AuditViewHolder
+                InventoryViews.bindProgress(detailWarning2, value2, 0)
+                val detailWarning3 = (activity.binding.cameraExecutor as AuditViewHolder).viewModelOrFields as ImageView
                 // The detail icon is visible only to leaders or owners.
                 detailWarning3.visibility = if (!activity.viewModel.isLeaderOrOwner()) View.GONE else View.VISIBLE
             }
@@ -201,7 +203,7 @@ class CampaignZoneDetailClickHandler(
                 val value2 = value as CampaignDetail
                 // The label changes only for status 6; other statuses leave the current text.
                 if (value2.statusId == 6) {
-                    val detailWarning5 = activity.binding.layoutPercentage.progressLabelFootprints
+                    val detailWarning5 = (activity.binding.cameraExecutor as AuditViewHolder).secondaryValue as TextView
                     val detailWarning2 = activity.getString(2131887211)
                     detailWarning5.text = detailWarning2
                 }

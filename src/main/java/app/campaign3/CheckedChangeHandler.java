@@ -144,7 +144,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int i7 = ZoneScanActivity.NO_ID;
                 xe.i_2.f(this$07, "this$0");
                 this$07.getViewModel().setScannerEnabled(b);
-                this$07.updateScannerState();
+                this$07.updateScanMode();
                 return;
             case 7:
                 FurnitureScanActivity this$08 = (FurnitureScanActivity) obj;

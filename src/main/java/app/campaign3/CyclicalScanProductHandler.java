@@ -30,21 +30,21 @@ public final class CyclicalScanProductHandler extends xe.j implements we.l_2 {
                 xe.i_2.f(callback, "callback");
                 activity.getClass();
                 // Indexes 0 and 2 both hand the string to handleCode unchanged.
-                activity.viewModel().handleCode(callback);
+                activity.viewModel().searchProduct(callback);
                 return unit;
 
             case 1:
                 View it = (View) itRaw;
                 xe.i_2.f(it, "it");
                 int noFlags = CyclicalScanProductActivity.NO_FLAGS;
-                activity.viewModel().restartScan();
+                activity.viewModel().openSeekerScreen();
                 return unit;
 
             case 2:
                 String scannedCode = (String) itRaw;
                 xe.i_2.f(scannedCode, "it");
                 activity.getClass();
-                activity.viewModel().handleCode(scannedCode);
+                activity.viewModel().searchProduct(scannedCode);
                 return unit;
 
             default:

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.valvavan.cyclical.ui.activities.CyclicalSelectedProductScanActivity;
 import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
 
-import bindings.ContainerQuantityBinding;
+import holder.ContainerQuantityBinding;
 import app.ui.binding2.ReceptionItemBinding;
 import app.ui.binding.ScannerScreenBinding;
 import app.inventory.ui.InventoryViews;
@@ -41,7 +41,7 @@ public final class CyclicalSelectedProductCallback extends xe.j implements we.l_
             case 1:
                 xe.i_2.f((View) obj, "it");
                 int i = CyclicalSelectedProductScanActivity.NO_FLAGS;
-                cyclicalSelectedProductScanActivity.viewModel().onActionClick();
+                cyclicalSelectedProductScanActivity.viewModel().openQuantityActivity();
                 return unit;
             case 2:
                 MissionCyclicalProduct missionCyclicalProduct = (MissionCyclicalProduct) obj;

@@ -87,14 +87,14 @@ public final class GlobalProgressDetailCallback extends xe.j implements we.l_2 {
                 throw null;
             case 2:
                 Integer num = (Integer) obj;
-                AuditViewHolder layoutGlobalPercentage = (AuditViewHolder) globalProgressDetailActivity.getBinding().layoutGlobalPercentage;
+                AuditViewHolder layoutGlobalPercentage = (AuditViewHolder) globalProgressDetailActivity.getBinding().second;
                 xe.i_2.e(layoutGlobalPercentage, "layoutGlobalPercentage");
                 xe.i_2.c(num);
                 InventoryViews.bindProgress(layoutGlobalPercentage, num, 4);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                TextView textViewCampaignRemove = (TextView) globalProgressDetailActivity.getBinding().textViewCampaignRemove;
+                TextView textViewCampaignRemove = (TextView) globalProgressDetailActivity.getBinding().fifth;
                 // The label is shown with VISIBLE (0) only when checkBoolean returns true. In
                 // every other case it is hidden with GONE (8).
                 if (HashUtils.checkBoolean(textViewCampaignRemove, "textViewCampaignRemove", bool)) {

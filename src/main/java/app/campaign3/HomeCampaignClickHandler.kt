@@ -10,7 +10,7 @@ import com.valvavan.cyclical.ui.activities.HomeCampaignActivity
 import com.valvavan.cyclical.ui.models.CampaignDetail
 import com.valvavan.cyclical.ui.models.ZonesDetail
 import kotlin.jvm.internal.Lambda
-import app.ui.sheet.AlertSheetConfig
+import app.ui.sheet.DialogFactory
 import app.campaign.lambda.HomeCampaignLoader
 import app.tasks.actions.EmptyLambda
 import app.models.AdapterItem
@@ -35,11 +35,11 @@ class HomeCampaignClickHandler(
                 // The sheet has no close button and cannot be cancelled, so the user must leave it
                 // through the button action or the footer action.
                 model.dialogs.l(
-                    AlertSheetConfig(1).apply {
+                    DialogFactory(1).apply {
                         buttonRes = 2131886737
                         iconRes = 2131231281
                         subtitleRes = 2131886738
-                        descriptionRes = 2131886734
+                        titleRes = 2131886734
                         footerRes = 2131886736
                         onButtonClick = HomeCampaignLoader(model, 0)
                         onFooterClick = EmptyLambda(model, 2)
@@ -127,9 +127,9 @@ class HomeCampaignClickHandler(
                     else -> ""
                 }
                 val binding2 = activity.binding
-                binding2.buttonAction.text = actionText
+                binding2.button.text = actionText
                 val binding3 = activity.binding
-                val adapter = binding3.recyclerViewZones.adapter
+                val adapter = binding3.recyclerView.adapter
                 val zonesAdapter = adapter as GenericAdapter
                 // The adapter is cleared first so each new detail replaces the zone rows instead
                 // of appending to them. Empty zones leave the list empty.
@@ -140,7 +140,7 @@ class HomeCampaignClickHandler(
             7 -> {
                 val booleanValue = p1 as Boolean
                 val binding = activity.binding
-                binding.buttonAction.isEnabled = booleanValue
+                binding.button.isEnabled = booleanValue
                 return Unit
             }
             else -> {

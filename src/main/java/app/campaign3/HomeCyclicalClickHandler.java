@@ -60,7 +60,7 @@ public final class HomeCyclicalClickHandler extends xe.j implements we.l_2 {
                 {
                     xe.i_2.f(view, "it");
                     int defaultInt = HomeCyclicalActivity.DEFAULT_INT;
-                    ((HomeCyclicalViewModel) homeActivity.viewModelLazy.getValue()).startResumeCampaignActivity();
+                    ((HomeCyclicalViewModel) homeActivity.viewModelLazy.getValue()).subscribeCampaign();
                     return unit;
                 }
         }

@@ -60,7 +60,7 @@ public final class LeaderClickListener implements View.OnClickListener {
             // instead and no request is sent.
             boolean noSelection = viewModel.selectedLeaders.isEmpty();
             if (noSelection) {
-               CampaignStore campaignStore = viewModel.campaignRepository9;
+               CampaignStore campaignStore = viewModel.campaignRepository;
                CampaignDetail campaignDetail = campaignStore.campaignDetail;
                int campaignId = AppUtils.intOrZero(campaignDetail != null ? Integer.valueOf(campaignDetail.id) : null);
                CampaignDetail currentCampaign = campaignStore.campaignDetail;
@@ -86,9 +86,9 @@ public final class LeaderClickListener implements View.OnClickListener {
 
                List leaderList = leaders == null ? ke.r_2.a : leaders;
                BodyUpdateEmails body = new BodyUpdateEmails(campaignId, leaderList);
-               ServiceAccessorB repository = campaignStore.repository;
+               services.ServiceAccessor repository = campaignStore.repository;
                repository.getClass();
-               Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateEmails(body), null);
+               Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateLeaders(body), null);
                ListLeaderCallback peekCallback = new ListLeaderCallback(viewModel, 0);
                FunctionConsumer peekConsumer = new FunctionConsumer(peekCallback, 2);
                Pd.a_2 peekedRequest = new Yd.f_2(request, peekConsumer, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
@@ -130,7 +130,7 @@ public final class LeaderClickListener implements View.OnClickListener {
                }
 
                Object[] args = new Object[]{firstText, secondText != null ? secondText : ""};
-               String message = viewModel.context3.getString(2131886891, args);
+               String message = viewModel.context.getString(2131886891, args);
                xe.i_2.e(message, "getString(...)");
                viewModel.showDialog(AppUtils.fromHtmlCompat(message), 2131886892);
             }

@@ -51,7 +51,7 @@ public final class MacroCategoryProgressHandler extends Lambda implements Functi
                 // Branch 1 expects a (label, progress) pair. The second element only has to be a
                 // Number, because intValue truncates it (for example 42.9 becomes 42).
                 Pair pair = (Pair) obj;
-                AuditViewHolder auditViewHolder = (AuditViewHolder) macroCategoryProgressDetailActivity.getBinding().layoutCategoryPercentage;
+                AuditViewHolder auditViewHolder = (AuditViewHolder) macroCategoryProgressDetailActivity.getBinding().viewModelOrFields;
                 Intrinsics.checkNotNullExpressionValue(auditViewHolder, "layoutCategoryPercentage");
                 String label = (String) pair.getFirst();
                 InventoryViews.bindProgressWithIcon(auditViewHolder, ((Number) pair.getSecond()).intValue(), false, label);

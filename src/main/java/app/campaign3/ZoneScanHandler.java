@@ -41,12 +41,12 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
             case 0:
                 String str = (String) obj;
                 NullChecks.checkParameterNotNull(str, "callback");
-                zoneScanActivity.getViewModel().onBarcodeScanned(str);
+                zoneScanActivity.getViewModel().searchProduct(str);
                 return unit;
             case 1:
                 NullChecks.checkParameterNotNull((View) obj, "it");
                 int i2 = ZoneScanActivity.NO_ID;
-                zoneScanActivity.getViewModel().onActionClicked();
+                zoneScanActivity.getViewModel().openSeekerScreen();
                 return unit;
             case 2:
                 NullChecks.checkParameterNotNull((View) obj, "it");
@@ -55,7 +55,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
             case 3:
                 String str2 = (String) obj;
                 NullChecks.checkParameterNotNull(str2, "it");
-                zoneScanActivity.getViewModel().onBarcodeScanned(str2);
+                zoneScanActivity.getViewModel().searchProduct(str2);
                 return unit;
             case 4:
                 ZonesDetail zonesDetail = (ZonesDetail) obj;

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.internal.FunctionAdapter (kotlin-stdlib) under another name: getFunction = getFunctionDelegate.
 package app.checks;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface FunctionWrapper {
     Function1 getFunction();

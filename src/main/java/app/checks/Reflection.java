@@ -1,6 +1,6 @@
 package app.checks;
 
-public abstract class Reflection {
+public abstract class Reflection extends s_2 {
     public static final ObserverWrapper factory;
 
     // Uses the full reflection factory when it is on the classpath, else the basic one.

@@ -113,6 +113,16 @@ public final class CountryManager {
         return new Yd.b_2(result, 1);
     }
 
+    /** selectCountry, under the name the country screens call. */
+    public final Yd.b_2 updateCountry(CountryInformation newCountry) {
+        return selectCountry(newCountry);
+    }
+
+    /** selectCountry, under the name the splash screen calls. */
+    public final Yd.b_2 setCountry(CountryInformation newCountry) {
+        return selectCountry(newCountry);
+    }
+
     /**
      * countryLiveData is updated before preferences. The full country and its code are written
      * under separate keys, so the two must be kept in step.

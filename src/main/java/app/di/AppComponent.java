@@ -279,4 +279,22 @@ public final class AppComponent implements AppGraph, Id.a_2, Ld.c_2, Ld.h_2, Nd.
       preferences.context = ctx;
       return preferences;
 	}
+
+	// The leader screens' and the furniture scan screens' shared state: one of each for the app.
+	private repository.LeadersRepository leadersRepository;
+	private repository.ScannedCodeRepository scannedCodeRepository;
+
+	public final synchronized repository.LeadersRepository provideLeadersRepository() {
+		if (leadersRepository == null) {
+			leadersRepository = new repository.LeadersRepository(new app.picking.PickingOrderRepository((ServiceManager) databaseProvider.get(), 0));
+		}
+		return leadersRepository;
+	}
+
+	public final synchronized repository.ScannedCodeRepository provideScannedCodeRepository() {
+		if (scannedCodeRepository == null) {
+			scannedCodeRepository = new repository.ScannedCodeRepository();
+		}
+		return scannedCodeRepository;
+	}
 }

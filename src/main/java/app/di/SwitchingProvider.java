@@ -51,7 +51,7 @@ import app.country.CountryManager;
 
 import credentials.Auth0Manager;
 
-import settings.FactoryDelegate;
+import app.storage.FactoryDelegate;
 
 import events.EventBus;
 
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements InstanceProvider {
         try {
             switch (this.id) {
                 case 0:
-                    return new EventBus();
+                    return new events.RxBus();
                 case 1: {
                     FeatureFlags featureFlags = new FeatureFlags();
                     // Every FeatureFlags built here starts enabled. Case 69 passes it on as the

@@ -723,10 +723,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignPickerListViewModel(ViewModelComponent2 component, CampaignPickerListViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -757,10 +757,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignProductCountingViewModel(ViewModelComponent2 component, CampaignProductCountingViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -821,10 +821,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignProductQuantityViewModel(ViewModelComponent2 component, CampaignProductQuantityViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -921,10 +921,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignResumeViewModel(ViewModelComponent2 component, CampaignResumeViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -1545,7 +1545,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * but returns a SearchClient.
      */
     public static ServiceAdapter provideProfileSource(ViewModelComponent2 component) {
-        return new ServiceAdapter(component.appComponent.imageProvider.get());
+        return new ServiceAdapter((warehouse.search.WarehouseSearch) component.appComponent.imageProvider.get());
     }
 
     /**
@@ -1883,7 +1883,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * builder here, alongside the pricing and image ones.
      */
     public static ServiceAdapter provideHistorySource(ViewModelComponent2 component) {
-        return new ServiceAdapter(component.appComponent.inboxProvider.get());
+        return new ServiceAdapter((tracking.CacheHolder) component.appComponent.inboxProvider.get());
     }
 
     /**
@@ -2056,6 +2056,12 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * Takes preferences from the providePreferences method, not from a provider field. Cart and
      * cache are read first, in argument order.
      */
+    /** The social (Auth0) login: the token use case, the session sync and the login type store. */
+    public static MultiTypeViewHolder provideSocialLoginManager(ViewModelComponent2 component) {
+        AppComponent appComponent = component.appComponent;
+        return new MultiTypeViewHolder((app.auth.Auth0Session) appComponent.catalogProvider.get(), (app.auth.warehouse.AuthSyncService) appComponent.clockProvider.get(), (tracking.ModeStore) appComponent.cacheProvider.get());
+    }
+
     public static MultiTypeViewHolder provideAuthRefresher(ViewModelComponent2 component) {
         return new MultiTypeViewHolder(component.appComponent.cartProvider.get(), component.appComponent.cacheProvider.get(), component.appComponent.providePreferences());
     }
@@ -2359,9 +2365,9 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectLoginViewModel(ViewModelComponent2 component, LoginViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
         // This is built directly around the camera provider's value, not taken from a provider.
         // Each injection therefore gets its own AppConfigRepository.
         viewModel.versionAppRepository = new AppConfigRepository(appComponent.cameraProvider.get());

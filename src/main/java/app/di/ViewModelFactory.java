@@ -31,7 +31,7 @@ public final class ViewModelFactory implements Od.c_2 {
         AppComponent app = appComponent;
         switch (id) {
             case 0: {
-                com.valvavan.storemanagement.permissions.viewModels.AddLeaderViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.AddLeaderViewModel(app.config.context, (repository.LeadersRepository) unbound("repository.LeadersRepository"));
+                com.valvavan.storemanagement.permissions.viewModels.AddLeaderViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.AddLeaderViewModel(app.config.context, app.provideLeadersRepository());
                 ViewModelComponent2.injectAddLeaderViewModel(component, viewModel);
                 return viewModel;
             }
@@ -306,7 +306,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 55: {
-                com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel();
+                com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignProductCountingViewModel(component, viewModel);
                 return viewModel;
             }
@@ -316,7 +316,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 57: {
-                com.valvavan.cyclical.viewModels.CampaignProductQuantityViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductQuantityViewModel();
+                com.valvavan.cyclical.viewModels.CampaignProductQuantityViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductQuantityViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignProductQuantityViewModel(component, viewModel);
                 return viewModel;
             }
@@ -331,7 +331,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 60: {
-                com.valvavan.cyclical.viewModels.CampaignResumeViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignResumeViewModel();
+                com.valvavan.cyclical.viewModels.CampaignResumeViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignResumeViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new app.search.CampaignUploader(app.config.context, (app.campaign2.CampaignStore) app.mapProvider.get(), new audit.service.AuditServiceViewModel((app.network.interceptor.ServiceManager) app.databaseProvider.get())), (app.warehouse.WarehouseManager) app.cartProvider.get(), (tracking.NotificationSettings) app.searchProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignResumeViewModel(component, viewModel);
                 return viewModel;
             }
@@ -489,7 +489,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 97: {
-                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureAddManuallyViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureAddManuallyViewModel((repository.ScannedCodeRepository) unbound("repository.ScannedCodeRepository"), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
+                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureAddManuallyViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureAddManuallyViewModel(app.provideScannedCodeRepository(), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
                 return viewModel;
             }
             case 98: {
@@ -501,7 +501,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 100: {
-                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureScanViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureScanViewModel((repository.ScannedCodeRepository) unbound("repository.ScannedCodeRepository"), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
+                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureScanViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureScanViewModel(app.provideScannedCodeRepository(), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
                 ViewModelComponent2.injectFurnitureScanViewModel(component, viewModel);
                 return viewModel;
             }
@@ -531,7 +531,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 106: {
-                com.valvavan.storemanagement.validations.viewModels.HomeApprovalViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.HomeApprovalViewModel((events.RxBus) unbound("events.RxBus"));
+                com.valvavan.storemanagement.validations.viewModels.HomeApprovalViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.HomeApprovalViewModel((events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectHomeApprovalViewModel(component, viewModel);
                 return viewModel;
             }
@@ -616,7 +616,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 123: {
-                com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel(app.config.context, (repository.LeadersRepository) unbound("repository.LeadersRepository"));
+                com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel(app.config.context, app.provideLeadersRepository());
                 ViewModelComponent2.injectListLeadersViewModel(component, viewModel);
                 return viewModel;
             }
@@ -631,7 +631,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 126: {
-                com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel((app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), (app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (events.RxBus) unbound("events.RxBus"));
+                com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel((app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), (app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectLoaderNewOrderNotifiedViewModel(component, viewModel);
                 return viewModel;
             }
@@ -661,7 +661,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 132: {
-                com.valvavan.picking.viewModels.NewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.NewOrderNotifiedViewModel((app.picking.navigation.NavigationHolder) unbound("app.picking.navigation.NavigationHolder"), app.config.context, (events.RxBus) unbound("events.RxBus"));
+                com.valvavan.picking.viewModels.NewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.NewOrderNotifiedViewModel((app.picking.navigation.NavigationHolder) unbound("app.picking.navigation.NavigationHolder"), app.config.context, (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectNewOrderNotifiedViewModel(component, viewModel);
                 return viewModel;
             }
@@ -706,7 +706,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 141: {
-                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(ViewModelComponent2.provideCatalogCoordinator(component), (data.OrderAssignmentRepository) unbound("data.OrderAssignmentRepository"), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) unbound("events.RxBus"), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(ViewModelComponent2.provideCatalogCoordinator(component), (data.OrderAssignmentRepository) unbound("data.OrderAssignmentRepository"), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) app.sessionProvider.get(), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
                 ViewModelComponent2.injectOrderAssignmentViewModel(component, viewModel);
                 return viewModel;
             }
@@ -716,7 +716,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 143: {
-                com.valvavan.picking.viewModels.OrderListViewModel viewModel = new com.valvavan.picking.viewModels.OrderListViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (app.picking.navigation.OrderNavigator) unbound("app.picking.navigation.OrderNavigator"), (app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), new com.bumptech.glide.h_2(app.providePreferences(), 20), (events.RxBus) unbound("events.RxBus"));
+                com.valvavan.picking.viewModels.OrderListViewModel viewModel = new com.valvavan.picking.viewModels.OrderListViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (app.picking.navigation.OrderNavigator) unbound("app.picking.navigation.OrderNavigator"), (app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), new com.bumptech.glide.h_2(app.providePreferences(), 20), (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectOrderListViewModel(component, viewModel);
                 return viewModel;
             }
@@ -872,7 +872,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 175: {
-                com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel((transformations.search.TransformationSearchPresenter) unbound("transformations.search.TransformationSearchPresenter"), (repository.LeadersRepository) unbound("repository.LeadersRepository"));
+                com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel((transformations.search.TransformationSearchPresenter) unbound("transformations.search.TransformationSearchPresenter"), app.provideLeadersRepository());
                 return viewModel;
             }
             case 176: {
@@ -892,7 +892,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 180: {
-                com.valvavan.uff.app.viewModels.start.SelectLoginViewModel viewModel = new com.valvavan.uff.app.viewModels.start.SelectLoginViewModel(app.config.context, (auth.AuthAccountState) app.cityProvider.get(), ViewModelComponent2.provideFirebaseSession(component), (app.country.CountryManager) app.bannerProvider.get(), ViewModelComponent2.provideAuthRefresher(component), ViewModelComponent2.provideAuthRefresher(component));
+                com.valvavan.uff.app.viewModels.start.SelectLoginViewModel viewModel = new com.valvavan.uff.app.viewModels.start.SelectLoginViewModel(app.config.context, (auth.AuthAccountState) app.cityProvider.get(), ViewModelComponent2.provideFirebaseSession(component), (app.country.CountryManager) app.bannerProvider.get(), ViewModelComponent2.provideSocialLoginManager(component), ViewModelComponent2.provideAuthRefresher(component));
                 return viewModel;
             }
             case 181: {
@@ -1040,7 +1040,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 217: {
-                com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutAddManuallyViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutAddManuallyViewModel((repository.ScannedCodeRepository) unbound("repository.ScannedCodeRepository"), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
+                com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutAddManuallyViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutAddManuallyViewModel(app.provideScannedCodeRepository(), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
                 return viewModel;
             }
             case 218: {
@@ -1056,7 +1056,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 221: {
-                com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutScanViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutScanViewModel((repository.ScannedCodeRepository) unbound("repository.ScannedCodeRepository"), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
+                com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutScanViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutScanViewModel(app.provideScannedCodeRepository(), (repository.FurnitureSearchState) app.sessionStoreProvider.get());
                 return viewModel;
             }
             case 222: {

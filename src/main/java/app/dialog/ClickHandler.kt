@@ -63,7 +63,7 @@ public class ClickHandler(
                 val systemService = root.context.getSystemService("input_method")
                 (systemService as InputMethodManager).hideSoftInputFromWindow(root.windowToken, 0)
                 val viewModel: AuditProductToCheckViewModel = activity.viewModel
-                val tempSummaries = viewModel.currentExpirationDates()
+                val tempSummaries = viewModel.getExpirationDates()
                 // The new entry gets the current size as its first value, e.g. 3 existing dates
                 // give 3, matching its position at the end of the list.
                 tempSummaries.add(ExpirationDate(tempSummaries.size, null, null, 0, 29))

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraDevice
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ResultWrapper
 import capture.CaptureHolder
-import camera.CameraCaptureResult
+import capture.CaptureMetadata as CameraCaptureResult
 import camera.CameraEventListener
 import delivery.ResultOwner
 import devices.DeviceHolder

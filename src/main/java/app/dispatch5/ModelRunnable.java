@@ -28,7 +28,7 @@ public final class ModelRunnable implements ThrowingRunnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                ScanViewModel.showMessageDefault(viewModel, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class SelectLoginCallback extends Lambda implements Function1 {
                 SelectLoginViewModel selectLoginViewModel = this.viewModel;
                 selectLoginViewModel.getClass();
                 // The error text is shown exactly as received.
-                ScanViewModel.showErrorDefault(selectLoginViewModel, str, 0);
+                ScanViewModel.showError(selectLoginViewModel, str, 0);
                 return Unit.INSTANCE;
             case 2:
                 // On-subscribe: the Disposable is ignored and loading is shown.

@@ -16,7 +16,7 @@ import app.campaign.lambda.Function1Consumer;
 import app.campaign2.CampaignStore;
 import app.dispatch5.DispatchConsumer;
 import app.exceptions.ExceptionUtils;
-import app.orders.OrderListRepository;
+import repository.ListOrderRepository;
 import service.TransferService;
 import app.picking2.ResultCallbackFunction;
 import app.services.ServiceAccessorB;
@@ -174,7 +174,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 if (online) {
                     viewModel.onOrderClicked(transfer);
                 } else {
-                    OrderListRepository orderListRepository = viewModel.listOrderRepository;
+                    ListOrderRepository orderListRepository = viewModel.listOrderRepository;
                     orderListRepository.getClass();
                     String transferId = transfer.orderId;
                     i_2.f(transferId, "transferId");

@@ -4,6 +4,7 @@ import kotlin.Triple;
 import app.core.Unit;
 import app.functions.Function1;
 import repository.FurnitureSearchState;
+import app.lanmebex.ScanViewModel;
 import app.images.ImageLoader;
 import app.checks.Lambda;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutZoneAssigmentViewModel;
@@ -47,7 +48,7 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                WithoutZoneAssigmentViewModel.showSuccess(this.this$0, null, 2101212, 1);
+                ScanViewModel.finishActivity(this.this$0, null, 2101212, 1);
                 return Unit.INSTANCE;
         }
     }

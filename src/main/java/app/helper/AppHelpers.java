@@ -49,7 +49,7 @@ import app.auth.IdTokenVerificationOptions;
 import app.camera.CameraAccessException2;
 import app.camera.CameraManagerWrapper;
 import app.checks.NullChecks;
-import app.checks.ValueRef;
+import app.checks.BooleanRef;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.di.EntryPointAccessor;
@@ -79,8 +79,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rx.RxScheduler;
 import app.rxerrors.ErrorPropagation;
-import app.rxexceptions.CompositeErrorException;
-import app.rxexceptions.OnErrorMissingException;
+import io.reactivex.exceptions.CompositeException;
+import errors.UnhandledErrorException;
 import app.rxinternal.ItemCoroutine;
 import app.rxplugins.UndeliverableErrorException;
 import app.strings.TextConcat;
@@ -215,6 +215,16 @@ public abstract class AppHelpers {
     /**
      * Result has the same order and size as the input. A null element throws.
      */
+    /** toProducts under the name the availability callbacks call. */
+    public static final ArrayList toProductList(List list) {
+        return toProducts(list);
+    }
+
+    /** onError under the name the version store calls. */
+    public static void reportError(Throwable error) {
+        onError(error);
+    }
+
     public static final ArrayList toProducts(List list) {
         NullChecks.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
@@ -253,7 +263,7 @@ public abstract class AppHelpers {
     public static final void setupDatePicker(EditText editText, Context context, Date date) {
         editText.setClickable(true);
         editText.setFocusable(false);
-        ValueRef selection = new ValueRef();
+        BooleanRef selection = new BooleanRef();
         Calendar calendar = Calendar.getInstance();
         DatePickerDateSetListener listener = new DatePickerDateSetListener(editText, calendar, selection, 2);
         editText.setOnTouchListener(new MinDatePickerTouchListener(editText, selection, context, listener, calendar, date));
@@ -1281,9 +1291,9 @@ public abstract class AppHelpers {
             // The listed types are passed through unwrapped. Any other error is wrapped so its
             // report says it could not be delivered.
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(error instanceof OnErrorMissingException) && !(error instanceof IllegalStateException)
+        } else if (!(error instanceof UnhandledErrorException) && !(error instanceof IllegalStateException)
                 && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException)
-                && !(error instanceof CompositeErrorException)) {
+                && !(error instanceof CompositeException)) {
             error = new UndeliverableErrorException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "
                     + error.getMessage(), error);
         }

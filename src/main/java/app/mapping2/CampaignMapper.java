@@ -44,10 +44,10 @@ public final class CampaignMapper extends j implements l_2 {
                 MissionPerformanceResponse it = (MissionPerformanceResponse) obj;
                 i_2.f(it, "it");
                 // The three metrics are converted independently by the same helper.
-                PerformanceMetric primary = ActionBarHolder.toPerformanceMetric(it.getPrimaryMetric());
-                PerformanceMetric secondary = ActionBarHolder.toPerformanceMetric(it.getSecondaryMetric());
-                PerformanceMetric tertiary = ActionBarHolder.toPerformanceMetric(it.getTertiaryMetric());
-                List missionTypes = it.getMissionTypes();
+                PerformanceMetric primary = ActionBarHolder.toPerformanceMetric(it.getCreatedMissions());
+                PerformanceMetric secondary = ActionBarHolder.toPerformanceMetric(it.getFinishedMissions());
+                PerformanceMetric tertiary = ActionBarHolder.toPerformanceMetric(it.getPendingMissions());
+                List missionTypes = it.getPendingPerMissionType();
                 i_2.f(missionTypes, "<this>");
                 // One pie slice per mission type, in input order; an empty list gives a chart with
                 // no slices.
@@ -56,13 +56,13 @@ public final class CampaignMapper extends j implements l_2 {
                 while (iterator.hasNext()) {
                     MissionTypeResponse missionTypeResponse = (MissionTypeResponse) iterator.next();
                     i_2.f(missionTypeResponse, "<this>");
-                    arrayList.add(new PieSliceData(missionTypeResponse.getName(), missionTypeResponse.getCount(), missionTypeResponse.getPercentage()));
+                    arrayList.add(new PieSliceData(missionTypeResponse.getMissionId(), missionTypeResponse.getPendingCount(), missionTypeResponse.getPercentage()));
                 }
                 return new ChartPerformanceData(primary, secondary, tertiary, arrayList);
             default:
                 ListEndCampaigns campaigns = (ListEndCampaigns) obj;
                 i_2.f(campaigns, "it");
-                List list = campaigns.getCampaigns();
+                List list = campaigns.getData();
                 // One EndedCampaigns per response, in input order; an empty list gives an empty
                 // result.
                 ArrayList arrayList2 = new ArrayList(ke.l_2.x0((Iterable) list));
@@ -71,19 +71,19 @@ public final class CampaignMapper extends j implements l_2 {
                     CampaignsResponse campaignsResponse = (CampaignsResponse) campaignIterator.next();
                     i_2.f(campaignsResponse, "<this>");
                     int id = campaignsResponse.getId();
-                    int target = campaignsResponse.getTarget();
-                    String title = campaignsResponse.getTitle();
-                    int achieved = campaignsResponse.getAchieved();
-                    String startDate = campaignsResponse.getStartDate();
-                    String endDate = campaignsResponse.getEndDate();
-                    String description = campaignsResponse.getDescription();
-                    String imageUrl = campaignsResponse.getImageUrl();
-                    String iconUrl = campaignsResponse.getIconUrl();
-                    String category = campaignsResponse.getCategory();
-                    String bonus = campaignsResponse.getBonus();
-                    String reward = campaignsResponse.getReward();
-                    String status = campaignsResponse.getStatus();
-                    String terms = campaignsResponse.getTerms();
+                    int target = campaignsResponse.getWarehouseId();
+                    String title = campaignsResponse.getPlannedAt();
+                    int achieved = campaignsResponse.getStatusId();
+                    String startDate = campaignsResponse.getCreatedBy();
+                    String endDate = campaignsResponse.getPlannedBy();
+                    String description = campaignsResponse.getCountingStartedAt();
+                    String imageUrl = campaignsResponse.getCancelledBy();
+                    String iconUrl = campaignsResponse.getCancelledAt();
+                    String category = campaignsResponse.getCountingEndedAt();
+                    String bonus = campaignsResponse.getComments();
+                    String reward = campaignsResponse.getCreatedAt();
+                    String status = campaignsResponse.getUpdatedAt();
+                    String terms = campaignsResponse.getDeletedAt();
                     // Only imageUrl, iconUrl and terms have null replaced by an empty string.
                     // Every other field is passed on as it is, null included.
                     arrayList2.add(new EndedCampaigns(id, target, title, achieved, startDate, endDate, description, imageUrl == null ? "" : imageUrl, iconUrl == null ? "" : iconUrl, category, bonus, reward, status, terms == null ? "" : terms));

@@ -9,14 +9,20 @@ import states.BarcodeRequestState
 
 import com.google.zxing.BarcodeFormat
 import com.valvavan.picking.ui.activities.LanmeBexActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BarcodeBitmapLoader(
     private val content: String,
     private val activity: LanmeBexActivity,
-    private val barcodeType: BarcodeRequest
-) {
+    private val barcodeType: BarcodeRequest,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as the coroutine's body (the continuation is the launch's own).
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Blank content returns before the progress bar is shown.
         if (content.isBlank()) {

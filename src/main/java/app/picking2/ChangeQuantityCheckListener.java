@@ -38,14 +38,14 @@ public final class ChangeQuantityCheckListener implements CompoundButton.OnCheck
 						i_2.l("binding");
 						throw null;
 					}
-					((EditText) homeReceptionsBinding.editTextQuantity).setText("0");
+					((EditText) homeReceptionsBinding.editTextNewQuantity).setText("0");
 				}
 				HomeReceptionsBinding homeReceptionsBinding2 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding2 == null) {
 					i_2.l("binding");
 					throw null;
 				}
-				EditText editText = (EditText) homeReceptionsBinding2.editTextQuantity;
+				EditText editText = (EditText) homeReceptionsBinding2.editTextNewQuantity;
 				// The caret moves to the end in both cases, so further typing appends to the text.
 				editText.setSelection(editText.getText().length());
 				return;

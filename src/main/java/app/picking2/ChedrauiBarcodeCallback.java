@@ -43,7 +43,7 @@ public final class ChedrauiBarcodeCallback extends j implements l_2 {
 				case 0:
 					i_2.f((View) obj, "it");
 					int i = ChedrauiBarcodeActivity.INITIAL_STATE;
-					chedrauiBarcodeActivity.getViewModel().onClose();
+					chedrauiBarcodeActivity.getViewModel().openOrderAssignment();
 					return unit;
 				case 1:
 					Bitmap bitmap = (Bitmap) obj;

@@ -18,12 +18,12 @@ import com.valvavan.picking.ui.activities.LanmeBexActivity;
  * Coroutine body that shows the barcode text and image on the lanmebex screen and then hides the
  * loader.
  */
-public final class LanmeBexBitmapLoader extends pe.i_2 implements we.p_2 {
+public final class LanmeBexBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LanmeBexActivity activity;
     public final Bitmap bitmap;
     public final String text;
 
-    public LanmeBexBitmapLoader(LanmeBexActivity lanmeBexActivity, String str, Bitmap bitmap, ne.d_2 continuation) {
+    public LanmeBexBitmapLoader(LanmeBexActivity lanmeBexActivity, String str, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = lanmeBexActivity;
         this.text = str;
@@ -31,7 +31,7 @@ public final class LanmeBexBitmapLoader extends pe.i_2 implements we.p_2 {
     }
 
     @Override
-    public final ne.d_2 create(Object obj, ne.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance carrying the same activity, text and bitmap.
         return new LanmeBexBitmapLoader(this.activity, this.text, this.bitmap, continuation);
     }
@@ -39,15 +39,14 @@ public final class LanmeBexBitmapLoader extends pe.i_2 implements we.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a new instance and runs its body directly, then returns unit.
-        LanmeBexBitmapLoader loader = (LanmeBexBitmapLoader) create((He.B_2) obj, (ne.d_2) obj2);
-        je.m_2 unit = je.m_2.a;
+        LanmeBexBitmapLoader loader = (LanmeBexBitmapLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        oe.a_2 suspended = oe.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.w($result);
         LanmeBexActivity this_ = this.activity;
         ScreenBinding screenBinding = this_.binding;
@@ -69,29 +68,27 @@ public final class LanmeBexBitmapLoader extends pe.i_2 implements we.p_2 {
         if (bitmap != null) {
             Context context = imgBarcode.getContext();
             xe.i_2.e(context, "getContext(...)");
-            Z0.A_2 fragmentActivity;
-            com.bumptech.glide.o_2 requestManager;
+            androidx.fragment.app.FragmentActivity fragmentActivity;
+            com.bumptech.glide.RequestManager requestManager;
             // Pick the request manager from the view's context, skipping destroyed activities
-            if (context instanceof Z0.A_2 && !(fragmentActivity = (Z0.A_2) context).isDestroyed()) {
-                requestManager = com.bumptech.glide.b_2.c(fragmentActivity).e(fragmentActivity);
+            if (context instanceof androidx.fragment.app.FragmentActivity && !(fragmentActivity = (androidx.fragment.app.FragmentActivity) context).isDestroyed()) {
+                requestManager = com.bumptech.glide.Glide.with(fragmentActivity);
             } else {
                 Activity hostActivity;
                 if (context instanceof Activity && !(hostActivity = (Activity) context).isDestroyed()) {
-                    requestManager = com.bumptech.glide.b_2.c(hostActivity).f(hostActivity);
+                    requestManager = com.bumptech.glide.Glide.with(hostActivity);
                 } else if (context instanceof ContextWrapper) {
-                    requestManager = com.bumptech.glide.b_2.f(((ContextWrapper) context).getBaseContext());
+                    requestManager = com.bumptech.glide.Glide.with(((ContextWrapper) context).getBaseContext());
                 } else {
                     requestManager = null;
                 }
             }
             if (requestManager != null) {
-                Context requestContext = requestManager.b;
-                com.bumptech.glide.b_2 glide = requestManager.a;
-                com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).z(bitmap);
-                k2.j cacheStrategy = k2.j.b;
-                com.bumptech.glide.m_2 configuredRequest = request.a((A2.f_2) new A2.f_2().e(cacheStrategy));
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(bitmap);
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                com.bumptech.glide.RequestBuilder<Drawable> configuredRequest = request.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy));
                 if (configuredRequest != null) {
-                    configuredRequest.y(imgBarcode);
+                    configuredRequest.into(imgBarcode);
                 }
             }
         }
@@ -105,6 +102,6 @@ public final class LanmeBexBitmapLoader extends pe.i_2 implements we.p_2 {
         View progressBar = (ProgressBar) screenBinding3.last;
         xe.i_2.e(progressBar, "progressBarLoader");
         progressBar.setVisibility(8);
-        return je.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import java.util.Locale;
  * one runs. Kind 0 shows an order, 1 handles the next button, 2 shows the picked counts, and any
  * other value handles a product add click.
  */
-public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
+public final class OrderAssignmentCallback extends xe.j implements we.l_2, functions.Function1 {
     public final int kind;
     public final OrderAssignmentActivity activity;
 
@@ -144,14 +144,14 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2 {
                 // A new adapter pair is built for each order. Its add click is wired to kind 3,
                 // which lands in the default branch of this class.
                 ProductAdapter adapterDetail = new ProductAdapter(this_.getViewModel());
-                adapterDetail.onAddClick = new OrderAssignmentCallback(this_, 3);
+                adapterDetail.onDetailClick = new OrderAssignmentCallback(this_, 3);
                 this_.orderAdapter = new OrderProductsAdapter(this_, adapterDetail);
                 ProductDetailBinding productDetailBinding8 = this_.binding;
                 if (productDetailBinding8 == null) {
                     xe.i_2.l("binding");
                     productDetailBinding8 = null;
                 }
-                LinearLayoutManager layout = new LinearLayoutManager(1);
+                LinearLayoutManager layout = new LinearLayoutManager(this_);
                 RecyclerView $this$apply2 = (RecyclerView) productDetailBinding8.recyclerViewOrder;
                 $this$apply2.setLayoutManager(layout);
                 OrderProductsAdapter orderProductsAdapter = this_.orderAdapter;

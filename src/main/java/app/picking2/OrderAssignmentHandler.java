@@ -14,11 +14,10 @@ import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 import bindings.BlockerProductValidationBinding;
-import delegates.ProductItemDelegate;
-import detail.OrderProductsAdapter;
+import orders.OrderProductsAdapter;
 import items.DetailedListItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.packageinfo.AppUtils;
@@ -62,10 +61,10 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 // A null order throws here, before any view is touched.
                 Intrinsics.checkNotNull(pickingOrder);
                 int i2 = DetailOrderActivity.$r8$clinit;
-                ProductItemDelegate productItemDelegate = new ProductItemDelegate((OrderAssignmentViewModel) detailOrderActivity.viewModel.getValue());
+                app.ui.adapters.ProductAdapter productItemDelegate = new app.ui.adapters.ProductAdapter((OrderAssignmentViewModel) detailOrderActivity.viewModel.getValue());
                 // Product clicks loop back into this class with mode 0, so they reach
                 // observeEvents on the same view model.
-                productItemDelegate.onAddClick = new OrderAssignmentHandler(detailOrderActivity, 0);
+                productItemDelegate.onDetailClick = new OrderAssignmentHandler(detailOrderActivity, 0);
                 // A new adapter is built each time an order arrives, so rows from an earlier order
                 // are not carried over.
                 detailOrderActivity.notificationTypeManager2 = new OrderProductsAdapter(detailOrderActivity, productItemDelegate);
@@ -77,7 +76,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) blockerProductValidationBinding.recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(detailOrderActivity));
                 OrderProductsAdapter orderProductsAdapter2 = detailOrderActivity.notificationTypeManager2;
                 // adapterOrder was assigned a few lines above. This check and the ones in the
                 // loops only enforce its late-init contract.
@@ -106,7 +105,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 Iterable combos = (Iterable) pickingOrder.combos;
                 ArrayList arrayList = new ArrayList(ke.l_2.x0(combos));
                 for (OrderCombo orderCombo : (Iterable<OrderCombo>) combos) {
-                    ProductAdapter productAdapter = detailOrderActivity.notificationTypeManager2;
+                    OrderProductsAdapter productAdapter = detailOrderActivity.notificationTypeManager2;
                     if (productAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterOrder");
                         throw null;
@@ -130,7 +129,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 ArrayList arrayList3 = new ArrayList(ke.l_2.x0(orderProducts));
                 // Each product becomes a single row with its cell label, 2004 and its quantity.
                 for (OrderProduct orderProduct : (Iterable<OrderProduct>) orderProducts) {
-                    ProductAdapter productAdapter2 = detailOrderActivity.notificationTypeManager2;
+                    OrderProductsAdapter productAdapter2 = detailOrderActivity.notificationTypeManager2;
                     if (productAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterOrder");
                         throw null;

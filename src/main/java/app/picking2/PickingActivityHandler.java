@@ -11,8 +11,8 @@ import androidx.lifecycle.F_2;
 
 import app.actions.ActionTarget;
 import results.AuthResult2;
-import app.binding.ContainerQuantityBinding;
-import app.helpers.ObservableWrapper;
+import databinding.GeneralActivityBinding;
+import references.BoundMethodReference;
 import app.lanmebex.ScanViewModel;
 import app.picking.handlers.EmptyAction;
 import app.picking.handlers.LambdaAdapter;
@@ -22,10 +22,8 @@ import app.picking.handlers.PickingNavigation;
 import app.picking.handlers.PickingResultHandler;
 import app.picking.handlers.ViewModelErrorBridge;
 import app.picking.navigation.ReceptionProductNavigator;
-import app.rx.RxCallback;
 import app.rx.UiHelpers;
 import app.schedulers.RxSchedulers;
-import app.state.MutableStateHolder;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
@@ -47,7 +45,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +74,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        RxCallback callback = RxSchedulers.callback;
+        app.rx.consumers.EmptyConsumer callback = RxSchedulers.provider;
         final PickingActivity pickingActivity = this.activity;
         Object obj2 = Unit.INSTANCE;
         switch (this.index) {
@@ -115,7 +113,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                     SheetConfig dialogFactory = new DialogFactory(1);
                     dialogFactory.titleRes = 2131886793;
                     dialogFactory.onButtonClick = new PickingLoadAction(pickingViewModel, 0);
-                    dialogFactory.buttonTextRes = 2131887638;
+                    dialogFactory.buttonRes = 2131887638;
                     dialogFactory.iconRes = 2131231137;
                     dialogs.l(dialogFactory);
                 } else if (pickingViewModel.listItems.isEmpty() && pickingViewModel.pendingCombos.isEmpty()) {
@@ -149,8 +147,8 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                     // Footer and close clicks share one EmptyAction instance.
                     dialogFactory2.onFooterClick = dialogFactory2.onCloseClick = EmptyAction.instance;
                     dialogFactory2.iconRes = 2131231137;
-                    dialogFactory2.buttonTextRes = 2131886626;
-                    dialogFactory2.footerTextRes = 2131886450;
+                    dialogFactory2.buttonRes = 2131886626;
+                    dialogFactory2.footerRes = 2131886450;
                     dialogs.l(dialogFactory2);
                 }
                 return obj2;
@@ -166,23 +164,23 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                         pickingActivity.removeProductFromList(selectedProduct);
                         // binding must be set; reading it unset throws
                         // UninitializedPropertyAccessException.
-                        ContainerQuantityBinding binding = pickingActivity.binding;
+                        GeneralActivityBinding binding = pickingActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Called for selectedTabIndex first, then for index 0. A null result skips
                         // that call.
-                        f_2 tabAt = ((TabLayout) binding.tabLayout).k(pickingActivity.selectedTabIndex);
+                        f_2 tabAt = (f_2) ((TabLayout) binding.tabLayout).getTabAt(pickingActivity.selectedTabIndex);
                         if (tabAt != null) {
                             tabAt.a();
                         }
-                        ContainerQuantityBinding binding2 = pickingActivity.binding;
+                        GeneralActivityBinding binding2 = pickingActivity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        f_2 firstTab = ((TabLayout) binding2.tabLayout).k(0);
+                        f_2 firstTab = (f_2) ((TabLayout) binding2.tabLayout).getTabAt(0);
                         if (firstTab != null) {
                             firstTab.a();
                         }
@@ -203,17 +201,17 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                     BoundMethodReference methodReference = new BoundMethodReference(1, pickingActivity, PickingActivity.class,
                             "updateViewByProducts", "updateViewByProducts(Lkotlin/Triple;)V", 0, 3);
                     productsLiveData.e(pickingActivity, new ObserverFunctionAdapter(15, methodReference));
-                    ContainerQuantityBinding binding = pickingActivity.binding;
+                    GeneralActivityBinding binding = pickingActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    f_2 firstTab = ((TabLayout) binding.tabLayout).k(0);
+                    f_2 firstTab = (f_2) ((TabLayout) binding.tabLayout).getTabAt(0);
                     if (firstTab != null) {
                         firstTab.a();
                     }
                     PickingNavigation.launchScannerFromInstance(pickingActivity.getViewModel(), pickingActivity, orderProduct,
-                            pickingActivity.permissionRequestLauncher);
+                            f.g_2.of(pickingActivity.permissionRequestLauncher));
                 } else if (Integer.parseInt(orderProduct.quantity) > 1 && orderProduct.unitConfirmation || orderProduct.isCold) {
                     // && binds tighter than ||. A cold product always gets the quantity screen;
                     // other products get it only with quantity above 1 and unitConfirmation.
@@ -237,7 +235,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(orderProduct, "it");
                 int initialState = PickingActivity.INITIAL_STATE;
                 PickingViewModel pickingViewModel2 = pickingActivity.getViewModel();
-                i_2 single = pickingViewModel2.comboCheckedUseCase.execute(orderProduct);
+                i_2 single = pickingViewModel2.comboCheckedUseCase.openPickingProductDetail(orderProduct);
                 PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel2, 3);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupRunnable, 13);
                 PickingResultHandler resultHandler = new PickingResultHandler(pickingViewModel2, 1);
@@ -311,10 +309,10 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 bundle4.putParcelable("picking_selected_combo", orderCombo);
                 ActivityLaunchParams activityLaunchParams3 = new ActivityLaunchParams(ComboDetailActivity.class, bundle4, 0);
                 AuthResult2 authResult = new AuthResult2(activityLaunchParams3, null, 2);
-                MutableStateHolder mutableStateHolder = receptionProductNavigator.navigator;
+                he.b_2 mutableStateHolder = receptionProductNavigator.navigator;
                 // The navigator state is set to the ComboDetailActivity launch before the emission
                 // below.
-                mutableStateHolder.setState(authResult);
+                mutableStateHolder.m(authResult);
                 PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel3, 2);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupRunnable, 18);
                 PickingResultHandler resultHandler = new PickingResultHandler(pickingViewModel3, 2);
@@ -329,7 +327,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                     try {
                         ActionTarget actionTarget = new ActionTarget(filter, lambdaAdapter);
                         try {
-                            mutableStateHolder.emit(new ObservableWrapper(actionTarget, 0L));
+                            mutableStateHolder.subscribe(new ae.b_2(actionTarget, 0L));
                         } catch (NullPointerException e3) {
                             throw e3;
                         } catch (Throwable th3) {

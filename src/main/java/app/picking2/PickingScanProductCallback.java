@@ -21,7 +21,7 @@ import je.m_2;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
-import viewbinding.ContainerQuantityBinding;
+import bindings.ContainerQuantityBinding;
 import we.l_2;
 import app.checks.i_2;
 import app.checks.j;

@@ -19,7 +19,6 @@ import com.valvavan.transfers.viewModels.TransferDetailOrderViewModel
 import app.availability.quantity.CurrentValuesChange
 import items.AdapterItem
 import com.valvavan.uff.app.viewModels.start.LoginViewModel
-import users.CreateUserViewModel
 
 /**
  * The action fixes the types expected for that and data. A mismatched pair throws
@@ -40,33 +39,26 @@ class ResultCallbackFunction(
     override fun invoke(data: Any?) {
         when (action) {
             // Actions 0, 1 and 3 share one handler.
-            0, 1, 3 -> PickingActivity.handleResult(that as PickingActivity, data as Triple<*, *, *>)
+            0, 1, 3 -> (that as PickingActivity).updateViewByProducts(data as Triple<*, *, *>)
             2 -> {
                 val enabled = data as Boolean
                 val activity = that as PickingActivity
                 // The message is shown only for "picking_list_new_order", while the button row
                 // always follows enabled.
-                if (activity.viewModel.listType == "picking_list_new_order") {
+                if (activity.viewModel.pickingListType == "picking_list_new_order") {
                     (activity.binding.textViewCompleteMessage as TextView).visibility = if (enabled) View.VISIBLE else View.GONE
                 }
                 (activity.binding.layoutCompleteButton as LinearLayout).visibility = if (enabled) View.VISIBLE else View.GONE
-                (activity.binding.buttonComplete as Button).isEnabled = enabled
+                (activity.binding.buttonDeliverAction as Button).isEnabled = enabled
             }
             4, 5, 6 -> (that as HomeTransfersViewModel).handleError(data as Throwable)
             7 -> (that as TransferDetailOrderViewModel).handleError(data as Throwable)
-            8 -> (that as TransferDetailOrderViewModel).onResult(data as AuthResult2<*, *>)
+            8 -> (that as TransferDetailOrderViewModel).handleResult(data as AuthResult2<*, *>)
             9 -> {
                 val data2 = data as Throwable
                 that as LoginViewModel
 
                 // The throwable is passed on as an AuthResult2 with only error set.
-                val errorState = AuthResult2<Any, Throwable>(error = data2)
-                that.state.m(errorState)
-            }
-            10 -> {
-                val data2 = data as Throwable
-                that as CreateUserViewModel
-
                 val errorState = AuthResult2<Any, Throwable>(error = data2)
                 that.state.m(errorState)
             }
@@ -83,7 +75,7 @@ class ResultCallbackFunction(
                 that.isSelected = data.status
                 // Quantity and hasChanged are set first, so the emitted pair carries the new
                 // values.
-                that.uiState.l(CurrentValuesChange(je.g_2(that.quantity, that.hasChanged)))
+                (that._uiState as androidx.lifecycle.F_2<Any>).l(CurrentValuesChange(je.g_2(that.quantity, that.hasChanged)))
                 that.retailId = data.retailId
             }
             14 -> (that as ElneFenScanProductViewModel).handleError(data as Throwable)

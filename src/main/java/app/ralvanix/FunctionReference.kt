@@ -31,7 +31,6 @@ import listitems.AdapterItem
 import listitems.DetailedListItem
 import app.ui.models.ActivityLaunchParams
 import app.stock.model.MissingProduct
-import rx.applySchedulers
 import app.reception.models.OrderProgress
 
 /**
@@ -72,22 +71,23 @@ class FunctionReference(
                         view.rolAdapter.addItems(ArrayList((taskLists.third as List<*>).map { AdapterItem(it as CompletedTaskModel, 4004) }))
                     }
                 }
-                view.binding.swipeRefresh.setRefreshing(false)
+                (view.binding.binding as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).setRefreshing(false)
+                val tabs = (view.binding.filesDir as com.valvavan.nitro.base.ui.views.TabLayout)
                 // Every title carries the size of its own list, whichever tab is selected. With
                 // lists of sizes 3, 0 and 5, all three titles are updated at once.
-                view.binding.tabLayout.setTabTitle(0, StringBuilder(view.getString(2131888019)).append("(${(taskLists.first as List<*>).size})"))
-                view.binding.tabLayout.setTabTitle(1, StringBuilder(view.getString(2131888021)).append("(${(taskLists.second as List<*>).size})"))
-                view.binding.tabLayout.setTabTitle(2, StringBuilder(view.getString(2131888020)).append("(${(taskLists.third as List<*>).size})"))
+                tabs.setTabTitle(0, StringBuilder(view.getString(2131888019)).append("(${(taskLists.first as List<*>).size})"))
+                tabs.setTabTitle(1, StringBuilder(view.getString(2131888021)).append("(${(taskLists.second as List<*>).size})"))
+                tabs.setTabTitle(2, StringBuilder(view.getString(2131888020)).append("(${(taskLists.third as List<*>).size})"))
                 // All three tabs are unhighlighted after their titles are set.
-                view.binding.tabLayout.unhighlightTab(view.binding.tabLayout.getTabAt(0))
-                view.binding.tabLayout.unhighlightTab(view.binding.tabLayout.getTabAt(2))
-                view.binding.tabLayout.unhighlightTab(view.binding.tabLayout.getTabAt(1))
+                tabs.unhighlightTab(tabs.getTabAt(0) as n4.f_2)
+                tabs.unhighlightTab(tabs.getTabAt(2) as n4.f_2)
+                tabs.unhighlightTab(tabs.getTabAt(1) as n4.f_2)
             }
             2 -> {
                 val list = p1 as List<*>
                 val activity = receiver as CampaignSeekerCountingActivity
                 val adapter =
-                    activity.getBinding().recyclerView.adapter as GenericAdapter
+                    activity.binding.itemList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems(ArrayList(list.map {
                     val item = it as MissingProduct
@@ -107,7 +107,7 @@ class FunctionReference(
                 }))
                 // The complete message is shown only when the list is empty. Otherwise it is
                 // hidden.
-                activity.getBinding().textViewCompleteMessage.visibility =
+                activity.binding.helperText.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             3 -> {
@@ -128,30 +128,30 @@ class FunctionReference(
                 val progressResponse = p1 as CategoryProgressResponse
                 val activity = receiver as MissionsCyclicalActivity
                 // A null percentage leaves the bar at 0 and the text empty.
-                activity.binding.progressBar.progress = progressResponse.percentage?.toInt() ?: 0
-                activity.binding.textViewPercentage.text = progressResponse.percentage
+                (activity.binding.cameraController as android.widget.ProgressBar).progress = progressResponse.percentage?.toInt() ?: 0
+                (activity.binding.lifecycleOwner as android.widget.TextView).text = progressResponse.percentage
             }
             5 -> {
                 val list = p1 as List<*>
                 val activity = receiver as MissionsCyclicalActivity
                 val adapter =
-                    activity.binding.recyclerView.adapter as GenericAdapter
+                    (activity.binding.barcodeResults as androidx.recyclerview.widget.RecyclerView).adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems(ArrayList(list.map {
                     AdapterItem(
                         (it as MissionCyclicalProduct),
-                        if (activity.isSeekerMode) 4001 else 4015
+                        if (activity.missingProducts) 4001 else 4015
                     )
                 }))
                 // These flags are set only after the adapter holds the new items.
-                activity.isDataLoaded = true
-                activity.isLoading = false
+                activity.loadEnabled = true
+                activity.reloaded = false
             }
             6 -> {
                 val list = p1 as List<*>
                 val activity = receiver as SeekerCyclicalActivity
                 val adapter =
-                    activity.getBinding().recyclerView.adapter as GenericAdapter
+                    activity.binding.itemList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems(ArrayList(list.map {
                     val item = (it as MissionCyclicalProduct)
@@ -173,13 +173,13 @@ class FunctionReference(
                         goneFlags
                     )
                 }))
-                activity.getBinding().textViewCompleteMessage.visibility =
+                activity.binding.helperText.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             7 -> {
                 val list = p1 as List<*>
                 val activity = receiver as SeekerEmailActivity
-                val adapter = activity.binding.recyclerView.adapter as GenericAdapter
+                val adapter = activity.binding.resultList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems(ArrayList(list.map {
                     AdapterItem(
@@ -191,23 +191,8 @@ class FunctionReference(
             8 -> {
                 p1 as WarehouseModel
                 val viewModel = receiver as HomeReceptionsViewModel
-                // Orders are requested before the user fetch starts, and the fetch does not wait
-                // for them.
-                viewModel.loadOrdersWithDefaults("reception_order_type_summary")
-                val repository = viewModel.receptionRepository
-                val login = repository.login
-                // The fetched user is saved and its value dropped, so only completion or an error
-                // reaches the subscriber.
-                val user = login.fetch().current().applySchedulers(null)
-                val completable = user
-                    .map { repository.saveUser(it) }
-                    .ignoreElement()
-                    .doOnSubscribe { viewModel.showLoading() }
-                    .doFinally { viewModel.hideLoading() }
-                val disposable = completable.subscribe({ }, viewModel::showServiceError)
-                // The disposable is kept in the view model's composite so the fetch can be
-                // disposed along with the other subscriptions it holds.
-                viewModel.compositeDisposable.add(disposable)
+                // A new warehouse reloads the summary orders.
+                HomeReceptionsViewModel.loadOrdersWithDefaults(viewModel, "reception_order_type_summary", "", "", 6)
             }
             9 -> {
                 val it = p1 as Throwable
@@ -350,7 +335,7 @@ class FunctionReference(
             27 -> {
                 val orderProgress = p1 as OrderProgress
                 val model = receiver as ScanProductViewModel
-                model.scanCount.value = orderProgress
+                model.orderLiveData.value = orderProgress
                 // Because of >=, a count past the total triggers navigation too. This happens on
                 // every emission once the count is reached, not just the first one.
                 if (orderProgress.countedProducts >= orderProgress.totalProducts) {
@@ -359,7 +344,7 @@ class FunctionReference(
                     if (!model.isMasterEan) {
                         model.openReceptionDetail()
                     } else {
-                        model.onActivityResult()
+                        app.lanmebex.ScanViewModel.finishActivity(model, null, 0, 3)
                     }
                 }
             }

@@ -103,7 +103,7 @@ public final class ReceptionLambda extends Lambda implements Function1 {
      * commit writes synchronously and blocks until done; its success result is ignored.
      */
     private static Unit saveIntPreference(ReceptionOrdersViewModel viewModel, int value) {
-        PrefsKey key = PrefsKeys.RECEPTION_PREFERENCE;
+        PrefsKey key = PrefsKeys.upperLimit;
         PrefsManager preferences = viewModel.preferences;
         SharedPreferences.Editor editor = preferences.edit(key.file.name);
         editor.putInt(key.key, value);

@@ -129,7 +129,7 @@ import app.picking2.ResultCallbackFunction;
 import refill.ZonesConfigObserver;
 import refill.ZonesConfigRunnable;
 
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.rx.Single;
 import app.rx.UiHelpers;
 
@@ -267,7 +267,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     try {
                         // The finally action wraps the observer, so it is attached downstream of
                         // the subscribe hook added by MappedObservable.
-                        peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                        peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -302,7 +302,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     ErrorConsumer onError = new ErrorConsumer(errorReference, 2);
                     // This subscription is not added to the model's disposables, unlike the cases
                     // that return an observer.
-                    completable.subscribeActual(new CompositeDisposableHolder(0, onError, onComplete));
+                    completable.subscribe(new CompositeDisposableHolder(0, onError, onComplete));
                     return unit;
                 }
             case 2:
@@ -325,7 +325,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                             PickingViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 12);
                     ErrorConsumer onError = new ErrorConsumer(errorReference, 23);
-                    completable.subscribeActual(new CompositeDisposableHolder(0, onError, onComplete));
+                    completable.subscribe(new CompositeDisposableHolder(0, onError, onComplete));
                     return unit;
                 }
             case 3:
@@ -363,7 +363,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onErrorConsumer,
                             completeAction);
                     try {
-                        peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                        peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -489,7 +489,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onErrorConsumer,
                                 completeAction);
                         try {
-                            peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                            peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
@@ -599,7 +599,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onErrorConsumer,
                             completeAction);
                     try {
-                        peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                        peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -678,7 +678,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onErrorConsumer,
                             completeAction);
                     try {
-                        peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                        peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -816,7 +816,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onErrorConsumer,
                             completeAction);
                     try {
-                        peek.subscribeActual(new ObservableFilter(observer, finallyAction, 0));
+                        peek.subscribe(new ObservableFilter(observer, finallyAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {

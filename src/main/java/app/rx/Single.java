@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.SingleObserver;
+
 import java.util.concurrent.TimeUnit;
 
 /**

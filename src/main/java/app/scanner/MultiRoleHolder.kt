@@ -27,18 +27,19 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.F_2
 
-import mapping.Mapper
+import callbacks.Mappers.Fn as Mapper
 
-import assignment.OrderAssignment
+import app.picking.ConfigHolder as OrderAssignment
+import app.picking.api.RtApi
 
 import audit.AuditListItem
 
-import barcode.ScanCallback
-import barcode.ScanResult
+import com.journeyapps.barcodescanner.BarcodeCallback as ScanCallback
+import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
 
 import app.bindings.ItemCardBinding
 
-import blockers.BlockerApi
+import app.ui.base.ServiceHolder as BlockerApi
 
 import callbacks.DeliverTask
 import callbacks.Mappers
@@ -101,6 +102,7 @@ import com.google.gson.reflect.TypeToken
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.valvavan.blockers.network.models.BlockProductBody
 import com.valvavan.picking.network.models.BodySendQr
+import com.valvavan.nitro.base.models.ActionTime
 import com.valvavan.warehouse.ui.models.WarehouseModel
 
 import app.receiver.ContextColors
@@ -117,7 +119,7 @@ import flows.Catching
 import flows.Collector
 import flows.Source
 
-import fontcallbacks.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 
 import fonts.FailureTask
 import fonts.TypefaceResult
@@ -128,7 +130,7 @@ import futures.PendingResult
 
 import galois.ModulusField
 
-import grid.BitGrid
+import com.google.zxing.common.BitMatrix as BitGrid
 
 import gsonsupport.EnumSetCreator
 import gsonsupport.ObjectCreator
@@ -176,13 +178,13 @@ import nodes.ViewModelLazy
 import org.json.JSONException
 import org.json.JSONObject
 
-import orders.OrderRepository
+import picking.PickingRepository as OrderRepository
 
 import pipeline.Stage
 
-import points.NotFoundError
-import points.PointCallback
-import points.ScanPoint
+import com.google.zxing.NotFoundException as NotFoundError
+import com.google.zxing.ResultPointCallback as PointCallback
+import com.google.zxing.ResultPoint as ScanPoint
 
 import products.ColdProductInfo
 
@@ -206,13 +208,13 @@ import treemaps.TreeMapCreator
 
 import treesets.TreeSetCreator
 
-import quirks.DeviceQuirks
+import quirks.QuirkRegistry as DeviceQuirks
 import quirks.ExcludedSizesQuirk
 import quirks.ExtraSizesQuirk
 
 import unsafe.UnsafeCreator
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import app.warehouse.WarehouseManager
 
@@ -239,7 +241,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         this.kind = kind
         when (kind) {
             17 -> {
-                primary = F_2()
+                primary = F_2<Any?>()
                 secondary = HashMap<Any?, Any?>()
             }
 
@@ -447,15 +449,15 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
             // A non-null QR code takes priority, so each body carries either the QR code or the
             // code, never both.
             val qr = if (effectiveQrCode != null) {
-                BodySendQr(warehouseId, effectiveQrCode, null, orderId, items)
+                BodySendQr(warehouseId, effectiveQrCode, null, orderId, items as List<ActionTime>)
             } else {
-                BodySendQr(warehouseId, null, effectiveCode, orderId, items)
+                BodySendQr(warehouseId, null, effectiveCode, orderId, items as List<ActionTime>)
             }
             val assignment = holder.primary as OrderAssignment
             val job: Job = if (qr.qrCode != null) {
-                ImageLoader.completable(assignment.api.service().sendQrCode(qr.warehouseId, qr), null)
+                ImageLoader.completable(assignment.config.serviceManager.getService(RtApi::class.java).assignRtByQr(qr.warehouseId, qr), null)
             } else {
-                ImageLoader.completable(assignment.api.service().sendCode(qr.warehouseId, qr), null)
+                ImageLoader.completable(assignment.config.serviceManager.getService(RtApi::class.java).assignRtManual(qr.warehouseId, qr), null)
             }
             return job.andThen(MultiplexCallback(holder, 6))
         }
@@ -534,10 +536,10 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
 
     fun retailProduct(retailId: BigInteger): Outcome {
         // With no selected warehouse, the request is sent with an empty id instead of failing.
-        val warehouse: WarehouseModel? = (secondary as WarehouseManager).selected
+        val warehouse: WarehouseModel? = (secondary as WarehouseManager).currentWarehouse
         val id = warehouse?.id
         val warehouseId = id ?: ""
-        return ImageLoader.single((primary as BlockerApi).service().retailProduct(retailId, warehouseId), null)
+        return ImageLoader.single((primary as BlockerApi).getSettingsService().retailProduct(retailId, warehouseId), null)
     }
 
     fun getValue(property: KProperty<*>, owner: Any?): Any? = secondary
@@ -919,7 +921,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
             }
             val proxy = ObservableValue(listenExecutor, listener)
             listenerMap[listener] = proxy
-            AppUtils.executor().execute(DispatchTask(this, previous, proxy, 2))
+            AppUtils.getMainExecutor().execute(ExecutorTask(this, previous, proxy, 2))
         }
     }
 
@@ -994,8 +996,8 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         (primary as ImageSource).clearListener()
     }
 
-    override fun key(m: ScanResult) {
-        (primary as ScanCallback).key(m)
+    override fun barcodeResult(m: ScanResult) {
+        (primary as ScanCallback).barcodeResult(m)
     }
 
     /**
@@ -1008,7 +1010,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
             val actual = listenerMap.remove(listener) as ObservableValue?
             if (actual != null) {
                 actual.active.set(false)
-                AppUtils.executor().execute(ExecutorTask(16, this, actual))
+                AppUtils.getMainExecutor().execute(ExecutorTask(16, this, actual))
             }
         }
     }
@@ -1016,14 +1018,12 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
     /**
      * At most 20 points are stored for display, but every point is still forwarded to primary.
      */
-    override fun onPoints(key: List<ScanPoint>) {
+    override fun possibleResultPoints(key: List<ScanPoint>) {
         for (p in key) {
-            val viewFinderView = (secondary as DecoratedBarcodeView).b
-            if (viewFinderView.f.size < 20) {
-                viewFinderView.f.add(p)
-            }
+            // The view finder itself keeps only the latest 20 points.
+            (secondary as DecoratedBarcodeView).viewFinder.addPossibleResultPoint(p)
         }
-        (primary as ScanCallback).onPoints(key)
+        (primary as ScanCallback).possibleResultPoints(key)
     }
 
     override fun getMaxImages(): Int {
@@ -1124,7 +1124,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
      */
     override fun onSuccess(result: Any?) {
         when (kind) {
-            7 -> AppUtils.check(null, (primary as concurrent.Completion).set(null))
+            7 -> AppUtils.checkState(null, (primary as concurrent.Completion).set(null))
             8 -> (primary as Consumer).accept(SurfaceResult(0, secondary as Surface))
             12 -> {}
             14 -> (secondary as CaptureTracker).listener.finish()
@@ -1143,7 +1143,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         when (kind) {
             // A cancellation cancels the secondary future without interrupting it. Any other
             // failure still completes with null.
-            7 -> AppUtils.check(
+            7 -> AppUtils.checkState(
                 null,
                 if (reason is CancelledError) (secondary as PendingResult).cancel(false)
                 else (primary as concurrent.Completion).set(null)
@@ -1153,7 +1153,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
             // success uses 0.
             8 -> {
                 val isCancellation = reason is CancelledError
-                AppUtils.check(
+                AppUtils.checkState(
                     "Camera surface session should only fail with request cancellation. Instead failed due to:\n".plus(
                         reason
                     ),
@@ -1212,14 +1212,14 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         }
     }
 
-    override fun bind(data: Any?) {
+    override fun bindItem(data: Any?) {
         com.bumptech.glide.e_2.c(this, data)
     }
 
     /**
      * The data is stored in primary so that getData returns it afterwards.
      */
-    override fun render(data: Any?) {
+    override fun setData(data: Any?) {
         if (kind == 5) {
             val country = data as String
             primary = country
@@ -1411,7 +1411,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
     }
 
     fun blockProduct(body: BlockProductBody): Outcome {
-        return ImageLoader.single((primary as BlockerApi).service().blockProduct(body), null)
+        return ImageLoader.single((primary as BlockerApi).getSettingsService().blockProduct(body), null)
     }
 
     /**
@@ -1452,7 +1452,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         val oVar = secondary as ViewModelLazy
         oVar.latest = result
         val app = oVar.owner as AuthUtils
-        app.ensureActive()
+        app.checkNotDeleted()
         val application = app.context as Application
         val tasksClient: Task<RecaptchaTasksClient> = Recaptcha.getTasksClient(application, keyId!!)
         (oVar.current as HashMap<Any?, Any?>)[tenant] = tasksClient
@@ -1603,12 +1603,12 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         val searchWidth = Math.min(grid.width - 1, centerX + range) - left
         val minSize = 3.0f * moduleSize
         if (searchWidth < minSize) {
-            throw NotFoundError.instance
+            throw NotFoundError.getNotFoundInstance()
         }
         val top = Math.max(0, centerY - range)
         val searchHeight = Math.min(grid.height - 1, centerY + range) - top
         if (searchHeight < minSize) {
-            throw NotFoundError.instance
+            throw NotFoundError.getNotFoundInstance()
         }
         val search = AlignmentSearch(primary as BitGrid, left, top, searchWidth, searchHeight, moduleSize, secondary as PointCallback?)
         val width = search.width
@@ -1676,7 +1676,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         // throws.
         val candidates = search.found
         if (candidates.isEmpty()) {
-            throw NotFoundError.instance
+            throw NotFoundError.getNotFoundInstance()
         }
         return candidates.get(0) as Alignment
     }

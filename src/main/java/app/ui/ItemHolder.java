@@ -194,6 +194,8 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
     public Object extra;
 
     public Object payload;
+    /** The row callback the list adapters set on the picker rows (kinds 10-13). */
+    public kotlin.jvm.functions.Function1 listener;
 
     /**
      * Leaves every field null, as type 28.
@@ -269,6 +271,10 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
     }
 
     public static ItemHolder bind(View view) {
+        return bindCardView(view);
+    }
+
+    public static ItemHolder bindScannerLayout(View view) {
         return bindCardView(view);
     }
 

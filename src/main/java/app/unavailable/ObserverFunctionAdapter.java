@@ -4,7 +4,7 @@ import androidx.lifecycle.G_2;
 
 import app.checks.FunctionWrapper;
 import app.checks.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Function1 as a G_2 that is also a FunctionWrapper. The which field changes nothing:
@@ -389,10 +389,5 @@ public final class ObserverFunctionAdapter implements G_2, FunctionWrapper {
             default:
                 return this.function.hashCode();
         }
-    }
-
-    @Override
-    public final Function1 getFunction() {
-        return this.function;
     }
 }

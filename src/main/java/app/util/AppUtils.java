@@ -408,6 +408,75 @@ public abstract class AppUtils implements ResourceLifecycle {
         view.setOnClickListener(new ThrottledClickListener(function1::invoke));
     }
 
+    // The names other files call some of these helpers by.
+    public static final void setOnClick(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final void setOnSafeClick(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final void setClickListener(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final void setClickAction$default(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final void setSafeClickListener(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final void setSafeOnClickListener(View view, kotlin.jvm.functions.Function1 function1) {
+        setClickAction(view, function1);
+    }
+
+    public static final ArrayList normalizeAll(List list) {
+        return stripAllLeadingZeros(toArrayList(list));
+    }
+
+    public static final String formatAmount(int amount) {
+        return String.valueOf(amount);
+    }
+
+    public static final Spanned fromHtml(String str) {
+        return fromHtmlCompat(str);
+    }
+
+    public static final String normalizeCode(String str) {
+        return stripLeadingZeros(str);
+    }
+
+    public static final String normalize(String str) {
+        return stripLeadingZeros(str);
+    }
+
+    public static final ArrayList normalizeCodes(List list) {
+        return stripAllLeadingZeros(toArrayList(list));
+    }
+
+    public static final String joinItems(List list) {
+        return joinWithSeparator(list);
+    }
+
+    public static final String joinToText(List list) {
+        return joinWithSeparator(list);
+    }
+
+    public static final boolean orFalse(Boolean bool) {
+        return booleanOrFalse(bool);
+    }
+
+    public static final ArrayList copyList(ArrayList arrayList) {
+        return orEmptyList(arrayList);
+    }
+
+    public static final int toIntValue(Integer num) {
+        return intOrZero(num);
+    }
+
     public static final void setLabelWithNote(TextView textView) {
         Intrinsics.requireNotNullParam(textView, "<this>");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -156,7 +156,7 @@ import functions.Function1;
  * each method casts delegate to the class its role expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public final class VersionStore implements ContentQuery, LayoutInfoCallback, CompletionCallback, ContentBuilder, CallCallback, s_2, Continuation, Mapper, ResponseCallback, FlowableSubscriber, BarcodeSource, Condition,
+public class VersionStore extends app.di.SavedStateHolder implements ContentQuery, LayoutInfoCallback, CompletionCallback, ContentBuilder, CallCallback, s_2, Continuation, Mapper, ResponseCallback, FlowableSubscriber, BarcodeSource, Condition,
 		LoginCallback, ResultListener, ChipGroupListener, OnSuccessListener
 {
 	public static volatile VersionStore INSTANCE;
@@ -164,7 +164,12 @@ public final class VersionStore implements ContentQuery, LayoutInfoCallback, Com
 	// Selects which role this instance plays for the shared callback methods.
 	public final int type;
 	
-	public Object delegate;
+	// delegate (inherited): the role's object; as Hilt's saved-state holder, the creation extras.
+	
+	/** As Hilt's saved-state holder: whether the creation extras are still to be set. */
+	public boolean needsDelegate() {
+		return isInvalid();
+	}
 	
 	public VersionStore(int type)
 	{

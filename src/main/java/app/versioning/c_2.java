@@ -1,13 +1,17 @@
-// Stands for dagger.hilt.android.internal.managers.SavedStateHandleHolder (hilt-android) under its shrunk name: b = the creation extras, s = isInvalid. (Callers that hold it as VersionStore need VersionStore to be its superclass, once VersionStore is not final.)
+// Stands for dagger.hilt.android.internal.managers.SavedStateHandleHolder (hilt-android) under its shrunk name: b = the creation extras, s = isInvalid. It extends VersionStore (and so state.SavedStateHolder), so the one holder an activity's component manager hands out serves callers of every holder name.
 package app.versioning;
 
-public class c_2 {
+public class c_2 extends VersionStore {
 
     public Object b;
 
-    /** isInvalid: no extras were set yet. */
+    public c_2() {
+        super(0, false);
+    }
+
+    /** isInvalid: no extras were set yet, under any of the holder's names. */
     public boolean s() {
-        return b == null;
+        return b == null && extras == null && delegate == null;
     }
 
     public boolean isInvalid() {
@@ -16,5 +20,7 @@ public class c_2 {
 
     public void clear() {
         b = null;
+        extras = null;
+        delegate = null;
     }
 }

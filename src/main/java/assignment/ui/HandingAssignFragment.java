@@ -101,7 +101,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                         }
                         listBinding.recyclerView.getContext();
                         RecyclerView recyclerView2 = listBinding.recyclerView;
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         ProductAdapter adapter = this.productAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("productAdapter");

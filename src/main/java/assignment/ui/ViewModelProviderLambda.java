@@ -23,31 +23,31 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return this.fragment.R().g();
+                return this.fragment.R().getViewModelStore();
             case 1:
-                return this.fragment.R().e();
+                return this.fragment.R().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.R().d();
+                return this.fragment.R().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.R().g();
+                return this.fragment.R().getViewModelStore();
             case 4:
-                return this.fragment.R().e();
+                return this.fragment.R().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.R().d();
+                return this.fragment.R().getDefaultViewModelProviderFactory();
             case 6:
-                return this.fragment.R().g();
+                return this.fragment.R().getViewModelStore();
             case 7:
-                return this.fragment.R().e();
+                return this.fragment.R().getDefaultViewModelCreationExtras();
             case 8:
-                return this.fragment.R().d();
+                return this.fragment.R().getDefaultViewModelProviderFactory();
             case 9:
                 return this.fragment;
             case 10:
-                return this.fragment.R().g();
+                return this.fragment.R().getViewModelStore();
             case 11:
-                return this.fragment.R().e();
+                return this.fragment.R().getDefaultViewModelCreationExtras();
             case 12:
-                return this.fragment.R().d();
+                return this.fragment.R().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -13,6 +13,15 @@ public final class TextModel extends TextBase {
     public int selectionEnd;
     public final DrawableTextModel textModel;
     public final int style;
+    /** The icon drawn after the text (a drawable resource, null for none). */
+    public final Icon endIcon = new Icon();
+    public DrawableDimens padding;
+    /** What a click on the text runs (a holder.SourceHolder, handed to the view model). */
+    public Object clickAction;
+
+    public static final class Icon {
+        public Integer drawableRes;
+    }
 
 
     /**

@@ -1,6 +1,5 @@
 package home.actions;
 
-import helpers.ActionBarHolder;
 
 import app.ui.clicks.CategoryItemFactory;
 
@@ -120,7 +119,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 Boolean fromHome = Boolean.TRUE;
                 // The finish screen receives the current task and a marker saying it was opened
                 // from home.
-                launchParams.extras = ActionBarHolder.bundleOf(taskPair, new Pair("task_from_home", fromHome));
+                launchParams.extras = androidx.core.os.BundleKt.bundleOf(taskPair, new Pair("task_from_home", fromHome));
                 launchParams.flags = 1073741824;
                 taskViewModel.navigationEvent.l(launchParams);
                 return unit;
@@ -207,7 +206,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
             case 7:
                 // A single news item is wrapped in a one-element list, because updateModule takes
                 // a list.
-                List newsItem = ActionBarHolder.listOf((NewsItem) p0);
+                List newsItem = kotlin.collections.CollectionsKt.listOf((NewsItem) p0);
                 homeActivity.updateModule(4000, newsItem);
                 return unit;
             case 8:
@@ -303,7 +302,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 // Users who are not activated get no metrics update, and module 4003 keeps
                 // whatever it showed before.
                 if (!userPerformanceModel.getNotActivated()) {
-                    List metricsItem = ActionBarHolder.listOf(userPerformanceModel);
+                    List metricsItem = kotlin.collections.CollectionsKt.listOf(userPerformanceModel);
                     homeActivity.updateModule(4003, metricsItem);
                     return unit;
                 }

@@ -87,7 +87,7 @@ public final class ProductBindingHandler extends Lambda implements Function1 {
                     // All EANs of the reference go into one text view, joined by
                     // AppUtils.joinWithSeparator.
                     String joinWithSeparator = AppUtils.joinWithSeparator(storeReference.multiEANs);
-                    ((TextView) scannerScreenBinding.scanSummary).setText(joinWithSeparator);
+                    ((TextView) scannerScreenBinding.scanTimer).setText(joinWithSeparator);
                     TextView textView = (TextView) scannerScreenBinding.scanEnabled;
                     String str = storeReference.location;
                     textView.setText(str);
@@ -102,7 +102,7 @@ public final class ProductBindingHandler extends Lambda implements Function1 {
                     ImageLoader.loadImage(imageView2, convertedStoreReference.image, null);
                     ((TextView) scannerScreenBinding2.lifecycleOwner).setText(convertedStoreReference.referenceName);
                     String joinWithSeparator2 = AppUtils.joinWithSeparator(convertedStoreReference.multiEANs);
-                    ((TextView) scannerScreenBinding2.scanSummary).setText(joinWithSeparator2);
+                    ((TextView) scannerScreenBinding2.scanTimer).setText(joinWithSeparator2);
                     TextView textView2 = (TextView) scannerScreenBinding2.scanEnabled;
                     String str2 = convertedStoreReference.location;
                     textView2.setText(str2);

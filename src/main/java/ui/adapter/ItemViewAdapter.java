@@ -45,12 +45,12 @@ public final class ItemViewAdapter extends UiHelpers {
     public l_2 secondaryListener;
     // 0 when built for an ErrorObserver, 1 when built for a TransferNavigator
     public final int variant;
-    public final BaseViewModel viewModel;
+    public final app.lanmebex.ScanViewModel viewModel;
     /**
      * A MultiActionLambda2 in variant 0 and a ViewClickAction in variant 1; the casts below rely
      * on that pairing.
      */
-    public final j clickAction;
+    public final Object clickAction;
 
     public ItemViewAdapter(TransferNavigator viewModel) {
         this.variant = 1;

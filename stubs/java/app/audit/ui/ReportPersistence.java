@@ -26,7 +26,7 @@ public final class ReportPersistence {
     /** The files of the reports and priority reports folders (fourth and fifth of the store). */
     public List loadFinalizedReports() {
         ArrayList files = new ArrayList();
-        for (Object dir : new Object[]{this.fileStore.fourth, this.fileStore.fifth}) {
+        for (Object dir : new Object[]{this.fileStore.secondaryValue, this.fileStore.expirationDate}) {
             File[] listed = dir instanceof File ? ((File) dir).listFiles() : null;
             if (listed != null) {
                 files.addAll(Arrays.asList(listed));

@@ -17,7 +17,7 @@ import mapping.MappingObserver;
 import auditapi.AuditApiProvider;
 import observers.ConsumerObserver;
 import operators.CompletionObserver;
-import operators.PeekCompletable;
+import app.rx.operators.PeekCompletable;
 import reactive.ReactiveCompletable;
 import reactive.ReactiveSingle;
 import references.ServiceErrorReference;

@@ -19,7 +19,7 @@ import printer.bluetooth.PrinterConnection;
 /**
  * Coroutine body that connects the printer connection to the bonded device named deviceName.
  */
-public final class PrinterBondedDeviceLookup extends SuspendLambda implements Function2 {
+public final class PrinterBondedDeviceLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrinterDiscoveryViewModel viewModel;
     public final String deviceName;
 
@@ -50,10 +50,10 @@ public final class PrinterBondedDeviceLookup extends SuspendLambda implements Fu
         com.bumptech.glide.e_2.w(obj);
         PrinterDiscoveryViewModel printerDiscoveryViewModel = this.viewModel;
         printerDiscoveryViewModel.showLoading();
-        PrinterConnection printerConnection = printerDiscoveryViewModel.printerConnection;
+        PrinterConnection printerConnection = printerDiscoveryViewModel.socketManager;
         // Discovery is cancelled before connecting, because an ongoing Bluetooth scan slows
         // connection attempts.
-        printerConnection.cancelDiscovery();
+        printerDiscoveryViewModel.bluetoothAdapter.getValue().cancelDiscovery();
         Object value = printerDiscoveryViewModel.bluetoothAdapter.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Iterable bondedDevices = ((BluetoothAdapter) value).getBondedDevices();

@@ -57,7 +57,7 @@ public final class PrinterDiscoveryCallback extends Lambda implements Function1 
                     boolean succeeded = (Boolean) obj;
                     PrinterDiscoveryViewModel printerDiscoveryViewModel = this.viewModel;
                     if (succeeded) {
-                        androidx.lifecycle.F_2 successCount = printerDiscoveryViewModel.successCount;
+                        androidx.lifecycle.F_2 successCount = printerDiscoveryViewModel.retryCount;
                         Integer count = (Integer) successCount.d();
                         // A null count stays null instead of starting at one; for example, 2
                         // becomes 3.

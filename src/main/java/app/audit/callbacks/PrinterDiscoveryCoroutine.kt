@@ -9,6 +9,9 @@ class PrinterDiscoveryCoroutine(
     private val model: PrinterDiscoveryViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The form Java launches it in: (model, continuation), the continuation unused.
+    constructor(model: PrinterDiscoveryViewModel, continuation: Any?) : this(model)
+
     override suspend fun invoke(scope: CoroutineScope) {
 
         Thread.sleep(2000)

@@ -16,7 +16,7 @@ import app.ui.listeners.ActionTask;
 /**
  * Coroutine body that starts printer polling; it contains no suspending call.
  */
-public final class PrinterDiscoveryPollStarter extends SuspendLambda implements Function2 {
+public final class PrinterDiscoveryPollStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrinterDiscoveryViewModel viewModel;
 
     public PrinterDiscoveryPollStarter(PrinterDiscoveryViewModel viewModel, Continuation continuation) {
@@ -44,8 +44,8 @@ public final class PrinterDiscoveryPollStarter extends SuspendLambda implements 
         PrinterDiscoveryViewModel printerDiscoveryViewModel = this.viewModel;
         // The reset runs before the timer check, so it happens on every start, even while polling
         // is already running.
-        PrinterConnection.resetState(printerDiscoveryViewModel.printerConnection);
-        PrinterConnection printerConnection = printerDiscoveryViewModel.printerConnection;
+        PrinterConnection.markDisconnected(printerDiscoveryViewModel.socketManager);
+        PrinterConnection printerConnection = printerDiscoveryViewModel.socketManager;
         // Poll every three seconds unless a timer is already running
         if (printerConnection.timeoutTimer == null) {
             Timer timer = new Timer();

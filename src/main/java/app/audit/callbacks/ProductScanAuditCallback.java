@@ -16,7 +16,7 @@ import model.CheckVerifyModel;
 import models.IssueType;
 import observers.ConsumerObserver;
 import operators.CompletionObserver;
-import operators.PeekCompletable;
+import app.rx.operators.PeekCompletable;
 import reactive.ReactiveCompletable;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;

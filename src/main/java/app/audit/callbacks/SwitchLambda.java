@@ -8,7 +8,7 @@ import audit.transfer.TransferAuditViewModel;
 import app.callbacks3.ViewModelCallback;
 import app.campaign.lambda.ServiceErrorCallback;
 import app.dispatch2.TaskDispatcher;
-import app.dispatch5.CallbackConsumer;
+import app.consumers.CallbackConsumer;
 import app.extensions.ImageLoader;
 import app.furniture2.ZoneDetailItem;
 import app.mapping2.WarehouseContext;

@@ -27,7 +27,7 @@ public final class AuditDriverDataStayRunnable implements Td.a_2 {
                 return;
             default: {
                 AuditDriverDataStayViewModel model = this.viewModel;
-                OrderReception order = model.session.order;
+                OrderReception order = model.repository.session;
                 String sealNumber = null;
                 String storeName;
                 if (order != null) {

@@ -30,6 +30,6 @@ public final class AuditReceptionDriverDataFunction extends Lambda implements Fu
     public final Object invoke(Object obj) {
         String sealNumber = (String) obj;
         AuditReceptionDriverDataViewModel model = this.viewModel;
-        return S_2.j(model.selectedStore, new AuditReceptionDriverDataPredicate(this.name, this.email, this.signDriverEnabled, model, this.driverGone, sealNumber));
+        return S_2.j(model.observationLiveData, new AuditReceptionDriverDataPredicate(this.name, this.email, this.signDriverEnabled, model, this.driverGone, sealNumber));
     }
 }

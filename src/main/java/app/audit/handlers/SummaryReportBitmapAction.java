@@ -29,7 +29,7 @@ public final class SummaryReportBitmapAction extends Lambda implements Function0
         switch (this.classId) {
             case 0: {
                 SummaryReportViewModel model = this.viewModel;
-                OrderReception order = model.session.order;
+                OrderReception order = model.auditReceptionsRepository.session;
                 String orderId;
                 if (order != null) {
                     orderId = order.orderId;
@@ -44,7 +44,7 @@ public final class SummaryReportBitmapAction extends Lambda implements Function0
             }
             default: {
                 SummaryReportViewModel model = this.viewModel;
-                OrderReception order = model.session.order;
+                OrderReception order = model.auditReceptionsRepository.session;
                 String orderId;
                 if (order != null) {
                     orderId = order.orderId;

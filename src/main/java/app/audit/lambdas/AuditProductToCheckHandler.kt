@@ -3,11 +3,16 @@ package app.audit.lambdas
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.audit.callbacks.AuditProductToCheckCallback
 import app.audit.sheet.ConfirmAuditSheetConfig
 import app.dates.DateMessages as AppConst
 import app.image.ImageLoader
 import items.AdapterItem
+import app.ui.binding.ScannerScreenBinding
 import app.ui.sheet.SheetConfig
 import app.util.AppUtils
 import com.valvavan.audit.ui.activities.AuditProductToCheckActivity
@@ -18,7 +23,7 @@ import com.valvavan.audit.viewModels.AuditProductToCheckViewModel
 /**
  * Observers and click listeners of [AuditProductToCheckActivity], selected by [caseId]:
  * 0 showProductInformation, 1 showExpirationDates, 2 showTotalQuantity,
- * 3 enable action buttons, 4 openLpcView, 5 requestAudit,
+ * 3 enable action buttons, 4 showInfoDialog (broken units), 5 requestAudit,
  * 6 clickDateExpiration, 7 deleteDateExpiration (else-branch)
  */
 class AuditProductToCheckHandler(
@@ -65,13 +70,13 @@ class AuditProductToCheckHandler(
             3 -> {
         val value = p1 as Boolean
         val activityBinding = activity.getBinding()
-                activityBinding.textViewFirstAction.isEnabled = value
-                activityBinding.textViewSecondAction.isEnabled = value
-                activityBinding.textViewThirdAction.isEnabled = value
+                activityBinding.textViewAddDate.isEnabled = value
+                activityBinding.textViewReportDamage.isEnabled = value
+                activityBinding.buttonContinue.isEnabled = value
         Unit
     }
             4 -> {
-        activity.getViewModel().openLpcView()
+        activity.getViewModel().showInfoDialog()
         Unit
     }
             5 -> {
@@ -125,3 +130,15 @@ class AuditProductToCheckHandler(
         }
     }
 }
+
+// The product card (ScannerScreenBinding's card variant) under the names this screen reads.
+private val ScannerScreenBinding.cardViewProduct get() = previewView as CardView
+private val ScannerScreenBinding.constraintLayoutTags get() = rootView as ConstraintLayout
+private val ScannerScreenBinding.imageViewProduct get() = barcodeScanner as ImageView
+private val ScannerScreenBinding.imageViewTrash get() = cameraController as ImageView
+private val ScannerScreenBinding.textViewProductEans get() = lifecycleOwner as TextView
+private val ScannerScreenBinding.textViewProductChecked get() = scanEnabled as TextView
+private val ScannerScreenBinding.textViewProductLocation get() = scannerView as TextView
+private val ScannerScreenBinding.textViewProductName get() = scanTimer as TextView
+private val ScannerScreenBinding.textViewProductPackaging get() = barcodeResults as TextView
+private val ScannerScreenBinding.textViewProductToCheck get() = overlayState as TextView

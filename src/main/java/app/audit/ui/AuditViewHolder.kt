@@ -191,23 +191,48 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
     @JvmField
     val kind: Int
 
+    // Java reads the six slots under these names, Kotlin as first to sixth.
     @JvmField
-    var first: Any? = null
+    var viewOrContext: Any? = null
 
     @JvmField
-    var second: Any? = null
+    var viewModelOrFields: Any? = null
 
     @JvmField
-    var third: Any? = null
+    var filesDir: Any? = null
 
     @JvmField
-    var fourth: Any? = null
+    var secondaryValue: Any? = null
 
     @JvmField
-    var fifth: Any? = null
+    var expirationDate: Any? = null
 
     @JvmField
-    var sixth: Any? = null
+    var binding: Any? = null
+
+    var first: Any?
+        get() = viewOrContext
+        set(value) { viewOrContext = value }
+
+    var second: Any?
+        get() = viewModelOrFields
+        set(value) { viewModelOrFields = value }
+
+    var third: Any?
+        get() = filesDir
+        set(value) { filesDir = value }
+
+    var fourth: Any?
+        get() = secondaryValue
+        set(value) { secondaryValue = value }
+
+    var fifth: Any?
+        get() = expirationDate
+        set(value) { expirationDate = value }
+
+    var sixth: Any?
+        get() = binding
+        set(value) { binding = value }
 
     constructor() {
         kind = 29
@@ -779,9 +804,9 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 val dateText = date.expiredDate
                 val box = binding.dateInput as InputOutlineBox
                 box.setText(dateText)
-                val editText = box.binding.inputLayout.editText
+                val editText = box.binding.textInputLayout.editText
                 if (editText != null) {
-                    AppHelpers.setupDateInput(editText, box.context, null)
+                    AppHelpers.setupDatePicker(editText, box.context, null)
                 }
                 val trash = binding.imageViewTrash as ImageView
                 // The first date, at position 0, cannot be removed. INVISIBLE keeps the icon's
@@ -1065,15 +1090,15 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             val difference = total - UiUtils.orZero(model1?.maxQuantity)
             val expirationDate = holder.fifth as ExpirationDate? ?: uninitialized("expirationDate")
             // Editing is switched off only when the total goes over the expected quantity and this
-            // date does not allow exceeding it.
-            val canEdit = !(!expirationDate.allowsExceeding && difference > 0)
+            // date is not the one in focus.
+            val canEdit = !(!expirationDate.isFocus && difference > 0)
             val binding = holder.sixth as AuditDriverDataStayBinding
             val warning = binding.warningText as TextView
-            // The warning shows only when the total is over the expected quantity and exceeding is
-            // allowed. Its text is set even while it is hidden.
+            // The warning shows only when the total is over the expected quantity and this date is
+            // in focus. Its text is set even while it is hidden.
             val visibility = if (UiUtils.isPositive(difference)) {
                 val currentDate = holder.fifth as ExpirationDate? ?: uninitialized("expirationDate")
-                if (currentDate.allowsExceeding) View.VISIBLE else View.GONE
+                if (currentDate.isFocus) View.VISIBLE else View.GONE
             } else {
                 View.GONE
             }
@@ -1120,6 +1145,16 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
             // not count as a number.
             return text != null && !StringSearchUtils.isBlank(text) && text.toString() != "."
         }
+
+        // The names the Java callers use for the three helpers above.
+        @JvmStatic
+        fun updateQuantityLabels(holder: AuditViewHolder, delta: Int) = updateQuantityState(holder, delta)
+
+        @JvmStatic
+        fun updateRemainingAmount(holder: AuditViewHolder) = recalculateMissing(holder)
+
+        @JvmStatic
+        fun isValidInput(holder: AuditViewHolder, text: Editable?): Boolean = hasValidNumber(holder, text)
 
         @JvmStatic
         fun addLogsAndCustomKeys(event: CrashEvent, logs: SessionLogs, metadata: ContainerQuantityBinding): CrashEvent {

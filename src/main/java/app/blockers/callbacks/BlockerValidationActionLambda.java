@@ -15,7 +15,7 @@ import bindings.BlockerProductValidationBinding;
 import app.extensions.RxExtensions;
 import app.functions.Function1;
 import app.network.BlockersApiClient;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.rx.actions.EmptyAction;
 import app.rx.completable.LifecycleCompletable;
 import app.rx.completable.ObserverWrapper;

@@ -58,7 +58,7 @@ class CallbackHandler(
         when (caseIndex) {
             0 -> return (p1 as List<*>).let {
                 val activity = receiver as BlockProductCategoryActivity
-                val adapter = activity.binding.recyclerView.adapter as GenericAdapter
+                val adapter = (activity.binding.recyclerProducts as androidx.recyclerview.widget.RecyclerView).adapter as GenericAdapter
                 // The adapter is cleared only when refreshEnabled is set. Otherwise the existing
                 // items stay in the adapter before setItems runs.
                 if (activity.refreshEnabled) {
@@ -200,9 +200,9 @@ class CallbackHandler(
                 // The safe call skips the title when the activity has no action bar. The toolbar
                 // binding below still runs.
                 c.supportActionBar?.title = bindProductView.brand
-                c.binding.layoutToolbarDos.bind(bindProductView)
+                (c.binding.scanTimer as app.ui.binding.FormLayoutBinding).bind(bindProductView)
                 val binding = c.binding
-                binding.photoView.text = with(c.viewModel.context) {
+                (binding.lifecycleOwner as android.widget.TextView).text = with(c.viewModel.context) {
                     // The first matching branch wins, but the typeId tests are disjoint, so their
                     // order does not change the result. A typeId not listed, or typeId 14 or 15
                     // with an unlisted subTypeId, yields empty text. For example, typeId 14 with
@@ -265,19 +265,19 @@ class CallbackHandler(
                 }
 
                 // The quantity is shown as plain digits, for example 3 becomes "3".
-                binding.badgeView.text = bindProductView.quantity.toString()
-                binding.iconView.text = bindProductView.userName
+                (binding.scanEnabled as android.widget.TextView).text = bindProductView.quantity.toString()
+                (binding.overlayState as android.widget.TextView).text = bindProductView.userName
 
                 // A quantity of 0 or 1 hides btnParcial. Nothing in this branch makes it visible
                 // again, so a later product with quantity 2 or more keeps the earlier visibility.
                 if (bindProductView.quantity < 2) {
-                    c.binding.btnParcial.visibility = View.GONE
+                    (c.binding.barcodeScanner as View).visibility = View.GONE
                 }
             }
 
             23 -> return (p1 as List<*>).let {
                 val activity = receiver as ApprovalBlockersActivity
-                val adapter = activity.binding.recyclerView.adapter as GenericAdapter
+                val adapter = activity.binding.rvBlockersCategory.adapter as GenericAdapter
                 // The adapter is cleared only when refreshEnabled is set. The rest mirrors case 0,
                 // but it wraps items in AuditListItem.
                 if (activity.refreshEnabled) {

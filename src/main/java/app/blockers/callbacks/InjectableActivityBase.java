@@ -45,7 +45,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
      * Stays null unless the application implements Nd.b_2 when onCreate runs, which is why
      * onDestroy checks it for null.
      */
-    public x5.c_2 lifecycleTracker;
+    public app.versioning.c_2 lifecycleTracker;
     /**
      * Values 1 to 14 select a specific activity's injector in the constructor. Any other value,
      * including 0 and negatives, takes the default branch.
@@ -460,7 +460,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
                 // lifecycleTracker stays null for the whole lifetime of the activity.
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     // tracker.b is set from e() only when s() returns true. Otherwise it keeps
                     // whatever value it already held.
                     if (tracker.s()) {
@@ -474,7 +474,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 1:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -484,7 +484,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 2:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -494,7 +494,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 3:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -504,7 +504,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 4:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -514,7 +514,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 5:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -524,7 +524,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 6:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -534,7 +534,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 7:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -544,7 +544,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 8:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -554,7 +554,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 9:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -564,7 +564,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 10:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -574,7 +574,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 11:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -584,7 +584,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 12:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -594,7 +594,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             case 13:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -604,7 +604,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
             default:
                 if (this.getApplication() instanceof Nd.b_2) {
                     this.lifecycleTracker = this.getComponentManager().d();
-                    x5.c_2 tracker = this.lifecycleTracker;
+                    app.versioning.c_2 tracker = this.lifecycleTracker;
                     if (tracker.s()) {
                         tracker.b = this.e();
                     }
@@ -621,7 +621,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Nd.
         super.onDestroy();
         switch (currentVariant) {
             case 0:
-                x5.c_2 tracker = this.lifecycleTracker;
+                app.versioning.c_2 tracker = this.lifecycleTracker;
                 // Null when onCreate skipped the tracker because the application did not implement
                 // Nd.b_2.
                 if (tracker != null) {

@@ -7,9 +7,9 @@ package app.blockers.callbacks;
  */
 public final class ProviderLambda extends xe.j implements we.a_2 {
     public final int $opreturn;
-    public final d.l_2 source;
+    public final app.dispatch4.l_2 source;
 
-    public ProviderLambda(d.l_2 provider, int i) {
+    public ProviderLambda(app.dispatch4.l_2 provider, int i) {
         super(0);
         this.$opreturn = i;
         this.source = provider;

@@ -44,7 +44,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                 xe.i_2.c(campaignDetail);
                 BaseCampaignViewModel baseCampaignViewModel = this.viewModel;
                 // Role is read from the repository on every detail, not held on the handler.
-                CampaignRole role = baseCampaignViewModel.campaignRepository.role();
+                CampaignRole role = baseCampaignViewModel.campaignRepository.getAccess();
                 int status = campaignDetail.statusId;
                 MediatorHelperLiveData mediatorHelperLiveData = baseCampaignViewModel.stateEvents;
                 // Status is tested first and role second. Each path posts at most one screen

@@ -30,11 +30,11 @@ public final class CampaignCountingScanLambda extends xe.j implements we.l_2 {
                 MissingProduct product = (MissingProduct) obj;
                 xe.i_2.c(product);
                 CampaignCountingScanViewModel model = this.viewModel;
-                CampaignStore campaignStore = model.campaignStore;
+                CampaignStore campaignStore = model.campaignRepository;
                 campaignStore.getClass();
                 // The product is stored before the launch event is posted. Anything reacting to
                 // the event therefore already sees the new currentProduct.
-                campaignStore.currentProduct = product;
+                campaignStore.productCampaign = product;
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignProductCountingActivity.class);
                 model.stateEvents.l(activityLaunchParams);
                 return je.m_2.a;
@@ -42,7 +42,7 @@ public final class CampaignCountingScanLambda extends xe.j implements we.l_2 {
             default: {
                 Throwable th = (Throwable) obj;
                 xe.i_2.c(th);
-                this.viewModel.showErrorDialog(th);
+                this.viewModel.showServiceError(th);
                 return je.m_2.a;
             }
         }

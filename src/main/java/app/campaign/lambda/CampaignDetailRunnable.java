@@ -33,7 +33,7 @@ public final class CampaignDetailRunnable implements Td.a_2 {
                 xe.i_2.f(detailViewModel, "this$0");
                 // CampaignDetailSupplier uses index 1 as the completion action of
                 // finishProductCount, so the zones are reloaded after a successful finish.
-                detailViewModel.refreshZones();
+                detailViewModel.loadCampaignData();
                 return;
             }
             case 2: {

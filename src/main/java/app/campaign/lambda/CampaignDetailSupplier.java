@@ -26,9 +26,9 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
         switch (this.switchIndex) {
             case 0: {
                 CampaignDetailViewModel campaignDetailViewModel = this.viewModel;
-                CampaignStore campaignStore = campaignDetailViewModel.campaignStore;
+                CampaignStore campaignStore = campaignDetailViewModel.campaignRepository;
                 BodyFinishProductCount count = new BodyFinishProductCount(campaignStore.getCampaignId());
-                ServiceAccessorB serviceAccessor = campaignStore.serviceAccessor;
+                services.ServiceAccessor serviceAccessor = campaignStore.repository;
                 serviceAccessor.getClass();
                 Pd.a_2 request = ImageLoader.scheduleCompletable(serviceAccessor.campaignApi().finishProductCount(count), null);
                 // On subscribe this runs CampaignDetailLambda index 0, which shows loading.

@@ -42,9 +42,9 @@ public final class CampaignSeekerCountingHandler extends Lambda implements Funct
                 MissingProduct missingProduct = (MissingProduct) obj;
                 Intrinsics.checkNotNull(missingProduct);
                 // The product is set on the repository before the launch event is posted.
-                campaignStore = viewModel.campaignRepository6;
+                campaignStore = viewModel.campaignRepository;
                 campaignStore.getClass();
-                campaignStore.missingProduct = missingProduct;
+                campaignStore.productCampaign = missingProduct;
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignProductCountingActivity.class);
                 viewModel.stateEvents.postValue(activityLaunchParams);
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class CampaignSeekerCountingHandler extends Lambda implements Funct
                 // ClassCastException.
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNull(throwable);
-                viewModel.showErrorDialog(throwable);
+                viewModel.showServiceError(throwable);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.lanmebex.ScanViewModel;
 import com.valvavan.cyclical.viewModels.BaseCampaignViewModel;
 
 /**
- * Kinds 1 and 2 both call refreshState. Kind 0 does nothing beyond a null check of the view model,
+ * Kinds 1 and 2 both reload the campaign (subscribeCampaign). Kind 0 does nothing beyond a null check of the view model,
  * and any other kind shows a message.
  */
 public final class CampaignViewModelAction extends xe.j implements we.a_2 {
@@ -25,11 +25,11 @@ public final class CampaignViewModelAction extends xe.j implements we.a_2 {
                 return je.m_2.a;
             }
             case 1: {
-                this.viewModel.refreshState();
+                this.viewModel.subscribeCampaign();
                 return je.m_2.a;
             }
             case 2: {
-                this.viewModel.refreshState();
+                this.viewModel.subscribeCampaign();
                 return je.m_2.a;
             }
             default: {

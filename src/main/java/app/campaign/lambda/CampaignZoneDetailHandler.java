@@ -72,7 +72,7 @@ public final class CampaignZoneDetailHandler extends Lambda implements Function1
                 // whatever S_2.j gives back.
                 return S_2.j(campaignZoneDetailViewModel.zonesLiveData, new SwitchLambda(3, campaignZoneDetailViewModel, (Integer) obj));
             case 9:
-                this.viewModel.loadCampaign();
+                this.viewModel.loadZones();
                 return Unit.INSTANCE;
             default:
                 this.viewModel.showLoading();

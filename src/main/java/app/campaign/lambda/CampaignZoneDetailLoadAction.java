@@ -54,13 +54,13 @@ public final class CampaignZoneDetailLoadAction extends Lambda implements Functi
                 CampaignZoneDetailViewModel campaignZoneDetailViewModel = this.viewModel;
                 // fetchZones runs when this action is invoked, not when the Completable is
                 // subscribed.
-                BodyFinishProductCount bodyFinishProductCount = new BodyFinishProductCount(campaignZoneDetailViewModel.campaignGetRepository.campaignRepository.fetchZones());
+                BodyFinishProductCount bodyFinishProductCount = new BodyFinishProductCount(campaignZoneDetailViewModel.campaignGetRepository.campaignRepository.getCampaignId());
                 CampaignApi campaignApi = campaignZoneDetailViewModel.campaignGetRepository;
                 AuditServiceViewModel auditServiceViewModel = campaignApi.api;
                 // getClass throws NullPointerException if api is null, which stops the call before
                 // submit.
                 auditServiceViewModel.getClass();
-                Completable source = ImageLoader.toCompletable(auditServiceViewModel.getAuditApi().submit(bodyFinishProductCount), null);
+                Completable source = ImageLoader.toCompletable(auditServiceViewModel.getAuditApi().finishProductCount(bodyFinishProductCount), null);
                 // Handler index 0 only shows loading. It is wrapped with LambdaConsumer mode 5.
                 LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignZoneDetailHandler(campaignZoneDetailViewModel, 0), 5);
                 SchedulerProvider schedulerProvider = RxSchedulers.schedulerProvider;

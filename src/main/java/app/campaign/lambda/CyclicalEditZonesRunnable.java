@@ -40,10 +40,10 @@ public final class CyclicalEditZonesRunnable implements ThrowingRunnable {
                 CyclicalEditZonesViewModel cyclicalEditZonesViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(cyclicalEditZonesViewModel3, "this$0");
                 // context2 is read here. The string is looked up before the message is shown.
-                String string = cyclicalEditZonesViewModel3.context2.getResources().getString(R.string.change_date_successfull);
+                String string = cyclicalEditZonesViewModel3.context.getResources().getString(R.string.change_date_successfull);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The message is shown before the launch event is posted.
-                cyclicalEditZonesViewModel3.showMessage(R.color.green_material, string);
+                cyclicalEditZonesViewModel3.showItem(R.color.green_material, string);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HomeCampaignActivity.class);
                 // CampaignZoneDetailRunnable's CampaignResumeActivity launch sets the same
                 // requestCode value.

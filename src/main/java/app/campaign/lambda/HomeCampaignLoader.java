@@ -30,7 +30,7 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 CampaignApi campaignApi = homeCampaignViewModel.campaignGetRepository;
                 // The zone is read when invoked, before the request is built, so each call uses
                 // the repository's zone at that moment.
-                int zone = campaignApi.campaignRepository.fetchZones();
+                int zone = campaignApi.campaignRepository.getCampaignId();
                 Pd.a_2 request = ImageLoader.toCompletable(campaignApi.api.service().fetchCampaign(zone), null);
                 HomeCampaignCallback subscribeCallback = new HomeCampaignCallback(homeCampaignViewModel, 0);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(subscribeCallback, 23);

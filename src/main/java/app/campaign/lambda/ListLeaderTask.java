@@ -30,7 +30,7 @@ public final class ListLeaderTask implements Td.a_2 {
                 Intrinsics.checkNotNullParameter(cyclicalListLeaderViewModel, "this$0");
                 // Shows the wrong-user message first, then posts the request to open
                 // HomeCampaignActivity.
-                String string = cyclicalListLeaderViewModel.context3.getResources().getString(R.string.already_on_mission_list_leaders_wrong_user);
+                String string = cyclicalListLeaderViewModel.context.getResources().getString(R.string.already_on_mission_list_leaders_wrong_user);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalListLeaderViewModel.showItem(R.drawable.icon_sneaker, string);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HomeCampaignActivity.class);

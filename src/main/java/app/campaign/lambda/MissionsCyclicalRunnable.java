@@ -24,7 +24,7 @@ public final class MissionsCyclicalRunnable implements Td.a_2 {
                 missionsCyclicalViewModel.hideLoading();
                 // loading3 is cleared after hideLoading, so anything reading it during that call
                 // still sees its previous value.
-                missionsCyclicalViewModel.loading3 = false;
+                missionsCyclicalViewModel.loading = false;
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class MissionsCyclicalRunnable implements Td.a_2 {
                 MissionsCyclicalViewModel missionsCyclicalViewModel = this.viewModel;
                 xe.i_2.f(missionsCyclicalViewModel, "this$0");
                 missionsCyclicalViewModel.hideLoading();
-                missionsCyclicalViewModel.loading3 = false;
+                missionsCyclicalViewModel.loading = false;
                 return;
             }
         }

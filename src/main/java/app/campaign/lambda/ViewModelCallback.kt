@@ -35,6 +35,8 @@ import app.image.ImageLoader
 import items.DetailedListItem
 import app.rx.setTextOrGone
 import auth.login.LoginHandler
+import auth.login.AuthCompleteListener
+import n4.f_2
 import tabs.TabsCount
 import kotlin.jvm.internal.FunctionReference
 
@@ -61,11 +63,11 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             adapter.setItems(
                 products.map { value ->
                     val product = value as SeekerProduct
-                    val quantity = product.quantity
+                    val quantity = product.suggested?.toString()
                     // Quantity "0" shows the description with view type 3. Any other value, null
                     // included, shows the formatted string with type 2.
                     val text = if (quantity == "0")
-                        product.description
+                        product.productName
                     else
                         getString(2131887867, quantity)
                     DetailedListItem(product, text, 4004, if (quantity == "0") 3 else 2)
@@ -90,7 +92,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             // A null password is sent as an empty string; the email is passed as is.
             val password = information.password ?: ""
             handler.firebaseAuth.signInWithEmailAndPassword(email, password)
-                .addOnCompleteListener { task -> handler.onSignInCompleted(task, information) }
+                .addOnCompleteListener { task -> AuthCompleteListener(handler, information, 0).onComplete(task) }
         }
         19 -> (receiver as LoginHandler).postError(p1 as Throwable)
         20->(receiver as ChartPerformanceViewModel).handleError(p1 as Throwable)
@@ -98,9 +100,9 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             val pair = p1 as Pair<*, *>
             val activity = (receiver as HomeTransfersActivity)
             // Items are appended, so old rows are dropped only while refreshing.
-            if(activity.isRefreshing){ activity.adapterGeneric.clear() }
-            activity.isLoaded=true
-            activity.isLoading=false
+            if(activity.loadingInProgress){ activity.adapterGeneric.clear() }
+            activity.isFirstLoad=true
+            activity.viewModel.isLoading=false
             activity.adapterGeneric.addItems(
                 (pair.second as Iterable<*>).map { value ->
                     val tag1 = pair.first as String
@@ -124,28 +126,28 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             val a = this.binding
             // Each tab's count is the third value of its group, taken as a Number; the new-orders
             // tab is always index 0.
-            a.layoutTabs.setTabTitle(0, this.tabTitle(
+            a.tabLayout.setTabTitle(0, tabTitle(this,
                 2131888076,
                 (ict.newOrders.third as Number).toInt()
             ))
-            a.layoutTabs.setTabTitle(this.tabInProgressIndex, this.tabTitle(
+            a.tabLayout.setTabTitle(this.inProgressTabIndex, tabTitle(this,
                 2131888075,
                 (ict.inProgress.third as Number).toInt()
             ))
-            a.layoutTabs.setTabTitle(this.tabCompletedIndex, this.tabTitle(
+            a.tabLayout.setTabTitle(this.completedTabIndex, tabTitle(this,
                 2131888074
                 ,(ict.completed.third as Number).toInt()
             ))
             // A badge label of a single space removes badges from all three tabs instead of
             // showing them.
-            if(this.badgeLabel != " "){
-                HomeTransfersActivity.showTabBadge((ict.newOrders.third as Number).toInt(),this.binding.layoutTabs,0)
-                HomeTransfersActivity.showTabBadge((ict.inProgress.third as Number).toInt(),this.binding.layoutTabs,tabInProgressIndex)
-                HomeTransfersActivity.showTabBadge((ict.completed.third as Number).toInt(),this.binding.layoutTabs,tabCompletedIndex)
+            if(this.searchQuery != " "){
+                showTabBadge((ict.newOrders.third as Number).toInt(),this.binding.tabLayout,0)
+                showTabBadge((ict.inProgress.third as Number).toInt(),this.binding.tabLayout,inProgressTabIndex)
+                showTabBadge((ict.completed.third as Number).toInt(),this.binding.tabLayout,completedTabIndex)
             }else{
-                a.layoutTabs.removeBadge(this.binding.layoutTabs.getTabAt(0))
-                a.layoutTabs.removeBadge(this.binding.layoutTabs.getTabAt(this.tabInProgressIndex))
-                a.layoutTabs.removeBadge(this.binding.layoutTabs.getTabAt(this.tabCompletedIndex))
+                a.tabLayout.unhighlightTab(this.binding.tabLayout.getTabAt(0) as f_2?)
+                a.tabLayout.unhighlightTab(this.binding.tabLayout.getTabAt(this.inProgressTabIndex) as f_2?)
+                a.tabLayout.unhighlightTab(this.binding.tabLayout.getTabAt(this.completedTabIndex) as f_2?)
 
             }
 
@@ -159,13 +161,13 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
 
             val c = p1.first as Number
 
-            val tabs = values.tabLayout as TabLayout
+            val tabs = values.filesDir as TabLayout
             // Titles read as the label followed by "(3)" for a count of 3, with no space between.
             tabs.setTabTitle(0, StringBuilder(str).append("(" + c.toInt() + ")"))
             val string = transferDetailOrderActivity.getString(2131886616)
             val c2 = (p1.second as Number).toInt()
             tabs.setTabTitle(1, StringBuilder(string).append("(" + c2 + ")"))
-            (transferDetailOrderActivity.binding.button as Button).isEnabled = c.toInt()==0
+            (transferDetailOrderActivity.binding.viewModelOrFields as Button).isEnabled = c.toInt()==0
 
         }
         24-> (receiver as TransferDetailOrderActivity).run {
@@ -175,9 +177,9 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 // An empty to-do list hides the recycler and leaves the adapter's old items in
                 // place. Any other tag shows the recycler even when the list is empty.
                 if ((first == "list_products_to_do") && (second as List<*>).isEmpty())
-                    (binding.recyclerView as RecyclerView).visibility = View.GONE
+                    (binding.expirationDate as RecyclerView).visibility = View.GONE
                 else {
-                    (binding.recyclerView as RecyclerView).visibility = View.VISIBLE
+                    (binding.expirationDate as RecyclerView).visibility = View.VISIBLE
                     adapterProducts.clear()
                     val tag = first as String
                     val products = second as List<*>
@@ -189,14 +191,14 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             // Other lists all use one fixed string. View type 3 marks a null or
                             // "0" pending quantity, 2 otherwise.
                             val name1 = if (tag == "list_products_to_do") {
-                                val quantity = value.pendingQuantity
+                                val quantity = pendingQuantity(value)
                                 if (quantity != null && quantity != "0")
-                                    this@run.getString(2131886116, quantity)
+                                    getString(2131886116, quantity)
                                 else
                                     value.description
                             } else
-                                this@run.getString(2131887812)
-                            val quantity = value.pendingQuantity
+                                getString(2131887812)
+                            val quantity = pendingQuantity(value)
                             DetailedListItem(value, name1, 2002, if (quantity == null || quantity == "0") 3 else 2)
                         }
                     )
@@ -232,10 +234,10 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 mutableSpannableString.append(p1.name)
 
             val tvBrand = values.textViewProductSku as TextView
-            tvBrand.setTextOrGone(p1.sku)
+            tvBrand.setTextOrGone(p1.productId)
 
             val ivProduct = values.imageViewProducts as ImageView
-            ImageLoader.load(ivProduct, p1.imageUrl, null)
+            ImageLoader.load(ivProduct, p1.image, null)
         }
         // Every other caseId, including negatives and anything above 28, falls to the
         // FurnitureDetailViewModel branch.
@@ -245,6 +247,16 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
     return Unit
     }
 
+    /** The tab's label followed by its count in parentheses, e.g. "Pending(3)". */
+    private fun tabTitle(activity: HomeTransfersActivity, label: Int, count: Int): CharSequence =
+        StringBuilder(activity.getString(label)).append("(" + count + ")")
 
+    /** What is left to pick of a transfer product: its quantity less the picked quantity. */
+    private fun pendingQuantity(product: Product): String? =
+        product.quantity?.toIntOrNull()?.minus(product.pickedQuantity?.toIntOrNull() ?: 0)?.toString()
 
+    /** A positive count highlights the tab at index; zero or less removes the highlight. */
+    private fun showTabBadge(count: Int, tabs: TabLayout, index: Int) {
+        if (count > 0) tabs.highlightTab(tabs.getTabAt(index) as f_2?, true) else tabs.unhighlightTab(tabs.getTabAt(index) as f_2?)
+    }
 }

@@ -27,7 +27,7 @@ public final class ZonesTask implements Td.a_2 {
             default:
                 CyclicalZonesViewModel cyclicalZonesViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(cyclicalZonesViewModel, "this$0");
-                String string = cyclicalZonesViewModel.context.getResources().getString(R.string.already_on_mission_list_zones_wrong_user);
+                String string = cyclicalZonesViewModel.appContext.getResources().getString(R.string.already_on_mission_list_zones_wrong_user);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalZonesViewModel.showItem(R.drawable.icon_sneaker, string);
                 ScanViewModel.finishActivity(cyclicalZonesViewModel, null, 0, 3);

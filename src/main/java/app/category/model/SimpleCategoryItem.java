@@ -3,7 +3,7 @@ package app.category.model;
 /**
  * A header holding its text (sequence) and view type; headers order by name.
  */
-public abstract class SimpleCategoryItem implements CategoryItem {
+public abstract class SimpleCategoryItem implements CategoryItem, CharSequence {
     public final int viewType;
     public final CharSequence sequence;
 
@@ -25,6 +25,22 @@ public abstract class SimpleCategoryItem implements CategoryItem {
     /** The view type that shows the given header. */
     public int resolveViewType(CategoryItem categoryItem) {
         return this.viewType;
+    }
+
+    /** The header row shows the item as its text. */
+    @Override
+    public int length() {
+        return this.sequence.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return this.sequence.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return this.sequence.subSequence(start, end);
     }
 
     @Override

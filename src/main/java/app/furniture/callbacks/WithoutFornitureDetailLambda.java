@@ -66,7 +66,7 @@ public final class WithoutFornitureDetailLambda
 
                 xe.i_2.c(zoneDetail);
 
-                String furnitureText = activity.getViewModel().getFurnitureText();
+                String furnitureText = activity.getViewModel().getMessage();
 
                 TextView textViewProductDescription = (TextView) auditDriverDataStayBinding.textViewProductDescription;
                 xe.i_2.e(textViewProductDescription, "textViewProductDescription");
@@ -92,7 +92,7 @@ public final class WithoutFornitureDetailLambda
                 List<ZoneFurniture> listaZones = zoneDetail.zones;
                 // zones is cast to ArrayList, so the list held by ZoneDetail must be one or this
                 // line throws.
-                UiHelpers.setZoneFurnitureText(tvZoneAssign, activity.getViewModel().getFurnitureText(), (ArrayList<ZoneFurniture>) listaZones);
+                UiHelpers.setZoneFurnitureText(tvZoneAssign, activity.getViewModel().getMessage(), (ArrayList<ZoneFurniture>) listaZones);
 
                 TextView descripcion = (TextView) controller.labelView;
                 descripcion.setText(zoneDetail.description);

@@ -41,7 +41,7 @@ public final class WithoutFurnitureDetailClickListener implements View.OnClickLi
                 launchParams.flags = 1073741824;
                 // postValue hands the value to the main thread later, and several posts made
                 // before it runs collapse to the last one.
-                viewModel.navigationEvents.postValue(launchParams);
+                viewModel.stateEvents.postValue(launchParams);
                 return;
             case 1:
                 int i2 = WithoutFornitureDetailActivity.NO_VALUE;

@@ -71,7 +71,7 @@ public final class WithoutZoneAssignmentLambda
                     // rebuilt.
                     withoutZoneAssignmentActivity.selectedFurniture = zoneFurniture;
 
-                    withoutZoneAssignmentActivity.getViewModel().selectZoneType(zoneType);
+                    withoutZoneAssignmentActivity.getViewModel().loadZonesByType(zoneType);
                 }
                 break;
             }

@@ -197,7 +197,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                     if (type == zoneFurniture2.type) {
                         // The selection is marked before the adapter is built, so the adapter
                         // starts with the view model's selectedZones already filled.
-                        zoneAssignmentActivity.viewModel().setZoneSelected(zoneFurniture2, true);
+                        zoneAssignmentActivity.viewModel().toggleZone(zoneFurniture2, true);
                     }
                 }
                 // Row order comes from ZoneComparator(3). arrayList2 then receives the elements in

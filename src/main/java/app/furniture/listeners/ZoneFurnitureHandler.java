@@ -69,7 +69,7 @@ public final class ZoneFurnitureHandler extends Lambda implements Function1, we.
                 // A null furniture throws with the parameter name "it".
                 Intrinsics.checkNotNullParameter(furnitureW2, "it");
                 int i = ZoneFurnitureActivity.DEFAULT_FLAG;
-                zoneFurnitureActivity.getViewModel().selectFurniture(furnitureW2);
+                zoneFurnitureActivity.getViewModel().onWidgetAction(furnitureW2);
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(final Chain chain) {
+    public final Response intercept(final Chain chain) throws java.io.IOException {
         xe.i_2.f(chain, "chain");
         String warehouse = null;
 

@@ -64,7 +64,13 @@ public final class ErrorMessageResolver {
             BufferedSource source = errorBody != null ? errorBody.source() : null;
             // Requesting Long.MAX_VALUE pulls the whole body into the buffer, so the read below
             // sees all of it and not just what had arrived.
-            if (source != null) source.request(Long.MAX_VALUE); // Buffer the entire body.
+            if (source != null) { // Buffer the entire body.
+                try {
+                    source.request(Long.MAX_VALUE);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
             Buffer buffer = source != null ? source.buffer() : null;
 
             if (buffer != null) {

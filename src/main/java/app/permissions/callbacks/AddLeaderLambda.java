@@ -29,7 +29,7 @@ public final class AddLeaderLambda extends j implements l_2 {
         switch (kind) {
             case 0: viewModel.showLoading();
             return m_2.a;
-            default: ScanViewModel.setLoadingState$default(viewModel, null, 0, 3);
+            default: viewModel.hideLoading();
             return m_2.a;
         }
 

@@ -48,14 +48,14 @@ public final class ListLeadersLambda extends j implements l_2 {
     }
 
     /**
-     * The roles are posted first and then kept on the repository. loadingState is cleared last.
+     * The roles are posted first and then kept on the repository. Loading is hidden last.
      */
     public final void invoke(ResponseUserRol it) {
         viewModel.errors3.l(it.getData());
         List roles = it.getData();
         LeadersRepository baseDao = viewModel.leadersRepository;
         baseDao.roles = roles;
-        viewModel.loadingState = false;
+        viewModel.hideLoading();
     }
 
     /**

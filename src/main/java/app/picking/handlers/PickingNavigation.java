@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.common.Booleans;
+import app.util.AppUtils;
 import app.image.ImageLoader;
-import launchers.ActivityLauncher;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.models.ProviderConfig;
@@ -65,7 +64,7 @@ public class PickingNavigation extends ScanViewModel {
         arguments.putString("ORDER_ID", order.id);
         TimeDataPicking timeData = order.timeData;
         // Without timeData the flag is false rather than missing.
-        arguments.putBoolean("IS_PAY_SUCCESS", Booleans.booleanOrFalse(timeData != null ? Boolean.valueOf(timeData.lanmebexAuthorized) : null));
+        arguments.putBoolean("IS_PAY_SUCCESS", AppUtils.booleanOrFalse(timeData != null ? Boolean.valueOf(timeData.lanmebexAuthorized) : null));
         ActivityLaunchParams openOrderDetailEvent = new ActivityLaunchParams(OrderDetailActivity.class, arguments, 0);
         stateEvents.postValue(openOrderDetailEvent);
     }
@@ -73,7 +72,7 @@ public class PickingNavigation extends ScanViewModel {
     /**
      * combo is put into the extras as given, and isForCombo is passed through unchanged.
      */
-    public static void launchScanner(Context context, OrderProduct product, ActivityLauncher launcher, boolean isForCombo, OrderCombo combo) {
+    public static void launchScanner(Context context, OrderProduct product, f.g_2 launcher, boolean isForCombo, OrderCombo combo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(product, "orderProduct");
         Intrinsics.checkNotNullParameter(launcher, "resultLauncher");
@@ -90,7 +89,7 @@ public class PickingNavigation extends ScanViewModel {
     /**
      * Same as launchScanner, but always non-combo and with no combo extra.
      */
-    public static void launchScannerFromInstance(PickingNavigation navigation, Context context, OrderProduct product, ActivityLauncher launcher) {
+    public static void launchScannerFromInstance(PickingNavigation navigation, Context context, OrderProduct product, f.g_2 launcher) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(product, "orderProduct");
         Intrinsics.checkNotNullParameter(launcher, "resultLauncher");

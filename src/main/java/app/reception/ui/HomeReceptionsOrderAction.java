@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import observers.CallbackObserver;
 import operators.MergeArrayCompletable;
-import operators.PeekCompletable;
+import app.rx.operators.PeekCompletable;
 import app.reception.models.OrderReception;
 import app.reception.ReceptionOrdersViewModel;
 import references.ViewModelFunctionReference;

@@ -43,7 +43,7 @@ public final class InvoiceListTask implements Action {
                 String str = null;
                 // A missing session counts as not coming from an audit.
                 boolean fromAudit = AppUtils.booleanOrFalse(session != null ? Boolean.valueOf(session.isFromAudit) : null);
-                SingleLiveEvent stateEvents = this$02.stateEvents;
+                audit.livedata.MediatorHelperLiveData stateEvents = this$02.stateEvents;
                 if (fromAudit) {
                     // While isLoading is set, the summary report opens with the session
                     // consecutive in both string arguments. Each falls back to "" when there is no

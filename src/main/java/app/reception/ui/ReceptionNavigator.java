@@ -77,7 +77,6 @@ public class ReceptionNavigator extends ScanViewModel {
         this.stateEvents.l(new ActivityLaunchParams(SummaryReportActivity.class, bundle, 0));
     }
 
-    @Override
     public final void handleError2(Throwable th) {
         xe.i_2.f(th, "throwable");
         // Shows the error message, then clears the loading flag so the spinner does not stay up

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Chooses a lens and builds preview, capture and video use cases that match the screen's aspect
  * ratio and rotation. It then rebinds them to the activity's lifecycle and turns the torch on.
  */
-public final class CameraSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TakePhotoFlashActivity activity;
 
     public CameraSetupCoroutine(TakePhotoFlashActivity takePhotoFlashActivity, Continuation continuation) {

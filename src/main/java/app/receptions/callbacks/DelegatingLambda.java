@@ -7,10 +7,10 @@ import android.view.View;
  * same constant.
  */
 public final class DelegatingLambda extends xe.j implements we.l_2 {
-    public final we.l_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final int $kind;
 
-    public DelegatingLambda(int kind, we.l_2 callback) {
+    public DelegatingLambda(int kind, kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.$kind = kind;
         this.$callback = callback;

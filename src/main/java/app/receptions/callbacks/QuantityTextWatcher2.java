@@ -32,7 +32,7 @@ public final class QuantityTextWatcher2 implements TextWatcher {
         final ProductDetailActivity activity = this.activity;
         int i = this.boxIndex;
         // Parsed once and shared by both branches.
-        final int value = AppHelpers.parseEditableInt(editable);
+        final int value = AppHelpers.parseIntOrZero(editable);
         switch (i) {
             case 0:
                 final int defaultFlag = ProductDetailActivity.DEFAULT_FLAG;

@@ -37,7 +37,7 @@ public final class QuantityTextWatcher3 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ChangeQuantityProductReception changeQuantityProductReception = this.reception;
         // Parsed once before the switch, so both fields follow the same parse rules.
-        int quantity = AppHelpers.parseQuantity(editable);
+        int quantity = AppHelpers.parseIntOrZero(editable);
         switch (this.boxKind) {
             case 0:
                 int i6 = ChangeQuantityProductReception.FLAGS;

@@ -58,7 +58,7 @@ public final class ReceptionJumperProductCallback extends xe.j implements we.l_2
                 // IndexOutOfBoundsException. The list is refreshed and updateTotal is then called
                 // with 0.
                 adapter.items.remove(adapterPosition);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 act.updateTotal(0);
                 return result;
             }

@@ -434,9 +434,9 @@ public final class TabSelectionListener implements c_2 {
                 // Only the new-order and in-progress positions are tracked; any other position
                 // does nothing.
                 if (i20 == 0) {
-                    activity.getViewModel().trackEvent("picking_list_new_order");
+                    activity.getViewModel().filterOrderItems("picking_list_new_order");
                 } else if (i20 == activity.inProgressTabIndex) {
-                    activity.getViewModel().trackEvent("picking_list_order_in_progress");
+                    activity.getViewModel().filterOrderItems("picking_list_order_in_progress");
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import app.operators.SingleDelayer;
 import app.operators.SingleMapper;
 import app.reception.ui.FunctionConsumer;
 import app.reception.ui.ScanProductLambda;
-import app.references.MethodReferenceLambda;
+import refs.MethodReferenceLambda;
 import driver.news.ReturnDependencies;
 import app.rx.SingleStream;
 import app.services.ServiceAccessor;

@@ -45,8 +45,8 @@ public final class ScreenFactory extends SheetConfig {
      * option list is iterated when the dialog view is created.
      */
     public ScreenFactory(int i) {
-        this.switching_field = i;
         super();
+        this.switching_field = i;
     }
 
     @Override
@@ -244,10 +244,10 @@ public final class ScreenFactory extends SheetConfig {
      * Builds the audit screen (type 2). Both arguments are required.
      */
     public ScreenFactory(List list, TransferAuditViewModel transferAuditViewModel) {
+        super();
         Intrinsics.checkNotNullParameter(list, "filterAuditModels");
         Intrinsics.checkNotNullParameter(transferAuditViewModel, "auditRepositoryOk");
         this.switching_field = 2;
-        super();
         this.payload = list;
         this.repository = transferAuditViewModel;
     }
@@ -257,10 +257,10 @@ public final class ScreenFactory extends SheetConfig {
      * required.
      */
     public ScreenFactory(SeekerProduct seekerProduct, ZoneUpdateRequester zoneUpdateRequester) {
+        super();
         Intrinsics.checkNotNullParameter(seekerProduct, "seekerProducte");
         Intrinsics.checkNotNullParameter(zoneUpdateRequester, "refillZoneRepository");
         this.switching_field = 3;
-        super();
         this.payload = seekerProduct;
         this.repository = zoneUpdateRequester;
     }

@@ -212,10 +212,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 5: {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNull(list2);
-                CacheHolder cacheHolder = ((WarehouseModules) this.owner).cacheHolder;
+                CacheHolder cacheHolder = ((WarehouseModules) this.owner).moduleManager;
                 // The whole emitted list is handed to the cache container, so an empty list is
                 // forwarded as well.
-                cacheHolder.cacheContainer.update(list2);
+                cacheHolder.cache.update(list2);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -94,86 +94,86 @@ public final class ConsumerDelegate implements ValueConsumer {
                 function.invoke(p0);
                 break;
             case 16: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 17: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 18: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 19: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 20: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 21: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 22: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 23: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 24: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 25: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 26: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 27: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             case 28: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;
             }
             // Negative kinds and kinds above 28 land here and behave the same as kinds 16 to 28.
             default: {
-                int state = ApplicationProcessService.serviceState;
+                int state = ApplicationProcessService.FLAG_NONE;
                 Intrinsics.f(function, "$tmp0");
                 function.invoke(p0);
                 break;

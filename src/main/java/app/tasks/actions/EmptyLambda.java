@@ -15,8 +15,8 @@ public final class EmptyLambda extends Lambda implements Function0 {
      * The ScanViewModel argument is never stored.
      */
     public EmptyLambda(ScanViewModel scanViewModel, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(0);
+        this.caseIndex = caseIndex;
     }
 
     /**

@@ -15,9 +15,9 @@ public final class TaskActionLambda extends Lambda implements Function0 {
     public final AssignTaskViewModel viewModel;
 
     public TaskActionLambda(AssignTaskViewModel viewModel, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

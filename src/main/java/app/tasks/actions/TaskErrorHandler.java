@@ -8,8 +8,8 @@ import com.valvavan.network.models.DefaultError;
 
 import D5.k_2;
 
-import Se.S_2;
-import Se.m_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.nio.charset.Charset;
 import java.util.Timer;
@@ -28,7 +28,7 @@ public class TaskErrorHandler extends ScanViewModel {
      * The resolved message is shown for every throwable before the response is inspected.
      */
     @Override
-    public final void handleError2(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         Intrinsics.f(throwable, "throwable");
         ErrorMessageResolver errorMessageResolver = this.handleError;
         // handleError must be assigned before any error arrives. Otherwise this ends in an
@@ -37,16 +37,20 @@ public class TaskErrorHandler extends ScanViewModel {
             Intrinsics.l("handleError");
             throw null;
         }
-        ScanViewModel.showErrorMessage$default(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
-        if (throwable instanceof m_2) {
-            S_2 response = new m_2(((m_2) throwable).a).a;
-            ResponseBody responseBody = response != null ? response.c : null;
+        ScanViewModel.showError(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
+        if (throwable instanceof HttpException) {
+            Response response = ((HttpException) throwable).response();
+            ResponseBody responseBody = response != null ? response.errorBody() : null;
             k_2 parser = new k_2();
             BufferedSource source = responseBody != null ? responseBody.source() : null;
             if (source != null) {
                 // The whole body is loaded into the buffer. The clone is read below, so the
                 // original buffer stays unread for any other reader of the response.
-                source.request(Long.MAX_VALUE);
+                try {
+                    source.request(Long.MAX_VALUE);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             }
             Buffer buffer = source != null ? source.buffer() : null;
             Buffer bufferCopy = buffer != null ? buffer.clone() : null;

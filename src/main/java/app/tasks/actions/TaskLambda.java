@@ -32,9 +32,9 @@ public final class TaskLambda extends Lambda implements Function1 {
     public final AssignTaskViewModel viewModel;
 
     public TaskLambda(AssignTaskViewModel viewModel, int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override

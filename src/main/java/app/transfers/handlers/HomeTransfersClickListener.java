@@ -36,7 +36,7 @@ public final class HomeTransfersClickListener extends Lambda implements Function
                 // searchQuery is reset to the default before the field is cleared. The summary
                 // reload runs last, after the bar is hidden.
                 activity.searchQuery = defaultSearchText;
-                Editable searchText = activity.getBinding().searchInput.getText();
+                Editable searchText = activity.getBinding().editText.getText();
                 searchText.clear();
                 HomeTransfersActivity.toggleSearchBar(activity, false);
                 activity.reloadSummary();

@@ -55,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 HomeTransfersActivity HomeTransfersActivity = (HomeTransfersActivity) target;
                 // Set on every change, before the delayed task runs.
                 HomeTransfersActivity.loadingInProgress = true;
-                HomeTransfersActivity.searchQuery = HomeTransfersActivity.getBinding().searchInput.getText().toString();
+                HomeTransfersActivity.searchQuery = HomeTransfersActivity.getBinding().editText.getText().toString();
                 // An empty field becomes a single space, so searchQuery is never empty here.
                 if (HomeTransfersActivity.searchQuery.length() == 0) { HomeTransfersActivity.searchQuery = " "; }
                 // Each change cancels the pending task and schedules a new one 500 ms later, so

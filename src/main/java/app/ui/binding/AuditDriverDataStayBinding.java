@@ -66,6 +66,13 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView textViewPicker;
     public ToolbarBinding toolbarBinding;
     public ItemHolder viewSwitch;
+    public TextView textViewTitle;
+    public TextView textViewUnitsLabel;
+    public TextView textViewErrorQuantity;
+    public EditText editTextUnitsValue;
+    public ImageView imageViewMinus;
+    public ImageView imageViewPlus;
+    public RecyclerView recyclerViewPhoto;
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7) {
         this.root = p0;
@@ -172,6 +179,33 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.dateInput = p5;
         this.titleText = p6;
         this.warningText = p7;
+    }
+
+    /**
+     * A question row of the novelty report: title, units label and value with minus/plus buttons,
+     * the quantity error and the row's photos.
+     */
+    private AuditDriverDataStayBinding(ConstraintLayout root) {
+        this.root = root;
+        this.editTextUnitsValue = find(root, com.valvavan.uff.app.R.id.edit_text_units_value);
+        this.imageViewMinus = find(root, com.valvavan.uff.app.R.id.image_view_minus);
+        this.imageViewPlus = find(root, com.valvavan.uff.app.R.id.image_view_plus);
+        this.recyclerViewPhoto = find(root, com.valvavan.uff.app.R.id.recycler_view_photo);
+        this.textViewErrorQuantity = find(root, com.valvavan.uff.app.R.id.text_view_error_quantity);
+        this.textViewTitle = find(root, com.valvavan.uff.app.R.id.text_view_title);
+        this.textViewUnitsLabel = find(root, com.valvavan.uff.app.R.id.text_view_units_label);
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static AuditDriverDataStayBinding bind(View view) {
+        return new AuditDriverDataStayBinding((ConstraintLayout) view);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,6 +11,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.valvavan.uff.app.R;
 
 /**
  * Generated view binding of the layouts that share this class: each constructor takes the root
@@ -40,6 +44,17 @@ public final class HomeReceptionsBinding implements u1.a_2 {
     public EditText editTextNewQuantity;
     public ImageView imageInfo;
     public SwitchCompat switchCompat;
+    public ToolbarBinding toolbarBinding;
+    public EditText editTextSearch;
+    public TextView textViewSuppliers;
+    public TextView textViewOtherStore;
+    public TextView textViewCdi;
+    public TabLayout tabLayout;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+    public TextView textViewCancelSearch;
+    public ImageView imageViewOpenSearch;
+    public ConstraintLayout layoutSearchContainer;
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, EditText p2, ImageView p3, ImageView p4, ImageView p5, FrameLayout p6, ToolbarBinding p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13) {
         this.root = p0;
@@ -84,6 +99,37 @@ public final class HomeReceptionsBinding implements u1.a_2 {
         this.content = p4;
         this.switchAvailability = p5;
         this.textViewChange = p7;
+    }
+
+    /**
+     * The receptions home: search bar, supplier / other store / CDI filters, status tabs and the
+     * order list under a pull-to-refresh.
+     */
+    private HomeReceptionsBinding(ConstraintLayout root) {
+        this.root = root;
+        this.toolbarBinding = ToolbarBinding.bind(find(root, R.id.toolbar));
+        this.editTextSearch = find(root, R.id.edit_text_search);
+        this.textViewSuppliers = find(root, R.id.text_view_suppliers);
+        this.textViewOtherStore = find(root, R.id.text_view_other_store);
+        this.textViewCdi = find(root, R.id.text_view_cdi);
+        this.tabLayout = find(root, R.id.tab_layout);
+        this.swipeRefresh = find(root, R.id.swipe_refresh);
+        this.recyclerView = find(root, R.id.recycler_view);
+        this.textViewCancelSearch = find(root, R.id.text_view_cancel_search);
+        this.imageViewOpenSearch = find(root, R.id.image_view_open_search);
+        this.layoutSearchContainer = find(root, R.id.layout_search_container);
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static HomeReceptionsBinding inflate(LayoutInflater inflater) {
+        return new HomeReceptionsBinding((ConstraintLayout) inflater.inflate(R.layout.activity_home_receptions, null, false));
     }
 
     @Override

@@ -37,6 +37,18 @@ public final class ProductDetailBinding implements u1.a_2 {
     public TextView textViewDelete;
     public TextView textViewWithoutNovelties;
     public ToolbarBinding toolbarBinding;
+    public Button buttonContinue;
+    public ImageView imageViewProducts;
+    public TextView textViewChangeQuantity;
+    public TextView textViewDateDescription;
+    public TextView textViewProductDescription;
+    public TextView textViewProductName;
+    public AssignTaskBinding layoutQuantity;
+    public AuditDriverDataStayBinding question1;
+    public AuditDriverDataStayBinding question2;
+    public AuditDriverDataStayBinding question3;
+    public AuditDriverDataStayBinding question4;
+    public AuditDriverDataStayBinding question5;
 
     public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
@@ -70,6 +82,13 @@ public final class ProductDetailBinding implements u1.a_2 {
         this.assignTaskBinding = p8;
         this.button = p1;
         this.toolbarBinding = p3;
+        this.buttonContinue = p1;
+        this.imageViewProducts = p2;
+        this.textViewChangeQuantity = p4;
+        this.textViewDateDescription = p5;
+        this.textViewProductDescription = p6;
+        this.textViewProductName = p7;
+        this.layoutQuantity = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, TextView p1, TextView p2, AutoCompleteTextView p3, TextInputEditText p4, TextView p5, TextView p6, TextView p7, TextView p8) {
@@ -79,6 +98,13 @@ public final class ProductDetailBinding implements u1.a_2 {
     public ProductDetailBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, AuditDriverDataStayBinding p3, AuditDriverDataStayBinding p4, AuditDriverDataStayBinding p5, AuditDriverDataStayBinding p6, AuditDriverDataStayBinding p7, TextView p8, int p9) {
         this.root = p0;
         this.textViewWithoutNovelties = p8;
+        this.button = p1;
+        this.toolbarBinding = p2;
+        this.question1 = p3;
+        this.question2 = p4;
+        this.question3 = p5;
+        this.question4 = p6;
+        this.question5 = p7;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, ScaledImageView p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, ImageView p7, TextView p8) {

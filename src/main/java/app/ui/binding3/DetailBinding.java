@@ -19,14 +19,14 @@ import widget.ToolbarBinding;
 public final class DetailBinding implements u1.a_2 {
    // Which layout variant this binding was created for.
    public final int variant;
-   public final ItemHolder compatCard;
-   public final ContainerBinding glTextContainer;
+   public final Object compatCard;
+   public final Object glTextContainer;
    public final ConstraintLayout rootView;
-   public final ItemHolder simpleCard;
+   public final Object simpleCard;
    public final ToolbarBinding toolbar;
    public final TextView toolbarTitle;
 
-   public DetailBinding(ConstraintLayout rootView, TextView toolbarTitle, ContainerBinding glTextContainer, ToolbarBinding toolbar, ItemHolder simpleCard, ItemHolder compatCard, int variant) {
+   public DetailBinding(ConstraintLayout rootView, TextView toolbarTitle, Object glTextContainer, ToolbarBinding toolbar, Object simpleCard, Object compatCard, int variant) {
       this.variant = variant;
       this.rootView = rootView;
       this.toolbarTitle = toolbarTitle;
@@ -102,7 +102,7 @@ public final class DetailBinding implements u1.a_2 {
    /**
     * Fixes variant at 2 and takes toolbarTitle after simpleCard, unlike the other constructor.
     */
-   public DetailBinding(ConstraintLayout rootView, ContainerBinding glTextContainer, ToolbarBinding toolbar, ItemHolder simpleCard, TextView toolbarTitle, ItemHolder compatCard) {
+   public DetailBinding(ConstraintLayout rootView, Object glTextContainer, ToolbarBinding toolbar, Object simpleCard, TextView toolbarTitle, Object compatCard) {
       this.variant = 2;
       this.rootView = rootView;
       this.glTextContainer = glTextContainer;

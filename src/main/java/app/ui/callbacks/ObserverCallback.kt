@@ -7,7 +7,7 @@ import app.format.ImageLoader
 import app.picking.handlers.ProductDetailCountDownTimer
 import app.reception.OrdersReception
 import app.reception.models.OrderReception
-import app.ralvanix.counts.OrdersRalvanix
+import app.orders.OrdersReception as OrdersRalvanix
 import app.ui.items.AdapterItem
 import app.ui.items.DetailedListItem
 import app.ui.models.ActivityLaunchParams
@@ -86,13 +86,13 @@ class ObserverCallback(arity: Int,
 
             1 -> {
                 val throwable = p1 as Throwable
-                (receiver as TransformationSearchViewModel).handleError2(throwable)
+                (receiver as TransformationSearchViewModel).showServiceError(throwable)
             }
 
             // Kinds 1 and 2 run the same error handler on the same receiver type.
             2 -> {
                 val throwable = p1 as Throwable
-                (receiver as TransformationSearchViewModel).handleError2(throwable)
+                (receiver as TransformationSearchViewModel).showServiceError(throwable)
             }
 
             3 -> {
@@ -136,7 +136,7 @@ class ObserverCallback(arity: Int,
                 val activity = receiver as HomeReceptionsActivity
                 // Items are cleared only when searchRequested is set; otherwise the mapped orders
                 // are appended to the current list.
-                if (activity.searchRequested) {
+                if (activity.isSearching) {
                     activity.adapterGeneric.clearItems()
                 }
                 activity.adapterGeneric.addItems((containerQuantityChange.second as Iterable<OrderReception>).map { order: OrderReception ->
@@ -181,25 +181,25 @@ class ObserverCallback(arity: Int,
             5 -> {
                 val count = p1 as OrdersReception
                 val activity = receiver as HomeReceptionsActivity
-                val tabs = activity.binding.layoutTabs as TabLayout
+                val tabs = activity.binding.tabLayout as TabLayout
                 // Each tab count is the third element of its triple, truncated by toInt; e.g. a
                 // third of 4.0 shows as "(4)".
                 tabs.setTabTitle(0, StringBuilder(activity.getString(2131887854)).append("(${(count.newOrders.third as Number).toInt()})"))
-                // The in-progress and completed tabs are addressed by verticalOrientation and
-                // gridSpanCount, not by literals. The unhighlight and updateTabSelection calls
+                // The in-progress and completed tabs are addressed by secondTab and
+                // thirdTab, not by literals. The unhighlight and updateTabSelection calls
                 // below use the same fields, so change them together.
-                tabs.setTabTitle(activity.verticalOrientation, StringBuilder(activity.getString(2131887844)).append("(${(count.inProgressOrders.third as Number).toInt()})"))
-                tabs.setTabTitle(activity.gridSpanCount, StringBuilder(activity.getString(2131887852)).append("(${(count.completedOrder.third as Number).toInt()})"))
-                // With an empty receptionType, all three tabs are unhighlighted. Otherwise each
+                tabs.setTabTitle(activity.secondTab, StringBuilder(activity.getString(2131887844)).append("(${(count.inProgressOrders.third as Number).toInt()})"))
+                tabs.setTabTitle(activity.thirdTab, StringBuilder(activity.getString(2131887852)).append("(${(count.completedOrder.third as Number).toInt()})"))
+                // With an empty orderStatus, all three tabs are unhighlighted. Otherwise each
                 // tab's selection is updated from its own count.
-                if (!(activity.receptionType.isNotEmpty())) {
-                    tabs.unhighlightTab((activity.binding.layoutTabs as TabLayout).getTabAt(0))
-                    tabs.unhighlightTab((activity.binding.layoutTabs as TabLayout).getTabAt(activity.gridSpanCount))
-                    tabs.unhighlightTab((activity.binding.layoutTabs as TabLayout).getTabAt(activity.verticalOrientation))
+                if (!(activity.orderStatus.isNotEmpty())) {
+                    tabs.unhighlightTab((activity.binding.tabLayout as TabLayout).getTabAt(0) as n4.f_2)
+                    tabs.unhighlightTab((activity.binding.tabLayout as TabLayout).getTabAt(activity.thirdTab) as n4.f_2)
+                    tabs.unhighlightTab((activity.binding.tabLayout as TabLayout).getTabAt(activity.secondTab) as n4.f_2)
                 } else {
-                    HomeReceptionsActivity.updateTabSelection((count.newOrders.third as Number).toInt(), activity.binding.layoutTabs as TabLayout, 0)
-                    HomeReceptionsActivity.updateTabSelection((count.inProgressOrders.third as Number).toInt(), activity.binding.layoutTabs as TabLayout, activity.verticalOrientation)
-                    HomeReceptionsActivity.updateTabSelection((count.completedOrder.third as Number).toInt(), activity.binding.layoutTabs as TabLayout, activity.gridSpanCount)
+                    HomeReceptionsActivity.updateTabSelection((count.newOrders.third as Number).toInt(), activity.binding.tabLayout as TabLayout, 0)
+                    HomeReceptionsActivity.updateTabSelection((count.inProgressOrders.third as Number).toInt(), activity.binding.tabLayout as TabLayout, activity.secondTab)
+                    HomeReceptionsActivity.updateTabSelection((count.completedOrder.third as Number).toInt(), activity.binding.tabLayout as TabLayout, activity.thirdTab)
                 }
                 Unit
             }
@@ -218,12 +218,12 @@ class ObserverCallback(arity: Int,
                 // The completion icon replaces the list only for an empty to-do list. An empty
                 // list under any other key still takes the else branch and shows the list.
                 if (containerQuantityChange.first == "receptions_list_products_to_do" && (containerQuantityChange.second as List<*>).isEmpty()) {
-                    activity.binding.imageViewCompleteIcon.visibility = View.VISIBLE
-                    activity.binding.recyclerView.visibility = View.GONE
+                    activity.binding.image.visibility = View.VISIBLE
+                    activity.binding.list.visibility = View.GONE
                 } else {
-                    activity.binding.recyclerView.visibility = View.VISIBLE
-                    activity.binding.imageViewCompleteIcon.visibility = View.GONE
-                    (activity.binding.recyclerView.adapter as GenericAdapter)
+                    activity.binding.list.visibility = View.VISIBLE
+                    activity.binding.image.visibility = View.GONE
+                    (activity.binding.list.adapter as GenericAdapter)
                         .addItems( activity.buildProductItems(containerQuantityChange.first as String, containerQuantityChange.second as List<ReceptionProduct>) )
 
                     // buildProductItems runs once per adapter, so each adapter gets its own item
@@ -255,7 +255,7 @@ class ObserverCallback(arity: Int,
                 adapter.clearItems()
                 adapter.addItems( products.map { AdapterItem(it, 2004) } )
                 // The empty-state message is visible only when the list is empty.
-                activity.binding.textViewCompleteMessage.visibility = if ( products.isEmpty() ) View.VISIBLE else View.GONE
+                activity.binding.helperText.visibility = if ( products.isEmpty() ) View.VISIBLE else View.GONE
             }
 
             10 -> {
@@ -271,7 +271,7 @@ class ObserverCallback(arity: Int,
                 val activity = receiver as HomeRalvanixActivity
                 // Same pattern as kind 4, but the clear depends on summaryPending, the date comes
                 // from createdAt, and there is no audit type.
-                if (activity.summaryPending) {
+                if (activity.waitingSummaryForTab) {
                     activity.adapterGeneric.clearItems()
                 }
                 activity.adapterGeneric.addItems((containerQuantityChange.second as Iterable<OrderRalvanix>).map { order: OrderRalvanix ->
@@ -307,21 +307,21 @@ class ObserverCallback(arity: Int,
             12 -> {
                 val count = p1 as OrdersRalvanix
                 val activity = receiver as HomeRalvanixActivity
-                val tabs = activity.binding.layoutTabs
+                val tabs = activity.binding.tabLayout
                 // Unlike kind 5, the tabs use fixed indices 0, 1 and 2.
                 tabs.setTabTitle(0, StringBuilder(activity.getString(2131887854)).append("(${(count.newOrders.third as Number).toInt()})"))
                 tabs.setTabTitle(1, StringBuilder(activity.getString(2131887844)).append("(${(count.inProgressOrders.third as Number).toInt()})"))
-                tabs.setTabTitle(2, StringBuilder(activity.getString(2131887852)).append("(${(count.completedOrders.third as Number).toInt()})"))
+                tabs.setTabTitle(2, StringBuilder(activity.getString(2131887852)).append("(${(count.completedOrder.third as Number).toInt()})"))
                 // An empty currentOrderId unhighlights every tab; otherwise selectTab runs for
                 // each tab with its count.
-                if (!(activity.currentOrderId.isNotEmpty())) {
-                    tabs.unhighlightTab(activity.binding.layoutTabs.getTabAt(0))
-                    tabs.unhighlightTab(activity.binding.layoutTabs.getTabAt(2))
-                    tabs.unhighlightTab(activity.binding.layoutTabs.getTabAt(1))
+                if (!(activity.orderId.isNotEmpty())) {
+                    tabs.unhighlightTab(activity.binding.tabLayout.getTabAt(0) as n4.f_2)
+                    tabs.unhighlightTab(activity.binding.tabLayout.getTabAt(2) as n4.f_2)
+                    tabs.unhighlightTab(activity.binding.tabLayout.getTabAt(1) as n4.f_2)
                 } else {
-                    HomeRalvanixActivity.selectTab((count.newOrders.third as Number).toInt(), activity.binding.layoutTabs, 0)
-                    HomeRalvanixActivity.selectTab((count.inProgressOrders.third as Number).toInt(), activity.binding.layoutTabs, 1)
-                    HomeRalvanixActivity.selectTab((count.completedOrders.third as Number).toInt(), activity.binding.layoutTabs, 2)
+                    activity.selectTab((count.newOrders.third as Number).toInt(), activity.binding.tabLayout, 0)
+                    activity.selectTab((count.inProgressOrders.third as Number).toInt(), activity.binding.tabLayout, 1)
+                    activity.selectTab((count.completedOrder.third as Number).toInt(), activity.binding.tabLayout, 2)
                 }
                 Unit
             }
@@ -332,7 +332,7 @@ class ObserverCallback(arity: Int,
                 val adapter = activity.binding.itemList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems(productsArray.map { AdapterItem(it, 2008) })
-                activity.binding.textViewCompleteMessage.visibility =
+                activity.binding.helperText.visibility =
                     if (productsArray.isEmpty()) View.VISIBLE else View.GONE
             }
 
@@ -340,8 +340,8 @@ class ObserverCallback(arity: Int,
                 // The cast needs an ArrayList; a List of another implementation throws here.
                 val payload = p1 as ArrayList<RalvanixContainer>
                 val activity = receiver as RalvanixContainerQuantityActivity
-                activity.adapterContainer.clearItems()
-                activity.adapterContainer.addItems(payload.map { AdapterItem(it, 2010) })
+                activity.adapter.clearItems()
+                activity.adapter.addItems(payload.map { AdapterItem(it, 2010) })
                 Unit
             }
 
@@ -365,7 +365,7 @@ class ObserverCallback(arity: Int,
             16 -> {
                 val payload = p1 as List<RalvanixCount>
                 val activity = receiver as RalvanixJumperActivity
-                val adapter = activity.binding.recyclerView.adapter as GenericAdapter
+                val adapter = activity.binding.resultList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems( payload.map { AdapterItem(it, 2014) } )
                 Unit
@@ -375,12 +375,12 @@ class ObserverCallback(arity: Int,
                 val containerQuantityChange = p1 as Pair<*, *>
                 val activity = receiver as RalvanixRecipientDetailActivity
                 if (containerQuantityChange.first == "receptions_list_products_to_do" && (containerQuantityChange.second as List<*>).isEmpty()) {
-                    activity.binding.imageViewCompleteIcon.visibility = View.VISIBLE
-                    activity.binding.recyclerView.visibility = View.GONE
+                    activity.binding.image.visibility = View.VISIBLE
+                    activity.binding.list.visibility = View.GONE
                 } else {
-                    activity.binding.recyclerView.visibility = View.VISIBLE
-                    activity.binding.imageViewCompleteIcon.visibility = View.GONE
-                    (activity.binding.recyclerView.adapter as GenericAdapter)
+                    activity.binding.list.visibility = View.VISIBLE
+                    activity.binding.image.visibility = View.GONE
+                    (activity.binding.list.adapter as GenericAdapter)
                         .addItems(
                             activity.buildProductItems(containerQuantityChange.first as String, containerQuantityChange.second as List<RalvanixProduct>)
                         )
@@ -412,17 +412,17 @@ class ObserverCallback(arity: Int,
                 val adapter = activity.binding.itemList.adapter as GenericAdapter
                 adapter.clearItems()
                 adapter.addItems( products.map { AdapterItem(it, 2004) } )
-                activity.binding.textViewCompleteMessage.visibility = if ( products.isEmpty() ) View.VISIBLE else View.GONE
+                activity.binding.helperText.visibility = if ( products.isEmpty() ) View.VISIBLE else View.GONE
             }
 
             20 -> {
                 val throwable = p1 as Throwable
-                (receiver as ScanProductViewModel).handleError2(throwable)
+                (receiver as ScanProductViewModel).showServiceError(throwable)
             }
 
             21 -> {
                 val throwable = p1 as Throwable
-                (receiver as ApprovalCyclicalConfirmViewModel).handleError2(
+                (receiver as ApprovalCyclicalConfirmViewModel).showServiceError(
                     throwable
                 )
             }
@@ -430,14 +430,14 @@ class ObserverCallback(arity: Int,
             // Kinds 21 and 22 behave identically.
             22 -> {
                 val throwable = p1 as Throwable
-                (receiver as ApprovalCyclicalConfirmViewModel).handleError2(
+                (receiver as ApprovalCyclicalConfirmViewModel).showServiceError(
                     throwable
                 )
             }
 
             23 -> {
                 val throwable = p1 as Throwable
-                (receiver as ApprovalCyclicalQuantityViewModel).handleError2(
+                (receiver as ApprovalCyclicalQuantityViewModel).showServiceError(
                     throwable
                 )
             }
@@ -445,31 +445,31 @@ class ObserverCallback(arity: Int,
             // Kinds 23 and 24 behave identically.
             24 -> {
                 val throwable = p1 as Throwable
-                (receiver as ApprovalCyclicalQuantityViewModel).handleError2(
+                (receiver as ApprovalCyclicalQuantityViewModel).showServiceError(
                     throwable
                 )
             }
 
             25 -> {
                 val throwable = p1 as Throwable
-                (receiver as NotifyDifferencesViewModel).handleError2(throwable)
+                (receiver as NotifyDifferencesViewModel).showServiceError(throwable)
             }
 
             // Kinds 25 and 26 behave identically.
             26 -> {
                 val throwable = p1 as Throwable
-                (receiver as NotifyDifferencesViewModel).handleError2(throwable)
+                (receiver as NotifyDifferencesViewModel).showServiceError(throwable)
             }
 
             27 -> {
                 val throwable = p1 as Throwable
-                (receiver as LanmeBexViewModel).handleError2(throwable)
+                (receiver as LanmeBexViewModel).showServiceError(throwable)
             }
 
             // Kinds 27 and 28 behave identically.
             28 -> {
                 val throwable = p1 as Throwable
-                (receiver as LanmeBexViewModel).handleError2(throwable)
+                (receiver as LanmeBexViewModel).showServiceError(throwable)
             }
 
             else -> {

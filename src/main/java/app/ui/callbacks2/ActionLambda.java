@@ -701,7 +701,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 View view = (View) p1;
                 Intrinsics.checkNotNullParameter(view, "it");
 
-                int auditTakeReverse = AuditVerificationSummaryActivity.DEFAULT_FLAG;
+                int auditTakeReverse = AuditVerificationSummaryActivity.DEFAULT_VALUE;
                 AuditVerificationSummaryActivity summaryActivity = (AuditVerificationSummaryActivity) receiver;
                 AuditVerificationSummaryViewModel viewModel = summaryActivity.getViewModel();
                 CardLayoutBinding binding = (CardLayoutBinding) argument;

@@ -6,6 +6,10 @@ import app.category.model.CategoryItem;
 import app.rx.UiHelpers;
 import app.checks.i_2;
 
+import items.AdapterItem;
+
+import java.util.ArrayList;
+
 /**
  * Builds category items whose comparison follows the type given at construction.
  */
@@ -59,5 +63,17 @@ public final class CategoryItemFactory extends GenericAdapter {
     public CategoryItemFactory(UiHelpers uiHelpers, boolean z, String str, int i) {
         super(uiHelpers, z, str);
         this.type = i;
+    }
+
+    /** Drops the rows of one module (its view type, e.g. "4003") from the list. */
+    public final void removeModule(String viewType) {
+        int type = Integer.parseInt(viewType);
+        ArrayList rows = new ArrayList();
+        for (Object item : getItems()) {
+            if (((AdapterItem) item).viewType != type) {
+                rows.add(item);
+            }
+        }
+        setItems(rows);
     }
 }

@@ -11,17 +11,17 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.S_2
-import auditactions.HomeAuditAction
-import auditactions.HomeAuditConsumer
-import auditactions.HomeAuditLambda
+import app.audit.callbacks.AuditViewModelRunnable as HomeAuditAction
+import adapters.ConsumerAdapter as HomeAuditConsumer
+import app.audit.callbacks.AuditViewModelListener as HomeAuditLambda
 import auditactions.PrinterSetupCoroutine
 import auditactions.SealDialogAction
-import auditactions.VerifySealAction
-import auditmapping.OrdersResponseMapper
+import app.audit.callbacks.AuditSealPreviewHandler as VerifySealAction
+import app.audit.mapper.ResponseMapper as OrdersResponseMapper
 import com.auth0.android.lock.views.ImageCheckbox
 import com.auth0.android.lock.views.n_2
 import com.auth0.android.lock.views.w_2
-import com.google.android.material.datepicker.m_2
+import com.google.android.material.datepicker.MaterialDatePicker as m_2
 import com.valvavan.audit.ui.activities.AuditPrinterSetupActivity
 import com.valvavan.audit.ui.activities.AuditSealPreviewActivity
 import com.valvavan.audit.ui.activities.HomeAuditActivity
@@ -37,6 +37,8 @@ import com.valvavan.cyclical.ui.activities.CyclicalZonesActivity
 import com.valvavan.cyclical.ui.activities.HomeCampaignActivity
 import com.valvavan.cyclical.ui.activities.SeekerCyclicalActivity
 import com.valvavan.cyclical.ui.models.CampaignDetail
+import com.valvavan.cyclical.viewModels.CyclicalChecklistStartCampaignViewModel
+import com.valvavan.cyclical.viewModels.CyclicalZonesViewModel
 import com.valvavan.receptions.ui.activities.AddLegalDataBrActivity
 import com.valvavan.receptions.ui.activities.HistoryOrderDetailsActivity
 import com.valvavan.receptions.ui.activities.ReceptionDetailActivity
@@ -49,36 +51,36 @@ import com.valvavan.tasks.ui.activities.AssignTaskActivity
 import com.valvavan.tasks.ui.activities.FinishTaskActivity
 import com.valvavan.tasks.ui.activities.HomeTasksActivity
 import com.valvavan.uff.app.ui.activities.SampleExpandedNotificationActivity
-import cyclicalactions.ChecklistAction
-import cyclicalactions.ChecklistConsumer
-import cyclicalactions.ChecklistLambda
-import cyclicalactions.CyclicalConsumer
-import cyclicalactions.HomeCampaignAction
-import cyclicalactions.HomeCampaignLambda
-import cyclicalactions.StartCampaignDialogAction
-import cyclicalactions.ZonesAction
-import cyclicalactions.ZonesLambda
-import dialogs.DialogConfig
-import dialogs.InfoDialogConfig
-import evidence.EvidenceCameraFragment
+import app.campaign.lambda.CyclicalChecklistStartRunnable as ChecklistAction
+import adapters.ConsumerAdapter as ChecklistConsumer
+import app.campaign.lambda.CyclicalChecklistStartHandler as ChecklistLambda
+import adapters.ConsumerAdapter as CyclicalConsumer
+import app.campaign.lambda.HomeCampaignTask as HomeCampaignAction
+import app.campaign.lambda.HomeCampaignCallback as HomeCampaignLambda
+import app.campaign.lambda.HomeCampaignLoader as StartCampaignDialogAction
+import app.campaign.lambda.ZonesTask as ZonesAction
+import app.campaign.lambda.ZonesCallback as ZonesLambda
+import app.ui.sheet.SheetConfig as DialogConfig
+import app.ui.sheet.DialogFactory as InfoDialogConfig
+import app.ui.binding.ScannerScreenBinding as EvidenceCameraFragment
 import extensions.ValueExtensions
 import flashcapture.FlashImageSavedCallback
-import i.g_2
+import i.AppCompatActivity as g_2
 import java.math.BigDecimal
 import ke.r_2
-import navigation.NavigationEvent
+import app.ui.models.ActivityLaunchParams as NavigationEvent
 import pickers.PickerViewHolder
 import roles.UserRolViewHolder
 import schedulers.RxSchedulers
-import sharedactions.DialogSecondaryAction
+import app.campaign.lambda.HomeCampaignLoader as DialogSecondaryAction
 import sincoapi.RalvanixApi
-import sincoconfirm.ConfirmUnitsConsumer
-import sincoconfirm.ConfirmUnitsLambda
-import sincorecipients.ConfirmRecipientsAction
-import sincotasks.ConfirmUnitsFinallyAction
-import ticketcamera.TicketCameraFragment
+import adapters.ConsumerAdapter as ConfirmUnitsConsumer
+import app.ralvanix.ConfirmRecipientUnitsLambda as ConfirmUnitsLambda
+import app.ralvanix.callbacks.ScreenActionLambda as ConfirmRecipientsAction
+import callbacks.ViewModelAction as ConfirmUnitsFinallyAction
+import app.camera.CameraController as TicketCameraFragment
 import ticketcapture.ImageSavedCallback
-import toolbar.BackToolbarFragment
+import app.ui.nav.NavigationFragment as BackToolbarFragment
 import x2.t_2
 
 /**
@@ -125,7 +127,7 @@ class ClickActionDispatcher(
                     }
                 }
                 val outputOptions = v5.q_2(
-                    cameraFragment.hostContext().getContentResolver(),
+                    cameraFragment.context.getContentResolver(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
@@ -157,7 +159,7 @@ class ClickActionDispatcher(
             3 -> {
                 val fragment = target as BackToolbarFragment
 
-                (fragment.m() as g_2).onBackPressed()
+                (fragment.R() as g_2).onBackPressed()
             }
 
             // ── AddLegalDataBrActivity ──────────────────────────────────────
@@ -165,7 +167,7 @@ class ClickActionDispatcher(
             4 -> {
                 val activity = target as AddLegalDataBrActivity
 
-                activity.onActionClick()
+                activity.onBackPressed()
             }
 
             // ── HistoryOrderDetailsActivity ─────────────────────────────────
@@ -181,7 +183,7 @@ class ClickActionDispatcher(
             6 -> {
                 val activity = target as ReceptionDetailActivity
 
-                activity.onDetailActionClick()
+                activity.onBackPressed()
             }
 
             // ── TakePhotoFlashActivity ──────────────────────────────────────
@@ -298,31 +300,31 @@ class ClickActionDispatcher(
 
                 val model = ralvanixRecipientListActivity.viewModel
                 // A missing LiveData value is treated as an empty list. That routes the click to
-                // the confirmation dialog rather than straight to confirmRecipients.
-                var recipients = model.recipients.d() as List<RalvanixRecipient>?
+                // the confirmation dialog rather than straight to openFinalizeOrder.
+                var recipients = model.recipientsData.d() as List<RalvanixRecipient>?
                 if (recipients == null) {
                     recipients = ArrayList()
                 }
                 val dialog: DialogConfig = InfoDialogConfig(1)
                 dialog.titleRes = 2131888034
-                dialog.messageRes = 2131886626
-                dialog.positiveTextRes = 2131888006
+                dialog.subtitleRes = 2131886626
+                dialog.buttonRes = 2131888006
                 dialog.iconRes = 2131231137
-                dialog.onPositiveClick = ConfirmRecipientsAction(model, 14)
+                dialog.onButtonClick = ConfirmRecipientsAction(model, 14)
                 // The dialog cannot be cancelled, so it closes only through its button, which
                 // triggers ConfirmRecipientsAction.
                 dialog.cancelable = false
                 val size = recipients.size
-                val dialogEvent = model.dialogEvent
+                val dialogEvent = model.dialogs
                 // The dialog is skipped only when the list is non-empty and every recipient
                 // counts. For units 2, null, 5 the count is 3, which equals the size, so
-                // confirmRecipients runs directly. For units 2, 0, 5 the count is 2, so the dialog
+                // openFinalizeOrder runs directly. For units 2, 0, 5 the count is 2, so the dialog
                 // is shown. An empty list also shows the dialog.
                 if (size > 0) {
                     // Counts the recipients whose units are not zero.
                     var withUnits = 0
                     for (recipient in recipients) {
-                        val units = recipient.units
+                        val units = recipient.counted
                         // Null units count the same as non-zero units. Only an explicit 0 keeps
                         // the shortcut from firing.
                         if (units == null || units != 0) {
@@ -330,7 +332,7 @@ class ClickActionDispatcher(
                         }
                     }
                     if (withUnits == recipients.size) {
-                        model.confirmRecipients()
+                        model.openFinalizeOrder()
                         return
                     }
                 }
@@ -356,24 +358,24 @@ class ClickActionDispatcher(
                 val activity = target as AuditSealPreviewActivity
 
                 val model = activity.viewModel
-                // If dataOrder is null, Kotlin's toString on the null id yields the text "null". A
+                // If order is null, Kotlin's toString on the null id yields the text "null". A
                 // missing seal code becomes "".
                 val request = VerifyOrderRequest(
-                    model.dataOrder?.id.toString(),
+                    model.order?.id.toString(),
                     (model.sealCode.d() as String?) ?: "",
                     null, null, null, null, null, null, null
                 )
-                val dialogEvent = model.dialogEvent
+                val dialogEvent = model.dialogs
                 val dialog: DialogConfig = InfoDialogConfig(1)
-                dialog.tag = "confirm_seal"
+                dialog.name = "confirm_seal"
                 dialog.titleRes = 2131886346
-                dialog.messageRes = 2131886344
-                dialog.negativeTextRes = 2131886345
+                dialog.subtitleRes = 2131886344
+                dialog.footerRes = 2131886345
                 // Both buttons use the same request and differ only in the second VerifySealAction
                 // argument. Dismissal is handled separately by SealDialogAction.
-                dialog.onPositiveClick = VerifySealAction(model, request, 0)
-                dialog.onNegativeClick = VerifySealAction(model, request, 1)
-                dialog.onDismiss = SealDialogAction(model, 1)
+                dialog.onButtonClick = VerifySealAction(model, request, 0)
+                dialog.onFooterClick = VerifySealAction(model, request, 1)
+                dialog.onCloseClick = SealDialogAction(model, 1)
                 dialogEvent.l(dialog)
             }
 
@@ -384,7 +386,7 @@ class ClickActionDispatcher(
 
                 val model = homeAuditActivity.viewModel
                 val request = RxSchedulers.applySingleSchedulers(
-                    model.repository.apiProvider.service().getOrders(200, 1),
+                    model.repository.auditRepository.getService().getOrders(200, 1),
                     null
                 )
                 val mapper = OrdersResponseMapper(23)
@@ -435,7 +437,7 @@ class ClickActionDispatcher(
 
                 activity.viewModel
                     .finishTask(
-                        activity.selectedTask,
+                        activity.fromHome,
                         true
                     )
             }
@@ -470,13 +472,13 @@ class ClickActionDispatcher(
             18 -> {
                 val activity = target as CyclicalChecklistStartCampaignActivity
 
-                val value = activity.viewModel
+                val value = activity.viewModelDelegate.value as CyclicalChecklistStartCampaignViewModel
                 val campaignRepository = value.campaignRepository
-                // The email update is keyed by the session's store id. No email list is sent.
-                val emails = BodyUpdateEmails(campaignRepository.session.storeId(), null)
-                val apiProvider = campaignRepository.apiProvider
+                // The start request is keyed by the current campaign's id. No leader list is sent.
+                val emails = BodyUpdateEmails(campaignRepository.getCampaignId(), null)
+                val apiProvider = campaignRepository.repository
                 val request = RxSchedulers.applyCompletableSchedulers(
-                    apiProvider.service().updateEmails(emails),
+                    apiProvider.getCampaignApi().startCampaign(emails),
                     null
                 )
                 val onSubscribe = ChecklistConsumer(ChecklistLambda(value, 0), 26)
@@ -531,8 +533,8 @@ class ClickActionDispatcher(
             22 -> {
                 val activity = target as CyclicalZonesActivity
 
-                val value = activity.viewModel
-                val zonesRepository = value.zonesRepository
+                val value = activity.viewModelLazy.value as CyclicalZonesViewModel
+                val zonesRepository = value.campaignRepository
                 val campaignDetail = zonesRepository.campaignDetail
                 val zone = BodyUpdateZone(
                     null,
@@ -572,14 +574,14 @@ class ClickActionDispatcher(
                 val activity = target as HomeCampaignActivity
 
                 val model = activity.viewModel
-                val campaignDetail = model.campaignDetail
+                val campaignDetail = model.selectedDetail
                 val detail = campaignDetail.d() as CampaignDetail?
-                if (ValueExtensions.isTrue(if (detail != null) detail.status == 1 else null)) {
-                    val campaignRepository = model.campaignRepository
-                    // The campaign is started for the store held in the current session.
-                    val storeId = campaignRepository.session.storeId()
+                if (ValueExtensions.isTrue(if (detail != null) detail.statusId == 1 else null)) {
+                    val campaignRepository = model.campaignStore
+                    // The current campaign is planned by its id.
+                    val storeId = campaignRepository.getCampaignId()
                     val request = RxSchedulers.applyCompletableSchedulers(
-                        campaignRepository.apiProvider.service().startCampaign(storeId),
+                        campaignRepository.repository.getCampaignApi().planCampaign(storeId),
                         null
                     )
                     val onSubscribe = CyclicalConsumer(HomeCampaignLambda(model, 5), 29)
@@ -603,19 +605,19 @@ class ClickActionDispatcher(
                     // This re-reads the LiveData instead of reusing detail. With a missing detail
                     // or any status other than 1 or 2, the click does nothing.
                     val currentDetail = campaignDetail.d() as CampaignDetail?
-                    if (ValueExtensions.isTrue(if (currentDetail != null) currentDetail.status == 2 else null)) {
+                    if (ValueExtensions.isTrue(if (currentDetail != null) currentDetail.statusId == 2 else null)) {
                         // With no pending zones, the start dialog asks for confirmation. Otherwise
                         // an info dialog is built from pair.
                         if (model.pendingZones.isEmpty()) {
-                            val dialogEvent = model.dialogEvent
+                            val dialogEvent = model.dialogs
                             val dialog: DialogConfig = InfoDialogConfig(1)
                             dialog.titleRes = 2131887215
                             dialog.iconRes = 2131231281
-                            dialog.messageRes = 2131886710
-                            dialog.negativeTextRes = 2131886734
-                            dialog.positiveTextRes = 2131887150
-                            dialog.onPositiveClick = StartCampaignDialogAction(model, 1)
-                            dialog.onNegativeClick = DialogSecondaryAction(model, 3)
+                            dialog.subtitleRes = 2131886710
+                            dialog.footerRes = 2131886734
+                            dialog.buttonRes = 2131887150
+                            dialog.onButtonClick = StartCampaignDialogAction(model, 1)
+                            dialog.onFooterClick = DialogSecondaryAction(model, 3)
                             // Not cancelable, so one of the two buttons must be chosen.
                             dialog.cancelable = false
                             dialogEvent.l(dialog)
@@ -654,7 +656,7 @@ class ClickActionDispatcher(
                 activity.finish()
 
                 activity.viewModel
-                    .onNotificationClosed()
+                    .stopSound()
             }
 
             // ── ImageCheckbox  ────
@@ -693,8 +695,8 @@ class ClickActionDispatcher(
 
             // ── m_2 ───────────────────────────
             else -> {
-                val dialog = target as m_2
-                dialog.d0()
+                val dialog = target as m_2<*>
+                dialog.dismiss()
                 throw NullPointerException()
             }
         }

@@ -10,7 +10,7 @@ import app.ui.binding.ContainerBinding;
 import app.ui.binding.ItemBinding;
 import app.ui.click.ThrottledClickListener;
 import app.ui.factory.FactoryDelegate;
-import app.ui.holder2.MultiTypeViewHolder;
+import app.viewholder.MultiTypeViewHolder;
 import app.ui.holders.OrderItemViewHolder;
 import app.ui.holders.OrderReceptionViewHolder;
 import app.ui.holders.ViewHolderAdapter;

@@ -10,7 +10,7 @@ import app.support.tasks.MultiHandler;
 import app.ui.binding.ItemBinding;
 import app.ui.click.ThrottledClickListener;
 import app.ui.factory.FactoryDelegate;
-import app.ui.holder2.MultiTypeViewHolder;
+import app.viewholder.MultiTypeViewHolder;
 import audit.AuditListItem;
 import app.ui.label.ItemTextView;
 import app.util2.IgnoreResultFunction;

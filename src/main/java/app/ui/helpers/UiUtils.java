@@ -575,6 +575,16 @@ public abstract class UiUtils {
         return total;
     }
 
+    /** sumJumperQuantities under the name the jumper screen calls. */
+    public static final int totalUnits(List list) {
+        return sumJumperQuantities(list);
+    }
+
+    /** isFragmentGetContextFixDisabled under the name the Hilt fragment bases call. */
+    public static boolean isFragmentContextFixDisabled(Context context) {
+        return isFragmentGetContextFixDisabled(context);
+    }
+
     public static final int getMissionTypeIndex(String missionType) {
         Intrinsics.checkNotNullParameter(missionType, "missionType");
         MissionType type = null;

@@ -31,7 +31,9 @@ public class MultiTypeViewHolder implements SingleObserver<Object> {
     public void onSuccess(Object value) {
         Object mapped;
         try {
-            mapped = ((Function<Object, Object>) function).apply(value);
+            // The mapper is an RxJava Function or, in the app's own lambdas, a kotlin Function1.
+            mapped = function instanceof Function ? ((Function<Object, Object>) function).apply(value)
+                    : ((kotlin.jvm.functions.Function1<Object, Object>) function).invoke(value);
             if (mapped == null) {
                 throw new NullPointerException("The mapper function returned a null value.");
             }

@@ -196,6 +196,8 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
     public Object third;
 
     public Object fourth;
+    /** The row callback the picker adapter sets (kinds 4 and 5). */
+    public kotlin.jvm.functions.Function1 listener;
 
     /**
      * Kind 10 gets a pool of 10 and an ArrayMap whose values are the dependency lists read by

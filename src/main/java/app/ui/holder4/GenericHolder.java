@@ -758,7 +758,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
                     Intrinsics.checkNotNullExpressionValue(quantityText, "getQuantityText(...)");
                     TextView errorMessageView = (TextView) genericHolder.third;
                     Intrinsics.checkNotNullExpressionValue(errorMessageView, "textViewErrorMessage");
-                    UiUtils.showQuantityMessage(errorMessageView, R.string.ralvanix_new_buy_list_quantity_gt_zero, bigDecimal, quantityText);
+                    UiUtils.setFormattedText(errorMessageView, R.string.ralvanix_new_buy_list_quantity_gt_zero, bigDecimal, quantityText);
                     return;
                 default:
                     RalvanixCount ralvanixCount = (RalvanixCount) obj;

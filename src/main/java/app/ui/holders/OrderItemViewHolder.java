@@ -59,6 +59,8 @@ public final class OrderItemViewHolder implements AuditListItem {
      * unconditionally.
      */
     public Object handler;
+    /** The row callback the item adapter sets. */
+    public kotlin.jvm.functions.Function1 listener;
     /** The function a product row's selection calls with the bound item. */
     public Object data;
     public Object item;

@@ -316,7 +316,7 @@ public final class OrderReceptionViewHolder implements AuditListItem {
 				}
 				int nonZero2 = AppUtils.intOrZero(this.order.totalProducts);
 				// Counts are passed as picked first, then total.
-				AppHelpers.setCountText(textViewCount, nonZero, nonZero2);
+				AppHelpers.setProgressCountText(textViewCount, nonZero, nonZero2);
 			}
 		}
 	}

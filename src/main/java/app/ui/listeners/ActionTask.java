@@ -131,7 +131,7 @@ public final class ActionTask extends TimerTask {
                         }
                         // The observer is registered only after subscribe has returned without
                         // throwing.
-                        viewModel.disposable.add(observer);
+                        viewModel.disposables.add(observer);
                     } else {
                         viewModel.productLiveData.postValue(emptyList);
                     }
@@ -179,7 +179,7 @@ public final class ActionTask extends TimerTask {
                         // Subscribing starts the search. The observer is then added to the view
                         // model's disposable, along with the other searches.
                         searchCall.subscribe(observer);
-                        viewModel2.disposable.add(observer);
+                        viewModel2.disposables.add(observer);
                     }
                     break;
                 case 2:
@@ -217,7 +217,7 @@ public final class ActionTask extends TimerTask {
                         // As in the transformation search, the observer is added to the view
                         // model's disposable after subscribing.
                         searchCall.subscribe(observer);
-                        viewModel3.disposable.add(observer);
+                        viewModel3.disposables.add(observer);
                     }
                     break;
                 case 3:
@@ -261,7 +261,7 @@ public final class ActionTask extends TimerTask {
                         // The audit search is subscribed, then its observer is added to the view
                         // model's disposable.
                         functionSecondary.subscribe(observer);
-                        viewModel5.disposable.add(observer);
+                        viewModel5.disposables.add(observer);
                     }
                     break;
                 case 8:
@@ -347,7 +347,7 @@ public final class ActionTask extends TimerTask {
                     baseStartViewModel.loadingState.postValue(Patterns.EMAIL_ADDRESS.matcher(email).matches());
                     break;
                 case 11:
-                    ScanViewModel.reload((TaskErrorHandler) obj, null, 0, 3);
+                    ScanViewModel.finishActivity((TaskErrorHandler) obj, null, 0, 3);
                     break;
                 // Every actionId outside 0 to 11 lands here, so the target must then be a
                 // HomeTransfersActivity.

@@ -248,7 +248,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 AuditVerificationSummaryActivity auditVerificationSummaryActivity = (AuditVerificationSummaryActivity) obj;
                 // Here the source comes before the checked state, the reverse of the other
                 // setCheckState calls.
-                auditVerificationSummaryActivity.getViewModel().setCheckState(AuditorCheckSource.CHECKBOX_AUDITOR, z);
+                auditVerificationSummaryActivity.getViewModel().updateVerification(AuditorCheckSource.CHECKBOX_AUDITOR, z);
                 return;
             case 25:
                 int i25 =  0; // R8 class-init read, dropped

@@ -83,15 +83,15 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 a_2.s(productInformation, coldProductInfo);
                 RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.generalQuantity;
                 TextView textView = (TextView) refillZoneHolder.textViewGeneralUnits;
-                AppUtils.applyDefaultStyle(textView);
+                AppUtils.setLabelWithNote(textView);
                 TextView textView2 = (TextView) refillZoneHolder.textViewGeneralMasterBox;
                 // The master box label and its input both take their visibility from
                 // unitsPerMasterBox through the same call, so they show or hide together.
                 int i3 = coldProductInfo.unitsPerMasterBox;
-                AppUtils.setQuantityText(textView2, i3);
-                AppUtils.setVisibleForQuantity(textView2, i3);
+                AppUtils.setCapacityText(textView2, i3);
+                AppUtils.setVisibilityByCount(textView2, i3);
                 EditText editText = (EditText) refillZoneHolder.editTextGeneralMasterBox;
-                AppUtils.setVisibleForQuantity(editText, i3);
+                AppUtils.setVisibilityByCount(editText, i3);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -119,7 +119,7 @@ public final class ColdProductHandler extends Lambda implements Function1 {
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 BlockerProductValidationBinding binding2 = coldProductQuantityActivity.getBinding();
-                ((Button) binding2.saveButton).setEnabled(bool2.booleanValue());
+                ((Button) binding2.buttonConfirm).setEnabled(bool2.booleanValue());
                 return unit;
             default:
                 Pair pair = (Pair) obj;

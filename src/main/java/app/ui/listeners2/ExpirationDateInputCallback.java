@@ -73,7 +73,7 @@ public final class ExpirationDateInputCallback extends j implements l_2 {
                     // With no view model, null goes to AppUtils.intOrZero as the day count.
                     int minimumValid = AppUtils.intOrZero(viewModel != null ? Integer.valueOf(viewModel.selectedQuantity) : null);
                     AuditDriverDataStayBinding binding = (AuditDriverDataStayBinding) owner.binding;
-                    InputOutlineBox input = (InputOutlineBox) binding.inputExpirationDate;
+                    InputOutlineBox input = (InputOutlineBox) binding.dateInput;
                     Context view = ((ViewGroup) owner.viewOrContext).getContext();
                     i_2.e(view, "getContext(...)");
                     ExpirationDate wrapper = (ExpirationDate) owner.expirationDate;
@@ -82,7 +82,7 @@ public final class ExpirationDateInputCallback extends j implements l_2 {
                         throw null;
                     }
                     String expiry = wrapper.expiredDate;
-                    f_2 textRange = DateMessages.SHORT_TERM_RANGE;
+                    app.ranges.IndexRange textRange = DateMessages.SHORT_TERM_RANGE;
                     i_2.f(expiry, "date");
                     Date limitLimit = DateUtils.daysFromNow(minimumValid);
                     Date now = new Date();
@@ -110,7 +110,7 @@ public final class ExpirationDateInputCallback extends j implements l_2 {
                         throw null;
                     }
                     String resultText = DateMessages.getDateMessage(view, wrapper.expiredDate, controlValid);
-                    ((InputOutlineBox) binding.inputExpirationDate).setError(resultText);
+                    ((InputOutlineBox) binding.dateInput).setError(resultText);
                     break;
                 }
             }

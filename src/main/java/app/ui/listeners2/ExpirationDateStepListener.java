@@ -37,7 +37,7 @@ public final class ExpirationDateStepListener implements View.OnClickListener {
                 }
                 int quantity = expirationDate.quantity + 1;
                 final AuditDriverDataStayBinding driverDataStayBinding = (AuditDriverDataStayBinding) owner.binding;
-                ((EditText) driverDataStayBinding.editTextQuantity).setText(String.valueOf(quantity));
+                ((EditText) driverDataStayBinding.quantityInput).setText(String.valueOf(quantity));
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class ExpirationDateStepListener implements View.OnClickListener {
                 }
                 int updated = expiry.quantity - 1;
                 AuditDriverDataStayBinding bindingView = (AuditDriverDataStayBinding) owned.binding;
-                ((EditText) bindingView.editTextQuantity).setText(String.valueOf(updated));
+                ((EditText) bindingView.quantityInput).setText(String.valueOf(updated));
             }
 
         }

@@ -71,7 +71,7 @@ public final class ProductAuditHolder implements AuditListItem {
                  context.getResources().getDimensionPixelSize(R.dimen.dimen_16),
                  context.getResources().getDimensionPixelSize(R.dimen.dimen_20));
 
-        ((CardView) productAuditBinding.root).setLayoutParams(layoutParams);
+        ((CardView) productAuditBinding.previewView).setLayoutParams(layoutParams);
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask resets checkable to false.
@@ -98,11 +98,11 @@ public final class ProductAuditHolder implements AuditListItem {
         i_2.f(model, "item");
         this.audit = model;
         ScannerScreenBinding productBinding = (ScannerScreenBinding) this.binding;
-        View locationView = (TextView) productBinding.textViewProductLocation;
+        View locationView = (TextView) productBinding.scannerView;
         i_2.e(locationView, "textViewProductLocation");
         int gone = 8;
         locationView.setVisibility(8);
-        TextView packagingView = (TextView) productBinding.textViewProductPackaging;
+        TextView packagingView = (TextView) productBinding.barcodeResults;
         i_2.e(packagingView, "textViewProductPackaging");
         ProductAuditModel packagingAudit = (ProductAuditModel) this.audit;
         if (packagingAudit == null) {
@@ -117,52 +117,52 @@ public final class ProductAuditHolder implements AuditListItem {
             i_2.l("orderAudit");
             throw null;
         }
-        ((TextView) productBinding.textViewProductName).setText(nameAudit.name);
+        ((TextView) productBinding.scanTimer).setText(nameAudit.productName);
         ProductAuditModel amountAudit = (ProductAuditModel) this.audit;
         if (amountAudit == null) {
             i_2.l("orderAudit");
             throw null;
         }
-        String amount = AppUtils.formatAmount(amountAudit.amount);
-        ((TextView) productBinding.textViewProductAmount).setText(amount);
+        String amount = AppUtils.formatAmount(amountAudit.quantity);
+        ((TextView) productBinding.lifecycleOwner).setText(amount);
         ProductAuditModel packagingTextAudit = (ProductAuditModel) this.audit;
         if (packagingTextAudit == null) {
             i_2.l("orderAudit");
             throw null;
         }
         packagingView.setText(packagingTextAudit.packaging);
-        ImageView productImage = (ImageView) productBinding.imageViewProduct;
+        ImageView productImage = (ImageView) productBinding.barcodeScanner;
         i_2.e(productImage, "imageViewProduct");
         ProductAuditModel imageAudit = (ProductAuditModel) this.audit;
         if (imageAudit == null) {
             i_2.l("orderAudit");
             throw null;
         }
-        ImageLoader.loadImage(productImage, imageAudit.imageUrl, null);
+        ImageLoader.loadImage(productImage, imageAudit.urlImage, null);
         boolean checkable = this.checkable;
         // The info area takes clicks only on a checkable holder whose product requires an
         // expiration date.
-        boolean clickable = checkable && model.requiresExpirationDate;
-        ((ConstraintLayout) productBinding.layoutProductInformation).setClickable(clickable);
-        View trashView = (ImageView) productBinding.imageViewTrash;
+        boolean clickable = checkable && model.needVerification;
+        ((ConstraintLayout) productBinding.cameraExecutor).setClickable(clickable);
+        View trashView = (ImageView) productBinding.cameraController;
         i_2.e(trashView, "imageViewTrash");
         // The trash icon needs both checkable and showTrash.
         trashView.setVisibility(checkable && showTrash ? 0 : 8);
-        View tagsView = (ConstraintLayout) productBinding.constraintLayoutTags;
+        View tagsView = (ConstraintLayout) productBinding.rootView;
         i_2.e(tagsView, "constraintLayoutTags");
-        tagsView.setVisibility(model.requiresExpirationDate ? 0 : 8);
-        View toCheckView = (TextView) productBinding.textViewProductToCheck;
+        tagsView.setVisibility(model.needVerification ? 0 : 8);
+        View toCheckView = (TextView) productBinding.overlayState;
         i_2.e(toCheckView, "textViewProductToCheck");
         // "To check" shows when the product is pending, or when it requires a date but has none
         // yet. For example, pendingCheck false, requiresExpirationDate true and no dates makes it
         // visible.
-        toCheckView.setVisibility(!model.pendingCheck && (!model.requiresExpirationDate || !model.expirationDates.isEmpty()) ? 8 : 0);
-        View checkedView = (TextView) productBinding.textViewProductChecked;
+        toCheckView.setVisibility(!model.replaceLater && (!model.needVerification || !model.expirationDates.isEmpty()) ? 8 : 0);
+        View checkedView = (TextView) productBinding.scanEnabled;
         i_2.e(checkedView, "textViewProductChecked");
         // "Checked" shows only when the product is not pending, requires a date and has one. It is
         // never visible together with "to check". Both are hidden when no date is required and
         // nothing is pending.
-        checkedView.setVisibility(!model.pendingCheck && model.requiresExpirationDate && !model.expirationDates.isEmpty() ? 0 : gone);
+        checkedView.setVisibility(!model.replaceLater && model.needVerification && !model.expirationDates.isEmpty() ? 0 : gone);
     }
 
     /**
@@ -259,8 +259,8 @@ public final class ProductAuditHolder implements AuditListItem {
     public void setActions(l_2 function) {
         i_2.f(function, "function");
         final ScannerScreenBinding productBinding = (ScannerScreenBinding) binding;
-        ((ImageView) productBinding.imageViewTrash).setOnClickListener(new ThrottledClickListener(new ActionLambda(23, function, this)));
-        final ConstraintLayout constraintLayout = (ConstraintLayout) productBinding.layoutProductInformation;
+        ((ImageView) productBinding.cameraController).setOnClickListener(new ThrottledClickListener(new ActionLambda(23, function, this)));
+        final ConstraintLayout constraintLayout = (ConstraintLayout) productBinding.cameraExecutor;
         i_2.e(constraintLayout, "layoutProductInformation");
         AppUtils.setClickAction(constraintLayout, new CallbackDispatcher(this, 20));
     }
@@ -278,7 +278,7 @@ public final class ProductAuditHolder implements AuditListItem {
 
     @Override
     public View getView() {
-        CardView view = (CardView) ((ScannerScreenBinding) binding).root;
+        CardView view = (CardView) ((ScannerScreenBinding) binding).previewView;
         i_2.e(view, "getRoot(...)");
         return view;
     }

@@ -10,17 +10,17 @@ public final class ActivityLaunchParams {
     public int requestCode;
 
     /**
-     * Defaults to no extras and no flags. requestCode stays 0 until assigned, and extras can be
-     * replaced later.
+     * Defaults to no extras, no flags and request code 0; flags are set after construction, and
+     * extras can be replaced later.
      */
     public ActivityLaunchParams(Class activity) {
         this(activity, null, 0);
     }
 
-    public ActivityLaunchParams(Class activity, Bundle extras, int flags) {
+    public ActivityLaunchParams(Class activity, Bundle extras, int requestCode) {
         i_2.f(activity, "activity");
         this.activity = activity;
         this.extras = extras;
-        this.flags = flags;
+        this.requestCode = requestCode;
     }
 }

@@ -44,7 +44,7 @@ public final class ProductActionLambda extends Lambda implements Function1 {
             default:
                 TaskResponseInsert taskResponseInsert = (TaskResponseInsert) obj;
                 int i = this.position;
-                ScanViewModel.searchTasksDefault((AssignTaskViewModel) this.target, null, i, 1);
+                ScanViewModel.finishActivity((AssignTaskViewModel) this.target, null, i, 1);
                 return Unit.INSTANCE;
         }
     }

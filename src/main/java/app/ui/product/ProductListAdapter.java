@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import audit.AuditProductLambda;
+import lambdas.AuditLambda;
 
 import auditviews.AuditProductViewHolder;
 
@@ -188,7 +188,7 @@ public final class ProductListAdapter extends BlockerSearchAdapter {
      * Kind 1, for audit products. Row clicks go through ActionLambda with this adapter and the
      * bound model.
      */
-    public ProductListAdapter(ArrayList<ProductAuditModel> items, AuditProductLambda auditProductLambda, Context context) {
+    public ProductListAdapter(ArrayList<ProductAuditModel> items, AuditLambda auditProductLambda, Context context) {
         super();
         this.kind = 1;
         Intrinsics.checkNotNullParameter(items, "items");

@@ -444,7 +444,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 String searchText2 = String.valueOf(s);
                 // The text is forwarded with no debounce. String.valueOf turns a null Editable
                 // into "null".
-                viewModel.seekerRepository.b(searchText2);
+                viewModel.seekerRepository.search(searchText2);
                 return;
             case 11:
                 int i7 = AddSealDataActivity.DEFAULT_CODE;
@@ -572,7 +572,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 int i13 = RalvanixSeekerActivity.INITIAL_ZERO;
                 RalvanixSeekerViewModel viewModel7 = ((RalvanixSeekerViewModel) ((RalvanixSeekerActivity) obj).viewModel.getValue());
                 String searchText8 = String.valueOf(s);
-                viewModel7.seekerRepository.b(searchText8);
+                viewModel7.seekerRepository.search(searchText8);
                 return;
             case 19:
                 return;
@@ -648,8 +648,8 @@ public final class TargetTextWatcher implements TextWatcher {
             case 25:
                 // Null or empty text is sent as "", never as the string "null".
                 String obj2 = (s == null || s.length() == 0) ? "" : s.toString();
-                int i16 = AuditVerificationSummaryActivity.DEFAULT_FLAG;
-                ((AuditVerificationSummaryActivity) obj).getViewModel().onFieldChanged(AuditorCheckSource.SUPERVISOR_NAME, obj2);
+                int i16 = AuditVerificationSummaryActivity.DEFAULT_VALUE;
+                ((AuditVerificationSummaryActivity) obj).getViewModel().updateVerification(AuditorCheckSource.SUPERVISOR_NAME, obj2);
                 return;
             case 26:
                 int i17 = HomeAuditActivity.DEFAULT_CODE;

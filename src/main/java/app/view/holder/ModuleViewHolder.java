@@ -173,7 +173,7 @@ public final class ModuleViewHolder implements AuditListItem {
                 // resource lookup below throws.
                 module = d;
                 RowCardBinding rowBinding = binding;
-                rowBinding.title.setText(context.getString(d.titleRes));
+                rowBinding.title.setText(context.getString(d.moduleId));
                 View subtitleView = rowBinding.subtitle;
                 Intrinsics.checkNotNullExpressionValue(subtitleView, "textViewModuleSubtitle");
                 subtitleView.setVisibility(8);
@@ -192,10 +192,10 @@ public final class ModuleViewHolder implements AuditListItem {
                 RowCardBinding rowBinding = binding;
                 TextView titleView = rowBinding.title;
                 Context ctx2 = context;
-                titleView.setText(ctx2.getString(d2.titleRes));
-                String text = ctx2.getString(d2.subtitleRes);
+                titleView.setText(ctx2.getString(d2.moduleId));
+                String text = ctx2.getString(d2.version);
                 rowBinding.subtitle.setText(text);
-                rowBinding.image.setImageResource(d2.iconRes);
+                rowBinding.image.setImageResource(d2.flags);
                 break;
             }
             default: {
@@ -205,10 +205,10 @@ public final class ModuleViewHolder implements AuditListItem {
                 RowCardBinding rowBinding = binding;
                 TextView title = rowBinding.title;
                 Context ctx = context;
-                title.setText(ctx.getString(moduleDesc.titleRes));
-                String subtitleLabel = ctx.getString(moduleDesc.subtitleRes);
+                title.setText(ctx.getString(moduleDesc.moduleId));
+                String subtitleLabel = ctx.getString(moduleDesc.version);
                 rowBinding.subtitle.setText(subtitleLabel);
-                rowBinding.image.setImageResource(moduleDesc.iconRes);
+                rowBinding.image.setImageResource(moduleDesc.flags);
                 break;
             }
         }

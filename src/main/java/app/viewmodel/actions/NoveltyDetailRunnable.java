@@ -26,7 +26,7 @@ public final class NoveltyDetailRunnable implements ThrowingRunnable {
         switch (kind) {
             case 0: viewModel.hideLoading();
             break;
-            case 1: ScanViewModel.setLoadingState$default(viewModel, null, 3000, 1);
+            case 1: ScanViewModel.finishActivity(viewModel, null, 3000, 1);
             break;
             default: viewModel.hideLoading();
         }

@@ -1,23 +1,15 @@
 package com.bumptech.glide;
 
 import android.content.ComponentName;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 import android.util.TypedValue;
@@ -36,82 +28,33 @@ import com.valvavan.transfers.network.models.TransferOrder;
 import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.ui.models.Product;
 
-import app.campaign2.MultiAdapter;
-import animations.AnimatedDrawable;
-import animations.AnimationDecoder;
-import animations.StreamAnimationDecoder;
-import bindings.ToolbarBinding;
 import checks.NumberChecks;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import app.ui.holder4.GenericHolder;
-import coroutinescope.CoroutineScopeJob;
-import decoders.BitmapSampler;
-import decoders.BitmapWriter;
-import decoders.CompositeTranscoder;
-import decoders.ExifHeaderParser;
-import decoders.FrameBitmapDecoder;
-import decoders.FrameDecoder;
-import decoders.HeaderParser;
-import decoders.PassThroughDecoder;
-import decoders.PlatformDecoder;
-import decoders.SamplerDecoder;
-import decoders.WrappingDecoder;
-import drawables.AnimatedDecoder;
-import drawables.UriDrawableDecoder;
-import textencoder.TextEncoder;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import filestore.FileLoaderFactory;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
-import fonts.ByteTranscoder;
 import androidx.core.provider.FontsContractCompat.FontInfo;
-import frames.FrameSource;
-import kotlin.jvm.functions.Function2;
 import app.support.tasks.MultiHandler;
-import app.wrapper.TaggedHolder;
-import images.AnimatedImageLoader;
-import initializers.BufferInitializer;
-import app.coroutine.resume.CoroutineScopeLauncher;
-import jobs.FailedResult;
-import load.Decoder;
-import loaders.ImageUrl;
-import loaders.LoaderFactory;
-import loaders.OpenerFactory;
-import loaders.ResourcesFactory;
-import media.MediaLoaderFactory;
-import mediastore.MediaStoreLoaderFactory;
 import platform.ApiVersion;
-import pools.ArrayStore;
-import pools.BitmapStore;
-import providers.SchedulerProvider;
 import lazy.ViewModelLazy;
 import reflection.SuppressHelper;
-import registry.HeaderParserList;
 import app.checks.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
-import schedulers.SchedulerHolder;
-import driver.news.ServiceAdapter;
 import text.search.StringSearchUtils;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import transcoders.BytesTranscoder;
 import app.packageinfo.AppUtils;
-import app.packageinfo.PackageInfoProvider;
 
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
-import java.net.URL;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -197,137 +140,6 @@ public abstract class c_2 {
 	public static void c() {
 		// Fails with the given message when called off the main thread.
 		AppUtils.checkState("Not in application's main thread", m());
-	}
-
-	// Builds the registry with the default decoders, encoders, model loaders and transcoders.
-	public static k_2 d(b_2 glide, ArrayList items) {
-		BitmapStore bitmapPool = glide.a;
-		g_2 glideContext = glide.c;
-		Context applicationContext = glideContext.getApplicationContext();
-		h_2 options = glideContext.h;
-		k_2 registry = new k_2();
-		HeaderParser headerParser = new HeaderParser();
-		HeaderParserList parserList = registry.g;
-		// The parser list is appended under its own lock, so the header parser goes in ahead of
-		// the optional Exif parser.
-		synchronized (parserList) {
-			((ArrayList) parserList.parsers).add(headerParser);
-		}
-		if (Build.VERSION.SDK_INT >= 27) {
-			registry.j(new ExifHeaderParser());
-		}
-		Resources resources = applicationContext.getResources();
-		ArrayList headerParsers = registry.f();
-		ArrayStore arrayPool = glide.d;
-		AnimationDecoder animationDecoder = new AnimationDecoder(applicationContext, headerParsers, bitmapPool, arrayPool);
-		FrameDecoder frameDecoder = new FrameDecoder(bitmapPool, new SchedulerHolder(18));
-		BitmapSampler sampler = new BitmapSampler(registry.f(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
-		Decoder bufferDecoder;
-		Decoder streamDecoder;
-		// Platform decoders are used only on SDK 28+ when options.b holds the c_2.class key.
-		// Otherwise both sources go through the shared sampler.
-		if (Build.VERSION.SDK_INT < 28 || !((Map) options.b).containsKey(c_2.class)) {
-			bufferDecoder = new SamplerDecoder(sampler, 0);
-			streamDecoder = new WrappingDecoder(2, sampler, arrayPool);
-		} else {
-			streamDecoder = new PlatformDecoder(1);
-			bufferDecoder = new PlatformDecoder(0);
-		}
-		if (Build.VERSION.SDK_INT >= 28) {
-			registry.d("Animation", InputStream.class, Drawable.class, new AnimatedDecoder(new AnimatedImageLoader(2, headerParsers, arrayPool), 1));
-			registry.d("Animation", ByteBuffer.class, Drawable.class, new AnimatedDecoder(new AnimatedImageLoader(2, headerParsers, arrayPool), 0));
-		}
-		UriDrawableDecoder uriDrawableDecoder = new UriDrawableDecoder(applicationContext);
-		ServiceAdapter streamFactory = new ServiceAdapter(resources, 18);
-		MultiAdapter uriFactory = new MultiAdapter(resources, 17);
-		h_2 descriptorFactory = new h_2(resources, 11);
-		ResourcesFactory assetFactory = new ResourcesFactory(resources);
-		BitmapWriter bitmapWriter = new BitmapWriter(arrayPool);
-		ByteTranscoder bitmapTranscoder = new ByteTranscoder(10, false);
-		BytesTranscoder animationTranscoder = new BytesTranscoder(1);
-		ContentResolver contentResolver = applicationContext.getContentResolver();
-		registry.a(ByteBuffer.class, new LoaderFactory(5));
-		registry.a(InputStream.class, new TaggedHolder(arrayPool, 17));
-		registry.d("Bitmap", ByteBuffer.class, Bitmap.class, bufferDecoder);
-		registry.d("Bitmap", InputStream.class, Bitmap.class, streamDecoder);
-		String fingerprint = Build.FINGERPRINT;
-		// Under a "robolectric" fingerprint the sampler-based ParcelFileDescriptor decoder is not
-		// registered. The same check guards the registration below.
-		if (!"robolectric".equals(fingerprint)) {
-			registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new SamplerDecoder(sampler, 1));
-		}
-		registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, frameDecoder);
-		registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, new FrameDecoder(bitmapPool, new TextEncoder()));
-		registry.c(Bitmap.class, Bitmap.class, LoaderFactory.identity);
-		registry.d("Bitmap", Bitmap.class, Bitmap.class, new PassThroughDecoder(0));
-		registry.b(Bitmap.class, bitmapWriter);
-		registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new WrappingDecoder(resources, bufferDecoder));
-		registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new WrappingDecoder(resources, streamDecoder));
-		registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new WrappingDecoder(resources, frameDecoder));
-		registry.b(BitmapDrawable.class, new ToolbarBinding(24, bitmapPool, bitmapWriter, false));
-		registry.d("Animation", InputStream.class, AnimatedDrawable.class, new StreamAnimationDecoder(headerParsers, animationDecoder, arrayPool));
-		registry.d("Animation", ByteBuffer.class, AnimatedDrawable.class, animationDecoder);
-		registry.b(AnimatedDrawable.class, new SchedulerProvider(20));
-		registry.c(FrameSource.class, FrameSource.class, LoaderFactory.identity);
-		registry.d("Bitmap", FrameSource.class, Bitmap.class, new FrameBitmapDecoder(bitmapPool));
-		registry.d("legacy_append", Uri.class, Drawable.class, uriDrawableDecoder);
-		registry.d("legacy_append", Uri.class, Bitmap.class, new WrappingDecoder(1, uriDrawableDecoder, bitmapPool));
-		registry.i(new com.bumptech.glide.load.data.h_2(2));
-		registry.c(File.class, ByteBuffer.class, new LoaderFactory(6));
-		registry.c(File.class, InputStream.class, new OpenerFactory(new LoaderFactory(9), 6));
-		registry.d("legacy_append", File.class, File.class, new PassThroughDecoder(2));
-		registry.c(File.class, ParcelFileDescriptor.class, new OpenerFactory(new LoaderFactory(8), 6));
-		registry.c(File.class, File.class, LoaderFactory.identity);
-		registry.i(new com.bumptech.glide.load.data.m_2(arrayPool));
-		if (!"robolectric".equals(fingerprint)) {
-			registry.i(new com.bumptech.glide.load.data.h_2(1));
-		}
-		registry.c(Integer.TYPE, InputStream.class, streamFactory);
-		registry.c(Integer.TYPE, ParcelFileDescriptor.class, descriptorFactory);
-		registry.c(Integer.class, InputStream.class, streamFactory);
-		registry.c(Integer.class, ParcelFileDescriptor.class, descriptorFactory);
-		registry.c(Integer.class, Uri.class, uriFactory);
-		registry.c(Integer.TYPE, AssetFileDescriptor.class, assetFactory);
-		registry.c(Integer.class, AssetFileDescriptor.class, assetFactory);
-		registry.c(Integer.TYPE, Uri.class, uriFactory);
-		registry.c(String.class, InputStream.class, new TaggedHolder(16));
-		registry.c(Uri.class, InputStream.class, new TaggedHolder(16));
-		registry.c(String.class, InputStream.class, new LoaderFactory(13));
-		registry.c(String.class, ParcelFileDescriptor.class, new LoaderFactory(12));
-		registry.c(String.class, AssetFileDescriptor.class, new LoaderFactory(11));
-		registry.c(Uri.class, InputStream.class, new MultiAdapter(applicationContext.getAssets(), 16));
-		registry.c(Uri.class, AssetFileDescriptor.class, new ServiceAdapter(applicationContext.getAssets(), 16));
-		registry.c(Uri.class, InputStream.class, new MediaLoaderFactory(applicationContext, false));
-		registry.c(Uri.class, InputStream.class, new PackageInfoProvider(applicationContext));
-		if (Build.VERSION.SDK_INT >= 29) {
-			registry.c(Uri.class, InputStream.class, new MediaStoreLoaderFactory(applicationContext, InputStream.class));
-			registry.c(Uri.class, ParcelFileDescriptor.class, new MediaStoreLoaderFactory(applicationContext, ParcelFileDescriptor.class));
-		}
-		registry.c(Uri.class, InputStream.class, new MultiAdapter(contentResolver, 18));
-		registry.c(Uri.class, ParcelFileDescriptor.class, new ServiceAdapter(contentResolver, 19));
-		registry.c(Uri.class, AssetFileDescriptor.class, new h_2(contentResolver, 12));
-		registry.c(Uri.class, InputStream.class, new LoaderFactory(14));
-		registry.c(URL.class, InputStream.class, new SchedulerProvider(17));
-		registry.c(Uri.class, File.class, new FileLoaderFactory(applicationContext, (byte) 0));
-		registry.c(ImageUrl.class, InputStream.class, new ServiceAdapter(21));
-		registry.c(byte[].class, ByteBuffer.class, new LoaderFactory(2));
-		registry.c(byte[].class, InputStream.class, new LoaderFactory(4));
-		registry.c(Uri.class, Uri.class, LoaderFactory.identity);
-		registry.c(Drawable.class, Drawable.class, LoaderFactory.identity);
-		registry.d("legacy_append", Drawable.class, Drawable.class, new PassThroughDecoder(1));
-		registry.k(Bitmap.class, BitmapDrawable.class, new ResourcesFactory(resources));
-		registry.k(Bitmap.class, byte[].class, bitmapTranscoder);
-		registry.k(Drawable.class, byte[].class, new CompositeTranscoder(bitmapPool, bitmapTranscoder, animationTranscoder, 9));
-		registry.k(AnimatedDrawable.class, byte[].class, animationTranscoder);
-		FrameDecoder bufferFrameDecoder = new FrameDecoder(bitmapPool, new BufferInitializer());
-		registry.d("legacy_append", ByteBuffer.class, Bitmap.class, bufferFrameDecoder);
-		registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new WrappingDecoder(resources, bufferFrameDecoder));
-		Iterator it = items.iterator();
-		if (it.hasNext()) {
-			com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-			throw null;
-		}
-		return registry;
 	}
 
 	public static final EnumEntries i(Enum[] entries) {
@@ -592,38 +404,6 @@ public abstract class c_2 {
 		Intrinsics.checkNotNullParameter(value, "value");
 		textView.setTextColor(textView.getContext().getColor(2131099685));
 		textView.setText(textView.getContext().getString(2131887247, value));
-	}
-
-	public static final Object x(CoroutineScopeJob scope, CoroutineScopeJob receiver, Function2 block) {
-		Object result;
-		try {
-			try {
-				TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-				result = block.invoke(receiver, scope);
-			} catch (Throwable th) {
-				// Exceptions from the block are captured as a FailedResult, so they pass through
-				// tryComplete like any other result.
-				result = new FailedResult(false, th);
-			}
-			// A suspended block returns the marker unchanged. A completed result goes through
-			// tryComplete. If the scope was already completing, the marker is returned instead of
-			// a value.
-			Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-			if (result != suspended) {
-				Object state = scope.tryComplete(result);
-				if (state != CoroutineScopeLauncher.completingAlready) {
-					// A failed final state is rethrown as its original cause. Any other state is
-					// unboxed into the return value.
-					if (state instanceof FailedResult) {
-						throw ((FailedResult) state).cause;
-					}
-					return CoroutineScopeLauncher.unboxState(state);
-				}
-			}
-			return suspended;
-		} catch (Throwable undeclared) {
-			throw sneakyThrow(undeclared);
-		}
 	}
 
 	public static void y(Class<?> cls, ReflectiveOperationException reflectiveOperationException) {

@@ -112,7 +112,8 @@ abstract class f_2 {
     }
 
     companion object {
-        var a: ArrayList<*>? = null
+        @JvmField
+        var a: ArrayList<Any?>? = null
         var b: Boolean = true
         var c: Field? = null
         var d: Boolean = false

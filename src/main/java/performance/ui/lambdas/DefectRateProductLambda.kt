@@ -71,7 +71,7 @@ class DefectRateProductLambda : Lambda<Unit>, (Any?) -> Unit {
                         var destination: MutableCollection<AdapterItem>
                         activity.showPickerState(1, false)
                         val adapter: GenericAdapter
-                        adapter = (activity.binding.input as RecyclerView).adapter as GenericAdapter
+                        adapter = (activity.binding.recyclerViewProductSelector as RecyclerView).adapter as GenericAdapter
                         // Cleared first so only this emission's orders remain.
                         adapter.clear()
                         destination = ArrayList(orders.size)

@@ -21,7 +21,7 @@ public class FirebaseMessaging {
     public Context b;
 
     /** The Firebase app this instance belongs to. */
-    public Object firebaseApp;
+    public app.interop.AuthUtils firebaseApp;
 
     /** The task the topic operations chain on: already complete. */
     public final Task<Object> h = Tasks.forResult(null);
@@ -36,5 +36,21 @@ public class FirebaseMessaging {
 
     /** Leaves the topic: there is no subscription to drop. */
     public void j(String topic) {
+    }
+
+    /** Joins the topic: completes at once, as no push service is here. */
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+
+    /** Leaves the topic: completes at once. */
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        j(topic);
+        return Tasks.forResult(null);
+    }
+
+    /** Leaves the topic (the name ScreenBinding.logout calls). */
+    public Task<Void> unsubscribe(String topic) {
+        return unsubscribeFromTopic(topic);
     }
 }

@@ -186,9 +186,9 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
         dialogBuilder.extraResId = 2131886240;
         dialogBuilder.detailResId = 2131886238;
         dialogBuilder.footerRes = 2131886198;
-        dialogBuilder.dismissRes = 2131886242;
+        dialogBuilder.elevationRes = 2131886242;
         dialogBuilder.callback = new AuditProductToCheckHandler(this, 3);
-        dialogBuilder.dismissCallback = new AuditProductToCheckCallback(this, 0);
+        dialogBuilder.onFooterClick = new AuditProductToCheckCallback(this, 0);
         dialogBuilder.tintColor = this.maxQuantity;
         dialogBuilder.iconResId = this.quantity;
         f_2.l(dialogBuilder);

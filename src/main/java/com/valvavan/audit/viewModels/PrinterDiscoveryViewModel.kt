@@ -16,21 +16,22 @@ import printer.bluetooth.PrinterLanguage
 import app.lanmebex.ScanViewModel
 
 open class PrinterDiscoveryViewModel(
-    private val context: Context,
-    val socketManager: PrinterConnection
+    @JvmField val context: Context,
+    @JvmField val socketManager: PrinterConnection
 ) :
     ScanViewModel() {
-    private var discovering = false
-    val pairedPrinters = F_2<List<BluetoothDevice>>()
+    @JvmField var discovering = false
+    @JvmField val pairedPrinters = F_2<List<BluetoothDevice>>()
     /**
      * The adapter is looked up on first use, not when the view model is built.
      */
-    private val bluetoothAdapter: BluetoothAdapter by lazy {
+    @JvmField
+    val bluetoothAdapter: Lazy<BluetoothAdapter> = lazy {
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
     val searchQueryState = F_2<String>()
-    val retryCount = F_2(0)
-    val printerConfiguration = F_2<PrinterConfiguration>()
+    @JvmField val retryCount = F_2(0)
+    @JvmField val printerConfiguration = F_2<PrinterConfiguration>()
 
     /**
      * The getters below return null unless a subclass overrides them.
@@ -75,16 +76,33 @@ open class PrinterDiscoveryViewModel(
     fun loadPairedPrinters() {
         showLoading()
         // Keep only paired devices that expose the serial port profile
-        val devices = bluetoothAdapter.bondedDevices?.filter {
+        val devices = bluetoothAdapter.value.bondedDevices?.filter {
             // Devices that report no UUIDs count as non-matching.
             it.uuids?.contains(ParcelUuid.fromString("0001101-0000-1000-8000-00805F9B34FB")) == true
         } ?: emptyList()
 
         // If there are no bonded devices, an empty list is published.
         pairedPrinters.l(devices)
-        bluetoothAdapter.cancelDiscovery()
+        bluetoothAdapter.value.cancelDiscovery()
     }
 
+
+    // The scan button lists the paired printers again.
+    fun scanDevices() = loadPairedPrinters()
+
+    // Shows the progress while a print runs; PrinterDiscoveryCallback hides it when it ends.
+    fun startPrinterDiscovery() = showLoading()
+
+    // A lost Bluetooth link drops the printer only when one was connected.
+    fun shouldForgetExistingPrinterOnBluetoothLost(): Boolean = socketManager.device != null
+
+    // Closes the link to the connected printer and forgets the device, so the next print asks for
+    // a printer again.
+    fun forgetSelectedPrinter() {
+        socketManager.closeSocket()
+        socketManager.device = null
+        PrinterConnection.markDisconnected(socketManager)
+    }
 
     fun loadPrinterConfiguration() {
         val savedConfig = socketManager.host.loadPrinterConfiguration()

@@ -12,7 +12,7 @@ import androidx.lifecycle.F_2;
 
 import com.valvavan.audit.ui.models.PrinterConfiguration;
 
-import callbacks.SettingType;
+import app.audit.callbacks.SettingType;
 
 import java.util.Iterator;
 import java.util.List;

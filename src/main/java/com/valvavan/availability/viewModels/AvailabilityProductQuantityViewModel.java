@@ -20,7 +20,7 @@ import app.availability.quantity.ModelAction;
 
 import app.checks.Intrinsics;
 
-import app.rx.Completable;
+import io.reactivex.Completable;
 
 import warehouse.search.WarehouseSearch;
 

@@ -174,7 +174,7 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
         ActivityLaunchParams params = new ActivityLaunchParams(CampaignProductDetailActivity.class);
         // 0x40000000 equals 1073741824, the same request code the seeker screen uses.
         params.requestCode = 0x40000000;
-        navigator.l(params);
+        stateEvents.l(params);
     }
 
     /**

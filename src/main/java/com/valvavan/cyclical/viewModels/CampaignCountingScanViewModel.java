@@ -102,7 +102,7 @@ public final class CampaignCountingScanViewModel extends CyclicalScanProductView
         ActivityLaunchParams params = new ActivityLaunchParams(CampaignSeekerCountingActivity.class);
         // 1073741824 equals 0x40000000, the request code also used when opening product detail.
         params.requestCode = 1073741824;
-        navigator.l(params);
+        stateEvents.l(params);
     }
 
     @Override

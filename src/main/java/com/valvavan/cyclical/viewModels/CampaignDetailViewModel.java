@@ -164,7 +164,7 @@ public final class CampaignDetailViewModel extends BaseCampaignViewModel {
             // carry only the activity class.
             campaignRepository.zonesDetail = zone;
             ActivityLaunchParams params = new ActivityLaunchParams(CyclicalPickersListCampaignActivity.class);
-            navigator.l(params);
+            stateEvents.l(params);
         }
     }
 }

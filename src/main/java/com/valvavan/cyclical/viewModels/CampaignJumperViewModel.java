@@ -140,8 +140,8 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
         int zoneId = AppUtils.intOrZero(zone != null ? Integer.valueOf(zone.id) : null);
 
         BodyUpdateProductCount body = TaggedHolder.buildProductCount(orderRepository, productCount, zoneId, null, 4);
-        ServiceAccessorB repository = store.repository;
-        Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateProductCount(body), null);
+        services.ServiceAccessor repository = store.repository;
+        Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updatePickerCount(body), null);
 
         ConsumerDelegate onSubscribe = new ConsumerDelegate(new ViewClickAction(this, 7), 19);
         l5.e_2 emptyAction = Vd.a_2.c;

@@ -49,7 +49,7 @@ import observers.ConsumerObserver;
 import operators.SinglePeek;
 import operators.SingleTransform;
 
-import reactive.EventStream;
+import reactive.FatalErrors;
 import app.rx.Single;
 
 import app.audit.callbacks.ErrorHandlerReference;
@@ -137,7 +137,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -182,7 +182,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -214,7 +214,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         // Progress, zones and missing products are requested once before refresh events are
         // observed.
         loadGlobalProgress();
-        EventStream refreshEvents = rxBus.eventsOf(RefreshCampaignDetailEvent.class);
+        Pd.d_2 refreshEvents = rxBus.eventsOf(RefreshCampaignDetailEvent.class);
         CampaignZoneDetailHandler refreshHandler = new CampaignZoneDetailHandler(this, 9);
         LambdaConsumer onRefresh = new LambdaConsumer(refreshHandler, 8);
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, this, CampaignZoneDetailViewModel.class, "showServiceError",
@@ -263,7 +263,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -286,7 +286,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         // stored in campaignRepository before the scan activity is launched.
         if (widgetAction instanceof MissingProduct) {
             this.campaignRepository.productCampaign = (MissingProduct) widgetAction;
-            super.navigator.l(new ActivityLaunchParams(CampaignProductScanActivity.class));
+            super.stateEvents.l(new ActivityLaunchParams(CampaignProductScanActivity.class));
         }
     }
 }

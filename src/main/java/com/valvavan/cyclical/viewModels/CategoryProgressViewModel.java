@@ -33,7 +33,7 @@ import app.ui.models.ActivityLaunchParams;
 
 import observers.CompositeDisposableHolder;
 
-import reactive.EventStream;
+import reactive.FatalErrors;
 import app.rx.Single;
 
 import services.ServiceAccessor;
@@ -77,7 +77,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         // An absent warehouse or a null id both become "".
         String categoriesWarehouseId = warehouseId == null ? "" : warehouseId;
         ServiceAccessor serviceAccessor = (ServiceAccessor) this.missionRepository.serviceAccessor;
-        Single categoriesRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).progressMacroCategories(categoriesWarehouseId), null);
+        Single categoriesRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).getProgressMacroCategories(categoriesWarehouseId), null);
         CategoryProgressHandler categoriesSubscribeHandler = new CategoryProgressHandler(this, 0);
         LambdaConsumer categoriesOnSubscribe = new LambdaConsumer(categoriesSubscribeHandler, 23);
         CategoryProgressRunnable categoriesOnFinally = new CategoryProgressRunnable(this, 1);
@@ -94,7 +94,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -122,7 +122,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             progressId = null;
         }
         String progressWarehouseId = progressId != null ? progressId : fallbackId;
-        Single progressRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).progressByWarehouse(progressWarehouseId), null);
+        Single progressRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).getProgressByWarehouse(progressWarehouseId), null);
         CategoryProgressHandler progressSubscribeHandler = new CategoryProgressHandler(this, 3);
         LambdaConsumer progressOnSubscribe = new LambdaConsumer(progressSubscribeHandler, 20);
         CategoryProgressRunnable progressOnFinally = new CategoryProgressRunnable(this, 0);
@@ -138,7 +138,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -161,7 +161,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             args.putBoolean("missing_products_param", true);
             args.putString("macro_category_id", macroCategory.getMacroCategoryId());
             args.putString("macro_category_name", macroCategory.getMacroCategoryName());
-            super.navigator.l(new ActivityLaunchParams(MissionsCyclicalActivity.class, args, 0));
+            super.stateEvents.l(new ActivityLaunchParams(MissionsCyclicalActivity.class, args, 0));
         }
         // The base class still receives the action after navigation, including a
         // CategoryProgressResponse.

@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.viewModels;
 
+import com.valvavan.cyclical.ui.models.ZonesDetail;
 import androidx.lifecycle.F_2;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class CyclicalListLeaderViewModel extends BaseCampaignViewModel {
     public final Context context;
     public final CampaignStore campaignRepository;
     public final F_2 zonesLiveData;
-    public List leaders;
+    public List<ZonesDetail> leaders;
     public ArrayList selectedLeaders;
 
     public CyclicalListLeaderViewModel(CampaignStore campaignRepository, Context context, EventBus rxBus) {

@@ -126,7 +126,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
                 warehouseId = "";
             }
             String startedAt = this.startedAt;
-            ArrayList sessionDates = this.getSessionDates(true);
+            ArrayList sessionDates = this.getIndividualTimes(true);
             BigInteger storeReferenceId = product.retailId;
             // Sized to the location count. Each request copies quantity, slot and stock; the
             // partial flag is not sent.
@@ -169,7 +169,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
      */
     public final void trackCyclicMissionList() {
         MissionListType listType = MissionListType.CYCLIC_MISSION_LIST;
-        closeScreens(CollectionIndexHelper.listOf(new String[] {
+        removeTimes(CollectionIndexHelper.listOf(new String[] {
                 "CYCLIC_MISSION_SCAN",
                 "CYCLIC_MISSION_WARNING",
                 "CYCLIC_MISSION_COUNT",

@@ -121,6 +121,6 @@ public final class HomeCampaignViewModel extends BaseCampaignViewModel {
         // 1073741824 equals 0x40000000, the same request code SeekerEmailViewModel uses when it
         // opens the leader list.
         activityLaunchParams.requestCode = 1073741824;
-        navigationEvents.l(activityLaunchParams);
+        stateEvents.l(activityLaunchParams);
     }
 }

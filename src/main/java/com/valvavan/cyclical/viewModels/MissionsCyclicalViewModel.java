@@ -159,7 +159,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                 Intrinsics.checkNotNullParameter(string, "ruleId");
                 ApiClient apiClient = repositoryHolder.repository;
                 // Requests 50 missions per page, with the rule ids sent as the bracketed string.
-                Single single = ImageLoader.wrap(((CyclicCountApi) apiClient.serviceFactory.create(CyclicCountApi.class)).getMissions(str, i, 50, string), null);
+                Single single = ImageLoader.wrap(((CyclicCountApi) apiClient.serviceFactory.create(CyclicCountApi.class)).getMission(str, i, 50, string), null);
                 ResultMapper resultMapper = new ResultMapper(12);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 3), 3);
                 MissionsCyclicalRunnable missionsCyclicalRunnable = new MissionsCyclicalRunnable(this, 0);
@@ -253,7 +253,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
             }
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CyclicalSelectedProductScanActivity.class, bundle, 0);
             activityLaunchParams.requestCode = 1073741824;
-            navigationEvents.l(activityLaunchParams);
+            stateEvents.l(activityLaunchParams);
         }
         // The base handler runs for every action, including products after navigation, unlike
         // SeekerViewModel.

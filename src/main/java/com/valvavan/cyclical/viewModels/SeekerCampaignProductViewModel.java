@@ -32,8 +32,8 @@ public final class SeekerCampaignProductViewModel extends SeekerViewModel {
     @Override
     public final void onProductSelected(MissionCyclicalProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        this.campaignRepository.selectedProduct = product;
+        this.campaignRepository.missionProduct = product;
         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignProductQuantityActivity.class);
-        navigationEvents.l(activityLaunchParams);
+        stateEvents.l(activityLaunchParams);
     }
 }

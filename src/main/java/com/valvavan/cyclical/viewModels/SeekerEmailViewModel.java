@@ -133,7 +133,7 @@ public final class SeekerEmailViewModel extends CampaignRestrictedAccessView {
             extras.putBoolean("is_from_detail", true);
             ActivityLaunchParams activityLaunchParams2 = new ActivityLaunchParams(CyclicalListLeaderActivity.class, extras, 0);
             activityLaunchParams2.requestCode = 0x40000000;
-            navigationEvents.l(activityLaunchParams2);
+            stateEvents.l(activityLaunchParams2);
         }
     }
 }

@@ -30,7 +30,7 @@ public class SeekerViewModel extends CampaignRestrictedAccessView {
         // This flag is always set here, while MissionsCyclicalViewModel sets it only in metastore
         // mode.
         bundle.putBoolean("IS_METASTORE_PARAM", true);
-        navigationEvents.l(new ActivityLaunchParams(CyclicalQuantityProductActivity.class, bundle, 0));
+        stateEvents.l(new ActivityLaunchParams(CyclicalQuantityProductActivity.class, bundle, 0));
         ScanViewModel.finishActivity(this, null, 0, 3);
     }
 

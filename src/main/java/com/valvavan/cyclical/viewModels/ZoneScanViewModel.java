@@ -40,8 +40,8 @@ public final class ZoneScanViewModel extends CyclicalScanProductViewModel {
     public final void openQuantityScreen(MissionCyclicalProduct p) {
         // The quantity screen gets the product through the shared store, not through the launch
         // params, so it has to be set before launching.
-        campaignRepository.selectedProduct = p;
-        navigator.launch(new ActivityLaunchParams(CampaignProductQuantityActivity.class));
+        campaignRepository.missionProduct = p;
+        stateEvents.l(new ActivityLaunchParams(CampaignProductQuantityActivity.class));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ZoneScanViewModel extends CyclicalScanProductViewModel {
         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(SeekerCampaignProductActivity.class);
         // The seeker screen is left out of the back stack once the user moves away from it.
         activityLaunchParams.flags = Intent.FLAG_ACTIVITY_NO_HISTORY;
-        navigator.launch(activityLaunchParams);
+        stateEvents.l(activityLaunchParams);
         // Mask 3 sets both argument bits, so both take their defaults and the null and 0 passed
         // here are not used.
         ScanViewModel.finishActivity(this, null, 0, 3);

@@ -19,7 +19,7 @@ import events.RxBus;
  * notified.
  */
 public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
-    public String orderId;
+    public String storeId;
     public final PickingOrderNavigator orderNotifyRepository;
     public final WarehouseManager warehouseManager;
     public final RxBus rxBus;
@@ -44,5 +44,10 @@ public final class LoaderNewOrderNotifiedViewModel extends PickingNavigation {
         // notificationsEvents and notificationsLiveData are one instance published under two
         // names.
         this.notificationsEvents = notificationsLiveData;
+    }
+
+    /** The orders of one picking list, as the repository loads them. */
+    public final io.reactivex.Single<java.util.List> fetchOrders(String listType) {
+        return (io.reactivex.Single) this.pickingRepository.getOrderList(listType);
     }
 }

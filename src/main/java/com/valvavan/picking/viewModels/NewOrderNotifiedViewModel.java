@@ -38,11 +38,11 @@ public final class NewOrderNotifiedViewModel extends PickingNavigation {
     }
 
     /**
-     * Runs the base d() first, then releases the sound player built in the constructor.
+     * Runs the base onCleared() first, then releases the sound player built in the constructor.
      */
     @Override
-    public final void d() {
-        super.d();
+    public final void onCleared() {
+        super.onCleared();
         this.notificationPlayer.release();
     }
 }

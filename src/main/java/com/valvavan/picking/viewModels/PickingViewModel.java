@@ -15,7 +15,6 @@ import app.picking.navigation.OrderNavigator;
 import app.picking.navigation.ProductDetailNavigator;
 import app.picking.navigation.ReceptionProductNavigator;
 
-import rx.EventSource;
 import app.rx.UiHelpers;
 
 import app.ui.models.ActivityLaunchParams;
@@ -38,6 +37,8 @@ import com.valvavan.picking.ui.models.PickingOrder;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +82,10 @@ public final class PickingViewModel extends PickingNavigation {
    public String pickingListType;
    public final F_2 productsLiveData;
    public final F_2 pickingLiveData;
+   /** The picking list's items sorted by how much was picked: all, part, or none of each. */
+   public ArrayList<ProductItem> completeProducts = new ArrayList<>();
+   public ArrayList<ProductItem> partialProducts = new ArrayList<>();
+   public ArrayList<ProductItem> unavailableProducts = new ArrayList<>();
 
    public PickingViewModel(Context context, PickingRepository orderRepository, OrderNavigator pickingUseCase, PickedItemsTracker productCheckedRepository, OrderValueCache quantityRepository, OrderQuantityCache quantityComboRepository, ReceptionProductNavigator productCheckedUseCase, ProductDetailNavigator comboCheckedUseCase, WarehouseManager warehouseManager, h_2 imageLoader) {
       super();
@@ -126,6 +131,22 @@ public final class PickingViewModel extends PickingNavigation {
       }
 
       return quantity;
+   }
+
+   /** The names of the onboarding sheets already shown, kept in the default preferences. */
+   public final Set<String> getShownOnboardings() {
+      return this.orderRepository.preferences.getPreferences("").getStringSet("shown_onboardings", new HashSet<>());
+   }
+
+   public final void markOnboardingShown(String name) {
+      Set<String> shown = new HashSet<>(getShownOnboardings());
+      shown.add(name);
+      this.orderRepository.preferences.getEditor("").putStringSet("shown_onboardings", shown).apply();
+   }
+
+   /** One order's details, as the repository loads them. */
+   public final io.reactivex.Single<PickingOrder> fetchOrder(String orderId, String warehouseId) {
+      return (io.reactivex.Single) this.orderRepository.getOrderDetails(orderId, warehouseId);
    }
 
    public final void filterOrderItems(String type) {
@@ -245,7 +266,7 @@ public final class PickingViewModel extends PickingNavigation {
       }
 
       String pickingId = this.pickingId;
-      EventSource events = OrderNavigator.observeOrder(this.pickingUseCase, pickingOrder, pickingId, true, 12);
+      ae.c_2 events = OrderNavigator.submitChangeQuantity$default(this.pickingUseCase, pickingOrder, pickingId, true, 12);
 
       LambdaAdapter onNext = new LambdaAdapter(new PickingResultHandler(this, 1), 20);
 

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import app.audit.handlers.FunctionCallbackAdapter;
 
@@ -43,7 +44,7 @@ import errors.ExceptionUtils;
 public final class AssignTaskViewModel extends TaskErrorHandler {
     public final Context context;
 
-    public final MutableLiveData selectedIndex;
+    public final F_2 selectedIndex;
     public final NotificationSettings userInfoManager;
     public final MultiAdapter taskService;
     public final CompletedTasksHolder taskRepository;
@@ -54,21 +55,21 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
 
     public List<Task> displayedTasks;
 
-    public final MutableLiveData searchQuery;
+    public final F_2 searchQuery;
 
-    public final MutableLiveData filterEnabled;
+    public final F_2 filterEnabled;
 
-    public final MutableLiveData selectedTask;
+    public final F_2 selectedTask;
 
-    public final MutableLiveData canConfirm;
+    public final F_2 canConfirm;
 
-    public final MutableLiveData selectionMode;
+    public final F_2 selectionMode;
 
-    public final MutableLiveData includeExecuted;
+    public final F_2 includeExecuted;
 
-    public final MutableLiveData isLoading;
+    public final F_2 isLoading;
 
-    public final MutableLiveData errorMessage;
+    public final F_2 errorMessage;
 
     public List<Task> pendingTasks;
 
@@ -84,16 +85,16 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
         this.pendingTasks = this.displayedTasks = ke.r_2.a;
         // selectedIndex, searchQuery and filterEnabled get initial values. The LiveData below
         // start empty, and reads of them go through AppUtils helpers.
-        this.selectedIndex = new MutableLiveData(Integer.valueOf(0));
-        this.searchQuery = new MutableLiveData("");
-        this.filterEnabled = new MutableLiveData(Boolean.FALSE);
-        new MutableLiveData();
-        this.canConfirm = new MutableLiveData();
-        this.selectionMode = new MutableLiveData();
-        this.includeExecuted = new MutableLiveData();
-        this.isLoading = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
-        this.selectedTask = new MutableLiveData();
+        this.selectedIndex = new F_2(Integer.valueOf(0));
+        this.searchQuery = new F_2("");
+        this.filterEnabled = new F_2(Boolean.FALSE);
+        new F_2();
+        this.canConfirm = new F_2();
+        this.selectionMode = new F_2();
+        this.includeExecuted = new F_2();
+        this.isLoading = new F_2();
+        this.errorMessage = new F_2();
+        this.selectedTask = new F_2();
     }
 
     /**

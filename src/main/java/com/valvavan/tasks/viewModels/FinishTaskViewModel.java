@@ -10,6 +10,7 @@ import app.tasks.mapping.CompletedTasksHolder;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.nitro.base.ui.models.HomeTaskModel;
 import com.valvavan.tasks.R;
@@ -40,14 +41,14 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
     public final CompletedTasksHolder taskRepository;
 
     public Date currentDate;
-    public final MutableLiveData<Boolean> dateReady;
+    public final F_2<Boolean> dateReady;
 
     public FinishTaskViewModel(Context context, CompletedTasksHolder taskRepository, NotificationSettings userInfoManager) {
         super();
         this.context = context;
         this.taskRepository = taskRepository;
         this.userInfoManager = userInfoManager;
-        this.dateReady = new MutableLiveData(Boolean.FALSE);
+        this.dateReady = new F_2(Boolean.FALSE);
     }
 
     /**

@@ -12,6 +12,7 @@ import app.tasks.actions.ConsumerWrapper;
 import app.tasks.actions.ViewModelErrorHandler;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.nitro.base.ui.models.HomeTaskModel;
 import com.valvavan.tasks.ui.activities.FinishTaskActivity;
@@ -56,7 +57,7 @@ public final class HomeTasksViewModel extends ScanViewModel {
 
     public List completedTasks;
 
-    public final MutableLiveData tasksLiveData;
+    public final F_2 tasksLiveData;
 
     public HomeTasksViewModel(CompletedTasksHolder taskRepository) {
         super();
@@ -66,7 +67,7 @@ public final class HomeTasksViewModel extends ScanViewModel {
         this.pendingTasks = emptyList;
         this.inProgressTasks = emptyList;
         this.completedTasks = emptyList;
-        this.tasksLiveData = new MutableLiveData();
+        this.tasksLiveData = new F_2();
     }
 
     public final void loadTasks(int selectedStatus) {

@@ -7,6 +7,7 @@ import app.lanmebex.ScanViewModel;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import com.valvavan.tasks.ui.activities.TaskActivity;
 import com.valvavan.tasks.ui.models.TaskModel;
@@ -24,13 +25,13 @@ public final class ListTaskViewModel extends ScanViewModel {
     public final Context context;
     public final EventBus rxBus;
 
-    public final MutableLiveData tasksLiveData;
+    public final F_2 tasksLiveData;
 
     public ListTaskViewModel(Context context, EventBus rxBus) {
         super();
         this.context = context;
         this.rxBus = rxBus;
-        this.tasksLiveData = new MutableLiveData();
+        this.tasksLiveData = new F_2();
     }
 
     /**

@@ -5,6 +5,7 @@ import app.lanmebex.ScanViewModel;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 /**
  * Holds the context and a status LiveData that starts with no value.
@@ -12,11 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 public final class TaskViewModel extends ScanViewModel {
     public final Context context;
 
-    public final MutableLiveData statusLiveData;
+    public final F_2 statusLiveData;
 
     public TaskViewModel(Context context) {
         super();
         this.context = context;
-        this.statusLiveData = new MutableLiveData();
+        this.statusLiveData = new F_2();
     }
 }

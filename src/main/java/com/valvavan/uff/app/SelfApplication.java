@@ -26,7 +26,7 @@ import java.util.HashSet;
 /**
  * The dependency graph is built lazily and also served to others through provide().
  */
-public final class SelfApplication extends Application implements ValueProvider {
+public final class SelfApplication extends Application implements ValueProvider, Nd.ValueProvider, components.ComponentManager {
     public boolean injectorInitialized = false;
     public final FragmentComponentManager injectorLazy = new FragmentComponentManager(new VersionStore(this, 16));
 
@@ -85,6 +85,17 @@ public final class SelfApplication extends Application implements ValueProvider 
     public final Object provide() {
         // Reading the value forces the same lazy graph that initInjector touches.
         return injectorLazy.c();
+    }
+
+    // Hilt's GeneratedComponentManager, under the names the activities' injectors test for.
+    @Override
+    public final Object generatedComponent() {
+        return provide();
+    }
+
+    @Override
+    public final Object c() {
+        return provide();
     }
 
     @Override

@@ -14,6 +14,10 @@ import java.util.Locale;
 import picking.module.ModuleDescriptor;
 
 public final class a_2 {
+    /** The audit seal screens' shared values: the seal number (upper-cased, "" when none), its confirmation, and whether the seal matched. */
+    public static String b = "";
+    public static String c = "";
+    public static boolean a_3;
 
     private a_2() {
     }

@@ -164,7 +164,7 @@ public final class AddManualCodeLpnActivity extends BaseActivity implements Valu
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     static {

@@ -152,6 +152,6 @@ public final class AudiPrinterRecommendationsActivity extends BaseActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -225,6 +225,6 @@ public final class AuditCameraSealActivity extends BaseActivity implements Value
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -114,7 +114,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

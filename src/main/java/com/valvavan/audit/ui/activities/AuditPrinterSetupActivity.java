@@ -34,7 +34,7 @@ import app.audit.lambdas.SourceGetterLambda;
 import app.audit.callbacks.PrinterDiscoveryCallback;
 import app.audit.callbacks.ValueCheckLambda;
 import app.util.AppUtils;
-import widgets.ToolbarBinding;
+import appbar.ToolbarBinding;
 import x.m0_2;
 import app.versioning.c_2;
 import app.checks.i_2;

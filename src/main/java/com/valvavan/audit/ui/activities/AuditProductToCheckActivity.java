@@ -34,7 +34,6 @@ import app.audit.lambdas.SourceGetterLambda;
 import app.blockers.callbacks.InjectableActivityBase;
 import je.m_2;
 import ke.k_2;
-import mappers.ExpirationDatesMapper;
 import recycler.RecyclerScrollListener;
 import app.util.AppUtils;
 import widgets.ToolbarBinding;
@@ -162,7 +161,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
         if (productAuditModel != null) {
             AuditProductToCheckViewModel viewModel = this.getViewModel();
 
-            CheckVerifyModel verifyModel = viewModel.auditRepository.checkVerify;
+            CheckVerifyModel verifyModel = viewModel.auditRepository.pager;
             // When checkVerify is absent, null is passed to intOrZero instead of dereferencing the
             // model.
             viewModel.maxQuantity = AppUtils.intOrZero((verifyModel != null) ? Integer.valueOf(verifyModel.maxQuantity) : null);
@@ -210,13 +209,13 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
             
             // Two derived values, through mapper modes 1 and 0, come from the same expirationDates
             // source, so one update there feeds both handlers.
-            D_2 filteredDates = S_2.j(dates, new ExpirationDatesMapper(observedViewModel, 1));
+            D_2 filteredDates = S_2.j(dates, new app.audit.callbacks.AuditProductToCheckHandler(observedViewModel, 1));
             filteredDates.e(this, new FunctionWrapper(12, new AuditProductToCheckHandler(this, 2)));
             
-            D_2 coldDates = S_2.j(dates, new ExpirationDatesMapper(observedViewModel, 0));
+            D_2 coldDates = S_2.j(dates, new app.audit.callbacks.AuditProductToCheckHandler(observedViewModel, 0));
             coldDates.e(this, new FunctionWrapper(12, new AuditProductToCheckHandler(this, 3)));
             
-            Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().state).toolbar;
+            Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
             i_2.e(toolbar, "toolbar");
             String toolbarTitle = this.getString(2131886331);
             i_2.e(toolbarTitle, "getString(...)");
@@ -233,30 +232,30 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
                 orderItemAdapter,
                 4
             );
-            RecyclerView productList = (RecyclerView) bindingData.secondary;
+            RecyclerView productList = (RecyclerView) bindingData.recyclerView;
             productList.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
             CategoryItemFactory categoryItemFactory = this.adapterGeneric;
             if (categoryItemFactory != null) {
                 productList.setAdapter(categoryItemFactory);
-                productList.i(new RecyclerScrollListener(this));
+                productList.addOnScrollListener(new RecyclerScrollListener(this));
                 
                 AuditDriverDataStayBinding bindingData2 = this.getBinding();
                 String hintTextRawHtml = this.getString(2131886155);
                 i_2.e(hintTextRawHtml, "getString(...)");
                 
                 Spanned htmlFormattedText = AppUtils.fromHtmlCompat(hintTextRawHtml);
-                ((TextView)bindingData2.label).setText(htmlFormattedText);
+                ((TextView)bindingData2.textViewAddDate).setText(htmlFormattedText);
                 
                 AuditDriverDataStayBinding bindingData3 = this.getBinding();
                 ClickHandler clickHandler = new ClickHandler(2, bindingData3, this);
-                ((TextView)bindingData3.label).setOnClickListener(clickHandler);
+                ((TextView)bindingData3.textViewAddDate).setOnClickListener(clickHandler);
 
-                TextView reportDamageButton = (TextView) bindingData3.extra;
+                TextView reportDamageButton = (TextView) bindingData3.textViewReportDamage;
                 i_2.e(reportDamageButton, "reportDamageButton");
                 AuditProductToCheckHandler damageClickWrapper = new AuditProductToCheckHandler(this, 4);
                 AppUtils.setClickAction(reportDamageButton, damageClickWrapper);
 
-                TextView continueButton = (TextView) bindingData3.quaternary;
+                TextView continueButton = (TextView) bindingData3.buttonContinue;
                 i_2.e(continueButton, "buttonContinue");
                 AuditProductToCheckHandler continueClickWrapper = new AuditProductToCheckHandler(this, 5);
                 AppUtils.setClickAction(continueButton, continueClickWrapper);

@@ -142,7 +142,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AuditSealDataViewModel getViewModel() {

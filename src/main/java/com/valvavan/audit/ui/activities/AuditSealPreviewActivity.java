@@ -118,7 +118,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AuditSealPreviewViewModel getViewModel() {

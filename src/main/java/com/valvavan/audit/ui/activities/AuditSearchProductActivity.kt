@@ -22,6 +22,7 @@ import app.ralvanix.callbacks.ActivityInjector
 import app.ralvanix.callbacks.FunctionWrapper
 import com.valvavan.audit.R
 import com.valvavan.audit.viewModels.AuditSearchViewModel
+import com.valvavan.audit.ui.models.ProductAuditModel
 import lambdas.AuditLambda
 import app.ui.textwatchers.TargetTextWatcher
 import java.util.Timer
@@ -45,7 +46,7 @@ class AuditSearchProductActivity : BaseActivity(), b_2 {
         addOnContextAvailableListener(ActivityInjector(this, 16))
     }
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<ProductAuditModel>()
     var searchQuery = ""
     var searchTimer = Timer()
     val viewModel: AuditSearchViewModel by viewModels()

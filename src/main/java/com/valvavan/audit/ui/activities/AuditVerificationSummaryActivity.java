@@ -64,7 +64,7 @@ import app.audit.network2.AuditApi;
 import loaders.ImageLoader;
 import functions.ConsumerNoop;
 import observers.ConsumerObserver;
-import operators.ActionObserver;
+import app.rx.operators.ActionObserver;
 import targets.ActionTarget;
 import errors.ExceptionUtils;
 import mapping.MappingObserver;
@@ -150,7 +150,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
     public final Z_2 d() {
         // Returns the superclass factory wrapped by UiHelpers.createViewModel, tied to
         // this activity.
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.versioning.VersionStore;
 
 import jvm.KotlinClasses;
 
-import views.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -125,7 +125,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     /**
@@ -406,7 +406,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             // views that are on screen.
             this.setContentView(this.binding.getRoot());
 
-            ToolbarBinding toolbarBinding = this.binding.toolbar;
+            widget.ToolbarBinding toolbarBinding = this.binding.toolbar;
             Toolbar toolbarView = (Toolbar) toolbarBinding.toolbar;
             String title = this.getResources().getString(2131886365);
             BaseActivity.setupToolbar$default(this, toolbarView, true, title, 8);

@@ -66,7 +66,7 @@ import app.receptions.callbacks.TabSelectionListener;
 
 import app.versioning.VersionStore;
 
-import views.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 import x.m0_2;
 
@@ -152,7 +152,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
 
     @Override
     public final androidx.lifecycle.Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -276,7 +276,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
 
     @Override
     public final androidx.lifecycle.Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

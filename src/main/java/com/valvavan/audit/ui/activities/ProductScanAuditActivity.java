@@ -253,7 +253,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
 
     @Override
     public final androidx.lifecycle.Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

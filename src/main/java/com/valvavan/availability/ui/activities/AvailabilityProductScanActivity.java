@@ -82,6 +82,8 @@ import app.util.AppUtils;
  * input field according to the view model's scan settings.
  */
 public class AvailabilityProductScanActivity extends BaseActivity implements ScanState, ComponentManagerHolder {
+    public static final int DEFAULT_FLAG = 0;
+
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponents componentManager;
     public ActionPanelBinding binding;

@@ -201,7 +201,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
 
                             ListScreenBinding binding2 = getBinding();
                             // Orientation 1 is vertical for LinearLayoutManager.
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                             RecyclerView list = binding2.list;
                             list.setLayoutManager(layoutManager);
 

@@ -157,7 +157,7 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     public final BlockCategoriesViewModel getViewModel() {
@@ -294,7 +294,7 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
                                 // throws, the holder is never added and onCreate aborts.
                                 viewModel.disposables.add(compositeDisposableHolder);
 
-                                LinearLayoutManager mng = new LinearLayoutManager(1);
+                                LinearLayoutManager mng = new LinearLayoutManager(null, 1, false);
                                 RecyclerView recyclerView = binding.recyclerView;
                                 recyclerView.setLayoutManager(mng);
                                 BlockCategoriesViewModel adapterModel = this.getViewModel();

@@ -173,7 +173,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     public final BlockProductViewModel getViewModel() {

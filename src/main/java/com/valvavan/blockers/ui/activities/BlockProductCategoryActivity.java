@@ -3,7 +3,7 @@ package com.valvavan.blockers.ui.activities;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.blockers.callbacks.MethodReference;
-import app.provider.ValueProvider;
+import app.blockers.callbacks.ProviderLambda;
 import app.callbacks.ActivityFunction;
 import app.callbacks.ActivityRefreshListener;
 import factories.ViewModelFactories;
@@ -96,9 +96,9 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
         addOnContextAvailableListener(new ActivityInjector(this, 12));
-        ValueProvider factoryProducer = new ValueProvider(this, 3);
+        ProviderLambda factoryProducer = new ProviderLambda(this, 3);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockerProductCategoryViewModel.class),
-                new ValueProvider(this, 4), factoryProducer, new ValueProvider(this, 5));
+                new ProviderLambda(this, 4), factoryProducer, new ProviderLambda(this, 5));
         // Non-null defaults so the fields hold a value before onCreate reads the intent.
         macroCategoryId = "";
         macroCategoryName = "";
@@ -316,7 +316,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                     if (actionBar != null) {
                                         actionBar.setTitle(getString(2131886690));
                                     }
-                                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                                    LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
                                     ProductCategoryBinding listBinding = binding;
                                     if (listBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

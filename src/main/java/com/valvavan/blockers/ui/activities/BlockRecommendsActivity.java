@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.MethodReference;
-import app.provider.ValueProvider;
+import app.blockers.callbacks.ProviderLambda;
 import app.tasks.actions.ConsumerWrapper;
 import blocker.callbacks.BlockerRecommendsCallback;
 import app.core.AsyncSource;
@@ -77,9 +77,9 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
         addOnContextAvailableListener(new ActivityInjector(this, 13));
-        ValueProvider factoryProducer = new ValueProvider(this, 6);
+        ProviderLambda factoryProducer = new ProviderLambda(this, 6);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockerRecommendsViewModel.class),
-                new ValueProvider(this, 7), factoryProducer, new ValueProvider(this, 8));
+                new ProviderLambda(this, 7), factoryProducer, new ProviderLambda(this, 8));
     }
 
     /**

@@ -164,7 +164,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
     public final Z_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the base factory's behaviour still
         // applies underneath.
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

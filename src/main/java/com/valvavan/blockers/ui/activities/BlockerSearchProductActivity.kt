@@ -170,10 +170,10 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
 
     private lateinit var inputManager: InputMethodManager
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The viewModels() delegate gets its factory here, so the view model is built through this
         // wrapper.
-        return ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory())
+        return ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
     }
 
     private fun inject(savedInstanceState: Bundle?) {

@@ -74,8 +74,8 @@ public final class CampaignCountingJumperActivity extends CampaignJumperActivity
     }
 
     @Override
-    public final void setupSpinnerListeners() {
-        super.setupSpinnerListeners();
+    public final void setupListeners() {
+        super.setupListeners();
         // The tertiary view of the binding is the zone-name field. Its edits are watched in
         // addition to the base spinner listeners.
         AutoCompleteTextView spinnerZoneName = (AutoCompleteTextView) getBinding().tertiary;
@@ -84,9 +84,9 @@ public final class CampaignCountingJumperActivity extends CampaignJumperActivity
     }
 
     @Override
-    public final void setupZoneInput() {
+    public final void setupViews() {
         String data;
-        super.setupZoneInput();
+        super.setupViews();
         TextInputLayout background = (TextInputLayout) getBinding().last;
         i_2.e(background, "textInputLayoutZoneName");
         // The zone-name input is made visible (0 is View.VISIBLE) and then given its hint text.

@@ -105,7 +105,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
      * up, shows and starts scanHandler. This requires onCreate to have assigned binding first.
      */
     public final void updateScannerState() {
-        if (getViewModel().getScanSettings().manualInput) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding layoutBinding = this.activeScanHandler;
             // In manual mode with no earlier camera start, there is nothing to stop.
             if (layoutBinding != null) {
@@ -195,7 +195,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        BaseActivity.setupToolbar(this, (Toolbar) ((ToolbarBinding) binding2.toolbarBinding).toolbar, true, getResources().getString(2131887237), 8);
+        BaseActivity.setupToolbar$default(this, (Toolbar) ((ToolbarBinding) binding2.toolbarBinding).toolbar, true, getResources().getString(2131887237), 8);
         ProductDetailBinding binding1 = this.binding;
         if (binding1 == null) {
             i_2.l(empty);
@@ -227,7 +227,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         ConstraintLayout constraintLayout = (ConstraintLayout) binding5.root;
         i_2.e(constraintLayout, "getRoot(...)");
         // Runs after setContentView, so the view model setup receives the inflated root.
-        setupViewModel(viewModel, constraintLayout);
+        observeViewModel(viewModel, constraintLayout);
         // The switch is set to the stored mode before its listener is attached below, so this
         // initial value does not reach CheckedChangeHandler.
         ProductDetailBinding binding6 = this.binding;
@@ -235,7 +235,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        ((SwitchCompat) ((ItemHolder) binding6.switchBinding).switchView).setChecked(getViewModel().getScanSettings().manualInput);
+        ((SwitchCompat) ((ItemHolder) binding6.switchBinding).switchView).setChecked(getViewModel().getScannerTypeManager().enabled);
         ProductDetailBinding binding7 = this.binding;
         if (binding7 == null) {
             i_2.l(empty);

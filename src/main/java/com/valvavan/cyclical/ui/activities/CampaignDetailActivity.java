@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import app.campaign3.PercentageCardBinder;
 import app.base.BaseActivity;
 
 import app.ui.binding.ScreenBinding;
@@ -138,7 +139,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                         i = 2131362560;
                         View view5 = a_2.h(inflate, 2131362560);
                         if (view5 != null) {
-                            AuditViewHolder viewNoDataBinding = AuditViewHolder.bind(view5);
+                            AuditViewHolder viewNoDataBinding = PercentageCardBinder.bind(view5);
                             i = 2131362583;
                             TabLayout tabLayoutBinding = (TabLayout) a_2.h(inflate, 2131362583);
                             if (tabLayoutBinding != null) {
@@ -159,12 +160,12 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             setContentView((ConstraintLayout) getBinding().root);
                                             Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) getBinding().state).toolbar;
                                             i_2.e(toolbar2, "toolbar");
-                                            BaseActivity.setupToolbar(this, toolbar2, true, getViewModel().getTitle(), 8);
+                                            BaseActivity.setupToolbar$default(this, toolbar2, true, getViewModel().getCampaignTypeName(), 8);
                                             ImageView imageViewAdd = (ImageView) ((m0_2) getBinding().quaternary).c;
                                             i_2.e(imageViewAdd, "imageViewAdd");
                                             // 0 is View.VISIBLE and 8 is View.GONE, so the add
                                             // icon takes no space when adding is disabled.
-                                            imageViewAdd.setVisibility(getViewModel().isAddEnabled() ? 0 : 8);
+                                            imageViewAdd.setVisibility(getViewModel().isOwner() ? 0 : 8);
                                             ((TextView) ((m0_2) getBinding().quaternary).f).setText(getString(2131886639));
                                             ScreenBinding listBinding = getBinding();
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
@@ -176,7 +177,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             i_2.e(root, "getRoot(...)");
                                             // Runs only after setContentView, so the view model is
                                             // attached to the inflated root.
-                                            setupViewModel(viewModel, root);
+                                            observeViewModel(viewModel, root);
 
                                             // countState feeds four derived streams. Each is built
                                             // with a different CampaignDetailLambda selector and
@@ -212,7 +213,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             TabSelectionListener listener1 = new TabSelectionListener(this, 7);
                                             ((TabLayout) binding.tab).d(listener1);
 
-                                            CardView cardView = (CardView) ((AuditViewHolder) binding.extra).root;
+                                            CardView cardView = (CardView) ((AuditViewHolder) binding.extra).viewOrContext;
                                             i_2.e(cardView, "getRoot(...)");
                                             AppUtils.setClickAction(cardView, new CampaignDetailAction(this, 0));
 

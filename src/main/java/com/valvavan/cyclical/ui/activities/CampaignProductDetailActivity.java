@@ -165,7 +165,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
                                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                     String string = getString(2131887030);
                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                    BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                                    BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                                     LazyViewHolder viewModelLazy = this.viewModel$delegate;
                                                     CampaignProductDetailViewModel viewModel = (CampaignProductDetailViewModel) viewModelLazy.getValue();
                                                     ScreenBinding screenBinding2 = this.binding;

@@ -185,7 +185,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                             String string = getString(2131886814);
                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                            BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                            BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                             // Both add buttons of the input section get their own
                                             // click handler. The summary section filled in
                                             // showProduct gets none.

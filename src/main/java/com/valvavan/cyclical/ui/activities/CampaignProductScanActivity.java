@@ -278,7 +278,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                         String string = getString(2131886803);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                        BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+                                        BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                         CampaignProductScanViewModel viewModel = getViewModel();
                                         ActionPanelBinding actionPanelBinding2 = this.binding;
                                         if (actionPanelBinding2 == null) {

@@ -161,7 +161,7 @@ public final class CampaignRestrictedAccessActivity extends BaseActivity impleme
                         i_2.e(screenToolbar, "toolbar");
                         String string = getString(2131887068);
                         i_2.e(string, "getString(...)");
-                        BaseActivity.setupToolbar(this, screenToolbar, true, string, 8);
+                        BaseActivity.setupToolbar$default(this, screenToolbar, true, string, 8);
                         LazyBinding lazyViewModel = viewModel$delegate;
                         CampaignRestrictedAccessViewModel value = (CampaignRestrictedAccessViewModel) lazyViewModel.getValue();
                         ConstraintLayout root = getBinding().rootView;

@@ -227,7 +227,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         i_2.e(screenToolbar, "toolbar");
                                                                                         String string = getString(2131886795);
                                                                                         i_2.e(string, "getString(...)");
-                                                                                        BaseActivity.setupToolbar(this, screenToolbar, true, string, 8);
+                                                                                        BaseActivity.setupToolbar$default(this, screenToolbar, true, string, 8);
                                                                                         // getMetrics must fill metrics from the default
                                                                                         // display before initCanvas reads it; a freshly
                                                                                         // constructed DisplayMetrics holds no display

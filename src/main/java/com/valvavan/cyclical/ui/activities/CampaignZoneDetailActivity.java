@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import app.campaign3.PercentageCardBinder;
 import app.base.BaseActivity;
 
 import app.ui.binding.ScannerScreenBinding;
@@ -104,7 +105,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
    public CampaignZoneDetailActivity() {
       // The injector is registered in the constructor, so it exists before any lifecycle callback
       // of this activity runs.
-      this.addInjector(new ActivityInjector(this, 14));
+      this.k(new ActivityInjector(this, 14));
       ProviderAccessor factoryProducer = new ProviderAccessor(this, 6);
       // Only the delegate is built here. The view model itself is fetched through it later by
       // getViewModel, once the activity is running.
@@ -202,7 +203,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
             missingId = 2131362560;
             View auditView = a_2.h(view, 2131362560);
             if (auditView != null) {
-               AuditViewHolder auditViewHolder = AuditViewHolder.bind(auditView);
+               AuditViewHolder auditViewHolder = PercentageCardBinder.bind(auditView);
                missingId = 2131362583;
                TabLayout tabLayout = (TabLayout) a_2.h(view, 2131362583);
                if (tabLayout != null) {
@@ -255,7 +256,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     ScannerScreenBinding tabBinding = this.getBinding();
                                     TabSelectionListener tabListener = new TabSelectionListener(this, 8);
                                     ((TabLayout) tabBinding.cameraController).addTabSelectionListener(tabListener);
-                                    CardView auditCard = (CardView) ((AuditViewHolder) this.getBinding().cameraExecutor).root;
+                                    CardView auditCard = (CardView) ((AuditViewHolder) this.getBinding().cameraExecutor).viewOrContext;
                                     Intrinsics.checkExpressionNotNull(auditCard, "getRoot(...)");
                                     AppUtils.setClickAction(auditCard, new CampaignZoneDetailClickHandler(this, 0));
                                     FrameLayout openSearch = (FrameLayout) this.getBinding().previewView;

@@ -95,7 +95,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
    }
 
    public CategoryProgressActivity() {
-      this.addInjector(new ActivityInjector(this, 15));
+      this.k(new ActivityInjector(this, 15));
       ProviderAccessor factoryProducer = new ProviderAccessor(this, 9);
       this.viewModelDelegate = new ViewModelLazy(
          Reflection.getOrCreateKotlinClass(CategoryProgressViewModel.class),
@@ -227,7 +227,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                     PickerAdapter pickerAdapter = new PickerAdapter(listViewModel, emptyList);
                                     // The list starts with no items.
                                     list.setAdapter(new CategoryItemFactory(pickerAdapter, 5));
-                                    this.registerBackAction(new ScreenActionLambda(this, 18));
+                                    this.registerBackHandler(new ScreenActionLambda(this, 18));
                                     CategoryProgressViewModel viewModel = this.getViewModel();
                                     AuditDriverDataStayBinding rootBinding = this.binding;
                                     if (rootBinding == null) {

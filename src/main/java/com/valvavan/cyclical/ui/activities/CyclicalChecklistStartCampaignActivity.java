@@ -83,7 +83,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
    }
 
    public CyclicalChecklistStartCampaignActivity() {
-      this.addInjector(new ActivityInjector(this, 16));
+      this.k(new ActivityInjector(this, 16));
       ProviderAccessor factoryProducer = new ProviderAccessor(this, 12);
       this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CyclicalChecklistStartCampaignViewModel.class), new ProviderAccessor(this, 13), factoryProducer, new ProviderAccessor(this, 14));
    }

@@ -105,7 +105,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
         if (this.getApplication() instanceof ValueProvider) {
             this.componentHolder = this.getComponentManager().d();
             if (this.componentHolder.isNull()) {
-                this.componentHolder.delegate = this.getComponent();
+                this.componentHolder.delegate = this.e();
             }
 
         }

@@ -102,7 +102,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         if (this.getApplication() instanceof ValueProvider) {
             this.componentHolder = this.getComponentManager().d();
             if (this.componentHolder.isNull()) {
-                this.componentHolder.delegate = this.getComponent();
+                this.componentHolder.delegate = this.e();
             }
 
         }

@@ -86,7 +86,7 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
         if (this.getApplication() instanceof ValueProvider) {
             this.componentHolder = this.getComponentManager().d();
             if (this.componentHolder.isNull()) {
-                this.componentHolder.delegate = this.getComponent();
+                this.componentHolder.delegate = this.e();
             }
 
         }

@@ -139,14 +139,14 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
                             this.viewBinding = new m0_2((ConstraintLayout) view, button, toolbarBinding, textViewPickers, textViewPickersLead, 19);
                             setContentView((ConstraintLayout) getBinding().b);
                             Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().d).toolbar;
-                            BaseActivity.setupToolbar(this, screenToolbar, true, getViewModel().getToolbarTitle(), 8);
+                            BaseActivity.setupToolbar$default(this, screenToolbar, true, getViewModel().getCampaignTypeName(), 8);
                             m0_2 binding = getBinding();
                             View leadView = (TextView) binding.f;
                             // 8 hides a view without keeping its space and 0 shows it, so exactly
                             // one of the lead and pickers texts is visible.
-                            leadView.setVisibility(!getViewModel().isPickerLead() ? 8 : 0);
+                            leadView.setVisibility(!getViewModel().isLeaderOrOwner() ? 8 : 0);
                             View pickersView = (TextView) binding.e;
-                            pickersView.setVisibility(getViewModel().isPickerLead() ? 8 : 0);
+                            pickersView.setVisibility(getViewModel().isLeaderOrOwner() ? 8 : 0);
                             CyclicalPickersListCampaignViewModel model = getViewModel();
                             ConstraintLayout root = (ConstraintLayout) getBinding().b;
                             observeViewModel(model, root);
@@ -195,7 +195,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
     @Override
     public final void onResume() {
         // The view model is notified before super.onResume() runs.
-        getViewModel().onScreenResumed();
+        getViewModel().buildPickersSummary();
         super.onResume();
     }
 }

@@ -250,7 +250,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             CyclicalQuantityProductHandler resultObserver = new CyclicalQuantityProductHandler(this, 10);
                                                             resultLiveData.e(this, new LiveDataObserver(18, resultObserver));
                                                             Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.viewBinding.toolbarLayout).toolbar;
-                                                            BaseActivity.setupToolbar(this, screenToolbar, true, null, 12);
+                                                            BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
                                                             androidx.appcompat.app.ActionBar actionBar = z();
                                                             // The title is set only when z() returns non-null.
                                                             if (actionBar != null) {
@@ -309,7 +309,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 productModel.productReference = product.reference;
                                                                 productModel.isMetastore = isMetastore;
                                                                 productModel.productLiveData.k(product);
-                                                                productModel.loadProduct();
+                                                                productModel.fetchProduct();
                                                             } else {
                                                                 // finish() does not end this method, so the start
                                                                 // timestamp and screenCallback below are still set.
@@ -371,7 +371,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
         CyclicalQuantityProductViewModel viewModel = getViewModel();
         // isMetastore comes from the IS_METASTORE_PARAM extra read in onCreate. The tracked value
         // is the enum constant's name().
-        viewModel.trackView((viewModel.isMetastore ? MissionListType.CYCLIC_PROGRESS_COUNT : MissionListType.CYCLIC_MISSION_COUNT).name());
+        viewModel.trackCode((viewModel.isMetastore ? MissionListType.CYCLIC_PROGRESS_COUNT : MissionListType.CYCLIC_MISSION_COUNT).name());
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       // The lock has to exist before anything can call getComponentManager, so it is set first.
       this.lock = new Object();
       this.injected = false;
-      this.addInjector(new ActivityInjector(this, 22));
+      this.k(new ActivityInjector(this, 22));
       this.barcodeScanner = new ScannerScreenBinding();
       ValueSourceGetter factoryProducer = new ValueSourceGetter(this, 0);
       this.viewModelLazy$delegate = new LazyViewHolder(
@@ -77,7 +77,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       );
       // The camera permission launcher is registered while the activity is being constructed,
       // before any lifecycle callback. That is when result launchers have to be registered.
-      this.cameraPermissionLauncher = this.registerLauncher(new PermissionRequestContract(1), new CallbackDispatcher(this, 25));
+      this.cameraPermissionLauncher = this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 25));
    }
 
    /**
@@ -108,7 +108,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
    public final void updateScannerState() {
       // A true scan state means manual entry: the camera timer is stopped, the scanner is hidden
       // and the details panel is shown.
-      if (this.viewModel().getScanState().enabled) {
+      if (this.viewModel().getScannerTypeManager().enabled) {
          ScannerScreenBinding scanner = this.activeScanner;
          // activeScanner stays null until camera mode has been entered once, so there may be
          // nothing to stop.
@@ -188,7 +188,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       if (this.getApplication() instanceof ValueProvider) {
          this.injector = this.getComponentManager().getInjector();
          if (this.injector.isNull()) {
-            this.injector.delegate = this.getInjectorTarget();
+            this.injector.delegate = this.e();
          }
       }
    }
@@ -276,7 +276,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                            throw null;
                         }
 
-                        ((SwitchCompat)screen.footerHolder.extra).setChecked(this.viewModel().getScanState().enabled);
+                        ((SwitchCompat)screen.footerHolder.extra).setChecked(this.viewModel().getScannerTypeManager().enabled);
                         screen = this.binding;
                         if (screen == null) {
                            Intrinsics.throwUninitialized("binding");

@@ -78,7 +78,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       // The lock has to exist before anything can call getComponentManager, so it is set first.
       this.lock = new Object();
       this.injected = false;
-      this.addInjector(new ActivityInjector(this, 23));
+      this.k(new ActivityInjector(this, 23));
       this.barcodeScanner = new ScannerScreenBinding();
       ValueSourceGetter factoryProducer = new ValueSourceGetter(this, 3);
       this.viewModelLazy$delegate = new LazyViewHolder(
@@ -89,7 +89,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       );
       // The camera permission launcher is registered during construction, before any lifecycle
       // callback, which is when result launchers have to be registered.
-      this.cameraPermissionLauncher = this.registerLauncher(new PermissionRequestContract(1), new CallbackDispatcher(this, 26));
+      this.cameraPermissionLauncher = this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 26));
    }
 
    /**
@@ -118,7 +118,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       ContainerQuantityBinding screen;
       // A true scan state means manual entry: the camera timer is stopped, the scanner is hidden
       // and the details panel is shown.
-      if (this.viewModel().getScanState().enabled) {
+      if (this.viewModel().getScannerTypeManager().enabled) {
          ScannerScreenBinding scanner = this.activeScanner;
          // activeScanner stays null until camera mode has been entered once, so there may be
          // nothing to stop.
@@ -224,7 +224,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       if (this.getApplication() instanceof ValueProvider) {
          this.injector = this.getComponentManager().getInjector();
          if (this.injector.isNull()) {
-            this.injector.delegate = this.getInjectorTarget();
+            this.injector.delegate = this.e();
          }
       }
    }
@@ -360,7 +360,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
                                  throw null;
                               }
 
-                              ((SwitchCompat)((ItemHolder)screen.switchHolder).extra).setChecked(this.viewModel().getScanState().enabled);
+                              ((SwitchCompat)((ItemHolder)screen.switchHolder).extra).setChecked(this.viewModel().getScannerTypeManager().enabled);
                               screen = this.binding;
                               if (screen == null) {
                                  Intrinsics.throwUninitialized("binding");

@@ -80,7 +80,7 @@ public final class CyclicalZonesActivity extends BaseActivity implements ValuePr
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object provide() {
         return componentManager().getComponent();
     }
 

@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import app.campaign3.PercentageCardBinder;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import app.checks.Intrinsics;
@@ -104,7 +105,7 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object provide() {
         return componentManager().getComponent();
     }
 
@@ -127,7 +128,7 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
         missingView:
         {
             if (auditView != null) {
-                AuditViewHolder bind = AuditViewHolder.bind(auditView);
+                AuditViewHolder bind = PercentageCardBinder.bind(auditView);
                 id = 2131362572;
                 View cardContent = a_2.h(inflate, 2131362572);
                 if (cardContent != null) {
@@ -170,7 +171,7 @@ public final class GlobalProgressDetailActivity extends BaseActivity implements 
                                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                         // Sets up the toolbar with the title loaded from
                                                         // resources just above.
-                                                        BaseActivity.setupToolbar(this, toolbar2, true, string, 8);
+                                                        BaseActivity.setupToolbar$default(this, toolbar2, true, string, 8);
                                                         GlobalProgressDetailViewModel globalProgressDetailViewModel = (GlobalProgressDetailViewModel) this.viewModelLazy.getValue();
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().first;
                                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");

@@ -98,7 +98,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object provide() {
         return componentManager().getComponent();
     }
 
@@ -190,7 +190,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             // the action bar just below, and only when z()
                                                             // returns non-null, so a null action bar leaves the
                                                             // toolbar untitled.
-                                                            BaseActivity.setupToolbar(this, toolbar2, true, null, 12);
+                                                            BaseActivity.setupToolbar$default(this, toolbar2, true, null, 12);
                                                             ActionBar actionBar = z();
                                                             if (actionBar != null) {
                                                                 actionBar.setTitle(getResources().getString(2131887182));
@@ -208,21 +208,21 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             // image (third) and an add image (second). Each of
                                                             // the five images gets a distinct
                                                             // HomeCampaignClickHandler code from 1 to 5.
-                                                            ImageView imageView = (ImageView) ((ViewModelLazy) auditDriverDataStayBinding3.editActions).third;
+                                                            ImageView imageView = (ImageView) ((ViewModelLazy) auditDriverDataStayBinding3.layoutDate).imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView, new HomeCampaignClickHandler(this, 1));
-                                                            ViewModelLazy imageActions = (ViewModelLazy) auditDriverDataStayBinding3.mainActions;
-                                                            ImageView imageView2 = (ImageView) imageActions.third;
+                                                            ViewModelLazy imageActions = (ViewModelLazy) auditDriverDataStayBinding3.layoutZones;
+                                                            ImageView imageView2 = (ImageView) imageActions.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView2, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView2, new HomeCampaignClickHandler(this, 2));
-                                                            ImageView imageView3 = (ImageView) imageActions.second;
+                                                            ImageView imageView3 = (ImageView) imageActions.imageViewAdd;
                                                             Intrinsics.checkNotNullExpressionValue(imageView3, "imageViewAdd");
                                                             AppUtils.setClickAction(imageView3, new HomeCampaignClickHandler(this, 3));
-                                                            ViewModelLazy imageActions2 = (ViewModelLazy) auditDriverDataStayBinding3.extraActions;
-                                                            ImageView imageView4 = (ImageView) imageActions2.third;
+                                                            ViewModelLazy imageActions2 = (ViewModelLazy) auditDriverDataStayBinding3.layoutLeaders;
+                                                            ImageView imageView4 = (ImageView) imageActions2.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView4, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView4, new HomeCampaignClickHandler(this, 4));
-                                                            ImageView imageView5 = (ImageView) imageActions2.second;
+                                                            ImageView imageView5 = (ImageView) imageActions2.imageViewAdd;
                                                             Intrinsics.checkNotNullExpressionValue(imageView5, "imageViewAdd");
                                                             AppUtils.setClickAction(imageView5, new HomeCampaignClickHandler(this, 5));
                                                             ((Button) auditDriverDataStayBinding3.button).setOnClickListener(new ClickActionDispatcher(this, 23));
@@ -275,7 +275,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
     public final void onResume() {
         // Runs on every resume, including the first one after onCreate, so returning to this
         // screen reloads campaigns. It is called before super.onResume.
-        getViewModel().loadCampaigns();
+        getViewModel().loadCampaigns("");
         super.onResume();
     }
 }

@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import app.campaign3.PercentageCardBinder;
 import app.audit.lambdas.CallbackDispatcher;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
@@ -154,7 +155,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
       // container is checked here.
       View headerView = a_2.h(view, 2131362530);
       if (headerView != null) {
-         AuditViewHolder header = AuditViewHolder.bind(headerView);
+         AuditViewHolder header = PercentageCardBinder.bind(headerView);
          missingId = 2131362587;
          View toolbarView = a_2.h(view, 2131362587);
          if (toolbarView != null) {
@@ -172,8 +173,8 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      // binding must be assigned before the getBinding() calls that follow, or they
                      // throw.
                      binding = new AuditViewHolder((ConstraintLayout) view, header, toolbarBinding, bar, recyclerView, layout, 13);
-                     setContentView((ConstraintLayout) getBinding().root);
-                     Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
+                     setContentView((ConstraintLayout) getBinding().viewOrContext);
+                     Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().filesDir).toolbar;
                      i_2.e(screenToolbar, "toolbar");
                      String string = getString(2131887013);
                      i_2.e(string, "getString(...)");
@@ -190,7 +191,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                         i_2.l("productsAdapter");
                         throw null;
                      }
-                     RecyclerView list = (RecyclerView) listHolder.list;
+                     RecyclerView list = (RecyclerView) listHolder.expirationDate;
                      list.setLayoutManager(manager);
                      // The pagination listener gets the same manager instance that is installed on
                      // the list, so it reads scroll positions from that layout.
@@ -201,7 +202,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      CallbackDispatcher refreshListener = new CallbackDispatcher(this, 27);
                      ((SwipeRefreshLayout) refreshHolder.binding).setOnRefreshListener(refreshListener);
                      MacroCategoryProgressDetailViewModel model = getViewModel();
-                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
+                     ConstraintLayout root = (ConstraintLayout) getBinding().viewOrContext;
                      i_2.e(root, "getRoot(...)");
                      // Binds the view model before the two observers below are registered.
                      bindViewModel(model, root);

@@ -422,7 +422,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         }
                                                         ConstraintLayout bindingRoot = (ConstraintLayout) binding7.rootView;
                                                         i_2.e(bindingRoot, "getRoot(...)");
-                                                        this.observeState(model1, bindingRoot);
+                                                        this.observeViewModel(model1, bindingRoot);
                                                         D_2 products = this.getViewModel().products;
                                                         MethodReference productsReference = new MethodReference(1, this, MissionsCyclicalActivity.class, "updateViewByProducts", "updateViewByProducts(Ljava/util/List;)V", 0, 5);
                                                         products.e(this, new LiveDataObserver(24, productsReference));
@@ -433,7 +433,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         }
                                                         Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding8.scannerView).toolbar;
                                                         i_2.e(toolbar, "toolbar");
-                                                        BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+                                                        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
                                                         // The action bar can be null, in which case no title
                                                         // is set.
                                                         final androidx.appcompat.app.ActionBar actionBar = z();
@@ -465,7 +465,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         // above.
                                                         types.l(k_2.u0(new String[]{"todas", "corrective_missions", "preventive_missions", "few_units_missions", "product_critical_missions"}));
                                                         model2.loadMissions(true);
-                                                        this.I(new ScreenActionLambda(this, 19));
+                                                        this.registerBackHandler(new ScreenActionLambda(this, 19));
                                                         return;
                                                     }
                                                 }

@@ -113,7 +113,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
 
     // Switches between manual code entry and the camera scanner.
     public final void updateScanMode() {
-        if (this.getViewModel().getScanMode().manual) {
+        if (this.getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding handler = stateScanHandler;
             if (handler != null) {
                 handler.stop();
@@ -220,7 +220,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
         i_2.e(toolbar, "toolbar");
         String string = this.getResources().getString(2131886803);
         i_2.e(string, "getString(...)");
-        BaseActivity.setupToolbar(this, toolbar, true, string, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
         final ZoneScanViewModel model = getViewModel();
         // An existing zone detail is selected directly; only when there is none does load run.
         final ZonesDetail detail = model.campaignRepository.getZoneDetail();
@@ -242,7 +242,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
         }
         ConstraintLayout root = (ConstraintLayout) binding2.root;
         i_2.e(root, "getRoot(...)");
-        observeState(model1, root);
+        observeViewModel(model1, root);
         D_2 selectedZone = getViewModel().selectedZone;
         selectedZone.e(this, new LiveDataObserver(28, new ZoneScanHandler(this, 4)));
         ProductDetailBinding binding3 = binding;
@@ -264,7 +264,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
             i_2.l("binding");
             throw null;
         }
-        ((SwitchCompat) ((ItemHolder) binding4.scanModeSwitch).switchView).setChecked(this.getViewModel().getScanMode().manual);
+        ((SwitchCompat) ((ItemHolder) binding4.scanModeSwitch).switchView).setChecked(this.getViewModel().getScannerTypeManager().enabled);
         CyclicalScanProductViewModel model2 = getViewModel();
         model2.scanResult.e(this, new LiveDataObserver(28, new ZoneScanHandler(this, 5)));
     }

@@ -26,8 +26,8 @@ public final class CampaignDetail implements Parcelable {
      * Not final, unlike zones. Reassigning it after the object is stored as a hash key changes
      * hashCode, and the entry can no longer be found.
      */
-    public List leaders;
-    public final List zones;
+    public List<LeadersDetail> leaders;
+    public final List<ZonesDetail> zones;
     public final CampaignRole access;
     public final String plannedBy;
 

@@ -210,7 +210,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // its own OrderItemAdapter over the same view model,
                                                                                                                                     // and each adapter is wrapped in a ProductAdapter
                                                                                                                                     // with the same arguments.
-                                                                                                                                    LinearLayoutManager attachmentListLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                    LinearLayoutManager attachmentListLayoutManager = new LinearLayoutManager(null, 1, false);
                                                                                                                                     RecyclerView attachmentListRecycler = attachmentBinding.thumbnails;
                                                                                                                                     attachmentListRecycler.setLayoutManager(attachmentListLayoutManager);
                                                                                                                                     OrderItemAdapter attachmentListAdapter = new OrderItemAdapter(this.getViewModel());
@@ -431,7 +431,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
 
 
                                                                                                                                     DriverNewsBinding photoBinding = this.getBinding();
-                                                                                                                                    LinearLayoutManager photoListLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                    LinearLayoutManager photoListLayoutManager = new LinearLayoutManager(null, 1, false);
                                                                                                                                     RecyclerView photoListRecycler = photoBinding.photoList;
                                                                                                                                     photoListRecycler.setLayoutManager(photoListLayoutManager);
                                                                                                                                     OrderItemAdapter photoListAdapter = new OrderItemAdapter(this.getViewModel());

@@ -252,7 +252,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements Valu
                                                         }
                                                         ContainerQuantityBinding currentBinding = getBinding();
 
-                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
                                                         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
                                                         recyclerView.setLayoutManager(linearLayoutManager);
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(this.getViewModel());

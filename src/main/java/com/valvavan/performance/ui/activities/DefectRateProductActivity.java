@@ -330,7 +330,7 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                             orderViewModel.disposables.add(observer);
                                                         }
                                                         AuditDriverDataStayBinding currentBinding = getBinding();
-                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                                                         RecyclerView productList = (RecyclerView) currentBinding.recyclerViewProductSelector;
                                                         productList.setLayoutManager(layoutManager);
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(getViewModel());

@@ -192,7 +192,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
                                 BaseActivity.setupToolbar(this, var6, true, title, 8);
 
                                 AuditViewHolder viewHolder = getBinding();
-                                LinearLayoutManager var3 = new LinearLayoutManager(1);
+                                LinearLayoutManager var3 = new LinearLayoutManager(null, 1, false);
                                 OrderItemAdapter a = new OrderItemAdapter(getViewModel());
                                 this.historyAdapter = new ProductAdapter(a, false, "Other");
                                 RecyclerView var7 = (RecyclerView) viewHolder.secondaryValue;

@@ -195,7 +195,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                         TimePerformanceLambda onError = new TimePerformanceLambda(this, 2);
                                                                                                         errorData.e(this, new LiveDataObserver(13, onError));
                                                                                                         ActivityTimePerformanceBinding listBinding = getBinding();
-                                                                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
                                                                                                         RecyclerView inputErrors = (RecyclerView) listBinding.input;
                                                                                                         inputErrors.setLayoutManager(linearLayoutManager);
                                                                                                         inputErrors.setAdapter(new ProductAdapter(new ItemViewFactory(), false, "Other"));

@@ -86,7 +86,7 @@ public final class TimePerformanceHelpActivity extends BaseActivity implements V
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

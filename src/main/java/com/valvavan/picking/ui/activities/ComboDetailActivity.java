@@ -37,7 +37,7 @@ import com.valvavan.picking.viewModels.ComboDetailViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.OrderProductsAdapter;
+import orders.OrderProductsAdapter;
 
 import collections.CollectionUtils;
 
@@ -59,7 +59,7 @@ import app.unavailable.ObserverFunctionAdapter;
 
 import app.picking2.ComboDetailCallback;
 
-import products.ProductAdapter;
+import app.ui.adapters.ProductAdapter;
 
 import references.BoundFunctionRef;
 
@@ -328,7 +328,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
                                                                     ComboDetailViewModel model = getViewModel();
                                                                     ProductAdapter productActions = new ProductAdapter(model);
                                                                     productActions.onRemoveClick = new ComboDetailCallback(this, 3);
-                                                                    productActions.onAddClick = new ComboDetailCallback(this, 4);
+                                                                    productActions.onDetailClick = new ComboDetailCallback(this, 4);
                                                                     adapterProducts = new OrderProductsAdapter(this,
                                                                             productActions);
                                                                     ProductDetailBinding listBinding = binding;
@@ -336,7 +336,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                                                                    LinearLayoutManager manager = new LinearLayoutManager(this);
                                                                     RecyclerView productsView = (RecyclerView) listBinding.recyclerView;
                                                                     productsView.setLayoutManager(manager);
                                                                     OrderProductsAdapter adapter = adapterProducts;

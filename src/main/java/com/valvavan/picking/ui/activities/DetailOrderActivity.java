@@ -10,7 +10,7 @@ import Ld.ActivityComponentManager;
 
 import app.versioning.VersionStore;
 
-import products.OrderProductsAdapter;
+import orders.OrderProductsAdapter;
 
 import app.transfers.handlers.ActivityInjector;
 

@@ -249,7 +249,7 @@ implements ValueProvider {
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                                            LinearLayoutManager manager = new LinearLayoutManager(this);
                                             RecyclerView orderList = (RecyclerView) listHolder.recyclerView;
                                             orderList.setLayoutManager(manager);
                                             OrderListViewModel model = getViewModel();

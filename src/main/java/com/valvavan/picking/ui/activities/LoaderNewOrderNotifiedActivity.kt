@@ -8,12 +8,33 @@ import app.base.BaseActivity
 import com.valvavan.picking.databinding.ActivityLoaderNewOrderNotifiedBinding
 import com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import Ld.b_2
+import androidx.lifecycle.ViewModelProvider
+import app.provider.ValueProvider
+import app.transfers.handlers.ActivityInjector
+import factories.ViewModelFactories
+import app.callbacks.DispatchLambda
+import app.dispatch5.SwitchInvoker
 
 @AndroidEntryPoint
-class LoaderNewOrderNotifiedActivity : BaseActivity() {
+class LoaderNewOrderNotifiedActivity : BaseActivity(), ValueProvider {
+    @JvmField var injected = false
 
-    private val viewModel: LoaderNewOrderNotifiedViewModel by viewModels()
-    private lateinit var binding: ActivityLoaderNewOrderNotifiedBinding
+    init {
+        // The injector sets the activity's Hilt fields once its context is available.
+        addOnContextAvailableListener(ActivityInjector(this, 19))
+    }
+
+    private val component: b_2 by lazy { b_2(this) }
+
+    override fun provide(): Any = component.c()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
+
+
+    val viewModel: LoaderNewOrderNotifiedViewModel by viewModels()
+    lateinit var binding: ActivityLoaderNewOrderNotifiedBinding
 
     override fun setLoading(isLoading: Boolean) {
         super.setLoading(isLoading)
@@ -31,7 +52,7 @@ class LoaderNewOrderNotifiedActivity : BaseActivity() {
         notificationManager.cancelAll()
         observeViewModel(viewModel, binding.root)
         viewModel.notificationsEvents.observe(this) {
-            viewModel.onNotificationEvent(this)
+            SwitchInvoker(this, 9).invoke(it)
         }
         intent.extras?.let {
             // A missing id becomes an empty string, so the single isNotEmpty check below skips
@@ -41,15 +62,19 @@ class LoaderNewOrderNotifiedActivity : BaseActivity() {
             // Without extras or a notified id no request is made, so the loader is never shown
             // here.
             if (orderNotified.isNotEmpty()) {
-                viewModel.orderId = channelPath
+                viewModel.storeId = channelPath
                 // Load the new orders and hand the notified one to the view model
-                viewModel.compositeDisposable.add(
-                    viewModel.ordersRepository.getOrders("picking_list_new_order")
+                viewModel.disposables.add(
+                    viewModel.fetchOrders("picking_list_new_order")
                         .doOnSubscribe { viewModel.showLoading() }
                         .doFinally { viewModel.hideLoading() }
-                        .subscribe({ orders -> viewModel.onOrdersLoaded(orderNotified, orders) }, viewModel::showServiceError)
+                        .subscribe({ orders -> DispatchLambda(4, viewModel, orderNotified).invoke(orders) }, viewModel::showServiceError)
                 )
             }
         }
+    }
+
+    companion object {
+        const val initialFlags = 0
     }
 }

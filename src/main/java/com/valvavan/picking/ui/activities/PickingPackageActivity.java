@@ -198,7 +198,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                         this.sackAdapter = new SectionAdapter(productAdapter, false, "Other");
                                         PickingPackageBinding listBinding = getBinding();
                                         getApplicationContext();
-                                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                                        LinearLayoutManager manager = new LinearLayoutManager(this);
                                         RecyclerView recyclerViewPicking = (RecyclerView) listBinding.recyclerView;
                                         recyclerViewPicking.setLayoutManager(manager);
                                         SectionAdapter adapter = this.sackAdapter;

@@ -252,7 +252,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     TextView textView = (TextView) binding.textView;
                                     UiUtils.setTitleAndSubtitle(textView, 2131887979, 2131887967);
                                     ContainerQuantityBinding binding2 = getBinding();
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                     RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
                                     recyclerView.setLayoutManager(linearLayoutManager);
                                     RecipientViewModelConfig config = new RecipientViewModelConfig(getViewModel());

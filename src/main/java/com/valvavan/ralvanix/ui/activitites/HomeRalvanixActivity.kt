@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.ui.activitites
 
-import adapters.OrderAdapter
+import adapters.ProductAdapter as OrderAdapter
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -22,6 +22,7 @@ import config.RecipientViewModelConfig
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setClickAction
 import java.util.Timer
+import items.AdapterItem
 
 @AndroidEntryPoint
 open class HomeRalvanixActivity : BaseActivity() {
@@ -63,8 +64,8 @@ open class HomeRalvanixActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.page = viewModel.initialPage
-        viewModel.refreshOrdersList("reception_order_type_summary", orderId, orderType)
+        viewModel.page = viewModel.firstPage
+        viewModel.loadOrders("reception_order_type_summary", orderId, orderType)
         waitingSummaryForTab = true
     }
 
@@ -83,9 +84,9 @@ open class HomeRalvanixActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
-            toolbar = binding.emptyState.toolbar,
-            shouldDisplayBackButton = true,
-            title = resources.getString(R.string.home_ralvanix_title)
+            binding.emptyState.toolbar,
+            true,
+            resources.getString(R.string.home_ralvanix_title)
         )
         binding.editText.hint =
             resources.getString(R.string.home_ralvanix_filter_hint)
@@ -99,8 +100,8 @@ open class HomeRalvanixActivity : BaseActivity() {
                 // Keeps the tab that was selected before this one.
                 previousSelectedIndex = lastSelectedIndex
                 lastSelectedIndex = index
-                orderId = viewModel.getOrderIdByType(orderType)
-                viewModel.refreshOrdersList(orderType, orderId)
+                viewModel.listType.l(listOf("receptions_list_new_order", "receptions_list_order_in_progress", "receptions_list_orders_completed").getOrElse(index) { "receptions_list_new_order" })
+                viewModel.loadOrders(orderType, orderId, "")
                 loadSummary()
             }
 
@@ -122,7 +123,7 @@ open class HomeRalvanixActivity : BaseActivity() {
                         // bottom; without it the same next page would be requested many times.
                         // updateOrderList sets it back once a list arrives.
                         canLoadMore = false
-                        viewModel.loadNextPage(orderType)
+                        viewModel.loadOrders(orderType, orderId, "")
                     }
                 }
             })
@@ -130,7 +131,8 @@ open class HomeRalvanixActivity : BaseActivity() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.refreshOrdersList(orderType, orderId)
+            viewModel.page = viewModel.firstPage
+            viewModel.loadOrders(orderType, orderId, "")
         }
 
         // Back closes an open search first. Only a second back press closes the screen.
@@ -147,7 +149,8 @@ open class HomeRalvanixActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Filters on every keystroke, including deletions and an empty query.
-                viewModel.filter(s.toString())
+                viewModel.page = viewModel.firstPage
+                viewModel.loadOrders("reception_order_type_summary", s.toString(), "")
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -156,7 +159,7 @@ open class HomeRalvanixActivity : BaseActivity() {
         binding.textView.setClickAction { showSearch(false) }
         binding.progressFrame.setClickAction { showSearch(true) }
         observeViewModel(viewModel, binding.root)
-        viewModel.ordersTypeMapLiveData.observe(this, ::updateOrderList)
+        viewModel.listItems.observe(this) { updateOrderList(it as Pair<String, List<OrderRalvanix>>) }
         // Calls the base implementation directly, bypassing the override above.
         viewModel.loading.observe(this,
             Observer<Any?> { showLoading ->
@@ -187,16 +190,18 @@ open class HomeRalvanixActivity : BaseActivity() {
 
     private fun loadSummary() {
         // The summary is always requested from the first page, whatever page the list had reached.
-        viewModel.page = viewModel.initialPage
+        viewModel.page = viewModel.firstPage
 
-        viewModel.refreshOrdersList("reception_order_type_summary", orderId)
+        viewModel.loadOrders("reception_order_type_summary", orderId, "")
 
         waitingSummaryForTab = true
     }
 
     private fun updateCounterTabs(ordersByType: OrdersReception) {
         binding.tabLayout.apply {
-            val tabsInfo = ordersByType.getOrderTabsInfo()
+            // Each list's triple holds its page, its orders and its count.
+            val tabsInfo = listOf(ordersByType.newOrders, ordersByType.inProgressOrders, ordersByType.completedOrder)
+                .map { Pair<String?, Int>(it.first?.toString(), (it.third as? Int) ?: 0) }
 
             setOrderType(tabsInfo)
         }
@@ -230,7 +235,7 @@ open class HomeRalvanixActivity : BaseActivity() {
     private fun updateOrderList(ordersByType: Pair<String, List<OrderRalvanix>>) {
         // Re-enables paging so scrolling to the end of this new list can load another page.
         canLoadMore = true
-        adapterGeneric.submit(ordersByType.first, ordersByType.second)
+        adapterGeneric.setItems(ordersByType.second.map { AdapterItem(it, 2001) })
     }
 
     companion object {

@@ -232,7 +232,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             config.secondaryListener = new RalvanixConfirmRecipientUnitsHandler(this, 2);
                             config.detailListener = new RalvanixConfirmRecipientUnitsHandler(this, 3);
                             this.recipientAdapter = new ProductAdapter(config, true, "Other");
-                            LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayout = new LinearLayoutManager(this);
                             RecyclerView recipientList = this.binding.recyclerView;
                             recipientList.setLayoutManager(linearLayout);
                             recipientList.setAdapter(this.recipientAdapter);

@@ -193,7 +193,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         config.listener = new QuantityCallbacks(this, 1);
                                         this.adapter = new ProductAdapter(config, false, "Other");
                                         getApplicationContext();
-                                        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+                                        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
                                         RecyclerView containerList = (RecyclerView) this.binding.recyclerView;
                                         containerList.setLayoutManager(linearLayout);
                                         containerList.setAdapter(this.adapter);

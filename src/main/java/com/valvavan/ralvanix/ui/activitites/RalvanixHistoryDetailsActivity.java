@@ -173,7 +173,7 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
                         navigationToolbar.setNavigationOnClickListener(
                                 new ClickActionDispatcher(this, 10));
 
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                         RecyclerView productList = this.binding.recyclerView;
                         productList.setLayoutManager(layoutManager);
                         RecipientViewModelConfig config = new RecipientViewModelConfig(

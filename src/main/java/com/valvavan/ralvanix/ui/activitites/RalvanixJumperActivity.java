@@ -303,7 +303,7 @@ public final class RalvanixJumperActivity extends BaseActivity implements ValueP
                                                 }
 
                                                 SearchBarBinding listBinding = this.getBinding();
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 RecyclerView resultList = listBinding.resultList;
                                                 resultList.setLayoutManager(layoutManager);
                                                 RecipientViewModelConfig config = new RecipientViewModelConfig(this.getViewModel());

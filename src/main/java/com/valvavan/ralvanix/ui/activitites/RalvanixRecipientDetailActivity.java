@@ -312,7 +312,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                                    LinearLayoutManager manager = new LinearLayoutManager(this);
                                     RecyclerView productList = listSource.recyclerView;
                                     productList.setLayoutManager(manager);
                                     // adapterProducts was assigned a few lines above, so this

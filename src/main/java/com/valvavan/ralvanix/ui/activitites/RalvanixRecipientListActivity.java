@@ -157,7 +157,7 @@ public final class RalvanixRecipientListActivity extends BaseActivity implements
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                             ((RecyclerView) auditViewHolder2.secondaryValue).setLayoutManager(linearLayoutManager);
                                             RecipientViewModelConfig viewModelConfig = new RecipientViewModelConfig(getViewModel());
                                             ProductAdapter productAdapter = this.adapter = new ProductAdapter(viewModelConfig, false, "Other");

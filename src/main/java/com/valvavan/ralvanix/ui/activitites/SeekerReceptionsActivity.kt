@@ -22,7 +22,7 @@ import products.ProductAdapter
 import app.receptions.callbacks.BaseToolbarActivity
 
 @AndroidEntryPoint
-class SeekerReceptionsActivity : BaseToolbarActivity() {
+class SeekerReceptionsActivity : BaseToolbarActivity(0) {
 
     lateinit var binding: FormBinding2
 
@@ -35,7 +35,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
     /**
      * Hands the current order to product scanning and closes this screen.
      */
-    override fun returnSelectedOrder() {
+    fun returnSelectedOrder() {
         viewModel.openProductScan(currentOrder, false)
         finish()
     }
@@ -73,8 +73,8 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
 
         val title = getString(R.string.seeker_reception_option_onilne)
         setupToolbar(
-            toolbar = binding.toolbarContent.toolbar,
-            shouldDisplayBackButton = true
+            binding.toolbarContent.toolbar,
+            true
         )
         // The safe call leaves the title unset when there is no action bar.
         supportActionBar?.title = title
@@ -123,7 +123,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
 
         viewModel.order = currentOrder
         // The trip id is passed to the repository before its products are observed.
-        viewModel.repository.tripId = currentOrder.tripId
+        viewModel.repository.tripId = currentOrder.trip
 
         observeViewModel(viewModel, binding.root)
 
@@ -131,7 +131,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity() {
     }
 
     private fun updateViewProducts(products: Any?) {
-        (binding.itemList.adapter as? ProductAdapter)?.submit(products as List<Any?>)
+        (binding.itemList.adapter as? ProductAdapter)?.submitList(products as List<Any?>)
     }
 
     /**

@@ -225,7 +225,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     UiUtils.setTitleAndSubtitle(titleView, 2131887911, 2131887973);
 
                                     recyclerView = (RecyclerView) binding.recyclerView;
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                     HandleStampStatusViewModel stampViewModel = getHandleStampStatusViewModel();
                                     RecipientViewModelConfig adapterConfig = new RecipientViewModelConfig(stampViewModel);
                                     adapterConfig.listener = new VerifyStampsHandler(this, 0);

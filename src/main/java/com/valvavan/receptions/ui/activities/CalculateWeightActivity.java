@@ -155,7 +155,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

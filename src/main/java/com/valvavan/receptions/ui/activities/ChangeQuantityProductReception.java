@@ -106,7 +106,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

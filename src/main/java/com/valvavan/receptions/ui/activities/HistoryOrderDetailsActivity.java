@@ -46,7 +46,7 @@ import lists.ProductAdapter;
 import app.reception.ui.ReceptionDetailFunction;
 import app.reception.ui.ReceptionDetailTask;
 
-import references.ActivityFunctionReference;
+import reference.ActivityFunctionReference;
 
 
 import services.ReceptionOrderService;

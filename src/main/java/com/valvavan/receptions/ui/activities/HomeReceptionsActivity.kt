@@ -26,7 +26,7 @@ import java.util.TimerTask
 
 @AndroidEntryPoint
 class HomeReceptionsActivity : BaseActivity() {
-    private lateinit var binding: HomeReceptionsBinding
+    lateinit var binding: HomeReceptionsBinding
 
     val viewModel by viewModels<HomeReceptionsViewModel>()
 
@@ -34,14 +34,14 @@ class HomeReceptionsActivity : BaseActivity() {
     private lateinit var otherStoreFilterView: TextView
     private lateinit var cediFilterView: TextView
     private lateinit var layoutManagerRe: LinearLayoutManager
-    private lateinit var adapterGeneric: GenericAdapter
+    lateinit var adapterGeneric: GenericAdapter
 
     private var lastVisibleItem: Int = 0
     private var totalItemCount: Int = 0
-    private var isSearching: Boolean = false
+    var isSearching: Boolean = false
     private var hasMorePages: Boolean = true
     private var defaultTab: String = ""
-    private var orderStatus: String = ""
+    var orderStatus: String = ""
     private val defaultSearch: String = ""
     private var scheduler: Timer = Timer()
     /**
@@ -50,14 +50,14 @@ class HomeReceptionsActivity : BaseActivity() {
     private val SUPPLIER = "1"
     private val OTHER_STORE = "2"
     private val CDI = "3"
-    private val secondTab = 1
-    private val thirdTab = 2
+    val secondTab = 1
+    val thirdTab = 2
 
     companion object {
         private const val FIRST_TAB = 0
 
         // Marks a tab when it has orders, clears the mark otherwise.
-        private fun updateTabSelection(orderCount: Int, container: TabLayout, tabIndex: Int) {
+        fun updateTabSelection(orderCount: Int, container: com.google.android.material.tabs.TabLayout, tabIndex: Int) {
             // A tab is marked only for a positive count. Zero or negative counts clear the mark.
             if (orderCount > 0) {
                 container.selectTab(container.getTabAt(tabIndex), true)

@@ -22,7 +22,7 @@ import app.receptions.callbacks.ProductScanCallback;
 import app.receptions.callbacks.ValueFetchLambda;
 import com.bumptech.glide.e_2;
 import com.valvavan.receptions.viewModels.ScanProductViewModel;
-import errors.ServiceErrorReference;
+import references.ServiceErrorReference;
 import f.g_2;
 import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.LambdaObserver;

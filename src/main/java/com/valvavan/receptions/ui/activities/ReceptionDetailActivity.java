@@ -117,7 +117,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
 
    @Override
    public final Z_2 d() {
-      return UiHelpers.createViewModel(this, super.d());
+      return Pd.UiHelpers.createViewModel(this, super.d());
    }
 
    /**

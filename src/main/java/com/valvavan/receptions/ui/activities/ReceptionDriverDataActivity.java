@@ -127,7 +127,7 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
 
    @Override
    public final Z_2 d() {
-      return UiHelpers.createViewModel(this, super.d());
+      return Pd.UiHelpers.createViewModel(this, super.d());
    }
 
    /**

@@ -16,7 +16,7 @@ import app.receptions.callbacks.ValueFetchLambda;
 import rx.Request;
 import app.rx.UiHelpers;
 
-import references.BoundFunctionReference;
+import app.references.BoundFunctionReference;
 
 import android.support.v4.media.session.a_2;
 import android.app.Activity;
@@ -182,7 +182,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         Z_2 factory = super.getDefaultViewModelProviderFactory();
-        return UiHelpers.createViewModel(this, factory);
+        return Pd.UiHelpers.createViewModel(this, factory);
     }
 
     @Override

@@ -192,7 +192,7 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

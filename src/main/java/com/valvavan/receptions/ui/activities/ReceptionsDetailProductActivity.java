@@ -103,7 +103,7 @@ public final class ReceptionsDetailProductActivity extends BaseActivity implemen
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -39,7 +39,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
     @Volatile
     private var componentManagerInstance: ActivityComponentManager? = null
 
-    private lateinit var binding: FormBinding2
+    lateinit var binding: FormBinding2
 
     private lateinit var inputManager: InputMethodManager
 
@@ -81,7 +81,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
         // The store is wired only when the application provides values. Otherwise versionStore
         // stays null and onDestroy leaves it alone.
         if (application is ValueProvider) {
-            val store = componentManager().versionStore()
+            val store = componentManager().versionStore<VersionStore>()
             versionStore = store
             if (store.isInvalid()) {
                 store.extras = defaultViewModelCreationExtras
@@ -215,7 +215,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
     }
 
     fun updateViewProducts(products: List<Any?>) {
-        (binding.itemList.adapter as? ProductAdapter)?.submit(products)
+        (binding.itemList.adapter as? ProductAdapter)?.submitList(products)
     }
 
     fun setSearchFocus(isOpen: Boolean) {

@@ -96,7 +96,7 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -64,7 +64,7 @@ import com.valvavan.receptions.viewModels.SelectedProductScanViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import toolbar.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 import core.Unit;
 
@@ -251,7 +251,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

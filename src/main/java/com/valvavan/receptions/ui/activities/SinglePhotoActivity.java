@@ -19,7 +19,7 @@ import app.receptions.callbacks.SinglePhotoLambda;
 import app.receptions.callbacks.ValueFetchLambda;
 import app.receptions.inject.LambdaObserver;
 import app.ui.binding.ConfirmButtonBinding;
-import app.ui.binding.ToolbarBinding;
+import appbar.ToolbarBinding;
 import app.util.AppUtils;
 import androidx.lifecycle.ViewModelLazy;
 

@@ -35,7 +35,7 @@ import app.ui.adapters.ProductAdapter;
 import app.ui.binding.PagerBinding;
 import app.ui.delegate.PhotoListDelegate;
 import app.ui.transformers.PageMarginTransformer;
-import app.ui.binding.ToolbarBinding;
+import appbar.ToolbarBinding;
 import app.util.AppUtils;
 import androidx.lifecycle.ViewModelLazy;
 

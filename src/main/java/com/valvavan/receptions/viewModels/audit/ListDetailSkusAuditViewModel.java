@@ -7,7 +7,7 @@ import androidx.lifecycle.F_2;
 import app.reception.ui.ReceptionNavigator;
 import app.reception.ui.ViewModelErrorHandler;
 
-import handlers.CallbackConsumer;
+import app.consumers.CallbackConsumer;
 import handlers.SkusPageCallback;
 
 import app.picking.navigation.ReceptionProductNavigator;

@@ -96,8 +96,8 @@ public final class NoveltyReportAuditViewModel extends ReceptionNavigator {
     public final void startReport(boolean z) {
         ReceptionState reception = this.auditNoveltyRepository;
         reception.initReception();
-        reception.filterState = new g_2("", Boolean.FALSE);
-        reception.loadingState = new g_2("", Boolean.FALSE);
+        reception.filterState = new kotlin.Pair("", Boolean.FALSE);
+        reception.loadingState = new kotlin.Pair("", Boolean.FALSE);
         int requestCode;
         // bit mask of the dialog parameters left at their defaults
         int defaultsMask;

@@ -107,7 +107,7 @@ public final class HomeRefillActivity extends BaseActivity implements ValueProvi
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps rather than replaces the superclass factory, so that factory still backs view
 		// model creation.
-		return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+		return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public final class HomeRefillActivity extends BaseActivity implements ValueProvi
 				// The adapter must exist before setAdapter, and it receives the same view model
 				// instance the observers use.
 				this.submodulesAdapter = new ProductAdapter(new ComponentAdapter((HomeRefillViewModel) viewModelLazy.getValue()), false, "Other");
-				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
 				RecyclerView recyclerView = receptionDetailBinding2.recyclerView;
 				recyclerView.setLayoutManager(linearLayoutManager);
 				ProductAdapter productAdapter = this.submodulesAdapter;

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 
 import app.campaign2.MultiAdapter;
 
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -49,20 +50,20 @@ import reactive.Operation;
  * sends them with the product as one request.
  */
 public final class NoveltyProductDetailViewModel extends RefillViewModel {
-    public int selectedIndex;
+    public int selectedZoneIndex;
     public final ZoneUpdateRequester refillZoneRepository;
     public final MultiAdapter multiAdapter;
-    public final MutableLiveData productLiveData;
-    public List zones;
-    public List specialZones;
-    public final ArrayList items;
+    public final F_2 productLiveData;
+    public List allZones;
+    public List filteredZones;
+    public final ArrayList pendingProducts;
     public final int zoneOffset;
-    public final MutableLiveData eventLiveData;
-    public final MutableLiveData quantityLiveData;
-    public final MutableLiveData unitsLiveData;
-    public final MutableLiveData zoneIndexLiveData;
-    public final MutableLiveData messageLiveData;
-    public final String emptyText;
+    public final F_2 loadingState2;
+    public final F_2 quantityLiveData;
+    public final F_2 unitsLiveData;
+    public final F_2 zoneIndexLiveData;
+    public final F_2 errorMessage;
+    public final String title;
     public final boolean enabled;
 
     public NoveltyProductDetailViewModel(ZoneUpdateRequester refillZoneRepository, MultiAdapter multiAdapter) {
@@ -70,20 +71,20 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
         Intrinsics.checkNotNullParameter(refillZoneRepository, "refillZoneRepository");
         this.refillZoneRepository = refillZoneRepository;
         this.multiAdapter = multiAdapter;
-        productLiveData = new MutableLiveData();
-        specialZones = zones = EmptyList.INSTANCE;
-        items = new ArrayList<>();
+        productLiveData = new F_2();
+        filteredZones = allZones = EmptyList.INSTANCE;
+        pendingProducts = new ArrayList<>();
         // The zone picker has one leading entry before the real zones, so sendNoveltyRequest
         // shifts ordinary zone indexes by this amount.
         zoneOffset = 1;
-        eventLiveData = new MutableLiveData();
+        loadingState2 = new F_2();
         // Quantity, units and zone index start at 0 rather than null, so sendNoveltyRequest only
         // has to wait for a product to be set.
-        quantityLiveData = new MutableLiveData(Integer.valueOf(0));
-        unitsLiveData = new MutableLiveData(Integer.valueOf(0));
-        zoneIndexLiveData = new MutableLiveData(Integer.valueOf(0));
-        messageLiveData = new MutableLiveData();
-        emptyText = "";
+        quantityLiveData = new F_2(Integer.valueOf(0));
+        unitsLiveData = new F_2(Integer.valueOf(0));
+        zoneIndexLiveData = new F_2(Integer.valueOf(0));
+        errorMessage = new F_2();
+        title = "";
         enabled = true;
     }
 
@@ -95,7 +96,7 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
     public final void setCount(int i2, QuantityType dVar) {
         // The type's ordinal selects which value receives the selection
         int ordinal = dVar.ordinal();
-        MutableLiveData r0;
+        F_2 r0;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -119,10 +120,10 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
         int i2;
         // Tag 5 products use their own zone list; the others skip the leading entry
         if (value != null && value.tagId == 5) {
-            list = this.specialZones;
+            list = this.filteredZones;
             i2 = AppUtils.toIntValue((Integer) zoneIndexLiveData.getValue());
         } else {
-            list = zones;
+            list = allZones;
             // For ordinary products the selected index must be at least zoneOffset; for example,
             // index 3 picks zones.get(2). When no product is set this branch is taken, and the
             // request is skipped below.

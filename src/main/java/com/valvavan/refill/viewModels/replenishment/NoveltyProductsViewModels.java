@@ -14,6 +14,7 @@ import app.ui.models.ActivityLaunchParams;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import noops.ConsumerNoop;
 
@@ -43,7 +44,7 @@ public final class NoveltyProductsViewModels extends RefillViewModel {
     public boolean loadingStarted;
     public final h_2 serviceContainer;
 
-    public final MutableLiveData<java.util.List<?>> productsLiveData = new MutableLiveData<>();
+    public final F_2<java.util.List<?>> productsLiveData = new F_2<>();
 
     public String searchQuery = "";
 

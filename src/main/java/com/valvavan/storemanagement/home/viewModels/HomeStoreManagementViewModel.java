@@ -42,7 +42,7 @@ public final class HomeStoreManagementViewModel extends ScanViewModel {
             if (flowStep != null) {
                 this.rxBus.post(new StartActivityEvent(flowStep.name()));
             }
-            navigationEvents.l(new ActivityLaunchParams(moduleDescriptor.moduleClass));
+            stateEvents.l(new ActivityLaunchParams(moduleDescriptor.moduleClass));
         }
     }
 }

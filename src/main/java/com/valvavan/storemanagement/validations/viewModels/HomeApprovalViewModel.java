@@ -50,7 +50,7 @@ public final class HomeApprovalViewModel extends ApprovalValidationsFragment {
             // The selection is handled before any event goes out. StartActivityEvent is posted
             // only when config is set, carrying the enum constant's name. Navigation to
             // moduleClass is emitted either way.
-            handleWidgetSelection();
+            clearIndividualTimes();
             FlowStep flowStep = moduleDescriptor.config;
             if (flowStep != null) {
                 this.rxBus.post(new StartActivityEvent(flowStep.name()));

@@ -35,7 +35,7 @@ import app.rx.UiHelpers
 
 class AssignTaskActivity : BaseActivity(), Nd.b_2 {
 
-    var savedStateHandleHolder: x5.c_2? = null
+    var savedStateHandleHolder: app.versioning.c_2? = null
 
     @Volatile
     var activityComponentManager: Ld.b_2? = null
@@ -73,7 +73,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
         // When the application does not implement Nd.b_2, savedStateHandleHolder stays null.
         // onDestroy tolerates that.
         if (application is Nd.b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<app.versioning.c_2>()
             savedStateHandleHolder = holder
             if (holder.s()) {
                 holder.b = e()

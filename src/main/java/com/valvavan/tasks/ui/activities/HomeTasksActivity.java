@@ -156,7 +156,7 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -210,7 +210,7 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
                                  tasksLiveData.e(this, new FunctionWrapper(23, reference));
                                  HomeTasksViewModel adapterViewModel = this.getViewModel();
                                  this.rolAdapter = new ProductAdapter(new StoreManagementAdapter(adapterViewModel), true, "Other");
-                                 LinearLayoutManager manager = new LinearLayoutManager(1);
+                                 LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
                                  RecyclerView tasksList = (RecyclerView) this.binding.expirationDate;
                                  tasksList.setLayoutManager(manager);
                                  tasksList.setAdapter(this.rolAdapter);

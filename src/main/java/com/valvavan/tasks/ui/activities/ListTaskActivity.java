@@ -84,7 +84,7 @@ public final class ListTaskActivity extends BaseActivity implements ValueProvide
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -115,7 +115,7 @@ public final class ListTaskActivity extends BaseActivity implements ValueProvide
             BaseActivity.setupToolbar$default(this, toolbarRoot, true, title, 8);
             // The adapter is attached before tasksLiveData receives the list built below.
             this.rolAdapter = new ProductAdapter(new StoreManagementAdapter((ListTaskViewModel) viewModelHolder.getValue()), false, "Other");
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
             RecyclerView tasksList = this.binding.recyclerView;
             tasksList.setLayoutManager(manager);
             tasksList.setAdapter(this.rolAdapter);

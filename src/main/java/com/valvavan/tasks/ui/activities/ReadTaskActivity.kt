@@ -51,7 +51,7 @@ class ReadTaskActivity : BaseActivity() {
         }
         task?.let {
             val parentList: ArrayList<AdapterItem> = ArrayList()
-            binding.titleView.text = it.taskName
+            binding.titleView.text = it.name
             // Clear first so rows from an earlier load are not kept alongside the new list.
             rolAdapter.clear()
             // Each picker becomes one row tagged with the fixed type 4005. An empty pickers list
@@ -59,7 +59,7 @@ class ReadTaskActivity : BaseActivity() {
             it.pickers.forEach { item ->
                 parentList.add(AdapterItem(item, 4005))
             }
-            rolAdapter.options = parentList
+            rolAdapter.setItems(parentList)
         }
     }
 }

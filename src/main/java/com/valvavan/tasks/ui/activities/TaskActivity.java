@@ -92,7 +92,7 @@ public final class TaskActivity extends BaseActivity implements ValueProvider {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -31,25 +31,26 @@ import factories.ViewModelFactories
 import app.transfers.handlers.ActivityInjector
 import app.transfers.handlers.HomeTransfersClickListener
 import app.transfers.handlers.SearchTextWatcher
-import app.campaign.lambda.ViewModelCallback
 import Ld.b_2
 import app.ui.listeners.PaginationScrollListener
 import observers.CallbackObserver
 import app.provider.ValueProvider
-import elnefen.ActivityCallback
 import app.rx.UiHelpers
-import Le.ZoneSelectionHandler
+import app.flow.CompositeLambda
+import transfers.HomeTransfersHandler
+import transfers.lists.TransferOrderLists
 import toolbar.ToolbarBinding
 import app.util.AppUtils
 import app.versioning.VersionStore
 import java.util.Timer
+import listitems.DetailedListItem
 
 /**
  * Screen listing transfer orders in three counter tabs, with search, swipe refresh and paging.
  */
 class HomeTransfersActivity : BaseActivity(), ValueProvider {
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Registered in init so the listener is in place before onCreate dispatches the
@@ -64,25 +65,29 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
     /**
      * A single space, not empty. It is the initial searchQuery and the query for the first load.
      */
-    private val defaultSearchText = " "
+    @JvmField val defaultSearchText = " "
 
-    private val viewModel: HomeTransfersViewModel by viewModels()
-    private var searchQuery = defaultSearchText
-    private var isFirstLoad = true
-    private var timer = Timer()
+    @JvmField val inProgressTabIndex = 1
+
+    @JvmField val completedTabIndex = 2
+
+    val viewModel: HomeTransfersViewModel by viewModels()
+    @JvmField var searchQuery = defaultSearchText
+    @JvmField var isFirstLoad = true
+    @JvmField var timer = Timer()
     /**
      * True selects the swipe-refresh indicator over the progress bar in setLoading. False selects
      * the progress bar.
      */
-    private var loadingInProgress: Boolean = false
+    @JvmField var loadingInProgress: Boolean = false
     /**
      * Gates loadOrders so only one request is outstanding. updateOrderList clears it when a page
      * arrives.
      */
     private var requestSent: Boolean = false
-    private lateinit var binding: ReceptionFragmentBinding
+    lateinit var binding: ReceptionFragmentBinding
     private var sessionManager: VersionStore? = null
-    private lateinit var adapterGeneric: CategoryItemFactory
+    lateinit var adapterGeneric: CategoryItemFactory
     private val component: b_2 by lazy {
         b_2(this)
     }
@@ -145,7 +150,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
                                                 resources.getString(R.string.transfers_title)
                                             )
                                             binding.editText.hint = getString(R.string.reception_hint_search)
-                                            binding.tabLayout.addTabSelectionListener(TabSelectionListener(this, 17))
+                                            binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this, 17))
                                             registerBackHandler(BackPressHandler(this, 16))
                                             binding.editText.addTextChangedListener(SearchTextWatcher(this, 0))
                                             AppUtils.setClickAction(
@@ -156,10 +161,10 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
                                                 binding.progressFrame,
                                                 HomeTransfersClickListener(this, 1)
                                             )
-                                            binding.refreshLayout.setOnRefreshListener(ActivityCallback(this, 23))
+                                            binding.refreshLayout.setOnRefreshListener { refreshTransfers() }
                                             with(binding) {
                                                 val adapterTemp = ItemViewAdapter(viewModel).apply {
-                                                    onItemClick = ZoneSelectionHandler(this@HomeTransfersActivity, 4)
+                                                    itemListener = CompositeLambda(this@HomeTransfersActivity, 4)
                                                 }
                                                 val layout = LinearLayoutManager(
                                                     this@HomeTransfersActivity,
@@ -183,26 +188,16 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
                                                 // Observation starts before the first load so its
                                                 // state changes are seen.
                                                 observeViewModel(viewModel, binding.root)
-                                                refreshState()
                                                 // Inside apply this is the view model's
                                                 // three-argument loadOrders, so the requestSent gate
                                                 // is not applied to this first load.
                                                 loadOrders("transfer_order_type_summary", defaultSearchText, true)
-                                                refreshState()
-                                                val observer = CallbackObserver(
-                                                    ConsumerWrapper(ViewModelCallback(this, 0), 16),
-                                                    ConsumerWrapper(this::showServiceError, 17)
-                                                )
-                                                // Delivered on the main thread because the callbacks
-                                                // touch views. Added to disposables so it is
-                                                // released with them.
-                                                ordersRepository.ordersCounter
-                                                    .observeOn(UiHelpers.mainThread())
-                                                    .subscribe(observer)
-                                                disposables.add(observer)
+                                                // The repository's lists reach the view model's
+                                                // lists, which feed the list and the counters.
+                                                listOrderRepository.orderLists.observe(this@HomeTransfersActivity) { HomeTransfersHandler(this, 0).invoke(it) }
                                             }
-                                            viewModel.warehouseOrders.observe(this, ::updateOrderList)
-                                            viewModel.ordersCounter.observe(this, ::updateCounterTabs)
+                                            viewModel.warehouseOrders.observe(this) { updateOrderList(it as Pair<*, *>) }
+                                            viewModel.orderError.observe(this) { updateCounterTabs(it as TransferOrderLists) }
                                             return
                                         }
                                     }
@@ -219,36 +214,34 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private fun updateOrderList(each: Pair<List<Any>, Int>) {
-        // Allows the next loadOrders call through.
+    private fun updateOrderList(each: Pair<*, *>) {
+        // Allows the next loadOrders call through, and the next page once the list is scrolled.
         requestSent = false
-        isFirstLoad = false
+        isFirstLoad = true
         setLoading(loading = false)
-        each.let { (orders, currentpage) ->
-            updateList(orders)
-            viewModel.currentPage = currentpage
+        // The pair holds the selected filter and its orders; the view model counts the pages.
+        each.let { (_, orders) ->
+            updateList(orders as List<Any>)
             loadingInProgress = false
         }
     }
 
     private fun updateList(orders: List<Any>) {
-        // true is passed only for the initial page. Any later page passes false.
-        if (viewModel.currentPage == viewModel.initialPage) {
-            adapterGeneric.updateList(
-                orders,
-                true,
-                getString(R.string.reception_tab_other)
-            )
+        // true is passed only for the initial page (the view model has moved its counter past it).
+        // Any later page passes false.
+        if (viewModel.currentPage <= viewModel.initialPage + 1) {
+            adapterGeneric.setItems(orders.map {
+                DetailedListItem(it, getString(R.string.reception_tab_other), 0)
+            })
         } else {
-            adapterGeneric.updateList(
-                orders,
-                false,
-                getString(R.string.reception_tab_other)
-            )
+            adapterGeneric.addItems(orders.map {
+                DetailedListItem(it, getString(R.string.reception_tab_other), 0)
+            })
         }
     }
 
-    private fun updateCounterTabs(orders: OrdersTransfer) {
+    private fun updateCounterTabs(lists: TransferOrderLists) {
+        val orders = OrdersTransfer(lists.newOrders.first as Int, lists.inProgressOrders.first as Int, lists.completedOrders.first as Int)
         setUpCounterTabs(orders, binding.tabLayout, ::updateTabSelection)
     }
 
@@ -256,21 +249,32 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         // Tabs are added in the order pending, pending stock, history. The highlight calls below
         // use positions 0 and 1.
         tabs.run {
-            addTab(buildCountLabel(R.string.transfers_tab_pending, orders.counterAllTransfers))
-            addTab(
-                buildCountLabel(
+            setCountLabel(0, buildCountLabel(R.string.transfers_tab_pending, orders.counterAllTransfers))
+            setCountLabel(
+                1, buildCountLabel(
                     R.string.transfers_tab_pending_stock,
                     orders.counterTransfersPendingStock
                 )
             )
-            addTab(buildCountLabel(R.string.transfers_tab_history, orders.counterTransfersHistory))
+            setCountLabel(2, buildCountLabel(R.string.transfers_tab_history, orders.counterTransfersHistory))
             // The history tab is never passed to the highlight update.
             updateTabListener(orders.counterAllTransfers, this, 0)
             updateTabListener(orders.counterTransfersPendingStock, this, 1)
         }
     }
 
-    private fun reloadSummary() {
+    /**
+     * The tabs are added on the first counts; later counts only retitle them.
+     */
+    private fun TabLayout.setCountLabel(index: Int, label: CharSequence) {
+        if (tabCount > index) setTabTitle(index, label) else addTab(newTab().setText(label))
+    }
+
+    fun refreshTransfers() {
+        reloadSummary()
+    }
+
+    fun reloadSummary() {
         with(viewModel) {
             // The page is reset first so the response is handled as the initial page in
             // updateList.
@@ -298,7 +302,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         return StringBuilder(getString(tabName)).append("($counter)")
     }
 
-    private fun loadOrders(orderType: String, loading: Boolean) {
+    fun loadOrders(orderType: String, loading: Boolean) {
         // A call made while a request is outstanding is dropped, not queued.
         if (!requestSent) {
             requestSent = true
@@ -365,6 +369,16 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         // loading true: progress bar only. loading false: both hidden.
         binding.refreshLayout.isRefreshing = loadingInProgress && loading
         binding.progressBar.visibility = if (!loadingInProgress && loading) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun loadTransfers(activity: HomeTransfersActivity, orderType: String) = activity.applyOrderFilter(orderType)
+
+        @JvmStatic
+        fun toggleSearchBar(activity: HomeTransfersActivity, show: Boolean) = activity.toggleSearchBar(show)
     }
 
     private fun updateTabSelection(counter: Int, tabs: TabLayout, index: Int) {

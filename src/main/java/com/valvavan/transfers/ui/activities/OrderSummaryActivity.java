@@ -288,7 +288,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
         // taken on this path.
         adapterProducts = new ProductAdapter(new ItemViewAdapter(getViewModel()), true, "Other");
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         ProductAdapter productAdapter = adapterProducts;
         if (productAdapter == null) {

@@ -242,7 +242,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
             adapterProducts = new ProductAdapter(itemViewAdapter, true, "Other");
 
             AuditViewHolder listHolder = getBinding();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this);
             RecyclerView productsList = (RecyclerView) listHolder.expirationDate;
             productsList.setLayoutManager(manager);
             ProductAdapter productAdapter = adapterProducts;

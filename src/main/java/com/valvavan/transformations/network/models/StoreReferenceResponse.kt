@@ -13,13 +13,24 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StoreReferenceResponse(
     @c_2("available") val available: Int,
-    override val brand: String,
-    override val image: String,
-    override val location: String,
-    override val multiEANs: List<String>,
-    override val packaging: String?,
-    override val referenceName: String,
-    override val sku: String,
-    override val storeReferenceId: BigInteger,
-    override val thumb: String
-) : Parcelable, ProductDetails
+    @JvmField val brand: String,
+    @JvmField val image: String,
+    @JvmField val location: String,
+    @JvmField val multiEANs: List<String>,
+    @JvmField val packaging: String?,
+    @JvmField val referenceName: String,
+    @JvmField val sku: String,
+    @JvmField val storeReferenceId: BigInteger,
+    @JvmField val thumb: String
+) : Parcelable, ProductDetails {
+    // Java getters of ProductDetails: a Kotlin property cannot override them
+    override fun getBrand(): String = brand
+    override fun getImage(): String = image
+    override fun getLocation(): String = location
+    override fun getMultiEANs(): List<String> = multiEANs
+    override fun getPackaging(): String? = packaging
+    override fun getReferenceName(): String = referenceName
+    override fun getSku(): String = sku
+    override fun getStoreReferenceId(): BigInteger = storeReferenceId
+    override fun getThumb(): String = thumb
+}

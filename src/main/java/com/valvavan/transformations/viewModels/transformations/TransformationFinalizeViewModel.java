@@ -1,6 +1,7 @@
 package com.valvavan.transformations.viewModels.transformations;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import base.BaseViewModel;
 
@@ -9,7 +10,7 @@ import base.BaseViewModel;
  * sets them.
  */
 public final class TransformationFinalizeViewModel extends BaseViewModel {
-    public final MutableLiveData finalizeStatus = new MutableLiveData();
-    public final MutableLiveData finalizeError = new MutableLiveData();
-    public final MutableLiveData finalizeSuccess = new MutableLiveData();
+    public final F_2 finalizeStatus = new F_2();
+    public final F_2 finalizeError = new F_2();
+    public final F_2 finalizeSuccess = new F_2();
 }

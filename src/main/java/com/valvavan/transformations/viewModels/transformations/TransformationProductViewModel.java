@@ -3,6 +3,7 @@ package com.valvavan.transformations.viewModels.transformations;
 import models.TransformationReference;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import base.BaseViewModel;
 
@@ -29,10 +30,10 @@ import com.valvavan.transformations.ui.models.TransformationProduct;
 public final class TransformationProductViewModel extends BaseViewModel {
     public final MultiHandler productRepository;
     public final WarehouseManager warehouseManager;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData referenceState;
-    public final MutableLiveData productLiveData;
+    public final F_2 loadingState;
+    public final F_2 errorState;
+    public final F_2 referenceState;
+    public final F_2 productLiveData;
     /**
      * Plain public fields with no LiveData behind them, so changing them notifies no observers.
      */
@@ -44,10 +45,10 @@ public final class TransformationProductViewModel extends BaseViewModel {
         super();
         this.productRepository = productRepository;
         this.warehouseManager = warehouseManager;
-        this.loadingState = new MutableLiveData();
-        this.errorState = new MutableLiveData();
-        this.referenceState = new MutableLiveData();
-        this.productLiveData = new MutableLiveData();
+        this.loadingState = new F_2();
+        this.errorState = new F_2();
+        this.referenceState = new F_2();
+        this.productLiveData = new F_2();
     }
 
     /**

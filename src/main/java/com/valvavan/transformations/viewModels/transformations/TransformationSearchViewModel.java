@@ -3,6 +3,7 @@ package com.valvavan.transformations.viewModels.transformations;
 import base.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
 import repository.ProductRepository;
 
@@ -11,11 +12,11 @@ import repository.ProductRepository;
  */
 public final class TransformationSearchViewModel extends BaseViewModel {
     public final ProductRepository searchRepository;
-    public final MutableLiveData searchResults;
+    public final F_2 searchResults;
 
     public TransformationSearchViewModel(ProductRepository searchRepository) {
         super();
         this.searchRepository = searchRepository;
-        this.searchResults = new MutableLiveData();
+        this.searchResults = new F_2();
     }
 }

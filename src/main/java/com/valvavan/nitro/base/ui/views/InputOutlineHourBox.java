@@ -35,7 +35,7 @@ public class InputOutlineHourBox extends InputOutlineBox {
       // picker.
       editText.setFocusable(false);
       // One displayedFlag instance is shared by the touch listener and the time-set listener.
-      o_2 displayedFlag = new o_2();
+      app.checks.BooleanRef displayedFlag = new app.checks.BooleanRef();
       Calendar calendar = Calendar.getInstance();
       HourPickerTimeSetListener timeSetListener = new HourPickerTimeSetListener(editText, displayedFlag);
       editText.setOnTouchListener(new PickerTouchListener(editText, displayedFlag, context, timeSetListener, calendar));

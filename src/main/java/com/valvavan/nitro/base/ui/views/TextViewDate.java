@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * Read-only date field. It opens a date picker on touch, and its hint, right drawable and max
  * length come from XML attributes.
  */
-public final class TextViewDate extends FrameLayout {
+public class TextViewDate extends FrameLayout {
     public final TextViewDateBinding binding;
 
     public TextViewDate(@NotNull final Context context,final AttributeSet attrs) {
@@ -69,7 +69,7 @@ public final class TextViewDate extends FrameLayout {
         dateView.setClickable(true);
         // Not focusable, so no keyboard appears and the value comes only from the picker.
         dateView.setFocusable(false);
-        o_2 displayedFlag = new o_2();
+        app.checks.BooleanRef displayedFlag = new app.checks.BooleanRef();
         Calendar calendar = Calendar.getInstance();
         // The same displayedFlag and calendar are shared with the touch listener below.
         DatePickerDateSetListener datePickerDateSetListener = new DatePickerDateSetListener(dateView, calendar, displayedFlag, 1);

@@ -202,7 +202,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                     RecyclerView recyclerView2 = (RecyclerView) binding2.secondary;
                                                                     // Orientation 1 is LinearLayoutManager's vertical
                                                                     // value.
-                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1) {
+                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false) {
                                                                         @Override
                                                                         public final boolean e() {
                                                                             return false;

@@ -200,7 +200,7 @@ public final class AuditConfirmNotMixedUnitsActivity extends BaseActivity implem
                                                                                             // has succeeded. From here on, getBinding no longer
                                                                                             // fails.
                                                                                             this.binding = new FormLayoutBinding(constraintLayout3, appCompatButton, editText, editText2, imageView, imageView2, imageView3, imageView4, listener, constraintLayout, constraintLayout2, bind, textView, textView2, textView3, textView4);
-                                                                                            this.setContentView(this.getBinding().root);
+                                                                                            this.setContentView(this.getBinding().rootView);
                                                                                             final Intent intent = this.getIntent();
                                                                                             i_2.e(intent, "getIntent(...)");
                                                                                             AuditProduct auditProduct;
@@ -212,7 +212,7 @@ public final class AuditConfirmNotMixedUnitsActivity extends BaseActivity implem
                                                                                                 final Bundle extras = intent.getExtras();
                                                                                                 Parcelable parcelable;
                                                                                                 if (extras != null) {
-                                                                                                    parcelable = (Parcelable) CompatUtils.getParcelable(extras, "audit_product_param", AuditProduct.class);
+                                                                                                    parcelable = (Parcelable) CompatUtils.getParcelableCompat(extras, "audit_product_param", AuditProduct.class);
                                                                                                 }
                                                                                                 else {
                                                                                                     parcelable = null;
@@ -234,7 +234,7 @@ public final class AuditConfirmNotMixedUnitsActivity extends BaseActivity implem
                                                                                             m_2 result = null;
                                                                                             if (auditProduct != null) {
                                                                                                 final AuditConfirmNotMixedUnitsViewModel viewModel = this.getViewModel();
-                                                                                                final ConstraintLayout root = this.getBinding().root;
+                                                                                                final ConstraintLayout root = this.getBinding().rootView;
                                                                                                 i_2.e(root, "getRoot(...)");
                                                                                                 this.observeViewModel(viewModel, root);
                                                                                                 final AuditConfirmNotMixedUnitsViewModel viewModel2 = this.getViewModel();

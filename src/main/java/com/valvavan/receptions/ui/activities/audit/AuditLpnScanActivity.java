@@ -179,7 +179,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

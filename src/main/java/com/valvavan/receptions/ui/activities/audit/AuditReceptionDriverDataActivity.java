@@ -158,7 +158,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

@@ -256,7 +256,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     /**

@@ -15,7 +15,6 @@ import androidx.lifecycle.Z_2;
 
 import actionbar.ActionBarHolder;
 import app.audit.handlers.FunctionCallbackAdapter;
-import app.audit.handlers.ScanProductAuditCallback2;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ModelValueGetter;
 import app.audit.listeners.ObserverAdapter;
@@ -91,7 +90,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     /**
@@ -196,18 +195,18 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         Single items = CallAdapters.toSingle(((ScannerSearchApi) serviceAccessor.services.create(ScannerSearchApi.class)).searchProduct(orderId, barcodeResult), null);
         ResultMapper resultMapper = new ResultMapper(21);
         SingleOperator mappedRequest = new SingleOperator(1, items, resultMapper);
-        ScanProductAuditCallback2 firstCallback = new ScanProductAuditCallback2(model, 0);
+        app.audit.handlers.ScanProductAuditCallback firstCallback = new app.audit.handlers.ScanProductAuditCallback(model, 0);
         FunctionCallbackAdapter firstAdapter = new FunctionCallbackAdapter(firstCallback, 4);
         SingleSideEffect firstStage = new SingleSideEffect(mappedRequest, firstAdapter, 2);
         MultiCallback multiCallback = new MultiCallback(model, 9);
         SingleOperator secondStage = new SingleOperator(0, firstStage, multiCallback);
-        ScanProductAuditCallback2 secondCallback = new ScanProductAuditCallback2(model, 1);
+        app.audit.handlers.ScanProductAuditCallback secondCallback = new app.audit.handlers.ScanProductAuditCallback(model, 1);
         FunctionCallbackAdapter secondAdapter = new FunctionCallbackAdapter(secondCallback, 5);
         Single request = new SingleSideEffect(secondStage, secondAdapter, 1);
 
         ScanResultCallback product = new ScanResultCallback(19, model, barcodeResult);
         FunctionCallbackAdapter successHandler = new FunctionCallbackAdapter(product, 6);
-        ScanProductAuditCallback2 failureCallback = new ScanProductAuditCallback2(model, 2);
+        app.audit.handlers.ScanProductAuditCallback failureCallback = new app.audit.handlers.ScanProductAuditCallback(model, 2);
         FunctionCallbackAdapter failureHandler = new FunctionCallbackAdapter(failureCallback, 7);
         CompositeDisposableHolder product1 = new CompositeDisposableHolder(1, successHandler, failureHandler);
         request.subscribe(product1);

@@ -238,7 +238,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
 
     @Override
     public final Z_2 d() {
-        return app.rx.UiHelpers.createViewModel(this, super.d());
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

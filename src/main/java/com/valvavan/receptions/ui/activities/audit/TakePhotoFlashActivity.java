@@ -45,7 +45,7 @@ import app.checks.Reflection;
 
 import app.dispatch3.DispatchRunnable;
 
-import app.ui.toolbar.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 /**
  * Camera capture screen. The camera is set up after the preview view is posted to, and the key to

@@ -20,7 +20,6 @@ import java.util.Timer
 import app.versioning.VersionStore
 import elnefen.ElneFenCallback
 import M7.ProductAdapter
-import app.reception.ui.MultiCallback
 import app.util.AppUtils
 import home.actions.LiveDataObserver
 import Ld.ActivityComponentManager
@@ -79,7 +78,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
         // The base onCreate runs here; onCreate calls this first instead of super.onCreate.
         super.onCreate(savedInstanceState)
         if (application is ValueProvider) {
-            val store = componentManager().versionStore()
+            val store = componentManager().versionStore<VersionStore>()
             versionStore = store
             if (store.isInvalid()) {
                 store.extras = defaultViewModelCreationExtras
@@ -98,8 +97,8 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
     override fun provideValue(): Any = componentManager().provideValue()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        UiHelpers.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        UiHelpers.activityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpComponents(savedInstanceState)
@@ -137,7 +136,14 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
             AppUtils.setClickAction(container, ElneFenCallback(this@ElneFenActivity, 1))
 
-            refreshLayout.setOnRefreshListener(MultiCallback(this@ElneFenActivity, 28))
+            refreshLayout.setOnRefreshListener {
+                // A pull reloads the zones with the refresh indicator, once, as onRestart does.
+                if (!hasRestarted) {
+                    hasRestarted = true
+                    isLoading = true
+                    viewModel.loadZones()
+                }
+            }
         }
     }
 

@@ -169,7 +169,7 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
         // 8 is View.GONE, so the complete button is hidden when the screen is created.
         linearLayout.setVisibility(8);
         RecyclerView recyclerView = (RecyclerView) this.getBinding().recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         this.zonesAdapter = new ProductAdapter(new ComponentAdapter(this.getViewModel()), false, "Other");
         recyclerView.setLayoutManager(layoutManager);
         ProductAdapter adapter = this.zonesAdapter;

@@ -45,7 +45,7 @@ import app.furniture.callbacks.FunctionObserver
 import operators.ObservableFilter
 import app.provider.ValueProvider
 import relay.ForwardingObserver
-import requests.RequestScheduler
+import app.image.ImageLoader as RequestScheduler
 import app.rx.UiHelpers
 import subscribers.ChainedObserver
 import app.ui.textwatchers.TargetTextWatcher
@@ -101,8 +101,8 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
         return activityComponentManager().getComponent()
     }
 
-    override fun d(): Z_2 {
-        return UiHelpers.createViewModel(this, super.d())
+    override fun d(): androidx.lifecycle.ViewModelProvider.Factory {
+        return factories.ViewModelFactories.createViewModel(this, super.d())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,28 +167,28 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
             dialogView as ConstraintLayout,
             deliverBtn,
             productDetailBinding,
-            assignTaskViewRefill,
             toolbarBinding,
+            assignTaskViewRefill,
             0
         )
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        setContentView(binding.root)
+        setContentView(binding.root as View)
 
-        val primaryInput = binding.assignTask.inputPrimary as EditText
+        val primaryInput = (binding.queue as AssignTaskBinding).inputPrimary as EditText
         // Each input gets two watchers, this one and a QuantityTextWatcher added later. TextView
         // notifies watchers in the order they were added, so this one runs first.
         primaryInput.addTextChangedListener(TargetTextWatcher(primaryInput))
-        val secondaryInput = binding.assignTask.inputSecondary as EditText
+        val secondaryInput = (binding.queue as AssignTaskBinding).inputSecondary as EditText
         secondaryInput.addTextChangedListener(TargetTextWatcher(secondaryInput))
-        AppUtils.setLabelWithDescription((binding.assignTask.textViewGeneralUnits as TextView))
-        AppUtils.setLabelWithHint((binding.assignTask.textViewGeneralMasterBox as TextView))
+        AppUtils.setLabelWithDescription(((binding.queue as AssignTaskBinding).textViewGeneralUnits as TextView))
+        AppUtils.setLabelWithHint(((binding.queue as AssignTaskBinding).textViewGeneralMasterBox as TextView))
 
         // On API 33 and up the typed lookup is used; older versions fall back to the untyped extra
         // with a safe cast. A missing or wrongly typed extra gives null, which skips all view
         // model setup and observers below.
         val zoneProduct =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent.extras?.let { CompatUtils.getParcelableCompat(it, "PRODUCT_SELECTED", ZoneProduct::class.java) }
+                intent.extras?.getParcelable("PRODUCT_SELECTED", ZoneProduct::class.java)
             else intent.getParcelableExtra<Parcelable>("PRODUCT_SELECTED") as? ZoneProduct
 
         if (zoneProduct != null) {
@@ -202,7 +202,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                 // current zone, then the view model's default.
                 vm.zoneName.value = zoneProduct.zone
                     ?: p.zone?.name
-                    ?: vm.defaultZoneName
+                    ?: vm.defaultLabel
                 // A missing product id becomes zero rather than null, so the request below and
                 // vm.quantity always get a value.
                 val productId = zoneProduct.productId ?: BigInteger.ZERO
@@ -214,9 +214,9 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                 // With a store zone product id, the product details are fetched from the API.
                 // Without one, the product from the intent is used as it is.
                 if (storeId != null) {
-                    val source = RequestScheduler.schedule(
-                        vm.productRepository.apiClient.serviceFactory
-                            .create(RefillProductApi::class.java)
+                    val source = RequestScheduler.schedule<io.reactivex.Single<Any>>(
+                        vm.productRepository.repository.serviceManager
+                            .getService(RefillProductApi::class.java)
                             .getProductDetail(storeId, productId),
                         null
                     )
@@ -273,12 +273,12 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                 }
 
                 // Lifecycle observers
-                val root: View = binding.root
+                val root: View = binding.root as View
                 // These observers use this activity as lifecycle owner. They are registered only
                 // when a product was passed in.
                 observeViewModel(vm, root)
                 vm.selectedProduct.observe(this, FunctionObserver(6, ProductZoneDetailLambda(this, 1)))
-                vm.zoneLabel.observe(this, FunctionObserver(6, ProductZoneDetailLambda(this, 2)))
+                vm.zoneName.observe(this, FunctionObserver(6, ProductZoneDetailLambda(this, 2)))
                 vm.errorMessage.observe(this, FunctionObserver(6, ProductZoneDetailLambda(this, 3)))
                 S_2.l(vm.secondCount, ProductDetailInvoker(vm, 4))
                     .observe(this, FunctionObserver(6, ProductZoneDetailLambda(this, 4)))
@@ -286,10 +286,10 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
             }
         }
 
-        (binding.assignTask.inputPrimary as EditText).addTextChangedListener(QuantityTextWatcher(this, 0))
-        (binding.assignTask.inputSecondary as EditText).addTextChangedListener(QuantityTextWatcher(this, 1))
-        AppUtils.setClickAction(binding.buttonDeliverAction as Button, ProductZoneDetailLambda(this, 0))
-        (binding.assignTask.autoCompleteTextView as AutoCompleteTextView).setOnItemClickListener(
+        ((binding.queue as AssignTaskBinding).inputPrimary as EditText).addTextChangedListener(QuantityTextWatcher(this, 0))
+        ((binding.queue as AssignTaskBinding).inputSecondary as EditText).addTextChangedListener(QuantityTextWatcher(this, 1))
+        AppUtils.setClickAction(binding.key as Button, ProductZoneDetailLambda(this, 0))
+        ((binding.queue as AssignTaskBinding).autoCompleteZone as AutoCompleteTextView).setOnItemClickListener(
             ItemClickListener(this, 3)
         )
     }

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import app.bindings.RefillListBinding
+import databinding.ProductsZoneRefillBinding as RefillListBinding
 import com.valvavan.refill.ui.models.RefillZone
 import com.valvavan.refill.viewModels.refill.productConfiguration.ZoneProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -101,8 +101,8 @@ class ProductsZoneRefillActivity : BaseActivity() {
                 it.getParcelableExtra<Parcelable>("selected_zone") as? RefillZone
             }
             zone?.let {
-                zoneCode = it.zoneTypeCode
-                zoneName = it.zoneName
+                zoneCode = it.typeZone
+                zoneName = it.name
                 // A null id falls back to 0.
                 zoneId = it.id ?: DEFAULT_INDEX
             }

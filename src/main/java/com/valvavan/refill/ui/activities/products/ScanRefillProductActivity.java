@@ -61,6 +61,8 @@ import com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRef
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 public final class ScanRefillProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
+
     public static final int DEFAULT_SCAN_STATE;
     public VersionStore trackerHandle;
     public volatile b_2 componentManager;
@@ -258,7 +260,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -91,7 +91,7 @@ class SeekerRefillActivity :
 
         setupToolbar(binding.toolbarContent.toolbar, true, resources.getString(R.string.seeker_title))
         binding.toolbarContent.toolbar.setNavigationOnClickListener {
-            backPress()
+            onBackPressed()
             finish()
         }
 

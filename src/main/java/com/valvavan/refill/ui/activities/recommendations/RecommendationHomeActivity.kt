@@ -15,7 +15,6 @@ import app.furniture.callbacks.FunctionObserver
 import app.zonedetail.RecommendationHomeHandler
 import app.audit.callbacks.ViewModelActionLambda
 import app.campaign3.DispatchingTextWatcher
-import elnefen.ActivityCallback
 import refill.LambdaConsumer
 import app.callbacks.ErrorHandlerFunction
 import app.util.AppUtils
@@ -267,9 +266,15 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
                                                                 1
                                                             )
                                                         )
-                                                        viewBinding.swipeRefresh.setOnRefreshListener(
-                                                            ActivityCallback(this, 8)
-                                                        )
+                                                        viewBinding.swipeRefresh.setOnRefreshListener {
+                                                            // A pull searches again once, with the swipe
+                                                            // spinner, as the first restart does.
+                                                            if (!restarted) {
+                                                                restarted = true
+                                                                initialLoad = true
+                                                                getViewModel().searchProducts()
+                                                            }
+                                                        }
 
                                                         AppUtils.setClickAction(
                                                             viewBinding.layProduct,
@@ -321,8 +326,8 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
                                                             // Subscribes the consumer to RefreshNoveltyEvent on
                                                             // the view model's bus. Error callbacks go to
                                                             // showServiceError as configured above.
-                                                            rxBus.a(RefreshNoveltyEvent::class.java).z(consumer)
-                                                            b.c(consumer)
+                                                            rxBus.eventsOf(RefreshNoveltyEvent::class.java).z(consumer)
+                                                            disposables.c(consumer)
                                                             fetchZones()
                                                         }
                                                         observeViewModel(

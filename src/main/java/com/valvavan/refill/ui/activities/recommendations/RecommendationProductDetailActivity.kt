@@ -73,7 +73,7 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
      * wrapped factory.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = UiHelpers.createViewModel(this, super.defaultViewModelProviderFactory)
+        get() = factories.ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
 
     val componentManagerInternal: ActivityComponentManager
         get() {
@@ -96,11 +96,11 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
         // super.onCreate again.
         super.onCreate(bundle)
         if (application is ValueProvider) {
-            val holder = componentManagerInternal.stateStore()
+            val holder = componentManagerInternal.store<VersionStore>()
             stateHolder = holder
             // The delegate is set only when the holder is unset, so an existing delegate is never
             // overwritten.
-            if (holder.isUnset()) {
+            if (holder.isInvalid()) {
                 holder.delegate = defaultViewModelCreationExtras
             }
         }
@@ -189,24 +189,24 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
             ?: throw missingView(view, 2131362587)
         val toolbarRoot = toolbarView as Toolbar
         val toolbarBinding = ToolbarBinding(21, toolbarRoot, toolbarRoot, false)
-        binding = RefillZoneHolder(view as ConstraintLayout, button, itemCard, contentBinding,
-            toolbarBinding, 1)
+        binding = RefillZoneHolder(view as ConstraintLayout, button, itemCard, toolbarBinding,
+            contentBinding, 1)
 
         val inputMethodManager = getSystemService("input_method") as InputMethodManager
-        setContentView(binding.root)
-        setupToolbar(binding.toolbarBinding.toolbar, true, getString(2131887210))
+        setContentView(binding.root as View)
+        setupToolbar((binding.executor as ToolbarBinding).toolbar, true, getString(2131887210))
         // The decimal watcher is added before the dispatching watcher below, and watchers run in
         // the order they were added.
-        binding.auditBinding.editTextNewCapacity.addTextChangedListener(DecimalTextWatcher(1))
-        bindViewModel(viewModel, binding.root)
+        ((binding.queue as AuditViewHolder).third as TextView).addTextChangedListener(DecimalTextWatcher(1))
+        bindViewModel(viewModel, binding.root as View)
 
         // On API 33 and above the typed getter is used. Older releases use the deprecated untyped
         // getter, and a wrong type gives null.
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             val extras = intent.extras
             if (extras != null) {
-                CompatUtils.getParcelableCompat(extras, "selected_product_searching",
-                    ZoneProduct::class.java) as Parcelable?
+                extras.getParcelable("selected_product_searching",
+                    ZoneProduct::class.java)
             } else {
                 null
             }
@@ -219,11 +219,11 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
         // observers below are still registered.
         product?.let { viewModel.product.value = it } ?: finish()
 
-        val content = binding.auditBinding
-        val editTextNewCapacity: TextView = content.editTextNewCapacity
+        val content = binding.queue as AuditViewHolder
+        val editTextNewCapacity: TextView = content.third as TextView
         editTextNewCapacity.addTextChangedListener(DispatchingTextWatcher(this, 24))
-        content.checkBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 11))
-        AppUtils.setSafeOnClickListener(binding.buttonDeliverAction,
+        (content.second as android.widget.CompoundButton).setOnCheckedChangeListener(CheckedChangeHandler(this, 11))
+        AppUtils.setClickAction(binding.key as View,
             RecommendationProductDetailHandler(this, 0))
 
         // These observers are bound to this activity's lifecycle, so they stop receiving updates

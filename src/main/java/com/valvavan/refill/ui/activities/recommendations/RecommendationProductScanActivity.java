@@ -52,6 +52,8 @@ import permissions.PermissionRequestContract;
  * depending on the view model's scan state.
  */
 public final class RecommendationProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
+
     public static final int DEFAULT_STATE = 0;
     public ScannerScreenBinding activeScanner;
     public final ActivityResultLauncher cameraPermissionLauncher;
@@ -221,7 +223,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

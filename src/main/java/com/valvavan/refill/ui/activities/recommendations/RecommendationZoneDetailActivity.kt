@@ -33,7 +33,6 @@ import app.interop.CompatUtils
 import app.furniture.listeners.ActivityInjector
 import queries.ZoneQueryFunction
 import app.recycler.ComponentAdapter
-import elnefen.ActivityCallback
 import app.ui.listeners.PaginationScrollListener
 import toolbar.ToolbarBinding
 import extensions.setClickAction
@@ -120,7 +119,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
     fun createWithSavedStateHandleHolder(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is Nd.b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<c_2>()
             savedStateHandleHolder = holder
             if (holder.s()) {
                 holder.b = defaultViewModelCreationExtras
@@ -130,8 +129,8 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
 
     override fun c(): Any = componentManager().c()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        d_2.g(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        d_2.g(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithSavedStateHandleHolder(savedInstanceState)
@@ -156,7 +155,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
                             val layoutSearchContainer = a_2.h(view, 2131362575) as ConstraintLayout?
                             if (layoutSearchContainer != null) {
                                 missingId = 2131362587
-                                val toolbarView = a_2.h(view, 2131362587)
+                                val toolbarView = a_2.h<View>(view, 2131362587)
                                 if (toolbarView != null) {
                                     val toolbar = toolbarView as Toolbar
                                     val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)
@@ -204,7 +203,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             val extras = intent.extras
             if (extras != null) {
-                CompatUtils.getParcelable(extras, "selected_zone", RefillZone::class.java) as Parcelable?
+                extras.getParcelable("selected_zone", RefillZone::class.java)
             } else null
         } else {
             intent.getParcelableExtra<Parcelable>("selected_zone") as? RefillZone
@@ -235,12 +234,19 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
         viewModel.loading8.observe(this, FunctionObserver(13, ZoneDetailAction(this, 5)))
         val model = viewModel
         S_2.j(model.query, ZoneQueryFunction(model, 2))
-            .observe(this, FunctionObserver(13, UnitLambda.instance))
+            .observe(this, FunctionObserver(13, UnitLambda.INSTANCE))
         binding.searchInput.addTextChangedListener(DispatchingTextWatcher(this, 25))
-        binding.titleText.setClickAction(ZoneDetailAction(this, 0))
-        binding.container.setClickAction(ZoneDetailAction(this, 1))
-        binding.refreshLayout.setOnRefreshListener(ActivityCallback(this, 10))
-        binding.button.setClickAction(ZoneDetailAction(this, 2))
+        app.util.AppUtils.setClickAction(binding.titleText, ZoneDetailAction(this, 0))
+        app.util.AppUtils.setClickAction(binding.container, ZoneDetailAction(this, 1))
+        binding.refreshLayout.setOnRefreshListener {
+            // A pull reloads once, with the swipe spinner, as the first restart does.
+            if (!wasRestarted) {
+                wasRestarted = true
+                isLoadingOnRestart = true
+                viewModel.loadProducts(true)
+            }
+        }
+        app.util.AppUtils.setClickAction(binding.button, ZoneDetailAction(this, 2))
     }
 
     override fun onDestroy() {

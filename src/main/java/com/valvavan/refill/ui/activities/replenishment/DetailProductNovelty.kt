@@ -75,7 +75,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
     fun createWithSavedStateHandleHolder(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is Nd.b_2) {
-            val holder = componentManager().d()
+            val holder = componentManager().d<c_2>()
             savedStateHandleHolder = holder
             if (holder.s()) {
                 holder.b = defaultViewModelCreationExtras
@@ -91,8 +91,8 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
 
     override fun c(): Any = componentManager().c()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        d_2.g(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        d_2.g(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithSavedStateHandleHolder(savedInstanceState)
@@ -106,7 +106,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
                 val buttonDeliverAction = a_2.h(view, 2131361958) as Button?
                 if (buttonDeliverAction != null) {
                     missingId = 2131362492
-                    val cardView = a_2.h(view, 2131362492)
+                    val cardView = a_2.h<android.view.View>(view, 2131362492)
                     if (cardView != null) {
                         var missingCardId = 2131362440
                         val productImage = a_2.h(cardView, 2131362440) as ImageView?
@@ -139,13 +139,13 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
                                                         // Root views after the card are looked up only once
                                                         // the card's children are all present.
                                                         missingId = 2131362493
-                                                        val quantityView = a_2.h(view, 2131362493)
+                                                        val quantityView = a_2.h<android.view.View>(view, 2131362493)
                                                         if (quantityView != null) {
                                                             val quantityBinding = QuantityBinding.bind(quantityView)
                                                             missingId = 2131362535
                                                             if ((a_2.h(view, 2131362535) as LinearLayout?) != null) {
                                                                 missingId = 2131362587
-                                                                val toolbarView = a_2.h(view, 2131362587)
+                                                                val toolbarView = a_2.h<android.view.View>(view, 2131362587)
                                                                 if (toolbarView != null) {
                                                                     val toolbar = toolbarView as Toolbar
                                                                     val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)
@@ -197,7 +197,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             val extras = intent.extras
             if (extras != null) {
-                CompatUtils.getParcelable(extras, "PRODUCT_NOVELTY_SELECTED", NoveltyProduct::class.java) as Parcelable?
+                extras.getParcelable("PRODUCT_NOVELTY_SELECTED", NoveltyProduct::class.java)
             } else null
         } else {
             intent.getParcelableExtra<Parcelable>("PRODUCT_NOVELTY_SELECTED") as? NoveltyProduct
@@ -210,16 +210,16 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
             productLiveData.l(product)
             // This feeds isInPickingStatus.
             model.selectedZoneIndex = product.tagId
-            model.firstCount.l(product.stock.toInt())
-            model.secondCount.l(product.capacity.toInt())
+            model.unitsLiveData.l(product.stock.toInt())
+            model.quantityLiveData.l(product.capacity.toInt())
 
             // The picking zones are requested by hand. The subscribe consumer, the finish action
             // and the success and error consumers are wired before subscribing.
-            val zonesSingle = model.refillZoneRepository.getRefillZones("PICKING")
+            val zonesSingle = model.refillZoneRepository.requestZones(null, "PICKING")
             val subscribeConsumer = FunctionConsumer(NoveltyDetailLambda(model, 0), 21)
             val finishAction = NoveltyDetailRunnable(model, 2)
             val successConsumer = FunctionConsumer(NoveltyDetailLambda(model, 1), 22)
-            val errorConsumer = FunctionConsumer(model::showServiceError, 23)
+            val errorConsumer = FunctionConsumer({ e: Throwable -> model.showServiceError(e) }, 23)
             val zonesObserver = Xd.b_2(1, successConsumer, errorConsumer)
             // Subscription failures other than NullPointerException are rethrown wrapped in one.
             try {

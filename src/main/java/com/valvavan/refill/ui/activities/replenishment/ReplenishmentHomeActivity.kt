@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.PassengerDetailBinding
 import extensions.setClickAction as onClicked
 import java.util.Timer
-import listeners.ProductItemListener
+import app.recycler.ComponentAdapter as ProductItemListener
 
 @AndroidEntryPoint
 class ReplenishmentHomeActivity : BaseActivity() {
@@ -61,7 +61,6 @@ class ReplenishmentHomeActivity : BaseActivity() {
         // Must run before the observer below, because the observer uses the lateinit zonesAdapter.
         // It throws if the adapter is not yet assigned.
         zonesRecycleView()
-        viewModel.observeViewModel(viewModel, binding.root)
         viewModel.loadProducts()
         viewModel.productsLiveData.observe(this) {
             zonesAdapter.submitList(it)
@@ -92,6 +91,17 @@ class ReplenishmentHomeActivity : BaseActivity() {
         // spinner, otherwise the progress bar is used, and neither shows once loading stops.
         binding.refreshLayout.isRefreshing = needsRefresh && isLoading
         binding.progressBar.isVisible = needsRefresh.not() && isLoading
+    }
+
+    /** Searches for the query once the user has stopped typing for a moment. */
+    private fun Timer.restart(query: String) {
+        cancel()
+        timer = Timer().apply {
+            schedule(kotlin.concurrent.timerTask {
+                viewModel.searchQuery = query
+                runOnUiThread { viewModel.loadProducts() }
+            }, 600L)
+        }
     }
 
     private var restartHandled = false

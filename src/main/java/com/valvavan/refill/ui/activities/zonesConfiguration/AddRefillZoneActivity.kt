@@ -18,8 +18,8 @@ import extensions.setClickAction as onClicked
 import app.util.orFalse
 import inputfilter.TextInputFilter
 import java.util.regex.Pattern
-import types.RefillZoneType
-import app.ui.binding.ProductDetailBinding
+import zones.RefillZoneType
+import databinding.AddRefillZoneBinding as ProductDetailBinding
 
 /**
  * Screen in which the user can enter the necessary information to add a refill zone
@@ -27,13 +27,13 @@ import app.ui.binding.ProductDetailBinding
 @AndroidEntryPoint
 class AddRefillZoneActivity : BaseActivity() {
 
-	internal lateinit var binding: ProductDetailBinding
+	lateinit var binding: ProductDetailBinding
 
 	lateinit var adapterTypeZone: ArrayAdapter<String>
 
 	lateinit var inputMethodManager: InputMethodManager
 
-	private val viewModel: AddRefillZoneViewModel by viewModels()
+	val viewModel: AddRefillZoneViewModel by viewModels()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -13,9 +13,10 @@ import com.valvavan.refill.R
 import com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setClickAction
+import extensions.addOnTabSelectedListener
 import java.util.Timer
 import adapters.ProductAdapter
-import app.ui.binding.ScannerScreenBinding
+import databinding.ZonesConfigurationBinding as ScannerScreenBinding
 
 @AndroidEntryPoint
 class ZonesConfigurationActivity: BaseActivity() {
@@ -61,8 +62,8 @@ class ZonesConfigurationActivity: BaseActivity() {
             setupToolbar(binding.toolbarBinding.toolbar, true, getString(R.string.pharma_zones_configuration))
             val layoutManager = LinearLayoutManager(this@ZonesConfigurationActivity)
             val adapter = ComponentAdapter(viewModel)
-            adapter.setPrimaryCallback { viewModel.allowDeleteZones() }
-            adapter.setSecondaryCallback { viewModel.cancelDeleteZones() }
+            adapter.primaryCallback = { viewModel.allowDeleteZones() }
+            adapter.secondaryCallback = app.functions.Function1<Any?, Any?> { viewModel.cancelDeleteZones() }
             zonesAdapter = ProductAdapter(adapter, false, "Other")
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = zonesAdapter
@@ -75,9 +76,9 @@ class ZonesConfigurationActivity: BaseActivity() {
         }
         viewModel.loadZones()
         observeViewModel(viewModel, binding.root)
-        // The mode from the loaded data overwrites whatever the tab selection last set.
+        // The loaded zones fill the list as zone rows (4002).
         viewModel.zonesData.observe(this) { configurationMode ->
-            mode = configurationMode
+            zonesAdapter.setItems(configurationMode.map { items.AdapterItem(it, 4002) })
         }
         registerBackHandler { onBackPressed() }
         binding.textViewAddZone.setClickAction { }

@@ -48,6 +48,8 @@ import permissions.PermissionRequestContract;
  * search field.
  */
 public final class RefillScanProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
+
     public static final int DEFAULT_STATE = 0;
     public ScannerScreenBinding activeScanner;
     public final ActivityResultLauncher cameraPermissionLauncher;
@@ -203,7 +205,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -68,6 +68,8 @@ import viewmodel.ViewModelLazy;
  * tabs. The screen finishes itself when that extra is missing or holds another type.
  */
 public final class ShowProductsRefillActivity extends BaseActivity implements ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
+
     public static final int INITIAL_MODE = 0;
     public final boolean showProgressEnabled;
 
@@ -174,7 +176,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override
@@ -230,7 +232,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
         completeButtonLayout.setVisibility(8);
 
         ProductDetailBinding listBinding = this.getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         this.zonesAdapter = new ProductAdapter(new ComponentAdapter(this.getViewModel()), false,
                 "Other");
 

@@ -59,11 +59,11 @@ public final class ProductDetailRefillViewModel extends RefillViewModel {
     public boolean canSearch;
 
     public ProductDetailRefillViewModel(Context context, ZoneUpdateRequester refillZoneRepository, SeekerProductMapper productRepository, ProductRouter router) {
+        super();
         // These checks run before any field is assigned. The router is not checked, so it may be
         // null.
         i_2.f(refillZoneRepository, "refillZoneRepository");
         i_2.f(productRepository, "productRepository");
-        super();
         this.refillZoneRepository = refillZoneRepository;
         this.productRepository = productRepository;
         this.router = router;

@@ -40,8 +40,8 @@ public final class ProductZoneConfigurationViewModel extends RefillViewModel {
     public final F_2 zoneType;
 
     public ProductZoneConfigurationViewModel(ZoneUpdateRequester refillZoneRepository) {
-        i_2.f(refillZoneRepository, "refillZoneRepository");
         super();
+        i_2.f(refillZoneRepository, "refillZoneRepository");
         this.refillZoneRepository = refillZoneRepository;
         this.zoneList = new F_2();
         this.productList = new F_2();

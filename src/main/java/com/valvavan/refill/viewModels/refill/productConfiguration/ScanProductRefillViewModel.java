@@ -26,11 +26,11 @@ public final class ScanProductRefillViewModel extends RefillViewModel {
     public final MediatorHelperLiveData barcodeScanner;
 
     public ScanProductRefillViewModel(WarehouseManager warehouseManager, ProductRouter router, ZoneUpdateRequester refillZoneRepository, SeekerProductMapper refillProductRepository) {
+        super();
         // Only three of the four arguments are checked. The router may be null.
         i_2.f(warehouseManager, "warehouseManager");
         i_2.f(refillZoneRepository, "refillZoneRepository");
         i_2.f(refillProductRepository, "refillProductRepository");
-        super();
         this.warehouseManager = warehouseManager;
         this.router = router;
         this.refillZoneRepository = refillZoneRepository;

@@ -6,6 +6,7 @@ import app.callbacks.MultiplexCallback;
 import app.callbacks.ErrorHandlerFunction;
 import app.callbacks.LambdaConsumer;
 
+import com.valvavan.refill.ui.models.RefillZone;
 import com.valvavan.refill.ui.models.SeekerProduct;
 
 import app.refill.zone.SeekerProductMapper;
@@ -37,9 +38,9 @@ public class SeekerRefillViewModel extends RefillViewModel {
     public final SeekerProductMapper refillProductRepository;
 
     public SeekerRefillViewModel(SeekerManager seekerManager, ZoneUpdateRequester refillZoneRepository, SeekerProductMapper refillProductRepository) {
+        super();
         i_2.f(refillZoneRepository, "refillZoneRepository");
         i_2.f(refillProductRepository, "refillProductRepository");
-        super();
         this.seekerManager = seekerManager;
         this.refillZoneRepository = refillZoneRepository;
         this.refillProductRepository = refillProductRepository;
@@ -90,5 +91,14 @@ public class SeekerRefillViewModel extends RefillViewModel {
             throw ExceptionUtils.toNullPointerException(e, "subscribeActual failed", e);
         }
         this.disposables.a(observer);
+    }
+
+    /** Keeps the zone type the screen was opened for: the stage that product lookups ask for. */
+    public final void getZoneCode(String zoneCode) {
+        this.refillZoneRepository.stage = zoneCode;
+    }
+
+    public final void setZone(RefillZone zone) {
+        this.refillZoneRepository.zone = zone;
     }
 }

@@ -37,8 +37,8 @@ public final class ZoneProductViewModel extends RefillViewModel {
     public boolean loadingStarted;
 
     public ZoneProductViewModel(SeekerProductMapper refillProductRepository) {
-        i_2.f(refillProductRepository, "refillProductRepository");
         super();
+        i_2.f(refillProductRepository, "refillProductRepository");
         this.refillProductRepository = refillProductRepository;
         this.products = new F_2();
         this.errors = new F_2();

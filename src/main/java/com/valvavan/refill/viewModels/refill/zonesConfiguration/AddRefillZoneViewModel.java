@@ -14,7 +14,7 @@ import observers.CompositeDisposableHolder;
 import operators.MappedObservable;
 import operators.ObservableFilter;
 import providers.SchedulerProvider;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import scheduling.SchedulerHolder;
 import schedulers.RxSchedulers;
 import services.ServiceAccessor;
@@ -36,8 +36,8 @@ public final class AddRefillZoneViewModel extends RefillViewModel {
 
     public final TaggedHolder configWrapper;
     public final F_2<RefillZone> selectedZone;
-    public final F_2 nameData;
-    public final F_2 suffixData;
+    public final F_2<String> nameData;
+    public final F_2<String> suffixData;
     public final F_2<String> codeData;
     public final F_2<Boolean> enabledData;
     public boolean enabled;
@@ -148,5 +148,45 @@ public final class AddRefillZoneViewModel extends RefillViewModel {
             // Tracked with the other subscriptions so it is disposed together with them.
             this.disposables.add(doubleHolder);
         }
+    }
+    /** The zone being edited, or null when a new zone is created. */
+    public final RefillZone getInitialZone() {
+        return selectedZone.d();
+    }
+
+    public final String getCode() {
+        return codeData.d();
+    }
+
+    public final void watchText(String name) {
+        nameData.k(name);
+    }
+
+    public final void watchTextZoneLetter(String letter) {
+        suffixData.k(letter);
+    }
+
+    /** A name can be saved once it and the zone type are both non-empty. */
+    public final boolean nameHandle(String name) {
+        return (Boolean) new app.refill.zones.ZoneNameFilter(name, 0).invoke(codeData.d());
+    }
+
+    /** Follows the cool switch when the user flips it; a change made by the code is skipped. */
+    public final void toggleIsEnabled(boolean fromCode) {
+        if (!fromCode) {
+            enabled = !enabled;
+            enabledData.k(enabled);
+        }
+    }
+
+    public final void createZone(String name, String type, boolean cooling) {
+        nameData.k(name);
+        codeData.k(type);
+        enabledData.k(cooling);
+        saveZone();
+    }
+
+    public final void updateZone(Integer id, RefillZone zone) {
+        saveZone();
     }
 }

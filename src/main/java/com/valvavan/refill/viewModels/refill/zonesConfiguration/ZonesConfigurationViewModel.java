@@ -29,7 +29,10 @@ public final class ZonesConfigurationViewModel extends RefillViewModel{
     public final TaggedHolder navigationHandler;
 
     public boolean loading;
-    public final F_2 zonesData;
+    public final F_2<java.util.List<Object>> zonesData;
+
+    /** Set while the zone rows offer their delete action. */
+    public boolean deleteAllowed;
 
     public String searchQuery;
 
@@ -98,5 +101,13 @@ public final class ZonesConfigurationViewModel extends RefillViewModel{
         refillZoneRepository.stage = stage == null ? "" : stage;
         ActivityLaunchParams params = new ActivityLaunchParams(AddRefillZoneActivity.class);
         viewModel.navigation.l(params);
+    }
+
+    public final void allowDeleteZones() {
+        this.deleteAllowed = true;
+    }
+
+    public final void cancelDeleteZones() {
+        this.deleteAllowed = false;
     }
 }

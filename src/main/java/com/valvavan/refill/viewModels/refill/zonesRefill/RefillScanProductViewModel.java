@@ -17,7 +17,7 @@ import observers.CompositeDisposableHolder;
 import operators.MappedObservable;
 import operators.ObservableFilter;
 import providers.SchedulerProvider;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import scheduling.SchedulerHolder;
 import schedulers.RxSchedulers;
 import services.ServiceAccessor;

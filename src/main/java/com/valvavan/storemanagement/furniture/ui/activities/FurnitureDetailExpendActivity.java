@@ -21,7 +21,7 @@ import home.actions.LiveDataObserver;
 
 import Ld.ActivityComponentManager;
 
-import state.SavedStateHandleHolder;
+import state.SavedStateHolder;
 
 import lambdas.ActivityLambda;
 
@@ -62,7 +62,7 @@ public final class FurnitureDetailExpendActivity extends BaseActivity implements
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder stateHolder;
+    public SavedStateHolder stateHolder;
     public final ViewModelLazy viewModelLazy;
 
     public FurnitureDetailExpendActivity() {

@@ -21,7 +21,7 @@ import app.audit.callbacks.ViewModelActionLambda;
 
 import performance.chart.FunctionConsumer;
 
-import state.SavedStateHandleHolder;
+import state.SavedStateHolder;
 
 import products.ProductAdapter;
 
@@ -63,7 +63,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
     public static final int INITIAL_STATE = 0;
     public final Object lock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder stateHolder;
+    public SavedStateHolder stateHolder;
     public final ViewModelLazy viewModelLazy;
     public ProductAdapter moduleAdapter;
 

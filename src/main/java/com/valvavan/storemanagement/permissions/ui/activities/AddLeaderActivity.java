@@ -196,7 +196,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             NullChecks.checkNotNullValue(toolbar2, "toolbar");
                                             String string2 = getResources().getString(R.string.dp_add_leader_title);
                                             NullChecks.checkNotNullValue(string2, "getString(...)");
-                                            BaseActivity.setupToolbar(this, toolbar2, true, string2, 8);
+                                            BaseActivity.setupToolbar$default(this, toolbar2, true, string2, 8);
                                             D_2 userRoleSelected = getViewModel().userRoleSelected;
                                             AddLeaderUiHandler userRoleCallback = new AddLeaderUiHandler(this, 2);
                                             userRoleSelected.e(this, new ObserverFunctionAdapter(25, userRoleCallback));

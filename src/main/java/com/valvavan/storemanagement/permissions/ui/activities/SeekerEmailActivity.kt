@@ -24,7 +24,7 @@ import references.BoundMethodReference as BoundMethod
 import com.valvavan.components.list.adapters.GenericAdapter
 import items.AdapterItem
 import app.transfers.handlers.SearchTextWatcher
-import elnefen.ActivityCallback
+import updates.ActivityCallback
 class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
 
     var savedStateHandleHolder: app.versioning.c_2? = null

@@ -102,7 +102,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager componentManager() {
@@ -173,7 +173,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
             setupToolbar(this, toolbar, true, getString(2131886772), 8);
 
             final ListScreenBinding binding = getBinding();
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
 
             // The adapter wraps the view model, so item actions go back to it.
             productsAdapter = new ProductAdapter(new ItemListAdapter(this.getViewModel()), true, "Other");

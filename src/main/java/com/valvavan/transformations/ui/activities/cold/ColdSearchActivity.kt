@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ProductAdapter
 import app.base.BaseActivity
 import app.base.LambdaObserver
-import app.callbacks.MultiActionLambda
+import app.callbacks.MultiActionLambda2 as MultiActionLambda
 import app.items.AdapterItem
 import products.ColdProductInfo
 import app.adapter.ItemListAdapter
-import app.ui.binding.FormBinding
+import app.ui.binding.FormBinding2 as FormBinding
 import app.ui.textwatchers.TargetTextWatcher
 import com.valvavan.transformations.R
 import com.valvavan.transformations.viewModels.cold.ColdSearchViewModel
@@ -21,7 +21,7 @@ import java.util.Timer
 @AndroidEntryPoint
 class ColdSearchActivity : BaseActivity() {
 
-    private lateinit var binding: FormBinding
+    lateinit var binding: FormBinding
 
     private lateinit var searchAdapter: ProductAdapter<ColdProductInfo>
 
@@ -38,10 +38,10 @@ class ColdSearchActivity : BaseActivity() {
      * that field's window token.
      */
     private fun enableKeyboard(enabled: Boolean) = if (enabled) {
-        binding.editTextSearch.requestFocus()
+        binding.inputField.requestFocus()
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }else {
-        inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class ColdSearchActivity : BaseActivity() {
                 getString(R.string.project_ecommerce_transformations_cold_insert)
             )
         }
-        binding.editTextSearch.addTextChangedListener(TargetTextWatcher(this, 2))
+        binding.inputField.addTextChangedListener(TargetTextWatcher(this, 2))
 
         enableKeyboard(true)
 

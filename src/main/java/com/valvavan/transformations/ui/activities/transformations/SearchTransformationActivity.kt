@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.base.LambdaObserver
 import app.items.AdapterItem
 import app.adapter.ItemListAdapter
-import app.ui.binding.FormBinding
+import app.ui.binding.FormBinding2 as FormBinding
 import app.ui.textwatchers.TargetTextWatcher
 import com.valvavan.transformations.R
 import com.valvavan.transformations.network.models.TransformationInfo
@@ -23,7 +23,7 @@ import java.util.Timer
 @AndroidEntryPoint
 class SearchTransformationActivity : BaseActivity() {
 
-    private lateinit var binding: FormBinding
+    lateinit var binding: FormBinding
 
     private lateinit var searchAdapter: ProductAdapter<TransformationInfo>
 
@@ -50,7 +50,7 @@ class SearchTransformationActivity : BaseActivity() {
                 getString(R.string.project_ecommerce_transformations_search)
             )
         }
-        binding.editTextSearch.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             TargetTextWatcher(this, 3)
         )
 
@@ -102,10 +102,10 @@ class SearchTransformationActivity : BaseActivity() {
     }
 
     private fun enableKeyboard(enabled: Boolean) = if (enabled) {
-        binding.editTextSearch.requestFocus()
+        binding.inputField.requestFocus()
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }else {
-        inputManager.hideSoftInputFromWindow(binding.editTextSearch.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
     }
 
     companion object {

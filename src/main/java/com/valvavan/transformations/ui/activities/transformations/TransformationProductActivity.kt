@@ -9,12 +9,13 @@ import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.base.LambdaObserver
 import app.callbacks.DispatchLambda
 import app.ui.ActivityAction
-import app.ui.screens.BlockerProductValidationBinding
+import app.product.BlockerProductValidationBinding
 import app.util.AppUtils
 import com.valvavan.transformations.R
 import com.valvavan.transformations.ui.models.TransformationProduct
@@ -28,7 +29,7 @@ import transformations.ui.QuantityTextWatcher
 @AndroidEntryPoint
 class TransformationProductActivity : BaseActivity() {
 
-    private lateinit var binding: BlockerProductValidationBinding
+    lateinit var binding: BlockerProductValidationBinding
 
     private val viewModel: TransformationProductViewModel by viewModels()
 
@@ -38,16 +39,16 @@ class TransformationProductActivity : BaseActivity() {
         setContentView(binding.root)
         // The second block only displays a quantity. Its field is disabled and its +/- buttons are
         // hidden, so only code changes it.
-        binding.secondBlock.run {
-            overlayState.text = getString(R.string.project_ecommerce_enter_the_store_quantity_indicated)
-            barcodeResults.text = getString(R.string.project_ecommerce_blocking_screen_comfirm_quantity)
-            editTextUnits.run {
+        binding.convertedReferenceLayout.run {
+            (overlayState as TextView).text = getString(R.string.project_ecommerce_enter_the_store_quantity_indicated)
+            (barcodeResults as TextView).text = getString(R.string.project_ecommerce_blocking_screen_comfirm_quantity)
+            (previewView as EditText).run {
                 setTextAppearance(R.style.P_XLarge_Extrabold)
                 isEnabled = false
             }
-            imageButtonMinus.visibility = View.GONE
-            imageButtonPlus.visibility = View.GONE
-            editTextUnits.backgroundTintList = ColorStateList.valueOf(
+            (cameraExecutor as View).visibility = View.GONE
+            (scannerView as View).visibility = View.GONE
+            (previewView as EditText).backgroundTintList = ColorStateList.valueOf(
                 getColor(R.color.rds_on_primary)
             )
         }
@@ -60,38 +61,38 @@ class TransformationProductActivity : BaseActivity() {
         }
         // Only the first block gets the +/- handlers. Both blocks share the text watcher and
         // expand-detail handler types, told apart by the last argument.
-        binding.firstBlock.run {
+        binding.storeReferenceLayout.run {
             AppUtils.setClickAction(
-                imageButtonMinus, ProductQuantityClickHandler(
+                cameraExecutor as View, ProductQuantityClickHandler(
                     this@TransformationProductActivity, this, 1
                 )
             )
             AppUtils.setClickAction(
-                imageButtonPlus, ProductQuantityClickHandler(
+                scannerView as View, ProductQuantityClickHandler(
                     this@TransformationProductActivity, this, 0
                 )
             )
-            editTextUnits.addTextChangedListener(
+            (previewView as EditText).addTextChangedListener(
                 QuantityTextWatcher(this@TransformationProductActivity, 0)
             )
             AppUtils.setClickAction(
-                imageViewExpandDetail, ProductBindingHandler(
+                cameraController as View, ProductBindingHandler(
                     this@TransformationProductActivity, 0
                 )
             )
         }
-        binding.secondBlock.run {
-            editTextUnits.addTextChangedListener(
+        binding.convertedReferenceLayout.run {
+            (previewView as EditText).addTextChangedListener(
                 QuantityTextWatcher(this@TransformationProductActivity, 1)
             )
             AppUtils.setClickAction(
-                imageViewExpandDetail, ProductBindingHandler(
+                cameraController as View, ProductBindingHandler(
                     this@TransformationProductActivity, 1
                 )
             )
         }
         AppUtils.setClickAction(
-            binding.button,
+            binding.confirmButton,
             ProductBindingHandler(
                 this@TransformationProductActivity, 2
             )
@@ -106,8 +107,8 @@ class TransformationProductActivity : BaseActivity() {
             ) else intent.getParcelableExtra<Parcelable>("transformation_model") as? TransformationProduct)?.let { transformation ->
                 productLiveData.value = transformation
                 loadingState.value = "0"
-                selectedQuantity = transformation.convertedStoreReference.id
-                selectedPosition = transformation.storeReference.id
+                selectedQuantity = transformation.convertedStoreReference.quantity
+                selectedPosition = transformation.storeReference.available
                 val missionListType = MissionListType.CYCLIC_MISSION_LIST
                 trackCode("TRANSFORMATION_DETAIL")
             } ?: finish()

@@ -82,6 +82,8 @@ import java.util.Timer;
  */
 public final class ApplicationProcessService extends Service implements GeneratedComponentManager<Object> {
     public static final int FLAG_NONE = 0;
+    // An R8 leftover that other classes write; nothing reads its value.
+    public static int serviceState;
     public a_2 disposables = new a_2(0);
     public final Object componentLock;
     /**

@@ -20,6 +20,8 @@ public final class CountrySelectionViewModel extends BaseViewModel {
     public final F_2 countryEvents;
     public final F_2 countryStateView;
     public final F_2 countryEventsView;
+    // The selected country's code, as the country list reads it.
+    public final F_2 currentCountryCode;
 
     public CountrySelectionViewModel(CountryManager countryManager) {
         super();
@@ -31,5 +33,6 @@ public final class CountrySelectionViewModel extends BaseViewModel {
         // through countryStateView.
         this.countryStateView = countryState;
         this.countryEventsView = countryEvents;
+        this.currentCountryCode = countryEvents;
     }
 }

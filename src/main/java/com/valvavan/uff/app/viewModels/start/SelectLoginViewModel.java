@@ -19,7 +19,7 @@ import auth.login.LoginHandler;
 import app.callbacks3.ViewModelCallback;
 
 import app.dispatch5.BaseStartViewModel;
-import startup.SelectLoginViewModelLambda;
+import app.dispatch5.SelectLoginCallback;
 
 import app.auth.Auth0Session;
 
@@ -53,10 +53,10 @@ public final class SelectLoginViewModel extends BaseStartViewModel {
         Pd.i_2 tokenRequest = ((Auth0Session) socialLoginManager.primary).login();
         ViewHolderLambda tokenLambda = new ViewHolderLambda(socialLoginManager, 24);
         ConsumerAdapter tokenHandler = new ConsumerAdapter(tokenLambda, 27);
-        SelectLoginViewModelLambda subscribeLambda = new SelectLoginViewModelLambda(this, 2);
+        SelectLoginCallback subscribeLambda = new SelectLoginCallback(this, 2);
         FunctionConsumer subscribeCallback = new FunctionConsumer(subscribeLambda, 25);
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
-        SelectLoginViewModelLambda successLambda = new SelectLoginViewModelLambda(this, 3);
+        SelectLoginCallback successLambda = new SelectLoginCallback(this, 3);
         FunctionConsumer onSuccess = new FunctionConsumer(successLambda, 26);
         ViewModelCallback showServiceError = new ViewModelCallback(1, this, SelectLoginViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 20);

@@ -15,7 +15,7 @@ import app.campaign3.DispatchingTextWatcher;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import Ld.ActivityComponentManager;
-import app.di.ComponentProvider;
+import app.provider.ValueProvider;
 import app.di.SavedStateHolder;
 import app.furniture.listeners.AddManuallyClickListener;
 import app.lambdas.ActivityLambda;
@@ -34,7 +34,7 @@ import home.actions.LiveDataObserver;
  * Screen built on SearchBarBinding and FurnitureAddManuallyViewModel. As a ComponentProvider it
  * hands out whatever componentManager() provides.
  */
-public final class FurnitureAddManuallyActivity extends BaseActivity implements ComponentProvider {
+public final class FurnitureAddManuallyActivity extends BaseActivity implements ValueProvider {
 
     public static final int $stable = 0;
 
@@ -57,7 +57,7 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
     public FurnitureAddManuallyActivity() {
         // Registered in the constructor, so it is in place before any lifecycle callback,
         // including onCreate.
-        registerInjector(new ActivityInjector2(this, 29));
+        k(new ActivityInjector2(this, 29));
         ActivityLambda factoryProducer = new ActivityLambda(this, 16);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FurnitureAddManuallyViewModel.class), new ActivityLambda(this, 17), factoryProducer, new ActivityLambda(this, 18));
     }
@@ -84,7 +84,7 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
         super.onCreate(bundle);
         // savedStateHolder stays null unless the application is a ComponentProvider. Extras are
         // filled only when the holder reports itself invalid.
-        if (getApplication() instanceof ComponentProvider && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

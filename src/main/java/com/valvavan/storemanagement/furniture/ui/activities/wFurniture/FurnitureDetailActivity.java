@@ -24,7 +24,7 @@ import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.collections.CollectionIndexHelper;
 import Ld.ActivityComponentManager;
-import app.di.ComponentProvider;
+import app.provider.ValueProvider;
 import app.di.SavedStateHolder;
 import app.furniture.listeners.ActivityInjector;
 import app.furniture.listeners.FurnitureDetailClickListener;
@@ -51,7 +51,7 @@ import home.actions.LiveDataObserver;
  * It launches FurnitureScanActivity for barcode input and also inspects results in
  * onActivityResult.
  */
-public final class FurnitureDetailActivity extends BaseActivity implements ComponentProvider {
+public final class FurnitureDetailActivity extends BaseActivity implements ValueProvider {
     public static final int defaultValue = 0;
 
     public static final int $stable = 0;
@@ -76,12 +76,12 @@ public final class FurnitureDetailActivity extends BaseActivity implements Compo
 
     public FurnitureDetailActivity() {
         // Injector registration happens in the constructor, ahead of every lifecycle callback.
-        registerInjector(new ActivityInjector(this, 0));
+        k(new ActivityInjector(this, 0));
         ActivityLambda factoryProducer = new ActivityLambda(this, 19);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FurnitureDetailViewModel.class), new ActivityLambda(this, 20), factoryProducer, new ActivityLambda(this, 21));
         // The launcher is created once per instance, in the constructor, before onCreate.
         // openBarcodeScanner relies on it already being set and never creates another.
-        this.scannerLauncher = registerForResult(new ResultContract(3), new MultiCallback(this, 24));
+        this.scannerLauncher = q(new ResultContract(3), new MultiCallback(this, 24));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -122,7 +122,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Compo
         super.onCreate(bundle);
         // savedStateHolder stays null unless the application is a ComponentProvider. Extras are
         // filled only when the holder reports itself invalid.
-        if (getApplication() instanceof ComponentProvider && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+        if (getApplication() instanceof ValueProvider && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

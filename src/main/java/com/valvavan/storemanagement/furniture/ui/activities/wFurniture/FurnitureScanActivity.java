@@ -89,7 +89,7 @@ public final class FurnitureScanActivity extends BaseActivity
 
 	public FurnitureScanActivity() {
 		super();
-		addInjector(new ActivityInjector(this, 1));
+		k(new ActivityInjector(this, 1));
 		ActivityFunction factoryProducer = new ActivityFunction(this, 22);
 		ActivityFunction viewModelStoreProducer = new ActivityFunction(this, 23);
 		ActivityFunction viewModelExtras = new ActivityFunction(this, 24);
@@ -97,7 +97,7 @@ public final class FurnitureScanActivity extends BaseActivity
 				(FurnitureScanViewModel.class), viewModelStoreProducer, factoryProducer,
 				viewModelExtras);
 		scanner = new ScannerScreenBinding();
-		permissionLauncher = registerForResult(new PermissionRequestContract
+		permissionLauncher = q(new PermissionRequestContract
 				(1), new MultiCallback(this, 25));
 	}
 
@@ -128,7 +128,7 @@ public final class FurnitureScanActivity extends BaseActivity
 
 	// Switch on: stop the camera and show the text field; switch off: start the camera scanner.
 	public final void toggleScanner() {
-		if (viewModel().getScanState().enabled) {
+		if (viewModel().getScannerTypeManager().enabled) {
 			ScannerScreenBinding handler = scanHandler;
 			if (handler != null) {
 				// scanHandler stays null until the camera has been started once, so there may be
@@ -236,7 +236,7 @@ public final class FurnitureScanActivity extends BaseActivity
 			VersionStore holder = this.getComponentManager().getSavedStateHolder();
 			this.savedStateHolder = holder;
 			if (holder.isNull()) {
-				holder.delegate = this.getCreationExtras();
+				holder.delegate = this.e();
 			}
 		}
 	}
@@ -323,7 +323,7 @@ public final class FurnitureScanActivity extends BaseActivity
 			throw null;
 		}
 
-		((SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).switchView).setChecked(this.viewModel().getScanState().enabled);
+		((SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).switchView).setChecked(this.viewModel().getScannerTypeManager().enabled);
 		// A missing FIELD_TYPE extra becomes "", which is what finishWithBarcode and
 		// onActivityResult later return.
 		String stringExtra = this.getIntent().getStringExtra("FIELD_TYPE");

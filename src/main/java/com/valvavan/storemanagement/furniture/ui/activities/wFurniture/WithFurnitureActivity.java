@@ -76,7 +76,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 
 	public WithFurnitureActivity() {
 		super();
-		addInjector(new ActivityInjector(this, 2));
+		k(new ActivityInjector(this, 2));
 		ActivityFunction factoryProducer = new ActivityFunction(this, 25);
 		ActivityFunction viewModelStoreProducer = new ActivityFunction(this, 26);
 		ActivityFunction viewModelExtras = new ActivityFunction(this, 27);
@@ -130,7 +130,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 			VersionStore holder = this.getComponentManager().getSavedStateHolder();
 			this.savedStateHolder = holder;
 			if (holder.isNull()) {
-				holder.delegate = this.getCreationExtras();
+				holder.delegate = this.e();
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 
 	public ZoneAssignmentActivity() {
 		super();
-		this.addInjector(new ActivityInjector(this, 3));
+		this.k(new ActivityInjector(this, 3));
 		ActivityFunction factoryProducer = new ActivityFunction(this, 28);
 		ActivityFunction viewModelStoreProducer = new ActivityFunction(this, 29);
 		ProviderValueLambda viewModelExtras = new ProviderValueLambda(this, 0);
@@ -106,7 +106,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 			VersionStore holder = this.getComponentManager().getSavedStateHolder();
 			this.savedStateHolder = holder;
 			if (holder.isNull()) {
-				holder.delegate = this.getCreationExtras();
+				holder.delegate = this.e();
 			}
 		}
 	}

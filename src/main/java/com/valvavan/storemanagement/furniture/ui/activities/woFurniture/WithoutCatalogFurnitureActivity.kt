@@ -145,7 +145,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
 
         AppUtils.setClickAction(binding.cameraController as FrameLayout, FurnitureCallback(this, 2))
 
-        (binding.overlayState as SwipeRefreshLayout).setOnRefreshListener(ActivityCallback(this, 1))
+        (binding.overlayState as SwipeRefreshLayout).setOnRefreshListener(ActivityCallback(this, 1)::execute)
     }
 
     private fun getActionButtonText(): String {

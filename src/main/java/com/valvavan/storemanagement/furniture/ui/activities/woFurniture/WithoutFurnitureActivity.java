@@ -121,7 +121,7 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
         ToolbarBinding toolbarBinding = (ToolbarBinding) binding.d;
         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
 
-        BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
         androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
@@ -176,7 +176,7 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
             // isFirstLayout is set back before reloading so that setLoading shows the spinner for
             // this reload. The tab reloaded is the one last stored in selectedTab.
             isFirstLayout = true;
-            getViewModel().loadFurnitures(selectedTab);
+            getViewModel().loadFurnitureByType(selectedTab);
         }
     }
 }

@@ -110,7 +110,7 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
     // Switches between manual barcode entry and the camera scanner.
     public final void refreshScannerState() {
 
-        if (getViewModel().getScanState().isManual) {
+        if (getViewModel().getScannerTypeManager().enabled) {
 
             // In manual mode, the scan timer is stopped only if camera mode ran earlier.
             ScannerScreenBinding scannerScreenBinding = this.stateScanHandler;
@@ -262,9 +262,9 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
 
         String title = getResources().getString(R.string.furniture_without_scan);
 
-        BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
 
-        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).toggle).setChecked(getViewModel().getScanState().isManual);
+        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).toggle).setChecked(getViewModel().getScannerTypeManager().enabled);
 
         String stringExtra = getIntent().getStringExtra("FIELD_TYPE");
         // A missing "FIELD_TYPE" extra becomes "", so searchText starts non-null and the result

@@ -132,7 +132,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
 
         ToolbarBinding toolbarBinding = (ToolbarBinding) this.binding.appBar;
         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
-        BaseActivity.setupToolbar(this, toolbar, true, null, 12);
+        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
         androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
@@ -155,7 +155,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         int furnitureType = booleanExtra ? furnitureSearchState.zoneType : 0;
 
         viewModel2.searchText = barcode;
-        viewModel2.loadFurnituresByType(furnitureType);
+        viewModel2.loadZonesByType(furnitureType);
 
         if (booleanExtra) {
             viewModel2.loadingLiveData.l(furnitureSearchState.currentItems());
@@ -207,7 +207,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         // was. Nothing here clears restartHandled.
         if (!restartHandled) {
             restartHandled = true;
-            getViewModel().loadFurnituresByType(0);
+            getViewModel().loadZonesByType(0);
         }
     }
 }

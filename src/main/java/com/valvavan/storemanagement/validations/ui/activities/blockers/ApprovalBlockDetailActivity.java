@@ -95,7 +95,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
      * view model is not built here; the lazy delegate resolves it on the first getViewModel call.
      */
     public ApprovalBlockDetailActivity() {
-        addContextListener(new ActivityInjector(this, 23));
+        k(new ActivityInjector(this, 23));
         ValueSupplier factoryProducer = new ValueSupplier(this, 12);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApprovalBlockDetailViewModel.class),
                 new ValueSupplier(this, 13), factoryProducer, new ValueSupplier(this, 14));
@@ -131,7 +131,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
     public final void initSavedState(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof Nd.b_2 && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
-            stateHolder.extras = getCreationExtras();
+            stateHolder.extras = e();
         }
     }
 
@@ -325,7 +325,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                 if (approvalProduct != null) {
                                                                                                     ApprovalBlockDetailViewModel detailViewModel = getViewModel();
                                                                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                                                                                                    detailViewModel.trackScreen("APPROVAL_BLOCK_PRODUCT");
+                                                                                                    detailViewModel.trackCode("APPROVAL_BLOCK_PRODUCT");
                                                                                                     detailViewModel.productSelected.l(approvalProduct);
                                                                                                     detailViewModel.productGet = approvalProduct;
                                                                                                     F_2 photosState = detailViewModel.productsState;

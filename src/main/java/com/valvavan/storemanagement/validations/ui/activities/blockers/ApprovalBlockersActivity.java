@@ -81,7 +81,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
     public boolean refreshEnabled;
 
     public ApprovalBlockersActivity() {
-        addContextListener(new ActivityInjector(this, 24));
+        k(new ActivityInjector(this, 24));
         ValueSupplier factoryProducer = new ValueSupplier(this, 15);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApprovalBlockersViewModel.class),
                 new ValueSupplier(this, 16), factoryProducer, new ValueSupplier(this, 17));
@@ -147,7 +147,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
             ApprovalBlockersViewModel viewModel = getViewModel();
             viewModel.getClass();
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            viewModel.trackScreen("APPROVAL_BLOCK_LIST");
+            viewModel.trackCode("APPROVAL_BLOCK_LIST");
             if (enableRefresh) {
                 viewModel.currentPage = viewModel.initialPage;
             }
@@ -155,7 +155,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
             // start an overlapping request.
             if (!viewModel.isLoading) {
                 viewModel.isLoading = true;
-                viewModel.loadDataFromApi();
+                viewModel.loadNextPage();
             }
         }
     }
@@ -167,7 +167,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
     public final void initSavedState(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof Nd.b_2 && (stateHolder = componentManager().getStateHolder()).isInvalid()) {
-            stateHolder.extras = getCreationExtras();
+            stateHolder.extras = e();
         }
     }
 
@@ -238,14 +238,14 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
                     ApprovalBlockersViewModel listViewModel = getViewModel();
                     listViewModel.getClass();
                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                    listViewModel.trackScreen("APPROVAL_BLOCK_LIST");
+                    listViewModel.trackCode("APPROVAL_BLOCK_LIST");
                     // The first load always starts from the initial page and bypasses the
                     // loadStarted guard. That leaves refreshProducts free to run on the next
                     // restart.
                     listViewModel.currentPage = listViewModel.initialPage;
                     if (!listViewModel.isLoading) {
                         listViewModel.isLoading = true;
-                        listViewModel.loadDataFromApi();
+                        listViewModel.loadNextPage();
                     }
                     return;
                 }

@@ -149,7 +149,7 @@ public final class ApprovalCyclicalConfirmActivity extends BaseActivity implemen
             delegate = this.getComponentManager().getVersionStore();
 
             if (delegate.isNull()) {
-                this.delegate.delegate = this.getDelegateValue();
+                this.delegate.delegate = this.e();
             }
         }
     }

@@ -62,7 +62,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
    public static final int DEFAULT_VALUE = 0;
 
    public ApprovalCyclicalDetailActivity() {
-      this.registerInjector(new ActivityInjector(this, 29));
+      this.k(new ActivityInjector(this, 29));
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
       viewModelLazy = new m0_2(ClassReferences.get(ApprovalCyclicalDetailViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
    }
@@ -91,7 +91,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
    public final void inject(Bundle bundle) {
       super.onCreate(bundle);
       if (getApplication() instanceof ValueProvider && (delegate = getComponentManager().getVersionStore()).isNull()) {
-         delegate.extras = getCreationExtras();
+         delegate.extras = e();
       }
    }
 

@@ -82,7 +82,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
    public static final int DEFAULT_VALUE = 0;
 
    public ApprovalCyclicalQuantityActivity() {
-      this.registerInjector(new QuantityActivityInjector(this, 0));
+      this.k(new QuantityActivityInjector(this, 0));
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 3);
       viewModelLazy = new m0_2(ClassReferences.get(ApprovalCyclicalQuantityViewModel.class), new ViewModelSupplier(this, 4), factorySupplier, new ViewModelSupplier(this, 5));
    }
@@ -109,7 +109,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
    public final void inject(Bundle bundle) {
       super.onCreate(bundle);
       if (getApplication() instanceof ValueProvider && (delegate = getComponentManager().getVersionStore()).isNull()) {
-         delegate.extras = getCreationExtras();
+         delegate.extras = e();
       }
    }
 

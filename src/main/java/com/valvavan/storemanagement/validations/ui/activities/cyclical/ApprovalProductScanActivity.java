@@ -150,7 +150,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
     public final void updateScannerState() {
         // Manual mode stops any running camera before hiding its row, so the camera does not keep
         // scanning behind the manual entry field.
-        if (this.getViewModel().getPreferences().manualInput) {
+        if (this.getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.stateScanHandler;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stop();
@@ -222,7 +222,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
             matchResult = "UNMATCH";
         }
         if (matchResult.equals("MATCH")) {
-            viewModel.onProductMatched();
+            viewModel.openQuantityScreen();
         } else if (matchResult.equals("UNMATCH")) {
             // On a mismatch the status message is posted first, then unmatchEvent is fired. The
             // observer registered in onCreate with callback 4 reacts to that event.
@@ -314,7 +314,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
                                         i_2.e(toolbar_2, "toolbar");
                                         String string = getString(2131886130);
                                         i_2.e(string, "getString(...)");
-                                        BaseActivity.setupToolbar(this, toolbar_2, true, string, 8);
+                                        BaseActivity.setupToolbar$default(this, toolbar_2, true, string, 8);
                                         Parcelable itemSelected;
                                         Intent intent = getIntent();
                                         i_2.e(intent, "getIntent(...)");
@@ -364,7 +364,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
 
                                             actionPanelBinding = this.binding;
                                             if (actionPanelBinding != null) {
-                                                ((SwitchCompat) actionPanelBinding.secondaryRow.extra).setChecked(getViewModel().getPreferences().manualInput);
+                                                ((SwitchCompat) actionPanelBinding.secondaryRow.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                                 ActionPanelBinding actionPanelBinding_2 = this.binding;
                                                 if (actionPanelBinding_2 != null) {
                                                     Button productNotScan = actionPanelBinding_2.actionButton;

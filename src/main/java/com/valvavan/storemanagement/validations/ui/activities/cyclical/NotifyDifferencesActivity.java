@@ -264,7 +264,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                         i_2.e(toolbar_0, "toolbar");
                                                                         String string = this.getString(2131886625);
                                                                         i_2.e(string, "getString(...)");
-                                                                        BaseActivity.setupToolbar(this, toolbar_0, true, (String)string, 8);
+                                                                        BaseActivity.setupToolbar$default(this, toolbar_0, true, (String)string, 8);
                                                                         ApprovalCyclicalConfirmBinding notificationBinding = this.getBinding();
                                                                         TextView comentsEditText = notificationBinding.comentsField;
                                                                         i_2.e(comentsEditText, "comentsEditText");
@@ -374,7 +374,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                             // The form event is tracked only when all required
                                                                             // extras were present.
-                                                                            vm.trackEvent("APPROVAL_CYCLIC_FORM_ERROR");
+                                                                            vm.trackCode("APPROVAL_CYCLIC_FORM_ERROR");
                                                                             result = m_2.a;
                                                                         } else {
                                                                             result = null;

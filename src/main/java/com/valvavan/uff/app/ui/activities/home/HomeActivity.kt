@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.service3.ShiftApi
 import app.blockers.callbacks.InjectableActivityBase
-import multitype.MultiTypeViewHolder as ObserverAdapter
+import app.ui.holder2.MultiTypeViewHolder as ObserverAdapter
 import callbacks.ActionCallback
 import com.auth0.android.lock.views.e_2
 import com.valvavan.nitro.base.preferences.PrefsKeys
@@ -35,7 +35,7 @@ import contracts.PermissionRequestContract
 import app.ui.binding.HomeReceptionsBinding
 import app.audit.lambdas.DialogClickListener
 import errors.ExceptionUtils as ThrowableUtils
-import app.network.RequestHelpers as SingleExtensions
+import app.image.ImageLoader as SingleExtensions
 import app.home.functions.HomeViewModelFunction
 import app.home.functions.HomeViewModelRunnable
 import app.home.functions.LambdaConsumer
@@ -48,13 +48,13 @@ import modules.ModuleListBuilder
 import androidx.core.app.NotificationManagerCompat as NotificationPermissions
 import observers.CallbackObserver
 import observers.ConsumerObserver
-import operators.ActionObserver
+import operators.FinallyObserver as ActionObserver
 import io.reactivex.exceptions.Exceptions as Stream
 import functions.ConsumerNoop
 import Vd.a_2 as RxFunctions
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import app.util.AppUtils
-import app.rx.targets.ActionTarget as SubscriptionObserver
+import targets.ActionTarget as SubscriptionObserver
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -191,7 +191,7 @@ class HomeActivity : InjectableActivityBase(12) {
         }
 
         // Updates are moved to the main thread so the consumer may touch views.
-        val warehouseUpdates = viewModel.warehouseManager.warehouseObserver.observeOn(UiSchedulers.main())
+        val warehouseUpdates = viewModel.warehouseManager.warehouseObserver.observeOn(UiSchedulers.mainThread())
         val updatesObserver = ConsumerObserver(
             LambdaConsumer(HomeViewModelFunction(viewModel, 15), 4),
             RxFunctions.d
@@ -295,7 +295,7 @@ class HomeActivity : InjectableActivityBase(12) {
             topicManager.currentTopic = topic
         }
 
-        val shiftRequest = SingleExtensions.prepareRequest(
+        val shiftRequest = SingleExtensions.prepareRequest<Pd.i_2<Any>>(
             viewModel.warehouseModules.storage.serviceManager.create(ShiftApi::class.java).getCurrentShift(),
             null
         )
@@ -313,7 +313,7 @@ class HomeActivity : InjectableActivityBase(12) {
             try {
                 val subscriptionObserver = SubscriptionObserver(actionObserver, subscribeConsumer)
                 try {
-                    shiftRequest.subscribeActual(ObserverAdapter(15, subscriptionObserver, action, false))
+                    shiftRequest.subscribe(ObserverAdapter(15, subscriptionObserver, action, false))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

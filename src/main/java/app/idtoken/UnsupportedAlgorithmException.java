@@ -1,0 +1,10 @@
+package app.idtoken;
+
+import com.auth0.android.provider.TokenValidationException;
+
+/** An ID token check that failed (Auth0's token validation error); the message says which. */
+public final class UnsupportedAlgorithmException extends TokenValidationException {
+    public UnsupportedAlgorithmException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,32 @@
+package com.valvavan.cyclical.viewModels;
+
+import android.content.Context;
+import androidx.lifecycle.F_2;
+import app.campaign2.CampaignStore;
+import app.stock.model.MissingProduct;
+import events.EventBus;
+
+/**
+ * The quantities of the campaign product chosen in the store (CampaignStore.productCampaign):
+ * refresh() publishes it again, and the screen shows it from missingProduct (read as
+ * quantityChanges, selectedProduct or missingProductLive by the screens).
+ */
+public class CampaignProductQuantityViewModel extends BaseCampaignViewModel {
+    public final CampaignStore campaignStore;
+    public final F_2 missingProduct = new F_2();
+    public final F_2 quantityChanges = missingProduct;
+    public final F_2 selectedProduct = missingProduct;
+    public final F_2 missingProductLive = missingProduct;
+
+    public CampaignProductQuantityViewModel(CampaignStore campaignRepository, EventBus rxBus, Context context) {
+        super(campaignRepository, context, rxBus);
+        this.campaignStore = campaignRepository;
+    }
+
+    public void refresh() {
+        MissingProduct product = campaignStore.productCampaign;
+        if (product != null) {
+            missingProduct.l(product);
+        }
+    }
+}

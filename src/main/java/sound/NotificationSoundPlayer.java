@@ -1,0 +1,29 @@
+package sound;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * Plays a sound resource once as soon as it is built; release stops it and frees the player.
+ */
+public final class NotificationSoundPlayer {
+    public final MediaPlayer player;
+    private boolean released;
+
+    public NotificationSoundPlayer(Context context, int soundRes) {
+        // create gives null when the resource can't be played; then nothing sounds.
+        this.player = MediaPlayer.create(context, soundRes);
+        if (this.player != null) {
+            this.player.start();
+        }
+    }
+
+    /** Only the first call acts: the screen's close and the view model's end both release it. */
+    public final void release() {
+        if (this.player != null && !this.released) {
+            this.released = true;
+            this.player.stop();
+            this.player.release();
+        }
+    }
+}
