@@ -9,7 +9,7 @@ total rose. --update rewrites both files; --files PATTERN prints the errors of m
 The Java count sees the classes of the Kotlin files that compile when the failing ones are left out.
 Run from the project's root.
 """
-import argparse, collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, zipfile
+import argparse, collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, time, zipfile
 
 TOOLS = "build/tools"
 CP_FILE = "build/classpath.txt"
@@ -47,10 +47,10 @@ def prepare():
     return [STRIPPED if p == android else p for p in cp]
 
 
-def kotlin(cp, out, sources=None):
+def kotlin(cp, out, gen_r, sources=None):
     jars = [j for j in glob.glob(TOOLS + "/*.jar") if "ecj" not in j and "kotlin-compiler-1" not in j]
     plugin = glob.glob(TOOLS + "/kotlin-parcelize-compiler-*.jar")[0]
-    roots = ["src/main/java", "stubs/java", "build/generated/r"]
+    roots = ["src/main/java", "stubs/java", gen_r]
     cmd = ["java", "-Xmx" + os.environ.get("KOTLINC_XMX", "10g"), "-cp", os.pathsep.join(jars),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-nowarn",
            "-jvm-target", "17", "-Xplugin=" + plugin, "-cp", os.pathsep.join(cp), "-d", out]
@@ -73,11 +73,11 @@ def kotlin(cp, out, sources=None):
     return errors, messages
 
 
-def ecj(cp, kt_out):
+def ecj(cp, kt_out, gen_r):
     jar = glob.glob(TOOLS + "/ecj-*.jar")[0]
     cmd = ["java", "-Xmx6g", "-jar", jar, "-17", "-proceedOnError", "-maxProblems", "100000000",
            "-nowarn", "-encoding", "UTF-8", "-d", "none", "-cp", os.pathsep.join([kt_out] + cp),
-           "src/main/java", "stubs/java", "build/generated/r"]
+           "src/main/java", "stubs/java", gen_r]
     res = subprocess.run(cmd, capture_output=True, text=True)
     errors = collections.Counter()
     messages = collections.defaultdict(list)
@@ -97,13 +97,30 @@ def main():
     ap.add_argument("--files", help="print the errors of the files whose path matches this regex")
     args = ap.parse_args()
     os.makedirs("build/tmp", exist_ok=True)
-    # one compile at a time on this machine: kotlinc alone takes most of its memory
-    lock = open("build/tmp/compile.lock", "w")
-    fcntl.flock(lock, fcntl.LOCK_EX)
-    cp = prepare()
-    out = tempfile.mkdtemp(dir="build/tmp")
+    # at most three compiles at a time on this machine, one resource link at a time
+    lock = None
+    while lock is None:
+        for i in range(3):
+            slot = open("build/tmp/compile.lock.%d" % i, "w")
+            try:
+                fcntl.flock(slot, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                lock = slot
+                break
+            except BlockingIOError:
+                slot.close()
+        else:
+            time.sleep(2)
+    with open("build/tmp/link.lock", "w") as link:
+        fcntl.flock(link, fcntl.LOCK_EX)
+        cp = prepare()
+        out = tempfile.mkdtemp(dir="build/tmp")
+        # this run's copy of R: another run's link rewrites build/generated/r
+        gen_r = os.path.join(out, "r")
+        shutil.copytree("build/generated/r", gen_r)
+        out = os.path.join(out, "classes")
+        os.makedirs(out)
     try:
-        kt_errors, kt_messages = kotlin(cp, out)
+        kt_errors, kt_messages = kotlin(cp, out, gen_r)
         # kotlinc writes no classes while a file has an error: for the Java count, compile again
         # without the failing Kotlin files (and those that then fail), so the others reach ecj
         kt_files = sorted(glob.glob("src/main/java/**/*.kt", recursive=True))
@@ -112,15 +129,15 @@ def main():
         if bad and not args.update and os.path.exists(KT_LEFT_OUT):
             bad |= set(open(KT_LEFT_OUT).read().split())
         for _ in range(15 if bad else 0):
-            again, _ = kotlin(cp, out, [f for f in kt_files if f not in bad])
+            again, _ = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
             if not again or "<kotlinc>" in again:
                 break
             bad |= set(again)
         with open(KT_LEFT_OUT, "w") as f:
             f.write("".join(p + "\n" for p in sorted(bad - set(kt_errors))))
-        j_errors, j_messages = ecj(cp, out)
+        j_errors, j_messages = ecj(cp, out, gen_r)
     finally:
-        shutil.rmtree(out, ignore_errors=True)
+        shutil.rmtree(os.path.dirname(out), ignore_errors=True)
         fcntl.flock(lock, fcntl.LOCK_UN)
     errors = kt_errors + j_errors
     sources = sorted(glob.glob("src/main/java/**/*.java", recursive=True) + glob.glob("src/main/java/**/*.kt", recursive=True)
