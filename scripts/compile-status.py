@@ -70,6 +70,8 @@ def kotlin(cp, out, gen_r, sources=None):
         elif re.match(r"(\S+: )?error: ", line):
             errors["<kotlinc>"] += 1
             messages["<kotlinc>"].append(line)
+        elif line.startswith("    ") and messages["<kotlinc>"]:  # the classes such an error names
+            messages["<kotlinc>"][-1] += "\n" + line
     return errors, messages
 
 
@@ -130,7 +132,12 @@ def main():
             bad |= set(open(KT_LEFT_OUT).read().split())
         for _ in range(15 if bad else 0):
             again, _ = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
+            if again and set(again) <= bad:  # errors in Java files only: no Kotlin file left to leave out
+                print("kotlinc, the Kotlin files that compile alone: " + "; ".join(sum(_.values(), [])[:3]))
+                break
             if not again or "<kotlinc>" in again:
+                if again:
+                    print("kotlinc, the Kotlin files that compile alone: " + "; ".join(_["<kotlinc>"][:3]))
                 break
             bad |= set(again)
         with open(KT_LEFT_OUT, "w") as f:

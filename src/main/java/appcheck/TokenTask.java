@@ -115,7 +115,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
                     finishTaskViewModel.stateEvents.l(activityLaunchParams);
                     return;
                 }
-                ScanViewModel.emitResult(finishTaskViewModel, null, 2, 1);
+                ScanViewModel.finishActivity(finishTaskViewModel, null, 2, 1);
                 return;
             default:
                 CyclicalEditZonesViewModel cyclicalEditZonesViewModel = (CyclicalEditZonesViewModel) obj;
@@ -123,7 +123,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
                 String string = cyclicalEditZonesViewModel.appContext.getResources().getString(2131887157);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalEditZonesViewModel.showItem(2131231041, string);
-                ScanViewModel.emitResult(cyclicalEditZonesViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(cyclicalEditZonesViewModel, null, 0, 3);
                 // The item and result are emitted either way; navigation happens only when retain
                 // is true.
                 if (z) {

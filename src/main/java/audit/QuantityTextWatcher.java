@@ -196,7 +196,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         // The model is written first because this total reads it, e.g. damaged 2 + small date 1 +
         // outdate 0 + missing 3 = 6 against the decrease limit.
         int totalDecreaseUnits = report23.damagedUnits + report23.smallDateUnits + report23.outdateUnits + report23.missingUnits;
-        DetailProductNoveltyReportResponse decreaseLimits = reportDetailViewModel.detailProductNoveltyReportResponse;
+        DetailProductNoveltyReportResponse decreaseLimits = reportDetailViewModel.productNoveltyReport;
         if (decreaseLimits == null) {
             i_2.l("detailProductNoveltyReportResponse");
             throw null;
@@ -213,7 +213,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             throw null;
         }
         int additionalUnits = report24.additionalUnits;
-        DetailProductNoveltyReportResponse increaseLimits = reportDetailViewModel.detailProductNoveltyReportResponse;
+        DetailProductNoveltyReportResponse increaseLimits = reportDetailViewModel.productNoveltyReport;
         if (increaseLimits == null) {
             i_2.l("detailProductNoveltyReportResponse");
             throw null;

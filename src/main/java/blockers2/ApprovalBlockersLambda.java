@@ -39,7 +39,7 @@ public final class ApprovalBlockersLambda extends j implements l_2 {
             default:
                 Throwable th = (Throwable) obj;
                 i_2.c(th);
-                this.viewModel.showError(th);
+                this.viewModel.showServiceError(th);
                 return m_2.a;
         }
     }

@@ -31,7 +31,7 @@ public final class ColdProductQuantityRunnable implements Td.a_2 {
                 BaseViewModel viewModel2 = this.model;
                 i_2.f(viewModel2, "this$0");
                 viewModel2.clearIndividualTimes();
-                BaseViewModel.showDialogDefault(viewModel2, null, 0, 3);
+                BaseViewModel.finishActivity(viewModel2, null, 0, 3);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ReadTaskBinding implements u1.a_2 {
         this.recyclerView = find(root, R.id.recycler_view);
     }
 
-    static <T extends View> T find(View root, int id) {
+    public static <T extends View> T find(View root, int id) {
         T view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

@@ -23,7 +23,7 @@ public interface g_2 {
     }
 
     /** A real launcher under every launcher name. */
-    final class Of extends ActivityResultLauncher<Object> implements g_2, f.b_2, result.ActivityResultLauncher, activityresult.ActivityResultLauncher, launchers.ResultLauncher, results.ActivityResultLauncher, app.result.ActivityResultLauncher, app.results.ResultLauncher, launcher.ResultLauncher, results.ResultLauncher {
+    final class Of extends ActivityResultLauncher<Object> implements g_2, f.b_2, result.ActivityResultLauncher, activityresult.ActivityResultLauncher, launchers.ResultLauncher, results.ActivityResultLauncher, app.result.ActivityResultLauncher, app.results.ResultLauncher, launcher.ResultLauncher, results.ResultLauncher, launchers.ActivityLauncher, app.launchers.ActivityLauncher {
 
         private final ActivityResultLauncher<Object> launcher;
 

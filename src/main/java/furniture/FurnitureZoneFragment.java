@@ -26,7 +26,7 @@ public class FurnitureZoneFragment extends ScanViewModel {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         // handleError must be set before the first error arrives. Loading is switched off only
         // after the message has been handed to showError.
         ScanViewModel.showError(this, handleError.resolveErrorMessage(throwable), 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 /**
- * Plays a sound resource once as soon as it is built; release stops it and frees the player.
+ * Plays a sound resource from its start on each start call; release stops it and frees the player.
  */
 public final class NotificationSoundPlayer {
     public final MediaPlayer player;
@@ -13,7 +13,11 @@ public final class NotificationSoundPlayer {
     public NotificationSoundPlayer(Context context, int soundRes) {
         // create gives null when the resource can't be played; then nothing sounds.
         this.player = MediaPlayer.create(context, soundRes);
-        if (this.player != null) {
+    }
+
+    public final void start() {
+        if (this.player != null && !this.released) {
+            this.player.seekTo(0);
             this.player.start();
         }
     }

@@ -97,8 +97,8 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 W0.a_2 lock = new W0.a_2(account, lockCallback);
                 Options options = (Options) lock.b;
                 options.b = true;
-                options.w0 = authAccountState.title;
-                options.u0 = authAccountState.message;
+                options.w0 = authAccountState.titleText;
+                options.u0 = authAccountState.messageText;
                 options.c0 = false;
                 // Keep only the first custom field for each key
                 int size = mutableListOf.size();
@@ -240,7 +240,7 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
             default:
                 Integer it6 = (Integer) obj;
                 xe.i_2.c(it6);
-                selectLoginActivity.onCountrySelected(it6.intValue());
+                selectLoginActivity.showErrorDialog(it6.intValue());
                 return je.m_2.a;
         }
     }

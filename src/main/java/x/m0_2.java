@@ -32,6 +32,43 @@ public class m0_2 implements Lazy<Object> {
         this(viewModelClass, storeProducer, factoryProducer, null);
     }
 
+    // R8 merged the app's small view bindings into this name too: new m0_2(root, view, ..., kind)
+    // keeps the root in b and the other views in c, d, e, ... in order, and the kind in a.
+    public int a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+
+    public m0_2(Object... parts) {
+        this.viewModelClass = null;
+        this.storeProducer = null;
+        this.factoryProducer = null;
+        this.extrasProducer = null;
+        int count = parts.length;
+        if (count > 0 && parts[count - 1] instanceof Integer) {
+            this.a = (Integer) parts[count - 1];
+            count--;
+        }
+        Object[] views = new Object[7];
+        System.arraycopy(parts, 0, views, 0, Math.min(count, views.length));
+        this.b = views[0];
+        this.c = views[1];
+        this.d = views[2];
+        this.e = views[3];
+        this.f = views[4];
+        this.g = views[5];
+        this.h = views[6];
+    }
+
+    /** The binding of an included layout: its root (the views inside are looked up by their readers). */
+    public static m0_2 j(android.view.View root) {
+        return new m0_2(root, -1);
+    }
+
     /** The Java class of a class reference in any of the forms the callers pass. */
     public static Class<?> javaClassOf(Object reference) {
         if (reference instanceof Class) {

@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // together with its other subscriptions.
                     model.disposables.add(observer);
                 } else {
-                    model.showMessage(2131887695);
+                    model.postStatus(2131887695);
                     // Emits Unit so observers can react to a failed scan in addition to the
                     // message.
                     model.productNotFound.setValue(unit);

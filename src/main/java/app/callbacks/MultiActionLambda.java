@@ -185,7 +185,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } else {
                     pickingScanProductViewModel.hideLoading();
                     pickingScanProductViewModel.completionEvent.l(intrinsics);
-                    pickingScanProductViewModel.showMessage(2131887103);
+                    pickingScanProductViewModel.postStatus(2131887103);
                     return Unit.a;
                 }
             case 3: {
@@ -483,7 +483,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         androidx.lifecycle.D_2 previousLiveData = (androidx.lifecycle.D_2) previousSource;
                         E_2 removed = (E_2) ((r.f_2) mediatorLiveData.state).g(previousLiveData);
                         if (removed != null) {
-                            removed.a.i(removed);
+                            removed.a.removeObserver(removed);
                         }
                     }
                     // The current source is stored even when it is null. A later non-null result

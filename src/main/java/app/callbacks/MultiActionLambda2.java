@@ -98,7 +98,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((SeekerRefillViewModel) this.captured).onSubscribed();
+                ((SeekerRefillViewModel) this.captured).showLoading();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -185,17 +185,17 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((ComboDetailViewModel) this.captured).onSubscribed();
+                ((ComboDetailViewModel) this.captured).showLoading();
                 return Unit.INSTANCE;
             case 7:
-                ((NewOrderNotifiedViewModel) this.captured).onSubscribed();
+                ((NewOrderNotifiedViewModel) this.captured).showLoading();
                 return Unit.INSTANCE;
             case 8:
                 Boolean bool2 = (Boolean) obj;
                 PickingScanProductViewModel pickingScanProductViewModel = (PickingScanProductViewModel) this.captured;
                 return S_2.j(pickingScanProductViewModel.selectedProduct, new DispatchLambda2(7, pickingScanProductViewModel, bool2));
             case 9:
-                ((RefillScanProductViewModel) this.captured).onSubscribed();
+                ((RefillScanProductViewModel) this.captured).showLoading();
                 return Unit.INSTANCE;
             case 10:
                 String str3 = (String) obj;

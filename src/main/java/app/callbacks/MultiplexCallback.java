@@ -198,7 +198,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 NewOrderNotifiedViewModel this_apply$19 = (NewOrderNotifiedViewModel) this.target;
                 NullChecks.checkParameter(this_apply$19, "this$0");
                 this_apply$19.hideLoading();
-                ScanViewModel.refreshState(this_apply$19, null, 0, 3);
+                ScanViewModel.finishActivity(this_apply$19, null, 0, 3);
                 this_apply$19.notificationPlayer.release();
                 return;
             case 11:

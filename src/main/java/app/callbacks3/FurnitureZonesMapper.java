@@ -51,64 +51,64 @@ public final class FurnitureZonesMapper extends Lambda implements Function1 {
                     // Every missing number becomes 0 and every missing string becomes "", so each
                     // value given to the constructor is non-null. A 0 here cannot be told apart
                     // from a real 0 sent by the service.
-                    int id = NumberExt.orZero(response.getId());
-                    String name = response.getName();
+                    int id = NumberExt.orZero(response.get_id());
+                    String name = response.get_name();
                     if (name == null) {
                         name = "";
                     }
-                    String zoneName = response.getZoneName();
+                    String zoneName = response.get_description();
                     if (zoneName == null) {
                         zoneName = "";
                     }
-                    int zoneId = NumberExt.orZero(response.getZoneId());
-                    int storeId = NumberExt.orZero(response.getStoreId());
-                    int furnitureId = NumberExt.orZero(response.getFurnitureId());
-                    String type = response.getType();
+                    int zoneId = NumberExt.orZero(response.get_warehouseId());
+                    int storeId = NumberExt.orZero(response.get_height());
+                    int furnitureId = NumberExt.orZero(response.get_depth());
+                    String type = response.get_thumb();
                     if (type == null) {
                         type = "";
                     }
-                    String status = response.getStatus();
+                    String status = response.get_medium();
                     if (status == null) {
                         status = "";
                     }
-                    String section = response.getSection();
+                    String section = response.get_regular();
                     if (section == null) {
                         section = "";
                     }
-                    String aisle = response.getAisle();
+                    String aisle = response.get_large();
                     if (aisle == null) {
                         aisle = "";
                     }
-                    String shelf = response.getShelf();
+                    String shelf = response.get_lastUpdatedBy();
                     if (shelf == null) {
                         shelf = "";
                     }
-                    String side = response.getSide();
+                    String side = response.get_createdAt();
                     if (side == null) {
                         side = "";
                     }
-                    String imageUrl = response.getImageUrl();
+                    String imageUrl = response.get_updatedAt();
                     if (imageUrl == null) {
                         imageUrl = "";
                     }
-                    int capacity = NumberExt.orZero(response.getCapacity());
-                    int quantity = NumberExt.orZero(response.getQuantity());
-                    String barcode = response.getBarcode();
+                    int capacity = NumberExt.orZero(response.get_cm3());
+                    int quantity = NumberExt.orZero(response.get_maxWeight());
+                    String barcode = response.get_model();
                     if (barcode == null) {
                         barcode = "";
                     }
-                    int order = NumberExt.orZero(response.getOrder());
-                    int floor = NumberExt.orZero(response.getFloor());
-                    String description = response.getDescription();
+                    int order = NumberExt.orZero(response.get_energyConsumption());
+                    int floor = NumberExt.orZero(response.get_totalAssigned());
+                    String description = response.get_type();
                     if (description == null) {
                         description = "";
                     }
-                    String code = response.getCode();
+                    String code = response.get_brand();
                     if (code == null) {
                         code = "";
                     }
-                    int zoneType = NumberExt.orZero(response.getZoneType());
-                    String createdAt = response.getCreatedAt();
+                    int zoneType = NumberExt.orZero(response.get_consecutive());
+                    String createdAt = response.get_barcode();
                     if (createdAt == null) {
                         createdAt = "";
                     }

@@ -76,10 +76,10 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             10 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             11 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             12 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
-            // The country's name goes to queryResult and imgFlat goes to errorState.
+            // The country's name goes to queryResult and imgFlat goes to errorEvents.
             13 -> { (receiver as BaseStartViewModel).apply { (p as CountryInformation).let { c ->
                         queryResult.l(c.name)
-                        errorState.l(c.imgFlat)
+                        errorEvents.l(c.imgFlat)
                     } }; return Unit }
             14 -> {
                 val configuration = p as AppConfiguration
@@ -189,13 +189,13 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 pickingOrders.map {
                     // showLoading can run once per new-customer order while "PICKING_NEW_CUSTOMER"
                     // is still unseen.
-                    if (it.newCustomer && !activity.getViewModel().multiRetailUrl.getViewedFeatures().contains("PICKING_NEW_CUSTOMER"))
+                    if (it.newCustomer && !activity.getViewModel().imageLoader.getViewedFeatures().contains("PICKING_NEW_CUSTOMER"))
                         activity.getViewModel().showLoading()
                     // The cross-selling sheet appears only after the new-customer feature is seen
                     // and before the cross-selling one is. Each matching order queues its own
                     // sheet.
-                    if (it.isCrossSelling && activity.getViewModel().multiRetailUrl.getViewedFeatures().contains("PICKING_NEW_CUSTOMER")
-                        && !activity.getViewModel().multiRetailUrl.getViewedFeatures().contains("PICKING_CROSS_SELLING_ORDER")) {
+                    if (it.isCrossSelling && activity.getViewModel().imageLoader.getViewedFeatures().contains("PICKING_NEW_CUSTOMER")
+                        && !activity.getViewModel().imageLoader.getViewedFeatures().contains("PICKING_CROSS_SELLING_ORDER")) {
                         val viewModel = activity.getViewModel()
                         val dialogs = viewModel.dialogs
                         val config: SheetConfig = DialogFactory(2)

@@ -103,7 +103,7 @@ public final class ZoneAssignmentLambda extends Lambda implements Function1 {
             }
             default: {
                 ResponsePostFurniture it = (ResponsePostFurniture) obj;
-                ScanViewModel.showDialog(zoneAssigmentViewModel, null, 2101212, 1);
+                ScanViewModel.finishActivity(zoneAssigmentViewModel, null, 2101212, 1);
                 return Unit.INSTANCE;
             }
         }

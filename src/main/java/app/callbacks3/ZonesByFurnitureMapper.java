@@ -53,42 +53,42 @@ public final class ZonesByFurnitureMapper extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(response, "<this>");
                     // A missing id becomes 0 and goes through its decimal string into BigInteger,
                     // e.g. 42 becomes "42" becomes 42.
-                    BigInteger furnitureId = new BigInteger(String.valueOf(NumberExt.orZero(response.getFurnitureId())));
-                    String code = response.getFurnitureCode();
+                    BigInteger furnitureId = new BigInteger(String.valueOf(NumberExt.orZero(response.getId())));
+                    String code = response.getBrand();
                     // Only code, type, name, status and storeName fall back to "". Barcode,
                     // timestamps, authors, imageUrl, location and description stay nullable.
                     if (code == null) {
                         code = "";
                     }
-                    String type = response.getFurnitureType();
+                    String type = response.getName();
                     if (type == null) {
                         type = "";
                     }
-                    String name = response.getName();
+                    String name = response.getCondition();
                     if (name == null) {
                         name = "";
                     }
-                    String status = response.getStatus();
+                    String status = response.getComment();
                     if (status == null) {
                         status = "";
                     }
-                    String barcode = response.getBarcode();
+                    String barcode = response.getLastUpdatedBy();
                     List zones = response.getZones();
                     // Null zones stay null rather than empty, so readers of FurnitureW.zones must
                     // handle null. Both save paths treat null as an empty list.
                     ArrayList zoneList = zones != null ? AppUtils.toZoneFurnitures(zones) : null;
-                    String createdAt = response.getCreatedAt();
-                    String updatedAt = response.getUpdatedAt();
-                    String createdBy = response.getCreatedBy();
-                    String updatedBy = response.getUpdatedBy();
-                    String imageUrl = response.getImageUrl();
-                    String location = response.getLocation();
+                    String createdAt = response.getWidth();
+                    String updatedAt = response.getHeight();
+                    String createdBy = response.getDepth();
+                    String updatedBy = response.getThumb();
+                    String imageUrl = response.getMedium();
+                    String location = response.getRegular();
                     // Location is read twice, so both constructor slots always get the same value.
-                    String locationCopy = response.getLocation();
-                    BigInteger storeId = new BigInteger(String.valueOf(NumberExt.orZero(response.getStoreId())));
+                    String locationCopy = response.getRegular();
+                    BigInteger storeId = new BigInteger(String.valueOf(NumberExt.orZero(response.getFurnitureId())));
                     String description = response.getDescription();
-                    int zoneCount = NumberExt.orZero(response.getZoneCount());
-                    String storeName = response.getStoreName();
+                    int zoneCount = NumberExt.orZero(response.getConsecutive());
+                    String storeName = response.getBarcode();
                     if (storeName == null) {
                         storeName = "";
                     }

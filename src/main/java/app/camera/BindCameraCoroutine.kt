@@ -133,7 +133,7 @@ class BindCameraCoroutine(private val controller: CameraController) {
             cameraSelector.a(
                 controller.lifecycleOwner, selector, controller.preview, controller.imageCapture, controller.imageAnalysis
             ).also { controller.camera = it }.c.h0.x(true)
-            controller.preview?.E(controller.binding.previewView.surfaceProvider)
+            controller.preview?.E(controller.binding.previewView.getSurfaceProvider<Any>())
         } catch (e: Exception) {
             Log.e(CameraController::class.simpleName, "Error binding camera", e)
         }

@@ -108,7 +108,7 @@ public final class CampaignMapper extends Lambda implements Function1 {
                 List<Zones> zones = campaignResponse.getZones();
                 List<Zones> zones2 = zones != null ? zones : emptyList;
                 List<Zones> listOfZones = zones2;
-                ArrayList zonesDetailList = packageinfo.AppUtils.toZonesDetails(listOfZones);
+                ArrayList zonesDetailList = app.packageinfo.AppUtils.toZonesDetails(listOfZones);
                 String access = campaignResponse.getAccess();
                 // A null access fails here, outside the try, instead of mapping to UNKNOWN.
                 Intrinsics.checkNotNullParameter(access, "<this>");

@@ -117,7 +117,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                         target.injected = true;
                         // provide() must return this screen's component type. Only its appModule
                         // is used, to fill the two fields below.
-                        AppComponent appComponent = ((ViewModelComponent) (SeekerEmailComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         // rxBus always comes from sessionProvider and notificationTypeManager from
                         // userProvider. Every injecting branch in this switch keeps that pairing.
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -180,10 +180,10 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
             case 7:
                 {
                     LoginActivity target = (LoginActivity) this.activity;
-                    // LoginActivity is guarded by hiltInjected rather than injected, as
+                    // LoginActivity is guarded by its injected flag, as
                     // SelectLoginActivity is in case 9.
-                    if (!target.hiltInjected) {
-                        target.hiltInjected = true;
+                    if (!target.injected) {
+                        target.injected = true;
                         AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
@@ -204,8 +204,8 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
             case 9:
                 {
                     SelectLoginActivity target = (SelectLoginActivity) this.activity;
-                    if (!target.hiltInjected) {
-                        target.hiltInjected = true;
+                    if (!target.injected) {
+                        target.injected = true;
                         AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
@@ -400,15 +400,14 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
             case 26:
                 {
                     // Prepares the AppCompat delegate with its saved state.
-                    i.g_2 target = this.activity;
+                    androidx.appcompat.app.AppCompatActivity target = this.activity;
                     // Unlike the other branches this one has no guard flag, so every call repeats
                     // all three steps.
-                    i.l_2 delegate = target.y();
-                    delegate.a();
-                    ((m1.d_2) target.d.d).c("androidx:appcompat");
-                    // e() runs only after the lookup under the "androidx:appcompat" key. If that
-                    // cast or lookup throws, e() is skipped.
-                    delegate.e();
+                    androidx.appcompat.app.AppCompatDelegate delegate = target.getDelegate();
+                    delegate.installViewFactory();
+                    // onCreate runs only after the lookup under the "androidx:appcompat" key. If
+                    // that lookup throws, onCreate is skipped.
+                    delegate.onCreate(target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                     return;
                 }
             case 27:

@@ -50,7 +50,7 @@ public final class CampaignCountingCallback extends xe.j implements we.l_2 {
             // scanner, and only if a scan handler is currently held.
             default:
                 int i2 = CampaignCountingScanActivity.REQUEST_CODE_SCAN;
-                if (!campaignCountingScanActivity.getViewModel().getScannerTypeManager().isHardwareScanner) {
+                if (!campaignCountingScanActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = campaignCountingScanActivity.activeScanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(campaignCountingScanActivity);

@@ -95,10 +95,10 @@ public final class CampaignResumeBindHandler extends Lambda implements Function1
                 String additionalValue = priceFormat.format(campaignFinalResume.additionalProductsValue);
                 Intrinsics.checkNotNullExpressionValue(additionalValue, "format(...)");
                 binding.subtitle.setText(additionalValue);
-                ((TextView) binding.checkAlt).setText(campaignFinalResume.discountValue + "%");
+                ((TextView) binding.checkAlt).setText(campaignFinalResume.otherValue + "%");
                 // discountValue is printed raw, while discountTotal uses "#.00". That gives 12.5
                 // as "12.50%" and 0.5 as ".50%", with no leading zero.
-                binding.note.setText(new DecimalFormat("#.00").format(campaignFinalResume.discountTotal) + "%");
+                binding.note.setText(new DecimalFormat("#.00").format(campaignFinalResume.otherTotal) + "%");
                 String string = campaignResumeActivity.getString(2131887069, campaignFinalResume.userName);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The user name is inserted into the string first, and the result is then parsed

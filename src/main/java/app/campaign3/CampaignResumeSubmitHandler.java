@@ -71,12 +71,12 @@ public final class CampaignResumeSubmitHandler extends Lambda implements Functio
                 // With no bitmap, nothing is submitted, but the canvas is still cleared after the
                 // if.
                 if (drawView != null) {
-                    CampaignDetail campaignDetail = viewModel.detailState.detail;
+                    CampaignDetail campaignDetail = viewModel.campaignRepository.campaignDetail;
                     Boolean bool = null;
                     // bool stays null while no campaign detail is loaded.
                     if (campaignDetail != null) {
                         CampaignRole campaignRole = CampaignRole.OWNER;
-                        bool = Boolean.valueOf(campaignDetail.role == campaignRole);
+                        bool = Boolean.valueOf(campaignDetail.access == campaignRole);
                     }
                     // Owners pass the signature on to the picker list; everyone else finalizes right away.
                     if (AppUtils.booleanOrFalse(bool)) {
@@ -93,7 +93,7 @@ public final class CampaignResumeSubmitHandler extends Lambda implements Functio
                         bundle.putString("coments_owner", obj2);
                         activityLaunchParams.extras = bundle;
                         activityLaunchParams.flags = 1073741824;
-                        viewModel.navEvents.setValue(activityLaunchParams);
+                        viewModel.stateEvents.setValue(activityLaunchParams);
                         // The owner path only navigates and updates the state. Nothing is
                         // finalised here.
                         ScanViewModel.finishActivity(viewModel, null, 0, 3);
@@ -101,7 +101,7 @@ public final class CampaignResumeSubmitHandler extends Lambda implements Functio
                         // Non-owners finalise immediately with the bitmap and the comment text,
                         // without a separate empty-comment check.
                         CampaignFinalize campaignFinalize = new CampaignFinalize(drawView, obj2);
-                        AsyncOperation finalizeOperation = viewModel.finalizeUseCase.execute(campaignFinalize);
+                        AsyncOperation finalizeOperation = viewModel.finalizeUseCase.uploadCampaign(campaignFinalize);
                         CampaignResumeHandler campaignResumeHandler = new CampaignResumeHandler(viewModel, 2);
                         Function1Consumer subscribeConsumer = new Function1Consumer(campaignResumeHandler, 25);
                         CallbackConsumer emptyConsumer = RxSchedulers.emptyConsumer;

@@ -83,7 +83,7 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                         CampaignDateRepository repository = viewModel.campaignDateRepository;
                         CampaignRequest campaignRequest = new CampaignRequest(intValue, plannedAt);
                         CampaignStore store = (CampaignStore) repository.store;
-                        ServiceAccessor services = store.services;
+                        services.ServiceAccessor services = store.repository;
                         Completion request = Extensions.applySchedulers(services.getServiceD().createCampaign(campaignRequest), null);
                         ViewClickAction clickAction = new ViewClickAction(viewModel, 8);
                         LambdaConsumer onSubscribe = new LambdaConsumer(clickAction, 3);

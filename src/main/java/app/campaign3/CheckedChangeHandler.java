@@ -35,7 +35,7 @@ import app.campaign.lambda.QuantityProductSupplier;
 import handlers.ForwardingLambda;
 import app.receptions.callbacks.DelegatingLambda;
 import recommendation.RecommendationSource;
-import sheet.DefaultSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import transfers.FinalizeField;
 import app.util.AppUtils;
@@ -102,22 +102,22 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (AppUtils.isTrue(quantityViewModel.getRequiresConfirmation())) {
                     // Ask for confirmation before applying the new checked state
                     DelegatingLambda confirmAction = new DelegatingLambda(2, onChecked);
-                    androidx.lifecycle.F_2 dialogEvent = quantityViewModel.dialogEvent;
-                    SheetConfig sheetConfig = new DefaultSheetConfig(1);
+                    androidx.lifecycle.F_2 dialogEvent = quantityViewModel.dialogs;
+                    SheetConfig sheetConfig = new DialogFactory(1);
                     sheetConfig.titleRes = 2131886987;
-                    sheetConfig.messageRes = 2131886986;
-                    sheetConfig.primaryButtonRes = 2131886780;
-                    sheetConfig.secondaryButtonRes = 2131886450;
+                    sheetConfig.subtitleRes = 2131886986;
+                    sheetConfig.buttonRes = 2131886780;
+                    sheetConfig.footerRes = 2131886450;
                     sheetConfig.iconRes = 2131231281;
                     // Primary forwards to the confirm action. Secondary and dismiss get the view
                     // model as well, with kinds 0 and 1 telling them apart.
-                    sheetConfig.onPrimaryClick = new ForwardingLambda(4, confirmAction);
-                    sheetConfig.onSecondaryClick = new QuantityProductSupplier(confirmAction, quantityViewModel, 0);
-                    sheetConfig.onDismiss = new QuantityProductSupplier(confirmAction, quantityViewModel, 1);
+                    sheetConfig.onButtonClick = new ForwardingLambda(4, confirmAction);
+                    sheetConfig.onFooterClick = new QuantityProductSupplier(confirmAction, quantityViewModel, 0);
+                    sheetConfig.onCloseClick = new QuantityProductSupplier(confirmAction, quantityViewModel, 1);
                     // Neither cancel nor close is allowed. onDismiss is still wired so any
                     // dismissal that does happen still reaches the view model.
                     sheetConfig.cancelable = false;
-                    sheetConfig.closeable = false;
+                    sheetConfig.showClose = false;
                     // The sheet is posted as an event rather than shown here, and nothing is
                     // applied in this branch until a button handler runs.
                     dialogEvent.l(sheetConfig);
@@ -211,20 +211,20 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             case 16:
                 TransferSelectedProductScanActivity this$016 = (TransferSelectedProductScanActivity) obj;
-                int i17 = TransferSelectedProductScanActivity.initialValue;
+                int i17 = TransferSelectedProductScanActivity.STABILITY_FLAGS;
                 xe.i_2.f(this$016, "this$0");
                 this$016.getViewModel().setScannerEnabled(b);
                 this$016.refreshScanMode();
                 return;
             case 17:
                 AvailabilityProductQuantityActivity this$017 = (AvailabilityProductQuantityActivity) obj;
-                int i18 = AvailabilityProductQuantityActivity.defaultFlag;
+                int i18 = AvailabilityProductQuantityActivity.INIT_MARKER;
                 xe.i_2.f(this$017, "this$0");
                 this$017.getViewModel().updateSelection(b, QuantityField.SWITCH);
                 return;
             case 18:
                 AvailabilityProductScanActivity this$018 = (AvailabilityProductScanActivity) obj;
-                int i19 = AvailabilityProductScanActivity.defaultFlag;
+                int i19 = AvailabilityProductScanActivity.INIT_MARKER;
                 xe.i_2.f(this$018, "this$0");
                 this$018.getViewModel().setScannerEnabled(b);
                 this$018.updateScannerState();

@@ -59,7 +59,7 @@ public final class CyclicalSelectedProductCallback extends xe.j implements we.l_
                 ReceptionItemBinding receptionItemBinding = (ReceptionItemBinding) containerQuantityBinding.item;
                 ImageView imageViewProduct = receptionItemBinding.icon;
                 xe.i_2.e(imageViewProduct, "imageViewProduct");
-                ImageLoader.load2(imageViewProduct, missionCyclicalProduct.urlImage);
+                ImageLoader.load(imageViewProduct, missionCyclicalProduct.urlImage, null);
                 TextView textViewMultiEan = receptionItemBinding.date;
                 xe.i_2.e(textViewMultiEan, "textViewMultiEan");
                 InventoryViews.setBulletNames(textViewMultiEan, missionCyclicalProduct.multiEans);
@@ -79,7 +79,7 @@ public final class CyclicalSelectedProductCallback extends xe.j implements we.l_
             // scanner binding.
             default:
                 int i2 = CyclicalSelectedProductScanActivity.NO_FLAGS;
-                if (!cyclicalSelectedProductScanActivity.viewModel().getScannerTypeManager().isHardwareScanner) {
+                if (!cyclicalSelectedProductScanActivity.viewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = cyclicalSelectedProductScanActivity.activeScanner;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(cyclicalSelectedProductScanActivity);

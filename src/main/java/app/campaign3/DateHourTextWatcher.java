@@ -3,7 +3,7 @@ package app.campaign3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.campaign.lambda.DateUnit;
+import cyclical.DateType;
 import app.checks.NullChecks;
 import common.LazyBinding;
 
@@ -49,7 +49,7 @@ public final class DateHourTextWatcher implements TextWatcher {
                 inputOutlineBox.setDrawableRight(campaignSetDateActivity.getDrawable(drawable));
                 // The view model receives every change, empty ones included, tagged HOUR here and
                 // DAY for the date box.
-                campaignSetDateActivity.getViewModel().onDateTextChanged(String.valueOf(editable), DateUnit.HOUR);
+                campaignSetDateActivity.getViewModel().setDate(String.valueOf(editable), DateType.HOUR);
                 return;
             default:
                 InputOutlineBox inputOutlineBox2 = (InputOutlineBox) this.binding.inputTextGeneralDate;
@@ -63,7 +63,7 @@ public final class DateHourTextWatcher implements TextWatcher {
                     drawable = 2131231025;
                 }
                 inputOutlineBox2.setDrawableRight(campaignSetDateActivity.getDrawable(drawable));
-                campaignSetDateActivity.getViewModel().onDateTextChanged(String.valueOf(editable), DateUnit.DAY);
+                campaignSetDateActivity.getViewModel().setDate(String.valueOf(editable), DateType.DAY);
                 return;
         }
     }

@@ -300,7 +300,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             case 4:
                 String valueOf2 = String.valueOf(editable);
-                CyclicalZonesViewModel cyclicalZonesViewModel = (CyclicalZonesViewModel) ((CyclicalZonesActivity) obj).viewModelDelegate.getValue();
+                CyclicalZonesViewModel cyclicalZonesViewModel = (CyclicalZonesViewModel) ((CyclicalZonesActivity) obj).viewModelLazy.getValue();
                 cyclicalZonesViewModel.zoneFilter = valueOf2;
                 return;
             case 5:

@@ -58,7 +58,7 @@ public final class EditZonesClickListener implements View.OnClickListener {
             // The zone name is passed as a format argument. When zonesDetail holds no value, null
             // is passed in place of a name.
             Object[] args = new Object[]{zonesDetail != null ? zonesDetail.name : null};
-            String subtitle = viewModel.context2.getString(2131887137, args);
+            String subtitle = viewModel.context.getString(2131887137, args);
             xe.i_2.e(subtitle, "getString(...)");
             dialog.subtitle = subtitle;
             dialog.backgroundRes = 2131886783;
@@ -86,7 +86,7 @@ public final class EditZonesClickListener implements View.OnClickListener {
                   zoneId = null;
                }
 
-               CampaignStore campaignStore = viewModel.campaignRepository8;
+               CampaignStore campaignStore = viewModel.campaignRepository;
                CampaignDetail campaignDetail = campaignStore.campaignDetail;
                // A null campaign detail passes null to intOrZero instead of reading an id from it.
                int campaignId = AppUtils.intOrZero(campaignDetail != null ? Integer.valueOf(campaignDetail.id) : null);
@@ -111,7 +111,7 @@ public final class EditZonesClickListener implements View.OnClickListener {
                }
 
                BodyUpdateZone body = new BodyUpdateZone(zoneId, campaignId, zoneName, pickerBodies);
-               ServiceAccessorB repository = campaignStore.repository;
+               services.ServiceAccessor repository = campaignStore.repository;
                repository.getClass();
                Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateZone(body), null);
                EditZonesCallback peekCallback = new EditZonesCallback(viewModel, 2);
@@ -138,7 +138,7 @@ public final class EditZonesClickListener implements View.OnClickListener {
             } else {
                // The message is formatted with one name taken from leaderNames, not the full list.
                Object[] args = new Object[]{(String) ke.j.C0(viewModel.leaderNames)};
-               String message = viewModel.context2.getString(2131886893, args);
+               String message = viewModel.context.getString(2131886893, args);
                xe.i_2.e(message, "getString(...)");
                viewModel.showDialog(AppUtils.fromHtmlCompat(message), 2131886894);
             }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.audit.ui.AuditViewHolder;
 import app.inventory.ui.InventoryViews;
 import app.campaign.lambda.GlobalProgressAction;
-import sheet.DefaultSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import helpers.HashUtils;
 import adapters.ProductAdapter;
@@ -44,18 +44,18 @@ public final class GlobalProgressDetailCallback extends xe.j implements we.l_2 {
                 // nor closed.
                 xe.i_2.f((View) obj, "it");
                 int i = GlobalProgressDetailActivity.DEFAULT_VALUE;
-                GlobalProgressDetailViewModel viewModel = (GlobalProgressDetailViewModel) globalProgressDetailActivity.viewModelDelegate.getValue();
-                androidx.lifecycle.F_2 dialogEvent = viewModel.dialogEvent;
-                SheetConfig sheetConfig = new DefaultSheetConfig(1);
+                GlobalProgressDetailViewModel viewModel = (GlobalProgressDetailViewModel) globalProgressDetailActivity.viewModelLazy.getValue();
+                androidx.lifecycle.F_2 dialogEvent = viewModel.dialogs;
+                SheetConfig sheetConfig = new DialogFactory(1);
                 sheetConfig.titleRes = 2131886737;
                 sheetConfig.iconRes = 2131231281;
-                sheetConfig.primaryButtonRes = 2131886738;
-                sheetConfig.secondaryButtonRes = 2131886734;
-                sheetConfig.messageRes = 2131887369;
-                sheetConfig.onPrimaryClick = new GlobalProgressAction(viewModel, 0);
-                sheetConfig.onSecondaryClick = new GlobalProgressAction(viewModel, 1);
+                sheetConfig.buttonRes = 2131886738;
+                sheetConfig.footerRes = 2131886734;
+                sheetConfig.subtitleRes = 2131887369;
+                sheetConfig.onButtonClick = new GlobalProgressAction(viewModel, 0);
+                sheetConfig.onFooterClick = new GlobalProgressAction(viewModel, 1);
                 sheetConfig.cancelable = false;
-                sheetConfig.closeable = false;
+                sheetConfig.showClose = false;
                 dialogEvent.l(sheetConfig);
                 return unit;
             case 1:

@@ -38,7 +38,7 @@ public final class HomeCyclicalClickHandler extends xe.j implements we.l_2 {
                     BaseViewModel value = (HomeCyclicalViewModel) homeActivity.viewModelLazy.getValue();
                     value.clearIndividualTimes();
                     ActivityLaunchParams params = new ActivityLaunchParams(MissionsCyclicalActivity.class);
-                    value.activityLauncher.l(params);
+                    value.stateEvents.l(params);
                     return unit;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class HomeCyclicalClickHandler extends xe.j implements we.l_2 {
                     StartActivityEvent event = new StartActivityEvent("CYCLIC_PROGRESS_ACTIVITY");
                     value.eventBus.post(event);
                     ActivityLaunchParams params = new ActivityLaunchParams(CategoryProgressActivity.class);
-                    value.activityLauncher.l(params);
+                    value.stateEvents.l(params);
                     return unit;
                 }
             default:

@@ -3,7 +3,7 @@ package app.campaign3;
 import app.audit.ui.AuditViewHolder;
 import app.inventory.ui.InventoryViews;
 import app.stock.model.MissingProduct;
-import app.ui.adapters.ProductAdapter;
+import app.product.ProductAdapter;
 import app.ui.items.DetailedListItem;
 import kotlin.collections.CollectionsKt;
 

@@ -145,7 +145,7 @@ public final class MissionsCyclicalHandler extends Lambda implements Function1 {
                 // activity does not start it directly.
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CyclicalScanProductActivity.class);
                 activityLaunchParams.flags = 1073741824;
-                viewModel2.navEvents.setValue(activityLaunchParams);
+                viewModel2.stateEvents.setValue(activityLaunchParams);
                 return unit;
 
         }

@@ -55,13 +55,13 @@ public final class PickersListLambda extends xe.j implements we.l_2 {
          case 2: {
             // The same string is set as both the title and the subtitle.
             String title = (String) value;
-            ((TextView) activity.getBinding().textViewTitle).setText(title);
-            ((TextView) activity.getBinding().textViewSubtitle).setText(title);
+            ((TextView) activity.getBinding().e).setText(title);
+            ((TextView) activity.getBinding().f).setText(title);
             return unit;
          }
          default: {
             Boolean enabled = (Boolean) value;
-            Object button = activity.getBinding().button;
+            Object button = activity.getBinding().c;
             xe.i_2.c(enabled);
             // Unboxing a null Boolean throws a NullPointerException, so a null value never reaches
             // setEnabled.

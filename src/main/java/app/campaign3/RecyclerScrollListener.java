@@ -49,11 +49,11 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                     int i7 = linearLayoutManager.findFirstVisibleItemPosition();
                     MissionsCyclicalActivity missionsCyclicalActivity = (MissionsCyclicalActivity) this.host;
                     // Request the next page once the end of the list is reached.
-                    if (missionsCyclicalActivity.loadMoreEnabled && v + i7 >= i6) {
+                    if (missionsCyclicalActivity.loadEnabled && v + i7 >= i6) {
                         // The flag is cleared before posting, so scroll events during the 500 ms
                         // delay cannot queue a second request. Nothing in this listener sets it
                         // back to true.
-                        missionsCyclicalActivity.loadMoreEnabled = false;
+                        missionsCyclicalActivity.loadEnabled = false;
                         ScannerScreenBinding scannerScreenBinding = missionsCyclicalActivity.binding;
                         if (scannerScreenBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -66,7 +66,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Toolbar toolbar = (Toolbar) ((ToolbarBinding) productDetailBinding.toolbar).toolbar;
+                Toolbar toolbar = (Toolbar) ((ToolbarBinding) productDetailBinding.toolbarBinding).toolbar;
                 NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                 String string = zoneScanActivity.getString(2131887286, zonesDetail.name);
                 NullChecks.checkExpressionNotNull(string, "getString(...)");

@@ -790,10 +790,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignProductDetailViewModel(ViewModelComponent2 component, CampaignProductDetailViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**
@@ -854,10 +854,10 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      */
     public static void injectCampaignProductScanViewModel(ViewModelComponent2 component, CampaignProductScanViewModel viewModel) {
         AppComponent appComponent = component.appComponent;
-        viewModel.timestampHolder = appComponent.historyProvider.get();
-        viewModel.flagHolder = appComponent.settingsProvider.get();
-        viewModel.timeTracker = appComponent.supportProvider.get();
-        viewModel.errorMessageResolver = appComponent.couponProvider.get();
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        viewModel.handleError = appComponent.couponProvider.get();
     }
 
     /**

@@ -311,7 +311,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 56: {
-                com.valvavan.cyclical.viewModels.CampaignProductDetailViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductDetailViewModel();
+                com.valvavan.cyclical.viewModels.CampaignProductDetailViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductDetailViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignProductDetailViewModel(component, viewModel);
                 return viewModel;
             }
@@ -321,7 +321,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 58: {
-                com.valvavan.cyclical.viewModels.CampaignProductScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductScanViewModel();
+                com.valvavan.cyclical.viewModels.CampaignProductScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductScanViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignProductScanViewModel(component, viewModel);
                 return viewModel;
             }

@@ -6,6 +6,8 @@ import androidx.lifecycle.F_2;
 
 import app.country.CountryManager;
 import app.lanmebex.ScanViewModel;
+import app.ui.models.ActivityLaunchParams;
+import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
 import audit.livedata.MediatorHelperLiveData;
 import auth.login.LoginHandler;
 import com.valvavan.uff.app.network.models.start.CountryInformation;
@@ -87,6 +89,34 @@ public abstract class BaseStartViewModel extends viewmodel.BaseViewModel {
     private void showCountry(CountryInformation country) {
         countryState.l(country.getName());
         emailState.l(country.getImgFlat());
+    }
+
+    /**
+     * Signed in: the user picks the store to work in next (the store connection screen, which
+     * then opens home), replacing the whole task. The two flags of the server's auth information
+     * (other apps allowed, a session open elsewhere) are passed on by the callers; nothing here
+     * reads them.
+     */
+    public final void onAuthenticated(boolean otherAppsAllowed, boolean hasOtherSession) {
+        ActivityLaunchParams next = new ActivityLaunchParams(ConnectToStoreActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        next.flags = 268468224;
+        hideLoading();
+        stateEvents.l(next);
+    }
+
+    /** The select-login path's name for the same step, with the server's only-Turbo flag. */
+    public final void checkAppVersion(boolean onlyTurbo, boolean hasOtherSession) {
+        onAuthenticated(!onlyTurbo, hasOtherSession);
+    }
+
+    /** A sign-in answer without auth information: its error is shown, if it has one. */
+    public final void handleResponse(Object response) {
+        hideLoading();
+        Throwable error = response instanceof results.AuthResult ? ((results.AuthResult) response).error : null;
+        if (error != null) {
+            showServiceError(error);
+        }
     }
 
     /** The back button: closes the screen. */

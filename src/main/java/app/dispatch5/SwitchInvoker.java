@@ -119,11 +119,11 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // Cases 3, 4, 8 and 13 hand non-null data to the adapter's view model. A null
                 // argument throws before any handling.
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((RefillViewModel) ((ComponentAdapter) target).viewModel).handleData(obj);
+                ((RefillViewModel) ((ComponentAdapter) target).viewModel).onWidgetAction(obj);
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((ProductQuantityRouter) ((ItemListAdapter) target).viewModel).handleData(obj);
+                ((ProductQuantityRouter) ((ItemListAdapter) target).viewModel).onWidgetAction(obj);
                 return unit;
             case 5:
                 List<ModuleDescriptor> list = (List<ModuleDescriptor>) obj;
@@ -240,7 +240,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 return new PickingOrder(null, orderId, null, null, picker, false, products, combos, null, null, null, false, null, false, timeDataPicking, null, false, false, null, null, null, null, false, bagShow, null, false, null, 251625053);
             case 8:
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((HomeStoreManagementViewModel) ((StoreManagementAdapter) target).viewModel).handleData(obj);
+                ((HomeStoreManagementViewModel) ((StoreManagementAdapter) target).viewModel).onWidgetAction(obj);
                 return unit;
             case 9:
                 // The argument is not used. The order sent is the current value of
@@ -383,7 +383,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 return unit;
             case 13:
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((ProductAdapter) target).viewModel.handleData(obj);
+                ((ProductAdapter) target).viewModel.onWidgetAction(obj);
                 return unit;
             case 14:
                 List<ModuleDescriptor> list2 = (List<ModuleDescriptor>) obj;

@@ -76,14 +76,14 @@ public final class FurnitureAdapter extends z_2 {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_audit_checkbox_cell, parent, false);
                 i_2.c(inflate);
                 FurnitureViewHolder furnitureViewHolder = new FurnitureViewHolder(inflate);
-                furnitureViewHolder.o(false);
+                furnitureViewHolder.setIsRecyclable(false);
                 return furnitureViewHolder;
             default:
                 i_2.f(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_audit_checkbox_cell, parent, false);
                 i_2.c(inflate2);
                 FurnitureSelectViewHolder furnitureSelectViewHolder = new FurnitureSelectViewHolder(inflate2);
-                furnitureSelectViewHolder.o(false);
+                furnitureSelectViewHolder.setIsRecyclable(false);
                 return furnitureSelectViewHolder;
         }
     }

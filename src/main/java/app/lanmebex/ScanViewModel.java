@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import disposables.DisposableBag;
-import sheet.DialogSheetConfig;
 import app.ui.sheet.SheetConfig;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.models.FinishActivityModel;
@@ -47,8 +46,9 @@ public class ScanViewModel extends ViewModel {
 	public final MediatorHelperLiveData progressEvents = new MediatorHelperLiveData(0);
 	public final MediatorHelperLiveData successEvents = new MediatorHelperLiveData(0);
 	public final MediatorHelperLiveData stateEvents = new MediatorHelperLiveData(0);
-	// The screen launches that the view models post as navigationEvent are these same events.
+	// The screen launches that the view models post as navigationEvent(s) are these same events.
 	public final MediatorHelperLiveData navigationEvent = stateEvents;
+	public final MediatorHelperLiveData navigationEvents = stateEvents;
 	public final MediatorHelperLiveData retryEvents = new MediatorHelperLiveData(0);
 	public final F_2 loadingState;
 	public TimestampHolder scanTimeManager;
@@ -222,12 +222,12 @@ public class ScanViewModel extends ViewModel {
 			msg = context.getString(id);
 		}
 		F_2 dialog = this.dialogs;
-		SheetConfig res = new DialogSheetConfig(1);
+		SheetConfig res = new app.ui.sheet.DialogFactory(1);
 		String dialogTitle = context.getString(2131887195, msg);
 		Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
 		res.title = dialogTitle;
-		res.backgroundRes = 2131886626;
-		res.elevationRes = 2131886450;
+		res.buttonRes = 2131886626;
+		res.footerRes = 2131886450;
 		// Confirm posts text, invokes callback and finishes with result -1. Footer and close do
 		// nothing beyond returning Unit.
 		res.onButtonClick = new ViewModelAction(this, text, callback);

@@ -75,7 +75,7 @@ public final class TakePhotoHandler extends j implements l_2 {
                     xe.i_2.l("imageViewPagerAdapter");
                     throw null;
                 }
-                pagerAdapter.d();
+                pagerAdapter.notifyDataSetChanged();
                 PagerBinding pagerBinding = takePhotoActivity.binding;
                 if (pagerBinding == null) {
                     xe.i_2.l("binding");

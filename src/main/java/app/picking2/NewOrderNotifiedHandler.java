@@ -15,7 +15,7 @@ import com.valvavan.picking.ui.activities.LoaderNewOrderNotifiedActivity;
 import com.valvavan.picking.ui.activities.NewOrderNotifiedActivity;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.NewOrderNotifiedViewModel;
-import consumers.CallbackConsumer;
+import consumers.ConsumerAdapter;
 import bindings.BlockerProductValidationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,10 +67,10 @@ implements Function1 {
                         stateHolder.m(new AuthResult2(launchParams, null, 2));
                     }
                     MultiActionLambda2 multiActionLambda = new MultiActionLambda2(viewModel, 7);
-                    CallbackConsumer successConsumer = new CallbackConsumer(multiActionLambda, 28);
+                    ConsumerAdapter successConsumer = new ConsumerAdapter(multiActionLambda, 28);
                     MultiplexCallback multiplexCallback = new MultiplexCallback(viewModel, 10);
                     ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, viewModel, NewOrderNotifiedViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 21);
-                    CallbackConsumer readConsumer = new CallbackConsumer(errorHandlerFunction, 29);
+                    ConsumerAdapter readConsumer = new ConsumerAdapter(errorHandlerFunction, 29);
                     N5.a_2 continuationCallback = Vd.a_2.d;
                     Xd.b_2 compositeDisposableHolder = new Xd.b_2(1, readConsumer, continuationCallback);
                     // Inlined subscribe: null pointers pass through, other failures become "subscribeActual failed"

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Whether the recommended product's quantity can be confirmed (kind 0): always while the capacity
  * is being edited, otherwise only for a quantity above zero.
  */
-public final class LiveDataTransformation extends Lambda implements Function1<BigInteger, Boolean> {
+public final class LiveDataTransformation extends Lambda<Boolean> implements Function1<BigInteger, Boolean> {
     public final OptimizationProductDetailViewModel viewModel;
     public final int kind;
 

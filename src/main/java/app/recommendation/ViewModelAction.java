@@ -376,7 +376,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 4:
                 {
                     ListLeadersViewModel model = (ListLeadersViewModel) target;
-                    CompositeDisposable disposables = model.disposables;
+                    disposables.DisposableBag disposables = model.disposables;
                     // The leader is deleted by the id of the UserRol in arg.
                     String id = ((UserRol) arg).getId();
                     RequestDeleteLeader leader = new RequestDeleteLeader(id);

@@ -104,7 +104,7 @@ public abstract class UiHelpers {
         ArrayList result = new ArrayList<>(ke.l_2.x0(iterable));
         for (ProductAuditResponse response : (Iterable<ProductAuditResponse>) iterable) {
             int retailId = AppUtils.intOrZero(response.getRetailId());
-            String name = response.getName();
+            String name = response.getProductName();
             if (name == null) {
                 name = "";
             }
@@ -112,7 +112,7 @@ public abstract class UiHelpers {
             if (ean == null) {
                 ean = "";
             }
-            String packName = response.getPackName();
+            String packName = response.getPackaging();
             if (packName == null) {
                 packName = "";
             }
@@ -124,33 +124,33 @@ public abstract class UiHelpers {
             if (position == null) {
                 position = "";
             }
-            String uriImage = response.getUriImage();
+            String uriImage = response.getUrlImage();
             if (uriImage == null) {
                 uriImage = "";
             }
-            List labels = response.getLabels();
+            List labels = response.getMultiEans();
             if (labels == null) {
                 labels = ke.r_2.a;
             }
-            String aisle = response.getAisle();
+            String aisle = response.getAisleName();
             if (aisle == null) {
                 aisle = "";
             }
-            String hierarchy = response.getHierarchy();
+            String hierarchy = response.getMacroCategoryName();
             if (hierarchy == null) {
                 hierarchy = "";
             }
-            int quantity = AppUtils.intOrZero(response.getQuantity());
-            String eanCode = response.getEanCode();
+            int quantity = AppUtils.intOrZero(response.getMasterBoxQuantity());
+            String eanCode = response.getMasterBoxEan();
             if (eanCode == null) {
                 eanCode = "";
             }
-            String coldChariot = response.getColdChariot();
+            String coldChariot = response.getColdStock();
             if (coldChariot == null) {
                 coldChariot = "";
             }
-            int duration = AppUtils.intOrZero(response.getDuration());
-            List expirationResponses = response.getExpirationDates();
+            int duration = AppUtils.intOrZero(response.getMinShelfLifeSupplier());
+            List expirationResponses = response.getExpirationDate();
             ArrayList expirations = null;
             if (expirationResponses != null) {
                 expirations = new ArrayList<>(ke.l_2.x0(expirationResponses));
@@ -165,9 +165,9 @@ public abstract class UiHelpers {
                     ExpirationDateResponse expirationResponse = (ExpirationDateResponse) item;
                     // Entries are numbered from 0 in list order, and the date is rendered as
                     // dd/MM/yyyy. For example, the third entry gets index 2.
-                    expirations.add(new ExpirationDate(index, String.valueOf(expirationResponse.getQuantity()),
+                    expirations.add(new ExpirationDate(index, String.valueOf(expirationResponse.getId()),
                             DateFormatter.format("dd/MM/yyyy", expirationResponse.getDate()),
-                            AppUtils.intOrZero(expirationResponse.getStatus()), 16));
+                            AppUtils.intOrZero(expirationResponse.getQuantity()), 16));
                     index = nextIndex;
                 }
             }
@@ -178,14 +178,14 @@ public abstract class UiHelpers {
                     expiries.add(expiration);
                 }
             }
-            int dayExpiry = AppUtils.intOrZero(response.getDayExpiry());
-            String typeExpiry = response.getTypeExpiry();
+            int dayExpiry = AppUtils.intOrZero(response.getBrokenQuantity());
+            String typeExpiry = response.getCategory();
             if (typeExpiry == null) {
                 typeExpiry = "";
             }
-            int dayExpiryR = AppUtils.intOrZero(response.getDayExpiryR());
-            boolean multipleCount = response.isMultipleCount();
-            boolean enabled = AppUtils.booleanOrFalse(response.getEnabled());
+            int dayExpiryR = AppUtils.intOrZero(response.getQuantity());
+            boolean multipleCount = response.getReplaceLater();
+            boolean enabled = AppUtils.booleanOrFalse(response.getNeedVerification());
             result.add(new ProductAuditModel(retailId, name, ean, packName, brand, position, uriImage, labels,
                     aisle,
                     hierarchy, quantity,
@@ -204,9 +204,18 @@ public abstract class UiHelpers {
         if (name == null) {
             name = "";
         }
-        boolean selected = AppUtils.booleanOrFalse(response.getSelected());
+        boolean selected = AppUtils.booleanOrFalse(response.getIsMixed());
         return new VolumeKindModel(name, id, selected);
     }
+    /** mapVolumeKind over a list, in order. */
+    public static final ArrayList mapVolumeKinds(List responses) {
+        ArrayList result = new ArrayList<>(responses.size());
+        for (Object response : responses) {
+            result.add(mapVolumeKind((VolumeKindResponse) response));
+        }
+        return result;
+    }
+
     public static void setTintResource(Drawable drawable, int color) {
         x0.a_2.g(drawable, color);
     }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.callbacks.ErrorHandlerReference;
 import app.audit.callbacks.FunctionConsumer;
-import app.rx.SingleTask;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.single.SingleErrorHook;
@@ -36,9 +35,9 @@ public final class CampaignSearchViewModel extends PickingOrderState {
         serviceAccessorB.getClass();
         // A null query throws here, before any request is made.
         Intrinsics.checkNotNullParameter(str, "search");
-        SingleTask single = ImageLoader.wrapSingle(((ProductSearchApi) serviceAccessorB.serviceManager.getService(ProductSearchApi.class)).getActiveUsers(str, searchType), null);
+        Pd.i_2 single = ImageLoader.wrapSingle(((ProductSearchApi) serviceAccessorB.serviceManager.getService(ProductSearchApi.class)).getActiveUsers(str, searchType), null);
         // On error the result list is cleared before the error is reported
-        SingleTask withErrorHook = new SingleErrorHook(single, new FunctionConsumer(new SearchResultCallback(this, 0), 18), 1);
+        Pd.i_2 withErrorHook = new SingleErrorHook(single, new FunctionConsumer(new SearchResultCallback(this, 0), 18), 1);
         // On success the type 1 callback publishes the list, and on error notifyError runs. With
         // the hook above, an error first clears the list and is then reported.
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, new FunctionConsumer(new SearchResultCallback(this, 1), 19), new FunctionConsumer(new ErrorHandlerReference(1, this, CampaignSearchViewModel.class, "notifyError", "notifyError(Ljava/lang/Throwable;)V", 0, 1), 20));

@@ -15,8 +15,6 @@ import okhttp3.RequestBody;
 
 import app.campaign.FinalizeCampaignRequest;
 import app.campaign2.CampaignStore;
-import app.rx.CompletableTask;
-import app.rx.completable.EmptyCompletion;
 import app.stock.model.CampaignFinalize;
 import app.util.ImageLoader;
 import audit.service.AuditServiceViewModel;
@@ -39,7 +37,7 @@ public final class CampaignUploader {
         this.campaignGetApi = campaignGetApi;
     }
 
-    public final CompletableTask uploadCampaign(CampaignFinalize campaignFinalize) {
+    public final Pd.a_2 uploadCampaign(CampaignFinalize campaignFinalize) {
         Intrinsics.checkNotNullParameter(campaignFinalize, "campaignFinalize");
         // The name comes only from the campaign id, so an id of 42 always writes campaign42.jpg
         // and a later save for the same campaign overwrites it.
@@ -79,6 +77,6 @@ public final class CampaignUploader {
         }
         // Returned when there is no bitmap or the write failed; it completes without any network
         // call.
-        return EmptyCompletion.INSTANCE;
+        return app.rx.operators.EmptyCompletable.INSTANCE;
     }
 }

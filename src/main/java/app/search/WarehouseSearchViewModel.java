@@ -6,11 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.callbacks.ErrorHandlerReference;
 import app.audit.callbacks.FunctionConsumer;
-import app.rx.SingleTask;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.single.SingleErrorHook;
-import app.rx.single.TransformedSingle;
 import io.reactivex.disposables.CompositeDisposable;
 import app.state.PickingOrderState;
 import app.warehouse.WarehouseManager;
@@ -41,9 +39,9 @@ public final class WarehouseSearchViewModel extends PickingOrderState {
         // With no current warehouse, or one without an id, the search still runs with an empty id
         // instead of null.
         String str = id == null ? "" : id;
-        TransformedSingle itemSearch = this.repository.searchItems(str, this.query);
+        Pd.i_2 itemSearch = this.repository.searchItems(str, this.query);
         // On error the result list is cleared before the error is reported
-        SingleTask withErrorHook = new SingleErrorHook(itemSearch, new FunctionConsumer(new WarehouseResultCallback(this, 0), 21), 1);
+        Pd.i_2 withErrorHook = new SingleErrorHook(itemSearch, new FunctionConsumer(new WarehouseResultCallback(this, 0), 21), 1);
         // On success the type 1 callback publishes the list, and on error notifyError runs. With
         // the hook above, an error first clears the list and is then reported.
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, new FunctionConsumer(new WarehouseResultCallback(this, 1), 22), new FunctionConsumer(new ErrorHandlerReference(1, this, WarehouseSearchViewModel.class, "notifyError", "notifyError(Ljava/lang/Throwable;)V", 0, 2), 23));

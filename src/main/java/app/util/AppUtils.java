@@ -24,7 +24,7 @@ import sources.StreamImageSource;
 import decoders.ScaledDecoder;
 import decoders.TypedDecoder;
 
-import bitmaps.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import scaling.ScaleUtils;
 
@@ -79,7 +79,7 @@ import html.HtmlCompatHelper;
 
 import buffers.ByteBufferUtil;
 
-import coldproducts.ColdProductInfo;
+import products.ColdProductInfo;
 
 import imaging.ImageFormatException;
 
@@ -93,14 +93,13 @@ import images.ImageLoader;
 
 import results.DefaultResult;
 
-import imageheaders.ImageHeaderReader;
 
 import collections.CollectionIndexHelper;
 import collections.EmptyList;
 
-import arraypools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.RewindableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import sequences.SequenceIterator;
 
@@ -119,7 +118,7 @@ public abstract class AppUtils implements ResourceLifecycle {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new RewindableStream(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
         // Each parser reads from the marked start; the stream is reset after every attempt.
         stream.mark(5242880);
@@ -130,7 +129,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         // throws, the stream is still reset, but the exception ends the search. An empty list
         // gives UNKNOWN.
         for (int i = 0; i < size; i++) {
-            ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 
             try {
                 type = parser.getType(stream);
@@ -155,7 +154,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         // Every parser gets the same buffer, and ByteBufferUtil.release runs after each attempt
         // even when the parser throws. The first non-UNKNOWN type is returned.
         for (int i = 0; i < size; i++) {
-            ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             ImageHeaderParser.ImageType type;
 
             try {
@@ -1024,7 +1023,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         }
 
         if (!inputStream.markSupported()) {
-            inputStream = new RewindableStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
 
         // Same mark/reset rule as getImageType. -1 means no orientation, both for a null stream
@@ -1033,7 +1032,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         int size = arrayList.size();
 
         for (int i = 0; i < size; i++) {
-            ImageHeaderReader imageHeaderReader = (ImageHeaderReader) arrayList.get(i);
+            ImageHeaderParser imageHeaderReader = (ImageHeaderParser) arrayList.get(i);
             int orientation = -1;
 
             try {

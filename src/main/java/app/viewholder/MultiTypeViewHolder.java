@@ -643,13 +643,13 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 // when the row is tapped.
                 this.primary = defectProductsState;
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.binding;
-                ImageView imageView = itemCardBinding.iconImage;
+                ImageView imageView = itemCardBinding.image;
                 i_2.e(imageView, "imageViewProduct");
                 DefectProduct productInfo = defectProductsState.productInfo;
                 ImageLoader.loadImage(imageView, productInfo.urlImage, null);
-                itemCardBinding.priceText.setText(productInfo.productName);
-                itemCardBinding.titleText.setText(String.valueOf(defectProductsState.defectRate));
-                TextView textView = itemCardBinding.subtitleText;
+                itemCardBinding.meta.setText(productInfo.productName);
+                itemCardBinding.title.setText(String.valueOf(defectProductsState.defectRate));
+                TextView textView = itemCardBinding.subtitle;
                 i_2.e(textView, "textViewPercent");
                 PercentColorizer.setPercentText(textView, defectProductsState.defectRatePercent);
                 ConstraintLayout constraintLayout = itemCardBinding.rootLayout;
@@ -661,13 +661,13 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 i_2.f(defectPicker, "item");
                 this.primary = defectPicker;
                 ItemCardBinding itemCardBinding2 = (ItemCardBinding) this.binding;
-                itemCardBinding2.priceText.setText(defectPicker.pickerName);
+                itemCardBinding2.meta.setText(defectPicker.pickerName);
                 int defectRate = defectPicker.defectRate;
-                itemCardBinding2.titleText.setText(defectRate + "/" + defectPicker.totalOrders);
-                TextView textView2 = itemCardBinding2.subtitleText;
+                itemCardBinding2.title.setText(defectRate + "/" + defectPicker.totalOrders);
+                TextView textView2 = itemCardBinding2.subtitle;
                 i_2.e(textView2, "textViewPercent");
                 PercentColorizer.setPercentText(textView2, defectPicker.defectRatePercent);
-                ImageView imageView3 = itemCardBinding2.iconImage;
+                ImageView imageView3 = itemCardBinding2.image;
                 i_2.e(imageView3, "imageNextIcon");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the next icon and its click target
                 // disappear when defectRate is 0 or below. The title reads, for example, "3/40"
@@ -680,9 +680,9 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 i_2.f(defectOrdersProductState, "item");
                 this.primary = defectOrdersProductState;
                 RowCardBinding rowCardBinding = (RowCardBinding) this.binding;
-                rowCardBinding.titleText.setText(defectOrdersProductState.orderId);
-                rowCardBinding.subtitleText.setText(defectOrdersProductState.pickerName);
-                ImageView imageView2 = rowCardBinding.iconImage;
+                rowCardBinding.title.setText(defectOrdersProductState.orderId);
+                rowCardBinding.subtitle.setText(defectOrdersProductState.pickerName);
+                ImageView imageView2 = rowCardBinding.image;
                 i_2.e(imageView2, "imageNextIcon");
                 AppUtils.setClickAction(imageView2, new ViewClickAction(this, 20));
                 return;

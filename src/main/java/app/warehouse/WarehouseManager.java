@@ -99,6 +99,11 @@ public final class WarehouseManager {
         }
     }
 
+    /** setWarehouse, under the name the store connection screen calls. */
+    public final void connect(WarehouseModel warehouse, String countryCode) {
+        setWarehouse(warehouse, countryCode);
+    }
+
     /**
      * The country code is lower-cased for topic names but saved as passed. Preferences are written
      * after the topics change, and observers are notified last, so they see the saved state.

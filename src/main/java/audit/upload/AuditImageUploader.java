@@ -22,7 +22,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 
-import rxops.MappedSingle;
 
 public final class AuditImageUploader {
     public final Context context;
@@ -34,7 +33,7 @@ public final class AuditImageUploader {
         this.repositoryHolder = repositoryHolder;
     }
 
-    public final MappedSingle uploadImage(Bitmap auditImage) {
+    public final be.b_2 uploadImage(Bitmap auditImage) {
         RequestBody requestFileBody = RequestBody.Companion.create("audit_image", MediaType.Companion.parse("multipart/form-data"));
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -59,6 +58,6 @@ public final class AuditImageUploader {
         ImageApiProvider auditRepository = auditRepositoryHolder.repository;
         auditRepository.getClass();
         SingleTask uploadImageCall = app.image.ImageLoader.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
-        return new MappedSingle(1, uploadImageCall, new ConsumerNoop(18));
+        return new be.b_2(1, uploadImageCall, new ConsumerNoop(18));
     }
 }

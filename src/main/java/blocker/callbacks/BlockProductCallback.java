@@ -43,7 +43,7 @@ public final class BlockProductCallback extends Lambda implements Function1 {
                 BlockProductResponse blockProductResponse = (BlockProductResponse) obj;
                 // Alert 2225 is used only when booleanOrFalse reads the manual approver flag as
                 // true; otherwise alert 2222.
-                ScanViewModel.showAlert(blockProductViewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
+                ScanViewModel.finishActivity(blockProductViewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
                 blockProductViewModel.clearIndividualTimes();
                 return Unit.INSTANCE;
             }

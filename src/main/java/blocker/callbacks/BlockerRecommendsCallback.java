@@ -37,7 +37,7 @@ public final class BlockerRecommendsCallback extends Lambda implements Function1
         switch (this.kind) {
             case 0: {
                 BlockProductResponse blockProductResponse = (BlockProductResponse) obj;
-                ScanViewModel.showAlert(blockerRecommendsViewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
+                ScanViewModel.finishActivity(blockerRecommendsViewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
                 blockerRecommendsViewModel.clearIndividualTimes();
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class BlockerScanProductCallback extends Lambda implements Function
                     blockerScanProductViewModel.stateEvents.l(activityLaunchParams);
                 } else {
                     String string = blockerScanProductViewModel.context.getString(2131886668);
-                    ScanViewModel.showSnackbar(blockerScanProductViewModel, string, -1);
+                    ScanViewModel.showSnackBar(blockerScanProductViewModel, string, -1);
                     blockerScanProductViewModel.scanner.l(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class BlockerTakePhotoCallback extends Lambda implements Function1 
                 BlockProductResponse blockProductResponse = (BlockProductResponse) obj;
                 // Unlike the other block result handlers, this one does not clear individual times
                 // after the alert.
-                ScanViewModel.showAlert(this.viewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
+                ScanViewModel.finishActivity(this.viewModel, null, AppUtils.booleanOrFalse(blockProductResponse.isManualApprover()) ? 2225 : 2222, 1);
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.showLoading();

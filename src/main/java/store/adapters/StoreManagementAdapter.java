@@ -10,7 +10,7 @@ import app.rx.UiHelpers;
 
 import app.session.timer.CallbackDispatcher;
 
-import app.ui.holder2.MultiTypeViewHolder;
+import app.viewholder.MultiTypeViewHolder;
 
 import app.ui.holders.ViewHolderAdapter;
 

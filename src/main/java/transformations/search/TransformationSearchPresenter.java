@@ -4,7 +4,7 @@ import app.picking.handlers.ViewModelErrorBridge;
 import refill.callbacks.FunctionConsumer;
 import app.image.ImageLoader;
 import app.picking.PickingOrderRepository;
-import app.picking.state.PickingOrderState;
+import app.state.PickingOrderState;
 import app.storemanagement.api.ShiftApi;
 
 /**

@@ -97,14 +97,14 @@ public final class FinalizeTransformationHandler extends Lambda implements Funct
                 ScanViewModel viewModel = transformationFinalizeActivity2.getViewModel();
                 // The two click modes differ only in the values passed to updateStatus$default: -2
                 // with 1 here, and 0 with 3 below.
-                ScanViewModel.updateStatus$default(viewModel, null, -2, 1);
+                ScanViewModel.finishActivity(viewModel, null, -2, 1);
                 return Unit.INSTANCE;
             default:
                 xe.i_2.f((View) obj, "it");
                 int i2 = TransformationFinalizeActivity.INITIAL_FLAG;
                 TransformationFinalizeActivity transformationFinalizeActivity3 = this.activity;
                 ScanViewModel viewModel2 = transformationFinalizeActivity3.getViewModel();
-                ScanViewModel.updateStatus$default(viewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(viewModel2, null, 0, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                 // All three transformation screens are closed by tag in one call: scan, detail and
                 // search.
-                viewModel2.closeScreens(ke.k_2.s0(new String[]{"TRANSFORMATION_SCAN", "TRANSFORMATION_DETAIL", "TRANSFORMATION_SEARCH"}));
+                viewModel2.removeTimes(ke.k_2.s0(new String[]{"TRANSFORMATION_SCAN", "TRANSFORMATION_DETAIL", "TRANSFORMATION_SEARCH"}));
                 return Unit.INSTANCE;
             case 3:
                 String code = (String) obj;

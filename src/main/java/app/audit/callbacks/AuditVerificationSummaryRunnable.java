@@ -12,7 +12,7 @@ import com.valvavan.audit.viewModels.AuditVerificationSummaryViewModel;
  * Ids 0 and 1 both hide loading. Any other id opens the seal preview screen with the order and
  * then finishes the current screen.
  */
-public final class AuditVerificationSummaryRunnable implements ThrowingRunnable {
+public final class AuditVerificationSummaryRunnable implements ThrowingRunnable, io.reactivex.functions.Action {
     public final int id;
     public final AuditVerificationSummaryViewModel viewModel;
 

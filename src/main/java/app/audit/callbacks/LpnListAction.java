@@ -17,8 +17,6 @@ import mapping.MappingObserver;
 import auditapi.AuditApiProvider;
 import observers.ConsumerObserver;
 import operators.CompletionObserver;
-import app.rx.operators.PeekCompletable;
-import reactive.ReactiveCompletable;
 import reactive.ReactiveSingle;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
@@ -114,14 +112,14 @@ public final class LpnListAction extends Lambda implements Function0 {
                     }
                     FinishVerificationRequest request = new FinishVerificationRequest(order.id);
                     AuditApiProvider apiProvider = auditRepository.auditRepository;
-                    ReactiveCompletable completable = app.image.ImageLoader.applyCompletableSchedulers(apiProvider.api().finishMissingProducts(request), null);
+                    Pd.a_2 completable = app.image.ImageLoader.applyCompletableSchedulers(apiProvider.api().finishMissingProducts(request), null);
                     LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
                     EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
                     EmptyAction emptyAction = RxDefaults.emptyAction;
                     // Only the subscribe hook does real work; the remaining peek slots get the
                     // shared no-op defaults.
-                    ReactiveCompletable peeked = new PeekCompletable(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);
+                    Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);
                     LpnListRunnable onComplete = new LpnListRunnable(lpnListViewModel, 0);
                     LpnListRunnable onSuccess = new LpnListRunnable(lpnListViewModel, 1);
                     ServiceErrorReference errorReference = new ServiceErrorReference(1, lpnListViewModel, LpnListViewModel.class, "showServiceError",
@@ -131,7 +129,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     try {
                         // Same rule as above: a NullPointerException passes as is, and anything
                         // else goes through wrapSubscribeFailure.
-                        peeked.subscribeActual(new CompletionObserver(observer, onComplete, 0));
+                        peeked.b(new CompletionObserver(observer, onComplete, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -16,8 +16,6 @@ import model.CheckVerifyModel;
 import models.IssueType;
 import observers.ConsumerObserver;
 import operators.CompletionObserver;
-import app.rx.operators.PeekCompletable;
-import reactive.ReactiveCompletable;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.consumers.EmptyConsumer;
@@ -93,12 +91,12 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     int productId = NumberExtensions.orZero(productAuditModel != null ? Integer.valueOf(productAuditModel.id) : null);
                     // Any error reports the product as a leftover for the current order; the last
                     // two arguments are null.
-                    ReactiveCompletable report = productScanAuditViewModel.scanner.reportIssue(order.id, issueType, productId, null, null);
+                    Pd.a_2 report = productScanAuditViewModel.scanner.reportIssue(order.id, issueType, productId, null, null);
                     IssueReportCallback onSubscribe = new IssueReportCallback(3);
                     EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
                     EmptyAction emptyAction = RxDefaults.emptyAction;
                     // Only the subscribe callback is real; the other peek slots are shared no-ops.
-                    ReactiveCompletable peeked = new PeekCompletable(report, onSubscribe, emptyConsumer, emptyAction, emptyAction);
+                    Pd.a_2 peeked = new Yd.f_2(report, onSubscribe, emptyConsumer, emptyAction, emptyAction);
                     IssueReportCallback onComplete = new IssueReportCallback(4);
                     // Completion and success use the same callback variant, 4.
                     IssueReportCallback onSuccess = new IssueReportCallback(4);
@@ -107,7 +105,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(errorReference, 17);
                     ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
                     try {
-                        peeked.subscribeActual(new CompletionObserver(observer, onComplete, 0));
+                        peeked.b(new CompletionObserver(observer, onComplete, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

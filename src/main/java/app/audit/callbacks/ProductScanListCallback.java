@@ -6,7 +6,7 @@ import com.valvavan.audit.viewModels.ProductScanAuditViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import events.LiveEvent;
+import audit.livedata.MediatorHelperLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,9 +43,9 @@ public final class ProductScanListCallback extends Lambda implements Function1 {
                         ProductAuditModel productAuditModel = (ProductAuditModel) list.get(0);
                         Intrinsics.checkNotNullParameter(productAuditModel, "productAuditModel");
                         // Stored first, so the selected product is already set when
-                        // onProductSelected is called.
+                        // submitProductAudit is called.
                         transferAuditViewModel.selectedProduct = productAuditModel;
-                        productScanAuditViewModel.onProductSelected();
+                        productScanAuditViewModel.submitProductAudit();
                     } else {
                         ProductScanAuditViewModel.showDialog(productScanAuditViewModel);
                         productScanAuditViewModel.scanState.l(unit);
@@ -57,7 +57,7 @@ public final class ProductScanListCallback extends Lambda implements Function1 {
                     Throwable error = (Throwable) obj;
                     // On error only scanState fires. Unlike the empty-list case, resetScan is not
                     // called.
-                    LiveEvent scanState = viewModel.scanState;
+                    MediatorHelperLiveData scanState = viewModel.scanState;
                     Unit unit = Unit.INSTANCE;
                     scanState.l(unit);
                     return unit;

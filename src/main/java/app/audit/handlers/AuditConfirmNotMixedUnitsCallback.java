@@ -29,25 +29,25 @@ public final class AuditConfirmNotMixedUnitsCallback extends Lambda implements F
             case 0: {
                 Integer value = (Integer) obj;
                 AuditConfirmNotMixedUnitsViewModel model = this.viewModel;
-                return S_2.j(model.quantityLiveData, new ActionLambda(15, value, model));
+                return S_2.j(model.unitsCountLiveData, new ActionLambda(15, value, model));
             }
             case 1: {
                 Integer value = (Integer) obj;
-                // Returns true only when the count is strictly above maxBoxes, so a count equal to
+                // Returns true only when the count is strictly above mixedUnitsCount, so a count equal to
                 // the maximum passes. A null Integer throws on unboxing.
-                return value.intValue() > this.viewModel.maxBoxes;
+                return value.intValue() > this.viewModel.mixedUnitsCount;
             }
             case 2: {
                 Integer value = (Integer) obj;
-                // Same rule against maxUnits: equal is allowed and only a larger count returns
+                // Same rule against notMixedUnitsCount: equal is allowed and only a larger count returns
                 // true.
-                return value.intValue() > this.viewModel.maxUnits;
+                return value.intValue() > this.viewModel.notMixedUnitsCount;
             }
             case 3: {
                 Pair result = (Pair) obj;
                 Integer first = (Integer) result.getFirst();
                 Integer second = (Integer) result.getSecond();
-                this.viewModel.onQuantitiesChanged(first, second);
+                this.viewModel.confirmNotMixedUnits(first, second);
                 return Unit.INSTANCE;
             }
             default:

@@ -4,7 +4,7 @@ import scanning.ScanState;
 
 /**
  * Maps enum ordinals to switch case numbers starting at 1, where 0 means no case matches. The
- * indices are fixed, so DriverField needs at least six constants; a shorter enum throws an
+ * indices are fixed, so DriverDataField needs at least six constants; a shorter enum throws an
  * uncaught ArrayIndexOutOfBoundsException.
  */
 public abstract class EnumSwitchMaps {
@@ -17,28 +17,28 @@ public abstract class EnumSwitchMaps {
             scanStates[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$audit$states$ScanState = scanStates;
-        int[] driverFields = new int[DriverField.values().length];
+        int[] driverFields = new int[DriverDataField.values().length];
         try {
             driverFields[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DriverField field = DriverField.EMAIL;
+            DriverDataField field = DriverDataField.EMAIL;
             driverFields[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DriverField field = DriverField.EMAIL;
+            DriverDataField field = DriverDataField.EMAIL;
             driverFields[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            DriverField field = DriverField.EMAIL;
+            DriverDataField field = DriverDataField.EMAIL;
             driverFields[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            DriverField field = DriverField.EMAIL;
+            DriverDataField field = DriverDataField.EMAIL;
             driverFields[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            DriverField field = DriverField.EMAIL;
+            DriverDataField field = DriverDataField.EMAIL;
             driverFields[5] = 6;
         } catch (NoSuchFieldError e) {}
     }

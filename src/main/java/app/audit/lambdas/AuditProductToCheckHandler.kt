@@ -12,6 +12,7 @@ import app.audit.sheet.ConfirmAuditSheetConfig
 import app.dates.DateMessages as AppConst
 import app.image.ImageLoader
 import items.AdapterItem
+import app.ui.binding.AuditDriverDataStayBinding
 import app.ui.binding.ScannerScreenBinding
 import app.ui.sheet.SheetConfig
 import app.util.AppUtils
@@ -130,6 +131,15 @@ class AuditProductToCheckHandler(
         }
     }
 }
+
+// The screen's views, found by the ids AuditProductToCheckActivity binds (its binding keeps only
+// the root of this layout).
+private val AuditDriverDataStayBinding.layoutProduct: ScannerScreenBinding
+    get() = ScannerScreenBinding.bindScannerView(root.findViewById(2131362565))
+private val AuditDriverDataStayBinding.buttonContinue: TextView get() = root.findViewById<TextView>(2131361954)!!
+private val AuditDriverDataStayBinding.textViewAddDate: TextView get() = root.findViewById<TextView>(2131362827)!!
+private val AuditDriverDataStayBinding.textViewQuantity: TextView get() = root.findViewById<TextView>(2131363028)!!
+private val AuditDriverDataStayBinding.textViewReportDamage: TextView get() = root.findViewById<TextView>(2131363431)!!
 
 // The product card (ScannerScreenBinding's card variant) under the names this screen reads.
 private val ScannerScreenBinding.cardViewProduct get() = previewView as CardView

@@ -393,7 +393,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     View layoutNotMixed = binding.layoutNotMixed;
                     xe.i_2.e(layoutNotMixed, "layoutNotMixed");
                     layoutNotMixed.setVisibility(!collection.isEmpty() && !activity.componentInjectedFlag ? 0 : gone);
-                    ProductAdapter adapter = activity.adapter;
+                    com.valvavan.components.list.adapters.GenericAdapter adapter = activity.adapter;
                     if (adapter == null) {
                         xe.i_2.l("adapterGeneric");
                         throw null;
@@ -401,7 +401,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     // The adapter is cleared first, so the submitted list fully replaces the
                     // previous rows.
                     adapter.clear();
-                    ProductAdapter adapter1 = activity.adapter;
+                    com.valvavan.components.list.adapters.GenericAdapter adapter1 = activity.adapter;
                     if (adapter1 == null) {
                         xe.i_2.l("adapterGeneric");
                         throw null;

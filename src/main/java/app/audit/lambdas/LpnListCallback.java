@@ -129,13 +129,13 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 // The list always replaces the adapter contents; there is no append mode here.
                 Pair containerQuantityChange = (Pair) obj;
                 List list = (List) containerQuantityChange.getFirst();
-                ProductAdapter productAdapter = lpnListActivity.adapter;
+                com.valvavan.components.list.adapters.GenericAdapter productAdapter = lpnListActivity.adapter;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                     throw null;
                 }
                 productAdapter.clearItems();
-                ProductAdapter productAdapter2 = lpnListActivity.adapter;
+                com.valvavan.components.list.adapters.GenericAdapter productAdapter2 = lpnListActivity.adapter;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                     throw null;

@@ -46,7 +46,7 @@ public final class MissingProductsLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 DataOrdersModel data = (DataOrdersModel) value;
-                Toolbar toolbar = (Toolbar) activity.getBinding().toolbarLayout.toolbar;
+                Toolbar toolbar = (Toolbar) activity.getBinding().toolbarHolder.toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // The title string is formatted with the order id as its only argument.
                 String string = activity.getString(2131886374, Integer.valueOf(data.id));
@@ -58,7 +58,7 @@ public final class MissingProductsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // The adapter must be assigned before a list arrives. If it is not, this throws
                 // before anything is cleared.
-                ProductAdapter productAdapter = activity.adapterGeneric;
+                com.valvavan.components.list.adapters.GenericAdapter productAdapter = activity.adapterGeneric;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                     throw null;
@@ -66,7 +66,7 @@ public final class MissingProductsLambda extends Lambda implements Function1 {
                 // The adapter is cleared first, so it ends up holding exactly the new list instead
                 // of appending to it. An empty list leaves it empty.
                 productAdapter.clearItems();
-                ProductAdapter productAdapter2 = activity.adapterGeneric;
+                com.valvavan.components.list.adapters.GenericAdapter productAdapter2 = activity.adapterGeneric;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                     throw null;

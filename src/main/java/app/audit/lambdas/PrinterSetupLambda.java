@@ -11,7 +11,7 @@ import androidx.lifecycle.D_2;
 
 import app.storage.FactoryDelegate;
 import app.ui.binding.ScreenBinding;
-import app.ui.views.StatusViews;
+import views.StatusViews;
 import app.util.AppUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -56,7 +56,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                 int i2 = ProductScanAuditActivity.DEFAULT_STATE;
                 // Scanning resumes only when the scanner is not external. With an external
                 // scanner, or with no active scan handler, nothing happens.
-                if (!productScanAuditActivity.getViewModel().getScannerTypeManager().isExternal) {
+                if (!productScanAuditActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = productScanAuditActivity.activeScanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(productScanAuditActivity);

@@ -74,7 +74,7 @@ public final class ScanProductAuditCallback extends Lambda implements Function1 
                 int i = ScanProductAuditActivity.DEFAULT_FLAGS;
                 // Scanning resumes only while the scan state is disabled. A null handler means
                 // nothing happens.
-                if (!scanProductAuditActivity.getViewModel().getScanState().enabled) {
+                if (!scanProductAuditActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = scanProductAuditActivity.stateScanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(scanProductAuditActivity);

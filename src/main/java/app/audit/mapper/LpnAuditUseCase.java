@@ -1,8 +1,6 @@
 package app.audit.mapper;
 
-import app.async.RxUtils;
 
-import app.reactive.MappedSingle;
 
 import app.reception.models.OrderReception;
 
@@ -25,15 +23,15 @@ public final class LpnAuditUseCase {
      * With no session loaded, the order id is sent as an empty string instead of failing. The
      * response goes through type 0, which maps a list into AuditProduct values.
      */
-    public final MappedSingle fetchLpn(String lpnCode) {
+    public final be.b_2 fetchLpn(String lpnCode) {
         Intrinsics.checkNotNullParameter(lpnCode, "lpnCode");
         OrderReception currentSession = session;
         String orderId = currentSession != null ? currentSession.orderId : null;
         if (orderId == null) {
             orderId = "";
         }
-        Single mapped = RxUtils.prepare(repository.getService().fetchLpnAudit(orderId, lpnCode), null);
+        Object mapped = app.image.ImageLoader.applySchedulers(repository.getServiceA().getProducts(orderId, lpnCode), null);
         ResponseMapper convToDomain = new ResponseMapper(0);
-        return new MappedSingle(1, mapped, convToDomain);
+        return new be.b_2(1, mapped, convToDomain);
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import com.valvavan.audit.network.models.UploadFileModel;
+import com.valvavan.receptions.network.models.UploadFileModel;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

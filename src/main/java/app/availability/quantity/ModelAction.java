@@ -26,7 +26,7 @@ public final class ModelAction implements a_2 {
                 this.viewModel.hideLoading();
                 return;
             default:
-                ScanViewModel.dispatchEvent(this.viewModel, null, 6, 1);
+                ScanViewModel.finishActivity(this.viewModel, null, 6, 1);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public class ProductQuantityRouter extends ScanViewModel {
     }
 
     @Override // app.lanmebex.ScanViewModel
-    public final void handleError2(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         Intrinsics.f(throwable, "throwable");
         ErrorMessageResolver errorMessageResolver = this.handleError;
         // handleError must be assigned before any error arrives. If it is unset, this fails
@@ -43,7 +43,7 @@ public class ProductQuantityRouter extends ScanViewModel {
             Intrinsics.l("handleError");
             throw null;
         }
-        ScanViewModel.showMessage(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
+        ScanViewModel.showError(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
         // The loading state is cleared only after the message is posted.
         loading.post(Boolean.FALSE);
     }

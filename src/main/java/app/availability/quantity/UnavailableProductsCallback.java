@@ -33,7 +33,7 @@ public final class UnavailableProductsCallback extends Lambda implements Functio
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                this.viewModel.handleError2(throwable);
+                this.viewModel.handleError(throwable);
                 return Unit.INSTANCE;
         }
     }

@@ -110,7 +110,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                                 xe.i_2.l("product");
                                 throw null;
                             }
-                            BigInteger productId = product.productId;
+                            BigInteger productId = product.storeReferenceId;
                             int typeId = reason.getTypeId();
                             int subTypeId = reason.getSubTypeId();
                             int storeId = viewModel.storeId;
@@ -122,7 +122,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             String second = (String) secondImage;
                             BlockProductBody body = new BlockProductBody(productId, typeId, subTypeId, quantity, storeId,
                                     firstOrEmpty, second, third, details);
-                            Rd.a_2 disposables = viewModel.disposables;
+                            disposables.DisposableBag disposables = viewModel.disposables;
                             // The request is started by subscribing the observer. The same
                             // observer is then added to the view model's disposables.
                             Pd.i_2 request = viewModel.repository.blockProduct(body);

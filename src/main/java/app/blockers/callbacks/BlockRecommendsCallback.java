@@ -68,7 +68,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                             xe.i_2.l("product");
                             throw null;
                         }
-                        BigInteger productId = product.productId;
+                        BigInteger productId = product.storeReferenceId;
                         int typeId = reason.getTypeId();
                         int subTypeId = reason.getSubTypeId();
                         // Units come from the view model here, while the direct block path reads
@@ -82,7 +82,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         String second = (String) secondImage;
                         BlockProductBody body = new BlockProductBody(productId, typeId, subTypeId, units, storeId,
                                 first, second, third, details);
-                        Rd.a_2 disposables = viewModel.disposables;
+                        disposables.DisposableBag disposables = viewModel.disposables;
                         Pd.i_2 request = viewModel.repository.blockProduct(body);
                         BlockerRecommendsCallback responseCallback = new BlockerRecommendsCallback(viewModel, 0);
                         FunctionConsumer onSuccess = new FunctionConsumer(responseCallback, 7);
@@ -105,7 +105,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                 {
                     xe.i_2.f((View) obj, "it");
                     int defaultFlag = BlockRecommendsActivity.DEFAULT_FLAG;
-                    ScanViewModel.closeScreen(blockRecommendsActivity.getViewModel(), null, 2223, 1);
+                    ScanViewModel.finishActivity(blockRecommendsActivity.getViewModel(), null, 2223, 1);
                     return unit;
                 }
             case 2:

@@ -19,7 +19,7 @@ public final class TakePhotoResultCallback implements ActivityResultListener {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResult(Object obj) {
         BlockerTakePhotoActivity blockerTakePhotoActivity = this.activity;
         switch (this.index) {
             case 0:

@@ -27,7 +27,7 @@ public final class CampaignFilterLambda extends xe.j implements we.l_2 {
         switch (this.switchIndex) {
             case 0: {
                 CampaignDetailViewModel campaignDetailViewModel = this.viewModel;
-                TextEncoder productsRepository = campaignDetailViewModel.productsRepository;
+                TextEncoder productsRepository = campaignDetailViewModel.textEncoder;
                 List zones = campaignDetailViewModel.getZones();
                 productsRepository.getClass();
                 ArrayList filtered = TextEncoder.filterZonesByType(11, zones);
@@ -43,7 +43,7 @@ public final class CampaignFilterLambda extends xe.j implements we.l_2 {
             }
             default: {
                 List zones = (List) obj;
-                TextEncoder productsRepository = this.viewModel.productsRepository;
+                TextEncoder productsRepository = this.viewModel.textEncoder;
                 Integer filterValue = this.filterValue;
                 xe.i_2.e(filterValue, "$filter");
                 // Unlike case 0, this path unboxes filterValue, so a null filter cannot be

@@ -73,7 +73,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 // The id is read when the products arrive, so a later change in the repository
                 // does not affect this request.
                 int campaignId2 = campaignApi2.campaignRepository.getCampaignId();
-                Pd.i_2 singleA2 = ImageLoader.toSingle(campaignApi2.api.getCampaignService().getMissingLeaders(campaignId2), null);
+                Pd.i_2 singleA2 = ImageLoader.toSingle(campaignApi2.api.getAuditApi().getMissingLeaders(campaignId2), null);
                 CampaignRequestMapper function12 = new CampaignRequestMapper(campaignApi2, 0);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(function12, 11);
                 CampaignMissingProductHandler campaignMissingProductHandler3 = new CampaignMissingProductHandler(campaignMissingProductViewModel6, 1);

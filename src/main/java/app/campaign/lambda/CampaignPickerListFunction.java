@@ -47,7 +47,7 @@ public final class CampaignPickerListFunction extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("campaignFinalize");
                     throw null;
                 }
-                Pd.a_2 completableD = campaignPickerListViewModel.campaignApi.finalizeCampaign(campaignFinalize);
+                Pd.a_2 completableD = campaignPickerListViewModel.campaignApi.uploadCampaign(campaignFinalize);
                 // Handler action 2 shows loading and runnable action 1 hides it. Failures go to
                 // showServiceError, and the other callback, runnable action 2, shows the sheet
                 // whose button leads home.

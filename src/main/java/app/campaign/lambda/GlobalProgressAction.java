@@ -1,6 +1,6 @@
 package app.campaign.lambda;
 
-import app.campaign.CampaignRepository;
+import app.campaign2.CampaignApi;
 import app.common.ImageLoader;
 import com.valvavan.cyclical.viewModels.GlobalProgressDetailViewModel;
 import kotlin.Unit;
@@ -25,10 +25,10 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
         switch (this.classId) {
             case 0:
                 GlobalProgressDetailViewModel globalProgressDetailViewModel = this.viewModel;
-                CampaignRepository campaignRepository = globalProgressDetailViewModel.campaignGetRepository;
-                // The store id from the session selects which campaign is closed.
-                int storeId = campaignRepository.session.getStoreId();
-                Pd.a_2 request = ImageLoader.applySchedulers(campaignRepository.api.campaignService().closeCampaign(storeId), null);
+                CampaignApi campaignRepository = globalProgressDetailViewModel.campaignGetRepository;
+                // The current campaign of the store is the one closed (cancelled).
+                int storeId = campaignRepository.campaignRepository.getCampaignId();
+                Pd.a_2 request = ImageLoader.applySchedulers(campaignRepository.api.getAuditApi().cancelCampaign(storeId), null);
                 GlobalProgressCallback globalProgressCallback = new GlobalProgressCallback(globalProgressDetailViewModel, 0);
                 LambdaConsumer onSubscribe = new LambdaConsumer(globalProgressCallback, 15);
                 l5.e_2 emptyAction = Vd.a_2.c;

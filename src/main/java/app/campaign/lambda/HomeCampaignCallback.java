@@ -102,7 +102,7 @@ public final class HomeCampaignCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CampaignDetail detail = (CampaignDetail) obj;
-                k4.e_2 seekerRepository = this.viewModel.seekerRepository;
+                Object seekerRepository = this.viewModel.seekerRepository;
                 Intrinsics.checkNotNull(detail);
                 // getClass() throws NullPointerException when seekerRepository is null, and its
                 // result is otherwise unused.

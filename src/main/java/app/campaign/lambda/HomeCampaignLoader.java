@@ -31,7 +31,7 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 // The zone is read when invoked, before the request is built, so each call uses
                 // the repository's zone at that moment.
                 int zone = campaignApi.campaignRepository.getCampaignId();
-                Pd.a_2 request = ImageLoader.toCompletable(campaignApi.api.service().fetchCampaign(zone), null);
+                Pd.a_2 request = ImageLoader.toCompletable(campaignApi.api.getAuditApi().cancelCampaign(zone), null);
                 HomeCampaignCallback subscribeCallback = new HomeCampaignCallback(homeCampaignViewModel, 0);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(subscribeCallback, 23);
                 l5.e_2 defaultHandler = Vd.a_2.c;

@@ -29,10 +29,10 @@ public final class HomeCampaignTask implements Td.a_2 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeCampaignViewModel, "this$0");
-                androidx.lifecycle.F_2 dialogEvents = homeCampaignViewModel.dialogEvents;
+                androidx.lifecycle.F_2 dialogEvents = homeCampaignViewModel.dialogs;
                 SheetConfig sheetConfig = new DialogFactory(1);
-                sheetConfig.buttonTextRes = R.string.dialog_button_good;
-                sheetConfig.imageRes = R.drawable.illus_stock_check;
+                sheetConfig.buttonRes = R.string.dialog_button_good;
+                sheetConfig.iconRes = R.drawable.illus_stock_check;
                 sheetConfig.backgroundRes = R.string.category_check;
                 // selectedDetail and its plannedAt must already be set, or the null checks throw
                 // here.
@@ -42,11 +42,11 @@ public final class HomeCampaignTask implements Td.a_2 {
                 Intrinsics.checkNotNull(plannedAt);
                 // plannedAt is formatted with the pattern " - hh:mm a" into the scheduled-time
                 // text, which is then read as HTML.
-                String string = homeCampaignViewModel.context4.getString(R.string.mission_scheduled_time, ImageLoader.formatDate(2, plannedAt, " - hh:mm a"));
+                String string = homeCampaignViewModel.context.getString(R.string.mission_scheduled_time, ImageLoader.formatDate(2, plannedAt, " - hh:mm a"));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 sheetConfig.subtitle = AppUtils.fromHtmlCompat(string);
-                // The button runs ViewModelCallback case 2, and the sheet offers no close control.
-                sheetConfig.onButtonClick = new ViewModelCallback(homeCampaignViewModel, 2);
+                // The button runs HomeCampaignLoader case 2 (closes the screen), and the sheet offers no close control.
+                sheetConfig.onButtonClick = new HomeCampaignLoader(homeCampaignViewModel, 2);
                 sheetConfig.showClose = false;
                 dialogEvents.l(sheetConfig);
                 return;

@@ -233,7 +233,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             tvQuantity.text =
                 mutableSpannableString.append(p1.name)
 
-            val tvBrand = values.textViewProductSku as TextView
+            val tvBrand = values.textViewProductDescription as TextView
             tvBrand.setTextOrGone(p1.productId)
 
             val ivProduct = values.imageViewProducts as ImageView

@@ -38,9 +38,9 @@ public final class WithoutAddManuallyClickListener implements View.OnClickListen
                 int i3 = WithoutAddManuallyActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 WithoutAddManuallyViewModel viewModel = activity.getViewModel();
-                String orderId = viewModel.currentOrderId;
-                // currentOrderId is only read here, never set; if nothing has assigned it, the
-                // click throws UninitializedPropertyAccessException instead of saving.
+                String orderId = viewModel.scannedCode;
+                // scannedCode is the code typed on this screen; while nothing has been typed it
+                // is null and the click saves nothing.
                 if (orderId != null) {
                     viewModel.scannedCodeRepository.save(orderId);
                     // The loading state is shown only after save() has been called, and only on

@@ -57,7 +57,7 @@ public final class WithoutZoneAssignmentLambda
                     }
 
                     TabLayout tabLayout =
-                            (com.valvavan.nitro.base.ui.views.TabLayout) zoneBinding.tabLayout;
+                            (com.valvavan.nitro.base.ui.views.TabLayout) zoneBinding.filesDir;
                     // The zone's type is passed directly as the argument to k, matching the 0 and
                     // 1 positions that case 1 enables.
                     int zoneType = zoneFurniture.type;
@@ -87,7 +87,7 @@ public final class WithoutZoneAssignmentLambda
                         throw null;
                     }
 
-                    com.google.android.material.tabs.TabLayout.Tab container1 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).getTabAt(0);
+                    com.google.android.material.tabs.TabLayout.Tab container1 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.filesDir).getTabAt(0);
                     View vw1 = container1 != null ? container1.view : null;
                     if (vw1 != null) vw1.setEnabled(true);
 
@@ -97,7 +97,7 @@ public final class WithoutZoneAssignmentLambda
                         throw null;
                     }
 
-                    com.google.android.material.tabs.TabLayout.Tab container2 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).getTabAt(1);
+                    com.google.android.material.tabs.TabLayout.Tab container2 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.filesDir).getTabAt(1);
                     View vw2 = container2 != null ? container2.view : null;
                     if (vw2 != null) vw2.setEnabled(true);
 
@@ -110,7 +110,7 @@ public final class WithoutZoneAssignmentLambda
                         throw null;
                     }
 
-                    com.google.android.material.tabs.TabLayout.Tab container3 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.tabLayout).getTabAt(0);
+                    com.google.android.material.tabs.TabLayout.Tab container3 = ((com.valvavan.nitro.base.ui.views.TabLayout) firstTabBinding.filesDir).getTabAt(0);
                     View vw3 = container3 != null ? container3.view : null;
                     if (vw3 != null) vw3.setEnabled(false);
 
@@ -120,7 +120,7 @@ public final class WithoutZoneAssignmentLambda
                         throw null;
                     }
 
-                    com.google.android.material.tabs.TabLayout.Tab container4 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.tabLayout).getTabAt(1);
+                    com.google.android.material.tabs.TabLayout.Tab container4 = ((com.valvavan.nitro.base.ui.views.TabLayout) secondTabBinding.filesDir).getTabAt(1);
                     View vw4 = container4 != null ? container4.view : null;
                     if (vw4 != null) vw4.setEnabled(false);
 
@@ -138,23 +138,23 @@ public final class WithoutZoneAssignmentLambda
 
                     // Only the tab matching the first zone's type stays enabled.
                     if (((ZoneFurniture) ((List) result.b).get(0)).type == 0) {
-                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).getTabAt(0);
+                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.filesDir).getTabAt(0);
                         View vw = container != null ? container.view : null;
                         if (vw != null) vw.setEnabled(true);
                         tabText = withoutZoneAssignmentActivity.getString(2131887672);
 
                     } else {
                         // Any type other than 0, not only 1, enables position 1.
-                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.tabLayout).getTabAt(1);
+                        com.google.android.material.tabs.TabLayout.Tab container = ((com.valvavan.nitro.base.ui.views.TabLayout) selectedTabBinding.filesDir).getTabAt(1);
                         View vw = container != null ? container.view : null;
                         if (vw != null) vw.setEnabled(true);
                         tabText = withoutZoneAssignmentActivity.getString(2131886424);
                     }
                     xe.i_2.e(tabText, "getString(...)");
                 }
-                // pendingValue holds the label of the single enabled tab, or an empty string when
+                // searchText holds the label of the single enabled tab, or an empty string when
                 // both tabs are enabled.
-                withoutZoneAssignmentActivity.pendingValue = tabText;
+                withoutZoneAssignmentActivity.searchText = tabText;
                 break;
             }
             case 2: {
@@ -233,10 +233,10 @@ public final class WithoutZoneAssignmentLambda
                 // above have just updated.
                 ArrayList selectedFurnituresList = withoutZoneAssignmentActivity.getViewModel().selectedFurniture;
                 FurnitureAdapter adapter = new FurnitureAdapter(sortedArrayList, callback, selectedFurnituresList);
-                RecyclerView rvZonesCategory = (RecyclerView) zoneBinding.rvZonesCategory;
+                RecyclerView rvZonesCategory = (RecyclerView) zoneBinding.expirationDate;
                 rvZonesCategory.setAdapter(adapter);
-                // restarted is cleared only after the new adapter is attached.
-                withoutZoneAssignmentActivity.restarted = false;
+                // restartHandled is cleared only after the new adapter is attached.
+                withoutZoneAssignmentActivity.restartHandled = false;
                 break;
             }
 
@@ -249,7 +249,7 @@ public final class WithoutZoneAssignmentLambda
                 }
 
                 AppCompatButton btnGuardar =
-                        (AppCompatButton) zoneBinding.btnGuardar;
+                        (AppCompatButton) zoneBinding.viewModelOrFields;
                 xe.i_2.c(isButtonEnabled);
                 btnGuardar.setEnabled(isButtonEnabled);
                 break;

@@ -27,21 +27,21 @@ public final class AddManuallyClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    int i = FurnitureAddManuallyActivity.defaultIndex;
+                    int i = FurnitureAddManuallyActivity.$stable;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     screen.finish();
                     return;
                 }
             case 1:
                 {
-                    int i = FurnitureAddManuallyActivity.defaultIndex;
+                    int i = FurnitureAddManuallyActivity.$stable;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     screen.finish();
                     return;
                 }
             default:
                 {
-                    int i = FurnitureAddManuallyActivity.defaultIndex;
+                    int i = FurnitureAddManuallyActivity.$stable;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     FurnitureAddManuallyViewModel model = screen.getViewModel();
                     String code = model.manualCode;

@@ -61,7 +61,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Tab tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
+                    Tab tabAt = ((TabLayout) auditViewHolder3.filesDir).getTabAt(0);
                     View view2 = tabAt != null ? tabAt.view : null;
                     if (view2 != null) {
                         view2.setEnabled(true);
@@ -71,7 +71,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Tab tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
+                    Tab tabAt2 = ((TabLayout) auditViewHolder4.filesDir).getTabAt(1);
                     if (tabAt2 != null) {
                         view = tabAt2.view;
                     }
@@ -86,7 +86,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Tab tabAt = ((TabLayout) auditViewHolder3.tabLayout).getTabAt(0);
+                    Tab tabAt = ((TabLayout) auditViewHolder3.filesDir).getTabAt(0);
                     View view2 = tabAt != null ? tabAt.view : null;
                     if (view2 != null) {
                         view2.setEnabled(false);
@@ -96,7 +96,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Tab tabAt2 = ((TabLayout) auditViewHolder4.tabLayout).getTabAt(1);
+                    Tab tabAt2 = ((TabLayout) auditViewHolder4.filesDir).getTabAt(1);
                     View view3 = tabAt2 != null ? tabAt2.view : null;
                     if (view3 != null) {
                         view3.setEnabled(false);
@@ -113,7 +113,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Tab tabAt3 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(0);
+                            Tab tabAt3 = ((TabLayout) auditViewHolder5.filesDir).getTabAt(0);
                             if (tabAt3 != null) {
                                 tabAt3.select();
                             }
@@ -122,7 +122,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Tab tabAt4 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(0);
+                            Tab tabAt4 = ((TabLayout) auditViewHolder6.filesDir).getTabAt(0);
                             if (tabAt4 != null) {
                                 view = tabAt4.view;
                             }
@@ -136,7 +136,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Tab tabAt5 = ((TabLayout) auditViewHolder5.tabLayout).getTabAt(1);
+                            Tab tabAt5 = ((TabLayout) auditViewHolder5.filesDir).getTabAt(1);
                             if (tabAt5 != null) {
                                 tabAt5.select();
                             }
@@ -145,7 +145,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Tab tabAt6 = ((TabLayout) auditViewHolder6.tabLayout).getTabAt(1);
+                            Tab tabAt6 = ((TabLayout) auditViewHolder6.filesDir).getTabAt(1);
                             if (tabAt6 != null) {
                                 view = tabAt6.view;
                             }
@@ -169,7 +169,7 @@ public final class ZoneAssignmentHandler extends Lambda implements Function1 {
                 }
                 // The furniture name is passed as the format argument of the title string.
                 String string = zoneAssignmentActivity.getResources().getString(2131886926, furnitureW.name);
-                ((TextView) auditViewHolder7.titleView).setText(string);
+                ((TextView) auditViewHolder7.binding).setText(string);
                 return unit;
             case 2:
                 Pair pair2 = (Pair) obj;

@@ -24,7 +24,7 @@ import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FacebookAuthCredential;
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider$ForceResendingToken;
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
 import com.google.firebase.auth.PhoneMultiFactorInfo;
 import com.google.firebase.auth.TotpMultiFactorInfo;
 import com.google.firebase.auth.PlayGamesAuthCredential;
@@ -330,7 +330,7 @@ public final class ZoneResponse implements Parcelable.Creator {
                     ActionBarHolder.skipUnknownField(parcel.readInt(), parcel);
                 }
                 ActionBarHolder.ensureAtEnd(end9, parcel);
-                return new PhoneAuthProvider$ForceResendingToken();
+                return new ForceResendingToken();
             case 9:
                 int end10 = ActionBarHolder.validateObjectHeader(parcel);
                 String str25 = null;
@@ -795,7 +795,7 @@ public final class ZoneResponse implements Parcelable.Creator {
             case 7:
                 return new ActionCodeSettings[i];
             case 8:
-                return new PhoneAuthProvider$ForceResendingToken[i];
+                return new ForceResendingToken[i];
             case 9:
                 return new zzf[i];
             case 10:

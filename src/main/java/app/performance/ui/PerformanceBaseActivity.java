@@ -11,7 +11,7 @@ import app.ui.models.ActivityLaunchParams;
 import com.valvavan.performance.ui.activities.DefectRateDetailOrderActivity;
 
 /**
- * Base for performance screens. errorHandler must be assigned before handleError2 runs.
+ * Base for performance screens. errorHandler must be assigned before handleError runs.
  */
 public abstract class PerformanceBaseActivity extends ScanViewModel {
 
@@ -30,14 +30,14 @@ public abstract class PerformanceBaseActivity extends ScanViewModel {
      * FALSE to loading, so a failed request also ends the loading state.
      */
     @Override
-    public final void handleError2(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorMessageResolver errorHandler = this.errorHandler;
         if (errorHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handleError");
             throw null;
         }
-        ScanViewModel.showMessage(this, errorHandler.resolveErrorMessage(throwable), 0);
+        ScanViewModel.showError(this, errorHandler.resolveErrorMessage(throwable), 0);
         loading.l(Boolean.FALSE);
     }
 

@@ -11,7 +11,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import app.async.AsyncResult;
 import app.checks.Intrinsics;
 import app.loading.ImageLoader;
 import app.ui.base.ServiceHolder;
@@ -29,10 +28,10 @@ public final class ImageUploader {
     /**
      * Writes the bitmap as a JPEG into the app's files directory and sends it as a multipart upload.
      */
-    public final AsyncResult uploadBitmap(Bitmap bitmap) {
+    public final Pd.i_2 uploadBitmap(Bitmap bitmap) {
         MultipartBody.Part part;
-        AsyncResult single;
-        AsyncResult single2 = null;
+        Pd.i_2 single;
+        Pd.i_2 single2 = null;
         // Fixed text part sent with the same multipart/form-data media type alongside the image on
         // every upload.
         RequestBody create = RequestBody.Companion.create("blocked-product-nitro", (MediaType) MediaType.Companion.parse("multipart/form-data"));

@@ -1,5 +1,7 @@
 package app.ralvanix.callbacks;
 
+import app.ui.binding2.ReceptionEmptyStateBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -128,21 +130,21 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 productDetailActivity.getClass();
                 if (state instanceof ProductEvent) {
                     ProductEvent productEvent = (ProductEvent) state;
-                    ProductDetailBinding binding = productDetailActivity.binding;
+                    ReceptionEmptyStateBinding binding = productDetailActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FormLayoutBinding viewProductInformation = binding.viewProductInformation;
+                    FormLayoutBinding viewProductInformation = binding.formLayout;
                     Intrinsics.checkNotNullExpressionValue(viewProductInformation, "viewProductInformation");
                     RalvanixProductComplete product2 = productEvent.product;
                     UiUtils.bindRalvanixProductComplete(viewProductInformation, product2, false, false, false, false);
-                    ProductDetailBinding binding2 = productDetailActivity.binding;
+                    ReceptionEmptyStateBinding binding2 = productDetailActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AssignTaskBinding assignTaskBinding = binding2.viewGeneral;
+                    AssignTaskBinding assignTaskBinding = binding2.assignTask;
                     TextView textViewGeneralMasterBox = (TextView) assignTaskBinding.textViewGeneralMasterBox;
                     Intrinsics.checkNotNullExpressionValue(textViewGeneralMasterBox, "textViewGeneralMasterBox");
                     // The weight is truncated by intValue, so 2.9 becomes 2 and 0.5 becomes 0. The
@@ -175,7 +177,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     ((EditText) assignTaskBinding.editTextGeneralUnits).addTextChangedListener(unitsWatcher);
                     ((InputOutlineBox) assignTaskBinding.inputExpiredDate).setText(product2.expiredAt);
                 } else if (state instanceof FlagEvent) {
-                    ProductDetailBinding binding = productDetailActivity.binding;
+                    ReceptionEmptyStateBinding binding = productDetailActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -192,38 +194,38 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(visibilityState);
                 int defaultIndex = ProductDetailActivity.DEFAULT_INDEX;
                 productDetailActivity.getClass();
-                ProductDetailBinding binding = productDetailActivity.binding;
+                ReceptionEmptyStateBinding binding = productDetailActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View textViewGeneralLimitUnit = (TextView) binding.viewGeneral.textViewGeneralLimitUnit;
+                View textViewGeneralLimitUnit = (TextView) binding.assignTask.textViewGeneralLimitUnit;
                 Intrinsics.checkNotNullExpressionValue(textViewGeneralLimitUnit, "textViewGeneralLimitUnit");
                 boolean showLimit = visibilityState.showLimit;
                 textViewGeneralLimitUnit.setVisibility(showLimit ? 0 : 8);
-                ProductDetailBinding binding2 = productDetailActivity.binding;
+                ReceptionEmptyStateBinding binding2 = productDetailActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View textViewGeneralDays = (TextView) binding2.viewGeneral.textViewGeneralDays;
+                View textViewGeneralDays = (TextView) binding2.assignTask.textViewGeneralDays;
                 Intrinsics.checkNotNullExpressionValue(textViewGeneralDays, "textViewGeneralDays");
                 boolean showDays = visibilityState.showDays;
                 textViewGeneralDays.setVisibility(showDays ? 0 : 8);
                 if (showDays) {
-                    ProductDetailBinding binding3 = productDetailActivity.binding;
+                    ReceptionEmptyStateBinding binding3 = productDetailActivity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The days label is only filled once an expiry date has been entered
-                    if (String.valueOf(((InputOutlineBox) binding3.viewGeneral.inputExpiredDate).getBinding().editText.getText()).length() > 0) {
-                        ProductDetailBinding binding4 = productDetailActivity.binding;
+                    if (String.valueOf(((InputOutlineBox) binding3.assignTask.inputExpiredDate).getBinding().editText.getText()).length() > 0) {
+                        ReceptionEmptyStateBinding binding4 = productDetailActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TextView textViewGeneralDays2 = (TextView) binding4.viewGeneral.textViewGeneralDays;
+                        TextView textViewGeneralDays2 = (TextView) binding4.assignTask.textViewGeneralDays;
                         Intrinsics.checkNotNullExpressionValue(textViewGeneralDays2, "textViewGeneralDays");
                         // The text uses the product held by the activity, not anything carried by
                         // the state. It throws if that product was never assigned.
@@ -249,22 +251,22 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
             // leaves the field empty.
             case 5: {
                 String it = (String) obj;
-                ProductDetailBinding binding = productDetailActivity.binding;
+                ReceptionEmptyStateBinding binding = productDetailActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) binding.viewGeneral.editTextGeneralUnits).setText(it);
+                ((EditText) binding.assignTask.editTextGeneralUnits).setText(it);
                 return unit;
             }
             case 6: {
                 String it = (String) obj;
-                ProductDetailBinding binding = productDetailActivity.binding;
+                ReceptionEmptyStateBinding binding = productDetailActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) binding.viewGeneral.editTextGeneralMasterBox).setText(it);
+                ((EditText) binding.assignTask.editTextGeneralMasterBox).setText(it);
                 return unit;
             }
             // Result of the quantity screen. RESULT_CANCELED (0) is ignored, code 3 reloads and

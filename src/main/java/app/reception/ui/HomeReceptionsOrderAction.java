@@ -17,12 +17,10 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import observers.CallbackObserver;
 import operators.MergeArrayCompletable;
-import app.rx.operators.PeekCompletable;
 import app.reception.models.OrderReception;
 import app.reception.ReceptionOrdersViewModel;
 import references.ViewModelFunctionReference;
 import app.ui.holders.ViewHolderAdapter;
-import rxdefaults.EmptyCallbacks;
 import app.services.ServiceAccessorB;
 import app.warehouse.WarehouseManager;
 
@@ -70,10 +68,10 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 MergeArrayCompletable completableMerge = new MergeArrayCompletable(sources, 0);
                 // loading is shown on subscribe and hidden when the merged call ends or fails
                 FunctionAdapter onSubscribe = new FunctionAdapter(new HomeReceptionsFunction(this$0, 4), 11);
-                Completable doFinally = new PeekCompletable(completableMerge, onSubscribe, EmptyCallbacks.EMPTY_CONSUMER, EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION).doFinally(new HomeReceptionsTask(this$0, 2));
+                Completable doFinally = new Yd.f_2(completableMerge, onSubscribe, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b).doFinally(new HomeReceptionsTask(this$0, 2));
                 // Index 5 is the error branch, which posts loading false.
                 FunctionAdapter onLoadError = new FunctionAdapter(new HomeReceptionsFunction(this$0, 5), 12);
-                Completable doOnError = new PeekCompletable(doFinally, EmptyCallbacks.EMPTY_CONSUMER, onLoadError, EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION);
+                Completable doOnError = new Yd.f_2(doFinally, Vd.a_2.c, onLoadError, Vd.a_2.b, Vd.a_2.b);
                 // On completion the order goes to the index 18 dispatcher; errors go to
                 // showServiceError.
                 TaskDispatcher onComplete = new TaskDispatcher(18, this$0, order);

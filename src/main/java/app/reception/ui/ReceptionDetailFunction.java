@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks2.ActionLambda;
-import sheets.BasicSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.lanmebex.NoOpAction;
 
@@ -44,11 +44,11 @@ public final class ReceptionDetailFunction extends Lambda implements Function1 {
                 // button does nothing.
                 Throwable throwable = (Throwable) obj;
                 MutableLiveData dialogs = this.viewModel.dialogs;
-                SheetConfig config = new BasicSheetConfig(1);
+                SheetConfig config = new DialogFactory(1);
                 config.titleRes = 2131887836;
                 config.iconRes = 2131231137;
                 config.onButtonClick = NoOpAction.INSTANCE;
-                config.buttonTextRes = 2131887244;
+                config.buttonRes = 2131887244;
                 dialogs.postValue(config);
                 unit = Unit.INSTANCE;
                 break;

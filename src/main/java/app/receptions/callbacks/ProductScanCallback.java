@@ -97,7 +97,7 @@ public final class ProductScanCallback extends xe.j implements we.l_2 {
             case 4: {
                 // Scanning resumes only when the scan state is disabled and a handler exists.
                 // Otherwise this branch does nothing.
-                if (!act.getViewModel().getScanState().enabled) {
+                if (!act.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding handler = act.scanHandler;
                     if (handler != null) {
                         handler.resumeScanning(act);

@@ -50,7 +50,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
                 int initFlag = SelectedProductScanActivity.DEFAULT_FLAG;
                 // Scanning resumes only while the scan state is inactive and a scanner exists.
                 // Otherwise nothing happens.
-                if (!this.this$0.getViewModel().getScanState().active) {
+                if (!this.this$0.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scanner = this.this$0.activeScanner;
                     if (scanner != null) {
                         scanner.resumeScanning(this.this$0);

@@ -1,9 +1,5 @@
 package app.receptions.inject;
 
-import app.audit.listeners.AddSealDataListener;
-import app.audit.listeners.AuditConfirmMixedUnitsListener;
-import app.audit.listeners.AuditConfirmNotMixedUnitsListener;
-import app.audit.listeners.AuditDriverDataStayListener;
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
 import app.di.ViewModelComponent;
@@ -12,13 +8,9 @@ import flags.FeatureFlags;
 import app.base.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import app.receptions.callbacks.CameraActivityBase;
-import app.receptions.callbacks.CalculateWeightMarker;
-import app.receptions.callbacks.ChangeQuantityMarker;
-import app.receptions.callbacks.HistoryOrderDetailsMarker;
 import app.receptions.callbacks.ImageSelectionMarker;
 import app.receptions.callbacks.JumperMarker;
 import app.receptions.callbacks.Marker;
-import app.receptions.callbacks.NewsQuantityMarker;
 import app.receptions.callbacks.ProductCallbackMarker;
 import app.receptions.callbacks.ProductMarker;
 import app.receptions.callbacks.ReceptionCallbackMarker;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalQuantityActivity;
 
-import callbacks.QuantityField;
+import app.callbacks.QuantityType;
 
 /**
  * This routes the final text of a quantity field to the activity's handleQuantityChange. Index 0
@@ -26,13 +26,13 @@ public final class QuantityTextWatcher implements TextWatcher {
         switch (this.caseIndex) {
             case 0:
                 ApprovalCyclicalQuantityActivity approvalCyclicalQuantityActivity = this.activity;
-                QuantityField quantityField = QuantityField.MASTER_BOX;
-                ApprovalCyclicalQuantityActivity.handleQuantityChange(approvalCyclicalQuantityActivity, editable, quantityField);
+                QuantityType quantityField = QuantityType.CAPACITY_QUANTITY;
+                ApprovalCyclicalQuantityActivity.onQuantityChanged$updateUnitCount(approvalCyclicalQuantityActivity, editable, quantityField);
                 return;
             default:
                 ApprovalCyclicalQuantityActivity approvalCyclicalQuantityActivity2 = this.activity;
-                QuantityField quantityField2 = QuantityField.PRODUCT_UNITS;
-                ApprovalCyclicalQuantityActivity.handleQuantityChange(approvalCyclicalQuantityActivity2, editable, quantityField2);
+                QuantityType quantityField2 = QuantityType.STOCK_QUANTITY;
+                ApprovalCyclicalQuantityActivity.onQuantityChanged$updateUnitCount(approvalCyclicalQuantityActivity2, editable, quantityField2);
                 return;
         }
     }

@@ -42,11 +42,11 @@ public class RefillViewModel extends ScanViewModel {
     }
 
     @Override
-    public final void handleError2(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorMessageResolver errorMessageResolver = this.errorMapper;
         if (errorMessageResolver != null) {
-            ScanViewModel.showMessage(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
+            ScanViewModel.showError(this, errorMessageResolver.resolveErrorMessage(throwable), 0);
             // Loading is cleared only after the message has been shown.
             this.loading.update(Boolean.FALSE);
         } else {

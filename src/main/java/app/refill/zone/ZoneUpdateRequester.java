@@ -57,7 +57,7 @@ public final class ZoneUpdateRequester {
 
     public final be.b_2 requestZones(String query, String filter) {
         // The fixed values 1 and 200 are sent with every call, whatever query and filter hold.
-        Pd.i_2 single = ImageLoader.wrap(this.repository.getServiceG().getZones(query, 1, filter, 200), null);
+        Pd.i_2 single = ImageLoader.wrap(this.repository.getServiceG().getZonesByWarehouse(query, 1, filter, 200), null);
         ConsumerNoop consumerNoop = new ConsumerNoop(25);
         return new be.b_2(1, single, consumerNoop);
     }

@@ -35,7 +35,7 @@ public final class ColdStorageDetailAction extends Lambda implements Function0 {
                 return unit;
             default:
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                addRefillZoneViewModel.setCodeTypes(ke.k_2.s0(new String[]{"COLD_STORAGE_DETAIL"}));
+                addRefillZoneViewModel.removeTimes(ke.k_2.s0(new String[]{"COLD_STORAGE_DETAIL"}));
                 return unit;
         }
     }

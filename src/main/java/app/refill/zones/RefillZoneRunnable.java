@@ -31,7 +31,7 @@ public final class RefillZoneRunnable implements Td.a_2 {
             default:
                 AddRefillZoneViewModel addRefillZoneViewModel2 = viewModel;
                 Intrinsics.f(addRefillZoneViewModel2, "this$0");
-                ScanViewModel.finishScreen$default(addRefillZoneViewModel2, null, 0, 3);
+                ScanViewModel.finishActivity(addRefillZoneViewModel2, null, 0, 3);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurati
 import app.checks.Intrinsics;
 
 /**
- * Modes 0 and 1 both hide loading, and only mode 0 also clears loading9. Any other mode reloads
+ * Modes 0 and 1 both hide loading, and only mode 0 also clears loading. Any other mode reloads
  * the zones instead.
  */
 public final class ZonesConfigurationRunnable implements Td.a_2 {
@@ -25,7 +25,7 @@ public final class ZonesConfigurationRunnable implements Td.a_2 {
                 ZonesConfigurationViewModel zonesConfigurationViewModel = viewModel;
                 Intrinsics.f(zonesConfigurationViewModel, "this$0");
                 zonesConfigurationViewModel.hideLoading();
-                zonesConfigurationViewModel.loading9 = false;
+                zonesConfigurationViewModel.loading = false;
                 break;
             case 1:
                 ZonesConfigurationViewModel zonesConfigurationViewModel2 = viewModel;

@@ -28,7 +28,7 @@ public final class FinishTaskLoader extends xe.j implements we.a_2 {
                 return je.m_2.a;
             case 1:
                 FinishTaskViewModel finishTaskViewModel = this.this$0;
-                Rd.a_2 compositeDisposable = finishTaskViewModel.disposables;
+                disposables.DisposableBag compositeDisposable = finishTaskViewModel.disposables;
                 HomeTaskModel homeTaskModel = finishTaskViewModel.homeTaskModel;
                 // homeTaskModel must be set before this runs. When it is null, the request is
                 // never built and the method ends by throwing.
@@ -64,7 +64,7 @@ public final class FinishTaskLoader extends xe.j implements we.a_2 {
                 // Same steps as case 1, but it calls finishMultipleTask and uses
                 // FinishTaskReloadAction case 2 and FinishTaskRunnable cases 3 and 4.
                 FinishTaskViewModel finishTaskViewModel3 = this.this$0;
-                Rd.a_2 compositeDisposable2 = finishTaskViewModel3.disposables;
+                disposables.DisposableBag compositeDisposable2 = finishTaskViewModel3.disposables;
                 HomeTaskModel homeTaskModel2 = finishTaskViewModel3.homeTaskModel;
                 if (homeTaskModel2 == null) {
                     xe.i_2.l("homeTaskModel");

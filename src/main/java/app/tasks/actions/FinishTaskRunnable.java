@@ -27,7 +27,7 @@ public final class FinishTaskRunnable implements Action {
                 finishTaskViewModel.hideLoading();
                 break;
             case 2:
-                ScanViewModel.launch$default(finishTaskViewModel, null, 0, 3);
+                ScanViewModel.finishActivity(finishTaskViewModel, null, 0, 3);
                 break;
             case 3:
                 finishTaskViewModel.hideLoading();

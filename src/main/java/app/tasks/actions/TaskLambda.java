@@ -98,9 +98,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                 }
                 HomeTaskModel homeTaskModel = new HomeTaskModel(String.valueOf(taskResponseInsert.getTaskId()), String.valueOf(taskResponseInsert.getTaskId()), startedBy, 2, taskResponseInsert.getStatusId(), taskResponseInsert.getDescription(), taskResponseInsert.getTaskId(), taskResponseInsert.getStartedAt(), taskResponseInsert.getTaskName(), taskResponseInsert.getDescription(), taskResponseInsert.getExecuted(), taskResponseInsert.getId(), true, taskResponseInsert.getHasDevice(), true);
                 activityLaunchParams.extras = ExtrasBuilder.fromPair(new Pair("task_finish_activity", homeTaskModel));
-                // The launch parameters are posted to stateEvents before launch$default runs.
+                // The launch parameters are posted to stateEvents before finishActivity runs.
                 assignTaskViewModel.stateEvents.l(activityLaunchParams);
-                ScanViewModel.launch$default(assignTaskViewModel, null, 2, 1);
+                ScanViewModel.finishActivity(assignTaskViewModel, null, 2, 1);
                 return unit;
             }
             default: {

@@ -15,11 +15,11 @@ import com.valvavan.tasks.viewModels.FinishTaskViewModel;
 import com.valvavan.tasks.viewModels.HomeTasksViewModel;
 
 /**
- * Callback that forwards a Throwable to a view model. caseId decides which view-model class this.b
+ * Callback that forwards a Throwable to a view model. caseId decides which view-model class the receiver
  * is cast to, so the receiver given to the constructor must be of that class or invoke throws
  * ClassCastException.
  */
-public final class ViewModelErrorHandler extends xe.h_2 implements we.l_2 {
+public final class ViewModelErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     /**
@@ -42,129 +42,129 @@ public final class ViewModelErrorHandler extends xe.h_2 implements we.l_2 {
         switch (caseId) {
             case 0:
                 xe.i_2.f(error, "p0");
-                ((FinishTaskViewModel) this.b).showServiceError(error);
+                ((FinishTaskViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             // Cases 1, 2 and 3 behave identically, so any of them serves a HomeTasksViewModel
             // receiver. HomeTasksLoadRunnable uses 2 and 3.
             case 1:
                 xe.i_2.f(error, "p0");
-                ((HomeTasksViewModel) this.b).showServiceError(error);
+                ((HomeTasksViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 2:
                 xe.i_2.f(error, "p0");
-                ((HomeTasksViewModel) this.b).showServiceError(error);
+                ((HomeTasksViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 3:
                 xe.i_2.f(error, "p0");
-                ((HomeTasksViewModel) this.b).showServiceError(error);
+                ((HomeTasksViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 4:
                 xe.i_2.f(error, "p0");
-                ((AuditDriveDataViewModel) this.b).showServiceError(error);
+                ((AuditDriveDataViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 5:
                 xe.i_2.f(error, "p0");
-                ((AuditMissingProductsViewModel) this.b).showServiceError(error);
+                ((AuditMissingProductsViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 6:
                 xe.i_2.f(error, "p0");
-                ((AuditMissingProductsViewModel) this.b).showServiceError(error);
+                ((AuditMissingProductsViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 7:
                 xe.i_2.f(error, "p0");
-                ((AuditMultiplePhotoViewModel) this.b).showServiceError(error);
+                ((AuditMultiplePhotoViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 8:
                 xe.i_2.f(error, "p0");
-                ((AuditProductToCheckViewModel) this.b).showServiceError(error);
+                ((AuditProductToCheckViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 9:
                 xe.i_2.f(error, "p0");
-                ((AuditSealDataViewModel) this.b).showServiceError(error);
+                ((AuditSealDataViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 10:
                 xe.i_2.f(error, "p0");
-                ((AuditSealDataViewModel) this.b).showServiceError(error);
+                ((AuditSealDataViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 11:
                 xe.i_2.f(error, "p0");
-                ((AuditSealPreviewViewModel) this.b).showServiceError(error);
+                ((AuditSealPreviewViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 12:
                 xe.i_2.f(error, "p0");
-                ((AuditSealPreviewViewModel) this.b).showServiceError(error);
+                ((AuditSealPreviewViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 13:
                 xe.i_2.f(error, "p0");
-                ((AuditSearchViewModel) this.b).showServiceError(error);
+                ((AuditSearchViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 14:
                 xe.i_2.f(error, "p0");
-                ((CreateLpnViewModel) this.b).showServiceError(error);
+                ((CreateLpnViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 15:
                 xe.i_2.f(error, "p0");
-                ((CreateLpnViewModel) this.b).showServiceError(error);
+                ((CreateLpnViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 16:
                 xe.i_2.f(error, "p0");
                 // Unlike the other CreateLpnViewModel cases, the error is handed to refreshAudit
                 // together with the view model.
-                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.b, error);
+                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.receiver, error);
                 return je.m_2.a;
             case 17:
                 xe.i_2.f(error, "p0");
-                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.b, error);
+                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.receiver, error);
                 return je.m_2.a;
             case 18:
                 xe.i_2.f(error, "p0");
-                ((CreateLpnViewModel) this.b).showServiceError(error);
+                ((CreateLpnViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 19:
                 xe.i_2.f(error, "p0");
-                ((CreateLpnViewModel) this.b).showServiceError(error);
+                ((CreateLpnViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 20:
                 xe.i_2.f(error, "p0");
-                ((CreateLpnViewModel) this.b).showServiceError(error);
+                ((CreateLpnViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 21:
                 xe.i_2.f(error, "p0");
-                ((HomeAuditViewModel) this.b).showServiceError(error);
+                ((HomeAuditViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 22:
                 xe.i_2.f(error, "p0");
-                ((HomeAuditViewModel) this.b).showServiceError(error);
+                ((HomeAuditViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 23:
                 xe.i_2.f(error, "p0");
-                ((HomeAuditViewModel) this.b).showServiceError(error);
+                ((HomeAuditViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 24:
                 xe.i_2.f(error, "p0");
-                ((LpnListViewModel) this.b).showServiceError(error);
+                ((LpnListViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 25:
                 xe.i_2.f(error, "p0");
-                ((LpnListViewModel) this.b).showServiceError(error);
+                ((LpnListViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 26:
                 xe.i_2.f(error, "p0");
-                ((LpnListViewModel) this.b).showServiceError(error);
+                ((LpnListViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 27:
                 xe.i_2.f(error, "p0");
-                ((LpnListViewModel) this.b).showServiceError(error);
+                ((LpnListViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             case 28:
                 xe.i_2.f(error, "p0");
-                ((LpnListViewModel) this.b).showServiceError(error);
+                ((LpnListViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
             // Any caseId not listed above lands here, including negative values and anything above
             // 28.
             default:
                 xe.i_2.f(error, "p0");
-                ((ProductScanAuditViewModel) this.b).showServiceError(error);
+                ((ProductScanAuditViewModel) this.receiver).showServiceError(error);
                 return je.m_2.a;
         }
     }

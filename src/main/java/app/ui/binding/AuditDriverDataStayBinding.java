@@ -66,6 +66,9 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView textViewPicker;
     public ToolbarBinding toolbarBinding;
     public ItemHolder viewSwitch;
+    public viewmodel.ViewModelLazy layoutDate;
+    public viewmodel.ViewModelLazy layoutZones;
+    public viewmodel.ViewModelLazy layoutLeaders;
     public TextView textViewTitle;
     public TextView textViewUnitsLabel;
     public TextView textViewErrorQuantity;
@@ -162,6 +165,9 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, viewmodel.ViewModelLazy p2, viewmodel.ViewModelLazy p3, viewmodel.ViewModelLazy p4, ToolbarBinding p5, RecyclerView p6, TextView p7) {
         this.root = p0;
         this.button = p1;
+        this.layoutDate = p2;
+        this.layoutZones = p3;
+        this.layoutLeaders = p4;
         this.recyclerView = p6;
         this.toolbarBinding = p5;
     }

@@ -40,11 +40,9 @@ import app.warehouse.PreferenceKeys;
 import app.warehouse.WarehouseManager;
 import auth.AuthAccountState;
 import callbacks.Callback;
-import common.IncludedLayoutBinding;
 import events.EventBus;
 import java.util.Timer;
 import flags.FeatureFlags;
-import panels.PanelBinding;
 import picking.OrderQuantityCache;
 import picking.OrderValueCache;
 import picking.PickedItemsTracker;
@@ -89,7 +87,7 @@ public final class ScreenBinding implements ViewBinding {
     public final Object state;
 
     public ScreenBinding(
-            ConstraintLayout root, IncludedLayoutBinding layout, ToolbarBinding content, ItemHolder badge,
+            ConstraintLayout root, ContainerBinding layout, ToolbarBinding content, ItemHolder badge,
             FrameLayout container, TextView title, TextView body, TextView caption, TextView footer,
             ItemHolder action
     ) {
@@ -109,7 +107,7 @@ public final class ScreenBinding implements ViewBinding {
     }
 
     public ScreenBinding(
-            ConstraintLayout root, IncludedLayoutBinding button, ImageView image, ConstraintLayout panel,
+            ConstraintLayout root, ContainerBinding button, ImageView image, ConstraintLayout panel,
             ToolbarBinding layout, FrameLayout chart, ItemHolder header, TextView highlight,
             TextView content, ItemHolder data
     ) {
@@ -292,8 +290,8 @@ public final class ScreenBinding implements ViewBinding {
     }
 
     public ScreenBinding(
-            ConstraintLayout root, Button button, Button button2, ImageView image, IncludedLayoutBinding content,
-            PanelBinding panel, TabLayout tabs, ToolbarBinding toolbar, RecyclerView list, TextView title
+            ConstraintLayout root, Button button, Button button2, ImageView image, Object content,
+            Object panel, TabLayout tabs, ToolbarBinding toolbar, RecyclerView list, TextView title
     ) {
         this.kind = 6;
         this.root = root;
@@ -443,7 +441,7 @@ public final class ScreenBinding implements ViewBinding {
         if (elementView != null) {
             // Included layouts are bound through their own bind methods on the found child, so
             // their views are looked up inside that child.
-            final IncludedLayoutBinding bind = IncludedLayoutBinding.bind(elementView);
+            final ContainerBinding bind = ContainerBinding.bind(elementView);
             id = 2131362587;
             final View valueView = ViewFinder.findChildViewById(inflate, 2131362587);
             if (valueView != null) {

@@ -31,11 +31,11 @@ public final class ScanProductErrorCallback extends j implements l_2 {
         switch (i) {
             case 0:
                 i_2.c(throwable);
-                this_.handleError2(throwable);
+                this_.handleError(throwable);
                 return m_2.a;
             default:
                 {
-                    this_.showErrorMessage(2131887695);
+                    this_.postStatus(2131887695);
                     m_2 unit = m_2.a;
                     // The message is shown before the event fires.
                     this_.errorEvent.l(unit);

@@ -132,10 +132,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (checkVerifyModel.getVerifyVolumeMixed() != null) {
                     ((CreateLpnViewModel) receiver).repository.checkVerifyModel = checkVerifyModel;
                     LpnListModel lpnListModel = (LpnListModel) argument;
-                    int totalProducts = lpnListModel.getTotalProducts();
+                    int totalProducts = lpnListModel.totalProducts;
                     ((CreateLpnViewModel) receiver).unitRemainder = totalProducts;
                     ((CreateLpnViewModel) receiver).totalCount.postValue(totalProducts);
-                    int volumeQuantity = lpnListModel.getVolumeQuantity();
+                    int volumeQuantity = lpnListModel.volumeQuantity;
                     ((CreateLpnViewModel) receiver).boxCount = volumeQuantity;
                     ((CreateLpnViewModel) receiver).selectedCount.postValue(volumeQuantity);
                     ((CreateLpnViewModel) receiver).products.postValue(((CreateLpnViewModel) receiver).repository.products);
@@ -287,7 +287,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ReceptionProduct product = (ReceptionProduct) ke.j.C0(products);
                 ScanProductAuditViewModel viewModel = (ScanProductAuditViewModel) receiver;
                 if (product != null) {
-                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.getEans()));
+                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.eans));
                     String value = (String) argument;
                     if (eans.contains(AppUtils.stripLeadingZeros(value))) {
                         Bundle bundle = new Bundle();
@@ -376,7 +376,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             ke.l_2.x0(tags));
 
                     for (ImageTag imageTag : tags) {
-                        tagNames.add(imageTag.getName());
+                        tagNames.add(imageTag.name);
                     }
 
                     boolean hasValidTag = false;
@@ -389,7 +389,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                     Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(
                                     tagString, "toUpperCase(...)");
-                            if (validation.getValidTags().contains(tagString)) {
+                            if (validation.validTags.contains(tagString)) {
                                 hasValidTag = true;
                                 break;
                             }
@@ -403,7 +403,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                     Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(
                                     tagString, "toUpperCase(...)");
-                            if (validation.getInvalidTags().contains(
+                            if (validation.invalidTags.contains(
                                     tagString)) {
                                 noInvalidTag = false;
                                 break;
@@ -411,7 +411,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     }
                     // valid unless validation is required and a valid tag is missing or an invalid one is present
-                    valid = (!validation.getNeedValidation() || hasValidTag && noInvalidTag);
+                    valid = (!validation.needValidation || hasValidTag && noInvalidTag);
                 }
 
                 // A non-null scanCount means this upload replaces the image at that index rather
@@ -450,12 +450,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ReceptionProduct product = (ReceptionProduct) ke.j.C0(products);
                 com.valvavan.receptions.viewModels.ScanProductViewModel viewModel = (com.valvavan.receptions.viewModels.ScanProductViewModel) receiver;
                 if (product != null) {
-                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.getEans()));
+                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.eans));
                     String value = (String) argument;
                     if (eans.contains(AppUtils.stripLeadingZeros(value))) {
                         viewModel.openProductDetail(product);
                     } else {
-                        String masterBoxEan = product.getMasterBoxEan();
+                        String masterBoxEan = product.masterBoxEan;
                         if (masterBoxEan != null) {
                             if (Fe.e_2.E0(
                                     masterBoxEan, AppUtils.stripLeadingZeros(value), false)) {
@@ -492,8 +492,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // A null checked flag counts as unchecked, so such products land in the "to
                     // do" list.
                     if (Intrinsics.areEqual(recyclerViewType, "receptions_list_products_to_do")
-                            ? !AppUtils.booleanOrFalse((Boolean) product.getChecked())
-                            : AppUtils.booleanOrFalse((Boolean) product.getChecked())) {
+                            ? !AppUtils.booleanOrFalse((Boolean) product.checked)
+                            : AppUtils.booleanOrFalse((Boolean) product.checked)) {
                         filtered.add(item);
                     }
                 }
@@ -574,7 +574,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 RalvanixProduct product = (RalvanixProduct) ke.j.C0(products);
                 RalvanixSearchScanViewModel viewModel = (RalvanixSearchScanViewModel) receiver;
                 if (product != null) {
-                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.getEans()));
+                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.eans));
                     String value = (String) argument;
                     if (eans.contains(AppUtils.stripLeadingZeros(value))) {
                         String currentTripId = viewModel.currentTripId;
@@ -588,7 +588,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                         viewModel.selectProduct(product, currentTripId);
                     } else {
-                        String txtMatchingMasterBox = product.getMasterBoxEan();
+                        String txtMatchingMasterBox = product.masterBoxEan;
                         if (txtMatchingMasterBox != null && Fe.e_2.E0(
                                 txtMatchingMasterBox,
                                 AppUtils.stripLeadingZeros(value), false)) {
@@ -622,8 +622,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 for (Object item : (Iterable) productList) {
                     RalvanixProductComplete product = (RalvanixProductComplete) item;
                     if (Intrinsics.areEqual(recyclerViewType, "receptions_list_products_to_do")
-                            ? !AppUtils.booleanOrFalse((Boolean) product.getChecked())
-                            : AppUtils.booleanOrFalse((Boolean) product.getChecked())) {
+                            ? !AppUtils.booleanOrFalse((Boolean) product.checked)
+                            : AppUtils.booleanOrFalse((Boolean) product.checked)) {
                         filtered.add(item);
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.S_2
 import app.audit.callbacks.AuditViewModelRunnable as HomeAuditAction
 import adapters.ConsumerAdapter as HomeAuditConsumer
 import app.audit.callbacks.AuditViewModelListener as HomeAuditLambda
-import auditactions.PrinterSetupCoroutine
+import app.audit.callbacks.PrinterDiscoveryCoroutine as PrinterSetupCoroutine
 import auditactions.SealDialogAction
 import app.audit.callbacks.AuditSealPreviewHandler as VerifySealAction
 import app.audit.mapper.ResponseMapper as OrdersResponseMapper
@@ -73,7 +73,7 @@ import pickers.PickerViewHolder
 import roles.UserRolViewHolder
 import schedulers.RxSchedulers
 import app.campaign.lambda.HomeCampaignLoader as DialogSecondaryAction
-import sincoapi.RalvanixApi
+import app.ralvanix.api.RalvanixProductUpdateService as RalvanixApi
 import adapters.ConsumerAdapter as ConfirmUnitsConsumer
 import app.ralvanix.ConfirmRecipientUnitsLambda as ConfirmUnitsLambda
 import app.ralvanix.callbacks.ScreenActionLambda as ConfirmRecipientsAction
@@ -145,7 +145,7 @@ class ClickActionDispatcher(
             2 -> {
                 val fragment = target as EvidenceCameraFragment
 
-                val cameraController = fragment.cameraController
+                val cameraController = fragment.cameraController as c0.b_2
                 com.bumptech.glide.c_2.c()
                 // A missing value counts as 0. When the current value is 0, e receives true; for
                 // any other value, such as 1, it receives false. Repeated clicks therefore
@@ -190,7 +190,7 @@ class ClickActionDispatcher(
             // target: TakePhotoFlashActivity, action: 7
             7 -> {
                 val activity = target as TakePhotoFlashActivity
-                val imageCapture = activity.imageCapture
+                val imageCapture = activity.cameraSettings
 
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -247,7 +247,7 @@ class ClickActionDispatcher(
                 )
                 val request = RxSchedulers.applySingleSchedulers(
                     model.repository.apiProvider.retrofit.b(RalvanixApi::class.java)
-                        .confirmProduct(complete, false),
+                        .updateDetail(complete, false),
                     null
                 )
                 val onSubscribe = ConfirmUnitsConsumer(ConfirmUnitsLambda(model, 0), 2)
@@ -346,10 +346,10 @@ class ClickActionDispatcher(
                     target as AuditPrinterSetupActivity
 
                 val model = auditPrinterSetupActivity.viewModel
-                model.prepareSetup()
-                // prepareSetup runs synchronously on the click thread before PrinterSetupCoroutine
+                model.startPrinterDiscovery()
+                // startPrinterDiscovery runs synchronously on the click thread before PrinterSetupCoroutine
                 // is handed to D_2.s.
-                D_2.s(S_2.h(model), L_2.b, PrinterSetupCoroutine(model, null), 2)
+                D_2.s(S_2.h(model), L_2.b, PrinterSetupCoroutine(model, null) as Function2<Any?, Any?, Any?>, 2)
             }
 
             // ── AuditSealPreviewActivity ────────────────────────────────────
@@ -386,7 +386,7 @@ class ClickActionDispatcher(
 
                 val model = homeAuditActivity.viewModel
                 val request = RxSchedulers.applySingleSchedulers(
-                    model.repository.auditRepository.getService().getOrders(200, 1),
+                    model.repository.auditRepository.getService().getAuditTransfers(200, 1, null, null, null),
                     null
                 )
                 val mapper = OrdersResponseMapper(23)

@@ -316,7 +316,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         ViewCompatCache.notifyStateChanged(viewPager2, 0);
         // With no adapter, an empty adapter or viewPager2.m0 false, the pager is left with no page
         // actions at all.
-        if (viewPager2.getAdapter() == null || (i3 = viewPager2.getAdapter().a()) == 0 || !viewPager2.m0) {
+        if (viewPager2.getAdapter() == null || (i3 = viewPager2.getAdapter().getItemCount()) == 0 || !viewPager2.m0) {
             return;
         }
         int orientation = viewPager2.getOrientation();
@@ -709,9 +709,9 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 Intrinsics.checkParamNotNull(jumper, "item");
                 this.second = jumper;
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.third;
-                itemCardBinding.titleText.setText(jumper.zoneName);
-                itemCardBinding.subtitleText.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(jumper.createdAt, false)));
-                itemCardBinding.priceText.setText(String.valueOf(jumper.quantity));
+                itemCardBinding.title.setText(jumper.zoneName);
+                itemCardBinding.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(jumper.createdAt, false)));
+                itemCardBinding.meta.setText(String.valueOf(jumper.quantity));
                 break;
             }
             case 5: {
@@ -720,9 +720,9 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 this.second = cyclicalJumper;
                 ItemCardBinding itemCardBinding2 = (ItemCardBinding) this.third;
                 // Position is stored 0-based and shown 1-based, so position 0 reads "1".
-                itemCardBinding2.titleText.setText(((Context) this.first).getString(2131886804, String.valueOf(cyclicalJumper.position + 1)));
-                itemCardBinding2.subtitleText.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(cyclicalJumper.createdAt, false)));
-                itemCardBinding2.priceText.setText(String.valueOf(cyclicalJumper.quantity));
+                itemCardBinding2.title.setText(((Context) this.first).getString(2131886804, String.valueOf(cyclicalJumper.position + 1)));
+                itemCardBinding2.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(cyclicalJumper.createdAt, false)));
+                itemCardBinding2.meta.setText(String.valueOf(cyclicalJumper.quantity));
                 break;
             }
             case 6: {
@@ -1104,7 +1104,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                 layoutParams.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166130), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166126));
                 itemCardBinding.rootLayout.setLayoutParams(layoutParams);
-                ImageView imageViewDeleteJumperProduct = itemCardBinding.iconImage;
+                ImageView imageViewDeleteJumperProduct = itemCardBinding.image;
                 Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct, "imageViewDeleteJumperProduct");
                 AppUtils.setClickAction(imageViewDeleteJumperProduct, new DeleteClickAction(this, 29));
                 break;
@@ -1228,7 +1228,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(-1, -2);
                 layoutParams5.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166130), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166126));
                 itemCardBinding2.rootLayout.setLayoutParams(layoutParams5);
-                ImageView imageViewDeleteJumperProduct2 = itemCardBinding2.iconImage;
+                ImageView imageViewDeleteJumperProduct2 = itemCardBinding2.image;
                 Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct2, "imageViewDeleteJumperProduct");
                 AppUtils.setClickAction(imageViewDeleteJumperProduct2, new DeleteClickAction(this, 28));
                 break;

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.bindings.ItemCardBinding;
 import app.bindings.RefillZoneHolder;
 import cold.ColdProductQuantityLoader;
-import app.coldstorage.models.ColdProductInfo;
+import products.ColdProductInfo;
 import app.ui.binding.BlockerProductValidationBinding;
 import app.ui.sheet.DialogSheetConfig;
 import app.ui.sheet.SheetConfig;
@@ -86,8 +86,8 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 AppUtils.setLabelWithNote(textView);
                 TextView textView2 = (TextView) refillZoneHolder.textViewGeneralMasterBox;
                 // The master box label and its input both take their visibility from
-                // unitsPerMasterBox through the same call, so they show or hide together.
-                int i3 = coldProductInfo.unitsPerMasterBox;
+                // masterBoxQuantity through the same call, so they show or hide together.
+                int i3 = coldProductInfo.masterBoxQuantity;
                 AppUtils.setCapacityText(textView2, i3);
                 AppUtils.setVisibilityByCount(textView2, i3);
                 EditText editText = (EditText) refillZoneHolder.editTextGeneralMasterBox;

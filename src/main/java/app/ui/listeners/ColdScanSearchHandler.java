@@ -34,16 +34,16 @@ public final class ColdScanSearchHandler extends Lambda implements Function1 {
         ColdScanSearchActivity coldScanSearchActivity = this.activity;
         switch (this.$r8$classId) {
             case 0:
-                // obj must be a String, and it is passed to submitCode unchanged.
+                // obj must be a String, and it is passed to searchByEan unchanged.
                 String code = (String) obj;
-                coldScanSearchActivity.getViewModel().submitCode(code);
+                coldScanSearchActivity.getViewModel().searchByEan(code);
                 return unit;
             case 1:
                 int i =  0; // R8 class-init read, dropped
                 ScanViewModel viewModel = coldScanSearchActivity.getViewModel();
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(ColdSearchActivity.class);
                 // Intent.FLAG_ACTIVITY_NO_HISTORY
-                activityLaunchParams.intentFlags = 1073741824;
+                activityLaunchParams.flags = 1073741824;
                 // The launch goes through stateEvents rather than starting the activity here. With
                 // the no-history flag, the search screen is not kept on the back stack once the
                 // user leaves it.
@@ -52,7 +52,7 @@ public final class ColdScanSearchHandler extends Lambda implements Function1 {
             case 2:
                 String str = (String) obj;
                 int i2 =  0; // R8 class-init read, dropped
-                coldScanSearchActivity.getViewModel().submitCode(str);
+                coldScanSearchActivity.getViewModel().searchByEan(str);
                 return unit;
             default:
                 int i3 =  0; // R8 class-init read, dropped

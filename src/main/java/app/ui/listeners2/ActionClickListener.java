@@ -166,14 +166,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 F_2 dialogs = viewModel2.dialogs;
                 SheetConfig config = new DialogFactory(1);
                 config.titleRes = 2131887094;
-                config.messageRes = 2131887093;
-                config.positiveTextRes = 2131887091;
-                config.negativeTextRes = 2131886450;
+                config.subtitleRes = 2131887093;
+                config.buttonRes = 2131887091;
+                config.footerRes = 2131886450;
                 config.iconRes = 2131231281;
                 // Both buttons share ZoneAssignmentSubmitAction. Mode 0 is attached to the
                 // positive button and mode 1 to the negative one.
-                config.positiveAction = new ZoneAssignmentSubmitAction(viewModel2, 0);
-                config.negativeAction = new ZoneAssignmentSubmitAction(viewModel2, 1);
+                config.onButtonClick = new ZoneAssignmentSubmitAction(viewModel2, 0);
+                config.onFooterClick = new ZoneAssignmentSubmitAction(viewModel2, 1);
                 // The dialog cannot be dismissed by tapping outside it or pressing back, so one of
                 // the two buttons must be chosen.
                 config.cancelable = false;
@@ -240,12 +240,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object[] formatArgs = {str2, furnitureNames, zoneDetail != null ? zoneDetail.name : null};
                 String message = viewModel4.context.getString(2131887154, formatArgs);
                 i_2.e(message, "getString(...)");
-                config2.message = AppUtils.toStyledText(message);
-                config2.positiveTextRes = 2131887092;
-                config2.negativeTextRes = 2131886450;
+                config2.subtitle = AppUtils.toStyledText(message);
+                config2.buttonRes = 2131887092;
+                config2.footerRes = 2131886450;
                 config2.iconRes = 2131231281;
-                config2.positiveAction = new FurnitureLoader(viewModel4, 0);
-                config2.negativeAction = new FurnitureLoader(viewModel4, 1);
+                config2.onButtonClick = new FurnitureLoader(viewModel4, 0);
+                config2.onFooterClick = new FurnitureLoader(viewModel4, 1);
                 // The dialog cannot be dismissed without choosing an action. FurnitureLoader mode
                 // 0 is attached to the positive button and mode 1 to the negative one.
                 config2.cancelable = false;

@@ -1,11 +1,9 @@
 package app.ui.nav;
 
-import Z0.L_2;
-import Z0.N_2;
-
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.b_2;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.clicks.ClickActionDispatcher;
 
@@ -23,15 +21,15 @@ public class NavigationFragment extends b_2 {
     }
 
     /**
-     * Two steps on the manager from R().w(): a transaction on this fragment is finished with
-     * d(false), then a second operation is queued on a fresh lookup.
+     * Two steps on the activity's fragment manager: a transaction that removes this fragment is
+     * committed, then a back-stack pop is queued on a fresh lookup.
      */
     public final void dismissFragment() {
-        N_2 fragmentManager = R().w();
-        Z0.a_2 transaction = new Z0.a_2(fragmentManager);
-        transaction.g(this);
-        transaction.d(false);
-        d_2 fm = R().w();
-        fm.x(new L_2(fm, -1, 0), false);
+        FragmentManager fragmentManager = R().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
+        FragmentManager fm = R().getSupportFragmentManager();
+        fm.popBackStack();
     }
 }

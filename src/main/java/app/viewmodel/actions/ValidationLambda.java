@@ -157,9 +157,9 @@ public final class ValidationLambda extends j implements l_2 {
         model.stateEvents.l(new ActivityLaunchParams(RalvanixConfirmRecipientUnitsActivity.class, bundle, 0));
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         model.removeTimes(ArrayOps.toList(new String[]{"DEVICE_TIME"}));
-        // The loading state is reset only after the launch event is posted and DEVICE_TIME is
+        // The screen is closed only after the launch event is posted and DEVICE_TIME is
         // removed.
-        ScanViewModel.setLoadingState$default(model, null, 0, 3);
+        ScanViewModel.finishActivity(model, null, 0, 3);
     }
 
 }

@@ -46,7 +46,7 @@ public final class AuditMissingProductsViewModel extends AuditViewModel2 {
     public final void loadMissingProducts() {
         DataOrdersModel dataOrdersModel = (DataOrdersModel) this.currentOrder.d();
         int intOrZero = AppUtils.intOrZero(dataOrdersModel != null ? Integer.valueOf(dataOrdersModel.id) : null);
-        Pd.i_2 single = UiHelpers.applySchedulers(this.auditRepository.apiClient.getAuditService().getOrderProducts(intOrZero), null);
+        Pd.i_2 single = app.image.ImageLoader.applySchedulers(this.auditRepository.auditRepository.getAuditService().getMissingProducts(intOrZero), null);
         ResponseMapper responseMapper = new ResponseMapper(21);
         AuditMissingProductsLambda auditMissingProductsLambda = new AuditMissingProductsLambda(this, 0);
         ConsumerWrapper consumerWrapper = new ConsumerWrapper(auditMissingProductsLambda, 29);
@@ -103,7 +103,7 @@ public final class AuditMissingProductsViewModel extends AuditViewModel2 {
             // areEqual compares null safely, so a product with no category also gets the dialog.
             // Only a category of exactly "validated" skips it.
             if (!Intrinsics.areEqual(productAuditModel.category, "validated")) {
-                F_2 f_2 = dialogEvent;
+                F_2 f_2 = dialogs;
                 DeferredText deferredText = new DeferredText();
                 deferredText.showClose = false;
                 deferredText.titleRes = 2131886311;

@@ -110,7 +110,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
         int page = pageIndex;
         SingleStream var14 = ImageLoader.applySingleSchedulers(
-                var4.auditRepository.getService().getOrders(20, page, productId, identifier, var7), null);
+                var4.auditRepository.getService().getAuditTransfers(20, page, productId, identifier, var7), null);
         ResponseMapper mapper = new ResponseMapper(27);
         AuditViewModelListener emptyConsumer = new AuditViewModelListener(model, 0);
         FunctionConsumer2 var15 = new FunctionConsumer2(emptyConsumer, 27);

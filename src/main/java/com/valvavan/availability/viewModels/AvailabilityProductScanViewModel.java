@@ -32,7 +32,7 @@ public class AvailabilityProductScanViewModel extends ProductQuantityRouter {
         } else {
             Unit unit = Unit.INSTANCE;
             this.event.postValue(unit);
-            showMessage(2131887882);
+            postStatus(2131887882);
         }
     }
 

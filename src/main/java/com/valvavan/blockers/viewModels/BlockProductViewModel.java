@@ -34,7 +34,7 @@ public final class BlockProductViewModel extends BlockUploadImageViewModel {
     public final MultiRoleHolder productRepository;
     public final WarehouseManager warehouseManager;
 
-    public BlockerProductInfo productInfo;
+    public BlockerProductInfo product;
 
     public BigInteger storeReferenceId;
 

@@ -24,7 +24,7 @@ public final class BlockerRecommendsViewModel extends BlockUploadImageViewModel 
     public final F_2 recommendations;
     public final F_2 searchText;
     public final WarehouseManager warehouseManager;
-    public BlockerProductInfo productInfo;
+    public BlockerProductInfo product;
 
     public List recommendedItems = EmptyList.INSTANCE;
 

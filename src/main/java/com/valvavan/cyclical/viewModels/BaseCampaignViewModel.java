@@ -201,7 +201,7 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
      *
      * @param throwable Excepción que ocurrió
      */
-    public final void showServiceError(@NonNull Throwable throwable) {
+    public final void handleError(@NonNull Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorMessageResolver errorResolver = handleError;
         // handleError must be set before any error arrives. If it is null, Kotlin throws

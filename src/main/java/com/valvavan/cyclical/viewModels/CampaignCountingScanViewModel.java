@@ -105,7 +105,6 @@ public final class CampaignCountingScanViewModel extends CyclicalScanProductView
         stateEvents.l(params);
     }
 
-    @Override
     public final void onNoResults() {
         notifyNoResults();
     }

@@ -124,7 +124,7 @@ public final class CampaignDetailViewModel extends BaseCampaignViewModel {
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        Rd.a_2 compositeDisposable = disposables;
+        disposables.DisposableBag compositeDisposable = disposables;
         compositeDisposable.a(observer);
 
         Pd.i_2 zonesRequest = api.fetchZones();

@@ -56,7 +56,7 @@ public final class CampaignSeekerCountingViewModel extends BaseCampaignViewModel
         }
         MissingProduct product = (MissingProduct) widgetAction;
         // Of the action, only retailId is used to build the request.
-        Single request = campaignGetRepository.fetchMissingProducts(product.retailId);
+        Pd.i_2 request = campaignGetRepository.fetchMissingProducts(product.retailId);
         CampaignSeekerCountingHandler subscribeHandler = new CampaignSeekerCountingHandler(this, 0);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 0);
         MultiCallback onFinally = new MultiCallback(this, 20);

@@ -59,7 +59,7 @@ import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import dialogs.DefaultSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
 import androidx.lifecycle.F_2;
@@ -320,8 +320,8 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
      */
     public final void confirmQuantity() {
         if (AppUtils.isPositive(this.calculateTotal())) {
-            F_2 liveData = dialogEvent;
-            SheetConfig config = new DefaultSheetConfig(1);
+            F_2 liveData = dialogs;
+            SheetConfig config = new DialogFactory(1);
             config.buttonRes = 2131887229;
             config.footerRes = 2131887151;
             config.backgroundRes = 2131886780;

@@ -70,7 +70,7 @@ public final class HomeCampaignViewModel extends BaseCampaignViewModel {
      * returns without throwing.
      */
     public final void loadCampaignDetail() {
-        Single single = this.campaignStore.loadGlobalProgress();
+        Pd.i_2 single = this.campaignStore.loadGlobalProgress();
         FunctionConsumer functionConsumer = new FunctionConsumer(new HomeCampaignCallback(this, 2), 26);
         HomeCampaignTask function = new HomeCampaignTask(this, 3);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new HomeCampaignCallback(this, 3), 27);

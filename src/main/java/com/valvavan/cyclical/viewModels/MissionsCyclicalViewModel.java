@@ -58,6 +58,8 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
     public String macroCategoryId;
     public List ruleIds;
     public final F_2 macroCategoryLiveData;
+    /** The mission-type filter keys the screen offers (posted by the screen, observed by its chips). */
+    public final F_2 missionTypes = new F_2();
     public boolean metastoreMode;
 
     public MissionsCyclicalViewModel(RepositoryHolder missionRepository, MultiAdapter macroCategoryRepository,

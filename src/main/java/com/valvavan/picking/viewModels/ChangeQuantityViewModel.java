@@ -179,7 +179,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
         singleObservation.b(unitSingleDeferred);
         // The observer is kept in compositeDisposable so the pending request is cleared with the
         // view model's other subscriptions.
-        compositeDisposable.a(unitSingleDeferred);
+        disposables.a(unitSingleDeferred);
     }
 
     /**

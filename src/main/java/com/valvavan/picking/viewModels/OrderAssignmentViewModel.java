@@ -164,7 +164,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, null, turn, times, 4);
         }
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
-        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 0);
+        functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 0);
         l5.e_2 emptyConsumer = Vd.a_2.c;
         k4.e_2 emptyAction;
         k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
@@ -174,7 +174,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         // The caller's callback is reached only through the completion path; errors go to
         // errorAction, which does not receive it.
         MultiActionLambda completeLambda = new MultiActionLambda(this, code, callback, 1);
-        ValueConsumer completeConsumer = new ValueConsumer(completeLambda, 11);
+        functions.ConsumerAdapter completeConsumer = new functions.ConsumerAdapter(completeLambda, 11);
         Xd.b_2 assignObserver = new Xd.b_2(0, completeConsumer, errorAction);
         // NPEs pass through; any other failure is rethrown wrapped in an NPE
         try {
@@ -186,7 +186,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         }
         // The observer is registered only after subscribing succeeds, so it is cleared with the
         // other subscriptions.
-        compositeDisposable.a(assignObserver);
+        disposables.a(assignObserver);
     }
 
     /**
@@ -223,16 +223,16 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         String warehouseId = id == null ? "" : id;
         Pd.i_2 callable2 = this.orderRepository.getOrderDetail(orderId, warehouseId);
         OrderAssignmentRunnable updateLambda = new OrderAssignmentRunnable(this, 2);
-        ValueConsumer updateOnSuccess = new ValueConsumer(updateLambda, 12);
+        functions.ConsumerAdapter updateOnSuccess = new functions.ConsumerAdapter(updateLambda, 12);
         OrderAssignmentRunnable updateDeferredLambda = new OrderAssignmentRunnable(this, 7);
         // The loaded PickingOrder goes to handleResponseOrderDetail and any failure goes to
         // showServiceError.
         ErrorHandlerFunction deferredFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "handleResponseOrderDetail",
                 "handleResponseOrderDetail(Lcom/valvavan/picking/ui/models/PickingOrder;)V", 0, 24);
-        ValueConsumer updaterOnError = new ValueConsumer(deferredFunction, 13);
+        functions.ConsumerAdapter updaterOnError = new functions.ConsumerAdapter(deferredFunction, 13);
         ErrorHandlerFunction errorLambda = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 25);
-        ValueConsumer updateOnError = new ValueConsumer(errorLambda, 14);
+        functions.ConsumerAdapter updateOnError = new functions.ConsumerAdapter(errorLambda, 14);
         Xd.b_2 productsDisposable2 = new Xd.b_2(1, updaterOnError, updateOnError);
         // NPEs pass through; any other failure is rethrown wrapped in an NPE
         try {
@@ -252,17 +252,16 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        Rd.a_2 disposables = compositeDisposable;
-        disposables.a(productsDisposable2);
+        this.disposables.a(productsDisposable2);
 
         // Every RefreshTurnEvent on the bus runs the refresh lambda for as long as
         // compositeDisposable keeps this subscription.
         Pd.d_2 refreshOrderObservable = this.rxBus.observe(RefreshTurnEvent.class);
         OrderAssignmentRunnable refreshLambda = new OrderAssignmentRunnable(this, 3);
-        ValueConsumer refreshOrder = new ValueConsumer(refreshLambda, 15);
+        functions.ConsumerAdapter refreshOrder = new functions.ConsumerAdapter(refreshLambda, 15);
         ErrorHandlerFunction errorConsumer = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 26);
-        ValueConsumer updaterOnErrorRefresh = new ValueConsumer(errorConsumer, 16);
+        functions.ConsumerAdapter updaterOnErrorRefresh = new functions.ConsumerAdapter(errorConsumer, 16);
         Xd.c_2 updaterDisposable2 = new Xd.c_2(refreshOrder, updaterOnErrorRefresh);
         refreshOrderObservable.z(updaterDisposable2);
         disposables.a(updaterDisposable2);
@@ -290,14 +289,14 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Pd.i_2 turnSingle = CommonExtensions.applySchedulers(apiProvider.turnService().getTurn(currentOrderId), null);
         TurnResponseMapper mapper = new TurnResponseMapper(14);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 1);
-        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 8);
+        functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 8);
         OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 5);
         ErrorHandlerFunction turnFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "setTurn",
                 "setTurn(Lcom/valvavan/picking/ui/models/Turn;)V", 0, 22);
-        ValueConsumer onSuccess = new ValueConsumer(turnFunction, 9);
+        functions.ConsumerAdapter onSuccess = new functions.ConsumerAdapter(turnFunction, 9);
         ErrorHandlerFunction errorFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 23);
-        ValueConsumer onError = new ValueConsumer(errorFunction, 10);
+        functions.ConsumerAdapter onError = new functions.ConsumerAdapter(errorFunction, 10);
         Xd.b_2 turnObserver = new Xd.b_2(1, onSuccess, onError);
         // NPEs pass through; any other failure is rethrown wrapped in an NPE
         try {
@@ -327,7 +326,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        compositeDisposable.a(turnObserver);
+        disposables.a(turnObserver);
     }
 
     /**
@@ -337,11 +336,11 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Intrinsics.checkNotNullParameter(order, "order");
         Pd.i_2 notificationSingle = eventRepository.getNotificationEvent(order);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 5);
-        ValueConsumer onSubscribe = new ValueConsumer(subscribeLambda, 6);
+        functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 6);
         OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 3);
         ErrorHandlerFunction readFunction = new ErrorHandlerFunction(1, this, OrderAssignmentViewModel.class, "readEventNotification",
                 "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 27);
-        ValueConsumer onSuccess = new ValueConsumer(readFunction, 7);
+        functions.ConsumerAdapter onSuccess = new functions.ConsumerAdapter(readFunction, 7);
         // Failures here use the default Vd.a_2.d handler and never reach showServiceError.
         N5.a_2 onError = Vd.a_2.d;
         Xd.b_2 notificationObserver = new Xd.b_2(1, onSuccess, onError);
@@ -363,7 +362,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         } catch (Throwable e) {
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
-        compositeDisposable.a(notificationObserver);
+        disposables.a(notificationObserver);
     }
 
     /**

@@ -14,7 +14,6 @@ import audit.livedata.MediatorHelperLiveData;
 
 import app.audit.lambdas.CallbackDispatcher;
 
-import operators.CompletableFromSingle;
 import operators.MappedObservable;
 
 import app.ralvanix.ActivityNavigator;
@@ -44,7 +43,6 @@ import functions.RxSchedulers;
 import app.rx.consumers.EmptyConsumer;
 import actions.EmptyAction;
 import noop.ConsumerNoop;
-import singles.TransformedSingle;
 import observers.CompositeDisposableHolder;
 import observers.ConsumerObserver;
 import loader.ImageLoader;
@@ -117,7 +115,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
     public final void loadOrders(String ordersType, String search, String typeId) {
         String str;
         String str2;
-        CompletableFromSingle searchOrders;
+        Yd.b_2 searchOrders;
         Intrinsics.checkNotNullParameter(ordersType, "ordersType");
         Intrinsics.checkNotNullParameter(search, "search");
         Intrinsics.checkNotNullParameter(typeId, "typeId");
@@ -162,7 +160,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
                 if (str.equals("reception_order_type_in_progress")) {
                     api.getClass();
                     Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getInProgressOrders(str3, i, 50, ""), null);
-                    searchOrders = new CompletableFromSingle(new TransformedSingle(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 1), 3)), 1);
+                    searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 1), 3)), 1);
                     break;
                 } else {
                     searchOrders = ordersViewModel.searchProducts(str3, "");
@@ -172,7 +170,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
                 if (str.equals("reception_order_type_completed")) {
                     api.getClass();
                     Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getCompletedOrders(str3, i, 50, ""), null);
-                    searchOrders = new CompletableFromSingle(new TransformedSingle(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 0), 5)), 1);
+                    searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 0), 5)), 1);
                     break;
                 } else {
                     searchOrders = ordersViewModel.searchProducts(str3, "");
@@ -197,7 +195,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
                     Single single = ImageLoader.schedule(typeIdLength > 0
                             ? ((RalvanixOrderService) serviceManager.getService(RalvanixOrderService.class)).getNewOrdersByType(str3, i, 50, search, Integer.parseInt(typeId))
                             : ((RalvanixOrderService) serviceManager.getService(RalvanixOrderService.class)).getNewOrders(str3, i, 50, search), null);
-                    searchOrders = new CompletableFromSingle(new TransformedSingle(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 2), 4)), 1);
+                    searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 2), 4)), 1);
                     break;
                 } else {
                     searchOrders = ordersViewModel.searchProducts(str3, "");

@@ -117,6 +117,6 @@ public final class RalvanixRecipientDetailViewModel extends ActivityNavigator {
         }
         // This line is reached only when subscribing did not throw, so a failed subscribe adds
         // nothing to compositeDisposable.
-        compositeDisposable.add(compositeDisposableHolder);
+        disposables.add(compositeDisposableHolder);
     }
 }

@@ -116,7 +116,7 @@ public final class RalvanixRecipientListViewModel extends ActivityNavigator {
         }
         // This line is reached only when subscribing did not throw, so a failed subscribe
         // registers nothing.
-        compositeDisposable.add(compositeDisposableHolder);
+        disposables.add(compositeDisposableHolder);
     }
 
     /**

@@ -42,6 +42,11 @@ public final class ReceptionDriverDataViewModel extends ReceptionNavigator {
 
     public String driverIdText;
 
+    // The order and its consecutive, set by the screen; the finish opens the product scan with them.
+    public String orderId;
+
+    public String consecutiveOrder;
+
 
     public ReceptionDriverDataViewModel(ReceptionDependencies driverRepository, NotificationSettings userInfoManager) {
         Intrinsics.checkNotNullParameter(userInfoManager, "userInfoManager");

@@ -125,7 +125,7 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
         LiveData filterEnabled = this.filterEnabled;
         String empty = "";
         MultiAdapter taskService = this.taskService;
-        Rd.a_2 disposables = this.disposables;
+        disposables.DisposableBag disposables = this.disposables;
         CompositeDisposableHolder compositeDisposableHolder;
         // With executed tasks included, the query sent is always "" and the last flag is read
         // again from includeExecuted. Otherwise the current search text and false are sent.

@@ -54,7 +54,7 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
     /**
      * Four outcomes: date loaded with notifications on or off, date missing with notifications on,
      * or off with showRetry. With notifications off and no retry, no sheet is shown and
-     * finishWidgetAction is called instead.
+     * finishActivity is called instead.
      */
     public final void showFinishDialog(boolean finishFlag, boolean showRetry) {
         boolean dateLoaded = AppUtils.booleanOrFalse((Boolean) this.dateReady.getValue());
@@ -85,9 +85,9 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
                 dialogFactory.primaryAction = new FinishTaskLoader(this, 1);
                 dialogFactory.secondaryAction = new FinishTaskLoader(this, 2);
             } else {
-                // Without retry, finishWidgetAction runs and no sheet is shown.
+                // Without retry, finishActivity runs and no sheet is shown.
                 if (!showRetry) {
-                    ScanViewModel.finishWidgetAction(this, null, 0, 3);
+                    ScanViewModel.finishActivity(this, null, 0, 3);
                     return;
                 }
                 dialogFactory = new DialogFactory(3);
@@ -100,6 +100,14 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
             dialogFactory.cancelable = false;
             dialogs.l(dialogFactory);
         }
+    }
+
+    /**
+     * The finish step of the screen: the finish button asks with a retry option, the back press
+     * without one.
+     */
+    public final void finishTask(boolean fromHome, boolean showRetry) {
+        showFinishDialog(fromHome, showRetry);
     }
 
     public final void loadCurrentDate() {

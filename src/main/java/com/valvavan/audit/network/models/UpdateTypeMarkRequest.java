@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 
-import checks.BackgroundStateListener;
 import app.checks.Intrinsics;
 
 import java.util.List;
@@ -49,7 +48,7 @@ public final class UpdateTypeMarkRequest {
     }
 
     // Falls back to the default category when bit 4 of the mask is set.
-    public UpdateTypeMarkRequest(int transferId, List productId, String category, int mask, BackgroundStateListener marker) {
+    public UpdateTypeMarkRequest(int transferId, List productId, String category, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only the bit with value 4 is read. For example, mask 5 uses the fixed category and mask
         // 3 keeps the passed one. marker and all other bits are ignored. When the bit is clear,
         // category must still pass the null check.

@@ -102,7 +102,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ValueProvider
-                && (this.activityDelegate = this.getComponentManager().getVersionStore()).shouldAttach()) {
+                && (this.activityDelegate = this.getComponentManager().getVersionStore()).needsDelegate()) {
             this.activityDelegate.delegate = e();
         }
     }
@@ -144,18 +144,18 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
                         TextView textViewValue = (TextView) a_2.h(rootView, buttonId);
                         if (textViewValue != null) {
                             this.binding = new ListBinding(constraintLayout, buttonBackToLpnList, toolbarBinding, recyclerView, 0);
-                            ConstraintLayout root = this.getBinding().root;
+                            ConstraintLayout root = this.getBinding().rootView;
                             this.setContentView(root);
 
                             // currentOrder is seeded from the repository, and missing products are
                             // loaded, before the observers below attach.
                             AuditMissingProductsViewModel vm = (AuditMissingProductsViewModel) this.viewModel.getValue();
                             D_2 liveData = vm.currentOrder;
-                            liveData.k(vm.auditRepository.getCurrentOrder());
+                            liveData.k(vm.auditRepository.getTransferSelected());
                             vm.loadMissingProducts();
 
                             AuditMissingProductsViewModel orderModel = (AuditMissingProductsViewModel) this.viewModel.getValue();
-                            ConstraintLayout orderConstraint = this.getBinding().root;
+                            ConstraintLayout orderConstraint = this.getBinding().rootView;
                             Intrinsics.checkNotNull(orderConstraint, "getRoot(...)");
 
                             this.observeViewModel(orderModel, orderConstraint);
@@ -171,7 +171,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
 
                             mutableLiveData.e(this, new FunctionWrapper(9, missingProductsLambda));
 
-                            Button moveToOrderList = this.getBinding().button;
+                            Button moveToOrderList = this.getBinding().actionButton;
                             Intrinsics.checkNotNull(moveToOrderList, "buttonBackToLpnList");
 
                             AppUtils.setClickAction(moveToOrderList, new MissingProductsLambda(this, 0));
@@ -181,7 +181,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
                             OrderItemAdapter missingProductsAdapter = new OrderItemAdapter(missingProductsViewModel);
                             this.adapterGeneric = new CategoryItemFactory(missingProductsAdapter, 4);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
-                            RecyclerView productsList = listBinding.recyclerView;
+                            RecyclerView productsList = listBinding.view;
                             productsList.setLayoutManager(layoutManager);
                             CategoryItemFactory categoryItemFactory = this.adapterGeneric;
                             if (categoryItemFactory != null) {

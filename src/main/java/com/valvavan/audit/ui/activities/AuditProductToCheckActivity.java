@@ -215,7 +215,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
             D_2 coldDates = S_2.j(dates, new app.audit.callbacks.AuditProductToCheckHandler(observedViewModel, 0));
             coldDates.e(this, new FunctionWrapper(12, new AuditProductToCheckHandler(this, 3)));
             
-            Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
+            Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
             i_2.e(toolbar, "toolbar");
             String toolbarTitle = this.getString(2131886331);
             i_2.e(toolbarTitle, "getString(...)");
@@ -232,7 +232,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
                 orderItemAdapter,
                 4
             );
-            RecyclerView productList = (RecyclerView) bindingData.recyclerView;
+            RecyclerView productList = recyclerView;
             productList.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
             CategoryItemFactory categoryItemFactory = this.adapterGeneric;
             if (categoryItemFactory != null) {
@@ -244,18 +244,18 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
                 i_2.e(hintTextRawHtml, "getString(...)");
                 
                 Spanned htmlFormattedText = AppUtils.fromHtmlCompat(hintTextRawHtml);
-                ((TextView)bindingData2.textViewAddDate).setText(htmlFormattedText);
+                textViewEmpty.setText(htmlFormattedText);
                 
                 AuditDriverDataStayBinding bindingData3 = this.getBinding();
                 ClickHandler clickHandler = new ClickHandler(2, bindingData3, this);
-                ((TextView)bindingData3.textViewAddDate).setOnClickListener(clickHandler);
+                textViewEmpty.setOnClickListener(clickHandler);
 
-                TextView reportDamageButton = (TextView) bindingData3.textViewReportDamage;
+                TextView reportDamageButton = textViewIdentification;
                 i_2.e(reportDamageButton, "reportDamageButton");
                 AuditProductToCheckHandler damageClickWrapper = new AuditProductToCheckHandler(this, 4);
                 AppUtils.setClickAction(reportDamageButton, damageClickWrapper);
 
-                TextView continueButton = (TextView) bindingData3.buttonContinue;
+                TextView continueButton = buttonBack;
                 i_2.e(continueButton, "buttonContinue");
                 AuditProductToCheckHandler continueClickWrapper = new AuditProductToCheckHandler(this, 5);
                 AppUtils.setClickAction(continueButton, continueClickWrapper);

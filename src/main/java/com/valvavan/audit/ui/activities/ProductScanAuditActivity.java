@@ -45,7 +45,6 @@ import scanning.ScanState;
 
 import app.ui.binding.ScannerScreenBinding;
 
-import singles.MappedSingle;
 import singles.SourceSingle;
 
 import toolbar.ToolbarBinding;
@@ -205,10 +204,10 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
         SourceSingle source = viewModel.productRepository.findByBarcode(barcodeResult);
         ProductScanListCallback mapCallback = new ProductScanListCallback(viewModel, 0);
         FunctionConsumer mapConsumer = new FunctionConsumer(mapCallback, 14);
-        MappedSingle mapped = new MappedSingle(source, mapConsumer, 3);
+        be.a_2 mapped = new be.a_2(source, mapConsumer, 3);
         ProductScanListCallback afterCallback = new ProductScanListCallback(viewModel, 1);
         FunctionConsumer afterConsumer = new FunctionConsumer(afterCallback, 15);
-        Single single = new MappedSingle(mapped, afterConsumer, 1);
+        Single single = new be.a_2(mapped, afterConsumer, 1);
         MultiCallback successCallback = new MultiCallback(2);
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, viewModel, ProductScanAuditViewModel.class,
                 "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 0);

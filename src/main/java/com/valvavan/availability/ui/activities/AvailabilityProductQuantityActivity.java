@@ -101,6 +101,8 @@ import vmcalls.ViewModelCallback;
  * under the "product" extra and finishes without setting any content if that extra is missing.
  */
 public final class AvailabilityProductQuantityActivity extends BaseActivity implements ComponentManagerHolder {
+    public static final int INIT_MARKER = 0;
+
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponents componentManager;
     public ContainerQuantityBinding binding;

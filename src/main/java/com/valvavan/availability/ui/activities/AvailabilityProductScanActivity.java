@@ -82,6 +82,8 @@ import app.util.AppUtils;
  * input field according to the view model's scan settings.
  */
 public class AvailabilityProductScanActivity extends BaseActivity implements ScanState, ComponentManagerHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int DEFAULT_FLAG = 0;
 
     public SavedStateHolder savedStateHolder;
@@ -146,7 +148,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
      * it.
      */
     public final void updateScannerState() {
-        if (getViewModel().scanSettings().manualMode) {
+        if (getViewModel().getScannerTypeManager().value) {
             ScannerScreenBinding active = activeScanner;
             if (active != null) {
                 active.stopScanTimer();
@@ -269,7 +271,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             ActionPanelBinding panel = getBinding();
             String manualLabel = getString(R.string.availability_scan_manually);
             panel.actionButton.setText(manualLabel);
-            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().scanSettings().manualMode);
+            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().getScannerTypeManager().value);
             Button buttonScan = getBinding().actionButton;
             AppUtils.setClickAction(buttonScan, new ProductScanHandler(this, 1));
             ((SwitchCompat) getBinding().secondItem.toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));

@@ -22,6 +22,8 @@ import com.valvavan.availability.viewModels.AvailabilityProductScanViewModel;
 import com.valvavan.availability.viewModels.AvailabilitySearchScanViewModel;
 
 public final class AvailabilitySearchScanActivity extends InjectingActivityBase {
+    public static final int INIT_MARKER = 0;
+
 
     public final m0_2 viewModel;
 

@@ -77,7 +77,7 @@ public final class AvailabilitySeekerActivity extends AvailabilityActivityHost i
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

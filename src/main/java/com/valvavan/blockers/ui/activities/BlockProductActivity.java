@@ -95,6 +95,8 @@ import java.util.List;
  * data and settings, and collects quantity, unit selection and photos.
  */
 public final class BlockProductActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ValueProvider {
+    public static final int DEFAULT_FLAG = 0;
+
 
     public volatile ActivityComponentManager componentManager;
 
@@ -221,7 +223,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
         // Only these three result codes are forwarded to the view model. Every other code only
         // affects the image lists above.
         if ((resultCode == 2222) || (resultCode == 2223) || (resultCode == 2225)) {
-            ScanViewModel.handleResultCode(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
     }
 

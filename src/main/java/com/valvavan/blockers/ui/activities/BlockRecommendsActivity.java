@@ -56,6 +56,8 @@ import kotlin.jvm.internal.Reflection;
  * the recommendation and product-detail requests and wires the confirm and close actions.
  */
 public final class BlockRecommendsActivity extends BaseActivity implements ComponentOwner {
+    public static final int DEFAULT_FLAG = 0;
+
     public static final int DEFAULT_INT;
 
     public c_2 savedStateHolder;
@@ -210,7 +212,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             ConsumerWrapper onError = new ConsumerWrapper(showError, 4);
                             CallbackObserver recommendationsObserver = new CallbackObserver(1, onSuccess, onError);
                             recommendationsFlow.subscribe(recommendationsObserver);
-                            DisposableBag disposables = model.disposables;
+                            disposables.DisposableBag disposables = model.disposables;
                             // The observer is kept in the view model's disposables rather than in
                             // the activity.
                             disposables.add(recommendationsObserver);

@@ -289,7 +289,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         }
         String string = viewModel.context.getString(R.string.error_msg_not_matching_code_product);
         Intrinsics.e(string, "getString(...)");
-        ScanViewModel.showMessage(viewModel, string, -1);
+        ScanViewModel.showSnackBar(viewModel, string, -1);
         Unit unit = Unit.a;
         // Emits on scanner after the message. onCreate observes scanner, so that observer is what
         // reacts to a rejected code.
@@ -312,7 +312,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             missionListType = MissionListType.CYCLIC_MISSION_LIST;
             screenNames = CollectionIndexHelper.arrayListOf(new String[]{"BLOCKING_PRODUCT_SEARCH"});
         }
-        viewModel.setScreenNames(screenNames);
+        viewModel.removeTimes(screenNames);
     }
 
     /**
@@ -591,7 +591,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
             screenName = "BLOCKING_PRODUCT_SEARCH";
         }
-        viewModel.setScreenName(screenName);
+        viewModel.trackCode(screenName);
         // The permission result goes to the callback registered in the constructor.
         this.cameraPermissionLauncher.a(permissions);
     }

@@ -116,7 +116,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
                 i_2.l("binding");
                 throw null;
             }
-            Object obj2 = binding6.googleScannerBinding;
+            Object obj2 = binding6.scannerViewGoogle;
             ConstraintLayout layoutRoot = (ConstraintLayout) ((ItemHolder) obj2).payload;
             layoutRoot.setVisibility(8);
             ProductDetailBinding binding7 = this.binding;
@@ -124,7 +124,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
                 i_2.l("binding");
                 throw null;
             }
-            m0_2 manualInputBinding = (m0_2) binding7.manualInputBinding;
+            m0_2 manualInputBinding = (m0_2) binding7.manualInput;
             ConstraintLayout layoutRoot2 = (ConstraintLayout) manualInputBinding.b;
             layoutRoot2.setVisibility(0);
             e_2.h(manualInputBinding, 2131100561, new CampaignCountingCallback(this, 0));
@@ -135,7 +135,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l("binding");
             throw null;
         }
-        Object obj3 = binding8.manualInputBinding;
+        Object obj3 = binding8.manualInput;
         ConstraintLayout layoutRoot3 = (ConstraintLayout) ((m0_2) obj3).b;
         layoutRoot3.setVisibility(8);
         ProductDetailBinding binding9 = this.binding;
@@ -144,7 +144,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty2);
             throw null;
         }
-        EditText editText = (EditText) ((m0_2) binding9.manualInputBinding).c;
+        EditText editText = (EditText) ((m0_2) binding9.manualInput).c;
         // The manual field is now hidden, so it gives up focus.
         editText.clearFocus();
         ProductDetailBinding binding10 = this.binding;
@@ -153,7 +153,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             throw null;
         }
         ScannerScreenBinding scanHandler = this.scanHandler;
-        ItemHolder googleScannerBinding = (ItemHolder) binding10.googleScannerBinding;
+        ItemHolder googleScannerBinding = (ItemHolder) binding10.scannerViewGoogle;
         i_2.e(googleScannerBinding, "scannerViewGoogle");
         // Only EAN/UPC and Code 128 barcodes are requested from the camera scanner.
         scanHandler.setup(this, googleScannerBinding, this, BarcodeFormat.EanUpcAndCode128);
@@ -162,7 +162,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty2);
             throw null;
         }
-        ConstraintLayout layoutRoot4 = (ConstraintLayout) ((ItemHolder) binding11.googleScannerBinding).payload;
+        ConstraintLayout layoutRoot4 = (ConstraintLayout) ((ItemHolder) binding11.scannerViewGoogle).payload;
         layoutRoot4.setVisibility(0);
         // Stored before start so that onPause and onDestroy later stop and release this same
         // handler.
@@ -235,7 +235,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        ((SwitchCompat) ((ItemHolder) binding6.switchBinding).switchView).setChecked(getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) binding6.scanModeSwitch).switchView).setChecked(getViewModel().getScannerTypeManager().enabled);
         ProductDetailBinding binding7 = this.binding;
         if (binding7 == null) {
             i_2.l(empty);
@@ -248,7 +248,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         TextView textView3 = (TextView) binding7.textViewFinish;
         i_2.e(textView3, "textViewFinish");
         AppUtils.setClickAction(textView3, new CampaignCountingCallback(this, 2));
-        ItemHolder switchBinding = (ItemHolder) binding7.switchBinding;
+        ItemHolder switchBinding = (ItemHolder) binding7.scanModeSwitch;
         ((SwitchCompat) switchBinding.switchView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
         e_2.v(switchBinding, tooltipState);
 

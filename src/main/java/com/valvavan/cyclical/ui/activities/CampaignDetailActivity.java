@@ -211,7 +211,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             // add icon, the empty-state card and both buttons get
                                             // their click actions below.
                                             TabSelectionListener listener1 = new TabSelectionListener(this, 7);
-                                            ((TabLayout) binding.tab).d(listener1);
+                                            ((TabLayout) binding.tab).addOnTabSelectedListener(listener1);
 
                                             CardView cardView = (CardView) ((AuditViewHolder) binding.extra).viewOrContext;
                                             i_2.e(cardView, "getRoot(...)");

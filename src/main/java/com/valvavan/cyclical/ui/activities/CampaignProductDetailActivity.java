@@ -91,7 +91,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object provide() {
         return componentManager().generatedComponent();
     }
 
@@ -161,7 +161,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.layoutToolbar).toolbar;
+                                                    Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.state).toolbar;
                                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                     String string = getString(2131887030);
                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -173,7 +173,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ConstraintLayout rootLayout = (ConstraintLayout) screenBinding2.rootLayout;
+                                                    ConstraintLayout rootLayout = (ConstraintLayout) screenBinding2.root;
                                                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                     // Runs only after binding is assigned and the
                                                     // content view set, since it is handed the root

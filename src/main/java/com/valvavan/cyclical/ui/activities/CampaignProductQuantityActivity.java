@@ -253,7 +253,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object provide() {
         return componentManager().generatedComponent();
     }
 

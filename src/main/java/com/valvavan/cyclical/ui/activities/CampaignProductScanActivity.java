@@ -54,7 +54,7 @@ import results.ResultCallback;
 
 import scanner.BarcodeFormat;
 
-import scanning.ScanListener;
+import scanning.ScanState;
 
 import state.StateHolder;
 
@@ -70,7 +70,7 @@ import app.ui.ItemHolder;
  * Barcode check for a campaign product, by camera or manual entry. A reading is compared with the
  * view model's product barcodes and reported as a match or an unmatch.
  */
-public final class CampaignProductScanActivity extends BaseActivity implements ScanListener, ValueProvider {
+public final class CampaignProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
     public static final int DEFAULT_FLAG = 0;
     public static final int REQUEST_CODE_RESULT = 0;
     public StateHolder savedStateHolder;
@@ -222,7 +222,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object provide() {
         return componentManager().generatedComponent();
     }
 

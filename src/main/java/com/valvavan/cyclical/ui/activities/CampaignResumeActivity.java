@@ -30,6 +30,7 @@ import androidx.lifecycle.Z_2;
 
 import app.campaign3.ActivityInjector;
 import app.campaign3.CampaignResumeBindHandler;
+import app.campaign3.CampaignResumeSubmitHandler;
 import app.campaign.lambda.CampaignResumeHandler;
 import app.campaign3.CheckedChangeHandler;
 import home.actions.LiveDataObserver;
@@ -245,7 +246,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         // delivers updates only while it is at least started
                                                                                         // and removes the observer on destroy.
                                                                                         LiveData campaignData = getViewModel().campaignData;
-                                                                                        CampaignResumeHandler dataHandler = new CampaignResumeHandler(this, 1);
+                                                                                        CampaignResumeBindHandler dataHandler = new CampaignResumeBindHandler(this, 1);
                                                                                         campaignData.observe(this, new LiveDataObserver(8, dataHandler));
                                                                                         CampaignResumeViewModel formModel = getViewModel();
                                                                                         // formHandler reacts to formState, which S_2.l
@@ -253,21 +254,21 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         // bound to the same view model instance, not to
                                                                                         // formValid directly.
                                                                                         LiveData formState = S_2.l(formModel.formValid, new ResumeFormMapper(formModel, 1));
-                                                                                        CampaignResumeHandler formHandler = new CampaignResumeHandler(this, 2);
+                                                                                        CampaignResumeBindHandler formHandler = new CampaignResumeBindHandler(this, 2);
                                                                                         formState.observe(this, new LiveDataObserver(8, formHandler));
                                                                                         FormBinding formBinding = getBinding();
                                                                                         Button countingButton = (Button) formBinding.buttonCountingInZone;
                                                                                         i_2.e(countingButton, "buttonCountingInZone");
-                                                                                        // Both CampaignResumeBindHandler instances capture
+                                                                                        // Both CampaignResumeSubmitHandler instances capture
                                                                                         // this formBinding; index 0 is used for
                                                                                         // buttonCountingInZone and index 1 for
                                                                                         // imageViewCleanSign.
-                                                                                        AppUtils.setClickAction(countingButton, new CampaignResumeBindHandler(this, formBinding, 0));
+                                                                                        AppUtils.setClickAction(countingButton, new CampaignResumeSubmitHandler(this, formBinding, 0));
                                                                                         // This LiveData belongs to the PaintView, not the
                                                                                         // view model, so drawingHandler is driven by the
                                                                                         // view itself.
                                                                                         LiveData hasDrawingState = ((PaintView) formBinding.paintView).hasDrawingState;
-                                                                                        CampaignResumeHandler drawingHandler = new CampaignResumeHandler(this, 0);
+                                                                                        CampaignResumeBindHandler drawingHandler = new CampaignResumeBindHandler(this, 0);
                                                                                         hasDrawingState.observe(this, new LiveDataObserver(8, drawingHandler));
                                                                                         // A CompoundButton holds one checked-change
                                                                                         // listener, so setting another later would replace
@@ -277,7 +278,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                                 .setOnCheckedChangeListener(checkedChangeHandler);
                                                                                         ImageView cleanSign = formBinding.imageViewCleanSign;
                                                                                         i_2.e(cleanSign, "imageViewCleanSign");
-                                                                                        AppUtils.setClickAction(cleanSign, new CampaignResumeBindHandler(this, formBinding, 1));
+                                                                                        AppUtils.setClickAction(cleanSign, new CampaignResumeSubmitHandler(this, formBinding, 1));
                                                                                         return;
                                                                                     }
                                                                                 }

@@ -164,7 +164,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
    public final void initComponent(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (this.getApplication() instanceof ValueProvider
-            && (this.component = this.getComponentManager().getComponent()).isInvalid()) {
+            && (this.component = this.getComponentManager().getVersionStore()).isInvalid()) {
          // Creation extras are handed to the store only when it reports itself invalid. A store
          // that is not invalid keeps what it already holds.
          this.component.extras = this.getDefaultViewModelCreationExtras();
@@ -182,7 +182,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The base factory is passed to the helper, and the helper's result serves as this
       // activity's default factory.
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -255,7 +255,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     this.observeViewModel(viewModel, root);
                                     ScannerScreenBinding tabBinding = this.getBinding();
                                     TabSelectionListener tabListener = new TabSelectionListener(this, 8);
-                                    ((TabLayout) tabBinding.cameraController).addTabSelectionListener(tabListener);
+                                    ((TabLayout) tabBinding.cameraController).addOnTabSelectedListener(tabListener);
                                     CardView auditCard = (CardView) ((AuditViewHolder) this.getBinding().cameraExecutor).viewOrContext;
                                     Intrinsics.checkExpressionNotNull(auditCard, "getRoot(...)");
                                     AppUtils.setClickAction(auditCard, new CampaignZoneDetailClickHandler(this, 0));
@@ -271,7 +271,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     CampaignZoneDetailViewModel countViewModel = this.getViewModel();
                                     // The observed value is the mapped form of countLiveData,
                                     // produced with the view model as argument, not the raw value.
-                                    LiveData countLiveData = Transformations.l(countViewModel.countLiveData, new CampaignZoneDetailHandler(countViewModel, 8));
+                                    LiveData countLiveData = androidx.lifecycle.S_2.l(countViewModel.countLiveData, new CampaignZoneDetailHandler(countViewModel, 8));
                                     CampaignZoneDetailClickHandler countHandler = new CampaignZoneDetailClickHandler(this, 4);
                                     // Observers use this activity as lifecycle owner. Updates
                                     // arrive only while it is at least started, and the observers

@@ -127,7 +127,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
       // again. The component stays null unless the application implements ValueProvider.
       super.onCreate(savedInstanceState);
       if (this.getApplication() instanceof ValueProvider
-            && (this.component = this.getComponentManager().getComponent()).isInvalid()) {
+            && (this.component = this.getComponentManager().getVersionStore()).isInvalid()) {
          // Extras are set only when the store reports itself invalid.
          this.component.extras = this.getDefaultViewModelCreationExtras();
       }
@@ -140,7 +140,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

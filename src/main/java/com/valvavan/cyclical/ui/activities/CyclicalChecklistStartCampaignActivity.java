@@ -106,7 +106,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
       // again. The component stays null unless the application implements ValueProvider.
       super.onCreate(savedInstanceState);
       if (this.getApplication() instanceof ValueProvider
-            && (this.component = this.getComponentManager().getComponent()).isInvalid()) {
+            && (this.component = this.getComponentManager().getVersionStore()).isInvalid()) {
          this.component.extras = this.getDefaultViewModelCreationExtras();
       }
    }
@@ -135,7 +135,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

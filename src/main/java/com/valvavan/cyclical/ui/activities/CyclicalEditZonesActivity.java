@@ -84,7 +84,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
      * call, which happens in onCreate only after performInjection has run.
      */
     public CyclicalEditZonesActivity() {
-        registerBackHandler(new ActivityInjector(this, 17));
+        k(new ActivityInjector(this, 17));
 
         ProviderAccessor storeProducer = new ProviderAccessor(this, 15);
 
@@ -113,8 +113,8 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
 
     @Override
     public final Z_2 d() {
-        Z_2 injectedFactory = super.d();
-        return UiHelpers.createViewModel(this, injectedFactory);
+        androidx.lifecycle.ViewModelProvider.Factory injectedFactory = super.d();
+        return Pd.UiHelpers.createViewModel(this, injectedFactory);
     }
 
     @Override

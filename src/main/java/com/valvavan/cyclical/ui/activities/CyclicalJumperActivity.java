@@ -110,8 +110,8 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
 
     @Override
     public final Z_2 d() {
-        Z_2 injectedFactory = super.d();
-        return UiHelpers.createViewModel(this, injectedFactory);
+        androidx.lifecycle.ViewModelProvider.Factory injectedFactory = super.d();
+        return Pd.UiHelpers.createViewModel(this, injectedFactory);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
     public m0_2 binding;
 
     public CyclicalListLeaderActivity() {
-        registerBackHandler(new ActivityInjector(this, 19));
+        k(new ActivityInjector(this, 19));
 
         ProviderAccessor storeProducer = new ProviderAccessor(this, 21);
         this.viewModelLazy = new m0_2(
@@ -94,8 +94,8 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
 
     @Override
     public final Z_2 d() {
-        Z_2 injectedFactory = super.d();
-        return UiHelpers.createViewModel(this, injectedFactory);
+        androidx.lifecycle.ViewModelProvider.Factory injectedFactory = super.d();
+        return Pd.UiHelpers.createViewModel(this, injectedFactory);
     }
 
     @Override

@@ -150,10 +150,10 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
                             CyclicalPickersListCampaignViewModel model = getViewModel();
                             ConstraintLayout root = (ConstraintLayout) getBinding().b;
                             observeViewModel(model, root);
-                            D_2 pickersLiveData = getViewModel().pickersLiveData;
+                            D_2 pickersLiveData = getViewModel()._pickersText;
                             PickersListLambda pickersObserver = new PickersListLambda(this, 2);
                             pickersLiveData.e(this, new LiveDataObserver(17, pickersObserver));
-                            D_2 eventLiveData = getViewModel().eventLiveData;
+                            D_2 eventLiveData = getViewModel()._hasPickers;
                             PickersListLambda eventObserver = new PickersListLambda(this, 3);
                             eventLiveData.e(this, new LiveDataObserver(17, eventObserver));
                             m0_2 clickBinding = getBinding();

@@ -20,7 +20,7 @@ import app.campaign3.ValueSourceGetter;
 import contracts.PermissionRequestContract;
 import app.provider.ValueProvider;
 import app.ui.binding.ScannerScreenBinding;
-import scanstate.ScanState;
+import scanning.ScanState;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
 import app.util.AppUtils;
@@ -212,7 +212,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

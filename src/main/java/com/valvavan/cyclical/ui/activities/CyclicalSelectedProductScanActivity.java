@@ -23,7 +23,7 @@ import lang.Unit;
 import contracts.PermissionRequestContract;
 import app.provider.ValueProvider;
 import app.ui.binding.ScannerScreenBinding;
-import scanstate.ScanState;
+import scanning.ScanState;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
 import app.util.AppUtils;
@@ -248,7 +248,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

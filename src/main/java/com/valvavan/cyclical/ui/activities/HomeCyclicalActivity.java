@@ -153,7 +153,7 @@ public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
                                                       // Handler tags map to rows as 0 = store, 1 =
                                                       // missions, 2 = campaign. Swapping a tag changes
                                                       // which action a row triggers.
-                                                      UiHelpers.setClickListener(layoutStoreOption, new HomeCyclicalClickHandler(this, 0));
+                                                      app.util.AppUtils.setClickAction(layoutStoreOption, new HomeCyclicalClickHandler(this, 0));
                                                       m0_2 missionsBinding = binding;
                                                       if (missionsBinding == null) {
                                                          i_2.l("binding");
@@ -161,7 +161,7 @@ public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
                                                       }
                                                       ConstraintLayout layoutMissionsOption = (ConstraintLayout) missionsBinding.d;
                                                       i_2.e(layoutMissionsOption, "layoutMissionsOption");
-                                                      UiHelpers.setClickListener(layoutMissionsOption, new HomeCyclicalClickHandler(this, 1));
+                                                      app.util.AppUtils.setClickAction(layoutMissionsOption, new HomeCyclicalClickHandler(this, 1));
                                                       m0_2 campaignBinding = binding;
                                                       if (campaignBinding == null) {
                                                          i_2.l("binding");
@@ -169,7 +169,7 @@ public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
                                                       }
                                                       ConstraintLayout layoutCampaignOption = (ConstraintLayout) campaignBinding.c;
                                                       i_2.e(layoutCampaignOption, "layoutCampaignOption");
-                                                      UiHelpers.setClickListener(layoutCampaignOption, new HomeCyclicalClickHandler(this, 2));
+                                                      app.util.AppUtils.setClickAction(layoutCampaignOption, new HomeCyclicalClickHandler(this, 2));
                                                       HomeCyclicalViewModel viewModel = (HomeCyclicalViewModel) viewModelLazy.getValue();
                                                       m0_2 rootBinding = binding;
                                                       if (rootBinding == null) {

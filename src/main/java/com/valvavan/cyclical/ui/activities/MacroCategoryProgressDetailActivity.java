@@ -195,7 +195,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      list.setLayoutManager(manager);
                      // The pagination listener gets the same manager instance that is installed on
                      // the list, so it reads scroll positions from that layout.
-                     list.j(new PaginationScrollListener(manager, this, 7));
+                     list.addOnScrollListener(new PaginationScrollListener(manager, this, 7));
                      list.setAdapter(adapter);
                      AuditViewHolder refreshHolder = getBinding();
                      // The refresh listener is set only after the adapter is attached.

@@ -37,7 +37,7 @@ import app.campaign3.MissionsCyclicalHandler;
 import app.campaign3.RecyclerScrollListener;
 
 import app.ralvanix.callbacks.ScreenActionLambda;
-import analytics.ScreenName;
+import tracking.MissionListType;
 import app.ui.clicks.CategoryItemFactory;
 import ui.adapter2.PickerAdapter;
 import app.util.AppUtils;
@@ -119,7 +119,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
     }
 
     @Override
-    public final void showLoading(final boolean z) {
+    public final void setLoading(final boolean z) {
         ScannerScreenBinding binding1 = this.binding;
         if (binding1 == null) {
             i_2.l("binding");
@@ -172,7 +172,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                     i_2.l("binding");
                     throw null;
                 }
-                ((ChipGroup) binding3.scanEnabled).c0.b();
+                ((ChipGroup) binding3.scanEnabled).clearCheck();
                 // The loop above also unchecked this chip, since it was already among the checked
                 // ids. So it is re-checked here and disabled, which stops a second tap from
                 // leaving no chip checked.
@@ -202,8 +202,8 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
             i_2.f(filter, "filter");
         }
         // A direct field assignment. In the specific-chip branches the model shares the
-        // selectedFilters list, so later add/remove calls on it change model.filter too.
-        model.filter = filter;
+        // selectedFilters list, so later add/remove calls on it change model.ruleIds too.
+        model.ruleIds = filter;
         model.loadMissions(true);
     }
 
@@ -360,7 +360,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         final RecyclerView missionsList = (RecyclerView) binding1.barcodeResults;
                                                         // The scroll listener gets the same layout manager
                                                         // that the list uses.
-                                                        missionsList.j(new RecyclerScrollListener(linearLayoutManager, this, missionsList, 0));
+                                                        missionsList.addOnScrollListener(new RecyclerScrollListener(linearLayoutManager, this, missionsList, 0));
                                                         missionsList.setLayoutManager(linearLayoutManager);
                                                         missionsList.setAdapter(categoryItemFactory);
                                                         ScannerScreenBinding binding2 = this.binding;
@@ -402,7 +402,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         // missing-products mode, the only mode where the
                                                         // percentage card is visible.
                                                         if (this.missingProducts) {
-                                                            D_2 categoryProgress = this.getViewModel().categoryProgress;
+                                                            D_2 categoryProgress = this.getViewModel().macroCategoryLiveData;
                                                             MethodReference percentageReference = new MethodReference(1, this, MissionsCyclicalActivity.class, "updateMacroPercentage", "updateMacroPercentage(Lcom/valvavan/cyclical/network/models/CategoryProgressResponse;)V", 0, 4);
                                                             categoryProgress.e(this, new LiveDataObserver(24, percentageReference));
                                                         }
@@ -423,7 +423,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         ConstraintLayout bindingRoot = (ConstraintLayout) binding7.rootView;
                                                         i_2.e(bindingRoot, "getRoot(...)");
                                                         this.observeViewModel(model1, bindingRoot);
-                                                        D_2 products = this.getViewModel().products;
+                                                        D_2 products = this.getViewModel().missionsLiveData;
                                                         MethodReference productsReference = new MethodReference(1, this, MissionsCyclicalActivity.class, "updateViewByProducts", "updateViewByProducts(Ljava/util/List;)V", 0, 5);
                                                         products.e(this, new LiveDataObserver(24, productsReference));
                                                         ScannerScreenBinding binding8 = this.binding;
@@ -456,10 +456,10 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         // Mode and category are stored on the model before
                                                         // the first loadMissions, so that first load already
                                                         // uses them.
-                                                        model2.missingProducts = missing;
+                                                        model2.metastoreMode = missing;
                                                         model2.macroCategoryId = str;
                                                         F_2 types = model2.missionTypes;
-                                                        model2.filterSource.getClass();
+                                                        model2.missionRepository.getClass();
                                                         // Fixed mission-type keys, published once per
                                                         // onCreate to missionTypes, which was observed
                                                         // above.
@@ -499,7 +499,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
         final MissionsCyclicalViewModel viewModel = this.getViewModel();
         // The tracked screen name follows the mode: progress list with missing products, mission
         // list otherwise.
-        viewModel.trackScreen((viewModel.missingProducts ? ScreenName.CYCLIC_PROGRESS_LIST : ScreenName.CYCLIC_MISSION_LIST).name());
+        viewModel.trackCode((viewModel.metastoreMode ? MissionListType.CYCLIC_PROGRESS_LIST : MissionListType.CYCLIC_MISSION_LIST).name());
     }
 
     @Override

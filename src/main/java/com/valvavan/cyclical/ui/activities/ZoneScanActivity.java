@@ -8,7 +8,7 @@ import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ScannerScreenBinding;
 
 import scanner.BarcodeFormat;
-import scanning.ScanListener;
+import scanning.ScanState;
 
 import app.audit.lambdas.CallbackDispatcher;
 
@@ -57,7 +57,7 @@ import app.checks.s_2;
  * Zone product scan screen. Codes come either from the camera scanner or from the manual input
  * field, chosen by the scan-mode switch.
  */
-public final class ZoneScanActivity extends BaseActivity implements ScanListener, Nd.b_2 {
+public final class ZoneScanActivity extends BaseActivity implements ScanState, Nd.b_2 {
     public static final int NO_ID = 0;
 
     public static final int DEFAULT_ID;
@@ -216,7 +216,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanListener
             i_2.l("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding1.toolbar).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding1.toolbarBinding).toolbar;
         i_2.e(toolbar, "toolbar");
         String string = this.getResources().getString(2131886803);
         i_2.e(string, "getString(...)");

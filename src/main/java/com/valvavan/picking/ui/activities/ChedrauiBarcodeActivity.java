@@ -134,7 +134,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

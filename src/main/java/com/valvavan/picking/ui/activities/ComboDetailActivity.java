@@ -217,7 +217,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

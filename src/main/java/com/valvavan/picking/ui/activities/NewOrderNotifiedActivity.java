@@ -6,7 +6,7 @@ import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
 
-import functions.FunctionAdapter;
+import functions.ConsumerAdapter;
 
 import actions.NotifiedMethodReference;
 import actions.OrderNotifiedAction;
@@ -137,7 +137,7 @@ implements ValueProvider {
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override
@@ -210,19 +210,18 @@ implements ValueProvider {
                                 if (order != null) {
                                     NewOrderNotifiedViewModel orderModel = getViewModel();
                                     // channel is null when the extra is missing and is stored as
-                                    // is. It is set before reset(), and the order is published
-                                    // before the close-event subscription is added.
-                                    orderModel.channel = channel;
-                                    orderModel.reset();
-                                    orderModel.notifier.start();
-                                    orderModel.orderData.l(order);
-                                    UiHelpers closeEvents = orderModel.eventBus.eventsOf(CloseNotificationEvent.class);
+                                    // is. The order is published before the close-event
+                                    // subscription is added.
+                                    orderModel.lastOrderId = channel;
+                                    orderModel.notificationPlayer.start();
+                                    orderModel.notifiedLiveData.l(order);
+                                    Pd.d_2 closeEvents = orderModel.rxBus.eventsOf(CloseNotificationEvent.class);
                                     OrderNotifiedAction action = new OrderNotifiedAction(5, order, orderModel);
-                                    FunctionAdapter actionConsumer = new FunctionAdapter(action, 26);
+                                    ConsumerAdapter actionConsumer = new ConsumerAdapter(action, 26);
                                     NotifiedMethodReference showServiceError = new NotifiedMethodReference(1,
                                             orderModel, NewOrderNotifiedViewModel.class,
                                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
-                                    FunctionAdapter errorConsumer = new FunctionAdapter(showServiceError, 27);
+                                    ConsumerAdapter errorConsumer = new ConsumerAdapter(showServiceError, 27);
                                     ConsumerObserver subscriber = new ConsumerObserver(actionConsumer, errorConsumer);
                                     closeEvents.subscribe(subscriber);
                                     // The close-event subscription is stored in the view model's
@@ -231,7 +230,7 @@ implements ValueProvider {
                                     orderModel.disposables.add(subscriber);
                                 }
                             }
-                            D_2 uiLiveData = getViewModel().uiLiveData;
+                            D_2 uiLiveData = getViewModel().notifiedEvents;
                             NewOrderNotifiedHandler uiHandler = new NewOrderNotifiedHandler(this, 2);
                             uiLiveData.e(this, new ObserverFunctionAdapter(11, uiHandler));
                             BlockerProductValidationBinding buttonHolder = binding;

@@ -168,7 +168,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so every ViewModelProvider lookup from this activity goes
         // through the helper.
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class OrderDetailActivity extends BaseActivity implements ValueProv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -270,6 +270,9 @@ class PickingActivity : BaseActivity(), ValueProvider {
             dialog.buttonRes = 2131886626
             dialog.subtitleRes = 2131887679
             dialog.iconRes = 2131231037
+            // The image's width and height, which the variant 2 sheet reads from these two slots.
+            dialog.backgroundRes = 512
+            dialog.elevationRes = 512
             dialog.onButtonClick = { cartLimitModel.markOnboardingShown("PICKING_PRODUCT_CART_LIMIT") }
             dialog.onCloseClick = { cartLimitModel.markOnboardingShown("PICKING_PRODUCT_CART_LIMIT") }
             dialogEvent.value = dialog

@@ -230,7 +230,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(PickingScanProductActivity.this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(PickingScanProductActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(UserLeadNotificationActivity.this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(UserLeadNotificationActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -42,7 +42,7 @@ open class HomeRalvanixActivity : BaseActivity() {
 
     private var previousSelectedIndex = 0
 
-    private var waitingSummaryForTab = false
+    var waitingSummaryForTab = false
 
     private val orderType = ""
 
@@ -221,7 +221,7 @@ open class HomeRalvanixActivity : BaseActivity() {
     }
 
     // Highlights the tab at the given index when it has orders, otherwise removes the highlight
-    private fun selectTab(typeOrderId: Int, tabs: TabLayout, index: Int) {
+    fun selectTab(typeOrderId: Int, tabs: TabLayout, index: Int) {
 
         // A count of zero or less removes the highlight.
         if (typeOrderId > 0) {

@@ -185,13 +185,13 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                     missingViewId = 2131363603;
                     View headerView = a_2.h(contentView, 2131363603);
                     if (headerView != null) {
-                        AssignTaskBinding header = AssignTaskBinding.bind(headerView);
+                        FormLayoutBinding header = FormLayoutBinding.bind(headerView);
                         missingViewId = 2131363604;
                         View footerView = a_2.h(contentView, 2131363604);
                         if (footerView != null) {
-                            FormLayoutBinding footer = FormLayoutBinding.bind(footerView);
+                            AssignTaskBinding footer = AssignTaskBinding.bind(footerView);
                             inflatedBinding = new ReceptionEmptyStateBinding((ConstraintLayout) contentView,
-                                    confirmButton, toolbarBinding, header, footer, 0);
+                                    confirmButton, toolbarBinding, footer, header, 0);
                         }
                     }
                 }
@@ -263,17 +263,17 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         // Setup Basic UI
         ToolbarUtils.setupToolbar(this, (Toolbar) binding.emptyState.toolbar, true, getResources().getString(R.string.twn_trip, currentOrder.trip), 8);
 
-        ((EditText) binding.footer.unitsInput).setFilters((new InputFilter[]{new InputFilter.LengthFilter(10)}));
-        ((EditText) binding.footer.boxesInput).setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+        ((EditText) binding.assignTask.editTextGeneralUnits).setFilters((new InputFilter[]{new InputFilter.LengthFilter(10)}));
+        ((EditText) binding.assignTask.editTextGeneralMasterBox).setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
-        ((EditText) binding.footer.unitsInput).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((EditText) binding.footer.boxesInput).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        ((EditText) binding.assignTask.editTextGeneralUnits).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        ((EditText) binding.assignTask.editTextGeneralMasterBox).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // Show the general date field only while no units are picked
-        ((InputOutlineBox) binding.footer.inputTextGeneralDate).setVisibility(product.unitsPicked <= 0 ? View.VISIBLE : View.GONE);
+        ((InputOutlineBox) binding.assignTask.inputTextGeneralDate).setVisibility(product.unitsPicked <= 0 ? View.VISIBLE : View.GONE);
 
         // Show red asterisk on General Expiration for Products with Boxes > 0
-        InputOutlineBox inputGeneralExpiration = (InputOutlineBox) binding.footer.inputTextGeneralDate;
+        InputOutlineBox inputGeneralExpiration = (InputOutlineBox) binding.assignTask.inputTextGeneralDate;
         // The asterisk is shown only for a positive box count. Zero or negative counts keep the
         // hint as it is.
         if (product.boxesPicked > 0) {
@@ -293,18 +293,18 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         }
 
         // Show damaged quantity and make both inputs non-editable
-        ((EditText) binding.footer.unitsInput).setText(String.valueOf(product.damagedQuantity));
-        ((EditText) binding.footer.unitsInput).setEnabled(false);
-        ((ImageView) binding.footer.imageviewJumperUnits).setVisibility(View.VISIBLE);  // Show jumper icon for units
-        ((EditText) binding.footer.boxesInput).setEnabled(false);
+        ((EditText) binding.assignTask.editTextGeneralUnits).setText(String.valueOf(product.damagedQuantity));
+        ((EditText) binding.assignTask.editTextGeneralUnits).setEnabled(false);
+        ((ImageView) binding.assignTask.imageviewJumperUnits).setVisibility(View.VISIBLE);  // Show jumper icon for units
+        ((EditText) binding.assignTask.editTextGeneralMasterBox).setEnabled(false);
         
         // Keep the normal text color on the disabled inputs
         int normalTextColor = getColor(R.color.gray_text);
-        ((EditText) binding.footer.boxesInput).setTextColor(normalTextColor);
-        ((EditText) binding.footer.unitsInput).setTextColor(normalTextColor);
+        ((EditText) binding.assignTask.editTextGeneralMasterBox).setTextColor(normalTextColor);
+        ((EditText) binding.assignTask.editTextGeneralUnits).setTextColor(normalTextColor);
 
         // Observe ViewModel
-        observeViewModel(getViewModel(), binding.root);
+        observeViewModel(getViewModel(), binding.rootView);
 
         final RalvanixProductDetailViewModel viewModel = getViewModel();
 
@@ -320,13 +320,13 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         // Observe boxTextLiveData - Update Boxes ValueText title
         viewModel.boxLiveData.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 6)));
 
-        ((InputOutlineBox) binding.footer.inputTextGeneralDate).getBinding().textInputEditText.addTextChangedListener(new TextWatcherAdapter(this, 14));
+        ((InputOutlineBox) binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText.addTextChangedListener(new TextWatcherAdapter(this, 14));
 
-        ImageView imageviewJumperMasterbox = (ImageView) binding.footer.imageviewJumperMasterbox;
+        ImageView imageviewJumperMasterbox = (ImageView) binding.assignTask.imageviewJumperMasterbox;
         // Each handler on this screen gets its own code, from 0 to 7.
         ViewUtils.setOnClick(imageviewJumperMasterbox, new ProductDetailHandler(this, 0));
 
-        ImageView imageviewJumperUnits = (ImageView) binding.footer.imageviewJumperUnits;
+        ImageView imageviewJumperUnits = (ImageView) binding.assignTask.imageviewJumperUnits;
         ViewUtils.setOnClick(imageviewJumperUnits, new ProductDetailHandler(this, 1));
 
         Button button = binding.confirmButton;
@@ -339,7 +339,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         
         RalvanixProductDetailViewModel activity = getViewModel();
 
-        observeViewModel(activity, binding.root);
+        observeViewModel(activity, binding.rootView);
 
         // This later call is the only one that passes the order read from the intent, which may be
         // null.

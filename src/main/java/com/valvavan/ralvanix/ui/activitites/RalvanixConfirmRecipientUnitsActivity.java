@@ -146,7 +146,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -39,7 +39,7 @@ import operators.FinallyObserver;
 
 import observers.ConsumerObserver;
 
-import wrappers.SubscribeObserver;
+import app.actions.ActionTarget;
 
 import mapping.MappingObserver;
 
@@ -380,7 +380,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         try {
             FinallyObserver finallyObserver = new FinallyObserver(consumerObserver, finalizeRunnable, 1);
             try {
-                SubscribeObserver subscribeObserver = new SubscribeObserver(finallyObserver, subscribeConsumer);
+                ActionTarget subscribeObserver = new ActionTarget(finallyObserver, subscribeConsumer);
                 try {
                     request.subscribe(new MappingObserver(15, subscribeObserver, resultCallback, false));
                 } catch (NullPointerException e) {
@@ -514,6 +514,6 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
     public final Z_2 d() {
         // The default view model factory is wrapped rather than replaced, so plain view models
         // still resolve through super.d().
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 }

@@ -127,7 +127,7 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class RalvanixJumperActivity extends BaseActivity implements ValueP
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

@@ -302,7 +302,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

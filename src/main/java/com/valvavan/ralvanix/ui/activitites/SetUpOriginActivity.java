@@ -109,7 +109,7 @@ public final class SetUpOriginActivity extends BaseActivity implements ValueProv
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createViewModel(this, super.d());
+        return factories.ViewModelFactories.createViewModel(this, super.d());
     }
 
     @Override

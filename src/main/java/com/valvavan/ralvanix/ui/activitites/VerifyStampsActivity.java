@@ -140,11 +140,11 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
 
     /**
      * Every view model this activity creates through the default factory goes through
-     * UiHelpers.createViewModel.
+     * ViewModelFactories.createViewModel.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

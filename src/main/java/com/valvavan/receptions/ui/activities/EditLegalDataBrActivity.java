@@ -64,9 +64,9 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
     @Override
     public final void setupToolbar() {
         super.setupToolbar();
-        c_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
-            actionBar.h0(getString(2131887328));
+            actionBar.setTitle(getString(2131887328));
         }
     }
 

@@ -165,7 +165,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         Intrinsics.e(toolbar2, "toolbar");
         BaseActivity.setupToolbar$default(this, toolbar2, true, null, 12);
 
-        E.c_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
             Context context = getApplicationContext();
             String consecutive = consecutiveOrder;
@@ -174,7 +174,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
                 throw null;
             }
             // The title embeds the consecutive value, which is empty when the extra was absent.
-            actionBar.h0(context.getString(2131887004, consecutive));
+            actionBar.setTitle(context.getString(2131887004, consecutive));
         }
         detailBinding = binding;
         if (detailBinding == null) {

@@ -206,9 +206,9 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         Intrinsics.e(toolbar2, "toolbar");
         BaseActivity.setupToolbar$default(this, toolbar2, true, null, 12);
 
-        E.c_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = z();
         if (actionBar != null) {
-            actionBar.h0(getString(2131887790));
+            actionBar.setTitle(getString(2131887790));
         }
         CyclicalViewFactory viewFactory = new CyclicalViewFactory(getViewModel(), false, 6);
         // Start and end date actions in each row call back into this activity.

@@ -201,9 +201,9 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         ScreenBinding screenBinding = this.binding;
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.toolbarLayout).toolbar;
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-        E.c_2 supportActionBar = z();
+        androidx.appcompat.app.ActionBar supportActionBar = z();
         if (supportActionBar != null) {
-            supportActionBar.h0(getResources().getString(2131887850));
+            supportActionBar.setTitle(getResources().getString(2131887850));
         }
         // The switch takes its initial state from the scan config before its listener is attached
         // below, so this setChecked does not trigger that listener.

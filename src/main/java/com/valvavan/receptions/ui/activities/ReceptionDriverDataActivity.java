@@ -252,8 +252,8 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
                                                                // The driver name is seeded from the session user
                                                                // name.
                                                                ReceptionDriverDataViewModel viewModel = this.getViewModel();
-                                                               viewModel.openOrderId = this.orderId;
-                                                               viewModel.currentConsecutive = this.consecutiveOrder;
+                                                               viewModel.orderId = this.orderId;
+                                                               viewModel.consecutiveOrder = this.consecutiveOrder;
                                                                viewModel.driverName.l(viewModel.sessionStore.getUserName());
                                                                this.observeViewModel(this.getViewModel(), (ConstraintLayout) this.binding.rootView);
                                                                ReceptionDriverDataViewModel stateModel = this.getViewModel();

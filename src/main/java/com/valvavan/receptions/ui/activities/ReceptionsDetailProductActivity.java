@@ -135,7 +135,7 @@ public final class ReceptionsDetailProductActivity extends BaseActivity implemen
         // productLiveData at the end of onCreate renders it.
         if (product != null) {
             ReceptionProductDetailViewModel viewModel = (ReceptionProductDetailViewModel) this.viewModel.getValue();
-            viewModel.productLiveData.l(product);
+            viewModel.productLiveData.setValue(product);
             empty = Unit.INSTANCE;
         } else {
             empty = null;
@@ -192,7 +192,7 @@ public final class ReceptionsDetailProductActivity extends BaseActivity implemen
                                             String stateString = this.getResources().getString(2131887030);
                                             Checks.checkNotNull(stateString, "getString(...)");
                                             this.configureToolbar(toolbar, true, stateString, 2131231049);
-                                            ((ReceptionProductDetailViewModel) this.viewModel.getValue()).productLiveData.e(this, new LambdaObserver(20, new ActivityCallback(this, 4)));
+                                            ((ReceptionProductDetailViewModel) this.viewModel.getValue()).productLiveData.observe(this, new LambdaObserver(20, new ActivityCallback(this, 4)));
                                             return;
                                         }
                                     }

@@ -67,7 +67,7 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
     // If there is no list, or j.C0 returns null, auditId stays null and AppUtils.intOrZero decides
     // the id that is sent.
     if (list != null && (auditProduct = (AuditProduct) j.C0(list)) != null) {
-        auditId = auditProduct.auditId;
+        auditId = auditProduct.receptionOrderLpnId;
     } else {
         auditId = null;
     }
@@ -82,7 +82,7 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
         // ids 7, 9 and 7 give [7, 9, 7].
         ArrayList destination = new ArrayList<>(l_2.x0(products));
         for (AuditProduct item : (Iterable<AuditProduct>) products) {
-            destination.add(Integer.valueOf(item.id));
+            destination.add(Integer.valueOf(item.receptionOrderLpnDetailId));
         }
         listOf = destination;
 
@@ -93,8 +93,8 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
     }
 
     UpdateMixedRequest request = new UpdateMixedRequest(intOrZero, listOf, z);
-    ServiceAccessorB auditService = auditConfirmMixedUnitsViewModel.auditReceptionsRepository.auditService;
-    a_2 mixedObservable = RxExtensions.applySchedulers(auditService.getApi().updateMixed(request), null);
+    app.services.ServiceAccessor auditService = auditConfirmMixedUnitsViewModel.auditReceptionsRepository.repository;
+    a_2 mixedObservable = RxExtensions.applySchedulers(auditService.getServiceA().updateMixed(request), null);
     CallbackDispatcher callback = new CallbackDispatcher(auditConfirmMixedUnitsViewModel, 16);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(callback, 26);
     e_2 defaultHandler = Vd.a_2.c;

@@ -97,15 +97,15 @@ public final class AuditConfirmNotMixedUnitsViewModel extends ReceptionNavigator
     AuditProduct auditProduct = (AuditProduct) liveData.d();
     // productLiveData is read separately for each id. With no product, both ids go through
     // AppUtils.intOrZero.
-    int intOrZero = AppUtils.intOrZero(auditProduct == null ? null : Integer.valueOf(auditProduct.auditId));
+    int intOrZero = AppUtils.intOrZero(auditProduct == null ? null : Integer.valueOf(auditProduct.receptionOrderLpnId));
     AuditProduct auditProduct2 = (AuditProduct) liveData.d();
-    int intOrZero2 = AppUtils.intOrZero(auditProduct2 == null ? null : Integer.valueOf(auditProduct2.id));
+    int intOrZero2 = AppUtils.intOrZero(auditProduct2 == null ? null : Integer.valueOf(auditProduct2.receptionOrderLpnDetailId));
     Integer num = (Integer) this.unitsLiveData.d();
     Integer num2 = (Integer) this.unitsCountLiveData.d();
     // The final request argument is always false on this path.
     UpdateNotMixedRequest request = new UpdateNotMixedRequest(intOrZero, intOrZero2, num, num2, mixedUnits, notMixedUnits, false);
-    ServiceAccessorB auditService = this.auditReceptionsRepository.auditService;
-    a_2 confirmNotMixedUnitsObservable = RxExtensions.applySchedulers(auditService.getApi().updateNotMixed(request), null);
+    app.services.ServiceAccessor auditService = this.auditReceptionsRepository.repository;
+    a_2 confirmNotMixedUnitsObservable = RxExtensions.applySchedulers(auditService.getServiceA().updateQuantity(request), null);
         AuditConfirmNotMixedUnitsCallback auditConfirmNotMixedUnitsCallback = new AuditConfirmNotMixedUnitsCallback(this, 4);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(auditConfirmNotMixedUnitsCallback, 28);
     e_2 defaultHandler = Vd.a_2.c;

@@ -8,7 +8,7 @@ import app.reception.ui.ReceptionNavigator;
 import app.reception.ui.ViewModelErrorHandler;
 
 import app.consumers.CallbackConsumer;
-import handlers.SkusPageCallback;
+import app.audit.handlers.ListDetailSkusAuditCallback;
 
 import app.picking.navigation.ReceptionProductNavigator;
 
@@ -45,7 +45,7 @@ public final class ListDetailSkusAuditViewModel extends ReceptionNavigator {
     // the next call loads page 2, even if the first call fails.
     int page = this.pageNumber++;
     Pd.i_2 singleWrapper =auditNoveltyRepository.loadTransferPage(50, page, str);
-    CallbackConsumer onSuccess = new CallbackConsumer(new SkusPageCallback(this,0),23);
+    CallbackConsumer onSuccess = new CallbackConsumer(new ListDetailSkusAuditCallback(this,0),23);
     ViewModelErrorHandler singlet= new ViewModelErrorHandler(1,this,ListDetailSkusAuditViewModel.class,"showServiceError",
             "showServiceError(Ljava/lang/Throwable;)V",0,11);
     CallbackConsumer onError = new CallbackConsumer(singlet,24);

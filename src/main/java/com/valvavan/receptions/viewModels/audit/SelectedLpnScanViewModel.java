@@ -7,7 +7,7 @@ import app.audit.mapper.LpnAuditUseCase;
 import app.reception.models.OrderReception;
 import app.reception.ui.ReceptionNavigator;
 import app.reception.ui.ViewModelErrorHandler;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.services.ServiceAccessorB;
 import app.util.AppUtils;
 
@@ -70,13 +70,13 @@ public final class SelectedLpnScanViewModel extends ReceptionNavigator {
         }
         int intOrZero = AppUtils.intOrZero(orderInt);
         final UpdateDetailLpnRequest updateDetailLpnRequest = new UpdateDetailLpnRequest(intOrZero, lpnCode);
-        ServiceAccessorB serviceAccessorB = lpnAuditUseCase.repository;
+        app.services.ServiceAccessor serviceAccessorB = lpnAuditUseCase.repository;
         Completable request = ImageLoader.applySchedulers(serviceAccessorB.getServiceA().updateDetailLpn(updateDetailLpnRequest), null);
         SelectedLpnScanCallback2 subscribeCallback = new SelectedLpnScanCallback2(this, 2);
         FunctionCallbackAdapter subscribeHandler = new FunctionCallbackAdapter(subscribeCallback, 8);
         SchedulerProvider defaultProvider = RxSchedulers.defaultProvider;
         SchedulerHolder defaultHolder = RxSchedulers.defaultHolder;
-        Completable observed = new MappedObservable(request, subscribeHandler, defaultProvider, defaultHolder, defaultHolder);
+        Completable observed = new Yd.f_2(request, subscribeHandler, defaultProvider, defaultHolder, defaultHolder);
         SelectedLpnCloseAction terminateAction = new SelectedLpnCloseAction(this, 0);
         SelectedLpnCloseAction completeAction = new SelectedLpnCloseAction(this, 1);
         ViewModelErrorHandler errorReference = new ViewModelErrorHandler(1, this, SelectedLpnScanViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 17);
@@ -85,7 +85,7 @@ public final class SelectedLpnScanViewModel extends ReceptionNavigator {
         // A NullPointerException from subscribe propagates as is; any other throwable goes to
         // ExceptionUtils.toNullPointer and its result is thrown.
         try {
-            observed.subscribe(new ObservableFilter(observer, terminateAction, 0));
+            observed.subscribe(new Yd.c_2(observer, terminateAction, 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

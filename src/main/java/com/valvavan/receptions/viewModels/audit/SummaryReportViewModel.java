@@ -10,7 +10,7 @@ import app.reception.ReceptionState;
 import app.reception.ui.ReceptionCheckSource;
 import app.reception.ui.ReceptionNavigator;
 import app.reception.ui.ViewModelErrorHandler;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.services.ServiceAccessorA;
 
 import android.content.Context;
@@ -110,19 +110,19 @@ public final class SummaryReportViewModel extends ReceptionNavigator {
                 RequestBody nameBody = requestBodies.create(name, companion.parse("multipart/form-data"));
                 RequestFinalizeOrderAudit requestFinalizeOrderAudit = new RequestFinalizeOrderAudit(orderIdBody, nameBody, filePart);
                 ServiceAccessorA serviceAccessorA = noveltyRepository.repository;
-                Completable request = ImageLoader.applySchedulers(serviceAccessorA.getServiceA().uploadAuditImage(requestFinalizeOrderAudit.getOrderId(), requestFinalizeOrderAudit.getTagImage(), requestFinalizeOrderAudit.getBody()), null);
+                Completable request = ImageLoader.applySchedulers(serviceAccessorA.getServiceA().finalizeOrder(requestFinalizeOrderAudit.getOrderId(), requestFinalizeOrderAudit.getTagImage(), requestFinalizeOrderAudit.getBody()), null);
                 SummaryReportCallback subscribeCallback = new SummaryReportCallback(summaryReportViewModel, 1);
                 FunctionCallbackAdapter subscribeHandler = new FunctionCallbackAdapter(subscribeCallback, 16);
                 SchedulerProvider defaultProvider = RxSchedulers.defaultProvider;
                 SchedulerHolder defaultHolder = RxSchedulers.defaultHolder;
-                Completable observed = new MappedObservable(request, subscribeHandler, defaultProvider, defaultHolder, defaultHolder);
+                Completable observed = new Yd.f_2(request, subscribeHandler, defaultProvider, defaultHolder, defaultHolder);
                 SummaryReportRunnable terminateAction = new SummaryReportRunnable(summaryReportViewModel, 0);
                 SummaryReportRunnable completeAction = new SummaryReportRunnable(summaryReportViewModel, 1);
                 ViewModelErrorHandler errorReference = new ViewModelErrorHandler(1, summaryReportViewModel, SummaryReportViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 18);
                 FunctionCallbackAdapter errorHandler = new FunctionCallbackAdapter(errorReference, 17);
                 CompositeDisposableHolder observer = new CompositeDisposableHolder(0, errorHandler, completeAction);
                 try {
-                    observed.subscribe(new ObservableFilter(observer, terminateAction, 0));
+                    observed.subscribe(new Yd.c_2(observer, terminateAction, 0));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

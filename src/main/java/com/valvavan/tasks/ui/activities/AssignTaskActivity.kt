@@ -143,10 +143,10 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
 
         viewModel.setFilterEnabled(true)
 
-        subscribe(viewModel, binding.root)
+        observeViewModel(viewModel, binding.root)
 
         // Runs an initial search before the user types anything.
-        viewModel.search("@")
+        viewModel.searchTasks("@")
 
         // Subscribes to the task source and keeps the observer with the view model's disposables
         val source = UiHelpers.prepare(viewModel.repository.api.service().getAll(), null)
@@ -205,7 +205,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
         binding.textFieldA.setOnItemClickListener(AssignTaskClickListener(this, 0))
         binding.textFieldB.setOnItemClickListener(AssignTaskClickListener(this, 1))
         binding.checkBox.setOnCheckedChangeListener(CheckChangeDispatcher(this, 28))
-        binding.buttonDeliverAction.setClickAction(AssignTaskLambda(this, 0))
+        app.util.AppUtils.setClickAction(binding.buttonDeliverAction, AssignTaskLambda(this, 0))
         // When the TextInputLayout holds no EditText, no watcher is added.
         binding.inputLayout.editText?.addTextChangedListener(TextWatcherAdapter(this, 27))
     }

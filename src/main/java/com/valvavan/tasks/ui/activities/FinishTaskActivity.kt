@@ -8,12 +8,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import app.ui.binding.ScannerScreenBinding
+import databinding.FinishTaskBinding as ScannerScreenBinding
 import com.valvavan.nitro.base.ui.models.HomeTaskModel
 import com.valvavan.tasks.R
 import com.valvavan.tasks.viewModels.FinishTaskViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.DateTimeUtils
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
@@ -22,9 +21,10 @@ class FinishTaskActivity : BaseActivity() {
 
     private lateinit var binding: ScannerScreenBinding
     private val vm: FinishTaskViewModel by viewModels()
+    val viewModel: FinishTaskViewModel get() = vm
     private var homeTask: HomeTaskModel? = null
     private val timer = Timer()
-    private var fromHome: Boolean = false
+    var fromHome: Boolean = false
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class FinishTaskActivity : BaseActivity() {
         }
         task?.let {
             homeTask = task
-            vm.homeTask = task
+            vm.homeTaskModel = task
             // With an empty startedAt, currentDate is not set and dateReady is not raised here, so
             // the ticking timer below is not started from this branch.
             if (task.startedAt.isNotEmpty()) {
@@ -61,11 +61,9 @@ class FinishTaskActivity : BaseActivity() {
                     vm.loadCurrentDate()
                 } else {
                     // startedAt must match this UTC pattern with milliseconds.
-                    vm.currentDate = DateTimeUtils.getDate(
-                        task.startedAt,
-                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                        isViewFormat = true,
-                    )
+                    vm.currentDate = java.text.SimpleDateFormat(
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.getDefault()
+                    ).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(task.startedAt)
                     // Raising dateReady starts the once-per-second timer observed below.
                     vm.dateReady.value = true
                 }
@@ -87,24 +85,13 @@ class FinishTaskActivity : BaseActivity() {
         observeViewModel(vm, binding.root)
 
         binding.lifecycleOwner.setOnClickListener {
-            TaskTimeDialog(vm.currentDate, this@FinishTaskActivity.resources.getString(R.string.ok)
-            ) {
-                // Same destination rule as the back handler.
-                if (fromHome) {
-                    Router().openHomeScreen(this@FinishTaskActivity)
-                } else {
-                    Router().openTasksScreen(this)
-                }
-            }.show(this@FinishTaskActivity.supportFragmentManager, "SuccessTaskDialog")
+            // The finish sheet; its outcome returns home or to the tasks screen by fromHome.
+            vm.finishTask(fromHome, true)
         }
 
         // Handle the back press
         registerBackHandler {
-            if (fromHome) {
-                Router().openHomeScreen(this@FinishTaskActivity)
-            } else {
-                Router().openTasksScreen(this)
-            }
+            vm.finishTask(fromHome, false)
         }
 
         vm.dateReady.observe(this) {
@@ -114,8 +101,8 @@ class FinishTaskActivity : BaseActivity() {
                 // their own copy by one second. Each true emission schedules another task on the
                 // same Timer.
                 timer.schedule(timerTask {
-                    if (homeTask?.isFromAssign == true) vm.getServerDate() else
-                        vm.currentDate = vm.currentDate.plusSeconds(1L)
+                    if (homeTask?.isFromAssign == true) vm.loadCurrentDate() else
+                        vm.currentDate = java.util.Date(vm.currentDate.time + 1000L)
                 }, 0, 1000)
             }
         }

@@ -68,7 +68,7 @@ import transfers.SummaryConsumer;
 
 import app.util.AppUtils;
 
-import wrappers.SubscribeObserver;
+import app.actions.ActionTarget;
 
 import app.transfers.handlers.ActivityInjector;
 import app.transfers.handlers.ModelFactoryGetter;
@@ -162,7 +162,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -244,7 +244,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
                 throw ErrorUtils.wrap(e, "subscribeActual failed", e);
             }
             try {
-                SubscribeObserver subscribeObserver = new SubscribeObserver(finallyObserver, subscribeConsumer);
+                ActionTarget subscribeObserver = new ActionTarget(finallyObserver, subscribeConsumer);
                 source.subscribe(new ObserverAdapter(15, subscribeObserver, callback, false));
             } catch (NullPointerException e) {
                 throw e;

@@ -150,7 +150,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class TransferDetailProductActivity extends BaseActivity implements
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ColdProductQuantityViewModel extends BaseViewModel {
             this.productLiveData.k(selectedProduct);
             this.packSize = selectedProduct.packSize;
         } else {
-            ScanViewModel.navigateBack(this, null, 0, 3);
+            ScanViewModel.finishActivity(this, null, 0, 3);
         }
     }
 

@@ -47,6 +47,8 @@ import app.checks.s_2;
  * on each call.
  */
 public final class ChartPerformanceActivity extends InjectableActivityBase {
+    public static final int DEFAULT_INDEX = 0;
+
 
     public static final int DEFAULT_VALUE = 0;
 

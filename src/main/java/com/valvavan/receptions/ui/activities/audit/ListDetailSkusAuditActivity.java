@@ -156,14 +156,14 @@ public final class ListDetailSkusAuditActivity extends BaseActivity implements b
                 // Loading starts before the list, adapter and observers exist; results reach the
                 // screen only through the observers registered below.
                 viewModel.loadSkus(order);
-                E.c_2 actionBar = this.z();
+                androidx.appcompat.app.ActionBar actionBar = this.z();
                 if (actionBar != null) {
                     String titleOrder = this.orderId;
                     if (titleOrder == null) {
                         i_2.l("order");
                         throw null;
                     }
-                    actionBar.h0(this.getString(2131888036, titleOrder));
+                    actionBar.setTitle(this.getString(2131888036, titleOrder));
                 }
 
                 // The flag is read but its value is not used.
@@ -183,7 +183,7 @@ public final class ListDetailSkusAuditActivity extends BaseActivity implements b
                 LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                 RecyclerView list = listBinding.recyclerView;
                 list.setLayoutManager(manager);
-                list.j(new PaginationScrollListener(manager, this, 4));
+                list.addOnScrollListener(new PaginationScrollListener(manager, this, 4));
                 ProductAdapter productAdapter = this.adapter;
                 if (productAdapter == null) {
                     i_2.l("adapterProducts");

@@ -225,11 +225,11 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
         // Reached only if subscribing threw nothing. Each resume adds one more observer to the
         // same disposables.
         model.disposables.add(observer);
-        E.c_2 actionBar = this.z();
+        androidx.appcompat.app.ActionBar actionBar = this.z();
         if (actionBar != null) {
             // The title uses the "consecutive_order" extra, not the order id, and is reset on
             // every resume.
-            actionBar.h0(this.getApplicationContext().getString(2131887004, consecutiveOrder));
+            actionBar.setTitle(this.getApplicationContext().getString(2131887004, consecutiveOrder));
         }
 
     }

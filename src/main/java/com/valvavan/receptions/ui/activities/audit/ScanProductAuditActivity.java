@@ -131,7 +131,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
      * method always agree on the current state.
      */
     public final void updateScannerMode() {
-        if (getViewModel().getScanState().cameraMode) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             // Manual entry: stop the camera scanner and show the search field
             if (stateScanHandler != null) {
                 ScannerScreenBinding scanner = this.stateScanHandler;
@@ -301,7 +301,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         binding1 = binding;
         ItemHolder viewSwitch = (ItemHolder) binding1.last;
         SwitchCompat switchCompat = (SwitchCompat) viewSwitch.extra;
-        boolean cameraMode = getViewModel().getScanState().cameraMode;
+        boolean cameraMode = getViewModel().getScannerTypeManager().enabled;
         // The switch is set before its listener is attached further down, so this initial
         // setChecked does not fire the dispatcher.
         switchCompat.setChecked(cameraMode);

@@ -148,8 +148,8 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
     }
 
     @Override
-    public final Z_2 getViewModelFactory() {
-        return UiHelpers.createViewModel(this, super.getViewModelFactory());
+    public final Z_2 getDefaultViewModelProviderFactory() {
+        return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -43,6 +43,8 @@ class ProductsZoneRefillActivity : BaseActivity() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
         // Shows exactly one of the search container and the open-search icon. Focus is requested
         // before showSoftInput so the keyboard attaches to the search field.
         private fun ProductsZoneRefillActivity.setSearchVisible(isVisible: Boolean) {

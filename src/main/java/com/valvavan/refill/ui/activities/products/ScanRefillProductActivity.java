@@ -112,7 +112,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
     public final void updateScannerState() {
         ContainerQuantityBinding binding;
         ScannerScreenBinding scannerScreenBinding;
-        if (getViewModel().getScanPreferences().manualMode) {
+        if (getViewModel().getScannerTypeManager().value) {
             scannerScreenBinding = this.stateScanHandler;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stopScanTimer();
@@ -322,7 +322,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                                         i_2.l("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) ((ItemHolder) switchBinding.switchHolder).extra).setChecked(getViewModel().getScanPreferences().manualMode);
+                                    ((SwitchCompat) ((ItemHolder) switchBinding.switchHolder).extra).setChecked(getViewModel().getScannerTypeManager().value);
                                     Bundle extras = getIntent().getExtras();
                                     if (extras != null) {
                                         ScanProductRefillViewModel viewModel = getViewModel();
@@ -418,7 +418,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         // Only result code 3000 is forwarded to the view model; every other result is ignored
         // after the superclass handles it.
         if (resultCode == 3000) {
-            BaseViewModel.handleResultDefault(getViewModel(), null, resultCode, 1);
+            BaseViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 

@@ -111,7 +111,7 @@ class SeekerRefillActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 3000 is forwarded, whatever the request code.
         if (resultCode == 3000) {
-            viewModel.handleResult(resultCode)
+            app.lanmebex.ScanViewModel.finishActivity(viewModel, null, resultCode, 1)
         }
     }
 

@@ -266,4 +266,8 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
             viewModel.loadProducts(true)
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -215,7 +215,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
 
             // The picking zones are requested by hand. The subscribe consumer, the finish action
             // and the success and error consumers are wired before subscribing.
-            val zonesSingle = model.refillZoneRepository.requestZones(null, "PICKING")
+            val zonesSingle = model.refillZoneRepository.requestZones("PICKING", null)
             val subscribeConsumer = FunctionConsumer(NoveltyDetailLambda(model, 0), 21)
             val finishAction = NoveltyDetailRunnable(model, 2)
             val successConsumer = FunctionConsumer(NoveltyDetailLambda(model, 1), 22)

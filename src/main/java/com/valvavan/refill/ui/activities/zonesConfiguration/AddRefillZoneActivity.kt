@@ -137,6 +137,8 @@ class AddRefillZoneActivity : BaseActivity() {
 
 		private const val SINGLE_LETTER = 1
 
+		const val INIT_MARKER = 0
+
 		/**
 		 * Fills the form with the given zone and, when a code is given, selects the matching zone type.
 		 *

@@ -91,7 +91,7 @@ public final class ElneFenScanProductViewModel extends RefillViewModel {
                     resetScan();
                     m_2 unit = m_2.a;
                     scanEvent.l(unit);
-                    showMessage(2131887103);
+                    postStatus(2131887103);
                     return;
                 }
             }

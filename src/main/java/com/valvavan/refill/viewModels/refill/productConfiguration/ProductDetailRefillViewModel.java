@@ -98,7 +98,7 @@ public final class ProductDetailRefillViewModel extends RefillViewModel {
         this.selectedProduct.l(product);
         ZoneUpdateRequester zoneUpdateRequester = this.refillZoneRepository;
         String str = zoneUpdateRequester.stage;
-        Pd.i_2 fetchZoneDetails = ZoneUpdateRequester.fetchZoneDetails(zoneUpdateRequester, str, null, 2);
+        Pd.i_2 fetchZoneDetails = ZoneUpdateRequester.requestZones$default(zoneUpdateRequester, str, null, 2);
         ProductDetailInvoker subscribeInvoker = new ProductDetailInvoker(this, 2);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeInvoker, 4);
         ProductDetailRunnable onFinally = new ProductDetailRunnable(this, 2);

@@ -58,7 +58,7 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
      *	Data
      */
     public final F_2<List<RefillZone>> zones;
-    public final F_2<List<ZoneProduct>> products;
+    public final F_2<Integer> products;
     public String searchText;
 
     public final F_2<Boolean> loading7;

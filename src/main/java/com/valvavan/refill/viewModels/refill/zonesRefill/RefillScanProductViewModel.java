@@ -107,7 +107,7 @@ public final class RefillScanProductViewModel extends RefillViewModel {
                 if(!product.multiEans.contains(scannedEan)) {
                     this.hideLoading();
                     this.messageEvent.l(Unit.INSTANCE);
-                    this.showMessage(2131887103);
+                    this.postStatus(2131887103);
                     return;
                 }
             }

@@ -119,7 +119,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
         this.busy = true;
         if (tabPos == 0) {
             RefillZone refillZone = this.zone;
-            CompositeDisposable compositeDisposable = this.disposables;
+            disposables.DisposableBag compositeDisposable = this.disposables;
             ZoneUpdateRequester repository = this.refillZoneRepository;
             // The zone's products are loaded when a zone is known; the zone itself is requested either way.
             if(refillZone != null) {

@@ -98,13 +98,13 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
     }
 
     @Override  // app.provider.ValueProvider
-    public final Object generatedComponent() {
+    public final Object provide() {
         return this.getComponentManager().generatedComponent();
     }
 
     @Override  // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

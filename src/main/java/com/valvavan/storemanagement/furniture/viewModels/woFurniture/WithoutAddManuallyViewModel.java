@@ -24,7 +24,6 @@ public final class WithoutAddManuallyViewModel extends FurnitureZoneFragment {
             FurnitureSearchState furnitureRepository) {
         i_2.f(scannedCodeRepository, "scannedCodeRepository");
         i_2.f(furnitureRepository, "furnitureRepository");
-        super();
         this.scannedCodeRepository = scannedCodeRepository;
         this.furnitureRepository = furnitureRepository;
         this.loadingState3 = new F_2();

@@ -47,7 +47,6 @@ public final class WithoutCatalogFurnitureViewModel
             FurnitureSearchState furnitureRepository) {
         i_2.f(furnitureRepository, "furnitureRepository");
         i_2.f(context, "context");
-        super();
 
         this.furnitureRepository = furnitureRepository;
         this.context = context;

@@ -28,7 +28,6 @@ public final class WithoutFurnitureDetailViewModel
             FurnitureSearchState furnitureRepository) {
         i_2.f(furnitureRepository, "furnitureRepository");
         i_2.f(context, "context");
-        super();
 
         this.furnitureRepository = furnitureRepository;
         this.context = context;

@@ -33,7 +33,6 @@ public final class WithoutFurnitureViewModel
     public WithoutFurnitureViewModel(
             FurnitureSearchState furnitureRepository) {
         i_2.f(furnitureRepository, "furnitureRepository");
-        super();
         this.furnitureRepository = furnitureRepository;
         this.furnitureLiveData = new F_2();
         // Construction resets the selected type to 0 and starts a PICKING load at once, so each

@@ -26,7 +26,6 @@ public final class WithoutScanViewModel
             FurnitureSearchState furnitureRepository) {
         i_2.f(scannedCodeRepository, "scannedCodeRepository");
         i_2.f(furnitureRepository, "furnitureRepository");
-        super();
 
         this.scannedCodeRepository = scannedCodeRepository;
         this.furnitureRepository = furnitureRepository;

@@ -51,7 +51,6 @@ public final class WithoutZoneAssigmentViewModel
             FurnitureSearchState furnitureRepository) {
         i_2.f(context, "context");
         i_2.f(furnitureRepository, "furnitureRepository");
-        super();
 
         this.context = context;
         this.furnitureRepository = furnitureRepository;

@@ -106,7 +106,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
     }
 
     @Override
-    public final Object value() {
+    public final Object provide() {
         return componentHolder().component();
     }
 

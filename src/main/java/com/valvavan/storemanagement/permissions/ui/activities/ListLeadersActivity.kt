@@ -25,7 +25,7 @@ import app.ui.binding.ScannerScreenBinding
 import com.google.android.material.chip.ChipGroup
 import com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel
 import components.ComponentManager
-import app.furniture3.CallbackDispatcher
+import app.permissions.callbacks.LeaderFilterListener
 import exceptions.ExceptionUtils
 import Yd.c_2 as FinallyObserver
 import java.util.Timer
@@ -45,7 +45,7 @@ import app.versioning.c_2 as SavedStateHolder
 import x2.t_2 as SubscribeObserver
 import support.SupportUtils
 import swipe.SwipeRefreshListener
-import toolbars.ToolbarBinding
+import toolbar.ToolbarBinding
 import app.util.AppUtils
 import app.transfers.handlers.SearchTextWatcher
 
@@ -263,7 +263,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
 
         AppUtils.setClickAction(binding.previewView as AppCompatButton, ListLeadersUiHandler(this, 0))
 
-        (binding.cameraExecutor as ChipGroup).setOnCheckedStateChangeListener(CallbackDispatcher(this, 23))
+        (binding.cameraExecutor as ChipGroup).setOnCheckedStateChangeListener(LeaderFilterListener.of(this))
 
         (binding.scanEnabled as EditText).addTextChangedListener(SearchTextWatcher(this, 3))
 

@@ -116,7 +116,7 @@ public final class HomeApprovalActivity extends BaseActivity implements ValuePro
                 bindingToolbar = (Toolbar) binding.toolbarBinding.toolbar;
                 // No title is passed here. The title is set afterwards through the action bar,
                 // which may be absent.
-                BaseActivity.configureToolbar(this, bindingToolbar, true, null, 12);
+                BaseActivity.setupToolbar$default(this, bindingToolbar, true, null, 12);
                 ActionBar actionBar = z();
                 if (actionBar != null) {
                     actionBar.setTitle(getResources().getString(2131886149));

@@ -15,7 +15,7 @@ import app.lifecycle.ViewModelLazy;
 import app.photo.ProviderSupplier;
 import app.photo.SinglePhotoCallback;
 import app.ui.binding.ConfirmButtonBinding;
-import h3.ToolbarBinding;
+import appbar.ToolbarBinding;
 import app.util.AppUtils;
 
 import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;
@@ -100,6 +100,6 @@ public class SinglePhotoActivity extends TakePhotoActivity {
         Toolbar toolbar;
         toolbar = (Toolbar) binding5.toolbarBinding.toolbar;
         String title = getResources().getString(2131886401);
-        BaseActivity.configureToolbar(this, toolbar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
     }
 }

@@ -13,7 +13,7 @@ import app.photo.ProviderSupplier;
 import app.photo.TakePhotoHandler;
 import app.photo.TakePhotoResultCallback;
 import app.ui.binding.PagerBinding;
-import h3.ToolbarBinding;
+import appbar.ToolbarBinding;
 import app.viewmodel.BaseViewModel;
 import app.util.AppUtils;
 import tracking.MissionListType;

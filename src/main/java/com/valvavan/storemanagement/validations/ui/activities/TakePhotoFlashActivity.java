@@ -12,7 +12,7 @@ import app.photo.ProviderSupplier;
 import app.photo.TakePhotoFlashClickListener;
 import app.rx.UiHelpers;
 import app.ui.binding.CameraOverlayBinding;
-import h3.ToolbarBinding;
+import appbar.ToolbarBinding;
 import E.H_2;
 import E.U_2;
 import androidx.appcompat.app.ActionBar;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dataclass.DataClassUtils;
+import errors.ExceptionUtils;
 
 import checks.ParameterChecks;
 
@@ -116,8 +116,8 @@ public final class ApprovalProduct implements Parcelable {
         // Each int is folded in by adding it to the running value and multiplying by 31. That is
         // why the additions and multiplications nest this way. Moving a term changes every
         // resulting hash.
-        int userHash = ((HashUtils.appendStringHash(((HashUtils.appendStringHash((HashUtils.appendStringHash(HashUtils.appendStringHash(HashUtils.appendStringHash(DataClassUtils.appendListHash(this.multiEans, nameHash, 31), 31, this.packaging), 31, this.subCategoryId), 31, this.subCategoryName) + this.reservationId) * 31, 31, this.createdAt) + this.typeId) * 31 + this.subTypeId) * 31, 31, this.userName) + this.quantity) * 31 + this.reason) * 31;
-        int tailHash = HashUtils.appendStringHash(HashUtils.appendStringHash(HashUtils.appendStringHash((DataClassUtils.appendListHash(this.pickers, userHash, 31) + this.refMasterBox) * 31, 31, this.firstPickingDate), 31, this.imageUrl1), 31, this.imageUrl2);
+        int userHash = ((HashUtils.appendStringHash(((HashUtils.appendStringHash((HashUtils.appendStringHash(HashUtils.appendStringHash(HashUtils.appendStringHash(ExceptionUtils.combineListHash(this.multiEans, nameHash, 31), 31, this.packaging), 31, this.subCategoryId), 31, this.subCategoryName) + this.reservationId) * 31, 31, this.createdAt) + this.typeId) * 31 + this.subTypeId) * 31, 31, this.userName) + this.quantity) * 31 + this.reason) * 31;
+        int tailHash = HashUtils.appendStringHash(HashUtils.appendStringHash(HashUtils.appendStringHash((ExceptionUtils.combineListHash(this.pickers, userHash, 31) + this.refMasterBox) * 31, 31, this.firstPickingDate), 31, this.imageUrl1), 31, this.imageUrl2);
         // imageUrl3 is the last field, so its hash is added to the running value without a further
         // multiplication.
         return this.imageUrl3.hashCode() + tailHash;
@@ -171,7 +171,7 @@ public final class ApprovalProduct implements Parcelable {
         builder.append(", imageUrl2=");
         builder.append(this.imageUrl2);
         builder.append(", imageUrl3=");
-        return DataClassUtils.appendClosing(builder, this.imageUrl3, ')');
+        return ExceptionUtils.appendClosing(builder, this.imageUrl3, ')');
     }
 
     /**

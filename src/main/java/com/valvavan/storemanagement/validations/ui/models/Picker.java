@@ -7,7 +7,7 @@ import app.parcel.creators.ParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_common.StringBuilderSupport;
+import errors.ExceptionUtils;
 
 import checks.ParameterChecks;
 
@@ -57,7 +57,7 @@ public final class Picker implements Parcelable {
         builder.append(", isChecked=");
         builder.append(this.isChecked);
         builder.append(", stock=");
-        return StringBuilderSupport.appendClosing(builder, this.stock, ')');
+        return ExceptionUtils.appendClosing(builder, this.stock, ')');
     }
 
     public final int describeContents() {

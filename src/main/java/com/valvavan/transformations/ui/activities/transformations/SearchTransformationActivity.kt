@@ -84,7 +84,7 @@ class SearchTransformationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the view model, cancelled ones included; requestCode is not
         // checked.
-        viewModel.handleResult(resultCode)
+        app.lanmebex.ScanViewModel.finishActivity(viewModel, null, resultCode, 1)
     }
 
     override fun onPause() {

@@ -143,7 +143,7 @@ class TransformationProductActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 0 is Activity.RESULT_CANCELED, so cancelled results leave the view model untouched.
         if (resultCode != 0) {
-            viewModel.handleResult(resultCode)
+            app.lanmebex.ScanViewModel.finishActivity(viewModel, null, resultCode, 1)
         }
     }
 

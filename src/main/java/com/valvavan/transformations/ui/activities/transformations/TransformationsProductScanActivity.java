@@ -195,7 +195,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         // -1 is Activity.RESULT_OK. Only a successful result triggers handleResult; cancelled or
         // other results are ignored.
         if (resultCode == -1) {
-            BaseViewModel.handleResult$default(viewModel, null, 0, 3);
+            BaseViewModel.finishActivity(viewModel, null, 0, 3);
         }
     }
 

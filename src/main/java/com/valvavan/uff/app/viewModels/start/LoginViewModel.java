@@ -50,6 +50,11 @@ public final class LoginViewModel extends BaseStartViewModel {
         this.loginManager = loginManager;
     }
 
+    /** The login state its callbacks post to: the handler's current one. */
+    public final he.b_2 getState() {
+        return loginManager.loginState;
+    }
+
     @Override
     public final void openDocument(String document, String key) {
         Intrinsics.checkNotNullParameter(document, "document");

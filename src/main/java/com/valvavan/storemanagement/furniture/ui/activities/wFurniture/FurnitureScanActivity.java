@@ -260,7 +260,7 @@ public final class FurnitureScanActivity extends BaseActivity
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+		return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

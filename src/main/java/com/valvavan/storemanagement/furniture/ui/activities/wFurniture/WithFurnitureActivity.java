@@ -142,7 +142,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+		return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -118,22 +118,22 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
+		return Pd.UiHelpers.createViewModel(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		this.injectOnCreate(savedInstanceState);
-		AuditViewHolder inflatedBinding = AuditViewHolder.inflate2(this.getLayoutInflater());
+		AuditViewHolder inflatedBinding = app.furniture.ZoneAssignmentBinder.inflate2(this.getLayoutInflater());
 		this.binding = inflatedBinding;
-		this.setContentView((ConstraintLayout) inflatedBinding.root);
+		this.setContentView((ConstraintLayout) inflatedBinding.viewOrContext);
 		AuditViewHolder currentBinding = this.binding;
 		if (currentBinding == null) {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
 
-		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbarLayout).toolbar;
+		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.secondaryValue).toolbar;
 		Intrinsics.checkExpression(toolbar, "toolbar");
 		BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
@@ -150,7 +150,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		ConstraintLayout root = (ConstraintLayout) currentBinding.root;
+		ConstraintLayout root = (ConstraintLayout) currentBinding.viewOrContext;
 		Intrinsics.checkExpression(root, "getRoot(...)");
 		this.observeViewModel(model, root);
 		currentBinding = this.binding;
@@ -159,7 +159,7 @@ public final class ZoneAssignmentActivity extends BaseActivity implements ValueP
 			throw null;
 		}
 		LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-		((RecyclerView) currentBinding.recyclerView).setLayoutManager(layoutManager);
+		((RecyclerView) currentBinding.expirationDate).setLayoutManager(layoutManager);
 		ZoneAssigmentViewModel screenModel = this.viewModel();
 		ZoneAssignmentHandler zoneStateHandler = new ZoneAssignmentHandler(this, 0);
 		LiveDataObserver zoneStateObserver = new LiveDataObserver(24, zoneStateHandler);

@@ -150,7 +150,7 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
 
         ((SwipeRefreshLayout) binding.f).setOnRefreshListener(new ActivityCallback(this, 3));
 
-        ((TabLayout) binding.c).addTabSelectionListener(new TabSelectionListener(this, 12));
+        ((TabLayout) binding.c).addOnTabSelectedListener(new TabSelectionListener(this, 12));
 
         getViewModel().furnitureList.e(this, new FunctionObserver(2, new ViewClickAction(this, 17)));
     }

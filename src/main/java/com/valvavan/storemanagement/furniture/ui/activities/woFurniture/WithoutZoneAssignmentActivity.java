@@ -26,6 +26,7 @@ import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutZoneAssigmentViewModel;
 
 import app.audit.ui.AuditViewHolder;
+import app.furniture.ZoneAssignmentBinder;
 
 import app.furniture.listeners.ActivityInjector;
 import app.furniture.listeners.ProviderValueLambda;
@@ -38,7 +39,7 @@ import app.ui.listeners2.ActionClickListener;
 
 import appbar.ToolbarBinding;
 
-import furnituredata.FurnitureSearchState;
+import repository.FurnitureSearchState;
 
 import x.m0_2;
 
@@ -120,8 +121,8 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
     public final void onCreate(Bundle bundle) {
         initSavedStateHandleHolder(bundle);
 
-        this.binding = AuditViewHolder.inflate(getLayoutInflater());
-        setContentView((ConstraintLayout) this.binding.root);
+        this.binding = ZoneAssignmentBinder.inflate(getLayoutInflater());
+        setContentView((ConstraintLayout) this.binding.viewOrContext);
 
         // When this extra is true, the repository's furnitureType is loaded and its current items
         // are pushed. When it is false or absent, type 0 is loaded and nothing is pushed.
@@ -130,7 +131,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         // value becomes the view model's searchText.
         this.zoneType = getIntent().getStringExtra("is_barcode");
 
-        ToolbarBinding toolbarBinding = (ToolbarBinding) this.binding.appBar;
+        ToolbarBinding toolbarBinding = (ToolbarBinding) this.binding.secondaryValue;
         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
@@ -141,7 +142,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
 
         WithoutZoneAssigmentViewModel viewModel = getViewModel();
         AuditViewHolder audit = this.binding;
-        observeViewModel(viewModel, (ConstraintLayout) audit.root);
+        observeViewModel(viewModel, (ConstraintLayout) audit.viewOrContext);
 
         WithoutZoneAssigmentViewModel viewModel2 = getViewModel();
 
@@ -164,7 +165,7 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
         audit = this.binding;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-        ((RecyclerView) audit.recyclerView).setLayoutManager(layoutManager);
+        ((RecyclerView) audit.expirationDate).setLayoutManager(layoutManager);
 
         getViewModel().loadingLiveData.e(this, new FunctionObserver(4, new WithoutZoneAssignmentLambda(this, 0)));
 
@@ -177,17 +178,17 @@ public final class WithoutZoneAssignmentActivity extends BaseActivity implements
 
         getViewModel().hasSelectionLiveData.e(this, new FunctionObserver(4, new WithoutZoneAssignmentLambda(this, 4)));
 
-        ((TabLayout) this.binding.tabLayout).addTabSelectionListener(new TabSelectionListener(this, 13));
+        ((TabLayout) this.binding.filesDir).addOnTabSelectedListener(new TabSelectionListener(this, 13));
 
         audit = this.binding;
 
         StringBuilder orderDetailsLabel = new StringBuilder(getString(R.string.order_details_item_list_tab_orders_text));
 
-        TabLayout tabLayout = (TabLayout) audit.tabLayout;
+        TabLayout tabLayout = (TabLayout) audit.filesDir;
         tabLayout.setTabTitle(0, orderDetailsLabel);
         tabLayout.setTabTitle(1, new StringBuilder(getString(R.string.final_tab_text)));
 
-        ((AppCompatButton) this.binding.assignButton).setOnClickListener(new ActionClickListener(this, 8));
+        ((AppCompatButton) this.binding.viewModelOrFields).setOnClickListener(new ActionClickListener(this, 8));
     }
 
     @Override

@@ -67,7 +67,7 @@ import app.image.ImageLoader;
 
 import app.service.ServiceManagerBinder;
 
-import toolbar.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 import app.ui.ItemHolder;
 

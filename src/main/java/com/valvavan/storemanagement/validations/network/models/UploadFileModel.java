@@ -1,0 +1,33 @@
+package com.valvavan.storemanagement.validations.network.models;
+
+import json.JsonName;
+
+/**
+ * The upload service's answer for an approval photo: {"data": {"file": {"url": ...}}}.
+ */
+public final class UploadFileModel {
+    @JsonName("data")
+    public final Data data;
+
+    public UploadFileModel(Data data) {
+        this.data = data;
+    }
+
+    public final Data getData() {
+        return data;
+    }
+
+    /** The uploaded file of the answer. */
+    public static final class Data {
+        @JsonName("file")
+        public final UploadFileDataInfo file;
+
+        public Data(UploadFileDataInfo file) {
+            this.file = file;
+        }
+
+        public final UploadFileDataInfo getFile() {
+            return file;
+        }
+    }
+}
