@@ -131,15 +131,19 @@ def main():
         if bad and not args.update and os.path.exists(KT_LEFT_OUT):
             bad |= set(open(KT_LEFT_OUT).read().split())
         for _ in range(15 if bad else 0):
-            again, _ = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
-            if again and set(again) <= bad:  # errors in Java files only: no Kotlin file left to leave out
-                print("kotlinc, the Kotlin files that compile alone: " + "; ".join(sum(_.values(), [])[:3]))
+            again, msgs = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
+            if not again:
                 break
-            if not again or "<kotlinc>" in again:
-                if again:
-                    print("kotlinc, the Kotlin files that compile alone: " + "; ".join(_["<kotlinc>"][:3]))
+            more = set(again) & set(kt_files)
+            # a Java class with unresolved supertypes stops kotlinc as a whole: leave out the
+            # Kotlin files that name it
+            for name in re.findall(r"class ([\w.$]+), unresolved supertypes", "\n".join(msgs["<kotlinc>"])):
+                word = re.compile(r"\b%s\b" % re.escape(name.split(".")[-1]))
+                more |= {f for f in kt_files if f not in bad and word.search(open(f).read())}
+            if not more - bad:
+                print("kotlinc, the Kotlin files that compile alone: " + "; ".join(sum(msgs.values(), [])[:3]))
                 break
-            bad |= set(again)
+            bad |= more
         with open(KT_LEFT_OUT, "w") as f:
             f.write("".join(p + "\n" for p in sorted(bad - set(kt_errors))))
         j_errors, j_messages = ecj(cp, out, gen_r)
