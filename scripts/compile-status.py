@@ -126,10 +126,7 @@ def main():
         # kotlinc writes no classes while a file has an error: for the Java count, compile again
         # without the failing Kotlin files (and those that then fail), so the others reach ecj
         kt_files = sorted(glob.glob("src/main/java/**/*.kt", recursive=True))
-        # (those of the last run start excluded, except with --update)
         bad = set(kt_errors)
-        if bad and not args.update and os.path.exists(KT_LEFT_OUT):
-            bad |= set(open(KT_LEFT_OUT).read().split())
         for _ in range(15 if bad else 0):
             again, msgs = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
             if not again:

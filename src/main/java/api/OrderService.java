@@ -5,12 +5,12 @@ import com.valvavan.transfers.network.models.TransferOrderSummaryResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.AsyncSource;
+import io.reactivex.Single;
 
 /**
  * The summary of one transfer order, shown before it is closed.
  */
 public interface OrderService {
     @GET("transfers/orders/{orderId}/summary")
-    AsyncSource<TransferOrderSummaryResponse> getTransfer(@Path("orderId") String orderId);
+    Single<TransferOrderSummaryResponse> getTransfer(@Path("orderId") String orderId);
 }

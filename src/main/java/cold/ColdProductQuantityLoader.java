@@ -55,7 +55,7 @@ public final class ColdProductQuantityLoader extends j implements we.a_2 {
                 }
                 ColdRequest request = new ColdRequest(code, totalQuantity, individualTimes);
                 PickingOrderRepository services = warehouseProductSearchColdRepository.services;
-                Pd.a_2 singleColdServiceSubmit = CallUtils.prepare(((ColdApi) services.apiFactory.b(ColdApi.class)).submit(request), null);
+                Pd.a_2 singleColdServiceSubmit = CallUtils.prepare(((ColdApi) services.serviceManager.getService(ColdApi.class)).submit(request), null);
                 // On subscription this handler, built with index 3, shows loading.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(new ColdProductQuantityHandler(viewModel, 3), 0);
                 l5.e_2 schedulerProvider = Vd.a_2.c;

@@ -24,6 +24,8 @@ public final class AddRefillZoneBinding implements u1.a_2 {
     public final ToolbarBinding includedToolbar;
     public final AutoCompleteTextView autoCompleteTypeZone;
     public final Button buttonSaveZone;
+    /** The save button under the name AddRefillZoneLambda reads. */
+    public final Button saveButton;
     public final SwitchCompat switchCool;
     public final TextInputEditText textInputEditTextZoneLetter;
     public final TextInputEditText textInputEditTextZoneName;
@@ -35,6 +37,7 @@ public final class AddRefillZoneBinding implements u1.a_2 {
         this.includedToolbar = ToolbarBinding.bind(ReadTaskBinding.find(root, R.id.included_toolbar));
         this.autoCompleteTypeZone = ReadTaskBinding.find(root, R.id.auto_complete_type_zone);
         this.buttonSaveZone = ReadTaskBinding.find(root, R.id.button_save_zone);
+        this.saveButton = buttonSaveZone;
         this.switchCool = ReadTaskBinding.find(root, R.id.switch_cool);
         this.textInputEditTextZoneLetter = ReadTaskBinding.find(root, R.id.text_input_edit_text_zone_letter);
         this.textInputEditTextZoneName = ReadTaskBinding.find(root, R.id.text_input_edit_text_zone_name);

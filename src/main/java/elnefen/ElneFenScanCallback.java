@@ -120,7 +120,7 @@ public final class ElneFenScanCallback extends Lambda implements Function1 {
                 int currentState = ElneFenScanProductActivity.STATE_IDLE;
                 // Scanning restarts only while the scan is not completed and a scan handler
                 // exists.
-                if (!this.activity.getViewModel().getScannerTypeManager().value) {
+                if (!this.activity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding handler = this.activity.activeScanHandler;
                     if (handler != null) {
                        handler.start(this.activity);

@@ -22,6 +22,14 @@ public final class NotificationSoundPlayer {
         }
     }
 
+    /** Silences the sound and rewinds it, keeping the player for a later start. */
+    public final void stop() {
+        if (this.player != null && !this.released && this.player.isPlaying()) {
+            this.player.pause();
+            this.player.seekTo(0);
+        }
+    }
+
     /** Only the first call acts: the screen's close and the view model's end both release it. */
     public final void release() {
         if (this.player != null && !this.released) {

@@ -135,10 +135,10 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
                 PickingOrderNavigator navigator = (PickingOrderNavigator) this.receiver;
-                // Navigator receivers get the error through their resultHandler, wrapped in an
+                // Navigator receivers get the error through their navigator, wrapped in an
                 // AuthResult2, instead of through an onError call.
                 AuthResult2 result = new AuthResult2(null, error, 1);
-                navigator.resultHandler.handleResult(result);
+                navigator.navigator.m(result);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -146,7 +146,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 Intrinsics.checkNotNullParameter(error, "p0");
                 OrderNavigator navigator = (OrderNavigator) this.receiver;
                 AuthResult2 result = new AuthResult2(null, error, 1);
-                navigator.resultHandler.handleResult(result);
+                navigator.navigator.m(result);
                 return Unit.INSTANCE;
             }
             case 14: {

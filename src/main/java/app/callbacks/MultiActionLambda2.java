@@ -158,7 +158,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 ChedrauiViewModel chedrauiViewModel = (ChedrauiViewModel) this.captured;
                 // Orders are searched as new, then picking, then completed, and the first order
                 // whose id matches wins.
-                Iterator it = AppUtils.listOf(pickingOrdersState.newOrders, pickingOrdersState.pickingOrders, pickingOrdersState.completedOrders).iterator();
+                Iterator it = AppUtils.concatLists(pickingOrdersState.newOrders, pickingOrdersState.pickingOrders, pickingOrdersState.completedOrders).iterator();
                 Object found;
                 while (true) {
                     if (!it.hasNext()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import packageinfo.AppUtils;
+import app.packageinfo.AppUtils;
 
 import app.stock.model.MissingProduct;
 

@@ -98,7 +98,7 @@ import be.b_2;
 
 import app.orders.ProductRemoteSource;
 
-import packageinfo.AppUtils;
+import app.packageinfo.AppUtils;
 
 import pager.PageAccessibilityProvider;
 

@@ -80,7 +80,7 @@ public final class CategoryProgressHandler extends LambdaBase implements Functio
                     // countProgress must be a plain integer string. "45" sets the bar to 45 and
                     // the title to "45", while "45.5" throws NumberFormatException. ProgressBar
                     // clamps values outside 0..max.
-                    int progress = AppUtils.orZero(countProgress != null ? Integer.valueOf(Integer.parseInt(countProgress)) : null);
+                    int progress = AppUtils.intOrZero(countProgress != null ? Integer.valueOf(Integer.parseInt(countProgress)) : null);
                     ((ProgressBar) auditDriverDataStayBinding2.pgrProgressProductsCategories).setProgress(progress);
                     AuditDriverDataStayBinding auditDriverDataStayBinding4 = categoryProgressActivity.binding;
                     if (auditDriverDataStayBinding4 == null) {

@@ -189,7 +189,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             case 13:
                 AddRefillZoneActivity this$014 = (AddRefillZoneActivity) obj;
-                int i14 = AddRefillZoneActivity.initialFlag;
+                int i14 = AddRefillZoneActivity.INIT_MARKER;
                 xe.i_2.f(this$014, "this$0");
                 // This screen only writes the state into its live data and makes no refresh call.
                 this$014.getViewModel().enabledLiveData.k(b);

@@ -465,9 +465,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // IllegalStateException on schedule, so reusing it would fail. The task runs on
                 // the Timer's own thread 500 ms after the last edit.
                 catalogFurnitureActivity.refreshEnabled = true;
-                catalogFurnitureActivity.refreshTimer.cancel();
+                catalogFurnitureActivity.getTimer().cancel();
                 Timer timer = new Timer();
-                catalogFurnitureActivity.refreshTimer = timer;
+                catalogFurnitureActivity.setTimer(timer);
                 // The last SearchTextTask argument selects the screen it acts for (0 to 9 across
                 // these cases), so each screen must keep its own number.
                 timer.schedule(new SearchTextTask(catalogFurnitureActivity, editable, 0), 500L);
@@ -530,7 +530,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 WithoutFurnitureDetailViewModel viewModel14 = ((WithoutFornitureDetailActivity) obj).getViewModel();
                 // This writes into the repository's current furniture object itself, then
                 // recomputes whether saving is allowed.
-                viewModel14.furnitureRepository.getCurrentFurniture().description = valueOf11;
+                viewModel14.furnitureRepository.getCurrentDetail().description = valueOf11;
                 viewModel14.updateSaveEnabled();
                 return;
             case 20:

@@ -2,7 +2,7 @@ package app.campaign3;
 
 import android.view.View;
 
-import app.tracking.ScreenType;
+import flow.FlowStep;
 import app.ui.models.ActivityLaunchParams;
 import app.viewmodel.BaseViewModel;
 import events.StartActivityEvent;
@@ -35,7 +35,7 @@ public final class HomeCyclicalClickHandler extends xe.j implements we.l_2 {
                 {
                     xe.i_2.f(view, "it");
                     int defaultInt = HomeCyclicalActivity.DEFAULT_INT;
-                    BaseViewModel value = (HomeCyclicalViewModel) homeActivity.viewModelLazy.getValue();
+                    HomeCyclicalViewModel value = (HomeCyclicalViewModel) homeActivity.viewModelLazy.getValue();
                     value.clearIndividualTimes();
                     ActivityLaunchParams params = new ActivityLaunchParams(MissionsCyclicalActivity.class);
                     value.stateEvents.l(params);
@@ -49,7 +49,7 @@ public final class HomeCyclicalClickHandler extends xe.j implements we.l_2 {
                     value.clearIndividualTimes();
                     // Only this branch posts a StartActivityEvent on the bus. The missions branch
                     // launches without one.
-                    ScreenType screenType = ScreenType.PICKING_ACTIVITY;
+                    FlowStep screenType = FlowStep.PICKING_ACTIVITY;
                     StartActivityEvent event = new StartActivityEvent("CYCLIC_PROGRESS_ACTIVITY");
                     value.eventBus.post(event);
                     ActivityLaunchParams params = new ActivityLaunchParams(CategoryProgressActivity.class);

@@ -8,7 +8,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapter.ProductAdapter;
+import products.ProductAdapter;
 import items.AdapterItem;
 import app.inventory.ui.InventoryViews;
 import app.loader.ImageLoader;

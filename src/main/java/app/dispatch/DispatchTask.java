@@ -22,7 +22,7 @@ import capture.CaptureTask;
 
 import checks.Checks;
 
-import components.LazyPreferences;
+import storage.LazyPreferences;
 import components.PendingProvider;
 import components.PendingSet;
 
@@ -31,7 +31,6 @@ import dates.DateUtils;
 import enums.MaskPatternHolder;
 
 import executors.PriorityTask;
-import executors.TaskCompleter;
 
 import app.objectpool.Consumer;
 
@@ -42,7 +41,7 @@ import app.scanner.MultiRoleHolder;
 import impl.ConsumerTask;
 import impl.DeferrableSurface;
 import impl.FutureCallback;
-import impl.ObservableValue;
+import cameraimpl.ObservableValue;
 import impl.ObservedValue;
 import impl.ResultFuture;
 
@@ -67,7 +66,7 @@ import session.SessionToken;
 
 import app.support.tasks.MultiHandler;
 
-import tokens.CachedAppCheckToken;
+import cache.CachedAppCheckToken;
 
 import util.AppUtils;
 import app.util.MainExecutor;
@@ -388,7 +387,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 case 16:
-                    ((F_2) ((MultiRoleHolder) this.target).primary).i((ObservableValue) this.payload);
+                    ((F_2) ((MultiRoleHolder) this.target).primary).removeObserver((ObservableValue) this.payload);
                     return;
                 case 17: {
                     ObservedValue observedValue = (ObservedValue) ((F_2) ((MultiRoleHolder) this.target).primary).d();
@@ -409,7 +408,7 @@ public final class DispatchTask implements Runnable {
                     if (observableValue.active.get()) {
                         ObservedValue observedValue = (ObservedValue) this.payload;
                         Objects.requireNonNull(observedValue);
-                        observableValue.listener.dispatch(observedValue.value);
+                        observableValue.listener.onNewData(observedValue.value);
                     }
                     return;
                 }
@@ -527,9 +526,9 @@ public final class DispatchTask implements Runnable {
                     Callable callable = (Callable) this.target;
                     MultiHandler multiHandler = (MultiHandler) this.payload;
                     try {
-                        ((TaskCompleter) multiHandler.delegate).setResult(callable.call());
+                        ((TaskCompletionSource) multiHandler.delegate).setResult(callable.call());
                     } catch (Exception e) {
-                        ((TaskCompleter) multiHandler.delegate).setException(e);
+                        ((TaskCompletionSource) multiHandler.delegate).setException(e);
                     }
                     return;
                 }
@@ -567,7 +566,7 @@ public final class DispatchTask implements Runnable {
                 case 28: {
                     ActivityResult activityResult = (ActivityResult) this.target;
                     ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.payload;
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         // From API 33 the typed getParcelable is used. Older releases cast only

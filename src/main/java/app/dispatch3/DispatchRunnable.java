@@ -1,10 +1,10 @@
 package app.dispatch3;
 
 import imaging.FrameHolder;
-import imaging.ImageFrame;
+import camera.ImageFrame;
 import imaging.MeteringAction;
 import imaging.MeteringPointSettings;
-import imaging.OutputRequest;
+import camera.OutputRequest;
 import imaging.Refreshable;
 import imaging.ViewModelRefresher;
 
@@ -18,21 +18,15 @@ import capture.CaptureHolder;
 import cameracore.CameraControl;
 import cameracore.CaptureConfig;
 
-import launcher.BaseCoroutine;
-import app.coroutine.resume.CoroutineDispatchers;
 import app.coroutine.resume.CoroutineScopeLauncher;
-import launcher.LaunchedCoroutine;
 
 import surface.SurfaceEntry;
-import surface.SurfaceOutput;
+import processing.SurfaceOutput;
 import surface.SurfaceRegistry;
-import surface.SurfaceSessionHolder;
+import processing.SurfaceSessionHolder;
 
 import registry.RegistryOwner;
 
-import validationphoto.ValidationCameraSetupCoroutine;
-import receptionphoto.ReceptionCameraSetupCoroutine;
-import auditphoto.AuditCameraSetupCoroutine;
 
 import printer.bluetooth.ConnectCoroutine;
 import printer.bluetooth.PrinterConnection;
@@ -71,10 +65,9 @@ import actions.DispatchAction;
 
 import delegates.FactoryDelegate;
 
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.camera.BindCameraCoroutine;
-import scanner.ScannerCamera;
 
 import checks.Checks;
 
@@ -85,11 +78,7 @@ import cameraview.CameraControllerRef;
 
 import camerasession.CameraSession;
 
-import scheduler.DefaultDispatcher;
 
-import coroutine.EmptyContext;
-import coroutine.InterceptorKey;
-import coroutine.JobContext;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -211,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 5: {
-                final ScannerCamera cameraController = (ScannerCamera)payload;
+                final app.camera.CameraController cameraController = (app.camera.CameraController)payload;
 
                 int displayId = cameraController.getBinding().previewView.getDisplay().getDisplayId();
 
@@ -221,7 +210,8 @@ public final class DispatchRunnable implements Runnable {
                     Checks.throwUninitializedPropertyAccessException("lifeCycleOwner");
                 }
 
-                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new BindCameraCoroutine(cameraController, null), 3);
+                // Already on the main thread (posted to the preview view), where the lifecycle scope would run it.
+                new BindCameraCoroutine(cameraController).bindCamera();
                 return;
             }
 
@@ -353,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 int displayId = vb.previewView.getDisplay().getDisplayId();
-                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, new ValidationCameraSetupCoroutine(activity, null), 3);
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, new app.photo.CameraSetupCoroutine(activity, null), 3);
                 return;
             }
 
@@ -386,7 +376,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 14: {
-                int idx = CalculateWeightActivity.DEFAULT_INDEX;
+                int idx = CalculateWeightActivity.FLAGS;
                 CalculateWeightActivity act = (CalculateWeightActivity)payload;
 
                 act.finish();
@@ -445,13 +435,13 @@ public final class DispatchRunnable implements Runnable {
 
                 int displayId = cb3.previewView.getDisplay().getDisplayId();
 
-                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(tpfa), null, new ReceptionCameraSetupCoroutine(tpfa, null), 3);
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(tpfa), null, new app.receptions.callbacks.CameraSetupCoroutine(tpfa, null), 3);
                 return;
             }
 
 
             case 20: {
-                int defaultValue = com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity.DEFAULT_VALUE;
+                int defaultValue = com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity.$stable;
                 com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity auditActivity = (com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity)this.payload;
                 CameraOverlayBinding ccbinding = auditActivity.binding;
 
@@ -461,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 int displayId = ccbinding.previewView.getDisplay().getDisplayId();
-                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(auditActivity), null, new AuditCameraSetupCoroutine(auditActivity, null), 3);
+                CoroutineScopeLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(auditActivity), null, new app.audit.listeners.CameraSetupCoroutine(auditActivity, null), 3);
                 return;
             }
 
@@ -471,20 +461,9 @@ public final class DispatchRunnable implements Runnable {
 
                 // Without a selected device no connection is attempted.
                 if (bluetoothDevice != null) {
-                    JobContext ioContext = CoroutineDispatchers.context;
                     ConnectCoroutine conn = new ConnectCoroutine(connection, bluetoothDevice, null);
-                    EmptyContext empty = EmptyContext.INSTANCE;
-                    // (2 & 1) is 0, so the I/O context from CoroutineDispatchers is always the one
-                    // passed on here.
-                    JobContext scopeContext = CoroutineScopeLauncher.newCoroutineContext(empty, (2 & 1) != 0 ? empty : ioContext, true);
-
-                    DefaultDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-                    // Add the default dispatcher when the context has no interceptor of its own.
-                    JobContext launchContext = scopeContext != dispatcher && scopeContext.get(InterceptorKey.INSTANCE) == null ? scopeContext.plus(dispatcher) : scopeContext;
-
-                    // The connect coroutine starts immediately on the resolved context.
-                    BaseCoroutine job = new LaunchedCoroutine(launchContext, true);
-                    job.start(1, job, conn);
+                    // The connect coroutine starts immediately on the I/O dispatcher.
+                    CoroutineScopeLauncher.launch$default(CoroutineScopeLauncher.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, conn, 2);
                 }
                 return;
             }
@@ -493,11 +472,11 @@ public final class DispatchRunnable implements Runnable {
                 HomeRalvanixActivity ha = (HomeRalvanixActivity)this.payload;
                 // The pending flag is cleared before the reload is requested and the loading view
                 // is hidden.
-                ha.summaryPending = false;
+                ha.setWaitingSummaryForTab(false);
 
-                HomeRalvanixViewModel.loadOrdersWithDefaults(ha.getViewModel(), null, ha.currentOrderId, ha.initialOrderType, 1);
+                HomeRalvanixActivity.reloadOrders(ha);
 
-                ha.getBinding().loadingView.setVisibility(View.GONE);
+                HomeRalvanixActivity.setRefreshing(ha, false);
                 return;
             }
 

@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
         switch (this.$r8$classId) {
             case 3:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = ChangeQuantityProductQuantity.DEFAULT_CODE;
+                int i = ChangeQuantityProductQuantity.DEFAULT_ZERO;
                 ChangeQuantityProductQuantity changeQuantityProductQuantity = (ChangeQuantityProductQuantity) obj2;
                 Intrinsics.checkNotNullParameter(changeQuantityProductQuantity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
 
     @Override // app.tasks.TaskRunner
     public final void refresh() {
-        int i = HomePickingActivity.UNUSED_FLAG;
+        int i = HomePickingActivity.$r8$clinit;
         HomePickingActivity homePickingActivity = (HomePickingActivity) this.f$0;
         Intrinsics.checkNotNullParameter(homePickingActivity, "this$0");
         OrderListViewModel viewModel = homePickingActivity.getViewModel();

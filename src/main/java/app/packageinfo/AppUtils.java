@@ -229,7 +229,7 @@ public abstract class AppUtils {
         ArrayList list2 = new ArrayList();
         for (Jumper jumper : (ArrayList<Jumper>) list) {
             NullChecks.checkParameterNotNull(jumper, "<this>");
-            list2.add(new com.valvavan.cyclical.network.models.JumperResponse(jumper.zoneId, jumper.zone, jumper.quantity, jumper.createdAt));
+            list2.add(new com.valvavan.cyclical.network.models.JumperResponse(jumper.zoneId, jumper.zoneName, jumper.quantity, jumper.createdAt));
         }
         return list2;
     }
@@ -318,7 +318,7 @@ public abstract class AppUtils {
 
     public static final ArrayList toZoneProducts(ZonesProductResponse zonesProductResponse) {
         NullChecks.checkParameterNotNull(zonesProductResponse, "<this>");
-        Iterable iterable = (Iterable) zonesProductResponse.getProducts();
+        Iterable iterable = (Iterable) zonesProductResponse.getData();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -369,8 +369,8 @@ public abstract class AppUtils {
         // BigInteger(String) accepts only a plain decimal integer. A toNumber result printing as
         // "42" gives 42, while one printing as "42.0" or "4.2E1" throws NumberFormatException. The
         // same holds for storeProductId, capacity and stock.
-        BigInteger id = new BigInteger(ValueUtils.toNumber(productZoneResponse.getId()).toString());
-        BigInteger storeProductId = new BigInteger(ValueUtils.toNumber(productZoneResponse.getStoreProductId()).toString());
+        BigInteger id = new BigInteger(ValueUtils.toNumber(productZoneResponse.getStoreZoneProductId()).toString());
+        BigInteger storeProductId = new BigInteger(ValueUtils.toNumber(productZoneResponse.getId()).toString());
         // productId, productName, urlImage and packaging get no defaults and may reach ZoneProduct
         // as null.
         BigInteger productId = productZoneResponse.getProductId();
@@ -389,15 +389,15 @@ public abstract class AppUtils {
             multiEans = kotlin.collections.CollectionsKt.emptyList();
         }
         String packaging = productZoneResponse.getPackaging();
-        String location = productZoneResponse.getLocation();
+        String location = productZoneResponse.getZone();
         if (location == null) {
             location = "";
         }
         BigInteger capacity = new BigInteger(ValueUtils.toNumber(productZoneResponse.getCapacity()).toString());
         BigInteger stock = new BigInteger(ValueUtils.toNumber(productZoneResponse.getStock()).toString());
-        int intOrZero = ValueUtils.intOrZero(productZoneResponse.getMinStock());
-        int intOrZero2 = ValueUtils.intOrZero(productZoneResponse.getMaxStock());
-        BigInteger pendingQuantity = productZoneResponse.getPendingQuantity();
+        int intOrZero = ValueUtils.intOrZero(productZoneResponse.getPercentage());
+        int intOrZero2 = ValueUtils.intOrZero(productZoneResponse.getWarehouseId());
+        BigInteger pendingQuantity = productZoneResponse.getZoneId();
         if (pendingQuantity == null) {
             pendingQuantity = BigInteger.ZERO;
         }
@@ -408,7 +408,7 @@ public abstract class AppUtils {
         if (typeZone == null) {
             typeZone = "";
         }
-        return new ZoneProduct(id, storeProductId, productId, productName, urlImage, brand, ean, multiEans, packaging, location, capacity, stock, intOrZero, intOrZero2, pendingQuantity, typeZone, productZoneResponse.getZoneId(), productZoneResponse.getStatusId(), productZoneResponse.getZoneName(), productZoneResponse.getRequestedQuantity(), productZoneResponse.getSuggestedQuantity());
+        return new ZoneProduct(id, storeProductId, productId, productName, urlImage, brand, ean, multiEans, packaging, location, capacity, stock, intOrZero, intOrZero2, pendingQuantity, typeZone, productZoneResponse.getMaxDailySale(), productZoneResponse.getWeeklySale(), productZoneResponse.getTypeSuggestion(), productZoneResponse.getSuggested(), productZoneResponse.getOptimizationProductId());
     }
 
     // region Common checking functions

@@ -2,31 +2,36 @@ package app.qrcode;
 
 import app.scanner.MultiRoleHolder;
 
-import I6.QRCodeDecoderMetaData;
-import I6.Version;
-import I6.c_2;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.decoder.Decoder;
 
 import J6.FinderPattern;
 import J6.FinderPatternFinder;
 import J6.d_2;
 
-import h6.BarcodeFormat;
-import h6.DecodeHintType;
-import h6.NotFoundException;
-import h6.Reader;
-import h6.Result;
-import h6.ResultMetadataType;
-import h6.ResultPoint;
-import h6.ResultPointCallback;
-import h6.e_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.FormatException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.GridSampler;
 
-import p6.BitMatrix;
-import p6.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * This implementation can detect and decode QR Codes in an image.
@@ -42,37 +47,37 @@ public final class QrCodeReader implements Reader {
     /**
      * One decoder instance serves every call on this reader.
      */
-    public final c_2 decoder = new c_2(0);
+    public final Decoder decoder = new Decoder();
 
     /**
      * Decodes without hints, which always takes the finder-pattern path.
      */
     @Override
-    public final Result decode(h3.a_2 image) throws e_2, NotFoundException {
+    public final Result decode(BinaryBitmap image) throws FormatException, ChecksumException, NotFoundException {
         return decode(image, null);
     }
 
     @Override
-    public final Result decode(h3.a_2 image, EnumMap hints)
-            throws e_2, NotFoundException {
+    public final Result decode(BinaryBitmap image, Map hints)
+            throws FormatException, ChecksumException, NotFoundException {
 
-        c_2 decoder = this.decoder;
-        M4.a_2 decoderResult;
+        Decoder decoder = this.decoder;
+        DecoderResult decoderResult;
         ResultPoint[] points;
         // Pure-barcode path: the image is taken to hold only an unrotated symbol, so the grid is
         // read straight from the bounding box of the black pixels.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = image.u();
+            BitMatrix bits = image.getBlackMatrix();
             int[] leftTopBlack = bits.getTopLeftOnBit();
             int[] rightBottomBlack = bits.getBottomRightOnBit();
             // Either corner is null when no black pixel is found.
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // Walk the diagonal from the top-left corner across five colour changes
-            int height = bits.height;
-            int width = bits.width;
+            int height = bits.getHeight();
+            int width = bits.getWidth();
             int diagX = leftTopBlack[0];
             int diagY = leftTopBlack[1];
             // The finder pattern runs 1:1:3:1:1 modules, so the fifth colour change lies seven
@@ -92,7 +97,7 @@ public final class QrCodeReader implements Reader {
             // Reaching an edge before the fifth change means there is no finder pattern at the
             // top-left.
             if (diagX == width || diagY == height) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             int left = leftTopBlack[0];
@@ -103,7 +108,7 @@ public final class QrCodeReader implements Reader {
             int bottom = rightBottomBlack[1];
             int right = rightBottomBlack[0];
             if (left >= right || top >= bottom) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             if (bottom - top != right - left) {
@@ -112,7 +117,7 @@ public final class QrCodeReader implements Reader {
                 right = left + (bottom - top);
                 if (right >= width) {
                     // Abort if that would not make sense -- off image
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
 
@@ -121,11 +126,11 @@ public final class QrCodeReader implements Reader {
             int matrixWidth = Math.round((right - left + 1) / moduleSize);
             int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             if (matrixHeight != matrixWidth) {
                 // Only possibly decode square regions
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // Push in the "border" by half the module width so that we start
@@ -144,7 +149,7 @@ public final class QrCodeReader implements Reader {
             if (nudgedTooFarRight > 0) {
                 if (nudgedTooFarRight > nudge) {
                     // Neither way fits; abort
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 left -= nudgedTooFarRight;
             }
@@ -153,7 +158,7 @@ public final class QrCodeReader implements Reader {
             if (nudgedTooFarDown > 0) {
                 if (nudgedTooFarDown > nudge) {
                     // Neither way fits; abort
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 top -= nudgedTooFarDown;
             }
@@ -165,16 +170,16 @@ public final class QrCodeReader implements Reader {
                 int iOffset = top + (int) (y * moduleSize);
                 for (int x = 0; x < matrixWidth; x++) {
                     if (bits.get(left + (int) (x * moduleSize), iOffset)) {
-                        bitsOut.g(x, y);
+                        bitsOut.set(x, y);
                     }
                 }
             }
-            decoderResult = decoder.c(bitsOut, hints);
+            decoderResult = decoder.decode(bitsOut, hints);
             // This path locates no finder points.
             points = NO_POINTS;
         } else {
-            BitMatrix bits = image.u();
-            MultiRoleHolder mainHolder = new MultiRoleHolder(bits, 20);
+            BitMatrix bits = image.getBlackMatrix();
+            MultiRoleHolder mainHolder = new MultiRoleHolder(20, bits, null);
             // The NEED_RESULT_POINT_CALLBACK value goes to both the holder and the finder, and is
             // null when no hints are given.
             ResultPointCallback[] callbackHolder = new ResultPointCallback[1];
@@ -184,7 +189,7 @@ public final class QrCodeReader implements Reader {
             mainHolder.secondary = callbackHolder[0];
             FinderPatternFinder finder = new FinderPatternFinder(bits, callbackHolder[0]);
             boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-            int h = bits.height;
+            int h = bits.getHeight();
             // Row step scales with image height, is at least 3, and TRY_HARDER forces 3; e.g. a
             // height of 1000 gives 3000 / 388 = 7.
             int i = (h * 3) / 388;
@@ -212,7 +217,7 @@ public final class QrCodeReader implements Reader {
                 int currentState = 0;
 
                 int w;
-                for (w = bits.width; x < w; x++) {
+                for (w = bits.getWidth(); x < w; x++) {
                     if (bits.get(x, y)) {
                         // A black pixel in a white state opens the next black run.
                         if ((currentState & 1) == 1) {
@@ -311,7 +316,7 @@ public final class QrCodeReader implements Reader {
             int size = possibleCenters.size();
             // Three finder patterns are required.
             if (size < 3) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             float totalModuleSize = 0.0F;
@@ -361,12 +366,12 @@ public final class QrCodeReader implements Reader {
             FinderPattern patternThree = patterns[1];
             FinderPattern patternOne = patterns[2];
 
-            float moduleSizeOne = mainHolder.estimateModuleSize(patternThree, patternOne);
-            float moduleSizeFour = mainHolder.estimateModuleSize(patternThree, patternFour);
+            float moduleSizeOne = mainHolder.moduleSize(patternThree, patternOne);
+            float moduleSizeFour = mainHolder.moduleSize(patternThree, patternFour);
             float moduleSize = (moduleSizeFour + moduleSizeOne) / 2.0F;
             // A module smaller than one pixel cannot be sampled.
             if (moduleSize < 1.0F) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             int dimension;
@@ -386,27 +391,26 @@ public final class QrCodeReader implements Reader {
                     --dimension;
                     break;
                 case 3:
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
             }
 
-            int[] versionDecodeInfo = Version.VERSION_DECODE_INFO;
             if (dimension % 4 != 1) {
-                throw e_2.a();
+                throw FormatException.getFormatInstance();
             }
 
             Version version;
 
             try {
                 // e.g. 21 gives version 1 and 25 gives version 2; an out-of-range number is
-                // rejected as e_2.
+                // rejected as a FormatException.
                 version = Version.getVersionForNumber((dimension - 17) / 4);
             } catch (IllegalArgumentException ex) {
-                throw e_2.a();
+                throw FormatException.getFormatInstance();
             }
 
             // Equals dimension minus 7; e.g. version 1 gives 14.
-            int modulesBetweenCenters = version.versionNumber * 4 + 10;
-            int alignLen = version.alignmentPatternCenters.length;
+            int modulesBetweenCenters = version.getVersionNumber() * 4 + 10;
+            int alignLen = version.getAlignmentPatternCenters().length;
 
             // Estimated bottom-right corner of the symbol
             float X = patternOne.x - patternThree.x + patternFour.x;
@@ -428,7 +432,7 @@ public final class QrCodeReader implements Reader {
                 // alignmentPattern stays null.
                 while(modSize2 <= 16) {
                     try {
-                        ResultPoint candidate = mainHolder.findAlignmentPattern(moduleSize, estAlignX, estAlignY, (float) modSize2);
+                        ResultPoint candidate = mainHolder.findAlignment(moduleSize, estAlignX, estAlignY, (float) modSize2);
                         alignmentPattern = candidate;
                         break;
                     } catch (NotFoundException e) {
@@ -446,8 +450,8 @@ public final class QrCodeReader implements Reader {
             float sourceBotRightY1;
 
             if (alignmentPattern != null) {
-                sourceBotRightX = alignmentPattern.x;
-                sourceBotRightY = alignmentPattern.y;
+                sourceBotRightX = alignmentPattern.getX();
+                sourceBotRightY = alignmentPattern.getY();
                 sourceBotRightX1 = modSize2 - 3.0F;
                 sourceBotRightY1 = sourceBotRightX1;
             } else {
@@ -479,17 +483,17 @@ public final class QrCodeReader implements Reader {
                     (float) patternFour.x,
                     (float) patternFour.y);
 
-            bits = E3.h_2.C(bits, dimension, dimension, transform);
+            bits = GridSampler.getInstance().sampleGrid(bits, dimension, dimension, transform);
             if (alignmentPattern == null) {
                 // The alignment point is reported only when it was found.
                 points = new ResultPoint[]{patternFour, patternThree, patternOne};
             } else {
                 points = new ResultPoint[]{patternFour, patternThree, patternOne, alignmentPattern};
             }
-            decoderResult = decoder.c(bits, hints);
+            decoderResult = decoder.decode(bits, hints);
         }
 
-        Object other = decoderResult.g;
+        Object other = decoderResult.getOther();
         // Only a QRCodeDecoderMetaData value triggers the swap; the pure path passes no points, so
         // nothing is swapped there.
         if (other instanceof QRCodeDecoderMetaData) {
@@ -500,20 +504,20 @@ public final class QrCodeReader implements Reader {
                 points[2] = bottomLeft;
             }
         }
-        Result result = new Result(decoderResult.a, (byte[]) decoderResult.d, points, BarcodeFormat.QR_CODE);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
 
-        List byteSegments = (List) decoderResult.e;
+        List byteSegments = (List) decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = (String) decoderResult.f;
+        String ecLevel = (String) decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
-        int p = decoderResult.b;
+        int p = decoderResult.getStructuredAppendParity();
         // Structured-append metadata is added only when parity and sequence are both non-negative.
         if (p >= 0) {
-            int s = decoderResult.c;
+            int s = decoderResult.getStructuredAppendSequenceNumber();
             if (s >= 0) {
                 result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, s);
                 result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, p);

@@ -33,13 +33,13 @@ public final class ConfirmRecipientUnitsLambda extends xe.j implements we.l_2 {
                 ScanViewModel.finishActivity(ralvanixConfirmRecipientUnitsViewModel, null, 0, 3);
                 // product is read twice and must be non-null both times; if it is null, xe.i_2.l
                 // runs and throw null raises NullPointerException.
-                RalvanixProductComplete ralvanixProductComplete = ralvanixConfirmRecipientUnitsViewModel.product;
+                RalvanixProductComplete ralvanixProductComplete = ralvanixConfirmRecipientUnitsViewModel.ralvanixProductComplete;
                 if (ralvanixProductComplete == null) {
                     xe.i_2.l("ralvanixProductComplete");
                     throw null;
                 }
                 String string = String.valueOf(ralvanixProductComplete.pickedQuantityTotal);
-                RalvanixProductComplete ralvanixProductComplete2 = ralvanixConfirmRecipientUnitsViewModel.product;
+                RalvanixProductComplete ralvanixProductComplete2 = ralvanixConfirmRecipientUnitsViewModel.ralvanixProductComplete;
                 if (ralvanixProductComplete2 == null) {
                     xe.i_2.l("ralvanixProductComplete");
                     throw null;
@@ -53,7 +53,7 @@ public final class ConfirmRecipientUnitsLambda extends xe.j implements we.l_2 {
                 }
                 // order must also be set, otherwise the same null failure occurs after the dialog
                 // may already have been shown.
-                OrderRalvanix orderRalvanix = ralvanixConfirmRecipientUnitsViewModel.order;
+                OrderRalvanix orderRalvanix = ralvanixConfirmRecipientUnitsViewModel.currentOrder;
                 if (orderRalvanix == null) {
                     xe.i_2.l("currentOrder");
                     throw null;

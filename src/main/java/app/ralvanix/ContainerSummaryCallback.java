@@ -53,7 +53,7 @@ public final class ContainerSummaryCallback extends Lambda implements Function1 
                     List list = (List) obj;
                     // A null list throws before it reaches the LiveData.
                     Intrinsics.checkNotNull(list);
-                    this.viewModel.invalidProductsLiveData.setValue(list);
+                    this.viewModel.summary.setValue(list);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -63,7 +63,7 @@ public final class ContainerSummaryCallback extends Lambda implements Function1 
                 {
                     String message = (String) obj;
                     // The message is stored as given, null included.
-                    this.viewModel.messageLiveData.setValue(message);
+                    this.viewModel.events.setValue(message);
                     return Unit.INSTANCE;
                 }
             default:

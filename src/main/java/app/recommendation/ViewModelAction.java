@@ -471,7 +471,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         ServiceManagerHolder serviceManager = (ServiceManagerHolder) model.dependencies.serviceManager;
                         serviceManager.getClass();
                         Completable source = ImageLoader.applySchedulers(
-                                ((ProductUploadApi) serviceManager.serviceFactory.create(ProductUploadApi.class))
+                                ((ProductUploadApi) serviceManager.serviceManager.getService(ProductUploadApi.class))
                                         .submitBlocking(request),
                                 null);
                         ApprovalBlockDetailLambda subscribeLambda = new ApprovalBlockDetailLambda(model, 0);

@@ -57,7 +57,7 @@ import cameraimpl.AttachInfo
 import cameraimpl.CaptureStage
 import cameraimpl.ConsumerTask
 import cameraimpl.FutureCallback
-import cameraimpl.ImageSource
+import G.g0_2 as ImageSource
 import cameraimpl.ObservableSource
 import cameraimpl.ObservableValue
 import cameraimpl.SessionSetup

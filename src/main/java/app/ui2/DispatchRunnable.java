@@ -26,8 +26,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.auth0.android.lock.PasswordlessLockActivity;
 import com.auth0.android.lock.views.ValidatedInputView;
@@ -75,7 +75,7 @@ import app.eventstore.LogEventStore;
 
 import app.lockviews.LockWidgetHost;
 
-import app.prefs.StoredQueue;
+import app.bindings.RefillZoneHolder;
 
 import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateLifecycleCallbacks;
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj = this.target;
         switch (this.caseId) {
             case 0:
-                ((CarouselLayoutManager) obj).j0();
+                ((CarouselLayoutManager) obj).requestLayout();
                 break;
             case 1:
                 PasswordlessLockCallback lockCallback = (PasswordlessLockCallback) obj;
@@ -189,12 +189,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressBar) screenBinding.extra).setVisibility(8);
                 break;
             case 3:
-                int flags = LpnScanAuditActivity.defaultFlags;
+                int flags = LpnScanAuditActivity.DEFAULT_VALUE;
                 LpnScanAuditActivity lpnScanAuditActivity = (LpnScanAuditActivity) obj;
                 i_2.f(lpnScanAuditActivity, "this$0");
                 ScannerScreenBinding scannerScreenBinding = lpnScanAuditActivity.scanHandler;
                 if (scannerScreenBinding != null) {
-                    scannerScreenBinding.bind(lpnScanAuditActivity);
+                    scannerScreenBinding.resumeScanning(lpnScanAuditActivity);
                     break;
                 }
                 break;
@@ -226,17 +226,17 @@ public final class DispatchRunnable implements Runnable {
                 L_2 processOwner = (L_2) obj;
                 i_2.f(processOwner, "this$0");
                 int resumedCount = processOwner.b;
-                y_2 registry = processOwner.f;
+                LifecycleRegistry registry = processOwner.f;
                 // The order matters: ON_PAUSE is dispatched before ON_STOP. With b and a both 0,
                 // both events fire in one run.
                 if (resumedCount == 0) {
                     processOwner.c = true;
-                    registry.e(n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs c, which the pause step above sets, so stop never comes without a
                 // pause having been recorded.
                 if (processOwner.a == 0 && processOwner.c) {
-                    registry.e(n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                     break;
                 }
@@ -244,8 +244,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 MissionsCyclicalActivity missionsCyclicalActivity = (MissionsCyclicalActivity) obj;
                 i_2.f(missionsCyclicalActivity, "this$0");
-                int missionFlags = MissionsCyclicalActivity.defaultFlags;
-                missionsCyclicalActivity.loadMissions(false);
+                int missionFlags = MissionsCyclicalActivity.DEFAULT_ID;
+                missionsCyclicalActivity.reload(false);
                 break;
             case 10:
                 NewsQuantityProductViewModel newsQuantityProductViewModel = (NewsQuantityProductViewModel) obj;
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 dropdownDelegate.wasPopupShowing = isPopupShowing;
                 break;
             case 19:
-                ((TextInputLayout) obj).d.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 break;
             case 20:
                 Activity targetActivity = (Activity) obj;
@@ -378,16 +378,16 @@ public final class DispatchRunnable implements Runnable {
                     i_2.l("binding");
                     throw null;
                 }
-                ((Button) productDetailBinding.actionButton).setEnabled(true);
+                ((Button) productDetailBinding.button).setEnabled(true);
                 break;
             case 22:
                 PickingScanProductActivity pickingScanProductActivity = (PickingScanProductActivity) obj;
                 i_2.f(pickingScanProductActivity, "this$0");
-                int pickingFlags = PickingScanProductActivity.defaultFlags;
+                int pickingFlags = PickingScanProductActivity.DEFAULT_ZERO;
                 pickingScanProductActivity.getViewModel().getClass();
                 break;
             case 23:
-                StoredQueue storedQueue = (StoredQueue) obj;
+                RefillZoneHolder storedQueue = (RefillZoneHolder) obj;
                 // Locking the queue keeps it from changing while it is serialized.
                 synchronized (((ArrayDeque) storedQueue.queue)) {
                     SharedPreferences.Editor editor = ((SharedPreferences) storedQueue.root).edit();

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.audit.network2.StorageApi;
-import app.rx.SingleTask;
 
-import audit.datasource.ImageApiProvider;
+import provider.ImageApiProvider;
 import audit.transfer.AuditRepositoryHolder;
 
 import functions.ConsumerNoop;
@@ -57,7 +56,7 @@ public final class AuditImageUploader {
         Intrinsics.checkNotNullParameter(requestFileBody, "tagImage");
         ImageApiProvider auditRepository = auditRepositoryHolder.repository;
         auditRepository.getClass();
-        SingleTask uploadImageCall = app.image.ImageLoader.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
+        Object uploadImageCall = app.image.ImageLoader.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
         return new be.b_2(1, uploadImageCall, new ConsumerNoop(18));
     }
 }

@@ -117,7 +117,7 @@ public final class RefillScanProductLambda extends j implements l_2 {
                 scanActivity = this.activity;
                 // Once the scan state is completed the scanner is not shown again. With no active
                 // scanner nothing happens either.
-                if (scanActivity.getViewModel().getScannerTypeManager().value) {
+                if (scanActivity.getViewModel().getScannerTypeManager().enabled) {
                     return result;
                 }
                 ScannerScreenBinding activeScanner = scanActivity.activeScanner;

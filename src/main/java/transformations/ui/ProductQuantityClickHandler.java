@@ -45,7 +45,7 @@ public final class ProductQuantityClickHandler extends Lambda implements Functio
                 xe.i_2.e(editText, "editTextUnits");
                 // The new count is also written back to the units field, so the text and the view
                 // model show the same number.
-                TransformationProductActivity.setUnits(transformationProductActivity, editText, i2);
+                TransformationProductActivity.Companion.setQuantity(transformationProductActivity, editText, i2);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
@@ -65,7 +65,7 @@ public final class ProductQuantityClickHandler extends Lambda implements Functio
                 viewModel2.loadingState.l(String.valueOf(i4 * viewModel2.selectedQuantity));
                 EditText editText2 = (EditText) this.binding.previewView;
                 xe.i_2.e(editText2, "editTextUnits");
-                TransformationProductActivity.setUnits(transformationProductActivity2, editText2, i4);
+                TransformationProductActivity.Companion.setQuantity(transformationProductActivity2, editText2, i4);
                 return Unit.INSTANCE;
         }
     }

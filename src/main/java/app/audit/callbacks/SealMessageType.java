@@ -1,7 +1,8 @@
 package app.audit.callbacks;
 
 /**
- * Which seal message AuditSealDataViewModel.setSealMessage posts: the plain message or the error.
+ * Which seal input AuditSealDataViewModel.setSealMessage posts: MESSAGE the seal number
+ * (sealMessage), ERROR the picked next destination, checked against the seal list (sealErrorMessage).
  */
 public enum SealMessageType {
     MESSAGE,

@@ -52,7 +52,7 @@ public final class AuditDriverDataStayCallback extends Lambda implements Functio
             case 2: {
                 String value = (String) obj;
                 AuditDriverDataStayViewModel model = this.viewModel;
-                return S_2.l(model.warehouseData, new ActionLambda(17, model, value));
+                return S_2.l(model.storeName, new ActionLambda(17, model, value));
             }
             default:
                 this.viewModel.showLoading();

@@ -30,7 +30,7 @@ import com.valvavan.audit.viewModels.AuditProductToCheckViewModel
 class AuditProductToCheckHandler(
     private val activity: AuditProductToCheckActivity,
     private val caseId: Int,
-) : Function1<Any?, Unit> {
+) : we.l_2<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {

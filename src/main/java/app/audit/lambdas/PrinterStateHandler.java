@@ -54,7 +54,7 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
             case 1: {
                 PrinterDiscoveryViewModel viewModel = activity.getViewModel();
                 // 1001 is passed while discovering and -1 otherwise.
-                ScanViewModel.startScan(viewModel, null, viewModel.discovering ? 1001 : -1, 1);
+                ScanViewModel.finishActivity(viewModel, null, viewModel.discovering ? 1001 : -1, 1);
                 return unit;
             }
             case 2: {

@@ -5,11 +5,11 @@ import android.widget.ArrayAdapter;
 import app.audit.handlers.AuditDriverDataStayCallback;
 import app.audit.handlers.AuditDriverDataStayRunnable;
 import app.audit.handlers.FunctionConsumerAdapter;
-import app.audit.repository.AuditRepository;
+import app.audit.mapper.LpnAuditUseCase;
 import app.images.ImageLoader;
 import app.reception.models.OrderReception;
 import app.reception.ui.ViewModelErrorHandler;
-import app.services.ApiServiceProvider;
+import app.services.ServiceAccessor;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.util.AppUtils;
 
@@ -50,8 +50,8 @@ public final class AuditDriverDataStayUiBinder
     case 0: 
     {
       AuditDriverDataStayViewModel model = localActivity.getViewModel();
-      AuditRepository repository = model.repository;
-      OrderReception order = repository.order;
+      LpnAuditUseCase repository = model.repository;
+      OrderReception order = repository.session;
       String orderIdText;
       Integer orderId;
       // A missing order or order id is sent as 0. A non-numeric id makes Integer.parseInt throw
@@ -103,11 +103,11 @@ public final class AuditDriverDataStayUiBinder
       // An id of 0 is sent as an empty string and 12 as "12". With no match the id is null, and
       // String.valueOf(null) gives "null".
       String warehouseIdText = (warehouseId == null) || (warehouseId.intValue() != 0) ? String.valueOf(warehouseId) : empty;
-      boolean isStay = AppUtils.booleanOrFalse((Boolean)model.isStay.d());
+      boolean isStay = AppUtils.booleanOrFalse((Boolean)model.isStayLiveData.d());
       UpdateSealDataRequest request = new UpdateSealDataRequest(orderIdValue, upperSealCode, warehouseIdText, isStay);
-      ApiServiceProvider apiProvider = repository.apiProvider;
+      ServiceAccessor apiProvider = repository.repository;
       // Sends the seal data and keeps the subscription in the view model's disposables.
-      Pd.a_2 request$ = ImageLoader.withSchedulers(apiProvider.getAuditService().updateSealData(request), null);
+      Pd.a_2 request$ = ImageLoader.withSchedulers(apiProvider.getServiceA().updateSealData(request), null);
       AuditDriverDataStayCallback loadingCallback = new AuditDriverDataStayCallback(model, 3);
       FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(loadingCallback, 3);
       l5.e_2 noOpHandler = Vd.a_2.c;

@@ -9,7 +9,7 @@ import app.image.ImageLoader;
 import app.parcel.NoveltyReportModel;
 import app.reception.models.OrderReception;
 import app.reception.ui.ViewModelErrorHandler;
-import app.services.ReceptionsServiceRepository;
+import app.services.ServiceAccessorA;
 import app.session.timer.CallbackDispatcher;
 import app.ui.binding.ProductDetailBinding;
 import com.valvavan.receptions.network.models.audit.ReportNoveltyRequest;
@@ -51,7 +51,7 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                 // A null Boolean throws instead of being read as false.
                 Intrinsics.checkNotNull(isEnabled);
                 boolean enabled = isEnabled;
-                ((Button) productDetailBinding.submitButton).setEnabled(enabled);
+                ((Button) productDetailBinding.button).setEnabled(enabled);
                 return unit;
             }
             case 1: {
@@ -89,9 +89,9 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                     }
                 }
                 ReportNoveltyRequest reportNoveltyRequest = new ReportNoveltyRequest(parseInt, Integer.parseInt(orderId), noveltyReportModel.damagedUnits, noveltyReportModel.additionalUnits, noveltyReportModel.smallDateUnits, noveltyReportModel.outdateUnits, noveltyReportModel.missingUnits, noveltyReportModel.damegedPhotos, noveltyReportModel.smallDatePhotos, noveltyReportModel.outdatePhotos);
-                ReceptionsServiceRepository serviceRepository = viewModel.productRepository;
+                ServiceAccessorA serviceRepository = viewModel.productRepository;
                 serviceRepository.getClass();
-                Pd.a_2 completable = ImageLoader.toCompletable(serviceRepository.getService().reportNovelty(reportNoveltyRequest), null);
+                Pd.a_2 completable = ImageLoader.toCompletable(serviceRepository.getServiceA().submitNovelties(reportNoveltyRequest), null);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 18);
                 FunctionCallbackAdapter subscribeCallback = new FunctionCallbackAdapter(callbackDispatcher, 2);
                 l5.e_2 emptyConsumer = Vd.a_2.c;

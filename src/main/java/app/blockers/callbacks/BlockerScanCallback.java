@@ -68,7 +68,7 @@ public final class BlockerScanCallback extends xe.j implements we.l_2 {
                 flag = BlockerProductScanActivity.NO_FLAG;
                 // Scanning resumes only when the scan state is not active, so a running scan is
                 // not restarted. Without an active handler nothing happens.
-                if (!this.activity.getViewModel().getScannerTypeManager().value) {
+                if (!this.activity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scanHandler = this.activity.activeScanHandler;
                     if (scanHandler != null) {
                         scanHandler.resumeScanning(this.activity);

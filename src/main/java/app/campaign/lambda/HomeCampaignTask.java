@@ -42,7 +42,7 @@ public final class HomeCampaignTask implements Td.a_2 {
                 Intrinsics.checkNotNull(plannedAt);
                 // plannedAt is formatted with the pattern " - hh:mm a" into the scheduled-time
                 // text, which is then read as HTML.
-                String string = homeCampaignViewModel.context.getString(R.string.mission_scheduled_time, ImageLoader.formatDate(2, plannedAt, " - hh:mm a"));
+                String string = homeCampaignViewModel.context.getString(R.string.mission_scheduled_time, app.utils.DateFormatter.format(2, plannedAt, " - hh:mm a"));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 sheetConfig.subtitle = AppUtils.fromHtmlCompat(string);
                 // The button runs HomeCampaignLoader case 2 (closes the screen), and the sheet offers no close control.

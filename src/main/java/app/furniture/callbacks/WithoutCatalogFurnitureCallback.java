@@ -127,7 +127,7 @@ public final class WithoutCatalogFurnitureCallback extends Lambda implements Fun
                 ZoneDetail zoneDetail2 = (ZoneDetail) obj;
                 Intrinsics.checkNotNullParameter(zoneDetail2, "it");
                 int noValue2 = WithoutCatalogFurnitureActivity.NO_VALUE;
-                withoutCatalogFurnitureActivity.getViewModel().selectZone(zoneDetail2);
+                withoutCatalogFurnitureActivity.getViewModel().onWidgetAction(zoneDetail2);
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import app.image.ImageLoader;
 import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutScanActivity;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
 
-import app.ui.scan.ContainerQuantityBinding;
+import screens.ContainerQuantityBinding;
 
 /**
  * Callback picked by caseId. Case 0 and every value other than 1 take a barcode string and finish

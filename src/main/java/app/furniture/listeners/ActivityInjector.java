@@ -213,7 +213,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!withoutCatalogFurnitureActivity.injected) {
                     withoutCatalogFurnitureActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutCatalogFurnitureActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutCatalogFurnitureActivity.generatedComponent())).appModule;
                     withoutCatalogFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutCatalogFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }

@@ -59,12 +59,12 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     ((EditText) binding.cameraExecutor).getText().clear();
-                    CatalogFurnitureActivity.setSearchVisible(screen, false);
+                    screen.toggleSearchKeyboard(false);
                     return unit;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((View) o, "it");
-                CatalogFurnitureActivity.setSearchVisible(screen, true);
+                screen.toggleSearchKeyboard(true);
                 return unit;
             case 3:
                 {

@@ -3,7 +3,7 @@ package app.furniture.listeners;
 import app.dialog.ClickHandler;
 import app.images.ImageLoader;
 import app.ui.binding.AuditDriverDataStayBinding;
-import app.ui.layout.ContainerQuantityBinding;
+import bindings.ContainerQuantityBinding;
 import app.util3.UiHelpers;
 import com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureScanActivity;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;

@@ -223,7 +223,7 @@ public final class SearchTextTask extends TimerTask {
                     // Null or empty text becomes null here, not "", so clearing the field passes
                     // null to the zone detail search.
                     String query = chars != null && chars.length() != 0 ? chars.toString() : noQuery;
-                    int i = RecommendationZoneDetailActivity.DEFAULT_VALUE;
+                    int i = RecommendationZoneDetailActivity.DEFAULT_FLAG;
                     ((RecommendationZoneDetailActivity) activity).getViewModel().searchText.l(query);
                     return;
                 }

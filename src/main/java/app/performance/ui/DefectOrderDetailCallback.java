@@ -51,7 +51,7 @@ public final class DefectOrderDetailCallback extends Lambda implements Function1
                     // Without data, nothing is passed to dataLiveData.
                     if(request.getData() != null){
                         F_2 mutableLiveData = viewModel.dataLiveData;
-                        String sImage2 = viewModel.performanceRepository.imageUrl;
+                        String sImage2 = viewModel.performanceRepository.lastWarehouseId;
                         // A null imageUrl throws here, before any UI model is built.
                         Intrinsics.checkNotNullParameter(sImage2, "sImage2");
                         String status = request.getStatus();

@@ -108,7 +108,7 @@ public final class DefectRateViewModelCallback extends xe.j implements l_2 {
                 if (productsInfo != null) {
                     F_2<DefectProductsScreenState> productsLiveData = defectRateViewModel.statusLiveData;
                     // imageS3 is read once per response and handed to every product conversion.
-                    String imageS3 = defectRateViewModel.performanceRepository.imageS3;
+                    String imageS3 = defectRateViewModel.performanceRepository.lastWarehouseId;
                     xe.i_2.f(imageS3, "imageS3");
                     String status = defectRateProductsRequest.getStatus();
                     List<DefectRateProductsInfoList> products = defectRateProductsRequest.getData();

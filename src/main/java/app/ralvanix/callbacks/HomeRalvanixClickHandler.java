@@ -27,8 +27,8 @@ public final class HomeRalvanixClickHandler extends xe.j implements we.l_2 {
                 HomeRalvanixActivity homeRalvanixActivity = this.activity;
                 // Closing restores the initial order id before the search text is cleared, the
                 // input hidden and the results reset.
-                homeRalvanixActivity.currentOrderId = homeRalvanixActivity.initialOrderId;
-                homeRalvanixActivity.getBinding().searchInput.getText().clear();
+                homeRalvanixActivity.setOrderId("");
+                homeRalvanixActivity.getBinding().editText.getText().clear();
                 HomeRalvanixActivity.setSearchVisible(homeRalvanixActivity, false);
                 HomeRalvanixActivity.resetSearch(homeRalvanixActivity);
                 return je.m_2.a;

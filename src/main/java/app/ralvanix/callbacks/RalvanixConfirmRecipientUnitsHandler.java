@@ -51,7 +51,7 @@ public final class RalvanixConfirmRecipientUnitsHandler extends Lambda implement
                 Boolean bool3 = (Boolean) ordersPage.getThird();
                 // Confirm is enabled only when the damaged, missing and additional checks all
                 // pass.
-                binding.confirmButton.setEnabled(bool.booleanValue() && bool2.booleanValue() && bool3.booleanValue());
+                binding.button.setEnabled(bool.booleanValue() && bool2.booleanValue() && bool3.booleanValue());
                 BigDecimal quantity;
                 // Only the first failing check is summarised, in the order damaged, missing,
                 // additional. If damaged and missing both fail, only the damaged quantity is
@@ -100,7 +100,7 @@ public final class RalvanixConfirmRecipientUnitsHandler extends Lambda implement
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View textView = binding2.textViewGeneralLimitUnit;
+                View textView = binding2.summaryText;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewGeneralLimitUnit");
                 // The general limit text is VISIBLE exactly when confirm is disabled, the inverse
                 // of the button state.

@@ -72,7 +72,7 @@ public final class SeekerReceptionsHandler extends Lambda implements Function1 {
                 SeekerViewModel seekerViewModel2 = seekerReceptionsActivity.getViewModel();
                 // The use case runs with the flag set to true. Loading starts on subscribe and is
                 // finished by loadingFinisher.
-                Single single = seekerViewModel2.productUseCase.execute(product, true);
+                io.reactivex.Single single = seekerViewModel2.searchUseCase.openRalvanixReceptionDetail(product, true);
                 LoadingStarter loadingStarter = new LoadingStarter(seekerViewModel2, 1);
                 FunctionConsumer onSubscribe = new FunctionConsumer(loadingStarter, 27);
                 LoadingFinisher loadingFinisher = new LoadingFinisher(seekerViewModel2, 12);

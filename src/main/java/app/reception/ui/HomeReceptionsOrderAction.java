@@ -8,7 +8,7 @@ import com.valvavan.receptions.viewModels.HomeReceptionsViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 import app.dispatch2.TaskDispatcher;
 import rx.RxExtensions;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.rx.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import observers.CallbackObserver;
-import operators.MergeArrayCompletable;
 import app.reception.models.OrderReception;
 import app.reception.ReceptionOrdersViewModel;
 import references.ViewModelFunctionReference;
@@ -65,7 +64,7 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 // Registration and the in-progress reload are combined into one Completable, so
                 // completion and error handling cover both.
                 Completable[] sources = {call, ReceptionOrdersViewModel.loadInProgressOrders((ReceptionOrdersViewModel) viewHolderAdapter.container, id)};
-                MergeArrayCompletable completableMerge = new MergeArrayCompletable(sources, 0);
+                Completable completableMerge = Completable.mergeArray(sources);
                 // loading is shown on subscribe and hidden when the merged call ends or fails
                 FunctionAdapter onSubscribe = new FunctionAdapter(new HomeReceptionsFunction(this$0, 4), 11);
                 Completable doFinally = new Yd.f_2(completableMerge, onSubscribe, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b).doFinally(new HomeReceptionsTask(this$0, 2));

@@ -81,7 +81,7 @@ public final class ScanRefillLambda extends Lambda implements Function1 {
                 int i2 = ScanRefillProductActivity.DEFAULT_SCAN_STATE;
                 // Scanning resumes only when the scan state is not busy and a scanner binding
                 // exists.
-                if (!scanRefillProductActivity.getViewModel().getScannerTypeManager().value) {
+                if (!scanRefillProductActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scannerScreenBinding = scanRefillProductActivity.stateScanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(scanRefillProductActivity);

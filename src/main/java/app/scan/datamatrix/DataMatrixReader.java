@@ -1,8 +1,8 @@
 package app.scan.datamatrix;
 
-import app.wrapper.TaggedHolder;
-import app.pair.IndexedPair;
-import app.pair.PairComparator;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import scanning.Detector.IndexedPair;
+import scanning.Detector.PairComparator;
 
 import android.support.v4.media.session.a_2;
 
@@ -10,21 +10,21 @@ import cyveto.CyveTo;
 
 import scanning.Detector;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import decoding.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
-import binding.ToolbarBinding;
+import com.google.zxing.BinaryBitmap;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.QrWriterException;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,23 +40,23 @@ import java.util.Set;
  */
 public final class DataMatrixReader implements Reader {
     public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
-    public final TaggedHolder decoder = new TaggedHolder(23);
+    public final Decoder decoder = new Decoder();
 
     @Override
-    public final Result decode(ToolbarBinding toolbarBinding) throws QrWriterException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap toolbarBinding) throws ChecksumException, FormatException, NotFoundException {
         // Passing no hints always takes the corner-detection path.
         return decode(toolbarBinding, null);
     }
 
     @Override
-    public final Result decode(ToolbarBinding toolbarBinding, EnumMap enumMap) throws QrWriterException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap toolbarBinding, Map enumMap) throws ChecksumException, FormatException, NotFoundException {
         ResultPoint[] points;
         DecoderResult decoderResult;
         // A hints map without PURE_BARCODE behaves like no hints at all.
         if (enumMap == null || !enumMap.containsKey(DecodeHintType.PURE_BARCODE)) {
             BitMatrix blackMatrix = toolbarBinding.getBlackMatrix();
             Detector detector = new Detector(blackMatrix);
-            ResultPoint[] cornerPoints = ((CyveTo) detector.rectangleDetector).detect();
+            ResultPoint[] cornerPoints = detector.rectangleDetector.detect();
             ResultPoint pointA = cornerPoints[0];
             ResultPoint pointB = cornerPoints[1];
             ResultPoint pointC = cornerPoints[2];
@@ -96,7 +96,7 @@ public final class DataMatrixReader implements Reader {
             // If the two solid sides are opposite each other, all four corners are counted once
             // and none is shared, so the symbol is rejected.
             if (firstCorner == null || sharedCorner == null || secondCorner == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             ResultPoint[] corners = {firstCorner, sharedCorner, secondCorner};
             // Sorts the array in place. The three names below rely on the order it leaves.
@@ -125,12 +125,12 @@ public final class DataMatrixReader implements Reader {
             int dimensionTop = ((topTransitions & 1) == 1 ? topTransitions + 1 : topTransitions) + 2;
             int rightTransitions = rightSide.transitions;
             int dimensionRight = ((rightTransitions & 1) == 1 ? rightTransitions + 1 : rightTransitions) + 2;
-            float topRightY = topRight.y;
-            float topRightX = topRight.x;
-            float topLeftY = topLeft.y;
-            float topLeftX = topLeft.x;
-            float bottomRightY = bottomRight.y;
-            float bottomRightX = bottomRight.x;
+            float topRightY = topRight.getY();
+            float topRightX = topRight.getX();
+            float topLeftY = topLeft.getY();
+            float topLeftX = topLeft.getX();
+            float bottomRightY = bottomRight.getY();
+            float bottomRightX = bottomRight.getX();
             int dimensionY;
             BitMatrix image;
             int dimensionX;
@@ -224,31 +224,31 @@ public final class DataMatrixReader implements Reader {
             // points keep that same order.
             BitMatrix bits = Detector.sampleGrid(image, topLeft, bottomLeft, bottomRight, topRight, dimensionX, dimensionY);
             points = new ResultPoint[]{topLeft, bottomLeft, bottomRight, topRight};
-            decoderResult = this.decoder.decodeMatrix(bits);
+            decoderResult = this.decoder.decode(bits);
         } else {
             BitMatrix blackMatrix = toolbarBinding.getBlackMatrix();
             int[] topLeftOnBit = blackMatrix.getTopLeftOnBit();
             int[] bottomRightOnBit = blackMatrix.getBottomRightOnBit();
             // A null bound means the bitmap has no set bit.
             if (topLeftOnBit == null || bottomRightOnBit == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             int x = topLeftOnBit[0];
             int y = topLeftOnBit[1];
             // Walk right across the first module to measure the module size
-            while (x < blackMatrix.width && blackMatrix.get(x, y)) {
+            while (x < blackMatrix.getWidth() && blackMatrix.get(x, y)) {
                 x++;
             }
             // A dark run that reaches the right edge shows no module boundary, so the size cannot
             // be measured.
-            if (x == blackMatrix.width) {
-                throw NotFoundException.INSTANCE;
+            if (x == blackMatrix.getWidth()) {
+                throw NotFoundException.getNotFoundInstance();
             }
             // The module size is taken from the width of the first dark run. A run from x=10 to
             // x=13 gives 4.
             int moduleSize = x - topLeftOnBit[0];
             if (moduleSize == 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             int top = topLeftOnBit[1];
             int bottom = bottomRightOnBit[1];
@@ -257,7 +257,7 @@ public final class DataMatrixReader implements Reader {
             int matrixWidth = ((bottomRightOnBit[0] - topLeftOnBit[0]) + 1) / moduleSize;
             int matrixHeight = ((bottom - top) + 1) / moduleSize;
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Sample each module at its center
             int nudge = moduleSize / 2;
@@ -272,20 +272,20 @@ public final class DataMatrixReader implements Reader {
                     }
                 }
             }
-            decoderResult = this.decoder.decodeMatrix(bits);
+            decoderResult = this.decoder.decode(bits);
             // The pure path reports no corner points.
             points = EMPTY_POINTS;
         }
         BarcodeFormat barcodeFormat = BarcodeFormat.DATA_MATRIX;
-        String text = decoderResult.text;
-        byte[] rawBytes = (byte[]) decoderResult.rawBytes;
+        String text = decoderResult.getText();
+        byte[] rawBytes = (byte[]) decoderResult.getRawBytes();
         Result result = new Result(text, rawBytes, points, barcodeFormat);
-        List byteSegments = (List) decoderResult.byteSegments;
+        List byteSegments = (List) decoderResult.getByteSegments();
         // Metadata is only attached when the decoder supplied it.
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = (String) decoderResult.ecLevel;
+        String ecLevel = (String) decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

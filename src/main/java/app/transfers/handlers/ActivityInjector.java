@@ -230,7 +230,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
                 if (!HomeStoreManagementActivity.injected) {
                     HomeStoreManagementActivity.injected = true;
-                    Object HomeStoreManagementComponent = HomeStoreManagementActivity.provide();
+                    Object HomeStoreManagementComponent = HomeStoreManagementActivity.c();
                     HomeStoreManagementActivity.rxBus = (EventBus) ((ViewModelComponent) HomeStoreManagementComponent).appModule.sessionProvider.get();
                     HomeStoreManagementActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) HomeStoreManagementComponent).appModule.userProvider.get();
                 }
@@ -246,7 +246,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
                 if (!InjectableActivityBase.injected) {
                     InjectableActivityBase.injected = true;
-                    Object ChangeQuantityComponent = InjectableActivityBase.provide();
+                    Object ChangeQuantityComponent = InjectableActivityBase.c();
                     ((ChangeQuantityProductQuantity) InjectableActivityBase).rxBus = (EventBus) ((ViewModelComponent) ChangeQuantityComponent).appModule.sessionProvider.get();
                     ((ChangeQuantityProductQuantity) InjectableActivityBase).notificationTypeManager = (FeatureFlags) ((ViewModelComponent) ChangeQuantityComponent).appModule.userProvider.get();
                 }
@@ -354,7 +354,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
                 if (!LanmeBexActivity.componentInjected) {
                     LanmeBexActivity.componentInjected = true;
-                    Object LanmeBexComponent = LanmeBexActivity.provide();
+                    Object LanmeBexComponent = LanmeBexActivity.c();
                     LanmeBexActivity.rxBus = (EventBus) ((ViewModelComponent) LanmeBexComponent).appModule.sessionProvider.get();
                     LanmeBexActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) LanmeBexComponent).appModule.userProvider.get();
                 }
@@ -380,7 +380,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     PickingPackageActivity.componentInjected = true;
                     // Type 25 expects provide() to return an object that is both a PickingListener
                     // and an ActivityComponentImpl.
-                    Object PickingListener = PickingPackageActivity.provide();
+                    Object PickingListener = PickingPackageActivity.c();
                     PickingPackageActivity.rxBus = (EventBus) ((ViewModelComponent) PickingListener).appModule.sessionProvider.get();
                     PickingPackageActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingListener).appModule.userProvider.get();
                 }
@@ -392,7 +392,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
                 if (!PickingProductDetailActivity.injected) {
                     PickingProductDetailActivity.injected = true;
-                    Object PickingProductDetailComponent = PickingProductDetailActivity.provide();
+                    Object PickingProductDetailComponent = PickingProductDetailActivity.component();
                     PickingProductDetailActivity.rxBus = (EventBus) ((ViewModelComponent) PickingProductDetailComponent).appModule.sessionProvider.get();
                     PickingProductDetailActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingProductDetailComponent).appModule.userProvider.get();
                 }

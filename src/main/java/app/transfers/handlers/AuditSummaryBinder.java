@@ -65,7 +65,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                 if (transferValue != null && originValue != null && drawView != null) {
                     Pair pair = (Pair) originValue;
                     OrderTransfer transfer = (OrderTransfer) transferValue;
-                    ArrayList actionTimes = viewModel.getActionTimes(true);
+                    ArrayList actionTimes = viewModel.getIndividualTimes(true);
                     String boxes = viewModel.boxes;
                     // The second element of the origin pair is sent as origin. It is the same
                     // value kind 2 shows in editTextOrigin.

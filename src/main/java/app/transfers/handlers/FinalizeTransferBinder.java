@@ -53,7 +53,7 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                 FinalizeTransferViewModel viewModel = activity.getViewModel();
                 Bitmap drawView = ((PaintView) activity.getBinding().paintView).getDrawView();
                 // Action times are gathered even when no drawing exists and nothing is sent.
-                ArrayList actionTimes = viewModel.getActionTimes(true);
+                ArrayList actionTimes = viewModel.getIndividualTimes(true);
                 // Only the drawing is checked here. orderTransfer must already be set, or reading
                 // orderId throws.
                 if (drawView != null) {
@@ -105,7 +105,7 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                 Boolean enabled = (Boolean) value;
                 ProductDetailBinding binding = activity.getBinding();
                 boolean booleanValue = enabled;
-                ((Button) binding.buttonFinalize).setEnabled(booleanValue);
+                ((Button) binding.button).setEnabled(booleanValue);
                 return unit;
             }
         }

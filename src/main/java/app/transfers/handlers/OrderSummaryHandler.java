@@ -52,7 +52,7 @@ public final class OrderSummaryHandler extends Lambda implements Function1 {
                 OrderSummaryViewModel viewModel = activity.getViewModel();
                 // The finalize screen is launched through this launcher, so its result goes to
                 // whatever callback the launcher was registered with.
-                ActivityResultLauncher activityResult = activity.permissionRequestLauncher;
+                ActivityResultLauncher activityResult = f.g_2.of(activity.permissionRequestLauncher);
                 Intrinsics.checkNotNullParameter(activityResult, "resultLauncher");
                 Intent intent = new Intent(activity, FinalizeTransferActivity.class);
                 OrderTransfer orderTransfer = viewModel.order;
@@ -86,12 +86,12 @@ public final class OrderSummaryHandler extends Lambda implements Function1 {
             default: {
                 TransferOrderSummary summary = (TransferOrderSummary) p0;
                 ConfirmRecipientUnitsBinding confirmRecipientUnitsBinding3 = activity.getBinding();
-                TextView textViewOrderTrTitle = confirmRecipientUnitsBinding3.titleView;
+                TextView textViewOrderTrTitle = confirmRecipientUnitsBinding3.summaryText;
                 Intrinsics.checkNotNullExpressionValue(textViewOrderTrTitle, "textViewOrderTrTitle");
                 UiHelpers.setOrderIdText(textViewOrderTrTitle, summary.transferId);
                 // Confirm is disabled while stateId is 6 and enabled for every other state.
                 int enabled = summary.stateId != 6 ? 1 : i;
-                confirmRecipientUnitsBinding3.confirmButton.setEnabled(enabled != 0);
+                confirmRecipientUnitsBinding3.button.setEnabled(enabled != 0);
                 ProductAdapter productAdapter = activity.adapterProducts;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");

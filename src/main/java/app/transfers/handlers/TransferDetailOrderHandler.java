@@ -48,7 +48,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                 xe.i_2.f(it, "it");
                 int i = TransferDetailOrderActivity.DEFAULT_FLAG;
                 TransferDetailOrderViewModel model = activity.getViewModel();
-                f.g_2 resultLauncher = activity.permissionRequestLauncher;
+                f.g_2 resultLauncher = f.g_2.of(activity.permissionRequestLauncher);
                 xe.i_2.f(resultLauncher, "resultLauncher");
                 model.loadOrderDetail();
                 Intent intent = new Intent(activity, AuditSummaryActivity.class);
@@ -78,7 +78,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                 Product it2 = (Product) receiver;
                 xe.i_2.f(it2, "it");
                 int i3 = TransferDetailOrderActivity.DEFAULT_FLAG;
-                activity.getViewModel().selectProduct(it2);
+                activity.getViewModel().onWidgetAction(it2);
                 return unit;
             // Every caseIndex other than 0 to 2 lands here and expects a Product.
             default:

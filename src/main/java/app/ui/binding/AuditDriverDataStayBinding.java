@@ -66,6 +66,14 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView textViewPicker;
     public ToolbarBinding toolbarBinding;
     public ItemHolder viewSwitch;
+    public ConstraintLayout rootLayout;
+    public AppCompatCheckBox checkboxNoStock;
+    public AppCompatCheckBox checkboxPartialCounted;
+    public AppCompatCheckBox countCheckBox;
+    public FormLayoutBinding layoutCampaignInfo;
+    public GenericHolder quantityInputSection;
+    public ToolbarBinding layoutToolbar;
+    public GenericHolder quantitySummarySection;
     public viewmodel.ViewModelLazy layoutDate;
     public viewmodel.ViewModelLazy layoutZones;
     public viewmodel.ViewModelLazy layoutLeaders;
@@ -157,9 +165,20 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.recyclerAddPickerZoneName = p7;
     }
 
+    /**
+     * The campaign product quantity / counting screen.
+     */
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, AppCompatCheckBox p3, FormLayoutBinding p4, GenericHolder p5, ToolbarBinding p6, GenericHolder p7, int p8) {
         this.root = p0;
         this.button = p1;
+        this.rootLayout = p0;
+        this.checkboxNoStock = p2;
+        this.checkboxPartialCounted = p3;
+        this.countCheckBox = p3;
+        this.layoutCampaignInfo = p4;
+        this.quantityInputSection = p5;
+        this.layoutToolbar = p6;
+        this.quantitySummarySection = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, viewmodel.ViewModelLazy p2, viewmodel.ViewModelLazy p3, viewmodel.ViewModelLazy p4, ToolbarBinding p5, RecyclerView p6, TextView p7) {

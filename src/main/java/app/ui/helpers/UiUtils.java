@@ -273,7 +273,7 @@ public abstract class UiUtils {
     public static final void setTruncatedText(TextView textView, String text) {
         // A null text leaves the current text unchanged. An empty one clears it.
         if (text != null) {
-            textView.setText(text.length() > 0 ? ImageLoader.truncate(6, text, null) : "");
+            textView.setText(text.length() > 0 ? app.format.TextTruncation.truncate(6, text, null) : "");
         }
     }
 

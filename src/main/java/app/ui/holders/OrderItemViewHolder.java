@@ -258,7 +258,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                 ImageLoader.loadImage(imageViewProducts, image, null);
                 TextView textViewProductSku = (TextView) productDetailBinding.textViewProductSku;
                 i_2.e(textViewProductSku, "textViewProductSku");
-                UiHelpers.setEanCodes(textViewProductSku, product.eans);
+                UiHelpers.setTags(textViewProductSku, product.eans);
                 ImageView imageViewExpandDetail = (ImageView) productDetailBinding.imageViewExpandDetail;
                 i_2.e(imageViewExpandDetail, "imageViewExpandDetail");
                 // The expand and edit icons are offered only when the holder is not editable.

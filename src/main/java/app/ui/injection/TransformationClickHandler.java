@@ -45,11 +45,11 @@ public final class TransformationClickHandler extends j implements l_2 {
         i_2.f((View) v, "it");
         switch (kind) {
             case 0:
-                int i0 = HomeTransformationActivity.defaultFlag;
+                int i0 = HomeTransformationActivity.STABLE;
                 HomeTransformationsViewModel viewmodel0 = (HomeTransformationsViewModel) activity.viewModelLazy.getValue();
-                // The view model is reset before the start event is posted and navigation is sent.
-                // Anything reacting to either therefore sees the cleared state.
-                viewmodel0.reset();
+                // The view model's timing records are cleared before the start event and the
+                // navigation go out. Anything reacting to either therefore sees the cleared state.
+                viewmodel0.clearIndividualTimes();
                 FlowStep sel0 = FlowStep.PICKING_ACTIVITY;
                 // The posted tag and the launched class are paired. TRANSFORMATION_ACTIVITY goes
                 // with the scan screen, COLD_ACTIVITY with the cold product list.
@@ -57,9 +57,9 @@ public final class TransformationClickHandler extends j implements l_2 {
                 viewmodel0.navigationEvents.send(new ActivityLaunchParams(TransformationsProductScanActivity.class));
                 break;
             default:
-                int i1 = HomeTransformationActivity.defaultFlag;
+                int i1 = HomeTransformationActivity.STABLE;
                 HomeTransformationsViewModel viewmodel1 = (HomeTransformationsViewModel) activity.viewModelLazy.getValue();
-                viewmodel1.reset();
+                viewmodel1.clearIndividualTimes();
                 FlowStep sel1 = FlowStep.PICKING_ACTIVITY;
                 viewmodel1.rxBus.post(new StartActivityEvent("COLD_ACTIVITY"));
                 viewmodel1.navigationEvents.send(new ActivityLaunchParams(ColdProductListActivity.class));

@@ -27,7 +27,6 @@ import operators.FinallyObserver;
 import operators.MappedObservable;
 import providers.SchedulerProvider;
 import audit.transfer.TransferAuditViewModel;
-import rx.CompletableStream;
 import app.rx.SingleStream;
 import app.rx.UiHelpers;
 import singles.DeferredSingle;
@@ -289,12 +288,12 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             CreateLpnRequest request = new CreateLpnRequest(dataOrder.id, currentLpn.lpnCode, volumeKindId,
                     this.boxCount, this.unitRemainder, status, productsToSend);
             AuditApiProvider apiProvider = repository.auditRepository;
-            CompletableStream completable = ImageLoader.applyCompletableSchedulers(apiProvider.getService().updateLpn(request), null);
+            Pd.a_2 completable = ImageLoader.applyCompletableSchedulers(apiProvider.getService().updateLpn(request), null);
             CreateLpnLambda onSubscribe = new CreateLpnLambda(this, 3);
             FunctionConsumer2 subscribeConsumer = new FunctionConsumer2(onSubscribe, 1);
             SchedulerProvider emptyConsumer = RxSchedulers.emptyConsumer;
             SchedulerHolder emptyAction = RxSchedulers.emptyAction;
-            CompletableStream peeked = new MappedObservable(completable, subscribeConsumer, emptyConsumer, emptyAction, emptyAction);
+            Pd.a_2 peeked = new MappedObservable(completable, subscribeConsumer, emptyConsumer, emptyAction, emptyAction);
             CreateLpnRunnable onFinally = new CreateLpnRunnable(this, 1);
             CreateLpnRunnable onComplete = new CreateLpnRunnable(this, 5);
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(

@@ -23,7 +23,6 @@ import operators.FinallyObserver;
 import operators.MappedObservable;
 import providers.SchedulerProvider;
 import audit.transfer.TransferAuditViewModel;
-import rx.CompletableStream;
 import app.rx.SingleStream;
 import app.rx.UiHelpers;
 import sheet.DefaultSheetConfig;
@@ -178,12 +177,12 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
             if (itemId == 0) {
                 StartTransferRequest var22 = new StartTransferRequest(dataOrders.id);
                 AuditApiProvider var9 = auditViewModel.auditRepository;
-                CompletableStream var23 = ImageLoader.applyCompletableSchedulers(var9.getService().startAuditTransfer(var22), null);
+                Pd.a_2 var23 = ImageLoader.applyCompletableSchedulers(var9.getService().startAuditTransfer(var22), null);
                 AuditViewModelListener onSubscribe = new AuditViewModelListener(this, 3);
                 FunctionConsumer2 schea = new FunctionConsumer2(onSubscribe, 25);
                 SchedulerProvider emptyConsumer = RxSchedulers.emptyConsumer;
                 SchedulerHolder emptyAction = RxSchedulers.emptyAction;
-                CompletableStream var28 = new MappedObservable(
+                Pd.a_2 var28 = new MappedObservable(
                         var23,
                         schea, emptyConsumer, emptyAction, emptyAction
                 );

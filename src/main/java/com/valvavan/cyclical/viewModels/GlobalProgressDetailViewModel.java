@@ -167,10 +167,11 @@ public final class GlobalProgressDetailViewModel extends BaseCampaignViewModel {
         // Registered so the request is disposed together with the view model.
         this.disposables.add(macroObserver);
 
-        // Eligible only under restricted access with status id 4 or 5; every other case is false.
+        // Eligible (the campaign may be removed) only for its owner with status id 4 or 5; every
+        // other case is false.
         // This is computed once and not refreshed.
         boolean eligible;
-        if (this.isRestrictedAccess()) {
+        if (this.isOwner()) {
             int statusId = campaignRepository.getStatusId();
             eligible = statusId == 4 || statusId == 5;
         } else {

@@ -70,7 +70,7 @@ public final class DefectOrderDetailViewModel extends PerformanceBaseActivity {
         // A missing or empty stored value falls back to defaultValue. This writes shared
         // repository state before the request, so other users of the repository see the change.
         repository.activeValue = savedValue == null || savedValue.length() == 0 ? repository.defaultValue : savedValue;
-        ServiceAccessorB serviceAccessor = repository.services;
+        ServiceAccessorB serviceAccessor = repository.locationInfo;
         Pd.i_2 orderDetailSingle = ImageLoader.prepare(serviceAccessor.getApi().getOrderDetail(orderNumber), null);
         DefectOrderDetailCallback startCallback = new DefectOrderDetailCallback(this, 0);
         FunctionConsumerAdapter onStart = new FunctionConsumerAdapter(startCallback, 17);

@@ -58,12 +58,12 @@ public final class DefectProductOrdersViewModel extends PerformanceBaseActivity 
      */
     public final void loadProductOrders(BigInteger bigInteger) {
         WarehouseContext repository = this.performanceRepository;
-        String currentDate = repository.currentDate;
+        String currentDate = repository.lastAddress;
         // The product id and date are both checked here, after the date is read but before any
         // request is built, so a null fails without a network call.
         Intrinsics.checkNotNullParameter(bigInteger, "productId");
         Intrinsics.checkNotNullParameter(currentDate, "date");
-        ServiceAccessorB serviceAccessor = repository.services;
+        ServiceAccessorB serviceAccessor = repository.locationInfo;
         // The date is read once. A later change to currentDate does not affect this request.
         Pd.i_2 productOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getProductOrders(bigInteger, currentDate), null);
         DefectProductOrdersCallback startCallback = new DefectProductOrdersCallback(this, 0);

@@ -56,11 +56,11 @@ public final class DefectRatePickerOrdersViewModel extends PerformanceBaseActivi
      */
     public final void loadPickerOrders(BigInteger bigInteger) {
         WarehouseContext repository = this.performanceRepository;
-        String currentDate = repository.currentDate;
+        String currentDate = repository.lastAddress;
         // A null pickerId or null currentDate fails here, before any request is prepared.
         Intrinsics.checkNotNullParameter(bigInteger, "pickerId");
         Intrinsics.checkNotNullParameter(currentDate, "date");
-        ServiceAccessorB serviceAccessor = repository.services;
+        ServiceAccessorB serviceAccessor = repository.locationInfo;
         // currentDate is captured once, so the request keeps the date that was current at the time
         // of the call.
         Pd.i_2 pickerOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getPickerOrders(bigInteger, currentDate), null);

@@ -82,11 +82,11 @@ public final class DefectRateViewModel extends PerformanceBaseActivity {
         WarehouseContext repository = this.performanceRepository;
         // The date is read once and reused below, so the request and its result handler see the
         // same value.
-        String lastQueryDate = repository.currentDate;
+        String lastQueryDate = repository.lastAddress;
         // A null date fails here, before the warehouse id is read or a request is built.
         Intrinsics.checkNotNullParameter(lastQueryDate, "date");
         String warehouseId = repository.getWarehouseId();
-        ServiceAccessorB serviceAccessor = repository.services;
+        ServiceAccessorB serviceAccessor = repository.locationInfo;
         Pd.i_2 response = ImageLoader.prepare(serviceAccessor.getApi().getDefectRates(warehouseId, lastQueryDate), null);
         DefectRateViewModelCallback startCallback = new DefectRateViewModelCallback(this, 4);
         FunctionConsumer onStart = new FunctionConsumer(startCallback, 7);

@@ -83,7 +83,7 @@ public final class HistoryDatesPerformanceViewModels extends PerformanceBaseActi
             pageNumber = this.currentPage++;
 
             // Each request asks for 50 entries per page.
-            Pd.i_2 capacitySync = ImageLoader.prepare(this.performanceRepository.services.getApi().getWarehouseOperationDates(pageNumber, 50), null);
+            Pd.i_2 capacitySync = ImageLoader.prepare(this.performanceRepository.locationInfo.getApi().getWarehouseOperationDates(pageNumber, 50), null);
             ConsumerNoop noop = new ConsumerNoop(9);
             HistoryDatesCallback startCallback = new HistoryDatesCallback(this, 0);
             FunctionConsumer onStart = new FunctionConsumer(startCallback, 13);

@@ -150,7 +150,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         disposables.add(observer);
         final String date = DateUtils.formatDay(day);
         // Must be set before loadData, because both requests read selectedDay.
-        performanceRepository.selectedDay = date;
+        performanceRepository.lastAddress = date;
         loadData();
     }
 }

@@ -152,7 +152,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
             return;
         }
 
-        ArrayList times = collectTimes(true);
+        ArrayList times = getIndividualTimes(true);
 
         // comboId stays null for a single product; for a combo it carries the combo id.
         BigInteger comboId = null;

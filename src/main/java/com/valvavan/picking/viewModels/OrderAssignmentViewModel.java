@@ -120,7 +120,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Times are collected before the request is built, so they are the ones sent with this
         // assignment.
-        ArrayList times = collectTimes(true);
+        ArrayList times = getIndividualTimes(true);
         LiveData orderData = this.orderLiveData;
         WarehouseManager warehouseManager = this.warehouseManager;
         String warehouseIdValue = null;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.F_2;
 
-import session.SessionToken;
+import sound.NotificationSoundPlayer;
 
 import app.checks.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.checks.Intrinsics;
  */
 public final class UserNotificationViewModel extends PickingNavigation {
    public final Context context;
-   public SessionToken soundNotification;
+   public NotificationSoundPlayer soundNotification;
    public String transferId;
    public final F_2 titleResIdLiveData;
 
@@ -33,7 +33,8 @@ public final class UserNotificationViewModel extends PickingNavigation {
    public final void showNotification(int soundRes, String type, String transferId) {
       Intrinsics.checkNotNullParameter(transferId, "transferId");
       this.transferId = transferId;
-      this.soundNotification = new SessionToken(this.context, soundRes);
+      this.soundNotification = new NotificationSoundPlayer(this.context, soundRes);
+      this.soundNotification.start();
       int titleRes;
       // Matching is exact and case-sensitive. An unknown type publishes 0, and a null type throws
       // NullPointerException from the switch.
@@ -80,7 +81,7 @@ public final class UserNotificationViewModel extends PickingNavigation {
    }
 
    public final void stopSound() {
-      SessionToken soundNotification = this.soundNotification;
+      NotificationSoundPlayer soundNotification = this.soundNotification;
       // Does nothing before the first showNotification.
       if(soundNotification != null) {
          soundNotification.stop();

@@ -16,8 +16,8 @@ import java.util.Iterator;
 
 public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNavigator {
     public final TaggedHolder repository;
-    public OrderRalvanix order;
-    public RalvanixProductComplete product;
+    public OrderRalvanix currentOrder;
+    public RalvanixProductComplete ralvanixProductComplete;
     public final F_2 validation;
 
     public RalvanixConfirmRecipientUnitsViewModel(TaggedHolder taggedHolder) {
@@ -36,7 +36,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
         BigDecimal sumDamaged = new BigDecimal(0.0);
         BigDecimal sumAdditional = new BigDecimal(0.0);
 
-        RalvanixProductComplete productComplete = this.product;
+        RalvanixProductComplete productComplete = this.ralvanixProductComplete;
         if (productComplete == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
             throw null;
@@ -59,20 +59,20 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
         F_2 mutableLiveData = this.validation;
         RalvanixProductComplete productComplete2;
 
-        productComplete2 = this.product;
+        productComplete2 = this.ralvanixProductComplete;
         if (productComplete2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
             throw null;
         } else {
             // product is read again at each step, and each read throws if it is still unset.
             Boolean correctPicked = sumPicked.equals(productComplete2.damagedQuantity);
-            RalvanixProductComplete productComplete3 = this.product;
+            RalvanixProductComplete productComplete3 = this.ralvanixProductComplete;
             if (productComplete3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
                 throw null;
             } else {
                 Boolean correctDamaged = sumDamaged.equals(productComplete3.missingQuantity);
-                RalvanixProductComplete productComplete4 = this.product;
+                RalvanixProductComplete productComplete4 = this.ralvanixProductComplete;
                 if (productComplete4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
                     throw null;
@@ -91,7 +91,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
      */
     public final void updateContainer(FatherContainerComplete fatherContainerComplete) {
         Intrinsics.checkNotNullParameter(fatherContainerComplete, "fatherContainerComplete");
-        RalvanixProductComplete productComplete = this.product;
+        RalvanixProductComplete productComplete = this.ralvanixProductComplete;
         if (productComplete == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
             throw null;

@@ -65,9 +65,9 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
             String string;
             if (notificationSettings.isEnabled()) {
                 // The email is shown only when notifications are enabled.
-                string = context.getString(R.string.lbl_finish_tasks_enabled_notifications_question, this.homeTaskModel.name, this.homeTaskModel.email);
+                string = context.getString(R.string.lbl_finish_tasks_enabled_notifications_question, this.homeTaskModel.taskName, this.homeTaskModel.email);
             } else {
-                string = context.getString(R.string.lbl_finish_tasks_disabled_notifications_question, this.homeTaskModel.name);
+                string = context.getString(R.string.lbl_finish_tasks_disabled_notifications_question, this.homeTaskModel.taskName);
             }
             SheetConfig dialogFactory = new DialogFactory(3);
             dialogFactory.message = string;
@@ -80,7 +80,7 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
             SheetConfig dialogFactory;
             if (notificationSettings.isEnabled()) {
                 dialogFactory = new DialogFactory(3);
-                String string = context.getString(R.string.dsb_enable_notification_finish_tasks, this.homeTaskModel.name, this.homeTaskModel.email);
+                String string = context.getString(R.string.dsb_enable_notification_finish_tasks, this.homeTaskModel.taskName, this.homeTaskModel.email);
                 dialogFactory.message = string;
                 dialogFactory.primaryAction = new FinishTaskLoader(this, 1);
                 dialogFactory.secondaryAction = new FinishTaskLoader(this, 2);

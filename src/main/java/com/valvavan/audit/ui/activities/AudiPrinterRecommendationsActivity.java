@@ -114,14 +114,14 @@ public final class AudiPrinterRecommendationsActivity extends BaseActivity imple
                         // The body string is parsed as HTML, so its markup shows as styled text
                         // rather than literal tags.
                         Spanned fromHtmlCompat = AppUtils.fromHtmlCompat(string);
-                        TextView textView2 = actionBinding.textBody;
+                        TextView textView2 = actionBinding.subtitle;
                         textView2.setText(fromHtmlCompat);
                         ActionBinding actionBinding2 = this.binding;
                         if (actionBinding2 == null) {
                             Intrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        Toolbar toolbar = (Toolbar) actionBinding2.toolbar.toolbar;
+                        Toolbar toolbar = (Toolbar) actionBinding2.header.toolbar;
                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                         String string2 = getString(2131886329);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -131,7 +131,7 @@ public final class AudiPrinterRecommendationsActivity extends BaseActivity imple
                             Intrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        AppUtils.setClickAction(actionBinding3.buttonConfirm, new ActivityCallback(this, 27));
+                        AppUtils.setClickAction(actionBinding3.actionButton, new ActivityCallback(this, 27));
                         return;
                     }
                 }

@@ -150,7 +150,7 @@ public final class AuditMissingProductsActivity extends BaseActivity implements 
                             // currentOrder is seeded from the repository, and missing products are
                             // loaded, before the observers below attach.
                             AuditMissingProductsViewModel vm = (AuditMissingProductsViewModel) this.viewModel.getValue();
-                            D_2 liveData = vm.currentOrder;
+                            androidx.lifecycle.F_2 liveData = vm.currentOrder;
                             liveData.k(vm.auditRepository.getTransferSelected());
                             vm.loadMissingProducts();
 

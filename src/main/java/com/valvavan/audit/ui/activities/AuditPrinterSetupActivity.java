@@ -220,7 +220,7 @@ public final class AuditPrinterSetupActivity extends BaseActivity implements b_2
                                                                 // PrinterDiscoveryViewModel, so the discovery state
                                                                 // comes from the same instance.
                                                                 PrinterDiscoveryViewModel printerDiscoveryViewModel = getViewModel();
-                                                                D_2 discoveryMapped = S_2.j(printerDiscoveryViewModel.socketManager.connectionState, new PrinterDiscoveryCallback(printerDiscoveryViewModel, 0));
+                                                                D_2 discoveryMapped = S_2.j(printerDiscoveryViewModel.socketManager.connected, new PrinterDiscoveryCallback(printerDiscoveryViewModel, 0));
                                                                 PrinterSetupLambda discoveryHandler = new PrinterSetupLambda(this, 3);
                                                                 discoveryMapped.e(this, new FunctionWrapper(11, discoveryHandler));
 

@@ -477,7 +477,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             this.getViewModel().isSealed = isMissingFlow;
 
             CreateLpnViewModel viewModel = this.getViewModel();
-            ConstraintLayout rootLayout = this.binding.root;
+            ConstraintLayout rootLayout = this.binding.view;
             this.observeViewModel(viewModel, rootLayout);
             return;
         }

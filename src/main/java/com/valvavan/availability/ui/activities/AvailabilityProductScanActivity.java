@@ -148,7 +148,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
      * it.
      */
     public final void updateScannerState() {
-        if (getViewModel().getScannerTypeManager().value) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding active = activeScanner;
             if (active != null) {
                 active.stopScanTimer();
@@ -271,7 +271,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             ActionPanelBinding panel = getBinding();
             String manualLabel = getString(R.string.availability_scan_manually);
             panel.actionButton.setText(manualLabel);
-            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().getScannerTypeManager().value);
+            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().getScannerTypeManager().enabled);
             Button buttonScan = getBinding().actionButton;
             AppUtils.setClickAction(buttonScan, new ProductScanHandler(this, 1));
             ((SwitchCompat) getBinding().secondItem.toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));

@@ -92,7 +92,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         ServiceSupplier storeSupplier = new ServiceSupplier(this, 27);
         viewModelLazy = new m0_2(s_2.a(CampaignCountingScanViewModel.class), new ServiceSupplier(this, 28), storeSupplier, new ServiceSupplier(this, 29));
         this.viewModelDelegate = viewModelLazy;
-        this.permissionLauncher = q(new J_2(1), new CallbackDispatcher(this, 22));
+        this.permissionLauncher = f.g_2.of(q(new J_2(1), new CallbackDispatcher(this, 22)));
     }
 
     public final CampaignCountingScanViewModel getViewModel() {

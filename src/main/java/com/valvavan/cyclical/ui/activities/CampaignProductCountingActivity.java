@@ -94,7 +94,7 @@ public final class CampaignProductCountingActivity extends CampaignProductQuanti
         qtyProduct = (RowCardBinding)holder.third;
         Intrinsics.checkNotNullExpressionValue(qtyProduct, "layoutSecondQuantity");
         CampaignProductQuantityActivity.bindQuantityRow(qtyProduct, 2131887242, 2131887243, product.quantityTotalZones, true);
-        ((AppCompatCheckBox)this.getBinding().checkboxPartialCounted).setChecked(product.counted);
+        ((AppCompatCheckBox)this.getBinding().checkboxPartialCounted).setChecked(product.isCounted);
         CampaignProductCountingViewModel model = this.getViewModel();
         F_2 buttonEnabled = model.buttonEnabled;
         MissingProduct selectedProduct = (MissingProduct)model.selectedProduct.d();

@@ -163,7 +163,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         Parcelable parcelable;
         if (sdkInt >= 33) {
             Bundle extras = productIntent.getExtras();
-            parcelable = extras != null ? (Parcelable) CompatUtils.getParcelable(extras, "product_model", MissionCyclicalProduct.class)
+            parcelable = extras != null ? (Parcelable) CompatUtils.getParcelableCompat(extras, "product_model", MissionCyclicalProduct.class)
                     : null;
         } else {
             Parcelable parcelableExtra = productIntent.getParcelableExtra("product_model");

@@ -291,7 +291,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             if (sdkInt >= 33) {
                                                                 Bundle extras = intent.getExtras();
                                                                 parcelable = extras != null
-                                                                        ? (Parcelable) CompatUtils.getParcelable(extras, "product_model",
+                                                                        ? (Parcelable) CompatUtils.getParcelableCompat(extras, "product_model",
                                                                         MissionCyclicalProduct.class) : null;
                                                             } else {
                                                                 Parcelable parcelableExtra = intent.getParcelableExtra("product_model");

@@ -77,7 +77,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
       );
       // The camera permission launcher is registered while the activity is being constructed,
       // before any lifecycle callback. That is when result launchers have to be registered.
-      this.cameraPermissionLauncher = this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 25));
+      this.cameraPermissionLauncher = f.g_2.of(this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 25)));
    }
 
    /**

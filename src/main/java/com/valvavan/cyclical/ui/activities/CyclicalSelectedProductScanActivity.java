@@ -89,7 +89,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       );
       // The camera permission launcher is registered during construction, before any lifecycle
       // callback, which is when result launchers have to be registered.
-      this.cameraPermissionLauncher = this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 26));
+      this.cameraPermissionLauncher = f.g_2.of(this.q(new PermissionRequestContract(1), new CallbackDispatcher(this, 26)));
    }
 
    /**

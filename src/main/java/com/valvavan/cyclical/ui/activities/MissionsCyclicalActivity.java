@@ -228,7 +228,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
 
     // Updates the given chip (or the "all" chip) without triggering its change listener.
     public final void setChipCheckedSilently(final Chip chip, final boolean z) {
-        final xe.r_2 target = new xe.r_2();
+        final app.checks.r_2 target = new app.checks.r_2();
         final ScannerScreenBinding binding1 = this.binding;
         if (binding1 == null) {
             i_2.l("binding");

@@ -93,7 +93,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
         this.scanHandler = new ScannerScreenBinding();
         final ComponentSupplier supplierA = new ComponentSupplier(this, 3);
         this.viewModelLazy = new m0_2(s_2.a(ZoneScanViewModel.class), new ComponentSupplier(this, 4), supplierA, new ComponentSupplier(this, 5));
-        this.permissionLauncher = q(new J_2(1), new CallbackDispatcher(this, 29));
+        this.permissionLauncher = f.g_2.of(q(new J_2(1), new CallbackDispatcher(this, 29)));
     }
 
     public final Ld.b_2 getComponentManager() {

@@ -400,7 +400,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // loadDefectRates() is called, so the first load
                                                                                                                                     // uses today's value rather than whatever the
                                                                                                                                     // repository held before.
-                                                                                                                                    viewModel.performanceRepository.day = formattedDate;
+                                                                                                                                    viewModel.performanceRepository.lastAddress = formattedDate;
                                                                                                                                     viewModel.loadDefectRates();
 
 

@@ -266,7 +266,7 @@ implements ValueProvider {
                                                 throw null;
                                             }
                                             TabSelectionListener tabListener = new TabSelectionListener(this, 19);
-                                            ((TabLayout) tabHolder.tabLayout).addTabSelectionListener(tabListener);
+                                            ((TabLayout) tabHolder.tabLayout).addOnTabSelectedListener(tabListener);
                                             ContainerQuantityBinding refreshHolder = binding;
                                             if (refreshHolder == null) {
                                                 NullChecks.throwUninitialized("binding");

@@ -279,7 +279,7 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                             .getString(2131887656,
                                                             getIntent().getStringExtra("ORDER_ID"));
                                                     i_2.e(string, "getString(...)");
-                                                    BaseActivity.setupToolbar(this, screenToolbar, true, string, 8);
+                                                    BaseActivity.setupToolbar$default(this, screenToolbar, true, string, 8);
                                                     ScreenBinding screenBinding = binding;
                                                     if (screenBinding == null) {
                                                         i_2.l("binding");

@@ -188,7 +188,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                         i_2.e(screenToolbar, "toolbar");
                                         String string = getString(2131888037);
                                         i_2.e(string, "getString(...)");
-                                        BaseActivity.setupToolbar(this, screenToolbar, true, string, 8);
+                                        BaseActivity.setupToolbar$default(this, screenToolbar, true, string, 8);
                                         PickingPackageViewModel viewModel = getViewModel();
                                         ProductAdapter productAdapter = new ProductAdapter(viewModel);
                                         productAdapter.onEditClick = new PickingPackageHandler(this, 1);

@@ -36,7 +36,7 @@ import app.unavailable.ObserverFunctionAdapter;
 
 import app.transfers.handlers.ActivityInjector;
 
-import session.SessionToken;
+import sound.NotificationSoundPlayer;
 
 import app.picking2.DelegateGetter;
 
@@ -156,7 +156,7 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
                             throw null;
                         }
                         userLeadNotificationBinding.button.setOnClickListener(new ActionClickListener(UserLeadNotificationActivity.this, 15));
-                        SessionToken sessionToken = ((UserNotificationViewModel) viewModelLazy.getValue()).soundNotification;
+                        NotificationSoundPlayer sessionToken = ((UserNotificationViewModel) viewModelLazy.getValue()).soundNotification;
                         if (sessionToken != null) {
                             sessionToken.release();
                             return;

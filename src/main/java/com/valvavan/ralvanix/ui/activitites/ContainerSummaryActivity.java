@@ -317,7 +317,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     ContainerSummaryViewModel summaryViewModel2 = getViewModel();
                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                     observeViewModel(summaryViewModel2, root);
-                                    MutableLiveData productsLiveData = getViewModel().productsLiveData;
+                                    MutableLiveData productsLiveData = getViewModel().summary;
                                     ObserverCallback updateProducts = new ObserverCallback(1, this, ContainerSummaryActivity.class,
                                             "updateProducts", "updateProducts(Ljava/util/List;)V", 0, 10);
                                     // Bound to this activity's lifecycle, so list updates are only

@@ -50,7 +50,7 @@ open class HomeRalvanixActivity : BaseActivity() {
 
     private val orderTypeSummary = ""
 
-    private var refreshTimer = Timer()
+    @JvmField var refreshTimer = Timer()
 
     /**
      * Ties the base loading state to the pull-to-refresh spinner, so one flag drives both.
@@ -240,5 +240,21 @@ open class HomeRalvanixActivity : BaseActivity() {
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        // The forms the Java handlers call these members in.
+        @JvmStatic
+        fun setSearchVisible(activity: HomeRalvanixActivity, visible: Boolean) = activity.showSearch(visible)
+
+        @JvmStatic
+        fun setRefreshing(activity: HomeRalvanixActivity, refreshing: Boolean) = activity.setLoading(refreshing)
+
+        @JvmStatic
+        fun resetSearch(activity: HomeRalvanixActivity) = activity.loadSummary()
+
+        @JvmStatic
+        fun refresh(activity: HomeRalvanixActivity) = activity.loadSummary()
+
+        @JvmStatic
+        fun reloadOrders(activity: HomeRalvanixActivity) = activity.loadSummary()
     }
 }

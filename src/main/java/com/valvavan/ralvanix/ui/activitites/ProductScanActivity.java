@@ -357,7 +357,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
                       Toolbar boundToolbar = (Toolbar) ((ToolbarBinding) auditDriverDataStayBinding6.toolbarBinding).toolbar;
                       Intrinsics.checkNotNullExpressionValue(boundToolbar, "toolbar");
                       // A title is set only if an action bar is present after the toolbar setup.
-                      BaseActivity.setupToolbar(this, boundToolbar, true, null, 12);
+                      BaseActivity.setupToolbar$default(this, boundToolbar, true, null, 12);
                       ActionBarHolder supportActionBar = getActionBarHolder();
                       if (supportActionBar != null) {
                         supportActionBar.setTitle(getResources().getString(2131887850));

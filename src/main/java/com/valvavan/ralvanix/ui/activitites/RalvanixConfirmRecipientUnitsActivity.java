@@ -219,8 +219,8 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             // Product and order must both be set on the view model before
                             // validateTotals runs.
                             RalvanixConfirmRecipientUnitsViewModel viewModel = this.getViewModel();
-                            viewModel.product = this.ralvanixProductComplete;
-                            viewModel.order = this.currentOrder;
+                            viewModel.ralvanixProductComplete = this.ralvanixProductComplete;
+                            viewModel.currentOrder = this.currentOrder;
                             viewModel.validateTotals();
                             RalvanixConfirmRecipientUnitsViewModel observedViewModel = this.getViewModel();
                             ConstraintLayout rootLayout = this.binding.root;

@@ -340,7 +340,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.actionView).toolbar;
         Resources resources = getResources();
         String title = resources.getString(2131887984, order.displayId);
-        BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
         // The image value is reset to empty on every creation. Only a later camera result in
         // onActivityResult fills it.
         getViewModel().setTextValue("", SourceType.IMAGE);

@@ -136,7 +136,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return componentManager().component();
     }
 

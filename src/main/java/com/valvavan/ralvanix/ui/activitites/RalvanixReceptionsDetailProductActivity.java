@@ -91,7 +91,7 @@ public final class RalvanixReceptionsDetailProductActivity extends BaseActivity 
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return componentManager().component();
     }
 

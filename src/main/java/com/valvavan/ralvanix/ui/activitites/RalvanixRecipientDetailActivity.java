@@ -182,7 +182,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return componentManager().component();
     }
 
@@ -298,7 +298,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         throw null;
                                     }
                                     TabSelectionListener tabListener = new TabSelectionListener(this, 3);
-                                    tabSource.tabLayout.addTabSelectedListener(tabListener);
+                                    tabSource.tabLayout.addOnTabSelectedListener(tabListener);
                                     RalvanixRecipientDetailViewModel model = getViewModel();
                                     // All three item callbacks are set on the actions before the
                                     // adapter is created with them.

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import actions.ModelAction;
+import completion.LoadingFinisher;
 import appbar.ActionBarHolder;
 import scanner.BarcodeFormat;
 import app.base.BaseActivity;
@@ -33,7 +33,7 @@ import app.ui.binding.ScannerScreenBinding;
 import state.SavedStateHolder;
 import app.rx.observers.CallbackObserver;
 import app.util.AppUtils;
-import wrappers.OnSubscribeObserver;
+import app.actions.ActionTarget;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -177,7 +177,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         SingleTask request = viewModel.productRepository.scanProduct(tripId, barcodeResult);
         ModelConsumer subscribeConsumer = new ModelConsumer(viewModel, 0);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeConsumer, 27);
-        ModelAction finallyAction = new ModelAction(viewModel, 19);
+        LoadingFinisher finallyAction = new LoadingFinisher(viewModel, 19);
         ResultConsumer resultConsumer = new ResultConsumer(8, viewModel, barcodeResult);
         ConsumerAdapter onSuccess = new ConsumerAdapter(resultConsumer, 28);
         ModelConsumer errorConsumer = new ModelConsumer(viewModel, 1);
@@ -187,7 +187,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         try {
             FinallyObserver finallyObserver = new FinallyObserver(observer, finallyAction, 1);
             try {
-                request.subscribe(new OnSubscribeObserver(finallyObserver, onSubscribe));
+                request.subscribe(new ActionTarget(finallyObserver, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -161,6 +161,6 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0) {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -230,7 +230,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getResources().getString(2131887790);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        BaseActivity.setupToolbar(this, toolbar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
     }
 
     /**

@@ -210,7 +210,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     }
                                     String title = res.getString(2131887984, currentTravelId);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                                    BaseActivity.setupToolbar(this, bindingToolbar, true, title, 8);
+                                    BaseActivity.setupToolbar$default(this, bindingToolbar, true, title, 8);
 
                                     TextView buttonContinue_2 = (TextView) binding.buttonContinue;
                                     Intrinsics.checkNotNullExpressionValue(buttonContinue_2, "buttonContinue");

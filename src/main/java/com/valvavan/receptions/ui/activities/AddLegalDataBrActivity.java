@@ -414,7 +414,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         // untyped extra.
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
-            list = extras != null ? CompatUtils.getParcelableArrayList(extras, "INVOICE_LIST_PARAM", ReceptionInvoice.class) : null;
+            list = extras != null ? CompatUtils.getParcelableArrayListCompat(extras, "INVOICE_LIST_PARAM", ReceptionInvoice.class) : null;
         } else {
             list = intent.getParcelableArrayListExtra("INVOICE_LIST_PARAM");
         }

@@ -90,7 +90,7 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return getComponentManager().component();
     }
 

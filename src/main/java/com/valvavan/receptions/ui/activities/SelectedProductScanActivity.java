@@ -245,7 +245,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return getComponentManager().component();
     }
 
@@ -254,7 +254,6 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
-    @Override
     @Override
     public final void navigateBack() {
         // Coming from order detail, back simply closes this screen. Otherwise the product scan for
@@ -393,7 +392,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                         if (Build.VERSION.SDK_INT >= 33) {
                                                             Bundle extras = intent.getExtras();
                                                             parcelable = extras != null
-                                                                    ? (Parcelable) CompatUtils.getParcelable(extras, "scanner_activity_product", ReceptionProduct.class)
+                                                                    ? (Parcelable) CompatUtils.getParcelableCompat(extras, "scanner_activity_product", ReceptionProduct.class)
                                                                     : null;
                                                         } else {
                                                             Parcelable parcelableExtra = intent.getParcelableExtra("scanner_activity_product");

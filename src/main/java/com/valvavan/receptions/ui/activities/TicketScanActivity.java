@@ -126,7 +126,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
             // 8 is View.GONE and 0 is View.VISIBLE.
             scannerViewIndustrial.setVisibility(8);
 
-            ConstraintLayout root = (ConstraintLayout) ((ItemHolder) binding.expirationDate).root;
+            ConstraintLayout root = (ConstraintLayout) ((ItemHolder) binding.expirationDate).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
 
@@ -163,7 +163,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
             AuditViewHolder binding5 = this.binding;
             if (binding5 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-            ConstraintLayout root4 = (ConstraintLayout) ((ItemHolder) binding5.expirationDate).root;
+            ConstraintLayout root4 = (ConstraintLayout) ((ItemHolder) binding5.expirationDate).getRoot();
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(0);
             ScannerScreenBinding stateScanHandler = this.googleScanHandler;

@@ -17,6 +17,10 @@ public final class AuditDriverDataStayViewModel extends ReceptionNavigator {
     public final F_2 driverIdLiveData = new F_2("");
     public final F_2 isStayLiveData = new F_2(Boolean.TRUE);
     public final LpnAuditUseCase repository;
+    // The stores offered as next destination, the seal number and the chosen next store.
+    public final F_2 warehouses = new F_2();
+    public final F_2 sealCode = new F_2("");
+    public final F_2 storeName = new F_2("");
 
     public AuditDriverDataStayViewModel(LpnAuditUseCase lpnAuditUseCase) {
         i_2.f(lpnAuditUseCase, "repository");
@@ -51,5 +55,10 @@ public final class AuditDriverDataStayViewModel extends ReceptionNavigator {
         liveData.l(value);
 
 
+    }
+
+    /** The seal fields typed on the stay screen: the seal number or the next store. */
+    public final void updateField(String value, DriverDataField2 field) {
+        (field == DriverDataField2.SEAL_NUMBER ? sealCode : storeName).l(value);
     }
 }

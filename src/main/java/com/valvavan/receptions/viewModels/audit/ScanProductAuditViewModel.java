@@ -12,6 +12,9 @@ public final class ScanProductAuditViewModel extends ReceptionNavigator {
   public final MediatorHelperLiveData scanEvent;
     public String scannedProductId;
     public String scannedEan;
+    // The reception order being audited and its consecutive, set by the screen from its extras.
+    public String orderId = "";
+    public String consecutiveOrder = "";
 
     /**
      * scannedEan and scannedProductId start as "" rather than null.

@@ -155,7 +155,7 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
             com.bumptech.glide.h_2 container = (com.bumptech.glide.h_2) multiAdapter.container;
             ServiceAccessorB services = (ServiceAccessorB) container.b;
             Operation call = SchedulerUtils.withSchedulers(
-                    ((NoveltyApi) services.apiFactory.create(NoveltyApi.class)).sendNoveltyProduct(noveltyProductRequest),
+                    ((NoveltyApi) services.serviceManager.getService(NoveltyApi.class)).sendNoveltyProduct(noveltyProductRequest),
                     null);
             NoveltyDetailLambda subscribeHandler = new NoveltyDetailLambda(this, 4);
             FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 19);

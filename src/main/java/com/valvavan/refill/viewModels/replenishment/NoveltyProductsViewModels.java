@@ -61,7 +61,7 @@ public final class NoveltyProductsViewModels extends RefillViewModel {
         // already started.
         String searchQuery = this.searchQuery;
         ResultStream call = SchedulerUtils.withSchedulersSingle(
-                ((NoveltyApi) ((ServiceAccessorB) serviceContainer.b).apiFactory.create(NoveltyApi.class))
+                ((NoveltyApi) ((ServiceAccessorB) serviceContainer.b).serviceManager.getService(NoveltyApi.class))
                         .listNovelties(searchQuery, 1, 200),
                 null);
         ConsumerNoop noop = new ConsumerNoop(27);

@@ -127,7 +127,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return componentManager().component();
     }
 
@@ -235,11 +235,11 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     D_2 transfer = liveDataModel.transfer;
                                                                     AuditSummaryBinder transferCallback = new AuditSummaryBinder(this, 3);
                                                                     transfer.e(this, new FunctionObserver(21, transferCallback));
-                                                                    Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) getBinding().toolbarLayout).toolbar;
+                                                                    Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
                                                                     // The order id is formatted into the toolbar title.
                                                                     String title = getString(2131888070,
                                                                             parcelableExtra.orderId);
-                                                                    BaseActivity.setupToolbar(this, toolbarWidget, true, title, 8);
+                                                                    BaseActivity.setupToolbar$default(this, toolbarWidget, true, title, 8);
                                                                     result = Unit.INSTANCE;
                                                                 }
                                                                 // finish() does not return. The summary text, paint

@@ -116,7 +116,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
     }
 
     @Override
-    public final Object component() {
+    public final Object provide() {
         return componentManager().component();
     }
 
@@ -172,10 +172,10 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     binding = new ProductDetailBinding((ConstraintLayout) view, button, checkBox, firstInput, secondInput,
                                                             cleanSignImage, toolbarBinding, paintView, orderText, 14);
                                                     setContentView((ConstraintLayout) getBinding().root);
-                                                    Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) getBinding().toolbarLayout).toolbar;
+                                                    Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
                                                     String orderId = parcelableExtra.orderId;
                                                     String title = getString(2131888070, orderId);
-                                                    BaseActivity.setupToolbar(this, toolbarWidget, true, title, 8);
+                                                    BaseActivity.setupToolbar$default(this, toolbarWidget, true, title, 8);
                                                     TextView orderTitle = (TextView) getBinding().textViewOrderTrTitle;
                                                     // The same order id fills both the toolbar title and
                                                     // the order title text.

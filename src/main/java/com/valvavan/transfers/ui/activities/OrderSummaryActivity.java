@@ -297,7 +297,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
         }
         recyclerView.setAdapter(productAdapter);
 
-        Button buttonFinishSummary = getBinding().buttonFinishSummary;
+        Button buttonFinishSummary = getBinding().button;
         AppUtils.setClickAction(buttonFinishSummary, new OrderSummaryHandler(this, 0));
 
         // Handler kept in pendingNavigation by the base activity.

@@ -233,7 +233,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
 
             AuditViewHolder auditViewHolder = getBinding();
             TabSelectionListener tabSelectionListener = new TabSelectionListener(this, 18);
-            ((TabLayout) auditViewHolder.filesDir).addTabSelectionListener(tabSelectionListener);
+            ((TabLayout) auditViewHolder.filesDir).addOnTabSelectedListener(tabSelectionListener);
 
             ItemViewAdapter itemViewAdapter = new ItemViewAdapter(getViewModel());
             // The actions must be set on the item adapter before it is wrapped in ProductAdapter.

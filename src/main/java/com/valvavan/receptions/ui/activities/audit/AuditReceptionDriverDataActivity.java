@@ -118,7 +118,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
      * Double-checked creation: the volatile field lets the unlocked first read see a fully built
      * holder, and the lock ensures only one holder is ever created for this activity.
      */
-    public final ActivityComponentHolder provide() {
+    public final ActivityComponentHolder componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.lock) {
                 if (this.activityComponentManager == null) {
@@ -146,14 +146,14 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ValueProvider
-                && (this.stateHolder = this.provide().getStateHolder()).isNull()) {
+                && (this.stateHolder = this.componentManager().getStateHolder()).isNull()) {
             this.stateHolder.delegate = this.e();
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return this.provide().getComponent();
+    public final Object provide() {
+        return this.componentManager().getComponent();
     }
 
     @Override

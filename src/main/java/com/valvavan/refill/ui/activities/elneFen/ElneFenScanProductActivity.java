@@ -213,7 +213,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
         // LiveData hands its current value to a newly active observer, so the product set above
         // still reaches this observer.
         selectedProduct.e(this, new LiveDataObserver(27, caller));
-        ((SwitchCompat) this.binding.countBinding.extra).setChecked(this.getViewModel().getScannerTypeManager().value);
+        ((SwitchCompat) this.binding.countBinding.extra).setChecked(this.getViewModel().getScannerTypeManager().enabled);
         ElneFenScanProductViewModel viewModel2 = this.getViewModel();
         ElneFenScanCallback scanCallback = new ElneFenScanCallback(this, 5);
         viewModel2.scanEvent.e(this, new LiveDataObserver(27, scanCallback));
@@ -280,7 +280,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
      */
     public final void updateScannerView() {
         // Camera branch. Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        if (!this.getViewModel().getScannerTypeManager().value) {
+        if (!this.getViewModel().getScannerTypeManager().enabled) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.searchBinding.root;
             NullChecks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             constraintLayout.setVisibility(8);

@@ -30,11 +30,11 @@ class ProductsZoneRefillActivity : BaseActivity() {
      */
     lateinit var zoneCode : String
     lateinit var zoneName : String
-    private var zoneId = DEFAULT_INDEX
+    @JvmField var zoneId = DEFAULT_INDEX
 
-    private lateinit var zonesAdapter: ProductAdapter
-    private var hasMore = true
-    private var firstLoad = true
+    lateinit var zonesAdapter: ProductAdapter
+    @JvmField var hasMore = true
+    @JvmField var firstLoad = true
     private var requestInProgress = false
 
     lateinit var binding: RefillListBinding

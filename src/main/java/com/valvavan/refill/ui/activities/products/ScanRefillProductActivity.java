@@ -112,7 +112,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
     public final void updateScannerState() {
         ContainerQuantityBinding binding;
         ScannerScreenBinding scannerScreenBinding;
-        if (getViewModel().getScannerTypeManager().value) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             scannerScreenBinding = this.stateScanHandler;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stopScanTimer();
@@ -322,7 +322,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                                         i_2.l("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) ((ItemHolder) switchBinding.switchHolder).extra).setChecked(getViewModel().getScannerTypeManager().value);
+                                    ((SwitchCompat) ((ItemHolder) switchBinding.switchHolder).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                     Bundle extras = getIntent().getExtras();
                                     if (extras != null) {
                                         ScanProductRefillViewModel viewModel = getViewModel();

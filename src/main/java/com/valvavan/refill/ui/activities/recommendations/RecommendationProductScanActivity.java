@@ -104,7 +104,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
      * and Code 128 only, then scanning resumes.
      */
     public final void updateScannerState() {
-        if (getViewModel().getScannerTypeManager().value) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.activeScanner;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stopScanTimer();
@@ -330,7 +330,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
                                                             getViewModel().scannedProduct.e(this, new FunctionObserver(12, new RecommendationProductScanHandler(this, 3)));
                                                             RefillHeaderBinding refillHeaderBinding6 = this.viewBinding;
                                                             if (refillHeaderBinding6 != null) {
-                                                                ((SwitchCompat) refillHeaderBinding6.countBinding.extra).setChecked(getViewModel().getScannerTypeManager().value);
+                                                                ((SwitchCompat) refillHeaderBinding6.countBinding.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                                                 RecommendationProductScanViewModel viewModel3 = getViewModel();
                                                                 viewModel3.barcodeScanner.e(this, new FunctionObserver(12, new RecommendationProductScanHandler(this, 5)));
                                                                 getViewModel().scanning.e(this, new FunctionObserver(12, new RecommendationProductScanHandler(this, 4)));

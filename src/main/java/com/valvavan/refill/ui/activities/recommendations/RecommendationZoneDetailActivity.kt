@@ -53,7 +53,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
     var componentManager: Ld.b_2? = null
     lateinit var binding: RefillListBinding
     lateinit var zonesAdapter: ProductAdapter
-    var wasRestarted = false
+    @JvmField var wasRestarted = false
     val componentManagerLock = Any()
     var injected: Boolean = false
 

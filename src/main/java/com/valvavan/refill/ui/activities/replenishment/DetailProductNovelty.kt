@@ -258,7 +258,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
         firstQuantityText.addTextChangedListener(QuantityTextWatcher(this, 0))
         val secondQuantityText: TextView = (binding.secondaryValue as QuantityBinding).stockInput as EditText
         secondQuantityText.addTextChangedListener(QuantityTextWatcher(this, 1))
-        (binding.submitButton as Button).setClickAction(NoveltyAction(this, 0))
+        AppUtils.setClickAction(binding.submitButton as Button, NoveltyAction(this, 0))
         ((binding.secondaryValue as QuantityBinding).zoneDropdown as AutoCompleteTextView)
             .onItemClickListener = ItemClickListener(this, 4)
     }

@@ -20,11 +20,11 @@ import app.recycler.ComponentAdapter as ProductItemListener
 class ReplenishmentHomeActivity : BaseActivity() {
 
     lateinit var zonesAdapter: ProductAdapter
-    private lateinit var binding: PassengerDetailBinding
+    lateinit var binding: PassengerDetailBinding
 
-    private val viewModel: NoveltyProductsViewModels by viewModels()
+    val viewModel: NoveltyProductsViewModels by viewModels()
     private var timer = Timer()
-    private var needsRefresh = true
+    @JvmField var needsRefresh = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +104,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         }
     }
 
-    private var restartHandled = false
+    @JvmField var restartHandled = false
     override fun onRestart() {
         super.onRestart()
         // Reload the products once after the first restart

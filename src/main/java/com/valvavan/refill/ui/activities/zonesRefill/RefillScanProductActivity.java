@@ -97,7 +97,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
      * starts for EAN/UPC and Code 128 and scanning resumes.
      */
     public final void updateScannerState() {
-        if (getViewModel().getScannerTypeManager().value) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.activeScanner;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stopScanTimer();
@@ -276,7 +276,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
                             getViewModel().selectedProduct.e(this, new FunctionObserver(18, new RefillScanProductLambda(this, 3)));
                             RefillHeaderBinding refillHeaderBinding6 = this.viewBinding;
                             if (refillHeaderBinding6 != null) {
-                                ((SwitchCompat) refillHeaderBinding6.countBinding.extra).setChecked(getViewModel().getScannerTypeManager().value);
+                                ((SwitchCompat) refillHeaderBinding6.countBinding.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                 RefillScanProductViewModel viewModel3 = getViewModel();
                                 viewModel3.messageEvent.e(this, new FunctionObserver(18, new RefillScanProductLambda(this, 5)));
                                 getViewModel().busy.e(this, new FunctionObserver(18, new RefillScanProductLambda(this, 4)));

@@ -89,7 +89,7 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
         // The chain runs from the wrapped countNovelties request, through the start consumer and
         // the end callback, to the success and error consumers.
         i_2 request = ImageLoader.wrap(
-                ((NoveltyApi) ((ServiceAccessorB) requestManager.b).apiFactory.create(NoveltyApi.class)).countNovelties(),
+                ((NoveltyApi) ((ServiceAccessorB) requestManager.b).serviceManager.getService(NoveltyApi.class)).countNovelties(),
                 null);
         RecommendationHomeCallback startCallback = new RecommendationHomeCallback(this, 0);
         FunctionConsumer startConsumer = new FunctionConsumer(startCallback, 0);
@@ -128,7 +128,7 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
         String search = searchText;
         ServiceAccessorB services = (ServiceAccessorB) serviceLocator.value;
         i_2 request = ImageLoader.wrap(
-                ((OptimizationApi) services.apiFactory.create(OptimizationApi.class)).fetchOptimizedZones(1, search, 50),
+                ((OptimizationApi) services.serviceManager.getService(OptimizationApi.class)).fetchOptimizedZones(1, search, 50),
                 null);
         ConsumerNoop noop = new ConsumerNoop(21);
         RecommendationHomeCallback startCallback = new RecommendationHomeCallback(this, 2);

@@ -28,7 +28,7 @@ public final class ZoneDetail implements Parcelable {
     public final String pr;
     public final String image;
     public final String brand;
-    public final String description;
+    public String description;
 
     /**
      * Not final, so conditions can be reassigned after construction. That changes equals and

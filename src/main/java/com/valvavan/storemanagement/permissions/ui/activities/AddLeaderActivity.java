@@ -29,7 +29,7 @@ import collections.CollectionIndexHelper;
 import Ld.ActivityComponentManager;
 import core.CoreUtils;
 import app.picking2.DelegateGetter;
-import app.permissions.handlers.ActivityInjector;
+import state.SavedStateHolder;
 import lazy.LazyViewModel;
 import app.unavailable.ObserverFunctionAdapter;
 import app.provider.ValueProvider;
@@ -52,7 +52,7 @@ import java.util.List;
  */
 public final class AddLeaderActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ValueProvider {
     public static final int DEFAULT_INDEX = 0;
-    public ActivityInjector injector;
+    public SavedStateHolder injector;
     /**
      * volatile so the unlocked first read in componentHolder() sees a fully constructed holder
      * built on another thread.
@@ -97,11 +97,11 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
         // This is the only call to the base onCreate, so onCreate must not call super.onCreate
         // itself or the base creation would run twice.
         super.onCreate(bundle);
-        // injector is assigned whenever the application is a ValueProvider, but its target is set
-        // only if isInvalid() also returns true. Otherwise injector stays null, which onDestroy
-        // allows for.
-        if (getApplication() instanceof ValueProvider && (injector = componentHolder().injector()).isInvalid()) {
-            injector.target = e();
+        // injector (the saved-state holder) is assigned whenever the application is a ValueProvider,
+        // but gets the creation extras only if isInvalid() also returns true. Without a ValueProvider
+        // application it stays null, which onDestroy allows for.
+        if (getApplication() instanceof ValueProvider && (injector = componentHolder().getInjector()).isInvalid()) {
+            injector.extras = e();
         }
     }
 
@@ -267,11 +267,11 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Clears the injector's reference to this activity. The injector is null when injection
-        // was skipped during creation.
-        ActivityInjector activityInjector = this.injector;
+        // Clears the creation extras handed to the saved-state holder. The holder is null when
+        // injection was skipped during creation.
+        SavedStateHolder activityInjector = this.injector;
         if (activityInjector != null) {
-            activityInjector.target = null;
+            activityInjector.extras = null;
         }
     }
 

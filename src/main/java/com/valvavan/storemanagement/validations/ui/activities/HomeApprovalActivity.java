@@ -109,9 +109,9 @@ public final class HomeApprovalActivity extends BaseActivity implements ValuePro
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 binding.recyclerView.setAdapter(moduleAdapter);
                 ConstraintLayout root2;
-                root2 = binding.root;
+                root2 = (ConstraintLayout) binding.root;
                 observeViewModel((HomeApprovalViewModel) viewModel.getValue(), root2);
-                ((HomeApprovalViewModel) viewModel.getValue()).liveState.e(this, new LambdaObserver(23, new MultiActionLambda2(this, 24)));
+                ((HomeApprovalViewModel) viewModel.getValue()).widgetActions.e(this, new LambdaObserver(23, new MultiActionLambda2(this, 24)));
                 Toolbar bindingToolbar;
                 bindingToolbar = (Toolbar) binding.toolbarBinding.toolbar;
                 // No title is passed here. The title is set afterwards through the action bar,

@@ -57,8 +57,8 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
     public TakePhotoActivity() {
         super(2);
-        this.cameraPermissionLauncher = q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0));
-        this.flashLauncher = q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1));
+        this.cameraPermissionLauncher = f.g_2.of(q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0)));
+        this.flashLauncher = f.g_2.of(q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1)));
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
 
                                         Toolbar barToolbar;
                                         barToolbar = (Toolbar) binding.controlsContent.toolbar;
-                                        BaseActivity.configureToolbar(this, barToolbar, true, null, 12);
+                                        BaseActivity.setupToolbar$default(this, barToolbar, true, null, 12);
                                         ActionBar actionBar = z();
                                         if (actionBar != null) {
                                             actionBar.setTitle(getResources().getString(2131886125));

@@ -45,11 +45,11 @@ public final class ApprovalBlockDetailViewModel extends ApprovalValidationsFragm
         config.buttonRes = actionType.equals("APPROVE") ? 2131887208 : 2131887209;
         // The action type is captured with this view model, so the confirm listener acts on the
         // same choice the sheet was built for.
-        config.listener = new ViewModelAction(7, this, actionType);
-        // Dismiss and cancel share one listener instance.
-        config.dismissListener = config.cancelListener = UnitLambda.INSTANCE;
-        config.headerStyleRes = 2131886626;
-        config.buttonTextStyleRes = 2131888099;
+        config.onButtonClick = new ViewModelAction(7, this, actionType);
+        // Close and footer share one listener instance.
+        config.onCloseClick = config.onFooterClick = UnitLambda.INSTANCE;
+        config.backgroundRes = 2131886626;
+        config.elevationRes = 2131888099;
         this.dialogs.l(config);
     }
 }

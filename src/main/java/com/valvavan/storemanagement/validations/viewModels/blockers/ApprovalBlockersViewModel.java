@@ -52,7 +52,9 @@ public class ApprovalBlockersViewModel extends ApprovalValidationsFragment {
     public final MultiHandler dependencies;
     public final F_2 products;
     public final int pageSize = 1;
-    public int currentPage = 1;
+    /** The first page; a refresh starts again from it. */
+    public final int initialPage = 1;
+    public int currentPage = initialPage;
     public boolean isLoading;
 
     public ApprovalBlockersViewModel(MultiHandler multiHandler) {

@@ -63,7 +63,7 @@ public final class ApprovalCyclicalViewModel extends ApprovalBlockersViewModel {
         clearIndividualTimes();
         TimeTracker timeTracker = getIndividualTimeManager();
         MissionListType listType = MissionListType.CYCLIC_MISSION_LIST;
-        timeTracker.trackCode("APPROVAL_CYCLIC_LIST");
+        timeTracker.record("APPROVAL_CYCLIC_LIST");
         // The page is read, then advanced before the request, as in the superclass. For example,
         // currentPage 3 requests page 3 with 50 items and leaves 4.
         int i = this.currentPage;

@@ -31,7 +31,7 @@ class TransformationProductActivity : BaseActivity() {
 
     lateinit var binding: BlockerProductValidationBinding
 
-    private val viewModel: TransformationProductViewModel by viewModels()
+    val viewModel: TransformationProductViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,6 +150,8 @@ class TransformationProductActivity : BaseActivity() {
     companion object {
 
         const val DEFAULT_MODE: Int = 0
+
+        const val INITIAL_FLAG: Int = 0
 
         fun setQuantity(
             activity: TransformationProductActivity,

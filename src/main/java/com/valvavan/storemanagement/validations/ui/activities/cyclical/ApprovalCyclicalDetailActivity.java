@@ -122,7 +122,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
       if (sdkInt >= 33) {
          Bundle extras = intent.getExtras();
          parcelable = extras != null
-               ? (Parcelable) CompatUtils.getParcelable(extras, "Product-Approval-Selected", ApprovalProduct.class) : null;
+               ? (Parcelable) CompatUtils.getParcelableCompat(extras, "Product-Approval-Selected", ApprovalProduct.class) : null;
       } else {
          Parcelable parcelableExtra = intent.getParcelableExtra("Product-Approval-Selected");
          parcelable = (ApprovalProduct) (!(parcelableExtra instanceof ApprovalProduct) ? null : parcelableExtra);
@@ -219,7 +219,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
                                                          detailModel.historyState.k(currentCount >= 2 ? Integer.valueOf(0) : Integer.valueOf(1));
                                                          TimeTracker tracker = detailModel.getIndividualTimeManager();
                                                          MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                                                         tracker.track("APPROVAL_CYCLIC_PRODUCT");
+                                                         tracker.record("APPROVAL_CYCLIC_PRODUCT");
                                                          ApprovalCyclicalDetailViewModel observedModel = this.getViewModel();
                                                          ProductDetailBinding rootBinding = this.binding;
                                                          if (rootBinding == null) {

@@ -220,7 +220,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                            if (Build.VERSION.SDK_INT >= 33) {
                               Bundle extras = intent.getExtras();
                               parcelable = extras != null
-                                    ? (Parcelable) CompatUtils.getParcelable(extras, "Product-Approval-Selected",
+                                    ? (Parcelable) CompatUtils.getParcelableCompat(extras, "Product-Approval-Selected",
                                     ApprovalProduct.class) : null;
                            } else {
                               Parcelable parcelableExtra = intent.getParcelableExtra("Product-Approval-Selected");

@@ -431,7 +431,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
         permissionLauncher.a(permissions);
         ScanViewModel viewModel = this.getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-        viewModel.trackEvent("APPROVAL_CYCLIC_SCAN");
+        viewModel.trackCode("APPROVAL_CYCLIC_SCAN");
     }
 
     @Override

@@ -1,0 +1,37 @@
+package app.audit.lambdas;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.callbacks.QuantityType;
+
+import com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity;
+import com.valvavan.refill.ui.activities.replenishment.DetailProductNovelty;
+
+/**
+ * The dropdown selections of several screens (R8 merged the listeners, told apart by kind): kind 3,
+ * the refill product's zone, and kind 4, the novelty product's zone, give the chosen position to their
+ * view model as the zone index. Kinds 0-2 (the LPN volume kind, the furniture zones) have no case yet.
+ */
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+    public final Object activity;
+    public final int kind;
+
+    public ItemClickListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch (kind) {
+            case 3:
+                ((ProductZoneDetailRefillActivity) activity).getViewModel().updateCount(position, QuantityType.ZONE_INDEX);
+                return;
+            case 4:
+                ((DetailProductNovelty) activity).getViewModel().setCount(position, QuantityType.ZONE_INDEX);
+                return;
+            default:
+        }
+    }
+}
