@@ -7,9 +7,19 @@ public final class CachedAppCheckToken {
     public final long receivedAt;
     public final long expiresIn;
 
-    public CachedAppCheckToken(Object token, long receivedAt, long expiresIn) {
+    public CachedAppCheckToken(Object token, long expiresIn, long receivedAt) {
         this.token = token;
         this.receivedAt = receivedAt;
         this.expiresIn = expiresIn;
+    }
+
+    /** Reads the stored JSON form (token, receivedAt, expiresIn); null when it can't be parsed. */
+    public static CachedAppCheckToken of(String json) {
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            return new CachedAppCheckToken(object.getString("token"), object.getLong("expiresIn"), object.getLong("receivedAt"));
+        } catch (org.json.JSONException | NullPointerException e) {
+            return null;
+        }
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** App Check's token refresh scheduler of one app. */
-public final class SchedulerHolder {
+/** App Check's token refresh scheduler of one app; RxJava's empty Action too, where the R8-merged code hands one out. */
+public final class SchedulerHolder extends app.rx.actions.EmptyAction {
     public final Context context;
     public final Object owner;
     public final Executor executor;

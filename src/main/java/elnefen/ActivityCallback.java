@@ -194,7 +194,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    withoutScanActivity.onPermissionsGranted();
+                    withoutScanActivity.refreshScannerState();
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    scanRefillProductActivity.onPermissionsGranted();
+                    scanRefillProductActivity.updateScannerState();
                 }
                 return;
             }
@@ -231,7 +231,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    recommendationProductScanActivity.onPermissionsGranted();
+                    recommendationProductScanActivity.updateScannerState();
                 }
                 return;
             }
@@ -249,7 +249,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    refillScanProductActivity.onPermissionsGranted();
+                    refillScanProductActivity.updateScannerState();
                 }
                 return;
             }
@@ -267,7 +267,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    transferSelectedProductScanActivity.onPermissionsGranted();
+                    transferSelectedProductScanActivity.refreshScanMode();
                 }
                 return;
             }
@@ -286,7 +286,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     allGranted = allGranted && granted;
                 }
                 if (allGranted) {
-                    availabilityProductScanActivity.onPermissionsGranted();
+                    availabilityProductScanActivity.updateScannerState();
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 ShowProductsElneFenActivity showProductsElneFenActivity = (ShowProductsElneFenActivity) this.target;
                 Intrinsics.checkNotNullParameter(showProductsElneFenActivity, "this$0");
                 // This reloads the zones for whichever tab is selected at call time.
-                showProductsElneFenActivity.getViewModel().getZonesDetail(showProductsElneFenActivity.selectedTab);
+                showProductsElneFenActivity.getViewModel().selectZone(showProductsElneFenActivity.selectedTab);
                 return;
             }
             case 1: {
@@ -321,9 +321,9 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     // pendingRefresh chooses between repeating the current search and a plain
                     // reload.
                     if (withoutCatalogFurnitureActivity.pendingRefresh) {
-                        withoutCatalogFurnitureActivity.getViewModel().reloadSearch();
+                        withoutCatalogFurnitureActivity.getViewModel().reloadFurniture();
                     } else {
-                        withoutCatalogFurnitureActivity.getViewModel().reload();
+                        withoutCatalogFurnitureActivity.getViewModel().loadFurniture();
                     }
                 }
                 return;
@@ -382,8 +382,8 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 // request starts.
                 if (!recommendationZoneDetailActivity.wasRestarted) {
                     recommendationZoneDetailActivity.wasRestarted = true;
-                    recommendationZoneDetailActivity.shouldShowLoading = true;
-                    recommendationZoneDetailActivity.getViewModel().loadZoneDetail(true);
+                    recommendationZoneDetailActivity.setLoadingOnRestart(true);
+                    recommendationZoneDetailActivity.getViewModel().loadProducts(true);
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 if (!replenishmentHomeActivity.restartHandled) {
                     replenishmentHomeActivity.restartHandled = true;
                     replenishmentHomeActivity.needsRefresh = true;
-                    replenishmentHomeActivity.getViewModel().loadReplenishments();
+                    replenishmentHomeActivity.getViewModel().loadProducts();
                 }
                 return;
             }
@@ -410,7 +410,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 ShowProductsRefillActivity showProductsRefillActivity = (ShowProductsRefillActivity) this.target;
                 Intrinsics.checkNotNullParameter(showProductsRefillActivity, "this$0");
                 // This passes the activity's current loadState straight to the view model.
-                showProductsRefillActivity.getViewModel().loadProducts(showProductsRefillActivity.loadState);
+                showProductsRefillActivity.getViewModel().onTabSelected(showProductsRefillActivity.loadState);
                 return;
             }
             case 22: {

@@ -42,14 +42,14 @@ public final class ElneFenCallback extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 activity.getBinding().searchInput.getText().clear();
-                // Clearing the text also hides the clear control, so the two stay in step.
-                ElneFenActivity.setClearVisible(activity, false);
+                // Clearing the text also closes the search box, so the two stay in step.
+                ElneFenActivity.setSearchVisible(activity, false);
                 unit = Unit.INSTANCE;
             }
             break;
             case 1: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ElneFenActivity.setClearVisible(activity, true);
+                ElneFenActivity.setSearchVisible(activity, true);
                 unit = Unit.INSTANCE;
             }
             break;

@@ -52,7 +52,7 @@ public final class ElneFenScanCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int idleState = ElneFenScanProductActivity.STATE_IDLE;
                 // No barcode exists here, so an empty code is sent with the "UNSCANNABLE" marker.
-                this.activity.getViewModel().submitScan("", "UNSCANNABLE");
+                this.activity.getViewModel().onProductScanned("", "UNSCANNABLE");
 
             }
             break;

@@ -39,7 +39,7 @@ import app.rx.observers.CompositeDisposableHolder;
 import app.errors.ExceptionUtils;
 import app.collections.ListHelper;
 import app.collections.CollectionUtils;
-import app.ui.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.ui.items.AdapterItem;
 import app.ui.binding.ProductDetailBinding;
 

@@ -10,8 +10,11 @@ import com.bumptech.glide.request.RequestOptions
 object ImageLoader {
 
     @JvmStatic
-    fun load(imageView: ImageView, url: String?) {
+    @JvmOverloads
+    fun load(imageView: ImageView, url: Any?, placeholder: Any? = null) {
         val options = RequestOptions()
+        if (placeholder is Int) options.placeholder(placeholder)
+        if (placeholder is android.graphics.drawable.Drawable) options.placeholder(placeholder)
         options.centerInside().set(GifOptions.DISABLE_ANIMATION, true).diskCacheStrategy(DiskCacheStrategy.ALL)
         // Glide is given the wrapped base context, so a view whose context isn't a ContextWrapper
         // throws here.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ke.l_2;
 
-import adapter.ProductAdapter;
+import adapters.ProductAdapter;
 
 import listitems.AdapterItem;
 

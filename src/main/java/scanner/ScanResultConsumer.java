@@ -153,12 +153,12 @@ public final class ScanResultConsumer implements androidx.core.util.Consumer {
                     output.close();
                     // The output is closed first. The renderer is touched only when that output
                     // had a surface registered in the map.
-                    Surface surface = (Surface) processor.h.remove(output);
+                    Surface surface = (Surface) processor.outputSurfaces.remove(output);
                     if (surface != null) {
-                        processing.SurfaceRenderer renderer = processor.a_3;
-                        renderer.d(true);
-                        renderer.c();
-                        renderer.s(surface, true);
+                        processing.SurfaceManager renderer = processor.surfaceManager;
+                        renderer.setActive(true);
+                        renderer.prepare();
+                        renderer.removeSurface(surface, true);
                     }
                     return;
                 }

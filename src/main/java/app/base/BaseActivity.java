@@ -228,6 +228,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         configureToolbar(toolbar, showBackArrow, "", 2131231005);
     }
 
+    public static void setupToolbar(BaseActivity activity, Toolbar toolbar, boolean showBackArrow, String title, int defaultsMask) {
+        setupToolbar$default(activity, toolbar, showBackArrow, title, defaultsMask);
+    }
+
     public static void setupToolbar$default(BaseActivity activity, Toolbar toolbar, boolean showBackArrow, String title, int defaultsMask) {
         // Bit 4 of defaultsMask means no title was passed. The title then becomes "", and
         // configureToolbar keeps the activity's current title for an empty string.

@@ -28,7 +28,7 @@ import app.adapters.ConsumerAdapter;
 import app.databinding.FinalizeBinding;
 import app.databinding.JumperBinding;
 import app.databinding.LayoutBinding;
-import app.errors.ErrorWrapper;
+import errors.ExceptionUtils;
 import app.functions.Function1;
 import binding.BindingHolder;
 import app.holders.ReceptionBinding;
@@ -229,7 +229,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapper.toNullPointer(e, "subscribeActual failed", e);
+                        throw ExceptionUtils.toNullPointer(e, "subscribeActual failed", e);
                     }
                     // Registering the observer lets the view model dispose the pending request
                     // together with its other subscriptions.
@@ -500,7 +500,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapper.toNullPointerWithCause(e, e,
+                        throw ExceptionUtils.toNullPointer(e, e,
                                 "Actually not, but can't pass out an exception otherwise...", e);
                     }
                     model.disposables.add(observer);
@@ -543,7 +543,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapper.toNullPointerWithCause(e, e,
+                        throw ExceptionUtils.toNullPointer(e, e,
                                 "Actually not, but can't pass out an exception otherwise...", e);
                     }
                     model.disposables.add(observer);

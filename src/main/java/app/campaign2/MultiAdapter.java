@@ -119,7 +119,7 @@ import services.ServiceAccessor;
 
 import sources.Source;
 
-import strikes.StrikeReason;
+import models.IssueType;
 
 import targets.Target;
 
@@ -476,7 +476,7 @@ public class MultiAdapter implements
         return new b_2(1, singleResponse, productMapper);
     }
 
-    public Completable reportStrike(int strikeId, StrikeReason reason, int orderNumber, String reportedAt, Integer optionalId) {
+    public Completable reportStrike(int strikeId, IssueType reason, int orderNumber, String reportedAt, Integer optionalId) {
         // Reformats "dd/MM/yyyy" input to "yyyy-MM-dd"; a null date stays null.
         String date = reportedAt != null ? ImageLoader.formatDate("yyyy-MM-dd", ImageLoader.parseDate(reportedAt, "dd/MM/yyyy", false)) : null;
         ReportStrikeRequest request = new ReportStrikeRequest(strikeId, reason.id, orderNumber, date, optionalId);

@@ -761,7 +761,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 152: {
-                com.valvavan.refill.viewModels.refill.productConfiguration.ProductDetailRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.ProductDetailRefillViewModel(app.config.context, (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get(), (routing.ProductRouter) unbound("routing.ProductRouter"));
+                com.valvavan.refill.viewModels.refill.productConfiguration.ProductDetailRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.ProductDetailRefillViewModel(app.config.context, (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get(), new routing.ProductRouter());
                 ViewModelComponent2.injectProductDetailRefillViewModel(component, viewModel);
                 return viewModel;
             }
@@ -846,7 +846,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 169: {
-                com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRefillViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (routing.ProductRouter) unbound("routing.ProductRouter"), (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get());
+                com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRefillViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), new routing.ProductRouter(), (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get());
                 ViewModelComponent2.injectScanProductRefillViewModel(component, viewModel);
                 return viewModel;
             }
@@ -876,7 +876,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 176: {
-                com.valvavan.refill.viewModels.refill.productConfiguration.SeekerRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.SeekerRefillViewModel((seeker.SeekerManager) unbound("seeker.SeekerManager"), (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get());
+                com.valvavan.refill.viewModels.refill.productConfiguration.SeekerRefillViewModel viewModel = new com.valvavan.refill.viewModels.refill.productConfiguration.SeekerRefillViewModel(new seeker.SeekerManager((app.network.interceptor.ServiceManager) app.databaseProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), (app.refill.zone.SeekerProductMapper) app.videoProvider.get());
                 return viewModel;
             }
             case 177: {

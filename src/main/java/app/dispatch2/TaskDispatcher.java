@@ -237,7 +237,7 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
                 }
             default:
                 {
-                    B.g_2 source = (B.g_2) first;
+                    app.scanner.MultiRoleHolder source = (app.scanner.MultiRoleHolder) first;
                     ((f0_2) second).b(source);
                     return;
                 }

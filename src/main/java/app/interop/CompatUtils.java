@@ -224,6 +224,10 @@ public abstract class CompatUtils {
      * From API 34 this uses the typed lookup. Older levels read the value untyped and return null
      * when it is absent or of another class, because isInstance(null) is false.
      */
+    public static Object getParcelable(Bundle bundle, String str, Class cls) {
+        return getParcelableCompat(bundle, str, cls);
+    }
+
     public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
         if (Build.VERSION.SDK_INT >= 34) {
             return BundleReader.getParcelable(bundle, str, cls);

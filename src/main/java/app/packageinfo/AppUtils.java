@@ -684,6 +684,10 @@ public abstract class AppUtils {
         return ValueUtils.mainExecutor;
     }
 
+    public static app.util.InlineExecutor directExecutor() {
+        return app.util.InlineExecutor.INSTANCE;
+    }
+
     public static final ReceptionProduct toReceptionProduct(ProductScanned productScanned) {
         NullChecks.checkParameterNotNull(productScanned, "<this>");
         String trackerId = productScanned.getTrackerId();

@@ -341,7 +341,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                         model.trackCode("REFILL_QUANTITY");
                     }
-                    ArrayList selected = model.getSelected(true);
+                    ArrayList selected = model.getIndividualTimes(true);
                     RefillZoneRepository repository = model.refillZoneRepository;
                     // The request is built from the sought product in arg together with the
                     // current selection.
@@ -428,7 +428,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     return unit;
                 }
             case 5:
-                ((HomeBlockerViewModel) target).launchBarcodeReader((ActivityLauncher) arg);
+                ((HomeBlockerViewModel) target).launchBlockerScan((f.b_2) arg);
                 return unit;
             // Only this case returns something other than unit: a File under getFilesDir().
             // Callers that use the result must therefore know that switchId 6 was used.
@@ -451,7 +451,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 7:
                 {
                     ApprovalBlockDetailViewModel model = (ApprovalBlockDetailViewModel) target;
-                    ArrayList selected = model.getSelected(true);
+                    ArrayList selected = model.getIndividualTimes(true);
                     ApprovalProduct product = (ApprovalProduct) model.productDetailLiveData.getValue();
                     ManualBlockingRequest request;
                     if (product != null) {
@@ -695,7 +695,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // When nothing has been checked, an empty list is passed instead of null, so
                     // createLpn always receives a list.
                     List products = checkedProducts != null ? checkedProducts : fallbackList;
-                    model.createLpn((String) arg, products);
+                    model.submitLpn((String) arg, products);
                     return unit;
                 }
             case 16:
@@ -796,7 +796,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                         model.trackCode("REFILL_QUANTITY");
                     }
-                    ArrayList selected = model.getSelected(true);
+                    ArrayList selected = model.getIndividualTimes(true);
                     RefillZoneRepository repository = model.zoneRepository;
                     RequestUpdateZone zone = repository.buildUpdateRequest((SeekerProduct) arg, selected);
                     RefillServiceProvider serviceProvider = repository.serviceProvider;

@@ -2,7 +2,7 @@ package app.unavailable;
 
 import android.view.View;
 
-import app.adapters.ProductAdapter;
+import products.ProductAdapter;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;

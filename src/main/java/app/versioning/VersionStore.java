@@ -315,7 +315,7 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 	public void onChipsChanged(ChipGroup group, ArrayList uris)
 	{
 		ChipGroup chipGroup = (ChipGroup) delegate;
-		if(chipGroup.c0.a_3)
+		if(chipGroup.isSingleSelection())
 		{
 			chipGroup.getCheckedChipId();
 			throw null;
@@ -405,7 +405,7 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 	
 	public boolean isNull()
 	{
-		return ((StateHolder) delegate) == null;
+		return delegate == null;
 	}
 	
 	/**
@@ -709,7 +709,7 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 	{
 		// The callback completes the task source when the service answers for the stored creation
 		// options.
-		com.google.android.gms.common.internal.f_2 fidoClient = (zzp) client;
+		zzp fidoClient = (zzp) client;
 		TaskCompletionSource source = (TaskCompletionSource) resultHolder;
 		CredentialResultCallback callback = new CredentialResultCallback(source);
 		((zzs) fidoClient.getService()).zzc(callback, (PublicKeyCredentialCreationOptions) delegate);

@@ -193,7 +193,7 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                             // The manual-assignment timer starts only after
                                                                             // every listener and observer is in place.
-                                                                            viewModel.startTime("PICKING_ASSIGN_MANUAL");
+                                                                            viewModel.trackCode("PICKING_ASSIGN_MANUAL");
                                                                             return;
                                                                         }
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

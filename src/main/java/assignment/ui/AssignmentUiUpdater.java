@@ -21,7 +21,7 @@ import text.StringExtensions;
  * One callback class serves several observers; caseId picks the branch, and any value other than 0
  * to 5 (the fragment passes 6) runs the default branch.
  */
-public final class AssignmentUiUpdater extends Lambda implements Function1<Object, Object> {
+public final class AssignmentUiUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final OrderAssignmentFragment f;
 
@@ -42,7 +42,7 @@ public final class AssignmentUiUpdater extends Lambda implements Function1<Objec
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 OrderAssignmentFragment orderAssignmentFragment = this.f;
-                orderAssignmentFragment.getViewModel().onSearch(str);
+                orderAssignmentFragment.getViewModel().startAssignment(str);
                 return Unit.INSTANCE;
             case 1:
                 Unit unit = (Unit) obj;

@@ -41,7 +41,7 @@ public final class OrderAssignmentLambda extends Lambda implements Function1 {
             case 0:
                 // The clicked view must be non-null even though it is not used.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                this.fragment.getViewModel().onSearch(null);
+                this.fragment.getViewModel().startAssignment(null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -26,7 +26,7 @@ import java.util.List;
  * One callback class for the hand-over screen; caseId picks the branch, and any value other than 0
  * to 2 runs the button-enable branch.
  */
-public final class ProductListUpdater extends Lambda implements Function1<Object, Object> {
+public final class ProductListUpdater extends Lambda<Object> implements Function1<Object, Object>, we.l_2<Object, Object> {
     public final int caseId;
     public final HandingAssignFragment f;
 
@@ -65,7 +65,7 @@ public final class ProductListUpdater extends Lambda implements Function1<Object
             OrderAssignmentViewModel ori = (OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue();
             // Uses the order view model's current search query. On completion it runs case 0,
             // which clears the selection and calls X().
-            ori.createAssignment(((OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue()).searchQuery,
+            ori.assignOrder(((OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue()).searchQuery,
                     new ProductListUpdater(handingAssignFragment2, 0));
         } else if (i == 2) {
             List list = (List) obj;

@@ -12,7 +12,7 @@ import app.checks.Lambda;
 /**
  * caseId is stored but does not change the result: every case resolves the factory the same way.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0<Object> {
+public final class ViewModelFactoryLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
     public final b_2 activity;
     public final Lazy viewModelLazy;

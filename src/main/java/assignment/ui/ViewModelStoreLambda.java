@@ -12,7 +12,7 @@ import app.checks.Lambda;
  * Supplier built from the lazily resolved owner. Cases 0 and 2 give the same result, as do case 1
  * and any other value.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0<Object> {
+public final class ViewModelStoreLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
     public final Lazy storeOwnerLazy;
 

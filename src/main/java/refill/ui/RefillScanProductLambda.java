@@ -49,7 +49,7 @@ public final class RefillScanProductLambda extends j implements l_2 {
                 state = RefillScanProductActivity.DEFAULT_STATE;
                 // Sends an empty code with the "UNSCANNABLE" marker in place of a scanned barcode.
                 // The click view is only checked, not used.
-                this.activity.getViewModel().scanProduct("", "UNSCANNABLE");
+                this.activity.getViewModel().onProductScanned("", "UNSCANNABLE");
                 return result;
             case 2:
                 result = m_2.a;

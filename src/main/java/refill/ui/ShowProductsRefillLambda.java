@@ -1,6 +1,6 @@
 package refill.ui;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.errors.ExceptionUtils;
 import app.extensions.ImageLoader;
 import app.items.AdapterItem;

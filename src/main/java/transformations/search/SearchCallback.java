@@ -28,11 +28,11 @@ public final class SearchCallback extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 // A failure replaces the results with an empty list, so stale matches from an
                 // earlier query are not left on screen. The throwable is not read.
-                this.presenter.results.l(EmptyList.INSTANCE);
+                this.presenter.results.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                this.presenter.results.l(list);
+                this.presenter.results.setValue(list);
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                         if (checkVerifyModel.needVerified) {
                             productScanAuditViewModel.openProductToCheck(productAuditModel);
                         } else {
-                            productScanAuditViewModel.auditRepository.markChecked(productAuditModel);
+                            productScanAuditViewModel.auditRepository.addProductIfAbsent(productAuditModel);
                             ScanViewModel.finishActivity(productScanAuditViewModel, null, 0, 3);
                         }
                     } else {
@@ -84,7 +84,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     Throwable error = (Throwable) obj;
                     ProductScanAuditViewModel productScanAuditViewModel = viewModel;
                     // order is dereferenced directly, so currentOrder() must not return null here.
-                    DataOrdersModel order = productScanAuditViewModel.auditRepository.currentOrder();
+                    DataOrdersModel order = productScanAuditViewModel.auditRepository.getTransferSelected();
                     IssueType issueType = IssueType.LEFTOVER_PRODUCT;
                     ProductAuditModel productAuditModel = this.product;
                     // A missing product is reported with id 0.

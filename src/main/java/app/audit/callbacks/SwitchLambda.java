@@ -315,7 +315,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         // error when no follow-up runs.
                         Intrinsics.checkNotNullParameter(date, "date");
                         String warehouseId = warehouseContext.getWarehouseId();
-                        Pd.i_2 observable = ImageLoader.applySchedulers(warehouseContext.locationInfo.getApi().getDefectOrders(warehouseId, date), null);
+                        Pd.i_2 observable = ImageLoader.applySchedulers(warehouseContext.locationInfo.getApi().getPickersDefectRate(warehouseId, date), null);
                         DefectRateViewModelCallback errorCallback = new DefectRateViewModelCallback(viewModel, 0);
                         FunctionConsumer error = new FunctionConsumer(errorCallback, 10);
                         DefectRateRefreshTask defectRateRefreshTask = new DefectRateRefreshTask(viewModel, 2);
@@ -356,7 +356,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         // Falls back to the default value when the stored preference is empty.
                         warehouseContext.lastWarehouseId = myPrefs == null || myPrefs.length() == 0 ? warehouseContext.countryCode : myPrefs;
                         String secondWarehouseId = warehouseContext.getWarehouseId();
-                        Pd.i_2 secondObservable = ImageLoader.applySchedulers(warehouseContext.locationInfo.getApi().getDefectDetails(secondWarehouseId, date), null);
+                        Pd.i_2 secondObservable = ImageLoader.applySchedulers(warehouseContext.locationInfo.getApi().getProductsDefectRate(secondWarehouseId, date), null);
                         DefectRateViewModelCallback requestErrorCallback = new DefectRateViewModelCallback(viewModel, 2);
                         FunctionConsumer requestError = new FunctionConsumer(requestErrorCallback, 3);
                         DefectRateRefreshTask secondRefreshTask = new DefectRateRefreshTask(viewModel, 0);

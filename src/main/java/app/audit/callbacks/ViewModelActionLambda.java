@@ -157,8 +157,8 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 String title = activity.getString(2131887195, moduleName);
                 xe.i_2.e(title, "getString(...)");
                 sheet.title = title;
-                sheet.buttonTextRes = 2131886626;
-                sheet.footerTextRes = 2131886450;
+                sheet.buttonRes = 2131886626;
+                sheet.footerRes = 2131886450;
                 sheet.onButtonClick = new ExitModuleAction(model, exitType);
                 sheet.onFooterClick = new DismissAction(model, 2);
                 sheet.onCloseClick = new DismissAction(model, 3);

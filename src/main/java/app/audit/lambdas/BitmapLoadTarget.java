@@ -47,7 +47,7 @@ public final class BitmapLoadTarget extends B2.b_2 {
             // savePhoto is wrapped in order by handler 0, handler 1 and then the caller's
             // callback. d(TimeUnit.SECONDS) is applied, and the result is subscribed with handler
             // 2 on success and showServiceError on error.
-            b_2 task = viewModel.photoRepository.savePhoto(resource);
+            b_2 task = viewModel.photoRepository.uploadImage(resource);
 
             AuditMultiplePhotoHandler handler = new AuditMultiplePhotoHandler(viewModel, 0);
             ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 4);

@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements ActivityResultListener, DataFet
             case 20: {
                 HomeTasksActivity activity = (HomeTasksActivity) target;
                 HomeTasksViewModel viewModel = activity.getViewModel();
-                viewModel.fetchTasks(viewModel.currentFilter);
+                viewModel.loadTasks(viewModel.selectedStatus);
                 return;
             }
             case 24: {
@@ -95,17 +95,17 @@ public final class CallbackDispatcher implements ActivityResultListener, DataFet
                 MacroCategoryProgressDetailActivity activity = (MacroCategoryProgressDetailActivity) target;
                 // The flag is set before loadProgress, so further calls do nothing while it stays
                 // true.
-                if (!activity.isRefreshing) {
-                    activity.isRefreshing = true;
-                    activity.refreshRequested = true;
-                    activity.getViewModel().loadProgress(true);
+                if (!activity.refreshPending) {
+                    activity.refreshPending = true;
+                    activity.allowProgress = true;
+                    activity.getViewModel().loadProgressPage(true);
                 }
                 return;
             }
             // Any type not matched above is treated as MissionsCyclicalActivity.
             default: {
                 MissionsCyclicalActivity activity = (MissionsCyclicalActivity) target;
-                activity.loadMissions(true);
+                activity.reload(true);
                 return;
             }
         }
@@ -150,49 +150,49 @@ public final class CallbackDispatcher implements ActivityResultListener, DataFet
             case 2: {
                 LpnScanAuditActivity activity = (LpnScanAuditActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScanState();
                 }
                 return;
             }
             case 3: {
                 ProductScanAuditActivity activity = (ProductScanAuditActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScanView();
                 }
                 return;
             }
             case 22: {
                 CampaignCountingScanActivity activity = (CampaignCountingScanActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScannerState();
                 }
                 return;
             }
             case 23: {
                 CampaignProductScanActivity activity = (CampaignProductScanActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScannerState();
                 }
                 return;
             }
             case 25: {
                 CyclicalScanProductActivity activity = (CyclicalScanProductActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScannerState();
                 }
                 return;
             }
             case 26: {
                 CyclicalSelectedProductScanActivity activity = (CyclicalSelectedProductScanActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScannerState();
                 }
                 return;
             }
             default: {
                 ZoneScanActivity activity = (ZoneScanActivity) target;
                 if (allGranted((Map) obj)) {
-                    activity.startCamera();
+                    activity.updateScanMode();
                 }
                 return;
             }

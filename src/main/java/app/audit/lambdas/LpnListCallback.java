@@ -92,12 +92,12 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 // with code 1 on this view model, and dismissing does nothing.
                 SheetConfig sheetConfig = new DialogFactory(1);
                 sheetConfig.titleRes = 2131886283;
-                sheetConfig.messageRes = 2131886282;
-                sheetConfig.positiveTextRes = 2131886198;
-                sheetConfig.negativeTextRes = 2131886186;
-                sheetConfig.onConfirm = new LpnListAction(viewModel, 1);
+                sheetConfig.subtitleRes = 2131886282;
+                sheetConfig.buttonRes = 2131886198;
+                sheetConfig.footerRes = 2131886186;
+                sheetConfig.onButtonClick = new LpnListAction(viewModel, 1);
                 sheetConfig.iconRes = 2131231212;
-                sheetConfig.onDismiss = NoOpAction.INSTANCE;
+                sheetConfig.onFooterClick = NoOpAction.INSTANCE;
                 sheetConfig.cancelable = false;
                 sheetConfig.expanded = false;
                 dialogs.l(sheetConfig);

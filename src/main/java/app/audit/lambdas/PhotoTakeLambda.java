@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.receptions.callbacks.ProcessingDoneSetter;
-import app.ui.adapters.ProductAdapter;
+import products.ProductAdapter;
 import app.ui.binding.PagerBinding;
 import app.ui.items.AdapterItem;
 import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;

@@ -61,7 +61,7 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                 // dialog.
                 if (itemId != 0) {
                     if (itemId == 1) {
-                        lpnActivity.getViewModel().closeLpn(null);
+                        lpnActivity.getViewModel().openLpnPrinter(null);
                     }
                 } else {
                     CreateLpnViewModel viewModel = lpnActivity.getViewModel();
@@ -69,16 +69,16 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                     ScreenFactory dialog = new ScreenFactory(0);
                     dialog.options = ke.r_2.a;
                     dialog.titleRes = 2131886245;
-                    dialog.messageRes = 2131886244;
+                    dialog.subtitleRes = 2131886244;
                     dialog.iconRes = 2131231281;
-                    dialog.positiveTextRes = 2131886243;
-                    dialog.negativeTextRes = 2131886229;
+                    dialog.buttonRes = 2131886243;
+                    dialog.footerRes = 2131886229;
                     // This list replaces the options assigned above, so the dialog offers these
                     // three keyed choices.
                     dialog.options = CollectionIndexHelper.listOf(new RadioButtonValue[]{new RadioButtonValue("cedi_damage", 2131886192),
                             new RadioButtonValue("know_decline", 2131886288), new RadioButtonValue("other", 2131886321)});
                     // The view model action for type 13 runs only when the dialog is confirmed.
-                    dialog.onConfirm = new CreateLpnLambda(viewModel, 13);
+                    dialog.onButtonClick = new CreateLpnLambda(viewModel, 13);
                     dialogEvent.l(dialog);
                 }
                 return true;

@@ -89,7 +89,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             // past the end, throws IndexOutOfBoundsException, which is caught
                             // below.
                             ReasonModel reason = (ReasonModel) viewModel.reasons.get(viewModel.shelfLife - 1);
-                            ArrayList details = viewModel.buildDetails(true);
+                            ArrayList details = viewModel.getIndividualTimes(true);
                             ArrayList images = (ArrayList) viewModel.images.d();
                             Object firstImage;
                             Object secondImage;
@@ -125,7 +125,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             disposables.DisposableBag disposables = viewModel.disposables;
                             // The request is started by subscribing the observer. The same
                             // observer is then added to the view model's disposables.
-                            Pd.i_2 request = viewModel.repository.blockProduct(body);
+                            Pd.i_2 request = viewModel.productRepository.blockProduct(body);
                             BlockProductResponseCallback responseCallback = new BlockProductResponseCallback(viewModel, 0);
                             LambdaConsumer onSuccess = new LambdaConsumer(responseCallback, 15);
                             MethodReferenceCallback showServiceError = new MethodReferenceCallback(1, viewModel,
@@ -138,7 +138,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             // Loading starts only after the request has been issued. A bad reason
                             // index skips this line, so the loading state is never turned on for a
                             // request that was not sent.
-                            viewModel.startLoading();
+                            viewModel.showLoading();
                         } catch (IndexOutOfBoundsException exception) {
                             String message = "\u00cdndice fuera de rang: " + exception.getMessage();
                             System.out.println(message);

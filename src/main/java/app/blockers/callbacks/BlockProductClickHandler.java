@@ -32,7 +32,7 @@ public final class BlockProductClickHandler extends xe.j implements we.l_2 {
 
                 BlockProductViewModel viewModel = this.activity.getViewModel();
                 BlockUnitKind category = this.category;
-                viewModel.takePhoto(category.name());
+                viewModel.openRejectPhoto(category.name());
 
                 return je.m_2.a;
             default:

@@ -49,7 +49,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         // throws IndexOutOfBoundsException, which is caught below, and then
                         // nothing is sent.
                         ReasonModel reason = (ReasonModel) viewModel.reasons.get(viewModel.selectedReason - 1);
-                        ArrayList details = viewModel.buildDetails(true);
+                        ArrayList details = viewModel.getIndividualTimes(true);
                         ArrayList images = (ArrayList) viewModel.images.d();
                         Object firstImage;
                         Object secondImage;
@@ -83,7 +83,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         BlockProductBody body = new BlockProductBody(productId, typeId, subTypeId, units, storeId,
                                 first, second, third, details);
                         disposables.DisposableBag disposables = viewModel.disposables;
-                        Pd.i_2 request = viewModel.repository.blockProduct(body);
+                        Pd.i_2 request = viewModel.recommendRepository.blockProduct(body);
                         BlockerRecommendsCallback responseCallback = new BlockerRecommendsCallback(viewModel, 0);
                         FunctionConsumer onSuccess = new FunctionConsumer(responseCallback, 7);
                         MethodReferenceCallback showServiceError = new MethodReferenceCallback(1, viewModel,

@@ -35,7 +35,7 @@ public final class BlockerUnitListCallback extends xe.j implements we.l_2 {
                 {
                     xe.i_2.f(str, "it");
                     int defaultZero = BlockerProductValidationActivity.DEFAULT_ZERO;
-                    blockerProductValidationActivity.getViewModel().requestImage(blockUnitKind.name());
+                    blockerProductValidationActivity.getViewModel().openRejectPhoto(blockUnitKind.name());
                     return unit;
                 }
             default:

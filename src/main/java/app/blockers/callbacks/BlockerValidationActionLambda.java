@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.bindings.RefillZoneHolder;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
@@ -62,7 +62,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 Intrinsics.f((View) obj, "it");
                 int i2 = BlockerProductValidationActivity.DEFAULT_ZERO;
                 BlockerProductValidationViewModel viewModel = blockerProductValidationActivity.getViewModel();
-                ArrayList selection = viewModel.buildSelection(true);
+                ArrayList selection = viewModel.getIndividualTimes(true);
                 // Up to three values are taken from each list; missing ones stay null.
                 ArrayList primaryItems = (ArrayList) viewModel.primaryItems.d();
                 Object firstPrimary;
@@ -182,7 +182,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 Intrinsics.c(arrayList);
                 // Cases 3 and 4 differ only in the adapter they fill. Both adapters must be set
                 // before the list arrives.
-                BlockerProductValidationActivity.updateAdapter(blockerProductValidationActivity, productAdapter, arrayList);
+                productAdapter.setItems(arrayList);
                 return unit;
             case 4:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -192,7 +192,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     throw null;
                 }
                 Intrinsics.c(arrayList2);
-                BlockerProductValidationActivity.updateAdapter(blockerProductValidationActivity, productAdapter2, arrayList2);
+                productAdapter2.setItems(arrayList2);
                 return unit;
             case 5:
                 Boolean bool2 = (Boolean) obj;

@@ -36,7 +36,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     // The checked flag is stored before updateState, so the recomputed state uses
                     // the new value. The section is reset afterwards with the same flag.
                     activity.getViewModel().expiredUnitChecked = z;
-                    activity.getViewModel().updateState();
+                    activity.getViewModel().validate();
                     MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.damagedSection;
                     // In this holder, fourth is the expired-units input and third is the products
                     // list, as the labels in the checks state.
@@ -54,7 +54,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     xe.i_2.f(activity, "this$0");
                     xe.i_2.f(binding, "$this_with");
                     activity.getViewModel().expiredUnitToChecked = z;
-                    activity.getViewModel().updateState();
+                    activity.getViewModel().validate();
                     RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.expiredSection;
                     // In this holder, binding is the expired-due input and queue is the expired
                     // list, as the labels in the checks state.

@@ -381,7 +381,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 if (!bitmap2.isRecycled()) {
                     int initialState = AuditDriverDataActivity.INITIAL_STATE;
                     AuditDriveDataViewModel viewModel4 = ((AuditDriverDataActivity) baseActivity).getViewModel();
-                    SingleOperatorWrapper upload = viewModel4.driveRepository.upload(bitmap2);
+                    SingleOperatorWrapper upload = viewModel4.driveRepository.uploadImage(bitmap2);
                     AuditDriveDataLambda subscribeCallback = new AuditDriveDataLambda(viewModel4, 2);
                     ConsumerWrapper subscribeConsumer = new ConsumerWrapper(subscribeCallback, 25);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
@@ -406,7 +406,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 if (!bitmap3.isRecycled()) {
                     int defaultState = AuditSealPreviewActivity.DEFAULT_STATE;
                     AuditSealPreviewViewModel viewModel5 = ((AuditSealPreviewActivity) baseActivity).getViewModel();
-                    SingleOperatorWrapper upload = viewModel5.repository.upload(bitmap3);
+                    SingleOperatorWrapper upload = viewModel5.repository.uploadImage(bitmap3);
                     AuditSealPreviewCallback subscribeCallback = new AuditSealPreviewCallback(viewModel5, 0);
                     ConsumerFunctionAdapter subscribeConsumer = new ConsumerFunctionAdapter(subscribeCallback, 15);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);

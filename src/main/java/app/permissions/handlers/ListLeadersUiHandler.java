@@ -113,7 +113,7 @@ public final class ListLeadersUiHandler extends Lambda implements Function1, app
                 }
                 // With refresh enabled, the old rows are dropped first. Otherwise the new rows are
                 // appended to the existing ones.
-                if (listLeadersActivity.refreshEnabled) {
+                if (listLeadersActivity.getReloadOnLoad()) {
                     productAdapter.clearItems();
                 }
                 arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
@@ -123,8 +123,8 @@ public final class ListLeadersUiHandler extends Lambda implements Function1, app
                 }
                 productAdapter.addItems(arrayList);
                 // These flags are set only after the items are in the adapter.
-                listLeadersActivity.active = true;
-                listLeadersActivity.searchInProgress = false;
+                listLeadersActivity.setKeepAlive(true);
+                listLeadersActivity.setSearching(false);
                 return unit;
             case 5:
                 UserRol editedRol = (UserRol) obj;

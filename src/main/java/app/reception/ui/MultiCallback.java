@@ -96,7 +96,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
         switch (this.type) {
             case 24:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int detailState = FurnitureDetailActivity.STATE_INITIAL;
+                int detailState = FurnitureDetailActivity.defaultValue;
                 FurnitureDetailActivity furnitureDetailActivity = (FurnitureDetailActivity) this.target;
                 xe.i_2.f(furnitureDetailActivity, "this$0");
                 xe.i_2.f(activityResult, "result");
@@ -147,7 +147,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                     // untouched before the save state is recomputed.
                     switch (furnitureCodeType) {
                         case BARCODE_FURNITURE_CODE:
-                            viewModel.barcode = stringExtra;
+                            viewModel.furnitureCode = stringExtra;
                             break;
                         default:
                             break;
@@ -247,60 +247,59 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                 historyPerformanceDatesActivity.loadData(true);
                 return;
             case 23:
-                int catalogState = CatalogFurnitureActivity.STATE_INITIAL;
+                int catalogState = CatalogFurnitureActivity.INITIAL_ZERO;
                 CatalogFurnitureActivity catalogFurnitureActivity = (CatalogFurnitureActivity) obj;
                 xe.i_2.f(catalogFurnitureActivity, "this$0");
-                if (catalogFurnitureActivity.isLoading) {
+                if (catalogFurnitureActivity.getZoneLoaded()) {
                     return;
                 }
                 // Both flags are set before the load starts, so a second call during it returns
                 // early.
-                catalogFurnitureActivity.isLoading = true;
-                catalogFurnitureActivity.isRefreshing = true;
+                catalogFurnitureActivity.setZoneLoaded(true);
+                catalogFurnitureActivity.setRefreshEnabled(true);
                 // A restarted screen reloads the catalog. Otherwise the initial load runs.
-                if (catalogFurnitureActivity.restarted) {
-                    catalogFurnitureActivity.getViewModel().reloadCatalog();
+                if (catalogFurnitureActivity.getWithFurniture()) {
+                    catalogFurnitureActivity.getViewModel().reloadZoneFurniture();
                     return;
                 } else {
-                    catalogFurnitureActivity.getViewModel().loadCatalog();
+                    catalogFurnitureActivity.getViewModel().loadCurrentZone();
                     return;
                 }
             case 26:
                 int withFurnitureState = WithFurnitureActivity.DEFAULT_VALUE;
                 WithFurnitureActivity withFurnitureActivity = (WithFurnitureActivity) obj;
                 xe.i_2.f(withFurnitureActivity, "this$0");
-                if (withFurnitureActivity.isLoading) {
+                if (withFurnitureActivity.restarted) {
                     return;
                 }
                 // The flags are set before loading so that a refresh arriving mid-load is ignored.
-                withFurnitureActivity.isLoading = true;
-                withFurnitureActivity.isFirstResume = true;
-                withFurnitureActivity.viewModel().loadFurniture();
+                withFurnitureActivity.restarted = true;
+                withFurnitureActivity.refreshAllowed = true;
+                withFurnitureActivity.viewModel().loadFurnitures();
                 return;
             case 27:
-                int zoneState = ZoneFurnitureActivity.STATE_INITIAL;
+                int zoneState = ZoneFurnitureActivity.DEFAULT_FLAG;
                 ZoneFurnitureActivity zoneFurnitureActivity = (ZoneFurnitureActivity) obj;
                 xe.i_2.f(zoneFurnitureActivity, "this$0");
-                if (zoneFurnitureActivity.isLoading) {
+                if (zoneFurnitureActivity.isReloadRequested) {
                     return;
                 }
-                zoneFurnitureActivity.isLoading = true;
-                zoneFurnitureActivity.pausedFlagA = true;
+                zoneFurnitureActivity.isReloadRequested = true;
+                zoneFurnitureActivity.refreshEnabled = true;
                 // Only the current zone's furniture is loaded.
-                zoneFurnitureActivity.getViewModel().loadFurniture(zoneFurnitureActivity.zoneId);
+                zoneFurnitureActivity.getViewModel().loadZones(zoneFurnitureActivity.zoneId);
                 return;
             default:
-                int refillState = ElneFenActivity.STATUS_IDLE;
                 ElneFenActivity elneFenActivity = (ElneFenActivity) obj;
                 xe.i_2.f(elneFenActivity, "this$0");
-                // In this branch pausedFlag is the busy guard. This handler never clears it once
+                // In this branch hasRestarted is the busy guard. This handler never clears it once
                 // set.
-                if (elneFenActivity.pausedFlag) {
+                if (elneFenActivity.hasRestarted) {
                     return;
                 }
-                elneFenActivity.pausedFlag = true;
-                elneFenActivity.pending = true;
-                ((ElneFenViewModel) elneFenActivity.viewModelDelegate.getValue()).loadZones();
+                elneFenActivity.hasRestarted = true;
+                elneFenActivity.isLoading = true;
+                ((ElneFenViewModel) elneFenActivity.getViewModel()).loadZones();
                 return;
         }
     }
@@ -391,7 +390,7 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
                 macroCategoryProgressDetailViewModel.hideLoading();
                 // The default branch also clears the second loading flag so a later load is not
                 // blocked.
-                macroCategoryProgressDetailViewModel.loading2 = false;
+                macroCategoryProgressDetailViewModel.loading = false;
                 return;
         }
     }

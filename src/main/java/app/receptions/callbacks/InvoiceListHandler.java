@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import app.adapters.ProductAdapter;
+import lists.ProductAdapter;
 import items.AdapterItem;
 import app.auth.warehouse.FunctionAdapter;
 import app.collections.CollectionUtils;

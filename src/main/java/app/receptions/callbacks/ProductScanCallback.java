@@ -67,7 +67,7 @@ public final class ProductScanCallback extends xe.j implements we.l_2 {
             }
             case 2: {
                 xe.i_2.f((View) param, "it");
-                act.getViewModel().onReceptionClick();
+                act.getViewModel().openReceptionDetail();
                 return result;
             }
             case 3: {

@@ -31,7 +31,7 @@ public final class TakePhotoResultCallback implements androidx.activity.result.A
                 ((Boolean) obj).booleanValue();
                 int initFlag = TakePhotoActivity.DEFAULT_INT;
                 xe.i_2.f(takePhotoActivity, "this$0");
-                takePhotoActivity.startCamera();
+                takePhotoActivity.launchCamera();
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class TakePhotoResultCallback implements androidx.activity.result.A
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("uri-photo");
                         if (stringExtra != null) {
-                            takePhotoActivity.loadPhoto(stringExtra, ke.r_2.a, NoOpUnitLambda.instance);
+                            takePhotoActivity.loadImage(stringExtra, ke.r_2.a, NoOpUnitLambda.instance);
                             break;
                         }
                     }

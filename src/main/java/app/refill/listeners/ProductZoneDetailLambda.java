@@ -128,7 +128,7 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                     RefillProductRequest request = new RefillProductRequest(bigInteger3, new BigInteger(String.valueOf(refillZone.id)), bigInteger4, bigInteger2, bigInteger);
                     SeekerProductMapper seekerProductMapper = (SeekerProductMapper) refillRouter.dataSource;
                     ApiClient apiClient = seekerProductMapper.apiClient;
-                    Pd.a_2 z2 = ImageLoader.applySchedulers(((RefillProductApi) apiClient.retrofit.b(RefillProductApi.class)).saveRefillProduct(request), null);
+                    Pd.a_2 z2 = ImageLoader.applySchedulers(((RefillProductApi) apiClient.retrofit.b(RefillProductApi.class)).saveProductZone(request), null);
                     ProductDetailInvoker callback = new ProductDetailInvoker(viewModel, 6);
                     Pd.a_2 mappedObservable = new Yd.f_2(z2, new LambdaConsumer(callback, 7), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                     ProductDetailRunnable runnable = new ProductDetailRunnable(viewModel, 3);

@@ -42,7 +42,7 @@ public final class ZoneUpdateRequester {
      * argument.
      */
     public static be.b_2 requestZoneById(ZoneUpdateRequester zoneUpdateRequester, int zoneId) {
-        Pd.i_2 single = ImageLoader.wrap(zoneUpdateRequester.repository.getServiceG().getZoneById(null, zoneId), null);
+        Pd.i_2 single = ImageLoader.wrap(zoneUpdateRequester.repository.getServiceG().getProductTabs(null, zoneId), null);
         ConsumerNoop consumerNoop = new ConsumerNoop(24);
         return new be.b_2(1, single, consumerNoop);
     }

@@ -6,7 +6,6 @@ import scanning.Detector.PairComparator;
 
 import android.support.v4.media.session.a_2;
 
-import cyveto.CyveTo;
 
 import scanning.Detector;
 

@@ -39,10 +39,10 @@ public final class DetailCyclicalRunnable implements ThrowingRunnable {
                 // Every field is set before the config is handed to dialogs, so add new settings
                 // above that call. The button goes to ApprovalNavigationHandler with mode 1, and
                 // closing does nothing.
-                DialogFactory factory = new SheetConfig(1);
-                factory.buttonText = 2131887213;
-                factory.footerText = 2131887149;
-                factory.secondaryText = 2131886708;
+                DialogFactory factory = new DialogFactory(1);
+                factory.buttonRes = 2131887213;
+                factory.footerRes = 2131887149;
+                factory.titleRes = 2131886708;
                 factory.onButtonClick = new ApprovalNavigationHandler(viewModel, 1);
                 factory.iconRes = 2131231252;
                 factory.onCloseClick = NoOpAction.INSTANCE;

@@ -110,11 +110,11 @@ public final class ViewModelErrorHandler extends kotlin.jvm.internal.FunctionRef
                 xe.i_2.f(error, "p0");
                 // Unlike the other CreateLpnViewModel cases, the error is handed to refreshAudit
                 // together with the view model.
-                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.receiver, error);
+                CreateLpnViewModel.rollbackAndShowError((CreateLpnViewModel) this.receiver, error);
                 return je.m_2.a;
             case 17:
                 xe.i_2.f(error, "p0");
-                CreateLpnViewModel.refreshAudit((CreateLpnViewModel) this.receiver, error);
+                CreateLpnViewModel.rollbackAndShowError((CreateLpnViewModel) this.receiver, error);
                 return je.m_2.a;
             case 18:
                 xe.i_2.f(error, "p0");

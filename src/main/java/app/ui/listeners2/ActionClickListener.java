@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object[] formatArgs = {str2, furnitureNames, zoneDetail != null ? zoneDetail.name : null};
                 String message = viewModel4.context.getString(2131887154, formatArgs);
                 i_2.e(message, "getString(...)");
-                config2.subtitle = AppUtils.toStyledText(message);
+                config2.subtitle = AppUtils.fromHtml(message);
                 config2.buttonRes = 2131887092;
                 config2.footerRes = 2131886450;
                 config2.iconRes = 2131231281;

@@ -2,7 +2,7 @@ package performance.ui.lambdas;
 
 import android.widget.TextView;
 
-import app.adapters.ProductAdapter;
+import app.product.ProductAdapter;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;

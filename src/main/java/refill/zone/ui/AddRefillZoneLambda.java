@@ -77,7 +77,7 @@ public final class AddRefillZoneLambda extends j implements l_2 {
                 }
                 return m_2.a;
             case 1:
-                AddRefillZoneActivity.access$bindZone(this.activity, (RefillZone) obj, null, 2);
+                AddRefillZoneActivity.bindZoneFrom(this.activity, (RefillZone) obj, null);
                 return m_2.a;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -99,7 +99,7 @@ public final class AddRefillZoneLambda extends j implements l_2 {
                 return m_2.a;
             default:
                 // Binds from a string with no zone, the reverse of kind 1.
-                AddRefillZoneActivity.access$bindZone(this.activity, null, (String) obj, 1);
+                AddRefillZoneActivity.bindZoneFrom(this.activity, null, (String) obj);
                 return m_2.a;
         }
     }

@@ -37,7 +37,7 @@ public final class HomeBlockerViewModel extends ErrorObserver {
         i_2.f(launcher, "launcher");
         FlowStep step = FlowStep.PICKING_ACTIVITY;
         this.rxBus.post(new StartActivityEvent("BLOCKERS_ACTIVITY"));
-        resetState();
+        clearIndividualTimes();
         launcher.a(new Intent(this.context, BlockerProductScanActivity.class));
     }
 }

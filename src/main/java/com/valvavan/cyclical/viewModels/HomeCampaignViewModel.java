@@ -123,4 +123,17 @@ public final class HomeCampaignViewModel extends BaseCampaignViewModel {
         activityLaunchParams.requestCode = 1073741824;
         stateEvents.l(activityLaunchParams);
     }
+
+    /** The (leader email, zone name) pairs of leaders still assigned as pickers; start waits on them. */
+    public final List getPendingZones() {
+        return this.pickers;
+    }
+
+    /** Shows a one-button info sheet with the given title and text. */
+    public final void showInfoDialog(android.text.Spanned text, int titleRes) {
+        app.ui.sheet.DialogFactory dialog = new app.ui.sheet.DialogFactory(1);
+        dialog.titleRes = titleRes;
+        dialog.subtitle = text;
+        dialogs.l(dialog);
+    }
 }

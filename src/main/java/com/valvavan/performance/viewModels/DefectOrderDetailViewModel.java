@@ -71,7 +71,7 @@ public final class DefectOrderDetailViewModel extends PerformanceBaseActivity {
         // repository state before the request, so other users of the repository see the change.
         repository.activeValue = savedValue == null || savedValue.length() == 0 ? repository.defaultValue : savedValue;
         ServiceAccessorB serviceAccessor = repository.locationInfo;
-        Pd.i_2 orderDetailSingle = ImageLoader.prepare(serviceAccessor.getApi().getOrderDetail(orderNumber), null);
+        Pd.i_2 orderDetailSingle = ImageLoader.prepare(serviceAccessor.getApi().getOrderDefectRate(orderNumber), null);
         DefectOrderDetailCallback startCallback = new DefectOrderDetailCallback(this, 0);
         FunctionConsumerAdapter onStart = new FunctionConsumerAdapter(startCallback, 17);
         ActivityCallback onEnd = new ActivityCallback(this, 12);

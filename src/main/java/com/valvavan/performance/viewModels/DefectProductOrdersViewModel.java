@@ -65,7 +65,7 @@ public final class DefectProductOrdersViewModel extends PerformanceBaseActivity 
         Intrinsics.checkNotNullParameter(currentDate, "date");
         ServiceAccessorB serviceAccessor = repository.locationInfo;
         // The date is read once. A later change to currentDate does not affect this request.
-        Pd.i_2 productOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getProductOrders(bigInteger, currentDate), null);
+        Pd.i_2 productOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getProductDefectOrders(bigInteger, currentDate), null);
         DefectProductOrdersCallback startCallback = new DefectProductOrdersCallback(this, 0);
         FunctionConsumerAdapter onStart = new FunctionConsumerAdapter(startCallback, 24);
         ActivityCallback onEnd = new ActivityCallback(this, 13);

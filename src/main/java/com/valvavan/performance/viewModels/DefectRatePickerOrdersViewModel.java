@@ -63,7 +63,7 @@ public final class DefectRatePickerOrdersViewModel extends PerformanceBaseActivi
         ServiceAccessorB serviceAccessor = repository.locationInfo;
         // currentDate is captured once, so the request keeps the date that was current at the time
         // of the call.
-        Pd.i_2 pickerOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getPickerOrders(bigInteger, currentDate), null);
+        Pd.i_2 pickerOrdersSingle = ImageLoader.prepare(serviceAccessor.getApi().getPickerDefectOrders(bigInteger, currentDate), null);
         DefectRatePickerOrdersCallback startCallback = new DefectRatePickerOrdersCallback(this, 0);
         FunctionConsumerAdapter onStart = new FunctionConsumerAdapter(startCallback, 27);
         ActivityCallback onEnd = new ActivityCallback(this, 14);

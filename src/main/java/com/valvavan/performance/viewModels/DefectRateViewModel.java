@@ -87,7 +87,7 @@ public final class DefectRateViewModel extends PerformanceBaseActivity {
         Intrinsics.checkNotNullParameter(lastQueryDate, "date");
         String warehouseId = repository.getWarehouseId();
         ServiceAccessorB serviceAccessor = repository.locationInfo;
-        Pd.i_2 response = ImageLoader.prepare(serviceAccessor.getApi().getDefectRates(warehouseId, lastQueryDate), null);
+        Pd.i_2 response = ImageLoader.prepare(serviceAccessor.getApi().getDefectRate(warehouseId, lastQueryDate), null);
         DefectRateViewModelCallback startCallback = new DefectRateViewModelCallback(this, 4);
         FunctionConsumer onStart = new FunctionConsumer(startCallback, 7);
         DefectRateRefreshTask onEnd = new DefectRateRefreshTask(this, 1);

@@ -68,7 +68,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
     public final F_2<String> observationLiveData;
     public final F_2<Boolean> isEditableLiveData;
     public final F_2<Boolean> isFlagActiveLiveData;
-    public final F_2<Boolean> damagedLiveData;
+    public final F_2<Integer> damagedLiveData;
     public final F_2<Boolean> isEditableFlagLiveData;
     public final F_2<Boolean> canContinueLiveData;
     public final F_2<Boolean> isOverLimitLiveData;

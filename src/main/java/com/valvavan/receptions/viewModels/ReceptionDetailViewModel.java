@@ -152,7 +152,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
             throw null;
         }
         ServiceAccessorC serviceAccessorC = this.orderApi;
-        Single single = ImageLoader.schedule(serviceAccessorC.getServiceA().getOrder(orderId), null);
+        Single single = ImageLoader.schedule(serviceAccessorC.getServiceA().getReceptionDetail(orderId), null);
 
         FunctionConsumer targetConsumer = new FunctionConsumer(new ReceptionDetailFunction(this, 4), 1);
         ConsumerNoop noop = new ConsumerNoop(6);
@@ -276,7 +276,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
 
         // Uses the repository's own service accessor, not orderApi.
         ServiceAccessorC serviceA = adapterObservable.orderRepository;
-        Single observable = ImageLoader.schedule(serviceA.getServiceA().searchOrders(currentWarehouse, 1,
+        Single observable = ImageLoader.schedule(serviceA.getServiceA().getInProgressOrders(currentWarehouse, 1,
                 50, order), null);
 
         // Order of wrapping: the response is mapped with the order id first, then the start

@@ -210,15 +210,15 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
      */
     public final void selectOption(String value, AssignType type) {
         int ordinal = type.ordinal();
-        MutableLiveData selectedIndex = this.selectedIndex;
-        MutableLiveData canConfirm = this.canConfirm;
+        F_2 selectedIndex = this.selectedIndex;
+        F_2 canConfirm = this.canConfirm;
         LiveData selectionMode = this.selectionMode;
         Boolean confirmEnabled;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 return;
             }
-            MutableLiveData searchQuery = this.searchQuery;
+            F_2 searchQuery = this.searchQuery;
             // The text is stored before the selectionMode check, so it is kept even when
             // canConfirm stays as it was.
             searchQuery.k(value);

@@ -58,7 +58,7 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
      */
     public final void showFinishDialog(boolean finishFlag, boolean showRetry) {
         boolean dateLoaded = AppUtils.booleanOrFalse((Boolean) this.dateReady.getValue());
-        MutableLiveData dialogs = this.dialogs;
+        F_2 dialogs = this.dialogs;
         NotificationSettings notificationSettings = this.userInfoManager;
         Context context = this.context;
         if (dateLoaded) {
@@ -70,9 +70,9 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
                 string = context.getString(R.string.lbl_finish_tasks_disabled_notifications_question, this.homeTaskModel.taskName);
             }
             SheetConfig dialogFactory = new DialogFactory(3);
-            dialogFactory.message = string;
-            dialogFactory.primaryAction = new FinishTaskFunction(this, finishFlag, 3);
-            dialogFactory.secondaryAction = new FinishTaskLoader(this, 0);
+            dialogFactory.subtitle = string;
+            dialogFactory.onButtonClick = new FinishTaskFunction(this, finishFlag, 3);
+            dialogFactory.onFooterClick = new FinishTaskLoader(this, 0);
             // The sheet cannot be dismissed, so the user has to choose one of its actions.
             dialogFactory.cancelable = false;
             dialogs.l(dialogFactory);
@@ -81,9 +81,9 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
             if (notificationSettings.isEnabled()) {
                 dialogFactory = new DialogFactory(3);
                 String string = context.getString(R.string.dsb_enable_notification_finish_tasks, this.homeTaskModel.taskName, this.homeTaskModel.email);
-                dialogFactory.message = string;
-                dialogFactory.primaryAction = new FinishTaskLoader(this, 1);
-                dialogFactory.secondaryAction = new FinishTaskLoader(this, 2);
+                dialogFactory.subtitle = string;
+                dialogFactory.onButtonClick = new FinishTaskLoader(this, 1);
+                dialogFactory.onFooterClick = new FinishTaskLoader(this, 2);
             } else {
                 // Without retry, finishActivity runs and no sheet is shown.
                 if (!showRetry) {
@@ -91,11 +91,11 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
                     return;
                 }
                 dialogFactory = new DialogFactory(3);
-                dialogFactory.messageRes = R.string.lbl_finish_tasks_disabled_notifications_connection_error;
-                dialogFactory.primaryAction = new FinishTaskLoader(this, 3);
+                dialogFactory.subtitleRes = R.string.lbl_finish_tasks_disabled_notifications_connection_error;
+                dialogFactory.onButtonClick = new FinishTaskLoader(this, 3);
                 String string = context.getString(R.string.dsb_button_text_error_try_again);
                 dialogFactory.buttonText = string;
-                dialogFactory.secondaryAction = new FinishTaskLoader(this, 4);
+                dialogFactory.onFooterClick = new FinishTaskLoader(this, 4);
             }
             dialogFactory.cancelable = false;
             dialogs.l(dialogFactory);

@@ -13,6 +13,20 @@ public class zzac extends FirebaseUser {
     public final List<zzy> userInfos;
     /** The email the user signed in with, null for a restored user. */
     public final String email;
+    /** Whether the user is anonymous: false for a provider's user, null while unknown. */
+    public Boolean Y;
+    /** The version of the stored user's format. */
+    public String X = "2";
+    /** The user's metadata (creation and last sign-in times). */
+    public zzae Z;
+    /** The user's passkeys. */
+    public List<com.google.android.gms.internal.firebase_auth_api.zzaft> e0;
+    /** The enrolled second factors. */
+    public List<com.google.firebase.auth.MultiFactorInfo> multiFactorInfos = java.util.Collections.emptyList();
+
+    public void f(List<com.google.firebase.auth.MultiFactorInfo> infos) {
+        this.multiFactorInfos = infos;
+    }
 
     public zzac(app.interop.AuthUtils app, List<zzy> userInfos) {
         this.c = app.name;

@@ -242,13 +242,13 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             // The size span covers everything appended. If both counts are zero or less, it spans
             // 0 to 0 and the sheet still gets an empty message.
             builder.setSpan(span, start, builder.length(), 17);
-            MutableLiveData sheetData = model.sheetData;
+            androidx.lifecycle.F_2 sheetData = model.dialogs;
             SheetConfig config = new InfoSheetConfig(1);
             config.titleRes = 2131887277;
             config.message = builder;
             config.action = SheetAction.NONE;
             config.iconRes = 2131231020;
-            config.buttonTextRes = 2131887244;
+            config.buttonRes = 2131887244;
             sheetData.l(config);
         }
         View view = getLayoutInflater().inflate(2131558464, null, false);

@@ -112,7 +112,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
      * The injector is registered in the constructor so it is in place before onCreate runs.
      */
     public BlockerProductValidationActivity() {
-        addInjector(new ActivityInjector(this, 15));
+        k(new ActivityInjector(this, 15));
         ProviderLambda providerLambda = new ProviderLambda(this, 12);
         // Nothing here creates the view model; the delegate is only asked for it in getViewModel.
         viewModelDelegate = new ViewModelLazy(
@@ -155,7 +155,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
             // A delegate is assigned only when the presenter reports isNull, so an existing
             // delegate is never replaced.
             if (presenter.isNull()) {
-                presenter.delegate = getInjectorComponent();
+                presenter.delegate = e();
             }
         }
     }

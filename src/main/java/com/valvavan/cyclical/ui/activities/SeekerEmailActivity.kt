@@ -34,7 +34,7 @@ class SeekerEmailActivity : BaseActivity(),
     b_2 {
     private var retainedComponent: c_2? = null
     val viewModel: SeekerEmailViewModel by viewModels()
-    private lateinit var binding: SearchListBinding
+    lateinit var binding: SearchListBinding
     private lateinit var inputManager: InputMethodManager
 
     init {

@@ -249,7 +249,7 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                         DefectProductOrdersViewModel viewModel = getViewModel();
                                                         ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                        setupViewModel(viewModel, root);
+                                                        observeViewModel(viewModel, root);
                                                         D_2 errorLiveData = getViewModel().errorLiveData;
                                                         FunctionConsumer errorAction = new FunctionConsumer(this, 2);
                                                         errorLiveData.e(this, new LiveDataObserver(10, errorAction));

@@ -211,7 +211,7 @@ public final class HistoryPerformanceActivity extends BaseActivity implements Va
                                                             }
                                                             ConstraintLayout bindingRoot = (ConstraintLayout) rootBinding.root;
                                                             Intrinsics.checkNotNullExpressionValue(bindingRoot, "getRoot(...)");
-                                                            setupViewModel(viewModel, bindingRoot);
+                                                            observeViewModel(viewModel, bindingRoot);
                                                             if (endedCampaigns != null) {
                                                                 HistoryPerformanceViewModel campaignViewModel = (HistoryPerformanceViewModel) viewModelLazy.getValue();
                                                                 int campaignId = endedCampaigns.id;

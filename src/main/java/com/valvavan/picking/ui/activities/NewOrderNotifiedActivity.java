@@ -17,7 +17,6 @@ import app.picking2.NewOrderNotifiedHandler;
 
 import app.interop.CompatUtils;
 
-import compat.ScreenCompat;
 
 import app.util.AppUtils;
 
@@ -148,8 +147,8 @@ implements ValueProvider {
         // Show the screen over the lock screen and wake the device.
         if (sdkInt >= 27) {
             // From API 27 on, the activity-level calls are used.
-            ScreenCompat.enableShowWhenLocked(this);
-            ScreenCompat.enableTurnScreenOn(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         } else {
             // Older releases get the same behaviour from flags set on the window.
             getWindow().addFlags(6815873);

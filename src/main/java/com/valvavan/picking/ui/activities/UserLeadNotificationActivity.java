@@ -5,7 +5,6 @@ import com.valvavan.picking.viewModels.UserNotificationViewModel;
 
 import app.base.BaseActivity;
 
-import screen.ActivityWindowHelper;
 
 import app.provider.ValueProvider;
 
@@ -115,8 +114,8 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
         // Activity gained setShowWhenLocked and setTurnScreenOn in API 27; below that, window
         // flags are used to show the notification over the lock screen and wake the display.
         if (Build.VERSION.SDK_INT >= 27) {
-            ActivityWindowHelper.showOverLockScreen(this);
-            ActivityWindowHelper.turnScreenOn(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
         }

@@ -237,9 +237,9 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             // Clears the previous validation result before the new request, so an earlier order's
             // result is not read meanwhile.
             tagRepository.validationResult = null;
-            ReceptionService service = tagRepository.repository;
+            app.services.ServiceAccessorB service = tagRepository.tagValidationRepository;
             service.getClass();
-            i_2 request = app.image.ImageLoader.prepare(((ImageTagValidationApi) service.serviceFactory.b(ImageTagValidationApi.class)).getValidationTags(orderId), null);
+            i_2 request = app.image.ImageLoader.prepare(((ImageTagValidationApi) service.serviceManager.getService(ImageTagValidationApi.class)).getValidationTags(orderId), null);
             SimpleAction simpleAction = new SimpleAction(22);
             TagValidationCallback validationCallback = new TagValidationCallback(tagRepository, 27);
             CallbackAdapter callbackAdapter = new CallbackAdapter(validationCallback, 25);
@@ -296,8 +296,8 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             // The order id and the consecutive value are kept for the invoice screens that follow.
             model.orderId = orderId;
             model.consecutive = consecutive;
-            // Takes the repository's isLoading object as the view model's own.
-            model.isLoading = model.auditReceptionRepository.isLoading;
+            // Takes the repository's sessionLoaded flag as the view model's isLoading.
+            model.isLoading = model.auditReceptionRepository.sessionLoaded;
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
@@ -309,7 +309,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         bindViewModel(viewModel, root);
         InvoiceListHandler handler = new InvoiceListHandler(this, 5);
         // Every invoiceList update goes to handler 5 while this activity observes.
-        getViewModel().invoiceList.e(this, new ObserverAdapter(12, handler));
+        getViewModel().invoiceList.observe(this, new ObserverAdapter(12, handler));
         TextView addInvoiceView = getBinding().textViewAddInvoice;
         Intrinsics.e(addInvoiceView, "textViewAddInvoice");
         AppUtils.setClickAction(addInvoiceView, new InvoiceListHandler(this, 0));

@@ -92,7 +92,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
      */
     public final void startScanning() {
         // Manual entry mode hides the camera scanner and shows the input field instead.
-        if (getViewModel().getScanConfig().isManualEntry) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.scanHandler;
             if (scannerScreenBinding != null) {
                 scannerScreenBinding.stopScanTimer();
@@ -208,7 +208,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         // The switch takes its initial state from the scan config before its listener is attached
         // below, so this setChecked does not trigger that listener.
         ScreenBinding screenBinding2 = this.binding;
-        ((SwitchCompat) ((ItemHolder) screenBinding2.last).extra).setChecked(getViewModel().getScanConfig().isManualEntry);
+        ((SwitchCompat) ((ItemHolder) screenBinding2.last).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
         ScanProductViewModel viewModel = getViewModel();
         String stringExtra = getIntent().getStringExtra("scanner_activity_order_id");
         // Missing order id and consecutive extras become empty strings before start$default.
@@ -216,7 +216,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         String orderId = stringExtra == null ? "" : stringExtra;
         boolean booleanExtra = getIntent().getBooleanExtra("is_back_reception_detail", false);
         String stringExtra2 = getIntent().getStringExtra("reception_consecutive");
-        ScanProductViewModel.start$default(viewModel, orderId, booleanExtra, true, stringExtra2 == null ? "" : stringExtra2, null, 16);
+        ScanProductViewModel.start(viewModel, orderId, booleanExtra, true, stringExtra2 == null ? "" : stringExtra2, null, 16);
         ScanProductViewModel viewModel2 = getViewModel();
         ScreenBinding screenBinding3 = this.binding;
         ConstraintLayout root = (ConstraintLayout) screenBinding3.root;

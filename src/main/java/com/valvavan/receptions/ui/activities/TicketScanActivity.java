@@ -113,7 +113,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
      * Otherwise the options are hidden and the camera scanner is started and resumed.
      */
     public final void updateScannerView() {
-        if (getViewModel().getScanConfig().enabled) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.stateScanHandler;
             // Any running scan timer is stopped before its views are hidden.
             if (scannerScreenBinding != null) scannerScreenBinding.stopScanTimer();
@@ -270,7 +270,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
                             BaseActivity.setupToolbar$default(this, toolbarWidget, true, viewTitleString, 8);
 
                             SwitchCompat switchView = (SwitchCompat) ((ItemHolder) binding.binding).extra;
-                            switchView.setChecked(getViewModel().getScanConfig().enabled);
+                            switchView.setChecked(getViewModel().getScannerTypeManager().enabled);
 
                             String orderId = this.getIntent().getStringExtra("scanner_activity_order_id");
                             if (orderId == null) orderId = "";

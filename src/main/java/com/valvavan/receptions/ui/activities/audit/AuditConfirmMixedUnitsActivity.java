@@ -76,7 +76,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
         super();
         // Registers the injector listener before anything else. The view model is created on first
         // lazy.getValue(), which only happens once products are present.
-        this.addContextListener(new ActivityInjector(this, 27));
+        this.k(new ActivityInjector(this, 27));
         final ValueFetchLambda factoryProducer$iv = new ValueFetchLambda(this, 27);
         this.viewModelLazy = new ViewModelLazy(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuditConfirmMixedUnitsViewModel.class),
@@ -262,7 +262,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
             VersionStore store = manager.getVersionStore();
             this.componentContext = store;
             if (store.isNull()) {
-                this.componentContext.delegate = this.getDefaultExtras();
+                this.componentContext.delegate = this.e();
             }
         }
     }

@@ -342,7 +342,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
 
         ConstraintLayout root = binding.rootView;
         NullChecks.checkNotNull(root, "getRoot(...)");
-        this.registerLayoutListener(viewModel, root);
+        this.observeViewModel(viewModel, root);
         binding = this.viewBinding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");

@@ -39,7 +39,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
     private lateinit var zonesAdapter: ProductAdapter
 
-    private var hasRestarted = false
+    @JvmField var hasRestarted = false
 
     private val componentManagerLock = Any()
 
@@ -49,7 +49,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
         addOnContextAvailableListener(ActivityInjector(this, 5))
     }
 
-    private val viewModel: ElneFenViewModel by viewModels()
+    val viewModel: ElneFenViewModel by viewModels()
 
     var timer = Timer()
 
@@ -57,7 +57,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
      * Chooses the indicator in setLoading. It starts true, so the first load uses the refresh
      * indicator.
      */
-    var isLoading = true
+    @JvmField var isLoading = true
 
     // Created once, under a lock, on first use
     fun componentManager(): ActivityComponentManager {

@@ -74,7 +74,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
     public final ResultLauncher cameraPermissionLauncher;
 
     public ElneFenScanProductActivity() {
-        addInjector(new ActivityInjector(this, 6));
+        k(new ActivityInjector(this, 6));
         this.scannerHandler = new ScannerScreenBinding();
         ProviderValueLambda factoryProducer = new ProviderValueLambda(this, 7);
         this.viewModelDelegate = new ModelLazy(ClassRefs.getOrCreateKotlinClass(ElneFenScanProductViewModel.class),
@@ -103,7 +103,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
             } else {
                 // Assigned only when isNull() reports true. Otherwise the store keeps its current
                 // delegate.
-                versionStore.delegate = createDelegate();
+                versionStore.delegate = e();
             }
         }
     }

@@ -65,7 +65,7 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
     public final int SECOND_TAB;
 
     public ShowProductsElneFenActivity() {
-        addInjector(new ActivityInjector(this, 7));
+        k(new ActivityInjector(this, 7));
         ProviderValueLambda factoryProducer = new ProviderValueLambda(this, 10);
         this.viewModelDelegate = new ModelLazy(ClassRefs.getOrCreateKotlinClass(ZonesConfigurationElneFenViewModel.class),
                 new ProviderValueLambda(this, 11),
@@ -137,7 +137,7 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
             } else {
                 // Assigned only when isNull() reports true. Otherwise the store keeps its current
                 // delegate.
-                versionStore.delegate = createDelegate();
+                versionStore.delegate = e();
             }
         }
     }

@@ -61,7 +61,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
         }
     }
 
-    private fun requestZoneProducts(page: Int, shouldResetData: Boolean) {
+    fun requestZoneProducts(page: Int, shouldResetData: Boolean) {
         // Calls are dropped while a request is outstanding. An error emission clears the flag.
         if (!requestInProgress) {
             requestInProgress = true

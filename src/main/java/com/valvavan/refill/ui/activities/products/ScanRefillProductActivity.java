@@ -316,7 +316,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                                     }
                                     ConstraintLayout bindingRoot = (ConstraintLayout) rootBinding.root;
                                     i_2.e(bindingRoot, "getRoot(...)");
-                                    updateScannerStateFor(scanViewModel, bindingRoot);
+                                    observeViewModel(scanViewModel, bindingRoot);
                                     ContainerQuantityBinding switchBinding = this.binding;
                                     if (switchBinding == null) {
                                         i_2.l("binding");
@@ -339,7 +339,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                                         }
                                         ConstraintLayout zoneRoot = (ConstraintLayout) zoneBinding.root;
                                         i_2.e(zoneRoot, "getRoot(...)");
-                                        updateScannerStateFor(viewModel, zoneRoot);
+                                        observeViewModel(viewModel, zoneRoot);
                                     }
                                     ContainerQuantityBinding viewBinding = this.binding;
                                     if (viewBinding == null) {

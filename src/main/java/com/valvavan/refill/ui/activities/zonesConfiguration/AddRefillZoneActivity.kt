@@ -139,6 +139,13 @@ class AddRefillZoneActivity : BaseActivity() {
 
 		const val INIT_MARKER = 0
 
+		// Java entry points of the form's click and zone lambdas (refill.zone.ui.AddRefillZoneLambda)
+		@JvmStatic
+		fun needsCoolConfirm(activity: AddRefillZoneActivity): Boolean = activity.isCoolingEnabled()
+
+		@JvmStatic
+		fun bindZoneFrom(activity: AddRefillZoneActivity, zone: RefillZone?, code: String?) = activity.bindZone(zone, code)
+
 		/**
 		 * Fills the form with the given zone and, when a code is given, selects the matching zone type.
 		 *

@@ -259,13 +259,13 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
                             RefillScanProductViewModel viewModel = getViewModel();
                             // reset runs first, so whatever it clears cannot undo the product and
                             // EAN list set right after it.
-                            viewModel.reset();
+                            viewModel.setupTracking();
                             viewModel.selectedProduct.l(seekerProduct2);
                             // These multiEans are the list that handleBarcodeResult checks
                             // against.
                             viewModel.tabs = AppUtils.toArrayList(seekerProduct2.multiEans);
                             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                            viewModel.trackEntry("REFILL_SCAN");
+                            viewModel.trackCode("REFILL_SCAN");
                         }
                         RefillScanProductViewModel viewModel2 = getViewModel();
                         RefillHeaderBinding refillHeaderBinding5 = this.viewBinding;

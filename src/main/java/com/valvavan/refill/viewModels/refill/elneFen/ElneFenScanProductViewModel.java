@@ -50,10 +50,10 @@ public final class ElneFenScanProductViewModel extends RefillViewModel {
         if (n <= 0) {
             n = 2;
         }
-        RequestInitProducTabs requestInitProducTabs = new RequestInitProducTabs(num, product.productId, n, buildTabTypes(true));
+        RequestInitProducTabs requestInitProducTabs = new RequestInitProducTabs(num, product.productId, n, getIndividualTimes(true));
         ServiceAccessorB service = repo.repository;
 
-        Pd.a_2 completable = ImageLoader.wrapCompletable(service.getServiceG().initProductTabs(requestInitProducTabs), null);
+        Pd.a_2 completable = ImageLoader.wrapCompletable(service.getServiceG().saveProductTabs(requestInitProducTabs), null);
         ConsumerWrapper consumerWrapper = new ConsumerWrapper(new SwitchInvoker(this, 18), 17);
         l5.e_2 provider = Vd.a_2.c;
 
@@ -88,7 +88,7 @@ public final class ElneFenScanProductViewModel extends RefillViewModel {
                 // made.
                 i_2.f(query, "eanProduct");
                 if (!product.multiEans.contains(query)) {
-                    resetScan();
+                    hideLoading();
                     m_2 unit = m_2.a;
                     scanEvent.l(unit);
                     postStatus(2131887103);

@@ -109,7 +109,7 @@ public final class ZonesConfigurationElneFenViewModel extends RefillViewModel {
             // holder in disposables.
             if (index == 0) {
                 ZoneUpdateRequester zoneRequester = zoneRepository;
-                upStream = ImageLoader.wrapSingle(zoneRequester.repository.getServiceG().getProducts(1, 200), null);
+                upStream = ImageLoader.wrapSingle(zoneRequester.repository.getServiceG().getProductPriority(1, 200), null);
 
                 ConsumerNoop consumer = new ConsumerNoop(26);
                 LambdaConsumer onSubscribe = new LambdaConsumer(new ZonesConfigObserver(this, 7), 0);

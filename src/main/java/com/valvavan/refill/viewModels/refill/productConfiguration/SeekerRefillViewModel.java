@@ -61,7 +61,7 @@ public class SeekerRefillViewModel extends RefillViewModel {
         ServiceAccessorB serviceAccessor = this.refillProductRepository.serviceAccessor;
         // The product is requested by its retailId, for the repository's current stage as set by
         // setType.
-        Pd.i_2 productRequest = ImageLoader.observeOn(((RefillProductApi) serviceAccessor.serviceManager.getService(RefillProductApi.class)).getProductById(productId, str), null);
+        Pd.i_2 productRequest = ImageLoader.observeOn(((RefillProductApi) serviceAccessor.serviceManager.getService(RefillProductApi.class)).getProductDetailByType(productId, str), null);
         MultiActionLambda2 subscribeLambda = new MultiActionLambda2(this, 0);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeLambda, 17);
         MultiplexCallback onFinally = new MultiplexCallback(this, 1);

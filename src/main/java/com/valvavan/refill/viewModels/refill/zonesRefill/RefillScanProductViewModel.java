@@ -53,7 +53,7 @@ public final class RefillScanProductViewModel extends RefillViewModel {
         Integer storeZoneProductId = seekerProduct.storeZoneProductId;
         ZoneUpdateRequester refillZoneRepository = this.refillZoneRepository;
         int i = refillZoneRepository.unitsInit;
-        ArrayList list = buildTabs(true);
+        ArrayList list = getIndividualTimes(true);
         Integer productId = seekerProduct.productId;
         RequestInitProducTabs tabs = new RequestInitProducTabs(storeZoneProductId, productId, i, list);
         ServiceAccessor serviceAccessor = refillZoneRepository.repository;

@@ -177,11 +177,11 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
             // The adapter wraps the view model, so item actions go back to it.
             productsAdapter = new ProductAdapter(new ItemListAdapter(this.getViewModel()), true, "Other");
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.list.setLayoutManager(layoutManager);
             // Uses the same layout manager that the RecyclerView is given below, so scroll
             // position checks match what is on screen.
-            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager, this, 0));
-            binding.recyclerView.setAdapter(productsAdapter);
+            binding.list.addOnScrollListener(new PaginationScrollListener(layoutManager, this, 0));
+            binding.list.setAdapter(productsAdapter);
 
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
             // Tracked once here on creation. loadProducts tracks the same code again on every call
@@ -225,7 +225,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
     /**
      * Requests one page of products. With showProgress true it starts over from
-     * viewModel.initialPage. Two guards apply: loadingStarted in this activity and isLoading in
+     * viewModel.initialPage. Two guards apply: loadingStarted in this activity and isPending in
      * the view model.
      */
     public final void loadProducts(final boolean showProgress) {
@@ -246,8 +246,8 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
         }
 
         // Only one page request runs at a time
-        if (!viewModel.isLoading) {
-            viewModel.isLoading = true;
+        if (!viewModel.isPending) {
+            viewModel.isPending = true;
             // Post-increment: the request uses the current page and the next call gets the
             // following one. For example, with page 1 this requests page 1 and leaves page at 2.
             int page = viewModel.page++;

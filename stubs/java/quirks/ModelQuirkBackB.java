@@ -1,0 +1,17 @@
+// Stands in for a CameraX camera2 device quirk (camera-camera2 is not served); its model list is empty here, so no device matches.
+package quirks;
+
+import camera.CameraCharacteristicsWrapper;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ModelQuirkBackB implements core.DeviceQuirk {
+    public static final List<String> MODELS = Collections.emptyList();
+
+    public final CameraCharacteristicsWrapper info;
+
+    public ModelQuirkBackB(CameraCharacteristicsWrapper info) {
+        this.info = info;
+    }
+}
