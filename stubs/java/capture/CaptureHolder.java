@@ -11,4 +11,6 @@ public class CaptureHolder {
     public Rect cropRect;
     public Matrix transform;
     public Object callback;
+    public CaptureRequest2 request;
+    public camera.ReleasableItem session;
 }

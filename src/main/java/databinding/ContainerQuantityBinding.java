@@ -18,16 +18,31 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public final View root;
     public ConstraintLayout cardViewPickers;
     public ToolbarBinding toolbarBinding;
+    public Button buttonFinish;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public TextView textView;
+    public TextView textViewAddProduct;
+    public TextView textFindError;
+    public ImageView imageFindError;
 
     public ContainerQuantityBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, RecyclerView p3, SwipeRefreshLayout p4, TextView p5, TextView p6, int p7) {
         this.root = p0;
         this.toolbarBinding = p2;
+        this.buttonFinish = p1;
+        this.recyclerView = p3;
+        this.swipeRefreshLayout = p4;
+        this.textView = p5;
+        this.textViewAddProduct = p6;
     }
 
     public ContainerQuantityBinding(ConstraintLayout p0, ConstraintLayout p1, TextView p2, ImageView p3, ConstraintLayout p4, ToolbarBinding p5, RecyclerView p6, int p7) {
         this.root = p0;
         this.cardViewPickers = p1;
         this.toolbarBinding = p5;
+        this.textFindError = p2;
+        this.imageFindError = p3;
+        this.recyclerView = p6;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ElneFenCallback extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                activity.getBinding().searchInput.getText().clear();
+                activity.getBinding().emailInput.getText().clear();
                 // Clearing the text also closes the search box, so the two stay in step.
                 ElneFenActivity.setSearchVisible(activity, false);
                 unit = Unit.INSTANCE;

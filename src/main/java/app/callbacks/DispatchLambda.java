@@ -286,7 +286,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                 }
                 if (maybeOrder != null) {
-                    model.order.setValue(maybeOrder);
+                    model.notificationsLiveData.setValue(maybeOrder);
                 } else {
                     // When the order is gone, the screen closes. If the view model names a store
                     // different from the session's (compared ignoring case), that store id is
@@ -294,7 +294,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // save.
                     String storeId = model.storeId;
                     if (storeId != null) {
-                        PickingRepository repository = model.repository;
+                        PickingRepository repository = model.pickingRepository;
                         StoreSession session = repository.session;
                         String current = session.storeId.toLowerCase();
                         String requested = storeId.toLowerCase();

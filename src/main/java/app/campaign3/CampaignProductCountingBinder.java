@@ -108,10 +108,10 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
             case 3:
                 {
                     xe.i_2.f((View) o, "it");
-                    BaseViewModel viewModel = this.activity.getViewModel();
-                    viewModel.showMessage(2131886797, null);
+                    app.lanmebex.ScanViewModel viewModel = this.activity.getViewModel();
+                    viewModel.showDialog(2131886797, null);
                     // The message is shown before navigating back, both from the same view model.
-                    BaseViewModel.navigateBack$default(viewModel, null, 0, 3);
+                    app.lanmebex.ScanViewModel.finishActivity(viewModel, null, 0, 3);
                     return je.m_2.a;
                 }
             default:
@@ -126,11 +126,11 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         // The checkbox state is written onto the product held by
                         // missingProductLive before the update is built from it.
                         product.isCounted = checked;
-                        Integer quantityUnits = product.quantityUnits;
-                        int stockInit = product.stockInit;
-                        int quantity = product.quantity;
-                        ArrayList unitsStock = product.unitsStock;
-                        ArrayList masterBoxStock = product.masterBoxStock;
+                        Integer quantityUnits = product.quantityTotalZones;
+                        int stockInit = product.quantityMasterBox;
+                        int quantity = product.quantityInit;
+                        ArrayList unitsStock = product.unitsJumper;
+                        ArrayList masterBoxStock = product.masterBoxJumper;
                         int quantityTotalSku = product.quantityTotalSku;
                         // Arguments follow the UpdateProductCount constructor order, not the order
                         // the locals were read in. Keep that order when changing this call.

@@ -464,7 +464,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // the old Timer, then schedule on a fresh one. A cancelled java.util.Timer throws
                 // IllegalStateException on schedule, so reusing it would fail. The task runs on
                 // the Timer's own thread 500 ms after the last edit.
-                catalogFurnitureActivity.refreshEnabled = true;
+                catalogFurnitureActivity.setRefreshEnabled(true);
                 catalogFurnitureActivity.getTimer().cancel();
                 Timer timer = new Timer();
                 catalogFurnitureActivity.setTimer(timer);

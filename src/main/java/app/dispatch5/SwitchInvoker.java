@@ -21,7 +21,7 @@ import app.picking.handlers.LoaderRunnable;
 import app.recommendation.FunctionConsumer;
 import app.recycler.ComponentAdapter;
 import app.refill.ui.RefillViewModel;
-import app.rx.FatalErrors;
+import reactive.FatalErrors;
 import app.rx.Single;
 import app.rx.disposables.Disposable;
 import app.rx.finalizers.ObservableFilter;
@@ -247,10 +247,10 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // notificationsEvents, and nothing is sent when that value is null.
                 PickingOrder order = (PickingOrder) obj;
                 int initialFlags = LoaderNewOrderNotifiedActivity.initialFlags;
-                LoaderNewOrderNotifiedViewModel loaderNewOrderNotifiedViewModel = (LoaderNewOrderNotifiedViewModel) ((LoaderNewOrderNotifiedActivity) target).binding.getValue();
+                LoaderNewOrderNotifiedViewModel loaderNewOrderNotifiedViewModel = ((LoaderNewOrderNotifiedActivity) target).getViewModel();
                 PickingOrder value = (PickingOrder) loaderNewOrderNotifiedViewModel.notificationsEvents.d();
                 if (value != null) {
-                    WarehouseModel warehouseModel = loaderNewOrderNotifiedViewModel.warehouseManager.selectedWarehouse;
+                    WarehouseModel warehouseModel = loaderNewOrderNotifiedViewModel.warehouseManager.currentWarehouse;
                     // Without a selected warehouse or its id, the notification is sent with an
                     // empty warehouse id.
                     String id = warehouseModel != null ? warehouseModel.getId() : null;

@@ -71,12 +71,12 @@ public final class ZoneDetailItem implements AuditListItem {
     }
 
     @Override
-    public final void onRecycle(Object obj) {
+    public final void bindItem(Object obj) {
         com.bumptech.glide.e_2.c(this, obj);
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void setData(Object obj) {
         ZoneDetail item = (ZoneDetail) obj;
         switch (this.$r8$classId) {
             // module is assigned first, so getData and the expand-click lambda both see the item

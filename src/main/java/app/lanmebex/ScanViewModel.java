@@ -257,7 +257,7 @@ public class ScanViewModel extends ViewModel {
 	}
 
 	// The name the screens' error references call; it goes through handleError.
-	public final void showServiceError(Throwable throwable) {
+	public void showServiceError(Throwable throwable) {
 		handleError(throwable);
 	}
 

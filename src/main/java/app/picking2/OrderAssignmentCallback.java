@@ -161,8 +161,8 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
                 }
                 $this$apply2.setAdapter(orderProductsAdapter);
                 // Products are passed before combos, and both go through the same update call.
-                this_.updateOrderList(pickingOrder.products);
-                this_.updateOrderList(pickingOrder.combos);
+                this_.updateOrderItems(pickingOrder.products);
+                this_.updateOrderItems(pickingOrder.combos);
                 return unit;
             case 1:
                 xe.i_2.f((View) obj, "it");
@@ -244,9 +244,9 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
             default:
                 OrderProduct orderProduct2 = (OrderProduct) obj;
                 xe.i_2.f(orderProduct2, "it");
-                // The tapped product is forwarded to the view model's observeEvents.
+                // The tapped product is forwarded to the view model's loadProductNotification.
                 int i = OrderAssignmentActivity.DEFAULT_REQUEST;
-                this_.getViewModel().observeEvents(orderProduct2);
+                this_.getViewModel().loadProductNotification(orderProduct2);
                 return unit;
         }
     }

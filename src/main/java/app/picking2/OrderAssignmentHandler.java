@@ -53,7 +53,7 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 int i = DetailOrderActivity.$r8$clinit;
                 OrderAssignmentViewModel viewModel = (OrderAssignmentViewModel) detailOrderActivity.viewModel.getValue();
-                viewModel.observeEvents(it);
+                viewModel.loadProductNotification(it);
                 return unit;
             default:
                 // The order was loaded: build the list and fill the header views

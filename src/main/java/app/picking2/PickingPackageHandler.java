@@ -67,7 +67,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 PickingPackageViewModel viewModel = pickingPackageActivity.getViewModel();
                 // refresh() runs before the order and packages are read, so the pack request uses
                 // the refreshed state.
-                viewModel.refresh();
+                viewModel.updatePackages(viewModel.getPackages());
                 PickingOrder pickingOrder = viewModel.selectedOrder;
                 if (pickingOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pickingOrder");

@@ -705,7 +705,7 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 	}
 	
 	@Override
-	public void accept(Object client, Object resultHolder)
+	public void accept(Object client, Object resultHolder) throws android.os.RemoteException
 	{
 		// The callback completes the task source when the service answers for the stored creation
 		// options.

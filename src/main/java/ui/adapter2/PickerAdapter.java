@@ -40,7 +40,7 @@ public final class PickerAdapter extends UiHelpers {
     public Function1 onSelectChanged;
     public Function1 onTextChanged;
     public final List pickers;
-    public final CallbackDispatcher emptyListener;
+    public CallbackDispatcher emptyListener;
     public boolean enabled;
 
     public PickerAdapter(CampaignRestrictedAccessView viewModel) {

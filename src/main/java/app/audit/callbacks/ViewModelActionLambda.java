@@ -223,7 +223,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                     ActivityLaunchParams launchParams;
                     // With a selected store the user goes home. Otherwise the user must connect to
                     // a store first.
-                    if (splashViewModel.warehouseManager.selectedStore != null) {
+                    if (splashViewModel.warehouseManager.currentWarehouse != null) {
                         launchParams = new ActivityLaunchParams(HomeActivity.class);
                     } else {
                         launchParams = new ActivityLaunchParams(ConnectToStoreActivity.class);

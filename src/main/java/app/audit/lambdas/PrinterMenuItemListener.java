@@ -78,7 +78,7 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                     dialog.options = CollectionIndexHelper.listOf(new RadioButtonValue[]{new RadioButtonValue("cedi_damage", 2131886192),
                             new RadioButtonValue("know_decline", 2131886288), new RadioButtonValue("other", 2131886321)});
                     // The view model action for type 13 runs only when the dialog is confirmed.
-                    dialog.onButtonClick = new CreateLpnLambda(viewModel, 13);
+                    dialog.onConfirm = new CreateLpnLambda(viewModel, 13);
                     dialogEvent.l(dialog);
                 }
                 return true;

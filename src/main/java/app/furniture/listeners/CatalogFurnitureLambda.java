@@ -72,7 +72,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(list);
                     // Existing items are cleared before the new ones are submitted only when
                     // refreshEnabled is set.
-                    if (screen.refreshEnabled) {
+                    if (screen.getRefreshEnabled()) {
                         ProductAdapter adapter = screen.moduleAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("moduleAdapter");
@@ -89,16 +89,16 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) list;
                     ArrayList mapped = new ArrayList(CollectionUtils.toArrayList(iterable));
                     for (ZoneDetail detail : (Iterable<ZoneDetail>) iterable) {
-                        // Row view type follows pausedFlag, which kind 4 sets: 102 while it is
+                        // Row view type follows searchOpened, which kind 4 sets: 102 while it is
                         // true, 107 otherwise.
-                        int viewType = screen.pausedFlag ? 102 : 107;
+                        int viewType = screen.getSearchOpened() ? 102 : 107;
                         String category = detail.category;
                         mapped.add(new DetailedListItem(detail, category, viewType, 8, 0));
                     }
                     items.addAll(mapped);
                     adapter.submitItems(items);
                     // Cleared only after the items have been handed to the adapter.
-                    screen.pendingFlag = false;
+                    screen.setZoneLoaded(false);
                     return unit;
                 }
             case 4:
@@ -124,7 +124,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                     // Opposite of the container: true gives 8 (GONE) for the search icon, and
                     // false gives i, which is 0 (VISIBLE).
                     searchIcon.setVisibility(!!visible.booleanValue() ? 8 : i);
-                    screen.pausedFlag = visible;
+                    screen.setSearchOpened(visible);
                     return unit;
                 }
             default:
@@ -132,7 +132,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                     ZoneDetail detail = (ZoneDetail) o;
                     Intrinsics.checkNotNullParameter(detail, "it");
                     int i1 = CatalogFurnitureActivity.INITIAL_ZERO;
-                    screen.getViewModel().reloadZoneFurniture(detail);
+                    screen.getViewModel().onWidgetAction(detail);
                     return unit;
                 }
         }

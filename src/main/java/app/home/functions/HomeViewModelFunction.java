@@ -165,7 +165,7 @@ public final class HomeViewModelFunction extends Lambda implements Function1 {
                 ((Boolean) obj).booleanValue();
                 homeViewModel.getClass();
                 HomeViewModelFunction homeViewModelFunction = new HomeViewModelFunction(homeViewModel, 11);
-                homeViewModel.sessionManager.execute(homeViewModelFunction);
+                homeViewModel.sessionManager.logout(homeViewModelFunction);
                 return unit;
             }
             case 13: {

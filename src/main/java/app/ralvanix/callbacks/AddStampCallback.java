@@ -36,7 +36,7 @@ public final class AddStampCallback extends Lambda implements Function1 {
          case 0: {
             Intrinsics.checkNotNullParameter((View) p1, "it");
             // The stamp takes the view model's stampValue as read at click time.
-            RalvanixStamp stamp = new RalvanixStamp(activity.getViewModel().stampCode, null);
+            RalvanixStamp stamp = new RalvanixStamp(activity.getViewModel().searchText, null);
             Intent resultIntent = activity.resultIntent;
             resultIntent.putExtra("StampToAdd", stamp);
             // The result is set before finish so the caller gets RESULT_OK (-1) with the

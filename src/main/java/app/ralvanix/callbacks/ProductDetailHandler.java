@@ -105,19 +105,19 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
                 Intent intent = new Intent(applicationContext, NewsQuantityProductReception.class);
                 RalvanixProductComplete product = viewModel.getProduct();
-                BigDecimal totalQuantity = viewModel.getTotalQuantity();
+                BigDecimal totalQuantity = viewModel.totalQuantity();
                 // masterboxUnits is read once for the product model and again for the raw extra. A
                 // null value becomes a zero BigDecimal in the model but stays null in
                 // "masterbox_units".
-                D_2 masterboxUnits = viewModel.masterboxUnits;
+                D_2 masterboxUnits = viewModel.boxLiveData;
                 String str = (String) masterboxUnits.d();
                 // A non-numeric masterbox string makes new BigDecimal throw NumberFormatException
                 // here, before anything is launched.
                 intent.putExtra("product_model",
                         com.bumptech.glide.e_2.k(com.bumptech.glide.e_2.B(product, totalQuantity,
-                        str != null ? new BigDecimal(str) : new BigDecimal(0.0d), viewModel.notes, viewModel.getCountItems(true))));
+                        str != null ? new BigDecimal(str) : new BigDecimal(0.0d), viewModel.expirationText, viewModel.getCountItems(true))));
                 intent.putExtra("masterbox_units", (String) masterboxUnits.d());
-                intent.putExtra("units", (String) viewModel.units.d());
+                intent.putExtra("units", (String) viewModel.unitLiveData.d());
                 resultLauncher.launch(intent);
                 return unit;
             }
@@ -310,8 +310,8 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         // getProduct returns at that point.
                         RalvanixProductDetailViewModel viewModel = productDetailActivity.getViewModel();
                         RalvanixProductComplete ralvanixProductComplete2 = viewModel.getProduct();
-                        Object masterboxValue = viewModel.masterboxUnits.d();
-                        Object unitsValue = viewModel.units.d();
+                        Object masterboxValue = viewModel.boxLiveData.d();
+                        Object unitsValue = viewModel.unitLiveData.d();
                         // The save needs both masterbox and units values; if either is null,
                         // nothing is sent and no loading state starts.
                         if (masterboxValue != null && unitsValue != null) {
@@ -320,12 +320,12 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             // A non-numeric masterbox value throws NumberFormatException here,
                             // before the request is built.
                             BigDecimal bigDecimal = new BigDecimal(str3);
-                            String notes = viewModel.notes;
-                            ProductResponseComplete productResponseComplete = com.bumptech.glide.e_2.B(ralvanixProductComplete2, viewModel.getTotalQuantity(),
+                            String notes = viewModel.expirationText;
+                            ProductResponseComplete productResponseComplete = com.bumptech.glide.e_2.B(ralvanixProductComplete2, viewModel.totalQuantity(),
                                     bigDecimal, notes, null);
                             ServiceAccessorB serviceAccessorB = (ServiceAccessorB) viewModel.repository.serviceAccessor;
                             serviceAccessorB.getClass();
-                            Single single = ImageLoader.applySchedulers(((RalvanixProductUpdateService) serviceAccessorB.retrofit.create(RalvanixProductUpdateService.class)).updateDetail(productResponseComplete, true), null);
+                            Single single = ImageLoader.applySchedulers(((RalvanixProductUpdateService) serviceAccessorB.serviceManager.create(RalvanixProductUpdateService.class)).updateDetail(productResponseComplete, true), null);
                             // Loading starts on subscribe and is finished by loadingFinisher. On
                             // success, the handler receives the sent model and both raw strings;
                             // on error, showServiceError is called.

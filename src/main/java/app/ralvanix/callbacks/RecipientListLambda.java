@@ -43,7 +43,7 @@ public final class RecipientListLambda extends Lambda implements Function1 {
               OrderRalvanix orderRalvanix = (OrderRalvanix) p1;
               int i = RalvanixRecipientListActivity.ZERO;
               // A refresh is requested on every order emission, before the header text is set.
-              activity.getViewModel().refresh();
+              activity.getViewModel().loadRecipients();
               AuditViewHolder auditViewHolder = activity.binding;
               // binding must be initialized before an order arrives. Otherwise
               // UninitializedPropertyAccessException is thrown after the refresh call.

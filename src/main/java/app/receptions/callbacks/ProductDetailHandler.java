@@ -494,7 +494,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 }
                 ProductDetailViewModel viewModel5 = activity.getViewModel();
                 // Built before the null product check, so it runs even when no request is sent.
-                ArrayList arrayList = viewModel5.buildJumperList(true);
+                ArrayList arrayList = viewModel5.getIndividualTimes(true);
                 Object productValue = viewModel5.productLiveData.d();
                 int looseQuantity = viewModel5.looseQuantity;
                 int selectedQuantity = viewModel5.selectedQuantity;

@@ -22,12 +22,12 @@ public class ApprovalValidationsFragment extends ScanViewModel {
     public final void showRetryDialog() {
         F_2 dialogLiveData = dialogs;
         SheetConfig config = new DialogFactory(1);
-        config.buttonText = 2131886138;
-        config.buttonClick = new ApprovalNavigationHandler(this, 2);
-        config.close = new ApprovalNavigationHandler(this, 2);
-        config.severity = 2131231020;
-        config.id = 2131886150;
-        config.disposable = false;
+        config.buttonRes = 2131886138;
+        config.onButtonClick = new ApprovalNavigationHandler(this, 2);
+        config.onCloseClick = new ApprovalNavigationHandler(this, 2);
+        config.iconRes = 2131231020;
+        config.titleRes = 2131886150;
+        config.cancelable = false;
         dialogLiveData.l(config);
     }
 
@@ -40,24 +40,23 @@ public class ApprovalValidationsFragment extends ScanViewModel {
         SheetConfig config = new DialogFactory(1);
         int resId;
         if (type.equals("REJECT")) {
-            config.buttonText = 2131887212;
-            config.footerTextResId = 2131887148;
+            config.buttonRes = 2131887212;
+            config.footerRes = 2131887148;
             resId = 2131886708;
         } else {
-            config.buttonText = 2131887196;
+            config.buttonRes = 2131887196;
             resId = 2131886707;
         }
-        config.id = resId;
+        config.titleRes = resId;
         // Confirming either kind clears times and opens the blockers screen. Closing does nothing.
-        config.buttonClick = new ApprovalNavigationHandler(this, 0);
-        config.severity = 2131231252;
-        config.close = NoOpAction.INSTANCE;
-        config.subtitle = false;
-        config.disposable = false;
+        config.onButtonClick = new ApprovalNavigationHandler(this, 0);
+        config.iconRes = 2131231252;
+        config.onCloseClick = NoOpAction.INSTANCE;
+        config.showSubtitle = false;
+        config.cancelable = false;
         dialogLiveData.l(config);
     }
 
-    @Override
     public final void handleError2(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorMessageResolver errorMessageResolver = errorHandler;

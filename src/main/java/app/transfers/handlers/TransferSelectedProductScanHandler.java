@@ -38,7 +38,7 @@ public final class TransferSelectedProductScanHandler extends xe.j implements we
                 Product product = activity.productModel;
                 // A tap does nothing until productModel has been set.
                 if (product != null) {
-                    activity.getViewModel().selectProduct(product);
+                    activity.getViewModel().openProductDetail(product);
                 }
                 return unit;
             case 2:

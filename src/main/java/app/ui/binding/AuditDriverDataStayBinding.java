@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.components.widgets.autocomplete.InstantAutoComplete;
 import com.valvavan.nitro.base.ui.views.TabLayout;
 import com.valvavan.nitro.base.utils.ScaledImageView;
+import com.valvavan.uff.app.R;
 import productcard.ProductCardBinding;
 
 /**
@@ -84,6 +86,16 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public ImageView imageViewMinus;
     public ImageView imageViewPlus;
     public RecyclerView recyclerViewPhoto;
+    public RecyclerView recyclerViewProductSelector;
+    public TextView description;
+    public ImageView productImage;
+    public TextView brandText;
+    public TextView featuresText;
+    public TextView barcodeText;
+    public ImageView expandButton;
+    /** Auth0's OAuth manager state, R8-merged into this class (AuthCallbackAdapter reads them). */
+    public Object apiClient;
+    public Object callback;
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7) {
         this.root = p0;
@@ -140,6 +152,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.imageViewPicker = p3;
         this.layFindErrorPicker = p4;
         this.textViewPicker = p2;
+        this.recyclerViewProductSelector = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, ToolbarBinding p4, InstantAutoComplete p5, TextView p6, TextView p7, int p8) {
@@ -227,6 +240,31 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return view;
+    }
+
+    /**
+     * The furniture zone-detail row (ZoneDetailItem): description, image, brand, features, barcode
+     * and the expand button.
+     */
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, ImageView p2, TextView p3, TextView p4, TextView p5, ImageView p6) {
+        this.root = p0;
+        this.description = p1;
+        this.productImage = p2;
+        this.brandText = p3;
+        this.featuresText = p4;
+        this.barcodeText = p5;
+        this.expandButton = p6;
+    }
+
+    public static AuditDriverDataStayBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.item_zone_detail_product, null, false);
+        return new AuditDriverDataStayBinding((ConstraintLayout) view,
+                (TextView) find(view, R.id.text_view_product_description),
+                (ImageView) find(view, R.id.image_view_products),
+                (TextView) find(view, R.id.text_view_brand),
+                (TextView) find(view, R.id.text_view_product_features),
+                (TextView) find(view, R.id.text_view_barcode),
+                (ImageView) find(view, R.id.image_view_expand_detail));
     }
 
     public static AuditDriverDataStayBinding bind(View view) {

@@ -19,6 +19,7 @@ import include.ToolbarBinding;
 public final class FormBinding2 implements u1.a_2 {
     public final int variant;
     public final TextView helperText;
+    public final TextView textViewCompleteMessage;
     public final EditText inputField;
     public final RecyclerView itemList;
     public final ToolbarBinding toolbarContent;
@@ -56,6 +57,15 @@ public final class FormBinding2 implements u1.a_2 {
         this.toolbarContent = toolbarContent;
         this.itemList = itemList;
         this.helperText = helperText;
+        this.textViewCompleteMessage = helperText;
+    }
+
+    /** Binds an already inflated seeker layout (same ids as inflate). */
+    public static FormBinding2 bind(View view) {
+        View headerView = a_2.h(view, R.id.headerContainer);
+        return new FormBinding2((ConstraintLayout) view, (EditText) a_2.h(view, R.id.destinationInputLayout),
+            headerView == null ? null : ToolbarBinding.bind(headerView), (RecyclerView) a_2.h(view, R.id.productListView),
+            (TextView) a_2.h(view, R.id.signatureHeader), 4);
     }
 
     public static FormBinding2 inflate(LayoutInflater layoutInflater) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -7,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +17,7 @@ import app.ui.ItemHolder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.nitro.base.utils.ScaledImageView;
+import com.valvavan.uff.app.R;
 
 /**
  * Generated view binding of the layouts that share this class: each constructor takes the root
@@ -49,6 +52,33 @@ public final class ProductDetailBinding implements u1.a_2 {
     public AuditDriverDataStayBinding question3;
     public AuditDriverDataStayBinding question4;
     public AuditDriverDataStayBinding question5;
+    public Object scannerViewGoogle;
+    public Object manualInput;
+    public Object scanModeSwitch;
+    public TextView textViewFinish;
+    public TextView textViewAddManual;
+    public TextView textViewTitle;
+    public TextView textViewSubtitle;
+    public TextView nextButton;
+    public Button buttonNext;
+    public Button buttonAssignment;
+    public Object toolbarLayout;
+    public ImageView imgMultiRetailIcon;
+    public RecyclerView recyclerViewOrder;
+    public TextView textViewOrderId;
+    public TextView textViewPickingProducts;
+    public TextView textViewTimerPicking;
+    public TextView textViewZeDeliveryMessage;
+    public AppCompatCheckBox checkBoxDamaged;
+    public EditText editTextCompanyName;
+    public EditText editTextDriverName;
+    public ImageView imageViewCleanSign;
+    public TextView textViewOrderTrTitle;
+    public Button buttonFinalize;
+    public Object viewInput;
+    public Object toolbarInclude;
+    public Object includedLayout;
+    public Object viewSwitch;
 
     public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
@@ -57,6 +87,16 @@ public final class ProductDetailBinding implements u1.a_2 {
 
     public ProductDetailBinding(ConstraintLayout p0, Button p1, ImageView p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
+        this.button = p1;
+        this.buttonNext = p1;
+        this.buttonAssignment = p1;
+        this.imgMultiRetailIcon = p2;
+        this.toolbarLayout = p3;
+        this.recyclerViewOrder = p4;
+        this.textViewOrderId = p5;
+        this.textViewPickingProducts = p6;
+        this.textViewTimerPicking = p7;
+        this.textViewZeDeliveryMessage = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, TextView p1, ToolbarBinding p2, RecyclerView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
@@ -114,10 +154,26 @@ public final class ProductDetailBinding implements u1.a_2 {
     public ProductDetailBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, EditText p4, ImageView p5, ToolbarBinding p6, PaintView p7, TextView p8, int p9) {
         this.root = p0;
         this.paintView = p7;
+        this.button = p1;
+        this.buttonFinalize = p1;
+        this.checkBoxDamaged = p2;
+        this.editTextCompanyName = p3;
+        this.editTextDriverName = p4;
+        this.imageViewCleanSign = p5;
+        this.toolbarBinding = p6;
+        this.textViewOrderTrTitle = p8;
     }
 
-    public ProductDetailBinding(ConstraintLayout p0, View p1, ImageView p2, ToolbarBinding p3, ItemHolder p4, TextView p5, TextView p6, TextView p7, ItemHolder p8) {
+    public ProductDetailBinding(ConstraintLayout p0, Object p1, ImageView p2, ToolbarBinding p3, ItemHolder p4, TextView p5, TextView p6, TextView p7, ItemHolder p8) {
         this.root = p0;
+        this.viewInput = p1;
+        this.imageViewProducts = p2;
+        this.toolbarInclude = p3;
+        this.includedLayout = p4;
+        this.textViewFinish = p5;
+        this.textViewProductName = p6;
+        this.textViewProductDescription = p7;
+        this.viewSwitch = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, TextView p1, TextView p2, FormLayoutBinding p3, Object p4, ToolbarBinding p5, RecyclerView p6, TextView p7, TextView p8) {
@@ -132,6 +188,37 @@ public final class ProductDetailBinding implements u1.a_2 {
      */
     public ProductDetailBinding(CardView p0, ImageView p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
+    }
+
+    /**
+     * The cyclical scan screen (CampaignCountingScanActivity, ZoneScanActivity): the camera scanner,
+     * the manual-entry field, the camera/manual switch, the toolbar and the texts.
+     */
+    private ProductDetailBinding(ConstraintLayout root) {
+        this.root = root;
+        Toolbar toolbar = find(root, R.id.toolbar);
+        this.toolbarBinding = layouts.ToolbarBinding.bind(toolbar);
+        this.scannerViewGoogle = ItemHolder.bindScanner(find(root, R.id.scanner_view_google));
+        View manual = find(root, R.id.layout_manual_input);
+        this.manualInput = new x.m0_2(manual, (EditText) find(manual, R.id.edit_text_code), -1);
+        this.scanModeSwitch = ItemHolder.bindSwitch(find(root, R.id.view_switch));
+        this.textViewFinish = find(root, R.id.text_view_finish);
+        this.textViewAddManual = find(root, R.id.text_view_add_manual);
+        this.textViewTitle = find(root, R.id.text_view_title);
+        this.textViewSubtitle = find(root, R.id.text_view_subtitle);
+        this.nextButton = find(root, R.id.text_view_zone_name);
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static ProductDetailBinding inflate(LayoutInflater inflater) {
+        return new ProductDetailBinding((ConstraintLayout) inflater.inflate(R.layout.activity_cyclical_scan, null, false));
     }
 
     @Override

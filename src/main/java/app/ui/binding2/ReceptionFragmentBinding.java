@@ -1,11 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -71,6 +73,22 @@ public final class ReceptionFragmentBinding implements u1.a_2 {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.textView = textView;
+    }
+
+    /** Inflates the reception home layout and binds its views (as HomeTransfersActivity does). */
+    public static ReceptionFragmentBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(2131558541, null, false);
+        Toolbar toolbar = view.findViewById(2131362587);
+        return new ReceptionFragmentBinding((ConstraintLayout) view,
+            view.findViewById(2131362244), view.findViewById(2131362431),
+            view.findViewById(2131362575), view.findViewById(2131362583),
+            new ToolbarBinding(21, toolbar, toolbar, false), view.findViewById(2131362790),
+            view.findViewById(2131362817), view.findViewById(2131362937),
+            view.findViewById(2131363058), 1);
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @Override

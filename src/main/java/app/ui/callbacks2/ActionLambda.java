@@ -74,7 +74,6 @@ import app.reception.ReceptionState;
 import app.reception.OrdersReception;
 import app.reception.models.ImageTagValidation;
 import app.parcel.NoveltyReportModel;
-import app.orders.RalvanixOrders;
 import app.base.StatusUtils;
 import model.CheckVerifyModel;
 
@@ -665,12 +664,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RalvanixOrders orders = (RalvanixOrders) p1;
+                app.orders.OrdersReception orders = (app.orders.OrdersReception) p1;
                 String s = (String) receiver;
                 Intrinsics.checkNotNullExpressionValue(s, "$filter");
                 Intrinsics.checkNotNull(orders);
                 ((HomeRalvanixViewModel) argument).getClass();
-                je.k_2 ordersPage;
+                kotlin.Triple ordersPage;
                 // Same fallback as case 11: any filter other than in-progress or completed gives
                 // the new orders.
                 switch (s) {
@@ -687,7 +686,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         ordersPage = orders.newOrders;
                         break;
                 }
-                return new Pair(s, (List) ordersPage.b);
+                return new Pair(s, (List) ordersPage.getSecond());
             }
             case 4: {
                 View it = (View) p1;

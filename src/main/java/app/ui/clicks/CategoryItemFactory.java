@@ -15,6 +15,8 @@ import java.util.ArrayList;
  */
 public final class CategoryItemFactory extends GenericAdapter {
     public final int type;
+    /** The module list's selected item id (HomeActivity sets it before updating the modules). */
+    public String saveSelectedItemId;
 
     /**
      * Uses true and "Other" for the superclass.

@@ -16,10 +16,15 @@ public final class ProviderConfig {
      * or construction throws. With defaults of 17 the bit is set, so any given duration becomes
      * null.
      */
-    public ProviderConfig(Class delegateClass, Integer duration, int defaults) throws IllegalAccessException, InstantiationException {
+    public ProviderConfig(Class delegateClass, Integer duration, int defaults) {
         // Bit 16 of the defaults mask leaves the duration unset.
         duration = (defaults & 16) != 0 ? null : duration;
-        Object newInstance = delegateClass.newInstance();
+        Object newInstance;
+        try {
+            newInstance = delegateClass.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         i_2.c(newInstance);
         NavigationFragment delegate = (NavigationFragment) newInstance;
         this.delegate = delegate;

@@ -34,8 +34,7 @@ import java.util.List;
 
 import app.receptions.callbacks.ReceptionJumperProductCallback;
 
-import recycler.BaseViewHolder;
-import recycler.BlockerSearchAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 
@@ -45,7 +44,7 @@ import viewholder.BlockerProductViewHolder;
  * One adapter for three row types. The constructor used fixes kind, and items must hold that
  * kind's model type. Binding casts each element and holder without checking.
  */
-public final class ProductListAdapter extends BlockerSearchAdapter {
+public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     // 0: jumper products, 1: audit products, 2: blocker products
     public final int kind;
@@ -79,7 +78,7 @@ public final class ProductListAdapter extends BlockerSearchAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // The holder cast has to match the type onCreateViewHolder built for the same kind.
         switch (this.kind) {
             case 0:
@@ -136,7 +135,7 @@ public final class ProductListAdapter extends BlockerSearchAdapter {
                 ActionLambda action = new ActionLambda(4, this, productAuditModel);
                 View view = auditProductViewHolder.container;
                 AppUtils.setClickAction(view, action);
-                ((RequestBuilder) Glide.f(this.context).n(productAuditModel.urlImage).i()).into(auditProductViewHolder.image);
+                Glide.with(this.context).load(productAuditModel.urlImage).centerCrop().into(auditProductViewHolder.image);
                 return;
             default:
                 BlockerProductViewHolder blockerProductViewHolder = (BlockerProductViewHolder) baseViewHolder;
@@ -157,13 +156,13 @@ public final class ProductListAdapter extends BlockerSearchAdapter {
                 TextView textView3 = blockerProductViewHolder.status;
                 textView3.setText(str5);
                 AppUtils.setClickAction(blockerProductViewHolder.container, new BlockerItemLambda(21, this, blockerProductInfo));
-                ((RequestBuilder) Glide.f(this.context).n(blockerProductInfo.image).i()).into(blockerProductViewHolder.image);
+                Glide.with(this.context).load(blockerProductInfo.image).centerCrop().into(blockerProductViewHolder.image);
                 return;
         }
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The layout depends only on kind. The view type argument is ignored.
         switch (this.kind) {
             case 0:

@@ -46,6 +46,13 @@ public final class h_2 {
         editor.commit();
     }
 
+    /** The training codes (viewed features) that u saved; empty when none were. */
+    public List<String> getViewedFeatures() {
+        String json = ((PrefsManager) b).getString(PrefsKeys.training);
+        String[] codes = json == null || json.isEmpty() ? null : new D5.k_2().e(String[].class, json);
+        return codes == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.Arrays.asList(codes));
+    }
+
     /** Saves the user's training codes (as JSON). */
     public void u(List<String> trainingCodes) {
         ((PrefsManager) b).putString(PrefsKeys.training, new D5.k_2().j(trainingCodes));

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click handler and observer shared by [DefectRateActivity]; [variant] selects which one this instance acts as.
  */
-class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit {
+class DefectRateLambda : Lambda<Unit>, (Any?) -> Unit, we.l_2<Any?, Unit> {
     @JvmField
     val activity: DefectRateActivity
 

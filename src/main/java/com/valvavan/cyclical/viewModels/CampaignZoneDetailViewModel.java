@@ -236,12 +236,12 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         if (isZoneDetail) {
             // The second flag is true only when there are no status 9 and no status 10 zones.
             enableZonesLiveData.l(new ContainerQuantityChange(true,
-                    ((Number) ordersPage.first).intValue() == 0 && ((Number) ordersPage.second).intValue() == 0));
+                    ((Number) ordersPage.getFirst()).intValue() == 0 && ((Number) ordersPage.getSecond()).intValue() == 0));
 
         } else if (isSeekerIntro) {
             // Here only the status 9 count decides the second flag.
             enableProductsLiveData.l(new ContainerQuantityChange(true,
-                    ((Number) ordersPage.first).intValue() == 0));
+                    ((Number) ordersPage.getFirst()).intValue() == 0));
         }
     }
 

@@ -93,6 +93,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
     public boolean scanInProgress;
 
+    /** The scanned product's supplier shelf life, which the expiry check and the scan status label read. */
+    public int vendorCycle;
+
     public final MediatorHelperLiveData completionEvent;
 
     public PickingScanProductViewModel(
@@ -363,7 +366,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         } else {
 
             if (error != null) {
-                handleError2(error);
+                handleError(error);
             }
 
             hideLoading();

@@ -15,19 +15,19 @@ import app.checks.Intrinsics;
 
 public final class AddStampViewModel extends ActivityNavigator {
     public final Context context;
-    public String stampCode;
+    public String searchText;
     /**
      * Starts null. Any lookup before it is assigned throws rather than returning an empty result.
      */
     public ArrayList items;
-    public final F_2 stampState;
-    public final F_2 stampEvent;
+    public final F_2 stampsLiveData;
+    public final F_2 stampStatusLiveData;
 
     public AddStampViewModel(Context context) {
         this.context = context;
-        this.stampCode = "";
-        this.stampState = new F_2();
-        this.stampEvent = new F_2();
+        this.searchText = "";
+        this.stampsLiveData = new F_2();
+        this.stampStatusLiveData = new F_2();
     }
 
     /**

@@ -14,14 +14,14 @@ import app.checks.Intrinsics;
 
 public final class NewsQuantityProductViewModel extends ActivityNavigator {
     public final F_2 formState = new F_2();
-    public final F_2 product = new F_2();
+    public final F_2 productLiveData = new F_2();
     /**
-     * quantity and damaged default to "0.0", which is non-empty, so the form check passes until
+     * quantity and unitPriceText default to "0.0", which is non-empty, so the form check passes until
      * they are cleared.
      */
     public String quantity = "0.0";
-    public final F_2 weightInput = new F_2("0.0");
-    public String damaged = "0.0";
+    public final F_2 quantityInput = new F_2("0.0");
+    public String unitPriceText = "0.0";
     public BigDecimal total = new BigDecimal(0.0d);
     public boolean enabled = true;
 
@@ -30,7 +30,7 @@ public final class NewsQuantityProductViewModel extends ActivityNavigator {
      * as 0. For example, 3 × 0.5 + 1 gives 2.5.
      */
     public final BigDecimal calculateTotal() {
-        F_2 productLiveData = this.product;
+        F_2 productLiveData = this.productLiveData;
         RalvanixProductComplete ralvanixProductComplete = (RalvanixProductComplete) productLiveData.d();
         BigDecimal pickedQuantityTotal = ralvanixProductComplete != null ? ralvanixProductComplete.pickedQuantityTotal : null;
         if (pickedQuantityTotal == null) {
@@ -54,13 +54,13 @@ public final class NewsQuantityProductViewModel extends ActivityNavigator {
     }
 
     public final void updateFormState() {
-        String str = (String) this.weightInput.d();
+        String str = (String) this.quantityInput.d();
         if (str == null) {
             str = "";
         }
         // The flag is true only when quantity, weight input and damaged are all non-empty. A null
         // weight input counts as empty.
-        this.formState.k(new DisabledState((this.quantity.length() > 0) && str.length() > 0 && this.damaged.length() > 0));
+        this.formState.k(new DisabledState((this.quantity.length() > 0) && str.length() > 0 && this.unitPriceText.length() > 0));
         // The enabled state is emitted after the disabled one, so it is the last value the form
         // state holds.
         this.formState.k(new EnabledState(this.enabled));

@@ -5,9 +5,9 @@ import androidx.lifecycle.F_2;
 import app.ralvanix.ActivityNavigator;
 
 /**
- * Declares only the detail LiveData; nothing in this class writes to it.
+ * Declares only the selected product LiveData; nothing in this class writes to it.
  */
 public final class ReceptionProductDetailViewModel extends ActivityNavigator {
 
-    public final F_2 detail = new F_2();
+    public final F_2 selectedProduct = new F_2();
 }

@@ -19,7 +19,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 public final class SelectedProductScanViewModel extends ActivityNavigator {
     public final F_2 productLiveData;
     public final MediatorHelperLiveData errorEvent;
-    public OrderRalvanix currentOrder;
+    public OrderRalvanix order;
     public boolean isMasterEan;
 
     public SelectedProductScanViewModel() {
@@ -29,7 +29,7 @@ public final class SelectedProductScanViewModel extends ActivityNavigator {
 
     /**
      * A null product means the scan matched nothing: post errorEvent and show the not-found
-     * message instead of navigating. A non-null product requires currentOrder to be set.
+     * message instead of navigating. A non-null product requires order to be set.
      */
     public final void onProductScanned(RalvanixProductComplete ralvanixProductComplete) {
         Unit unit = Unit.INSTANCE;
@@ -38,9 +38,9 @@ public final class SelectedProductScanViewModel extends ActivityNavigator {
             Bundle bundle = new Bundle();
             bundle.putParcelable("product_model", ralvanixProductComplete);
             bundle.putBoolean("is_master_ean", this.isMasterEan);
-            OrderRalvanix orderRalvanix = this.currentOrder;
+            OrderRalvanix orderRalvanix = this.order;
             if (orderRalvanix == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("order");
                 throw null;
             }
             bundle.putParcelable("RALVANIX_ORDER", orderRalvanix);

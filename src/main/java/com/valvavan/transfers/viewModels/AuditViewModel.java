@@ -16,7 +16,7 @@ import app.checks.i_2;
 public final class AuditViewModel extends TransferNavigator {
   public final TransferOrderHolder auditRepository;
   public boolean isAccepted;
-  public final F_2 auditErrors;
+  public final F_2 transfer;
   public String comment;
   public final F_2 auditStatus;
   public final F_2 submitEnabled;
@@ -25,7 +25,7 @@ public final class AuditViewModel extends TransferNavigator {
     this.auditRepository = repository;
     this.comment = "";
     this.submitEnabled = new F_2();
-    this.auditErrors = new F_2();
+    this.transfer = new F_2();
     this.auditStatus = new F_2();
   }
 

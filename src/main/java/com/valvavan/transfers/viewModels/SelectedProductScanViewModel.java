@@ -10,6 +10,6 @@ import transfers.TransferNavigator;
  * Holds no logic of its own. Navigation comes from TransferNavigator.
  */
 public final class SelectedProductScanViewModel extends TransferNavigator {
-  public final MediatorHelperLiveData productScanRepository = new MediatorHelperLiveData(1);
-  public final F_2 scanState = new F_2();
+  public final MediatorHelperLiveData mismatchEvent = new MediatorHelperLiveData(1);
+  public final F_2 selectedProduct = new F_2();
 }

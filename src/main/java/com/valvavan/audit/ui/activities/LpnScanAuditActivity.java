@@ -143,14 +143,14 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ItemHolder scannerViewHolder = binding.simpleCard;
+            ItemHolder scannerViewHolder = (ItemHolder) binding.simpleCard;
             ConstraintLayout rootView = (ConstraintLayout) scannerViewHolder.payload;
             i_2.e(rootView, "getRoot(...)");
             // 8 is View.GONE: the camera view is hidden while the manual entry overlay (0,
             // View.VISIBLE) is shown.
             rootView.setVisibility(8);
 
-            m0_2 detailHolder = binding.glTextContainer;
+            m0_2 detailHolder = (m0_2) binding.glTextContainer;
             ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(0);
@@ -167,7 +167,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            m0_2 detailHolder = binding.glTextContainer;
+            m0_2 detailHolder = (m0_2) binding.glTextContainer;
             ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(8);
@@ -180,7 +180,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ItemHolder scannerHolder = binding2.simpleCard;
+            ItemHolder scannerHolder = (ItemHolder) binding2.simpleCard;
             i_2.e(scannerHolder, "scannerViewGoogle");
             // Only EAN/UPC and Code 128 barcodes are passed to the camera.
             BarcodeFormat formats = BarcodeFormat.EanUpcAndCode128;
@@ -368,7 +368,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                                 i_2.e(buttonAddManuallyRef, "buttonAddManually");
                                 AppUtils.setClickAction(buttonAddManuallyRef, new LpnScanAuditCallback(this, 1));
 
-                                ItemHolder permissionStatus = currentBinding.compatCard;
+                                ItemHolder permissionStatus = (ItemHolder) currentBinding.compatCard;
                                 // The permission switch gets its listener during creation, before
                                 // the first onResume requests the camera permission.
                                 SwitchCompat permissionSwitch = (SwitchCompat) permissionStatus.extra;

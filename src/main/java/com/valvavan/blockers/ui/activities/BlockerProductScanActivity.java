@@ -144,7 +144,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         ProviderLambda factoryProducer = new ProviderLambda(this, 9);
         // The view model is resolved on first use through getViewModel, not here.
         this.viewModelDelegate = new ViewModelLazy(Reflection.a(BlockerScanProductViewModel.class), new ProviderLambda(this, 10), factoryProducer, new ProviderLambda(this, 11));
-        this.cameraPermissionLauncher = q(new PermissionRequestContract(1), new MultiplexCallback(this, 17));
+        this.cameraPermissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new MultiplexCallback(this, 17)));
     }
 
 

@@ -58,7 +58,7 @@ public class BlockerSinglePhotoActivity extends BlockerTakePhotoValidationActivi
         );
         // Each launcher is wired to its own result callback once per instance. loadPhotoPreview
         // passes this launcher to requestCameraPermission.
-        this.permissionLauncher = q(new PermissionRequestContract(2), new MultiplexCallback(this, 18));
+        this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(2), new MultiplexCallback(this, 18)));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BlockerSinglePhotoActivity extends BlockerTakePhotoValidationActivi
      * different label.
      */
     public final void loadPhotoPreview() {
-        if (requestCameraPermission(this.permissionLauncher)) {
+        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
             observePhotoUri();
             if (imageUri.length() != 0) {
                 MultiTypeHolder multiTypeHolder = getBinding();

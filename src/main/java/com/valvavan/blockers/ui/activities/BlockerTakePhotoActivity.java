@@ -58,7 +58,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
     public final ArrayList photos = new ArrayList<>();
     public final ViewModelLazy viewModelLazy;
     public final g_2 permissionLauncher;
-    public final g_2 cameraLauncher;
+    public final b_2 cameraLauncher;
 
     public BlockerTakePhotoActivity() {
         super(0);
@@ -71,8 +71,8 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
         // The contract 2 launcher goes to requestCameraPermission. The contract 3 launcher
         // receives the capture intent in launchCamera. Each one reports to its own
         // TakePhotoResultCallback, with index 0 for permission and 1 for capture.
-        this.permissionLauncher = q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0));
-        this.cameraLauncher = q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1));
+        this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0)));
+        this.cameraLauncher = f.g_2.of(q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1)));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
      * callback.
      */
     public final void launchCamera() {
-        if (requestCameraPermission(this.permissionLauncher)) {
+        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
             ContentValues contentValues = new ContentValues();
             // "title" and "description" are the MediaStore column names for those fields.
             contentValues.put("title", "photo");

@@ -57,7 +57,7 @@ import app.checks.Reflection;
 public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
     public static final int DEFAULT_FLAG = 0;
     public final g_2 permissionLauncher;
-    public final g_2 cameraLauncher;
+    public final b_2 cameraLauncher;
     public final ArrayList imageItems = new ArrayList();
     public final ArrayList pageItems = new ArrayList();
     public PagerBinding binding;
@@ -76,8 +76,8 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
         );
         // The contract 2 launcher serves requestCameraPermission, and the contract 3 launcher
         // serves the capture intent. The callback indexes 0 and 1 tell them apart.
-        this.permissionLauncher = q(new PermissionRequestContract(2), new BlockerResultCallback(this, 0));
-        this.cameraLauncher = q(new PermissionRequestContract(3), new BlockerResultCallback(this, 1));
+        this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(2), new BlockerResultCallback(this, 0)));
+        this.cameraLauncher = f.g_2.of(q(new PermissionRequestContract(3), new BlockerResultCallback(this, 1)));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
      * the full-size image lands there. photoUri keeps that Uri.
      */
     public final void launchCamera() {
-        if (requestCameraPermission(this.permissionLauncher)) {
+        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("title", "photo");
             contentValues.put("description", "ticket");
@@ -220,7 +220,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
      * toolbar is left unconfigured.
      */
     public final void setupViewPager() {
-        if (requestCameraPermission(this.permissionLauncher)) {
+        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
             setupToolbar();
             observePhotoUri();
 

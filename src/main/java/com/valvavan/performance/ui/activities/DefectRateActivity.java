@@ -43,7 +43,7 @@ import app.versioning.VersionStore;
 
 import app.adapter2.OrderItemAdapter;
 
-import productlist.ProductAdapter;
+import adapters.ProductAdapter;
 
 import performance.ui.lambdas.DefectRateLambda;
 

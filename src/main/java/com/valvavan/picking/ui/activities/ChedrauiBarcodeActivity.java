@@ -123,7 +123,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().getVersionStore()).isNull()) {
-            erpState.state = getDefaultViewModelCreationExtras();
+            erpState.delegate = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -219,7 +219,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
         // Drops the stored creation extras so they do not outlive the activity.
         VersionStore versionStore = erpState;
         if (versionStore != null) {
-            versionStore.state = null;
+            versionStore.delegate = null;
         }
     }
 }

@@ -151,7 +151,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider && (erpState = getActivityComponent().getVersionStore()).isNull()) {
-            erpState.state = getDefaultViewModelCreationExtras();
+            erpState.delegate = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -444,7 +444,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
         super.onDestroy();
         VersionStore versionStore = erpState;
         if (versionStore != null) {
-            versionStore.state = null;
+            versionStore.delegate = null;
         }
     }
 

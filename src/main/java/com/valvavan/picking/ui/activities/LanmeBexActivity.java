@@ -234,7 +234,7 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                     LanmeBexViewModel viewModel = getViewModel();
                                                     PickingOrder order = pickingOrder;
                                                     if (order != null) {
-                                                        viewModel.loadQrCode(order.id);
+                                                        viewModel.loadOrder(order.id);
                                                         // LanmebexConfirmedEvent values are handled by
                                                         // PaylessEventHandler, which is given the view model
                                                         // and this order. Errors from the stream go to

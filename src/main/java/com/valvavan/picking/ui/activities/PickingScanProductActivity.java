@@ -442,7 +442,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                             viewModel.comboOrder = order;
                                                                                         }
                                                                                         viewModel.scannedEans = stringArrayListExtra;
-                                                                                        viewModel.comboMode = booleanExtra;
+                                                                                        viewModel.isComboMode = booleanExtra;
                                                                                         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                                         viewModel.setScanSource("PICKING_SCAN");
                                                                                         PickingScanProductViewModel viewModel2 = getViewModel();

@@ -111,6 +111,10 @@ public final class OrderCombo implements ProductItem, Parcelable {
         this.isChecked = selected;
     }
 
+    public boolean isSelected() {
+        return isChecked;
+    }
+
     @Override
     public int describeContents() {
         return 0;

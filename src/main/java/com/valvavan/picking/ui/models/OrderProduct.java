@@ -38,7 +38,7 @@ public final class OrderProduct implements ProductItem, Parcelable {
     public boolean isChecked;
     public String newLocalQuantity;
     public final boolean defectMissingProduct;
-    public boolean coldNotFound;
+    public String coldNotFound;
     public final boolean defectDifferentProduct;
     public final boolean defectBadProduct;
     public final boolean isCold;
@@ -69,7 +69,7 @@ public final class OrderProduct implements ProductItem, Parcelable {
         this.isChecked = isChecked;
         this.newLocalQuantity = newLocalQuantity;
         this.defectMissingProduct = defectMissingProduct;
-        this.coldNotFound = coldNotFound;
+        this.coldNotFound = String.valueOf(coldNotFound);
         this.defectDifferentProduct = defectDifferentProduct;
         this.defectBadProduct = defectBadProduct;
         this.isCold = isCold;
@@ -139,12 +139,16 @@ public final class OrderProduct implements ProductItem, Parcelable {
 
     @Override
     public boolean isAvailable() {
-        return !coldNotFound;
+        return !"true".equals(coldNotFound);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.isChecked = selected;
+    }
+
+    public boolean isSelected() {
+        return isChecked;
     }
 
     @Override
@@ -182,7 +186,7 @@ public final class OrderProduct implements ProductItem, Parcelable {
         out.writeInt(isChecked ? 1 : 0);
         out.writeString(newLocalQuantity);
         out.writeInt(defectMissingProduct ? 1 : 0);
-        out.writeInt(coldNotFound ? 1 : 0);
+        out.writeInt("true".equals(coldNotFound) ? 1 : 0);
         out.writeInt(defectDifferentProduct ? 1 : 0);
         out.writeInt(defectBadProduct ? 1 : 0);
         out.writeInt(isCold ? 1 : 0);

@@ -94,7 +94,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
         super.onCreate(bundle);
         if (getApplication() instanceof ValueProvider
                 && (stateHolder = getComponentManager().createActivityComponent()).isNull()) {
-            stateHolder.injectOwner = e();
+            stateHolder.delegate = e();
         }
     }
 
@@ -175,7 +175,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
                     ConstraintLayout root = (ConstraintLayout) holder3.first;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     observeViewModel(viewModel, root);
-                    LiveData stampResultLiveData = getViewModel().stampResultLiveData;
+                    LiveData stampResultLiveData = getViewModel().stampsLiveData;
                     AddStampCallback resultCallback = new AddStampCallback(this, 1);
                     // These observers are tied to this activity's lifecycle, so LiveData drops
                     // them when the activity is destroyed.
@@ -205,7 +205,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
         // destroyed activity.
         VersionStore componentManager = this.stateHolder;
         if (componentManager != null) {
-            componentManager.injectOwner = null;
+            componentManager.delegate = null;
         }
     }
 

@@ -81,7 +81,7 @@ public final class ConfirmStampActivity extends BaseActivity implements ValuePro
         super.onCreate(bundle);
         if (getApplication() instanceof ValueProvider
                 && (stateHolder = getComponentManager().createActivityComponent()).isNull()) {
-            stateHolder.injectOwner = e();
+            stateHolder.delegate = e();
         }
     }
 
@@ -190,7 +190,7 @@ public final class ConfirmStampActivity extends BaseActivity implements ValuePro
         // Clears the owner set in createComponent so the holder keeps no reference to this
         // destroyed activity.
         if (componentManager != null) {
-            componentManager.injectOwner = null;
+            componentManager.delegate = null;
         }
     }
 }

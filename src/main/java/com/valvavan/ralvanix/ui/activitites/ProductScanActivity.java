@@ -302,7 +302,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         throw null;
       }
       // The second argument is false on this path.
-      scanProductViewModel.refreshOrder(orderRalvanix, false);
+      scanProductViewModel.openProductScan(orderRalvanix, false);
     }
   }
 

@@ -184,7 +184,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         // The text shows the full decimal total, while the plural
                                         // word is based on the truncated value.
                                         UiUtils.setFormattedText(textView2, 2131887983, total, qc);
-                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbarLayout).toolbar;
+                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbarBinding).toolbar;
                                         String string = getString(2131887910);
                                         BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                         m0_2 viewModel = this.viewModel$delegate;

@@ -189,7 +189,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     // The order is set on the model before
                                                     // observeViewModel and the observers below are
                                                     // registered.
-                                                    model.transfer = parcelableExtra;
+                                                    model.order = parcelableExtra;
                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                     // Tracked on every onCreate, including a
                                                     // re-creation.

@@ -177,7 +177,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         if (scannedProduct != null) {
             if (AppUtils.normalizeCodes(AppUtils.toCodeList(scannedProduct.barcodes))
                     .contains(AppUtils.normalizeCode(barcodeResult))) {
-                model.confirmProduct(scannedProduct);
+                model.openProductDetail(scannedProduct);
             } else {
                 String alternativeBarcode = scannedProduct.alternativeBarcode;
                 if (alternativeBarcode != null) {
@@ -186,7 +186,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                         // An alternative-code match is accepted, but unlike a main-code match it
                         // also posts a snackbar.
                         model.snackbarEvent.l(new ResourceSnackBarModel(2131887040, 2131231041, null, 28));
-                        model.confirmProduct(scannedProduct);
+                        model.openProductDetail(scannedProduct);
                     } else {
                         mismatchEvent.l(done);
                         model.postStatus(2131888068);

@@ -37,7 +37,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
     lateinit var binding: CountrySelectionBinding
 
-    private lateinit var zonesAdapter: ProductAdapter
+    lateinit var zonesAdapter: ProductAdapter
 
     @JvmField var hasRestarted = false
 

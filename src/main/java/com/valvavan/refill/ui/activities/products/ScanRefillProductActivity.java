@@ -84,7 +84,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         barcodeScanner = new ScannerScreenBinding();
         ViewModelSupplierLambda factoryProducer = new ViewModelSupplierLambda(this, 10);
         viewModelDelegate = new m0_2(s_2.a(ScanProductRefillViewModel.class), new ViewModelSupplierLambda(this, 11), factoryProducer, new ViewModelSupplierLambda(this, 12));
-        cameraPermissionLauncher = q(new PermissionRequestContract(1), new ActivityCallback(this, 7));
+        cameraPermissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new ActivityCallback(this, 7)));
     }
 
     /**

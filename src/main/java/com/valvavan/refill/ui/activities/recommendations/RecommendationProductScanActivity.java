@@ -73,7 +73,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
         k(new ActivityInjector(this, 21));
         ViewModelSupplierLambda constructorReceiverLambda = new ViewModelSupplierLambda(this, 22);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecommendationProductScanViewModel.class), new ViewModelSupplierLambda(this, 23), constructorReceiverLambda, new ViewModelSupplierLambda(this, 24));
-        ActivityResultLauncher registerForActivityResult = q(new PermissionRequestContract(1), new ActivityCallback(this, 9));
+        ActivityResultLauncher registerForActivityResult = f.g_2.of(q(new PermissionRequestContract(1), new ActivityCallback(this, 9)));
         this.cameraPermissionLauncher = registerForActivityResult;
     }
 
@@ -194,7 +194,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
     public final void initInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider) {
-            this.bridgeComponent = getComponentManager().generate();
+            this.bridgeComponent = (VersionStore) getComponentManager().generate();
             if (this.bridgeComponent.isNull()) {
                 this.bridgeComponent.delegate = e();
             }

@@ -69,7 +69,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
         k(new ActivityInjector(this, 27));
         SourceValueProvider constructorReceiverLambda = new SourceValueProvider(this, 10);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RefillScanProductViewModel.class), new SourceValueProvider(this, 11), constructorReceiverLambda, new SourceValueProvider(this, 12));
-        ActivityResultLauncher registerForActivityResult = q(new PermissionRequestContract(1), new ActivityCallback(this, 20));
+        ActivityResultLauncher registerForActivityResult = f.g_2.of(q(new PermissionRequestContract(1), new ActivityCallback(this, 20)));
         this.cameraPermissionLauncher = registerForActivityResult;
     }
 
@@ -179,7 +179,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
     public final void initInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ValueProvider) {
-            this.bridgeComponent = getComponentManager().generate();
+            this.bridgeComponent = (VersionStore) getComponentManager().generate();
             if (this.bridgeComponent.isNull()) {
                 this.bridgeComponent.delegate = e();
             }

@@ -68,7 +68,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
         viewModel$delegate = new DetailsHolder(Reflection.getOrCreateKotlinClass(ColdScanSearchViewModel.class), new ProviderSupplier(this, 10), supplier, new ProviderSupplier(this, 11));
         // registerForActivityResult must run before the activity reaches STARTED, so the launcher
         // is created here even though it is only launched from onResume.
-        permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new MultiplexCallback(this, 8));
+        permissionLauncher = f.g_2.of(registerForActivityResult(new PermissionRequestContract(1), new MultiplexCallback(this, 8)));
     }
 
     // Lazily creates the component manager, double-checked under componentLock.

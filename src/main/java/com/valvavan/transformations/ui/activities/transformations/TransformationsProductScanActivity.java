@@ -69,7 +69,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         viewModel$delegate = new DetailsHolder(Reflection.getOrCreateKotlinClass(TransformationScanProductViewModel.class), new ProviderSupplier(this, 25), supplier, new ProviderSupplier(this, 26));
         // registerForActivityResult must run before the activity reaches STARTED, so the launcher
         // is created here even though it is launched from onResume.
-        permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new MultiplexCallback(this, 12));
+        permissionLauncher = f.g_2.of(registerForActivityResult(new PermissionRequestContract(1), new MultiplexCallback(this, 12)));
     }
 
     // Lazily creates the component manager, double-checked under componentLock.

@@ -33,8 +33,8 @@ import repository.FurnitureSearchState;
 import app.lambdas.ActivityLambda;
 import app.lifecycle.ViewModelLazy;
 import app.reception.ui.MultiCallback;
-import app.results.ActivityResultLauncher;
-import app.results.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import contracts.PermissionRequestContract;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
 import androidx.appcompat.app.ActionBar;
@@ -81,7 +81,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FurnitureDetailViewModel.class), new ActivityLambda(this, 20), factoryProducer, new ActivityLambda(this, 21));
         // The launcher is created once per instance, in the constructor, before onCreate.
         // openBarcodeScanner relies on it already being set and never creates another.
-        this.scannerLauncher = q(new ResultContract(3), new MultiCallback(this, 24));
+        this.scannerLauncher = q(new PermissionRequestContract(3), new MultiCallback(this, 24));
     }
 
     // Lazily creates the component manager using double-checked locking.
