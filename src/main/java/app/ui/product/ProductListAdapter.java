@@ -27,7 +27,7 @@ import functions.Function1;
 
 import handlers.BlockerItemLambda;
 
-import helpers.ImageLoader;
+import app.format.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
