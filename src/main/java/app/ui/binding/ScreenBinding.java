@@ -39,7 +39,7 @@ import app.ui.ItemHolder;
 import app.warehouse.PreferenceKeys;
 import app.warehouse.WarehouseManager;
 import auth.AuthAccountState;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import events.EventBus;
 import java.util.Timer;
 import flags.FeatureFlags;
@@ -597,7 +597,7 @@ public final class ScreenBinding implements ViewBinding {
      * of the other collaborators, and reports Done only after every step has run. An exception
      * partway leaves the later state uncleared and the callback never invoked.
      */
-    public void logout(final Callback callback) {
+    public void logout(final Function1 callback) {
         // Checked first, so a null callback fails before any state is touched.
         ParameterChecks.checkNotNull(callback, "callback");
         if (((ModeStore)this.root).getStoredMode() == LoginType.FIREBASE) {
