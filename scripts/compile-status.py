@@ -9,7 +9,7 @@ total rose. --update rewrites both files; --files PATTERN prints the errors of m
 The Java count sees the classes of the Kotlin files that compile when the failing ones are left out.
 Run from the project's root.
 """
-import argparse, collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, time, zipfile
+import argparse, collections, fcntl, functools, glob, os, re, shutil, subprocess, sys, tempfile, time, zipfile
 
 TOOLS = "build/tools"
 CP_FILE = "build/classpath.txt"
@@ -126,6 +126,7 @@ def main():
         # kotlinc writes no classes while a file has an error: for the Java count, compile again
         # without the failing Kotlin files (and those that then fail), so the others reach ecj
         kt_files = sorted(glob.glob("src/main/java/**/*.kt", recursive=True))
+        kt_text = functools.lru_cache(None)(lambda f: open(f).read())
         bad = set(kt_errors)
         for _ in range(15 if bad else 0):
             again, msgs = kotlin(cp, out, gen_r, [f for f in kt_files if f not in bad])
@@ -136,7 +137,7 @@ def main():
             # Kotlin files that name it
             for name in re.findall(r"class ([\w.$]+), unresolved supertypes", "\n".join(msgs["<kotlinc>"])):
                 word = re.compile(r"\b%s\b" % re.escape(name.split(".")[-1]))
-                more |= {f for f in kt_files if f not in bad and word.search(open(f).read())}
+                more |= {f for f in kt_files if f not in bad and word.search(kt_text(f))}
             if not more - bad:
                 print("kotlinc, the Kotlin files that compile alone: " + "; ".join(sum(msgs.values(), [])[:3]))
                 break
