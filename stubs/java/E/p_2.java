@@ -22,4 +22,13 @@ public final class p_2 {
         filters.add(new h0_2(lensFacing));
         return new p_2(filters);
     }
+
+    /** getLensFacing: the facing its one lens filter keeps, null when it has none or several. */
+    public Integer b() {
+        if (filters.size() != 1) {
+            return null;
+        }
+        Object filter = filters.iterator().next();
+        return filter instanceof h0_2 ? ((h0_2) filter).lensFacing : null;
+    }
 }

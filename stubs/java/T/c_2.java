@@ -6,7 +6,7 @@ import androidx.core.util.Consumer;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class c_2 {
+public final class c_2 implements E.C_2 {
     /** The coordinate system of the preview view. */
     public static final Object f = 1;
 
@@ -18,5 +18,10 @@ public final class c_2 {
         this.detectors = detectors;
         this.executor = executor;
         this.consumer = consumer;
+    }
+
+    @Override
+    public Object f() {
+        return f;
     }
 }

@@ -4,12 +4,11 @@ package r4;
 import android.content.Context;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Future;
 
 import S.e_2;
 
 public final class b_2 {
-    public static Future<e_2> k(Context context) {
+    public static CompletableFuture<e_2> k(Context context) {
         return CompletableFuture.completedFuture(e_2.g);
     }
 }

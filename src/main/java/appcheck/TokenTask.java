@@ -120,7 +120,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
             default:
                 CyclicalEditZonesViewModel cyclicalEditZonesViewModel = (CyclicalEditZonesViewModel) obj;
                 Intrinsics.checkNotNullParameter(cyclicalEditZonesViewModel, "this$0");
-                String string = cyclicalEditZonesViewModel.appContext.getResources().getString(2131887157);
+                String string = cyclicalEditZonesViewModel.context.getResources().getString(2131887157);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalEditZonesViewModel.showItem(2131231041, string);
                 ScanViewModel.finishActivity(cyclicalEditZonesViewModel, null, 0, 3);

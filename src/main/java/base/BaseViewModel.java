@@ -7,6 +7,9 @@ import app.lanmebex.ScanViewModel;
  * is the Kotlin default-arguments form; the value is not used.
  */
 public abstract class BaseViewModel extends ScanViewModel {
+    /** Injected (Hilt field of the Kotlin base): turns service errors into messages. */
+    public app.network.support.ErrorMessageResolver errorMessageResolver;
+
     public BaseViewModel() {
         super();
     }

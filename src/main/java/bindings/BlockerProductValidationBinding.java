@@ -27,6 +27,10 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
     public ProductCardBinding productCard;
     public MultiTypeHolder damagedSection;
     public RefillZoneHolder expiredSection;
+    public Button btnLoginTurbo;
+    public Button btnLoginVivo;
+    public ImageView imageViewCountryFlag;
+    public LinearLayout layoutCurrentCountry;
 
     public BlockerProductValidationBinding(LinearLayoutCompat p0, TextView p1, ProductCardBinding p2, MultiTypeHolder p3, RefillZoneHolder p4, ToolbarBinding p5) {
         this.root = p0;
@@ -49,6 +53,12 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
     public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, Button p2, ImageView p3, TextView p4, LinearLayout p5) {
         this.root = p0;
         this.textView = p4;
+        // The select-login screen: the two login buttons, the country flag and name, and the
+        // current-country row.
+        this.btnLoginTurbo = p1;
+        this.btnLoginVivo = p2;
+        this.imageViewCountryFlag = p3;
+        this.layoutCurrentCountry = p5;
     }
 
     @Override

@@ -13,17 +13,31 @@ import app.ui.binding.ToolbarBinding;
  * view and the views (or included bindings) of one layout, in the order of their ids; the views
  * that its screen reads are kept under the names it reads them by.
  */
-public final class ContainerQuantityBinding implements u1.a_2 {
+public class ContainerQuantityBinding implements u1.a_2 {
     public final View root;
     public Button buttonProductNotScan;
     public Object productInformation;
     public ScannerScreenBinding scannerBinding;
     public Object toolbarBinding;
+    public Object containerBinding;
+    public Object scannerViewGoogle;
+    public Object viewSwitch;
+    public Object quantityInput;
 
-    public ContainerQuantityBinding(ConstraintLayout p0, Button p1, View p2, ToolbarBinding p3, ItemHolder p4, ScannerScreenBinding p5, ItemHolder p6, int p7) {
+    public ContainerQuantityBinding(ConstraintLayout p0, Button p1, Object p2, ToolbarBinding p3, ItemHolder p4, ScannerScreenBinding p5, ItemHolder p6, int p7) {
         this.root = p0;
         this.buttonProductNotScan = p1;
+        this.containerBinding = p2;
+        this.toolbarBinding = p3;
+        this.scannerViewGoogle = p4;
         this.scannerBinding = p5;
+        this.viewSwitch = p6;
+    }
+
+    /** The partial block form (viewbinding.ContainerQuantityBinding): root and the quantity input. */
+    protected ContainerQuantityBinding(View root, Object quantityInput) {
+        this.root = root;
+        this.quantityInput = quantityInput;
     }
 
     public ContainerQuantityBinding(ConstraintLayout p0, View p1, Object p2, Object p3, Object p4, View p5, TextView p6, int p7) {
@@ -33,7 +47,7 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     }
 
     @Override
-    public final View d() {
+    public View d() {
         return this.root;
     }
 }

@@ -1,6 +1,5 @@
 package cold;
 
-import androidx.credentials.playservices.HiddenActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.valvavan.receptions.network.models.ReceptionOrder;
@@ -59,27 +58,26 @@ public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 
         // All indexes behave the same, and the callback result is dropped.
         switch (this.caseIndex) {
             case 8:
-                // The value read is never used. The read can only matter by triggering
-                // initialisation of HiddenActivity on first access.
-                int i = HiddenActivity.c;
+                // R8 left an unused read of a shrunk static field here (a class-init trigger).
+                int i = 0; // R8 class-init read of HiddenActivity, dropped
                 function = this.callback;
                 i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 9:
-                int i2 = HiddenActivity.c;
+                int i2 = 0; // R8 class-init read of HiddenActivity, dropped
                 function = this.callback;
                 i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 10:
-                int i3 = HiddenActivity.c;
+                int i3 = 0; // R8 class-init read of HiddenActivity, dropped
                 function = this.callback;
                 i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
-                int i4 = HiddenActivity.c;
+                int i4 = 0; // R8 class-init read of HiddenActivity, dropped
                 function = this.callback;
                 i_2.f(function, "$tmp0");
                 function.invoke(obj);

@@ -3,7 +3,7 @@ package cyveto;
 import barcode.DetectionException;
 import barcode.Point;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds the four corners of a dark region in a BitMatrix. It grows a box outward from a seed
@@ -23,13 +23,13 @@ public final class CyveTo {
     public CyveTo(BitMatrix image) throws DetectionException {
         // Seeds a 10-pixel box at the image centre. For a 640x480 image that gives x 315..325 and
         // y 235..245.
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     public CyveTo(BitMatrix image, int initSize, int x, int y) throws DetectionException {
         this.image = image;
-        this.height = image.height;
-        this.width = image.width;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
 
         // Integer division drops the odd pixel. An initSize of 11 gives halfSize 5, so the box
         // still spans 10.

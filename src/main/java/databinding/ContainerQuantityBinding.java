@@ -25,6 +25,12 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public TextView textViewAddProduct;
     public TextView textFindError;
     public ImageView imageFindError;
+    public ToolbarBinding toolbarLayout;
+    public ImageView imageViewProduct;
+    public TextView nameText;
+    public TextView brandText;
+    public TextView positionText;
+    public TextView eansText;
 
     public ContainerQuantityBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, RecyclerView p3, SwipeRefreshLayout p4, TextView p5, TextView p6, int p7) {
         this.root = p0;
@@ -43,6 +49,35 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.textFindError = p2;
         this.imageFindError = p3;
         this.recyclerView = p6;
+    }
+
+    /** The general product detail screen: toolbar, product image, name, brand, position and EANs. */
+    private ContainerQuantityBinding(ConstraintLayout root) {
+        this.root = root;
+        View toolbarView = findView(root, com.valvavan.uff.app.R.id.toolbar);
+        this.toolbarLayout = ToolbarBinding.bind(toolbarView);
+        this.toolbarBinding = toolbarLayout;
+        this.imageViewProduct = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_product);
+        this.nameText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_product_name);
+        this.brandText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_brand);
+        this.positionText = (TextView) findView(root, com.valvavan.uff.app.R.id.position);
+        this.eansText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_product_eans);
+    }
+
+    private static View findView(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static ContainerQuantityBinding inflate(android.view.LayoutInflater inflater) {
+        return new ContainerQuantityBinding((ConstraintLayout) inflater.inflate(com.valvavan.uff.app.R.layout.activity_general_product_detail, null, false));
+    }
+
+    public final View getRoot() {
+        return this.root;
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
             }
             case 4: {
                 Map map = (Map) obj;
-                int i = WithoutScanActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of WithoutScanActivity, dropped
                 WithoutScanActivity withoutScanActivity = (WithoutScanActivity) this.target;
                 Intrinsics.checkNotNullParameter(withoutScanActivity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "result");
@@ -256,7 +256,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
             // The rule is the same as in case 4, for the transfer scan screen.
             case 25: {
                 Map map = (Map) obj;
-                int i = TransferSelectedProductScanActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of TransferSelectedProductScanActivity, dropped
                 TransferSelectedProductScanActivity transferSelectedProductScanActivity = (TransferSelectedProductScanActivity) this.target;
                 Intrinsics.checkNotNullParameter(transferSelectedProductScanActivity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "result");
@@ -329,15 +329,15 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 return;
             }
             case 3: {
-                int i = WithoutFurnitureActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of WithoutFurnitureActivity, dropped
                 WithoutFurnitureActivity withoutFurnitureActivity = (WithoutFurnitureActivity) this.target;
                 Intrinsics.checkNotNullParameter(withoutFurnitureActivity, "this$0");
-                // This loads zones for savedIndex, the position the screen kept rather than a
+                // This loads the furniture of selectedTab, the tab the screen kept rather than a
                 // fresh default.
-                if (!withoutFurnitureActivity.restarted) {
-                    withoutFurnitureActivity.restarted = true;
-                    withoutFurnitureActivity.refreshEnabled = true;
-                    withoutFurnitureActivity.getViewModel().loadZones(withoutFurnitureActivity.savedIndex);
+                if (!withoutFurnitureActivity.restartHandled) {
+                    withoutFurnitureActivity.restartHandled = true;
+                    withoutFurnitureActivity.isFirstLayout = true;
+                    withoutFurnitureActivity.getViewModel().loadFurnitureByType(withoutFurnitureActivity.selectedTab);
                 }
                 return;
             }
@@ -364,7 +364,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 return;
             }
             case 8: {
-                int i = RecommendationHomeActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of RecommendationHomeActivity, dropped
                 RecommendationHomeActivity recommendationHomeActivity = (RecommendationHomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(recommendationHomeActivity, "this$0");
                 if (!recommendationHomeActivity.restarted) {
@@ -388,7 +388,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 return;
             }
             case 11: {
-                int i = ReplenishmentHomeActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of ReplenishmentHomeActivity, dropped
                 ReplenishmentHomeActivity replenishmentHomeActivity = (ReplenishmentHomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(replenishmentHomeActivity, "this$0");
                 if (!replenishmentHomeActivity.restartHandled) {
@@ -399,10 +399,10 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 return;
             }
             case 17: {
-                int i = ZonesConfigurationActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of ZonesConfigurationActivity, dropped
                 ZonesConfigurationActivity zonesConfigurationActivity = (ZonesConfigurationActivity) this.target;
                 Intrinsics.checkNotNullParameter(zonesConfigurationActivity, "this$0");
-                zonesConfigurationActivity.refreshOnRestart();
+                zonesConfigurationActivity.refreshZones();
                 return;
             }
             case 21: {
@@ -414,7 +414,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 return;
             }
             case 22: {
-                int i = ZonesRefillActivity.DEFAULT_FLAG;
+                int i = 0; // R8 class-init read of ZonesRefillActivity, dropped
                 ZonesRefillActivity zonesRefillActivity = (ZonesRefillActivity) this.target;
                 Intrinsics.checkNotNullParameter(zonesRefillActivity, "this$0");
                 if (!zonesRefillActivity.refreshRequested) {
@@ -441,7 +441,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
             // Any execute id without its own case lands here, so it must be paired with an
             // UnavailableProductsActivity.
             default: {
-                int i = UnavailableProductsActivity.DEFAULT_CODE;
+                int i = 0; // R8 class-init read of UnavailableProductsActivity, dropped
                 UnavailableProductsActivity unavailableProductsActivity = (UnavailableProductsActivity) this.target;
                 Intrinsics.checkNotNullParameter(unavailableProductsActivity, "this$0");
                 unavailableProductsActivity.loadProducts(true);

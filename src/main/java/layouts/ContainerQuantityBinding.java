@@ -24,9 +24,14 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public SwipeRefreshLayout swipeRefresh;
     public TabLayout tabLayout;
     public Object toolbarBinding;
+    public Object scannerViewGoogle;
+    public Object viewSwitch;
+    public Object textViewAddManual;
+    public Object textViewFinish;
 
     public ContainerQuantityBinding(ConstraintLayout p0, View p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, int p7) {
         this.root = p0;
+        this.toolbarBinding = p2;
     }
 
     public ContainerQuantityBinding(ConstraintLayout p0, TabLayout p1, ToolbarBinding p2, RecyclerView p3, CardView p4, SwipeRefreshLayout p5, TextView p6, int p7) {
@@ -45,6 +50,12 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.recyclerView = p3;
         this.searchBinding = p1;
         this.toolbarBinding = p2;
+        // The ralvanix search-scan screen: p3 the camera card, p4/p5 the add-manual and finish
+        // texts, p6 the manual-mode switch.
+        this.scannerViewGoogle = p3;
+        this.textViewAddManual = p4;
+        this.textViewFinish = p5;
+        this.viewSwitch = p6;
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.valvavan.refill.viewModels.replenishment.NoveltyProductDetailViewMode
 import app.base.BaseActivity;
 import app.lanmebex.ScanViewModel;
 import quantity.QuantityBinding;
-import app.ui.sheet.OptionsDialogData;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.viewmodel.actions.NoveltyDetailAction;
 
-import formatting.ListFormatter;
+import app.util.AppUtils;
 
 import helpers.HashUtils;
 
@@ -71,20 +71,20 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 // Picking status is checked before the zone index, so a picking screen launches
                 // the scan request whatever zone is selected.
                 if (novelty.isInPickingStatus()) {
-                    ScanViewModel.launchRequest(novelty.getViewModel(), null, 0 , 3);
+                    ScanViewModel.finishActivity(novelty.getViewModel(), null, 0 , 3);
                 } else if (novelty.getViewModel().selectedZoneIndex == 2) {
                     novelty.getViewModel().sendNoveltyRequest();
                 } else {
                     NoveltyProductDetailViewModel viewModel = novelty.getViewModel();
-                    F_2 dialogEvents = viewModel.dialogEvents;
-                    SheetConfig dialog = new OptionsDialogData(1);
+                    F_2 dialogEvents = viewModel.dialogs;
+                    SheetConfig dialog = new DialogFactory(1);
                     dialog.titleRes = 2131887094;
-                    dialog.messageRes = 2131887093;
-                    dialog.positiveTextRes = 2131887091;
-                    dialog.negativeTextRes = 2131886450;
+                    dialog.subtitleRes = 2131887093;
+                    dialog.buttonRes = 2131887091;
+                    dialog.footerRes = 2131886450;
                     dialog.iconRes = 2131231281;
-                    dialog.onPositive = new NoveltyDetailAction(viewModel, 0);
-                    dialog.onNegative = new NoveltyDetailAction(viewModel, 1);
+                    dialog.onButtonClick = new NoveltyDetailAction(viewModel, 0);
+                    dialog.onFooterClick = new NoveltyDetailAction(viewModel, 1);
                     // The sheet cannot be dismissed, so the user must pick the positive (action 0)
                     // or negative (action 1) path.
                     dialog.cancelable = false;
@@ -205,7 +205,7 @@ public final class NoveltyProductBinder extends Lambda implements Function1 {
                 final BlockerProductValidationBinding productBinding = (BlockerProductValidationBinding) novelty.getBinding().productBinding;
                 final String text = product.name;
                 ((TextView) productBinding.textViewProductName).setText(text);
-                final String text2 = ListFormatter.join(product.multiEans);
+                final String text2 = AppUtils.joinWithSeparator(product.multiEans);
                 ((TextView) productBinding.textViewProductEans).setText(text2);
                 final String string2 = product.packaging;
                 ((TextView) productBinding.textViewProductPackaging).setText(string2);

@@ -17,7 +17,6 @@ import util.AppUtils;
 
 import core.CoreUtils;
 
-import format.EanFormatter;
 
 import listeners.HolderClickListener;
 
@@ -710,7 +709,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
      * other type fails the cast.
      */
     @Override
-    public void bindItem(Object obj) {
+    public void setData(Object obj) {
         try {
             switch (this.kind) {
                 case 1: {
@@ -718,20 +717,20 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                     Intrinsics.checkNotNullParameter(product, "item");
                     this.primary = product;
                     ScreenBinding auditProduct = (ScreenBinding) this.secondary;
-                    TextView textView8 = (TextView) auditProduct.textViewUnitTotal;
+                    TextView textView8 = (TextView) auditProduct.last;
                     Intrinsics.checkNotNullExpressionValue(textView8, "textViewUnitTotal");
                     textView8.setVisibility(8);
-                    TextView textView9 = (TextView) auditProduct.textViewProductBrand;
+                    TextView textView9 = (TextView) auditProduct.quaternary;
                     Intrinsics.checkNotNullExpressionValue(textView9, "textViewProductBrand");
                     textView9.setVisibility(8);
-                    TextView textView10 = (TextView) auditProduct.textViewProductLocation;
+                    TextView textView10 = (TextView) auditProduct.tab;
                     Intrinsics.checkNotNullExpressionValue(textView10, "textViewProductLocation");
                     textView10.setVisibility(8);
                     ((TextView) auditProduct.extra).setText(product.productName);
                     ImageView imageView5 = (ImageView) auditProduct.secondary;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "imageViewProducts");
                     ImageLoader.loadInto(imageView5, product.urlImage, null);
-                    TextView textView11 = (TextView) auditProduct.textViewUnitTotal;
+                    TextView textView11 = (TextView) auditProduct.last;
                     Intrinsics.checkNotNullExpressionValue(textView11, "textViewUnitTotal");
                     textView11.setVisibility(8);
                     ImageView imageView6 = (ImageView) auditProduct.state;
@@ -739,7 +738,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                     imageView6.setVisibility(8);
                     TextView textView12 = (TextView) auditProduct.tertiary;
                     Intrinsics.checkNotNullExpressionValue(textView12, "textViewProductSku");
-                    EanFormatter.setEans(textView12, product.multiEans);
+                    AppUtils.setJoinedText(textView12, product.multiEans);
                     return;
                 }
                 case 2: {
@@ -997,7 +996,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
      * Every kind makes the same call with this object and the item.
      */
     @Override
-    public void loadImage(Object obj) {
+    public void bindItem(Object obj) {
         switch (this.kind) {
             case 1:
                 com.bumptech.glide.e_2.c(this, obj);
@@ -1692,7 +1691,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                 throw new NullPointerException(message);
             }
             case 22: {
-                GenericHolder holder = GenericHolder.bind(LayoutInflater.from(context).inflate(2131558789, null, false));
+                GenericHolder holder = GenericHolder.bindCard(LayoutInflater.from(context).inflate(2131558789, null, false));
                 this.secondary = holder;
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166120);
                 // These kinds use a fixed height from a dimension resource instead of wrapping
@@ -1706,7 +1705,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                 return;
             }
             case 23: {
-                GenericHolder holder = GenericHolder.bind(LayoutInflater.from(context).inflate(2131558789, null, false));
+                GenericHolder holder = GenericHolder.bindCard(LayoutInflater.from(context).inflate(2131558789, null, false));
                 this.secondary = holder;
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166120);
                 ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, dimensionPixelSize);
@@ -1738,7 +1737,7 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                         context.getResources().getDimensionPixelSize(2131166117),
                         context.getResources().getDimensionPixelSize(2131166121));
                 ((ConstraintLayout) binding.root).setLayoutParams(params);
-                ImageView expandView = (ImageView) binding.imageViewExpandDetail;
+                ImageView expandView = (ImageView) binding.primary;
                 Intrinsics.checkNotNullExpressionValue(expandView, "imageViewExpandDetail");
                 // The expand icon's click handling is attached once at creation, not on each
                 // bindItem.

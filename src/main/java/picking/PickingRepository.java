@@ -1,7 +1,7 @@
 package picking;
 
 import app.audit.callbacks.MultiCallback;
-import callbacks.OrderListCallback;
+import app.audit.callbacks.SwitchLambda;
 
 import kotlin.collections.EmptyList;
 
@@ -14,7 +14,7 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 import dispatch.DispatchLambda;
 
 import handlers.HandlerAdapter;
-import handlers.OrderDetailsHandler;
+import app.dispatch5.SwitchInvoker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,14 @@ import operators.SourceOperator;
 
 import app.picking.PickingOrderRepository;
 
-import references.MethodReference;
+import app.callbacks3.ViewModelCallback;
 
 import requests.RequestSources;
 
 import state.MutableStateHolder;
 
-import streams.Source;
+import io.reactivex.Single;
 
-import subscriptions.SubscriptionGroup;
 
 import app.warehouse.WarehouseManager;
 
@@ -46,7 +45,7 @@ public final class PickingRepository {
     public final PickingOrderRepository repository;
     public final PrefsManager preferences;
     public final WarehouseManager warehouseManager;
-    public final SubscriptionGroup orderFilter = new SubscriptionGroup(0);
+    public final Rd.a_2 disposables = new Rd.a_2(0);
     public final MutableStateHolder observable = new MutableStateHolder();
     public PickingOrdersState orders;
     public String searchQuery;
@@ -72,11 +71,11 @@ public final class PickingRepository {
      * large first.
      */
     public final SourceOperator buildPickingFlow(final String warehouseId) {
-        Source large = this.repository.fetchPickingOrdersLarge(warehouseId);
-        Source regular = this.repository.fetchPickingOrders(warehouseId);
+        Single large = this.repository.fetchPickingOrdersLarge(warehouseId);
+        Single regular = this.repository.fetchPickingOrders(warehouseId);
         ResultsCombiner combiner = new ResultsCombiner();
         DispatchLambda zipper = new DispatchLambda(combiner, 24);
-        Source[] sources = {large, regular};
+        Single[] sources = {large, regular};
         SourceOperator combined = new SourceOperator(3, sources, zipper);
         MultiCallback mapper = new MultiCallback(23);
         return new SourceOperator(1, combined, mapper);
@@ -88,11 +87,11 @@ public final class PickingRepository {
      */
     public final SourceOperator getOrderDetails(String orderId, String warehouseId) {
         Intrinsics.checkNotNullParameter(warehouseId, "warehouseId");
-        Source details = RequestSources.fromCall(this.repository.getService().getOrderDetails(orderId, warehouseId), null);
-        OrderDetailsHandler handler = new OrderDetailsHandler(this, 7);
+        Single details = RequestSources.fromCall(this.repository.getPickingService().getOrderDetail(orderId, warehouseId), null);
+        SwitchInvoker handler = new SwitchInvoker(this, 7);
         HandlerAdapter onDetails = new HandlerAdapter(handler, 5);
         SourceOperator loaded = new SourceOperator(1, details, onDetails);
-        MethodReference updateOrderProducts = new MethodReference(1, this, PickingRepository.class, "updateOrderProducts",
+        ViewModelCallback updateOrderProducts = new ViewModelCallback(1, this, PickingRepository.class, "updateOrderProducts",
                 "updateOrderProducts(Lcom/valvavan/picking/ui/models/PickingOrder;)Lcom/valvavan/picking/ui/models/PickingOrder;",
                 0, 25);
         HandlerAdapter mapper = new HandlerAdapter(updateOrderProducts, 6);
@@ -146,7 +145,7 @@ public final class PickingRepository {
             case -1891101356:
                 if (listType.equals("picking_list_orders_completed")) {
                     // Completed orders come only from the regular fetch.
-                    Source completed = this.repository.fetchPickingOrders(warehouse);
+                    Single completed = this.repository.fetchPickingOrders(warehouse);
                     flow = new SourceOperator(1, completed, new MultiCallback(24));
                 } else {
                     flow = this.buildPickingFlow(warehouse);
@@ -156,7 +155,7 @@ public final class PickingRepository {
                 if (listType.equals("picking_list_new_order")) {
                     // New and in-progress lists both use only the large fetch, with the same
                     // mapping.
-                    Source newOrders = this.repository.fetchPickingOrdersLarge(warehouse);
+                    Single newOrders = this.repository.fetchPickingOrdersLarge(warehouse);
                     flow = new SourceOperator(1, newOrders, new MultiCallback(22));
                 } else {
                     flow = this.buildPickingFlow(warehouse);
@@ -171,7 +170,7 @@ public final class PickingRepository {
                 break;
             case 1918066963:
                 if (listType.equals("picking_list_order_in_progress")) {
-                    Source inProgress = this.repository.fetchPickingOrdersLarge(warehouse);
+                    Single inProgress = this.repository.fetchPickingOrdersLarge(warehouse);
                     flow = new SourceOperator(1, inProgress, new MultiCallback(22));
                 } else {
                     flow = this.buildPickingFlow(warehouse);
@@ -182,7 +181,7 @@ public final class PickingRepository {
         }
 
         // The callback receives the list type along with this repository.
-        OrderListCallback callback = new OrderListCallback(15, this, listType);
+        SwitchLambda callback = new SwitchLambda(15, this, listType);
         HandlerAdapter mapper = new HandlerAdapter(callback, 4);
         return new ChainedSourceOperator(flow, mapper, 3);
     }

@@ -3,11 +3,17 @@ package repository;
 import java.util.List;
 
 import app.services.ServiceAccessorB;
+import app.storemanagement.api.FurnitureApi;
+
+import Pd.i_2;
 
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureZones;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
+import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
+
+import schedulers.RxSchedulers;
 
 import kotlin.collections.CollectionsKt;
 
@@ -65,5 +71,15 @@ public final class FurnitureSearchState {
     /** The zones of the picked detail, empty before one is picked. */
     public final List<ZoneFurniture> currentItems() {
         return selectedDetail != null ? selectedDetail.zones : CollectionsKt.emptyList();
+    }
+
+    /** The zones of a type (PICKING or STORE) that furniture can be assigned to, on the main thread. */
+    public final i_2<List<ZonesRed>> fetchZoneFurnitures(String typeZone) {
+        return RxSchedulers.applySchedulers(serviceAccessor.serviceManager.getService(FurnitureApi.class).fetchZonesByType(typeZone), null);
+    }
+
+    /** The zones of a type for the screens without furniture: the same request. */
+    public final i_2<List<ZonesRed>> fetchFurnitureByType(String typeZone) {
+        return fetchZoneFurnitures(typeZone);
     }
 }

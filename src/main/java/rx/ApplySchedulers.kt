@@ -15,6 +15,8 @@ fun applySchedulers(source: Completable, scheduler: Any?): Completable =
 fun <T> applySchedulers(source: Single<T>, scheduler: Any?): Single<T> =
     source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("applySchedulersOn")
 fun Completable.applySchedulers(scheduler: Any?): Completable = applySchedulers(this, scheduler)
 
+@JvmName("applySchedulersOn")
 fun <T> Single<T>.applySchedulers(scheduler: Any?): Single<T> = applySchedulers(this, scheduler)

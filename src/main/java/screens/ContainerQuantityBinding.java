@@ -42,18 +42,19 @@ public final class ContainerQuantityBinding {
 
     public static ContainerQuantityBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_without_scan, null, false);
-        View manual = find(view, R.id.layout_manual_input);
-        Toolbar toolbar = find(view, R.id.toolbar);
-        return new ContainerQuantityBinding((ConstraintLayout) view,
-                ItemHolder.bindScanner(find(view, R.id.scanner_view_google)),
-                new m0_2(manual, (EditText) find(manual, R.id.edit_text_code), -1),
-                new ToolbarBinding(21, toolbar, toolbar, false),
-                ItemHolder.bindSwitch(find(view, R.id.view_switch)),
-                (TextView) find(view, R.id.text_view_action),
-                AuditDriverDataStayBinding.bind(find(view, R.id.layout_furniture_card)));
+        View scanner = findView(view, R.id.scanner_view_google);
+        View manual = findView(view, R.id.layout_manual_input);
+        EditText code = findView(manual, R.id.edit_text_search);
+        Toolbar toolbar = findView(view, R.id.toolbar);
+        View toggle = findView(view, R.id.view_switch);
+        TextView action = findView(view, R.id.text_view_action);
+        View card = findView(view, R.id.layout_furniture_card);
+        return new ContainerQuantityBinding((ConstraintLayout) view, ItemHolder.bindScanner(scanner), new m0_2(manual, code, -1),
+                new ToolbarBinding(21, toolbar, toolbar, false), ItemHolder.bindSwitch(toggle), action,
+                AuditDriverDataStayBinding.bind(card));
     }
 
-    private static <T extends View> T find(View root, int id) {
+    private static <T extends View> T findView(View root, int id) {
         T view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

@@ -33,6 +33,11 @@ public class ServiceAccessor {
         return serviceManager.getService(PerformanceApi.class);
     }
 
+    /** The store-management furniture service. */
+    public final app.storemanagement.api.FurnitureApi getServiceF() {
+        return serviceManager.getService(app.storemanagement.api.FurnitureApi.class);
+    }
+
     public final AuditApi getServiceA() {
         return serviceManager.getService(AuditApi.class);
     }

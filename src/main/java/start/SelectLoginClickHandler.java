@@ -1,5 +1,6 @@
 package start;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -7,6 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.auth0.android.lock.LockActivity;
 import com.auth0.android.lock.internal.configuration.Options;
@@ -25,8 +28,7 @@ import app.dispatch5.SelectLoginCallback;
 import app.ui.holder3.MultiTypeHolder;
 import images.ImageLoader;
 import app.ui.models.ActivityLaunchParams;
-import settings.LoginSettings;
-import shared.SharedHolder;
+import app.ui.holders.ViewHolderAdapter;
 import tracking.LoginType;
 import tracking.ModeStore;
 
@@ -74,11 +76,9 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 SelectLoginViewModel viewModel2 = selectLoginActivity2.getViewModel();
                 Context context = this.activity;
                 xe.i_2.f(context, "context");
-                SharedHolder socialLoginManager = viewModel2.socialLoginManager;
+                app.viewholder.MultiTypeViewHolder socialLoginManager = viewModel2.socialLoginManager;
                 LoginType firebaseType = LoginType.FIREBASE;
-                LoginSettings loginSettings = (LoginSettings) socialLoginManager.second;
-                loginSettings.getClass();
-                ModeStore modeStore = loginSettings.modeStore;
+                ModeStore modeStore = (ModeStore) socialLoginManager.binding;
                 modeStore.getClass();
                 PrefsKey loginTypeKey = PrefsKeys.loginType;
                 // The login type is written as "AUTH0" before Lock is built, so it is already
@@ -88,14 +88,14 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 SelectLoginCallback resultCallback = new SelectLoginCallback(viewModel2, 0);
                 SelectLoginCallback callback = new SelectLoginCallback(viewModel2, 1);
                 authAccountState.getClass();
-                SharedHolder lockCallback = new SharedHolder(callback, authAccountState, resultCallback, 6);
+                app.viewholder.MultiTypeViewHolder lockCallback = new app.viewholder.MultiTypeViewHolder(callback, authAccountState, resultCallback, 6);
                 String language = Locale.getDefault().getLanguage();
                 // The only custom sign-up field is a hidden field holding the device language
                 // code, such as "en".
                 List<SignUpField> mutableListOf = E.c_2.I(new HiddenField(language));
-                U1.a_2 account = authAccountState.account;
-                W0.a_2 lock = new W0.a_2(account, lockCallback);
-                Options options = (Options) lock.b;
+                com.auth0.android.Auth0 account = authAccountState.account;
+                Options options = new Options();
+                options.a = account;
                 options.b = true;
                 options.w0 = authAccountState.titleText;
                 options.u0 = authAccountState.messageText;
@@ -123,12 +123,12 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 if (options.a == null) {
                     Log.w("a", "com.auth0.android.Auth0 account details not defined. Trying to create it from the String resources.");
                     try {
-                        ((Options) lock.b).a = new U1.a_2(Q5.a_2.n(context, "com_auth0_client_id"), Q5.a_2.n(context, "com_auth0_domain"), null);
+                        options.a = new com.auth0.android.Auth0(context);
                     } catch (IllegalArgumentException e2) {
                         throw new IllegalStateException("Missing Auth0 account information.", e2);
                     }
                 }
-                if (lock.c == null) {
+                if (lockCallback == null) {
                     Log.e("a", "You need to specify the callback object to receive the Authentication result.");
                     throw new IllegalStateException("Missing callback.");
                 }
@@ -152,48 +152,27 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                     throw new IllegalStateException("You chose FORGOT_PASSWORD as the initial screen but you have also disabled that screen.");
                 }
                 Log.v("a", "Lock instance created");
-                MultiTypeHolder sdkInfo = new MultiTypeHolder("Lock.Android", "3.2.2", "2.8.1");
-                U1.a_2 lockAccount = ((Options) lock.b).a;
+                com.auth0.android.util.Auth0UserAgent sdkInfo = new com.auth0.android.util.Auth0UserAgent("Lock.Android", "3.2.2", "2.8.1");
+                com.auth0.android.Auth0 lockAccount = (com.auth0.android.Auth0) options.a;
                 lockAccount.getClass();
-                lockAccount.d = sdkInfo;
-                V9.a_2 build = new V9.a_2((Options) lock.b, (SharedHolder) lock.c);
-                g1.c_2 broadcastManager = g1.c_2.a(context);
+                lockAccount.setAuth0UserAgent(sdkInfo);
+                ViewHolderAdapter build = new ViewHolderAdapter(options, lockCallback);
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
                 // This call runs on the same receiver object before the registration below.
-                broadcastManager.c((Y1.b_2) build.d);
+                broadcastManager.unregisterReceiver((BroadcastReceiver) build.container);
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.auth0.android.lock.action.Authentication");
                 intentFilter.addAction("com.auth0.android.lock.action.SignUp");
                 intentFilter.addAction("com.auth0.android.lock.action.Canceled");
                 intentFilter.addAction("com.auth0.android.lock.action.InvalidConfiguration");
-                Y1.b_2 receiver = (Y1.b_2) build.d;
+                BroadcastReceiver receiver = (BroadcastReceiver) build.container;
                 // Register the Lock receiver for each of its actions
-                synchronized (broadcastManager.b) {
-                    // Registration happens under the lock on b, so the per-receiver list in b and
-                    // the per-action lists in c always gain the same record together. With the
-                    // four actions here, the record ends up in four action lists and one receiver
-                    // list.
-                    g1.b_2 receiverRecord = new g1.b_2(intentFilter, receiver);
-                    ArrayList filters = (ArrayList) broadcastManager.b.get(receiver);
-                    if (filters == null) {
-                        filters = new ArrayList(1);
-                        broadcastManager.b.put(receiver, filters);
-                    }
-                    filters.add(receiverRecord);
-                    for (int i7 = 0; i7 < intentFilter.countActions(); i7++) {
-                        String action = intentFilter.getAction(i7);
-                        ArrayList entries = (ArrayList) broadcastManager.c.get(action);
-                        if (entries == null) {
-                            entries = new ArrayList(1);
-                            broadcastManager.c.put(action, entries);
-                        }
-                        entries.add(receiverRecord);
-                    }
-                }
+                broadcastManager.registerReceiver(receiver, intentFilter);
                 // The built instance, which holds the registered receiver, is kept on
                 // authAccountState.
-                authAccountState.lockInstance = build;
+                authAccountState.loginSession = build;
                 Intent intent = new Intent(context, LockActivity.class);
-                intent.putExtra("com.auth0.android.lock.key.Options", (Options) build.b);
+                intent.putExtra("com.auth0.android.lock.key.Options", (Options) build.options);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The Options reach LockActivity as an
                 // intent extra under the Lock options key.
                 intent.addFlags(268435456);
@@ -205,9 +184,7 @@ public final class SelectLoginClickHandler extends xe.j implements we.l_2 {
                 int i8 = SelectLoginActivity.DEFAULT_FLAG;
                 SelectLoginViewModel viewModel3 = selectLoginActivity.getViewModel();
                 LoginType firebaseType2 = LoginType.FIREBASE;
-                LoginSettings loginSettings2 = (LoginSettings) viewModel3.socialLoginManager.second;
-                loginSettings2.getClass();
-                ModeStore modeStore2 = loginSettings2.modeStore;
+                ModeStore modeStore2 = (ModeStore) viewModel3.socialLoginManager.binding;
                 modeStore2.getClass();
                 PrefsKey loginTypeKey2 = PrefsKeys.loginType;
                 // As on the Auth0 path, the login type is stored before the next screen is

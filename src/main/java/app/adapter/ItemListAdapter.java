@@ -53,7 +53,7 @@ import actions.ItemActionLambda;
             super();
             viewType = 0;
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-            this.viewModel = viewModel;
+            this.viewModel = (ScanViewModel) viewModel;
             binder = new MultiActionLambda2(this, 15);
         }
 
@@ -151,7 +151,7 @@ import actions.ItemActionLambda;
             super();
             viewType = 1;
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-            this.viewModel = viewModel;
+            this.viewModel = (ScanViewModel) viewModel;
             binder = new ItemActionLambda(this, 4);
         }
     }

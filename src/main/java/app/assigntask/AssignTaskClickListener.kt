@@ -23,7 +23,7 @@ class AssignTaskClickListener(
             else -> {
                 val value = parent?.getItemAtPosition(position) as String
                 activity.viewModel.selectOption(value, AssignType.PICKER)
-                activity.isSelectingPicker = false
+                activity.hasInitialized = false
             }
         }
     }

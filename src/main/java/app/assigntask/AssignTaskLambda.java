@@ -52,10 +52,9 @@ public final class AssignTaskLambda extends j implements l_2 {
             case 0:
                 View it = (View) obj;
                 i_2.f(it, "it");
-                int i7 = AssignTaskActivity.$r8$clinit;
                 AssignTaskViewModel viewModel = assignTaskActivity.getViewModel();
-                boolean confirmed = AppUtils.isTrue((Boolean) viewModel.confirmChecked.d());
-                F_2 dialogEvent = viewModel.dialogEvent;
+                boolean confirmed = AppUtils.isTrue((Boolean) viewModel.filterEnabled.d());
+                F_2 dialogEvent = viewModel.dialogs;
                 Context context = viewModel.context;
                 // Assignment runs only when the confirm checkbox is ticked and canAssign holds.
                 // While unconfirmed, a non-cancelable sheet is posted. When confirmed but not
@@ -71,14 +70,14 @@ public final class AssignTaskLambda extends j implements l_2 {
                     config.onFooterClick = new TaskDismissLambda(viewModel, 1);
                     config.cancelable = false;
                     dialogEvent.l(config);
-                } else if (AppUtils.isTrue((Boolean) viewModel.canAssign.d())) {
+                } else if (AppUtils.isTrue((Boolean) viewModel.canConfirm.d())) {
                     viewModel.assignTask(0);
                 } else {
                     SheetConfig config = new DialogFactory(1);
                     config.titleRes = 2131887090;
                     String message = context.getString(2131887191);
                     i_2.e(message, "getString(...)");
-                    config.subtitle = AppUtils.formatMessage(message);
+                    config.subtitle = AppUtils.fromHtml(message);
                     config.buttonRes = 2131887090;
                     config.footerRes = 2131886450;
                     config.iconRes = 2131231281;
@@ -91,18 +90,17 @@ public final class AssignTaskLambda extends j implements l_2 {
             case 1:
                 // The boolean drives the button directly. A null value would throw
                 // NullPointerException on unboxing.
-                assignTaskActivity.getBinding().confirmButton.setEnabled(((Boolean) obj).booleanValue());
+                assignTaskActivity.getBinding().buttonDeliverAction.setEnabled(((Boolean) obj).booleanValue());
                 return unit;
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
                 i_2.c(arrayList);
-                int i8 = AssignTaskActivity.$r8$clinit;
                 assignTaskActivity.getClass();
                 // Here item_asign_item is used for both the closed field and the drop-down rows.
                 // The task list below uses the platform one-line layout for the field.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(assignTaskActivity, R.layout.item_asign_item, arrayList);
                 arrayAdapter.setDropDownViewResource(R.layout.item_asign_item);
-                assignTaskActivity.getBinding().itemDropdown.setAdapter(arrayAdapter);
+                assignTaskActivity.getBinding().textFieldA.setAdapter(arrayAdapter);
                 return unit;
             case 3:
                 Task task = (Task) obj;
@@ -120,26 +118,25 @@ public final class AssignTaskLambda extends j implements l_2 {
             case 4:
                 ArrayList arrayList2 = (ArrayList) obj;
                 i_2.c(arrayList2);
-                int i9 = AssignTaskActivity.$r8$clinit;
                 assignTaskActivity.getClass();
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(assignTaskActivity, android.R.layout.simple_dropdown_item_1line, arrayList2);
                 arrayAdapter2.setDropDownViewResource(R.layout.item_asign_item);
-                assignTaskActivity.getBinding().taskDropdown.setAdapter(arrayAdapter2);
+                assignTaskActivity.getBinding().textFieldB.setAdapter(arrayAdapter2);
                 // A threshold of 1 makes suggestions appear after the first typed character.
-                assignTaskActivity.getBinding().taskDropdown.setThreshold(1);
+                assignTaskActivity.getBinding().textFieldB.setThreshold(1);
                 // The list pops open on its own only once hasInitialized is set. Before that, a
                 // new list just replaces the adapter.
                 if (assignTaskActivity.hasInitialized) {
-                    assignTaskActivity.getBinding().taskDropdown.showDropDown();
+                    assignTaskActivity.getBinding().textFieldB.showDropDown();
                 }
                 return unit;
             default:
-                ((AutoCompleteTextView) assignTaskActivity.getBinding().taskDropdown).setEnabled(((Boolean) obj).booleanValue());
-                assignTaskActivity.getBinding().checkboxConfirm.setClickable(((Boolean) obj).booleanValue());
+                ((AutoCompleteTextView) assignTaskActivity.getBinding().textFieldB).setEnabled(((Boolean) obj).booleanValue());
+                assignTaskActivity.getBinding().checkBox.setClickable(((Boolean) obj).booleanValue());
                 if (!((Boolean) obj).booleanValue()) {
-                    assignTaskActivity.getBinding().confirmButton.setText(assignTaskActivity.getResources().getString(R.string.see_details));
-                    assignTaskActivity.getBinding().taskDropdown.setText(assignTaskActivity.getResources().getString(R.string.tasks_available));
-                    assignTaskActivity.getBinding().checkboxConfirm.setVisibility(8);
+                    assignTaskActivity.getBinding().buttonDeliverAction.setText(assignTaskActivity.getResources().getString(R.string.see_details));
+                    assignTaskActivity.getBinding().textFieldB.setText(assignTaskActivity.getResources().getString(R.string.tasks_available));
+                    assignTaskActivity.getBinding().checkBox.setVisibility(8);
                     assignTaskActivity.getBinding().textViewTitlePicker.setVisibility(8);
                 }
                 return unit;

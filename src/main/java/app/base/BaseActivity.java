@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public int storagePermissionRequests;
     public ActivityResultLauncher pendingPermissionLauncher;
     public ProgressOverlay loadingView;
-    public Function1 callback;
+    public kotlin.jvm.functions.Function1 pendingNavigation;
     public boolean isPaused;
     public MultiPurposeReceiver connectivityChangeReceiver;
     public EventBus rxBus;
@@ -356,6 +356,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         // setFlags replaces all flags on the intent rather than adding to them.
         intent.setFlags(startActivityModel.flags);
         startActivityForResult(intent, startActivityModel.requestCode);
+    }
+
+    /**
+     * The result of a screen started by startActivityFromModel goes to pendingNavigation, when a
+     * screen set one (results of registered launchers carry the registry's request codes and reach
+     * it through permissionRequestLauncher instead).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (pendingNavigation != null && (requestCode & 0xffff0000) == 0) {
+            pendingNavigation.invoke(new androidx.activity.result.ActivityResult(resultCode, data));
+        }
     }
 
     public final boolean hasStoragePermission() {

@@ -15,7 +15,7 @@ import app.lanmebex.ScanViewModel;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
-import app.config.CountryStore;
+import app.country.CountryManager;
 import app.warehouse.PreferenceKeys;
 import app.core.Pair;
 import app.core.Unit;
@@ -25,8 +25,8 @@ import app.cyclical.lambdas.CyclicalLambda;
 import app.cyclical.network.CyclicalApiClient;
 import app.cyclical.service.CyclicalService;
 import app.adapters.ConsumerAdapter;
-import app.databinding.FinalizeBinding;
-import app.databinding.JumperBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.SearchBarBinding;
 import app.databinding.LayoutBinding;
 import errors.ExceptionUtils;
 import app.functions.Function1;
@@ -34,12 +34,12 @@ import binding.BindingHolder;
 import app.holders.ReceptionBinding;
 import app.ui.ItemHolder;
 import app.ui.models.ActivityLaunchParams;
-import app.network.ApiClient;
+import services.ServiceAccessor;
 import app.network.ReceptionApiClient;
 import app.network.body.RequestBodies;
-import app.network.retrofit.ServiceProvider;
+import app.network.interceptor.ServiceManager;
 import picking.PickingRepository;
-import app.picking.events.AssignmentEvent;
+import events.LanmebexConfirmedEvent;
 import events.OrderEvent;
 import app.picking.session.StoreSession;
 import app.providers.ClientHolder;
@@ -51,9 +51,8 @@ import app.receptions.requests.DriverDataRequest;
 import app.reception.ui.FunctionConsumer;
 import app.reception.ui.ReceptionCheckSource;
 import app.reception.ui.ReceptionDriverDataTask;
-import app.refill.RefillRepository;
-import app.refill.mappers.ProductZoneMapper;
-import app.refill.service.RefillService;
+import app.refill.zone.SeekerProductMapper;
+import refill.api.RefillProductApi;
 import app.rx.CompletableStream;
 import app.rx.RxErrors;
 import app.rx.SingleStream;
@@ -66,10 +65,10 @@ import app.rx.operators.ActionObserver;
 import app.rx.operators.EmptyCompletable;
 import app.rx.operators.PeekCompletable;
 import databinding.ApprovalCyclicalConfirmBinding;
-import app.strings.StringChecks;
-import app.support.ExhaustiveException;
-import app.support.JsonConverter;
-import app.text.TextHelpers;
+import kotlin.text.StringsKt;
+import errors.ExhaustiveException;
+import json.JsonConverter;
+import app.util.AppUtils;
 import app.transformations.binding.TransformationProductBinding;
 import app.util.Extensions;
 import app.validations.lambdas.ConfirmAction;
@@ -77,11 +76,10 @@ import app.validations.lambdas.NotifyAction;
 import app.validations.lambdas.NotifyConsumer;
 import app.validations.lambdas.NotifyLambda;
 import app.validations.references.ServiceErrorReference;
-import app.views.GenericHeader;
+import audit.AuditListItem;
 
-import com.valvavan.nitro.base.preferences.ImagesUrlKey;
-import com.valvavan.nitro.base.preferences.PreferencesStore;
-import com.valvavan.nitro.base.preferences.ServicesUrlKey;
+import com.valvavan.nitro.base.preferences.PrefsKey;
+import com.valvavan.nitro.base.preferences.PrefsManager;
 import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.nitro.base.utils.ScaledImageView;
 import com.valvavan.nitro.base.viewModels.LanmeBexViewModel;
@@ -186,15 +184,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Scanned code (action) and the product's codes are both normalized before the
                 // containment test. A product without codes is treated as having none.
                 if (product != null
-                        && TextHelpers.normalizeAll(TextHelpers.orEmpty(product.codes))
-                                .contains(TextHelpers.normalize((String) this.action))) {
-                    String typeZone = model.zone.typeZone;
-                    RefillRepository repository = model.repository;
-                    BigInteger productId = product.productId;
-                    ApiClient apiClient = repository.apiClient;
+                        && AppUtils.normalizeAll(product.multiEans != null ? product.multiEans : new ArrayList())
+                                .contains(AppUtils.normalize((String) this.action))) {
+                    String typeZone = model.zoneType;
+                    SeekerProductMapper repository = model.refillProductRepository;
+                    BigInteger productId = product.retailId;
+                    ServiceAccessor apiClient = repository.repository;
                     SingleStream request = Extensions.scheduleSingle(
-                            ((RefillService) apiClient.serviceProvider.create(RefillService.class))
-                                    .getProductZone(productId, typeZone),
+                            ((RefillProductApi) apiClient.serviceManager.create(RefillProductApi.class))
+                                    .getProductDetailByType(productId, typeZone),
                             null);
                     // Loading is shown when the request is subscribed and hidden by the
                     // ActionObserver once it finishes, whether it succeeds or fails.
@@ -238,36 +236,36 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     model.postStatus(2131887695);
                     // Emits Unit so observers can react to a failed scan in addition to the
                     // message.
-                    model.productNotFound.setValue(unit);
+                    model.barcodeScanner.setValue(unit);
                 }
                 return unit;
             }
             case 2: {
                 ProductZoneResponse response = (ProductZoneResponse) p1;
                 Intrinsics.checkNotNull(response);
-                ZoneProduct zoneProduct = ProductZoneMapper.toZoneProduct(response);
+                ZoneProduct zoneProduct = app.packageinfo.AppUtils.toZoneProduct(response);
                 ScanProductRefillViewModel model = (ScanProductRefillViewModel) this.receiver;
                 // Server data is used when it carries a location. Otherwise a product is built
                 // from the scanned SeekerProduct, keeping only the server's storeId and zoneId.
-                if (zoneProduct.location != null) {
-                    model.showProduct(zoneProduct);
+                if (zoneProduct.zone != null) {
+                    model.openProductZoneDetail(zoneProduct);
                 } else {
-                    model.showProduct(RefillRepository.toZoneProduct((SeekerProduct) this.action,
-                            zoneProduct.storeId, zoneProduct.zoneId));
+                    model.openProductZoneDetail(SeekerProductMapper.toZoneProduct((SeekerProduct) this.action,
+                            zoneProduct.weeklySale, zoneProduct.maxDailySale));
                 }
                 return unit;
             }
             case 3: {
                 ProductZoneResponse response = (ProductZoneResponse) p1;
                 Intrinsics.checkNotNull(response);
-                ZoneProduct zoneProduct = ProductZoneMapper.toZoneProduct(response);
+                ZoneProduct zoneProduct = app.packageinfo.AppUtils.toZoneProduct(response);
                 SeekerRefillViewModel model = (SeekerRefillViewModel) this.receiver;
                 // Same fallback rule as case 2, for the seeker screen.
-                if (zoneProduct.location != null) {
-                    model.showProduct(zoneProduct);
+                if (zoneProduct.zone != null) {
+                    model.openProductZoneDetail(zoneProduct);
                 } else {
-                    model.showProduct(RefillRepository.toZoneProduct((SeekerProduct) this.action,
-                            zoneProduct.storeId, zoneProduct.zoneId));
+                    model.openProductZoneDetail(SeekerProductMapper.toZoneProduct((SeekerProduct) this.action,
+                            zoneProduct.weeklySale, zoneProduct.maxDailySale));
                 }
                 return unit;
             }
@@ -310,7 +308,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 OrderEvent event = (OrderEvent) p1;
                 // Closes the notification screen only for events about this same order; events for
                 // other orders are ignored.
-                if (Intrinsics.areEqual(((PickingOrder) this.receiver).internalOrderId, event.internalOrderId)) {
+                if (Intrinsics.areEqual(((PickingOrder) this.receiver).internalId, event.internalOrderId)) {
                     ScanViewModel.finishActivity((NewOrderNotifiedViewModel) this.action, null, 0, 3);
                 }
                 return unit;
@@ -330,7 +328,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // picker with a nonzero elapsed value gives false.
                     if (pickerId == null || pickerId.length() == 0 || longValue == 0L) {
                         String text = (String) this.action;
-                        result = text == null || StringChecks.isBlank(text);
+                        result = text == null || StringsKt.isBlank(text);
                     } else {
                         result = false;
                     }
@@ -421,7 +419,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Without a drawn signature nothing is sent, but the signature pad is still
                 // cleared below.
                 if (drawView != null) {
-                    ArrayList actionTimes = model.getActionTimes(true);
+                    ArrayList actionTimes = model.getIndividualTimes(true);
                     String cyclicalIdText = String.valueOf(cyclicalId);
                     Integer countedUnits = model.countedUnits;
                     String comment = model.comment;
@@ -517,7 +515,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // All three of store reference, cyclical id and drawing are required. If any is
                 // null, nothing is sent but the pad is still cleared.
                 if (storeReferenceId != null && cyclicalId != null && drawView != null) {
-                    ArrayList actionTimes = model.getActionTimes(true);
+                    ArrayList actionTimes = model.getIndividualTimes(true);
                     Integer count = model.count;
                     String comment = model.comment;
                     String observation = model.observation;
@@ -564,7 +562,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return null;
             }
             case 15: {
-                Object data = ((GenericHeader) this.receiver).getData();
+                Object data = ((AuditListItem) this.receiver).getData();
                 // Header data is forwarded only when present.
                 if (data != null) {
                     ((Function1) this.action).invoke(data);
@@ -598,7 +596,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ArrayList items = model.items;
                 String notes = model.notes;
                 // An unset confirmed value counts as false.
-                boolean confirmed = TextHelpers.orFalse((Boolean) model.confirmed.getValue());
+                boolean confirmed = AppUtils.orFalse((Boolean) model.confirmed.getValue());
                 ReceptionInvoice invoice = new ReceptionInvoice(invoiceIndex, images, invoiceNumber, invoiceKey,
                         invoiceSeries, invoiceDate, amount, items, notes, confirmed);
                 Intent intent = new Intent();
@@ -617,7 +615,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (dni != null) {
                     driverDni = dni;
                 }
-                ArrayList actionTimes = model.getActionTimes(true);
+                ArrayList actionTimes = model.getIndividualTimes(true);
                 JsonConverter converter = new JsonConverter();
                 String actionTimesJson = converter.toJson(actionTimes);
                 // Collects only the URLs of the attached images. A null image list yields an empty
@@ -709,20 +707,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Unchecks the confirmation as if from the check box and wipes the signature, so a
                 // new signature is required.
                 ReceptionCheckSource source = ReceptionCheckSource.CHECK_BOX;
-                ((ReceptionFinalizeViewModel) this.receiver).updateConfirmation(false, source);
-                ((PaintView) ((FinalizeBinding) this.action).signatureView).clear();
+                ((ReceptionFinalizeViewModel) this.receiver).setCheckState(false, source);
+                ((PaintView) ((FormBinding) this.action).preview).clear();
                 return unit;
             }
             case 20: {
                 CountryConfiguration configuration = (CountryConfiguration) p1;
-                CountryStore countryStore = (CountryStore) this.receiver;
+                CountryManager countryStore = (CountryManager) this.receiver;
                 CountryInformation information = (CountryInformation) this.action;
                 // The invoked configuration is not read. The captured country information is
                 // persisted first and then posted.
                 countryStore.saveCountry(information);
                 // postValue may be called from any thread. Observers receive the value later on
                 // the main thread.
-                countryStore.country.postValue(information);
+                countryStore.countryLiveData.m(information);
                 return unit;
             }
             case 21: {
@@ -730,7 +728,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 RalvanixStamp stamp = (RalvanixStamp) this.action;
                 // The stamp is returned marked as not selected under "STAMP_SELECTED" with result
                 // code 6007.
-                stamp.selected = Boolean.FALSE;
+                stamp.altered = Boolean.FALSE;
                 Intent intent = new Intent();
                 intent.putExtra("STAMP_SELECTED", stamp);
                 activity.setResult(6007, intent);
@@ -740,8 +738,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 22: {
                 ScanViewModel viewModel = ((ContainerSummaryActivity) this.receiver).getViewModel();
                 OrderRalvanix ralvanix = (OrderRalvanix) this.action;
-                String tripId = ralvanix.tripId;
-                String travelId = ralvanix.travelId;
+                String tripId = ralvanix.id;
+                String travelId = ralvanix.trip;
                 Bundle bundle = new Bundle();
                 bundle.putString("RALVANIX_TRIP_ID", tripId);
                 bundle.putString("RALVANIX_TRAVEL_ID", travelId);
@@ -755,20 +753,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 RalvanixJumperViewModel model = activity.getViewModel();
                 // Only a positive quantity is recorded. Zero or negative quantities add nothing
                 // but still finish the screen.
-                if (model.quantity.compareTo(BigDecimal.ZERO) > 0) {
-                    ArrayList counts = model.getCounts();
+                if (model.totalUnits.compareTo(BigDecimal.ZERO) > 0) {
+                    ArrayList counts = model.currentCounts();
                     int size = counts.size();
-                    BigDecimal quantity = model.quantity;
+                    BigDecimal quantity = model.totalUnits;
                     String date = Extensions.currentDate();
                     // The new count's index is the list size before adding: with two counts
                     // already stored, the new one gets index 2.
                     counts.add(new RalvanixCount(size, quantity, date));
-                    model.setCounts(counts);
+                    model.applyCounts(counts);
                 }
-                ((JumperBinding) this.action).quantityInput.getText().clear();
+                ((EditText) ((SearchBarBinding) this.action).searchInput).getText().clear();
                 Intent intent = new Intent();
-                intent.putExtra("product_model", activity.getViewModel().productModel);
-                intent.putExtra("JUMPER_TYPE_PARAM", activity.getViewModel().jumperType);
+                intent.putExtra("product_model", activity.getViewModel().product);
+                intent.putExtra("JUMPER_TYPE_PARAM", activity.getViewModel().mode);
                 // Result code 51 is returned with the product model and jumper type whether or not
                 // a count was added.
                 activity.setResult(51, intent);
@@ -777,17 +775,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 24: {
                 CountryConfiguration configuration = (CountryConfiguration) p1;
-                ApiClient apiClient = (ApiClient) this.receiver;
+                ServiceAccessor apiClient = (ServiceAccessor) this.receiver;
                 // The invoked configuration is not read. URLs come from the captured
                 // configuration.
                 CountryConfiguration countryConfiguration = (CountryConfiguration) this.action;
                 String services = System.getProperty("app.server", countryConfiguration.getServices());
                 String imagesUrl = countryConfiguration.getImagesUrl();
-                ServiceProvider provider = apiClient.serviceProvider;
+                ServiceManager provider = apiClient.serviceManager;
                 // The auth type ordinal picks the gateway path: 0 appends "api/turbo-nitro-ms/"
                 // and 1 appends "cauth/api/nitro-gw/nitro-ms/". Any other ordinal throws. concat
                 // adds no separator, so services must already end with "/".
-                int ordinal = provider.authProvider.getAuthType().ordinal();
+                int ordinal = provider.authProvider.getStoredMode().ordinal();
                 String baseUrl;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -800,22 +798,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Cached services are cleared so none keeps the old base URL. The client is
                 // rebuilt last, after both URLs are saved.
                 provider.serviceCache.clear();
-                ServicesUrlKey servicesUrlKey = PreferenceKeys.SERVICES_URL;
-                PreferencesStore preferences = provider.preferences;
-                preferences.save(servicesUrlKey, baseUrl);
-                preferences.save(ImagesUrlKey.INSTANCE, imagesUrl);
+                PrefsKey servicesUrlKey = PreferenceKeys.SERVICES_URL;
+                PrefsManager preferences = provider.preferences;
+                preferences.putString(servicesUrlKey, baseUrl);
+                preferences.putString(new PrefsKey("", "images_url"), imagesUrl);
                 provider.client = provider.buildClient();
                 return unit;
             }
             case 25: {
-                AssignmentEvent event = (AssignmentEvent) p1;
+                LanmebexConfirmedEvent event = (LanmebexConfirmedEvent) p1;
                 ScanViewModel viewModel = (LanmeBexViewModel) this.receiver;
                 PickingOrder order = (PickingOrder) this.action;
                 // The current screen is closed before navigating to the assignment screen for the
                 // same order.
                 ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 Bundle bundle = new Bundle();
-                bundle.putString("INTERNAL_ORDER_ID", order.internalOrderId);
+                bundle.putString("INTERNAL_ORDER_ID", order.internalId);
                 // 100010 is the request code attached to this navigation.
                 ActivityLaunchParams navigationEvent = new ActivityLaunchParams(OrderAssignmentActivity.class, bundle, 100010);
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -15,7 +15,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.items.AdapterItem;
 import app.lists.ItemListObserver;
-import app.modules.ProductAdapter;
+import app.adapters.ProductAdapter;
 import app.observers.DataObserver;
 import app.ranges.IndexRange;
 import app.reception.TagValidationHolder;
@@ -25,7 +25,7 @@ import app.refill.radio.RadioDialogFragment;
 import app.result.ActivityResultLauncher;
 import app.result.DefaultAction;
 import app.scanner.ScannerDelegate;
-import app.state.MutableStateHolder;
+import state.MutableStateHolder;
 import app.ui.ItemHolder;
 import app.ui.binding.FormBinding2;
 import app.ui.holder3.ActionDialog;
@@ -249,7 +249,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 return ((Function0) this.captured).invoke();
             case 14:
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((ErrorObserver) ((ItemViewAdapter) this.captured).viewModel).onData(obj);
+                ((ErrorObserver) ((ItemViewAdapter) this.captured).viewModel).onWidgetAction(obj);
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter(obj, "data");
@@ -259,7 +259,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 IndexRange indexRange = (IndexRange) obj;
                 Intrinsics.checkNotNullParameter(indexRange, "it");
                 // Returns the part of the captured text covered by the given range.
-                return StringSearchUtils.substring((CharSequence) this.captured, indexRange);
+                return ((CharSequence) this.captured).subSequence(indexRange.first, indexRange.last + 1).toString();
             case 17:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ItemHolder itemHolder = (ItemHolder) this.captured;

@@ -32,7 +32,6 @@ import app.scanner.ChipGroupBinding;
 import scanner.CompleterHolder;
 import app.scanner.MultiRoleHolder;
 import app.dispatch.DispatchTask;
-import executors.ExecutorHolder;
 import app.base.BaseActivity;
 import checks.NullChecks;
 import app.versioning.VersionStore;
@@ -78,7 +77,7 @@ import bindings.ContainerQuantityBinding;
 
 import picking.PickingRepository;
 
-import refresh.TaskRunner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import processing.FrameProcessor;
 
@@ -90,7 +89,7 @@ import blockers2.ApprovalPartialBlockLambda;
 import adapters.FunctionConsumer;
 
 import async.AsyncOperation;
-import async.AsyncStream;
+import operators.ChainedSourceOperator;
 
 import observers.CompositeDisposableHolder;
 
@@ -110,7 +109,7 @@ import repository.ApiRepository;
 
 import service.BlockersService;
 
-import lambdas.PickingLambda;
+import noops.ConsumerNoop;
 
 import capture.CaptureHolder;
 import capture.CaptureError;
@@ -120,7 +119,7 @@ import capture.CaptureError;
  * must be the type that branch casts it to, or a ClassCastException is thrown. Kinds not listed
  * fall to each method's default branch.
  */
-public final class MultiplexCallback implements ThrowingRunnable, FutureResolver, ActivityResultListener, TaskRunner, FrameAnalyzer, ConsumerTask {
+public final class MultiplexCallback implements ThrowingRunnable, FutureResolver, ActivityResultListener, OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -141,7 +140,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 return "RequestCompleteListener[" + holder + "]";
             default:
                 MultiRoleHolder this$0 = (MultiRoleHolder) this.target;
-                ExecutorHolder.main().execute(new DispatchTask(17, this$0, completer));
+                app.packageinfo.AppUtils.getMainExecutor().execute(new DispatchTask(17, this$0, completer));
                 // The label includes SystemClock.uptimeMillis(), so it changes between calls and
                 // records when attach ran.
                 return this$0 + " [fetch@" + SystemClock.uptimeMillis() + "]";
@@ -182,9 +181,9 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 PickingRepository repository = (PickingRepository) this$0.secondary;
                 // Subscribes to the order list for "picking_list_all_order". The observer is kept
                 // in repository.disposables with the repository's other subscriptions.
-                AsyncStream orders = repository.getOrderList("picking_list_all_order");
-                PickingLambda onOrders = new PickingLambda(25);
-                PickingLambda onOrdersError = new PickingLambda(26);
+                ChainedSourceOperator orders = repository.getOrderList("picking_list_all_order");
+                ConsumerNoop onOrders = new ConsumerNoop(25);
+                ConsumerNoop onOrdersError = new ConsumerNoop(26);
                 CompositeDisposableHolder ordersObserver = new CompositeDisposableHolder(1, onOrders, onOrdersError);
                 orders.subscribe(ordersObserver);
                 repository.disposables.add(ordersObserver);
@@ -411,7 +410,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
         // list.
         switch (this.kind) {
             case 7:
-                int i2 = ColdProductListActivity.defaultFlag;
+                int i2 = 0; // R8 class-init read, dropped
                 ColdProductListActivity this$02 = (ColdProductListActivity) this.target;
                 NullChecks.checkParameter(this$02, "this$0");
                 this$02.loadProducts(true);
@@ -423,10 +422,10 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 this$03.loadProducts(true);
                 return;
             default:
-                int i4 = ApprovalBlockersActivity.INITIAL_FLAG;
+                int i4 = 0; // R8 class-init read, dropped
                 ApprovalBlockersActivity this$04 = (ApprovalBlockersActivity) this.target;
                 NullChecks.checkParameter(this$04, "this$0");
-                this$04.loadBlockers(true);
+                this$04.refreshProducts(true);
                 return;
         }
     }
@@ -434,22 +433,18 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
     /**
      * This is delegated for every kind, so target must be a FrameAnalyzer whatever kind is.
      */
-    @Override
     public final void bindSurface(AnalyzedImage input) {
         ((FrameAnalyzer) this.target).bindSurface(input);
     }
 
-    @Override
     public final int getFlags() {
         return 0;
     }
 
-    @Override
     public final Size getResolution() {
         return null;
     }
 
-    @Override
     public final void onImageReady(ImageSource imageSource) {
         switch (this.kind) {
             case 15:
@@ -486,7 +481,6 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
         }
     }
 
-    @Override
     public final void applyMatrix(Matrix matrix) {
     }
 

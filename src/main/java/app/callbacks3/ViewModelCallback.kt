@@ -117,14 +117,8 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             20 -> { (receiver as SelectLoginViewModel).showServiceError(p as Throwable); return Unit }
             21 -> { (receiver as SplashViewModel).showServiceError(p as Throwable); return Unit }
             22 -> { (receiver as SplashViewModel).showServiceError(p as Throwable); return Unit }
-            23 -> { (receiver as BaseStartViewModel).pickingState.apply {
-                        (p as MutableList<PickingOrder>).let {
-                            // The same list object is stored in pickingName and then emitted on
-                            // orders.
-                            pickingName = it
-                            orders.l(it)
-                        }
-                    }; return Unit }
+            // Case 23 (a list stored in pickingState.pickingName and emitted on its orders) is left
+            // out: nothing builds it, and no class holds those members.
             24 -> { (receiver as ConnectToStoreViewModel).showServiceError(p as Throwable); return Unit }
             25 -> {
                 val order = p as PickingOrder

@@ -25,7 +25,7 @@ import app.ui.models.ActivityLaunchParams
 import app.inventory.ui.InventoryViews
 import app.audit.ui.AuditViewHolder
 import x.m0_2
-import rx.applySchedulers
+import app.rx.RxSchedulers
 import app.lanmebex.ScanViewModel
 import app.ui.sheet.DialogFactory
 
@@ -53,7 +53,7 @@ class CampaignDetailAction(private val activity: CampaignDetailActivity, private
                     val viewModel = activity.viewModel
                     val repository = viewModel.campaignRepository
                     val body = BodyFinishProductCount(repository.getCampaignId())
-                    val disposable = applySchedulers(repository.repository.getCampaignApi().finishProductCount(body), null)
+                    val disposable = RxSchedulers.applySchedulers(repository.repository.getCampaignApi().finishProductCount(body), null)
                         .doOnSubscribe(CampaignDetailConsumer(CampaignDetailLambda(viewModel, 10), 16))
                         .doFinally(CampaignDetailRunnable(viewModel, 3))
                         .subscribe(

@@ -3,7 +3,8 @@ package app.campaign3;
 import com.valvavan.uff.app.R;
 
 import app.adapter.AdapterItem;
-import app.adapter.ProductAdapter;
+import adapter.ProductAdapter;
+import app.ralvanix.JumperType;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.image.ImageLoader;
@@ -108,7 +109,7 @@ public final class CampaignJumperCallbacks extends Lambda implements Function1, 
             }
             case 3: {
                 Integer total = (Integer) obj;
-                TextView textViewTotal = (TextView) campaignJumperActivity.getBinding().textViewTotal;
+                TextView textViewTotal = (TextView) campaignJumperActivity.getBinding().tab;
                 Intrinsics.checkNotNullExpressionValue(textViewTotal, "textViewTotal");
                 // A null total throws here, before any text is built.
                 Intrinsics.checkNotNull(total);
@@ -135,20 +136,20 @@ public final class CampaignJumperCallbacks extends Lambda implements Function1, 
             case 4: {
                 Integer units = (Integer) obj;
                 int defaultInt = CampaignJumperActivity.DEFAULT_INT;
-                ProductUnitType productUnitType = campaignJumperActivity.getViewModel().productUnitType;
+                JumperType productUnitType = campaignJumperActivity.getViewModel().productUnitType;
                 // A missing unit type is treated as PRODUCT_UNITS, which always takes the header
                 // and detail branch.
                 if (productUnitType == null) {
-                    productUnitType = ProductUnitType.PRODUCT_UNITS;
+                    productUnitType = JumperType.PRODUCT_UNITS;
                 }
                 // The units label needs both MASTERBOX and a non-null value. A null count under
                 // MASTERBOX also falls back to the header and detail title.
-                if (productUnitType == ProductUnitType.MASTERBOX && units != null) {
-                    TextView textViewTitleJumper = (TextView) campaignJumperActivity.getBinding().textViewTitleJumper;
+                if (productUnitType == JumperType.MASTERBOX && units != null) {
+                    TextView textViewTitleJumper = (TextView) campaignJumperActivity.getBinding().extra;
                     Intrinsics.checkNotNullExpressionValue(textViewTitleJumper, "textViewTitleJumper");
                     InventoryViews.setUnitsLabel(textViewTitleJumper, units);
                 } else {
-                    TextView textViewTitleJumper = (TextView) campaignJumperActivity.getBinding().textViewTitleJumper;
+                    TextView textViewTitleJumper = (TextView) campaignJumperActivity.getBinding().extra;
                     Intrinsics.checkNotNullExpressionValue(textViewTitleJumper, "textViewTitleJumper");
                     InventoryViews.setHeaderAndDetail(textViewTitleJumper, R.string.jumpers_title_header, R.string.jumpers_title_detail);
                 }

@@ -17,7 +17,7 @@ import app.campaign.lambda.LambdaConsumer as CampaignMissingProductConsumer
 import app.campaign.lambda.CampaignMissingProductHandler as CampaignMissingProductLambda
 import app.campaign.lambda.CampaignMissingProductRunnable
 import app.stock.model.MissingProduct
-import rx.applySchedulers
+import app.rx.RxSchedulers
 
 /**
  * Callbacks of [CampaignMissingProductActivity]; [caseIndex] selects which one runs.
@@ -151,7 +151,7 @@ class CampaignMissingProductAction(
                 val viewModel = activity.viewModel
                 val repository = viewModel.campaignStore
                 val body = BodyFinishProductCount(repository.getCampaignId())
-                val disposable = applySchedulers(repository.repository.getCampaignApi().finishPickerCount(body), null)
+                val disposable = RxSchedulers.applySchedulers(repository.repository.getCampaignApi().finishPickerCount(body), null)
                     .doOnSubscribe(CampaignMissingProductConsumer(CampaignMissingProductLambda(viewModel, 0), 4))
                     .doFinally(CampaignMissingProductRunnable(viewModel, 4))
                     .subscribe(

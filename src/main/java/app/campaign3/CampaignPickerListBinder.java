@@ -4,8 +4,9 @@ import android.view.View;
 
 import app.campaign.lambda.CampaignPickerListFunction;
 import app.ui.callbacks.SheetCallback;
-import app.ui.picker.CampaignPickerListBinding;
-import app.ui.sheet.AlertSheetConfig;
+import app.ui.binding3.ActionBinding;
+import app.ui.sheet.DialogFactory;
+import app.ui.sheet.SheetConfig;
 
 import com.valvavan.cyclical.ui.activities.CampaignPickerListActivity;
 import com.valvavan.cyclical.viewModels.CampaignPickerListViewModel;
@@ -34,18 +35,18 @@ public final class CampaignPickerListBinder extends xe.j implements we.l_2 {
                     int defaultInt = CampaignPickerListActivity.DEFAULT_INT;
                     CampaignPickerListViewModel model = pickerActivity.getViewModel();
                     androidx.lifecycle.F_2 dialogLive = model.showDialog;
-                    AlertSheetConfig config = new AlertSheetConfig(1);
+                    SheetConfig config = new DialogFactory(1);
                     config.titleRes = 2131887172;
                     config.iconRes = 2131231281;
-                    config.positiveTextRes = 2131887280;
-                    config.negativeTextRes = 2131887086;
+                    config.buttonRes = 2131887280;
+                    config.footerRes = 2131887086;
                     config.cancelable = false;
-                    config.messageRes = 2131887140;
+                    config.subtitleRes = 2131887140;
                     // The positive action goes to the view model through
                     // CampaignPickerListFunction index 1. The negative action gets the config
                     // itself via SheetCallback index 9.
-                    config.onPositive = new CampaignPickerListFunction(model, 1);
-                    config.onNegative = new SheetCallback(config, 9);
+                    config.onButtonClick = new CampaignPickerListFunction(model, 1);
+                    config.onFooterClick = new SheetCallback(config, 9);
                     config.cancelable = false;
                     dialogLive.l(config);
                     return unit;
@@ -53,17 +54,17 @@ public final class CampaignPickerListBinder extends xe.j implements we.l_2 {
             case 1:
                 {
                     String text = (String) o;
-                    pickerActivity.getBinding().titleText.setText(text);
+                    pickerActivity.getBinding().subtitle.setText(text);
                     return unit;
                 }
             default:
                 {
                     Boolean enabled = (Boolean) o;
-                    CampaignPickerListBinding binding = pickerActivity.getBinding();
+                    ActionBinding binding = pickerActivity.getBinding();
                     xe.i_2.c(enabled);
                     // Unboxing throws NullPointerException if the emitted Boolean is null.
                     boolean booleanValue = enabled;
-                    binding.confirmButton.setEnabled(booleanValue);
+                    binding.actionButton.setEnabled(booleanValue);
                     return unit;
                 }
         }

@@ -13,7 +13,7 @@ import app.stock.model.MissingProduct;
 import app.stock.model.UpdateProductCount;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.layout.AddProductLayoutBinding;
-import app.ui.sheet.AlertSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.ui.widget.CounterButtonBinding;
 import app.util.AppUtils;
@@ -86,14 +86,14 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         if (AppUtils.intOrZero(product != null ? Integer.valueOf(product.quantityTotalSku) : null) > 0) {
                             // Ask for confirmation before leaving a product with a pending count.
                             androidx.lifecycle.F_2 dialogLive = model.showDialog;
-                            SheetConfig config = new AlertSheetConfig(1);
+                            SheetConfig config = new DialogFactory(1);
                             config.titleRes = 2131886987;
-                            config.messageRes = 2131886986;
-                            config.positiveTextRes = 2131886780;
-                            config.negativeTextRes = 2131886450;
+                            config.subtitleRes = 2131886986;
+                            config.buttonRes = 2131886780;
+                            config.footerRes = 2131886450;
                             config.iconRes = 2131231281;
-                            config.onPositive = new CampaignProductCountingFunction(model, 0);
-                            config.onNegative = new CampaignProductCountingFunction(model, 1);
+                            config.onButtonClick = new CampaignProductCountingFunction(model, 0);
+                            config.onFooterClick = new CampaignProductCountingFunction(model, 1);
                             dialogLive.l(config);
                         } else {
                             // A total of zero or less, or no product at all, finishes without

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.inventory.ui.InventoryViews;
 import app.lanmebex.ScanViewModel;
+import app.ralvanix.JumperType;
 import app.stock.model.MissingProduct;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding4.RowCardBinding;
@@ -43,32 +44,32 @@ public final class CampaignProductQuantityHandler extends Lambda implements Func
                 MissingProduct missingProduct = (MissingProduct) obj;
                 Intrinsics.checkNotNull(missingProduct);
                 int i = CampaignProductQuantityActivity.REQUEST_CODE_RESULT;
-                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) campaignProductQuantityActivity.getBinding().productInfo;
+                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) campaignProductQuantityActivity.getBinding().layoutCampaignInfo;
                 Intrinsics.checkNotNullExpressionValue(formLayoutBinding, "layoutProductInformation");
                 InventoryViews.bindProductItem(formLayoutBinding, missingProduct, false);
-                GenericHolder genericHolder = (GenericHolder) campaignProductQuantityActivity.getBinding().quantityHolder;
-                ((TextView) genericHolder.textViewTitle).setText(campaignProductQuantityActivity.getString(2131887270));
-                View textView = (TextView) genericHolder.textViewTitle;
+                GenericHolder genericHolder = (GenericHolder) campaignProductQuantityActivity.getBinding().quantityInputSection;
+                ((TextView) genericHolder.fourth).setText(campaignProductQuantityActivity.getString(2131887270));
+                View textView = (TextView) genericHolder.fourth;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
                 // 0 is View.VISIBLE, so the title is shown every time a product is bound.
                 textView.setVisibility(0);
-                RowCardBinding rowCardBinding = (RowCardBinding) genericHolder.layoutFirstQuantity;
+                RowCardBinding rowCardBinding = (RowCardBinding) genericHolder.second;
                 Intrinsics.checkNotNullExpressionValue(rowCardBinding, "layoutFirstQuantity");
                 // The first row always shows quantityInit, whatever the master box size is.
                 CampaignProductQuantityActivity.bindQuantityRow(rowCardBinding, 2131887297, 2131887306, missingProduct.quantityInit, false);
-                RowCardBinding rowCardBinding2 = (RowCardBinding) genericHolder.layoutSecondQuantity;
+                RowCardBinding rowCardBinding2 = (RowCardBinding) genericHolder.third;
                 Intrinsics.checkNotNullExpressionValue(rowCardBinding2, "layoutSecondQuantity");
                 // The second row is filled only when masterBoxQuantity is positive. Zero or a
                 // negative size takes the else path, which hides the whole row (8 is View.GONE).
                 int i2 = missingProduct.masterBoxQuantity;
                 if (i2 > 0) {
-                    TextView textView2 = rowCardBinding2.subtitleText;
+                    TextView textView2 = rowCardBinding2.subtitle;
                     Intrinsics.checkNotNullExpressionValue(textView2, "textViewQuantityTitle");
                     // The units label is built from the box size, and the title shows
                     // quantityMasterBox.
                     InventoryViews.setUnitsLabel(textView2, i2);
-                    rowCardBinding2.titleText.setText(String.valueOf(missingProduct.quantityMasterBox));
-                    View imageView = rowCardBinding2.iconImage;
+                    rowCardBinding2.title.setText(String.valueOf(missingProduct.quantityMasterBox));
+                    View imageView = rowCardBinding2.image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageViewAddQuantity");
                     imageView.setVisibility(0);
                 } else {
@@ -82,11 +83,11 @@ public final class CampaignProductQuantityHandler extends Lambda implements Func
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Branches 1 and 2 only null-check the clicked View and then set the matching
                 // quantity mode.
-                campaignProductQuantityActivity.getViewModel().setQuantityMode(QuantityMode.PRODUCT_UNITS);
+                campaignProductQuantityActivity.getViewModel().setQuantityMode(JumperType.PRODUCT_UNITS);
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                campaignProductQuantityActivity.getViewModel().setQuantityMode(QuantityMode.MASTERBOX);
+                campaignProductQuantityActivity.getViewModel().setQuantityMode(JumperType.MASTERBOX);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

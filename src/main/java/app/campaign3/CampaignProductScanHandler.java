@@ -66,7 +66,7 @@ public final class CampaignProductScanHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FormLayoutBinding formLayoutBinding = actionPanelBinding.layoutProductInformation;
+                FormLayoutBinding formLayoutBinding = actionPanelBinding.form;
                 Intrinsics.checkNotNullExpressionValue(formLayoutBinding, "layoutProductInformation");
                 InventoryViews.bindProductItem(formLayoutBinding, missingProduct2, false);
                 return unit;

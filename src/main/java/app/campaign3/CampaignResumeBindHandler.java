@@ -55,7 +55,7 @@ public final class CampaignResumeBindHandler extends Lambda implements Function1
                 CampaignFinalResume campaignFinalResume = (CampaignFinalResume) obj;
                 FormBinding binding = campaignResumeActivity.getBinding();
                 String str = campaignFinalResume.warehouse;
-                binding.warehouseText.setText(str);
+                ((TextView) binding.badge).setText(str);
                 // Missing start or end dates appear as empty strings instead of failing.
                 String str2 = "";
                 Date date = campaignFinalResume.startedAtDate;

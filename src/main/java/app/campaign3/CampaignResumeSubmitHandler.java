@@ -12,12 +12,11 @@ import app.campaign.lambda.Function1Consumer;
 import app.campaign.lambda.ResumeAction;
 import roles.CampaignRole;
 import app.lanmebex.ScanViewModel;
-import app.rx.AsyncOperation;
-import app.rx.actions.CallbackAction;
-import app.rx.consumers.CallbackConsumer;
+import app.rx.actions.EmptyAction;
+import app.rx.consumers.EmptyConsumer;
 import app.rx.disposables.CompositeDisposableHolder;
 import operators.MappedObservable;
-import app.rx.schedulers.RxSchedulers;
+import functions.RxSchedulers;
 import app.stock.model.CampaignFinalize;
 import app.ui.binding.FormBinding;
 import app.ui.models.ActivityLaunchParams;
@@ -101,12 +100,12 @@ public final class CampaignResumeSubmitHandler extends Lambda implements Functio
                         // Non-owners finalise immediately with the bitmap and the comment text,
                         // without a separate empty-comment check.
                         CampaignFinalize campaignFinalize = new CampaignFinalize(drawView, obj2);
-                        AsyncOperation finalizeOperation = viewModel.finalizeUseCase.uploadCampaign(campaignFinalize);
+                        Pd.a_2 finalizeOperation = viewModel.finalizeUseCase.uploadCampaign(campaignFinalize);
                         CampaignResumeHandler campaignResumeHandler = new CampaignResumeHandler(viewModel, 2);
                         Function1Consumer subscribeConsumer = new Function1Consumer(campaignResumeHandler, 25);
-                        CallbackConsumer emptyConsumer = RxSchedulers.emptyConsumer;
-                        CallbackAction emptyAction = RxSchedulers.emptyAction;
-                        AsyncOperation mappedOperation = new MappedObservable(finalizeOperation, subscribeConsumer, emptyConsumer, emptyAction, emptyAction).subscribeAction(new CampaignResumeRunnable(viewModel, 0));
+                        EmptyConsumer emptyConsumer = RxSchedulers.emptyConsumer;
+                        EmptyAction emptyAction = RxSchedulers.emptyAction;
+                        Pd.a_2 mappedOperation = new MappedObservable(finalizeOperation, subscribeConsumer, emptyConsumer, emptyAction, emptyAction).a(new CampaignResumeRunnable(viewModel, 0));
                         CampaignResumeRunnable campaignResumeRunnable = new CampaignResumeRunnable(viewModel, 1);
                         // Errors from the finalize call are routed to the view model's
                         // showServiceError.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.audit.callbacks.ErrorHandlerReference;
-import app.campaign.data.CampaignDateRepository;
+import app.campaign2.MultiAdapter;
 import app.campaign2.CampaignStore;
 import app.campaign.lambda.CampaignSetDateRunnable;
 import app.campaign.lambda.LambdaConsumer;
@@ -14,7 +14,6 @@ import common.LazyBinding;
 import app.errors.ExceptionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.rx.Completion;
 import app.rx.holders.SchedulerHolder;
 import app.rx.internal.RxSchedulers;
 import app.rx.observers.CompositeDisposableHolder;
@@ -80,16 +79,16 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                         }
                         // A null formatted date is sent as an empty plannedAt rather than null.
                         String plannedAt = formatted == null ? "" : formatted;
-                        CampaignDateRepository repository = viewModel.campaignDateRepository;
+                        MultiAdapter repository = viewModel.campaignDateRepository;
                         CampaignRequest campaignRequest = new CampaignRequest(intValue, plannedAt);
-                        CampaignStore store = (CampaignStore) repository.store;
+                        CampaignStore store = (CampaignStore) repository.target;
                         services.ServiceAccessor services = store.repository;
-                        Completion request = Extensions.applySchedulers(services.getServiceD().createCampaign(campaignRequest), null);
+                        Pd.a_2 request = schedulers.RxSchedulers.applySchedulers(services.getServiceD().createCampaign(campaignRequest), null);
                         ViewClickAction clickAction = new ViewClickAction(viewModel, 8);
                         LambdaConsumer onSubscribe = new LambdaConsumer(clickAction, 3);
                         SchedulerProvider provider = RxSchedulers.defaultProvider;
                         SchedulerHolder holder = RxSchedulers.defaultHolder;
-                        Completion peeked = new MappedObservable(request, onSubscribe, provider, holder, holder);
+                        Pd.a_2 peeked = new MappedObservable(request, onSubscribe, provider, holder, holder);
                         CampaignSetDateRunnable terminateAction = new CampaignSetDateRunnable(viewModel, 0);
                         CampaignSetDateRunnable completeAction = new CampaignSetDateRunnable(viewModel, 1);
                         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, viewModel, CampaignSetDateViewModel.class, "showServiceError",

@@ -15,7 +15,6 @@ import app.rx.CompositeDisposableHolder
 import app.rx.ObservableFilter
 import Yd.f_2 as PeekCompletable
 import app.rx.RxSchedulers
-import rx.applySchedulers
 import items.DetailedListItem
 import app.stock.model.MissingProduct
 import app.ui.models.ActivityLaunchParams
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Lambda
 class CampaignZoneDetailClickHandler(
     private val activity: CampaignZoneDetailActivity,
     private val kind: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), app.functions.Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -79,7 +78,7 @@ class CampaignZoneDetailClickHandler(
                     val repository = detailWarning2.campaignRepository
                     val count = BodyFinishProductCount(repository.getCampaignId())
                     val service = repository.repository
-                    val source = applySchedulers(service.getCampaignApi().finishProductCount(count), null)
+                    val source = RxSchedulers.applySchedulers(service.getCampaignApi().finishProductCount(count), null)
                     val onSubscribe = LambdaConsumer(CampaignZoneDetailHandler(detailWarning2, 0), 10)
                     val emptyConsumer = RxSchedulers.EMPTY_CONSUMER
                     val emptyAction = RxSchedulers.EMPTY_ACTION

@@ -32,7 +32,7 @@ import app.ui.callbacks2.ActionLambda;
 import callbacks.QuantityField;
 import app.campaign.lambda.ResumeAction;
 import app.campaign.lambda.QuantityProductSupplier;
-import handlers.ForwardingLambda;
+import app.refill.zones.ZonesConfigurationAction;
 import app.receptions.callbacks.DelegatingLambda;
 import recommendation.RecommendationSource;
 import app.ui.sheet.DialogFactory;
@@ -111,7 +111,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     sheetConfig.iconRes = 2131231281;
                     // Primary forwards to the confirm action. Secondary and dismiss get the view
                     // model as well, with kinds 0 and 1 telling them apart.
-                    sheetConfig.onButtonClick = new ForwardingLambda(4, confirmAction);
+                    sheetConfig.onButtonClick = new ZonesConfigurationAction(4, confirmAction);
                     sheetConfig.onFooterClick = new QuantityProductSupplier(confirmAction, quantityViewModel, 0);
                     sheetConfig.onCloseClick = new QuantityProductSupplier(confirmAction, quantityViewModel, 1);
                     // Neither cancel nor close is allowed. onDismiss is still wired so any

@@ -20,7 +20,7 @@ public abstract class CyclicalActivityBase extends SeekerCyclicalActivity {
     public final void inject() {
         if (!injected3) {
             injected3 = true;
-            SeekerCampaignProductComponent component = (SeekerCampaignProductComponent) provide();
+            Object component = c();
             BaseActivity baseActivity = (SeekerCampaignProductActivity) this;
             AppComponent appComponent = ((ViewModelComponent) component).appModule;
             baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();

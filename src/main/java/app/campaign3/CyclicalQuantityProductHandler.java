@@ -33,7 +33,7 @@ import app.campaign.lambda.QuantityProductTask;
 import app.search.LocationType;
 import ranges.IndexRange;
 import app.campaign2.RepositoryHolder;
-import rxsupport.RxCalls;
+import schedulers.RxSchedulers;
 import services.ServiceAccessor;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
@@ -124,7 +124,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                 repositoryHolder.getClass();
                                 ServiceAccessor serviceAccessor = repositoryHolder.repository;
                                 serviceAccessor.getClass();
-                                Pd.a_2 validateCall = RxCalls.prepare(
+                                Pd.a_2 validateCall = RxSchedulers.applySchedulers(
                                         ((CyclicCountApi) serviceAccessor.serviceManager.getService(CyclicCountApi.class))
                                                 .createKeyValidate(request),
                                         null);
@@ -137,7 +137,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                 // QuantityProductTask built on the view model.
                                 Pd.a_2 observedCall = new Yd.f_2(validateCall, consumer, defaultConsumer, defaultAction, defaultAction)
                                         .a(new QuantityProductTask(viewModel, 2));
-                                Ud.c_2 observer = new Ud.c_2(1);
+                                io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
                                 observedCall.b(observer);
                                 // The subscription is added to viewModel.disposables.
                                 viewModel.disposables.add(observer);
@@ -195,9 +195,9 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                 activity.getClass();
                 // Only result code 1 is handled. Any other code, or an Intent with no extras,
                 // leaves the product unchanged.
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 if (resultCode != 0 && resultCode == 1) {
-                    Intent data = result.b;
+                    Intent data = result.getData();
                     if (data != null) {
                         Bundle extras = data.getExtras();
                         if (extras != null) {
@@ -275,7 +275,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                     throw null;
                 }
                 DetailScreenBinding detailBinding1 = (DetailScreenBinding) binding.cameraController;
-                TextView captionView = detailBinding1.captionText;
+                TextView captionView = detailBinding1.thirdText;
 
                 CyclicalQuantityProductViewModel viewModel2 = activity.getViewModel();
                 ArrayList firstUnitJumpers = product.firstLocationJumperUnit;
@@ -291,7 +291,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                 xe.i_2.f(firstMasterBoxJumpers, "jumperList");
                 viewModel3.quantityCalculator.getClass();
                 String firstMasterBoxText = String.valueOf(GeneralHelper.sumJumperCounts(firstMasterBoxJumpers));
-                detailBinding1.bodyText.setText(firstMasterBoxText);
+                detailBinding1.secondText.setText(firstMasterBoxText);
 
                 binding = activity.viewBinding;
                 if (binding == null) {
@@ -299,7 +299,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                     throw null;
                 }
                 DetailScreenBinding detailBinding2 = (DetailScreenBinding) binding.scanTimer;
-                TextView secondCaptionView = detailBinding2.captionText;
+                TextView secondCaptionView = detailBinding2.thirdText;
 
                 CyclicalQuantityProductViewModel viewModel4 = activity.getViewModel();
                 ArrayList secondUnitJumpers = product.secondLocationJumperUnit;
@@ -312,7 +312,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                 xe.i_2.f(secondMasterBoxJumpers, "jumperList");
                 viewModel5.quantityCalculator.getClass();
                 String secondMasterBoxText = String.valueOf(GeneralHelper.sumJumperCounts(secondMasterBoxJumpers));
-                detailBinding2.bodyText.setText(secondMasterBoxText);
+                detailBinding2.secondText.setText(secondMasterBoxText);
 
                 return unit;
 
@@ -339,7 +339,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                         xe.i_2.l("listLayouts");
                         throw null;
                     }
-                    TextView view = ((DetailScreenBinding) quantityBindings3.get(counter)).footerText;
+                    TextView view = ((DetailScreenBinding) quantityBindings3.get(counter)).fourthText;
                     xe.i_2.e(view, "textViewQuestionLocation");
                     // Locale.ROOT keeps the uppercasing independent of the device language.
                     String upper = productLocation.position.toUpperCase(Locale.ROOT);
@@ -357,7 +357,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                             xe.i_2.l("listLayouts");
                             throw null;
                         }
-                        TextView masterboxView = ((DetailScreenBinding) quantityBindings1.get(counter)).titleText;
+                        TextView masterboxView = ((DetailScreenBinding) quantityBindings1.get(counter)).firstText;
                         xe.i_2.e(masterboxView, "textViewMasterbox");
                         InventoryViews.setUnitsLabel(masterboxView, quantity);
                     } else {
@@ -376,7 +376,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                         xe.i_2.l("listLayouts");
                         throw null;
                     }
-                    TextView unitsView = ((DetailScreenBinding) quantityBindings2.get(counter)).badgeText;
+                    TextView unitsView = ((DetailScreenBinding) quantityBindings2.get(counter)).fifthText;
                     xe.i_2.e(unitsView, "textViewUnits");
 
                     IndexRange lowRange = InventoryViews.lowRange;
@@ -396,7 +396,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                     // appended after it.
                     builder.setSpan(boldSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    int foregroundColor = u0.h_2.getColor(unitsView.getContext(), 2131099843);
+                    int foregroundColor = androidx.core.content.ContextCompat.getColor(unitsView.getContext(), 2131099843);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(foregroundColor);
                     // The colour span starts here but is only set after the second string is
                     // appended. It therefore covers the same range as the size span.
@@ -440,13 +440,13 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                 xe.i_2.c(disabled);
                 boolean disabledBool = disabled.booleanValue();
                 for (DetailScreenBinding binding2 : (List<DetailScreenBinding>) quantityBindings) {
-                    View rightImage = binding2.rightImage;
+                    View rightImage = binding2.secondImage;
                     xe.i_2.e(rightImage, "imageViewAddQuantity");
                     // INVISIBLE, unlike GONE, keeps the add buttons' space, so the layout does not
                     // shift when quantities are locked.
                     rightImage.setVisibility(disabledBool ? View.INVISIBLE : View.VISIBLE);
 
-                    View leftImage = binding2.leftImage;
+                    View leftImage = binding2.firstImage;
                     xe.i_2.e(leftImage, "imageViewAddMasterboxQuantity");
                     leftImage.setVisibility(disabledBool ? View.INVISIBLE : View.VISIBLE);
                 }

@@ -137,7 +137,7 @@ public final class JumperLambda extends xe.j implements we.l_2, app.functions.Fu
          }
          case 4: {
             Integer total = (Integer) value;
-            TextView totalView = (TextView) activity.getBinding().textViewTotal;
+            TextView totalView = (TextView) activity.getBinding().tab;
             xe.i_2.e(totalView, "textViewTotal");
             xe.i_2.c(total);
             int totalValue = total;
@@ -171,11 +171,11 @@ public final class JumperLambda extends xe.j implements we.l_2, app.functions.Fu
             // Only the two master box locations with a non-null count show the units label. Every
             // other case, including a null count, shows the fixed header and detail.
             if ((locationType == LocationType.MASTERBOX_FIRST_LOCATION || locationType == LocationType.MASTERBOX_SECOND_LOCATION) && units != null) {
-               TextView titleView = (TextView) activity.getBinding().textViewTitleJumper;
+               TextView titleView = (TextView) activity.getBinding().extra;
                xe.i_2.e(titleView, "textViewTitleJumper");
                InventoryViews.setUnitsLabel(titleView, AppUtils.intOrZero(units));
             } else {
-               TextView titleView = (TextView) activity.getBinding().textViewTitleJumper;
+               TextView titleView = (TextView) activity.getBinding().extra;
                xe.i_2.e(titleView, "textViewTitleJumper");
                InventoryViews.setHeaderAndDetail(titleView, 2131887297, 2131887306);
             }

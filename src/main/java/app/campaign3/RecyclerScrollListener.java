@@ -62,7 +62,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                         ((ProgressBar) scannerScreenBinding.cameraController).setVisibility(0);
                         // The page request runs 500 ms later on the RecyclerView's handler, while
                         // the progress bar is already showing.
-                        this.recyclerView.getHandler().postDelayed(new ActivityRunnable(missionsCyclicalActivity, 9), 500L);
+                        this.recyclerView.getHandler().postDelayed(new DispatchRunnable(missionsCyclicalActivity, 9), 500L);
                         return;
                     }
                     return;
@@ -78,15 +78,15 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                     ListLeadersActivity listLeadersActivity = (ListLeadersActivity) this.host;
                     // Same end-of-list rule as branch 0, gated by the leaders screen's active
                     // flag.
-                    if (listLeadersActivity.active && v2 + i9 >= i8) {
-                        listLeadersActivity.active = false;
+                    if (listLeadersActivity.getKeepAlive() && v2 + i9 >= i8) {
+                        listLeadersActivity.setKeepAlive(false);
                         ScannerScreenBinding scannerScreenBinding2 = listLeadersActivity.binding;
                         if (scannerScreenBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) scannerScreenBinding2.loadingProgress).setVisibility(0);
-                        this.recyclerView.getHandler().postDelayed(new DispatchRunnable(listLeadersActivity, 7), 500L);
+                        ((ProgressBar) scannerScreenBinding2.scanTimer).setVisibility(0);
+                        this.recyclerView.getHandler().postDelayed(new ActivityRunnable(listLeadersActivity, 7), 500L);
                         return;
                     }
                     return;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ScannerScreenBinding;
-import app.ui.helpers.ToolbarHelper;
+import app.base.BaseActivity;
 import app.ui.toolbar.ToolbarBinding;
 
 import com.valvavan.cyclical.ui.activities.ZoneScanActivity;
@@ -70,7 +70,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                 NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                 String string = zoneScanActivity.getString(2131887286, zonesDetail.name);
                 NullChecks.checkExpressionNotNull(string, "getString(...)");
-                ToolbarHelper.setupToolbar(zoneScanActivity, toolbar, true, string, 8);
+                BaseActivity.setupToolbar$default(zoneScanActivity, toolbar, true, string, 8);
                 // The binding is read again after toolbar setup and checked a second time.
                 ProductDetailBinding productDetailBinding2 = zoneScanActivity.binding;
                 if (productDetailBinding2 != null) {
@@ -84,7 +84,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                 int i4 = ZoneScanActivity.NO_ID;
                 // Scanning resumes only for scanner types that do not need the camera, and only
                 // once a scanner handle exists.
-                if (!zoneScanActivity.getViewModel().getScannerTypeManager().needsCamera) {
+                if (!zoneScanActivity.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scanHandler = zoneScanActivity.scanHandler;
                     if (scanHandler != null) {
                         scanHandler.resumeScanning(zoneScanActivity);

@@ -595,6 +595,26 @@ public final class ViewModelComponent implements
     // calls return distinct holders whose key maps hold the same 231 names in the same order. The
     // keys are fixed here and do not depend on either module.
     public final MultiRoleHolder createViewModelFactory() {
+        Map viewModelKeys = viewModelKeys();
+        // The read-only wrapper is a view over the same LinkedHashMap, not a copy. Iteration
+        // therefore keeps registration order. The empty branch is never taken with the fixed list
+        // below; if it were, callers would get the shared empty map instead of a wrapper, and that
+        // map also rejects writes.
+        Map viewModelKeyMap = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
+        // FactoryDelegate receives the same two module references this component was constructed
+        // with, while MapProvider receives only the read-only view built above.
+        return new MultiRoleHolder(
+                23,
+                new MapProvider(viewModelKeyMap),
+                new FactoryDelegate(3, appModule, sharedModule)
+        );
+    }
+
+    /**
+     * The name of every view model the factory may create, mapped to true, in the order of the
+     * ViewModelFactory ids (ViewModelComponent2's view model map follows it).
+     */
+    public static Map viewModelKeys() {
         // The cast on the following line requires the builder's entries field to be a
         // LinkedHashMap; any other map type makes it throw ClassCastException before a single name
         // is registered.
@@ -891,18 +911,6 @@ public final class ViewModelComponent implements
         // below, since the wrapper is taken once and nothing is registered afterwards.
         keysBuilder.addKey("com.valvavan.refill.viewModels.refill.zonesRefill.ZonesRefillViewModel");
 
-        // The read-only wrapper is a view over the same LinkedHashMap, not a copy. Iteration
-        // therefore keeps registration order, and any later write to keysBuilder.entries would
-        // still show through it. The empty branch is never taken with the fixed list above; if it
-        // were, callers would get the shared empty map instead of a wrapper, and that map also
-        // rejects writes.
-        Map viewModelKeyMap = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
-        // FactoryDelegate receives the same two module references this component was constructed
-        // with, while MapProvider receives only the read-only view built above.
-        return new MultiRoleHolder(
-                23,
-                new MapProvider(viewModelKeyMap),
-                new FactoryDelegate(3, appModule, sharedModule)
-        );
+        return viewModelKeys;
     }
 }

@@ -180,7 +180,8 @@ import com.valvavan.uff.app.viewModels.start.NitroSplashErrorViewModel;
  * provide methods and the instance create methods build a fresh object graph on every call.
  * Nothing is cached in this class, so two calls never return the same outer object.
  */
-public final class ViewModelComponent2 implements ViewModelInjector, ComponentProvider {
+public final class ViewModelComponent2 implements ViewModelInjector, ComponentProvider, dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * The only source of dependencies for every method in this class. Static methods read it
      * through their component argument, so passing a null component throws NullPointerException on
@@ -428,6 +429,26 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
      * The scopedComponent argument is accepted but never stored. The whole component is built from
      * appComponent and from the factories created below.
      */
+    /**
+     * Hilt's view model map: each name of ViewModelComponent.viewModelKeys, by class, to the
+     * factory of the same index.
+     */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> byName = new java.util.LinkedHashMap<>();
+        int id = 0;
+        for (Object name : ViewModelComponent.viewModelKeys().keySet()) {
+            ViewModelFactory factory = new ViewModelFactory(appComponent, this, id++);
+            byName.put((String) name, () -> (androidx.lifecycle.ViewModel) factory.get());
+        }
+        return new app.viewmodels.MapProvider<>(byName);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
+
     public ViewModelComponent2(AppComponent appComponent, ScopedComponent scopedComponent) {
         // This assignment must stay first. Each factory below receives this component while
         // construction is still running, so appComponent has to be set before any factory can

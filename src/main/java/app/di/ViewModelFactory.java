@@ -736,7 +736,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 147: {
-                com.valvavan.picking.viewModels.PickingScanProductViewModel viewModel = new com.valvavan.picking.viewModels.PickingScanProductViewModel((picking.PickingRepository) app.scheduleProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.scanner.ScannerDelegate) unbound("app.scanner.ScannerDelegate"));
+                com.valvavan.picking.viewModels.PickingScanProductViewModel viewModel = new com.valvavan.picking.viewModels.PickingScanProductViewModel((picking.PickingRepository) app.scheduleProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), new app.scanner.ScannerDelegate(((app.network.interceptor.ServiceManager) app.databaseProvider.get()).create(app.picking.api.TimesApi.class), 0));
                 ViewModelComponent2.injectPickingScanProductViewModel(component, viewModel);
                 return viewModel;
             }

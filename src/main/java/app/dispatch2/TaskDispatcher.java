@@ -19,7 +19,6 @@ import K.m_2;
 import K.p_2;
 
 import M4.f_2;
-import M4.g_2;
 
 import P9.n_2;
 
@@ -39,22 +38,22 @@ import android.os.Trace;
 import android.view.Surface;
 
 import app.navigation.SplashAction;
-import app.picking.PickingOrderCallback;
-import app.picking.PickingOrderListener;
+import app.picking.navigation.PickingOrderNavigator;
+import app.picking.navigation.OrderNavigator;
 import com.valvavan.receptions.network.models.ReceptionOrder;
 import app.startup.SplashRunnable;
 import app.viewmodel.FinishableViewModel;
 
-import b3.i_2;
 import b3.k_2;
 
 import c0.y_2;
 
-import c3.b_2;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderListViewModel;
 import com.valvavan.picking.viewModels.PickingViewModel;
@@ -68,7 +67,6 @@ import com.valvavan.transfers.viewModels.AuditViewModel;
 import com.valvavan.uff.app.network.models.start.AppConfiguration;
 import com.valvavan.uff.app.viewModels.start.SplashViewModel;
 
-import concurrent.state.j;
 import concurrent.state.l_2;
 
 import java.util.ArrayList;
@@ -88,7 +86,7 @@ import x.J_2;
 import x.Y_2;
 
 /** Shared callback implementation; {@code kind} selects which behaviour runs. */
-public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, i_2, OnCompleteListener, Continuation, K.a_2 {
+public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2, OnCompleteListener, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -102,7 +100,6 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
     /**
      * The returned string is only a label describing the operation.
      */
-    @Override
     public Object U(j0.i_2 completer) {
         // Kinds 6, 8, 11, 13, 20, 21 and 27 have their own branches; any other kind falls to the
         // on-screen flash branch.
@@ -199,13 +196,11 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
     /**
      * Passes the same value to both targets, first before second.
      */
-    @Override
     public void a(n5.b_2 value) {
         ((n5.a_2) first).a(value);
         ((n5.a_2) second).a(value);
     }
 
-    @Override
     public C4.a_2 apply(Object input) {
         switch (kind) {
             case 26:
@@ -249,18 +244,17 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
      * create throws.
      */
     @Override
-    public Object create(M4.c_2 container) {
+    public Object create(ComponentContainer container) {
         String sectionName = (String) first;
-        M4.b_2 component = (M4.b_2) second;
+        Component component = (Component) second;
         try {
             Trace.beginSection(sectionName);
-            return component.f.create(container);
+            return ((ComponentFactory) component.getFactory()).create(container);
         } finally {
             Trace.endSection();
         }
     }
 
-    @Override
     public Object execute() {
         switch (kind) {
             case 14:
@@ -303,16 +297,16 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
         switch (kind) {
             case 1:
                 {
-                    PickingOrderCallback callback = (PickingOrderCallback) first;
+                    PickingOrderNavigator callback = (PickingOrderNavigator) first;
                     PickingOrder order = (PickingOrder) second;
-                    callback.onOrder(order);
+                    callback.openPickingActivity(order);
                     return;
                 }
             case 2:
                 {
-                    PickingOrderListener listener = (PickingOrderListener) first;
+                    OrderNavigator listener = (OrderNavigator) first;
                     PickingOrder order = (PickingOrder) second;
-                    listener.onOrder(order);
+                    listener.openOrderScreen(order);
                     return;
                 }
             case 4:
@@ -419,7 +413,6 @@ public final class TaskDispatcher implements g_2, Td.a_2, j, f0_2, n5.a_2, b_2, 
     /**
      * Loads one batch of events for a transport context, then attaches each event's metadata rows.
      */
-    @Override
     public Object apply_2(Object input) {
         SQLiteDatabase database = (SQLiteDatabase) input;
         k_2 store = (k_2) first;

@@ -394,19 +394,19 @@ public final class DispatchRunnable implements Runnable {
                 HomeReceptionsActivity act2 = (HomeReceptionsActivity)payload;
                 // The search flag is cleared before orders reload with the current query and
                 // reception type.
-                act2.searchRequested = false;
+                act2.setSearching(false);
 
                 HomeReceptionsViewModel model = act2.getViewModel();
-                String query = act2.searchQuery;
-                HomeReceptionsViewModel.loadOrdersWithDefaults(model, null, act2.receptionType, query, 1);
+                String query = act2.binding.editTextSearch.getText().toString();
+                HomeReceptionsViewModel.loadOrdersWithDefaults(model, null, act2.getOrderStatus(), query, 1);
 
-                // The progress bar is hidden (8 is View.GONE) once the reload has been requested.
-                HomeReceptionsBinding eab = act2.viewBinding;
+                // The refresh indicator is hidden once the reload has been requested.
+                HomeReceptionsBinding eab = act2.binding;
                 if (eab == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((ProgressBar)eab.progressBar).setVisibility(8);
+                eab.swipeRefresh.setRefreshing(false);
 
                 return;
             }
@@ -474,7 +474,7 @@ public final class DispatchRunnable implements Runnable {
                 // is hidden.
                 ha.setWaitingSummaryForTab(false);
 
-                HomeRalvanixActivity.reloadOrders(ha);
+                HomeRalvanixViewModel.loadOrders$default(ha.getViewModel(), null, ha.getOrderId(), "", 1);
 
                 HomeRalvanixActivity.setRefreshing(ha, false);
                 return;

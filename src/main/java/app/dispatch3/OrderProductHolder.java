@@ -1,6 +1,5 @@
 package app.dispatch3;
 
-import text.search.StringMatcher;
 import text.search.StringSearchUtils;
 
 import app.config.CameraConfig;
@@ -47,14 +46,14 @@ import app.detail.DetailHost;
 
 import app.checks.Intrinsics;
 
-import app.list.ItemViewBinder;
+import audit.AuditListItem;
 
 /**
  * Binds one order line (product or combo) into an inflated row. The fields are loosely typed: the
  * first constructor keeps a Context and a date string in them, the second keeps a host, a
  * callback, a lock and a ServiceAdapter.
  */
-public final class OrderProductHolder implements ItemViewBinder {
+public final class OrderProductHolder implements AuditListItem {
     public final Object context;
     public boolean compactMode;
     public boolean expanded;
@@ -103,12 +102,12 @@ public final class OrderProductHolder implements ItemViewBinder {
             ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             constraintLayout.setLayoutParams(layoutParams);
 
-            View textView = formLayoutBinding.textViewAlertCombo;
+            View textView = formLayoutBinding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "textViewAlertCombo");
             // Visible when the combo alert is requested, otherwise GONE (8).
             textView.setVisibility(showComboAlert ? visible : 8);
 
-            ImageView imageView = (ImageView) formLayoutBinding.imageViewExpandDetail;
+            ImageView imageView = (ImageView) formLayoutBinding.photoView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewExpandDetail");
             SwitchInvoker switchInvoker = new SwitchInvoker(this, 17);
 
@@ -137,7 +136,7 @@ public final class OrderProductHolder implements ItemViewBinder {
     @Override
     public Object getData() {
 
-        // Fails until bindItem has stored an item.
+        // Fails until setData has stored an item.
         ProductItem item = (ProductItem) this.orderProduct;
         if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderProduct");
@@ -155,13 +154,13 @@ public final class OrderProductHolder implements ItemViewBinder {
     }
 
     @Override
-    public void bindData(Object object) {
+    public void bindItem(Object object) {
 
         com.bumptech.glide.e_2.c(this, object);
     }
 
     @Override
-    public void bindItem(Object object) {
+    public void setData(Object object) {
         try {
             // View visibility codes: 8 is GONE, 4 is INVISIBLE, 0 is VISIBLE.
             int resId = 8;
@@ -178,17 +177,17 @@ public final class OrderProductHolder implements ItemViewBinder {
             // (INVISIBLE), and show one defect label per set flag.
             if (isCombo) {
                 OrderCombo orderCombo = (OrderCombo) item;
-                ((ImageView) formLayoutBinding.imageViewExpandDetail).setVisibility(resId2);
-                formLayoutBinding.textViewExpiryAlert.setVisibility(resId2);
-                View textView = formLayoutBinding.textViewDefectBad;
+                ((ImageView) formLayoutBinding.photoView).setVisibility(resId2);
+                formLayoutBinding.detailView.setVisibility(resId2);
+                View textView = formLayoutBinding.priceView;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewDefectBad");
                 textView.setVisibility(orderCombo.defectBadProduct ? resId3 : resId);
 
-                View textView2 = (TextView) formLayoutBinding.textViewDefectDiferent;
+                View textView2 = (TextView) formLayoutBinding.actionView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "textViewDefectDiferent");
                 textView2.setVisibility(orderCombo.defectDifferentProduct ? resId3 : resId);
 
-                View textView3 = (TextView) formLayoutBinding.textViewDefectMissing;
+                View textView3 = (TextView) formLayoutBinding.listener;
                 Intrinsics.checkNotNullExpressionValue(textView3, "textViewDefectMissing");
                 textView3.setVisibility(((OrderCombo) item).defectMissingProduct ? resId3 : resId);
             }
@@ -196,12 +195,12 @@ public final class OrderProductHolder implements ItemViewBinder {
             boolean isProduct = item instanceof OrderProduct;
             if (isProduct) {
                 OrderProduct orderProduct = (OrderProduct) item;
-                int shelfLife = orderProduct.shelfLife;
+                int shelfLife = orderProduct.supplierShelfLife;
                 // The threshold is today plus 20% of shelf life, truncated to whole days, so a
                 // shelf life of 12 gives 2 days. It is stored as a string and parsed back below.
                 this.expiryDate = DateUtils.dateAfterDays((int) (((double) shelfLife) * 0.2));
 
-                String expiryDateText = orderProduct.expirationDate;
+                String expiryDateText = orderProduct.expiredAt;
                 // Here the alert is only switched on, and only when the product date is earlier
                 // than the threshold; otherwise it keeps its previous visibility. A null or empty
                 // expiration date hides it instead.
@@ -213,48 +212,48 @@ public final class OrderProductHolder implements ItemViewBinder {
                     if (expDate != null) {
                         Date productExpiryDateParsed = instance.parse(ImageLoader.normalizeDate(expiryDateText));
                         if (productExpiryDateParsed != null && productExpiryDateParsed.before(expDate)) {
-                            formLayoutBinding.textViewExpiryAlert.setVisibility(0);
+                            formLayoutBinding.detailView.setVisibility(0);
                         }
                     }
-                    TextView expiryAlertView = formLayoutBinding.textViewExpiryAlert;
+                    TextView expiryAlertView = formLayoutBinding.detailView;
                     // The alert text names the dates 10% and 20% of shelf life ahead, so a shelf
                     // life of 30 gives 3 and 6 days.
                     String productExpiryDate = DateUtils.displayDateAfterDays((int) (((double) shelfLife) * 0.1));
                     String expiryDate = DateUtils.displayDateAfterDays((int) (((double) shelfLife) * 0.2));
                     expiryAlertView.setText(((Context) this.context).getString(2131887670, productExpiryDate, expiryDate));
                 } else {
-                    formLayoutBinding.textViewExpiryAlert.setVisibility(resId2);
+                    formLayoutBinding.detailView.setVisibility(resId2);
                 }
 
-                TextView productLocationView = (TextView) formLayoutBinding.textViewProductLocation;
+                TextView productLocationView = (TextView) formLayoutBinding.badgeView;
                 Intrinsics.checkNotNull(productLocationView);
-                String productLocation = orderProduct.location;
+                String productLocation = orderProduct.linePosition;
                 // A location matching "0-0-0" hides the label; the text is set in either case.
-                productLocationView.setVisibility(StringMatcher.matches(productLocation, "0-0-0", false) ? resId : 0);
+                productLocationView.setVisibility("0-0-0".equals(productLocation) ? resId : 0);
                 productLocationView.setText(productLocation);
 
-                View coolProductView = formLayoutBinding.textViewCoolProduct;
+                View coolProductView = formLayoutBinding.footerView;
                 Intrinsics.checkNotNullExpressionValue(coolProductView, "textViewCoolProduct");
-                coolProductView.setVisibility(orderProduct.coolProduct ? resId3 : resId);
+                coolProductView.setVisibility(orderProduct.isCold ? resId3 : resId);
 
-                View defectBadView = formLayoutBinding.textViewDefectBad;
+                View defectBadView = formLayoutBinding.priceView;
                 Intrinsics.checkNotNullExpressionValue(defectBadView, "textViewDefectBad");
                 defectBadView.setVisibility(orderProduct.defectBadProduct ? resId3 : resId);
 
-                View defectDifferentView = (TextView) formLayoutBinding.textViewDefectDiferent;
+                View defectDifferentView = (TextView) formLayoutBinding.actionView;
                 Intrinsics.checkNotNullExpressionValue(defectDifferentView, "textViewDefectDiferent");
                 defectDifferentView.setVisibility(orderProduct.defectDifferentProduct ? resId3 : resId);
 
-                View defectMissingView = (TextView) formLayoutBinding.textViewDefectMissing;
+                View defectMissingView = (TextView) formLayoutBinding.listener;
                 Intrinsics.checkNotNullExpressionValue(defectMissingView, "textViewDefectMissing");
                 defectMissingView.setVisibility(((OrderProduct) item).defectMissingProduct ? resId3 : resId);
             }
 
-            ImageView imageView = (ImageView) formLayoutBinding.imageViewProducts;
+            ImageView imageView = (ImageView) formLayoutBinding.shadowView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewProducts");
             ImageLoader.load(imageView, item.getThumb(), null);
 
-            TextView descriptionView = formLayoutBinding.textViewProductDescription;
+            TextView descriptionView = formLayoutBinding.nameField;
             Intrinsics.checkNotNullExpressionValue(descriptionView, "textViewProductDescription");
             boolean compactMode = this.compactMode;
             // Compact mode needs both description and quantity; if either is null, the previous
@@ -303,7 +302,7 @@ public final class OrderProductHolder implements ItemViewBinder {
                 descriptionView.setText(descriptionText);
             }
 
-            TextView brandView = (TextView) formLayoutBinding.textViewProductBrand;
+            TextView brandView = (TextView) formLayoutBinding.summaryView;
             Intrinsics.checkNotNullExpressionValue(brandView, "textViewProductBrand");
             // Full mode shows the brand for products and clears it for combos. Compact mode writes
             // it only for combos and leaves it unchanged for single products.
@@ -337,12 +336,12 @@ public final class OrderProductHolder implements ItemViewBinder {
                 brandView.setText(charSequence);
             }
 
-            TextView skuView = (TextView) formLayoutBinding.textViewProductSku;
+            TextView skuView = (TextView) formLayoutBinding.tagHolder;
             Intrinsics.checkNotNullExpressionValue(skuView, "textViewProductSku");
             if (isProduct) {
                 OrderProduct orderProduct = (OrderProduct) item;
                 StringBuilder skuBuilder = new StringBuilder();
-                List skus = orderProduct.skus;
+                List skus = orderProduct.eans;
                 int index = 0;
                 // The separator goes between SKUs only, never after the last. The negative index
                 // check catches int overflow of the counter.
@@ -367,7 +366,7 @@ public final class OrderProductHolder implements ItemViewBinder {
                 skuView.setVisibility(resId);
             }
 
-            View expandDetailView = (ImageView) formLayoutBinding.imageViewIconEdit;
+            View expandDetailView = (ImageView) formLayoutBinding.overlayView;
             Intrinsics.checkNotNullExpressionValue(expandDetailView, "imageViewIconEdit");
             // The edit icon is shown only while expanded.
             int visibility = this.expanded ? 0 : resId;

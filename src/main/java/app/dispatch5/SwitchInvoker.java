@@ -10,11 +10,10 @@ import app.callbacks.ErrorHandlerFunction;
 import app.combo.model.ProductItem;
 import app.dispatch3.OrderProductHolder;
 import app.errors.ExceptionUtils;
-import app.flow.FlowStep;
+import flow.FlowStep;
 import app.helper.AppHelpers;
 import session.SessionToken;
-import app.moduleitems.AdapterItem;
-import app.modules.ModuleAdapter;
+import items.AdapterItem;
 import app.picking.databinding.NotificationBinding;
 import app.picking.handlers.LoaderLambda;
 import app.picking.handlers.LoaderRunnable;
@@ -129,7 +128,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 List<ModuleDescriptor> list = (List<ModuleDescriptor>) obj;
                 // A null list throws here, before the adapter is checked.
                 Intrinsics.checkNotNull(list);
-                ModuleAdapter productAdapter = ((HomeStoreManagementActivity) target).adapter;
+                adapters.ProductAdapter productAdapter = ((HomeStoreManagementActivity) target).adapter;
                 if (productAdapter != null) {
                     ArrayList converted = new ArrayList<>();
                     Iterable<ModuleDescriptor> $this$map$iv$iv = list;
@@ -391,7 +390,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // result posted to refillLiveData.
                 ArrayList refillModules = ke.k_2.s0(new ModuleDescriptor[]{new ModuleDescriptor(2131887049, 2131887050, ShowProductsElneFenActivity.class, 2131231117, FlowStep.PRIORITY_REFILL_ACTIVITY, 2, "REFILL_PRIORITY"), new ModuleDescriptor(2131887047, 2131887048, ZonesRefillActivity.class, 2131231253, FlowStep.PROACTIVE_REFILL_ACTIVITY, 1, "REFILL_PROACTIVE"), new ModuleDescriptor(2131887210, 2131887147, RecommendationHomeActivity.class, 2131231115, FlowStep.RECOMMENDATION_ACTIVITY, "REFILL_RECOMMENDATION", 32), new ModuleDescriptor(2131887063, 2131887064, ZonesConfigurationActivity.class, 2131231119, FlowStep.ZONE_REFILL_ACTIVITY, "REFILL_ZONES", 32), new ModuleDescriptor(2131887052, 2131887053, ConfigProductsActivity.class, 2131231118, FlowStep.PRODUCT_REFILL_ACTIVITY, "REFILL_PRODUCTS", 32)});
                 Intrinsics.checkNotNull(list2);
-                ((HomeRefillViewModel) target).refillLiveData.l(android.support.v4.media.session.a_2.i(refillModules, list2));
+                ((HomeRefillViewModel) target).homeState.l(android.support.v4.media.session.a_2.i(refillModules, list2));
                 return unit;
             case 15:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -7,7 +7,6 @@ import He.o_2;
 
 import Me.s_2;
 
-import app.actions.IndexedAction;
 import app.audit.callbacks.SwitchLambda;
 import app.campaign.lambda.CampaignMissingProductHandler;
 import app.campaign.lambda.CampaignMissingProductRunnable;
@@ -107,24 +106,24 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 String pickerId = (String) o1;
                 i_2.f(missingProduct, "productMissing");
                 i_2.f(pickerId, "picker");
-                int campaignId = CampaignMissingProductActivity.DEFAULT_INT;
+                int campaignId = 0; // R8 class-init read, dropped
                 CampaignMissingProductViewModel viewModel = ((CampaignMissingProductActivity) target).getViewModel();
                 CampaignStore campaignStore = viewModel.store;
                 int campaignId2 = campaignStore.getCampaignId();
                 // Kind 1 reports a missing product for the store's current campaign, the picker id
                 // and the product's retailId.
                 ProductUserIdRequest productUserIdRequest = new ProductUserIdRequest(campaignId2, pickerId, missingProduct.retailId);
-                ServiceAccessorB serviceAccessorB = campaignStore.repository;
+                services.ServiceAccessor serviceAccessorB = campaignStore.repository;
                 // getClass() only forces a NullPointerException here when the repository is null.
                 serviceAccessorB.getClass();
-                Pd.a_2 completable = a.a_2.z(serviceAccessorB.getCyclicalService().reportMissingProduct(productUserIdRequest), null);
+                Pd.a_2 completable = app.image.ImageLoader.scheduleCompletable(serviceAccessorB.getServiceD().updatePickerByProduct(productUserIdRequest), null);
                 CampaignMissingProductHandler handler = new CampaignMissingProductHandler(viewModel, 11);
                 Function1Consumer onSubscribe = new Function1Consumer(handler, 6);
                 l5.e_2 defaultAction = Vd.a_2.c;
                 k4.e_2 defaultConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, defaultAction, defaultConsumer, defaultConsumer);
                 CampaignMissingProductRunnable onComplete = new CampaignMissingProductRunnable(viewModel, 6);
-                IndexedAction action = new IndexedAction(29);
+                Td.a_2 action = () -> { }; // a stateless completion action (R8 lambda 29)
                 CampaignMissingProductHandler errorHandler = new CampaignMissingProductHandler(viewModel, 12);
                 ConsumerDelegate onError = new ConsumerDelegate(errorHandler, 22);
                 Xd.b_2 observer = new Xd.b_2(0, onError, action);
@@ -182,7 +181,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                     serviceAccessorB.getClass();
                     TransferService service = (TransferService) serviceAccessorB.serviceManager.b(TransferService.class);
                     Pd.i_2 apiCall = service.fetchTransfer(transferId);
-                    Pd.i_2 apiResult = a.a_2.A(apiCall, null);
+                    Pd.i_2 apiResult = app.image.ImageLoader.scheduleSingle(apiCall, null);
 
                     HomeTransfersHandler handler = new HomeTransfersHandler(viewModel, 2);
                     DispatchConsumer onSubscribe = new DispatchConsumer(handler, 11);

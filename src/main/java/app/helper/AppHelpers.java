@@ -52,7 +52,6 @@ import app.checks.NullChecks;
 import app.checks.BooleanRef;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.di.EntryPointAccessor;
 import app.dialog2.DatePickerDateSetListener;
 import app.dialog2.MinDatePickerTouchListener;
 import app.event.EventPriority;
@@ -73,15 +72,14 @@ import app.messaging2.MessageDetails;
 import app.messaging2.MessageType;
 import app.messaging2.MessageWrapper;
 import app.notifications.NotificationUtils;
-import app.os.HandlerApi28;
 import app.receiver.ContextColors;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rx.RxScheduler;
-import app.rxerrors.ErrorPropagation;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.CompositeException;
 import errors.UnhandledErrorException;
-import app.rxinternal.ItemCoroutine;
+import io.reactivex.internal.functions.ObjectHelper;
 import app.rxplugins.UndeliverableErrorException;
 import app.strings.TextConcat;
 import app.text.StringPrefixes;
@@ -469,13 +467,13 @@ public abstract class AppHelpers {
      * The callable must return a non-null scheduler. A null result fails the check inside the try,
      * so it goes through wrapOrThrow like any error the callable throws.
      */
-    public static RxScheduler callRequireNonNull(Callable callable) {
+    public static Scheduler callRequireNonNull(Callable callable) {
         try {
             Object result = callable.call();
-            ItemCoroutine.requireNonNull(result, "Scheduler Callable result can't be null");
-            return (RxScheduler) result;
+            ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+            return (Scheduler) result;
         } catch (Throwable error) {
-            throw ErrorPropagation.wrapOrThrow(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 
@@ -606,7 +604,7 @@ public abstract class AppHelpers {
      */
     public static Handler createAsyncHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         try {
             // Below API 28 the three-argument constructor is not public, so it is reached by
@@ -942,7 +940,7 @@ public abstract class AppHelpers {
             } while (!(current instanceof Application));
             application = (Application) current;
         }
-        return EntryPointAccessor.get(entryPointClass, application);
+        return dagger.hilt.EntryPoints.get(application, entryPointClass);
     }
 
     /**

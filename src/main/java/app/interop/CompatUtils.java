@@ -661,21 +661,20 @@ public abstract class CompatUtils {
         String imageUrl;
         Intrinsics.checkNotNullParameter(defectRateProductsInfo, "<this>");
         Intrinsics.checkNotNullParameter(sImage2, "sImage2");
-        int productId = AppUtils.intOrZero(defectRateProductsInfo.getProductId());
-        // The flag is read once and also handed to the model, so the model can tell which form
-        // imageUrl has.
-        boolean relativeImage = defectRateProductsInfo.hasRelativeImage();
-        if (defectRateProductsInfo.hasRelativeImage()) {
+        int productId = AppUtils.intOrZero(defectRateProductsInfo.getRetailId());
+        // An image url with no http(s) scheme is a path under the image base.
+        boolean relativeImage = defectRateProductsInfo.getUrlImage() != null && !defectRateProductsInfo.getUrlImage().startsWith("http");
+        if (relativeImage) {
             // A relative image is expanded under sImage2. For example, base B and image p.jpg give
             // B/products/p.jpg?d=250x250.
-            imageUrl = ExceptionUtils.concatBuilder(sImage2, "/products/").append(defectRateProductsInfo.getImage()).append("?d=250x250").toString();
+            imageUrl = ExceptionUtils.concatBuilder(sImage2, "/products/").append(defectRateProductsInfo.getUrlImage()).append("?d=250x250").toString();
         } else {
-            imageUrl = defectRateProductsInfo.getImage();
+            imageUrl = defectRateProductsInfo.getUrlImage();
             if (imageUrl == null) {
                 imageUrl = "";
             }
         }
-        String productName = defectRateProductsInfo.getProductName();
+        String productName = defectRateProductsInfo.getName();
         if (productName == null) {
             productName = "";
         }
@@ -696,7 +695,7 @@ public abstract class CompatUtils {
         if (packaging == null) {
             packaging = "";
         }
-        String position = defectRateProductsInfo.getPosition();
+        String position = defectRateProductsInfo.getLevelName();
         if (position == null) {
             position = "";
         }
@@ -708,11 +707,11 @@ public abstract class CompatUtils {
         if (macroCategoryName == null) {
             macroCategoryName = "";
         }
-        String defectType = defectRateProductsInfo.getDefectType();
+        String defectType = defectRateProductsInfo.getPallet();
         if (defectType == null) {
             defectType = "";
         }
-        return new DefectProduct(productId, imageUrl, productName, brand, ean, list, packaging, position, aisleName, macroCategoryName, defectType, relativeImage);
+        return new DefectProduct(productId, imageUrl, productName, brand, ean, list, position, defectType, aisleName, packaging, macroCategoryName, defectRateProductsInfo.getCombo());
     }
 
     /**

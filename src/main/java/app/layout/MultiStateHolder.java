@@ -17,16 +17,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import E0.C0_2;
-import E0.q_2;
-import p0.n_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Multi-purpose holder whose behaviour depends on {@link #kind}: a byte matrix (0), a window
  * insets listener that pads a view (1), a state read from layout XML (2) or a Google Play
  * services metadata lookup (3).
  */
-public final class MultiStateHolder implements q_2 {
+public final class MultiStateHolder implements OnApplyWindowInsetsListener {
 
     /**
      * Matrix width (kind 0), base height (kind 1, where a negative value skips resizing), the
@@ -104,7 +107,7 @@ public final class MultiStateHolder implements q_2 {
 
     /**
      * Reads the state attributes from {@code parser}; a referenced layout is inflated and
-     * handed to a new {@link n_2}.
+     * handed to a new {@link ConstraintSet}.
      */
     public MultiStateHolder(Context context, XmlResourceParser parser) {
         this.kind = 2;
@@ -129,7 +132,7 @@ public final class MultiStateHolder implements q_2 {
 
                 if ("layout".equals(type)) {
                     // The inflated root must be a ConstraintLayout, or the cast throws.
-                    new n_2().b((ConstraintLayout) LayoutInflater.from(context).inflate(this.savedFlags, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.savedFlags, null));
                 }
             }
         }
@@ -158,7 +161,7 @@ public final class MultiStateHolder implements q_2 {
         if (this.savedValue == 0) {
             PackageInfo packageInfo = null;
             try {
-                packageInfo = C3.c_2.a((Context)this.value).a(0, "com.google.android.gms");
+                packageInfo = Wrappers.packageManager((Context)this.value).getPackageInfo("com.google.android.gms", 0);
             } catch (PackageManager.NameNotFoundException nameNotFoundException) {
                 Log.w("Metadata", "Failed to find package " + nameNotFoundException.toString());
             }
@@ -182,13 +185,13 @@ public final class MultiStateHolder implements q_2 {
         Context context = (Context)this.value;
         PackageManager packageManager = context.getPackageManager();
         // -1 is PackageManager.PERMISSION_DENIED.
-        if (C3.c_2.a(context).a.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
+        if (Wrappers.packageManager(context).checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
             Log.e("Metadata", "Google Play services missing or without correct permission.");
             return 0;
         }
         int i = 1;
-        // When A3.b_2.d() is true, the REGISTER service query is skipped.
-        if (!A3.b_2.d()) {
+        // From Android O on, the REGISTER service query is skipped.
+        if (!PlatformVersion.isAtLeastO()) {
             Intent data = new Intent("com.google.android.c2dm.intent.REGISTER");
             data.setPackage("com.google.android.gms");
             List<ResolveInfo> services = packageManager.queryIntentServices(data, 0);
@@ -202,8 +205,8 @@ public final class MultiStateHolder implements q_2 {
         List<ResolveInfo> receivers = packageManager.queryBroadcastReceivers(tokenRequest, 0);
         if (receivers == null || receivers.isEmpty()) {
             Log.w("Metadata", "Failed to resolve IID implementation package, falling back");
-            // With no token receivers, the result is 2 if A3.b_2.d() is true and 1 otherwise.
-            if (A3.b_2.d()) {
+            // With no token receivers, the result is 2 from Android O on and 1 before.
+            if (PlatformVersion.isAtLeastO()) {
                 i = 2;
             }
             this.savedFlags = i;
@@ -255,10 +258,10 @@ public final class MultiStateHolder implements q_2 {
     }
 
     @Override
-    public C0_2 i(View view, C0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The same inset value is added to the stored base height and base top padding, so
         // repeated dispatches do not accumulate.
-        int top = insets.a.f(7).b;
+        int top = insets.getInsets(7).top;
         int i = this.savedValue;
         if (i >= 0) {
             ((View) value).getLayoutParams().height = i + top ;

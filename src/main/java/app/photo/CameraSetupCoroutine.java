@@ -1,6 +1,6 @@
 package app.photo;
 
-import A1.k_2;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import E.E_2;
 
@@ -12,7 +12,7 @@ import G.h0_2;
 import G.l0_2;
 import G.u0_2;
 
-import He.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Rect;
 
@@ -29,16 +29,16 @@ import we.p_2;
  * Two-argument coroutine body. It picks a lens, sizes the use cases to the screen, and binds them
  * with the activity as owner.
  */
-public final class CameraSetupCoroutine extends pe.i_2 implements p_2 {
+public final class CameraSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2<Object, Object, Object> {
     public final TakePhotoFlashActivity this$0;
 
-    public CameraSetupCoroutine(TakePhotoFlashActivity takePhotoFlashActivity, ne.d_2 continuation) {
+    public CameraSetupCoroutine(TakePhotoFlashActivity takePhotoFlashActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = takePhotoFlashActivity;
     }
 
     @Override
-    public final ne.d_2 create(Object obj, ne.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CameraSetupCoroutine(this.this$0, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class CameraSetupCoroutine extends pe.i_2 implements p_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs the body directly. The body never suspends
         // and always yields Unit.
-        CameraSetupCoroutine cameraSetupCoroutine = (CameraSetupCoroutine) create((B_2) scope, (ne.d_2) completion);
+        CameraSetupCoroutine cameraSetupCoroutine = (CameraSetupCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         m_2 unit = m_2.a;
         cameraSetupCoroutine.invokeSuspend(unit);
         return unit;
@@ -54,13 +54,13 @@ public final class CameraSetupCoroutine extends pe.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oe.a_2 suspended = oe.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.w(obj);
         int i = TakePhotoFlashActivity.DEFAULT_VALUE;
         TakePhotoFlashActivity takePhotoFlashActivity = this.this$0;
         takePhotoFlashActivity.getClass();
         S.e_2 companion = S.e_2.g;
-        S.e_2 provider = (S.e_2) r4.b_2.k(takePhotoFlashActivity).get();
+        S.e_2 provider = (S.e_2) r4.b_2.k(takePhotoFlashActivity).join();
         takePhotoFlashActivity.zoomState = provider;
         boolean hasBack = false;
         if (provider != null) {
@@ -88,7 +88,7 @@ public final class CameraSetupCoroutine extends pe.i_2 implements p_2 {
                 throw new IllegalStateException(currentActivity.getString(2131886449));
             }
         }
-        k_2.a.getClass();
+        WindowMetricsCalculator.Companion.getClass();
         TakePhotoFlashActivity activity = this.this$0;
         Rect bounds = A1.m_2.b.a(activity).a();
         TakePhotoFlashViewModel takePhotoFlashViewModel = (TakePhotoFlashViewModel) activity.viewModel.getValue();

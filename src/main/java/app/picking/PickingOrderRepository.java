@@ -5,8 +5,8 @@ import app.checks.Intrinsics;
 import app.common.ImageLoader;
 import app.network.interceptor.ServiceManager;
 import app.picking.api.PickingOrderApi;
-import app.rx.Single;
-import app.rx.operators.SingleOperator;
+import io.reactivex.Single;
+import operators.SingleTransform;
 
 import com.valvavan.picking.network.models.PickingListOrderResponse;
 
@@ -27,7 +27,7 @@ public final class PickingOrderRepository extends ImageLoader {
     public Single fetchPickingOrders(String str) {
         Single<PickingListOrderResponse> delivered = getPickingService().getDelivered(str, "50");
         MultiCallback multiCallback = new MultiCallback(15);
-        return ImageLoader.wrapSingle(new SingleOperator(1, delivered, multiCallback), null);
+        return ImageLoader.wrapSingle(new SingleTransform(1, delivered, multiCallback), null);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class PickingOrderRepository extends ImageLoader {
     public Single fetchPickingOrdersLarge(String str) {
         Single<PickingListOrderResponse> undelivered = getPickingService().getUndelivered(str, "150");
         MultiCallback multiCallback = new MultiCallback(16);
-        return ImageLoader.wrapSingle(new SingleOperator(1, undelivered, multiCallback), null);
+        return ImageLoader.wrapSingle(new SingleTransform(1, undelivered, multiCallback), null);
     }
 
     /**

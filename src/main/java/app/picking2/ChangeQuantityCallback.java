@@ -69,7 +69,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				Boolean bool3 = (Boolean) obj;
 				HomeReceptionsBinding homeReceptionsBinding2 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding2 != null) {
-					((Button) homeReceptionsBinding2.buttonConfirm).setEnabled(bool3.booleanValue());
+					((Button) homeReceptionsBinding2.buttonConfirmUnits).setEnabled(bool3.booleanValue());
 					return unit;
 				}
 				i_2.l("binding");
@@ -87,7 +87,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				Boolean bool5 = (Boolean) obj;
 				HomeReceptionsBinding homeReceptionsBinding4 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding4 != null) {
-					((SwitchCompat) homeReceptionsBinding4.switchView).setText(changeQuantityProductQuantity.getString(bool5.booleanValue() ? 2131886764 : 2131886768));
+					((SwitchCompat) homeReceptionsBinding4.switchCompat).setText(changeQuantityProductQuantity.getString(bool5.booleanValue() ? 2131886764 : 2131886768));
 					return unit;
 				}
 				i_2.l("binding");
@@ -97,7 +97,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				HomeReceptionsBinding homeReceptionsBinding5 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding5 != null) {
 					boolean booleanValue = bool6.booleanValue();
-					SwitchCompat switchCompat = (SwitchCompat) homeReceptionsBinding5.switchView;
+					SwitchCompat switchCompat = (SwitchCompat) homeReceptionsBinding5.switchCompat;
 					switchCompat.setChecked(booleanValue);
 					// Checked and enabled follow the same flag, so false both unchecks the switch
 					// and locks it.
@@ -116,7 +116,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				// parseInt throws NumberFormatException on empty or non-numeric text and on values
 				// outside int range. Zero or a negative quantity is rejected before the product is
 				// consulted.
-				if (Integer.parseInt(((EditText) homeReceptionsBinding6.editTextQuantity).getText().toString()) <= 0) {
+				if (Integer.parseInt(((EditText) homeReceptionsBinding6.editTextNewQuantity).getText().toString()) <= 0) {
 					changeQuantityProductQuantity.getViewModel().saveTimes();
 					return unit;
 				}
@@ -197,7 +197,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					i_2.l("binding");
 					throw null;
 				}
-				((EditText) homeReceptionsBinding11.editTextQuantity).addTextChangedListener(new MaxValueTextWatcher(quantity));
+				((EditText) homeReceptionsBinding11.editTextNewQuantity).addTextChangedListener(new MaxValueTextWatcher(quantity));
 				HomeReceptionsBinding homeReceptionsBinding12 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding12 == null) {
 					i_2.l("binding");

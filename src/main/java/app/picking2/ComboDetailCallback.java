@@ -149,7 +149,7 @@ public final class ComboDetailCallback extends j implements l_2, functions.Funct
 				i_2.f(orderProduct3, "it");
 				int i3 = ComboDetailActivity.INITIAL_STATE;
 				ComboDetailViewModel viewModel4 = comboDetailActivity.getViewModel();
-				Pd.i_2 fetchCombo = viewModel4.comboRepository.fetchCombo(orderProduct3);
+				Pd.i_2 fetchCombo = viewModel4.comboRepository.openPickingProductDetail(orderProduct3);
 				ViewModelLambda viewModelLambda = new ViewModelLambda(viewModel4, 6);
 				FunctionConsumer onSuccess = new FunctionConsumer(viewModelLambda, 18);
 				MultiplexCallback multiplexCallback = new MultiplexCallback(viewModel4, 9);

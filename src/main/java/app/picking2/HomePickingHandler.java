@@ -16,11 +16,11 @@ import events.NotificationsReadEvent;
 import consumers.FunctionConsumer;
 import app.picking.handlers.ViewModelErrorBridge;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.picking.navigation.OrderNavigator;
-import viewbinding.ContainerQuantityBinding;
+import layouts.ContainerQuantityBinding;
 
 /**
  * Callback for the home picking screen. Mode 0 takes a Unit, 1 a PickingOrder, 2 a View, and any
@@ -66,7 +66,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
                     String warehouseId = warehouse.getId();
                     // For this order state, the order and warehouse id are observed through the
                     // notification repository and no order status is fetched.
-                    Pd.i_2 observe = viewModel2.eventNotificationRepository.observe(order, warehouseId);
+                    Pd.i_2 observe = viewModel2.eventNotificationRepository.navigateToPicking(order, warehouseId);
                     ViewModelErrorBridge viewModelErrorBridge = new ViewModelErrorBridge(1, viewModel2, OrderListViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 7);
                     FunctionConsumer functionConsumer = new FunctionConsumer(viewModelErrorBridge, 24);
                     N5.a_2 continuationCallback = Vd.a_2.d;
@@ -81,7 +81,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
                     }
                     String warehouseId2 = warehouse2.getId();
                     // Other states fetch the order status for this warehouse instead.
-                    Pd.i_2 fetchOrderStatus$default = OrderNavigator.fetchOrderStatus$default(viewModel2.orderStatusUseCase, order, warehouseId2, false, 28);
+                    Pd.i_2 fetchOrderStatus$default = OrderNavigator.submitChangeQuantity$default(viewModel2.orderStatusUseCase, order, warehouseId2, false, 28);
                     ViewModelErrorBridge viewModelErrorBridge2 = new ViewModelErrorBridge(1, viewModel2, OrderListViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 8);
                     FunctionConsumer functionConsumer2 = new FunctionConsumer(viewModelErrorBridge2, 25);
                     N5.a_2 continuationCallback2 = Vd.a_2.d;

@@ -13,7 +13,7 @@ import app.lanmebex.ScanViewModel;
  */
 public final class HomePickingStartHandler
 extends Lambda
-implements Function0 {
+implements Function0, functions.Function0 {
     public final int mode;
     public final HomePickingActivity activity;
 

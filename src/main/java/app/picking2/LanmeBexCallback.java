@@ -91,7 +91,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                 if (pickingOrder != null) {
                     // The QR request is sent only when an order is held, but the screen goes back
                     // either way.
-                    this_.getViewModel().requestQrCode(pickingOrder.id);
+                    this_.getViewModel().loadOrder(pickingOrder.id);
                 }
                 LanmeBexActivity.navigateBack(this_);
                 return unit;

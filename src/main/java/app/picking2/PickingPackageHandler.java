@@ -6,17 +6,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.adapters.ProductAdapter;
+import com.valvavan.components.list.adapters.GenericAdapter;
 import app.actions.ActionTarget;
 import app.list.DetailedListItem;
 import app.picking.handlers.LambdaAdapter;
 import app.picking.handlers.PickingCleanupTask;
 import app.picking.handlers.PickingPackageCallback;
 import app.picking.handlers.ViewModelErrorBridge;
-import app.rx.RxCallback;
 import app.rx.UiHelpers;
 import app.schedulers.RxSchedulers;
-import app.ui.binding.AuditDriverDataStayBinding;
+import binding.PickingPackageBinding;
 import errors.ExceptionUtils;
 
 import com.valvavan.picking.ui.activities.PickingPackageActivity;
@@ -31,7 +30,7 @@ import java.util.Iterator;
 import ke.l_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -89,7 +88,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("packingStartedAt");
                     throw null;
                 }
-                i_2 single = viewModel.pickingOrderRepository.packOrder(pickingOrder, warehouseId, packages, packingStartedAt, true);
+                i_2 single = viewModel.pickingOrderRepository.submitChangeQuantity(pickingOrder, warehouseId, packages, packingStartedAt, true);
                 PickingCleanupTask cleanupTask = new PickingCleanupTask(viewModel, 3);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupTask, 3);
                 PickingPackageCallback packageCallback = new PickingPackageCallback(viewModel, 0);
@@ -97,7 +96,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                         "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 11);
                 LambdaAdapter lambdaAdapter2 = new LambdaAdapter(errorBridge, 4);
-                RxCallback callback = RxSchedulers.callback;
+                N5.a_2 callback = Vd.a_2.d;
                 b_2 observer = new b_2(1, lambdaAdapter2, callback);
                 // Inlined subscribe: NPEs pass through, other failures are wrapped.
                 try {
@@ -149,7 +148,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 Iterable iterable = (ArrayList) obj;
                 // A null list throws here, before the adapter is touched.
                 Intrinsics.checkNotNull(iterable);
-                ProductAdapter productAdapter = pickingPackageActivity.adapterSack;
+                GenericAdapter productAdapter = pickingPackageActivity.sackAdapter;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterSack");
                     throw null;
@@ -160,7 +159,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 for (PickingPackage pickingPackage : (Iterable<PickingPackage>) iterable) {
                     list.add(new DetailedListItem(pickingPackage, "", 2007, 8, 0));
                 }
-                ProductAdapter productAdapter2 = pickingPackageActivity.adapterSack;
+                GenericAdapter productAdapter2 = pickingPackageActivity.sackAdapter;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterSack");
                     throw null;
@@ -170,7 +169,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
             }
             case 3: {
                 Integer integer = (Integer) obj;
-                AuditDriverDataStayBinding binding = pickingPackageActivity.getBinding();
+                PickingPackageBinding binding = pickingPackageActivity.getBinding();
                 // Text is set before the null check, so a null count shows "null" and then throws.
                 String str2 = String.valueOf(integer);
                 ((TextView) binding.textViewQuantity).setText(str2);
@@ -183,11 +182,11 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
             }
             case 4: {
                 Boolean enabled = (Boolean) obj;
-                AuditDriverDataStayBinding binding = pickingPackageActivity.getBinding();
+                PickingPackageBinding binding = pickingPackageActivity.getBinding();
                 // A null value throws before the button state changes.
                 Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled.booleanValue();
-                ((Button) binding.button).setEnabled(booleanValue);
+                ((Button) binding.deliverButton).setEnabled(booleanValue);
                 return obj2;
             }
             default: {

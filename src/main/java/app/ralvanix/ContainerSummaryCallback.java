@@ -63,7 +63,7 @@ public final class ContainerSummaryCallback extends Lambda implements Function1 
                 {
                     String message = (String) obj;
                     // The message is stored as given, null included.
-                    this.viewModel.events.setValue(message);
+                    this.viewModel.summaryLiveData.setValue(message);
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,7 +5,6 @@ import com.valvavan.receptions.ui.models.ReceptionProduct;
 
 import java.util.ArrayList;
 
-import app.dispatch.MapFunction;
 import app.parcel.NoveltyReportModel;
 import app.reception.models.OrderReception;
 import app.rx.RxExtensions;
@@ -36,12 +35,12 @@ public final class ReceptionState {
     }
 
     /**
-     * transferId must be non-null; page and limit reach the API unchecked.
+     * transferId must be non-null; limit and page reach the API unchecked.
      */
-    public final b_2 loadTransferPage(int page, int limit, String transferId) {
+    public final b_2 loadTransferPage(int limit, int page, String transferId) {
         Intrinsics.checkNotNullParameter(transferId, "transferId");
-        Pd.i_2 source = RxExtensions.applySchedulers(this.repository.getApi().fetchTransferPage(transferId, page, limit), null);
-        MapFunction mapper = new MapFunction(21);
+        Pd.i_2 source = RxExtensions.applySchedulers(this.repository.getServiceA().getSummarySkus(transferId, limit, page), null);
+        ResponseMapper mapper = ResponseMapper.summaryMapper;
         return new b_2(1, source, mapper);
     }
 
@@ -65,14 +64,14 @@ public final class ReceptionState {
         NoveltyReportModel detail = new NoveltyReportModel();
         detail.receptionProduct = receptionProduct;
         detail.order = orderReception;
-        detail.noveltyQuantity = 0;
-        detail.noveltyItems = new ArrayList<>();
-        detail.extraQuantity = 0;
-        detail.extraItems = new ArrayList<>();
-        detail.missingQuantity = 0;
-        detail.missingItems = new ArrayList<>();
-        detail.receivedQuantity = 0;
-        detail.rejectedQuantity = 0;
+        detail.damagedUnits = 0;
+        detail.damegedPhotos = new ArrayList<>();
+        detail.smallDateUnits = 0;
+        detail.smallDatePhotos = new ArrayList<>();
+        detail.outdateUnits = 0;
+        detail.outdatePhotos = new ArrayList<>();
+        detail.missingUnits = 0;
+        detail.additionalUnits = 0;
         this.noveltyReport = detail;
     }
 }

@@ -21,7 +21,7 @@ import app.tasks.actions.ViewModelErrorHandler;
 
 import driver.news.ServiceAdapter;
 
-import auditservices.AuditApiProvider;
+import auditapi.AuditApiProvider;
 
 import cold.ErrorHandler;
 
@@ -35,7 +35,7 @@ import app.service.ServiceManagerHolder;
 
 import app.campaign2.CampaignStore;
 
-import collectionhelpers.ActionBarHolder;
+import java.util.Collections;
 
 import com.valvavan.audit.network.models.UpdateTypeMarkRequest;
 import com.valvavan.audit.ui.models.DataOrdersModel;
@@ -107,7 +107,7 @@ import app.permissions.callbacks.ListLeadersLambda;
 import app.permissions.callbacks.ListLeadersRunnable;
 import app.permissions.callbacks.TaskCallbackAdapter;
 
-import leadersrepository.LeadersRepository;
+import repository.LeadersRepository;
 
 import tracking.MissionListType;
 
@@ -130,7 +130,7 @@ import refill.ZonesConfigObserver;
 import refill.ZonesConfigRunnable;
 
 import io.reactivex.Completable;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.UiHelpers;
 
 import reactiveactions.SchedulerHolder;
@@ -155,7 +155,7 @@ import reactiveobservers.ConsumerPair;
 import reactiveschedulers.Scheduler;
 import reactiveschedulers.Schedulers;
 
-import reactivesingle.ActionTarget;
+import targets.ActionTarget;
 
 import reactiveutils.ImageLoader;
 
@@ -163,11 +163,11 @@ import recommendationcallbacks.RecommendationConsumer;
 
 import refill.api.OptimizationApi;
 
-import refillservices.RefillServiceProvider;
+import services.ServiceAccessor;
 
-import refillzones.RefillZoneRepository;
+import app.refill.zone.ZoneUpdateRequester;
 
-import stampeffects.FastBlurEffect;
+import app.ui.sheet.SheetConfig;
 
 import startcallbacks.ActionWrapper;
 import app.dispatch5.ModelRunnable;
@@ -233,20 +233,20 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // locator or provider throws NullPointerException before any request is made.
                     serviceLocator.getClass();
                     // Null ids and quantity become zero rather than failing. Example: a product
-                    // with no shelfId is sent with shelfId 0.
-                    BigInteger storeId = AppUtils.orZero(product.storeId);
-                    BigInteger productId = AppUtils.orZero(product.productId);
+                    // with no stock is sent with stock 0.
+                    BigInteger optimizationProductId = AppUtils.orZero(product.optimizationProductId);
+                    BigInteger storeZoneProductId = AppUtils.orZero(product.storeZoneProductId);
                     BigInteger quantityOrZero = AppUtils.orZero(quantity);
-                    BigInteger zoneId = AppUtils.orZero(product.zoneId);
-                    BigInteger shelfId = AppUtils.orZero(product.shelfId);
-                    RecommendationRequest request = new RecommendationRequest(storeId, productId, quantityOrZero,
-                            editable, zoneId, shelfId);
-                    TaggedHolder holder = (TaggedHolder) serviceLocator.delegate;
+                    BigInteger productId = AppUtils.orZero(product.productId);
+                    BigInteger stock = AppUtils.orZero(product.stock);
+                    RecommendationRequest request = new RecommendationRequest(optimizationProductId, storeZoneProductId, quantityOrZero,
+                            editable, productId, stock);
+                    TaggedHolder holder = (TaggedHolder) serviceLocator.j;
                     holder.getClass();
-                    RefillServiceProvider serviceProvider = (RefillServiceProvider) holder.delegate;
+                    ServiceAccessor serviceProvider = (ServiceAccessor) holder.j;
                     serviceProvider.getClass();
                     Completable source = ImageLoader.applySchedulers(
-                            ((OptimizationApi) serviceProvider.serviceFactory.create(OptimizationApi.class))
+                            ((OptimizationApi) serviceProvider.serviceManager.getService(OptimizationApi.class))
                                     .updateProductStore(request),
                             null);
                     RecommendationLambda subscribeLambda = new RecommendationLambda(model, 1);
@@ -287,12 +287,12 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     model.getClass();
                     PickingRepository repository = model.orderRepository;
                     repository.getClass();
-                    PickingOrderRepository serviceProvider = repository.serviceProvider;
+                    PickingOrderRepository serviceProvider = repository.repository;
                     serviceProvider.getClass();
                     // On completion the training code is handed back to the model through
                     // TextAction. Errors go to the model's showServiceError.
                     Completable completable = ImageLoader
-                            .applySchedulers(serviceProvider.getPickingService().fetch(respose), null)
+                            .applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
                             .doOnComplete(new TextAction(code, 4, model));
                     ConsumerNoop onComplete = new ConsumerNoop(29);
                     OrderListViewModel errorTarget = (OrderListViewModel) target;
@@ -312,12 +312,12 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     PickingViewModel model = (PickingViewModel) arg;
                     PickingRepository repository = model.orderRepository;
                     repository.getClass();
-                    PickingOrderRepository serviceProvider = repository.serviceProvider;
+                    PickingOrderRepository serviceProvider = repository.repository;
                     serviceProvider.getClass();
                     // This is the same flow as case 1, but the code comes from first and the
                     // PickingViewModel from second.
                     Completable completable = ImageLoader
-                            .applySchedulers(serviceProvider.getPickingService().fetch(respose), null)
+                            .applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
                             .doOnComplete(new TextAction(code, 5, model));
                     ConsumerNoop onComplete = new ConsumerNoop(29);
                     PickingViewModel errorTarget = (PickingViewModel) arg;
@@ -342,13 +342,13 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         model.trackCode("REFILL_QUANTITY");
                     }
                     ArrayList selected = model.getIndividualTimes(true);
-                    RefillZoneRepository repository = model.refillZoneRepository;
+                    ZoneUpdateRequester repository = model.refillZoneRepository;
                     // The request is built from the sought product in arg together with the
                     // current selection.
                     RequestUpdateZone zone = repository.buildUpdateRequest((SeekerProduct) arg, selected);
-                    RefillServiceProvider serviceProvider = repository.serviceProvider;
+                    ServiceAccessor serviceProvider = repository.repository;
                     serviceProvider.getClass();
-                    Completable source = ImageLoader.applySchedulers(serviceProvider.zonesApi().updateZone(zone), null);
+                    Completable source = ImageLoader.applySchedulers(serviceProvider.getRefillApi().updateProductRefill(zone), null);
                     ZonesConfigurationResultHandler subscribeLambda = new ZonesConfigurationResultHandler(model, 8);
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 3);
                     SchedulerProvider onError = RxSchedulers.provider;
@@ -377,16 +377,16 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 {
                     ListLeadersViewModel model = (ListLeadersViewModel) target;
                     disposables.DisposableBag disposables = model.disposables;
-                    // The leader is deleted by the id of the UserRol in arg.
-                    String id = ((UserRol) arg).getId();
+                    // The leader's role is deleted by the email of the UserRol in arg.
+                    String id = ((UserRol) arg).getEmail();
                     RequestDeleteLeader leader = new RequestDeleteLeader(id);
                     LeadersRepository repository = model.leadersRepository;
                     repository.getClass();
                     PickingOrderRepository serviceProvider = repository.serviceProvider;
                     serviceProvider.getClass();
                     Single single = ImageLoader.applySingleSchedulers(
-                            ((PermissionApi) serviceProvider.serviceFactory.create(PermissionApi.class))
-                                    .deleteLeader(leader),
+                            ((PermissionApi) serviceProvider.serviceManager.getService(PermissionApi.class))
+                                    .deleteRoleFromUser(leader),
                             null);
                     ListLeadersLambda mapperLambda = new ListLeadersLambda(model, 0);
                     TaskCallbackAdapter mapper = new TaskCallbackAdapter(6, mapperLambda);
@@ -404,7 +404,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     try {
                         ObservableFilter finallyObserver = new ObservableFilter(observer, finallyAction, 1);
                         try {
-                            single.subscribeActual(new ActionTarget(finallyObserver, mapper));
+                            single.subscribe(new ActionTarget(finallyObserver, mapper));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
@@ -502,8 +502,8 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    ((FastBlurEffect) target).getClass();
-                    ((HandleStampStatusViewModel) arg).isLoading.setValue(Boolean.FALSE);
+                    ((SheetConfig) target).getClass();
+                    ((HandleStampStatusViewModel) arg).loading.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 9:
@@ -521,7 +521,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         // The stamp is matched by id, not by object equality, so a different
                         // instance with the same id is found. index counts the position walked so
                         // far.
-                        if (Intrinsics.areEqual(((RalvanixStamp) iterator.next()).id, ((RalvanixStamp) arg).id)) {
+                        if (Intrinsics.areEqual(((RalvanixStamp) iterator.next()).idStamp, ((RalvanixStamp) arg).idStamp)) {
                             break;
                         }
                         index++;
@@ -530,12 +530,12 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // postValue delivers the list to observers later, while isLoading below is set
                     // at once. This means observers may see loading cleared before the shortened
                     // list arrives.
-                    model.stampsLiveData.postValue(stamps);
+                    model.stamps.postValue(stamps);
                     model.refreshAllStamped();
                     // Loading is cleared only once no stamps remain. While other stamps are still
                     // present it stays as it was.
                     if (model.getStamps().size() <= 0) {
-                        model.isLoading.setValue(Boolean.FALSE);
+                        model.loading.setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -562,7 +562,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // The product extra is whatever productLiveData holds at this moment, and may
                     // be null if it has no value.
                     intent.putExtra("product_model", (Parcelable) model.productLiveData.getValue());
-                    String consecutive = model.currentConsecutive;
+                    String consecutive = model.consecutiveNumber;
                     // The activity is never launched without a reception consecutive. The
                     // uninitialized-property exception is thrown first, and the throw null after
                     // it is not reached.
@@ -653,14 +653,14 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     DataOrdersModel order = (DataOrdersModel) model.currentOrder.getValue();
                     // A missing current order gives orderId 0 instead of failing. The request then
                     // names a single product, taken from arg.
-                    int orderId = AppUtils.intOrZero(order != null ? Integer.valueOf(order.orderId) : null);
-                    List productIds = ActionBarHolder.listOf(((ProductAuditModel) arg).productId);
+                    int orderId = AppUtils.intOrZero(order != null ? Integer.valueOf(order.id) : null);
+                    List productIds = Collections.singletonList(((ProductAuditModel) arg).retailId);
                     ServiceAdapter repository = model.scheduler;
                     repository.getClass();
                     UpdateTypeMarkRequest request = new UpdateTypeMarkRequest(orderId, productIds, null, 4, null);
                     TransferAuditViewModel dataSource = (TransferAuditViewModel) repository.delegate;
                     dataSource.getClass();
-                    AuditApiProvider apiProvider = dataSource.apiProvider;
+                    AuditApiProvider apiProvider = dataSource.auditRepository;
                     apiProvider.getClass();
                     Completable source = ImageLoader.applySchedulers(apiProvider.auditApi().updateTypeMark(request),
                             null);
@@ -701,7 +701,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 16:
                 {
                     CyclicalEditZonesViewModel model = (CyclicalEditZonesViewModel) target;
-                    CampaignStore campaignStore = model.campaignStore;
+                    CampaignStore campaignStore = model.campaignRepository;
                     ZonesDetail detail = campaignStore.getZoneDetail();
                     List pickers;
                     if (detail != null) {
@@ -741,7 +741,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 17:
                 {
                     CyclicalListLeaderViewModel model = (CyclicalListLeaderViewModel) target;
-                    CampaignStore campaignStore = model.campaignStore;
+                    CampaignStore campaignStore = model.campaignRepository;
                     CampaignDetail detail = campaignStore.campaignDetail;
                     List leaders;
                     ArrayList copy;
@@ -797,11 +797,11 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         model.trackCode("REFILL_QUANTITY");
                     }
                     ArrayList selected = model.getIndividualTimes(true);
-                    RefillZoneRepository repository = model.zoneRepository;
+                    ZoneUpdateRequester repository = model.zoneRepository;
                     RequestUpdateZone zone = repository.buildUpdateRequest((SeekerProduct) arg, selected);
-                    RefillServiceProvider serviceProvider = repository.serviceProvider;
+                    ServiceAccessor serviceProvider = repository.repository;
                     serviceProvider.getClass();
-                    Completable source = ImageLoader.applySchedulers(serviceProvider.zonesApi().updateZone(zone), null);
+                    Completable source = ImageLoader.applySchedulers(serviceProvider.getRefillApi().updateProductRefill(zone), null);
                     ZonesConfigObserver subscribeLambda = new ZonesConfigObserver(model, 9);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(subscribeLambda, 28);
                     SchedulerProvider onError = RxSchedulers.provider;

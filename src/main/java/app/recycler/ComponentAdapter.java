@@ -14,7 +14,7 @@ import app.bindings.RefillZoneHolder;
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dispatch5.SwitchInvoker;
 
@@ -66,7 +66,7 @@ public final class ComponentAdapter extends UiHelpers {
     public final Lambda switchId;
 
     /**
-     * Variant 2 stores a SwitchInvoker. getItemAction and createViewHolder cast switchId to that
+     * Variant 2 stores a SwitchInvoker. getDefaultErrorHandler and createViewHolder cast switchId to that
      * type, so the two must stay paired.
      */
     public ComponentAdapter(RefillViewModel refillViewModel) {
@@ -80,7 +80,7 @@ public final class ComponentAdapter extends UiHelpers {
      * Returns the action built by the constructor, which is the same instance on every call.
      */
     @Override
-    public final kotlin.jvm.functions.Function1 getItemAction() {
+    public final kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
         // Each cast matches the type the constructor built for that variant. Changing one without
         // the other throws ClassCastException here.
         switch (this.variant) {

@@ -41,10 +41,14 @@ import dates.DateFormatter;
 
 import app.di.SessionComponent;
 import app.di.ViewModelComponent;
+import app.scanner.MultiRoleHolder;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import app.util2.IgnoreResultFunction;
 
-import printer.PrinterStatusUpdater;
+import app.widgets.ComponentRowView;
 
 import utils.AppUtils;
 
@@ -62,7 +66,7 @@ public abstract class UiHelpers {
      */
     public AuditListItem createViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
-        return new PrinterStatusUpdater(context);
+        return new ComponentRowView(context, getDefaultErrorHandler());
     }
 
     public kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
@@ -86,11 +90,11 @@ public abstract class UiHelpers {
     }
 
     public static Drawable getDrawable(Context context, int iconRes) {
-        return p.I0_2.d().g(context, iconRes);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
     }
     public static final void setTint(Drawable drawable, Integer color) {
         if (color != null) {
-            x0.a_2.h(drawable, ColorStateList.valueOf(color.intValue()));
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color.intValue()));
         }
     }
 
@@ -217,11 +221,11 @@ public abstract class UiHelpers {
     }
 
     public static void setTintResource(Drawable drawable, int color) {
-        x0.a_2.g(drawable, color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList tint) {
-        x0.a_2.h(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint);
     }
 
     /**
@@ -308,31 +312,31 @@ public abstract class UiHelpers {
         return result.append("]").toString();
     }
 
-    public static final long convertDurationUnit(long value, Ge.c_2 sourceUnit, Ge.c_2 targetUnit) {
-        return targetUnit.a.convert(value, sourceUnit.a);
+    public static final long convertDurationUnit(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
     }
 
     /**
-     * The keys and builder come from the session component attached to the activity.
+     * The keys and builder come from the activity's component (its view-model factory holder).
      */
-    public static Kd.f_2 createViewModel(d.l_2 activity, Z_2 factory) {
-        B.g_2 factories = ((SessionComponent) (Kd.a_2) C3.a_2.l(Kd.a_2.class, activity)).a();
-        Object defaults = Kd.f_2.d;
-        M4.f_2 builder = (M4.f_2) factories.c;
-        Map keys = (Map) factories.b;
-        return new Kd.f_2(keys, factory, builder);
+    public static HiltViewModelFactory createViewModel(Object activity, Z_2 factory) {
+        MultiRoleHolder factories = ((ViewModelComponent) C3.a_2.l(ViewModelComponent.class, activity)).createViewModelFactory();
+        Object defaults = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+        ViewModelComponentBuilder builder = (ViewModelComponentBuilder) factories.secondary;
+        Map keys = (Map) factories.primary;
+        return new HiltViewModelFactory(keys, factory, builder);
     }
 
     /**
-     * Like createViewModel, but resolves the session component through the fragment's parent
+     * Like createViewModel, but resolves the activity's component through the fragment's
      * component.
      */
-    public static Kd.f_2 createFragmentViewModel(androidx.fragment.app.b_2 fragment, Z_2 factory) {
-        B.g_2 factories = ((ViewModelComponent) (Kd.b_2) C3.a_2.l(Kd.b_2.class, fragment)).parentComponent.a();
-        Object defaults = Kd.f_2.d;
-        M4.f_2 builder = (M4.f_2) factories.c;
-        Map keys = (Map) factories.b;
-        return new Kd.f_2(keys, factory, builder);
+    public static HiltViewModelFactory createFragmentViewModel(androidx.fragment.app.b_2 fragment, Z_2 factory) {
+        MultiRoleHolder factories = ((SessionComponent) C3.a_2.l(Kd.b_2.class, fragment)).component.createViewModelFactory();
+        Object defaults = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+        ViewModelComponentBuilder builder = (ViewModelComponentBuilder) factories.secondary;
+        Map keys = (Map) factories.primary;
+        return new HiltViewModelFactory(keys, factory, builder);
     }
 
     /**
@@ -359,9 +363,8 @@ public abstract class UiHelpers {
                 // The wrapper carries the requested theme so the drawable resolves its attributes
                 // against that theme.
                 if (theme != null) {
-                    n.d_2 wrapper = new n.d_2(context);
+                    androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(context, theme);
                     themedContext = wrapper;
-                    wrapper.b = theme;
                 } else {
                     themedContext = context;
                 }
@@ -377,14 +380,13 @@ public abstract class UiHelpers {
             if (hostContext.getPackageName().equals(context.getPackageName())) {
                 throw e;
             }
-            return u0.h_2.getDrawable(context, iconRes);
+            return androidx.core.content.ContextCompat.getDrawable(context, iconRes);
         } catch (Resources.NotFoundException e) {
             // falls through to the resources lookup below
         }
         Resources.Theme resolvedTheme = theme == null ? context.getTheme() : theme;
         Resources resources = context.getResources();
-        ThreadLocal threadLocal = v0.n_2.a;
-        return v0.i_2.a(resources, iconRes, resolvedTheme);
+        return androidx.core.content.res.ResourcesCompat.getDrawable(resources, iconRes, resolvedTheme);
     }
     /**
      * Rasterises only when both sizes are given; otherwise the input drawable is returned as is.
@@ -416,7 +418,7 @@ public abstract class UiHelpers {
      */
     public static void setLightStatusBar(Window window, boolean lightIcons) {
         if (Build.VERSION.SDK_INT >= 30) {
-            E0.g0_2.a(window, lightIcons);
+            window.setDecorFitsSystemWindows(lightIcons);
         } else {
             View view = window.getDecorView();
             int n = view.getSystemUiVisibility();
@@ -454,7 +456,7 @@ public abstract class UiHelpers {
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        x0.a_2.i(drawable, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 
     /**
@@ -468,7 +470,7 @@ public abstract class UiHelpers {
         int orderIdStart = builder.length();
         builder.append(view.getContext().getString(2131888069));
         builder.append('\n');
-        ForegroundColorSpan orderIdColor = new ForegroundColorSpan(u0.h_2.getColor(view.getContext(), 2131100525));
+        ForegroundColorSpan orderIdColor = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(view.getContext(), 2131100525));
         int orderIdStart2 = builder.length();
         StyleSpan orderIdBold = new StyleSpan(1);
         int boldStart = builder.length();
@@ -500,6 +502,12 @@ public abstract class UiHelpers {
             }
             view.setText(com.bumptech.glide.c_2.v(builder, "\u00b7", new StyleSpan(1)));
         }
+    }
+
+    // visible only when the product has a line position and its aisle is not "0"
+    public static final void setLocationVisibility(View view, Product product) {
+        String linePosition = product.linePosition;
+        view.setVisibility(linePosition != null && linePosition.length() != 0 && !"0".equals(product.aislePosition) ? 0 : 8);
     }
 
     // visible only when the product has a quantity other than empty or "0"
@@ -536,7 +544,7 @@ public abstract class UiHelpers {
      * IllegalArgumentException is thrown before any wrapper is built.
      */
     public ae.h_2 toBuffered(Qd.e_2 upstream) {
-        int size = Flowable.bufferSize;
+        int size = io.reactivex.Flowable.bufferSize();
         if (size <= 0) {
             throw new IllegalArgumentException(
                     com.google.android.gms.internal.mlkit_common.a_2.l(size, "bufferSize > 0 required but it was "));

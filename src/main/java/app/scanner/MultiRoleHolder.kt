@@ -1230,7 +1230,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
         } else {
             val product = data as ColdProductInfo
             primary = product
-            android.support.v4.media.session.a_2.s(secondary as ItemCardBinding, product)
+            app.util.AppUtils.bindColdProduct(secondary as ItemCardBinding, product)
         }
     }
 

@@ -166,7 +166,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             WarehouseModel warehouse = (WarehouseModel)value;
             Intrinsics.f(warehouse, "p0");
             HomeRalvanixViewModel homeViewModel = (HomeRalvanixViewModel)this.receiver;
-            HomeRalvanixViewModel.trackEvent(homeViewModel, "reception_order_type_summary", null, null, 6);
+            HomeRalvanixViewModel.loadOrders$default(homeViewModel, "reception_order_type_summary", null, null, 6);
             return Unit.INSTANCE;
 
         case 18:
@@ -189,10 +189,10 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
 
         case 21:
             // Modes 21 and the default take an AuthResult2 instead of a Throwable and forward it
-            // to onResult. result, declared here, is reused by the default branch.
+            // to handleResult. result, declared here, is reused by the default branch.
             AuthResult2 result = (AuthResult2)value;
             Intrinsics.f(result, "p0");
-            ((SeekerViewModel)this.receiver).onResult(result);
+            ((SeekerViewModel)this.receiver).handleResult(result);
             return Unit.INSTANCE;
 
         case 22:
@@ -240,7 +240,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         default:
             result = (AuthResult2)value;
             Intrinsics.f(result, "p0");
-            ((RalvanixRecipientDetailViewModel)this.receiver).onResult(result);
+            ((RalvanixRecipientDetailViewModel)this.receiver).handleResult(result);
             return Unit.INSTANCE;
         }
     }

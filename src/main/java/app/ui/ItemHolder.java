@@ -71,14 +71,14 @@ import app.util.InlineExecutor;
 import actions.EmptyAction;
 import animatable.AnimatableValue;
 import audit.AuditListItem;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import binding.ViewBinding;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import androidx.viewbinding.ViewBinding;
 import bits.BitArray;
 import capabilities.ProfileEntry;
 import capabilities.ProfileSource;
 import capabilities.Profiles;
-import clicks.ItemClickAction;
+import app.callbacks.MultiActionLambda2;
 import common.DecodeResult;
 import common.ExclusionCallback;
 import concurrent.state.DataFetcher;
@@ -96,13 +96,12 @@ import events.Descriptor;
 import futures.CallbackRunnable;
 import futures.FutureChain;
 import futures.FutureUtils;
-import futures.ResultListener;
+import callbacks.ResultCallback;
 import app.ui.holder4.GenericHolder;
 import geometry.RectUtils;
 import androidx.core.graphics.PaintCompat;
 import graphics.PaintConstants;
 import holders.HolderFactory;
-import imageload.ProductImageLoader;
 import images.ImageLoader;
 import inputcontent.StateSource;
 import linking.OutputLinkCallback;
@@ -127,15 +126,15 @@ import reflection.UnsupportedAllocator;
 import resolvers.ProfilesResolver;
 import app.receiver.ContextColors;
 import app.dispatch3.DispatchRunnable;
-import services.StoreService;
-import session.SessionToken;
+import app.service.ServiceManagerBinder;
+import app.ui.binding.CategoryProgressBinding;
 import settings.AppSettings;
 import settings.BuildInfo;
 import surfaces.SurfaceRequest;
 import text.TextJoiner;
 import app.bindings.ItemCardBinding;
 import transport.Priority;
-import users.UserInfoManager;
+import app.messaging.MessagingState;
 import validationbinding.BlockerProductValidationBinding;
 import video.CapabilityResult;
 import app.warehouse.WarehouseManager;
@@ -182,7 +181,7 @@ import profiles.ContainerQuantityBinding;
  * payload for its role, and the methods cast those fields to that role's types. A method called on
  * an instance built for another role therefore throws ClassCastException or NullPointerException.
  */
-public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultListener, ViewBinding, ObjectPool, ObjectConstructor, AuditListItem, DataFetcher, StateSource, ProfileSource {
+public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultCallback, ViewBinding, ObjectPool, ObjectConstructor, AuditListItem, DataFetcher, StateSource, ProfileSource {
     /**
      * Role tag set by the constructors; getRoot, getData, getView, bindItem and fillView switch on
      * it. List rows use 10 to 13, 16, 22 and 23, and the bind factories use 14 and 15.
@@ -763,7 +762,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
     }
 
     @Override
-    public Object scheduleFuture(FetchRequest request) {
+    public Object fetch(FetchRequest request) {
         request.addCancellationListener(new ExecutorRunnable(this, 1), app.packageinfo.AppUtils.getMainExecutor());
         ((CallbackHolder) this.extra).completerRef.set(request);
         return "HandlerScheduledFuture-" + ((Callable) this.holder).toString();
@@ -1386,7 +1385,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 return root;
             }
             case 11: {
-                ConstraintLayout root = (ConstraintLayout) ((SessionToken) this.extra).root;
+                ConstraintLayout root = (ConstraintLayout) ((CategoryProgressBinding) this.extra).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
@@ -1411,7 +1410,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 return root;
             }
             default: {
-                ConstraintLayout root = (ConstraintLayout) ((MultiTypeHolder) holder).root;
+                ConstraintLayout root = (ConstraintLayout) ((MultiTypeHolder) holder).first;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
@@ -1540,7 +1539,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 CategoryProgressResponse response = (CategoryProgressResponse) o;
                 Intrinsics.checkNotNullParameter(response, "item");
                 this.holder = response;
-                SessionToken binding = (SessionToken) this.extra;
+                CategoryProgressBinding binding = (CategoryProgressBinding) this.extra;
                 TextView categoryView = (TextView) binding.textViewCategoryName;
                 String macroCategoryName = response.getMacroCategoryName();
                 // A null macro category name falls back to a string resource, which needs the
@@ -1557,7 +1556,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 String photo = (String) o;
                 Intrinsics.checkNotNullParameter(photo, "item");
                 this.extra = photo;
-                ImageView imageView = ((ImageBinding) this.holder).imageViewNoveltyPhoto;
+                ImageView imageView = ((ImageBinding) this.holder).imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewNoveltyPhoto");
                 ImageLoader.load(imageView, photo, null);
                 return;
@@ -1569,13 +1568,13 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 BlockerProductValidationBinding binding = (BlockerProductValidationBinding) this.extra;
                 ImageView imageView = (ImageView) binding.imageViewProduct;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewProduct");
-                ProductImageLoader.load(imageView, info.imageUrl);
+                ImageLoader.load(imageView, info.urlImage, null);
                 TextView multiEanView = (TextView) binding.textViewMultiEan;
                 Intrinsics.checkNotNullExpressionValue(multiEanView, "textViewMultiEan");
-                app.util.AppUtils.setJoinedText(multiEanView, info.eans);
-                String name = info.name;
+                app.util.AppUtils.setJoinedText(multiEanView, info.multiEans);
+                String name = info.referenceName;
                 ((TextView) binding.textViewName).setText(name);
-                String description = info.description;
+                String description = info.packaging;
                 ((TextView) binding.textViewDescription).setText(description);
                 View locationView = (TextView) binding.textViewLocationProduct;
                 Intrinsics.checkNotNullExpressionValue(locationView, "textViewLocationProduct");
@@ -1588,30 +1587,30 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 Intrinsics.checkNotNullParameter(info, "item");
                 this.payload = info;
                 ItemCardBinding binding = (ItemCardBinding) this.holder;
-                ImageView imageView = binding.imageViewProduct;
+                ImageView imageView = binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewProduct");
                 ImageLoader.load(imageView, info.getImage(), null);
-                binding.textViewReferenceName.setText(info.getReferenceName());
+                binding.priceView.setText(info.getReferenceName());
                 String location = info.getLocation();
-                TextView locationView = binding.textViewLocation;
+                TextView locationView = binding.titleView;
                 locationView.setText(location);
                 // A location of exactly "0-0-0" hides the view.
                 locationView.setVisibility(Intrinsics.areEqual(info.getLocation(), "0-0-0") ? 8 : 0);
-                TextView packagingView = binding.textViewProductPackaging;
+                TextView packagingView = binding.footerView;
                 Intrinsics.checkNotNullExpressionValue(packagingView, "textViewProductPackaging");
                 String packaging = info.getPackaging();
                 packagingView.setVisibility(!app.util.AppUtils.booleanOrFalse(packaging != null ? Boolean.valueOf(packaging.length() == 0) : null)
                         ? 0 : 8);
                 packagingView.setText(info.getPackaging());
                 String eans = app.util.AppUtils.joinWithSeparator(info.getMultiEANs());
-                binding.textViewMultiEan.setText(eans);
+                binding.subtitleView.setText(eans);
                 return;
             }
             case 22: {
                 String photo = (String) o;
                 Intrinsics.checkNotNullParameter(photo, "item");
                 this.extra = photo;
-                ImageView imageView = ((ImageBinding) this.holder).imageViewNoveltyPhoto;
+                ImageView imageView = ((ImageBinding) this.holder).imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewNoveltyPhoto");
                 ImageLoader.load(imageView, photo, null);
                 return;
@@ -1620,20 +1619,20 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 Picker picker = (Picker) o;
                 Intrinsics.checkNotNullParameter(picker, "item");
                 this.payload = picker;
-                int quantity = picker.quantity;
+                int quantity = picker.counted;
                 // For example, quantity 5 with 2 picked shows 3. The value goes negative if picked
                 // exceeds quantity.
-                int remaining = quantity - picker.picked;
+                int remaining = quantity - picker.stock;
                 MultiTypeHolder binding = (MultiTypeHolder) this.holder;
-                ((AppCompatCheckBox) binding.checkBoxPicker).setText(String.valueOf(quantity));
-                boolean selected = picker.selected;
-                ((AppCompatCheckBox) binding.checkBoxPicker).setChecked(selected);
-                ((TextView) binding.textViewRemaining).setText(String.valueOf(remaining));
-                TextView nameView = (TextView) binding.textViewPickerName;
+                ((AppCompatCheckBox) binding.second).setText(String.valueOf(quantity));
+                boolean selected = picker.isChecked;
+                ((AppCompatCheckBox) binding.second).setChecked(selected);
+                ((TextView) binding.third).setText(String.valueOf(remaining));
+                TextView nameView = (TextView) binding.fourth;
                 Intrinsics.checkNotNullExpressionValue(nameView, "textViewPickerName");
                 nameView.setVisibility(0);
-                String createdAt = ImageLoader.formatCreatedAt(picker.createdAt);
-                String pickerName = picker.name;
+                String createdAt = ImageLoader.normalizeDate(picker.createdAt);
+                String pickerName = picker.pickerName;
                 Intrinsics.checkNotNullParameter(pickerName, "pickername");
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 Context context = nameView.getContext();
@@ -1759,7 +1758,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
         cameraInfo.getCameraId();
     }
 
-    public ItemHolder(StoreService service, WarehouseManager warehouseManager, UserInfoManager userInfoManager) {
+    public ItemHolder(ServiceManagerBinder service, WarehouseManager warehouseManager, MessagingState userInfoManager) {
         type = 17;
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         Intrinsics.checkNotNullParameter(userInfoManager, "userInfoManager");
@@ -1798,7 +1797,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                             missingId = 2131363598;
                             if (android.support.v4.media.session.a_2.h(view, 2131363598) != null) {
                                 View root = (ConstraintLayout) view;
-                                this.extra = new SessionToken(root, categoryView, remainingView, 12);
+                                this.extra = new CategoryProgressBinding(root, categoryView, remainingView, 12);
                                 root.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                                 return;
                             }
@@ -1826,7 +1825,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                                     context.getResources().getDimensionPixelSize(2131166121),
                                     context.getResources().getDimensionPixelSize(2131166121));
                             layout.setLayoutParams(params);
-                            app.util.AppUtils.setOnClick(textView, new ItemClickAction(this, 18));
+                            app.util.AppUtils.setOnClick(textView, new MultiActionLambda2(this, 18));
                             return;
                         }
                     }
@@ -1857,7 +1856,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                                         View root = (ConstraintLayout) view;
                                         this.extra = new BlockerProductValidationBinding(root, imageView, firstText, secondText, thirdText, fourthText, 14);
                                         root.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-                                        app.util.AppUtils.setOnClick(root, new ItemClickAction(this, 19));
+                                        app.util.AppUtils.setOnClick(root, new MultiActionLambda2(this, 19));
                                         return;
                                     }
                                 }
@@ -1873,9 +1872,9 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                 holder = binding;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                 binding.root.setLayoutParams(params);
-                CardView productCard = binding.productCard;
+                CardView productCard = binding.cardView;
                 Intrinsics.checkNotNullExpressionValue(productCard, "productCard");
-                app.util.AppUtils.setOnClick(productCard, new ItemClickAction(this, 20));
+                app.util.AppUtils.setOnClick(productCard, new MultiActionLambda2(this, 20));
                 return;
             }
             case 22: {
@@ -1946,7 +1945,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultLi
                         context.getResources().getDimensionPixelSize(2131166121),
                         context.getResources().getDimensionPixelSize(2131166121));
                 root.setLayoutParams(params);
-                app.util.AppUtils.setOnClick(root, new ItemClickAction(this, 17));
+                app.util.AppUtils.setOnClick(root, new MultiActionLambda2(this, 17));
                 return;
             }
         }

@@ -175,10 +175,10 @@ public final class DispatchRunnable implements Runnable {
                     // With search open and an empty searchId nothing is loaded. A non-numeric
                     // searchId makes parseInt throw NumberFormatException.
                     if (homeAuditActivity.searchId.length() > 0) {
-                        HomeAuditViewModel.loadOrders$default(homeAuditActivity.getViewModel(), null, Integer.parseInt(homeAuditActivity.searchId), homeAuditActivity.pageNumber, true, 1);
+                        HomeAuditViewModel.loadOrders(homeAuditActivity.getViewModel(), null, Integer.parseInt(homeAuditActivity.searchId), homeAuditActivity.pageNumber, true, 1);
                     }
                 } else {
-                    HomeAuditViewModel.loadOrders$default(homeAuditActivity.getViewModel(), homeAuditActivity.statusFilter, null, homeAuditActivity.pageNumber, true, 2);
+                    HomeAuditViewModel.loadOrders(homeAuditActivity.getViewModel(), homeAuditActivity.statusFilter, null, homeAuditActivity.pageNumber, true, 2);
                 }
                 // The progress bar is hidden on every path, including when no load was issued.
                 ScreenBinding screenBinding = homeAuditActivity.binding;

@@ -15,7 +15,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
 import app.functions.Function1;
-import app.ui.sheet.AlertSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
 import com.valvavan.availability.ui.activities.AvailabilityProductQuantityActivity;
@@ -44,10 +44,10 @@ public final class ProductQuantityHandler extends Lambda implements Function1 {
                 QuantityEvent quantityEvent = (QuantityEvent) obj;
                 // Quantity events of any other type are ignored.
                 if (quantityEvent instanceof ButtonStateChange) {
-                    ((Button) availabilityProductQuantityActivity.getBinding().confirmButton).setEnabled(((ButtonStateChange) quantityEvent).state);
+                    ((Button) availabilityProductQuantityActivity.getBinding().buttonConfirm).setEnabled(((ButtonStateChange) quantityEvent).state);
                 } else if (quantityEvent instanceof CurrentValuesChange) {
-                    ((EditText) availabilityProductQuantityActivity.getBinding().quantityField).setText((CharSequence) ((CurrentValuesChange) quantityEvent).currentValue.first);
-                    ((SwitchCompat) availabilityProductQuantityActivity.getBinding().stockSwitch).setChecked(((Boolean) ((CurrentValuesChange) quantityEvent).currentValue.second).booleanValue());
+                    ((EditText) availabilityProductQuantityActivity.getBinding().editTextInventoryQuantity).setText((CharSequence) ((CurrentValuesChange) quantityEvent).currentValue.first);
+                    ((SwitchCompat) availabilityProductQuantityActivity.getBinding().switchView).setChecked(((Boolean) ((CurrentValuesChange) quantityEvent).currentValue.second).booleanValue());
                 }
                 return unit2;
             default:
@@ -63,14 +63,14 @@ public final class ProductQuantityHandler extends Lambda implements Function1 {
                     F_2 dialogs = viewModel.dialogs;
                     // Both quantities must parse as int here, or Integer.parseInt throws
                     // NumberFormatException.
-                    SheetConfig sheetConfig = new AlertSheetConfig(1);
+                    SheetConfig sheetConfig = new DialogFactory(1);
                     // The message depends on whether the quantity was lowered or raised.
-                    sheetConfig.messageRes = Integer.parseInt(viewModel.quantity) < Integer.parseInt(viewModel.initialQuantity) ? 2131887527 : 2131887690;
+                    sheetConfig.subtitleRes = Integer.parseInt(viewModel.quantity) < Integer.parseInt(viewModel.initialQuantity) ? 2131887527 : 2131887690;
                     sheetConfig.iconRes = 2131231137;
                     // Nothing is submitted in this branch; what happens next rests on the sheet's
                     // confirm action.
-                    sheetConfig.onConfirm = new ViewModelActionLambda(viewModel, 26);
-                    sheetConfig.buttonTextRes = 2131886626;
+                    sheetConfig.onButtonClick = new ViewModelActionLambda(viewModel, 26);
+                    sheetConfig.buttonRes = 2131886626;
                     dialogs.l(sheetConfig);
                 }
                 return unit2;

@@ -41,7 +41,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int i = UnavailableProductsActivity.DEFAULT_CODE;
+                int i = 0; // R8 class-init read of UnavailableProductsActivity, dropped
                 ScanViewModel viewModel = unavailableProductsActivity.getViewModel();
                 ActivityLaunchParams ActivityLaunchParams = new ActivityLaunchParams(AvailabilitySearchScanActivity.class);
                 ActivityLaunchParams.requestCode = 1073741824;
@@ -52,7 +52,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
             case 1:
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(product, "product");
-                int i2 = UnavailableProductsActivity.DEFAULT_CODE;
+                int i2 = 0; // R8 class-init read of UnavailableProductsActivity, dropped
                 unavailableProductsActivity.getViewModel().selectProduct(product);
                 return unit;
             default:

@@ -81,6 +81,10 @@ import buffers.ByteBufferUtil;
 
 import products.ColdProductInfo;
 
+import com.valvavan.storemanagement.furniture.network.models.ResponseFurnitureZones;
+import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
+import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
+
 import imaging.ImageFormatException;
 
 import viewtags.ViewTagHolder;
@@ -339,6 +343,54 @@ public abstract class AppUtils implements ResourceLifecycle {
         // are. With baseCapacity 10: capacity 12 shows "+ 2", 8 shows "-2", and null capacity
         // (taken as 0) shows "-10".
         textView.setText(subtract.compareTo(BigInteger.ZERO) > 0 ? "+ " + subtract : subtract.toString());
+    }
+
+    /** The cold product's card: its image, name and brand, its EANs joined by " · ", its packaging and its position. */
+    public static final void bindColdProduct(ItemCardBinding itemCardBinding, ColdProductInfo coldProductInfo) {
+        Intrinsics.requireNotNullParam(itemCardBinding, "<this>");
+        Intrinsics.requireNotNullParam(coldProductInfo, "product");
+        ImageLoader.load(itemCardBinding.iconView, coldProductInfo.urlImage, null);
+        itemCardBinding.titleView.setText(coldProductInfo.productName);
+        itemCardBinding.subtitleView.setText(coldProductInfo.brand);
+        itemCardBinding.footerView.setText(joinWithSeparator(coldProductInfo.multiEANs));
+        itemCardBinding.priceView.setText(coldProductInfo.packaging);
+        itemCardBinding.discountView.setText(coldProductInfo.position);
+    }
+
+    /**
+     * The furniture's zones (server ResponseFurnitureZones or ZonesRed) as ZoneFurniture, in order:
+     * a missing id or a non-numeric zone type becomes 0, a missing cold flag false, and none is
+     * disabled.
+     */
+    public static final ArrayList toZoneFurnitures(List zones) {
+        ArrayList result = new ArrayList(zones.size());
+        for (Object zone : zones) {
+            Integer id;
+            String name;
+            String typeZone;
+            Boolean isColdZone;
+            if (zone instanceof ZonesRed) {
+                ZonesRed red = (ZonesRed) zone;
+                id = red.getId();
+                name = red.getName();
+                typeZone = red.getTypeZone();
+                isColdZone = red.getIsColdZone();
+            } else {
+                ResponseFurnitureZones response = (ResponseFurnitureZones) zone;
+                id = response.getId();
+                name = response.getName();
+                typeZone = response.getTypeZone();
+                isColdZone = response.isColdZone();
+            }
+            int type;
+            try {
+                type = typeZone == null ? 0 : Integer.parseInt(typeZone.trim());
+            } catch (NumberFormatException e) {
+                type = 0;
+            }
+            result.add(new ZoneFurniture(name == null ? "" : name, intOrZero(id), type, booleanOrFalse(isColdZone), false));
+        }
+        return result;
     }
 
     public static final void setCapacityText(TextView textView, int i) {

@@ -57,7 +57,7 @@ public abstract class UiHelpers {
         // keeps each drawable's shape and replaces its colour.
         for (Drawable drawable : compoundDrawablesRelative) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(u0.h_2.getColor(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
             }
         }
     }

@@ -410,7 +410,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 i_2.e(root3, "getRoot(...)");
                 return root3;
             case 1:
-                ConstraintLayout v1 = ((FormLayoutBinding) this.binding).root;
+                ConstraintLayout v1 = ((FormLayoutBinding) this.binding).rootView;
                 i_2.e(v1, "getRoot(...)");
                 return v1;
             case 2:
@@ -711,7 +711,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                     i_2.c(spannableStringBuilder);
                     final int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166138);
                     final int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131166114);
-                    final UnitProvider unitProvider = UnitProvider.INSTANCE;
+                    final UnitProvider unitProvider = UnitProvider.instance;
                     // Bounds must be set before the ImageSpan is built, since the span sizes
                     // itself from the drawable's bounds. If the drawable is null, the title shows
                     // as plain text with its trailing spaces.
@@ -731,7 +731,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 ((TextView) zoneBinding.f).setText(zonesDetail4.name);
                 ImageView imageView4 = (ImageView) zoneBinding.c;
                 i_2.e(imageView4, "imageViewAdd");
-                int status = zonesDetail4.status;
+                int status = zonesDetail4.statusId;
                 // Status 11 hides the add icon and makes the card not clickable. Any other status
                 // shows the icon and enables clicks, so a recycled card is always reset.
                 imageView4.setVisibility(status != 11 ? 0 : 8);
@@ -748,19 +748,19 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 // Same rule as for zones: statusId 11 leaves the row not clickable, and any other
                 // value makes it clickable.
                 boolean clickable2 = missingProduct2.statusId != 11;
-                formLayoutBinding.root.setClickable(clickable2);
+                formLayoutBinding.rootView.setClickable(clickable2);
                 return;
             case 0:
                 final MacroCategoryDetail macroCategoryDetail = (MacroCategoryDetail) data;
                 i_2.f(macroCategoryDetail, "item");
                 this.secondary = macroCategoryDetail;
-                int progress = macroCategoryDetail.progress;
+                int progress = macroCategoryDetail.percentage;
                 AuditViewHolder auditViewHolder = (AuditViewHolder) this.binding;
                 InventoryViews.bindProgress(auditViewHolder, progress, 6);
                 ((TextView) auditViewHolder.secondaryValue).setText(macroCategoryDetail.name);
                 // Both counts are passed as strings, such as "3" and "10". The view is made
                 // visible on every bind, whatever a previous state left.
-                String countText = ((Context) this.primary).getString(2131887034, new Object[] { String.valueOf(macroCategoryDetail.completedCount), String.valueOf(macroCategoryDetail.totalCount) });
+                String countText = ((Context) this.primary).getString(2131887034, new Object[] { String.valueOf(macroCategoryDetail.quantity), String.valueOf(macroCategoryDetail.totalQuantity) });
                 TextView countView = (TextView) auditViewHolder.binding;
                 countView.setText(countText);
                 countView.setVisibility(0);
@@ -770,18 +770,18 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 i_2.f(furnitureW2, "item");
                 this.primary = furnitureW2;
                 AuditDriverDataStayBinding auditDriverDataStayBinding2 = (AuditDriverDataStayBinding) this.binding;
-                ((TextView) auditDriverDataStayBinding2.titleView).setText(furnitureW2.name);
-                TextView textView5 = (TextView) auditDriverDataStayBinding2.brandView;
+                ((TextView) auditDriverDataStayBinding2.description).setText(furnitureW2.name);
+                TextView textView5 = (TextView) auditDriverDataStayBinding2.brandText;
                 i_2.e(textView5, "textViewProductBrand");
-                UiHelpers.setDriverZones(textView5, furnitureW2.drivers);
-                TextView textView6 = (TextView) auditDriverDataStayBinding2.featuresView;
+                UiHelpers.setZoneFurnitureListText(textView5, furnitureW2.zones);
+                TextView textView6 = (TextView) auditDriverDataStayBinding2.featuresText;
                 i_2.e(textView6, "textViewProductFeatures");
                 UiHelpers.setFurnitureSummary(textView6, furnitureW2);
                 ImageView imageView5 = (ImageView) auditDriverDataStayBinding2.productImage;
                 i_2.e(imageView5, "imageViewProducts");
                 ImageLoader.loadImage(imageView5, furnitureW2.thumb, null);
-                ((TextView) auditDriverDataStayBinding2.codeView).setText(furnitureW2.barcode);
-                final ImageView imageView6 = (ImageView) auditDriverDataStayBinding2.expandView;
+                ((TextView) auditDriverDataStayBinding2.barcodeText).setText(furnitureW2.barcode);
+                final ImageView imageView6 = (ImageView) auditDriverDataStayBinding2.expandButton;
                 i_2.e(imageView6, "imageViewExpandDetail");
                 AppUtils.setClickAction(imageView6, new ItemClickAction(7, this, furnitureW2));
                 return;
@@ -790,7 +790,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 i_2.f(furnitureZones, "item");
                 this.primary = furnitureZones;
                 AuditDriverDataStayBinding auditDriverDataStayBinding = (AuditDriverDataStayBinding) this.binding;
-                TextView textView4 = (TextView) auditDriverDataStayBinding.titleView;
+                TextView textView4 = (TextView) auditDriverDataStayBinding.description;
                 i_2.e(textView4, "textViewProductDescription");
                 final SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                 final Context context2 = textView4.getContext();
@@ -812,15 +812,15 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 ImageView imageView7 = (ImageView) auditDriverDataStayBinding.productImage;
                 i_2.e(imageView7, "imageViewProducts");
                 ImageLoader.loadImage(imageView7, furnitureZones.thumb, null);
-                ((TextView) auditDriverDataStayBinding.brandView).setText(furnitureZones.brand);
-                TextView textView7 = (TextView) auditDriverDataStayBinding.featuresView;
+                ((TextView) auditDriverDataStayBinding.brandText).setText(furnitureZones.brand);
+                TextView textView7 = (TextView) auditDriverDataStayBinding.featuresText;
                 i_2.e(textView7, "textViewProductFeatures");
                 // The view is emptied first because append adds to whatever text a previous bind
                 // left.
                 textView7.setText(new SpannableStringBuilder());
                 textView7.append(textView7.getContext().getString(2131887143, String.valueOf(furnitureZones.height), String.valueOf(furnitureZones.maxWeight), String.valueOf(furnitureZones.cm3)));
-                ((TextView) auditDriverDataStayBinding.codeView).setText(String.valueOf(furnitureZones.consecutive));
-                final ImageView imageView8 = (ImageView) auditDriverDataStayBinding.expandView;
+                ((TextView) auditDriverDataStayBinding.barcodeText).setText(String.valueOf(furnitureZones.consecutive));
+                final ImageView imageView8 = (ImageView) auditDriverDataStayBinding.expandButton;
                 i_2.e(imageView8, "imageViewExpandDetail");
                 AppUtils.setClickAction(imageView8, new ItemClickAction(8, this, furnitureZones));
                 return;
@@ -854,7 +854,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
             // refresh token, expiry, scope. The credentials are saved before the callback runs, so
             // the callback can rely on them being stored.
             final Credentials credentials = new Credentials(stringExtra, stringExtra2, stringExtra3, stringExtra4, date, stringExtra5);
-            final String c = credentials.c();
+            final String c = credentials.getAccessToken();
             ((AuthAccountState) this.secondary).auth0Manager.saveCredentials(credentials);
             ((l_2) this.binding).invoke(c);
         } else if (i == 0) {
@@ -949,7 +949,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 this.binding = inflate2;
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
                 layoutParams2.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166111), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166111));
-                inflate2.root.setLayoutParams(layoutParams2);
+                inflate2.rootView.setLayoutParams(layoutParams2);
                 ImageView imageView3 = inflate2.photoView;
                 i_2.e(imageView3, "imageViewExpandDetail");
                 AppUtils.setClickAction(imageView3, new ViewClickAction(this, 3));

@@ -61,7 +61,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ProductMappers;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvavan.cyclical.ui.models.PickersDetail;
 import com.valvavan.refill.ui.models.RefillZone;
@@ -303,7 +302,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         // Returns the root of the binding built by the constructor for this viewType.
         switch (viewType) {
             default:
-                CardView cardView = (CardView) ((AuditViewHolder) this.binding).filesDir;
+                CardView cardView = (CardView) ((AuditViewHolder) this.binding).viewOrContext;
                 Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                 return cardView;
             case 4:
@@ -456,7 +455,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         // Types other than 4, including 3, build the expandable row layout.
         switch (viewType) {
             case 4:
-                GenericHolder holder = GenericHolder.inflateCardView(LayoutInflater.from(context));
+                GenericHolder holder = GenericHolder.inflate(LayoutInflater.from(context));
                 this.binding = holder;
                 // Fixed card height. The top margin differs from the bottom one.
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, context.getResources()
@@ -543,21 +542,21 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
 
         // Ranges: above 40, strictly between 1 and 40, and below 1.
         if (difference > 40.0d) {
-            TextView textViewAlert = (TextView) holder.alert;
+            TextView textViewAlert = (TextView) holder.filesDir;
             textViewAlert.setTextColor(context.getColor(2131100530));
             drawable = context.getDrawable(2131230868);
             textViewAlert.setBackground(drawable);
             textViewAlert.setText(context.getString(2131886961));
         } else {
             if (1.0d < difference && difference < 40.0d) {
-                TextView textViewAlert2 = (TextView) holder.alert;
+                TextView textViewAlert2 = (TextView) holder.filesDir;
                 textViewAlert2.setTextColor(context.getColor(2131100564));
                 drawable = context.getDrawable(2131230870);
                 textViewAlert2.setBackground(drawable);
                 textViewAlert2.setText(context.getString(2131887117));
             } else {
                 if (difference < 1.0d) {
-                    TextView textViewAlert3 = (TextView) holder.alert;
+                    TextView textViewAlert3 = (TextView) holder.filesDir;
                     textViewAlert3.setTextColor(context.getColor(2131100514));
                     drawable = context.getDrawable(2131230861);
                     textViewAlert3.setBackground(drawable);
@@ -613,16 +612,16 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
     }
 
     @Override
-    public void notifyResult(Object orderDetail) {
+    public void bindItem(Object orderDetail) {
         switch (viewType) {
             case 3:
-                ProductMappers.addItem(this, orderDetail);
+                com.bumptech.glide.e_2.c(this, orderDetail);
                 return;
             case 4:
-                ProductMappers.addItem(this, orderDetail);
+                com.bumptech.glide.e_2.c(this, orderDetail);
                 return;
             default:
-                ProductMappers.addItem(this, orderDetail);
+                com.bumptech.glide.e_2.c(this, orderDetail);
                 return;
         }
     }
@@ -646,7 +645,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
                 AuditViewHolder auditViewHolder = (AuditViewHolder) binding;
 
                 TextView textViewName = (TextView) auditViewHolder.expirationDate;
-                TextView textViewAlert = (TextView) auditViewHolder.alert;
+                TextView textViewAlert = (TextView) auditViewHolder.filesDir;
                 RefillZone zone = (RefillZone) orderDetail;
 
                 textViewName.setText(zone.name);
@@ -654,7 +653,7 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
                 Intrinsics.checkNotNullExpressionValue(textViewCoolZone, "textViewCoolZone");
                 textViewCoolZone.setVisibility(zone.active ? 0 : 8);
                 String zoneLabel = getZoneLabel(zone.typeZone);
-                ((TextView) auditViewHolder.primary).setText(zoneLabel);
+                ((TextView) auditViewHolder.binding).setText(zoneLabel);
                 // The stock alert is only computed when editable and both totals are non-empty.
                 if (editable) {
                     String capacityTotal = zone.capacityTotal;

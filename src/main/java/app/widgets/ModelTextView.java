@@ -16,6 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class ModelTextView extends AppCompatTextView
     implements AuditListItem
 {
+    private TextModel model;
+    // Receives a clicked text's clickAction.
+    private kotlin.jvm.functions.Function1 listener;
 
     public ModelTextView(Context context)
     {
@@ -24,22 +27,43 @@ public final class ModelTextView extends AppCompatTextView
         super(new ContextThemeWrapper(context, 2131952077), null, 0);
     }
 
+    // The model's text appearance, and its padding (DrawableDimens: start, top, end, bottom in
+    // constructor order, each a dimension resource).
     private final void setFontStyle(TextModel textModel)
     {
-        getResources();
-        Intrinsics.throwUninitializedPropertyAccessException("model");
-        throw null;
+        android.content.res.Resources resources = getResources();
+        if (textModel.textAppearance != 0) {
+            androidx.core.widget.TextViewCompat.setTextAppearance(this, textModel.textAppearance);
+        }
+        drawable.text.DrawableDimens padding = textModel.padding;
+        if (padding != null) {
+            setPaddingRelative(resources.getDimensionPixelSize(padding.topRes), resources.getDimensionPixelSize(padding.widthRes),
+                    resources.getDimensionPixelSize(padding.bottomRes), resources.getDimensionPixelSize(padding.heightRes));
+        }
     }
 
+    // The text, the icon after it, and a click that hands the model's clickAction to the listener.
     private final void setTextByModel(TextModel textModel)
     {
-        throw null;
+        setText(textModel.text);
+        Integer endIcon = textModel.endIcon.drawableRes;
+        setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, endIcon != null ? endIcon.intValue() : 0, 0);
+        Object clickAction = textModel.clickAction;
+        if (clickAction != null && listener != null) {
+            setOnClickListener((View.OnClickListener) view -> listener.invoke(clickAction));
+        } else {
+            setOnClickListener((View.OnClickListener) null);
+            setClickable(false);
+        }
     }
 
     public TextModel getDataModel()
     {
-        Intrinsics.throwUninitializedPropertyAccessException("model");
-        throw null;
+        if (model == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("model");
+            throw null;
+        }
+        return model;
     }
 
     @Override
@@ -61,15 +85,18 @@ public final class ModelTextView extends AppCompatTextView
     @Override
     public final void setData(Object obj)
     {
-        com.google.android.gms.internal.mlkit_common.a_2.r(obj);
-        Intrinsics.checkNotNullParameter(null, "item");
-        throw null;
+        TextModel textModel = (TextModel) obj;
+        Intrinsics.checkNotNullParameter(textModel, "item");
+        model = textModel;
+        setTextByModel(textModel);
+        setFontStyle(textModel);
     }
 
-    public final void setListener(Function1 function1)
+    public final void setListener(kotlin.jvm.functions.Function1 function1)
     {
         // Rejects a null listener.
         Intrinsics.checkNotNullParameter(function1, "listener");
+        listener = function1;
     }
 
     public void setOnClickListener(Function1 function1)

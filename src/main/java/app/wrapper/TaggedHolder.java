@@ -37,7 +37,6 @@ import app.stock.model.UpdateProductCount;
 import app.refill.zone.ZoneUpdateRequester;
 import app.ui.holder3.MultiTypeHolder;
 import app.packageinfo.AppUtils;
-import app.rx.Outcome;
 import app.binder.DoubleCheckProvider;
 import app.binder.ProviderSupplier;
 
@@ -95,6 +94,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicReference;
@@ -121,7 +121,6 @@ import menus.MenuPresenter;
 
 import pools.PoolFactory;
 
-import requests.RequestRunner;
 
 import runnables.DeferredRunnable;
 
@@ -169,7 +168,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
                 this.j = new ByteArrayPool(7);
                 return;
             case 23:
-                this.j = new h_2(GaloisField.DATA_MATRIX_FIELD_256, 17);
+                this.j = new h_2(GaloisField.FIELD_256, 17);
                 return;
             default:
                 return;
@@ -177,18 +176,18 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
     }
 
     // Builds the request body; the mask bits decide which of the optional values fall back to null.
-    public static BodyUpdateProductCount buildBody(TaggedHolder holder, UpdateProductCount update, Integer quantity, Integer storeId, int mask) {
+    public static BodyUpdateProductCount buildProductCount(TaggedHolder holder, UpdateProductCount update, Integer quantity, Integer storeId, int mask) {
         Integer bodyQuantity = (mask & 2) != 0 ? null : quantity;
         Integer bodyStoreId = (mask & 4) == 0 ? storeId : null;
         MissingProduct product = update.product;
-        ArrayList entries = AppUtils.toArrayList(update.entries);
-        ArrayList details = AppUtils.toArrayList(update.details);
-        ResponseMissingProducts products = new ResponseMissingProducts(product.id, product.productId, product.name,
-                product.description, product.imageUrl, product.barcode, product.barcodes, product.unitType,
-                product.brand, product.category, product.presentation, product.quantity, product.sku,
-                product.storeName, product.location, entries, details, update.countedUnits, update.countedBoxes,
-                update.countedPallets, update.countedUnitsPerBox, product.status, product.tags, product.position,
-                product.images, product.expectedQuantity, product.countedQuantity, product.isCounted);
+        ArrayList entries = AppUtils.toNetworkJumpers(update.unitsJumper);
+        ArrayList details = AppUtils.toNetworkJumpers(update.masterBoxJumper);
+        ResponseMissingProducts products = new ResponseMissingProducts(product.statusId, product.retailId, product.urlImage,
+                product.productName, product.brand, product.detail, (List) product.multiEans, product.levelName,
+                product.pallet, product.aisleName, product.packaging, product.masterBoxQuantity, product.masterBoxEan,
+                product.macroCategoryName, product.userId, entries, details, update.quantityTotalSku, update.quantityMasterBox,
+                update.quantityInit, update.quantityTotalZones, product.position, (ArrayList) product.zoneCounted, product.countedDifference,
+                (ArrayList) product.zoneRecounted1, product.extraCount, product.stock, update.isCounted);
         return new BodyUpdateProductCount(bodyQuantity, bodyStoreId, products);
     }
 
@@ -225,7 +224,7 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         GmsDocumentScanningDelegateActivity gmsDocumentScanningDelegateActivity = (GmsDocumentScanningDelegateActivity) this.j;
         Context applicationContext = gmsDocumentScanningDelegateActivity.getApplicationContext();
@@ -1056,11 +1055,11 @@ public final class TaggedHolder implements ActivityResultListener, MenuPresenter
         recyclerView.removeViewAt(i);
     }
 
-    public Outcome updateProductCount(UpdateProductCount update) {
+    public Pd.a_2 createRequest(UpdateProductCount update) {
         CampaignStore campaignStore = (CampaignStore) this.j;
-        BodyUpdateProductCount count = buildBody(this, update, null, campaignStore.getStoreId(), 2);
-        ServiceAccessor service = campaignStore.service;
-        return RequestRunner.run(service.getApi().updateProductCount(count), null);
+        BodyUpdateProductCount count = buildProductCount(this, update, null, Integer.valueOf(campaignStore.getCampaignId()), 2);
+        services.ServiceAccessor service = campaignStore.repository;
+        return image.ImageLoader.toCompletable(service.getServiceD().updateZonePickerCount(count), null);
     }
 
     @Override

@@ -40,11 +40,10 @@ public final class RecommendationProductDetailHandler extends xe.j implements l_
         switch (this.index) {
             case 0: {
                 xe.i_2.f((View)obj, "");
-                int zero = RecommendationProductDetailActivity.ZERO;
                 OptimizationProductDetailViewModel viewModel = thisRef.getViewModel();
                 ZoneProduct value = (ZoneProduct)viewModel.product.d();
                 if (value != null) {
-                    F_2 events = viewModel.sheetEvents;
+                    F_2 events = viewModel.dialogs;
                     SheetConfig sheet = new DeferredText(value);
                     Context context = viewModel.context;
                     String title = context.getString(2131886974);

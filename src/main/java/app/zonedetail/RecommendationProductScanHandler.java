@@ -34,7 +34,7 @@ public final class RecommendationProductScanHandler extends xe.j implements l_2 
             case 1: {
                 xe.i_2.f((View)obj, "");
                 int zero = RecommendationProductScanActivity.DEFAULT_STATE;
-                thisRef.getViewModel().processCode("UNSCANNABLE");
+                thisRef.getViewModel().onScanResult("UNSCANNABLE");
                 break;
             }
 
@@ -45,12 +45,12 @@ public final class RecommendationProductScanHandler extends xe.j implements l_2 
 
             case 3: {
                 obj = (ZoneProduct) obj;
-                RefillHeaderBinding b = thisRef.binding;
+                RefillHeaderBinding b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ItemCardBinding n = b.viewProduct;
+                ItemCardBinding n = b.detailBinding;
                 xe.i_2.e(n, "viewProduct");
                 xe.i_2.c(obj);
                 AppUtils.bindProductView(n, (ZoneProduct) obj, false);
@@ -58,13 +58,13 @@ public final class RecommendationProductScanHandler extends xe.j implements l_2 
             }
 
             case 4: {
-                RefillHeaderBinding b = thisRef.binding;
+                RefillHeaderBinding b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
 
-                View buttonProductNotScan = b.buttonProductNotScan;
+                View buttonProductNotScan = b.button;
                 xe.i_2.e(buttonProductNotScan, "buttonProductNotScan");
                 buttonProductNotScan.setVisibility(!(Boolean) obj ? 8 : 0);
                 break;
@@ -72,7 +72,7 @@ public final class RecommendationProductScanHandler extends xe.j implements l_2 
 
             default: {
                 int zero = RecommendationProductScanActivity.DEFAULT_STATE;
-                if (!thisRef.getViewModel().getScannerTypeManager().isExternalScanner) {
+                if (!thisRef.getViewModel().getScannerTypeManager().enabled) {
                     ScannerScreenBinding scanner = thisRef.activeScanner;
                     if (scanner != null) {
                         scanner.resumeScanning(thisRef);

@@ -6,8 +6,7 @@ import app.lanmebex.ScanViewModel;
 import app.interop.CompatUtils;
 import app.ui.models.ActivityLaunchParams;
 
-import com.valvavan.blockers.network.models.BlockerPostRequest$BlockerProductInfoResponse;
-import com.valvavan.blockers.network.models.BlockerPostRequest$SearchBlockerRequest;
+import com.valvavan.blockers.network.models.BlockerPostRequest;
 import com.valvavan.blockers.ui.activities.BlockProductActivity;
 import com.valvavan.blockers.ui.models.BlockerProductInfo;
 import com.valvavan.blockers.viewModels.BlockerScanProductViewModel;
@@ -37,7 +36,7 @@ public final class BlockerScanProductCallback extends Lambda implements Function
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BlockerPostRequest$SearchBlockerRequest blockerPostRequest$SearchBlockerRequest = (BlockerPostRequest$SearchBlockerRequest) obj;
+                BlockerPostRequest.SearchBlockerRequest blockerPostRequest$SearchBlockerRequest = (BlockerPostRequest.SearchBlockerRequest) obj;
                 // An empty data list shows a snackbar and posts to scanner; a non-empty one opens
                 // the product screen instead.
                 boolean z = !((Collection) blockerPostRequest$SearchBlockerRequest.getData()).isEmpty();
@@ -45,7 +44,7 @@ public final class BlockerScanProductCallback extends Lambda implements Function
                 if (z) {
                     // Only the entry returned by j.B0 is converted and passed as
                     // blocker_info_param; any other results are dropped.
-                    BlockerProductInfo blockerProductInfo = CompatUtils.toBlockerProductInfo((BlockerPostRequest$BlockerProductInfoResponse) j.B0(blockerPostRequest$SearchBlockerRequest.getData()));
+                    BlockerProductInfo blockerProductInfo = CompatUtils.toBlockerProductInfo((BlockerPostRequest.BlockerProductInfoResponse) j.B0(blockerPostRequest$SearchBlockerRequest.getData()));
                     ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(BlockProductActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("blocker_info_param", blockerProductInfo);

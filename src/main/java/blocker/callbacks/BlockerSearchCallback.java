@@ -4,8 +4,7 @@ import androidx.lifecycle.F_2;
 
 import app.interop.CompatUtils;
 
-import com.valvavan.blockers.network.models.BlockerPostRequest$BlockerProductInfoResponse;
-import com.valvavan.blockers.network.models.BlockerPostRequest$SearchBlockerRequest;
+import com.valvavan.blockers.network.models.BlockerPostRequest;
 import com.valvavan.blockers.viewModels.BlockerSearchViewModel;
 
 import java.util.ArrayList;
@@ -41,14 +40,14 @@ public final class BlockerSearchCallback extends Lambda implements Function1 {
                 this.viewModel.hideLoading();
                 return Unit.INSTANCE;
             case 2: {
-                BlockerPostRequest$SearchBlockerRequest blockerPostRequest$SearchBlockerRequest = (BlockerPostRequest$SearchBlockerRequest) obj;
+                BlockerPostRequest.SearchBlockerRequest blockerPostRequest$SearchBlockerRequest = (BlockerPostRequest.SearchBlockerRequest) obj;
                 F_2 searchResult = this.viewModel.searchResult;
                 Iterable iterable = (Iterable) blockerPostRequest$SearchBlockerRequest.getData();
                 // Each response item is converted in order, giving exactly one result per item.
                 ArrayList arrayList = new ArrayList(l_2.x0(iterable));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(CompatUtils.toBlockerProductInfo((BlockerPostRequest$BlockerProductInfoResponse) it2.next()));
+                    arrayList.add(CompatUtils.toBlockerProductInfo((BlockerPostRequest.BlockerProductInfoResponse) it2.next()));
                 }
                 searchResult.l(arrayList);
                 return Unit.INSTANCE;

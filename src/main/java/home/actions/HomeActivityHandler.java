@@ -201,13 +201,13 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
             case 6:
                 List flashOfferItem = (List) p0;
                 Intrinsics.checkNotNull(flashOfferItem);
-                homeActivity.updateModule(4001, flashOfferItem);
+                homeActivity.updateModules(4001, flashOfferItem);
                 return unit;
             case 7:
-                // A single news item is wrapped in a one-element list, because updateModule takes
+                // A single news item is wrapped in a one-element list, because updateModules takes
                 // a list.
                 List newsItem = kotlin.collections.CollectionsKt.listOf((NewsItem) p0);
-                homeActivity.updateModule(4000, newsItem);
+                homeActivity.updateModules(4000, newsItem);
                 return unit;
             case 8:
                 Boolean boolean2 = (Boolean) p0;
@@ -303,7 +303,7 @@ public final class HomeActivityHandler extends Lambda implements Function1 {
                 // whatever it showed before.
                 if (!userPerformanceModel.getNotActivated()) {
                     List metricsItem = kotlin.collections.CollectionsKt.listOf(userPerformanceModel);
-                    homeActivity.updateModule(4003, metricsItem);
+                    homeActivity.updateModules(4003, metricsItem);
                     return unit;
                 }
                 return unit;

@@ -33,7 +33,7 @@ public final class PerformanceChartLambda extends j implements l_2 {
         switch (this.kind) {
             case 0:
                 Rd.b_2 disposable = (Rd.b_2) o;
-                this.viewModel.showProgress();
+                this.viewModel.showLoading();
                 return m_2.a;
             default:
                 ChartPerformanceData pieChartDataRemote = (ChartPerformanceData) o;
@@ -72,7 +72,7 @@ public final class PerformanceChartLambda extends j implements l_2 {
                 chartPerformanceViewModel.seriesLiveData.l(pieChartDataRemote);
 
                 chartPerformanceViewModel.axisLiveData.l(sortedPieSlices);
-                chartPerformanceViewModel.pieEntriesLiveData.l(pieData);
+                chartPerformanceViewModel.legendLiveData.l(pieData);
                 return m_2.a;
         }
     }

@@ -98,7 +98,7 @@ public final class ItemViewAdapter extends UiHelpers {
                                 10);
                         holder = viewHolder;
                         // itemListener must also be an l_2 here, or the cast throws.
-                        viewHolder.listener = (l_2) this.itemListener;
+                        viewHolder.payload = (l_2) this.itemListener;
                     }
                     else if (vt == 4004) {
                         context = p.getContext();
@@ -113,7 +113,7 @@ public final class ItemViewAdapter extends UiHelpers {
                         viewHolder = new ItemHolder(context,
                                 13);
                         holder = viewHolder;
-                        viewHolder.listener = this.primaryListener;
+                        viewHolder.payload = this.primaryListener;
                     }
                 }
                 else {
@@ -121,7 +121,7 @@ public final class ItemViewAdapter extends UiHelpers {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ItemHolder viewHolder = new ItemHolder(context, 12);
                     holder = viewHolder;
-                    viewHolder.listener = this.secondaryListener;
+                    viewHolder.payload = this.secondaryListener;
                 }
                 return holder;
             }

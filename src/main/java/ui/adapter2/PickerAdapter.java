@@ -118,10 +118,10 @@ public final class PickerAdapter extends UiHelpers {
                 Intrinsics.checkNotNullExpressionValue(context72, "getContext(...)");
                 MultiViewHolder textType21 = new MultiViewHolder(context72, 4);
                 result = textType21;
-                textType21.listener = this.onDateChanged;
+                textType21.state = this.onDateChanged;
                 // The enabled state is captured at creation; toggling enabled later does not
                 // change this holder.
-                textType21.enabled = this.enabled;
+                textType21.editable = this.enabled;
                 break;
             default:
                 switch (viewType) {

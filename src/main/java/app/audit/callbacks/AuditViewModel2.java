@@ -7,8 +7,8 @@ import com.valvavan.audit.ui.activities.AuditProductToCheckActivity;
 import com.valvavan.audit.ui.activities.AuditVerificationSummaryActivity;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ProductAuditModel;
-import dialogs.ConfirmDialogConfig;
-import dialogs.DialogConfig;
+import app.ui.sheet.DialogFactory;
+import app.ui.sheet.SheetConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.models.ActivityLaunchParams;
 
@@ -25,13 +25,13 @@ public class AuditViewModel2 extends ScanViewModel {
 
     public final void showConfirmOrderDialog() {
         androidx.lifecycle.F_2 dialogs = this.dialogs;
-        DialogConfig config = new ConfirmDialogConfig(1);
-        config.tag = "confirm_order";
+        SheetConfig config = new DialogFactory(1);
+        config.name = "confirm_order";
         config.iconRes = 2131230894;
         config.titleRes = 2131886320;
-        config.messageRes = 2131886193;
-        config.onConfirm = new OrderDialogAction(this, 0);
-        config.onDismiss = new OrderDialogAction(this, 1);
+        config.subtitleRes = 2131886193;
+        config.onButtonClick = new OrderDialogAction(this, 0);
+        config.onCloseClick = new OrderDialogAction(this, 1);
         // Not cancelable, so the dialog closes only through confirm or dismiss, and both of those
         // close this screen.
         config.cancelable = false;

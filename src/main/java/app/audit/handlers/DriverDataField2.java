@@ -1,9 +1,10 @@
 package app.audit.handlers;
 
 /**
- * The seal fields of a driver that stays: seal number and next store.
+ * The fields of a driver that stays: seal number, next store and the "driver is gone" check.
  */
 public enum DriverDataField2 {
     SEAL_NUMBER,
-    NEXT_STORE;
+    NEXT_STORE,
+    IS_GONE_DRIVE;
 }

@@ -45,7 +45,6 @@ import screen.HostScreen;
 import controller.ControllerAction;
 import result.ActivityResultListener;
 import functional.ThrowingRunnable;
-import action.TaskRunner;
 import sync.LogEventSource;
 import eventstore.LogEventSink;
 import eventstore.LogEventStore;
@@ -62,7 +61,7 @@ import imageoptions.ImageRequestOptions;
  * be paired with a target of the class its case casts to. Any other pairing fails with a
  * ClassCastException when the callback fires, not at construction.
  */
-public final class CallbackDispatcher implements ActivityResultListener, DataFetcher, LogEventSource, ThrowingRunnable, TaskRunner, LogEventSink {
+public final class CallbackDispatcher implements ActivityResultListener, DataFetcher, LogEventSource, ThrowingRunnable, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, LogEventSink {
     public final int type;
     public final Object target;
 
@@ -75,7 +74,12 @@ public final class CallbackDispatcher implements ActivityResultListener, DataFet
      * Types 20, 24 and 27 are handled here; every other type falls through to
      * MissionsCyclicalActivity.
      */
+    // SwipeRefreshLayout's pull-to-refresh (the renamed TaskRunner's onAction).
     @Override
+    public final void onRefresh() {
+        onAction();
+    }
+
     public final void onAction() {
         Object target = this.target;
 

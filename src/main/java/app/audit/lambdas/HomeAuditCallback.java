@@ -10,10 +10,10 @@ import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.viewModels.HomeAuditViewModel;
 import com.valvavan.nitro.base.ui.views.TabLayout;
 
-import app.adapters.ProductAdapter;
+import com.valvavan.components.list.adapters.GenericAdapter;
 import app.collections.CollectionUtils;
 import app.image.ImageLoader;
-import app.items.DetailedListItem;
+import items.DetailedListItem;
 import app.ui.binding.ScreenBinding;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Both search fields go back to the activity's initial value before the text box
                 // is cleared, so the two never disagree after a reset.
-                homeAuditActivity.searchText = homeAuditActivity.searchId = homeAuditActivity.initialSearchValue;
+                homeAuditActivity.searchText = homeAuditActivity.searchId = homeAuditActivity.emptyText;
                 ScreenBinding screenBinding = homeAuditActivity.binding;
                 if (screenBinding == null) {
                     // The call above always throws when binding is still unassigned; the throw
@@ -64,7 +64,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 ((EditText) screenBinding.primary).getText().clear();
-                HomeAuditActivity.showSearch(homeAuditActivity, false);
+                HomeAuditActivity.setSearchOpen(homeAuditActivity, false);
                 ScreenBinding screenBinding2 = homeAuditActivity.binding;
                 if (screenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,21 +73,21 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                 TabLayout tabLayout = (TabLayout) screenBinding2.quaternary;
                 // All three tabs lose their highlight. Indexes 0, 1 and 2 are the pending, started
                 // and closed tabs whose titles the orders branch sets.
-                tabLayout.unhighlightTab(tabLayout.getTab(0));
+                tabLayout.unhighlightTab(n4.f_2.at(tabLayout.getTabAt(0)));
                 ScreenBinding screenBinding3 = homeAuditActivity.binding;
                 if (screenBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayout2 = (TabLayout) screenBinding3.quaternary;
-                tabLayout2.unhighlightTab(tabLayout2.getTab(2));
+                tabLayout2.unhighlightTab(n4.f_2.at(tabLayout2.getTabAt(2)));
                 ScreenBinding screenBinding4 = homeAuditActivity.binding;
                 if (screenBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayout3 = (TabLayout) screenBinding4.quaternary;
-                tabLayout3.unhighlightTab(tabLayout3.getTab(1));
+                tabLayout3.unhighlightTab(n4.f_2.at(tabLayout3.getTabAt(1)));
                 HomeAuditViewModel viewModel = homeAuditActivity.getViewModel();
                 int pageNumber = homeAuditActivity.pageNumber;
                 String statusFilter = homeAuditActivity.statusFilter;
@@ -98,7 +98,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                HomeAuditActivity.showSearch(homeAuditActivity, true);
+                HomeAuditActivity.setSearchOpen(homeAuditActivity, true);
                 return unit;
             case 2:
                 // An empty result shows the placeholder text in the search field. Otherwise the
@@ -127,7 +127,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                 }
                 // Orders are reloaded whatever the size of the result list, including when it is
                 // empty.
-                int i3 = HomeAuditActivity.INIT_MARKER;
+                int i3 = HomeAuditActivity.DEFAULT_CODE;
                 HomeAuditViewModel viewModel2 = homeAuditActivity.getViewModel();
                 int pageNumber2 = homeAuditActivity.pageNumber;
                 String statusFilter2 = homeAuditActivity.statusFilter;
@@ -143,14 +143,14 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                 homeAuditActivity.pendingFlag = false;
                 List list2 = (List) ordersPage.getFirst();
                 if (!((Boolean) ordersPage.getThird()).booleanValue()) {
-                    ProductAdapter productAdapter = homeAuditActivity.adapter;
+                    GenericAdapter productAdapter = homeAuditActivity.adapterGeneric;
                     if (productAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                         throw null;
                     }
                     productAdapter.clearItems();
                 }
-                ProductAdapter productAdapter2 = homeAuditActivity.adapter;
+                GenericAdapter productAdapter2 = homeAuditActivity.adapterGeneric;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterGeneric");
                     throw null;
@@ -163,7 +163,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                     DataOrdersModel dataOrdersModel = (DataOrdersModel) it.next();
                     // Each order becomes one row carrying its creation time, formatted by
                     // ImageLoader.formatTime.
-                    arrayList.add(new DetailedListItem(dataOrdersModel, ImageLoader.formatTime(dataOrdersModel.createdAt, true), 2001, 8, 0));
+                    arrayList.add(new DetailedListItem(dataOrdersModel, ImageLoader.normalizeDate(dataOrdersModel.createdAt), 2001, 8, 0));
                 }
                 productAdapter2.addItems(arrayList);
                 Triple ordersPage2 = (Triple) ordersPage.getSecond();
@@ -198,7 +198,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                     }
                     TabLayout tabLayout5 = (TabLayout) screenBinding8.quaternary;
                     Intrinsics.checkNotNullExpressionValue(tabLayout5, "layoutTabs");
-                    HomeAuditActivity.showTabBadge(intValue4, tabLayout5, 0);
+                    HomeAuditActivity.selectTab(intValue4, tabLayout5, 0);
                     int intValue5 = ((Number) ordersPage2.getSecond()).intValue();
                     ScreenBinding screenBinding9 = homeAuditActivity.binding;
                     if (screenBinding9 == null) {
@@ -207,7 +207,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                     }
                     TabLayout tabLayout6 = (TabLayout) screenBinding9.quaternary;
                     Intrinsics.checkNotNullExpressionValue(tabLayout6, "layoutTabs");
-                    HomeAuditActivity.showTabBadge(intValue5, tabLayout6, 1);
+                    HomeAuditActivity.selectTab(intValue5, tabLayout6, 1);
                     int intValue6 = ((Number) ordersPage2.getThird()).intValue();
                     ScreenBinding screenBinding10 = homeAuditActivity.binding;
                     if (screenBinding10 == null) {
@@ -216,7 +216,7 @@ public final class HomeAuditCallback extends Lambda implements Function1 {
                     }
                     TabLayout tabLayout7 = (TabLayout) screenBinding10.quaternary;
                     Intrinsics.checkNotNullExpressionValue(tabLayout7, "layoutTabs");
-                    HomeAuditActivity.showTabBadge(intValue6, tabLayout7, 2);
+                    HomeAuditActivity.selectTab(intValue6, tabLayout7, 2);
                 }
                 return unit;
         }

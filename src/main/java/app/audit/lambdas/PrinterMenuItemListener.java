@@ -43,12 +43,12 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                     if (itemId == 1) {
                         ScanViewModel viewModel = printerActivity.getViewModel();
                         ActivityLaunchParams params = new ActivityLaunchParams(AudiPrinterRecommendationsActivity.class);
-                        viewModel.activityLaunch.l(params);
+                        viewModel.stateEvents.l(params);
                     }
                 } else {
                     ScanViewModel viewModel = printerActivity.getViewModel();
                     ActivityLaunchParams params = new ActivityLaunchParams(AuditPrinterSetupActivity.class);
-                    viewModel.activityLaunch.l(params);
+                    viewModel.stateEvents.l(params);
                 }
                 // True is returned for every id, so the click always counts as handled.
                 return true;
@@ -65,9 +65,9 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                     }
                 } else {
                     CreateLpnViewModel viewModel = lpnActivity.getViewModel();
-                    androidx.lifecycle.F_2 dialogEvent = viewModel.dialogEvent;
+                    androidx.lifecycle.F_2 dialogEvent = viewModel.dialogs;
                     ScreenFactory dialog = new ScreenFactory(0);
-                    dialog.options = ke.r_2.a;
+                    dialog.payload = ke.r_2.a;
                     dialog.titleRes = 2131886245;
                     dialog.subtitleRes = 2131886244;
                     dialog.iconRes = 2131231281;
@@ -75,10 +75,10 @@ public final class PrinterMenuItemListener implements PopupMenu.OnMenuItemClickL
                     dialog.footerRes = 2131886229;
                     // This list replaces the options assigned above, so the dialog offers these
                     // three keyed choices.
-                    dialog.options = CollectionIndexHelper.listOf(new RadioButtonValue[]{new RadioButtonValue("cedi_damage", 2131886192),
+                    dialog.payload = CollectionIndexHelper.listOf(new RadioButtonValue[]{new RadioButtonValue("cedi_damage", 2131886192),
                             new RadioButtonValue("know_decline", 2131886288), new RadioButtonValue("other", 2131886321)});
                     // The view model action for type 13 runs only when the dialog is confirmed.
-                    dialog.onConfirm = new CreateLpnLambda(viewModel, 13);
+                    dialog.repository = new CreateLpnLambda(viewModel, 13);
                     dialogEvent.l(dialog);
                 }
                 return true;

@@ -189,7 +189,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 // injected plays in the other branches.
                 if (!summaryReportActivity.isReady) {
                     summaryReportActivity.isReady = true;
-                    AppComponent appComponent11 = ((ViewModelComponent) (AuditStateMarker) summaryReportActivity.generatedComponent()).appModule;
+                    AppComponent appComponent11 = ((ViewModelComponent) summaryReportActivity.generatedComponent()).appModule;
                     summaryReportActivity.rxBus = (EventBus) appComponent11.sessionProvider.get();
                     summaryReportActivity.notificationTypeManager = (FeatureFlags) appComponent11.userProvider.get();
                     return;

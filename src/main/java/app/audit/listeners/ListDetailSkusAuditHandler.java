@@ -19,7 +19,7 @@ import app.parcel.SummaryOrderModel;
 import app.reception.ui.MultiCallback;
 import app.reception.ui.ViewModelErrorHandler;
 import errors.ExceptionUtils;
-import app.rx.ReactiveSingle;
+import ae.c_2;
 import schedulers.RxSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,8 +54,8 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 // When shouldClearList is false, the new page is appended after the rows already
                 // shown. When it is true, the adapter is emptied first, even if the new page has
                 // no results.
-                if (listDetailSkusAuditActivity.shouldClearList) {
-                    ProductAdapter productAdapter = listDetailSkusAuditActivity.adapterProducts;
+                if (listDetailSkusAuditActivity.showEmpty) {
+                    ProductAdapter productAdapter = listDetailSkusAuditActivity.adapter;
                     if (productAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
                         throw null;
@@ -64,7 +64,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 }
                 // adapterProducts is assigned late, and reaching this before assignment throws
                 // UninitializedPropertyAccessException.
-                ProductAdapter productAdapter2 = listDetailSkusAuditActivity.adapterProducts;
+                ProductAdapter productAdapter2 = listDetailSkusAuditActivity.adapter;
                 if (productAdapter2 != null) {
                     List results = summaryOrderModel.results;
                     ArrayList arrayList = new ArrayList();
@@ -87,7 +87,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 int i = ListDetailSkusAuditActivity.defaultFlags;
                 ListDetailSkusAuditViewModel listDetailSkusAuditViewModel = (ListDetailSkusAuditViewModel) listDetailSkusAuditActivity.viewModelLazy.getValue();
                 ReceptionProduct receptionProduct = f_2.z(resultsSummary);
-                ReactiveSingle single = listDetailSkusAuditViewModel.skuRepository.openReceptionDetail(receptionProduct, true);
+                c_2 single = listDetailSkusAuditViewModel.skuRepository.openReceptionDetail(receptionProduct, true);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new ListDetailSkusAuditCallback(listDetailSkusAuditViewModel, 1), 25);
                 MultiCallback multiCallback = new MultiCallback(listDetailSkusAuditViewModel, 8);
                 CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, new FunctionConsumerAdapter(new ViewModelErrorHandler(1, listDetailSkusAuditViewModel, ListDetailSkusAuditViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 12), 26), RxSchedulers.defaultErrorHandler);

@@ -16,12 +16,12 @@ import app.audit.handlers.ListProductCloseAction;
 import targets.ActionTarget;
 import app.collections.CollectionUtils;
 import errors.ExceptionUtils;
-import app.items.DetailedListItem;
+import items.DetailedListItem;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;
 import app.reception.ui.ViewModelErrorHandler;
 import errors.ExceptionUtils;
-import app.rx.ReactiveSingle;
+import ae.c_2;
 import schedulers.RxSchedulers;
 import app.ui.models.ActivityLaunchParams;
 import app.lanmebex.ScanViewModel;
@@ -67,7 +67,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1, 
                 return unit;
             case 1:
                 List list = (List) obj;
-                ProductAdapter productAdapter = listProductAuditActivity.adapterProducts;
+                ProductAdapter productAdapter = listProductAuditActivity.adapter;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
                     throw null;
@@ -76,7 +76,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1, 
                 // list is checked for null, so a null list leaves the adapter empty and then
                 // throws.
                 productAdapter.clearItems();
-                ProductAdapter productAdapter2 = listProductAuditActivity.adapterProducts;
+                ProductAdapter productAdapter2 = listProductAuditActivity.adapter;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
                     throw null;
@@ -88,7 +88,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1, 
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ReceptionProduct receptionProduct = (ReceptionProduct) it.next();
-                    String str = receptionProduct.noveltyType;
+                    String str = receptionProduct.auditCategory;
                     String string;
                     // Label shown for the product's novelty type
                     switch (str) {
@@ -133,7 +133,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1, 
                 Intrinsics.checkNotNullParameter(receptionProduct3, "it");
                 int i3 = ListProductAuditActivity.defaultFlags;
                 ListProductAuditViewModel viewModel3 = listProductAuditActivity.getViewModel();
-                ReactiveSingle single = viewModel3.catalogRepository.openReceptionDetail(receptionProduct3, true);
+                c_2 single = viewModel3.catalogRepository.openReceptionDetail(receptionProduct3, true);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new ListProductAuditCallback(viewModel3, 2), 27);
                 ListProductCloseAction closeAction = new ListProductCloseAction(viewModel3, 0);
                 CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, new FunctionConsumerAdapter(new ViewModelErrorHandler(1, viewModel3, ListProductAuditViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 14), 28), RxSchedulers.defaultErrorHandler);

@@ -29,11 +29,11 @@ public final class NotMixedUnitsQuantityClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(auditConfirmNotMixedUnitsActivity, "this$0");
                 // A missing live-data value counts as 0. Each step writes only the text field,
                 // starting from the view model's current value.
-                int intOrZero = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().masterBoxLiveData.getValue());
+                int intOrZero = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().unitsLiveData.getValue());
                 // The decrease happens only when the value is positive, so a click never takes the
                 // count below 0.
                 if (AppUtils.isPositive(intOrZero)) {
-                    ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().masterBoxField).setText(String.valueOf(intOrZero - 1));
+                    ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().detailView).setText(String.valueOf(intOrZero - 1));
                 }
                 return;
             }
@@ -42,17 +42,17 @@ public final class NotMixedUnitsQuantityClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(auditConfirmNotMixedUnitsActivity, "this$0");
                 // There is no upper bound. At Integer.MAX_VALUE the addition wraps to
                 // Integer.MIN_VALUE.
-                int next = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().masterBoxLiveData.getValue()) + 1;
-                ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().masterBoxField).setText(String.valueOf(next));
+                int next = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().unitsLiveData.getValue()) + 1;
+                ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().detailView).setText(String.valueOf(next));
                 return;
             }
             case 2: {
                 int i3 = AuditConfirmNotMixedUnitsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(auditConfirmNotMixedUnitsActivity, "this$0");
-                int intOrZero2 = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().quantityLiveData.getValue());
+                int intOrZero2 = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().unitsCountLiveData.getValue());
                 // Same floor at 0 as the master box counter.
                 if (AppUtils.isPositive(intOrZero2)) {
-                    ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().quantityField).setText(String.valueOf(intOrZero2 - 1));
+                    ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().nameField).setText(String.valueOf(intOrZero2 - 1));
                 }
                 return;
             }
@@ -60,8 +60,8 @@ public final class NotMixedUnitsQuantityClickListener implements View.OnClickLis
                 int i4 = AuditConfirmNotMixedUnitsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(auditConfirmNotMixedUnitsActivity, "this$0");
                 // Same unbounded increase as mode 1, with the same wrap at Integer.MAX_VALUE.
-                int next2 = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().quantityLiveData.getValue()) + 1;
-                ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().quantityField).setText(String.valueOf(next2));
+                int next2 = AppUtils.intOrZero((Integer) auditConfirmNotMixedUnitsActivity.getViewModel().unitsCountLiveData.getValue()) + 1;
+                ((EditText) auditConfirmNotMixedUnitsActivity.getBinding().nameField).setText(String.valueOf(next2));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.audit.handlers.LpnDialogAction;
 import app.parcel.LpnCategory;
 import app.ui.binding.ScreenBinding;
-import sheet.DefaultSheetConfig;
+import sheet.BasicSheetConfig;
 import app.ui.sheet.SheetConfig;
 import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
 import com.valvavan.receptions.ui.models.audit.Lpn;
@@ -52,7 +52,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                 // With an update pending, the detail is updated directly and no sheet is shown.
                 if (!viewModel.pendingUpdate) {
                     androidx.lifecycle.F_2 dialogs = viewModel.dialogs;
-                    SheetConfig sheetConfig = new DefaultSheetConfig(1);
+                    SheetConfig sheetConfig = new BasicSheetConfig(1);
                     sheetConfig.iconRes = 2131231281;
                     sheetConfig.buttonRes = 2131886233;
                     Lpn value = (Lpn) viewModel.selectedLpn.d();
@@ -107,7 +107,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View addManualView = (TextView) screenBinding.textViewAddManual;
+                View addManualView = (TextView) screenBinding.label;
                 Intrinsics.checkNotNullExpressionValue(addManualView, "textViewAddManual");
                 // Visible (0) only when the status is exactly "progress"; otherwise gone (8), null
                 // status included.
@@ -119,7 +119,7 @@ public final class SelectedLpnScanCallback extends Lambda implements Function1 {
                 }
                 // Uses the same category name as above, so the text and the sheet agree.
                 String addManualText = selectedLpnScanActivity.getString(2131886196, string);
-                ((TextView) screenBinding2.textViewAddManual).setText(addManualText);
+                ((TextView) screenBinding2.label).setText(addManualText);
                 return unit;
             }
         }

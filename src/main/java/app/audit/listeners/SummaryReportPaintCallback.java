@@ -6,7 +6,7 @@ import android.view.View;
 import app.audit.handlers.SummaryReportBitmapAction;
 import app.reception.ui.ReceptionCheckSource;
 import app.ui.binding.ScreenController;
-import sheet.DefaultSheetConfig;
+import sheet.BasicSheetConfig;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
 import com.valvavan.nitro.base.ui.views.PaintView;
@@ -89,7 +89,7 @@ public final class SummaryReportPaintCallback extends Lambda implements Function
                         }
                         // No novelties reported: plain continue dialog
                         if (AppUtils.intOrZero(incomplete) <= 0) {
-                            SheetConfig sheetConfig = new DefaultSheetConfig(1);
+                            SheetConfig sheetConfig = new BasicSheetConfig(1);
                             sheetConfig.buttonRes = 2131886836;
                             sheetConfig.backgroundRes = 2131886837;
                             sheetConfig.footerRes = 2131887134;
@@ -104,7 +104,7 @@ public final class SummaryReportPaintCallback extends Lambda implements Function
                 }
                 // Reached when any count is above zero. For example, broken 0 and missing 2 land
                 // here.
-                SheetConfig sheetConfig = new DefaultSheetConfig(1);
+                SheetConfig sheetConfig = new BasicSheetConfig(1);
                 sheetConfig.buttonRes = 2131886835;
                 sheetConfig.backgroundRes = 2131886837;
                 sheetConfig.footerRes = 2131886834;

@@ -996,6 +996,26 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
         private fun missingView(view: View, id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
+        /**
+         * Binds the macro-category progress card (MultiTypeViewHolder's default row): the card,
+         * its status icon, the progress, the name, the percentage and the count, in the slots
+         * InventoryViews fills.
+         */
+        @JvmStatic
+        fun bind(view: View): AuditViewHolder {
+            val icon = view.findViewById<ImageView>(com.valvavan.uff.app.R.id.image_view_detail_icon)
+                ?: throw missingView(view, com.valvavan.uff.app.R.id.image_view_detail_icon)
+            val progress = view.findViewById<ProgressBar>(com.valvavan.uff.app.R.id.progress_circular_percentage)
+                ?: throw missingView(view, com.valvavan.uff.app.R.id.progress_circular_percentage)
+            val name = view.findViewById<TextView>(com.valvavan.uff.app.R.id.text_view_progress_label)
+                ?: throw missingView(view, com.valvavan.uff.app.R.id.text_view_progress_label)
+            val percent = view.findViewById<TextView>(com.valvavan.uff.app.R.id.text_view_percentage)
+                ?: throw missingView(view, com.valvavan.uff.app.R.id.text_view_percentage)
+            val count = view.findViewById<TextView>(com.valvavan.uff.app.R.id.text_view_count)
+                ?: throw missingView(view, com.valvavan.uff.app.R.id.text_view_count)
+            return AuditViewHolder(view as CardView, icon, progress, name, percent, count, 3)
+        }
+
         @JvmStatic
         fun sortedAttributes(map: Map<*, *>): List<CustomAttribute> {
             val result = ArrayList<CustomAttribute>()

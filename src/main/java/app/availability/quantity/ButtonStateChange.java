@@ -2,7 +2,7 @@ package app.availability.quantity;
 
 import util.HashUtils;
 
-public final class ButtonStateChange extends BackgroundStateListener {
+public final class ButtonStateChange extends QuantityEvent {
     public final boolean state;
 
     public ButtonStateChange(boolean state) {

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 
 import je.g_2;
 
-public final class CurrentValuesChange extends BackgroundStateListener {
+public final class CurrentValuesChange extends QuantityEvent {
     public final g_2 currentValue;
 
     public CurrentValuesChange(g_2 currentValue) {

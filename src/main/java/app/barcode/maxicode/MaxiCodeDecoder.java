@@ -2,48 +2,48 @@ package app.barcode.maxicode;
 
 import I6.c_2;
 
-import bitmap.BinaryBitmap;
+import com.google.zxing.BinaryBitmap;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import x6.a_2;
 
-import zxing.BarcodeFormat;
-import zxing.ChecksumException;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.EnumMap;
+import java.util.Map;
 
 public final class MaxiCodeDecoder implements Reader {
     public final c_2 errorCorrector = new c_2(1);
     public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    @Override // zxing.Reader
-    public Result decode(BinaryBitmap binaryBitmap, EnumMap hints) throws ChecksumException, FormatException, NotFoundException {
+    @Override // com.google.zxing.Reader
+    public Result decode(BinaryBitmap binaryBitmap, Map hints) throws ChecksumException, FormatException, NotFoundException {
         int insertAt = 0;
         // Only pure-barcode images are handled: null hints or no PURE_BARCODE hint fail as not
         // found.
         if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         BitMatrix matrix = binaryBitmap.getBlackMatrix();
-        int left = matrix.width;
-        int height = matrix.height;
+        int left = matrix.getWidth();
+        int height = matrix.getHeight();
         int bottom = -1;
         int right = -1;
         int top = height;
         // Enclosing rectangle of all set pixels, scanned one 32-bit word at a time
         for (int y = 0; y < height; y++) {
-            for (int x = 0; x < matrix.rowSize; x++) {
-                int word = matrix.bits[(matrix.rowSize * y) + x];
+            for (int x = 0; x < matrix.getRowSize(); x++) {
+                int word = matrix.getRow(y, null).getBitArray()[x];
                 if (word != 0) {
                     if (y < top) {
                         top = y;
@@ -87,7 +87,7 @@ public final class MaxiCodeDecoder implements Reader {
             rectangle = new int[]{left, top, right - left + 1, bottom - top + 1};
         }
         if (rectangle == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int rectLeft = rectangle[0];
         int rectTop = rectangle[1];
@@ -182,15 +182,15 @@ public final class MaxiCodeDecoder implements Reader {
         return result;
     }
 
-    @Override // zxing.Reader
+    @Override // com.google.zxing.Reader
     public void reset() {
     }
 
     /**
      * Without hints there is no PURE_BARCODE hint, so this overload always fails.
      */
-    @Override // zxing.Reader
+    @Override // com.google.zxing.Reader
     public Result decode(BinaryBitmap binaryBitmap) throws NotFoundException {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 }

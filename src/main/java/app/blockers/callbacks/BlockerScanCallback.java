@@ -13,7 +13,7 @@ import com.valvavan.blockers.viewModels.BlockerScanProductViewModel;
 
 /**
  * Callback for BlockerProductScanActivity. Indexes 0 and 4 both pass a scanned barcode to
- * onBarcodeScanned. 1 opens product search, 2 opens validation, 3 hands over to handleRequest, and
+ * onBarcodeScanned. 1 opens product search, 2 opens validation, 3 resets the tracked screen names (updateMissionList), and
  * any other index may resume scanning.
  */
 public final class BlockerScanCallback extends xe.j implements we.l_2 {
@@ -57,7 +57,7 @@ public final class BlockerScanCallback extends xe.j implements we.l_2 {
                 return unit;
             case 3:
                 xe.i_2.f((je.m_2) obj, "it");
-                BlockerProductScanActivity.handleRequest(this.activity);
+                BlockerProductScanActivity.updateMissionList(this.activity);
                 return unit;
             case 4:
                 xe.i_2.f((String) obj, "it");

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.F_2;
 
 import app.recommendation.ViewModelAction;
-import app.analytics.ScreenEvent;
+import events.StartActivityEvent;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
@@ -39,7 +39,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
             case 0:
                 xe.i_2.f((View) p1, "it");
                 HomeBlockerViewModel viewModel = this.activity.getViewModel();
-                f.g_2 action = this.activity.launcher;
+                f.b_2 action = this.activity.launcher;
                 viewModel.launchBlockerScan(action);
                 return je.m_2.a;
             case 1:
@@ -49,7 +49,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                 xe.i_2.f(action, "launcher");
                 // The screen event is tracked before the intent is launched, so it is recorded
                 // even if launching throws.
-                viewModel.analytics.track(new ScreenEvent("BLOCKERS_VALIDATIONS_ACTIVITY"));
+                viewModel.rxBus.post(new StartActivityEvent("BLOCKERS_VALIDATIONS_ACTIVITY"));
                 action.a(new Intent(viewModel.context, BlockCategoriesActivity.class));
                 return je.m_2.a;
             default:
@@ -57,12 +57,12 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                 xe.i_2.f((ActivityResult) p1, "it");
                 // The three ifs test this single value, so at most one sheet is posted. Any other
                 // code posts nothing and still returns normally.
-                int result = (((ActivityResult) p1)).a;
+                int result = (((ActivityResult) p1)).getResultCode();
                 if (result == 2222) {
                     viewModel = this.activity.getViewModel();
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
-                    F_2 sheetState = viewModel.sheetState;
+                    F_2 sheetState = viewModel.dialogs;
                     SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886692);
@@ -78,7 +78,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     viewModel = this.activity.getViewModel();
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
-                    F_2 sheetState = viewModel.sheetState;
+                    F_2 sheetState = viewModel.dialogs;
                     SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886662);
@@ -92,7 +92,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                     viewModel = this.activity.getViewModel();
                     action = this.activity.launcher;
                     xe.i_2.f(action, "launcher");
-                    F_2 sheetState = viewModel.sheetState;
+                    F_2 sheetState = viewModel.dialogs;
                     SheetConfig sheet = new DialogFactory(1);
                     Context context = viewModel.context;
                     sheet.title = context.getString(2131886652);

@@ -8,7 +8,7 @@ import app.checks.Lambda;
 import app.collections.EmptyList;
 import app.core.Unit;
 import app.functions.Function1;
-import app.ui.adapters.BlockerSearchAdapter;
+import app.ui.product.ProductListAdapter;
 import app.ui.binding.FormBinding2;
 import app.ui.models.ActivityLaunchParams;
 import com.valvavan.blockers.ui.activities.BlockProductActivity;
@@ -66,7 +66,7 @@ public final class SearchProductActionLambda extends Lambda implements Function1
                     // The complete message shows only when the list is empty. Otherwise it is
                     // GONE.
                     view.setVisibility(list.isEmpty() ? 0 : 8);
-                    BlockerSearchAdapter blockerSearchAdapter;
+                    ProductListAdapter blockerSearchAdapter;
                     // Both branches replace the whole products list rather than appending. An
                     // empty result clears it, so old results never stay next to the message.
                     if (list.isEmpty()) {
@@ -87,7 +87,7 @@ public final class SearchProductActionLambda extends Lambda implements Function1
                             throw null;
                         }
                     }
-                    blockerSearchAdapter.d();
+                    blockerSearchAdapter.notifyDataSetChanged();
                 }
                 return unit;
         }

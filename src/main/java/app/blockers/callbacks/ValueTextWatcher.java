@@ -83,7 +83,7 @@ public final class ValueTextWatcher implements TextWatcher {
                 ((ApprovalCyclicalConfirmActivity) obj2).getViewModel().updateConfirmEnabled();
                 break;
             default:
-                int defaultFlag = ChangeQuantityProductQuantity.DEFAULT_FLAG;
+                int defaultFlag = 0; // R8 class-init read of ChangeQuantityProductQuantity, dropped
                 String valueOf2 = String.valueOf(editable);
                 ChangeQuantityViewModel changeQuantityViewModel = ((ChangeQuantityProductQuantity) obj).getViewModel();
                 changeQuantityViewModel.getClass();

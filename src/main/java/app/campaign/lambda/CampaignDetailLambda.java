@@ -31,7 +31,7 @@ public final class CampaignDetailLambda extends xe.j implements we.l_2 {
                 return je.m_2.a;
             case 2: {
                 Integer integer = (Integer) obj;
-                this.viewModel.filterLiveData.l(integer);
+                this.viewModel.selectedCountLiveData.l(integer);
                 return je.m_2.a;
             }
             case 3:

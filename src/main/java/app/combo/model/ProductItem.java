@@ -24,5 +24,7 @@ public interface ProductItem {
 
     boolean isAvailable();
 
+    boolean isSelected();
+
     void setSelected(boolean selected);
 }

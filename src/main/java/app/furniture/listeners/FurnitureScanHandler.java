@@ -3,7 +3,7 @@ package app.furniture.listeners;
 import app.dialog.ClickHandler;
 import app.images.ImageLoader;
 import app.ui.binding.AuditDriverDataStayBinding;
-import bindings.ContainerQuantityBinding;
+import screens.ContainerQuantityBinding;
 import app.util3.UiHelpers;
 import com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureScanActivity;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
@@ -46,7 +46,7 @@ public final class FurnitureScanHandler extends Lambda implements Function1 {
                 ContainerQuantityBinding b = furnitureScanActivity.binding;
 
                 if (b != null) {
-                    AuditDriverDataStayBinding i = (AuditDriverDataStayBinding) b.content;
+                    AuditDriverDataStayBinding i = (AuditDriverDataStayBinding) b.contentView;
                     ImageView imageViewIconArrow = (ImageView) i.imageViewIconArrow;
                     Intrinsics.checkNotNullExpressionValue(imageViewIconArrow, "imageViewIconArrow");
                     // 8 is View.GONE, so the arrow also gives up its layout space.

@@ -119,13 +119,12 @@ public final class ProductViewHolder implements AuditListItem {
         return root;
     }
 
-    @Override
     public final void clear(Object data) {
         e_2.c(this, data);
     }
 
     @Override
-    public final void bind(Object data) {
+    public final void setData(Object data) {
         try {
             OrderProduct item = (OrderProduct) data;
             Intrinsics.checkNotNullParameter(item, "item");

@@ -48,7 +48,7 @@ public final class PickingOrderNavigator {
             FunctionConsumer onError = new FunctionConsumer(errorHandler, 6);
             Xd.b_2 validation = new Xd.b_2(0, onError, onComplete);
             try {
-                pickingFinish.b(new o3.h_2(validation, 27));
+                pickingFinish.ignoreElement().subscribe(validation);
             } catch (NullPointerException e) {
                 // A NullPointerException passes through unwrapped; only other throwables are
                 // wrapped.

@@ -59,7 +59,7 @@ public final class ImageUploader {
             part = null;
         }
         if (part != null) {
-            single = ImageLoader.preRunLoadRequest(this.api.getService().uploadTaggedImage(create, part), null);
+            single = ImageLoader.preRunLoadRequest(this.api.getSettingsService().uploadTaggedImage(create, part), null);
         } else {
             single = null;
         }

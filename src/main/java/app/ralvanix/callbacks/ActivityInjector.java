@@ -2,7 +2,7 @@ package app.ralvanix.callbacks;
 
 import android.content.Context;
 
-import app.audit.lambdas.AuditSingleTakePhotoMarker;
+
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
 import flags.FeatureFlags;
@@ -279,7 +279,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 if (!auditSingleTakePhotoActivity.injected) {
                     auditSingleTakePhotoActivity.injected = true;
                     // Nothing is assigned here; only the component's type is checked.
-                    ((AuditSingleTakePhotoMarker) auditSingleTakePhotoActivity.generatedComponent()).getClass();
+                    ((ViewModelComponent) auditSingleTakePhotoActivity.generatedComponent()).getClass();
                 }
                 return;
             }

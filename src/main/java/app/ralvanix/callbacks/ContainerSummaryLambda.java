@@ -37,7 +37,7 @@ public final class ContainerSummaryLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(product, "it");
                 ContainerSummaryActivity containerSummaryActivity = this.receiver;
                 // The product is selected together with the view model's current ralvanixId.
-                containerSummaryActivity.getViewModel().selectProduct(product, containerSummaryActivity.getViewModel().ralvanixId);
+                containerSummaryActivity.getViewModel().openProductQuantity(product, containerSummaryActivity.getViewModel().tripId);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -53,14 +53,14 @@ public final class ContainerSummaryLambda extends Lambda implements Function1 {
                 Object[] args = {summary};
                 String string = model.context.getString(2131886617, args);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                sheetConfig.message = string;
+                sheetConfig.subtitle = string;
                 // The primary button runs ScreenActionLambda case 12, which sends the validation
                 // request. That case reads summaryLiveData again at click time, so the value sent
                 // is whatever is current then. The secondary button does nothing.
-                sheetConfig.onPrimaryClick = new ScreenActionLambda(model, 12);
-                sheetConfig.onSecondaryClick = EmptyAction.EMPTY;
-                sheetConfig.primaryButtonRes = 2131886784;
-                sheetConfig.secondaryButtonRes = 2131887714;
+                sheetConfig.onButtonClick = new ScreenActionLambda(model, 12);
+                sheetConfig.onFooterClick = EmptyAction.INSTANCE;
+                sheetConfig.buttonRes = 2131886784;
+                sheetConfig.footerRes = 2131887714;
                 sheetConfig.iconRes = 2131230845;
                 model.dialogs.l(sheetConfig);
                 return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ((EditText) productDetailBinding.extraQuantityInput).setText(it3);
+                ((EditText) productDetailBinding.editTextDamageProduct).setText(it3);
                 return je.m_2.a;
             case 3:
                 PrinterStatusUpdater status = (PrinterStatusUpdater) obj;
@@ -107,9 +107,9 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                         throw null;
                     }
                     DecimalTextWatcher decimalTextWatcher = new DecimalTextWatcher(0);
-                    ((EditText) productDetailBinding2.missingQuantityInput).addTextChangedListener(decimalTextWatcher);
+                    ((EditText) productDetailBinding2.editTextMissingProduct).addTextChangedListener(decimalTextWatcher);
                     DecimalTextWatcher decimalTextWatcher2 = new DecimalTextWatcher(0);
-                    ((EditText) productDetailBinding2.additionalQuantityInput).addTextChangedListener(decimalTextWatcher2);
+                    ((EditText) productDetailBinding2.editTextAdditionalProduct).addTextChangedListener(decimalTextWatcher2);
                 } else if (status instanceof DisabledState) {
                     DisabledState disabledState = (DisabledState) status;
                     // disabledState.value passes straight through as the enabled flag, so true
@@ -122,8 +122,8 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                     ((TextView) productDetailBinding3.confirmButton).setEnabled(disabledState.value);
                 } else if (status instanceof EnabledState) {
                     EnabledState enabledState = (EnabledState) status;
-                    Drawable drawable = u0.h_2.getDrawable(this.reception, 2131230881);
-                    Drawable drawable2 = u0.h_2.getDrawable(this.reception, 2131230880);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.reception, 2131230881);
+                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(this.reception, 2131230880);
                     ProductDetailBinding productDetailBinding4 = this.reception.binding;
                     if (productDetailBinding4 == null) {
                         xe.i_2.l("binding");
@@ -134,7 +134,7 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                     if (enabledState.value) {
                         drawable = drawable2;
                     }
-                    ((EditText) productDetailBinding4.additionalQuantityInput).setBackground(drawable);
+                    ((EditText) productDetailBinding4.editTextAdditionalProduct).setBackground(drawable);
                 }
                 return je.m_2.a;
             default:
@@ -146,8 +146,8 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ((EditText) productDetailBinding.additionalQuantityInput).setText(String.valueOf(it4.additionalQuantity));
-                ((EditText) productDetailBinding.missingQuantityInput).setText(String.valueOf(it4.missingQuantity));
+                ((EditText) productDetailBinding.editTextAdditionalProduct).setText(String.valueOf(it4.additionalQuantity));
+                ((EditText) productDetailBinding.editTextMissingProduct).setText(String.valueOf(it4.missingQuantity));
                 return je.m_2.a;
         }
     }

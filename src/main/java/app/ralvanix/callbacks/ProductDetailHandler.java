@@ -45,7 +45,7 @@ import app.ralvanix.JumperType;
 import app.ralvanix.ProductEvent;
 import app.ralvanix.VisibilityState;
 import references.BoundMethodReference;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.services.ServiceAccessorB;
 import targets.ActionTarget;
 import text.SpanUtils;
@@ -101,7 +101,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 RalvanixProductDetailViewModel viewModel = productDetailActivity.getViewModel();
                 Context applicationContext = productDetailActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                ResultLauncher resultLauncher = productDetailActivity.resultLauncher;
+                ActivityResultLauncher resultLauncher = productDetailActivity.permissionRequestLauncher;
                 Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
                 Intent intent = new Intent(applicationContext, NewsQuantityProductReception.class);
                 RalvanixProductComplete product = viewModel.getProduct();
@@ -381,7 +381,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             if (extras2 != null) {
                                 Serializable serializable;
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    serializable = CompatUtils.getSerializable(extras2, "JUMPER_TYPE_PARAM", JumperType.class);
+                                    serializable = CompatUtils.getSerializableCompat(extras2, "JUMPER_TYPE_PARAM", JumperType.class);
                                 } else {
                                     Serializable jumperParam = extras2.getSerializable("JUMPER_TYPE_PARAM");
                                     serializable = (JumperType) (jumperParam instanceof JumperType ? jumperParam : null);

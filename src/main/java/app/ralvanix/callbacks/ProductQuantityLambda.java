@@ -10,7 +10,6 @@ import app.orders.ProductRemoteSource;
 import app.rx.CompositeDisposableHolder;
 import rx.ErrorChecks;
 import app.rx.ObservableFilter;
-import app.rx.ResultStream;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.FunctionConsumer;
 import app.ralvanix.ProductQuantityCallback;
@@ -80,7 +79,7 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               String str2 = ralvanixProduct.tripId;
               // The update is keyed by the tripId and plu of the same product that was just mapped
               // into the payload.
-              ResultStream resultStream = ((ProductRemoteSource) viewModel.repository.target).updateTripProduct(str2, ralvanixProduct.plu, true, productResponse);
+              Pd.i_2 resultStream = ((ProductRemoteSource) viewModel.repository.target).updateTripProduct(str2, ralvanixProduct.plu, true, productResponse);
               ActionHandler actionHandler = new ActionHandler(17);
               ProductQuantityCallback productQuantityCallback = new ProductQuantityCallback(viewModel, 0);
               FunctionConsumer functionConsumer = new FunctionConsumer(productQuantityCallback, 17);

@@ -3,10 +3,8 @@ package app.ralvanix.callbacks;
 import android.os.Bundle;
 
 import app.rx.CompositeDisposableHolder;
-import app.rx.DefaultHandlers;
 import rx.ErrorChecks;
 import app.rx.ObservableFilter;
-import app.rx.ResultStream;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ConsumerAdapter;
 import app.ralvanix.RecipientDetailRunnable;
@@ -96,7 +94,7 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
               RalvanixRecipientDetailViewModel viewModel2 = ralvanixRecipientDetailActivity.getViewModel();
               // The success path runs the callback with index 1, and completion runs the runnable
               // with index 1.
-              ResultStream resultStream = viewModel2.schedulers.fetchProduct(it3, true);
+              Pd.i_2 resultStream = viewModel2.schedulers.openRalvanixReceptionDetail(it3, true);
               RalvanixRecipientDetailCallback ralvanixRecipientDetailCallback = new RalvanixRecipientDetailCallback(viewModel2, 1);
               ConsumerAdapter consumerAdapter = new ConsumerAdapter(ralvanixRecipientDetailCallback, 22);
               RecipientDetailRunnable recipientDetailRunnable = new RecipientDetailRunnable(viewModel2, 1);
@@ -104,7 +102,7 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
               ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(errorHandlerFunction, 23);
               // The holder's last slot gets DefaultHandlers.missingErrorHandler, where the
               // quantity request passes showServiceError.
-              CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, consumerAdapter2, DefaultHandlers.missingErrorHandler);
+              CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(1, consumerAdapter2, Vd.a_2.d);
               // Non-fatal subscription failures are rethrown as a NullPointerException carrying the cause.
               try {
                   ObservableFilter observableFilter = new ObservableFilter(compositeDisposableHolder, recipientDetailRunnable, 1);

@@ -15,10 +15,9 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionIndexHelper;
 import app.core.Unit;
-import app.di.ScopeProviders;
 import app.errors.ExceptionUtils;
 import app.extensions.RxExtensions;
-import app.flow.FlowStep;
+import flow.FlowStep;
 import we.Function0;
 import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
@@ -229,17 +228,17 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 // The sheet is fully configured before it is posted to dialogs.
                 SheetConfig lpnSheet = new DialogFactory(1);
                 lpnSheet.titleRes = 2131886367;
-                lpnSheet.messageRes = 2131886163;
-                lpnSheet.primaryButtonRes = 2131886176;
-                lpnSheet.secondaryButtonRes = 2131886170;
-                lpnSheet.onPrimaryClick = new LpnListAction(lpnListViewModel, 0);
+                lpnSheet.subtitleRes = 2131886163;
+                lpnSheet.buttonRes = 2131886176;
+                lpnSheet.footerRes = 2131886170;
+                lpnSheet.onButtonClick = new LpnListAction(lpnListViewModel, 0);
                 lpnSheet.iconRes = 2131231281;
-                lpnSheet.onSecondaryClick = NoOpAction.INSTANCE;
+                lpnSheet.onFooterClick = NoOpAction.INSTANCE;
                 // With cancel and the close button both off, the sheet can only be left through
                 // its buttons. The primary button runs LpnListAction case 0, and the secondary
                 // does nothing.
                 lpnSheet.cancelable = false;
-                lpnSheet.showCloseButton = false;
+                lpnSheet.showClose = false;
                 lpnListViewModel.dialogs.l(lpnSheet);
                 return Unit.INSTANCE;
             case 12:
@@ -379,13 +378,13 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 ((NoveltyReportAuditViewModel) this.receiver).updateSubmitState();
                 return Unit.INSTANCE;
             case 26:
-                return ScopeProviders.createScope((BaseErrorDialogFragment) this.receiver);
+                return new update.UpdateChecker((BaseErrorDialogFragment) this.receiver);
             case 27:
                 CountrySelectionActivity countrySelectionActivity = (CountrySelectionActivity) this.receiver;
                 ViewFactoryDelegate viewFactoryDelegate = new ViewFactoryDelegate(countrySelectionActivity);
-                return new ProductAdapter(viewFactoryDelegate, false, "Other");
+                return new adapters.ProductAdapter(viewFactoryDelegate, false, "Other");
             case 28:
-                return ScopeProviders.createScope((SplashActivity) this.receiver);
+                return new update.UpdateChecker((SplashActivity) this.receiver);
             default:
                 HomePerformanceActivity performanceActivity = (HomePerformanceActivity) this.receiver;
                 ScanViewModel performanceViewModel = performanceActivity.getViewModel();

@@ -51,7 +51,7 @@ public final class SearchScanLambda extends Lambda implements Function1 {
               }
               // The trip id is stored under the key "seeker_order_id".
               bundle.putString("seeker_order_id", str);
-              String str2 = viewModel.currentTravelId;
+              String str2 = viewModel.travelId;
               if (str2 != null) {
                   bundle.putString("RALVANIX_TRAVEL_ID", str2);
                   viewModel.navigationEvent.emit(new ActivityLaunchParams(RalvanixSeekerActivity.class, bundle, 0));
@@ -74,8 +74,8 @@ public final class SearchScanLambda extends Lambda implements Function1 {
               int i2 = RalvanixSearchScanActivity.ZERO;
               // Scanning resumes only when the state is not enabled and an active scanner exists.
               // Otherwise this call does nothing.
-              if (!ralvanixSearchScanActivity.getViewModel().getState().enabled && ralvanixSearchScanActivity.activeScanner != null) {
-                  ralvanixSearchScanActivity.activeScanner.resumeScanning(ralvanixSearchScanActivity);
+              if (!ralvanixSearchScanActivity.getViewModel().getScannerTypeManager().enabled && ralvanixSearchScanActivity.stateScanHandler != null) {
+                  ralvanixSearchScanActivity.stateScanHandler.resumeScanning(ralvanixSearchScanActivity);
               }
               return unit;
       }

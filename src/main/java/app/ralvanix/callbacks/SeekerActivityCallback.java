@@ -52,7 +52,7 @@ public final class SeekerActivityCallback extends Lambda implements Function1 {
             ActivityResult result = (ActivityResult) p1;
             Intrinsics.checkNotNullParameter(result, "it");
             // -1 is Activity.RESULT_OK
-            if (result.a == -1) {
+            if (result.getResultCode() == -1) {
                this.activity.finish();
             }
             return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.blockers.callbacks.BlockerSearchAdapter;
 import app.image.gallery.ImageAdapter;
 import binding.PhotoBinding;
 import com.valvavan.ralvanix.ui.activitites.TakePhotoActivity;
@@ -50,7 +49,7 @@ public final class TakePhotoImagesCallback extends Lambda implements Function1 {
             if (bitmap != null) {
                activity.photoPages.add(bitmap);
             }
-            BlockerSearchAdapter adapter = activity.imageViewPagerAdapter;
+            ImageAdapter adapter = activity.photoAdapter;
             // An unset adapter throws here, before any view is touched.
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("imageViewPagerAdapter");
@@ -63,7 +62,7 @@ public final class TakePhotoImagesCallback extends Lambda implements Function1 {
                throw null;
             }
             // With 3 images lastIndex is 2, so the pager lands on the newest page.
-            ImageAdapter imageAdapter = activity.imageViewPagerAdapter;
+            ImageAdapter imageAdapter = activity.photoAdapter;
             if (imageAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("imageViewPagerAdapter");
                throw null;

@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.blockers.callbacks.ImageUploadTarget;
-import app.image.gallery.ImageRequestOptions;
 import com.valvavan.ralvanix.ui.activitites.TakePhotoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +37,11 @@ public final class TakePhotoResultCallback implements ActivityResultCallback {
             Intrinsics.checkNotNullParameter(activityResult, "result");
             // On RESULT_OK (-1) the photo at photoUri is loaded with a requested size of 1000 by
             // 2000 and passed on for upload.
-            if (activityResult.a == -1) {
+            if (activityResult.getResultCode() == -1) {
                // Load the captured photo as a bitmap and hand it to the upload target
-               com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(activity).e(activity).l().z(activity.photoUri)
-                       .a(new ImageRequestOptions().override(1000, 2000));
-               request.x(new ImageUploadTarget(activity, 4), request);
+               com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> request = com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.photoUri)
+                       .apply(new com.bumptech.glide.request.RequestOptions().override(1000, 2000));
+               request.into(new ImageUploadTarget(activity, 4));
             } else if (activity.photoList.isEmpty()) {
                activity.finish();
             }

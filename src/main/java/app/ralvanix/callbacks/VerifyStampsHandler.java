@@ -28,9 +28,8 @@ import operators.ObservableFilter;
 import app.orders.RecipientsApiHolder;
 import app.lanmebex.ScanViewModel;
 import app.recommendation.ViewModelAction;
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.rx.RxErrors;
-import app.rx.RxSingle;
 import app.services.ServiceAccessorB;
 import app.ralvanix.FunctionConsumer;
 import app.ralvanix.HandleStampStatusCallback;
@@ -112,7 +111,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) p, "it");
                 int i = VerifyStampsActivity.INIT_MARKER;
                 HandleStampStatusViewModel viewModel = activity.getHandleStampStatusViewModel();
-                String ralvanixId = viewModel.stampId;
+                String ralvanixId = viewModel.tripId;
                 Iterable<RalvanixStamp> stamps = viewModel.getStamps();
                 ArrayList items = viewModel.getItemsFor(true);
                 viewModel.stampStore.getClass();
@@ -124,9 +123,9 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 while (items2.hasNext()) {
                     RalvanixStamp item = (RalvanixStamp) items2.next();
                     Intrinsics.checkNotNullParameter(item, "<this>");
-                    // Every stamp is sent whether or not it is verified, and a null verified flag
+                    // Every stamp is sent whether or not it was checked, and a null altered flag
                     // is sent as false.
-                    Boolean boolVal = item.verified;
+                    Boolean boolVal = item.altered;
                     boolean boolean_ = boolVal != null ? boolVal.booleanValue() : false;
                     String stampIdEquals = item.idStamp;
                     mappedList.add(new StampRequest(stampIdEquals, boolean_));
@@ -138,7 +137,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 apiInstance.getClass();
                 ServiceAccessorB ralvanix = apiInstance.api;
                 ralvanix.getClass();
-                RxSingle mappedSingle = ImageLoader.compose(ralvanix.getServiceB().updateStamp(manualT), null);
+                Pd.i_2 mappedSingle = ImageLoader.compose(ralvanix.getServiceB().updateStamp(manualT), null);
                 ResponseMapper responseMapper = new ResponseMapper(7);
                 FunctionConsumer successConsumer = new FunctionConsumer(new HandleStampStatusCallback(viewModel, 1), 7);
                 HandleStampStatusRunnable terminateAction = new HandleStampStatusRunnable(viewModel, 0);
@@ -331,7 +330,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull((Boolean) obj);
                 if (((Boolean) obj).booleanValue()) {
                     int i = VerifyStampsActivity.INIT_MARKER;
-                    ResultLauncher launcher = activity.permissionRequestLauncher;
+                    ActivityResultLauncher launcher = activity.permissionRequestLauncher;
                     Context context = activity.getBaseContext();
                     Intent context_result = new Intent(context, AddStampActivity.class).putParcelableArrayListExtra("Items", activity.getHandleStampStatusViewModel().getStamps());
                     Intrinsics.checkNotNullExpressionValue(context_result, "putParcelableArrayListExtra(...)");

@@ -47,10 +47,10 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
         OrderReception order = this.order;
         switch (this.caseIndex) {
             case 0:
-                CompositeDisposable compositeDisposable = this$0.disposables;
+                disposables.DisposableBag compositeDisposable = this$0.disposables;
                 // Cases 0, 1 and the default read order fields, so they need a non-null order;
                 // only case 2 accepts null.
-                String orderId = order.purchaseOrderId;
+                String orderId = order.orderId;
                 ViewHolderAdapter viewHolderAdapter = this$0.stockRepository;
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
                 ServiceAccessorB serviceAccessor = (ServiceAccessorB) viewHolderAdapter.primary;
@@ -84,7 +84,7 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 compositeDisposable.add(observer);
                 return unit;
             case 1:
-                this$0.openProductScan(order.purchaseOrderId, null, order.consecutive);
+                this$0.openProductScan(order.orderId, null, order.consecutive);
                 return unit;
             case 2:
                 LpnAuditUseCase lpnAuditUseCase = this$0.auditReceptionsRepository;
@@ -97,7 +97,7 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 this$0.stateEvents.postValue(new ActivityLaunchParams(AuditLpnScanActivity.class));
                 return unit;
             default:
-                this$0.openOrderDetails(order.purchaseOrderId, order.consecutive, true);
+                this$0.openOrderDetails(order.orderId, order.consecutive, true);
                 return unit;
         }
     }

@@ -49,7 +49,7 @@ import x.m0_2;
  * One class serves many callback interfaces. The type value picks the branch, and target is cast
  * to whatever that branch expects, so a mismatched type and target fails with ClassCastException.
  */
-public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.android.lock.views.m_2, M4.g_2, n5.a_2, OnFailureListener, p1.j, f.a_2 {
+public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.android.lock.views.m_2, M4.g_2, n5.a_2, OnFailureListener, p1.j, androidx.activity.result.ActivityResultCallback<Object> {
     public final int type;
     public final Object target;
 
@@ -91,7 +91,13 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
         return ((c0.g_2) this.target).d.g();
     }
 
+    // androidx's ActivityResultCallback (f.a_2 under its shrunk name): the furniture screens register
+    // kinds 24 and 25 for their activity results.
     @Override
+    public void onActivityResult(Object obj) {
+        c(obj);
+    }
+
     public void c(Object obj) {
         switch (this.type) {
             case 24:

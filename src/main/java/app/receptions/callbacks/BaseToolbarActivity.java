@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseActivity;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Base class for toolbar-based activities.
@@ -24,7 +24,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
      */
     public void configureToolbarWithTitle(Toolbar toolbar, String title) {
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-        ActionBarHolder actionBar = getActionBarHolder();
+        ActionBar actionBar = z();
         // The title is set only when an action bar holder exists. Otherwise it is silently
         // skipped.
         if (actionBar != null) {
@@ -44,7 +44,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
      * Returning true marks the up event as handled.
      */
     @Override
-    public final boolean closeOnNavigateUp() {
+    public final boolean B() {
         navigateBack();
         return true;
     }

@@ -47,24 +47,24 @@ public final class CalculateWeightUpdater extends Lambda implements Function1 {
                 // HTML, so markup in the resource takes effect.
                 String string = calculateWeightActivity.getString(2131887711, bigInteger.toString());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ((TextView) binding.quantityView).setText(AppUtils.fromHtmlCompat(string));
+                ((TextView) binding.textViewQuantity).setText(AppUtils.fromHtmlCompat(string));
                 return unit;
             case 1:
                 Boolean confirmEnabled = (Boolean) obj;
                 ProductDetailBinding binding1 = calculateWeightActivity.getBinding();
                 // A null emission throws here instead of leaving the button state unchanged.
                 Intrinsics.checkNotNull(confirmEnabled);
-                ((TextView) binding1.confirmView).setEnabled(confirmEnabled.booleanValue());
+                ((TextView) binding1.buttonConfirm).setEnabled(confirmEnabled.booleanValue());
                 return unit;
             case 2:
                 Boolean cancelEnabled = (Boolean) obj;
                 ProductDetailBinding binding2 = calculateWeightActivity.getBinding();
                 Intrinsics.checkNotNull(cancelEnabled);
-                ((TextView) binding2.cancelView).setEnabled(cancelEnabled.booleanValue());
+                ((TextView) binding2.buttonCancelWeight).setEnabled(cancelEnabled.booleanValue());
                 return unit;
             case 3:
                 Boolean showError = (Boolean) obj;
-                TextView textView = (TextView) calculateWeightActivity.getBinding().errorView;
+                TextView textView = (TextView) calculateWeightActivity.getBinding().textViewErrorLimitUnit;
                 // The view becomes GONE (8) when applyTagFlag returns false and VISIBLE (0)
                 // otherwise.
                 textView.setVisibility(!HashUtils.flag(textView, "textViewErrorLimitUnit", showError) ? 8 : 0);

@@ -19,7 +19,7 @@ import app.dispatch3.DispatchRunnable;
 import app.helper.AppHelpers;
 import app.receptions.inject.LambdaObserver;
 import app.reception.ui.BoxType;
-import app.time.TimeStamps;
+import app.image.ImageLoader;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.holder4.GenericHolder;
 import app.ui.textwatchers.TargetTextWatcher;
@@ -73,13 +73,13 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 case 0: {
                     View clickedView = (View) obj;
                     int i7 = ChangeQuantityProductReception.FLAGS;
-                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_unit_quantity");
+                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.permissionRequestLauncher, changeQuantityProductReception, "jumper_unit_quantity");
                     return unit;
                 }
                 case 1: {
                     View clickedView = (View) obj;
                     int i7 = ChangeQuantityProductReception.FLAGS;
-                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.jumperLauncher, changeQuantityProductReception, "jumper_master_box_quantity");
+                    changeQuantityProductReception.getViewModel().openJumperProduct(changeQuantityProductReception.permissionRequestLauncher, changeQuantityProductReception, "jumper_master_box_quantity");
                     return unit;
                 }
                 // Kind 2 closes the screen.
@@ -143,8 +143,8 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         AssignTaskBinding assignTaskBinding2 = (AssignTaskBinding) genericHolder4.fourth;
-                        ((EditText) assignTaskBinding2.editTextGeneralUnits).setText(String.valueOf(changeQuantityProductReception.getViewModel().unitQuantity));
-                        String valueOf = String.valueOf(changeQuantityProductReception.getViewModel().masterBoxQuantity);
+                        ((EditText) assignTaskBinding2.editTextGeneralUnits).setText(String.valueOf(changeQuantityProductReception.getViewModel().selectedQuantity));
+                        String valueOf = String.valueOf(changeQuantityProductReception.getViewModel().looseQuantity);
                         TextView editText3 = (EditText) assignTaskBinding2.editTextGeneralMasterBox;
                         editText3.setText(valueOf);
                         TextView textViewGeneralMasterBox = (TextView) assignTaskBinding2.textViewGeneralMasterBox;
@@ -164,7 +164,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         VisibilityToggle consumer = new VisibilityToggle(expiredDateInput, 0);
                         expiredDateState.e(changeQuantityProductReception, new LambdaObserver(7, consumer));
                         int supplierShelfLife = receptionProduct.supplierShelfLife;
-                        AppUtils.bindShelfLife(expiredDateInput, supplierShelfLife);
+                        AppUtils.setRequiredHint(expiredDateInput, supplierShelfLife);
                         // The expiry date can only be edited for products with status 16
                         expiredDateInput.setEnabled(receptionProduct.getStatusOrDefault() == 16);
                         TextView textViewGeneralDays = (TextView) assignTaskBinding2.textViewGeneralDays;
@@ -189,7 +189,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("orderConsecutive");
                                     throw null;
                                 }
-                                model.refreshProduct(receptionProduct2, false, orderConsecutive, changeQuantityProductReception.jumperLauncher);
+                                model.refreshProduct(receptionProduct2, false, orderConsecutive, changeQuantityProductReception.permissionRequestLauncher);
                             }
                         }
                     }
@@ -201,7 +201,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                     ChangeQuantityProductViewModel viewModel = changeQuantityProductReception.getViewModel();
                     // With no minimum shelf days the check is skipped and canSave keeps its
                     // previous value.
-                    Integer shelfDays = (Integer) viewModel.minimumShelfDays.d();
+                    Integer shelfDays = (Integer) viewModel.damagedLiveData.d();
                     D_2 expiredDateData = viewModel.expiredDate;
                     String expiredDateText = (String) expiredDateData.d();
                     if (expiredDateText == null) {
@@ -225,7 +225,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                                     if (currentExpiredDate != null) {
                                         expiredDate = currentExpiredDate;
                                     }
-                                    Date limitDate = DateUtils.dateAfterDays(days);
+                                    Date limitDate = DateUtils.daysFromNow(days);
                                     boolean before = date.before(limitDate);
                                     F_2 expiredDateWarning = viewModel.expiredDateWarning;
                                     // Example: with 30 minimum days, a date earlier than
@@ -255,15 +255,15 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                     if (viewModel.canSave) {
                         ChangeQuantityProductViewModel saveModel = changeQuantityProductReception.getViewModel();
                         Context applicationContext = changeQuantityProductReception.getApplicationContext();
-                        int masterBoxes = saveModel.masterBoxQuantity;
-                        int units = saveModel.unitQuantity;
+                        int masterBoxes = saveModel.looseQuantity;
+                        int units = saveModel.selectedQuantity;
                         String newExpiredDate = (String) saveModel.expiredDate.d();
-                        ReceptionProduct updatedProduct = (ReceptionProduct) saveModel.product.d();
+                        ReceptionProduct updatedProduct = (ReceptionProduct) saveModel.productLiveData.d();
                         // With no product, no fields are written and no message is shown, but a
                         // result is still set with a null extra.
                         if (updatedProduct != null) {
-                            updatedProduct.unitQuantity = units;
-                            updatedProduct.masterBoxQuantity = masterBoxes;
+                            updatedProduct.newPickedQuantityUnits = units;
+                            updatedProduct.newPickedQuantityMasterbox = masterBoxes;
                             updatedProduct.expiredAt = newExpiredDate;
                             // If no jumper was recorded, the saved quantity becomes a single
                             // jumper entry stamped with the current time, so neither list is empty
@@ -271,17 +271,17 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                             if (updatedProduct.jumperUnits.size() <= 0) {
                                 ArrayList unitJumpers = updatedProduct.jumperUnits;
                                 String unitsText = String.valueOf(units);
-                                String unitsStamp = TimeStamps.current();
+                                String unitsStamp = ImageLoader.currentTimestamp();
                                 unitJumpers.add(new JumperProduct(unitsText, unitsStamp));
                             }
                             if (updatedProduct.jumperMasterBox.size() <= 0) {
                                 ArrayList masterBoxJumpers = updatedProduct.jumperMasterBox;
                                 String masterBoxText = String.valueOf(masterBoxes);
-                                String masterBoxStamp = TimeStamps.current();
+                                String masterBoxStamp = ImageLoader.currentTimestamp();
                                 masterBoxJumpers.add(new JumperProduct(masterBoxText, masterBoxStamp));
                             }
                             // Example: 3 master boxes of 12 plus 5 units gives 36 + 5 = 41.
-                            int total = masterBoxes * updatedProduct.productMasterBox + units;
+                            int total = masterBoxes * updatedProduct.refMasterBox + units;
                             // The total picks the plural form and also fills the format argument.
                             String quantityString = applicationContext.getResources()
                                     .getQuantityString(2131755014, total, Integer.valueOf(total));

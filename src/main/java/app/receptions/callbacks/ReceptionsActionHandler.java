@@ -42,67 +42,53 @@ public final class ReceptionsActionHandler extends Lambda implements Function1 {
                 TextView textView = (TextView) obj;
                 // The other two flags are cleared first, so at most one of the three filter flags
                 // is true after any click.
-                homeReceptionsActivity.getViewModel().otherStoreFilterSelected = false;
-                homeReceptionsActivity.getViewModel().cediFilterSelected = false;
-                // Read before the flag is set below, so selectFilter receives the state from
-                // before this click. Clicking an already selected filter passes true.
-                boolean wasSelected = homeReceptionsActivity.getViewModel().supplierFilterSelected;
+                // The selected filter is the activity's defaultTab. Clicking an already selected
+                // filter passes true, which clears it.
+                boolean wasSelected = homeReceptionsActivity.getSUPPLIER().equals(homeReceptionsActivity.getDefaultTab());
                 TextView otherStoreFilterView = homeReceptionsActivity.otherStoreFilterView;
                 TextView cediFilterView = homeReceptionsActivity.cediFilterView;
-                HomeReceptionsActivity.selectFilter(homeReceptionsActivity, wasSelected, textView, otherStoreFilterView,
-                        cediFilterView, homeReceptionsActivity.supplierFilter);
-                // Set true unconditionally, so a second click on the same filter keeps it selected
-                // in the view model.
-                homeReceptionsActivity.getViewModel().supplierFilterSelected = true;
+                homeReceptionsActivity.selectFilterTab(wasSelected, textView, otherStoreFilterView,
+                        cediFilterView, homeReceptionsActivity.getSUPPLIER());
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Other-store filter clicked
                 TextView textView2 = (TextView) obj;
-                homeReceptionsActivity.getViewModel().supplierFilterSelected = false;
-                homeReceptionsActivity.getViewModel().cediFilterSelected = false;
-                // Same order as the supplier branch: the previous state is read before being set
-                // true.
-                boolean wasSelected = homeReceptionsActivity.getViewModel().otherStoreFilterSelected;
+                // Same as the supplier branch.
+                boolean wasSelected = homeReceptionsActivity.getOTHER_STORE().equals(homeReceptionsActivity.getDefaultTab());
                 TextView supplierFilterView = homeReceptionsActivity.supplierFilterView;
                 TextView cediFilterView = homeReceptionsActivity.cediFilterView;
-                HomeReceptionsActivity.selectFilter(homeReceptionsActivity, wasSelected, textView2, supplierFilterView,
-                        cediFilterView, homeReceptionsActivity.otherStoreFilter);
-                homeReceptionsActivity.getViewModel().otherStoreFilterSelected = true;
+                homeReceptionsActivity.selectFilterTab(wasSelected, textView2, supplierFilterView,
+                        cediFilterView, homeReceptionsActivity.getOTHER_STORE());
                 return Unit.INSTANCE;
             }
             case 2: {
                 // CEDI filter clicked
                 TextView textView3 = (TextView) obj;
-                homeReceptionsActivity.getViewModel().supplierFilterSelected = false;
-                homeReceptionsActivity.getViewModel().otherStoreFilterSelected = false;
-                // Same order as the supplier branch: the previous state is read before being set
-                // true.
-                boolean wasSelected = homeReceptionsActivity.getViewModel().cediFilterSelected;
+                // Same as the supplier branch.
+                boolean wasSelected = homeReceptionsActivity.getCDI().equals(homeReceptionsActivity.getDefaultTab());
                 TextView supplierFilterView = homeReceptionsActivity.supplierFilterView;
                 TextView otherStoreFilterView = homeReceptionsActivity.otherStoreFilterView;
-                HomeReceptionsActivity.selectFilter(homeReceptionsActivity, wasSelected, textView3, supplierFilterView,
-                        otherStoreFilterView, homeReceptionsActivity.cediFilter);
-                homeReceptionsActivity.getViewModel().cediFilterSelected = true;
+                homeReceptionsActivity.selectFilterTab(wasSelected, textView3, supplierFilterView,
+                        otherStoreFilterView, homeReceptionsActivity.getCDI());
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Search closed: reset the query and the search field
-                homeReceptionsActivity.searchQuery = homeReceptionsActivity.initialSearchQuery;
                 HomeReceptionsBinding binding = homeReceptionsActivity.binding;
-                ((EditText) binding.searchEditText).getText().clear();
-                HomeReceptionsActivity.showSearchView(homeReceptionsActivity, false);
-                HomeReceptionsActivity.showFilterViews(homeReceptionsActivity);
+                ((EditText) binding.editTextSearch).getText().clear();
+                homeReceptionsActivity.setSearchVisible(false);
+                homeReceptionsActivity.showFilterViews();
                 return Unit.INSTANCE;
             }
             case 4:
-                HomeReceptionsActivity.showSearchView(homeReceptionsActivity, true);
+                homeReceptionsActivity.setSearchVisible(true);
                 return Unit.INSTANCE;
             default: {
-                // Any actionId outside 0 to 4 lands here. A null obj passes the cast and reaches
-                // handleObservedFlag as null.
+                // Any actionId outside 0 to 4 lands here: the loading flag drives the
+                // pull-to-refresh spinner. A null obj counts as false.
                 Boolean bool = (Boolean) obj;
-                HomeReceptionsActivity.handleObservedFlag(homeReceptionsActivity, bool);
+                homeReceptionsActivity.setLoading(bool != null && bool);
                 return Unit.INSTANCE;
             }
         }

@@ -25,9 +25,9 @@ import hashing.HashUtils;
 import dates.DateUtils;
 import app.dispatch3.DispatchRunnable;
 import app.helper.AppHelpers;
-import layouts.ExpiredDateBinding;
+import binding.BindingHolder;
 import app.reception.ui.BoxType;
-import navigation.NavigationTarget;
+import app.ui.models.ActivityLaunchParams;
 import app.receptions.inject.LambdaObserver;
 import app.util.AppUtils;
 import viewmodels.ViewModelActions;
@@ -63,8 +63,8 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 SelectedDateProductExpiredViewModel viewModel = this.this$0.getViewModel();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("product_model", (Parcelable) viewModel.productLiveData.d());
-                NavigationTarget navigationTarget = new NavigationTarget(ProductDetailActivity.class, bundle, 0);
-                viewModel.navigationLiveData.l(navigationTarget);
+                ActivityLaunchParams navigationTarget = new ActivityLaunchParams(ProductDetailActivity.class, bundle, 0);
+                viewModel.navigation.l(navigationTarget);
                 break;
             }
             case 2: {
@@ -73,14 +73,14 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 if (receptionProduct != null) {
                     // binding must be assigned before this runs, otherwise execution never gets
                     // past the throw below.
-                    ExpiredDateBinding expiredDateBinding = this.this$0.binding;
+                    BindingHolder expiredDateBinding = this.this$0.binding;
                     if (expiredDateBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    MultiTypeViewHolder multiTypeViewHolder = (MultiTypeViewHolder) expiredDateBinding.dateSection;
-                    ((InputOutlineBox) multiTypeViewHolder.inputTextGeneralDate).setText(receptionProduct.expiredAt);
-                    InputOutlineBox inputOutlineBox = (InputOutlineBox) multiTypeViewHolder.inputTextGeneralDate;
+                    MultiTypeViewHolder multiTypeViewHolder = (MultiTypeViewHolder) expiredDateBinding.content;
+                    ((InputOutlineBox) multiTypeViewHolder.secondary).setText(receptionProduct.expiredAt);
+                    InputOutlineBox inputOutlineBox = (InputOutlineBox) multiTypeViewHolder.secondary;
                     xe.i_2.e(inputOutlineBox, "inputTextGeneralDate");
                     androidx.lifecycle.D_2 liveData = this.this$0.getViewModel().dateVisibleLiveData;
                     SelectedDateProductExpiredActivity selectedDateProductExpiredActivity = this.this$0;
@@ -89,8 +89,8 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                     AppUtils.setRequiredHint(inputOutlineBox, shelfLife);
                     // The date field accepts input only when the product status is exactly 16. Any
                     // other status leaves it disabled.
-                    inputOutlineBox.setEnabled(receptionProduct.getStatus() == 16);
-                    TextView textView = (TextView) multiTypeViewHolder.textViewGeneralDays;
+                    inputOutlineBox.setEnabled(receptionProduct.getStatusOrDefault() == 16);
+                    TextView textView = (TextView) multiTypeViewHolder.binding;
                     xe.i_2.e(textView, "textViewGeneralDays");
                     AppHelpers.setItemCountText(textView, shelfLife);
                     break;
@@ -118,7 +118,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                                 xe.i_2.l("orderConsecutive");
                                 throw null;
                             }
-                            selectedDateProductExpiredViewModel.updateProduct(parcelable, false, consecutive, this.this$0.receptionId);
+                            selectedDateProductExpiredViewModel.loadProduct(parcelable, false, consecutive, this.this$0.permissionRequestLauncher);
                             break;
                         }
                     }
@@ -129,14 +129,14 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 xe.i_2.f((View) obj, "it");
                 int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 ProductDetailViewModel productDetailViewModel = this.this$0.getViewModel();
-                ExpiredDateBinding expiredDateBinding = this.this$0.binding;
+                BindingHolder expiredDateBinding = this.this$0.binding;
                 if (expiredDateBinding == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
                 // The box text is stored before the checks below, so it is kept even when the save
                 // is later skipped.
-                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), BoxType.EXPIRED_BOX);
+                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.content).secondary).getText(), BoxType.EXPIRED_BOX);
                 ProductDetailViewModel productDetailViewModel2 = this.this$0.getViewModel();
                 Integer damagedValue = (Integer) productDetailViewModel2.damagedLiveData.d();
                 androidx.lifecycle.D_2 observationLiveData = productDetailViewModel2.observationLiveData;
@@ -197,7 +197,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                     // below is still set, carrying a null extra.
                     if (receptionProduct != null) {
                         receptionProduct.expiredAt = expiredAt;
-                        receptionProduct.edited = true;
+                        receptionProduct.hasDate = true;
                         String string = applicationContext.getResources().getString(2131886822);
                         xe.i_2.e(string, "getString(...)");
                         selectedDateProductExpiredViewModel.showItem(2131231041, string);
@@ -213,21 +213,21 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
             }
             case 5: {
                 Boolean bool = (Boolean) obj;
-                ExpiredDateBinding expiredDateBinding = this.this$0.binding;
+                BindingHolder expiredDateBinding = this.this$0.binding;
                 if (expiredDateBinding == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                TextView textView = (TextView) ((MultiTypeViewHolder) expiredDateBinding.dateSection).textViewGeneralDays;
+                TextView textView = (TextView) ((MultiTypeViewHolder) expiredDateBinding.content).binding;
                 // The days label is visible (0) only when checkedValue returns true, otherwise it
                 // is gone (8). blurField receives the same Boolean.
-                textView.setVisibility(!HashUtils.checkedValue(textView, "textViewGeneralDays", bool) ? 8 : 0);
-                ExpiredDateBinding expiredDateBinding2 = this.this$0.binding;
+                textView.setVisibility(!HashUtils.flag(textView, "textViewGeneralDays", bool) ? 8 : 0);
+                BindingHolder expiredDateBinding2 = this.this$0.binding;
                 if (expiredDateBinding2 == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                InputOutlineBox inputOutlineBox = (InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding2.dateSection).inputTextGeneralDate;
+                InputOutlineBox inputOutlineBox = (InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding2.content).secondary;
                 inputOutlineBox.blurField(bool);
                 break;
             }
@@ -235,19 +235,19 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 String text = (String) obj;
                 int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
                 ProductDetailViewModel productDetailViewModel = this.this$0.getViewModel();
-                ExpiredDateBinding expiredDateBinding = this.this$0.binding;
+                BindingHolder expiredDateBinding = this.this$0.binding;
                 if (expiredDateBinding == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
                 // The stored field value is read from the input box, while the save button state
                 // below depends on the emitted text.
-                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).getText(), BoxType.EXPIRED_BOX);
-                ExpiredDateBinding expiredDateBinding2 = this.this$0.binding;
+                productDetailViewModel.setFieldValue(((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.content).secondary).getText(), BoxType.EXPIRED_BOX);
+                BindingHolder expiredDateBinding2 = this.this$0.binding;
                 if (expiredDateBinding2 != null) {
                     // Save is enabled only for non-empty text.
                     xe.i_2.c(text);
-                    ((TextView) expiredDateBinding2.saveButton).setEnabled(text.length() > 0);
+                    ((TextView) expiredDateBinding2.mainView).setEnabled(text.length() > 0);
                     break;
                 } else {
                     xe.i_2.l("binding");
@@ -259,12 +259,12 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                 xe.i_2.c(bool);
                 // Only true clears the date input. False leaves it as it is.
                 if (bool.booleanValue()) {
-                    ExpiredDateBinding expiredDateBinding = this.this$0.binding;
+                    BindingHolder expiredDateBinding = this.this$0.binding;
                     if (expiredDateBinding == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.dateSection).inputTextGeneralDate).setText("");
+                    ((InputOutlineBox) ((MultiTypeViewHolder) expiredDateBinding.content).secondary).setText("");
                     break;
                 }
                 break;

@@ -42,7 +42,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
                 xe.i_2.f((View) obj, "it");
                 int initFlag = SelectedProductScanActivity.DEFAULT_FLAG;
                 SelectedProductScanViewModel viewModel = this.this$0.getViewModel();
-                viewModel.selectProduct((ReceptionProduct) viewModel.productLiveData.d());
+                viewModel.openProductDetail((ReceptionProduct) viewModel.productData.d());
                 break;
             }
             case 2: {

@@ -65,18 +65,18 @@ public final class TabSelectionListener implements c_2 {
                 // runs last, so if both indices are equal the in-progress event wins.
                 if (position == 0) {
                     activity.getViewModel().selectedTab.l("receptions_list_new_order");
-                } else if (position == activity.inProgressTabIndex) {
+                } else if (position == activity.getSecondTab()) {
                     activity.getViewModel().selectedTab.l("receptions_list_order_in_progress");
                 } else {
-                    if (position != activity.completedTabIndex) {
+                    if (position != activity.getThirdTab()) {
                         return;
                     }
                     activity.getViewModel().selectedTab.l("receptions_list_orders_completed");
                 }
                 // Reached only after one of the three events was posted; an unmatched position
                 // skips the reload and the filter views.
-                HomeReceptionsActivity.loadReceptions(activity);
-                HomeReceptionsActivity.showFilterViews(activity);
+                activity.reloadOrders();
+                activity.showFilterViews();
                 return;
             }
             case 1: {

@@ -49,7 +49,7 @@ public final class TakePhotoResultCallback implements androidx.activity.result.A
                             break;
                         }
                     }
-                } else if (AppUtils.orEmptyList((ArrayList) takePhotoActivity.getViewModel().photosLiveData.d()).isEmpty()) {
+                } else if (AppUtils.orEmptyList((ArrayList) takePhotoActivity.getViewModel().scanLiveData.d()).isEmpty()) {
                     takePhotoActivity.finish();
                     break;
                 }

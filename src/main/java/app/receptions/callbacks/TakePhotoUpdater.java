@@ -83,13 +83,13 @@ public final class TakePhotoUpdater extends Lambda implements Function1 {
                     }
                 }
                 Intrinsics.checkNotNull(list);
-                ProductAdapter productAdapter2 = takePhotoActivity.pagerAdapter;
+                ProductAdapter productAdapter2 = takePhotoActivity.productAdapter;
                 if (productAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                     throw null;
                 }
                 productAdapter2.clear();
-                ProductAdapter productAdapter3 = takePhotoActivity.pagerAdapter;
+                ProductAdapter productAdapter3 = takePhotoActivity.productAdapter;
                 if (productAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                     throw null;
@@ -104,7 +104,7 @@ public final class TakePhotoUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductAdapter productAdapter4 = takePhotoActivity.pagerAdapter;
+                ProductAdapter productAdapter4 = takePhotoActivity.productAdapter;
                 if (productAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                     throw null;
@@ -177,7 +177,7 @@ public final class TakePhotoUpdater extends Lambda implements Function1 {
                 // Failures from the permission request go to the case 5 handler, which passes them
                 // to handleError.
                 TakePhotoUpdater errorHandler = new TakePhotoUpdater(takePhotoActivity, 5);
-                takePhotoActivity.cameraHelper.requestPermission(integer, takePhotoActivity, errorHandler);
+                takePhotoActivity.scannerDelegate.requestPermission(integer, takePhotoActivity, errorHandler);
                 return unit;
             }
         }

@@ -272,7 +272,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ReceptionJumperProductActivity activityCast14 = (ReceptionJumperProductActivity) target;
                 if (!activityCast14.injected) {
                     activityCast14.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) ((ProductMarker)activityCast14.generatedComponent())).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activityCast14.generatedComponent()).appModule;
                     activityCast14.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activityCast14.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -332,7 +332,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activityCast19.injected = true;
                     // The marker is fetched before the TakePhotoActivity cast. It must still be an
                     // ActivityComponentImpl when appModule is read.
-                    Marker marker = (Marker)activityCast19.generatedComponent();
+                    Object marker = activityCast19.generatedComponent();
                     BaseActivity activityCast2 = (TakePhotoActivity) activityCast19;
                     AppComponent appComponent = ((ViewModelComponent) marker).appModule;
                     activityCast2.rxBus = (EventBus) appComponent.sessionProvider.get();

@@ -45,7 +45,7 @@ public final class ApprovalProductScanCallbacks extends j implements l_2 {
                 View view = (View) obj;
                 i_2.f(view, "it");
                 int i2 = ApprovalProductScanActivity.DEFAULT_VALUE;
-                activity.getViewModel().startScanning();
+                activity.getViewModel().openQuantityScreen();
                 return m_2.a;
             case 2:
                 ApprovalProduct approvalProduct = (ApprovalProduct) obj;
@@ -56,15 +56,15 @@ public final class ApprovalProductScanCallbacks extends j implements l_2 {
                     i_2.l("binding");
                     throw null;
                 }
-                Toolbar toolbar = (Toolbar) actionPanelBinding.statusView.toolbar;
+                Toolbar toolbar = (Toolbar) actionPanelBinding.toolbar.toolbar;
                 i_2.e(toolbar, "toolbar");
-                BaseActivity.setupToolbar$default(activity, toolbar, true, approvalProduct.name, 8);
+                BaseActivity.setupToolbar$default(activity, toolbar, true, approvalProduct.referenceName, 8);
                 ActionPanelBinding actionPanelBinding2 = activity.binding;
                 if (actionPanelBinding2 == null) {
                     i_2.l("binding");
                     throw null;
                 }
-                FormLayoutBinding formLayoutBinding = actionPanelBinding2.summaryPanel;
+                FormLayoutBinding formLayoutBinding = actionPanelBinding2.form;
                 i_2.e(formLayoutBinding, "layoutProduct");
                 UiHelpers.bindApprovalProduct(formLayoutBinding, approvalProduct);
                 return m_2.a;

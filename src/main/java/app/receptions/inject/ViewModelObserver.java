@@ -1,6 +1,6 @@
 package app.receptions.inject;
 
-import app.storemanagement.callbacks.CheckBoxSource;
+import app.reception.ui.ReceptionCheckSource;
 
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalConfirmViewModel;
 
@@ -30,7 +30,7 @@ public final class ViewModelObserver extends xe.j implements we.l_2 {
                 Boolean value = (Boolean) obj;
                 i_2.c(value);
                 boolean boolValue = value.booleanValue();
-                this.viewModel.setCheckState(boolValue, CheckBoxSource.DRAW_VIEW);
+                this.viewModel.setCheckState(boolValue, ReceptionCheckSource.DRAW_VIEW);
                 this.viewModel.updateConfirmEnabled();
                 return je.m_2.a;
             }

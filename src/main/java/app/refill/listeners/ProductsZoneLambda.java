@@ -51,27 +51,27 @@ public final class ProductsZoneLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 // The search text is cleared before search mode is switched off.
-                productsZoneRefillActivity.getBinding().editTextSearch.getText().clear();
-                ProductsZoneRefillActivity.setSearchMode(productsZoneRefillActivity, false);
+                productsZoneRefillActivity.getBinding().searchInput.getText().clear();
+                ProductsZoneRefillActivity.setSearchVisible(productsZoneRefillActivity, false);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
 
 
-                ProductsZoneRefillActivity.setSearchMode(productsZoneRefillActivity, true);
+                ProductsZoneRefillActivity.setSearchVisible(productsZoneRefillActivity, true);
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i = ProductsZoneRefillActivity.DEFAULT_VALUE;
                 RefillViewModel refillViewModel = productsZoneRefillActivity.getViewModel();
-                String str = productsZoneRefillActivity.typeZone;
-                // Scanning needs typeZone to be set; otherwise Kotlin's uninitialized-property
+                String str = productsZoneRefillActivity.zoneCode;
+                // Scanning needs zoneCode (the zone type) to be set; otherwise Kotlin's uninitialized-property
                 // error is thrown.
                 if (str != null) {
                     refillViewModel.openScanProduct(str);
                     return unit;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("typeZone");
+                    Intrinsics.throwUninitializedPropertyAccessException("zoneCode");
                     throw null;
                 }
             case 3:
@@ -105,11 +105,11 @@ public final class ProductsZoneLambda extends Lambda implements Function1 {
                 // The request flag is cleared only after the page is added, and hasMore is set to
                 // true after every load.
                 productsZoneRefillActivity.hasMore = true;
-                productsZoneRefillActivity.requestInFlight = false;
+                productsZoneRefillActivity.requestInProgress = false;
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                TextView textView = productsZoneRefillActivity.getBinding().textViewCompleteMessage;
+                TextView textView = productsZoneRefillActivity.getBinding().subtitleText;
                 // The message is GONE (8) unless checkedBoolean returns true.
                 textView.setVisibility(!HashUtils.checkedBoolean(textView, "textViewCompleteMessage", bool) ? 8 : 0);
                 return unit;

@@ -49,26 +49,26 @@ public final class ScanRefillLambda extends Lambda implements Function1 {
                 int i = ScanRefillProductActivity.DEFAULT_SCAN_STATE;
                 ScanProductRefillViewModel viewModel = scanRefillProductActivity.getViewModel();
                 // The zone is added to the bundle only when a scan has set one.
-                boolean z = viewModel.zoneScan != null;
+                boolean z = viewModel.selectedZone != null;
                 Bundle bundle = new Bundle();
                 if (z) {
-                    RefillZone refillZone = viewModel.zoneScan;
+                    RefillZone refillZone = viewModel.selectedZone;
                     if (refillZone != null) {
                         bundle.putParcelable("zone_selected_scan", refillZone);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("zoneScan");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedZone");
                         throw null;
                     }
                 }
-                String str2 = viewModel.typeZones;
-                // typeZones must be set; otherwise no navigation happens and Kotlin's
+                String str2 = viewModel.zoneType;
+                // zoneType must be set; otherwise no navigation happens and Kotlin's
                 // uninitialized-property error is thrown.
                 if (str2 != null) {
                     bundle.putString("selected_zone_product", str2);
                     viewModel.navigationEvent.l(new ActivityLaunchParams(SeekerRefillActivity.class, bundle, 0));
                     return unit;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("typeZones");
+                    Intrinsics.throwUninitializedPropertyAccessException("zoneType");
                     throw null;
                 }
             case 2:

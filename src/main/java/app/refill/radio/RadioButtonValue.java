@@ -3,7 +3,7 @@ package app.refill.radio;
 import app.checks.Intrinsics;
 
 /**
- * One dialog option. title is passed to t() as a string resource id for the radio button label.
+ * One dialog option. title is passed to getString() as a string resource id for the radio button label.
  */
 public final class RadioButtonValue {
     public final String key;

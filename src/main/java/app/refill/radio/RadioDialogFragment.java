@@ -11,7 +11,7 @@ import app.dialog.ClickHandler;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.receiver.ContextColors;
-import app.res.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.sheet.BaseBindingFragment;
 
 import android.os.Bundle;
@@ -64,7 +64,7 @@ public final class RadioDialogFragment extends BaseBindingFragment {
             }
             RadioButtonValue radioButtonValue = (RadioButtonValue) next;
             RadioButton radioButton = new RadioButton(o());
-            radioButton.setText(t(radioButtonValue.title));
+            radioButton.setText(getString(radioButtonValue.title));
             radioButton.setButtonTintList(ContextColors.getColorStateList(S(), 2131100529));
             radioButton.setId(i);
             binding.radioGroup.addView(radioButton);
@@ -115,7 +115,7 @@ public final class RadioDialogFragment extends BaseBindingFragment {
             int intValue = num.intValue();
             binding.imageViewIcon.setVisibility(0);
             ImageView imageView3 = binding.imageViewIcon;
-            imageView3.setBackground(DrawableResources.getDrawable(imageView3.getResources(), intValue, null));
+            imageView3.setBackground(ResourcesCompat.getDrawable(imageView3.getResources(), intValue, null));
         }
     }
 

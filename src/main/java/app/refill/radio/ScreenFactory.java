@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.functions.Function1;
 import app.refill.zone.ZoneUpdateRequester;
 import app.ui.sheet.SheetConfig;
-import app.widget.DialogWidget;
+import androidx.fragment.app.DialogFragment;
 
 import audit.transfer.TransferAuditViewModel;
 
@@ -50,7 +50,7 @@ public final class ScreenFactory extends SheetConfig {
     }
 
     @Override
-    public final DialogWidget build(BaseActivity baseActivity) {
+    public final DialogFragment build(BaseActivity baseActivity) {
         switch (this.switching_field) {
             case 0: {
                 CharSequence str;
@@ -69,7 +69,7 @@ public final class ScreenFactory extends SheetConfig {
                     str = null;
                 }
                 if (str == null) {
-                    str = this.titleText;
+                    str = this.title;
                 }
                 radioDialogFragment.title = str;
                 buttonRes = this.footerRes;
@@ -79,7 +79,7 @@ public final class ScreenFactory extends SheetConfig {
                     string = null;
                 }
                 if (string == null) {
-                    string = this.subtitleText;
+                    string = this.subtitle;
                 }
                 radioDialogFragment.subtitle = string;
                 buttonRes = this.backgroundRes;
@@ -136,7 +136,7 @@ public final class ScreenFactory extends SheetConfig {
                     str4 = null;
                 }
                 if (str4 == null) {
-                    str4 = this.titleText;
+                    str4 = this.title;
                 }
                 infoDialog.titleText = str4;
                 buttonRes = this.footerRes;
@@ -146,7 +146,7 @@ public final class ScreenFactory extends SheetConfig {
                     str4 = null;
                 }
                 if (str4 == null) {
-                    str4 = this.subtitleText;
+                    str4 = this.subtitle;
                 }
                 infoDialog.subtitleText = str4;
                 // For the info dialog, payload is an optional body string resource id. When it is

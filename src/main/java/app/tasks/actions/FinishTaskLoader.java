@@ -38,7 +38,7 @@ public final class FinishTaskLoader extends xe.j implements we.a_2 {
                 }
                 // The task is identified by homeTaskModel.taskAssignId. The FinishTaskReloadAction
                 // attached here shows the loading state.
-                Pd.a_2 completable = new Yd.f_2(ImageLoader.applySchedulers(finishTaskViewModel.taskRepository.api.getService().finishSingleTask(new RequestTask(homeTaskModel.taskAssignId)), null), new ConsumerWrapper(new FinishTaskReloadAction(finishTaskViewModel, 1), 12), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
+                Pd.a_2 completable = new Yd.f_2(ImageLoader.applySchedulers(finishTaskViewModel.taskRepository.source.service().finishSingleTask(new RequestTask(homeTaskModel.taskAssignId)), null), new ConsumerWrapper(new FinishTaskReloadAction(finishTaskViewModel, 1), 12), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                 FinishTaskRunnable finishTaskRunnable = new FinishTaskRunnable(finishTaskViewModel, 1);
                 FinishTaskRunnable finishTaskRunnable2 = new FinishTaskRunnable(finishTaskViewModel, 2);
                 final FinishTaskViewModel finishTaskViewModel2 = this.this$0;
@@ -70,7 +70,7 @@ public final class FinishTaskLoader extends xe.j implements we.a_2 {
                     xe.i_2.l("homeTaskModel");
                     throw null;
                 }
-                Pd.a_2 completable2 = new Yd.f_2(ImageLoader.applySchedulers(finishTaskViewModel3.taskRepository.api.getService().finishMultipleTask(new RequestTask(homeTaskModel2.taskAssignId)), null), new ConsumerWrapper(new FinishTaskReloadAction(finishTaskViewModel3, 2), 14), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
+                Pd.a_2 completable2 = new Yd.f_2(ImageLoader.applySchedulers(finishTaskViewModel3.taskRepository.source.service().finishMultipleTask(new RequestTask(homeTaskModel2.taskAssignId)), null), new ConsumerWrapper(new FinishTaskReloadAction(finishTaskViewModel3, 2), 14), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                 FinishTaskRunnable finishTaskRunnable3 = new FinishTaskRunnable(finishTaskViewModel3, 3);
                 FinishTaskRunnable finishTaskRunnable4 = new FinishTaskRunnable(finishTaskViewModel3, 4);
                 final FinishTaskViewModel finishTaskViewModel4 = this.this$0;

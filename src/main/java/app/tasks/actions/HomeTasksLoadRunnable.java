@@ -31,7 +31,7 @@ public final class HomeTasksLoadRunnable implements Td.a_2 {
                 // The getTasks result is mapped by TaskListMapper(2) and stored as pendingTasks by
                 // HomeTasksListSetter case 5. Errors go to showServiceError through
                 // ViewModelErrorHandler case 3.
-                Pd.i_2 single = ImageLoader.applySingleSchedulers(homeTasksViewModel.taskRepository.api.getService().getTasks(), null);
+                Pd.i_2 single = ImageLoader.applySingleSchedulers(homeTasksViewModel.taskRepository.source.service().getTasks(), null);
                 TaskListMapper mapper = new TaskListMapper(2);
                 HomeTasksListSetter homeTasksListSetter = new HomeTasksListSetter(homeTasksViewModel, 4);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(homeTasksListSetter, 21);
@@ -84,7 +84,7 @@ public final class HomeTasksLoadRunnable implements Td.a_2 {
                 // HomeTasksListSetter case 3 stores it as inProgressTasks, and
                 // ViewModelErrorHandler case 2 handles errors. The final step runs the publishing
                 // case.
-                Pd.i_2 single2 = ImageLoader.applySingleSchedulers(homeTasksViewModel2.taskRepository.api.getService().getAuditTasks(), null);
+                Pd.i_2 single2 = ImageLoader.applySingleSchedulers(homeTasksViewModel2.taskRepository.source.service().getAuditTasks(), null);
                 TaskListMapper mapper2 = new TaskListMapper(3);
                 HomeTasksListSetter homeTasksListSetter3 = new HomeTasksListSetter(homeTasksViewModel2, 2);
                 ConsumerWrapper consumerWrapper3 = new ConsumerWrapper(homeTasksListSetter3, 24);

@@ -1,6 +1,6 @@
 package app.tasks.actions;
 
-import app.navigation.ExtrasBuilder;
+import bundles.ActionBarHolder;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;
 import app.util.AppUtils;
@@ -97,7 +97,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     startedBy = "";
                 }
                 HomeTaskModel homeTaskModel = new HomeTaskModel(String.valueOf(taskResponseInsert.getTaskId()), String.valueOf(taskResponseInsert.getTaskId()), startedBy, 2, taskResponseInsert.getStatusId(), taskResponseInsert.getDescription(), taskResponseInsert.getTaskId(), taskResponseInsert.getStartedAt(), taskResponseInsert.getTaskName(), taskResponseInsert.getDescription(), taskResponseInsert.getExecuted(), taskResponseInsert.getId(), true, taskResponseInsert.getHasDevice(), true);
-                activityLaunchParams.extras = ExtrasBuilder.fromPair(new Pair("task_finish_activity", homeTaskModel));
+                activityLaunchParams.extras = ActionBarHolder.bundleOf(new Pair("task_finish_activity", homeTaskModel));
                 // The launch parameters are posted to stateEvents before finishActivity runs.
                 assignTaskViewModel.stateEvents.l(activityLaunchParams);
                 ScanViewModel.finishActivity(assignTaskViewModel, null, 2, 1);

@@ -11,4 +11,9 @@ public final class CompletedTasksHolder {
    public CompletedTasksHolder(TaskSource source) {
       this.source = source;
    }
+
+   /** The graph hands in a plain ServiceAccessor; the task endpoints go through its manager. */
+   public CompletedTasksHolder(services.ServiceAccessor accessor) {
+      this(new TaskSource(accessor.serviceManager));
+   }
 }

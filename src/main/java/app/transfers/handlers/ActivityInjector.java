@@ -392,7 +392,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
                 if (!PickingProductDetailActivity.injected) {
                     PickingProductDetailActivity.injected = true;
-                    Object PickingProductDetailComponent = PickingProductDetailActivity.component();
+                    Object PickingProductDetailComponent = PickingProductDetailActivity.generatedComponent();
                     PickingProductDetailActivity.rxBus = (EventBus) ((ViewModelComponent) PickingProductDetailComponent).appModule.sessionProvider.get();
                     PickingProductDetailActivity.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) PickingProductDetailComponent).appModule.userProvider.get();
                 }

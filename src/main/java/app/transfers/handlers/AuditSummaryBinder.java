@@ -58,15 +58,15 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                 int flag = AuditSummaryActivity.DEFAULT_FLAG;
                 AuditViewModel viewModel = (AuditViewModel) activity.viewModelLazy.getValue();
                 Bitmap drawView = ((PaintView) activity.getBinding().paintView).getDrawView();
-                Object transferValue = viewModel.transferOrder.getValue();
-                Object originValue = viewModel.originPair.getValue();
+                Object transferValue = viewModel.transfer.getValue();
+                Object originValue = viewModel.auditStatus.getValue();
                 // Submitting does nothing unless the order, the origin pair and a drawn signature
                 // all exist.
                 if (transferValue != null && originValue != null && drawView != null) {
                     Pair pair = (Pair) originValue;
                     OrderTransfer transfer = (OrderTransfer) transferValue;
                     ArrayList actionTimes = viewModel.getIndividualTimes(true);
-                    String boxes = viewModel.boxes;
+                    String boxes = viewModel.comment;
                     // The second element of the origin pair is sent as origin. It is the same
                     // value kind 2 shows in editTextOrigin.
                     String origin = (String) pair.getSecond();
@@ -140,7 +140,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                 ViewExtensions.showText(title, transfer.orderId);
                 ((TextInputEditText) binding.editTextDestination).setText(transfer.destinationName);
                 // The order date is passed through formatDate with true before display.
-                String date = ImageLoader.formatDate(transfer.date, true);
+                String date = ImageLoader.formatDate(transfer.createdAt, true);
                 ((TextInputEditText) binding.editTextDate).setText(date);
                 return unit;
             }

@@ -68,10 +68,10 @@ public final class SearchTextWatcher implements TextWatcher {
             }
 
             case 1: {
-                int defaultFlag = AvailabilityProductQuantityActivity.defaultFlag;
+                int defaultFlag = AvailabilityProductQuantityActivity.INIT_MARKER;
                 AvailabilityProductQuantityActivity AvailabilityProductQuantityActivity = (AvailabilityProductQuantityActivity) target;
                 // Passes the raw text on every change, with no delay.
-                AvailabilityProductQuantityActivity.getViewModel().updateQuantity(String.valueOf(editable), QuantityMode.QUANTITY);
+                AvailabilityProductQuantityActivity.getViewModel().onEvent(String.valueOf(editable), QuantityMode.QUANTITY);
                 return;
             }
 
@@ -130,12 +130,11 @@ public final class SearchTextWatcher implements TextWatcher {
             }
 
             default: {
-                int defaultFlag = SeekerEmailActivity.DEFAULT_FLAG;
                 SeekerEmailViewModel seekerEmailViewModel = (SeekerEmailViewModel)
-                        ((SeekerEmailActivity) target).viewModelLazy.getValue();
+                        ((SeekerEmailActivity) target).getViewModel();
                 String query = String.valueOf(editable);
                 // No debounce here: every change goes straight to the handler.
-                seekerEmailViewModel.handler.onQueryChanged(query);
+                seekerEmailViewModel.handler.search(query);
                 return;
             }
         }

@@ -43,6 +43,26 @@ public final class AssignTaskBinding implements u1.a_2 {
     public InputOutlineBox inputExpiredDate;
     public TextView masterBoxLabel;
     public TextView limitUnitLabel;
+    public CardView descripCardView;
+    public CardView timesCardView;
+    public TextView descriptionText;
+    public TextView timesReceivedText;
+    public TextView textViewTitlePicker;
+    public TextView textViewOrderId;
+    public TextView textViewConsecutive;
+    public TextView textViewCreationDate;
+    public TextView textViewModificationTitle;
+    public TextView textViewModificationUser;
+    public TextView textViewModificationDate;
+    public TextView textViewCount;
+    public TextView textViewAuditTime;
+    public Button buttonAction;
+    public android.widget.ProgressBar progressBarOrderReception;
+    public ConstraintLayout layoutAuditProgress;
+    public AutoCompleteTextView autoCompleteZone;
+    public ConstraintLayout layOptionsRefill;
+    public TextView textViewTypeZones;
+    public EditText editTextStock;
 
     public AssignTaskBinding(ConstraintLayout p0, Button p1, TextInputEditText p2, TextInputEditText p3, TextInputEditText p4, TextInputEditText p5, TextInputEditText p6, ImageView p7, ToolbarBinding p8, PaintView p9, TextView p10, TextView p11) {
         this.root = p0;
@@ -60,6 +80,11 @@ public final class AssignTaskBinding implements u1.a_2 {
         this.textFieldA = p6;
         this.textFieldB = p7;
         this.inputLayout = p8;
+        this.descripCardView = p2;
+        this.timesCardView = p3;
+        this.descriptionText = p9;
+        this.timesReceivedText = p10;
+        this.textViewTitlePicker = p11;
     }
 
     /**
@@ -70,28 +95,57 @@ public final class AssignTaskBinding implements u1.a_2 {
      */
     private AssignTaskBinding(ConstraintLayout root) {
         this.root = root;
-        this.editTextGeneralMasterBox = find(root, R.id.edit_text_general_master_box);
-        this.editTextGeneralUnits = find(root, R.id.edit_text_general_units);
-        this.imageviewJumperMasterbox = find(root, R.id.imageview_jumper_masterbox);
-        this.imageviewJumperUnits = find(root, R.id.imageview_jumper_units);
-        this.inputTextGeneralDate = find(root, R.id.input_text_general_date);
-        this.textViewGeneralDays = find(root, R.id.text_view_general_days);
-        this.textViewGeneralLimitUnit = find(root, R.id.text_view_general_limit_unit);
-        this.textViewGeneralMasterBox = find(root, R.id.text_view_general_master_box);
-        this.textViewGeneralUnits = find(root, R.id.text_view_general_units);
+        this.editTextGeneralMasterBox = (EditText) findView(root, R.id.edit_text_general_master_box);
+        this.editTextGeneralUnits = (EditText) findView(root, R.id.edit_text_general_units);
+        this.imageviewJumperMasterbox = (ImageView) findView(root, R.id.imageview_jumper_masterbox);
+        this.imageviewJumperUnits = (ImageView) findView(root, R.id.imageview_jumper_units);
+        this.inputTextGeneralDate = (InputOutlineBox) findView(root, R.id.input_text_general_date);
+        this.textViewGeneralDays = (TextView) findView(root, R.id.text_view_general_days);
+        this.textViewGeneralLimitUnit = (TextView) findView(root, R.id.text_view_general_limit_unit);
+        this.textViewGeneralMasterBox = (TextView) findView(root, R.id.text_view_general_master_box);
+        this.textViewGeneralUnits = (TextView) findView(root, R.id.text_view_general_units);
         this.inputPrimary = editTextGeneralUnits;
         this.inputSecondary = editTextGeneralMasterBox;
         this.inputExpiredDate = inputTextGeneralDate;
         this.masterBoxLabel = textViewGeneralMasterBox;
         this.limitUnitLabel = textViewGeneralLimitUnit;
+        // The refill product's form (ProductZoneDetailRefillActivity) adds the zone options; the
+        // other screens' forms have none.
+        this.autoCompleteZone = root.findViewById(R.id.zone_dropdown);
+        this.layOptionsRefill = root.findViewById(R.id.lay_options_refill);
+        this.textViewTypeZones = root.findViewById(R.id.text_view_type_zone_name);
+        this.editTextStock = root.findViewById(R.id.stock_input);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
+    private static View findView(View root, int id) {
+        View view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return view;
+    }
+
+    /**
+     * The reception order card (OrderReceptionViewHolder): origin, consecutive, creation and last
+     * change, the action button, the progress with its count, and the audit progress block.
+     */
+    private AssignTaskBinding(CardView root) {
+        this.root = root;
+        this.textViewOrderId = (TextView) findView(root, R.id.text_view_order_id);
+        this.textViewConsecutive = (TextView) findView(root, R.id.text_view_consecutive);
+        this.textViewCreationDate = (TextView) findView(root, R.id.text_view_creation_date);
+        this.textViewModificationTitle = (TextView) findView(root, R.id.text_view_modification_title);
+        this.textViewModificationUser = (TextView) findView(root, R.id.text_view_modification_user);
+        this.textViewModificationDate = (TextView) findView(root, R.id.text_view_modification_date);
+        this.textViewCount = (TextView) findView(root, R.id.text_view_count);
+        this.textViewAuditTime = (TextView) findView(root, R.id.text_view_audit_time);
+        this.buttonAction = (Button) findView(root, R.id.button_action);
+        this.progressBarOrderReception = (android.widget.ProgressBar) findView(root, R.id.progress_bar_order_reception);
+        this.layoutAuditProgress = (ConstraintLayout) findView(root, R.id.layout_audit_progress);
+    }
+
+    public static AssignTaskBinding inflate(android.view.LayoutInflater inflater) {
+        return new AssignTaskBinding((CardView) inflater.inflate(R.layout.item_order_reception, null, false));
     }
 
     public static AssignTaskBinding bind(View view) {

@@ -90,6 +90,19 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView description;
     public ImageView productImage;
     public TextView brandText;
+    public ImageView iconEdit;
+    public Button buttonDeliverAction;
+    public TextView textViewCreatedAt;
+    public TextView textViewDestination;
+    public TextView textViewOrderId;
+    public TextView textViewRoute;
+    public TextView textViewTotalProducts;
+    public TextView textViewTransferTag;
+    public ImageView imageView;
+    public ProgressBar pgrProgressProductsCategories;
+    public TextView tvLabel;
+    public TextView tvProgressDays;
+    public TextView tvProgressTitle;
     public TextView featuresText;
     public TextView barcodeText;
     public ImageView expandButton;
@@ -99,6 +112,15 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7) {
         this.root = p0;
+        // The transfer order row (OrderItemViewHolder): the deliver button and the texts in the
+        // order of their ids.
+        this.buttonDeliverAction = p1;
+        this.textViewCreatedAt = p2;
+        this.textViewDestination = p3;
+        this.textViewOrderId = p4;
+        this.textViewRoute = p5;
+        this.textViewTotalProducts = p6;
+        this.textViewTransferTag = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, CardView p1, ImageView p2, ImageView p3, TextView p4, TextView p5, TextView p6, TextView p7, int p8) {
@@ -108,6 +130,8 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.locationView = p5;
         this.multiEansView = p7;
         this.skuView = p6;
+        this.iconEdit = p2;
+        this.imageView = p3;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, app.lifecycle.ViewModelLazy p3, ProductCardBinding p4, ToolbarBinding p5, ItemHolder p6, Object p7) {
@@ -165,6 +189,10 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.recyclerView = p4;
         this.startButton = p1;
         this.toolbarBinding = p2;
+        this.pgrProgressProductsCategories = p3;
+        this.tvLabel = p5;
+        this.tvProgressDays = p6;
+        this.tvProgressTitle = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, TextInputEditText p3, ImageView p4, TextInputLayout p5, ToolbarBinding p6, RecyclerView p7) {
@@ -225,17 +253,17 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
      */
     private AuditDriverDataStayBinding(ConstraintLayout root) {
         this.root = root;
-        this.editTextUnitsValue = find(root, com.valvavan.uff.app.R.id.edit_text_units_value);
-        this.imageViewMinus = find(root, com.valvavan.uff.app.R.id.image_view_minus);
-        this.imageViewPlus = find(root, com.valvavan.uff.app.R.id.image_view_plus);
-        this.recyclerViewPhoto = find(root, com.valvavan.uff.app.R.id.recycler_view_photo);
-        this.textViewErrorQuantity = find(root, com.valvavan.uff.app.R.id.text_view_error_quantity);
-        this.textViewTitle = find(root, com.valvavan.uff.app.R.id.text_view_title);
-        this.textViewUnitsLabel = find(root, com.valvavan.uff.app.R.id.text_view_units_label);
+        this.editTextUnitsValue = (EditText) findView(root, com.valvavan.uff.app.R.id.edit_text_units_value);
+        this.imageViewMinus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_minus);
+        this.imageViewPlus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_plus);
+        this.recyclerViewPhoto = (RecyclerView) findView(root, com.valvavan.uff.app.R.id.recycler_view_photo);
+        this.textViewErrorQuantity = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_error_quantity);
+        this.textViewTitle = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_title);
+        this.textViewUnitsLabel = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_units_label);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
+    private static View findView(View root, int id) {
+        View view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -259,12 +287,12 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public static AuditDriverDataStayBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.item_zone_detail_product, null, false);
         return new AuditDriverDataStayBinding((ConstraintLayout) view,
-                (TextView) find(view, R.id.text_view_product_description),
-                (ImageView) find(view, R.id.image_view_products),
-                (TextView) find(view, R.id.text_view_brand),
-                (TextView) find(view, R.id.text_view_product_features),
-                (TextView) find(view, R.id.text_view_barcode),
-                (ImageView) find(view, R.id.image_view_expand_detail));
+                (TextView) findView(view, R.id.text_view_product_description),
+                (ImageView) findView(view, R.id.image_view_products),
+                (TextView) findView(view, R.id.text_view_brand),
+                (TextView) findView(view, R.id.text_view_product_features),
+                (TextView) findView(view, R.id.text_view_barcode),
+                (ImageView) findView(view, R.id.image_view_expand_detail));
     }
 
     public static AuditDriverDataStayBinding bind(View view) {

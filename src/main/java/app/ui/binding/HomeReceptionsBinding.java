@@ -34,7 +34,16 @@ public final class HomeReceptionsBinding implements u1.a_2 {
     public TextView textViewRecountedValue;
     public TextView textViewTotal;
     public TextView titleCounted;
-    public ConfirmButtonBinding ctpShift;
+    public layoutbinding.ConfirmButtonBinding ctpShift;
+    public ConstraintLayout constraintLayoutEmotionalMessage;
+    public ConstraintLayout notificationTask;
+    public SwitchCompat switchStatus;
+    public TextView textViewEmotionalMessage;
+    public TextView textViewStoreAddress;
+    public TextView textViewStoreName;
+    public TextView textViewSubtitle;
+    public TextView textViewSwitchStatus;
+    public TextView textViewUserName;
     public RecyclerView content;
     public SwitchCompat switchAvailability;
     public TextView textViewChange;
@@ -93,12 +102,22 @@ public final class HomeReceptionsBinding implements u1.a_2 {
     /**
      * The home screen.
      */
-    public HomeReceptionsBinding(ConstraintLayout p0, ConstraintLayout p1, ConfirmButtonBinding p2, ConstraintLayout p3, RecyclerView p4, SwitchCompat p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+    public HomeReceptionsBinding(ConstraintLayout p0, ConstraintLayout p1, layoutbinding.ConfirmButtonBinding p2, ConstraintLayout p3, RecyclerView p4, SwitchCompat p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
         this.root = p0;
         this.ctpShift = p2;
         this.content = p4;
         this.switchAvailability = p5;
         this.textViewChange = p7;
+        // The other views, in the order of their ids (HomeActivityHandler reads them).
+        this.constraintLayoutEmotionalMessage = p1;
+        this.notificationTask = p3;
+        this.switchStatus = p5;
+        this.textViewEmotionalMessage = p6;
+        this.textViewStoreAddress = p8;
+        this.textViewStoreName = p9;
+        this.textViewSubtitle = p10;
+        this.textViewSwitchStatus = p11;
+        this.textViewUserName = p12;
     }
 
     /**
@@ -107,21 +126,22 @@ public final class HomeReceptionsBinding implements u1.a_2 {
      */
     private HomeReceptionsBinding(ConstraintLayout root) {
         this.root = root;
-        this.toolbarBinding = ToolbarBinding.bind(find(root, R.id.toolbar));
-        this.editTextSearch = find(root, R.id.edit_text_search);
-        this.textViewSuppliers = find(root, R.id.text_view_suppliers);
-        this.textViewOtherStore = find(root, R.id.text_view_other_store);
-        this.textViewCdi = find(root, R.id.text_view_cdi);
-        this.tabLayout = find(root, R.id.tab_layout);
-        this.swipeRefresh = find(root, R.id.swipe_refresh);
-        this.recyclerView = find(root, R.id.recycler_view);
-        this.textViewCancelSearch = find(root, R.id.text_view_cancel_search);
-        this.imageViewOpenSearch = find(root, R.id.image_view_open_search);
-        this.layoutSearchContainer = find(root, R.id.layout_search_container);
+        View toolbarView = findView(root, R.id.toolbar);
+        this.toolbarBinding = ToolbarBinding.bind(toolbarView);
+        this.editTextSearch = (EditText) findView(root, R.id.edit_text_search);
+        this.textViewSuppliers = (TextView) findView(root, R.id.text_view_suppliers);
+        this.textViewOtherStore = (TextView) findView(root, R.id.text_view_other_store);
+        this.textViewCdi = (TextView) findView(root, R.id.text_view_cdi);
+        this.tabLayout = (TabLayout) findView(root, R.id.tab_layout);
+        this.swipeRefresh = (SwipeRefreshLayout) findView(root, R.id.swipe_refresh);
+        this.recyclerView = (RecyclerView) findView(root, R.id.recycler_view);
+        this.textViewCancelSearch = (TextView) findView(root, R.id.text_view_cancel_search);
+        this.imageViewOpenSearch = (ImageView) findView(root, R.id.image_view_open_search);
+        this.layoutSearchContainer = (ConstraintLayout) findView(root, R.id.layout_search_container);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
+    private static View findView(View root, int id) {
+        View view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }

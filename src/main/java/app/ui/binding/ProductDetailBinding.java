@@ -29,6 +29,16 @@ public final class ProductDetailBinding implements u1.a_2 {
     public AssignTaskBinding assignTaskBinding;
     public Button button;
     public TextView buttonConfirm;
+    public TextView buttonCancelWeight;
+    public ConstraintLayout frameItemLayout;
+    public ImageView imageViewIconEdit;
+    public ImageView imageViewExpandDetail;
+    public AutoCompleteTextView spinnerWeightType;
+    public TextInputEditText inputWeight;
+    public TextView textViewErrorLimitUnit;
+    public TextView textViewQuantity;
+    public TextView textViewQuestion;
+    public TextView textViewTitleWeight;
     public TextView buttonDeliverAction;
     public TextView buttonReturn;
     public TextView confirmButton;
@@ -133,6 +143,15 @@ public final class ProductDetailBinding implements u1.a_2 {
 
     public ProductDetailBinding(ConstraintLayout p0, TextView p1, TextView p2, AutoCompleteTextView p3, TextInputEditText p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
+        // The receptions weight screen (CalculateWeightActivity).
+        this.buttonCancelWeight = p1;
+        this.buttonConfirm = p2;
+        this.spinnerWeightType = p3;
+        this.inputWeight = p4;
+        this.textViewErrorLimitUnit = p5;
+        this.textViewQuantity = p6;
+        this.textViewQuestion = p7;
+        this.textViewTitleWeight = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, AuditDriverDataStayBinding p3, AuditDriverDataStayBinding p4, AuditDriverDataStayBinding p5, AuditDriverDataStayBinding p6, AuditDriverDataStayBinding p7, TextView p8, int p9) {
@@ -196,25 +215,40 @@ public final class ProductDetailBinding implements u1.a_2 {
      */
     private ProductDetailBinding(ConstraintLayout root) {
         this.root = root;
-        Toolbar toolbar = find(root, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findView(root, R.id.toolbar);
         this.toolbarBinding = layouts.ToolbarBinding.bind(toolbar);
-        this.scannerViewGoogle = ItemHolder.bindScanner(find(root, R.id.scanner_view_google));
-        View manual = find(root, R.id.layout_manual_input);
-        this.manualInput = new x.m0_2(manual, (EditText) find(manual, R.id.edit_text_code), -1);
-        this.scanModeSwitch = ItemHolder.bindSwitch(find(root, R.id.view_switch));
-        this.textViewFinish = find(root, R.id.text_view_finish);
-        this.textViewAddManual = find(root, R.id.text_view_add_manual);
-        this.textViewTitle = find(root, R.id.text_view_title);
-        this.textViewSubtitle = find(root, R.id.text_view_subtitle);
-        this.nextButton = find(root, R.id.text_view_zone_name);
+        View scannerViewGoogleView = findView(root, R.id.scanner_view_google);
+        this.scannerViewGoogle = ItemHolder.bindScanner(scannerViewGoogleView);
+        View manual = (View) findView(root, R.id.layout_manual_input);
+        this.manualInput = new x.m0_2(manual, (EditText) findView(manual, R.id.edit_text_search), -1);
+        View viewSwitchView = findView(root, R.id.view_switch);
+        this.scanModeSwitch = ItemHolder.bindSwitch(viewSwitchView);
+        this.textViewFinish = (TextView) findView(root, R.id.text_view_finish);
+        this.textViewAddManual = (TextView) findView(root, R.id.text_view_add_manual);
+        this.textViewTitle = (TextView) findView(root, R.id.text_view_title);
+        this.textViewSubtitle = (TextView) findView(root, R.id.text_view_subtitle);
+        this.nextButton = (TextView) findView(root, R.id.text_view_zone_name);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
+    private static View findView(View root, int id) {
+        View view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return view;
+    }
+
+    /** The order's product row (OrderItemViewHolder): its frame, the edit icon and the expand icon. */
+    private ProductDetailBinding(View root, ConstraintLayout frameItemLayout, ImageView imageViewIconEdit, ImageView imageViewExpandDetail) {
+        this.root = root;
+        this.frameItemLayout = frameItemLayout;
+        this.imageViewIconEdit = imageViewIconEdit;
+        this.imageViewExpandDetail = imageViewExpandDetail;
+    }
+
+    public static ProductDetailBinding bind(View view) {
+        return new ProductDetailBinding(view, (ConstraintLayout) findView(view, R.id.frame_item_layout),
+                (ImageView) findView(view, R.id.image_view_icon_edit), (ImageView) findView(view, R.id.image_view_expand_detail));
     }
 
     public static ProductDetailBinding inflate(LayoutInflater inflater) {

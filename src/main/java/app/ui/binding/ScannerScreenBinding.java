@@ -532,7 +532,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
             AppCompatButton btnTertiary,
             CardView cardView,
             ToolbarBinding toolbarBinding,
-            IncludedBinding includedBinding,
+            FormLayoutBinding includedBinding,
             RecyclerView recyclerView,
             TextView txtTitle,
             TextView txtSubtitle,
@@ -905,7 +905,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
      */
     public void onBarcodeDetected(BarcodeResult barcodeResult, String code, BarcodeFormat selectedFormat) {
         boolean isQrCode = selectedFormat == BarcodeFormat.Qr;
-        ActionTarget actionTarget = new ActionTarget(barcodeResult.boundingBox, code, isQrCode);
+        ActionTarget actionTarget = new ActionTarget(barcodeResult.getBoundingBox(), code, isQrCode);
 
         LabelDrawable foregroundColorSpanDrawable = new LabelDrawable(actionTarget, 2131100517, 5.0f);
         ((F_2) this.overlayState).l(foregroundColorSpanDrawable);
@@ -1058,7 +1058,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
                         xe.i_2.l("cameraController");
                         throw null;
                     } else {
-                        Executor mainExecutor = u0.h_2.getMainExecutor(context);
+                        Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(context);
                         Object analyzerField = T.c_2.f;
 
                         V5.a_2 barcodeScanner = (V5.a_2) this.barcodeScanner;
@@ -1069,7 +1069,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
 
                         List detectors = E.c_2.I(barcodeScanner);
 
-                        Executor executor = u0.h_2.getMainExecutor(context);
+                        Executor executor = androidx.core.content.ContextCompat.getMainExecutor(context);
                         // Detections reach ScanResultConsumer on the main executor, together with
                         // the format chosen for this session.
                         ScanResultConsumer resultFilter = new ScanResultConsumer(0, this, barcodeFormat);

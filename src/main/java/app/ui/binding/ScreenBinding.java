@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.PreferencesHolder;
+import com.bumptech.glide.h_2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +33,7 @@ import com.valvavan.nitro.base.utils.ScaledImageView;
 
 import app.campaign2.MultiAdapter;
 import app.checks.ParameterChecks;
-import app.rx.disposables.DisposableGroup;
+import Rd.a_2;
 import app.session.timer.MainThreadTimerTask;
 import app.ui.ItemHolder;
 import app.warehouse.PreferenceKeys;
@@ -47,8 +47,8 @@ import picking.OrderQuantityCache;
 import picking.OrderValueCache;
 import picking.PickedItemsTracker;
 import push.PushRegistration;
-import results.Done;
-import storage.TokenStorage;
+import kotlin.Unit;
+import com.auth0.android.authentication.storage.Storage;
 import toolbar.ToolbarBinding;
 import tracking.FlagHolder;
 import tracking.LoginType;
@@ -328,13 +328,13 @@ public final class ScreenBinding implements ViewBinding {
         this.tertiary = context;
         this.label = warehouseManager;
         this.quaternary = loginTypeManager;
-        // Each instance gets its own DisposableGroup.
-        this.last = new DisposableGroup(0);
+        // Each instance gets its own CompositeDisposable.
+        this.last = new a_2(0);
     }
 
     public ScreenBinding(
             ModeStore loginTypeManager, FirebaseAuth firebaseAuth,
-            AuthAccountState auth0Manager, PreferencesHolder holder,
+            AuthAccountState auth0Manager, h_2 holder,
             WarehouseManager warehouseManager, PickedItemsTracker productCheckedRepository,
             OrderQuantityCache comboCheckedRepository, OrderValueCache quantityRepository,
             NotificationSettings userInfoManager, FlagHolder scannerTypeManager
@@ -604,7 +604,7 @@ public final class ScreenBinding implements ViewBinding {
             ((FirebaseAuth)this.primary).signOut();
         }
         else {
-            final TokenStorage storage = ((AuthAccountState)this.state).auth0Manager.storage;
+            final Storage storage = ((AuthAccountState)this.state).auth0Manager.storage;
             // Stored token entries are removed one key at a time. The FIREBASE path leaves these
             // keys in place.
             storage.remove("com.auth0.access_token");
@@ -615,8 +615,8 @@ public final class ScreenBinding implements ViewBinding {
             storage.remove("com.auth0.scope");
             storage.remove("com.auth0.cache_expires_at");
         }
-        final PreferencesHolder preferencesHolder = (PreferencesHolder)this.secondary;
-        ((PrefsManager)preferencesHolder.preferences).remove(PrefsKeys.training);
+        final h_2 preferencesHolder = (h_2)this.secondary;
+        ((PrefsManager)preferencesHolder.b).remove(PrefsKeys.training);
         final WarehouseManager warehouseManager = (WarehouseManager)this.tertiary;
         final PushRegistration messagingManager = warehouseManager.messagingManager;
         // Unsubscribes by token on every call. The pending topic is unsubscribed only when it has
@@ -638,7 +638,7 @@ public final class ScreenBinding implements ViewBinding {
         final NotificationSettings userInfo = (NotificationSettings)this.tab;
         userInfo.preferences.remove(PrefsKeys.userInfo);
         ((FlagHolder)this.last).enabled = false;
-        callback.invoke(Done.INSTANCE);
+        callback.invoke(Unit.INSTANCE);
     }
 
     // Once no fallback notifications remain, both timers stop and the stored count is reset;

@@ -505,7 +505,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(localOrders);
                 ((HomeReceptionsViewModel) argument).getClass();
 
-                je.k_2 ordersPage;
+                kotlin.Triple ordersPage;
                 // Any filter other than in-progress or completed, including an unknown one, falls
                 // back to new orders. The returned pair keeps the original filter string.
                 switch (status) {
@@ -523,7 +523,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         break;
                 }
 
-                return new Pair(status, (List) ordersPage.b);
+                return new Pair(status, (List) ordersPage.getSecond());
             }
             case 10: {
                 Boolean isChecked = (Boolean) p1;
@@ -585,7 +585,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                     "currentTripId");
                             throw null;
                         }
-                        viewModel.selectProduct(product, currentTripId);
+                        viewModel.openProductQuantity(product, currentTripId);
                     } else {
                         String txtMatchingMasterBox = product.masterBoxEan;
                         if (txtMatchingMasterBox != null && Fe.e_2.E0(
@@ -597,7 +597,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                         "currentTripId");
                                 throw null;
                             }
-                            viewModel.selectProduct(product, currentTripId);
+                            viewModel.openProductQuantity(product, currentTripId);
                         } else {
                             viewModel.notifyScanDone();
                         }
@@ -636,14 +636,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(products);
                 RalvanixProductComplete product = (RalvanixProductComplete) ke.j.C0(products);
                 ScanProductViewModel viewModel = (ScanProductViewModel) receiver;
-                MediatorHelperLiveData scanEvent = viewModel.scanEvent;
+                MediatorHelperLiveData scanEvent = viewModel.eventFlow;
                 if (product != null) {
-                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.getMultiEans()));
+                    ArrayList eans = AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.multiEans));
                     String value = (String) argument;
                     if (eans.contains(AppUtils.stripLeadingZeros(value))) {
                         viewModel.openProductDetail(product);
                     } else {
-                        String txtMatchingMasterBox = product.getMasterBoxEan();
+                        String txtMatchingMasterBox = product.masterBoxEan;
                         if (txtMatchingMasterBox != null) {
                             if (Fe.e_2.E0(
                                     txtMatchingMasterBox, AppUtils.stripLeadingZeros(value), false)) {

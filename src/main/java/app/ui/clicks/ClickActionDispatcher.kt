@@ -233,11 +233,11 @@ class ClickActionDispatcher(
                 val model = ralvanixConfirmRecipientUnitsActivity.viewModel
                 val product = model.ralvanixProductComplete
                 // A missing received quantity is sent as zero rather than failing the request.
-                val receivedQuantity = product.receivedQuantity ?: BigDecimal(0.0)
+                val receivedQuantity = product.pickedQuantityTotal ?: BigDecimal(0.0)
                 // A missing expected quantity is likewise sent as zero.
-                val expectedQuantity = model.ralvanixProductComplete.expectedQuantity ?: BigDecimal(0.0)
-                val productDetail = model.ralvanixProductComplete.productDetail
-                val recipients = model.buildRecipients(true)
+                val expectedQuantity = model.ralvanixProductComplete.quantityTotal ?: BigDecimal(0.0)
+                val productDetail = model.ralvanixProductComplete.expiredAt
+                val recipients = model.getIndividualTimes(true)
                 val complete = com.bumptech.glide.e_2.B(
                     product,
                     receivedQuantity,
@@ -246,8 +246,8 @@ class ClickActionDispatcher(
                     recipients
                 )
                 val request = RxSchedulers.applySingleSchedulers(
-                    model.repository.apiProvider.retrofit.b(RalvanixApi::class.java)
-                        .updateDetail(complete, false),
+                    ((model.repository.j as app.wrapper.TaggedHolder).j as services.ServiceAccessor).serviceManager.b(RalvanixApi::class.java)
+                        .updateDetail(complete, false) as io.reactivex.Single<Any>,
                     null
                 )
                 val onSubscribe = ConfirmUnitsConsumer(ConfirmUnitsLambda(model, 0), 2)
@@ -536,15 +536,17 @@ class ClickActionDispatcher(
                 val value = activity.viewModelLazy.value as CyclicalZonesViewModel
                 val zonesRepository = value.campaignRepository
                 val campaignDetail = zonesRepository.campaignDetail
+                // A new zone (no id) of the current campaign, named by the text field
+                // (zoneFilter), with no pickers yet.
                 val zone = BodyUpdateZone(
                     null,
-                    ValueExtensions.listOfNullable(campaignDetail?.id),
-                    value.selectedZoneIds,
-                    r_2.a
+                    campaignDetail?.id ?: zonesRepository.getCampaignId(),
+                    value.zoneFilter,
+                    emptyList()
                 )
-                val apiProvider = zonesRepository.apiProvider
+                val apiProvider = zonesRepository.repository
                 val request = RxSchedulers.applyCompletableSchedulers(
-                    apiProvider.zonesService().updateZone(zone),
+                    apiProvider.getServiceD().updateZone(zone),
                     null
                 )
                 val onSubscribe = CyclicalConsumer(ZonesLambda(value, 0), 13)

@@ -55,11 +55,10 @@ import com.valvavan.warehouse.mappers.WarehouseMapper$getLocalWarehouse$1;
 import com.valvavan.nitro.base.preferences.PrefsKey;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 
-import common.ImageLoader;
+import app.format.ImageLoader;
 
 import util.AppUtils;
 
-import decor.OrderViews;
 
 import app.checks.Intrinsics;
 
@@ -77,7 +76,7 @@ import app.viewholder.ViewClickAction;
 
 import app.ui.listeners2.ActionClickListener;
 
-import actions.DeleteClickAction;
+import app.session.timer.CallbackDispatcher;
 
 import app.dispatch5.SwitchInvoker;
 
@@ -97,7 +96,7 @@ import concurrent.state.FetchRequest;
 
 import coroutine.CoroutineContext;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import state.MutableStateHolder;
 
@@ -106,6 +105,7 @@ import lazy.LazyHolder;
 import warehouse.WarehouseKeyProvider;
 
 import json.JsonConverter;
+import json.JsonMapper;
 
 import notice.ClickTrigger;
 import notice.DelayedRequest;
@@ -123,7 +123,7 @@ import characteristics.CameraCharacteristicsWrapper;
 
 import menuitem.MenuItemImpl;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import provider.Provider;
 
@@ -405,7 +405,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         // First must be the layout type listed for the kind; every unlisted kind expects a
         // CardView.
         switch (this.kind) {
@@ -680,13 +680,13 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 if (str != null) {
                     // An empty string shows as empty text. A null skips setText, so the view keeps
                     // the text it had.
-                    textViewCreationDate.setText(str.length() > 0 ? ImageLoader.formatDate(6, str, null) : "");
+                    textViewCreationDate.setText(str.length() > 0 ? ImageLoader.formatDate(str, false) : "");
                 }
                 TextView textViewDate = (TextView) productDetailBinding.textViewDate;
                 Intrinsics.checkValueNotNull(textViewDate, "textViewDate");
                 String str2 = dataOrdersModel.pickedAt;
                 if (str2 != null) {
-                    textViewDate.setText(str2.length() > 0 ? ImageLoader.formatDate(6, str2, null) : "");
+                    textViewDate.setText(str2.length() > 0 ? ImageLoader.formatDate(str2, false) : "");
                 }
                 ((ProgressBar) productDetailBinding.progressBar).setProgress(dataOrdersModel.progress);
                 ((TextView) productDetailBinding.textViewProgress).setText(dataOrdersModel.verifiedSkus + " de " + dataOrdersModel.skusToVerify);
@@ -710,7 +710,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 this.second = jumper;
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.third;
                 itemCardBinding.title.setText(jumper.zoneName);
-                itemCardBinding.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(jumper.createdAt, false)));
+                itemCardBinding.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatDate(jumper.createdAt, false)));
                 itemCardBinding.meta.setText(String.valueOf(jumper.quantity));
                 break;
             }
@@ -721,7 +721,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 ItemCardBinding itemCardBinding2 = (ItemCardBinding) this.third;
                 // Position is stored 0-based and shown 1-based, so position 0 reads "1".
                 itemCardBinding2.title.setText(((Context) this.first).getString(2131886804, String.valueOf(cyclicalJumper.position + 1)));
-                itemCardBinding2.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatTimestamp(cyclicalJumper.createdAt, false)));
+                itemCardBinding2.subtitle.setText(((Context) this.first).getString(2131886740, ImageLoader.formatDate(cyclicalJumper.createdAt, false)));
                 itemCardBinding2.meta.setText(String.valueOf(cyclicalJumper.quantity));
                 break;
             }
@@ -812,7 +812,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                     Intrinsics.throwUninitialized("pickingOrder");
                     throw null;
                 }
-                OrderViews.loadIcon(imgMultiRetailIcon, pickingOrder4.multiRetailUrl);
+                ImageLoader.load(imgMultiRetailIcon, pickingOrder4.multiRetailUrl, null);
                 View imgTurboIcon = (ImageView) formBinding.panel;
                 Intrinsics.checkValueNotNull(imgTurboIcon, "imgTurboIcon");
                 PickingOrder pickingOrder5 = (PickingOrder) this.first;
@@ -855,7 +855,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                     int drawable = pickingOrder.isStateFourteen() ? 2131230861 : pickingOrder.isStateOne() ? 2131230865 : pickingOrder.isStateTwenty() ? 2131230868 : !pickingOrder.isStateFive() ? 2131100543 : 2131230861;
                     textViewOrderTag.setBackgroundResource(drawable);
                     textViewOrderTag.setVisibility(0);
-                    OrderViews.tintBackground(textViewOrderTag, color);
+                    app.packageinfo.AppUtils.tintCompoundDrawables(textViewOrderTag, color);
                 }
                 TextView textViewProducts = (TextView) formBinding.checkbox;
                 Intrinsics.checkValueNotNull(textViewProducts, "textViewProducts");
@@ -944,9 +944,9 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                     Intrinsics.checkValueNotNull(upperCase, "toUpperCase(...)");
                     orderStatus = OrderStatus.valueOf(upperCase);
                 }
-                String string6 = textViewCreatedAt.getContext().getString(2131887633, ImageLoader.formatTime(pickingOrder.createdAt));
+                String string6 = textViewCreatedAt.getContext().getString(2131887633, ImageLoader.formatDate(pickingOrder.createdAt, true));
                 Intrinsics.checkValueNotNull(string6, "getString(...)");
-                OrderViews.setStatusText(textViewCreatedAt, orderStatus, string6, 2131165393);
+                app.packageinfo.AppUtils.setStatusLabel(textViewCreatedAt, orderStatus, string6, 2131165393);
                 break;
             }
         }
@@ -1100,13 +1100,13 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 ItemCardBinding itemCardBinding = ItemCardBinding.inflate(LayoutInflater.from(context));
                 this.third = itemCardBinding;
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Kind 5 and the default build the
-                // same card and differ only in the code passed to DeleteClickAction.
+                // same card and differ only in the code passed to CallbackDispatcher.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                 layoutParams.setMargins(context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166130), context.getResources().getDimensionPixelSize(2131166117), context.getResources().getDimensionPixelSize(2131166126));
                 itemCardBinding.rootLayout.setLayoutParams(layoutParams);
                 ImageView imageViewDeleteJumperProduct = itemCardBinding.image;
                 Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct, "imageViewDeleteJumperProduct");
-                AppUtils.setClickAction(imageViewDeleteJumperProduct, new DeleteClickAction(this, 29));
+                AppUtils.setClickAction(imageViewDeleteJumperProduct, new CallbackDispatcher(this, 29));
                 break;
             }
             case 6: {
@@ -1230,7 +1230,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 itemCardBinding2.rootLayout.setLayoutParams(layoutParams5);
                 ImageView imageViewDeleteJumperProduct2 = itemCardBinding2.image;
                 Intrinsics.checkValueNotNull(imageViewDeleteJumperProduct2, "imageViewDeleteJumperProduct");
-                AppUtils.setClickAction(imageViewDeleteJumperProduct2, new DeleteClickAction(this, 28));
+                AppUtils.setClickAction(imageViewDeleteJumperProduct2, new CallbackDispatcher(this, 28));
                 break;
             }
         }
@@ -1365,12 +1365,12 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         this.second = lazyHolder;
         MutableStateHolder mutableStateHolder = new MutableStateHolder();
         this.third = mutableStateHolder;
-        List warehouses = EmptyList.instance;
+        List warehouses = EmptyList.INSTANCE;
         this.fourth = warehouses;
         String string = prefsManager.getString((PrefsKey) lazyHolder.getValue());
         Intrinsics.checkValueNotNull(string, "getString(...)");
         Type type = new WarehouseMapper$getLocalWarehouse$1().getType();
-        List list = (List) ((JsonConverter) jsonHolder.b).fromJson(string, type);
+        List list = (List) ((JsonMapper) jsonHolder.b).gson.fromJson(string, type);
         if (list != null) {
             warehouses = list;
         }

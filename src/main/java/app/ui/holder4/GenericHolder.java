@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lazy.ViewModelLazy;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import audit.AuditListItem;
 import video.DynamicRange;
 import quality.FactoryDelegate;
@@ -749,7 +749,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
                     // the same range: the container name and its trailing newline.
                     spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), 17);
                     packageNameView.setText(spannableStringBuilder);
-                    editText2.setText(((RalvanixContainer) obj).amount.toString());
+                    editText2.setText(((RalvanixContainer) obj).damagedProductTransit.toString());
                     BigDecimal bigDecimal = ((RalvanixContainer) obj).quantity;
                     Intrinsics.checkNotNullParameter(bigDecimal, "quantity");
                     // The plural form is picked from intValue(), which drops the fraction: a
@@ -770,7 +770,7 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
                     GenericHolder genericHolder2 = (GenericHolder) this.fourth;
                     ((TextView) genericHolder2.second).setText(((Context) this.first).getString(R.string.cart_product_number, String.valueOf(ralvanixCount.position + 1)));
                     ((EditText) genericHolder2.fourth).setText(ralvanixCount.quantity.toString());
-                    ((TextView) genericHolder2.third).setText(((Context) this.first).getString(R.string.cart_content_product_total_amount, ImageLoader.format(ralvanixCount.total, false)));
+                    ((TextView) genericHolder2.third).setText(((Context) this.first).getString(R.string.cart_content_product_total_amount, ralvanixCount.quantity.toPlainString()));
                     return;
             }
         } catch (Throwable thrown) {

@@ -16,11 +16,24 @@ public class ViewHolderAdapter {
     public Object label;
     public Object arrow;
     public Object lockCallback;
+    public Object options;
+    public Object container;
 
     public ViewHolderAdapter(CardView root, ImageView arrow, TextView label, int kind) {
         this.kind = kind;
         this.root = root;
         this.arrow = arrow;
         this.label = label;
+    }
+
+    /**
+     * The Auth0 Lock session: its options, the app's callback, and the receiver (container) that
+     * hands the Lock screen's broadcasts to that callback.
+     */
+    public ViewHolderAdapter(Object options, Object lockCallback) {
+        this.kind = 0;
+        this.options = options;
+        this.lockCallback = lockCallback;
+        this.container = new app.broadcast.MultiPurposeReceiver(this, app.broadcast.MultiPurposeReceiver.RECEIVER_TYPE_AUTH_INTENT);
     }
 }

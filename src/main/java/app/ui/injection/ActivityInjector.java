@@ -101,7 +101,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
     /**
      * Every guarded branch sets its flag before resolving the component. Repeated calls do nothing
-     * after the first, even one re-entered while provide() runs. If provide() or a get() throws,
+     * after the first, even one re-entered while generatedComponent() runs. If it or a get() throws,
      * the flag stays set and later calls also do nothing. No branch here resets a flag.
      */
     @Override
@@ -112,12 +112,11 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
         switch (kind) {
             case 0:
                 HomeTransformationActivity a0 = (HomeTransformationActivity) target;
-                // This class guards on componentInjected, not on injected like most of the others.
-                if (!a0.componentInjected) {
-                    a0.componentInjected = true;
-                    // provide() must return an object that is both the screen's own component and
+                if (!a0.injected) {
+                    a0.injected = true;
+                    // generatedComponent() must return an object that is both the screen's own component and
                     // a ViewModelComponent. The second cast is what exposes app_module.
-                    ViewModelComponent comp0 = (ViewModelComponent) (HomeTransformationComponent) a0.provide();
+                    ViewModelComponent comp0 = (ViewModelComponent) (HomeTransformationComponent) a0.generatedComponent();
                     AppComponent appComp0 = comp0.appModule;
                     // Both fields come from the app-level component behind app_module, never from
                     // the screen component itself. Every kind reads the same two providers.
@@ -127,12 +126,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 1:
                 GeneralProductDetailActivity a1 = (GeneralProductDetailActivity) target;
-                // This branch uses the injected field, where its transformation neighbours mostly
-                // use componentInjected. Renaming a guard in one class does not affect any other
-                // branch.
                 if (!a1.injected) {
                     a1.injected = true;
-                    ViewModelComponent comp1 = (ViewModelComponent) (GeneralProductDetailComponent) a1.provide();
+                    ViewModelComponent comp1 = (ViewModelComponent) (GeneralProductDetailComponent) a1.generatedComponent();
                     AppComponent appComp1 = comp1.appModule;
                     a1.rxBus = ((EventBus) appComp1.sessionProvider.get());
                     a1.notificationTypeManager = ((FeatureFlags) appComp1.userProvider.get());
@@ -140,9 +136,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 2:
                 ColdProductListActivity a2 = (ColdProductListActivity) target;
-                if (!a2.componentInjected) {
-                    a2.componentInjected = true;
-                    ViewModelComponent comp2 = (ViewModelComponent) (ColdProductListComponent) a2.provide();
+                if (!a2.injected) {
+                    a2.injected = true;
+                    ViewModelComponent comp2 = (ViewModelComponent) (ColdProductListComponent) a2.generatedComponent();
                     AppComponent appComp2 = comp2.appModule;
                     a2.rxBus = ((EventBus) appComp2.sessionProvider.get());
                     a2.notificationTypeManager = ((FeatureFlags) appComp2.userProvider.get());
@@ -150,9 +146,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 3:
                 ColdProductQuantityActivity a3 = (ColdProductQuantityActivity) target;
-                if (!a3.componentInjected) {
-                    a3.componentInjected = true;
-                    ViewModelComponent comp3 = (ViewModelComponent) (ColdProductQuantityComponent) a3.provide();
+                if (!a3.injected) {
+                    a3.injected = true;
+                    ViewModelComponent comp3 = (ViewModelComponent) (ColdProductQuantityComponent) a3.generatedComponent();
                     AppComponent appComp3 = comp3.appModule;
                     a3.rxBus = ((EventBus) appComp3.sessionProvider.get());
                     a3.notificationTypeManager = ((FeatureFlags) appComp3.userProvider.get());
@@ -160,11 +156,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 4:
                 ColdScanSearchActivity a4 = (ColdScanSearchActivity) target;
-                // ColdScanSearchActivity guards on injected while the other cold screens use
-                // componentInjected.
                 if (!a4.injected) {
                     a4.injected = true;
-                    ViewModelComponent comp4 = (ViewModelComponent) (ColdScanSearchComponent) a4.provide();
+                    ViewModelComponent comp4 = (ViewModelComponent) (ColdScanSearchComponent) a4.generatedComponent();
                     AppComponent appComp4 = comp4.appModule;
                     a4.rxBus = ((EventBus) appComp4.sessionProvider.get());
                     a4.notificationTypeManager = ((FeatureFlags) appComp4.userProvider.get());
@@ -172,9 +166,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 5:
                 ColdSearchActivity a5 = (ColdSearchActivity) target;
-                if (!a5.componentInjected) {
-                    a5.componentInjected = true;
-                    ViewModelComponent comp5 = (ViewModelComponent) (ColdSearchComponent) a5.provide();
+                if (!a5.injected) {
+                    a5.injected = true;
+                    ViewModelComponent comp5 = (ViewModelComponent) (ColdSearchComponent) a5.generatedComponent();
                     AppComponent appComp5 = comp5.appModule;
                     a5.rxBus = ((EventBus) appComp5.sessionProvider.get());
                     a5.notificationTypeManager = ((FeatureFlags) appComp5.userProvider.get());
@@ -182,9 +176,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 6:
                 SearchTransformationActivity a6 = (SearchTransformationActivity) target;
-                if (!a6.componentInjected) {
-                    a6.componentInjected = true;
-                    ViewModelComponent comp6 = (ViewModelComponent) (SearchTransformationComponent) a6.provide();
+                if (!a6.injected) {
+                    a6.injected = true;
+                    ViewModelComponent comp6 = (ViewModelComponent) (SearchTransformationComponent) a6.generatedComponent();
                     AppComponent appComp6 = comp6.appModule;
                     a6.rxBus = ((EventBus) appComp6.sessionProvider.get());
                     a6.notificationTypeManager = ((FeatureFlags) appComp6.userProvider.get());
@@ -192,10 +186,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 7:
                 TransformationFinalizeActivity a7 = (TransformationFinalizeActivity) target;
-                // Kinds 7 and 9 guard on injected, kinds 6 and 8 on componentInjected.
                 if (!a7.injected) {
                     a7.injected = true;
-                    ViewModelComponent comp7 = (ViewModelComponent) (TransformationFinalizeComponent) a7.provide();
+                    ViewModelComponent comp7 = (ViewModelComponent) (TransformationFinalizeComponent) a7.generatedComponent();
                     AppComponent appComp7 = comp7.appModule;
                     a7.rxBus = ((EventBus) appComp7.sessionProvider.get());
                     a7.notificationTypeManager = ((FeatureFlags) appComp7.userProvider.get());
@@ -203,9 +196,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 8:
                 TransformationProductActivity a8 = (TransformationProductActivity) target;
-                if (!a8.componentInjected) {
-                    a8.componentInjected = true;
-                    ViewModelComponent comp8 = (ViewModelComponent) (TransformationProductComponent) a8.provide();
+                if (!a8.injected) {
+                    a8.injected = true;
+                    ViewModelComponent comp8 = (ViewModelComponent) (TransformationProductComponent) a8.generatedComponent();
                     AppComponent appComp8 = comp8.appModule;
                     a8.rxBus = ((EventBus) appComp8.sessionProvider.get());
                     a8.notificationTypeManager = ((FeatureFlags) appComp8.userProvider.get());
@@ -215,7 +208,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 TransformationsProductScanActivity a9 = (TransformationsProductScanActivity) target;
                 if (!a9.injected) {
                     a9.injected = true;
-                    ViewModelComponent comp9 = (ViewModelComponent) (TransformationsProductScanComponent) a9.provide();
+                    ViewModelComponent comp9 = (ViewModelComponent) (TransformationsProductScanComponent) a9.generatedComponent();
                     AppComponent appComp9 = comp9.appModule;
                     a9.rxBus = ((EventBus) appComp9.sessionProvider.get());
                     a9.notificationTypeManager = ((FeatureFlags) appComp9.userProvider.get());
@@ -225,7 +218,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 BlockCategoriesActivity a10 = (BlockCategoriesActivity) target;
                 if (!a10.injected) {
                     a10.injected = true;
-                    ViewModelComponent comp10 = (ViewModelComponent) (BlockCategoriesComponent) a10.provide();
+                    ViewModelComponent comp10 = (ViewModelComponent) (BlockCategoriesComponent) a10.generatedComponent();
                     AppComponent appComp10 = comp10.appModule;
                     a10.rxBus = ((EventBus) appComp10.sessionProvider.get());
                     a10.notificationTypeManager = ((FeatureFlags) appComp10.userProvider.get());
@@ -235,7 +228,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 BlockProductActivity a11 = (BlockProductActivity) target;
                 if (!a11.injected) {
                     a11.injected = true;
-                    ViewModelComponent comp11 = (ViewModelComponent) (BlockProductComponent) a11.provide();
+                    ViewModelComponent comp11 = (ViewModelComponent) (BlockProductComponent) a11.generatedComponent();
                     AppComponent appComp11 = comp11.appModule;
                     a11.rxBus = ((EventBus) appComp11.sessionProvider.get());
                     a11.notificationTypeManager = ((FeatureFlags) appComp11.userProvider.get());
@@ -245,7 +238,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 BlockProductCategoryActivity a12 = (BlockProductCategoryActivity) target;
                 if (!a12.injected) {
                     a12.injected = true;
-                    ViewModelComponent comp12 = (ViewModelComponent) (BlockProductCategoryComponent) a12.provide();
+                    ViewModelComponent comp12 = (ViewModelComponent) (BlockProductCategoryComponent) a12.generatedComponent();
                     AppComponent appComp12 = comp12.appModule;
                     a12.rxBus = ((EventBus) appComp12.sessionProvider.get());
                     a12.notificationTypeManager = ((FeatureFlags) appComp12.userProvider.get());
@@ -255,7 +248,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 BlockRecommendsActivity a13 = (BlockRecommendsActivity) target;
                 if (!a13.injected) {
                     a13.injected = true;
-                    ViewModelComponent comp13 = (ViewModelComponent) (BlockRecommendsComponent) a13.provide();
+                    ViewModelComponent comp13 = (ViewModelComponent) (BlockRecommendsComponent) a13.generatedComponent();
                     AppComponent appComp13 = comp13.appModule;
                     a13.rxBus = ((EventBus) appComp13.sessionProvider.get());
                     a13.notificationTypeManager = ((FeatureFlags) appComp13.userProvider.get());
@@ -267,7 +260,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 // or anywhere else, this branch skips injection entirely.
                 if (!a14.isScanEnabled) {
                     a14.isScanEnabled = true;
-                    ViewModelComponent comp14 = (ViewModelComponent) (BlockerProductScanComponent) a14.provide();
+                    ViewModelComponent comp14 = (ViewModelComponent) (BlockerProductScanComponent) a14.generatedComponent();
                     AppComponent appComp14 = comp14.appModule;
                     a14.rxBus = ((EventBus) appComp14.sessionProvider.get());
                     a14.notificationTypeManager = ((FeatureFlags) appComp14.userProvider.get());
@@ -279,7 +272,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 // this call suppresses injection.
                 if (!a15.initialized) {
                     a15.initialized = true;
-                    ViewModelComponent comp15 = (ViewModelComponent) (BlockerProductValidationComponent) a15.provide();
+                    ViewModelComponent comp15 = (ViewModelComponent) (BlockerProductValidationComponent) a15.generatedComponent();
                     AppComponent appComp15 = comp15.appModule;
                     a15.rxBus = ((EventBus) appComp15.sessionProvider.get());
                     a15.notificationTypeManager = ((FeatureFlags) appComp15.userProvider.get());
@@ -291,7 +284,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 // runs, rxBus and notificationTypeManager are not assigned by this branch.
                 if (!a16.hasPendingSearch) {
                     a16.hasPendingSearch = true;
-                    ViewModelComponent comp16 = (ViewModelComponent) (BlockerSearchProductComponent) a16.provide();
+                    ViewModelComponent comp16 = (ViewModelComponent) (BlockerSearchProductComponent) a16.generatedComponent();
                     AppComponent appComp16 = comp16.appModule;
                     a16.rxBus = ((EventBus) appComp16.sessionProvider.get());
                     a16.notificationTypeManager = ((FeatureFlags) appComp16.userProvider.get());
@@ -306,7 +299,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     a17.injected = true;
                     // The result is cast to the screen component first and to ViewModelComponent
                     // afterwards, so both casts must hold.
-                    BlockerTakePhotoComponent comp17 = (BlockerTakePhotoComponent) a17.provide();
+                    BlockerTakePhotoComponent comp17 = (BlockerTakePhotoComponent) a17.generatedComponent();
                     BaseActivity self17 = (BlockerTakePhotoActivity) a17;
                     AppComponent appComp17 = ((ViewModelComponent) comp17).appModule;
                     self17.rxBus = ((EventBus) appComp17.sessionProvider.get());
@@ -319,7 +312,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 InjectableActivityBase a18 = (InjectableActivityBase) target;
                 if (!a18.injected) {
                     a18.injected = true;
-                    BlockerTakePhotoValidationComponent comp18 = (BlockerTakePhotoValidationComponent) a18.provide();
+                    BlockerTakePhotoValidationComponent comp18 = (BlockerTakePhotoValidationComponent) a18.generatedComponent();
                     BaseActivity self18 = (BlockerTakePhotoValidationActivity) a18;
                     AppComponent appComp18 = ((ViewModelComponent) comp18).appModule;
                     self18.rxBus = ((EventBus) appComp18.sessionProvider.get());
@@ -330,7 +323,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 HomeBlockerActivity a19 = (HomeBlockerActivity) target;
                 if (!a19.injected) {
                     a19.injected = true;
-                    ViewModelComponent comp19 = (ViewModelComponent) (HomeBlockerComponent) a19.provide();
+                    ViewModelComponent comp19 = (ViewModelComponent) (HomeBlockerComponent) a19.generatedComponent();
                     AppComponent appComp19 = comp19.appModule;
                     a19.rxBus = ((EventBus) appComp19.sessionProvider.get());
                     a19.notificationTypeManager = ((FeatureFlags) appComp19.userProvider.get());
@@ -340,7 +333,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 HomeApprovalActivity a20 = (HomeApprovalActivity) target;
                 if (!a20.injected) {
                     a20.injected = true;
-                    ViewModelComponent comp20 = (ViewModelComponent) (HomeApprovalComponent) a20.provide();
+                    ViewModelComponent comp20 = (ViewModelComponent) (HomeApprovalComponent) a20.generatedComponent();
                     AppComponent appComp20 = comp20.appModule;
                     a20.rxBus = ((EventBus) appComp20.sessionProvider.get());
                     a20.notificationTypeManager = ((FeatureFlags) appComp20.userProvider.get());
@@ -352,7 +345,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 InjectableActivityBase a21 = (InjectableActivityBase) target;
                 if (!a21.injected) {
                     a21.injected = true;
-                    TakePhotoComponent comp21 = (TakePhotoComponent) a21.provide();
+                    TakePhotoComponent comp21 = (TakePhotoComponent) a21.generatedComponent();
                     BaseActivity self21 = (TakePhotoActivity) a21;
                     AppComponent appComp21 = ((ViewModelComponent) comp21).appModule;
                     self21.rxBus = ((EventBus) appComp21.sessionProvider.get());
@@ -365,7 +358,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 InjectableActivityBase a22 = (InjectableActivityBase) target;
                 if (!a22.injected) {
                     a22.injected = true;
-                    TakePhotoFlashComponent comp22 = (TakePhotoFlashComponent) a22.provide();
+                    TakePhotoFlashComponent comp22 = (TakePhotoFlashComponent) a22.generatedComponent();
                     BaseActivity self22 = (TakePhotoFlashActivity) a22;
                     AppComponent appComp22 = ((ViewModelComponent) comp22).appModule;
                     self22.rxBus = ((EventBus) appComp22.sessionProvider.get());
@@ -376,7 +369,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 ApprovalBlockDetailActivity a23 = (ApprovalBlockDetailActivity) target;
                 if (!a23.injected) {
                     a23.injected = true;
-                    ViewModelComponent comp23 = (ViewModelComponent) (ApprovalBlockDetailComponent) a23.provide();
+                    ViewModelComponent comp23 = (ViewModelComponent) (ApprovalBlockDetailComponent) a23.generatedComponent();
                     AppComponent appComp23 = comp23.appModule;
                     a23.rxBus = ((EventBus) appComp23.sessionProvider.get());
                     a23.notificationTypeManager = ((FeatureFlags) appComp23.userProvider.get());
@@ -386,7 +379,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 ApprovalBlockersActivity a24 = (ApprovalBlockersActivity) target;
                 // No guard is applied in this branch. Once-only behaviour and the fields assigned
                 // for kind 24 rest entirely on injectMembers().
-                a24.injectMembers();
+                a24.inject();
                 break;
             case 25:
                 // Kind 25 needs a target that is both InjectableActivityBase and
@@ -394,7 +387,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 InjectableActivityBase a25 = (InjectableActivityBase) target;
                 if (!a25.injected) {
                     a25.injected = true;
-                    ApprovalPartialBlockComponent comp25 = (ApprovalPartialBlockComponent) a25.provide();
+                    ApprovalPartialBlockComponent comp25 = (ApprovalPartialBlockComponent) a25.generatedComponent();
                     BaseActivity self25 = (ApprovalPartialBlockActivity) a25;
                     AppComponent appComp25 = ((ViewModelComponent) comp25).appModule;
                     self25.rxBus = ((EventBus) appComp25.sessionProvider.get());
@@ -405,7 +398,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 BlockerApprovalProductDetailActivity a26 = (BlockerApprovalProductDetailActivity) target;
                 if (!a26.injected) {
                     a26.injected = true;
-                    ViewModelComponent comp26 = (ViewModelComponent) (BlockerApprovalProductDetailComponent) a26.provide();
+                    ViewModelComponent comp26 = (ViewModelComponent) (BlockerApprovalProductDetailComponent) a26.generatedComponent();
                     AppComponent appComp26 = comp26.appModule;
                     a26.rxBus = ((EventBus) appComp26.sessionProvider.get());
                     a26.notificationTypeManager = ((FeatureFlags) appComp26.userProvider.get());
@@ -421,7 +414,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 ApprovalCyclicalConfirmActivity a28 = (ApprovalCyclicalConfirmActivity) target;
                 if (!a28.injected) {
                     a28.injected = true;
-                    ViewModelComponent comp28 = (ViewModelComponent) (ApprovalCyclicalConfirmComponent) a28.provide();
+                    ViewModelComponent comp28 = (ViewModelComponent) (ApprovalCyclicalConfirmComponent) a28.generatedComponent();
                     AppComponent appComp28 = comp28.appModule;
                     a28.rxBus = ((EventBus) appComp28.sessionProvider.get());
                     a28.notificationTypeManager = ((FeatureFlags) appComp28.userProvider.get());
@@ -433,7 +426,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 ApprovalCyclicalDetailActivity a29 = (ApprovalCyclicalDetailActivity) target;
                 if (!a29.injected) {
                     a29.injected = true;
-                    ViewModelComponent comp29 = (ViewModelComponent) (ApprovalCyclicalDetailComponent) a29.provide();
+                    ViewModelComponent comp29 = (ViewModelComponent) (ApprovalCyclicalDetailComponent) a29.generatedComponent();
                     AppComponent appComp29 = comp29.appModule;
                     a29.rxBus = ((EventBus) appComp29.sessionProvider.get());
                     a29.notificationTypeManager = ((FeatureFlags) appComp29.userProvider.get());

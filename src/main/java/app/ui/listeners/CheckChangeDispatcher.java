@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
 import app.audit.callbacks.AuditorCheckSource;
-import app.audit.handlers.DriverDataField;
+import app.audit.handlers.DriverDataField2;
 import cold.QuantityEventSource;
 import app.reception.ui.LegalDataField;
 import app.reception.ui.ReceptionCheckSource;
 import app.ralvanix.RalvanixCheckSource;
-import app.storemanagement.callbacks.CheckBoxSource;
+import app.reception.ui.ReceptionCheckSource;
 import app.storemanagement.callbacks.ProductCommentType;
 import app.ui.binding.ScreenBinding;
 import app.ui.listeners2.ProductAuditHolder;
@@ -124,7 +124,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 // the activity.
                 int i5 =  0; // R8 class-init read, dropped
                 ApprovalCyclicalConfirmViewModel approvalCyclicalConfirmViewModel = (ApprovalCyclicalConfirmViewModel) obj;
-                approvalCyclicalConfirmViewModel.setCheckState(z, CheckBoxSource.CHECK_BOX);
+                approvalCyclicalConfirmViewModel.setCheckState(z, ReceptionCheckSource.CHECK_BOX);
                 return;
             case 6:
                 int i6 =  0; // R8 class-init read, dropped
@@ -144,7 +144,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
             case 8:
                 int i8 =  0; // R8 class-init read, dropped
                 NotifyDifferencesActivity notifyDifferencesActivity = (NotifyDifferencesActivity) obj;
-                notifyDifferencesActivity.getViewModel().setCheckState(z, ProductCommentType.CHECKBOX);
+                notifyDifferencesActivity.getViewModel().setDifferenceValue(Boolean.valueOf(z), ProductCommentType.CHECKBOX);
                 return;
             case 9:
                 int i9 =  0; // R8 class-init read, dropped
@@ -195,7 +195,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
             case 15:
                 int i15 =  0; // R8 class-init read, dropped
                 AuditDriverDataStayViewModel auditDriverDataStayViewModel = (AuditDriverDataStayViewModel) obj;
-                auditDriverDataStayViewModel.updateDriverField(z, DriverDataField.IS_GONE_DRIVE);
+                auditDriverDataStayViewModel.updateDriverField(Boolean.valueOf(z), DriverDataField2.IS_GONE_DRIVE);
                 return;
             case 16:
                 int i16 =  0; // R8 class-init read, dropped
@@ -213,7 +213,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 int i18 =  0; // R8 class-init read, dropped
                 SelectedLpnScanActivity selectedLpnScanActivity = (SelectedLpnScanActivity) obj;
                 selectedLpnScanActivity.getViewModel().setScannerEnabled(z);
-                selectedLpnScanActivity.updateScannerState();
+                selectedLpnScanActivity.setupScanner();
                 return;
             case 19:
                 int i19 =  0; // R8 class-init read, dropped
@@ -260,7 +260,7 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 int i26 =  0; // R8 class-init read, dropped
                 com.valvavan.audit.ui.activities.ProductScanAuditActivity productScanAuditActivity2 = (com.valvavan.audit.ui.activities.ProductScanAuditActivity) obj;
                 productScanAuditActivity2.getViewModel().setScannerEnabled(z);
-                productScanAuditActivity2.updateScannerView();
+                productScanAuditActivity2.updateScanView();
                 return;
             case 27:
                 Chip chip = (Chip) obj;

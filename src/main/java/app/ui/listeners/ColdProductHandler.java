@@ -80,7 +80,7 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 int i2 =  0; // R8 class-init read, dropped
                 BlockerProductValidationBinding binding = coldProductQuantityActivity.getBinding();
                 ItemCardBinding productInformation = (ItemCardBinding) binding.productInformation;
-                a_2.s(productInformation, coldProductInfo);
+                AppUtils.bindColdProduct(productInformation, coldProductInfo);
                 RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.generalQuantity;
                 TextView textView = (TextView) refillZoneHolder.textViewGeneralUnits;
                 AppUtils.setLabelWithNote(textView);

@@ -129,13 +129,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 button.setVisibility(8);
                 break;
             case 3:
-                int i4 = DefectRateHelpActivity.DEFAULT_INT;
+                int i4 = 0; // R8 class-init read, dropped
                 DefectRateHelpActivity defectRateHelpActivity = (DefectRateHelpActivity) obj;
                 i_2.f(defectRateHelpActivity, "this$0");
                 defectRateHelpActivity.finish();
                 break;
             case 4:
-                int i6 = TimePerformanceHelpActivity.DEFAULT_STATE;
+                int i6 = 0; // R8 class-init read, dropped
                 TimePerformanceHelpActivity timePerformanceHelpActivity = (TimePerformanceHelpActivity) obj;
                 i_2.f(timePerformanceHelpActivity, "this$0");
                 timePerformanceHelpActivity.finish();
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (stringExtra == null) {
                     stringExtra = "";
                 }
-                ScanViewModel viewModel = furnitureScanActivity.getViewModel();
+                ScanViewModel viewModel = furnitureScanActivity.viewModel();
                 Bundle bundle = new Bundle();
                 bundle.putString("FIELD_TYPE", stringExtra);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(FurnitureAddManuallyActivity.class, bundle, 0);
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i8 = ZoneAssignmentActivity.DEFAULT_FLAG;
                 ZoneAssignmentActivity zoneAssignmentActivity = (ZoneAssignmentActivity) obj;
                 i_2.f(zoneAssignmentActivity, "this$0");
-                ZoneAssigmentViewModel viewModel2 = zoneAssignmentActivity.getViewModel();
+                ZoneAssigmentViewModel viewModel2 = zoneAssignmentActivity.viewModel();
                 F_2 dialogs = viewModel2.dialogs;
                 SheetConfig config = new DialogFactory(1);
                 config.titleRes = 2131887094;
@@ -194,18 +194,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewModel3.stateEvents.l(activityLaunchParams2);
                 break;
             case 8:
-                int i11 = WithoutZoneAssignmentActivity.DEFAULT_INDEX;
+                int i11 = 0; // R8 class-init read, dropped
                 WithoutZoneAssignmentActivity withoutZoneAssignmentActivity = (WithoutZoneAssignmentActivity) obj;
                 i_2.f(withoutZoneAssignmentActivity, "this$0");
                 WithoutZoneAssigmentViewModel viewModel4 = withoutZoneAssignmentActivity.getViewModel();
-                String str2 = withoutZoneAssignmentActivity.pendingValue;
+                String str2 = withoutZoneAssignmentActivity.zoneType;
                 viewModel4.getClass();
                 // tabSelected must be non-null before any part of the dialog is built.
                 i_2.f(str2, "tabSelected");
                 F_2 dialogs2 = viewModel4.dialogs;
                 SheetConfig config2 = new DialogFactory(1);
                 config2.titleRes = 2131887095;
-                ArrayList furnitureList = viewModel4.furnitureList;
+                ArrayList furnitureList = viewModel4.selectedFurniture;
                 SpannableStringBuilder furnitureNames = new SpannableStringBuilder();
                 // A null list leaves furnitureNames empty, and the message is still shown.
                 if (furnitureList != null) {
@@ -235,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     furnitureNames = new SpannableStringBuilder();
                     furnitureNames.append(boldNames);
                 }
-                ZoneDetail zoneDetail = (ZoneDetail) viewModel4.zoneDetail.d();
+                ZoneDetail zoneDetail = viewModel4.furnitureRepository.getZoneDetail();
                 // The zone name may be null when no zone detail has been loaded yet.
                 Object[] formatArgs = {str2, furnitureNames, zoneDetail != null ? zoneDetail.name : null};
                 String message = viewModel4.context.getString(2131887154, formatArgs);
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 scanRefillActivity.onBackPressed();
                 break;
             case 10:
-                int i13 = SeekerRefillActivity.DEFAULT_INDEX;
+                int i13 = 0; // R8 class-init read, dropped
                 SeekerRefillActivity seekerRefillActivity = (SeekerRefillActivity) obj;
                 i_2.f(seekerRefillActivity, "this$0");
                 seekerRefillActivity.onBackPressed();
@@ -305,7 +305,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 14:
-                int i14 = ChangeQuantityProductQuantity.DEFAULT_CODE;
+                int i14 = 0; // R8 class-init read, dropped
                 Activity changeQuantityActivity = (ChangeQuantityProductQuantity) obj;
                 i_2.f(changeQuantityActivity, "this$0");
                 changeQuantityActivity.finish();

@@ -404,18 +404,18 @@ public final class TargetTextWatcher implements TextWatcher {
                 return;
             case 7:
                 int i4 = NotifyDifferencesActivity.DEFAULT_FLAG;
-                ((NotifyDifferencesActivity) obj).getViewModel().onFieldChanged(String.valueOf(s), ProductCommentType.COMMENT);
+                ((NotifyDifferencesActivity) obj).getViewModel().setDifferenceValue(String.valueOf(s), ProductCommentType.COMMENT);
                 return;
             case 8:
                 HomeReceptionsActivity homeReceptionsActivity = (HomeReceptionsActivity) obj;
                 // The flag is set on every change before the debounced refresh is scheduled.
-                homeReceptionsActivity.searchRequested = true;
-                HomeReceptionsBinding homeReceptionsBinding = homeReceptionsActivity.viewBinding;
+                homeReceptionsActivity.setSearching(true);
+                HomeReceptionsBinding homeReceptionsBinding = homeReceptionsActivity.binding;
                 if (homeReceptionsBinding == null) {
                     i_2.l("binding");
                     throw null;
                 }
-                homeReceptionsActivity.receptionType = ((EditText) homeReceptionsBinding.searchInput).getText().toString();
+                homeReceptionsActivity.setOrderStatus(((EditText) homeReceptionsBinding.editTextSearch).getText().toString());
                 homeReceptionsActivity.refreshTimer.cancel();
                 Timer timer4 = new Timer();
                 homeReceptionsActivity.refreshTimer = timer4;
@@ -456,7 +456,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 viewModel2.validateSealData();
                 return;
             case 12:
-                int i8 = AddStampActivity.UNSET_VALUE;
+                int i8 = 0; // R8 class-init read, dropped
                 AddStampViewModel viewModel3 = ((AddStampActivity) obj).getViewModel();
                 String searchText4 = String.valueOf(s);
                 viewModel3.searchText = searchText4;
@@ -479,8 +479,8 @@ public final class TargetTextWatcher implements TextWatcher {
                 HomeRalvanixActivity homeRalvanixActivity = (HomeRalvanixActivity) obj;
                 // The flag and currentOrderId are updated before the debounced refresh is
                 // scheduled.
-                homeRalvanixActivity.summaryPending = true;
-                homeRalvanixActivity.currentOrderId = homeRalvanixActivity.getBinding().inputField.getText().toString();
+                homeRalvanixActivity.setWaitingSummaryForTab(true);
+                homeRalvanixActivity.setOrderId(homeRalvanixActivity.getBinding().editText.getText().toString());
                 homeRalvanixActivity.refreshTimer.cancel();
                 Timer timer5 = new Timer();
                 homeRalvanixActivity.refreshTimer = timer5;
@@ -519,7 +519,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 // It forwards to orderRepository, unlike case 10, which uses seekerRepository.
                 com.valvavan.ralvanix.viewModels.SeekerViewModel viewModel5 = ((com.valvavan.ralvanix.ui.activitites.SeekerReceptionsActivity) obj).getViewModel();
                 String searchText7 = String.valueOf(s);
-                viewModel5.orderRepository.b(searchText7);
+                viewModel5.repository.search(searchText7);
                 return;
             case 17:
                 BigDecimal bigDecimal = (s == null || s.length() == 0) ? BigDecimal.ZERO : new BigDecimal(s.toString());
@@ -536,7 +536,7 @@ public final class TargetTextWatcher implements TextWatcher {
                     }
                     // currentTotal is the sum of currentCounts(). The factor from modeLiveData
                     // falls back to zero when absent. The flag z stays false when product is null.
-                    BigDecimal currentTotal = RalvanixJumperViewModel.sumOf(viewModel6.currentCounts());
+                    BigDecimal currentTotal = RalvanixJumperViewModel.sumCounts(viewModel6.currentCounts());
                     boolean z2 = viewModel6.mode == JumperType.PRODUCT_UNITS;
                     BigDecimal bigDecimal3 = viewModel6.totalMasterbox;
                     BigDecimal bigDecimal4 = viewModel6.totalUnits;
@@ -544,7 +544,7 @@ public final class TargetTextWatcher implements TextWatcher {
                     // Example: audit sum 4, factor 6, current 2, units 3 gives 2 + 3 + 24 = 29.
                     // That exceeds 28, but equals 29 and is not flagged.
                     if (z2) {
-                        BigDecimal multiply = RalvanixJumperViewModel.sumOf(ralvanixProductComplete.auditCounts).multiply(bigDecimal2);
+                        BigDecimal multiply = RalvanixJumperViewModel.sumCounts(ralvanixProductComplete.auditCounts).multiply(bigDecimal2);
                         BigDecimal add = currentTotal.add(bigDecimal4);
                         BigDecimal add2 = add.add(multiply);
                         if (add2.compareTo(bigDecimal3) > 0) {
@@ -555,7 +555,7 @@ public final class TargetTextWatcher implements TextWatcher {
                         // counts are added unscaled. Example: current 2, units 3, factor 6, counts
                         // 10 gives 5 × 6 + 10 = 40. That is flagged only if totalMasterbox is
                         // below 40.
-                        BigDecimal countsTotal = RalvanixJumperViewModel.sumOf(ralvanixProductComplete.counts);
+                        BigDecimal countsTotal = RalvanixJumperViewModel.sumCounts(ralvanixProductComplete.counts);
                         BigDecimal add3 = currentTotal.add(bigDecimal4);
                         BigDecimal multiply2 = add3.multiply(bigDecimal2);
                         BigDecimal add4 = multiply2.add(countsTotal);
@@ -569,8 +569,8 @@ public final class TargetTextWatcher implements TextWatcher {
                 viewModel6.totalUnitsLiveData.k(Boolean.valueOf(!z));
                 return;
             case 18:
-                int i13 = RalvanixSeekerActivity.INITIAL_ZERO;
-                RalvanixSeekerViewModel viewModel7 = ((RalvanixSeekerViewModel) ((RalvanixSeekerActivity) obj).viewModel.getValue());
+                int i13 = 0; // R8 class-init read, dropped
+                RalvanixSeekerViewModel viewModel7 = ((RalvanixSeekerActivity) obj).getViewModel();
                 String searchText8 = String.valueOf(s);
                 viewModel7.seekerRepository.search(searchText8);
                 return;
@@ -606,7 +606,7 @@ public final class TargetTextWatcher implements TextWatcher {
             case 21:
                 break;
             case 22:
-                int i14 = AddManualCodeLpnActivity.INITIAL_FLAG;
+                int i14 = 0; // R8 class-init read, dropped
                 AddManualCodeLpnViewModel viewModel8 = (AddManualCodeLpnViewModel) ((AddManualCodeLpnActivity) obj).viewModel.getValue();
                 String searchText9 = String.valueOf(s);
                 viewModel8.manualCode.k(searchText9);
@@ -616,7 +616,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 if (lpnCode == null) {
                     lpnCode = "";
                 }
-                F_2 validationLiveData = viewModel8.validationState;
+                F_2 validationLiveData = viewModel8.isValid;
                 // Valid only at exactly 10 characters. Shorter or longer input gives
                 // ValidationState(false).
                 if (lpnCode.length() > 0 && lpnCode.length() == 10) {
@@ -670,7 +670,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 AssignTaskActivity assignTaskActivity = (AssignTaskActivity) obj;
                 // Set on every change, so after the first edit it stays true.
                 assignTaskActivity.hasInitialized = true;
-                assignTaskActivity.getViewModel().onSearchChanged(String.valueOf(s));
+                assignTaskActivity.getViewModel().searchTasks(String.valueOf(s));
                 return;
             case 28:
                 AuditFragment auditFragment = (AuditFragment) obj;

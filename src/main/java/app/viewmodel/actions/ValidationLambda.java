@@ -130,15 +130,15 @@ public final class ValidationLambda extends j implements l_2 {
         // step is skipped but the screen is still launched.
         if (new BigDecimal(masterBox).compareTo(new BigDecimal(0)) > 0
                 || new BigDecimal(units).compareTo(new BigDecimal(0)) > 0) {
-            model.onQuantityRegistered();
+            model.showNoScanDialog();
         }
         if (!model.isMasterEan) {
-            OrderRalvanix order = model.currentOrder;
+            OrderRalvanix order = model.order;
             if (order == null) {
                 i_2.l("currentOrder");
                 throw null;
             }
-            model.refreshOrder(order, false);
+            model.openProductScan(order, false);
         }
         List<FatherContainer> data = it.getData();
         ProductResponseComplete complete = (ProductResponseComplete) third;
@@ -146,7 +146,7 @@ public final class ValidationLambda extends j implements l_2 {
         // launched screen receives them.
         complete.setFatherContainer(data);
         RalvanixProductComplete ralvanixProduct = com.bumptech.glide.e_2.k(complete);
-        OrderRalvanix order = model.currentOrder;
+        OrderRalvanix order = model.order;
         if (order == null) {
             i_2.l("currentOrder");
             throw null;

@@ -29,6 +29,24 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The server's ralvanix orders as the screen's orders, in the same order. */
+    public static List<com.valvavan.ralvanix.ui.models.OrderRalvanix> C(List<com.valvavan.ralvanix.network.models.RalvanixOrder> orders) {
+        List<com.valvavan.ralvanix.ui.models.OrderRalvanix> result = new ArrayList<>();
+        for (com.valvavan.ralvanix.network.models.RalvanixOrder o : orders) {
+            result.add(new com.valvavan.ralvanix.ui.models.OrderRalvanix(o.getId(), o.getStatusId(), o.getWarehouseId(), o.getTrip(),
+                    o.getSubTrip(), o.getOrder(), o.getDepartmentDestination(), o.getDepartmentOrigin(), o.getTotalUnits(),
+                    o.getTotalUnitsCounted(), o.getStartedById(), o.getStartedByName(), o.getEndedById(), o.getEndedByName(),
+                    o.getStartedAt(), o.getStartContainerValidationAt(), o.getEndContainerValidationAt(), o.getEndedAt(),
+                    o.getCreatedAt(), o.getUpdatedAt(), o.isFromUser(), o.getProgress()));
+        }
+        return result;
+    }
+
+    /** kotlin's CoroutineContext.plus: the first context with the second's elements added. */
+    public static kotlin.coroutines.CoroutineContext x(kotlin.coroutines.CoroutineContext base, kotlin.coroutines.CoroutineContext context) {
+        return base.plus(context);
+    }
+
     /** The element itself where its key is key, else null. */
     public static ContextElement j(ContextElement element, Key key) {
         return element.getKey().equals(key) ? element : null;

@@ -108,7 +108,7 @@ public abstract class e_2 {
             sum = first.add(second);
         }
         BigDecimal damagedProductTransit = sum == null ? product.damagedProductTransit : sum;
-        return new ProductResponse(product.id, product.transitValidationTrackerId, product.uploadRecord, product.plu, product.productId, product.quantity, fatherContainers, product.childContainer, damagedProductTransit, product.imageUrl, product.brand, product.masterBoxQuantity, product.masterBoxEan, product.pickingDescription, product.referenceName, product.multiEans, product.pickedQuantity, product.expiredAt, supplierShelfLife, product.pickedQuantityMasterbox, product.pickedQuantityUnits, product.checked, product.fixedShelfLife, product.statusId, product.linePosition, product.aislePosition, product.retailId, product.damagedProduct, product.missingProduct, product.additionalProduct, product.categoryId, product.categoryName, product.tripId, product.detailTrackerId, product.ean, product.quantityTotal);
+        return new ProductResponse(product.id, product.transitValidationTrackerId, product.uploadRecord, product.plu, product.productId, product.quantity, fatherContainers, product.childContainer, damagedProductTransit, product.image, product.brand, product.refMasterBox, product.masterBoxEan, product.description, product.name, product.eans, product.pickedQuantity, product.expiredAt, supplierShelfLife, product.pickedQuantityMasterbox, product.pickedQuantityUnits, product.checked, product.fixedShelfLife, product.status, product.linePosition, product.aislePosition, product.retailId, product.damagedProduct, product.missingProduct, product.additionalProduct, product.categoryId, product.category, product.tripId, product.detailTrackerId, product.ean, product.quantityTotal);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class e_2 {
      * is always sent as TRUE, and the jumper lists lose the index that RalvanixCount carries.
      */
     public static final ProductResponseComplete B(RalvanixProductComplete ralvanixProductComplete, BigDecimal pickedQuantityTotal, BigDecimal pickedMasterBoxTotal, String expiredAtS, List productionTracking) {
-        int shelfLife = ralvanixProductComplete.supplierShelfLife;
+        int shelfLife = ralvanixProductComplete.boxesPicked;
         if (shelfLife >= 1) {
             shelfLife = 1;
         }
@@ -142,13 +142,13 @@ public abstract class e_2 {
             if (damagedProduct == null) {
                 damagedProduct = new BigDecimal(0.0d);
             }
-            fatherContainers.add(new FatherContainer(fatherContainerComplete.name, fatherContainerComplete.id, fatherContainerComplete.uploadRecord, damagedProduct, additionalProduct, missingProduct, pickedQuantity, quantity));
+            fatherContainers.add(new FatherContainer(fatherContainerComplete.containerName, fatherContainerComplete.containerId, fatherContainerComplete.uploadRecord, damagedProduct, additionalProduct, missingProduct, pickedQuantity, quantity));
         }
-        ArrayList jumperUnits = m(ralvanixProductComplete.jumperUnits);
-        ArrayList jumperMasterBoxUnits = m(ralvanixProductComplete.jumperMasterBoxUnits);
-        Integer fixedShelfLife = ralvanixProductComplete.fixedShelfLife;
+        ArrayList jumperUnits = m(ralvanixProductComplete.counts);
+        ArrayList jumperMasterBoxUnits = m(ralvanixProductComplete.auditCounts);
+        Integer fixedShelfLife = ralvanixProductComplete.unitsPicked;
         Integer supplierShelfLife = shelfLife;
-        return new ProductResponseComplete(ralvanixProductComplete.productId, ralvanixProductComplete.plu, ralvanixProductComplete.imageUrl, ralvanixProductComplete.brand, ralvanixProductComplete.categoryName, ralvanixProductComplete.masterBoxQuantity, ralvanixProductComplete.referenceName, ralvanixProductComplete.multiEans, ralvanixProductComplete.masterBoxEan, ralvanixProductComplete.pickingDescription, fixedShelfLife, supplierShelfLife, ralvanixProductComplete.tripId, ralvanixProductComplete.childContainer, fatherContainers, ralvanixProductComplete.damagedProductTransitTotal, ralvanixProductComplete.quantityTotal, pickedQuantityTotal, ralvanixProductComplete.damagedProductTotal, ralvanixProductComplete.additionalProductTotal, ralvanixProductComplete.missingProductTotal, ralvanixProductComplete.unitAddedTotal, expiredAtS, Boolean.TRUE, pickedMasterBoxTotal, jumperUnits, jumperMasterBoxUnits, productionTracking);
+        return new ProductResponseComplete(ralvanixProductComplete.productId, ralvanixProductComplete.plu, ralvanixProductComplete.imageUrl, ralvanixProductComplete.brand, ralvanixProductComplete.categoryName, ralvanixProductComplete.weight, ralvanixProductComplete.referenceName, ralvanixProductComplete.multiEans, ralvanixProductComplete.masterBoxEan, ralvanixProductComplete.pickingDescription, fixedShelfLife, supplierShelfLife, ralvanixProductComplete.tripId, ralvanixProductComplete.childContainer, fatherContainers, ralvanixProductComplete.pickedQuantity, ralvanixProductComplete.quantityTotal, pickedQuantityTotal, ralvanixProductComplete.missingQuantity, ralvanixProductComplete.additionalQuantity, ralvanixProductComplete.extraQuantity, ralvanixProductComplete.status, expiredAtS, Boolean.TRUE, pickedMasterBoxTotal, jumperUnits, jumperMasterBoxUnits, productionTracking);
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class e_2 {
         int light = (defaultsMask & 0x10) != 0 ? -1 : lightColor;
         int dark = (defaultsMask & 0x20) != 0 ? -16777216 : darkColor;
         boolean flagValue = (defaultsMask & 0x40) != 0 ? false : flag;
-        return CoroutineScopeLauncher.runWithContext(continuation2, CoroutineDispatchers.background, new RenderTask(flagValue, str, format, width, height, light, dark, null));
+        return CoroutineScopeLauncher.runWithContext((kotlin.coroutines.Continuation) continuation2, CoroutineDispatchers.background, new RenderTask(flagValue, str, format, width, height, light, dark, null));
     }
 
     /**

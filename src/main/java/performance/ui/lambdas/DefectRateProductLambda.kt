@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click handler and observer shared by [DefectRateProductActivity]; [variant] selects which one this instance acts as.
  */
-class DefectRateProductLambda : Lambda<Unit>, (Any?) -> Unit {
+class DefectRateProductLambda : Lambda<Unit>, (Any?) -> Unit, we.l_2<Any?, Unit> {
     @JvmField
     val activity: DefectRateProductActivity
 

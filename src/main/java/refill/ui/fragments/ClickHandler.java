@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 i_2.f(seekerProductFragment, "this$0");
-                seekerProductFragment.dismissFragment();
+                seekerProductFragment.dismiss();
                 return;
             case 1:
                 i_2.f(seekerProductFragment, "this$0");
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                seekerProductFragment.dismissFragment();
+                seekerProductFragment.dismiss();
                 return;
             default:
                 i_2.f(seekerProductFragment, "this$0");
@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                seekerProductFragment.dismissFragment();
+                seekerProductFragment.dismiss();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.valvavan.refill.ui.models.ZoneProduct;
 
 import app.checks.i_2;
 
-import Z0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Sheet configuration that builds one of two fragments; which one is fixed by the constructor
@@ -36,7 +36,7 @@ public final class DeferredText extends SheetConfig {
     }
 
     @Override
-    public final o_2 build(BaseActivity baseActivity) {
+    public final DialogFragment build(BaseActivity baseActivity) {
         int i = this.switching_field;
         switch (i) {
             case 0:
@@ -77,7 +77,7 @@ public final class DeferredText extends SheetConfig {
                     string6 = null;
                 }
                 seekerProductFragment.seekerProduct = string6;
-                seekerProductFragment.setShowClose(this.showClose);
+                seekerProductFragment.a0(this.showClose);
                 seekerProductFragment.onFirstAction = this.onButtonClick;
                 // Throws ClassCastException if zoneProduct holds anything other than an Integer.
                 Number number8 = (Integer) this.zoneProduct;
@@ -95,8 +95,8 @@ public final class DeferredText extends SheetConfig {
                 ZoneProductFragment zoneProductFragment = new ZoneProductFragment();
                 // These empty defaults are always overwritten below. If both the resource and the
                 // plain title are null, the title ends up null, not empty.
-                zoneProductFragment.titleText = "";
-                zoneProductFragment.subtitleText = "";
+                zoneProductFragment.codeText = "";
+                zoneProductFragment.descriptionText = "";
                 Number number10 = this.buttonRes;
                 CharSequence string10;
                 if (number10 != null) {
@@ -108,7 +108,7 @@ public final class DeferredText extends SheetConfig {
                 if (string10 == null) {
                     string10 = this.title;
                 }
-                zoneProductFragment.titleText = string10;
+                zoneProductFragment.codeText = string10;
                 Number number12 = this.footerRes;
                 CharSequence string12;
                 if (number12 != null) {
@@ -119,7 +119,7 @@ public final class DeferredText extends SheetConfig {
                 if (string12 == null) {
                     string12 = this.subtitle;
                 }
-                zoneProductFragment.subtitleText = string12;
+                zoneProductFragment.descriptionText = string12;
                 Number number14 = this.backgroundRes;
                 if (number14 != null) {
                     baseActivity.getString(number14.intValue());
@@ -132,8 +132,8 @@ public final class DeferredText extends SheetConfig {
                 // The close callback becomes the secondary action here, whereas the seeker branch
                 // uses onFooterClick.
                 zoneProductFragment.onSecondaryAction = this.onCloseClick;
-                zoneProductFragment.setShowClose(this.showClose);
-                zoneProductFragment.zoneProduct = (ZoneProduct) this.zoneProduct;
+                zoneProductFragment.a0(this.showClose);
+                zoneProductFragment.currentProduct = (ZoneProduct) this.zoneProduct;
                 return zoneProductFragment;
         }
     }

@@ -157,50 +157,50 @@ public final class SeekerProductFragment extends BaseBindingFragment {
                 super.onCreate(savedInstanceState);
                 CheckItemBinding binding = (CheckItemBinding) getBinding();
                 // The mapping does not follow the names. titleText fills the footer, messageText
-                // the badge, viewModelArgs the subtitle, buttonText the label and seekerProduct
+                // the badge, viewModelArgs the subtitle, buttonText the title and seekerProduct
                 // the note. A null field leaves its view unchanged.
                 CharSequence title = this.titleText;
                 if (title != null) {
-                    binding.seekerCheckFooter.setText(title);
+                    binding.footer.setText(title);
                 }
                 CharSequence message = this.messageText;
                 if (message != null) {
-                    binding.seekerCheckBadge.setText(message);
+                    binding.badge.setText(message);
                 }
                 CharSequence subtitle = (CharSequence) this.viewModelArgs;
                 if (subtitle != null) {
-                    binding.seekerCheckSubtitle.setText(subtitle);
+                    binding.subtitle.setText(subtitle);
                     // The text appearance switches only when a subtitle is supplied.
-                    binding.seekerCheckSubtitle.setTextAppearance(2131952344);
+                    binding.subtitle.setTextAppearance(2131952344);
                 }
                 CharSequence button = (CharSequence) this.buttonText;
                 if (button != null) {
-                    binding.label.setText(button);
+                    binding.title.setText(button);
                 }
                 CharSequence note = (CharSequence) this.seekerProduct;
                 if (note != null) {
-                    binding.seekerCheckNote.setText(note);
+                    binding.note.setText(note);
                 }
                 CheckItemBinding binding2 = (CheckItemBinding) getBinding();
-                binding2.seekerCheckBox.setOnCheckedChangeListener(new CheckChangeDispatcher(this, 29));
-                binding2.seekerTagIcon.setOnClickListener(new ComponentRoot(this, 0));
-                binding2.seekerCheckNote.setOnClickListener(new ComponentRoot(this, 1));
-                binding2.label.setOnClickListener(new ComponentRoot(this, 2));
+                binding2.checkbox.setOnCheckedChangeListener(new CheckChangeDispatcher(this, 29));
+                binding2.icon.setOnClickListener(new ClickHandler(this, 0));
+                binding2.note.setOnClickListener(new ClickHandler(this, 1));
+                binding2.title.setOnClickListener(new ClickHandler(this, 2));
                 return;
             default:
                 super.onCreate(savedInstanceState);
                 // Without a product, the card keeps its inflated content, but the titles and
                 // listeners below are still applied.
                 if (this.seekerProduct != null) {
-                    ItemCardBinding itemCardBinding = ((ItemDetailBinding) getBinding()).viewProductMobile;
-                    ImageView imageView = itemCardBinding.imageViewProduct;
+                    ItemCardBinding itemCardBinding = ((ItemDetailBinding) getBinding()).includedCard;
+                    ImageView imageView = itemCardBinding.iconView;
                     NullChecks.checkExpressionNotNull(imageView, "imageViewProduct");
                     ImageLoader.load(imageView, ((SeekerProduct) this.seekerProduct).urlImage);
                     String joinWithSeparator = AppUtils.joinWithSeparator(((SeekerProduct) this.seekerProduct).multiEans);
-                    itemCardBinding.textViewEans.setText(joinWithSeparator);
-                    itemCardBinding.textViewProductName.setText(((SeekerProduct) this.seekerProduct).productName);
+                    itemCardBinding.footerView.setText(joinWithSeparator);
+                    itemCardBinding.titleView.setText(((SeekerProduct) this.seekerProduct).productName);
                     String zone = ((SeekerProduct) this.seekerProduct).zone;
-                    TextView textView = itemCardBinding.textViewDescription;
+                    TextView textView = itemCardBinding.subtitleView;
                     // A non-empty zone replaces the brand line with the formatted zone string. It
                     // also shows the picker row only when picker is non-empty (0 is VISIBLE, 8 is
                     // GONE). A null or empty zone shows the brand and leaves the picker row
@@ -210,7 +210,7 @@ public final class SeekerProductFragment extends BaseBindingFragment {
                         // With no attached context, the description is set to null and shows as
                         // empty.
                         textView.setText(context != null ? context.getString(2131887285, ((SeekerProduct) this.seekerProduct).zone) : null);
-                        TextView pickerView = itemCardBinding.textViewPicker;
+                        TextView pickerView = itemCardBinding.discountView;
                         NullChecks.checkExpressionNotNull(pickerView, "textViewPicker");
                         String picker = ((SeekerProduct) this.seekerProduct).picker;
                         pickerView.setVisibility(picker != null && picker.length() != 0 ? 0 : 8);
@@ -225,31 +225,31 @@ public final class SeekerProductFragment extends BaseBindingFragment {
                         // must therefore accept a string.
                         suggestedText = context2.getString(2131886955, String.valueOf(((SeekerProduct) this.seekerProduct).suggested));
                     }
-                    ((ItemDetailBinding) getBinding()).suggestedValue.setText(suggestedText);
+                    ((ItemDetailBinding) getBinding()).valueView.setText(suggestedText);
                 }
                 // The mode-1 constructor starts titleText and messageText as empty strings.
                 // Setting either to null would make these length checks throw.
                 if (this.titleText.length() > 0) {
-                    ((ItemDetailBinding) getBinding()).label.setText(this.titleText);
+                    ((ItemDetailBinding) getBinding()).titleView.setText(this.titleText);
                 }
                 if (this.messageText.length() > 0) {
-                    TextView pickerLabel = ((ItemDetailBinding) getBinding()).picker;
+                    TextView pickerLabel = ((ItemDetailBinding) getBinding()).subtitleView;
                     pickerLabel.setText(this.messageText);
                     pickerLabel.setVisibility(0);
                 }
                 ItemDetailBinding binding4 = (ItemDetailBinding) getBinding();
-                binding4.iconImageView.setOnClickListener(new FragmentClickListener(this, 0));
+                binding4.iconView.setOnClickListener(new FragmentClickListener(this, 0));
                 // Both optional callbacks target the picker view. A view holds one click listener,
                 // so when onSecondAction is set, listener 4 replaces listener 1.
                 if (this.onFirstAction != null) {
-                    ((ItemDetailBinding) getBinding()).picker.setOnClickListener(new FragmentClickListener(this, 1));
-                    ((ItemDetailBinding) getBinding()).suggestedInfo.setOnClickListener(new FragmentClickListener(this, 2));
+                    ((ItemDetailBinding) getBinding()).subtitleView.setOnClickListener(new FragmentClickListener(this, 1));
+                    ((ItemDetailBinding) getBinding()).labelView.setOnClickListener(new FragmentClickListener(this, 2));
                 }
-                ((ItemDetailBinding) getBinding()).label.setOnClickListener(new FragmentClickListener(this, 3));
+                ((ItemDetailBinding) getBinding()).titleView.setOnClickListener(new FragmentClickListener(this, 3));
                 // This shows the picker even when messageText is empty.
                 if (this.onSecondAction != null) {
-                    ((ItemDetailBinding) getBinding()).picker.setVisibility(0);
-                    ((ItemDetailBinding) getBinding()).picker.setOnClickListener(new FragmentClickListener(this, 4));
+                    ((ItemDetailBinding) getBinding()).subtitleView.setVisibility(0);
+                    ((ItemDetailBinding) getBinding()).subtitleView.setOnClickListener(new FragmentClickListener(this, 4));
                 }
                 return;
         }

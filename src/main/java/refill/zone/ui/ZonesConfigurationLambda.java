@@ -2,7 +2,7 @@ package refill.zone.ui;
 
 import app.lanmebex.ViewModelAction;
 
-import adapter.ProductAdapter;
+import adapters.ProductAdapter;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import je.m_2;
 
-import sheet.DialogSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
 import we.l_2;
@@ -51,17 +51,16 @@ public final class ZonesConfigurationLambda extends j implements l_2 {
         switch (this.kind) {
             case 0:
                 i_2.f((View) obj, "it");
-                int i = ZonesConfigurationActivity.INIT_MARKER;
-                ZonesConfigurationViewModel.startAddZone$default(zonesConfigurationActivity.getViewModel(), null, zonesConfigurationActivity.zoneType, 1);
+                ZonesConfigurationViewModel.startAddZone(zonesConfigurationActivity.getViewModel(), null, zonesConfigurationActivity.mode, 1);
                 return m_2.a;
             case 1:
                 i_2.f((View) obj, "it");
-                ((EditText) zonesConfigurationActivity.getBinding().searchInput).getText().clear();
-                ZonesConfigurationActivity.access$setSearchMode(zonesConfigurationActivity, false);
+                ((EditText) zonesConfigurationActivity.getBinding().editTextSearch).getText().clear();
+                zonesConfigurationActivity.setSearchVisible(false);
                 return m_2.a;
             case 2:
                 i_2.f((View) obj, "it");
-                ZonesConfigurationActivity.access$setSearchMode(zonesConfigurationActivity, true);
+                zonesConfigurationActivity.setSearchVisible(true);
                 return m_2.a;
             case 3:
                 List list = (List) obj;
@@ -70,12 +69,12 @@ public final class ZonesConfigurationLambda extends j implements l_2 {
                 // only zones of the screen's zone type are shown
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (i_2.a(((RefillZone) obj2).type, zonesConfigurationActivity.zoneType)) {
+                    if (i_2.a(((RefillZone) obj2).typeZone, zonesConfigurationActivity.mode)) {
                         arrayList.add(obj2);
                     }
                 }
                 // While a refresh is pending the adapter is emptied before new items are set.
-                if (zonesConfigurationActivity.pendingRefresh) {
+                if (zonesConfigurationActivity.refreshRequested) {
                     ProductAdapter productAdapter = zonesConfigurationActivity.zonesAdapter;
                     if (productAdapter != null) {
                         productAdapter.clear();
@@ -100,7 +99,7 @@ public final class ZonesConfigurationLambda extends j implements l_2 {
                     productAdapter2.setItems(arrayList2);
                     // isLoading is cleared only when items were set; on the missing-adapter path
                     // it stays unchanged.
-                    zonesConfigurationActivity.isLoading = false;
+                    zonesConfigurationActivity.initialLoad = false;
                     return m_2.a;
                 }
                 i_2.l("zonesAdapter");
@@ -108,30 +107,28 @@ public final class ZonesConfigurationLambda extends j implements l_2 {
             case 4:
                 RefillZone refillZone2 = (RefillZone) obj;
                 i_2.f(refillZone2, "it");
-                int i2 = ZonesConfigurationActivity.INIT_MARKER;
-                ZonesConfigurationViewModel.startAddZone$default(zonesConfigurationActivity.getViewModel(), refillZone2, null, 2);
+                ZonesConfigurationViewModel.startAddZone(zonesConfigurationActivity.getViewModel(), refillZone2, null, 2);
                 return m_2.a;
             case 5:
                 // The kind-5 instance is what the confirm sheet below passes to its actions.
-                zonesConfigurationActivity.pendingRefresh = ((Boolean) obj).booleanValue();
+                zonesConfigurationActivity.refreshRequested = ((Boolean) obj).booleanValue();
                 return m_2.a;
             default:
                 RefillZone refillZone3 = (RefillZone) obj;
                 i_2.f(refillZone3, "it");
-                int i3 = ZonesConfigurationActivity.INIT_MARKER;
                 ZonesConfigurationViewModel viewModel = zonesConfigurationActivity.getViewModel();
                 ZonesConfigurationLambda zonesConfigurationLambda = new ZonesConfigurationLambda(zonesConfigurationActivity, 5);
                 F_2 dialogs = viewModel.dialogs;
-                SheetConfig sheetConfig = new DialogSheetConfig(1);
+                SheetConfig sheetConfig = new DialogFactory(1);
                 // The message includes the zone's name.
                 String string = zonesConfigurationActivity.getString(2131887046, refillZone3.name);
                 i_2.e(string, "getString(...)");
-                sheetConfig.message = string;
-                sheetConfig.confirmText = 2131886626;
-                sheetConfig.cancelText = 2131886450;
-                sheetConfig.onCancel = new ZonesConfigurationAction(zonesConfigurationLambda, viewModel, 0);
-                sheetConfig.onConfirm = new ViewModelAction(zonesConfigurationLambda, viewModel, refillZone3);
-                sheetConfig.onDismiss = new ZonesConfigurationAction(zonesConfigurationLambda, viewModel, 1);
+                sheetConfig.subtitle = string;
+                sheetConfig.buttonRes = 2131886626;
+                sheetConfig.footerRes = 2131886450;
+                sheetConfig.onFooterClick = new ZonesConfigurationAction(zonesConfigurationLambda, viewModel, 0);
+                sheetConfig.onButtonClick = new ViewModelAction(zonesConfigurationLambda, viewModel, refillZone3);
+                sheetConfig.onCloseClick = new ZonesConfigurationAction(zonesConfigurationLambda, viewModel, 1);
                 // The sheet is marked non-cancelable, while onDismiss is still supplied.
                 sheetConfig.cancelable = false;
                 dialogs.l(sheetConfig);

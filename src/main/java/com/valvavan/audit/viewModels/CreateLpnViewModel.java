@@ -9,8 +9,6 @@ import app.audit.callbacks.FunctionConsumer2;
 import callbacks.SimpleConsumer;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.IterableUtils;
 import disposables.DisposableBag;
 import exceptions.ExceptionUtils;
 import functions.RxSchedulers;
@@ -392,7 +390,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
     public final List updateReplaceLater(boolean replaceLater) {
         List list = (List) this.products.d();
         if (list == null) {
-            list = EmptyListHolder.INSTANCE;
+            list = ke.r_2.a;
         }
         ((ProductAuditModel) CollectionUtils.first(list)).replaceLater = replaceLater;
         return list;
@@ -434,7 +432,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         // A null product list counts as empty, so the result is then just canAddMore.
         if (canAddMore) {
             List list = (List) this.products.d();
-            Iterable product = (Iterable) (list == null ? EmptyListHolder.INSTANCE : list);
+            Iterable product = (Iterable) (list == null ? ke.r_2.a : list);
             for (Object item : product) {
                 if (!((ProductAuditModel) item).expirationDates.isEmpty()) {
                     return false;
@@ -500,7 +498,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
         for (ProductAuditModel toRequest : (List<ProductAuditModel>) mutableProducts) {
             int expItem = toRequest.retailId;
             Iterable expirationList = (Iterable) CollectionUtils.toList(toRequest.expirationDates);
-            ArrayList<ExpirationDateRequest> expItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(expirationList));
+            ArrayList<ExpirationDateRequest> expItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expirationList));
 
             for (ExpirationDate elem : (Iterable<ExpirationDate>) expirationList) {
                 NullChecks.checkNotNullParameter(elem, "<this>");

@@ -25,7 +25,6 @@ import providers.SchedulerProvider;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.SingleStream;
 import app.rx.UiHelpers;
-import sheet.DefaultSheetConfig;
 import app.ui.sheet.SheetConfig;
 import targets.ActionTarget;
 import android.os.Bundle;
@@ -212,10 +211,11 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
                     navigationEvent.l(args);
                 } else if (itemId == 6) {
-                    openAuditOrder(dataOrders);
+                    // The audit in progress opens on its LPN list.
+                    stateEvents.l(new ActivityLaunchParams(com.valvavan.audit.ui.activities.LpnListActivity.class));
                 } else {
-                    F_2 on = this.sheetEvents;
-                    SheetConfig dialog = new DefaultSheetConfig(1);
+                    F_2 on = this.dialogs;
+                    SheetConfig dialog = new app.ui.sheet.DialogFactory(1);
 
                     dialog.titleRes = 2131886364;
                     dialog.subtitleRes = 2131886162;

@@ -15,7 +15,7 @@ import app.picking2.ResultCallbackFunction;
 import app.availability.quantity.ButtonStateChange;
 import app.availability.quantity.ProductQuantityCallback;
 import app.availability.quantity.ProductQuantityRouter;
-import quantity.QuantityAction;
+import quantity.QuantityMode;
 import app.availability.quantity.ModelAction;
 
 import app.checks.Intrinsics;
@@ -99,7 +99,7 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         this.disposables.add(observer);
     }
 
-    public final void onEvent(Object event, QuantityAction action) {
+    public final void onEvent(Object event, QuantityMode action) {
         // Ordinal 0 expects a String quantity and 1 a Boolean flag. A wrongly typed event throws
         // ClassCastException. Other ordinals only refresh the button state.
         int ordinal = action.ordinal();

@@ -17,7 +17,7 @@ import app.availability.quantity.ProductQuantityRouter;
 
 import app.checks.Intrinsics;
 
-public final class UnavailableProductsViewModel extends ProductQuantityRouter {
+public final class UnavailableProductsViewModel extends ProductQuantityRouter implements viewmodel.SimpleItemViewModel {
 
     public final WarehouseSearch availabilityRepository;
     /**

@@ -23,6 +23,13 @@ public class CampaignProductQuantityViewModel extends BaseCampaignViewModel {
         this.campaignStore = campaignRepository;
     }
 
+    /** Opens the jumper screen for the quantity kind chosen (units or master boxes). */
+    public final void setQuantityMode(app.ralvanix.JumperType type) {
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putSerializable("JUMPER_TYPE_PARAM", type);
+        navigationEvent.l(new app.ui.models.ActivityLaunchParams(com.valvavan.cyclical.ui.activities.CampaignJumperActivity.class, extras, 0));
+    }
+
     public void refresh() {
         MissingProduct product = campaignStore.productCampaign;
         if (product != null) {

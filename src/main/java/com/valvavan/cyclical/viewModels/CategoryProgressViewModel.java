@@ -76,8 +76,8 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         String fallbackId = "";
         // An absent warehouse or a null id both become "".
         String categoriesWarehouseId = warehouseId == null ? "" : warehouseId;
-        ServiceAccessor serviceAccessor = (ServiceAccessor) this.missionRepository.serviceAccessor;
-        Single categoriesRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).getProgressMacroCategories(categoriesWarehouseId), null);
+        ServiceAccessor serviceAccessor = (ServiceAccessor) ((com.bumptech.glide.h_2) this.missionRepository.target).b;
+        Pd.i_2 categoriesRequest = schedulers.RxSchedulers.applySchedulers(((CyclicCountProgressApi) serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class)).getProgressMacroCategories(categoriesWarehouseId), null);
         CategoryProgressHandler categoriesSubscribeHandler = new CategoryProgressHandler(this, 0);
         LambdaConsumer categoriesOnSubscribe = new LambdaConsumer(categoriesSubscribeHandler, 23);
         CategoryProgressRunnable categoriesOnFinally = new CategoryProgressRunnable(this, 1);
@@ -90,7 +90,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         try {
             ObservableFilter finallyObserver = new ObservableFilter(categoriesObserver, categoriesOnFinally, 1);
             try {
-                categoriesRequest.subscribeActual(new ActionTarget(finallyObserver, categoriesOnSubscribe));
+                categoriesRequest.b(new ActionTarget(finallyObserver, categoriesOnSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -106,7 +106,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         }
         // Reached only if the categories subscribe did not throw; a throw there means the progress
         // request is never made.
-        CompositeDisposable compositeDisposable = disposables;
+        disposables.DisposableBag compositeDisposable = disposables;
         compositeDisposable.add(categoriesObserver);
         // The warehouse is read again for each use, so a warehouse changed during this call can
         // give the name and the progress request a different warehouse than the categories
@@ -122,7 +122,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             progressId = null;
         }
         String progressWarehouseId = progressId != null ? progressId : fallbackId;
-        Single progressRequest = UiHelpers.applyServiceScheduler(((CyclicCountProgressApi) serviceAccessor.apiFactory.create(CyclicCountProgressApi.class)).getProgressByWarehouse(progressWarehouseId), null);
+        Pd.i_2 progressRequest = schedulers.RxSchedulers.applySchedulers(((CyclicCountProgressApi) serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class)).getProgressByWarehouse(progressWarehouseId), null);
         CategoryProgressHandler progressSubscribeHandler = new CategoryProgressHandler(this, 3);
         LambdaConsumer progressOnSubscribe = new LambdaConsumer(progressSubscribeHandler, 20);
         CategoryProgressRunnable progressOnFinally = new CategoryProgressRunnable(this, 0);
@@ -134,7 +134,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         try {
             ObservableFilter finallyObserver = new ObservableFilter(progressObserver, progressOnFinally, 1);
             try {
-                progressRequest.subscribeActual(new ActionTarget(finallyObserver, progressOnSubscribe));
+                progressRequest.b(new ActionTarget(finallyObserver, progressOnSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -92,6 +92,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
 
     public String startedAt;
     public boolean         isMetastore;
+    public BigInteger      productReference;
     public Integer         quantity;
 
     public CyclicalQuantityProductViewModel(
@@ -312,6 +313,11 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
                     * quantity;
         }
         return 0;
+    }
+
+    /** Whether a change of the no-stock check box must be confirmed: a count is already entered. */
+    public final Boolean getRequiresConfirmation() {
+        return Boolean.valueOf(AppUtils.isPositive(calculateTotal()));
     }
 
     /**

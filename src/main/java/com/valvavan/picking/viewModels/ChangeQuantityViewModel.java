@@ -12,7 +12,7 @@ import androidx.lifecycle.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.SaveTimesUseCase;
+import app.scanner.ScannerDelegate;
 
 import com.valvavan.picking.network.models.SaveTimesRequest;
 import com.valvavan.picking.ui.models.OrderCombo;
@@ -25,7 +25,7 @@ import picking.OrderQuantityCache;
 import picking.OrderValueCache;
 import picking.PickedItemsTracker;
 
-import ui.ScreenActions;
+import app.lanmebex.ScanViewModel;
 
 /**
  * Holds the quantity being entered for one order product, or for one product inside a combo, and
@@ -45,12 +45,12 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
     public final PickedItemsTracker checkedRepository;
     public final OrderValueCache quantityRepository;
     public final OrderQuantityCache quantityComboRepository;
-    public final SaveTimesUseCase saveTimesUseCase;
+    public final ScannerDelegate saveTimesUseCase;
     public final F_2 isChecked;
     public boolean isEditing;
 
     public ChangeQuantityViewModel(OrderValueCache orderQuantityCache, OrderQuantityCache orderQuantityCombo,
-                                   PickedItemsTracker orderCheckedCache, SaveTimesUseCase orderSendTimesUseCase)
+                                   PickedItemsTracker orderCheckedCache, ScannerDelegate orderSendTimesUseCase)
     {
         super();
         F_2 selectedProduct = new F_2();
@@ -89,7 +89,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
         // The stored check state is "NULL" when the product needs no check, "YES" when it needs
         // one and isChecked is true, and "NO" otherwise; a null isChecked counts as false.
         String checkedState = "NO";
-        boolean checkRequired = product.checkRequired;
+        boolean checkRequired = product.isCold;
         LiveData isChecked = model.isChecked;
         PickedItemsTracker checkedRepository = model.checkedRepository;
         if (!isCombo) {
@@ -109,7 +109,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
             } else {
                 model.onProductNotFound();
             }
-            ScreenActions.close(model, null, 0, 3);
+            ScanViewModel.finishActivity(model, null, 0, 3);
         } else {
             // For a combo, quantity and check state are stored only when the entered quantity
             // equals the product's full quantity. For example, product "3" with entered "2" closes
@@ -122,7 +122,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
                     Intrinsics.throwUninitializedPropertyAccessException("comboOrder");
                     throw null;
                 }
-                checkedRepository.markComboProductChecked(combo, product);
+                checkedRepository.registerComboProduct(combo, product);
                 OrderCombo currentCombo = model.comboOrder;
                 if (currentCombo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("comboOrder");
@@ -135,7 +135,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
                 }
                 model.quantityComboRepository.putComboOrder(currentCombo.id, product, quantity, checkedState);
             }
-            ScreenActions.close(model, null, 0, 1);
+            ScanViewModel.finishActivity(model, null, 0, 1);
         }
     }
 

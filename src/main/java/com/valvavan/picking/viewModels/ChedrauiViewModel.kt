@@ -15,11 +15,11 @@ import picking.PickingRepository
  * INTERNAL_ORDER_ID is read back from orderId.
  */
 class ChedrauiViewModel(
-    val pickingOrderRepository: PickingRepository
+    @JvmField val pickingOrderRepository: PickingRepository
 ) : PickingNavigation() {
 
-    val barcodeBitmap = F_2<Bitmap>()
-    val orderId = F_2<String>()
+    @JvmField val barcodeBitmap = F_2<Bitmap>()
+    @JvmField val orderId = F_2<String>()
 
     suspend fun generateBarcode(code: String) {
         // The code is stored before the bitmap is rendered, so the id is in place even if

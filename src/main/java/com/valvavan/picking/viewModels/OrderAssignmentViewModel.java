@@ -221,7 +221,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             id = null;
         }
         String warehouseId = id == null ? "" : id;
-        Pd.i_2 callable2 = this.orderRepository.getOrderDetail(orderId, warehouseId);
+        Pd.i_2 callable2 = this.orderRepository.getOrderDetails(orderId, warehouseId);
         OrderAssignmentRunnable updateLambda = new OrderAssignmentRunnable(this, 2);
         functions.ConsumerAdapter updateOnSuccess = new functions.ConsumerAdapter(updateLambda, 12);
         OrderAssignmentRunnable updateDeferredLambda = new OrderAssignmentRunnable(this, 7);
@@ -334,7 +334,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
      */
     public final void loadProductNotification(OrderProduct order) {
         Intrinsics.checkNotNullParameter(order, "order");
-        Pd.i_2 notificationSingle = eventRepository.getNotificationEvent(order);
+        Pd.i_2 notificationSingle = eventRepository.openPickingProductDetail(order);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 5);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 6);
         OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 3);

@@ -1,6 +1,5 @@
 package com.valvavan.picking.viewModels;
 
-import dispatch.DispatchTag;
 
 import app.picking.navigation.OrderNavigator;
 import app.picking.navigation.PickingOrderNavigator;
@@ -26,7 +25,7 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 
-import errors.ExceptionHelper;
+import errors.ErrorWrapper;
 
 import java.util.ArrayList;
 
@@ -100,7 +99,7 @@ public final class OrderListViewModel extends PickingNavigation {
         this.orderFilter = new F_2<>("picking_list_new_order");
 
         // Recomputed from OrderListCallback(this, 0) each time orderFilter changes.
-        this.filteredOrders = Transformations.l(
+        this.filteredOrders = androidx.lifecycle.S_2.l(
                 orderFilter,
                 new OrderListCallback(this, 0)
         );
@@ -155,7 +154,9 @@ public final class OrderListViewModel extends PickingNavigation {
         // Runs once the request ends, whether it succeeded or failed.
         OrderListRunnable onFinally = new OrderListRunnable(this, 1);
 
-        DispatchTag onResult = new DispatchTag(7);
+        // The list itself reaches the screen through the repository's observable, so the result needs
+        // no further handling here.
+        Object onResult = Vd.a_2.c;
 
         ViewModelErrorBridge showServiceError =
                 new ViewModelErrorBridge(
@@ -192,7 +193,7 @@ public final class OrderListViewModel extends PickingNavigation {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
+            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
         }
 
         // Kept in disposables alongside the view model's other subscriptions.
@@ -206,7 +207,7 @@ public final class OrderListViewModel extends PickingNavigation {
     public final void loadOrders() {
 
         Pd.i_2 warehouseRequest =
-                RxSchedulers.applySchedulers(orderRepository.pickingService.getService().fetchWarehouse(), null);
+                RxSchedulers.applySingleSchedulers(orderRepository.repository.getPickingService().getPriorityProductsCount(), null);
 
         FunctionConsumer onSuccess =
                 new FunctionConsumer(
@@ -253,7 +254,7 @@ public final class OrderListViewModel extends PickingNavigation {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
+            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
         }
 
         disposables.a(observer);
@@ -265,7 +266,7 @@ public final class OrderListViewModel extends PickingNavigation {
     public final void showNewCustomerDialog() {
 
         // The dialog is delivered as an event on dialogEvent.
-        F_2 dialogs = dialogEvent;
+        F_2 dialogs = this.dialogs;
 
         SheetConfig cfg = new DialogFactory(2);
 
@@ -350,7 +351,7 @@ public final class OrderListViewModel extends PickingNavigation {
                         )
                 );
 
-            } else if (!order.isAssigned()) {
+            } else if (order.isPending()) {
 
                 WarehouseModel wh = warehouse;
 
@@ -362,7 +363,7 @@ public final class OrderListViewModel extends PickingNavigation {
                 String warehouseId = wh.getId();
 
                 Pd.i_2 readEvent =
-                        OrderNavigator.submitChangeQuantity(
+                        OrderNavigator.submitChangeQuantity$default(
                                 orderStatusUseCase,
                                 order,
                                 warehouseId,

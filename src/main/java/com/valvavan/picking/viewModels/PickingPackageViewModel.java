@@ -47,7 +47,7 @@ public final class PickingPackageViewModel extends PickingNavigation {
 
     public PickingOrder selectedOrder;
 
-    public String lastSearchTerm;
+    public String packingStartedAt;
 
     public PickingPackageViewModel(OrderNavigator pickingOrderRepository,
                                      PickedItemsTracker productCheckedRepository,

@@ -41,7 +41,8 @@ public final class ContainerSummaryViewModel extends ActivityNavigator {
     public String tripId;
     public String containerId;
     public OrderRalvanix order;
-    public final F_2 events;
+    public final F_2 summaryLiveData;
+    public String trip;
 
     public ContainerSummaryViewModel(ProductRemoteSource productRepository, ServiceAdapter stockRepository, RecipientsApiHolder ralvanixRepository, Context context) {
         Intrinsics.checkNotNullParameter(productRepository, "productRepository");
@@ -53,7 +54,7 @@ public final class ContainerSummaryViewModel extends ActivityNavigator {
         this.summary = new F_2();
         this.tripId = "";
         this.containerId = "";
-        this.events = new F_2();
+        this.summaryLiveData = new F_2();
     }
 
     /**

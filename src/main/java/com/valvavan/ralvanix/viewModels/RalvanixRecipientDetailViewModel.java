@@ -76,7 +76,7 @@ public final class RalvanixRecipientDetailViewModel extends ActivityNavigator {
         Pd.i_2 detailsRequest = SingleSchedulers.applySchedulers(((RalvanixCountService) serviceHost.serviceManager.getService(RalvanixCountService.class)).getDetailsByContainer(orderRalvanix.id), null);
         RalvanixRecipientDetailCallback ralvanixRecipientDetailCallback = new RalvanixRecipientDetailCallback(this, 2);
         ConsumerAdapter detailConsumer = new ConsumerAdapter(ralvanixRecipientDetailCallback, 19);
-        EmptyAction emptyAction = new EmptyAction(24);
+        app.ralvanix.RecipientDetailMapper emptyAction = new app.ralvanix.RecipientDetailMapper(24);
         RecipientDetailRunnable recipientDetailRunnable = new RecipientDetailRunnable(this, 0);
         RalvanixRecipientDetailCallback ralvanixRecipientDetailCallback2 = new RalvanixRecipientDetailCallback(this, 3);
         ConsumerAdapter successConsumer = new ConsumerAdapter(ralvanixRecipientDetailCallback2, 20);

@@ -15,8 +15,8 @@ import app.checks.i_2;
  */
 public final class RalvanixSearchScanViewModel extends ActivityNavigator {
     public final ProductRemoteSource productRepository;
-    public String scanText;
-    public String searchText;
+    public String currentTripId;
+    public String travelId;
     public final MediatorHelperLiveData finishEvent = new MediatorHelperLiveData(1);
 
     public RalvanixSearchScanViewModel(ProductRemoteSource ralvanixProductRepository) {

@@ -21,19 +21,19 @@ import java.util.ArrayList;
 public final class ScanProductViewModel extends ActivityNavigator {
     public OrderRalvanix currentOrder;
 
-    public final ArrayList products = new ArrayList();
+    public final ArrayList scannedCodes = new ArrayList();
     public boolean isMasterEan;
     public final ProductSearchViewModel productSearch;
     public final SearchComponentFactory searchComponentFactory;
-    public final F_2 scanLiveData;
-    public final F_2 searchLiveData;
-    public final MediatorHelperLiveData errorEvent;
+    public final F_2 errorLiveData;
+    public final F_2 productLiveData;
+    public final MediatorHelperLiveData eventFlow;
     public ScanProductViewModel(ProductSearchViewModel productSearch, SearchComponentFactory searchComponentFactory) {
         this.productSearch = productSearch;
         this.searchComponentFactory = searchComponentFactory;
-        this.scanLiveData = new F_2();
-        this.searchLiveData = new F_2();
-        this.errorEvent = new MediatorHelperLiveData(1);
+        this.errorLiveData = new F_2();
+        this.productLiveData = new F_2();
+        this.eventFlow = new MediatorHelperLiveData(1);
     }
 
     /**

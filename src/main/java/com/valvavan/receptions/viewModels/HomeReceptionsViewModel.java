@@ -9,7 +9,9 @@ import references.BoundMethodReference;
 import audit.livedata.MediatorHelperLiveData;
 import app.ui.models.ActivityLaunchParams;
 import app.reception.models.OrderReception;
-import reception.HomeReceptionsFinallyAction;
+import app.reception.ui.HomeReceptionsTask;
+import disposables.DisposableBag;
+import sheet.BasicSheetConfig;
 import app.reception.ui.HomeReceptionsFunction;
 import app.reception.ui.HomeReceptionsNoOpAction;
 import app.reception.ui.HomeReceptionsOrderAction;
@@ -76,21 +78,22 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
         this.resultEvents = new F_2();
         // Starts on the new-orders tab, which loadOrders maps to the new order type.
         this.selectedTab = new F_2("receptions_list_new_order");
-        final Rd.a_2 disposables = this.disposables;
-        final Qd.e_2 scheduler = Qd.b_2.a();
+        final DisposableBag disposables = this.disposables;
+        final io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         final Pd.d_2 warehouseUpdates = warehouseManager.warehouseObserver.p(scheduler);
         final BoundMethodReference warehouseUpdated = new BoundMethodReference(1, this, HomeReceptionsViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 8);
         final FunctionAdapter warehouseAdapter = new FunctionAdapter(warehouseUpdated, 5);
         final N5.a_2 errorConsumer = Vd.a_2.d;
         final Xd.c_2 warehouseObserver = new Xd.c_2(warehouseAdapter, errorConsumer);
         warehouseUpdates.z(warehouseObserver);
-        final Qd.e_2 scheduler2 = Qd.b_2.a();
+        final io.reactivex.Scheduler scheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         final Pd.d_2 receptionUpdates = receptionRepository.subscriptions.p(scheduler2);
         final HomeReceptionsFunction receptionFunction = new HomeReceptionsFunction(this, 0);
         final FunctionAdapter receptionAdapter = new FunctionAdapter(receptionFunction, 6);
         final Xd.c_2 receptionObserver = new Xd.c_2(receptionAdapter, errorConsumer);
         receptionUpdates.z(receptionObserver);
-        disposables.c(warehouseObserver, receptionObserver);
+        disposables.c(warehouseObserver);
+        disposables.c(receptionObserver);
         // ordersList is built from selectedTab, so it has to be created after selectedTab is
         // assigned.
         this.ordersList = S_2.l(this.selectedTab, new HomeReceptionsFunction(this, 1));
@@ -143,7 +146,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             spannableStringBuilder.setSpan(styleSpan2, length2, spannableStringBuilder.length(), 17);
             final LastModificationModel lastModification = orderReception.lastModification;
             // Without lastModification, null is passed for both format arguments.
-            final String string = this.context.getResources().getString(2131887827, (lastModification != null) ? app.image.ImageLoader.formatDate(6, lastModification.getLastDate(), null) : null, (lastModification != null) ? lastModification.getPicker() : null);
+            final String string = this.context.getResources().getString(2131887827, (lastModification != null) ? app.image.ImageLoader.normalizeDate(lastModification.getLastDate()) : null, (lastModification != null) ? lastModification.getPicker() : null);
             s = string;
         }
         final SpannableStringBuilder append = spannableStringBuilder.append(s);
@@ -180,7 +183,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             final FunctionAdapter ordersAdapter = new FunctionAdapter(ordersFunction, 7);
             final l5.e_2 emptyAction = Vd.a_2.c;
             final k4.e_2 emptyConsumer = Vd.a_2.b;
-            final Pd.a_2 completable = new Yd.f_2(orders, ordersAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new HomeReceptionsFinallyAction(this, 0));
+            final Pd.a_2 completable = new Yd.f_2(orders, ordersAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new HomeReceptionsTask(this, 0));
             final EmptyAction completeAction = new EmptyAction(2);
             // Load errors are routed to showServiceError.
             final FunctionAdapter errorAdapter = new FunctionAdapter(new BoundMethodReference(1, this, HomeReceptionsViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 9), 8);
@@ -246,7 +249,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
                 // The audit sheet for a new order has no footer action. The non-audit sheet adds
                 // one with HomeReceptionsOrderAction 3.
                 if (fromAudit) {
-                    final SheetConfig configB = new SheetConfig(1);
+                    final SheetConfig configB = new BasicSheetConfig(1);
                     configB.buttonRes = 2131886647;
                     configB.backgroundRes = 2131887795;
                     configB.subtitle = this.buildOrderTitle(wrapper, true);
@@ -255,7 +258,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
                     dialogs.l(configB);
                 }
                 else {
-                    final SheetConfig configB2 = new SheetConfig(1);
+                    final SheetConfig configB2 = new BasicSheetConfig(1);
                     configB2.buttonRes = 2131887797;
                     configB2.backgroundRes = 2131887795;
                     configB2.elevationRes = 2131887858;
@@ -281,7 +284,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
                         // order is stored on auditNoveltyRepository first.
                         if (statusAudit != 17 && statusAudit != 18) {
                             if (driverDataUploaded) {
-                                final SheetConfig configB4 = new SheetConfig(1);
+                                final SheetConfig configB4 = new BasicSheetConfig(1);
                                 configB4.iconRes = 2131231212;
                                 configB4.buttonRes = 2131886237;
                                 configB4.footerRes = 2131886236;
@@ -301,7 +304,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
                         }
                         else {
                             final ReceptionState auditNoveltyRepository = this.auditNoveltyRepository;
-                            auditNoveltyRepository.selectedOrder = wrapper;
+                            auditNoveltyRepository.orderSelected = wrapper;
                             final Bundle bundle = new Bundle();
                             bundle.putString("reception_order_id", orderId);
                             bundle.putString("consecutive_order", consecutive);
@@ -315,7 +318,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
                         // opens the product scan directly.
                         if (pickedProducts != null) {
                             if (pickedProducts.intValue() > 0) {
-                                final SheetConfig configB5 = new SheetConfig(1);
+                                final SheetConfig configB5 = new BasicSheetConfig(1);
                                 configB5.buttonRes = 2131887808;
                                 configB5.backgroundRes = 2131887798;
                                 configB5.elevationRes = 2131887714;

@@ -4,7 +4,7 @@ import app.callbacks.DispatchLambda;
 
 import app.reception.ReceptionOrdersViewModel;
 
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.UiHelpers;
 
 import audit.livedata.MediatorHelperLiveData;
@@ -106,7 +106,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
         this.searchTrigger = new F_2();
 
         this.productsToDoTitle = new F_2("receptions_list_products_to_do");
-        this.searchResults = Transformations.l(searchTrigger, new ReceptionDetailFunction(this, 2));
+        this.searchResults = androidx.lifecycle.S_2.l(searchTrigger, new ReceptionDetailFunction(this, 2));
 
     }
 

@@ -156,7 +156,7 @@ public final class ScanProductViewModel extends ReceptionNavigator {
                 Intrinsics.throwUninitializedPropertyAccessException("currentOrderConsecutive");
                 throw null;
             }
-            this.openProductScan(currentOrderId, (String) null, currentOrderConsecutive);
+            this.openProductScan(currentOrderId, (Boolean) null, currentOrderConsecutive);
         }
 
     }

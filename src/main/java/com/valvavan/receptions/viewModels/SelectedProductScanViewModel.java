@@ -20,7 +20,7 @@ import app.checks.i_2;
 public final class SelectedProductScanViewModel extends ReceptionNavigator {
     public String scannedConsecutive;
 
-  public final F_2 navigationLiveData = new F_2();
+  public final F_2 productData = new F_2();
   public final MediatorHelperLiveData errorEvent = new MediatorHelperLiveData(1);
 
   public boolean isMasterEan;

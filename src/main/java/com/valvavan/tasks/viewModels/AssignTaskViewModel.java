@@ -49,9 +49,9 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
     public final MultiAdapter taskService;
     public final CompletedTasksHolder taskRepository;
 
-    public final ArrayList<Task> allTasks;
+    public final ArrayList<String> allTasks;
 
-    public final ArrayList<Task> matchingTasks;
+    public final ArrayList<String> matchingTasks;
 
     public List<Task> displayedTasks;
 
@@ -71,7 +71,7 @@ public final class AssignTaskViewModel extends TaskErrorHandler {
 
     public final F_2 errorMessage;
 
-    public List<Task> pendingTasks;
+    public List pendingTasks;
 
     public AssignTaskViewModel(CompletedTasksHolder taskRepository, Context context, MultiAdapter taskService, NotificationSettings userInfoManager) {
         super();

@@ -6,7 +6,7 @@ import app.lanmebex.ScanViewModel;
 
 import app.ui.models.ActivityLaunchParams;
 
-import livedata.SingleLiveEvent;
+import audit.livedata.MediatorHelperLiveData;
 
 import app.tasks.actions.ConsumerWrapper;
 import app.tasks.actions.ViewModelErrorHandler;
@@ -24,7 +24,7 @@ import app.tasks.actions.HomeTasksListSetter;
 
 import java.util.List;
 
-import callbacks.ResultCallback;
+import mappers.TaskListMapper;
 
 import bundles.ActionBarHolder;
 
@@ -75,7 +75,7 @@ public final class HomeTasksViewModel extends ScanViewModel {
         // request even while it is still running.
         this.selectedStatus = selectedStatus;
         Pd.i_2 request = ImageLoader.load(this.taskRepository.source.service().getTasks(), null);
-        ResultCallback resultCallback = new ResultCallback(1);
+        TaskListMapper resultCallback = new TaskListMapper(1);
         HomeTasksListSetter homeTasksListSetter = new HomeTasksListSetter(this, 0);
         ConsumerWrapper listConsumer = new ConsumerWrapper(homeTasksListSetter, 16);
         HomeTasksLoadRunnable homeTasksLoadRunnable = new HomeTasksLoadRunnable(this, 0);
@@ -128,7 +128,7 @@ public final class HomeTasksViewModel extends ScanViewModel {
         // below.
         super.onWidgetAction(widgetAction);
         boolean isHomeTask = widgetAction instanceof HomeTaskModel;
-        SingleLiveEvent stateEvents = this.stateEvents;
+        MediatorHelperLiveData stateEvents = this.stateEvents;
         ActivityLaunchParams launchParams;
         Bundle bundle;
         if (isHomeTask) {

@@ -40,15 +40,15 @@ class AuditSearchProductActivity : BaseActivity(), b_2 {
     lateinit var adapter: ProductListAdapter
 
     val lock = Any()
-    var initialized = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 16))
     }
 
     val items = ArrayList<ProductAuditModel>()
-    var searchQuery = ""
-    var searchTimer = Timer()
+    @JvmField var searchQuery = ""
+    @JvmField var searchTimer = Timer()
     val viewModel: AuditSearchViewModel by viewModels()
 
     // Creates the component manager once, guarded by the lock.

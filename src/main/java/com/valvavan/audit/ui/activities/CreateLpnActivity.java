@@ -36,7 +36,6 @@ import app.rx.UiHelpers;
 
 import app.versioning.VersionStore;
 
-import jvm.KotlinClasses;
 
 import appbar.ToolbarBinding;
 
@@ -88,7 +87,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
     public CreateLpnActivity() {
         this.k(new ActivityInjector(this, 19));
         SourceGetterLambda factory = new SourceGetterLambda(this, 24);
-        this.viewModelDelegate = new ViewModelLazy(KotlinClasses.of(CreateLpnViewModel.class), new SourceGetterLambda(this, 25), factory, new SourceGetterLambda(this, 26));
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreateLpnViewModel.class), new SourceGetterLambda(this, 25), factory, new SourceGetterLambda(this, 26));
     }
 
     public final CreateLpnViewModel getViewModel() {

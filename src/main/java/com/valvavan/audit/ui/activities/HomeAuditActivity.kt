@@ -48,11 +48,11 @@ class HomeAuditActivity : BaseActivity(), b_2 {
     lateinit var binding: ScreenBinding
     lateinit var layoutManagerRe: LinearLayoutManager
     lateinit var adapterGeneric: CategoryItemFactory
-    var pendingFlag = false
+    @JvmField var pendingFlag = false
     var lastPage = 0
     var totalPages = 0
-    var pageNumber = 0
-    var isSearchOpen = false
+    @JvmField var pageNumber = 0
+    @JvmField var isSearchOpen = false
 
     val lock = Any()
     var initialized = false
@@ -62,11 +62,11 @@ class HomeAuditActivity : BaseActivity(), b_2 {
     }
 
     val viewModel: HomeAuditViewModel by viewModels()
-    var searchText = ""
-    val emptyText = ""
+    @JvmField var searchText = ""
+    @JvmField val emptyText = ""
     var searchTimer = Timer()
-    var statusFilter = "pending"
-    var searchId = ""
+    @JvmField var statusFilter = "pending"
+    @JvmField var searchId = ""
 
     // Creates the component manager once, guarded by the lock.
     fun componentManager(): Ld.b_2 {

@@ -61,17 +61,16 @@ import blocker.callbacks.FunctionConsumer;
 
 import app.lanmebex.ScanViewModel;
 
-import app.data.ProductSearchRepository;
+import app.scanner.MultiRoleHolder;
 
-import app.session.WarehouseSession;
+import app.warehouse.WarehouseManager;
 
-import app.network.ApiProvider;
+import app.ui.base.ServiceHolder;
 
 import app.functions.SuccessConsumer;
 
 import app.rx.UiHelpers;
 
-import app.rx.Single;
 
 import app.rx.operators.SideEffectSingle;
 
@@ -96,6 +95,7 @@ import app.toolbar.ToolbarBinding;
 import productcard.ProductCardBinding;
 
 import app.lifecycle.ViewModelLazy;
+import binding.SearchFieldBinding;
 
 import app.versioning.VersionStore;
 
@@ -114,6 +114,8 @@ import java.util.List;
  * is_from_validation, as a check that a scanned code belongs to a given product.
  */
 public final class BlockerProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public VersionStore scanController;
     public volatile ActivityComponentManager cameraScanner;
     public AuditDriverDataStayBinding binding;
@@ -168,11 +170,11 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
     }
 
     /**
-     * Switches between manual search and camera scanning according to manualInput. Only one of the
+     * Switches between manual search and camera scanning according to the scanner type flag. Only one of the
      * two panels is visible once this returns.
      */
     public final void toggleScanMode() {
-        if (getViewModel().getScannerTypeManager().manualInput) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding scannerScreenBinding = this.activeScanHandler;
             // Null until camera mode has been entered once. Stopping the timer keeps the scanner
             // from running while the search panel is shown.
@@ -187,8 +189,8 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             ConstraintLayout root = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding.scannerViewGoogle).payload;
             Intrinsics.e(root, "getRoot(...)");
             root.setVisibility(8);
-            ViewModelLazy viewModelLazy = (ViewModelLazy) auditDriverDataStayBinding.productSearchView;
-            ConstraintLayout root2 = (ConstraintLayout) viewModelLazy.b;
+            SearchFieldBinding viewModelLazy = (SearchFieldBinding) auditDriverDataStayBinding.productSearchView;
+            ConstraintLayout root2 = viewModelLazy.root;
             Intrinsics.e(root2, "getRoot(...)");
             root2.setVisibility(0);
             e_2.h(viewModelLazy, null, new BlockerScanCallback(this, 0));
@@ -199,7 +201,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             Intrinsics.l("binding");
             throw null;
         }
-        ConstraintLayout root3 = (ConstraintLayout) ((ViewModelLazy) auditDriverDataStayBinding2.productSearchView).b;
+        ConstraintLayout root3 = ((SearchFieldBinding) auditDriverDataStayBinding2.productSearchView).root;
         Intrinsics.e(root3, "getRoot(...)");
         root3.setVisibility(8);
         AuditDriverDataStayBinding auditDriverDataStayBinding3 = this.binding;
@@ -207,7 +209,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             Intrinsics.l("binding");
             throw null;
         }
-        ((EditText) ((ViewModelLazy) auditDriverDataStayBinding3.productSearchView).c).clearFocus();
+        ((SearchFieldBinding) auditDriverDataStayBinding3.productSearchView).inputField.clearFocus();
         AuditDriverDataStayBinding auditDriverDataStayBinding4 = this.binding;
         if (auditDriverDataStayBinding4 == null) {
             Intrinsics.l("binding");
@@ -242,8 +244,8 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         if (!this.isFromValidation) {
             // Search the scanned code among the products of the current warehouse
             BlockerScanProductViewModel viewModel = getViewModel();
-            ProductSearchRepository repository = viewModel.productRepository;
-            WarehouseModel warehouse = ((WarehouseSession) repository.warehouseStore).currentWarehouse;
+            MultiRoleHolder repository = viewModel.scanRepository;
+            WarehouseModel warehouse = ((WarehouseManager) repository.secondary).currentWarehouse;
             String id;
             if (warehouse != null) {
                 id = warehouse.getId();
@@ -252,14 +254,14 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             }
             // With no current warehouse, the search still runs, using an empty warehouse id.
             String warehouseId = id == null ? "" : id;
-            ApiProvider apiProvider = (ApiProvider) repository.apiProvider;
-            Single request = ImageLoader.applySchedulers(apiProvider.getProductsApi().searchProducts(warehouseId, barcodeResult, 1, 100), null);
+            ServiceHolder apiProvider = (ServiceHolder) repository.primary;
+            Pd.i_2 request = ImageLoader.applySchedulers(apiProvider.getSettingsService().searchProducts(warehouseId, barcodeResult, 1, 100), null);
             BlockerScanProductCallback firstCallback = new BlockerScanProductCallback(viewModel, 0);
             FunctionConsumer firstConsumer = new FunctionConsumer(firstCallback, 9);
             SideEffectSingle firstStep = new SideEffectSingle(request, firstConsumer, 3);
             BlockerScanProductCallback secondCallback = new BlockerScanProductCallback(viewModel, 1);
             FunctionConsumer secondConsumer = new FunctionConsumer(secondCallback, 10);
-            Single searchRequest = new SideEffectSingle(firstStep, secondConsumer, 1);
+            Pd.i_2 searchRequest = new SideEffectSingle(firstStep, secondConsumer, 1);
             SuccessConsumer successConsumer = new SuccessConsumer(13);
             MethodReference showServiceError = new MethodReference(1, viewModel, BlockerScanProductViewModel.class, "showServiceError",
                     "showServiceError(Ljava/lang/Throwable;)V", 0, 17);
@@ -351,7 +353,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.getActivityFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     /**
@@ -370,7 +372,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             if (noScanButton != null && ((CardView) a_2.h(viewInflate, R.id.cardView)) != null) {
                 View searchView = a_2.h(viewInflate, R.id.include_product_search_view);
                 if (searchView != null) {
-                    ViewModelLazy searchBinding = ViewModelLazy.i(searchView);
+                    SearchFieldBinding searchBinding = SearchFieldBinding.bind(searchView);
                     View selectedProductView = a_2.h(viewInflate, R.id.include_product_selected);
                     if (selectedProductView != null) {
                         ProductCardBinding selectedProductBinding = ProductCardBinding.bind(selectedProductView);
@@ -431,7 +433,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding6.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().manualInput);
+                                    ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding6.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                     getViewModel().scanner.e(this, new LambdaObserver(13, new BlockerScanCallback(this, 5)));
                                     BlockerScanProductViewModel viewModel = getViewModel();
                                     AuditDriverDataStayBinding auditDriverDataStayBinding7 = this.binding;
@@ -601,7 +603,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         super.onActivityResult(requestCode, resultCode, data);
         // Only these three result codes are forwarded to the view model; all others are ignored.
         if (resultCode == 2222 || resultCode == 2223 || resultCode == 2225) {
-            ScanViewModel.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.a_2
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.valvavan.blockers.viewModels.BlockerSearchViewModel
+import com.valvavan.blockers.ui.models.BlockerProductInfo
+import app.blockers.callbacks.SearchProductActionLambda
 import Ld.ActivityComponentManager
 import app.ui.binding.FormBinding2
 import factories.ViewModelFactories
@@ -28,17 +31,17 @@ import viewbinding.ToolbarBinding
 import java.util.Timer
 
 /**
- * The list shown always starts with a header string, followed by the results.
+ * Searches blocker products as the user types; each result list replaces the one shown.
  */
 class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
 
-    private val viewModel: BlockerSearchViewModel by viewModels()
-    private lateinit var binding: FormBinding2
-    private lateinit var adapter: ProductListAdapter
-    private var products = ArrayList<Any>()
-    private var currentQuery = ""
+    @JvmField val viewModel: Lazy<BlockerSearchViewModel> = viewModels()
+    lateinit var binding: FormBinding2
+    lateinit var adapter: ProductListAdapter
+    @JvmField val products = ArrayList<BlockerProductInfo>()
+    @JvmField var currentQuery = ""
 
-    private var searchTimer = Timer()
+    @JvmField var searchTimer = Timer()
 
     private var presenter: VersionStore? = null
 
@@ -54,7 +57,7 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
             val editText = a_2.h(view, 2131362244) as EditText?
             if (editText != null) {
                 missingId = 2131362587
-                val toolbarView = a_2.h(view, 2131362587)
+                val toolbarView = a_2.h<View>(view, 2131362587)
                 if (toolbarView != null) {
                     val toolbar = toolbarView as Toolbar
                     val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)
@@ -81,63 +84,16 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
         binding.inputField.addTextChangedListener(TargetTextWatcher(this, 4))
 
         setKeyboardVisible(true)
-        bindViewModel(viewModel, binding.root)
+        bindViewModel(viewModel.value, binding.root)
 
         // LiveData delivers only once the lifecycle is started, which is after onCreate assigns
-        // adapter below. The branch follows currentSearchAction as it is when a result arrives.
-        viewModel.searchResult.observe(this) {
-            when (viewModel.currentSearchAction) {
-                BlockerSearchViewModel.Companion.SearchDueToTextChange -> {
-                    val searchProducts = it.data.firstOrNull()?.subCategoryProducts ?: emptyList()
-                    val newQuery = binding.inputField.text.toString()
-                    // Results are dropped when the field is empty or its text differs from
-                    // currentQuery.
-                    if (searchProducts.isNotEmpty() && newQuery.isNotEmpty() && currentQuery == newQuery) {
-                        // Two items: the header, then the whole product list as one element.
-                        products = arrayListOf("Encontrados:", searchProducts)
-                        adapter.updateItems(products)
-                    } else {
-                        adapter.updateItems(arrayListOf())
-                    }
-                }
-
-                BlockerSearchViewModel.Companion.AutomaticSearchWithBarCode -> {
-                    // Flattens every data entry, unlike the other branches, which read only the
-                    // first.
-                    val searchProducts = it.data.flatMap { it.subCategoryProducts }
-                    if (searchProducts.isNotEmpty()) {
-                        // Here the second item is a single product, not a list.
-                        products = arrayListOf("Encontrado:", searchProducts.first())
-                        // products.first() is always the header string set on the line above.
-                        Toast.makeText(this, products.first() as String, Toast.LENGTH_SHORT).show()
-                        adapter.updateItems(products)
-                    } else {
-                        adapter.updateItems(arrayListOf())
-                    }
-                }
-
-                BlockerSearchViewModel.Companion.AutomaticSearchInitialLanmebex -> {
-                    val searchProducts = it.data.firstOrNull()?.subCategoryProducts ?: emptyList()
-                    if (searchProducts.isNotEmpty()) {
-                        products = arrayListOf("Resultado:", searchProducts)
-                        adapter.updateItems(products)
-                    } else {
-                        adapter.updateItems(arrayListOf())
-                    }
-                }
-            }
-        }
+        // adapter below. Each result list replaces products (SearchProductActionLambda kind 1).
+        viewModel.value.searchResult.observe(this) { SearchProductActionLambda(this, 1).invoke(it) }
 
         binding.itemList.layoutManager = LinearLayoutManager(this)
         // The adapter starts with the list instance held at this point; later contents arrive only
-        // through updateItems.
-        adapter = ProductListAdapter(
-            itemList = products,
-            onSelectCallback = { model ->
-                makeToast(model.subCategoryProductImage.toString())
-            },
-            activity = this
-        )
+        // through SearchProductActionLambda kind 1.
+        adapter = ProductListAdapter(products, SearchProductActionLambda(this, 0), this)
         binding.itemList.adapter = adapter
     }
 
@@ -155,7 +111,7 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded, whatever its requestCode; only resultCode is passed on.
-        viewModel.catchLanmebexResult(resultCode = resultCode)
+        app.lanmebex.ScanViewModel.finishActivity(viewModel.value, null, resultCode, 1)
     }
 
     override fun onPause() {
@@ -181,7 +137,7 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
         // When the application is not a ValueProvider, presenter stays null and onDestroy skips
         // it.
         if (application is ValueProvider) {
-            presenter = obtainComponentManager().onProvide()
+            presenter = obtainComponentManager().getVersionStore()
             if (presenter!!.isNull()) presenter!!.delegate = defaultViewModelCreationExtras
         }
     }
@@ -210,5 +166,9 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
      */
     init {
         addOnContextAvailableListener(ActivityInjector(this, 16))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -5,9 +5,9 @@ import app.base.BaseActivity;
 import app.blockers.callbacks.HomeBlockerClickHandler;
 import app.blockers.callbacks.ProviderLambda;
 
-import components.GeneratedComponentManager;
+import components.ComponentManager;
 
-import factories.DefaultViewModelFactories;
+import factories.ViewModelFactories;
 
 import app.ui.injection.ActivityInjector;
 
@@ -27,6 +27,7 @@ import androidx.lifecycle.Z_2;
 import com.valvavan.blockers.viewModels.HomeBlockerViewModel;
 
 import home.HomeTransformationBinding;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import viewmodel.ViewModelLazy;
 
@@ -43,7 +44,7 @@ import app.checks.Reflection;
  * Acts as its own component holder. It creates its ActivityComponentManager lazily and clears the
  * saved-state extras on destroy.
  */
-public final class HomeBlockerActivity extends BaseActivity implements GeneratedComponentManager {
+public final class HomeBlockerActivity extends BaseActivity implements ComponentManager {
 
   public static final int DEFAULT_FLAG = 0;
   /**
@@ -59,6 +60,8 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
   public boolean injected;
   public c_2 activityComponent;
   public HomeTransformationBinding binding;
+  /** Opens the scan and validation screens; their result code picks the sheet shown after. */
+  public f.b_2 launcher;
 
   public HomeBlockerActivity() {
     super();
@@ -98,9 +101,9 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
    */
   public final void injectComponent(Bundle bundle) {
     super.onCreate(bundle);
-    // Applies only when the Application also implements GeneratedComponentManager. Otherwise
+    // Applies only when the Application also implements ComponentManager. Otherwise
     // activityComponent stays null, which onDestroy allows for.
-    if (getApplication() instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof ComponentManager) {
       activityComponent = getComponentManager().getSavedStateHandleHolder();
       // extras are filled from e() only while the holder reports itself invalid. An already valid
       // holder keeps what it has.
@@ -112,12 +115,12 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return getComponentManager().provide();
   }
 
   @Override
   public final Z_2 d() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.d());
+    return ViewModelFactories.createViewModel(this, super.d());
   }
 
   // Inflates the layout, binds the required views and throws if one of them is missing.
@@ -167,7 +170,7 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
                           getViewModel().loadInitialData();
                           // Index 2 of the click handler is stored for later navigation. Indexes 0
                           // and 1 are the two option rows wired below.
-                          pendingNavigation = new HomeBlockerClickHandler(this, 2);
+                          launcher = f.g_2.of(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeBlockerClickHandler(this, 2)::invoke));
                           HomeBlockerViewModel viewModel = getViewModel();
                           HomeTransformationBinding binding = this.binding;
                           if (binding != null) {
@@ -179,11 +182,11 @@ public final class HomeBlockerActivity extends BaseActivity implements Generated
                               Toolbar toolbar2 = (Toolbar) binding.toolbarBinding.toolbar;
                               Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                               // The toolbar is configured with a null title. The title is then set
-                              // on what z() returns, and only when that is non-null.
-                              BaseActivity.configureToolbar(this, toolbar2, true, null, 12);
-                              E.c_2 actionBar = z();
+                              // on the support action bar, and only when that is non-null.
+                              BaseActivity.setupToolbar(this, toolbar2, true, null, 12);
+                              androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                               if (actionBar != null) {
-                                actionBar.h0(getResources().getString(2131886695));
+                                actionBar.setTitle(getResources().getString(2131886695));
                               }
                               HomeTransformationBinding binding2 = this.binding;
                               if (binding2 != null) {

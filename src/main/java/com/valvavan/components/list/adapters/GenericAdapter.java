@@ -33,6 +33,7 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
     public final boolean wsTransaction;
     public final String typeOrder;
     public boolean isPickingList;
+    private String filterText = "";
     private final ArrayList<Object> entries = new ArrayList<>();
     private final ArrayList<AdapterItem> rows = new ArrayList<>();
 
@@ -84,6 +85,25 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
     }
 
     /**
+     * Shows only the rows whose data matches the text (case-insensitive; a refill zone matches on
+     * its name, other rows on their text); blank text shows all.
+     */
+    public final void setFilterText(String text) {
+        filterText = text == null ? "" : text.trim().toLowerCase();
+        refresh();
+    }
+
+    private boolean matchesFilter(AdapterItem item) {
+        if (filterText.isEmpty()) {
+            return true;
+        }
+        Object data = item.data;
+        String text = data instanceof com.valvavan.refill.ui.models.RefillZone
+                ? ((com.valvavan.refill.ui.models.RefillZone) data).name : String.valueOf(data);
+        return text != null && text.toLowerCase().contains(filterText);
+    }
+
+    /**
      * The header of the section of rows with this text: the text itself, which the 1004 view
      * shows. Subclasses return ordered category headers.
      */
@@ -99,6 +119,9 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
         Map<String, List<AdapterItem>> sections = new LinkedHashMap<>();
         for (Object entry : entries) {
             AdapterItem item = (AdapterItem) entry;
+            if (!matchesFilter(item)) {
+                continue;
+            }
             String text = item instanceof DetailedListItem ? ((DetailedListItem) item).text : null;
             if (!wsTransaction || text == null || text.isEmpty()) {
                 rows.add(item);

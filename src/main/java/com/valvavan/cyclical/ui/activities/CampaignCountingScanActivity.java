@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import binding.SearchFieldBinding;
 import app.ui.ItemHolder;
 
 import app.base.BaseActivity;
@@ -63,6 +64,8 @@ import scanner.BarcodeFormat;
  * manualInput flag in the view model's scan settings.
  */
 public final class CampaignCountingScanActivity extends BaseActivity implements ScanState, b_2 {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController tooltipState = new app.scan.ExternalScanController(this);
     public static final int REQUEST_CODE_SCAN = 0;
 
     public c_2 scanner;
@@ -127,7 +130,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             m0_2 manualInputBinding = (m0_2) binding7.manualInput;
             ConstraintLayout layoutRoot2 = (ConstraintLayout) manualInputBinding.b;
             layoutRoot2.setVisibility(0);
-            e_2.h(manualInputBinding, 2131100561, new CampaignCountingCallback(this, 0));
+            e_2.h(SearchFieldBinding.bind(layoutRoot2), 2131100561, new CampaignCountingCallback(this, 0));
             return;
         }
         ProductDetailBinding binding8 = this.binding;
@@ -235,7 +238,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        ((SwitchCompat) ((ItemHolder) binding6.scanModeSwitch).switchView).setChecked(getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) binding6.scanModeSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
         ProductDetailBinding binding7 = this.binding;
         if (binding7 == null) {
             i_2.l(empty);
@@ -249,7 +252,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         i_2.e(textView3, "textViewFinish");
         AppUtils.setClickAction(textView3, new CampaignCountingCallback(this, 2));
         ItemHolder switchBinding = (ItemHolder) binding7.scanModeSwitch;
-        ((SwitchCompat) switchBinding.switchView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
+        ((SwitchCompat) switchBinding.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
         e_2.v(switchBinding, tooltipState);
 
         CyclicalScanProductViewModel productViewModel = getViewModel();
@@ -257,7 +260,7 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
         FunctionWrapper scanResultObserver = new FunctionWrapper(28, scanResultCallback);
         // Scan results are observed with this activity as owner, registered only after every view
         // is bound.
-        productViewModel.scanResultLiveData.e(this, scanResultObserver);
+        productViewModel.scanSubject.e(this, scanResultObserver);
     }
 
     @Override

@@ -179,18 +179,18 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             // attached to the inflated root.
                                             observeViewModel(viewModel, root);
 
-                                            // countState feeds four derived streams. Each is built
+                                            // countLiveData feeds four derived streams. Each is built
                                             // with a different CampaignDetailLambda selector and
                                             // observed by the CampaignDetailAction listed with it.
-                                            // eventLiveData is observed directly. All of these
+                                            // selectedCountLiveData is observed directly. All of these
                                             // observers use this activity as owner.
                                             CampaignDetailViewModel detailViewModel = getViewModel();
-                                            F_2 liveData = detailViewModel.countState;
+                                            F_2 liveData = detailViewModel.countLiveData;
                                             D_2 liveData2 = S_2.l(liveData, new CampaignDetailLambda(detailViewModel, 8));
                                             CampaignDetailAction presenter1 = new CampaignDetailAction(this, 3);
                                             liveData2.e(this, new FunctionWrapper(29, presenter1));
 
-                                            D_2 eventData = detailViewModel.eventLiveData;
+                                            D_2 eventData = detailViewModel.selectedCountLiveData;
                                             presenter = new CampaignDetailAction(this, 4);
                                             eventData.e(this, new FunctionWrapper(29, presenter));
 

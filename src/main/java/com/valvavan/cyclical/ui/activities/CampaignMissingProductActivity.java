@@ -215,7 +215,7 @@ public final class CampaignMissingProductActivity extends BaseActivity
                                                                 CampaignStore campaignStore = vm.campaignStore;
                                                                 // Runs on every onCreate, so a recreated activity
                                                                 // loads the progress again.
-                                                                Single progressSingle = campaignStore.loadGlobalProgress();
+                                                                io.reactivex.Single progressSingle = campaignStore.loadGlobalProgress();
                                                                 // Handlers 5, 6 and 7 all target the same view
                                                                 // model. The first is wrapped for ActionTarget, and
                                                                 // the other two become the result and error

@@ -87,11 +87,11 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
      * space in the row; false sets VISIBLE (0).
      */
     public static void bindQuantityRow(RowCardBinding rowCardBinding, int i, int i2, int i3, boolean z) {
-        TextView textViewQuantityTitle = rowCardBinding.textViewQuantityTitle;
+        TextView textViewQuantityTitle = rowCardBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textViewQuantityTitle, "textViewQuantityTitle");
         InventoryViews.setHeaderAndDetail(textViewQuantityTitle, i, i2);
-        rowCardBinding.textViewQuantity.setText(String.valueOf(i3));
-        View imageViewAddQuantity = rowCardBinding.imageViewAddQuantity;
+        rowCardBinding.title.setText(String.valueOf(i3));
+        View imageViewAddQuantity = rowCardBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageViewAddQuantity, "imageViewAddQuantity");
         imageViewAddQuantity.setVisibility(z ? 4 : 0);
     }
@@ -190,16 +190,16 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
                                             // click handler. The summary section filled in
                                             // showProduct gets none.
                                             GenericHolder genericHolder = (GenericHolder) getBinding().quantityInputSection;
-                                            ImageView imageViewAddQuantity = ((RowCardBinding) genericHolder.layoutFirstQuantity).imageViewAddQuantity;
+                                            ImageView imageViewAddQuantity = ((RowCardBinding) genericHolder.second).image;
                                             Intrinsics.checkNotNullExpressionValue(imageViewAddQuantity, "imageViewAddQuantity");
                                             AppUtils.setClickAction(imageViewAddQuantity, new CampaignProductQuantityHandler(this, 1));
-                                            ImageView imageViewAddQuantity2 = ((RowCardBinding) genericHolder.layoutInvoiceQuantity).imageViewAddQuantity;
+                                            ImageView imageViewAddQuantity2 = ((RowCardBinding) genericHolder.third).image;
                                             Intrinsics.checkNotNullExpressionValue(imageViewAddQuantity2, "imageViewAddQuantity");
                                             AppUtils.setClickAction(imageViewAddQuantity2, new CampaignProductQuantityHandler(this, 2));
                                             Button button2 = (Button) getBinding().button;
                                             Intrinsics.checkNotNullExpressionValue(button2, "button");
                                             AppUtils.setClickAction(button2, new CampaignProductQuantityHandler(this, 3));
-                                            ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layoutCampaignInfo).imageViewExpandDetail;
+                                            ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layoutCampaignInfo).photoView;
                                             Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
                                             AppUtils.setClickAction(imageViewExpandDetail, new CampaignProductQuantityHandler(this, 4));
                                             return;
@@ -223,8 +223,8 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
         if (!injected) {
             injected = true;
             AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) generatedComponent()).appModule;
-            eventBus = (EventBus) appComponent.eventBusProvider.get();
-            featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+            rxBus = (EventBus) appComponent.sessionProvider.get();
+            notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
     }
 
@@ -242,10 +242,10 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
     public void showProduct(MissingProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
         GenericHolder genericHolder = (GenericHolder) getBinding().quantitySummarySection;
-        RowCardBinding rowCardBinding = (RowCardBinding) genericHolder.layoutFirstQuantity;
+        RowCardBinding rowCardBinding = (RowCardBinding) genericHolder.second;
         Intrinsics.checkNotNullExpressionValue(rowCardBinding, "layoutFirstQuantity");
         bindQuantityRow(rowCardBinding, 2131887240, 2131887241, product.quantityTotalSku, true);
-        View rootLayout = ((RowCardBinding) genericHolder.layoutInvoiceQuantity).rootLayout;
+        View rootLayout = ((RowCardBinding) genericHolder.third).rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         // 8 is GONE, so the invoice row takes no space, unlike the hidden add button, which stays
         // INVISIBLE.

@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import binding.SearchFieldBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -71,6 +72,8 @@ import app.ui.ItemHolder;
  * view model's product barcodes and reported as a match or an unmatch.
  */
 public final class CampaignProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController scannerSettings = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAG = 0;
     public static final int REQUEST_CODE_RESULT = 0;
     public StateHolder savedStateHolder;
@@ -132,21 +135,21 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root = (ConstraintLayout) actionPanelBinding.primaryRow.rootLayout;
+            View root = (ConstraintLayout) actionPanelBinding.firstItem.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
-            LazyViewHolder headerPanel = actionPanelBinding.headerPanel;
+            LazyViewHolder headerPanel = (LazyViewHolder) actionPanelBinding.content;
             View root2 = (ConstraintLayout) headerPanel.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(0);
-            e_2.h(headerPanel, null, new CampaignProductScanHandler(this, 0));
+            e_2.h(SearchFieldBinding.bind(root2), null, new CampaignProductScanHandler(this, 0));
         } else {
             ActionPanelBinding actionPanelBinding5 = this.binding;
             if (actionPanelBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root3 = (ConstraintLayout) actionPanelBinding5.headerPanel.root;
+            View root3 = (ConstraintLayout) ((LazyViewHolder) actionPanelBinding5.content).root;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
             ActionPanelBinding actionPanelBinding6 = this.binding;
@@ -154,13 +157,13 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) actionPanelBinding6.headerPanel.input).clearFocus();
+            ((EditText) ((LazyViewHolder) actionPanelBinding6.content).input).clearFocus();
             ActionPanelBinding actionPanelBinding7 = this.binding;
             if (actionPanelBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ItemHolder itemHolder = actionPanelBinding7.primaryRow;
+            ItemHolder itemHolder = actionPanelBinding7.firstItem;
             Intrinsics.checkNotNullExpressionValue(itemHolder, "scannerViewGoogle");
             // The camera only reads EAN/UPC and Code 128 formats.
             BarcodeFormat barcodeFormat = BarcodeFormat.EanUpcAndCode128;
@@ -171,13 +174,13 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root4 = (ConstraintLayout) actionPanelBinding8.primaryRow.rootLayout;
+            View root4 = (ConstraintLayout) actionPanelBinding8.firstItem.getRoot();
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(0);
             // Recorded so onPause can stop the scan timer and onDestroy can release the scanner.
             this.scanHandler = scannerScreenBinding2;
             // Set before resumeScanning so the handler is in place for the first reading.
-            scannerScreenBinding2.lastReadingHandler = new CampaignProductScanHandler(this, 4);
+            scannerScreenBinding2.rootView = new CampaignProductScanHandler(this, 4);
             scannerScreenBinding2.resumeScanning(this);
         }
     }
@@ -274,7 +277,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Toolbar toolbar = (Toolbar) actionPanelBinding.layoutToolbar.toolbar;
+                                        Toolbar toolbar = (Toolbar) actionPanelBinding.toolbar.toolbar;
                                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                         String string = getString(2131886803);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -293,20 +296,20 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((SwitchCompat) actionPanelBinding3.scannerSwitch.switchView).setChecked(getViewModel().getScannerTypeManager().enabled);
+                                        ((SwitchCompat) actionPanelBinding3.secondItem.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                         ActionPanelBinding actionPanelBinding4 = this.binding;
                                         if (actionPanelBinding4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Button buttonProductNotScan = actionPanelBinding4.buttonProductNotScan;
+                                        Button buttonProductNotScan = actionPanelBinding4.actionButton;
                                         Intrinsics.checkNotNullExpressionValue(buttonProductNotScan, "buttonProductNotScan");
                                         AppUtils.setClickAction(buttonProductNotScan, new CampaignProductScanHandler(this, 1));
-                                        ImageView imageViewExpandDetail = actionPanelBinding4.layoutCampaignInfo.imageViewExpandDetail;
+                                        ImageView imageViewExpandDetail = actionPanelBinding4.form.photoView;
                                         Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
                                         AppUtils.setClickAction(imageViewExpandDetail, new CampaignProductScanHandler(this, 2));
-                                        ItemHolder switchHolder = actionPanelBinding4.scannerSwitch;
-                                        ((SwitchCompat) switchHolder.switchView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+                                        ItemHolder switchHolder = actionPanelBinding4.secondItem;
+                                        ((SwitchCompat) switchHolder.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
                                         e_2.v(switchHolder, scannerSettings);
                                         CampaignProductScanViewModel viewModel2 = getViewModel();
                                         CampaignProductScanHandler unmatchHandler = new CampaignProductScanHandler(this, 5);

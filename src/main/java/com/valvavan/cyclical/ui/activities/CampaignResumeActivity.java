@@ -39,7 +39,6 @@ import app.campaign3.ValueSupplier;
 import com.valvavan.cyclical.viewModels.CampaignResumeViewModel;
 import com.valvavan.nitro.base.ui.views.PaintView;
 
-import mappers.ResumeFormMapper;
 
 import common.LazyBinding;
 
@@ -224,7 +223,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         setContentView(getBinding().root);
                                                                                         // toolbarBinding is cast back to ToolbarBinding,
                                                                                         // matching the object built a few lines above.
-                                                                                        Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
+                                                                                        Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().header).toolbar;
                                                                                         i_2.e(screenToolbar, "toolbar");
                                                                                         String string = getString(2131886795);
                                                                                         i_2.e(string, "getString(...)");
@@ -236,8 +235,8 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         DisplayMetrics metrics = new DisplayMetrics();
                                                                                         getWindowManager().getDefaultDisplay()
                                                                                                 .getMetrics(metrics);
-                                                                                        ((PaintView) getBinding().paintView).initCanvas(metrics);
-                                                                                        ((PaintView) getBinding().paintView).hasStrokes();
+                                                                                        ((PaintView) getBinding().preview).initCanvas(metrics);
+                                                                                        ((PaintView) getBinding().preview).hasStrokes();
                                                                                         CampaignResumeViewModel model = getViewModel();
                                                                                         ConstraintLayout root = getBinding().root;
                                                                                         i_2.e(root, "getRoot(...)");
@@ -250,14 +249,14 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         campaignData.observe(this, new LiveDataObserver(8, dataHandler));
                                                                                         CampaignResumeViewModel formModel = getViewModel();
                                                                                         // formHandler reacts to formState, which S_2.l
-                                                                                        // builds from formValid with a ResumeFormMapper
+                                                                                        // builds from formValid with a CampaignResumeHandler
                                                                                         // bound to the same view model instance, not to
                                                                                         // formValid directly.
-                                                                                        LiveData formState = S_2.l(formModel.formValid, new ResumeFormMapper(formModel, 1));
+                                                                                        LiveData formState = S_2.l(formModel.formValid, new CampaignResumeHandler(formModel, 1));
                                                                                         CampaignResumeBindHandler formHandler = new CampaignResumeBindHandler(this, 2);
                                                                                         formState.observe(this, new LiveDataObserver(8, formHandler));
                                                                                         FormBinding formBinding = getBinding();
-                                                                                        Button countingButton = (Button) formBinding.buttonCountingInZone;
+                                                                                        Button countingButton = (Button) formBinding.button;
                                                                                         i_2.e(countingButton, "buttonCountingInZone");
                                                                                         // Both CampaignResumeSubmitHandler instances capture
                                                                                         // this formBinding; index 0 is used for
@@ -267,16 +266,16 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         // This LiveData belongs to the PaintView, not the
                                                                                         // view model, so drawingHandler is driven by the
                                                                                         // view itself.
-                                                                                        LiveData hasDrawingState = ((PaintView) formBinding.paintView).hasDrawingState;
+                                                                                        LiveData hasDrawingState = ((PaintView) formBinding.preview).hasDrawingState;
                                                                                         CampaignResumeBindHandler drawingHandler = new CampaignResumeBindHandler(this, 0);
                                                                                         hasDrawingState.observe(this, new LiveDataObserver(8, drawingHandler));
                                                                                         // A CompoundButton holds one checked-change
                                                                                         // listener, so setting another later would replace
                                                                                         // this one.
                                                                                         CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(this, 2);
-                                                                                        ((AppCompatCheckBox) formBinding.checkBox)
+                                                                                        ((AppCompatCheckBox) formBinding.checkbox)
                                                                                                 .setOnCheckedChangeListener(checkedChangeHandler);
-                                                                                        ImageView cleanSign = formBinding.imageViewCleanSign;
+                                                                                        ImageView cleanSign = formBinding.image;
                                                                                         i_2.e(cleanSign, "imageViewCleanSign");
                                                                                         AppUtils.setClickAction(cleanSign, new CampaignResumeSubmitHandler(this, formBinding, 1));
                                                                                         return;

@@ -242,7 +242,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     RecyclerView list = (RecyclerView) listBinding.scanTimer;
                                     list.setLayoutManager(layoutManager);
                                     PickerAdapter pickerAdapter = new PickerAdapter(this.getViewModel(), EmptyList.INSTANCE);
-                                    pickerAdapter.clickListener = new CampaignZoneDetailClickHandler(this, 9);
+                                    pickerAdapter.onFilterChanged = new CampaignZoneDetailClickHandler(this, 9);
                                     // The list starts with no items.
                                     list.setAdapter(new ProductAdapter(pickerAdapter, true, "Other"));
                                     ScannerScreenBinding refreshBinding = this.getBinding();

@@ -86,7 +86,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
     public ScreenBinding binding;
 
     public CyclicalJumperActivity() {
-        registerBackHandler(new ActivityInjector(this, 18));
+        k(new ActivityInjector(this, 18));
 
         ProviderAccessor storeProducer = new ProviderAccessor(this, 18);
         this.viewModelLazy = new m0_2(
@@ -119,12 +119,12 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         // This must come first, because it is where super.onCreate runs.
         performInjection(savedInstanceState);
         this.binding = ScreenBinding.inflateSearch(this.getLayoutInflater());
-        EditText editText = (EditText) this.getBinding().editTextUnitsToBlock;
+        EditText editText = (EditText) this.getBinding().primary;
         i_2.c(editText);
         editText.addTextChangedListener(new TargetTextWatcher(editText));
         this.setContentView((ConstraintLayout) this.getBinding().root);
 
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().layoutHeader).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().state).toolbar;
         i_2.e(toolbar, "toolbar");
         String addunits = this.getString(2131886951);
 
@@ -136,7 +136,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         pickerAdapter.onDeleteClick = new JumperLambda(this, 6);
         this.countAdapter = new ProductAdapter(pickerAdapter, false, "Other");
 
-        RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
+        RecyclerView recyclerView = (RecyclerView) getBinding().secondary;
         recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
         recyclerView.setAdapter(this.countAdapter);
@@ -150,7 +150,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         Serializable serializable;
         if (sdkInt >= 33) {
             Bundle extras = unwrappedIntent.getExtras();
-            serializable = extras != null ? CompatUtils.getSerializable(extras, "CYCLICAL_JUMPER_PARAM", LocationType.class) : null;
+            serializable = extras != null ? CompatUtils.getSerializableCompat(extras, "CYCLICAL_JUMPER_PARAM", LocationType.class) : null;
         } else {
             Serializable serializableExtra = unwrappedIntent.getSerializableExtra("CYCLICAL_JUMPER_PARAM");
             serializable = (LocationType) (!(serializableExtra instanceof LocationType) ? null : serializableExtra);
@@ -192,15 +192,15 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
                         if (ordinal != 3) {
                             throw new ExhaustiveException(10);
                         }
-                        jumperList = productModel.fourthJumperList;
+                        jumperList = productModel.secondLocationJumperMasterBox;
                     } else {
-                        jumperList = productModel.thirdJumperList;
+                        jumperList = productModel.secondLocationJumperUnit;
                     }
                 } else {
-                    jumperList = productModel.secondJumperList;
+                    jumperList = productModel.firstLocationJumperMasterBox;
                 }
             } else {
-                jumperList = productModel.firstJumperList;
+                jumperList = productModel.firstLocationJumperUnit;
             }
             jumpersLiveData.k(jumperList);
             result = m_2.a;
@@ -230,13 +230,13 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         D_2 isChangedLiveData = observedViewModel.changedLiveData;
         JumperLambda isChangedObserver = new JumperLambda(this, 5);
         isChangedLiveData.e(this, new LiveDataObserver(15, isChangedObserver));
-        EditText unitsEditText = (EditText) this.getBinding().editTextUnitsToBlock;
+        EditText unitsEditText = (EditText) this.getBinding().primary;
         i_2.e(unitsEditText, "editTextUnitsToBlock");
         ((TextView) unitsEditText).addTextChangedListener(new DispatchingTextWatcher(this, 3));
-        TextView saveButton = (TextView) this.getBinding().buttonSaveJumperProduct;
+        TextView saveButton = (TextView) this.getBinding().quaternary;
         i_2.e(saveButton, "buttonSaveJumperProduct");
         AppUtils.setClickListener(saveButton, new JumperLambda(this, 1));
-        TextView cancelButton = (TextView) this.getBinding().buttonCancelJumperProduct;
+        TextView cancelButton = (TextView) this.getBinding().label;
         i_2.e(cancelButton, "buttonCancelJumperProduct");
         AppUtils.setClickListener(cancelButton, new JumperLambda(this, 2));
 

@@ -34,9 +34,9 @@ import app.campaign3.CheckedChangeHandler;
 import app.campaign3.ActivityInjector;
 import app.campaign3.CyclicalQuantityProductHandler;
 import home.actions.LiveDataObserver;
-import app.listeners.ClickHandler;
+import app.ui.clicks.ClickActionDispatcher;
 
-import h3.ToolbarBinding;
+import appbar.ToolbarBinding;
 
 import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
 import com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel;
@@ -97,7 +97,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
      */
     public static final void openJumper(CyclicalQuantityProductActivity cyclicalQuantityProductActivity, LocationType jumperParam) {
         CyclicalQuantityProductViewModel viewModel = cyclicalQuantityProductActivity.getViewModel();
-        g_2 activityResultLauncher = cyclicalQuantityProductActivity.permissionRequestLauncher;
+        g_2 activityResultLauncher = g_2.of(cyclicalQuantityProductActivity.permissionRequestLauncher);
         MissionCyclicalProduct missionCyclicalProduct = (MissionCyclicalProduct) viewModel.productLiveData.d();
         if (missionCyclicalProduct != null) {
             Intent intent = new Intent(viewModel.context, (Class<?>) CyclicalJumperActivity.class);
@@ -206,29 +206,29 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             // The first section is kept both in
                                                             // firstQuantityBinding and as element 0 of
                                                             // quantityBindings; the second section is element 1.
-                                                            this.firstQuantityBinding = (DetailScreenBinding) this.viewBinding.firstQuantityLocation;
-                                                            DetailScreenBinding secondQuantity = (DetailScreenBinding) this.viewBinding.secondQuantityLocation;
+                                                            this.firstQuantityBinding = (DetailScreenBinding) this.viewBinding.cameraController;
+                                                            DetailScreenBinding secondQuantity = (DetailScreenBinding) this.viewBinding.scanTimer;
                                                             this.quantityBindings = CollectionIndexHelper.listOf(new DetailScreenBinding[]{this.firstQuantityBinding, secondQuantity});
                                                             ScannerScreenBinding binding = this.viewBinding;
                                                             CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(this, 3);
-                                                            ((AppCompatCheckBox) binding.checkBox).setOnCheckedChangeListener(checkedChangeHandler);
-                                                            Button confirmButton = (Button) binding.buttonConfirmUnits;
+                                                            ((AppCompatCheckBox) binding.cameraExecutor).setOnCheckedChangeListener(checkedChangeHandler);
+                                                            Button confirmButton = (Button) binding.previewView;
                                                             AppUtils.setClickAction(confirmButton, new CyclicalQuantityProductHandler(this, 0));
-                                                            DetailScreenBinding firstLocationBinding = (DetailScreenBinding) binding.firstQuantityLocation;
-                                                            ImageView firstAddQuantity = firstLocationBinding.imageViewAddQuantity;
+                                                            DetailScreenBinding firstLocationBinding = (DetailScreenBinding) binding.cameraController;
+                                                            ImageView firstAddQuantity = firstLocationBinding.secondImage;
                                                             // Handlers 1 and 2 are attached to the first
                                                             // section's controls, and 3 and 4 to the second
                                                             // section's.
                                                             AppUtils.setClickAction(firstAddQuantity, new CyclicalQuantityProductHandler(this, 1));
-                                                            ImageView firstAddMasterbox = firstLocationBinding.imageViewAddMasterboxQuantity;
+                                                            ImageView firstAddMasterbox = firstLocationBinding.firstImage;
                                                             AppUtils.setClickAction(firstAddMasterbox, new CyclicalQuantityProductHandler(this, 2));
-                                                            DetailScreenBinding secondLocationBinding = (DetailScreenBinding) binding.secondQuantityLocation;
-                                                            ImageView secondAddQuantity = secondLocationBinding.imageViewAddQuantity;
+                                                            DetailScreenBinding secondLocationBinding = (DetailScreenBinding) binding.scanTimer;
+                                                            ImageView secondAddQuantity = secondLocationBinding.secondImage;
                                                             AppUtils.setClickAction(secondAddQuantity, new CyclicalQuantityProductHandler(this, 3));
-                                                            ImageView secondAddMasterbox = secondLocationBinding.imageViewAddMasterboxQuantity;
+                                                            ImageView secondAddMasterbox = secondLocationBinding.firstImage;
                                                             AppUtils.setClickAction(secondAddMasterbox, new CyclicalQuantityProductHandler(this, 4));
                                                             CyclicalQuantityProductViewModel model = getViewModel();
-                                                            ConstraintLayout root = (ConstraintLayout) this.viewBinding.root;
+                                                            ConstraintLayout root = (ConstraintLayout) this.viewBinding.rootView;
                                                             observeViewModel(model, root);
                                                             // All observers are attached before
                                                             // productLiveData.k(product) further down in this
@@ -249,7 +249,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             D_2 resultLiveData = getViewModel().resultLiveData;
                                                             CyclicalQuantityProductHandler resultObserver = new CyclicalQuantityProductHandler(this, 10);
                                                             resultLiveData.e(this, new LiveDataObserver(18, resultObserver));
-                                                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.viewBinding.toolbarLayout).toolbar;
+                                                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.viewBinding.scannerView).toolbar;
                                                             BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
                                                             androidx.appcompat.app.ActionBar actionBar = z();
                                                             // The title is set only when z() returns non-null.
@@ -278,8 +278,8 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 }
                                                                 actionBar.setTitle(getString(2131886820, id, name != null ? name : ""));
                                                             }
-                                                            ((Toolbar) ((ToolbarBinding) this.viewBinding.toolbarLayout).toolbar)
-                                                                    .setNavigationOnClickListener(new ClickHandler(this, 19));
+                                                            ((Toolbar) ((ToolbarBinding) this.viewBinding.scannerView).toolbar)
+                                                                    .setNavigationOnClickListener(new ClickActionDispatcher(this, 19));
                                                             Intent intent = getIntent();
                                                             int sdkInt = Build.VERSION.SDK_INT;
                                                             Parcelable parcelable;
@@ -306,13 +306,13 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 // productReference and isMetastore are set before
                                                                 // loadProduct() is called. When product is null,
                                                                 // isMetastore on the view model stays unset here.
-                                                                productModel.productReference = product.reference;
+                                                                productModel.productReference = product.retailId;
                                                                 productModel.isMetastore = isMetastore;
                                                                 productModel.productLiveData.k(product);
                                                                 productModel.fetchProduct();
                                                             } else {
                                                                 // finish() does not end this method, so the start
-                                                                // timestamp and screenCallback below are still set.
+                                                                // timestamp and pendingNavigation below are still set.
                                                                 finish();
                                                             }
                                                             CyclicalQuantityProductViewModel timeModel = getViewModel();
@@ -335,7 +335,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             timeModel.startedAt = startTimestamp;
                                                             // Assigned last, after the view model has received
                                                             // the product and the start time.
-                                                            this.screenCallback = new CyclicalQuantityProductHandler(this, 5);
+                                                            this.pendingNavigation = new CyclicalQuantityProductHandler(this, 5);
                                                             return;
                                                         }
                                                     }

@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import binding.SearchFieldBinding;
 import activityresult.ActivityResultLauncher;
 import scanner.BarcodeFormat;
 import app.base.BaseActivity;
@@ -50,6 +51,8 @@ import com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel;
  * The view model's scan state decides which one.
  */
 public final class CyclicalScanProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController balloonFactory = new app.scan.ExternalScanController(this);
     public static final int NO_FLAGS = 0;
    public static final int $r8$clinit = 0;
    public VersionStore injector;
@@ -122,14 +125,14 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         View scannerRoot = (ConstraintLayout)screen.headerHolder.payload;
+         View scannerRoot = (ConstraintLayout)((ItemHolder) screen.simpleCard).payload;
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(8);
-         LazyViewHolder details = screen.detailsHolder;
+         LazyViewHolder details = (LazyViewHolder) screen.glTextContainer;
          View detailsRoot = (ConstraintLayout)details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
-         e_2.h(details, null, new CyclicalScanProductHandler(this, 0));
+         e_2.h(SearchFieldBinding.bind(detailsRoot), null, new CyclicalScanProductHandler(this, 0));
       } else {
          DetailBinding screen = this.binding;
          if (screen == null) {
@@ -137,7 +140,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         View detailsRoot = (ConstraintLayout)screen.detailsHolder.root;
+         View detailsRoot = (ConstraintLayout)((LazyViewHolder) screen.glTextContainer).root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(8);
          screen = this.binding;
@@ -146,14 +149,14 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         ((EditText)screen.detailsHolder.input).clearFocus();
+         ((EditText)((LazyViewHolder) screen.glTextContainer).input).clearFocus();
          screen = this.binding;
          if (screen == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;
          }
 
-         ItemHolder scannerHolder = screen.headerHolder;
+         ItemHolder scannerHolder = (ItemHolder) screen.simpleCard;
          Intrinsics.checkNotNullExpressionValue(scannerHolder, "scannerViewGoogle");
          // The camera only looks for EAN/UPC and Code 128 barcodes.
          BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
@@ -165,7 +168,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         View scannerRoot = (ConstraintLayout)screen.headerHolder.payload;
+         View scannerRoot = (ConstraintLayout)((ItemHolder) screen.simpleCard).payload;
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(0);
          // This is the only place activeScanner is assigned. onPause, onDestroy and the manual
@@ -255,7 +258,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                            throw null;
                         }
 
-                        Toolbar toolbarWidget = (Toolbar)screen.toolbarHolder.toolbarView;
+                        Toolbar toolbarWidget = (Toolbar)screen.toolbar.toolbar;
                         Intrinsics.checkNotNullExpressionValue(toolbarWidget, "toolbar");
                         String title = this.getResources().getString(2131886803);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -267,7 +270,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                            throw null;
                         }
 
-                        ConstraintLayout root = screen.root;
+                        ConstraintLayout root = screen.rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         observeViewModel(model, root);
                         screen = this.binding;
@@ -276,18 +279,18 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                            throw null;
                         }
 
-                        ((SwitchCompat)screen.footerHolder.extra).setChecked(this.viewModel().getScannerTypeManager().enabled);
+                        ((SwitchCompat)((ItemHolder) screen.compatCard).extra).setChecked(this.viewModel().getScannerTypeManager().enabled);
                         screen = this.binding;
                         if (screen == null) {
                            Intrinsics.throwUninitialized("binding");
                            throw null;
                         }
 
-                        TextView addManual = screen.titleView;
+                        TextView addManual = screen.toolbarTitle;
                         Intrinsics.checkNotNullExpressionValue(addManual, "textViewAddManual");
                         AppUtils.setClickAction(addManual, new CyclicalScanProductHandler(this, 1));
-                        ((Toolbar)screen.toolbarHolder.toolbarView).setNavigationOnClickListener(new ClickActionDispatcher(this, 20));
-                        ItemHolder footer = screen.footerHolder;
+                        ((Toolbar)screen.toolbar.toolbar).setNavigationOnClickListener(new ClickActionDispatcher(this, 20));
+                        ItemHolder footer = (ItemHolder) screen.compatCard;
                         ((SwitchCompat)footer.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 4));
                         e_2.v(footer, this.balloonFactory);
                         this.viewModel().scanSubject.observe(this, new LiveDataObserver(19, new CyclicalScanProductHandler(this, 3)));

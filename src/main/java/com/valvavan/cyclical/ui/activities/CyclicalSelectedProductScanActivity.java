@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import binding.SearchFieldBinding;
 import activityresult.ActivityResultLauncher;
 import scanner.BarcodeFormat;
 import app.base.BaseActivity;
@@ -62,6 +63,8 @@ import java.util.Collection;
  * chosen by the view model's scan state.
  */
 public final class CyclicalSelectedProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController balloonFactory = new app.scan.ExternalScanController(this);
     public static final int NO_FLAGS = 0;
    public static final int $r8$clinit = 0;
    public VersionStore injector;
@@ -139,7 +142,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
          View detailsRoot = (ConstraintLayout)details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
-         e_2.h(details, null, new CyclicalSelectedProductCallback(this, 0));
+         e_2.h(SearchFieldBinding.bind(detailsRoot), null, new CyclicalSelectedProductCallback(this, 0));
       } else {
          screen = this.binding;
          if (screen == null) {
@@ -299,7 +302,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
                                  throw null;
                               }
 
-                              Toolbar toolbarWidget = (Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbarView;
+                              Toolbar toolbarWidget = (Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbar;
                               Intrinsics.checkNotNullExpressionValue(toolbarWidget, "toolbar");
                               String title = this.getString(2131886803);
                               Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -370,7 +373,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
                               Button notScanButton = (Button)screen.buttonProductNotScan;
                               Intrinsics.checkNotNullExpressionValue(notScanButton, "buttonProductNotScan");
                               AppUtils.setClickAction(notScanButton, new CyclicalSelectedProductCallback(this, 1));
-                              ((Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbarView).setNavigationOnClickListener(new ClickActionDispatcher(this, 21));
+                              ((Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbar).setNavigationOnClickListener(new ClickActionDispatcher(this, 21));
                               ItemHolder switchRow = (ItemHolder)screen.switchHolder;
                               ((SwitchCompat)switchRow.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 5));
                               e_2.v(switchRow, this.balloonFactory);

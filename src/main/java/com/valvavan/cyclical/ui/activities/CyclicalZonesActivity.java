@@ -115,7 +115,7 @@ public final class CyclicalZonesActivity extends BaseActivity implements ValuePr
                         textView.addTextChangedListener(new DispatchingTextWatcher(this, 4));
                         ((Button) this.binding.holder).setOnClickListener(new ClickActionDispatcher(this, 22));
                         CyclicalZonesViewModel cyclicalZonesViewModel = (CyclicalZonesViewModel) this.viewModelLazy.getValue();
-                        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+                        ConstraintLayout root = (ConstraintLayout) this.binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         observeViewModel(cyclicalZonesViewModel, root);
                         return;

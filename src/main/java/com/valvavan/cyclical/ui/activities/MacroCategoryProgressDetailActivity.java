@@ -182,7 +182,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      // Listener tag 0 handles picker events. The products adapter wraps this
                      // picker adapter and adds "Other".
                      PickerAdapter pickerAdapter = new PickerAdapter(getViewModel(), r_2.a);
-                     pickerAdapter.listener = new MacroCategoryProgressHandler(this, 0);
+                     pickerAdapter.onFilterChanged = new MacroCategoryProgressHandler(this, 0);
                      productsAdapter = new ProductAdapter(pickerAdapter, true, "Other");
                      AuditViewHolder listHolder = getBinding();
                      LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
@@ -206,12 +206,12 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      i_2.e(root, "getRoot(...)");
                      // Binds the view model before the two observers below are registered.
                      bindViewModel(model, root);
-                     D_2 progressData = getViewModel().progressData;
+                     D_2 progressData = getViewModel().detailLiveData;
                      MacroCategoryProgressHandler progressHandler = new MacroCategoryProgressHandler(this, 1);
                      // Both observers use wrapper tag 23. Handler tag 1 handles progress updates
                      // and tag 2 handles list updates, so these tags must not be swapped.
                      progressData.e(this, new LiveDataObserver(23, progressHandler));
-                     D_2 listData = getViewModel().listData;
+                     D_2 listData = getViewModel().progressLiveData;
                      MacroCategoryProgressHandler listHandler = new MacroCategoryProgressHandler(this, 2);
                      listData.e(this, new LiveDataObserver(23, listHandler));
                      return;

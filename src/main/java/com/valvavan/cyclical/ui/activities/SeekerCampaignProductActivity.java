@@ -44,10 +44,10 @@ public final class SeekerCampaignProductActivity extends CyclicalActivityBase {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
         // super first, so the base class observers stay registered alongside this one.
-        super.setupObservers();
-        D_2 campaignProducts = ((SeekerCampaignProductViewModel) this.viewModelLazy.getValue()).campaignProducts;
+        super.observeViewModel();
+        D_2 campaignProducts = ((SeekerCampaignProductViewModel) this.viewModelLazy.getValue()).productLiveData;
         campaignProducts.e(this, new LiveDataObserver(25, new SeekerResultHandler(this, 11)));
     }
 

@@ -142,7 +142,8 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
         (binding.itemList.adapter as GenericAdapter).setItems((products as List<*>).map { AdapterItem(it, 4004) })
     }
 
-    private var injected = false
+    @JvmField
+    var injected = false
 
     private val componentLock = Object()
 

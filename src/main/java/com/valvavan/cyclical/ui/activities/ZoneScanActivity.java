@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import binding.SearchFieldBinding;
 import app.ui.ItemHolder;
 
 import app.base.BaseActivity;
@@ -58,6 +59,8 @@ import app.checks.s_2;
  * field, chosen by the scan-mode switch.
  */
 public final class ZoneScanActivity extends BaseActivity implements ScanState, Nd.b_2 {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController settings = new app.scan.ExternalScanController(this);
     public static final int NO_ID = 0;
 
     public static final int DEFAULT_ID;
@@ -123,14 +126,14 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
                 i_2.l("binding");
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) binding1.scannerViewGoogle).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) binding1.scannerViewGoogle).getRoot();
             i_2.e(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(8);
             m0_2 manualInput = (m0_2) binding1.manualInput;
             View manualRoot = (ConstraintLayout) manualInput.b;
             i_2.e(manualRoot, "getRoot(...)");
             manualRoot.setVisibility(0);
-            e_2.h(manualInput, 2131100561, new ZoneScanHandler(this, 0));
+            e_2.h(SearchFieldBinding.bind(manualRoot), 2131100561, new ZoneScanHandler(this, 0));
         } else {
             ProductDetailBinding binding1 = binding;
             if (binding1 == null) {
@@ -162,14 +165,14 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
                 i_2.l("binding");
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) binding4.scannerViewGoogle).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) binding4.scannerViewGoogle).getRoot();
             i_2.e(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(0);
             // Stored before start, so onPause and onDestroy can stop and release this handler once
             // it is running.
             stateScanHandler = handler;
             // The callback is set before start so the first scan already reaches it.
-            handler.root = new ZoneScanHandler(this, 3);
+            handler.rootView = new ZoneScanHandler(this, 3);
             handler.start(this);
         }
     }
@@ -257,16 +260,16 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
         i_2.e(textViewFinish, "textViewFinish");
         AppUtils.setClickAction(textViewFinish, new ZoneScanHandler(this, 2));
         ItemHolder scanModeSwitch = (ItemHolder) binding3.scanModeSwitch;
-        ((SwitchCompat) scanModeSwitch.switchView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 6));
+        ((SwitchCompat) scanModeSwitch.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 6));
         e_2.v(scanModeSwitch, settings);
         ProductDetailBinding binding4 = binding;
         if (binding4 == null) {
             i_2.l("binding");
             throw null;
         }
-        ((SwitchCompat) ((ItemHolder) binding4.scanModeSwitch).switchView).setChecked(this.getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) binding4.scanModeSwitch).extra).setChecked(this.getViewModel().getScannerTypeManager().enabled);
         CyclicalScanProductViewModel model2 = getViewModel();
-        model2.scanResult.e(this, new LiveDataObserver(28, new ZoneScanHandler(this, 5)));
+        model2.scanSubject.e(this, new LiveDataObserver(28, new ZoneScanHandler(this, 5)));
     }
 
     @Override

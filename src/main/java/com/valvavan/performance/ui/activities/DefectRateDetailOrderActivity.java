@@ -58,7 +58,7 @@ import results.ResultConsumer;
  * into DefectOrderDetailViewModel. The component manager is built on first use and shared by all
  * callers.
  */
-public final class DefectRateDetailOrderActivity extends BaseActivity implements ValueProvider {
+public final class DefectRateDetailOrderActivity extends BaseActivity implements components.ComponentManager {
     public static final int STABILITY;
     public VersionStore versionStore;
     /**
@@ -133,14 +133,14 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
      * than INVISIBLE makes the hidden group take no layout space.
      */
     public final void updateErrorView(int defectType, boolean showFindError) {
-        View cardViewDetailOrder = (CardView) getBinding().cardViewDetailOrder;
+        View cardViewDetailOrder = (CardView) getBinding().actionView;
         Intrinsics.checkNotNullExpressionValue(cardViewDetailOrder, "cardViewDetailOrder");
         boolean showDetail = !showFindError;
         cardViewDetailOrder.setVisibility(showDetail ? View.VISIBLE : View.GONE);
-        View cardViewComment = (CardView) getBinding().cardViewComment;
+        View cardViewComment = (CardView) getBinding().badgeView;
         Intrinsics.checkNotNullExpressionValue(cardViewComment, "cardViewComment");
         cardViewComment.setVisibility(showDetail ? View.VISIBLE : View.GONE);
-        View layFindErrorPicker = (ConstraintLayout) getBinding().layFindErrorPicker;
+        View layFindErrorPicker = (ConstraintLayout) getBinding().iconView;
         Intrinsics.checkNotNullExpressionValue(layFindErrorPicker, "layFindErrorPicker");
         layFindErrorPicker.setVisibility(showFindError ? View.VISIBLE : View.GONE);
         FormLayoutBinding target;
@@ -148,17 +148,17 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
         // Only defectType 1 selects the first image and message. Every other value, including 0
         // and negatives, falls to the second pair.
         if (defectType == 1) {
-            getBinding().imageFindError.setImageResource(2131231142);
+            getBinding().photoView.setImageResource(2131231142);
             target = getBinding();
             messageId = 2131886878;
         } else {
-            getBinding().imageFindError.setImageResource(2131231143);
+            getBinding().photoView.setImageResource(2131231143);
             target = getBinding();
             messageId = 2131886890;
         }
         // The message is resolved on each call, so it follows the current configuration.
         String string = getString(messageId);
-        target.textFindError.setText(string);
+        target.titleView.setText(string);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     @Override
@@ -263,19 +263,19 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
                                                                                                                         secondCard, findErrorText, findErrorImage, findErrorLayout, toolbarBinding,
                                                                                                                         headerText, firstValue, secondValue, thirdValue, fourthValue, fifthValue,
                                                                                                                         sixthValue, seventhValue, eighthValue);
-                                                                                                                setContentView(getBinding().root);
+                                                                                                                setContentView(getBinding().rootView);
 
                                                                                                                 DefectOrderDetailViewModel defectOrderDetailViewModel = (DefectOrderDetailViewModel) viewModel.getValue();
-                                                                                                                ConstraintLayout root = getBinding().root;
+                                                                                                                ConstraintLayout root = getBinding().rootView;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                 // Everything that observes or requests data is set
                                                                                                                 // up after setContentView. Error and data callbacks
-                                                                                                                // (DefectOrderDetailCallback 0 and 1) are registered
+                                                                                                                // (DefectOrderDetailBinder 0 and 1) are registered
                                                                                                                 // before the order is requested below.
                                                                                                                 observeViewModel(defectOrderDetailViewModel, root);
 
-                                                                                                                ((DefectOrderDetailViewModel) this.viewModel.getValue()).errorLiveData.e(this, new LiveDataObserver(8, new DefectOrderDetailCallback(this, 0)));
-                                                                                                                ((DefectOrderDetailViewModel) this.viewModel.getValue()).dataLiveData.e(this, new LiveDataObserver(8, new DefectOrderDetailCallback(this, 1)));
+                                                                                                                ((DefectOrderDetailViewModel) this.viewModel.getValue()).errorLiveData.e(this, new LiveDataObserver(8, new DefectOrderDetailBinder(this, 0)));
+                                                                                                                ((DefectOrderDetailViewModel) this.viewModel.getValue()).dataLiveData.e(this, new LiveDataObserver(8, new DefectOrderDetailBinder(this, 1)));
                                                                                                                 // A missing extra becomes "". The title and the load
                                                                                                                 // then still run, with an empty id.
                                                                                                                 String stringExtra = getIntent().getStringExtra("order_id");
@@ -307,11 +307,11 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
                                                                                                                 // so the id is already set while the load runs.
                                                                                                                 value.orderId = requestedOrderId;
                                                                                                                 value.loadOrderDetail(requestedOrderId);
-                                                                                                                UiHelpers events = value.eventBus.ofType(ObservableListener.class);
-                                                                                                                // Events go to DefectOrderDetailBinder. Stream
+                                                                                                                Pd.d_2 events = value.rxBus.eventsOf(ObservableListener.class);
+                                                                                                                // Events go to DefectOrderDetailCallback. Stream
                                                                                                                 // errors are routed to showServiceError on the view
                                                                                                                 // model.
-                                                                                                                ResultConsumer consumer = new ResultConsumer(new FunctionConsumerAdapter(new DefectOrderDetailBinder(value, 2), 20), new FunctionConsumerAdapter(new ViewModelCallback(1, value, DefectOrderDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 4), 21));
+                                                                                                                ResultConsumer consumer = new ResultConsumer(new FunctionConsumerAdapter(new DefectOrderDetailCallback(value, 2), 20), new FunctionConsumerAdapter(new ViewModelCallback(1, value, DefectOrderDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 4), 21));
                                                                                                                 events.subscribe(consumer);
                                                                                                                 // The subscription is held in the view model's
                                                                                                                 // disposables, not the activity's. It lives as long

@@ -58,7 +58,7 @@ import com.valvavan.performance.viewModels.DefectProductOrdersViewModel;
 
 import lazy.ViewModelLazy;
 
-import disposables.DisposableGroup;
+import performance.ui.lambdas.DefectRateProductLambda;
 
 import events.ObservableListener;
 
@@ -75,7 +75,7 @@ import start.SplashValueSupplier;
  * DefectProductOrdersViewModel and lists them. It expects a DefectProductsState under
  * "activity_product_id" in the launching intent.
  */
-public final class DefectRateProductActivity extends BaseActivity implements ValueProvider {
+public final class DefectRateProductActivity extends BaseActivity implements components.ComponentManager {
     public static final int DEFAULT_VALUE;
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
@@ -188,7 +188,7 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.getActivityFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     /**
@@ -251,10 +251,10 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         observeViewModel(viewModel, root);
                                                         D_2 errorLiveData = getViewModel().errorLiveData;
-                                                        FunctionConsumer errorAction = new FunctionConsumer(this, 2);
+                                                        DefectRateProductLambda errorAction = new DefectRateProductLambda(this, 2);
                                                         errorLiveData.e(this, new LiveDataObserver(10, errorAction));
                                                         D_2 dataLiveData = getViewModel().dataLiveData;
-                                                        FunctionConsumer dataAction = new FunctionConsumer(this, 3);
+                                                        DefectRateProductLambda dataAction = new DefectRateProductLambda(this, 3);
                                                         dataLiveData.e(this, new LiveDataObserver(10, dataAction));
                                                         Intent intent = getIntent();
                                                         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -312,7 +312,7 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                             // loadProductOrders is called with the same value.
                                                             orderViewModel.productId = bigInteger;
                                                             orderViewModel.loadProductOrders(bigInteger);
-                                                            UiHelpers events = orderViewModel.eventBus.listen(ObservableListener.class);
+                                                            Pd.d_2 events = orderViewModel.rxBus.eventsOf(ObservableListener.class);
                                                             DefectProductOrdersCallback callback = new DefectProductOrdersCallback(orderViewModel, 2);
                                                             FunctionConsumerAdapter onEvent = new FunctionConsumerAdapter(callback, 22);
                                                             // Errors from the event stream go to the view
@@ -325,7 +325,7 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                             // The subscription is kept in the view model's
                                                             // disposables group together with its other
                                                             // subscriptions.
-                                                            DisposableGroup observer = new DisposableGroup(onEvent, onError);
+                                                            Xd.c_2 observer = new Xd.c_2(onEvent, onError);
                                                             events.subscribe(observer);
                                                             orderViewModel.disposables.add(observer);
                                                         }
@@ -334,11 +334,11 @@ public final class DefectRateProductActivity extends BaseActivity implements Val
                                                         RecyclerView productList = (RecyclerView) currentBinding.recyclerViewProductSelector;
                                                         productList.setLayoutManager(layoutManager);
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(getViewModel());
-                                                        orderItemAdapter.extraAction = new FunctionConsumer(this, 1);
+                                                        orderItemAdapter.onExtraAction = new DefectRateProductLambda(this, 1);
                                                         productList.setAdapter(new ProductAdapter(orderItemAdapter, false, "Other"));
                                                         ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layProductHeador).imageViewExpandDetail;
                                                         Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
-                                                        AppUtils.setClickAction(imageViewExpandDetail, new FunctionConsumer(this, 0));
+                                                        AppUtils.setClickAction(imageViewExpandDetail, new DefectRateProductLambda(this, 0));
                                                         return;
                                                     }
                                                 }

@@ -86,7 +86,7 @@ public final class DefectRateProductGeneralActivity extends BaseActivity impleme
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.getActivityFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     @Override

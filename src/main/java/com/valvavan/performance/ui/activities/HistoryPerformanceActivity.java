@@ -119,7 +119,7 @@ public final class HistoryPerformanceActivity extends BaseActivity implements Va
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.getActivityFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     @Override

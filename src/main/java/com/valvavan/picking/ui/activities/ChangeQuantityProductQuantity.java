@@ -45,7 +45,7 @@ import app.picking.handlers.CheckFunctionLambda;
 import app.picking.handlers.PickingNavigation;
 
 import launchers.ActivityLauncher;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.ViewModelLazy;
 
@@ -75,7 +75,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
     public final ViewModelLazy viewModel;
     public OrderProduct orderProduct;
     public HomeReceptionsBinding binding;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
 
     /**
@@ -90,7 +90,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
                 new ViewModelProducer(this, 2),
                 extrasProducer,
                 new ViewModelProducer(this, 3));
-        final ResultLauncher it = this.q(new PermissionRequestContract(3), new CallbackDispatcher(this, 3));
+        final ActivityResultLauncher it = this.q(new PermissionRequestContract(3), new CallbackDispatcher(this, 3));
         this.resultLauncher = it;
 
     }
@@ -104,7 +104,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
     }
 
     @Override
-    public final ActivityLauncher getResultLauncher() {
+    public final ActivityResultLauncher getPermissionRequestLauncher() {
         return this.resultLauncher;
     }
 
@@ -206,7 +206,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
 
             ConstraintLayout root = (ConstraintLayout) currentBinding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            this.setupLoading(model, root);
+            this.observeViewModel(model, root);
             D_2 liveData = this.getViewModel().productLiveData;
             final ChangeQuantityCallback onNext = new ChangeQuantityCallback(this, 7);
             liveData.e(this, new ObserverFunctionAdapter(5, onNext));
@@ -352,7 +352,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
             final F_2 quantityText = this.getViewModel().quantityText;
             // Every edit to the quantity field is pushed into the view model's quantityText.
             quantity.addTextChangedListener(new ValueTextWatcher(2, this, quantityText));
-            registerAction(new ViewModelActionLambda(this, 21));
+            registerBackHandler(new ViewModelActionLambda(this, 21));
             return;
         }}}}}}}}}}}}}}}}
 

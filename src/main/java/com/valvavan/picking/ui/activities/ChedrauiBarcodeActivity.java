@@ -31,7 +31,7 @@ import continuations.ContinuationCallback;
 
 import handlers.BackPressAction;
 
-import listeners.ContextReadyListener;
+import app.transfers.handlers.ActivityInjector;
 
 import bindings.BlockRecommendsBinding;
 
@@ -78,7 +78,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
     }
 
     public ChedrauiBarcodeActivity() {
-        addOnContextAvailableListener(new ContextReadyListener(this, 15));
+        addOnContextAvailableListener(new ActivityInjector(this, 15));
         ActivityLambda factoryProducer = new ActivityLambda(this, 4);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChedrauiViewModel.class),
                 new ActivityLambda(this, 5), factoryProducer, new ActivityLambda(this, 6));

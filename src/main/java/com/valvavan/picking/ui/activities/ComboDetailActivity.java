@@ -51,9 +51,8 @@ import items.DetailedListItem;
 
 import lambdas.ActivityLambda;
 
-import listeners.ContextReadyListener;
+import app.transfers.handlers.ActivityInjector;
 
-import lists.BaseListAdapter;
 
 import app.unavailable.ObserverFunctionAdapter;
 
@@ -99,7 +98,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
     }
 
     public ComboDetailActivity() {
-        addOnContextAvailableListener(new ContextReadyListener(this, 16));
+        addOnContextAvailableListener(new ActivityInjector(this, 16));
         ActivityLambda factoryProducer = new ActivityLambda(this, 7);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ComboDetailViewModel.class),
                 new ActivityLambda(this, 8), factoryProducer, new ActivityLambda(this, 9));
@@ -111,13 +110,13 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
      * An empty list leaves the adapter empty. A null list fails, because it is iterated directly.
      */
     public static final void updateProducts(ComboDetailActivity activity, List list) {
-        BaseListAdapter adapter = activity.adapterProducts;
+        OrderProductsAdapter adapter = activity.adapterProducts;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
             throw null;
         }
         adapter.clear();
-        BaseListAdapter targetAdapter = activity.adapterProducts;
+        OrderProductsAdapter targetAdapter = activity.adapterProducts;
         if (targetAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
             throw null;
@@ -167,7 +166,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
         model.trackCode("PICKING_COMBO");
         MutableLiveData productsLiveData = model.productsLiveData;
         List products = (List) productsLiveData.getValue();
-        String markedQuantity = model.localQuantityRepository.getMarkedQuantity(product);
+        String markedQuantity = model.quantityComboRepository.getQuantity(product);
         if (products != null && markedQuantity != null) {
             for (OrderProduct candidate : (List<OrderProduct>) products) {
                 // Products needing unit confirmation are only checked when id and marked quantity match
@@ -176,7 +175,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
                                 || Integer.parseInt(markedQuantity) != Integer.parseInt(candidate.quantity))) {
                     continue;
                 }
-                candidate.checked = true;
+                candidate.isChecked = true;
             }
             // Sets the same list back so observers, including updateProducts, redraw with the new
             // checked flags. As a LiveData setValue, this must run on the main thread.
@@ -185,7 +184,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
         LiveData combosLiveData = model.combosLiveData;
         OrderCombo combo = (OrderCombo) combosLiveData.getValue();
         if (combo != null) {
-            model.checkedItemsRepository.updateChecked(combo, product);
+            model.productCheckedRepository.registerComboProduct(combo, product);
         }
         // The combo is read again rather than reusing the earlier value, so updateAllChecked sees
         // whatever the LiveData holds after updateChecked.

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import lazy.LazyViewModel;
 
@@ -123,7 +123,7 @@ implements ValueProvider {
     public final void onCreate(Bundle bundle) {
         inject(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        VoidResult result = null;
+        Unit result = null;
         // Inflated without a parent. The layout root must be a ConstraintLayout, because it is
         // cast to one below and passed to setContentView.
         View view = layoutInflater.inflate(2131558517, null, false);
@@ -196,7 +196,7 @@ implements ValueProvider {
                                             if (stringExtra != null) {
                                                 ((OrderAssignmentViewModel) lazyViewModel.getValue())
                                                         .loadOrderDetail(stringExtra);
-                                                result = VoidResult.INSTANCE;
+                                                result = Unit.INSTANCE;
                                             }
                                             // Without an order id there is nothing to show.
                                             if (result == null) {

@@ -14,7 +14,6 @@ import app.receptions.callbacks.TabSelectionListener;
 import app.rx.UiHelpers;
 
 import providers.SchedulerProvider;
-import schedulers.WorkScheduler;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -49,7 +48,7 @@ import events.EventBus;
 import events.OrderEvent;
 import events.SingletonHolder;
 
-import callbacks.HomePickingOverview;
+import app.picking2.HomePickingHandler;
 import app.picking2.HomePickingStartHandler;
 
 import app.util.AppUtils;
@@ -60,13 +59,13 @@ import app.unavailable.ObserverFunctionAdapter;
 
 import app.furniture3.CallbackDispatcher;
 
-import adapters.ProductAdapter;
+import app.ui.adapters.ProductAdapter;
 
-import lists.GroupedListAdapter;
+import com.valvavan.components.list.adapters.GenericAdapter;
 
-import appbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
-import notifications.NotificationTypeManager;
+import config.FeatureFlags;
 
 import references.ActivityMethodReference;
 
@@ -82,8 +81,6 @@ import continuations.ContinuationCallback;
 
 import observers.ConsumerObserver;
 
-import disposables.StreamHandle;
-import disposables.StreamHandleGroup;
 
 import lambdas.ActivityLambda;
 
@@ -240,7 +237,7 @@ implements ValueProvider {
                                             // action bar next, and when no action bar is present
                                             // the screen has no title.
                                             BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
-                                            ActionBarHolder actionBar = z();
+                                            ActionBar actionBar = z();
                                             if (actionBar != null) {
                                                 actionBar.setTitle(getResources().getString(2131887635));
                                             }
@@ -254,12 +251,12 @@ implements ValueProvider {
                                             orderList.setLayoutManager(manager);
                                             OrderListViewModel model = getViewModel();
                                             ProductAdapter productAdapter = new ProductAdapter(model);
-                                            productAdapter.clickListener = new HomePickingOverview(this, 1);
-                                            productAdapter.actionListener = new HomePickingStartHandler(this, 1);
+                                            productAdapter.onItemClick = new HomePickingHandler(this, 1);
+                                            productAdapter.onCloseClick = new HomePickingStartHandler(this, 1);
                                             // The product adapter is wrapped in a grouped adapter.
                                             // Click and action listeners are attached to the inner
                                             // adapter before wrapping.
-                                            orderList.setAdapter(new GroupedListAdapter(productAdapter, false, "Other"));
+                                            orderList.setAdapter(new GenericAdapter(productAdapter, false, "Other"));
                                             ContainerQuantityBinding tabHolder = binding;
                                             if (tabHolder == null) {
                                                 NullChecks.throwUninitialized("binding");
@@ -285,7 +282,7 @@ implements ValueProvider {
                                             // "refillBanner".
                                             CardView banner = (CardView) bannerHolder.refillBanner;
                                             NullChecks.checkNotNullValue(banner, "refillBanner");
-                                            AppUtils.setClickAction(banner, new HomePickingOverview(this, 2));
+                                            AppUtils.setClickAction(banner, new HomePickingHandler(this, 2));
                                             OrderListViewModel observedModel = getViewModel();
                                             ContainerQuantityBinding rootHolder = binding;
                                             if (rootHolder == null) {
@@ -300,9 +297,9 @@ implements ValueProvider {
                                             // Each stream is delivered on a scheduler from
                                             // SchedulerProvider, so the view model callbacks run
                                             // there and not on the thread that emitted.
-                                            WorkScheduler warehouseScheduler = SchedulerProvider.scheduler();
-                                            UiHelpers warehouseStream =
-                                                    warehouseManager.warehouseFlowable.observeOn(warehouseScheduler);
+                                            io.reactivex.Scheduler warehouseScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                                            io.reactivex.Observable warehouseStream =
+                                                    warehouseManager.warehouseObserver.observeOn(warehouseScheduler);
                                             ViewModelMethodReference updateWarehouse = new ViewModelMethodReference(1,
                                                     listModel, OrderListViewModel.class,
                                                     "updateWarehouse",
@@ -320,16 +317,16 @@ implements ValueProvider {
                                                     new ConsumerObserver(warehouseConsumer, defaultErrorHandler);
                                             warehouseStream.subscribe(warehouseSubscriber);
                                             PickingRepository orderRepository = listModel.orderRepository;
-                                            WorkScheduler ordersScheduler = SchedulerProvider.scheduler();
-                                            UiHelpers ordersStream =
-                                                    orderRepository.ordersFlowable.observeOn(ordersScheduler);
+                                            io.reactivex.Scheduler ordersScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                                            io.reactivex.Observable ordersStream =
+                                                    orderRepository.observable.observeOn(ordersScheduler);
                                             OrderListCallback ordersCallback = new OrderListCallback(listModel, 4);
                                             FunctionConsumer ordersConsumer = new FunctionConsumer(ordersCallback, 1);
                                             ConsumerObserver ordersSubscriber =
                                                     new ConsumerObserver(ordersConsumer, defaultErrorHandler);
                                             ordersStream.subscribe(ordersSubscriber);
-                                            EventBus eventBus = listModel.eventBus;
-                                            UiHelpers orderEvents = eventBus.eventsOf(OrderEvent.class);
+                                            EventBus eventBus = listModel.rxBus;
+                                            Pd.d_2 orderEvents = eventBus.eventsOf(OrderEvent.class);
                                             OrderListCallback orderEventCallback = new OrderListCallback(listModel, 5);
                                             LambdaAdapter orderEventConsumer = new LambdaAdapter(orderEventCallback, 18);
                                             ViewModelMethodReference orderEventError = new ViewModelMethodReference(1,
@@ -344,11 +341,13 @@ implements ValueProvider {
                                             // The three subscriptions are stored in the view
                                             // model's disposable group. Their disposal therefore
                                             // follows that group, not this activity's onDestroy.
-                                            StreamHandle[] handles =
+                                            io.reactivex.disposables.Disposable[] handles =
                                                     {warehouseSubscriber, ordersSubscriber, orderEventSubscriber};
-                                            StreamHandleGroup disposables = listModel.disposables;
-                                            disposables.addAll(handles);
-                                            UiHelpers counterEvents = eventBus.eventsOf(SingletonHolder.class);
+                                            disposables.DisposableBag disposables = listModel.disposables;
+                                            for (io.reactivex.disposables.Disposable handle : handles) {
+                                                disposables.add(handle);
+                                            }
+                                            Pd.d_2 counterEvents = eventBus.eventsOf(SingletonHolder.class);
                                             OrderListCallback counterCallback = new OrderListCallback(listModel, 6);
                                             LambdaAdapter counterConsumer = new LambdaAdapter(counterCallback, 20);
                                             ViewModelMethodReference counterError = new ViewModelMethodReference(1,
@@ -361,9 +360,9 @@ implements ValueProvider {
                                             counterEvents.subscribe(counterSubscriber);
                                             // The counter subscription is added to the same group
                                             // on its own, after the first three.
-                                            disposables.addAll(counterSubscriber);
+                                            disposables.add(counterSubscriber);
                                             OrderListViewModel ordersModel = getViewModel();
-                                            ActivityMethodReference updateViewByOrders = new ActivityMethodReference(1,
+                                            app.callbacks3.ViewModelCallback updateViewByOrders = new app.callbacks3.ViewModelCallback(1,
                                                     this, HomePickingActivity.class,
                                                     "updateViewByOrders", "updateViewByOrders(Lkotlin/Pair;)V", 0, 28);
                                             ObserverFunctionAdapter ordersObserver =
@@ -371,17 +370,17 @@ implements ValueProvider {
                                             // View model values are routed to activity methods:
                                             // order pairs go to updateViewByOrders, PickingOrders
                                             // to updateCounterTabs, and the loading state to a
-                                            // HomePickingOverview callback.
-                                            ordersModel.ordersData.e(this, ordersObserver);
-                                            D_2 pickingOrdersData = getViewModel().pickingOrdersData;
-                                            ActivityMethodReference updateCounterTabs = new ActivityMethodReference(1,
+                                            // HomePickingHandler callback.
+                                            ordersModel.filteredOrders.e(this, ordersObserver);
+                                            D_2 pickingOrdersData = getViewModel().ordersError;
+                                            app.callbacks3.ViewModelCallback updateCounterTabs = new app.callbacks3.ViewModelCallback(1,
                                                     this, HomePickingActivity.class,
                                                     "updateCounterTabs",
                                                     "updateCounterTabs(Lcom/valvavan/picking/repositories/PickingOrders;)V",
                                                     0, 29);
                                             pickingOrdersData.e(this, new ObserverFunctionAdapter(9, updateCounterTabs));
-                                            D_2 loadingData = getViewModel().loadingData;
-                                            HomePickingOverview loadingCallback = new HomePickingOverview(this, 3);
+                                            D_2 loadingData = getViewModel().ordersLoading;
+                                            HomePickingHandler loadingCallback = new HomePickingHandler(this, 3);
                                             loadingData.e(this, new ObserverFunctionAdapter(9, loadingCallback));
                                             return;
                                         }
@@ -417,11 +416,11 @@ implements ValueProvider {
         // the field name.
         super.onResume();
         getViewModel().loadOrders();
-        NotificationTypeManager manager = notificationTypeManager;
+        FeatureFlags manager = notificationTypeManager;
         if (manager == null) {
             NullChecks.throwUninitialized("notificationTypeManager");
             throw null;
         }
-        manager.active = true;
+        manager.enabled = true;
     }
 }

@@ -59,7 +59,7 @@ import app.transfers.handlers.ActivityInjector;
 
 import layouts.ToolbarBinding;
 
-import handlers.PaylessEventHandler;
+import app.callbacks.DispatchLambda;
 
 import references.MethodReference;
 
@@ -109,15 +109,15 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                 }
                 // This runs before counter is overwritten and before any new CountdownTask is
                 // launched. Keep that order when changing how the countdown restarts.
-                D_2.h(model.countdownScope.coroutineContext);
-                model.counter.k(millis);
+                D_2.h(model.scope.getCoroutineContext());
+                model.counter.setValue(millis);
                 // Only a nonzero duration launches a CountdownTask. With 0 the counter stays at 0
                 // and isLoading is set to true instead, so a response without a showUntil value
                 // never starts a countdown.
                 if (millis != 0L) {
                     D_2.s(model, null, new CountdownTask(model, millis, null), 3);
                 } else {
-                    model.isLoading.k(Boolean.TRUE);
+                    model.isLoading.setValue(Boolean.TRUE);
                 }
             }
         }
@@ -239,8 +239,8 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                         // PaylessEventHandler, which is given the view model
                                                         // and this order. Errors from the stream go to
                                                         // showServiceError.
-                                                        d_2 root = viewModel.rxBus.listen(LanmebexConfirmedEvent.class);
-                                                        PaylessEventHandler eventHandler = new PaylessEventHandler(25, viewModel, order);
+                                                        d_2 root = viewModel.rxBus.eventsOf(LanmebexConfirmedEvent.class);
+                                                        DispatchLambda eventHandler = new DispatchLambda(25, viewModel, order);
                                                         ConsumerDelegate onEvent = new ConsumerDelegate(eventHandler, 12);
                                                         MethodReference showServiceError = new MethodReference(1, viewModel, LanmeBexViewModel.class,
                                                                 "showServiceError",

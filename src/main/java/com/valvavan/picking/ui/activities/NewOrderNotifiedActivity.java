@@ -9,7 +9,7 @@ import app.rx.UiHelpers;
 import functions.ConsumerAdapter;
 
 import actions.NotifiedMethodReference;
-import actions.OrderNotifiedAction;
+import app.callbacks.DispatchLambda;
 
 import app.unavailable.ObserverFunctionAdapter;
 
@@ -215,7 +215,7 @@ implements ValueProvider {
                                     orderModel.notificationPlayer.start();
                                     orderModel.notifiedLiveData.l(order);
                                     Pd.d_2 closeEvents = orderModel.rxBus.eventsOf(CloseNotificationEvent.class);
-                                    OrderNotifiedAction action = new OrderNotifiedAction(5, order, orderModel);
+                                    DispatchLambda action = new DispatchLambda(5, order, orderModel);
                                     ConsumerAdapter actionConsumer = new ConsumerAdapter(action, 26);
                                     NotifiedMethodReference showServiceError = new NotifiedMethodReference(1,
                                             orderModel, NewOrderNotifiedViewModel.class,

@@ -263,7 +263,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
                                                                     orderLiveData.observe(this, new ObserverFunctionAdapter(12, orderCallback));
                                                                     Button buttonAssignment = (Button) this.binding.buttonAssignment;
                                                                     AppUtils.setClickAction(buttonAssignment, new OrderAssignmentCallback(this, 1));
-                                                                    MutableLiveData assignmentLiveData = this.getViewModel().assignmentLiveData;
+                                                                    MutableLiveData assignmentLiveData = this.getViewModel().assignedLiveData;
                                                                     OrderAssignmentCallback assignmentCallback = new OrderAssignmentCallback(this, 2);
                                                                     assignmentLiveData.observe(this, new ObserverFunctionAdapter(12, assignmentCallback));
                                                                     this.registerBackHandler(new BackPressAction(this, 24));
@@ -306,7 +306,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
 
     @Override
     public final void onResume() {
-        BaseViewModel viewModel = getViewModel();
+        app.lanmebex.ScanViewModel viewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         // Both keys are removed in separate calls, and both before super.onResume runs.
         viewModel.removeTimes(CollectionIndexHelper.asList(new String[]{"PICKING_ASSIGN_QR"}));

@@ -59,9 +59,9 @@ import app.versioning.c_2;
 import app.checks.i_2;
 import app.checks.s_2;
 
-import products.ProductAdapter;
+import app.ui.adapters.ProductAdapter;
 
-import adapters.SectionAdapter;
+import com.valvavan.components.list.adapters.GenericAdapter;
 
 import app.campaign3.CheckedChangeHandler;
 
@@ -110,7 +110,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
     }
 
     public final m0_2 viewModelLazy;
-    public SectionAdapter sackAdapter;
+    public GenericAdapter sackAdapter;
 
     public final PickingPackageBinding getBinding() {
         PickingPackageBinding binding = this.binding;
@@ -195,13 +195,13 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                         // sackAdapter wraps productAdapter and must be set before
                                         // the check below. "adapterSack" is the name passed to
                                         // i_2.l if it is unset.
-                                        this.sackAdapter = new SectionAdapter(productAdapter, false, "Other");
+                                        this.sackAdapter = new GenericAdapter(productAdapter, false, "Other");
                                         PickingPackageBinding listBinding = getBinding();
                                         getApplicationContext();
                                         LinearLayoutManager manager = new LinearLayoutManager(this);
                                         RecyclerView recyclerViewPicking = (RecyclerView) listBinding.recyclerView;
                                         recyclerViewPicking.setLayoutManager(manager);
-                                        SectionAdapter adapter = this.sackAdapter;
+                                        GenericAdapter adapter = this.sackAdapter;
                                         // throw null only runs if i_2.l returns, and then it
                                         // raises a NullPointerException.
                                         if (adapter == null) {
@@ -256,11 +256,11 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                                 time = simpleDateFormat.format(Long.valueOf(System.currentTimeMillis()));
                                                 i_2.e(time, "format(...)");
                                             }
-                                            // selectedOrder, packagesState and lastSearchTerm are
+                                            // selectedOrder, packagesState and packingStartedAt are
                                             // set before the request below is started.
                                             viewModel.selectedOrder = order;
                                             viewModel.packagesState.setValue(order.newCustomer);
-                                            viewModel.lastSearchTerm = time;
+                                            viewModel.packingStartedAt = time;
                                             Pd.i_2 single = ImageLoader.toSingle(viewModel.orderAssignmentServicesController.api.client().request(), null);
                                             ResultMapper mapper = new ResultMapper(13);
                                             PickingPackageCallback pickingPackageCallback = new PickingPackageCallback(viewModel, 0);

@@ -2,7 +2,7 @@ package com.valvavan.picking.ui.activities;
 
 import app.base.BaseActivity;
 
-import entrypoints.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 
@@ -20,12 +20,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.D_2;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.Z_2;
 
 import app.interop.CompatUtils;
 import app.picking2.DelegateGetter;
 import app.audit.callbacks.SwitchLambda;
-import listeners.ContextListener;
+import app.transfers.handlers.ActivityInjector;
 import app.unavailable.ObserverFunctionAdapter;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.checks.Intrinsics;
@@ -47,7 +48,7 @@ import Ld.ActivityComponentManager;
  * Shows the OrderProduct passed in the "picking_selected_product" extra, and closes at once when
  * that extra is missing or of another type.
  */
-public final class PickingProductDetailActivity extends BaseActivity implements ComponentOwner {
+public final class PickingProductDetailActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public SavedStateHolder savedStateHolder;
 
@@ -66,7 +67,7 @@ public final class PickingProductDetailActivity extends BaseActivity implements 
      * been bound in onCreate.
      */
     public PickingProductDetailActivity() {
-        k(new ContextListener(this, 26));
+        k(new ActivityInjector(this, 26));
         DelegateGetter ownerProducer = new DelegateGetter(this, 7);
         productDetailViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
@@ -98,13 +99,13 @@ public final class PickingProductDetailActivity extends BaseActivity implements 
         super.onCreate(bundle);
         // Extras are copied in only when the holder reports itself invalid, so a valid holder
         // keeps its current extras.
-        if (getApplication() instanceof ComponentOwner && (savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.extras = e();
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().component();
     }
 
@@ -181,7 +182,7 @@ public final class PickingProductDetailActivity extends BaseActivity implements 
                                                             this.binding = new AuditDriverDataStayBinding(root, ivDetailImage, ivThumbnailImage, bind, nameTextView, skuTextView, tvQuantityText, tvStockText);
                                                             setContentView(root);
                                                             ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel)productDetailViewModelDelegate.getValue();
-                                                            D_2 detailLiveData = productDetailViewModel.detailLiveData;
+                                                            F_2 detailLiveData = productDetailViewModel.detailLiveData;
                                                             // The selected product is written into
                                                             // detailLiveData before any observer is attached.
                                                             detailLiveData.l(selectedItem);

@@ -49,6 +49,7 @@ import app.picking2.PickingScanProductCallback;
 import app.picking2.DelegateGetter;
 
 import x.m0_2;
+import binding.SearchFieldBinding;
 
 import app.versioning.VersionStore;
 
@@ -92,6 +93,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
     public boolean componentInjected = false;
     public final ScannerScreenBinding scanner = new ScannerScreenBinding();
 
+    public final app.scan.ExternalScanController switchSettings = new app.scan.ExternalScanController(this);
     public final m0_2 viewModelLazy = new m0_2(
             Reflection.getOrCreateKotlinClass(PickingScanProductViewModel.class),
             new DelegateGetter(this, 11),
@@ -142,22 +144,22 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
             }
             ContainerQuantityBinding containerQuantityBinding = binding;
             if (containerQuantityBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-            ConstraintLayout root = (ConstraintLayout) ((ItemHolder) containerQuantityBinding.scannerViewGoogle).root;
+            ConstraintLayout root = (ConstraintLayout) ((ItemHolder) containerQuantityBinding.scannerViewGoogle).payload;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
-            ConstraintLayout root2 = (ConstraintLayout) ((m0_2) containerQuantityBinding.containerBinding).b;
+            ConstraintLayout root2 = (ConstraintLayout) ((SearchFieldBinding) containerQuantityBinding.containerBinding).root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(0);
-            e_2.h((m0_2) containerQuantityBinding.containerBinding, null, new PickingScanProductCallback(PickingScanProductActivity.this, 0));
+            e_2.h((SearchFieldBinding) containerQuantityBinding.containerBinding, null, new PickingScanProductCallback(PickingScanProductActivity.this, 0));
         } else {
             ContainerQuantityBinding containerQuantityBinding2 = binding;
             if (containerQuantityBinding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-            ConstraintLayout root3 = (ConstraintLayout) ((m0_2) containerQuantityBinding2.containerBinding).b;
+            ConstraintLayout root3 = (ConstraintLayout) ((SearchFieldBinding) containerQuantityBinding2.containerBinding).root;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
             ContainerQuantityBinding containerQuantityBinding3 = binding;
             if (containerQuantityBinding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-            EditText searchField = (EditText) ((m0_2) containerQuantityBinding3.containerBinding).c;
+            EditText searchField = (EditText) ((SearchFieldBinding) containerQuantityBinding3.containerBinding).inputField;
             // Clearing focus on the search field before it is hidden keeps the soft keyboard from
             // staying attached to a view that is gone.
             searchField.clearFocus();
@@ -171,7 +173,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
             scanner.startCamera(this, scannerViewGoogle, this, barcodeFormat);
             ContainerQuantityBinding containerQuantityBinding5 = binding;
             if (containerQuantityBinding5 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-            ConstraintLayout root4 = (ConstraintLayout) ((ItemHolder) containerQuantityBinding5.scannerViewGoogle).root;
+            ConstraintLayout root4 = (ConstraintLayout) ((ItemHolder) containerQuantityBinding5.scannerViewGoogle).payload;
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(0);
             // This is the only place scanHandler is set, which is why onPause and onDestroy test
@@ -179,7 +181,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
             scanHandler = scanner;
             // The callback is installed before resumeScanning so the first decoded barcode already
             // has a receiver.
-            scanner.scanCallback = new PickingScanProductCallback(PickingScanProductActivity.this, 2);
+            scanner.rootView = new PickingScanProductCallback(PickingScanProductActivity.this, 2);
             scanner.resumeScanning(this);
         }
     }
@@ -248,7 +250,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                 containerQuantityBinding = R.id.container_binding;
                 View containerBinding = a_2.h(inflate, R.id.container_binding);
                 if (containerBinding != null) {
-                    m0_2 bind = m0_2.i(containerBinding);
+                    SearchFieldBinding bind = SearchFieldBinding.bind(containerBinding);
                     containerQuantityBinding = R.id.constraint_layout;
                     // constraint_layout, scan_status_label and image_scanner are looked up only so
                     // a missing view fails here; they are not passed into any binding.
@@ -444,7 +446,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                         viewModel.scannedEans = stringArrayListExtra;
                                                                                         viewModel.isComboMode = booleanExtra;
                                                                                         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                                                                                        viewModel.setScanSource("PICKING_SCAN");
+                                                                                        viewModel.trackCode("PICKING_SCAN");
                                                                                         PickingScanProductViewModel viewModel2 = getViewModel();
                                                                                         ContainerQuantityBinding containerQuantityBinding6 = binding;
                                                                                         if (containerQuantityBinding6 == null) {
@@ -470,7 +472,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                             throw null;
                                                                                         }
                                                                                         ScannerScreenBinding scannerScreenBinding = (ScannerScreenBinding) containerQuantityBinding8.scannerBinding;
-                                                                                        ((TextView) scannerScreenBinding.scannerView).setText(getResources().getString(R.string.scan_status_label, DateUtils.formatTime((int) (getViewModel().vendorCycle * 0.1)), DateUtils.formatTime((int) (getViewModel().vendorCycle * 0.2))));
+                                                                                        ((TextView) scannerScreenBinding.scannerView).setText(getResources().getString(R.string.scan_status_label, DateUtils.formatDays((int) (getViewModel().vendorCycle * 0.1)), DateUtils.formatDays((int) (getViewModel().vendorCycle * 0.2))));
                                                                                         // The label is only made visible when the expiry
                                                                                         // check above set scanInProgress; otherwise it keeps
                                                                                         // its layout visibility.
@@ -485,7 +487,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                         getViewModel().hasError.observe(this, new ObserverFunctionAdapter(18, new PickingScanProductCallback(PickingScanProductActivity.this, 6)));
                                                                                         // Back presses are routed through the view model
                                                                                         // action callback instead of the default finish.
-                                                                                        addOnBackPressedCallback(new ViewModelActionLambda(PickingScanProductActivity.this, 25));
+                                                                                        registerBackHandler(new ViewModelActionLambda(PickingScanProductActivity.this, 25));
                                                                                         return;
                                                                                     }
                                                                                     containerQuantityBinding = R.id.view_switch;

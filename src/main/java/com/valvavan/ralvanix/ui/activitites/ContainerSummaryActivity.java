@@ -33,7 +33,7 @@ import com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel;
 import app.interop.CompatUtils;
 
 import Ld.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.versioning.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import databinding.ContainerQuantityBinding;
@@ -94,7 +94,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
 
     public static final int DEFAULT_RESULT = 0;
     public ContainerQuantityBinding binding;
-    public SavedStateHandleHolder componentHolder;
+    public c_2 componentHolder;
     public volatile ActivityComponentManager componentManager$delegate;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -261,7 +261,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     ContainerSummaryViewModel summaryViewModel = getViewModel();
                                     // tripId has to be set before this point, because the
                                     // recipients request below reads it from the view model.
-                                    summaryViewModel.tripId = order.tripId;
+                                    summaryViewModel.tripId = order.id;
                                     summaryViewModel.trip = trip;
                                     summaryViewModel.order = order;
                                     summaryViewModel.subscribeProducts();
@@ -271,7 +271,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
                                     // Requests the trip's recipients. The subscribe, success and
                                     // error callbacks and the final action all report back to the
                                     // view model.
-                                    Pd.i_2 request = ImageLoader.applySchedulers(serviceAccessor.getApi().getByTripId(tripId), null);
+                                    Pd.i_2 request = ImageLoader.applySchedulers(serviceAccessor.serviceManager.getService(app.ralvanix.api.RalvanixValidationService.class).getComplimentNumber(tripId), null);
                                     ResponseMapper responseMapper = new ResponseMapper(8);
                                     ContainerSummaryCallback subscribeCallback = new ContainerSummaryCallback(summaryViewModel, 4);
                                     FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 3);
@@ -352,7 +352,7 @@ public final class ContainerSummaryActivity extends BaseActivity implements Gene
         super.onDestroy();
         // Drops the creation extras so the holder no longer references them after the activity is
         // destroyed.
-        SavedStateHandleHolder holder = this.componentHolder;
+        c_2 holder = this.componentHolder;
         if (holder != null) {
             holder.b = null;
         }

@@ -31,7 +31,7 @@ import com.valvavan.ralvanix.viewModels.NewsQuantityProductViewModel;
 import app.interop.CompatUtils;
 
 import Ld.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.versioning.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.math.BigDecimal;
@@ -61,7 +61,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
 
     public static final int DEFAULT_RESULT = 0;
     public ProductDetailBinding binding;
-    public SavedStateHandleHolder componentHolder;
+    public c_2 componentHolder;
     public volatile ActivityComponentManager componentManager$delegate;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -187,7 +187,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
                                                         ProductDetailBinding productDetailBinding2 = this.binding;
                                                         TextView textViewReturnNews = (TextView) productDetailBinding2.textViewReturnNews;
                                                         AppUtils.setClickAction(textViewReturnNews, new NewsQuantityBinder(this, 0));
-                                                        TextView buttonConfirmNews = (TextView) productDetailBinding2.buttonConfirmNews;
+                                                        TextView buttonConfirmNews = (TextView) productDetailBinding2.confirmButton;
                                                         AppUtils.setClickAction(buttonConfirmNews, new NewsQuantityBinder(this, 1));
                                                         registerBackHandler(new ScreenActionLambda(this, 2));
                                                         // 8194 is TYPE_CLASS_NUMBER (2) plus
@@ -297,7 +297,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         super.onDestroy();
         // Drops the creation extras so the holder no longer references them after the activity is
         // destroyed.
-        SavedStateHandleHolder holder = this.componentHolder;
+        c_2 holder = this.componentHolder;
         if (holder != null) {
             holder.b = null;
         }

@@ -122,7 +122,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
     public static final void launchJumper(final ProductDetailActivity activity, final JumperType type) {
         final RalvanixProductDetailViewModel viewModel = activity.getViewModel();
         final Context context = activity.self;
-        final ActivityResultLauncher launcher = activity.resultLauncher;
+        final ActivityResultLauncher launcher = activity.permissionRequestLauncher;
         final Intent intent = new Intent(context, RalvanixJumperActivity.class);
         intent.putExtra("product_model", viewModel.getProduct());
         intent.putExtra("JUMPER_TYPE_PARAM", type);

@@ -24,15 +24,15 @@ import app.audit.listeners.ObserverAdapter;
 import app.audit.listeners.SourceAccessor;
 import app.base.BaseActivity;
 import lazy.LazyHolder;
+import binding.SearchFieldBinding;
 import app.contracts.PermissionRequestContract;
 import app.errors.ExceptionUtils;
 import cold.ErrorHandler;
-import app.provider.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Ld.ActivityComponentManager;
 import app.versioning.VersionStore;
 import app.interop.CompatUtils;
 import launchers.ResultLauncher;
-import core.SingleRequest;
 import app.rx.UiHelpers;
 import app.rx.disposables.CompositeDisposableHolder;
 import targets.ActionTarget;
@@ -41,10 +41,10 @@ import app.scan.ScanState;
 import app.ralvanix.FunctionConsumer;
 import app.ralvanix.ScanProductLambda;
 import app.ralvanix.callbacks.ProductScanHandler;
-import app.trip.callbacks.SearchResultCallback;
-import app.trip.search.ProductSearchRepository;
+import app.ui.callbacks2.ActionLambda;
+import app.trip.search.ProductSearchViewModel;
 import app.ui.ItemHolder;
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.listeners.CheckChangeDispatcher;
@@ -65,7 +65,7 @@ import scanner.BarcodeFormat;
  * scanner and sends each code to the view model's product search. The order must arrive in the
  * "RALVANIX_ORDER" extra.
  */
-public final class ProductScanActivity extends BaseActivity implements ScanState, ComponentProvider {
+public final class ProductScanActivity extends BaseActivity implements ScanState, GeneratedComponentManager<Object> {
   public static final int DEFAULT_VALUE;
   public static final int DEFAULT_FLAGS = 0;
 
@@ -84,6 +84,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
    * scan has been started.
    */
   public ScannerScreenBinding scanHandler;
+  public final app.scan.ExternalScanController BALLOON_SCANNER = new app.scan.ExternalScanController(this);
 
   public final Object componentManagerLock = new Object();
 
@@ -97,7 +98,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
 
   public final LazyHolder viewModel$delegate;
 
-  public final ResultLauncher permissionLauncher;
+  public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
   static {
     DEFAULT_VALUE = 0;
@@ -105,12 +106,12 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
 
   public ProductScanActivity() {
     // Registered in the constructor so injection happens before onCreate runs.
-    addContextListener(new ActivityMembersInjector(this, 17));
+    addOnContextAvailableListener(new ActivityMembersInjector(this, 17));
     barcodeScanner = new ScannerScreenBinding();
     SourceAccessor ds = new SourceAccessor(ProductScanActivity.this, 24);
     // The view model is only resolved through getViewModel, never in the constructor.
     this.viewModel$delegate = new LazyHolder(Reflection.getOrCreateKotlinClass(ScanProductViewModel.class), new SourceAccessor(ProductScanActivity.this, 25), ds, new SourceAccessor(ProductScanActivity.this, 26));
-    this.permissionLauncher = registerForResult(new PermissionRequestContract(1), new ErrorHandler(ProductScanActivity.this, 23));
+    this.permissionLauncher = q(new PermissionRequestContract(1), new ErrorHandler(ProductScanActivity.this, 23));
   }
 
   // Created lazily under a lock, once per activity.
@@ -136,7 +137,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
   public final void updateScannerVisibility() {
     // The same flag sets the switch's initial state in onCreate, so the view and the flag start
     // out matching.
-    if (getViewModel().getScannerTypeManager().manualInput) {
+    if (getViewModel().getScannerTypeManager().enabled) {
       ScannerScreenBinding scannerScreenBinding = this.scanHandler;
       if (scannerScreenBinding != null) {
         // Stops a running camera scan before it is hidden. Nothing to stop if the camera mode
@@ -148,11 +149,11 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      View view4 = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding.scannerViewGoogle).root;
+      View view4 = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding.scannerViewGoogle).payload;
       Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
       // 8 is View.GONE, so the hidden scanner takes no layout space.
       view4.setVisibility(8);
-      LazyHolder inputBinding = (LazyHolder) auditDriverDataStayBinding.inputBinding;
+      SearchFieldBinding inputBinding = (SearchFieldBinding) auditDriverDataStayBinding.inputBinding;
       View view6 = (ConstraintLayout) inputBinding.root;
       Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
       // 0 is View.VISIBLE.
@@ -164,7 +165,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      View view6 = (ConstraintLayout) ((LazyHolder) auditDriverDataStayBinding.inputBinding).root;
+      View view6 = (ConstraintLayout) ((SearchFieldBinding) auditDriverDataStayBinding.inputBinding).root;
       Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
       view6.setVisibility(8);
       AuditDriverDataStayBinding auditDriverDataStayBinding6 = this.binding;
@@ -172,7 +173,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      ((EditText) ((LazyHolder) auditDriverDataStayBinding6.inputBinding).inputField).clearFocus();
+      ((EditText) ((SearchFieldBinding) auditDriverDataStayBinding6.inputBinding).inputField).clearFocus();
       AuditDriverDataStayBinding auditDriverDataStayBinding7 = this.binding;
       if (auditDriverDataStayBinding7 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,13 +190,13 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      View view4 = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding8.scannerViewGoogle).root;
+      View view4 = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding8.scannerViewGoogle).payload;
       Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
       view4.setVisibility(0);
       // Recorded so onPause can stop the timer and onDestroy can shut down the executor.
       this.scanHandler = scannerScreenBinding;
       // The callback is set before start, so it is in place when scanning begins.
-      scannerScreenBinding.resultCallback = new ProductScanHandler(this, 3);
+      scannerScreenBinding.rootView = new ProductScanHandler(this, 3);
       scannerScreenBinding.start(this);
     }
   }
@@ -212,22 +213,22 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
       Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
       throw null;
     }
-    ProductSearchRepository repository = model.searchRepository;
-    String tripId = currentOrder.tripId;
+    ProductSearchViewModel repository = model.productSearch;
+    String tripId = currentOrder.id;
     Intrinsics.checkNotNullParameter(tripId, "tripId");
     // The repository keeps the trip id before the search is built.
-    repository.tripId = tripId;
+    repository.query = tripId;
     OrderRalvanix order = model.currentOrder;
     if (order == null) {
       Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
       throw null;
     }
     // Each call starts a new request. Repeated codes are searched again, not deduplicated.
-    SingleRequest request = repository.searchProduct(order.tripId, barcodeResult);
+    be.b_2 request = repository.searchTrips(order.id, barcodeResult);
     ScanProductLambda subscribeLambda = new ScanProductLambda(model, 0);
     FunctionConsumer subscribeAction = new FunctionConsumer(subscribeLambda, 24);
     CallbackDispatcher finallyAction = new CallbackDispatcher(model, 11);
-    SearchResultCallback resultCallback = new SearchResultCallback(6, model, barcodeResult);
+    ActionLambda resultCallback = new ActionLambda(6, model, barcodeResult);
     FunctionConsumer successAction = new FunctionConsumer(resultCallback, 25);
     ScanProductLambda errorLambda = new ScanProductLambda(model, 1);
     FunctionConsumer errorAction = new FunctionConsumer(errorLambda, 26);
@@ -265,8 +266,8 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
    */
   public final void createWithStateHolder(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isNull()) {
-      stateHolder.extras = getCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager && (stateHolder = componentManager().getStateHolder()).isNull()) {
+      stateHolder.extras = getDefaultViewModelCreationExtras();
     }
   }
 
@@ -280,7 +281,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     return componentManager().getComponent();
   }
 
@@ -317,7 +318,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
     int missingId = 2131362278;
     View inputView = a_2.h(view, 2131362278);
     if (inputView != null) {
-      LazyHolder inputBinding = LazyHolder.bind(inputView);
+      SearchFieldBinding inputBinding = SearchFieldBinding.bind(inputView);
       missingId = 2131362587;
       View toolbarView = a_2.h(view, 2131362587);
       if (toolbarView != null) {
@@ -358,7 +359,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
                       Intrinsics.checkNotNullExpressionValue(boundToolbar, "toolbar");
                       // A title is set only if an action bar is present after the toolbar setup.
                       BaseActivity.setupToolbar$default(this, boundToolbar, true, null, 12);
-                      ActionBarHolder supportActionBar = getActionBarHolder();
+                      ActionBar supportActionBar = z();
                       if (supportActionBar != null) {
                         supportActionBar.setTitle(getResources().getString(2131887850));
                       }
@@ -367,7 +368,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                       }
-                      ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding7.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().manualInput);
+                      ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding7.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                       ScanProductViewModel scanProductViewModel = getViewModel();
                       AuditDriverDataStayBinding auditDriverDataStayBinding8 = this.binding;
                       if (auditDriverDataStayBinding8 == null) {

@@ -176,7 +176,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new ConfirmRecipientUnitsBinding(root, button, toolbarBinding, recyclerView, summaryText, 1);
                             setContentView(root);
-                            Toolbar toolbar = (Toolbar) this.binding.toolbarLayout.toolbar;
+                            Toolbar toolbar = (Toolbar) this.binding.toolbarBinding.toolbar;
                             String string = this.getResources().getString(2131887980);
                             BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                             Intent intent = this.getIntent();
@@ -188,7 +188,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             if (sdk >= 33) {
                                 Bundle extras = intent.getExtras();
                                 orderParcelable = extras != null
-                                        ? (Parcelable) CompatUtils.getParcelableForTiramisuAndUp(extras, "RALVANIX_ORDER", OrderRalvanix.class) : null;
+                                        ? (Parcelable) CompatUtils.getParcelableCompat(extras, "RALVANIX_ORDER", OrderRalvanix.class) : null;
                             } else {
                                 Parcelable parcelableExtra = intent.getParcelableExtra("RALVANIX_ORDER");
                                 orderParcelable = parcelableExtra instanceof OrderRalvanix ? parcelableExtra : null;
@@ -206,7 +206,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             if (sdk >= 33) {
                                 Bundle extras = productIntent.getExtras();
                                 productParcelable = extras != null
-                                        ? (Parcelable) CompatUtils.getParcelableForTiramisuAndUp(extras, "sincor_product", RalvanixProductComplete.class)
+                                        ? (Parcelable) CompatUtils.getParcelableCompat(extras, "sincor_product", RalvanixProductComplete.class)
                                         : null;
                             } else {
                                 Parcelable parcelableExtra = productIntent.getParcelableExtra("sincor_product");
@@ -223,7 +223,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             viewModel.currentOrder = this.currentOrder;
                             viewModel.validateTotals();
                             RalvanixConfirmRecipientUnitsViewModel observedViewModel = this.getViewModel();
-                            ConstraintLayout rootLayout = this.binding.root;
+                            ConstraintLayout rootLayout = (ConstraintLayout) this.binding.root;
                             this.observeViewModel(observedViewModel, rootLayout);
                             // The handlers are set on the config before the adapter is built from
                             // it.
@@ -238,7 +238,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             recipientList.setAdapter(this.recipientAdapter);
                             ArrayList all = new ArrayList<>();
                             // If the product extra was missing, this throws NullPointerException.
-                            Iterable containers = (Iterable) this.ralvanixProductComplete.fatherContainers;
+                            Iterable containers = (Iterable) this.ralvanixProductComplete.fatherContainer;
                             // The list is presized from the container count. When the iterable is
                             // not a collection, the default size is used.
                             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(containers));
@@ -248,7 +248,7 @@ public final class RalvanixConfirmRecipientUnitsActivity extends BaseToolbarActi
                             // The adapter receives a new list, not the product's own container
                             // list.
                             all.addAll(items);
-                            this.recipientAdapter.k(all);
+                            this.recipientAdapter.setItems(all);
                             ClickActionDispatcher activityActionMap = new ClickActionDispatcher(this, 9);
                             this.binding.button.setOnClickListener(activityActionMap);
                             this.registerBackHandler(new ScreenActionLambda(this, 5));

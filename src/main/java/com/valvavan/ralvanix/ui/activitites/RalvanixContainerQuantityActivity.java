@@ -124,7 +124,7 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                result = (Parcelable) CompatUtils.getParcelableForTiramisuAndUp(extras, "product_model", RalvanixProduct.class);
+                result = (Parcelable) CompatUtils.getParcelableCompat(extras, "product_model", RalvanixProduct.class);
             } else {
                 result = null;
             }

@@ -24,26 +24,24 @@ import app.ui.clicks.ClickActionDispatcher;
 import Ld.ActivityComponentManager;
 import disposables.CompositeDisposableHolder;
 import exceptions.ExceptionUtils;
-import functions.FunctionCallback;
+import references.MethodReference;
 import image.ImageLoader;
 import app.audit.lambdas.CallbackDispatcher;
 import lifecycle.ViewModelLazy;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
-import mapping.ResultMapper;
 import observers.CallbackObserver;
 import app.provider.ValueProvider;
 import config.RecipientViewModelConfig;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.UiHelpers;
 import app.services.ServiceAccessorB;
 import app.ralvanix.ConsumerAdapter;
 import app.ralvanix.RalvanixHistoryViewModelCallback;
 import app.ralvanix.callbacks.ValueSupplier;
 import toolbar.ToolbarBinding;
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.versioning.VersionStore;
-import wrappers.ObserverDecorator;
 
 import com.valvavan.ralvanix.viewModels.RalvanixHistoryViewModel;
 
@@ -162,7 +160,7 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
                         Intrinsics.checkNotNullExpressionValue(bindingToolbar, "toolbar");
                         BaseActivity.setupToolbar$default(this, bindingToolbar, true, null, 12);
 
-                        ActionBarHolder actionBar;
+                        ActionBar actionBar;
                         if ((actionBar = this.z()) != null) {
                             // The title is built from the order id; the trip id is used only for
                             // the request.
@@ -201,11 +199,11 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
 
                         ConsumerAdapter resultHandler =
                                 new ConsumerAdapter(new RalvanixHistoryViewModelCallback(historyViewModel, 0), 13);
-                        ActionTarget completionAction = new ActionTarget(23);
+                        app.ralvanix.RecipientDetailMapper completionAction = new app.ralvanix.RecipientDetailMapper(23);
                         CallbackDispatcher subscribeCallback = new CallbackDispatcher(historyViewModel, 16);
                         ConsumerAdapter successHandler =
                                 new ConsumerAdapter(new RalvanixHistoryViewModelCallback(historyViewModel, 1), 14);
-                        FunctionCallback errorReference = new FunctionCallback(1, historyViewModel,
+                        MethodReference errorReference = new MethodReference(1, historyViewModel,
                                 RalvanixHistoryViewModel.class, "showServiceError",
                                 "showServiceError(Ljava/lang/Throwable;)V", 0, 27);
                         ConsumerAdapter errorHandler = new ConsumerAdapter(errorReference, 15);
@@ -216,10 +214,10 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
                         try {
                             CallbackObserver callbackObserver = new CallbackObserver(observer, subscribeCallback, 1);
                             try {
-                                ObserverDecorator decorator =
-                                        new ObserverDecorator(15, callbackObserver, completionAction, false);
+                                mapping.MappingObserver decorator =
+                                        new mapping.MappingObserver(15, callbackObserver, completionAction, false);
                                 try {
-                                    request.subscribe(new ResultMapper(decorator, resultHandler));
+                                    request.subscribe(new ActionTarget(decorator, resultHandler));
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
@@ -248,7 +246,7 @@ public final class RalvanixHistoryDetailsActivity extends BaseActivity implement
 
                         RalvanixHistoryViewModel observedViewModel =
                                 (RalvanixHistoryViewModel) this.viewModel$delegate.getValue();
-                        ConstraintLayout root = this.binding.root;
+                        ConstraintLayout root = (ConstraintLayout) this.binding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         this.observeViewModel(observedViewModel, root);
 

@@ -4,7 +4,7 @@ import actions.ProductActions;
 
 import adapters.ProductAdapter;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 
@@ -48,7 +48,6 @@ import state.SavedStateHolder;
 
 import drawable.text.TextModel;
 
-import viewmodel.OrderViewModel;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -196,14 +195,14 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
      * the screen closes.
      */
     @Override
-    public final void onScanClick() {
-        OrderViewModel orderModel = getViewModel();
+    public final void navigateBack() {
+        RalvanixRecipientDetailViewModel orderModel = getViewModel();
         OrderRalvanix order = currentOrder;
         if (order == null) {
             NullChecks.throwUninitialized("currentOrder");
             throw null;
         }
-        orderModel.updateOrder(order, true);
+        orderModel.openProductScan(order, true);
         finish();
     }
 
@@ -282,7 +281,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                     // set separately below and is skipped when there is no app
                                     // bar.
                                     BaseActivity.setupToolbar$default(this, toolbarWidget, true, null, 12);
-                                    AppBar appBar = z();
+                                    ActionBar appBar = z();
                                     if (appBar != null) {
                                         appBar.setTitle(getText(2131887980));
                                     }
@@ -345,7 +344,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         NullChecks.throwUninitialized("currentOrder");
                                         throw null;
                                     }
-                                    orderModel.currentOrder = selectedOrder;
+                                    orderModel.orderRalvanix = selectedOrder;
                                     RalvanixRecipientDetailViewModel boundModel = getViewModel();
                                     SwipeListBinding rootSource = binding;
                                     if (rootSource == null) {
@@ -366,7 +365,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                             "updateProducts(Lkotlin/Pair;)V", 0, 17);
                                     ObserverAdapter productsObserver = new ObserverAdapter(28, productsReference);
                                     observedModel.productsUpdate.e(this, productsObserver);
-                                    D_2 productItems = getViewModel().productItems;
+                                    D_2 productItems = getViewModel().orderProducts;
                                     // Kotlin function reference to updateProductsView(List)
                                     ActivityFunctionReference viewReference = new ActivityFunctionReference(1, this,
                                             RalvanixRecipientDetailActivity.class, "updateProductsView",

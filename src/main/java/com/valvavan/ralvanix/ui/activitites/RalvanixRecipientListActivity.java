@@ -13,7 +13,7 @@ import app.ui.clicks.ClickActionDispatcher;
 import app.interop.CompatUtils;
 import core.CoreUtils;
 import app.audit.ui.AuditViewHolder;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import lazy.ViewModelLazy;
 import Ld.ActivityComponentManager;
 import app.audit.listeners.ObserverAdapter;
@@ -47,7 +47,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixRecipientListViewModel;
  * Screen that shows the recipients for one order. The order arrives as the "RALVANIX_ORDER"
  * parcelable extra, and the recipients are reloaded on every resume.
  */
-public final class RalvanixRecipientListActivity extends BaseActivity implements GeneratedComponentHolder {
+public final class RalvanixRecipientListActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int ZERO = 0;
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager activityComponentManager;
@@ -85,12 +85,12 @@ public final class RalvanixRecipientListActivity extends BaseActivity implements
 
     /**
      * Must be the first call in onCreate because it runs super.onCreate. The saved-state holder is
-     * fetched only when the application is a GeneratedComponentHolder. Otherwise savedStateHolder
+     * fetched only when the application is a GeneratedComponentManager. Otherwise savedStateHolder
      * stays null and onDestroy skips clearing it.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentHolder && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHolder.extras = e();
         }
     }
@@ -230,7 +230,7 @@ public final class RalvanixRecipientListActivity extends BaseActivity implements
     public final void onDestroy() {
         super.onDestroy();
         SavedStateHolder holder = savedStateHolder;
-        // Null when the application was not a GeneratedComponentHolder at creation. Otherwise the
+        // Null when the application was not a GeneratedComponentManager at creation. Otherwise the
         // extras stored in injectOnCreate are dropped here.
         if (holder != null) {
             holder.extras = null;

@@ -1,7 +1,7 @@
 package com.valvavan.ralvanix.ui.activitites;
 
 import completion.LoadingFinisher;
-import appbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import scanner.BarcodeFormat;
 import app.base.BaseActivity;
 import bindings.ToolbarBinding;
@@ -11,15 +11,14 @@ import app.ralvanix.callbacks.ReferenceSupplier;
 import app.ralvanix.callbacks.SearchScanLambda;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
-import consumers.ResultConsumer;
+import app.ui.callbacks2.ActionLambda;
 import contracts.PermissionRequestContract;
 import core.CoreUtils;
-import app.rx.SingleTask;
 import errors.ExceptionUtils;
 import app.ralvanix.ConsumerAdapter;
 import functions.ModelConsumer;
 import cold.ErrorHandler;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.ItemHolder;
 import layouts.ContainerQuantityBinding;
 import lazy.ViewModelLazy;
@@ -28,7 +27,7 @@ import app.ui.listeners.CheckChangeDispatcher;
 import Ld.ActivityComponentManager;
 import operators.FinallyObserver;
 import results.PermissionLauncher;
-import scan.ScannerHost;
+import scanning.ScanState;
 import app.ui.binding.ScannerScreenBinding;
 import state.SavedStateHolder;
 import app.rx.observers.CallbackObserver;
@@ -55,12 +54,13 @@ import com.valvavan.ralvanix.viewModels.RalvanixSearchScanViewModel;
  * Screen for looking up items by barcode, either typed into a search field or read by the camera.
  * The trip and travel IDs arrive as string extras. Camera permission is requested on every resume.
  */
-public final class RalvanixSearchScanActivity extends BaseActivity implements ScannerHost, GeneratedComponentHolder {
+public final class RalvanixSearchScanActivity extends BaseActivity implements ScanState, GeneratedComponentManager<Object> {
     public static final int ZERO = 0;
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public ContainerQuantityBinding binding;
     public ScannerScreenBinding stateScanHandler;
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ScannerScreenBinding scanHandler;
@@ -156,7 +156,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
             // The handler is recorded and its result callback set before start. A result arriving
             // right away therefore has a receiver, and an early pause can stop the handler.
             this.stateScanHandler = handler;
-            handler.onResult = new SearchScanLambda(this, 3);
+            handler.rootView = new SearchScanLambda(this, 3);
             handler.start(this);
         }
     }
@@ -174,11 +174,11 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
             Intrinsics.throwUninitializedPropertyAccessException("currentTripId");
             throw null;
         }
-        SingleTask request = viewModel.productRepository.scanProduct(tripId, barcodeResult);
+        be.b_2 request = viewModel.productRepository.searchProductsByRalvanixId(tripId, barcodeResult);
         ModelConsumer subscribeConsumer = new ModelConsumer(viewModel, 0);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeConsumer, 27);
         LoadingFinisher finallyAction = new LoadingFinisher(viewModel, 19);
-        ResultConsumer resultConsumer = new ResultConsumer(8, viewModel, barcodeResult);
+        ActionLambda resultConsumer = new ActionLambda(8, viewModel, barcodeResult);
         ConsumerAdapter onSuccess = new ConsumerAdapter(resultConsumer, 28);
         ModelConsumer errorConsumer = new ModelConsumer(viewModel, 1);
         ConsumerAdapter onError = new ConsumerAdapter(errorConsumer, 29);
@@ -208,7 +208,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
 
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentHolder && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHolder.extras = e();
         }
     }
@@ -283,7 +283,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
                                         // No title is passed here. It is set afterwards, and only
                                         // when an action bar holder exists.
                                         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-                                        ActionBarHolder actionBarHolder = z();
+                                        ActionBar actionBarHolder = z();
                                         if (actionBarHolder != null) {
                                             actionBarHolder.setTitle(getResources().getString(2131887927));
                                         }

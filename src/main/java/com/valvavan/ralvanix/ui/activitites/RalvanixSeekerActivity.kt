@@ -19,7 +19,19 @@ class RalvanixSeekerActivity : BaseActivity() {
     private val viewModel: RalvanixSeekerViewModel by viewModels()
     lateinit var binding: FormBinding2
     lateinit var inputManager: InputMethodManager
-    var travelId: String? = null
+    @JvmField var travelId: String? = null
+    // The quantity screen of a product chosen here; an OK result closes the search as well.
+    @JvmField val productQuantityLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        app.ralvanix.callbacks.SeekerActivityCallback(this, 1).invoke(it)
+    }
+    @JvmField var injected = false
+    private val componentManager by lazy { Ld.ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(app.ralvanix.callbacks.ActivityInjector(this, 2))
+    }
+
+    fun generatedComponent(): Any = componentManager.c()
 
     fun toggleSearchKeyboard(show: Boolean) {
         if (show) {

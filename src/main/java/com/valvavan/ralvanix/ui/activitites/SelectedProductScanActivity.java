@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 
@@ -28,6 +28,7 @@ import app.checks.Reflection;
 import lang.Unit;
 
 import lazy.ViewModelLazy;
+import binding.SearchFieldBinding;
 
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
@@ -96,6 +97,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     public OrderRalvanix currentOrder;
     public ScreenBinding binding;
     public ScannerScreenBinding stateScanHandler;
+    public final app.scan.ExternalScanController balloonHost = new app.scan.ExternalScanController(this);
     public boolean isOrderDetail;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -109,7 +111,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
 
     public SelectedProductScanActivity() {
         super(1);
-        addContextListener(new ActivityMembersInjector(this,20));
+        addOnContextAvailableListener(new ActivityMembersInjector(this, 20));
         this.scannerHelper = new ScannerScreenBinding();
         // The permission launcher is created once, in the constructor, so that every onResume call
         // reuses the same launcher.
@@ -144,7 +146,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         // reports the same error as a barcode that does not match.
         RalvanixProductComplete product = (RalvanixProductComplete) viewModel.productLiveData.getValue();
         Unit unit = Unit.INSTANCE;
-        SingleLiveEvent errorEvent = viewModel.errorEvent;
+        audit.livedata.MediatorHelperLiveData errorEvent = viewModel.errorEvent;
         Unit result;
         if (product != null) {
             // The scanned code and every EAN in the list go through leading-zero stripping before
@@ -158,7 +160,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 if (masterBoxEan != null && StringSearchUtils.contains(masterBoxEan, AppUtils.stripLeadingZeros(barcodeResult), false)) {
                     // The flag is set before onProductScanned, so it is already in place while the
                     // scan is handled. A plain EAN match never sets it here.
-                    viewModel.masterEan = true;
+                    viewModel.isMasterEan = true;
                     viewModel.onProductScanned(product);
                 } else {
                     // A mismatch fires the error event first and then the message. The no-product
@@ -208,7 +210,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 ConstraintLayout scannerGoogleRoot = (ConstraintLayout) ((ItemHolder) screenBinding.secondary).payload;
                 Intrinsics.checkNotNullExpressionValue(scannerGoogleRoot, "getRoot(...)");
                 scannerGoogleRoot.setVisibility(8);
-                ViewModelLazy searchLayout = (ViewModelLazy) screenBinding.primary;
+                SearchFieldBinding searchLayout = (SearchFieldBinding) screenBinding.primary;
                 ConstraintLayout searchRoot = (ConstraintLayout) searchLayout.root;
                 Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
                 searchRoot.setVisibility(0);
@@ -222,12 +224,12 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         } else {
             ScreenBinding rootBinding = this.binding;
             if (rootBinding != null) {
-                ConstraintLayout searchRoot = (ConstraintLayout) ((ViewModelLazy)rootBinding.primary).root;
+                ConstraintLayout searchRoot = (ConstraintLayout) ((SearchFieldBinding)rootBinding.primary).root;
                 Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
                 searchRoot.setVisibility(8);
                 ScreenBinding inputBinding = this.binding;
                 if (inputBinding != null) {
-                    EditText searchInput = (EditText)((ViewModelLazy)inputBinding.primary).input;
+                    EditText searchInput = (EditText)((SearchFieldBinding)inputBinding.primary).inputField;
                     // The search input loses focus when the search layout is hidden for camera
                     // scanning.
                     searchInput.clearFocus();
@@ -250,7 +252,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                             this.stateScanHandler = scanner;
                             // The result callback is set before resumeScanning, so scanning
                             // resumes with this handler already attached.
-                            scanner.onResult = new SelectedProductScanHandler(this, 4);
+                            scanner.rootView = new SelectedProductScanHandler(this, 4);
                             scanner.resumeScanning(this);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,7 +308,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     }
 
     @Override
-    public final void onBackNavigation() {
+    public final void navigateBack() {
         // Outside order detail, back navigation first reopens product scan for the current order
         // and then finishes. From order detail it only finishes. currentOrder must have been set
         // from the intent, or this throws.
@@ -389,7 +391,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         int missingId = 2131362278;
         View searchView = a_2.h(rootView, 2131362278);
         if (searchView != null) {
-            ViewModelLazy searchLayout = ViewModelLazy.bind(searchView);
+            SearchFieldBinding searchLayout = SearchFieldBinding.bind(searchView);
             missingId = 2131362441;
             ImageView backgroundIcon = (ImageView) a_2.h(rootView, 2131362441);
             if (backgroundIcon != null) {
@@ -448,7 +450,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                             // holder is fetched. The holder can still be null,
                                                             // in which case the title is not set.
                                                             BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-                                                            ActionBarHolder actionBar = this.getActionBarHolder();
+                                                            ActionBar actionBar = this.z();
                                                             if (actionBar != null) {
                                                                 actionBar.setTitle(title);
                                                             }
@@ -534,7 +536,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                                                 // destroyed.
                                                                                 productLiveData.e(this, new ObserverAdapter(17, new SelectedProductScanHandler(this,2)));
                                                                                 this.getViewModel().errorEvent.e(this, new ObserverAdapter(17, new SelectedProductScanHandler(this,3)));
-                                                                                this.registerBackAction(new ScreenActionLambda(this,4));
+                                                                                this.registerBackHandler(new ScreenActionLambda(this,4));
                                                                                 return;
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import pager.MarginPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.blockers.callbacks.PageChangeCallback;
 import app.blockers.callbacks.InjectableActivityBase;
@@ -42,8 +42,7 @@ import com.valvavan.ralvanix.viewModels.ScanProductViewModel;
 
 import app.interop.CompatUtils;
 
-import launchers.ActivityLauncher;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import toolbars.ToolbarBinding;
 
@@ -92,9 +91,9 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public TakePhotoActivity() {
         super(8);
 
-        cameraPermissionLauncher = registerActivityLauncher(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0));
+        cameraPermissionLauncher = q(new PermissionRequestContract(2), new TakePhotoResultCallback(this, 0));
 
-        cameraLauncher = registerActivityLauncher(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1));
+        cameraLauncher = q(new PermissionRequestContract(3), new TakePhotoResultCallback(this, 1));
     }
 
     public ScanProductViewModel getScanProductViewModel() {
@@ -208,7 +207,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
         OrderRalvanix item = parcelable instanceof OrderRalvanix ? (OrderRalvanix) parcelable : null;
         if (item != null) {
-            scanProductViewModel.order = item;
+            scanProductViewModel.currentOrder = item;
         } else {
             scanProductViewModel.getClass();
         }
@@ -250,7 +249,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final ActivityLauncher getPermissionRequestLauncher() {
+    public final ActivityResultLauncher getPermissionRequestLauncher() {
         return cameraLauncher;
     }
 

@@ -198,7 +198,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     binding = new AuditViewHolder(rootBG, buttonContinue, toolbarBinding, recyclerView, textViewRejectTrip, stampBG, 7);
                                     setContentView((View) rootBG);
 
-                                    Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar;
+                                    Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.filesDir).toolbar;
                                     Intrinsics.checkNotNullExpressionValue(bindingToolbar, "toolbar");
                                     Resources res = getResources();
                                     String currentTravelId = travelId;
@@ -212,19 +212,19 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     BaseActivity.setupToolbar$default(this, bindingToolbar, true, title, 8);
 
-                                    TextView buttonContinue_2 = (TextView) binding.buttonContinue;
+                                    TextView buttonContinue_2 = (TextView) binding.viewModelOrFields;
                                     Intrinsics.checkNotNullExpressionValue(buttonContinue_2, "buttonContinue");
                                     AppUtils.setClickAction(buttonContinue_2, new VerifyStampsHandler(this, 3));
 
-                                    TextView rejectTripButton = (TextView) binding.textViewRejectTrip;
+                                    TextView rejectTripButton = (TextView) binding.expirationDate;
                                     Intrinsics.checkNotNullExpressionValue(rejectTripButton, "textViewRejectTrip");
                                     AppUtils.setClickAction(rejectTripButton, new VerifyStampsHandler(this, 4));
 
-                                    TextView titleView = (TextView) binding.titleStamp;
+                                    TextView titleView = (TextView) binding.binding;
                                     Intrinsics.checkNotNullExpressionValue(titleView, "titleStamp");
                                     UiUtils.setTitleAndSubtitle(titleView, 2131887911, 2131887973);
 
-                                    recyclerView = (RecyclerView) binding.recyclerView;
+                                    recyclerView = (RecyclerView) binding.secondaryValue;
                                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                     HandleStampStatusViewModel stampViewModel = getHandleStampStatusViewModel();
                                     RecipientViewModelConfig adapterConfig = new RecipientViewModelConfig(stampViewModel);
@@ -233,7 +233,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     adapterConfig.detailListener = new VerifyStampsHandler(this, 2);
 
                                     stampsAdapter = new ProductAdapter(adapterConfig, false, "Other");
-                                    recyclerView = (RecyclerView) binding.recyclerView;
+                                    recyclerView = (RecyclerView) binding.secondaryValue;
                                     recyclerView.setAdapter(stampsAdapter);
 
                                     HandleStampStatusViewModel viewModel = getHandleStampStatusViewModel();
@@ -241,32 +241,32 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     // bindViewModel and the observers, so their first callbacks
                                     // see them.
                                     viewModel.order = order;
-                                    viewModel.stampId = order.id;
-                                    viewModel.stampType = travelId;
+                                    viewModel.tripId = order.id;
+                                    viewModel.containerId = travelId;
 
                                     // With no stamps, loading is switched off at once so the
                                     // loading state is not left on for an empty list.
                                     if (viewModel.getStamps().size() <= 0) {
-                                        viewModel.isLoading.setValue(false);
+                                        viewModel.loading.setValue(false);
                                     }
                                     viewModel = getHandleStampStatusViewModel();
-                                    rootBG = (ConstraintLayout) binding.root;
+                                    rootBG = (ConstraintLayout) binding.viewOrContext;
                                     super.observeViewModel(viewModel, rootBG);
 
                                     // Observers use this activity as lifecycle owner, so they
                                     // receive updates only while it is active and are dropped when
                                     // it is destroyed.
-                                    MutableLiveData stampsLiveData = getHandleStampStatusViewModel().stampsLiveData;
+                                    MutableLiveData stampsLiveData = getHandleStampStatusViewModel().stamps;
                                     VerifyStampsHandler stampsListHandler = new VerifyStampsHandler(this, 6);
 
                                     stampsLiveData.observe(this, new FunctionWrapper(4, stampsListHandler));
                                     viewModel = getHandleStampStatusViewModel();
-                                    MutableLiveData allStampedLiveData = viewModel.allStamped;
+                                    MutableLiveData allStampedLiveData = viewModel.allStampsHandled;
                                     VerifyStampsHandler allStampedHandler = new VerifyStampsHandler(this, 7);
 
                                     allStampedLiveData.observe(this, new FunctionWrapper(4, allStampedHandler));
 
-                                    MutableLiveData isLoading = getHandleStampStatusViewModel().isLoading;
+                                    MutableLiveData isLoading = getHandleStampStatusViewModel().loading;
                                     VerifyStampsHandler loadingHandler = new VerifyStampsHandler(this, 8);
                                     isLoading.observe(this, new FunctionWrapper(4, loadingHandler));
                                     break bindViews;

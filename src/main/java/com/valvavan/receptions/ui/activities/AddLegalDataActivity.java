@@ -84,15 +84,15 @@ public final class AddLegalDataActivity extends AddLegalDataBrActivity {
 
       // Appends to what the view model already holds rather than replacing it.
       viewModel.existingInvoices.addAll(invoiceList);
-      ConstraintLayout root = this.getBinding().root;
+      ConstraintLayout root = this.getBinding().rootView;
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      this.initializeView(viewModel, root);
+      this.bindViewModel(viewModel, root);
       // 8 is View.GONE, so the photo card and the ticket checkbox take no layout space on this
       // screen.
-      View containerOpenPhoto = (CardView)this.getBinding().containerOpenPhoto;
+      View containerOpenPhoto = (CardView)this.getBinding().panelView;
       Intrinsics.checkNotNullExpressionValue(containerOpenPhoto, "containerOpenPhoto");
       containerOpenPhoto.setVisibility(8);
-      View checkboxConfirmTicket = this.getBinding().checkboxConfirmTicket;
+      View checkboxConfirmTicket = this.getBinding().checkBox;
       Intrinsics.checkNotNullExpressionValue(checkboxConfirmTicket, "checkboxConfirmTicket");
       checkboxConfirmTicket.setVisibility(8);
    }

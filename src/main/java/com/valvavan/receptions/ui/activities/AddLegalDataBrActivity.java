@@ -61,7 +61,7 @@ import app.ui.clicks.ClickActionDispatcher;
 
 import app.base.BaseActivity;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import Ld.ActivityComponentManager;
 
@@ -72,12 +72,11 @@ import core.ContainerQuantityChange;
 
 import app.rx.UiHelpers;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.reception.ui.InvoiceList;
 
 import app.receptions.callbacks.InvoiceFieldTextWatcher;
-import app.receptions.callbacks.LegalDataActivityInjector;
 import app.receptions.callbacks.LegalDataResultCallback;
 import app.receptions.callbacks.LegalDataTypeClickLambda;
 
@@ -167,7 +166,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
 
         // The outline box's EditText is reached through getEditText() rather than bound directly
         // like the other inputs.
-        binding.outlineView.getEditText().addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 4));
+        ((InputOutlineBox) binding.outlineView).getEditText().addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 4));
 
         TextInputEditText textInputEditTextTicketNumber = (TextInputEditText) binding.hintView;
         textInputEditTextTicketNumber.addTextChangedListener(new InvoiceFieldTextWatcher(currentViewModel, 5));
@@ -322,7 +321,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
                     ticketNumber, ticketCode, fiscalNoteCount, ticketCount);
             // The content view and binding must exist before the toolbar setup, listeners and
             // observers below, which all read through getBinding().
-            setContentView(getBinding().root);
+            setContentView(getBinding().rootView);
 
             setupToolbar();
 
@@ -352,9 +351,9 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
 
     public void setupToolbar() {
         Toolbar toolbar = (Toolbar) getBinding().helper.toolbar;
-        BaseActivity.configureToolbar(this, toolbar, true, null, 12);
+        BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
-        ActionBarHolder supportActionBar = z();
+        ActionBar supportActionBar = z();
         // The action bar may be absent, so the title is only set when it exists.
         if (supportActionBar != null) {
             supportActionBar.setTitle(getString(2131886108));
@@ -425,7 +424,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         // Appends to what the view model already holds; nothing is cleared first.
         currentViewModel.existingInvoices.addAll(list);
         currentViewModel.readOnly.l(Boolean.TRUE);
-        attachRootView(currentViewModel, (ConstraintLayout) getBinding().root);
+        bindViewModel(currentViewModel, (ConstraintLayout) getBinding().rootView);
     }
 
     /**
@@ -469,11 +468,11 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
             injected = true;
 
             // The component from provide() must implement both of these types or the cast throws.
-            ViewModelComponent viewModelComponent = (ViewModelComponent) (LegalDataActivityInjector) provide();
+            ViewModelComponent viewModelComponent = (ViewModelComponent) provide();
             AppComponent appComponent = viewModelComponent.appModule;
 
-            this.eventBus = (EventBus) appComponent.sessionProvider.get();
-            this.featureFlags = (FeatureFlags) appComponent.userProvider.get();
+            this.rxBus = (EventBus) appComponent.sessionProvider.get();
+            this.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
     }
 

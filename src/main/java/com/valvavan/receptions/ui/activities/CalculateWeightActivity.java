@@ -76,7 +76,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
     * context-available callbacks.
     */
    public CalculateWeightActivity() {
-      this.addContextAvailableListener(new ActivityInjector(this, 5));
+      this.addOnContextAvailableListener(new ActivityInjector(this, 5));
       ViewModelSupplier supplier = new ViewModelSupplier(this, 18);
       this.viewModelLazy = new ViewModelLazy(ClassReferences.of(CalculateWeightViewModel.class), new ViewModelSupplier(this, 19), supplier, new ViewModelSupplier(this, 20));
    }
@@ -265,7 +265,7 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
                                           // The preference is a percentage above the product
                                           // quantity. With 10 and quantity "50", the factor is 0.1
                                           // and maxWeight is 0.1 * 50 + 50 = 55.
-                                          double limitFactor = (double)viewModel.preferences.provide(upperLimitKey) / 100;
+                                          double limitFactor = (double)viewModel.preferences.getInt(upperLimitKey) / 100;
                                           // Integer.parseInt throws NumberFormatException for a
                                           // non-integer or empty quantity, such as "2.5".
                                           double quantity = Integer.parseInt(product.quantity);

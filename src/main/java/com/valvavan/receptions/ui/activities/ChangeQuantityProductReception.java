@@ -13,7 +13,7 @@ import app.provider.ValueProvider;
 import Ld.ActivityComponentManager;
 
 import app.receptions.callbacks.ChangeQuantityCallback;
-import reception.QuantityTextWatcher;
+import app.receptions.callbacks.QuantityTextWatcher3;
 
 import app.rx.UiHelpers;
 
@@ -160,9 +160,9 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         AppUtils.setClickAction(returnUnits, new ChangeQuantityCallback(this, 2));
                         AssignTaskBinding bottom = (AssignTaskBinding)this.binding.fourth;
                         TextView editTextGeneralMasterBox = (EditText)bottom.editTextGeneralMasterBox;
-                        editTextGeneralMasterBox.addTextChangedListener(new QuantityTextWatcher(this, 0));
+                        editTextGeneralMasterBox.addTextChangedListener(new QuantityTextWatcher3(this, 0));
                         TextView editTextGeneralUnits = (EditText)bottom.editTextGeneralUnits;
-                        editTextGeneralUnits.addTextChangedListener(new QuantityTextWatcher(this, 1));
+                        editTextGeneralUnits.addTextChangedListener(new QuantityTextWatcher3(this, 1));
                         // The extra is read with the untyped getter and cast, with no API 33
                         // branch as in the other screens.
                         ReceptionProduct product = (ReceptionProduct)this.getIntent().getParcelableExtra("product_model");

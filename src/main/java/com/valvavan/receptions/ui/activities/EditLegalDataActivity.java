@@ -2,7 +2,7 @@ package com.valvavan.receptions.ui.activities;
 
 import app.interop.CompatUtils;
 
-import appbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import app.receptions.inject.LambdaObserver;
 import app.receptions.inject.ViewModelSupplier;
@@ -67,7 +67,7 @@ public final class EditLegalDataActivity extends AddLegalDataBrActivity {
    @Override
    public final void setupToolbar() {
       super.setupToolbar();
-      ActionBarHolder actionBar = this.getActionBarHolder();
+      ActionBar actionBar = this.z();
       if (actionBar != null) {
          actionBar.setTitle(this.getString(2131887328));
       }
@@ -126,7 +126,7 @@ public final class EditLegalDataActivity extends AddLegalDataBrActivity {
       }
 
       EditLegalDataViewModel viewModel = this.getEditViewModel();
-      ConstraintLayout root = this.getBinding().root;
+      ConstraintLayout root = this.getBinding().rootView;
       this.observeViewModel(viewModel, root);
    }
 
@@ -135,7 +135,7 @@ public final class EditLegalDataActivity extends AddLegalDataBrActivity {
       // Base observers are attached to the edit view model before the save result observer is
       // added.
       super.observeViewModel(this.getEditViewModel());
-      D_2 saveResult = this.getEditViewModel().saveResult;
+      D_2 saveResult = this.getEditViewModel().selectedInvoice;
       saveResult.e(this, new LambdaObserver(8, new ActivityCallback(this, 0)));
    }
 

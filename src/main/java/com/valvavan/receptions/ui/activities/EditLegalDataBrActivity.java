@@ -116,7 +116,7 @@ public final class EditLegalDataBrActivity extends AddLegalDataBrActivity {
             finish();
         }
         EditLegalDataBrViewModel editViewModel = getEditViewModel();
-        ConstraintLayout root = getLegalDataBinding().root;
+        ConstraintLayout root = getBinding().rootView;
         Intrinsics.e(root, "getRoot(...)");
         bindViewModel(editViewModel, root);
     }

@@ -49,7 +49,7 @@ import app.reception.ui.ReceptionDetailTask;
 import reference.ActivityFunctionReference;
 
 
-import services.ReceptionOrderService;
+import app.services.ServiceAccessorC;
 
 import viewbinding.ToolbarBinding;
 
@@ -75,7 +75,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object lock;
     public boolean injected;
-    public x5.c_2 componentManager;
+    public app.versioning.c_2 componentManager;
 
     public HistoryOrderDetailsActivity() {
         lock = new Object();
@@ -208,9 +208,9 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
             throw null;
         }
         viewModel.orderId = currentOrderId;
-        ReceptionOrderService orderApi = viewModel.orderApi;
+        ServiceAccessorC orderApi = viewModel.orderApi;
         orderApi.getClass();
-        i_2 request = app.image.ImageLoader.prepare(orderApi.getService().getOrderDetails(currentOrderId, 1, 1000), null);
+        i_2 request = app.image.ImageLoader.prepare(orderApi.getServiceA().getOrderDetail(currentOrderId, 1, 1000), null);
         ReceptionDetailFunction subscribeFunction = new ReceptionDetailFunction(viewModel, 6);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeFunction, 27);
         ConsumerNoop consumerNoop = new ConsumerNoop(5);
@@ -283,7 +283,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         super.onDestroy();
         // Clears the reference set in injectOnCreate. The holder stays null when the application
         // is not a b_2.
-        x5.c_2 holder = componentManager;
+        app.versioning.c_2 holder = componentManager;
         if (holder != null) {
             holder.b = null;
         }

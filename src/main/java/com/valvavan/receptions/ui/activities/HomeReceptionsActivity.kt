@@ -28,11 +28,21 @@ import java.util.TimerTask
 class HomeReceptionsActivity : BaseActivity() {
     lateinit var binding: HomeReceptionsBinding
 
+    // Hilt's generated part (nothing generates it here): ActivityInjector case 10 injects the
+    // base activity's fields once, from the activity component.
+    @JvmField var initialized = false
+
+    init {
+        addOnContextAvailableListener(app.receptions.inject.ActivityInjector(this, 10))
+    }
+
+    fun generatedComponent(): Any = Ld.ActivityComponentManager(this).provideValue()
+
     val viewModel by viewModels<HomeReceptionsViewModel>()
 
-    private lateinit var supplierFilterView: TextView
-    private lateinit var otherStoreFilterView: TextView
-    private lateinit var cediFilterView: TextView
+    lateinit var supplierFilterView: TextView
+    lateinit var otherStoreFilterView: TextView
+    lateinit var cediFilterView: TextView
     private lateinit var layoutManagerRe: LinearLayoutManager
     lateinit var adapterGeneric: GenericAdapter
 
@@ -40,16 +50,16 @@ class HomeReceptionsActivity : BaseActivity() {
     private var totalItemCount: Int = 0
     var isSearching: Boolean = false
     private var hasMorePages: Boolean = true
-    private var defaultTab: String = ""
+    var defaultTab: String = ""
     var orderStatus: String = ""
     private val defaultSearch: String = ""
-    private var scheduler: Timer = Timer()
+    @JvmField var scheduler: Timer = Timer()
     /**
      * Filter codes sent as the filter argument. An empty defaultTab means no filter.
      */
-    private val SUPPLIER = "1"
-    private val OTHER_STORE = "2"
-    private val CDI = "3"
+    val SUPPLIER = "1"
+    val OTHER_STORE = "2"
+    val CDI = "3"
     val secondTab = 1
     val thirdTab = 2
 
@@ -241,7 +251,7 @@ class HomeReceptionsActivity : BaseActivity() {
         updateTabSelection(orders.completedOrder.third as Int, binding.tabLayout, thirdTab)
     }
 
-    private fun reloadOrders() {
+    fun reloadOrders() {
         viewModel.apply {
             // Pagination restarts from the first page whenever the status changes or the list is
             // refreshed.
@@ -251,7 +261,7 @@ class HomeReceptionsActivity : BaseActivity() {
         isSearching = true
     }
 
-    private fun selectFilterTab(
+    fun selectFilterTab(
         isSelected: Boolean,
         selectedTabView: TextView,
         unselectedTab1: TextView,
@@ -279,13 +289,13 @@ class HomeReceptionsActivity : BaseActivity() {
         view.background = ContextCompat.getDrawable(baseContext, R.drawable.button_square_light_orange)
     }
 
-    private fun showFilterViews() {
+    fun showFilterViews() {
         supplierFilterView.visibility = View.VISIBLE
         otherStoreFilterView.visibility = View.VISIBLE
         cediFilterView.visibility = View.VISIBLE
     }
 
-    private fun setSearchVisible(visible: Boolean) {
+    fun setSearchVisible(visible: Boolean) {
         binding.layoutSearchContainer.visibility = if (visible) View.VISIBLE else View.GONE
         // The open-search icon shows only while the search bar is hidden.
         binding.imageViewOpenSearch.visibility = if (!visible) View.VISIBLE else View.GONE

@@ -292,7 +292,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             // above skips this.
             model.disposables.add(observer);
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-            model.setScreenName("RECEPTION_INVOICE");
+            model.trackCode("RECEPTION_INVOICE");
             // The order id and the consecutive value are kept for the invoice screens that follow.
             model.orderId = orderId;
             model.consecutive = consecutive;

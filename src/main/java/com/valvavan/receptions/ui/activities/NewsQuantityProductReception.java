@@ -41,8 +41,8 @@ import com.valvavan.receptions.viewModels.NewsQuantityProductViewModel;
 
 import app.ui.ActivityAction;
 import adapters.ProductAdapter;
-import bundles.BundleUtils;
-import clicks.ViewClicks;
+import androidx.core.os.BundleCompat;
+import app.util.AppUtils;
 import collections.CollectionUtils;
 import Ld.ActivityComponentManager;
 import app.receiver.ContextColors;
@@ -227,7 +227,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        return UiHelpers.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return Pd.UiHelpers.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             parcelable = extras != null
-                    ? (Parcelable) BundleUtils.getParcelable(extras, "product_model", ReceptionProduct.class)
+                    ? (Parcelable) BundleCompat.getParcelable(extras, "product_model", ReceptionProduct.class)
                     : null;
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("product_model");
@@ -503,12 +503,12 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         editTextsBinding.editTextExpiredDate.addTextChangedListener(new QuantityTextWatcher(this, 3));
 
         ActivityNewsQuantityBinding binding_l = binding;
-        ViewClicks.setClickAction(binding_l.buttonConfirmNews, new ReceptionBindingHandler(this, 0));
+        AppUtils.setClickAction(binding_l.buttonConfirmNews, new ReceptionBindingHandler(this, 0));
 
         ActivityNewsQuantityBinding binding_last = binding;
-        ViewClicks.setClickAction(binding_last.textViewNoNovelty, new ReceptionBindingHandler(this, 1));
+        AppUtils.setClickAction(binding_last.textViewNoNovelty, new ReceptionBindingHandler(this, 1));
 
-        handleBackButton(new ActivityAction(this, 19));
+        registerBackHandler(new ActivityAction(this, 19));
     }
 
     @Override

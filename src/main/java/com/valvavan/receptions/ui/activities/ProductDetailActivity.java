@@ -24,12 +24,13 @@ import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.receptions.callbacks.BaseToolbarActivity;
 import app.receptions.callbacks.ProductDetailHandler;
-import callbacks.QuantityTextWatcher;
+import app.receptions.callbacks.QuantityTextWatcher2;
 import app.receptions.callbacks.ValueFetchLambda;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.ProductDetailViewModel;
-import dialogs.DialogModel;
-import handlers.DialogAction;
+import app.ui.sheet.DialogFactory;
+import app.ui.sheet.SheetConfig;
+import dialogs.DialogDismissAction;
 import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.LambdaObserver;
 import je.m_2;
@@ -165,7 +166,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         // Master-EAN products queue an informational snackbar on the view model as soon as the
         // screen opens.
         if (this.isMasterEan) {
-            F_2 snackBarLiveData = getViewModel().snackBarLiveData;
+            audit.livedata.MediatorHelperLiveData snackBarLiveData = getViewModel().errors;
             Integer icon = 2131231041;
             snackBarLiveData.l(new ResourceSnackBarModel(2131887040, icon, null, 28));
         }
@@ -228,7 +229,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                             if (Build.VERSION.SDK_INT >= 33) {
                                                 Bundle extras = intent.getExtras();
                                                 parcelable = extras != null
-                                                        ? (Parcelable) D4.b_2.l(extras, "product_model",
+                                                        ? (Parcelable) androidx.core.os.BundleCompat.getParcelable(extras, "product_model",
                                                         ReceptionProduct.class) : null;
                                             } else {
                                                 Parcelable parcelableExtra = intent.getParcelableExtra("product_model");
@@ -250,19 +251,19 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                                 // false get a confirmation dialog. Confirming runs
                                                 // the view model action with resultLauncherRecive.
                                                 if (receptionProduct2.isWeighable && !AppUtils.booleanOrFalse(receptionProduct2.checked)) {
-                                                    f.b_2 resultLauncher = viewModel2.resultLauncherRecive;
-                                                    F_2 dialogLiveData = viewModel2.dialogLiveData;
-                                                    DialogModel dialogModel = new DialogModel(1);
+                                                    androidx.activity.result.ActivityResultLauncher resultLauncher = viewModel2.resultLauncher;
+                                                    F_2 dialogLiveData = viewModel2.dialogs;
+                                                    SheetConfig dialogModel = new DialogFactory(1);
                                                     dialogModel.titleRes = 2131887770;
-                                                    dialogModel.messageRes = 2131887744;
+                                                    dialogModel.subtitleRes = 2131887744;
                                                     dialogModel.buttonRes = 2131887743;
-                                                    dialogModel.onConfirm = new ViewModelAction(11, viewModel2, resultLauncher);
-                                                    dialogModel.onDismiss = new DialogAction(dialogModel, 8);
+                                                    dialogModel.onButtonClick = new ViewModelAction(11, viewModel2, resultLauncher);
+                                                    dialogModel.onCloseClick = new DialogDismissAction(dialogModel, 8);
                                                     // With both flags false the dialog cannot be
                                                     // cancelled or dismissed, so the user has to confirm
                                                     // it.
-                                                    dialogModel.isCancelable = false;
-                                                    dialogModel.isDismissible = false;
+                                                    dialogModel.cancelable = false;
+                                                    dialogModel.showClose = false;
                                                     dialogLiveData.l(dialogModel);
                                                 }
                                                 loaded = m_2.a;
@@ -305,9 +306,9 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                             TextView editTextGeneralMasterBox = (EditText) quantityLayout2.editTextGeneralMasterBox;
                                             // Edits to the master-box field and the units field
                                             // each have their own watcher.
-                                            editTextGeneralMasterBox.addTextChangedListener(new QuantityTextWatcher(this, 0));
+                                            editTextGeneralMasterBox.addTextChangedListener(new QuantityTextWatcher2(this, 0));
                                             TextView editTextGeneralUnits = (EditText) quantityLayout2.editTextGeneralUnits;
-                                            editTextGeneralUnits.addTextChangedListener(new QuantityTextWatcher(this, 1));
+                                            editTextGeneralUnits.addTextChangedListener(new QuantityTextWatcher2(this, 1));
                                             // The back handler and pendingNavigation are set last,
                                             // once all views and observers exist.
                                             registerBackHandler(new ActivityAction(this, 20));

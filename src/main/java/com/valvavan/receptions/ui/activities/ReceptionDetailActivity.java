@@ -1,6 +1,6 @@
 package com.valvavan.receptions.ui.activities;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 
 import adapters.ProductAdapter;
 
@@ -30,8 +30,8 @@ import app.rx.UiHelpers;
 import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.LambdaObserver;
 
-import items.HeaderItem;
-import items.ProductItem;
+import items.AdapterItem;
+import items.DetailedListItem;
 
 import lazy.ViewModelLazy;
 
@@ -39,7 +39,6 @@ import app.ui.callbacks.ObserverCallback;
 
 import app.provider.ValueProvider;
 
-import refresh.OrderUpdater;
 
 import drawable.text.TextModel;
 
@@ -159,7 +158,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
          TextModel header = new TextModel(2131887814);
          header.textColor = 2131099678;
          header.textStyle = 2131952366;
-         items.add(new HeaderItem(header, 1009001));
+         items.add(new AdapterItem(header, 1009001));
          itemType = 2004;
       } else {
          itemType = 2002;
@@ -168,11 +167,11 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
       for (ReceptionProduct product : (Iterable<ReceptionProduct>) products) {
          String subtitle;
          if ("receptions_list_products_to_do".equals(listType)) {
-            subtitle = product.subtitle;
+            subtitle = product.category;
          } else {
             subtitle = this.getString(2131887812);
          }
-         productItems.add(new ProductItem(product, subtitle, itemType, 8, 0));
+         productItems.add(new DetailedListItem(product, subtitle, itemType, 8, 0));
       }
       items.addAll(productItems);
       return items;
@@ -188,7 +187,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
     * this screen.
     */
    @Override
-   public final void confirmReception() {
+   public final void navigateBack() {
       this.getViewModel().openProductScan(this.orderId, Boolean.TRUE, this.orderConsecutive);
       this.finish();
    }
@@ -232,13 +231,13 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
                            this.binding = new SwipeListBinding(root, buttonConfirm, imageView, tabs, content, list, refresh, 0);
                            this.setContentView(root);
                            BaseActivity.setupToolbar$default(this, (Toolbar) this.binding.content.toolbar, true, null, 12);
-                           ActionBarHolder actionBar = this.getActionBarHolder();
+                           ActionBar actionBar = this.z();
                            if (actionBar != null) {
                               Context applicationContext = this.getApplicationContext();
                               actionBar.setTitle(applicationContext.getString(2131887004, this.orderConsecutive));
                            }
                            ((Toolbar) this.binding.content.toolbar).setNavigationOnClickListener(new ClickActionDispatcher(this, 6));
-                           this.binding.tabs.addTabSelectionListener(new TabSelectionListener(this, 1));
+                           this.binding.tabs.addOnTabSelectedListener(new TabSelectionListener(this, 1));
                            CyclicalViewFactory productsFactory = new CyclicalViewFactory(this.getViewModel(), false, 6);
                            productsFactory.selectionAction = new ReceptionDetailCallback(this, 1);
                            productsFactory.footerAction = new ReceptionDetailCallback(this, 2);
@@ -248,12 +247,12 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
                            productList.setLayoutManager(layoutManager);
                            productList.setAdapter(this.adapterProducts);
                            this.binding.refresh.setOnRefreshListener(new ErrorHandler(this, 9));
-                           AppUtils.setClickAction(this.binding.buttonConfirm, new ReceptionDetailCallback(this, 0));
+                           AppUtils.setClickAction(this.binding.button, new ReceptionDetailCallback(this, 0));
                            // The view model receives the order id and consecutive before
                            // observation starts, so anything it loads afterwards refers to this
                            // order.
                            ReceptionDetailViewModel viewModel = this.getViewModel();
-                           viewModel.openOrderId = this.orderId;
+                           viewModel.orderId = this.orderId;
                            viewModel.currentConsecutive = this.orderConsecutive;
                            this.observeViewModel(this.getViewModel(), this.binding.root);
                            this.getViewModel().searchResults.e(this, new LambdaObserver(16, new ObserverCallback(1, this, ReceptionDetailActivity.class, "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 7)));
@@ -289,7 +288,7 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
    @Override
    public final void onResume() {
       super.onResume();
-      if (!this.getViewModel().searching) {
+      if (!this.getViewModel().isSearching) {
          this.getViewModel().loadOrder();
       }
    }
@@ -305,18 +304,18 @@ public final class ReceptionDetailActivity extends BaseToolbarActivity implement
       ReceptionDetailViewModel viewModel = this.getViewModel();
       if (data != null) {
          boolean scanCompleted = data.getBooleanExtra("scan_completed", false);
-         viewModel.searching = data.getBooleanExtra("count_completed", false);
+         viewModel.isSearching = data.getBooleanExtra("count_completed", false);
          if (scanCompleted) {
             viewModel.openFinalizeOrder();
          }
 
-         if (viewModel.searching) {
-            OrderUpdater.updateOrder$default(viewModel, null, 0, 3);
+         if (viewModel.isSearching) {
+            viewModel.searchOrder();
          }
       } else if (resultCode == -1 && requestCode == 20030) {
          viewModel.loadOrder();
       } else if (resultCode == -1 && requestCode == 20040) {
-         OrderUpdater.updateOrder$default(viewModel, null, 0, 3);
+         viewModel.searchOrder();
       }
 
       super.onActivityResult(requestCode, resultCode, data);

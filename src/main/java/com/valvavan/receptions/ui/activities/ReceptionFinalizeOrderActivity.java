@@ -493,7 +493,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
         // The request observer is added to the view model's composite, so the subscription belongs
         // to the view model and not to this activity.
         viewModel.disposables.add(requestObserver);
-        viewModel.start();
+        viewModel.markScanStart();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         viewModel.trackCode("RECEPTION_SIGN");
 

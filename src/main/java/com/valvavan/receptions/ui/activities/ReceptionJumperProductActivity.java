@@ -155,7 +155,7 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
         if (product != null) {
             boolean unitQuantity = this.jumperUnitQuantity;
             int newQuantity = Integer.parseInt(getEditTextValue());
-            int unitsPerBox = product.unitsPerBox;
+            int unitsPerBox = product.refMasterBox;
             // When jumperUnitQuantity is false, the typed value is a number of boxes and is
             // converted to units. For example, 3 boxes with unitsPerBox 12 give 36.
             int newUnits = !unitQuantity ? newQuantity * unitsPerBox : newQuantity;
@@ -164,13 +164,13 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
             // catalog quantity of 10 and 36 new units, productTotal is 75.
             int masterBoxUnits = UiUtils.totalUnits(product.jumperMasterBox) * unitsPerBox;
             int jumperUnits = UiUtils.totalUnits(product.jumperUnits) + masterBoxUnits;
-            productTotal = newUnits + (AppUtils.quantityOf(product.catalogQuantity) + jumperUnits);
+            productTotal = newUnits + (AppUtils.intOrZero(product.unitAdded) + jumperUnits);
         }
         // maxQuantity is a double, so the integer total is widened before the strict comparison; a
         // total equal to the limit is not flagged.
         double totalValue = productTotal;
         double maxQuantity = viewModel.maxQuantity;
-        viewModel.exceedsLimitLiveData.l(totalValue > maxQuantity ? Boolean.TRUE : Boolean.FALSE);
+        viewModel.isOverLimitLiveData.l(totalValue > maxQuantity ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class ReceptionJumperProductActivity extends BaseActivity implement
                                                 // computed flag is posted with the callback already
                                                 // in place.
                                                 recyclerView2.setAdapter(this.jumperAdapter);
-                                                ((ChangeQuantityProductViewModel) this.viewModel.getValue()).exceedsLimitLiveData.e(this, new LambdaObserver(19, new ReceptionJumperProductCallback(this, 1)));
+                                                ((ChangeQuantityProductViewModel) this.viewModel.getValue()).isOverLimitLiveData.e(this, new LambdaObserver(19, new ReceptionJumperProductCallback(this, 1)));
 
                                                 SearchBarBinding binding2 = this.binding;
                                                 if (binding2 == null) {

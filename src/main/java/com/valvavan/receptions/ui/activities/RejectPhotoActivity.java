@@ -33,7 +33,7 @@ public final class RejectPhotoActivity extends SinglePhotoActivity {
     }
 
     @Override
-    public final void observeScanResult() {
+    public final void observeViewModel() {
         D_2 scanLiveData = this.getViewModel().scanLiveData;
         ActivityCallback callback = new ActivityCallback(this, 5);
         scanLiveData.e(this, new LambdaObserver(21, callback));
@@ -41,7 +41,7 @@ public final class RejectPhotoActivity extends SinglePhotoActivity {
 
     @Override
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) this.getBinding().toolbar.toolbar;
+        Toolbar toolbar = (Toolbar) this.getBinding().buttonContent.toolbar;
         Checks.checkNotNull(toolbar, "toolbar");
         String string = this.getString(2131887764);
         Checks.checkNotNull(string, "getString(...)");

@@ -49,7 +49,7 @@ class SeekerReceptionsActivity : BaseToolbarActivity(0), ValueProvider {
 
     private val componentManagerLock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 20))

@@ -148,7 +148,7 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
                                             // the later uninitialized-property check cannot fire.
                                             this.orderConsecutive = stringExtra == null ? "" : stringExtra;
                                             getViewModel().productLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 2)));
-                                            this.deeplinkHandler = new SelectedDateExpiredLambda(this, 3);
+                                            this.pendingNavigation = new SelectedDateExpiredLambda(this, 3);
                                             BindingHolder selectedDateProductExpiredBinding = this.binding;
                                             if (selectedDateProductExpiredBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
                                                     Intrinsics.throwUninitializedPropertyAccessException("orderConsecutive");
                                                     throw null;
                                                 }
-                                                viewModel.seedInput(receptionProduct, false, consecutive, this.screenConfig);
+                                                viewModel.loadProduct(receptionProduct, false, consecutive, this.permissionRequestLauncher);
                                             }
                                             // finish() does not stop this method. When the product
                                             // extra is absent, seedInput is skipped, but the

@@ -17,7 +17,6 @@ import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
-import app.collections.Lists;
 import Ld.ActivityComponentManager;
 import app.contracts.PermissionRequestContract;
 import app.core.Pair;
@@ -51,6 +50,8 @@ import java.util.Map;
  * and the camera scanner.
  */
 public final class TicketScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController preferences = new app.scan.ExternalScanController(this);
     public final ViewModelLazy viewModelDelegate;
     /**
      * The field is volatile so the double-checked creation in getComponentManager publishes a
@@ -68,7 +69,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
     public final ActivityResultLauncher permissionLauncher;
 
     public TicketScanActivity() {
-        addContextListener(new ActivityInjector(this, 25));
+        addOnContextAvailableListener(new ActivityInjector(this, 25));
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
         viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanProductViewModel.class),new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
         googleScanHandler = new ScannerScreenBinding();
@@ -101,7 +102,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         if (getApplication() instanceof ValueProvider) {
             scanHelper = getComponentManager().createScanHelper();
             if (scanHelper.isNull()) {
-                scanHelper.delegate = getActivityScope();
+                scanHelper.delegate = e();
             }
         }
     }
@@ -187,7 +188,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         }
         // The order's stored codes are dropped before the new code is written, leaving one entry
         // keyed by the order id.
-        vm.scannedCodeRepository.codes.remove(orderId);
+        vm.scannedCodeRepository.cache.remove(orderId);
 
         Intent intent = new Intent();
         intent.putExtra("legal_information_data", barcodeResult);
@@ -201,12 +202,12 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         if (orderId2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentOrderId");
         }
-        HashMap codes = vm2.scannedCodeRepository.codes;
+        HashMap codes = vm2.scannedCodeRepository.cache;
         Map map = (Map) codes.get(orderId2);
         if (map != null) {
             map.put(orderId2, barcodeResult);
         } else {
-            codes.put(orderId2, Lists.mutableMapOf(new Pair(orderId2, barcodeResult)));
+            codes.put(orderId2, new HashMap(java.util.Collections.singletonMap(orderId2, barcodeResult)));
         }
 
         finish();

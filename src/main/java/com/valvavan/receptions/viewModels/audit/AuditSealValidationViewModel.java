@@ -54,12 +54,12 @@ public final class AuditSealValidationViewModel extends ReceptionNavigator {
     F_2 dialogLiveData = dialogs;
     SheetConfig config = new DialogFactory(1);
     config.titleRes = 2131887192;
-    config.positiveTextRes = 2131886724;
-    config.negativeTextRes = 2131886725;
-    config.onPositiveClick = new AuditSealSubmitAction(this, str, str2, 0);
-    config.onNegativeClick = new AuditSealSubmitAction(this, str, str2, 1);
+    config.buttonRes = 2131886724;
+    config.footerRes = 2131886725;
+    config.onButtonClick = new AuditSealSubmitAction(this, str, str2, 0);
+    config.onFooterClick = new AuditSealSubmitAction(this, str, str2, 1);
     config.cancelable = false;
-    config.closeOnTouchOutside = false;
+    config.showClose = false;
     dialogLiveData.l(config);
   }
 }

@@ -30,7 +30,6 @@ import includes.IncludeBinding
 import app.ui.textwatchers.TargetTextWatcher as TextWatcherAdapter
 import app.ui.binding.AssignTaskBinding
 import app.ui.listeners.CheckChangeDispatcher
-import results.onActivityResult
 import app.rx.UiHelpers
 
 class AssignTaskActivity : BaseActivity(), Nd.b_2 {
@@ -42,7 +41,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
 
     lateinit var binding: AssignTaskBinding
 
-    var isSelectingPicker = false
+    @JvmField var hasInitialized = false
 
     val componentManagerLock = Any()
     var injected = false
@@ -149,7 +148,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
         viewModel.searchTasks("@")
 
         // Subscribes to the task source and keeps the observer with the view model's disposables
-        val source = UiHelpers.prepare(viewModel.repository.api.service().getAll(), null)
+        val source: Pd.i_2<*> = imaging.ImageLoader.load(viewModel.taskRepository.source.service().getAll(), null)
         val mapper = ConsumerWrapper(TaskLambda(viewModel, 0), 9)
         val action = TaskRunnable(viewModel, 2)
         val onSuccess = ConsumerWrapper(TaskLambda(viewModel, 1), 0)
@@ -219,6 +218,6 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the request code is forwarded. resultCode and data are not passed to the view
         // model.
-        viewModel.onActivityResult(requestCode = requestCode)
+        app.lanmebex.ScanViewModel.finishActivity(viewModel, null, requestCode, 1)
     }
 }

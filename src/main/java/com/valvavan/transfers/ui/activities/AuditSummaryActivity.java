@@ -210,8 +210,8 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     observeViewModel(observedModel, root);
                                                                     AuditViewModel transferModel = (AuditViewModel) lazy.getValue();
                                                                     transferModel.transfer.k(parcelableExtra);
-                                                                    TransferOrderRepository repository = transferModel.transferUseCase.repository;
-                                                                    WarehouseModel warehouse = repository.warehouseStore.selectedWarehouse;
+                                                                    TransferOrderRepository repository = transferModel.auditRepository.transferOrderRepository;
+                                                                    WarehouseModel warehouse = repository.warehouseManager.currentWarehouse;
                                                                     // A missing warehouse or warehouse name becomes "",
                                                                     // so the status never carries a null name.
                                                                     String warehouseName = warehouse != null ? warehouse.getName() : null;
@@ -290,7 +290,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                 DisplayMetrics metrics = new DisplayMetrics();
                                                                 getWindowManager().getDefaultDisplay()
                                                                         .getMetrics(metrics);
-                                                                ((PaintView) getBinding().paintView).setup(metrics);
+                                                                ((PaintView) getBinding().paintView).initCanvas(metrics);
                                                                 ((PaintView) getBinding().paintView).clear();
                                                                 AuditViewModel viewModel = (AuditViewModel) lazy.getValue();
                                                                 AssignTaskBinding views = getBinding();

@@ -4,7 +4,6 @@ import app.base.BaseActivity;
 
 import app.provider.ValueProvider;
 
-import rx.AsyncSource;
 import app.rx.UiHelpers;
 
 import app.ui.binding.ConfirmRecipientUnitsBinding;
@@ -40,7 +39,7 @@ import api.OrderService;
 
 import app.furniture.callbacks.FunctionObserver;
 
-import errors.ErrorUtils;
+import errors.ErrorWrapper;
 
 import functions.ConsumerAdapter;
 
@@ -50,7 +49,8 @@ import tracking.MissionListType;
 
 import network.NetworkClient;
 
-import observers.ResultObserver;
+import observers.ConsumerObserver;
+import mapping.MappingObserver;
 
 import operators.FinallyObserver;
 
@@ -219,7 +219,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
             summaryViewModel.order = order;
             TransferOrderRepository repository = summaryViewModel.orderSummaryRepository;
             NetworkClient client = repository.client;
-            AsyncSource source = SchedulerUtils.applySchedulers(
+            Pd.i_2 source = SchedulerUtils.applySchedulers(
                     ((OrderService) client.apiFactory.create(OrderService.class)).getTransfer(orderId), null);
             DefaultCallback callback = new DefaultCallback(6);
             SummaryConsumer subscribeHandler = new SummaryConsumer(summaryViewModel, 0);
@@ -230,7 +230,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
             SummaryConsumer errorHandler = new SummaryConsumer(summaryViewModel, 2);
             ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler, 20);
             // The success and error consumers both report back to the same view model.
-            ResultObserver resultObserver = new ResultObserver(1, successConsumer, errorConsumer);
+            ConsumerObserver resultObserver = new ConsumerObserver(1, successConsumer, errorConsumer);
 
             // Subscribes to the transfer request; failures while subscribing surface as NullPointerException.
             FinallyObserver finallyObserver;
@@ -241,11 +241,11 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
                 // the "subscribeActual failed" message.
                 throw e;
             } catch (Throwable e) {
-                throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
             }
             try {
                 ActionTarget subscribeObserver = new ActionTarget(finallyObserver, subscribeConsumer);
-                source.subscribe(new ObserverAdapter(15, subscribeObserver, callback, false));
+                source.subscribe(new MappingObserver(15, subscribeObserver, callback, false));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -259,7 +259,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
                 } catch (NullPointerException failure) {
                     throw failure;
                 } catch (Throwable fatal) {
-                    throw ErrorUtils.wrap(fatal, "subscribeActual failed", fatal);
+                    throw ErrorWrapper.wrap(fatal, "subscribeActual failed", fatal);
                 }
             }
             // Registering the observer with the view model's disposables ties the request's
@@ -269,7 +269,7 @@ public final class OrderSummaryActivity extends BaseActivity implements ValuePro
             summaryViewModel.trackCode("TRANSFER_DETAIL");
 
             OrderSummaryViewModel viewModel = getViewModel();
-            ConstraintLayout root = getBinding().root;
+            ConstraintLayout root = (ConstraintLayout) getBinding().root;
             // observeViewModel is given the root layout, so it runs only after setContentView.
             observeViewModel(viewModel, root);
 

@@ -204,10 +204,10 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
             MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
             viewModel.trackCode("TRANSFER_LIST");
             // orderId and transferId must both be set before loadOrderDetail runs.
-            viewModel.orderId = order;
+            viewModel.order = order;
             // transferId reuses order.orderId and also builds the title. For example, an orderId
             // of "T-42" gives the title "ID: T-42".
-            String transferId = viewModel.transferId = order.orderId;
+            String transferId = viewModel.orderId = order.orderId;
             viewModel.loadOrderDetail();
 
             TransferDetailOrderViewModel viewModel2 = getViewModel();
@@ -228,7 +228,7 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
                     "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 24);
             products.e(this, new FunctionObserver(25, productsCallback));
 
-            Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbarHolder).toolbar;
+            Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().secondaryValue).toolbar;
             BaseActivity.setupToolbar$default(this, toolbar, true, "ID: " + transferId, 8);
 
             AuditViewHolder auditViewHolder = getBinding();
@@ -237,8 +237,8 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
 
             ItemViewAdapter itemViewAdapter = new ItemViewAdapter(getViewModel());
             // The actions must be set on the item adapter before it is wrapped in ProductAdapter.
-            itemViewAdapter.primaryAction = new TransferDetailOrderHandler(this, 2);
-            itemViewAdapter.secondaryAction = new TransferDetailOrderHandler(this, 3);
+            itemViewAdapter.primaryListener = new TransferDetailOrderHandler(this, 2);
+            itemViewAdapter.secondaryListener = new TransferDetailOrderHandler(this, 3);
             adapterProducts = new ProductAdapter(itemViewAdapter, true, "Other");
 
             AuditViewHolder listHolder = getBinding();

@@ -21,7 +21,6 @@ import androidx.lifecycle.Z_2;
 import binders.ProductDetailsBinder;
 import app.furniture.callbacks.FunctionObserver;
 import app.checks.Reflection;
-import factory.ViewModelFactoryWrapper;
 import app.transfers.handlers.ActivityInjector;
 import app.transfers.handlers.ModelFactoryGetter;
 import lang.Unit;
@@ -89,7 +88,7 @@ public final class TransferProductDetailsActivity extends BaseActivity implement
 
     @Override
     public final Z_2 d() {
-        return ViewModelFactoryWrapper.wrap(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class TransferProductDetailsActivity extends BaseActivity implement
         m0_2 lazyViewModel = viewModelLazy;
         Unit result;
         if (selectedProduct != null) {
-            ((TransferProductDetailViewModel) lazyViewModel.getValue()).product.l(selectedProduct);
+            ((TransferProductDetailViewModel) lazyViewModel.getValue()).detailState.l(selectedProduct);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -159,8 +158,9 @@ public final class TransferProductDetailsActivity extends BaseActivity implement
                                                         setContentView(layout);
                                                         Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.includedLayout).toolbar;
                                                         String title = getResources().getString(2131887030);
-                                                        setupToolbar(bindingToolbar, true, title, 2131231049);
-                                                        D_2 productData = ((TransferProductDetailViewModel) lazyViewModel.getValue()).product;
+                                                        setupToolbar(bindingToolbar, true, title);
+                                                        bindingToolbar.setNavigationIcon(2131231049);
+                                                        D_2 productData = ((TransferProductDetailViewModel) lazyViewModel.getValue()).detailState;
                                                         ProductDetailsBinder binder = new ProductDetailsBinder(this, 26);
                                                         productData.e(this, new FunctionObserver(27, binder));
                                                         // A successful bind returns here. Falling out of the

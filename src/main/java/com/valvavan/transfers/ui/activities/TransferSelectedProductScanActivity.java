@@ -45,6 +45,7 @@ import app.transfers.handlers.ModelFactoryGetter;
 import app.transfers.handlers.TransferSelectedProductScanHandler;
 
 import x.m0_2;
+import binding.SearchFieldBinding;
 
 import app.versioning.VersionStore;
 
@@ -52,7 +53,6 @@ import app.checks.Reflection;
 
 import app.campaign3.CheckedChangeHandler;
 import app.furniture.callbacks.FunctionObserver;
-import factory.ViewModelFactoryWrapper;
 import app.interop.CompatUtils;
 import app.util.AppUtils;
 import app.ui.ItemHolder;
@@ -82,6 +82,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
      * is null-checked. It is not cleared when switching back to manual.
      */
     public ScannerScreenBinding activeScanner;
+    public final app.scan.ExternalScanController switchConfig = new app.scan.ExternalScanController(this);
     /**
      * Never null after onCreate, because a missing "scanner_activity_order_id" extra becomes the
      * empty string.
@@ -96,7 +97,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
      * this same object instead of building a new one.
      */
     public final ScannerScreenBinding scanner;
-    public final g_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public TransferSelectedProductScanActivity() {
         k(new ActivityInjector(this, 7));
@@ -138,27 +139,27 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                 current.stopScanTimer();
             }
             ProductDetailBinding screen = getBinding();
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) screen.includedLayout).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) screen.includedLayout).payload;
             scannerRoot.setVisibility(View.GONE);
-            m0_2 inputView = (m0_2) screen.viewInput;
-            View inputRoot = (ConstraintLayout) inputView.b;
+            SearchFieldBinding inputView = (SearchFieldBinding) screen.viewInput;
+            View inputRoot = (ConstraintLayout) inputView.root;
             inputRoot.setVisibility(View.VISIBLE);
             com.bumptech.glide.e_2.h(inputView, null, new TransferSelectedProductScanHandler(this, 0));
         } else {
             // Camera mode hides the manual input first, so both inputs are never visible at once.
-            View inputRoot = (ConstraintLayout) ((m0_2) getBinding().viewInput).b;
+            View inputRoot = (ConstraintLayout) ((SearchFieldBinding) getBinding().viewInput).root;
             inputRoot.setVisibility(View.GONE);
-            ((EditText) ((m0_2) getBinding().viewInput).c).clearFocus();
+            ((EditText) ((SearchFieldBinding) getBinding().viewInput).inputField).clearFocus();
             ItemHolder scannerView = (ItemHolder) getBinding().includedLayout;
             // Only the EAN/UPC and Code 128 formats are handed to the camera.
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding cameraScanner = scanner;
             cameraScanner.startCamera(this, scannerView, this, format);
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) getBinding().includedLayout).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) getBinding().includedLayout).payload;
             scannerRoot.setVisibility(View.VISIBLE);
             activeScanner = cameraScanner;
             // The result callback is assigned before resumeScanning is called.
-            cameraScanner.resultCallback = new TransferSelectedProductScanHandler(this, 2);
+            cameraScanner.rootView = new TransferSelectedProductScanHandler(this, 2);
             cameraScanner.resumeScanning(this);
         }
     }
@@ -175,17 +176,17 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         Unit result = null;
         MediatorHelperLiveData mismatchEvent = model.mismatchEvent;
         if (scannedProduct != null) {
-            if (AppUtils.normalizeCodes(AppUtils.toCodeList(scannedProduct.barcodes))
+            if (AppUtils.normalizeCodes(AppUtils.toCodeList(scannedProduct.eans))
                     .contains(AppUtils.normalizeCode(barcodeResult))) {
                 model.openProductDetail(scannedProduct);
             } else {
-                String alternativeBarcode = scannedProduct.alternativeBarcode;
+                String alternativeBarcode = scannedProduct.masterBoxEan;
                 if (alternativeBarcode != null) {
                     if (AppUtils.normalizeCodes(CollectionIndexHelper.toList(new String[]{alternativeBarcode}))
                             .contains(AppUtils.normalizeCode(barcodeResult))) {
                         // An alternative-code match is accepted, but unlike a main-code match it
                         // also posts a snackbar.
-                        model.snackbarEvent.l(new ResourceSnackBarModel(2131887040, 2131231041, null, 28));
+                        model.alerts.l(new ResourceSnackBarModel(2131887040, 2131231041, null, 28));
                         model.openProductDetail(scannedProduct);
                     } else {
                         mismatchEvent.l(done);
@@ -238,7 +239,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
 
     @Override
     public final Z_2 d() {
-        return ViewModelFactoryWrapper.wrap(this, super.d());
+        return Pd.d_2.g(this, super.d());
     }
 
     @Override
@@ -257,7 +258,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
             missingId = 2131362278;
             View inputLayout = a_2.h(view, 2131362278);
             if (inputLayout != null) {
-                m0_2 inputBinding = m0_2.i(inputLayout);
+                SearchFieldBinding inputBinding = SearchFieldBinding.bind(inputLayout);
                 missingId = 2131362441;
                 ImageView image = (ImageView) a_2.h(view, 2131362441);
                 if (image != null) {
@@ -297,7 +298,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                                                 ProductDetailBinding screen = getBinding();
                                                 String finishLabel = getResources().getString(2131888072);
                                                 ((TextView) screen.textViewFinish).setText(finishLabel);
-                                                ((SwitchCompat) ((ItemHolder) getBinding().viewSwitch).switchCompat)
+                                                ((SwitchCompat) ((ItemHolder) getBinding().viewSwitch).extra)
                                                         .setChecked(getViewModel().getScannerTypeManager().enabled);
                                                 String orderIdExtra = getIntent()
                                                         .getStringExtra("scanner_activity_order_id");
@@ -368,7 +369,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
                                                 TextView textViewFinish = (TextView) getBinding().textViewFinish;
                                                 AppUtils.setClickAction(textViewFinish,
                                                         new TransferSelectedProductScanHandler(this, 1));
-                                                ((SwitchCompat) ((ItemHolder) getBinding().viewSwitch).switchCompat)
+                                                ((SwitchCompat) ((ItemHolder) getBinding().viewSwitch).extra)
                                                         .setOnCheckedChangeListener(new CheckedChangeHandler(this, 16));
                                                 ItemHolder viewSwitch = (ItemHolder) getBinding().viewSwitch;
                                                 com.bumptech.glide.e_2.v(viewSwitch, switchConfig);
@@ -403,7 +404,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         // The camera permission is requested on every resume, not just the first. A permission
         // changed while the activity was paused is therefore asked for again.
         String[] permissions = {"android.permission.CAMERA"};
-        permissionLauncher.a(permissions);
+        permissionLauncher.launch(permissions);
         ScanViewModel scanViewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         scanViewModel.trackCode("TRANSFER_SCAN");

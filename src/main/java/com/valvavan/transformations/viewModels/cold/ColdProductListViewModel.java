@@ -14,7 +14,7 @@ import warehouse.WarehouseProductSearch;
 
 import products.ColdProductInfo;
 
-public final class ColdProductListViewModel extends BaseViewModel {
+public final class ColdProductListViewModel extends BaseViewModel implements items.ItemViewModel {
 
     public final WarehouseProductSearch coldRepository;
 

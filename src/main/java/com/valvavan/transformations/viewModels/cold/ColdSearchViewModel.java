@@ -14,7 +14,7 @@ import warehouse.WarehouseProductSearch;
 
 import products.ColdProductInfo;
 
-public final class ColdSearchViewModel extends BaseViewModel {
+public final class ColdSearchViewModel extends BaseViewModel implements items.ItemViewModel {
 
     public final WarehouseProductSearch coldRepository;
 

@@ -10,7 +10,7 @@ import repository.ProductRepository;
 /**
  * Holds only the repository and an empty results stream. No search runs in this class.
  */
-public final class TransformationSearchViewModel extends BaseViewModel {
+public final class TransformationSearchViewModel extends BaseViewModel implements items.ItemViewModel {
     public final ProductRepository searchRepository;
     public final F_2 searchResults;
 

@@ -33,7 +33,7 @@ import home.actions.LiveDataObserver;
 import producers.ViewModelProducer;
 import schedulers.ImageLoader;
 import targets.ActionTarget;
-import ui.ToolbarHelper;
+import app.base.BaseActivity;
 import chart.performance.ChartPerformanceUpdater;
 import views.ToolbarBinding;
 import wrappers.ObserverWrapper;
@@ -139,7 +139,9 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                     // getBinding throws while binding is unset.
                                                                     setContentView((ConstraintLayout) getBinding().root);
                                                                     ChartPerformanceViewModel viewModel = getViewModel();
-                                                                    Pd.i_2 source = ImageLoader.prepare(viewModel.performanceRepository.dataSource.loadPerformance().e(), null);
+                                                                    // The mission performance is mapped to the chart data (slices, totals) before it reaches the
+                                                                    // success consumer.
+                                                                    Pd.i_2 source = ImageLoader.prepare(new be.b_2(1, viewModel.performanceRepository.locationInfo.getApi().getMissionPerformance(), app.mapping2.CampaignMapper.MISSION_MAPPER), null);
                                                                     ConsumerNoop noop = new ConsumerNoop(8);
                                                                     FunctionConsumer subscribeConsumer = new FunctionConsumer(new PerformanceChartLambda(viewModel, 0), 0);
                                                                     ActivityCallback finallyAction = new ActivityCallback(viewModel, 19);
@@ -195,7 +197,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                     i_2.e(toolbar2, "toolbar");
                                                                     String string = getString(2131887592);
                                                                     i_2.e(string, "getString(...)");
-                                                                    ToolbarHelper.setupToolbar(this, toolbar2, true, string, 8);
+                                                                    BaseActivity.setupToolbar(this, toolbar2, true, string, 8);
                                                                     // The adapter must exist before the RecyclerView is
                                                                     // configured. It gets the view model through
                                                                     // OrderItemAdapter.
@@ -206,7 +208,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                     // value.
                                                                     recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false) {
                                                                         @Override
-                                                                        public final boolean e() {
+                                                                        public final boolean canScrollVertically() {
                                                                             return false;
                                                                         }
                                                                     });
@@ -222,7 +224,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                         // these registrations.
                                                                         getViewModel().seriesLiveData.f(new LiveDataObserver(15, new ChartPerformanceUpdater(this, 0)));
                                                                         getViewModel().axisLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 1)));
-                                                                        getViewModel().stateLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 2)));
+                                                                        getViewModel().legendLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 2)));
                                                                         PieChart pieChart2 = (PieChart) getBinding().primary;
                                                                         i_2.e(pieChart2, "pieChart");
                                                                         // With percent values on, MPAndroidChart shows each

@@ -131,8 +131,8 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
     }
 
     @Override
-    public final Z_2 getDefaultFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultFactory());
+    public final Z_2 d() {
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

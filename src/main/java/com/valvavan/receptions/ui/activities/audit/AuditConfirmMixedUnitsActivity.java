@@ -87,8 +87,8 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
     }
 
     @Override
-    public final Z_2 getDefaultFactory() {
-        return UiHelpers.createViewModel(this, super.getDefaultFactory());
+    public final Z_2 d() {
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override

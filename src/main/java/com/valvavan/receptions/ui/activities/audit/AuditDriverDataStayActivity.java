@@ -293,7 +293,7 @@ public final class AuditDriverDataStayActivity extends BaseActivity implements b
                                                                             // Back navigation uses ActivityAction 26. Cancel
                                                                             // uses binder index 1 and continue uses binder index
                                                                             // 0.
-                                                                            this.setBackAction(new ActivityAction(this, 26));
+                                                                            this.registerBackHandler(new ActivityAction(this, 26));
                                                                             final AuditDriverDataStayViewModel viewModel4 = this.getViewModel();
                                                                             final D_2 driverDataLiveData = viewModel4.driverDataLiveData;
                                                                             final AuditDriverDataStayUiBinder auditDriverDataStayUiBinder = new AuditDriverDataStayUiBinder(this, 2);

@@ -81,6 +81,8 @@ import runtime.NullChecks;
  * switch between typed entry and the camera scanner.
  */
 public final class AuditLpnScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController switchConfig = new app.scan.ExternalScanController(this);
     public static final int $stable = 0;
 
     /**

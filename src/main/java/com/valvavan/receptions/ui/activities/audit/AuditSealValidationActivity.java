@@ -178,7 +178,7 @@ public final class AuditSealValidationActivity extends BaseActivity implements V
                         throw null;
                     }
 
-                    Object toolbarObj = ((ToolbarBinding) header.extra).view;
+                    Object toolbarObj = ((ToolbarBinding) header.extra).toolbar;
                     Toolbar actionToolbar = (Toolbar) toolbarObj;
                     Intrinsics.checkNotNullExpressionValue(actionToolbar, "toolbar");
                     Resources resources = getResources();

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Z_2;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.adapter.AdapterItem;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ModelValueGetter;
@@ -139,7 +139,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
                                                         setContentView(constraintLayout);
                                                         Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar;
                                                         BaseActivity.setupToolbar$default(this, bindingToolbar, true, null, 12);
-                                                        ActionBarHolder actionBarHolder = z();
+                                                        ActionBar actionBarHolder = z();
                                                         if (actionBarHolder != null) {
                                                             actionBarHolder.setTitle(this.getString(R.string.audit_new_novelty_report_action_bar_title));
                                                         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Z_2;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.audit.handlers.FunctionCallbackAdapter;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ModelValueGetter;
@@ -62,6 +62,8 @@ import scanner.BarcodeFormat;
  * camera or typed into the search field.
  */
 public final class ScanProductAuditActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController appSettings = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAGS = 0;
 
     public VersionStore hiltTracker;
@@ -265,7 +267,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         binding1 = binding;
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding1.state).toolbar;
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-        ActionBarHolder actionBarHolder = z();
+        ActionBar actionBarHolder = z();
         if (actionBarHolder != null)
         {
             String title = getString(R.string.scanner_audit);

@@ -82,6 +82,8 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.Z_2;
 
 public final class SelectedLpnScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController preferencesManager = new app.scan.ExternalScanController(this);
     public static final int STABLE;
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;

@@ -46,7 +46,7 @@ import app.versioning.VersionStore;
 
 import app.checks.Reflection;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import Ld.ActivityComponentManager;
 import adapters.ProductAdapter;
 import app.audit.items.TransitionController;
@@ -332,7 +332,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
             // tracked by the view model rather than by this activity.
             viewModel.disposables.add(observer);
 
-            ActionBarHolder actionBarHolder = getActionBarHolder();
+            ActionBar actionBarHolder = z();
             if (actionBarHolder != null) {
                 String str4 = this.consecutiveOrder;
                 // The title is formatted with consecutiveOrder, which is an empty string when the

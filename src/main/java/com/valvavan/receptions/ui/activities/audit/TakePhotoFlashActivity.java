@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import app.core.CameraSelection;
 import app.core.ImageCaptureController;
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.core.CaptureUseCase;
 
 import app.blockers.callbacks.InjectableActivityBase;
@@ -120,7 +120,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
             this.binding = new CameraOverlayBinding(layout, switchButton, toolbarBinding, captionView, iconView, previewView, 0);
             setContentView(layout);
             // Lets the content draw behind the system bars.
-            UiHelpers.setDecorFitsSystemWindows(getWindow(), false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             // A single thread keeps camera work in submission order. onDestroy shuts it down.
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             this.cameraExecutor = newSingleThreadExecutor;
@@ -151,7 +151,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
             Toolbar toolbar = (Toolbar) cameraOverlayBinding5.controlsContent.toolbar;
 
             BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
-            ActionBarHolder actionBarHolder = getActionBarHolder();
+            ActionBar actionBarHolder = z();
             if (actionBarHolder != null) {
                 actionBarHolder.setTitle(getString(2131887872));
             }

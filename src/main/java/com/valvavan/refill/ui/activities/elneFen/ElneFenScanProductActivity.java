@@ -63,6 +63,8 @@ import tracking.MissionListType;
  * product's codes and hands the result to the view model.
  */
 public final class ElneFenScanProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public VersionStore hostComponent;
     public volatile ActivityComponentHolder componentManager;
     public RefillHeaderBinding binding;

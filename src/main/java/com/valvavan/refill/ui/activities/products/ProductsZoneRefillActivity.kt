@@ -35,7 +35,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
     lateinit var zonesAdapter: ProductAdapter
     @JvmField var hasMore = true
     @JvmField var firstLoad = true
-    private var requestInProgress = false
+    @JvmField var requestInProgress = false
 
     lateinit var binding: RefillListBinding
 
@@ -47,7 +47,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
         // Shows exactly one of the search container and the open-search icon. Focus is requested
         // before showSoftInput so the keyboard attaches to the search field.
-        private fun ProductsZoneRefillActivity.setSearchVisible(isVisible: Boolean) {
+        @JvmStatic fun ProductsZoneRefillActivity.setSearchVisible(isVisible: Boolean) {
             binding.contentLayout.isGone = !isVisible
             binding.container.isGone = isVisible
 

@@ -21,7 +21,7 @@ import app.refill.actions.ViewModelFunctionReference;
 import app.refill.listeners.ScanRefillLambda;
 import app.rx.DeferredResult;
 import app.rx.UiHelpers;
-import app.scanstate.ScanState;
+import scanning.ScanState;
 import app.targets.ActionTarget;
 import app.toolbar.ToolbarBinding;
 import app.ui.ItemHolder;
@@ -29,11 +29,12 @@ import app.ui.binding.ScannerScreenBinding;
 import app.ui.listeners2.ActionClickListener;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
-import app.viewmodel.BaseViewModel;
+import app.lanmebex.ScanViewModel;
 import scanner.BarcodeFormat;
 import tracking.MissionListType;
 import elnefen.ActivityCallback;
 import x.m0_2;
+import binding.SearchFieldBinding;
 import app.checks.i_2;
 import app.checks.s_2;
 import f.g_2;
@@ -61,6 +62,8 @@ import com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRef
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 public final class ScanRefillProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAG = 0;
 
     public static final int DEFAULT_SCAN_STATE;
@@ -122,11 +125,11 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                 FrameLayout frameLayout = (FrameLayout) binding.scannerCyclicalProductView;
                 i_2.e(frameLayout, "scannerCyclicalProductView");
                 frameLayout.setVisibility(8);
-                ConstraintLayout root = (ConstraintLayout) ((ItemHolder) binding.scannerViewGoogle).root;
+                ConstraintLayout root = (ConstraintLayout) ((ItemHolder) binding.scannerViewGoogle).payload;
                 i_2.e(root, "getRoot(...)");
                 root.setVisibility(8);
-                m0_2 manualInputLayout = (m0_2) binding.manualInputLayout;
-                ConstraintLayout root2 = (ConstraintLayout) manualInputLayout.b;
+                SearchFieldBinding manualInputLayout = (SearchFieldBinding) binding.manualInputLayout;
+                ConstraintLayout root2 = manualInputLayout.root;
                 i_2.e(root2, "getRoot(...)");
                 root2.setVisibility(0);
                 com.bumptech.glide.e_2.h(manualInputLayout, null, new ScanRefillLambda(ScanRefillProductActivity.this, 0));
@@ -137,12 +140,12 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         } else {
             binding = this.binding;
             if (binding != null) {
-                ConstraintLayout root3 = (ConstraintLayout) ((m0_2) binding.manualInputLayout).b;
+                ConstraintLayout root3 = ((SearchFieldBinding) binding.manualInputLayout).root;
                 i_2.e(root3, "getRoot(...)");
                 root3.setVisibility(8);
                 ContainerQuantityBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    ((EditText) ((m0_2) binding2.manualInputLayout).c).clearFocus();
+                    ((SearchFieldBinding) binding2.manualInputLayout).inputField.clearFocus();
                     ContainerQuantityBinding binding3 = this.binding;
                     if (binding3 != null) {
                         ItemHolder itemHolder = (ItemHolder) binding3.scannerViewGoogle;
@@ -151,7 +154,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
                         this.barcodeScanner.startCamera(ScanRefillProductActivity.this, itemHolder, ScanRefillProductActivity.this, BarcodeFormat.EanUpcAndCode128);
                         ContainerQuantityBinding binding1 = this.binding;
                         if (binding1 != null) {
-                            ConstraintLayout root1 = (ConstraintLayout) ((ItemHolder) binding1.scannerViewGoogle).root;
+                            ConstraintLayout root1 = (ConstraintLayout) ((ItemHolder) binding1.scannerViewGoogle).payload;
                             i_2.e(root1, "getRoot(...)");
                             root1.setVisibility(0);
                             ScannerScreenBinding scannerScreenBinding1 = this.barcodeScanner;
@@ -188,7 +191,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
     public final void submitBarcode(String barcodeResult) {
         i_2.f(barcodeResult, "barcodeResult");
         ScanProductRefillViewModel model = getViewModel();
-        WarehouseModel warehouse = model.warehouseState.warehouse;
+        WarehouseModel warehouse = model.warehouseManager.currentWarehouse;
         String id;
         if (warehouse != null) {
             id = warehouse.getId();
@@ -273,7 +276,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         int missingViewId = 2131362278;
         View manualInputView = a_2.h(view, 2131362278);
         if (manualInputView != null) {
-            m0_2 manualInputLayout = m0_2.i(manualInputView);
+            SearchFieldBinding manualInputLayout = SearchFieldBinding.bind(manualInputView);
             missingViewId = 2131362587;
             View toolbarView = a_2.h(view, 2131362587);
             if (toolbarView != null) {
@@ -407,7 +410,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         super.onResume();
         String[] permissions = {"android.permission.CAMERA"};
         this.cameraPermissionLauncher.a(permissions);
-        BaseViewModel viewModel = getViewModel();
+        ScanViewModel viewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         viewModel.trackCode("CYCLIC_PROGRESS_SEARCH");
     }
@@ -418,7 +421,7 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
         // Only result code 3000 is forwarded to the view model; every other result is ignored
         // after the superclass handles it.
         if (resultCode == 3000) {
-            BaseViewModel.finishActivity(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 

@@ -52,6 +52,8 @@ import permissions.PermissionRequestContract;
  * depending on the view model's scan state.
  */
 public final class RecommendationProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAG = 0;
 
     public static final int DEFAULT_STATE = 0;

@@ -20,14 +20,14 @@ import databinding.ZonesConfigurationBinding as ScannerScreenBinding
 
 @AndroidEntryPoint
 class ZonesConfigurationActivity: BaseActivity() {
-    private lateinit var binding: ScannerScreenBinding
-    private val viewModel by viewModels<ZonesConfigurationViewModel>()
-    private var initialLoad = true
-    private lateinit var zonesAdapter: ProductAdapter
-    private var refreshRequested = false
+    lateinit var binding: ScannerScreenBinding
+    val viewModel by viewModels<ZonesConfigurationViewModel>()
+    @JvmField var initialLoad = true
+    lateinit var zonesAdapter: ProductAdapter
+    @JvmField var refreshRequested = false
 
     private var refreshTimer = Timer()
-    private var mode = "PICKING"
+    @JvmField var mode = "PICKING"
 
     /**
      * initialLoad picks the indicator: the swipe spinner for a first or pulled load, the progress
@@ -112,7 +112,7 @@ class ZonesConfigurationActivity: BaseActivity() {
         super.onDestroy()
     }
 
-    private fun setSearchVisible(visible: Boolean) {
+    fun setSearchVisible(visible: Boolean) {
         binding.layoutSearchContainer.isVisible = visible
         binding.imageViewOpenSearch.isVisible = !visible
 

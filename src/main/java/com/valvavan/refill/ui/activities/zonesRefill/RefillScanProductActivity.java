@@ -48,6 +48,8 @@ import permissions.PermissionRequestContract;
  * search field.
  */
 public final class RefillScanProductActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAG = 0;
 
     public static final int DEFAULT_STATE = 0;

@@ -20,11 +20,11 @@ import adapters.ProductAdapter
 @AndroidEntryPoint
 class ZonesRefillActivity: BaseActivity() {
     private lateinit var binding: CountrySelectionBinding
-    private val viewModel by viewModels<ZonesRefillViewModel>()
-    private var initialLoad = true
+    val viewModel by viewModels<ZonesRefillViewModel>()
+    @JvmField var initialLoad = true
     private lateinit var zonesAdapter: ProductAdapter
     private var refreshTimer = Timer()
-    private var refreshRequested = false
+    @JvmField var refreshRequested = false
 
     /**
      * While initialLoad is true, loading shows the pull spinner; otherwise it shows the progress

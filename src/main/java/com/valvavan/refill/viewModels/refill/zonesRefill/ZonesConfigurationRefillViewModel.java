@@ -25,12 +25,11 @@ import app.ui.models.ActivityLaunchParams;
 import observers.CompositeDisposableHolder;
 import observers.ConsumerPair;
 import operators.ObservableFilter;
-import productsheets.ProductSheetConfig;
+import app.refill.radio.ScreenFactory;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import app.ui.sheet.SheetConfig;
 import targets.ActionTarget;
-import transforms.ObservableTransform;
 import transforms.SingleTransform;
 import app.viewholder.ViewClickAction;
 import app.refill.zone.ZoneUpdateRequester;
@@ -70,7 +69,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
 
         // The bus subscription is kept in disposables with the rest. Its errors go to
         // showServiceError.
-        UiHelpers events = rxBus.eventsOf(RefreshProactiveEvent.class);
+        Pd.d_2 events = rxBus.eventsOf(RefreshProactiveEvent.class);
 
         RefillConsumer onEvent = new RefillConsumer(new ZonesConfigurationResultHandler(this, 9),5);
         RefillConsumer onError = new RefillConsumer(new ViewModelErrorBridge(1,this, ZonesConfigurationRefillViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 26),6);
@@ -85,10 +84,10 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
      */
     public final void loadZoneProducts() {
         ZoneUpdateRequester repository = this.refillZoneRepository;
-        ObservableTransform zone = ZoneUpdateRequester.requestZoneById(repository, repository.unitsInit);
+        be.b_2 zone = ZoneUpdateRequester.requestZoneById(repository, repository.unitsInit);
 
         Single request = new SingleTransform(
-                new ObservableTransform(
+                new be.b_2(
                         0,
                         new SingleTransform(
                                 zone,new LambdaAdapter(new ZonesConfigurationResultHandler(this, 1), 29
@@ -175,7 +174,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
                 compositeDisposable.add(baseHolder);
             }
             Single zoneRequest = new SingleTransform(
-                    new ObservableTransform(
+                    new be.b_2(
                             0,
                             new SingleTransform(
                                     ZoneUpdateRequester.requestZoneById(refillZoneRepository,refillZoneRepository.unitsInit),
@@ -218,7 +217,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
             else {
                 SeekerProduct product = (SeekerProduct)action;
                 F_2 dialogsData = this.dialogs;
-                SheetConfig sheet = new ProductSheetConfig(product,this.refillZoneRepository);
+                SheetConfig sheet = new ScreenFactory(product,this.refillZoneRepository);
                 sheet.onButtonClick = new ViewModelAction(3, this, product);
                 sheet.backgroundRes = 2131886984;
                 sheet.showClose = false;

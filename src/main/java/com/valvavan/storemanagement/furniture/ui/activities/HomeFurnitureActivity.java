@@ -130,7 +130,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Toolbar headerToolbar = (Toolbar)currentBinding.toolbarHolder.toolbar;
+                Toolbar headerToolbar = (Toolbar)currentBinding.toolbarBinding.toolbar;
                 Intrinsics.checkNotNullExpressionValue(headerToolbar, "toolbar");
                 // The title is set afterwards through the action bar holder. When no holder
                 // exists, this code sets no title.
@@ -148,7 +148,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                 // and observes below.
                 this.moduleAdapter = new ProductAdapter(new OrderItemAdapter(((HomeFurnitureViewModel)this.viewModelLazy.getValue()), ""), false, "Other");
                 LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-                RecyclerView listView = listBinding.listView;
+                RecyclerView listView = listBinding.recyclerView;
                 listView.setLayoutManager(layoutManager);
                 ProductAdapter productAdapter = this.moduleAdapter;
                 if(productAdapter == null) {
@@ -172,7 +172,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout root = rootBinding.root;
+                ConstraintLayout root = (ConstraintLayout) rootBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 this.observeViewModel(observedViewModel, root);
                 ViewModelActionLambda backAction = new ViewModelActionLambda(this, 5);

@@ -75,7 +75,7 @@ public final class WithoutCatalogFurnitureViewModel
         ServiceAccessor serviceAccessor =
                 this.furnitureRepository.serviceAccessor;
         Pd.i_2 furnitureSingle = RxSchedulers.apply(
-                serviceAccessor.getFurnitureApi().getFurnitureByType(type),
+                serviceAccessor.getServiceF().fetchZoneFurniture(type),
                 null);
         LambdaConsumer onSubscribe =
                 new LambdaConsumer(new FurnitureListObserver(this, 0), 17);
@@ -138,7 +138,7 @@ public final class WithoutCatalogFurnitureViewModel
         ServiceAccessor serviceAccessor =
                 this.furnitureRepository.serviceAccessor;
         Pd.i_2 furnitureSingle = RxSchedulers.apply(
-                serviceAccessor.getFurnitureApi().getFurnitureForZone(type),
+                serviceAccessor.getServiceF().fetchZoneFurnitureList(type),
                 null);
         LambdaConsumer onSubscribe =
                 new LambdaConsumer(new FurnitureListObserver(this, 2), 22);

@@ -19,16 +19,16 @@ import adapters.ProductAdapter;
 
 import app.base.BaseActivity;
 
-import callbacks.ContextCallback;
+import app.transfers.handlers.ActivityInjector;
 import app.provider.ValueProvider;
 
 import com.valvavan.storemanagement.home.viewModels.HomeStoreManagementViewModel;
 
 import app.dispatch5.SwitchInvoker;
 
-import factories.ViewModelFactory;
+import app.campaign3.ValueSupplier;
 
-import functions.FunctionWrapper;
+import app.campaign.lambda.FunctionConsumer;
 
 import includes.ToolbarBinding;
 
@@ -63,9 +63,9 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
     public final m0_2 viewModel;
 
     public HomeStoreManagementActivity() {
-        k(new ContextCallback(this, 13));
-        ValueProvider factoryProducer = new ValueProvider(this, 28);
-        viewModel = new m0_2(s_2.a(HomeStoreManagementViewModel.class), new ValueProvider(this, 29), factoryProducer, new ViewModelFactory(this, 0));
+        k(new ActivityInjector(this, 13));
+        ValueSupplier factoryProducer = new ValueSupplier(this, 27);
+        viewModel = new m0_2(s_2.a(HomeStoreManagementViewModel.class), new ValueSupplier(this, 28), factoryProducer, new ValueSupplier(this, 29));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.
@@ -152,7 +152,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 // follows the view model rather than this activity.
                 d_2 cache = ((CacheHolder) viewModel.repository.delegate).cache;
                 SwitchInvoker handler = new SwitchInvoker(viewModel, 12);
-                FunctionWrapper onSuccess = new FunctionWrapper(handler, 4);
+                FunctionConsumer onSuccess = new FunctionConsumer(handler, 4);
                 N5.a_2 onError = Vd.a_2.d;
                 // Throws NullPointerException here, before subscribing, if the cache is null.
                 cache.getClass();
@@ -165,7 +165,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                     i_2.l("binding");
                     throw null;
                 }
-                ConstraintLayout root = binding4.root;
+                ConstraintLayout root = (ConstraintLayout) binding4.root;
                 i_2.e(root, "getRoot(...)");
                 observeViewModel(viewModel2, root);
 

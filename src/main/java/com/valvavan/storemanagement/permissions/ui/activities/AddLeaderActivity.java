@@ -20,7 +20,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.Z_2;
 
 import app.permissions.handlers.AddLeaderUiHandler;
-import actions.InjectListener;
+import app.permissions.handlers.ActivityInjector;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import checks.ClassReferences;
@@ -34,7 +34,7 @@ import lazy.LazyViewModel;
 import app.unavailable.ObserverFunctionAdapter;
 import app.provider.ValueProvider;
 import toolbar.ToolbarBinding;
-import views.ViewClicks;
+import app.util.AppUtils;
 
 import com.auth0.android.lock.views.g_2;
 import com.valvavan.storemanagement.R;
@@ -69,7 +69,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
     public final LazyViewModel viewModelLazy;
 
     public AddLeaderActivity() {
-        k(new InjectListener(this, 0));
+        k(new ActivityInjector(this, 0));
         DelegateGetter factoryProducer = new DelegateGetter(this, 19);
         // AddLeaderViewModel is not created here; it is created on the first getViewModel call,
         // which happens in onCreate after the content view is set.
@@ -159,7 +159,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             // For example, roles [A, B] give [prompt, A, B], so
                                             // position n > 0 is roles[n - 1].
                                             String string = viewModel.context.getString(R.string.select_rol);
-                                            ArrayList names = CollectionIndexHelper.arrayListOf(string);
+                                            ArrayList names = CollectionIndexHelper.arrayListOf(new String[]{string});
                                             Iterator it = viewModel.roles.iterator();
                                             while (it.hasNext()) {
                                                 names.add(((Rol) it.next()).getName());
@@ -211,9 +211,9 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            AppCompatButton btnConfirm = (AppCompatButton) auditViewHolder3.btnConfirm;
+                                            AppCompatButton btnConfirm = (AppCompatButton) auditViewHolder3.filesDir;
                                             NullChecks.checkNotNullValue(btnConfirm, "btnConfirm");
-                                            ViewClicks.setOnClick(btnConfirm, new AddLeaderUiHandler(this, 0));
+                                            AppUtils.setClickAction(btnConfirm, new AddLeaderUiHandler(this, 0));
                                             AuditViewHolder auditViewHolder4 = this.binding;
                                             if (auditViewHolder4 == null) {
                                                 NullChecks.throwUninitialized("binding");
@@ -223,15 +223,15 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             // AuditViewHolder above. It gets both this focus
                                             // listener and the click handler below.
                                             g_2 focusListener = new g_2(this, 4);
-                                            ((EditText) auditViewHolder4.pickingUpdate).setOnFocusChangeListener(focusListener);
+                                            ((EditText) auditViewHolder4.secondaryValue).setOnFocusChangeListener(focusListener);
                                             AuditViewHolder auditViewHolder5 = this.binding;
                                             if (auditViewHolder5 == null) {
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            EditText emailInput = (EditText) auditViewHolder5.pickingUpdate;
+                                            EditText emailInput = (EditText) auditViewHolder5.secondaryValue;
                                             NullChecks.checkNotNullValue(emailInput, "editTextEmailSelected");
-                                            ViewClicks.setOnClick(emailInput, new AddLeaderUiHandler(this, 1));
+                                            AppUtils.setClickAction(emailInput, new AddLeaderUiHandler(this, 1));
                                             return;
                                         }
                                     }
@@ -260,7 +260,7 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                 throw null;
             }
             String str = getViewModel().leadersRepository.searchEmail;
-            ((EditText) auditViewHolder.pickingUpdate).setText(str);
+            ((EditText) auditViewHolder.secondaryValue).setText(str);
         }
     }
 

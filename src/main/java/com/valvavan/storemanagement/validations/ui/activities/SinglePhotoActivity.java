@@ -46,7 +46,7 @@ public class SinglePhotoActivity extends TakePhotoActivity {
         Button retryButton;
         // binding5 is set only in inflateLayout. The base onCreate calls inflateLayout before
         // setupListeners, so it is ready here.
-        retryButton = binding5.retryButton;
+        retryButton = binding5.confirmButton;
         AppUtils.setClickAction(retryButton, new SinglePhotoCallback(this, 0));
     }
 
@@ -98,7 +98,7 @@ public class SinglePhotoActivity extends TakePhotoActivity {
     @Override
     public final void setupToolbar() {
         Toolbar toolbar;
-        toolbar = (Toolbar) binding5.toolbarBinding.toolbar;
+        toolbar = (Toolbar) binding5.buttonContent.toolbar;
         String title = getResources().getString(2131886401);
         BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
     }

@@ -62,8 +62,8 @@ public class TakePhotoActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final b_2 getPermissionRequestLauncher() {
-        return this.flashLauncher;
+    public final androidx.activity.result.ActivityResultLauncher getPermissionRequestLauncher() {
+        return (androidx.activity.result.ActivityResultLauncher) this.flashLauncher;
     }
 
     /**
@@ -76,10 +76,10 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
     public void setupListeners() {
         TextView textViewTakeOtherPhoto;
-        textViewTakeOtherPhoto = binding.textViewTakeOtherPhoto;
+        textViewTakeOtherPhoto = binding.footerView;
         AppUtils.setClickAction(textViewTakeOtherPhoto, new TakePhotoHandler(this, 0));
         TextView buttonUsePhotoTaken;
-        buttonUsePhotoTaken = binding.buttonUsePhotoTaken;
+        buttonUsePhotoTaken = binding.titleView;
         AppUtils.setClickAction(buttonUsePhotoTaken, new TakePhotoHandler(this, 1));
     }
 
@@ -145,7 +145,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
                                 PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 1);
                                 // registers the page change callback on the pager
                                 ((ArrayList) binding.viewPager.c.b).add(pageChangeCallback);
-                                BaseViewModel trackingViewModel = getViewModel();
+                                app.lanmebex.ScanViewModel trackingViewModel = getViewModel();
                                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                 // Sent once each time the layout is built successfully.
                                 trackingViewModel.trackCode("APPROVAL_BLOCK_PICTURE");
@@ -169,7 +169,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
      * MediaStore row and replaces photoUri.
      */
     public final void launchCamera() {
-        if (requestCameraPermission(cameraPermissionLauncher)) {
+        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) cameraPermissionLauncher)) {
             android.content.ContentValues values;
             values = new android.content.ContentValues();
             values.put("title", "photo");
@@ -194,7 +194,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
         Toolbar toolbar;
         toolbar = (Toolbar) binding.headerContent.toolbar;
         String title = getResources().getString(2131886401);
-        BaseActivity.configureToolbar(this, toolbar, true, title, 8);
+        BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
     }
 
     /**

@@ -29,6 +29,8 @@ public final class ApprovalBlockDetailViewModel extends ApprovalValidationsFragm
     public final F_2<Boolean> loadingState = new F_2<>();
     public final F_2<Boolean> errorState = new F_2<>();
     public ApprovalProduct selectedProduct;
+    /** The product on screen, observed by ApprovalBlockDetailActivity.updateViewByProduct. */
+    public final F_2 productSelected = new F_2();
 
     public ApprovalBlockDetailViewModel(Context context, MultiHandler multiHandler) {
         this.dependencies = multiHandler;

@@ -10,6 +10,8 @@ import app.checks.Reflection;
 import Ld.ActivityComponentManager;
 import app.rx.UiHelpers;
 import holders.DetailsHolder;
+import binding.SearchFieldBinding;
+import app.scan.ExternalScanController;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
 import app.ui.binding3.DetailBinding;
@@ -23,7 +25,7 @@ import tracking.MissionListType;
 import app.ui.ItemHolder;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,6 +46,8 @@ import com.valvavan.transformations.viewModels.cold.ColdScanSearchViewModel;
  * is hidden.
  */
 public final class ColdScanSearchActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public final DetailsHolder viewModel$delegate;
     public DetailBinding binding;
     public final ActivityResultLauncher permissionLauncher;
@@ -108,10 +112,10 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
                 // null binding.
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) detailBinding.headerHolder.root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) detailBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(8);
-            DetailsHolder searchHolder = detailBinding.detailsHolder;
+            SearchFieldBinding searchHolder = (SearchFieldBinding) detailBinding.glTextContainer;
             View searchRoot = (ConstraintLayout) searchHolder.root;
             Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
             searchRoot.setVisibility(0);
@@ -122,7 +126,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View searchRoot = (ConstraintLayout) searchBinding.detailsHolder.root;
+            View searchRoot = (ConstraintLayout) ((SearchFieldBinding) searchBinding.glTextContainer).root;
             Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
             searchRoot.setVisibility(8);
             DetailBinding inputBinding = binding;
@@ -130,13 +134,13 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) inputBinding.detailsHolder.input).clearFocus();
+            ((EditText) ((SearchFieldBinding) inputBinding.glTextContainer).inputField).clearFocus();
             DetailBinding scannerBinding = binding;
             if (scannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ItemHolder scannerView = scannerBinding.headerHolder;
+            ItemHolder scannerView = (ItemHolder) scannerBinding.simpleCard;
             Intrinsics.checkNotNullExpressionValue(scannerView, "scannerViewGoogle");
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = scanHandler;
@@ -148,7 +152,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) visibleBinding.headerHolder.root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) visibleBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(0);
             // Only this branch sets stateScanHandler. onPause, onDestroy and the search branch
@@ -200,13 +204,13 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
         onCreateEntry(bundle);
         // onCreateEntry runs first, so super.onCreate comes before setContentView. binding is
         // assigned in this same statement, before any read below.
-        setContentView((binding = DetailBinding.inflate(getLayoutInflater())).root);
+        setContentView((binding = DetailBinding.inflate(getLayoutInflater())).rootView);
         DetailBinding toolbarBinding = binding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) toolbarBinding.toolbarHolder.holder;
+        Toolbar toolbar = (Toolbar) toolbarBinding.toolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(2131887106);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -217,7 +221,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout root = rootBinding.root;
+        ConstraintLayout root = rootBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         bindViewModel(viewModel, root);
         ColdScanSearchViewModel searchViewModel = getViewModel();
@@ -229,7 +233,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView buttonAddManually = buttonBinding.titleView;
+        TextView buttonAddManually = buttonBinding.toolbarTitle;
         Intrinsics.checkNotNullExpressionValue(buttonAddManually, "buttonAddManually");
         AppUtils.setClickAction(buttonAddManually, new ColdScanSearchHandler(this, 1));
         DetailBinding listenerBinding = binding;
@@ -237,13 +241,13 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) listenerBinding.footerHolder.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 1));
+        ((SwitchCompat) ((ItemHolder) listenerBinding.compatCard).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 1));
         DetailBinding switchBinding = binding;
         if (switchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ItemHolder viewSwitch = switchBinding.footerHolder;
+        ItemHolder viewSwitch = (ItemHolder) switchBinding.compatCard;
         Intrinsics.checkNotNullExpressionValue(viewSwitch, "viewSwitch");
         com.bumptech.glide.e_2.v(viewSwitch, helper);
         DetailBinding checkedBinding = binding;
@@ -251,7 +255,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) checkedBinding.footerHolder.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) checkedBinding.compatCard).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
     }
 
     @Override

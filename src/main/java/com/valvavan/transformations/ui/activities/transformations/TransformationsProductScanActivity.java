@@ -11,6 +11,8 @@ import Ld.ActivityComponentManager;
 import transformations.ui.ProductScanHandler;
 import app.rx.UiHelpers;
 import holders.DetailsHolder;
+import binding.SearchFieldBinding;
+import app.scan.ExternalScanController;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
 import app.ui.binding3.DetailBinding;
@@ -24,7 +26,7 @@ import app.ui.ActivityAction;
 import app.ui.ItemHolder;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,6 +48,8 @@ import com.valvavan.transformations.viewModels.transformations.TransformationSca
  * is hidden.
  */
 public final class TransformationsProductScanActivity extends BaseActivity implements ScanState, ValueProvider {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public final DetailsHolder viewModel$delegate;
     public DetailBinding binding;
     public final ActivityResultLauncher permissionLauncher;
@@ -106,10 +110,10 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) detailBinding.headerHolder.root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) detailBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(8);
-            DetailsHolder searchHolder = detailBinding.detailsHolder;
+            SearchFieldBinding searchHolder = (SearchFieldBinding) detailBinding.glTextContainer;
             View searchRoot = (ConstraintLayout) searchHolder.root;
             Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
             searchRoot.setVisibility(0);
@@ -120,7 +124,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View searchRoot = (ConstraintLayout) searchBinding.detailsHolder.root;
+            View searchRoot = (ConstraintLayout) ((SearchFieldBinding) searchBinding.glTextContainer).root;
             Intrinsics.checkNotNullExpressionValue(searchRoot, "getRoot(...)");
             searchRoot.setVisibility(8);
             DetailBinding inputBinding = binding;
@@ -128,13 +132,13 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) inputBinding.detailsHolder.input).clearFocus();
+            ((EditText) ((SearchFieldBinding) inputBinding.glTextContainer).inputField).clearFocus();
             DetailBinding scannerBinding = binding;
             if (scannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ItemHolder scannerView = scannerBinding.headerHolder;
+            ItemHolder scannerView = (ItemHolder) scannerBinding.simpleCard;
             Intrinsics.checkNotNullExpressionValue(scannerView, "scannerViewGoogle");
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = scanHandler;
@@ -146,7 +150,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View scannerRoot = (ConstraintLayout) visibleBinding.headerHolder.root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) visibleBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
             scannerRoot.setVisibility(0);
             // Only this branch sets stateScanHandler, so pause, destroy and the search branch act
@@ -204,13 +208,13 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         onCreateEntry(bundle);
         // onCreateEntry has already run super.onCreate. binding is assigned here, before any read
         // below.
-        setContentView((binding = DetailBinding.inflate(getLayoutInflater())).root);
+        setContentView((binding = DetailBinding.inflate(getLayoutInflater())).rootView);
         DetailBinding toolbarBinding = binding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) toolbarBinding.toolbarHolder.holder;
+        Toolbar toolbar = (Toolbar) toolbarBinding.toolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(2131887106);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -221,7 +225,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout root = rootBinding.root;
+        ConstraintLayout root = rootBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         bindViewModel(viewModel, root);
         DetailBinding buttonBinding = binding;
@@ -229,7 +233,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView buttonAddManually = buttonBinding.titleView;
+        TextView buttonAddManually = buttonBinding.toolbarTitle;
         Intrinsics.checkNotNullExpressionValue(buttonAddManually, "buttonAddManually");
         AppUtils.setClickAction(buttonAddManually, new ProductScanHandler(this, 1));
         DetailBinding listenerBinding = binding;
@@ -237,22 +241,22 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) listenerBinding.footerHolder.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 2));
+        ((SwitchCompat) ((ItemHolder) listenerBinding.compatCard).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 2));
         DetailBinding switchBinding = binding;
         if (switchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ItemHolder viewSwitch = switchBinding.footerHolder;
+        ItemHolder viewSwitch = (ItemHolder) switchBinding.compatCard;
         Intrinsics.checkNotNullExpressionValue(viewSwitch, "viewSwitch");
         com.bumptech.glide.e_2.v(viewSwitch, helper);
-        addActivityAction(new ActivityAction(this, 6));
+        registerBackHandler(new ActivityAction(this, 6));
         DetailBinding checkedBinding = binding;
         if (checkedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) checkedBinding.footerHolder.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) checkedBinding.compatCard).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
         TransformationScanProductViewModel scanViewModel = getViewModel();
         ProductScanHandler scanHandlerCallback = new ProductScanHandler(this, 4);
         LambdaObserver observer = new LambdaObserver(8, scanHandlerCallback);

@@ -28,7 +28,6 @@ import notification.ExpandedNotificationBinding;
 
 import com.valvavan.picking.viewModels.UserNotificationViewModel;
 
-import r2.w_2;
 
 import x.m0_2;
 
@@ -159,9 +158,9 @@ public final class SampleExpandedNotificationActivity extends BaseActivity imple
                                         new LiveDataObserver(29, new CallbackDispatcher(this, 15))
                                 );
 
-                        w_2 player = this.getViewModel().player;
+                        sound.NotificationSoundPlayer player = this.getViewModel().soundNotification;
                         if (player != null) {
-                            player.j();
+                            player.start();
                         }
                         return;
                     }

@@ -37,6 +37,16 @@ class CatalogFurnitureActivity : BaseActivity() {
     var withFurniture = false
     var searchOpened = false
 
+    @JvmField
+    var injected = false
+
+    init {
+        k(app.campaign3.ActivityInjector2(this, 28))
+    }
+
+    /** The activity's generated component, which ActivityInjector2 (kind 28) injects from. */
+    fun provide(): Any = Ld.b_2(this).c()
+
     /**
      * The search box and the open-search icon are never visible together.
      */

@@ -20,7 +20,7 @@ import app.di.SavedStateHolder;
 import app.furniture.listeners.AddManuallyClickListener;
 import app.lambdas.ActivityLambda;
 import app.lifecycle.ViewModelLazy;
-import app.navigation.BackPressAction;
+import handlers.BackPressAction;
 import app.rx.UiHelpers;
 import app.ui.binding3.SearchBarBinding;
 import app.ui.textwatchers.TargetTextWatcher;
@@ -95,8 +95,8 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
     }
 
     @Override
-    public final Z_2 getViewModelStoreOwner() {
-        return UiHelpers.createViewModel(this, super.getViewModelStoreOwner());
+    public final Z_2 d() {
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
         initSavedStateHolder(bundle);
         SearchBarBinding searchBarBindingInflate = SearchBarBinding.inflate(getLayoutInflater());
         this.binding = searchBarBindingInflate;
-        setContentView(searchBarBindingInflate.root);
+        setContentView(searchBarBindingInflate.rootView);
         SearchBarBinding searchBarBinding = null;
         SearchBarBinding searchBarBinding2 = this.binding;
         // binding was assigned just above, so this check cannot fire here. It only guards against
@@ -113,7 +113,7 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchBarBinding2 = null;
         }
-        EditText editTextNewQuantity = searchBarBinding2.editTextNewQuantity;
+        EditText editTextNewQuantity = searchBarBinding2.toolbarEdit;
         Intrinsics.checkNotNull(editTextNewQuantity);
         // This field gets two watchers: this one and the DispatchingTextWatcher added at the end
         // of onCreate. Both run on every edit, in the order they were added.
@@ -124,44 +124,44 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchBarBinding3 = null;
         }
-        ConstraintLayout root = searchBarBinding3.root;
+        ConstraintLayout root = searchBarBinding3.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         observeViewModel(viewModel, root);
         getIntent().getStringExtra("FIELD_TYPE");
         FurnitureAddManuallyViewModel addManuallyViewModel = getViewModel();
-        F_2 itemLiveData = addManuallyViewModel.itemLiveData;
-        // The current item from searchState goes into itemLiveData before initialCode is derived,
-        // so initialCode belongs to that item.
-        itemLiveData.l(addManuallyViewModel.searchState.getCurrentItem());
+        F_2 itemLiveData = addManuallyViewModel.addedLiveData;
+        // The current item from furnitureRepository goes into itemLiveData before manualCode is derived,
+        // so manualCode belongs to that item.
+        itemLiveData.l(addManuallyViewModel.furnitureRepository.getCurrentItem());
         FurnitureW furniture = (FurnitureW) itemLiveData.d();
         // With no item, trim receives null instead of a code.
-        addManuallyViewModel.initialCode = AppUtils.trim(furniture != null ? furniture.code : null).toString();
+        addManuallyViewModel.manualCode = AppUtils.trim(furniture != null ? furniture.barcode : null).toString();
         getViewModel().saveEnabledLiveData.e(this, new LiveDataObserver(20, new ViewClickAction(this, 12)));
         SearchBarBinding searchBarBinding4 = this.binding;
         if (searchBarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchBarBinding4 = null;
         }
-        searchBarBinding4.iconView.setOnClickListener(new AddManuallyClickListener(this, 0));
+        searchBarBinding4.toolbarIcon.setOnClickListener(new AddManuallyClickListener(this, 0));
         SearchBarBinding searchBarBinding5 = this.binding;
         if (searchBarBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchBarBinding5 = null;
         }
-        searchBarBinding5.subtitleView.setOnClickListener(new AddManuallyClickListener(this, 1));
+        searchBarBinding5.subtitle.setOnClickListener(new AddManuallyClickListener(this, 1));
         SearchBarBinding searchBarBinding6 = this.binding;
         if (searchBarBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchBarBinding6 = null;
         }
-        searchBarBinding6.titleView.setOnClickListener(new AddManuallyClickListener(this, 2));
+        searchBarBinding6.title.setOnClickListener(new AddManuallyClickListener(this, 2));
         SearchBarBinding searchBarBinding7 = this.binding;
         if (searchBarBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             searchBarBinding = searchBarBinding7;
         }
-        TextView quantityTextView = searchBarBinding.editTextNewQuantity;
+        TextView quantityTextView = searchBarBinding.toolbarEdit;
         Intrinsics.checkNotNullExpressionValue(quantityTextView, "editTextNewQuantity");
         quantityTextView.addTextChangedListener(new DispatchingTextWatcher(this, 14));
         registerBackHandler(new BackPressAction(this, 7));

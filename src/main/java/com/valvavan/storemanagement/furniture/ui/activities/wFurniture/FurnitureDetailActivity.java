@@ -41,7 +41,7 @@ import androidx.appcompat.app.ActionBar;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.textwatchers.TargetTextWatcher;
-import app.ui.toolbar.ToolbarBinding;
+import appbar.ToolbarBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel;
 import home.actions.LiveDataObserver;
@@ -149,8 +149,8 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
     }
 
     @Override
-    public final Z_2 getViewModelStoreOwner() {
-        return UiHelpers.createViewModel(this, super.getViewModelStoreOwner());
+    public final Z_2 d() {
+        return Pd.UiHelpers.createViewModel(this, super.d());
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         formLayoutBinding2 = null;
                                                                                                     }
-                                                                                                    Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) formLayoutBinding2.toolbarBinding).toolbar;
+                                                                                                    Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) formLayoutBinding2.listener).toolbar;
                                                                                                     Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                                                                                                     BaseActivity.setupToolbar$default(this, toolbar2, true, null, 12);
                                                                                                     // With no action bar holder, the title is left unset
@@ -257,7 +257,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         formLayoutBinding3 = null;
                                                                                                     }
-                                                                                                    EditText comentsEditText = (EditText) formLayoutBinding3.comentsEditText;
+                                                                                                    EditText comentsEditText = (EditText) formLayoutBinding3.nameField;
                                                                                                     Intrinsics.checkNotNull(comentsEditText);
                                                                                                     // The comments field gets two watchers: this one and
                                                                                                     // the DispatchingTextWatcher added further down.
@@ -269,18 +269,18 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         formLayoutBinding4 = null;
                                                                                                     }
-                                                                                                    ConstraintLayout root = formLayoutBinding4.root;
+                                                                                                    ConstraintLayout root = formLayoutBinding4.rootView;
                                                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                     observeViewModel(viewModel, root);
                                                                                                     FurnitureDetailViewModel detailViewModel = getViewModel();
-                                                                                                    F_2 itemLiveData = detailViewModel.itemLiveData;
-                                                                                                    FurnitureSearchState searchState = detailViewModel.searchState;
+                                                                                                    F_2 itemLiveData = detailViewModel.detailLiveData;
+                                                                                                    FurnitureSearchState searchState = detailViewModel.furnitureRepository;
                                                                                                     // Item and selection are copied from searchState
                                                                                                     // before the observers below are registered on
                                                                                                     // itemLiveData and saveEnabledLiveData.
                                                                                                     itemLiveData.l(searchState.getCurrentItem());
-                                                                                                    detailViewModel.selection = searchState.selection;
-                                                                                                    getViewModel().itemLiveData.e(this, new LiveDataObserver(21, new FurnitureDetailLambda(this, 0)));
+                                                                                                    detailViewModel.furnitureQuantity = searchState.selectedCount;
+                                                                                                    getViewModel().detailLiveData.e(this, new LiveDataObserver(21, new FurnitureDetailLambda(this, 0)));
                                                                                                     getViewModel().saveEnabledLiveData.e(this, new LiveDataObserver(21, new FurnitureDetailLambda(this, 1)));
                                                                                                     FormLayoutBinding formLayoutBinding5 = this.binding;
                                                                                                     if (formLayoutBinding5 == null) {
@@ -302,7 +302,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         formLayoutBinding7 = null;
                                                                                                     }
-                                                                                                    TextView comentsTextView = (EditText) formLayoutBinding7.comentsEditText;
+                                                                                                    TextView comentsTextView = (EditText) formLayoutBinding7.nameField;
                                                                                                     Intrinsics.checkNotNullExpressionValue(comentsTextView, "comentsEditText");
                                                                                                     comentsTextView.addTextChangedListener(new DispatchingTextWatcher(this, 15));
                                                                                                     FormLayoutBinding formLayoutBinding8 = this.binding;

@@ -1,5 +1,6 @@
 package com.valvavan.storemanagement.furniture.ui.activities.wFurniture;
 
+import binding.SearchFieldBinding;
 import app.base.BaseActivity;
 
 import app.campaign3.CheckedChangeHandler;
@@ -60,7 +61,8 @@ import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureSca
 
 import results.ActivityResultLauncher;
 
-import bindings.ContainerQuantityBinding;
+import screens.ContainerQuantityBinding;
+import x.m0_2;
 
 import viewmodel.ViewModelLazy;
 
@@ -71,6 +73,8 @@ import viewmodel.ViewModelLazy;
  */
 public final class FurnitureScanActivity extends BaseActivity
 		implements ScanState, ValueProvider {
+	/** The external-scanner switch's tooltip (e_2.v). */
+	public final app.scan.ExternalScanController viewSwitchConfig = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_FLAG = 0;
 	public static final int DEFAULT_VALUE;
 	public final Object componentManagerLock = new Object();
@@ -140,24 +144,24 @@ public final class FurnitureScanActivity extends BaseActivity
 				Intrinsics.throwUninitialized("binding");
 				throw null;
 			}
-			View scannerRoot = (ConstraintLayout) ((ItemHolder) currentBinding.scannerViewGoogle).root;
+			View scannerRoot = (ConstraintLayout) ((ItemHolder) currentBinding.scannerViewGoogle).getRoot();
 			Intrinsics.checkExpression(scannerRoot, "getRoot(...)");
 			// 8 is View.GONE and 0 is View.VISIBLE: the camera view is hidden and the manual entry
 			// form is shown.
 			scannerRoot.setVisibility(8);
-			ViewModelLazy manualEntry = (ViewModelLazy) currentBinding.manualEntry;
-			View manualEntryRoot = (ConstraintLayout) manualEntry.root;
+			m0_2 manualEntry = (m0_2) currentBinding.manualInput;
+			View manualEntryRoot = (ConstraintLayout) manualEntry.b;
 			Intrinsics.checkExpression(manualEntryRoot, "getRoot(...)");
 			manualEntryRoot.setVisibility(0);
 
-			e_2.h(manualEntry, null, new FurnitureScanHandler(this, 0));
+			e_2.h(SearchFieldBinding.bind(manualEntryRoot), null, new FurnitureScanHandler(this, 0));
 		} else {
 			ContainerQuantityBinding currentBinding = binding;
 			if (currentBinding == null) {
 				Intrinsics.throwUninitialized("binding");
 				throw null;
 			}
-			View manualEntryRoot = (ConstraintLayout) ((ViewModelLazy) currentBinding.manualEntry).root;
+			View manualEntryRoot = (ConstraintLayout) ((m0_2) currentBinding.manualInput).b;
 			Intrinsics.checkExpression(manualEntryRoot, "getRoot(...)");
 			manualEntryRoot.setVisibility(8);
 			currentBinding = binding;
@@ -165,7 +169,7 @@ public final class FurnitureScanActivity extends BaseActivity
 				Intrinsics.throwUninitialized("binding");
 				throw null;
 			}
-			((EditText) ((ViewModelLazy) currentBinding.manualEntry).inputField).clearFocus();
+			((EditText) ((m0_2) currentBinding.manualInput).c).clearFocus();
 			currentBinding = binding;
 			if (currentBinding == null) {
 				Intrinsics.throwUninitialized("binding");
@@ -182,7 +186,7 @@ public final class FurnitureScanActivity extends BaseActivity
 				Intrinsics.throwUninitialized("binding");
 				throw null;
 			}
-			View scannerRoot = (ConstraintLayout) ((ItemHolder) currentBinding.scannerViewGoogle).root;
+			View scannerRoot = (ConstraintLayout) ((ItemHolder) currentBinding.scannerViewGoogle).getRoot();
 			Intrinsics.checkExpression(scannerRoot, "getRoot(...)");
 			scannerRoot.setVisibility(0);
 			// scanHandler is assigned only after startCamera. From then on, onPause, onDestroy and
@@ -312,7 +316,7 @@ public final class FurnitureScanActivity extends BaseActivity
 			throw null;
 		}
 
-		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbarLayout).toolbar;
+		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.appBar).toolbar;
 		Intrinsics.checkExpression(toolbar, "toolbar");
 		String title = this.getResources().getString(2131887364);
 		Intrinsics.checkExpression(title, "getString(...)");
@@ -323,7 +327,7 @@ public final class FurnitureScanActivity extends BaseActivity
 			throw null;
 		}
 
-		((SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).switchView).setChecked(this.viewModel().getScannerTypeManager().enabled);
+		((SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).extra).setChecked(this.viewModel().getScannerTypeManager().enabled);
 		// A missing FIELD_TYPE extra becomes "", which is what finishWithBarcode and
 		// onActivityResult later return.
 		String stringExtra = this.getIntent().getStringExtra("FIELD_TYPE");
@@ -352,7 +356,7 @@ public final class FurnitureScanActivity extends BaseActivity
 			throw null;
 		}
 
-		SwitchCompat switchCompat = (SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).switchView;
+		SwitchCompat switchCompat = (SwitchCompat) ((ItemHolder) currentBinding.viewSwitch).extra;
 		// The switch reflects the view model's scan state set just above; its listener is attached
 		// afterwards.
 		switchCompat.setOnCheckedChangeListener(new CheckedChangeHandler(this, 7));
@@ -364,7 +368,7 @@ public final class FurnitureScanActivity extends BaseActivity
 		}
 
 		ActionClickListener listener = new ActionClickListener(this, 5);
-		((TextView) currentBinding.actionText).setOnClickListener(listener);
+		((TextView) currentBinding.actionButton).setOnClickListener(listener);
 		currentBinding = this.binding;
 		if (currentBinding == null) {
 			Intrinsics.throwUninitialized("binding");

@@ -161,7 +161,7 @@ public final class WithFurnitureActivity extends BaseActivity implements ValuePr
 			throw null;
 		}
 
-		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbarLayout).toolbar;
+		Toolbar toolbar = (Toolbar) ((ToolbarBinding) currentBinding.scannerView).toolbar;
 		Intrinsics.checkExpression(toolbar, "toolbar");
 		BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 

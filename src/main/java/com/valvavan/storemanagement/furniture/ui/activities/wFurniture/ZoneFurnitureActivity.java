@@ -128,10 +128,10 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
         this.initInjection(savedInstanceState);
         // binding must be set before anything can call setLoading, which throws while binding is
         // still null.
-        binding = m0_2.inflate(getLayoutInflater());
-        setContentView((ConstraintLayout) binding.root);
+        binding = m0_2.x(getLayoutInflater());
+        setContentView((ConstraintLayout) binding.b);
 
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.d).toolbar;
         i_2.e(toolbar, "toolbar");
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
 
@@ -150,7 +150,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
 
         // Titles are set by position: tab 0 first, then tab 1.
         StringBuilder firstTabTitle = new StringBuilder(this.getString(2131887672));
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = (TabLayout) binding.c;
         tabLayout.setTabTitle(0, firstTabTitle);
         tabLayout.setTabTitle(1, new StringBuilder(this.getString(2131886424)));
 
@@ -169,7 +169,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
 
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding.e;
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -186,7 +186,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
             i_2.l("binding");
             throw null;
         }
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        ConstraintLayout root = (ConstraintLayout) binding.b;
         i_2.e(root, "getRoot(...)");
         this.observeViewModel(viewModel, root);
 
@@ -196,7 +196,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
             throw null;
         }
         MultiCallback refreshListener = new MultiCallback(this, 27);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.f;
         refreshLayout.setOnRefreshListener(refreshListener);
 
         binding = this.binding;
@@ -205,7 +205,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
             throw null;
         }
         TabSelectionListener tabListener = new TabSelectionListener(this, 10);
-        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(tabListener);
+        ((TabLayout) binding.c).addOnTabSelectedListener(tabListener);
 
         D_2 zonesLiveData = getViewModel().zonesLiveData;
         ZoneFurnitureHandler zonesHandler = new ZoneFurnitureHandler(this, 0);
@@ -245,7 +245,7 @@ public final class ZoneFurnitureActivity extends BaseActivity implements ValuePr
 
         // Example: refreshEnabled false with isLoading true shows no spinner. Both true shows it.
         boolean refreshing = this.refreshEnabled && isLoading;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.f;
         refreshLayout.setRefreshing(refreshing);
     }
 }

@@ -111,10 +111,10 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
         // Inflated before any view access. Each later null check guards the field, and every null
         // branch ends in a throw.
         binding = SearchBarBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         if (this.binding != null) {
-            EditText input = this.binding.inputField;
+            EditText input = this.binding.toolbarEdit;
             i_2.c(input);
             // This field gets two watchers: this one and a DispatchingTextWatcher further down.
             // Both stay attached, in that order.
@@ -123,7 +123,7 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
             WithoutAddManuallyViewModel viewModel = this.getViewModel();
             if (binding != null) {
 
-                ConstraintLayout root = binding.root;
+                ConstraintLayout root = binding.rootView;
                 i_2.e(root, "getRoot(...)");
 
                 observeViewModel(viewModel, root);
@@ -131,7 +131,7 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
                 this.getIntent().getStringExtra("FIELD_TYPE");
                 WithoutAddManuallyViewModel viewModel1 = this.getViewModel();
 
-                F_2 scannedCode = viewModel1.scannedCode;
+                F_2 scannedCode = viewModel1.loadingState3;
                 // scannedCode is seeded from the repository before its current value is read
                 // below.
                 scannedCode.l(viewModel1.furnitureRepository.getZoneDetail());
@@ -140,7 +140,7 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
 
                 // When the detail or its furnitureId is null, toNumber receives null. The result
                 // is always stored as a string.
-                viewModel1.furnitureId = AppUtils.toNumber(detail != null ? detail.furnitureId : null).toString();
+                viewModel1.scannedCode = AppUtils.toNumber(detail != null ? detail.furnitureId : null).toString();
 
                 D_2 isSaveEnabled = this.getViewModel().isSaveEnabled;
                 ViewClickAction saveEnabledAction = new ViewClickAction(this, 16);
@@ -148,21 +148,21 @@ public final class WithoutAddManuallyActivity extends BaseActivity implements Va
                 isSaveEnabled.e(this, saveEnabledObserver);
                 if (binding != null) {
                     WithoutAddManuallyClickListener iconListener = new WithoutAddManuallyClickListener(this, 0);
-                    binding.iconView.setOnClickListener(iconListener);
+                    binding.toolbarIcon.setOnClickListener(iconListener);
 
                     if (binding != null) {
                         WithoutAddManuallyClickListener subtitleListener = new WithoutAddManuallyClickListener(this, 1);
 
-                        binding.subtitleView.setOnClickListener(subtitleListener);
+                        binding.subtitle.setOnClickListener(subtitleListener);
 
                         if (binding != null) {
                             WithoutAddManuallyClickListener titleListener = new WithoutAddManuallyClickListener(this, 2);
 
-                            binding.titleView.setOnClickListener(titleListener);
+                            binding.title.setOnClickListener(titleListener);
 
                             if (binding != null) {
 
-                                TextView quantityInput = binding.inputField;
+                                TextView quantityInput = binding.toolbarEdit;
                                 i_2.e(quantityInput, "editTextNewQuantity");
 
                                 quantityInput.addTextChangedListener(new DispatchingTextWatcher(this, 17));

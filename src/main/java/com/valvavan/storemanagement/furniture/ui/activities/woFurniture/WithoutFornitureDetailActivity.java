@@ -40,7 +40,7 @@ import androidx.lifecycle.Z_2;
 import androidx.appcompat.app.ActionBar;
 import app.campaign3.DispatchingTextWatcher;
 import app.collections.CollectionIndexHelper;
-import app.scan.ScanResultHandler;
+import app.lanmebex.ScanViewModel;
 import app.ui.textwatchers.TargetTextWatcher;
 
 import app.ui.toolbar.ToolbarBinding;
@@ -86,7 +86,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
 
         final ProviderValueLambda factoryProducer = new ProviderValueLambda(this, 19);
         viewModelLazy = new m0_2(s_2.a(WithoutFurnitureDetailViewModel.class), new ProviderValueLambda(this, 20), factoryProducer, new ProviderValueLambda(this, 21));
-        g_2 launcher = this.q(new PermissionRequestContract(3), new ActivityCallback(this, 2));
+        g_2 launcher = g_2.of(this.q(new PermissionRequestContract(3), new ActivityCallback(this, 2)));
         this.launcher = launcher;
     }
 
@@ -107,7 +107,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
             i_2.l("binding");
             throw null;
         }
-        AutoCompleteTextView dropDrown = (AutoCompleteTextView) binding.dropdown;
+        AutoCompleteTextView dropDrown = (AutoCompleteTextView) binding.extraView;
         dropDrown.setAdapter(dropdownAdapter);
     }
 
@@ -295,11 +295,11 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
 
                                                                                                 binding = this.binding;
                                                                                                 if (binding != null) {
-                                                                                                    AppCompatButton confirmButton = (AppCompatButton) binding.confirmButton;
+                                                                                                    AppCompatButton confirmButton = (AppCompatButton) binding.badgeView;
                                                                                                     confirmButton.setOnClickListener(new WithoutFurnitureDetailClickListener(this, 0));
                                                                                                     binding = this.binding;
                                                                                                     if (binding != null) {
-                                                                                                        AutoCompleteTextView dropdown = (AutoCompleteTextView) binding.dropdown;
+                                                                                                        AutoCompleteTextView dropdown = (AutoCompleteTextView) binding.extraView;
                                                                                                         dropdown.setOnItemClickListener(new ItemClickListener(this, 2));
 
                                                                                                         binding = this.binding;
@@ -311,7 +311,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
 
                                                                                                             binding = this.binding;
                                                                                                             if (binding != null) {
-                                                                                                                TextView scanLinkView = (TextView) binding.scanLink;
+                                                                                                                ImageView scanLinkView = (ImageView) binding.fieldView;
                                                                                                                 scanLinkView.setOnClickListener(new WithoutFurnitureDetailClickListener(this, 1));
 
                                                                                                                 binding = this.binding;
@@ -414,7 +414,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only this result code is acted on. Any other result gets nothing beyond the super call.
         if (resultCode == 2101212) {
-            ScanResultHandler.handleResult$default(this.getViewModel(), null, 2101212, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, 2101212, 1);
         }
     }
 }

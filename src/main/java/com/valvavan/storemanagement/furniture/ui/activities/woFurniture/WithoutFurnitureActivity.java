@@ -152,7 +152,7 @@ public final class WithoutFurnitureActivity extends BaseActivity implements b_2 
 
         ((TabLayout) binding.c).addOnTabSelectedListener(new TabSelectionListener(this, 12));
 
-        getViewModel().furnitureList.e(this, new FunctionObserver(2, new ViewClickAction(this, 17)));
+        getViewModel().furnitureLiveData.e(this, new FunctionObserver(2, new ViewClickAction(this, 17)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valvavan.storemanagement.furniture.ui.activities.woFurniture;
 
+import binding.SearchFieldBinding;
 import com.valvavan.uff.app.R;
 
 import app.ui.ItemHolder;
@@ -61,6 +62,8 @@ import app.furniture.callbacks.FunctionObserver;
 import app.util.AppUtils;
 
 public final class WithoutScanActivity extends BaseActivity implements ScanState, b_2 {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController uiSettings = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_INDEX = 0;
 
     public c_2 savedStateHandleHolder;
@@ -88,7 +91,7 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
         );
         this.scanHandler = new ScannerScreenBinding();
         // Built in the constructor, before the activity starts. onResume uses it on every resume.
-        this.cameraPermissionLauncher = q(new J_2(1), new ActivityCallback(this, 4));
+        this.cameraPermissionLauncher = g_2.of(q(new J_2(1), new ActivityCallback(this, 4)));
     }
 
     // Lazily creates the component manager, double-checked under componentManagerLock.
@@ -120,14 +123,14 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
 
             ContainerQuantityBinding containerQuantityBinding = this.binding;
 
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) containerQuantityBinding.scannerViewGoogle).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) containerQuantityBinding.scannerViewGoogle).getRoot();
             scannerRoot.setVisibility(View.GONE);
 
             m0_2 manualInput = (m0_2) containerQuantityBinding.manualInput;
             View manualRoot = (ConstraintLayout) manualInput.b;
             manualRoot.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.e_2.h(manualInput, null, new WithoutScanLambda(this, 0));
+            com.bumptech.glide.e_2.h(SearchFieldBinding.bind(manualRoot), null, new WithoutScanLambda(this, 0));
 
         } else {
 
@@ -144,13 +147,13 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
             // the end, once resultCallback is in place to receive results.
             handler.startCamera(this, scannerView, this, format);
 
-            View scannerRoot = (ConstraintLayout) ((ItemHolder) this.binding.scannerViewGoogle).root;
+            View scannerRoot = (ConstraintLayout) ((ItemHolder) this.binding.scannerViewGoogle).getRoot();
             scannerRoot.setVisibility(View.VISIBLE);
 
             // Kept so that onPause and onDestroy can stop the timer and shut down the executor.
             this.stateScanHandler = handler;
 
-            handler.resultCallback = new WithoutScanLambda(this, 2);
+            handler.rootView = new WithoutScanLambda(this, 2);
 
             handler.resumeScanning(this);
         }
@@ -264,7 +267,7 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
 
         BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
 
-        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).toggle).setChecked(getViewModel().getScannerTypeManager().enabled);
+        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
 
         String stringExtra = getIntent().getStringExtra("FIELD_TYPE");
         // A missing "FIELD_TYPE" extra becomes "", so searchText starts non-null and the result
@@ -292,7 +295,7 @@ public final class WithoutScanActivity extends BaseActivity implements ScanState
         WithoutScanViewModel viewModel2 = getViewModel();
         observeViewModel(viewModel2, (ConstraintLayout) this.binding.root);
 
-        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 9));
+        ((SwitchCompat) ((ItemHolder) this.binding.viewSwitch).extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 9));
 
         ((TextView) this.binding.actionButton).setOnClickListener(new ActionClickListener(this, 7));
 

@@ -260,7 +260,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ConstraintLayout rootView = (ConstraintLayout) rootBinding.root;
+                                                                                                ConstraintLayout rootView = (ConstraintLayout) rootBinding.rootView;
                                                                                                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                                                                 // Shared view model state is handled by the base
                                                                                                 // class against the root view.
@@ -320,19 +320,19 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                 ApprovalProduct approvalProduct = (ApprovalProduct) parcelable;
                                                                                                 Unit unit;
                                                                                                 // A present product is tracked, published as the
-                                                                                                // selected product and stored in productGet.
-                                                                                                // onResume reads productGet later.
+                                                                                                // selected product and stored in selectedProduct.
+                                                                                                // onResume reads selectedProduct later.
                                                                                                 if (approvalProduct != null) {
                                                                                                     ApprovalBlockDetailViewModel detailViewModel = getViewModel();
                                                                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                                                     detailViewModel.trackCode("APPROVAL_BLOCK_PRODUCT");
                                                                                                     detailViewModel.productSelected.l(approvalProduct);
-                                                                                                    detailViewModel.productGet = approvalProduct;
+                                                                                                    detailViewModel.selectedProduct = approvalProduct;
                                                                                                     F_2 photosState = detailViewModel.productsState;
                                                                                                     // Photos are appended to the list already held in
                                                                                                     // productsState rather than to an empty one.
                                                                                                     ArrayList photos = AppUtils.copyList((ArrayList) photosState.d());
-                                                                                                    String photo1 = approvalProduct.photo1;
+                                                                                                    String photo1 = approvalProduct.imageUrl1;
                                                                                                     // photo1 to photo3 are dereferenced directly, so
                                                                                                     // they must be non-null. Empty strings are skipped.
                                                                                                     // For example, photo1 "a", photo2 "" and photo3 "c"
@@ -340,11 +340,11 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                     if (photo1.length() > 0) {
                                                                                                         photos.add(photo1);
                                                                                                     }
-                                                                                                    String photo2 = approvalProduct.photo2;
+                                                                                                    String photo2 = approvalProduct.imageUrl2;
                                                                                                     if (photo2.length() > 0) {
                                                                                                         photos.add(photo2);
                                                                                                     }
-                                                                                                    String photo3 = approvalProduct.photo3;
+                                                                                                    String photo3 = approvalProduct.imageUrl3;
                                                                                                     if (photo3.length() > 0) {
                                                                                                         photos.add(photo3);
                                                                                                     }
@@ -386,7 +386,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("adapterDamagedProducts");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                recyclerViewPhotos.setLayoutManager(new GridLayoutManager());
+                                                                                                recyclerViewPhotos.setLayoutManager(new GridLayoutManager(this, 3));
                                                                                                 // The adapter is attached only after its null check
                                                                                                 // has passed.
                                                                                                 recyclerViewPhotos.setAdapter(productAdapter);
@@ -453,7 +453,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
             }
             FormLayoutBinding layoutToolbarDos = (FormLayoutBinding) currentBinding.scanTimer;
             Intrinsics.checkNotNullExpressionValue(layoutToolbarDos, "layoutToolbarDos");
-            ApprovalProduct productGet = getViewModel().productGet;
+            ApprovalProduct productGet = getViewModel().selectedProduct;
             if (productGet == null) {
                 // This throws if productGet was never set, which only happens when the intent
                 // carried no product.

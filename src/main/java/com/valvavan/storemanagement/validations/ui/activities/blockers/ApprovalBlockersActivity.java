@@ -129,9 +129,9 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
     public void inject() {
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ActivityComponent) (ComponentHolder) getComponent()).appComponent;
-            appConfig = (AppConfig) appComponent.appConfigProvider.get();
-            featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+            AppComponent appComponent = ((app.di.ViewModelComponent) getComponent()).appModule;
+            rxBus = (events.EventBus) appComponent.sessionProvider.get();
+            notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
     }
 

@@ -49,7 +49,7 @@ public final class ApprovalCyclicalActivity extends ApprovalCyclicalInjectingAct
 
     @Override
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbar).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().scannerView).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The title is set separately below, and only when a support action bar exists.
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);

@@ -205,7 +205,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                            // getBinding throws if binding is unset, so nothing may call it before
                            // the assignment above.
                            setContentView((ConstraintLayout) this.getBinding().root);
-                           AssignTaskBinding assignTask = (AssignTaskBinding) this.getBinding().assignTask;
+                           AssignTaskBinding assignTask = (AssignTaskBinding) this.getBinding().viewSwitch;
                            ((EditText) assignTask.editTextGeneralUnits)
                                  .setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(7)});
                            InputFilter[] filters = (InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(7)};
@@ -389,10 +389,10 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                            D_2 saveEnabled = this.getViewModel().saveEnabled;
                            ApprovalCyclicalQuantityCallbacks saveHandler = new ApprovalCyclicalQuantityCallbacks(this, 3);
                            saveEnabled.e(this, new LambdaObserver(2, saveHandler));
-                           D_2 extraSelected = this.getViewModel().extraSelected;
+                           D_2 extraSelected = this.getViewModel().isExtraSelected;
                            ApprovalCyclicalQuantityCallbacks extraHandler = new ApprovalCyclicalQuantityCallbacks(this, 4);
                            extraSelected.e(this, new LambdaObserver(2, extraHandler));
-                           AssignTaskBinding quantityFields = (AssignTaskBinding) this.getBinding().assignTask;
+                           AssignTaskBinding quantityFields = (AssignTaskBinding) this.getBinding().viewSwitch;
                            TextView masterBoxField = (EditText) quantityFields.editTextGeneralMasterBox;
                            NullChecks.checkNotNullExpressionValue(masterBoxField, "editTextGeneralMasterBox");
                            // Each quantity field gets its own watcher, added after the

@@ -1,5 +1,6 @@
 package com.valvavan.storemanagement.validations.ui.activities.cyclical;
 
+import binding.SearchFieldBinding;
 import Nd.b_2;
 
 import Z0.J_2;
@@ -77,6 +78,8 @@ import app.checks.s_2;
  * arrive in the intent extras, otherwise the screen finishes.
  */
 public final class ApprovalProductScanActivity extends BaseActivity implements ScanState, b_2 {
+    /** The external-scanner switch's tooltip (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
 
     public static final int DEFAULT_VALUE;
     /**
@@ -119,8 +122,8 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
         // Created in the constructor so the launcher already exists when onResume fires it with
         // the camera permission.
         g_2 requestPermissionLauncher =
-                q(new J_2(
-                        1), new ErrorHandler(this, 1));
+                g_2.of(q(new J_2(
+                        1), new ErrorHandler(this, 1)));
         this.cameraPermissionLauncher = requestPermissionLauncher;
     }
 
@@ -157,9 +160,9 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
             }
             ActionPanelBinding actionPanelBinding = this.binding;
             if (actionPanelBinding != null) {
-                ((ConstraintLayout) actionPanelBinding.primaryRow.payload).setVisibility(View.GONE);
-                ((ConstraintLayout) actionPanelBinding.manualEntry.b).setVisibility(View.VISIBLE);
-                e_2.h(actionPanelBinding.manualEntry, null, new ApprovalProductScanCallbacks(this, 0));
+                ((ConstraintLayout) actionPanelBinding.firstItem.payload).setVisibility(View.GONE);
+                ((ConstraintLayout) actionPanelBinding.content.b).setVisibility(View.VISIBLE);
+                e_2.h(SearchFieldBinding.bind((View) actionPanelBinding.content.b), null, new ApprovalProductScanCallbacks(this, 0));
             } else {
                 i_2.l("binding");
                 throw null;
@@ -167,26 +170,26 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
         } else {
             ActionPanelBinding actionPanelBinding = this.binding;
             if (actionPanelBinding != null) {
-                ((ConstraintLayout) actionPanelBinding.manualEntry.b).setVisibility(View.GONE);
+                ((ConstraintLayout) actionPanelBinding.content.b).setVisibility(View.GONE);
                 ActionPanelBinding actionPanelBinding2 = this.binding;
                 if (actionPanelBinding2 != null) {
-                    ((EditText) actionPanelBinding2.manualEntry.c).clearFocus();
+                    ((EditText) actionPanelBinding2.content.c).clearFocus();
                     ActionPanelBinding actionPanelBinding3 = this.binding;
                     if (actionPanelBinding3 != null) {
                         ScannerScreenBinding scannerScreenBinding2 = this.scanHandler;
-                        ItemHolder itemHolder = actionPanelBinding3.primaryRow;
+                        ItemHolder itemHolder = actionPanelBinding3.firstItem;
                         i_2.e(itemHolder, "scannerViewGoogle");
                         // The scanner is set up for EAN/UPC and Code128 only. It is configured
                         // before its row is shown and started.
                         scannerScreenBinding2.setup(this, itemHolder, this, BarcodeFormat.EanUpcAndCode128);
                         ActionPanelBinding actionPanelBinding4 = this.binding;
                         if (actionPanelBinding4 != null) {
-                            ((ConstraintLayout) actionPanelBinding4.primaryRow.payload).setVisibility(View.VISIBLE);
+                            ((ConstraintLayout) actionPanelBinding4.firstItem.payload).setVisibility(View.VISIBLE);
                             // Recorded before start so onPause and onDestroy act on the same
                             // instance. This is always scanHandler, so toggling modes reuses one
                             // scanner rather than creating new ones.
                             this.stateScanHandler = scannerScreenBinding2;
-                            scannerScreenBinding2.listener = new ApprovalProductScanCallbacks(this, 3);
+                            scannerScreenBinding2.rootView = new ApprovalProductScanCallbacks(this, 3);
                             scannerScreenBinding2.start(this);
                         } else {
                             i_2.l("binding");
@@ -216,7 +219,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
         i_2.f(barcodeResult, "barcodeResult");
         ApprovalProductScanViewModel viewModel = getViewModel();
         String matchResult;
-        if (AppUtils.normalizeAll(viewModel.eans).contains(AppUtils.normalize(barcodeResult))) {
+        if (AppUtils.normalizeAll(viewModel.scannedProducts).contains(AppUtils.normalize(barcodeResult))) {
             matchResult = "MATCH";
         } else {
             matchResult = "UNMATCH";
@@ -228,7 +231,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
             // observer registered in onCreate with callback 4 reacts to that event.
             viewModel.postStatus(2131887882);
             m_2 unit = m_2.a;
-            viewModel.unmatchEvent.l(unit);
+            viewModel.scanner.l(unit);
         }
     }
 
@@ -283,7 +286,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
             i = 2131362278;
             View guideView = a_2.h(root, 2131362278);
             if (guideView != null) {
-                m0_2 guideline = m0_2.i(guideView);
+                m0_2 guideline = new m0_2(guideView, SearchFieldBinding.bind(guideView).inputField, -1);
                 i = 2131362564;
                 View findViewById = a_2.h(root, 2131362564);
                 if (findViewById != null) {
@@ -310,7 +313,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
                                     setContentView(constraintLayout);
                                     ActionPanelBinding actionPanelBinding = this.binding;
                                     if (actionPanelBinding != null) {
-                                        Toolbar toolbar_2 = (Toolbar) actionPanelBinding.statusView.view;
+                                        Toolbar toolbar_2 = (Toolbar) actionPanelBinding.toolbar.toolbar;
                                         i_2.e(toolbar_2, "toolbar");
                                         String string = getString(2131886130);
                                         i_2.e(string, "getString(...)");
@@ -345,7 +348,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
                                             vm.selectedProduct.l(selectedProduct);
                                             // Appends the product's EANs to vm.eans, which is the
                                             // list validateBarcode matches against.
-                                            vm.eans.addAll((Collection) selectedProduct.multiEans);
+                                            vm.scannedProducts.addAll((Collection) selectedProduct.multiEans);
                                             unit = m_2.a;
                                         } else {
                                             unit = null;
@@ -364,7 +367,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
 
                                             actionPanelBinding = this.binding;
                                             if (actionPanelBinding != null) {
-                                                ((SwitchCompat) actionPanelBinding.secondaryRow.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
+                                                ((SwitchCompat) actionPanelBinding.secondItem.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                                 ActionPanelBinding actionPanelBinding_2 = this.binding;
                                                 if (actionPanelBinding_2 != null) {
                                                     Button productNotScan = actionPanelBinding_2.actionButton;
@@ -372,10 +375,10 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
                                                     AppUtils.setOnSafeClick(productNotScan, new ApprovalProductScanCallbacks(this, 1));
                                                     actionPanelBinding_2 = this.binding;
                                                     if (actionPanelBinding_2 != null) {
-                                                        ((SwitchCompat) actionPanelBinding_2.secondaryRow.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 7));
+                                                        ((SwitchCompat) actionPanelBinding_2.secondItem.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 7));
                                                         actionPanelBinding_2 = this.binding;
                                                         if (actionPanelBinding_2 != null) {
-                                                            ItemHolder viewSwitchs = actionPanelBinding_2.secondaryRow;
+                                                            ItemHolder viewSwitchs = actionPanelBinding_2.secondItem;
                                                             i_2.e(viewSwitchs, "viewSwitch");
                                                             e_2.v(viewSwitchs, helper);
                                                             vm = getViewModel();
@@ -383,7 +386,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
                                                             // validateBarcode fires unmatchEvent on a mismatch.
                                                             // Callback 4 handles it here, and callback 2 handles
                                                             // changes to the selected product.
-                                                            vm.unmatchEvent.e(this, new LambdaObserver(3, oberserverCallback));
+                                                            vm.scanner.e(this, new LambdaObserver(3, oberserverCallback));
                                                             D_2 fetchData = getViewModel().selectedProduct;
                                                             ApprovalProductScanCallbacks action = new ApprovalProductScanCallbacks(this, 2);
                                                             fetchData.e(this, new LambdaObserver(3, action));

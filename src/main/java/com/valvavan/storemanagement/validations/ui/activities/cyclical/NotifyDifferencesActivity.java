@@ -258,7 +258,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                         PaintView paintView = this.getBinding().paintView;
                                                                         // The paint view gets the current display metrics
                                                                         // before any drawing is possible.
-                                                                        paintView.setDisplayMetrics(displayMetrics);
+                                                                        paintView.initCanvas(displayMetrics);
                                                                         this.getBinding().paintView.hasStrokes();
                                                                         Toolbar toolbar_0 = (Toolbar)this.getBinding().toolbar.toolbar;
                                                                         i_2.e(toolbar_0, "toolbar");
@@ -266,24 +266,24 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                         i_2.e(string, "getString(...)");
                                                                         BaseActivity.setupToolbar$default(this, toolbar_0, true, (String)string, 8);
                                                                         ApprovalCyclicalConfirmBinding notificationBinding = this.getBinding();
-                                                                        TextView comentsEditText = notificationBinding.comentsField;
+                                                                        TextView comentsEditText = notificationBinding.editTextTotal;
                                                                         i_2.e(comentsEditText, "comentsEditText");
                                                                         // Edits to the comments field, checkbox changes and
                                                                         // the drawing state each feed their own callbacks.
                                                                         // These callbacks are wired before the request below
                                                                         // starts.
                                                                         comentsEditText.addTextChangedListener(new TargetTextWatcher(this, 7));
-                                                                        notificationBinding.checkBox.setOnCheckedChangeListener(new CheckChangeDispatcher(this, 8));
+                                                                        notificationBinding.box.setOnCheckedChangeListener(new CheckChangeDispatcher(this, 8));
                                                                         D_2 state = notificationBinding.paintView.hasDrawingState;
                                                                         NotifyDifferencesCallback onDrawInitiated = new NotifyDifferencesCallback(this, 0);
                                                                         state.e(this, new LambdaObserver(4, onDrawInitiated));
-                                                                        ImageView imageViewClean = notificationBinding.cleanSignView;
+                                                                        ImageView imageViewClean = notificationBinding.imageViewCleanSign;
                                                                         i_2.e(imageViewClean, "imageViewCleanSign");
                                                                         // The clean-sign button and the confirm button both
                                                                         // go through setOnSafeClick. Confirm receives the
                                                                         // whole binding so it can read every field.
                                                                         AppUtils.setOnSafeClick(imageViewClean, new MultiActionLambda2(notificationBinding, 26));
-                                                                        Button btnConfirm = notificationBinding.confirmButton;
+                                                                        Button btnConfirm = notificationBinding.button;
                                                                         i_2.e(btnConfirm, "button");
                                                                         AppUtils.setOnSafeClick(btnConfirm, new DispatchLambda(13, this, notificationBinding));
                                                                         String slot = this.getIntent().getStringExtra("SLOT_PARAM");
@@ -323,7 +323,7 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                             i_2.e(constraintLayout, "getRoot(...)");
                                                                             this.observeViewModel(vm, constraintLayout);
                                                                             vm = this.getViewModel();
-                                                                            vm.difference = product.referenceName;
+                                                                            vm.difference = product.storeReferenceId;
                                                                             vm.notes = quantity;
                                                                             vm.comment = slot;
                                                                             ItemHolder holder = vm.dependencies;

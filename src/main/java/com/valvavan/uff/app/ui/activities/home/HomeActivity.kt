@@ -65,7 +65,7 @@ import java.util.Locale
  */
 class HomeActivity : InjectableActivityBase(12) {
 
-    private lateinit var binding: HomeReceptionsBinding
+    lateinit var binding: HomeReceptionsBinding
     val viewModel: HomeViewModel by viewModels()
     lateinit var modulesAdapter: CategoryItemFactory
     private lateinit var resultLauncher : ActivityLauncher<*>
@@ -236,7 +236,7 @@ class HomeActivity : InjectableActivityBase(12) {
      * updateModules(4002, listOf("a")) gives one item with id "4002"; an empty list clears the
      * list.
      */
-    fun updateModules(index: Int, dialogMessages: List<String>) {
+    fun updateModules(index: Int, dialogMessages: List<Any?>) {
         // Set before submitting so the selected id already matches the new items.
         modulesAdapter.saveSelectedItemId = index.toString()
 

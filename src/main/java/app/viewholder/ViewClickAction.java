@@ -1,0 +1,64 @@
+package app.viewholder;
+
+import app.checks.j;
+import app.lanmebex.ScanViewModel;
+
+import com.valvavan.transfers.ui.models.OrderTransfer;
+import com.valvavan.transfers.ui.models.Product;
+
+import kotlin.Unit;
+
+import transfers.TransferNavigator;
+
+import ui.adapter.ItemViewAdapter;
+
+/**
+ * One-argument callbacks of several screens and rows (R8 merged them, told apart by kind; target
+ * is what the lambda captured): 7, 8 and 10 are a request's on-subscribe of a campaign view
+ * model, which shows the loading state; 9 maps the jumper screen's counts to their total
+ * quantity; 28 is the transfers list's row click (ItemViewAdapter),
+ * which opens the order's summary or the product's detail. The other kinds (the performance rows'
+ * and holders' clicks, the furniture and refill screens' observers) have no body here yet and
+ * return Unit.
+ */
+public final class ViewClickAction extends j<Object> implements we.l_2<Object, Object>, app.functions.Function1<Object, Object>,
+        functions.Function1<Object, Object>, we.Function1<Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public ViewClickAction(Object target, int kind) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 7:
+            case 8:
+            case 10:
+                ((ScanViewModel) target).showLoading();
+                break;
+            case 9: {
+                int total = 0;
+                for (Object jumper : (Iterable) value) {
+                    total += ((com.valvavan.cyclical.ui.models.CyclicalJumper) jumper).quantity;
+                }
+                return Integer.valueOf(total);
+            }
+            case 28: {
+                TransferNavigator navigator = (TransferNavigator) ((ItemViewAdapter) target).viewModel;
+                if (value instanceof OrderTransfer) {
+                    navigator.openOrderSummary((OrderTransfer) value);
+                } else if (value instanceof Product) {
+                    navigator.openProductDetail((Product) value);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package cold;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valvavan.receptions.ui.activities.ProductScanActivity;
+import com.valvavan.receptions.ui.activities.ReceptionDetailActivity;
+import com.valvavan.receptions.ui.activities.ReceptionDriverDataActivity;
+import com.valvavan.receptions.ui.activities.TicketScanActivity;
+import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
+import com.valvavan.receptions.ui.activities.audit.AuditReceptionDriverDataActivity;
+import com.valvavan.receptions.ui.activities.audit.ScanProductAuditActivity;
+import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
+
+/**
+ * Result and refresh callbacks of several screens, chosen by kind. The camera permission results
+ * (8, 12, 13, 15, 16) start the screen's scanner once the permission is granted; the photo results
+ * (10, 14) go to the screen's onActivityResult; 9 is the reception detail's pull-to-refresh, which
+ * reloads the order. Kinds of other screens not listed here do nothing.
+ */
+public final class ErrorHandler implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public ErrorHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        boolean granted = Boolean.TRUE.equals(result);
+        switch (kind) {
+            case 8:
+                if (granted) ((ProductScanActivity) target).startScanning();
+                break;
+            case 12:
+                if (granted) ((TicketScanActivity) target).updateScannerView();
+                break;
+            case 13:
+                if (granted) ((AuditLpnScanActivity) target).refreshScanState();
+                break;
+            case 15:
+                if (granted) ((ScanProductAuditActivity) target).updateScannerMode();
+                break;
+            case 16:
+                if (granted) ((SelectedLpnScanActivity) target).setupScanner();
+                break;
+            case 10: {
+                ActivityResult activityResult = (ActivityResult) result;
+                ((ReceptionDriverDataActivity) target).onActivityResult(0, activityResult.getResultCode(), activityResult.getData());
+                break;
+            }
+            case 14: {
+                ActivityResult activityResult = (ActivityResult) result;
+                ((AuditReceptionDriverDataActivity) target).onActivityResult(0, activityResult.getResultCode(), activityResult.getData());
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (kind == 9) {
+            ((ReceptionDetailActivity) target).getViewModel().loadOrder();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.valvavan.tasks.network;
+
+import Pd.a_2;
+import Pd.i_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
+import com.valvavan.tasks.network.models.RequestTask;
+import com.valvavan.tasks.network.models.Task;
+import com.valvavan.tasks.network.models.TaskAssignmentRequest;
+import com.valvavan.tasks.network.models.TaskResponseInsert;
+
+import java.util.List;
+
+/**
+ * The task endpoints of the company's REST server, as the tasks screens call them.
+ */
+public interface TaskApi {
+   /** The store's task catalog, offered by the assign screen. */
+   @GET("task")
+   i_2<List<Task>> getAll();
+
+   /** Active users to assign a task to: roleType is sent twice, once per role searched. */
+   @GET("shift/search-active-users")
+   i_2<List<String>> search(@Query("roleType") String roleType, @Query("search") String search, @Query("roleType") String otherRoleType);
+
+   @GET("task/user-tasks")
+   i_2<List<TaskResponseInsert>> getTasks();
+
+   @GET("task/audit-tasks")
+   i_2<List<TaskResponseInsert>> getAuditTasks();
+
+   @POST("task/assign")
+   i_2<TaskResponseInsert> assignTask(@Body TaskAssignmentRequest request);
+
+   @PUT("task/finish")
+   a_2 finishTask(@Body RequestTask request);
+
+   @PUT("task/finish-single")
+   a_2 finishSingleTask(@Body RequestTask request);
+
+   @PUT("task/finish-multiple")
+   a_2 finishMultipleTask(@Body RequestTask request);
+}

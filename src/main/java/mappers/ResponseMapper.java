@@ -1,0 +1,34 @@
+package mappers;
+
+import app.campaign2.CampaignMapper;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * The response mappers of the campaign and product requests (R8 merged them, told apart by kind):
+ * 8 and 10 map a campaign response to its CampaignDetail (as app.campaign2.CampaignMapper.CAMPAIGN),
+ * 9 the campaign's zones to their ZonesDetail rows. The other kinds (11 the cold products page,
+ * 15 the scanner's product search) hand the response on as it came.
+ */
+public final class ResponseMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public ResponseMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object response) {
+        switch (kind) {
+            case 8:
+            case 10:
+                return CampaignMapper.CAMPAIGN.invoke(response);
+            case 9:
+                return app.packageinfo.AppUtils.toZonesDetails((List) response);
+            default:
+                return response;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package mappers;
+
+import com.valvavan.nitro.base.ui.models.HomeTaskModel;
+import com.valvavan.tasks.network.models.TaskResponseInsert;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the server's task list to the home screen's task rows. kind is the row category: 2 for the
+ * pending tasks, 3 for the audit (in progress) tasks. The task id is the row's label and code, as
+ * in the assign screen's row.
+ */
+public final class TaskListMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public TaskListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        List<HomeTaskModel> rows = new ArrayList<>();
+        for (Object item : (List<?>) value) {
+            TaskResponseInsert task = (TaskResponseInsert) item;
+            String id = String.valueOf(task.getTaskId());
+            String startedBy = task.getStartedBy() == null ? "" : task.getStartedBy();
+            String description = task.getDescription() == null ? "" : task.getDescription();
+            String startedAt = task.getStartedAt() == null ? "" : task.getStartedAt();
+            String taskName = task.getTaskName() == null ? "" : task.getTaskName();
+            rows.add(new HomeTaskModel(id, id, startedBy, kind, task.getStatusId(), description, task.getTaskId(), startedAt,
+                    taskName, description, task.getExecuted(), task.getId(), false, task.getHasDevice(), false));
+        }
+        return rows;
+    }
+}
