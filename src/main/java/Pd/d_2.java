@@ -47,9 +47,16 @@ public abstract class d_2<T> extends Observable<T> {
         Exceptions.throwIfFatal(error);
     }
 
-    /** Hilt's DefaultViewModelFactories.getActivityFactory: the app's factory over the default one. */
+    /**
+     * Hilt's DefaultViewModelFactories.getActivityFactory: the app's factory over the default one.
+     * The view models the app's component knows (ViewModelComponent.viewModelKeys) are made by it,
+     * each through a new view model component; any other goes to the default factory.
+     */
     public static Z_2 g(Object activity, ViewModelProvider.Factory delegate) {
-        return Z_2.of((ViewModelProvider.Factory) (Object) app.rx.UiHelpers.createViewModel((d.l_2) activity, Z_2.of(delegate)));
+        app.di.ViewModelComponent component = (app.di.ViewModelComponent) ((dagger.hilt.internal.GeneratedComponentManager) activity).generatedComponent();
+        return Z_2.of(new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
+                new app.viewmodels.MapProvider<Boolean>(app.di.ViewModelComponent.viewModelKeys()), delegate,
+                new app.factory.FactoryDelegate(3, component.appModule, component.sharedModule)));
     }
 
     /** The drawable of a resource. */

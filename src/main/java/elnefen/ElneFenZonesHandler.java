@@ -22,22 +22,20 @@ import app.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.navigation.ActivityParams;
+import app.ui.models.ActivityLaunchParams;
 import app.util.AppUtils;
 import app.refill.zone.ZoneUpdateRequester;
-import app.services.ServiceProvider;
+import services.ServiceAccessor;
 import io.reactivex.Completable;
-import app.schedulers.SchedulerUtils;
+import app.image.ImageLoader;
 import refill.ZonesConfigObserver;
 import refill.ZonesConfigRunnable;
 import refill.LambdaConsumer;
-import app.adapters.ObserverAdapter;
 import app.rx.internal.RxSchedulers;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.ObservableFilter;
 import app.rx.observers.CompositeDisposableHolder;
 import app.errors.ExceptionUtils;
-import app.collections.ListHelper;
 import app.collections.CollectionUtils;
 import adapters.ProductAdapter;
 import app.ui.items.AdapterItem;
@@ -72,15 +70,15 @@ public final class ElneFenZonesHandler extends Lambda implements Function1 {
                 // pendingCount is taken from the first entry's refillId only when the list is
                 // non-empty. A null or empty list keeps the previous value.
                 if (list != null && !((Collection) list).isEmpty()) {
-                    viewModel.pendingCount = AppUtils.intOrZero(((SeekerProduct) ListHelper.first(list)).refillId);
+                    viewModel.pendingCount = AppUtils.intOrZero(((SeekerProduct) list.get(0)).refillId);
                 }
                 ZoneUpdateRequester zoneRepository = viewModel.zoneRepository;
-                RequestFinalizeRefill request = new RequestFinalizeRefill(viewModel.pendingCount, zoneRepository.storeId);
-                ServiceProvider services = zoneRepository.services;
-                // The request uses pendingCount and the repository's storeId as they are at click
+                RequestFinalizeRefill request = new RequestFinalizeRefill(viewModel.pendingCount, zoneRepository.unitsInit);
+                ServiceAccessor services = zoneRepository.repository;
+                // The request uses pendingCount and the repository's zone type (unitsInit) as they are at click
                 // time, so later changes do not affect a request already sent.
-                Completable completable = SchedulerUtils.applySchedulers(services.refillApi().finalizeRefill(request), null);
-                Completable observed = new MappedObservable(completable, new ObserverAdapter(new ZonesConfigObserver(viewModel, 0), 22), RxSchedulers.defaultProvider, RxSchedulers.defaultHolder, RxSchedulers.defaultHolder);
+                Completable completable = ImageLoader.applySchedulers(services.getRefillApi().finalizeRefill(request), null);
+                Completable observed = new MappedObservable(completable, new LambdaConsumer(new ZonesConfigObserver(viewModel, 0), 22), RxSchedulers.defaultProvider, RxSchedulers.defaultHolder, RxSchedulers.defaultHolder);
                 ZonesConfigRunnable onTerminate = new ZonesConfigRunnable(viewModel, 3);
                 ZonesConfigRunnable onComplete = new ZonesConfigRunnable(viewModel, 5);
                 ResultCallbackFunction onError = new ResultCallbackFunction(1, viewModel, ZonesConfigurationElneFenViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 16);
@@ -104,12 +102,12 @@ public final class ElneFenZonesHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p02, "it");
                 int i2 = ShowProductsElneFenActivity.DEFAULT_TAB;
                 ZonesConfigurationElneFenViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
-                ActivityParams activityParams = new ActivityParams(HomeRefillActivity.class);
+                ActivityLaunchParams activityParams = new ActivityLaunchParams(HomeRefillActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeRefillActivity is
                 // reused and the activities above it are cleared. finish() then also closes this
                 // screen.
                 activityParams.flags = 67108864;
-                viewModel2.stateEvents.emit(activityParams);
+                viewModel2.stateEvents.l(activityParams);
                 showProductsElneFenActivity.finish();
                 return unit;
             }

@@ -10,7 +10,7 @@ import app.ui.models.ActivityLaunchParams;
 import app.network.support.ErrorMessageResolver;
 import app.lanmebex.ScanViewModel;
 
-public class FurnitureZoneFragment extends ScanViewModel {
+public class FurnitureZoneFragment extends base.BaseViewModel {
 
     public ErrorMessageResolver handleError;
 
@@ -27,9 +27,10 @@ public class FurnitureZoneFragment extends ScanViewModel {
 
     @Override
     public final void handleError(Throwable throwable) {
-        // handleError must be set before the first error arrives. Loading is switched off only
-        // after the message has been handed to showError.
-        ScanViewModel.showError(this, handleError.resolveErrorMessage(throwable), 0);
+        // handleError (or the base's errorMessageResolver) must be set before the first error
+        // arrives. Loading is switched off only after the message has been handed to showError.
+        ErrorMessageResolver resolver = handleError != null ? handleError : errorMessageResolver;
+        ScanViewModel.showError(this, resolver.resolveErrorMessage(throwable), 0);
         loading.setValue(Boolean.FALSE);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.lanmebex.UnitConsumer;
-import app.ui.binding.TaskBinding;
+import holders.SharedHolder;
 import app.ui.holder4.GenericHolder;
 
 import com.valvavan.tasks.ui.activities.TaskActivity;
@@ -42,29 +42,29 @@ public final class TaskLambda extends j implements l_2 {
             case 0:
                 View it = (View) obj;
                 i_2.f(it, "it");
-                int i7 = TaskActivity.$r8$clinit;
+                int i7 = 0; // R8 class-init read of TaskActivity, dropped
                 TaskViewModel viewModel = taskActivity.getViewModel();
-                TaskModel task = (TaskModel) viewModel.task.d();
+                TaskModel task = (TaskModel) viewModel.statusLiveData.d();
                 String code = null;
                 if (task != null) {
                     code = task.code;
                 }
-                // A missing task or code falls back to an empty string, so showMessage never
+                // A missing task or code falls back to an empty string, so showConfirmDialog never
                 // receives null.
                 String str = code == null ? "" : code;
-                UnitConsumer consumer = UnitConsumer.INSTANCE;
-                viewModel.showMessage(viewModel.context, str, consumer);
+                UnitConsumer consumer = UnitConsumer.FIRST;
+                viewModel.showConfirmDialog(viewModel.context, str, consumer);
                 return unit;
             default:
                 TaskModel it2 = (TaskModel) obj;
-                TaskBinding taskBinding = taskActivity.binding;
+                SharedHolder taskBinding = taskActivity.binding;
                 // A binding used before it is set is a hard failure. If i_2.l returns, throw null
                 // raises a NullPointerException.
                 if (taskBinding == null) {
                     i_2.l("binding");
                     throw null;
                 }
-                ((TextView) ((GenericHolder) taskBinding.holder).titleView).setText(it2.label);
+                ((TextView) ((GenericHolder) taskBinding.header).titleView).setText(it2.label);
                 return unit;
         }
     }

@@ -50,6 +50,10 @@ public final class RefillZoneHolder implements u1.a_2, AuditListItem {
     public final int kind;
     public Object queue;
     public final Object root;
+    public Object editTextGeneralUnits;
+    public Object editTextGeneralMasterBox;
+    public Object textViewGeneralUnits;
+    public Object textViewGeneralMasterBox;
 
     public RefillZoneHolder(Context context) {
         this.kind = 3;
@@ -234,6 +238,12 @@ public final class RefillZoneHolder implements u1.a_2, AuditListItem {
         this.binding = obj;
         this.queue = obj2;
         this.executor = obj3;
+        // The general-quantity include (kind 5) reads its units / master box inputs and labels
+        // under these names.
+        this.editTextGeneralUnits = textView;
+        this.editTextGeneralMasterBox = obj;
+        this.textViewGeneralUnits = obj2;
+        this.textViewGeneralMasterBox = obj3;
     }
 
     public RefillZoneHolder(ConstraintLayout constraintLayout, TextView textView, Object obj, ToolbarBinding toolbarBinding, Object obj2, int i) {

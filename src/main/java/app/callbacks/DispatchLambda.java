@@ -190,7 +190,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     SeekerProductMapper repository = model.refillProductRepository;
                     BigInteger productId = product.retailId;
                     ServiceAccessor apiClient = repository.repository;
-                    SingleStream request = Extensions.scheduleSingle(
+                    Pd.i_2 request = Extensions.scheduleSingle(
                             ((RefillProductApi) apiClient.serviceManager.create(RefillProductApi.class))
                                     .getProductDetailByType(productId, typeZone),
                             null);
@@ -471,7 +471,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(actionTimesJson);
                     ClientHolder clientHolder = repository.clientHolder;
                     CyclicalApiClient apiClient = (CyclicalApiClient) clientHolder.client;
-                    CompletableStream request = Extensions.scheduleCompletable(
+                    Pd.a_2 request = Extensions.scheduleCompletable(
                             ((CyclicalService) apiClient.serviceProvider.create(CyclicalService.class))
                                     .confirmCyclical(part, storeBody, countedBody, commentBody, cyclicalBody,
                                             RequestBodies.toJsonBody(actionTimesJson)),
@@ -652,7 +652,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } catch (Exception e) {
                         file = null;
                     }
-                    CompletableStream request;
+                    Pd.a_2 request;
                     if (file != null) {
                         RequestBody.Companion companion = RequestBody.Companion;
                         MediaType.Companion mediaTypes = MediaType.Companion;

@@ -149,7 +149,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                     if (list.isEmpty()) {
                         list = EmptyList.INSTANCE;
                     }
-                    ColdSearchActivity.showResults(coldSearchActivity, list);
+                    ColdSearchActivity.Companion.setSearchResults(coldSearchActivity, list);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -179,9 +179,9 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 }
                 PickingOrder pickingOrder = (PickingOrder) found;
                 // Both a missing order and an order with showBarcode false lead to
-                // handleMissingBarcode.
+                // openOrderAssignment.
                 if (!AppUtils.isTrue(pickingOrder != null ? Boolean.valueOf(pickingOrder.showBarcode) : null)) {
-                    chedrauiViewModel.handleMissingBarcode();
+                    chedrauiViewModel.openOrderAssignment();
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -73,7 +73,7 @@ public final class ZoneAssignmentLambda extends Lambda implements Function1 {
                 if (!currentZones.isEmpty()) {
                     if (!it.isEmpty()) {
                         // Zones of the same type are added to the ones already assigned
-                        if (((ZoneFurniture) AppUtils.toZoneFurnitures(it).get(0)).typeId == ((ZoneFurniture) currentZones.get(0)).typeId) {
+                        if (((ZoneFurniture) AppUtils.toZoneFurnitures(it).get(0)).type == ((ZoneFurniture) currentZones.get(0)).type) {
                             List savedZones = furnitureSearchState.getFurniture().zones;
                             // Saved zones come first and fetched zones follow, keeping each list's
                             // order.
@@ -91,7 +91,7 @@ public final class ZoneAssignmentLambda extends Lambda implements Function1 {
                 }
                 // The merged list is stored and also published with the current furniture, so both
                 // hold the same list.
-                zoneAssigmentViewModel.assignedZones = assignedToFurniture;
+                zoneAssigmentViewModel.zoneFurnitureList = assignedToFurniture;
                 ContainerQuantityChange change = new ContainerQuantityChange(assignedToFurniture, furnitureSearchState.getFurniture());
                 zoneAssigmentViewModel.zoneStateLiveData.setValue(change);
                 return Unit.INSTANCE;

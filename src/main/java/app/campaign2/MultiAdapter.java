@@ -493,7 +493,7 @@ public class MultiAdapter implements
         CompletedTasksHolder holder = (CompletedTasksHolder) this.target;
         // Throws NullPointerException early if target is null.
         holder.getClass();
-        ServiceAccessor repository = holder.source;
+        app.services.TaskSource repository = holder.source;
         repository.getClass();
         return ImageLoader.wrapSingle(repository.getTasksService().assignTask(request), null);
     }

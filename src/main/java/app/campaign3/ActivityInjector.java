@@ -185,7 +185,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignSeekerCountingActivity activity = (CampaignSeekerCountingActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }

@@ -239,7 +239,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateDetailOrderActivity target = (DefectRateDetailOrderActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -261,7 +261,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRatePickerActivity target = (DefectRatePickerActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -272,7 +272,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateProductActivity target = (DefectRateProductActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -283,7 +283,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateProductGeneralActivity target = (DefectRateProductGeneralActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -294,7 +294,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HistoryPerformanceActivity target = (HistoryPerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }

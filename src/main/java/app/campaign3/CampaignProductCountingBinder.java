@@ -135,7 +135,7 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         // Arguments follow the UpdateProductCount constructor order, not the order
                         // the locals were read in. Keep that order when changing this call.
                         UpdateProductCount update = new UpdateProductCount(product, unitsStock, masterBoxStock, quantityTotalSku, stockInit, quantity, quantityUnits, 128);
-                        Pd.a_2 completable = model.repository.updateProductCount(update);
+                        Pd.a_2 completable = model.repository.createRequest(update);
                         CampaignProductCountingHandler subscribeHandler = new CampaignProductCountingHandler(model, 0);
                         Function1Consumer onSubscribe = new Function1Consumer(subscribeHandler, 18);
                         l5.e_2 emptyConsumer = Vd.a_2.c;

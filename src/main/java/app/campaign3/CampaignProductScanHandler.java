@@ -51,7 +51,7 @@ public final class CampaignProductScanHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i2 = CampaignProductScanActivity.DEFAULT_FLAG;
                 // If no product is selected, branch 2 does nothing.
-                MissingProduct missingProduct = (MissingProduct) campaignProductScanActivity.getViewModel().selectedProduct.getValue();
+                MissingProduct missingProduct = (MissingProduct) campaignProductScanActivity.getViewModel().productChanges.getValue();
                 if (missingProduct != null) {
                     campaignProductScanActivity.getViewModel().openProductDetail(missingProduct);
                 }

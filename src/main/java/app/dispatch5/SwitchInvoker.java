@@ -14,7 +14,7 @@ import flow.FlowStep;
 import app.helper.AppHelpers;
 import session.SessionToken;
 import items.AdapterItem;
-import app.picking.databinding.NotificationBinding;
+import notification.UserLeadNotificationBinding;
 import app.picking.handlers.LoaderLambda;
 import app.picking.handlers.LoaderRunnable;
 import app.recommendation.FunctionConsumer;
@@ -23,7 +23,7 @@ import app.refill.ui.RefillViewModel;
 import reactive.FatalErrors;
 import app.rx.Single;
 import app.rx.disposables.Disposable;
-import app.rx.finalizers.ObservableFilter;
+import operators.ObservableFilter;
 import app.rx.observers.CompositeDisposableHolder;
 import targets.ActionTarget;
 import app.ui.adapters.ProductAdapter;
@@ -292,7 +292,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                     // The observer is registered only after subscribe returns, so clearing
                     // disposables later also disposes this request.
                     Disposable[] disposables = {observer};
-                    loaderNewOrderNotifiedViewModel.disposables.addAll(disposables);
+                    loaderNewOrderNotifiedViewModel.disposables.add(observer);
                     return unit;
                 }
                 return unit;
@@ -319,9 +319,9 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // warehouseName. The resource id in num is formatted with that one value, and only
                 // the warehouse text is rendered as HTML.
                 if (pending.length() > 0) {
-                    NotificationBinding binding = userLeadNotificationActivity.binding;
+                    UserLeadNotificationBinding binding = userLeadNotificationActivity.binding;
                     if (binding != null) {
-                        TextView textView = binding.messageView;
+                        TextView textView = binding.titleText;
                         // A null resource id throws here, before any text is set.
                         Intrinsics.checkNotNull(num);
                         String string = userLeadNotificationActivity.getString(num.intValue(), pending);
@@ -333,9 +333,9 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                     throw null;
                 }
                 if (str.length() > 0) {
-                    NotificationBinding binding2 = userLeadNotificationActivity.binding;
+                    UserLeadNotificationBinding binding2 = userLeadNotificationActivity.binding;
                     if (binding2 != null) {
-                        TextView textView2 = binding2.messageView;
+                        TextView textView2 = binding2.titleText;
                         Intrinsics.checkNotNull(num);
                         String string2 = userLeadNotificationActivity.getString(num.intValue(), str);
                         textView2.setText(string2);
@@ -344,9 +344,9 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NotificationBinding binding3 = userLeadNotificationActivity.binding;
+                UserLeadNotificationBinding binding3 = userLeadNotificationActivity.binding;
                 if (binding3 != null) {
-                    TextView textView3 = binding3.messageView;
+                    TextView textView3 = binding3.titleText;
                     Intrinsics.checkNotNull(num);
                     String string3 = userLeadNotificationActivity.getString(num.intValue(), warehouseName);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -358,7 +358,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
             case 11:
                 Integer num2 = (Integer) obj;
                 UserNotificationActivity userNotificationActivity = (UserNotificationActivity) target;
-                NotificationBinding binding4 = userNotificationActivity.binding;
+                app.picking.databinding.NotificationBinding binding4 = userNotificationActivity.binding;
                 if (binding4 != null) {
                     TextView textView4 = binding4.messageView;
                     Intrinsics.checkNotNull(num2);

@@ -148,7 +148,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 boolean value = ((Boolean) o1);
                 i_2.f(zoneFurniture, "item");
                 int defaultInt = ZoneAssignmentActivity.DEFAULT_FLAG;
-                ((ZoneAssignmentActivity) target).getViewModel().onItemChecked(zoneFurniture, value);
+                ((ZoneAssignmentActivity) target).viewModel().toggleZone(zoneFurniture, value);
                 return unit;
             }
             case 3:
@@ -157,7 +157,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 boolean value = ((Boolean) o1);
                 i_2.f(zone, "item");
                 int defaultInt = WithoutZoneAssignmentActivity.DEFAULT_INDEX;
-                ((WithoutZoneAssignmentActivity) target).getViewModel().onItemChecked(zone, value);
+                ((WithoutZoneAssignmentActivity) target).getViewModel().toggleFurnitureSelection(zone, value);
                 return unit;
             }
             default:

@@ -132,7 +132,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					return unit;
 				}
 				boolean z = changeQuantityProductQuantity.getViewModel().isCombo;
-				g_2 activityResultLauncher = changeQuantityProductQuantity.resultLauncher;
+				g_2 activityResultLauncher = g_2.of(changeQuantityProductQuantity.resultLauncher);
 				// Outside a combo the scanner opens and the view-model state is reset. The combo
 				// path below does not reset it.
 				if (!z) {

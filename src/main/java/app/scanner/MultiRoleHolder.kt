@@ -115,9 +115,8 @@ import app.dispatch2.TaskDispatcher
 
 import app.interop.AuthUtils
 
-import flows.Catching
-import flows.Collector
-import flows.Source
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.flow.Flow as Source
 
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 
@@ -223,7 +222,7 @@ import app.warehouse.WarehouseManager
  * casts the fields to the types its own role expects, so calling it on a holder built for another
  * kind throws ClassCastException.
  */
-class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSource, ViewBinding, Source,
+class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSource, ViewBinding, Source<Any?>,
     OnCompleteListener<Any?>, Continuation<Any?, Any?>, ScanCallback {
     @JvmField
     val kind: Int
@@ -929,10 +928,10 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
      * The fallback runs only when upstream ended with a throwable. A normal completion returns
      * without calling it.
      */
-    override suspend fun collect(collector: Collector) {
-        val throwable = Catching.catchUpstream(primary as Source, collector)
+    override suspend fun collect(collector: Collector<Any?>) {
+        val throwable = try { (primary as Source<Any?>).collect(collector); null } catch (e: Throwable) { e }
         if (throwable != null) {
-            (secondary as suspend (Collector, Throwable) -> Unit).invoke(collector, throwable)
+            (secondary as suspend (Collector<Any?>, Throwable) -> Unit).invoke(collector, throwable)
         }
     }
 

@@ -193,8 +193,6 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultCa
     public Object extra;
 
     public Object payload;
-    /** The row callback the list adapters set on the picker rows (kinds 10-13). */
-    public kotlin.jvm.functions.Function1 listener;
 
     /**
      * Leaves every field null, as type 28.
@@ -253,6 +251,10 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ResultCa
     }
 
     public static ItemHolder fromSwitchView(View view) {
+        return bindToggleView(view);
+    }
+
+    public static ItemHolder bindPermissionStatus(View view) {
         return bindToggleView(view);
     }
 

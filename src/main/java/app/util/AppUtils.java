@@ -75,9 +75,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import html.HtmlCompatHelper;
-
-import buffers.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import products.ColdProductInfo;
 
@@ -95,7 +93,7 @@ import imageinput.ImageProxy;
 
 import images.ImageLoader;
 
-import results.DefaultResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 
 import collections.CollectionIndexHelper;
@@ -155,7 +153,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         }
         int size = parsers.size();
 
-        // Every parser gets the same buffer, and ByteBufferUtil.release runs after each attempt
+        // Every parser gets the same buffer, and ByteBufferUtil.rewind runs after each attempt
         // even when the parser throws. The first non-UNKNOWN type is returned.
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
@@ -164,7 +162,7 @@ public abstract class AppUtils implements ResourceLifecycle {
             try {
                 type = parser.getType(buffer);
             } finally {
-                ByteBufferUtil.release(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
 
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -1105,7 +1103,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         Spanned fromHtml;
 
         if (Build.VERSION.SDK_INT >= 24) {
-            fromHtml = HtmlCompatHelper.fromHtml(str, 63);
+            fromHtml = Html.fromHtml(str, 63);
         } else {
             fromHtml = Html.fromHtml(str);
         }
@@ -1114,7 +1112,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         return fromHtml;
     }
 
-    public DefaultResult getDefaultResult(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult getDefaultResult(Context context, Object input) {
         Intrinsics.requireNotNullParam(context, "context");
         return null;
     }

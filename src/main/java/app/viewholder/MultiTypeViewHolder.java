@@ -32,7 +32,7 @@ import app.stock.model.MissingProduct;
 
 import app.parcel2.PieSliceData;
 
-import app.action.ItemClickAction;
+import app.audit.callbacks.SwitchLambda;
 
 import app.ui.helpers.UiUtils;
 
@@ -783,7 +783,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 ((TextView) auditDriverDataStayBinding2.barcodeText).setText(furnitureW2.barcode);
                 final ImageView imageView6 = (ImageView) auditDriverDataStayBinding2.expandButton;
                 i_2.e(imageView6, "imageViewExpandDetail");
-                AppUtils.setClickAction(imageView6, new ItemClickAction(7, this, furnitureW2));
+                AppUtils.setClickAction(imageView6, new SwitchLambda(7, this, furnitureW2));
                 return;
             default:
                 final FurnitureZones furnitureZones = (FurnitureZones) data;
@@ -822,7 +822,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
                 ((TextView) auditDriverDataStayBinding.barcodeText).setText(String.valueOf(furnitureZones.consecutive));
                 final ImageView imageView8 = (ImageView) auditDriverDataStayBinding.expandButton;
                 i_2.e(imageView8, "imageViewExpandDetail");
-                AppUtils.setClickAction(imageView8, new ItemClickAction(8, this, furnitureZones));
+                AppUtils.setClickAction(imageView8, new SwitchLambda(8, this, furnitureZones));
                 return;
         }
     }
@@ -830,7 +830,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
     public void onError(AuthenticationException exception) {
         i_2.f(exception, "error");
         String description = exception.getDescription();
-        ((l_2) this.primary).invoke(description);
+        ((kotlin.jvm.functions.Function1) this.primary).invoke(description);
     }
 
     /**
@@ -856,7 +856,7 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
             final Credentials credentials = new Credentials(stringExtra, stringExtra2, stringExtra3, stringExtra4, date, stringExtra5);
             final String c = credentials.getAccessToken();
             ((AuthAccountState) this.secondary).auth0Manager.saveCredentials(credentials);
-            ((l_2) this.binding).invoke(c);
+            ((kotlin.jvm.functions.Function1) this.binding).invoke(c);
         } else if (i == 0) {
             this.onError(new AuthenticationException("a0.authentication_canceled", "The user pressed back"));
         }

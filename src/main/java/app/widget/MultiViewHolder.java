@@ -10,7 +10,7 @@ import app.events.EventDispatcher;
 
 import audit.AuditListItem;
 
-import app.lang.ExhaustiveException;
+import errors.ExhaustiveException;
 
 import app.receptions.callbacks.ActivityCallback;
 
@@ -93,9 +93,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
     public Object state;
     public Object binding;
     public boolean editable;
-    /** The row callback and enabled state the picker adapter sets (kind 4). */
-    public kotlin.jvm.functions.Function1 listener;
-    public boolean enabled;
 
     public MultiViewHolder() {
         // Serial executor form. The object in source is the lock, state is the queue of pending

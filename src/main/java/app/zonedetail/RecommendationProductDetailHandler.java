@@ -72,7 +72,7 @@ public final class RecommendationProductDetailHandler extends xe.j implements l_
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ItemCardBinding n = (ItemCardBinding) b.itemProductDetail;
+                ItemCardBinding n = (ItemCardBinding) b.binding;
                 xe.i_2.e(n, "itemProductDetail");
                 AppUtils.bindProductView(n, product, true);
                 b = thisRef.binding;

@@ -8,7 +8,7 @@ import com.valvavan.refill.ui.activities.zonesRefill.RefillScanProductActivity;
 import com.valvavan.refill.ui.models.SeekerProduct;
 
 import app.bindings.ItemCardBinding;
-import app.bindings.RefillScanProductBinding;
+import app.bindings.RefillHeaderBinding;
 import app.extensions.ImageLoader;
 import app.ui.binding.ScannerScreenBinding;
 import app.util.AppUtils;
@@ -60,49 +60,49 @@ public final class RefillScanProductLambda extends j implements l_2 {
             case 3: {
                 result = m_2.a;
                 SeekerProduct selectedRefillProduct = (SeekerProduct) p1;
-                RefillScanProductBinding binding = this.activity.binding;
+                RefillHeaderBinding binding = this.activity.viewBinding;
                 // With no binding the method ends in a throw and never touches the card.
                 if (binding == null) {
                     i_2.l("binding");
                     throw null;
                 }
-                ItemCardBinding card = binding.card;
+                ItemCardBinding card = binding.detailBinding;
 
-                card.textViewTitle.setText(AppUtils.joinWithSeparator(selectedRefillProduct.codes));
-                card.textViewSubtitle.setText(selectedRefillProduct.name);
-                String pickerId = selectedRefillProduct.pickerId;
-                // Picker details are used only when pickerId is non-empty. Otherwise the info line
-                // shows the description and the picker view keeps whatever it showed before.
+                card.footerView.setText(AppUtils.joinWithSeparator(selectedRefillProduct.multiEans));
+                card.titleView.setText(selectedRefillProduct.productName);
+                String pickerId = selectedRefillProduct.zone;
+                // Zone and picker details are used only when the zone is non-empty. Otherwise the
+                // info line shows the brand and the picker view keeps whatever it showed before.
                 if (pickerId != null && pickerId.length() != 0) {
-                    card.textViewInfo.setText((CharSequence) this.activity.getString(2131887284, selectedRefillProduct.pickerInfo));
+                    card.subtitleView.setText((CharSequence) this.activity.getString(2131887284, selectedRefillProduct.zone));
 
-                    TextView pickerView = card.textViewPicker;
+                    TextView pickerView = card.discountView;
 
                     i_2.e(pickerView, "textViewPicker");
-                    String pickerName = selectedRefillProduct.pickerName;
+                    String pickerName = selectedRefillProduct.picker;
                     // 0 is View.VISIBLE and 8 is View.GONE, so a null or empty pickerName takes no
                     // space on the card.
                     pickerView.setVisibility(pickerName != null && pickerName.length() != 0 ? 0 : 8);
                     pickerView.setText((CharSequence) pickerName);
                 } else {
-                    card.textViewInfo.setText((CharSequence) selectedRefillProduct.description);
+                    card.subtitleView.setText((CharSequence) selectedRefillProduct.brand);
                 }
 
-                ImageView view = card.imageViewProduct;
+                ImageView view = card.iconView;
                 i_2.e(view, "imageViewProduct");
-                ImageLoader.loadImage(view, selectedRefillProduct.imageUrl, null);
+                ImageLoader.loadImage(view, selectedRefillProduct.urlImage, null);
                 return result;
             }
             case 4: {
                 result = m_2.a;
                 Boolean isScanCenterVisible = (Boolean) p1;
 
-                RefillScanProductBinding binding = this.activity.binding;
+                RefillHeaderBinding binding = this.activity.viewBinding;
                 if (binding == null) {
                     i_2.l("binding");
                     throw null;
                 }
-                View button = binding.buttonProductNotScan;
+                View button = binding.button;
 
                 i_2.e(button, "buttonProductNotScan");
                 // A null Boolean here throws on unboxing. True shows the button and false removes
@@ -122,7 +122,7 @@ public final class RefillScanProductLambda extends j implements l_2 {
                 }
                 ScannerScreenBinding activeScanner = scanActivity.activeScanner;
                 if (activeScanner != null) {
-                    activeScanner.show(scanActivity);
+                    activeScanner.resumeScanning(scanActivity);
                 }
                 return result;
         }

@@ -48,7 +48,7 @@ public final class PhotoTakeLambda extends Lambda implements Function1, we.l_2 {
                 // kind 5, which shows a Throwable through the view model.
                 if (activity.requestCameraPermission(activity.permissionLauncher)) {
                     PhotoTakeLambda callback = new PhotoTakeLambda(activity, 5);
-                    activity.cameraHelper.takePhoto(null, activity, callback);
+                    activity.cameraHelper.launchScanner(null, activity, callback);
                 }
                 return unit;
             case 1:
@@ -135,7 +135,7 @@ public final class PhotoTakeLambda extends Lambda implements Function1, we.l_2 {
             case 5:
                 Throwable it5 = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                activity.getViewModel().showError(it5);
+                activity.getViewModel().showServiceError(it5);
                 return unit;
             default:
                 String id = (String) value;
@@ -163,7 +163,7 @@ public final class PhotoTakeLambda extends Lambda implements Function1, we.l_2 {
                 // permission first.
                 Integer num = 1;
                 PhotoTakeLambda callback2 = new PhotoTakeLambda(activity, 5);
-                activity.cameraHelper.takePhoto(num, activity, callback2);
+                activity.cameraHelper.launchScanner(num, activity, callback2);
                 return unit;
         }
     }

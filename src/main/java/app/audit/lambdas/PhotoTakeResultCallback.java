@@ -33,7 +33,7 @@ public final class PhotoTakeResultCallback implements ActivityResultCallback {
                 // and a photo is taken only when it returns true.
                 if (activity.requestCameraPermission(activity.permissionLauncher)) {
                     PhotoTakeLambda callback = new PhotoTakeLambda(activity, 5);
-                    activity.cameraHelper.takePhoto(null, activity, callback);
+                    activity.cameraHelper.launchScanner(null, activity, callback);
                     return;
                 }
                 return;

@@ -42,9 +42,9 @@ public final class BlockerResultCallback implements ActivityResultListener {
                 // -1 is Activity.RESULT_OK. The photo at photoUri is decoded as a bitmap sized to
                 // fit 1000 by 2000. It goes to kind 1, the branch that expects this activity type.
                 if (result.getResultCode() == -1) {
-                    RequestBuilder builder = Glide.getRetriever(activity).get(activity).asBitmap().load(activity.photoUri)
+                    RequestBuilder builder = Glide.with(activity).asBitmap().load(activity.photoUri)
                             .apply(new RequestOptions().override(1000, 2000));
-                    builder.into(new ImageUploadTarget(activity, 1), builder);
+                    builder.into(new ImageUploadTarget(activity, 1));
                 } else if (activity.imageItems.isEmpty()) {
                     activity.finish();
                 }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.activityresult.ActivityResultListener;
 import app.checks.Intrinsics;
-import app.support.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.valvavan.blockers.ui.activities.BlockerTakePhotoActivity;
@@ -34,12 +34,11 @@ public final class TakePhotoResultCallback implements ActivityResultListener {
                 Intrinsics.f(blockerTakePhotoActivity, "this$0");
                 Intrinsics.f(result, "result");
                 // Any value other than -1 skips loading and falls through to the photos check.
-                if (result.a == -1) {
-                    RequestBuilder requestBuilder = Glide.c(blockerTakePhotoActivity).e(blockerTakePhotoActivity).l().z(blockerTakePhotoActivity.photoUri)
-                            .a(new ImageRequestOptions().h(1000, 2000));
-                    // The same builder is passed as the second argument of x(), together with an
-                    // ImageUploadTarget for this activity.
-                    requestBuilder.x(new ImageUploadTarget(blockerTakePhotoActivity, 0), requestBuilder);
+                if (result.getResultCode() == -1) {
+                    RequestBuilder requestBuilder = Glide.with(blockerTakePhotoActivity).asBitmap().load(blockerTakePhotoActivity.photoUri)
+                            .apply(new RequestOptions().override(1000, 2000));
+                    // The bitmap is delivered to an ImageUploadTarget for this activity.
+                    requestBuilder.into(new ImageUploadTarget(blockerTakePhotoActivity, 0));
                     return;
                 } else if (!blockerTakePhotoActivity.photos.isEmpty()) {
                     return;

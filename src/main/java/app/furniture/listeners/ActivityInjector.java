@@ -365,7 +365,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!recommendationZoneDetailActivity.injected) {
                     recommendationZoneDetailActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationZoneDetailActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationZoneDetailActivity.c())).appModule;
                     recommendationZoneDetailActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationZoneDetailActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -376,7 +376,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!detailProductNovelty.injected) {
                     detailProductNovelty.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) detailProductNovelty.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) detailProductNovelty.c())).appModule;
                     detailProductNovelty.rxBus = (EventBus) appModule.sessionProvider.get();
                     detailProductNovelty.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }

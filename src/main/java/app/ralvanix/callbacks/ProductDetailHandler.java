@@ -48,7 +48,6 @@ import references.BoundMethodReference;
 import androidx.activity.result.ActivityResultLauncher;
 import app.services.ServiceAccessorB;
 import targets.ActionTarget;
-import text.SpanUtils;
 import textwatcher.DecimalTextWatcher;
 import app.ui.helpers.UiUtils;
 import updates.UpdateSuccessHandler;
@@ -115,7 +114,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 // here, before anything is launched.
                 intent.putExtra("product_model",
                         com.bumptech.glide.e_2.k(com.bumptech.glide.e_2.B(product, totalQuantity,
-                        str != null ? new BigDecimal(str) : new BigDecimal(0.0d), viewModel.expirationText, viewModel.getCountItems(true))));
+                        str != null ? new BigDecimal(str) : new BigDecimal(0.0d), viewModel.expirationText, viewModel.getIndividualTimes(true))));
                 intent.putExtra("masterbox_units", (String) masterboxUnits.d());
                 intent.putExtra("units", (String) viewModel.unitLiveData.d());
                 resultLauncher.launch(intent);
@@ -201,7 +200,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 }
                 View textViewGeneralLimitUnit = (TextView) binding.assignTask.textViewGeneralLimitUnit;
                 Intrinsics.checkNotNullExpressionValue(textViewGeneralLimitUnit, "textViewGeneralLimitUnit");
-                boolean showLimit = visibilityState.showLimit;
+                boolean showLimit = visibilityState.enabled;
                 textViewGeneralLimitUnit.setVisibility(showLimit ? 0 : 8);
                 ReceptionEmptyStateBinding binding2 = productDetailActivity.binding;
                 if (binding2 == null) {
@@ -210,7 +209,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 }
                 View textViewGeneralDays = (TextView) binding2.assignTask.textViewGeneralDays;
                 Intrinsics.checkNotNullExpressionValue(textViewGeneralDays, "textViewGeneralDays");
-                boolean showDays = visibilityState.showDays;
+                boolean showDays = visibilityState.visible;
                 textViewGeneralDays.setVisibility(showDays ? 0 : 8);
                 if (showDays) {
                     ReceptionEmptyStateBinding binding3 = productDetailActivity.binding;
@@ -219,7 +218,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     // The days label is only filled once an expiry date has been entered
-                    if (String.valueOf(((InputOutlineBox) binding3.assignTask.inputExpiredDate).getBinding().editText.getText()).length() > 0) {
+                    if (String.valueOf(((InputOutlineBox) binding3.assignTask.inputExpiredDate).getBinding().textInputEditText.getText()).length() > 0) {
                         ReceptionEmptyStateBinding binding4 = productDetailActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,10 +237,10 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         // Built as a label, then the picked box count, then a plural word and a
                         // closing text. For 3 boxes, getQuantityText returns the plural form that
                         // matches 3.
-                        SpanUtils.appendWithSeparator(spannableStringBuilder, textViewGeneralDays2.getContext().getString(2131887828), " ");
+                        spannableStringBuilder.append(textViewGeneralDays2.getContext().getString(2131887828)).append(" ");
                         int boxesPicked = product3.boxesPicked;
-                        SpanUtils.appendWithSeparator(spannableStringBuilder, String.valueOf(boxesPicked), " ");
-                        SpanUtils.appendWithSeparator(spannableStringBuilder, textViewGeneralDays2.getContext().getResources().getQuantityText(2131755010, boxesPicked), " ");
+                        spannableStringBuilder.append(String.valueOf(boxesPicked)).append(" ");
+                        spannableStringBuilder.append(textViewGeneralDays2.getContext().getResources().getQuantityText(2131755010, boxesPicked)).append(" ");
                         textViewGeneralDays2.setText(spannableStringBuilder.append(textViewGeneralDays2.getContext().getString(2131887810)));
                     }
                 }
@@ -323,7 +322,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             String notes = viewModel.expirationText;
                             ProductResponseComplete productResponseComplete = com.bumptech.glide.e_2.B(ralvanixProductComplete2, viewModel.totalQuantity(),
                                     bigDecimal, notes, null);
-                            ServiceAccessorB serviceAccessorB = (ServiceAccessorB) viewModel.repository.serviceAccessor;
+                            ServiceAccessorB serviceAccessorB = (ServiceAccessorB) ((app.wrapper.TaggedHolder) viewModel.repository.j).j;
                             serviceAccessorB.getClass();
                             Single single = ImageLoader.applySchedulers(((RalvanixProductUpdateService) serviceAccessorB.serviceManager.create(RalvanixProductUpdateService.class)).updateDetail(productResponseComplete, true), null);
                             // Loading starts on subscribe and is finished by loadingFinisher. On

@@ -23,7 +23,6 @@ import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
 import app.reception.CallbackAdapter;
 import app.rx.Completable;
-import app.rx.ErrorUtils;
 import app.rx.Single;
 import schedulers.RxSchedulers;
 import mapping.MappingObserver;
@@ -37,8 +36,6 @@ import app.service3.FunctionAdapter;
 import app.ralvanix.ContainerSummaryCallback;
 import app.ralvanix.ContainerSummaryRunnable;
 import app.ralvanix.FunctionConsumer;
-import app.ralvanix.api.RalvanixApiProvider;
-import app.ralvanix.data.RalvanixDataSource;
 import driver.news.ServiceAdapter;
 import app.storemanagement.callbacks.DetailCyclicalCallback;
 import app.storemanagement.callbacks.DetailCyclicalRunnable;
@@ -256,11 +253,11 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 // A null tripId fails here, before any request object or network call exists.
                 Intrinsics.checkNotNullParameter(tripId, "tripId");
                 FinalizeValidationRequest finalizeValidationRequest = new FinalizeValidationRequest(tripId, summary, individualTimes);
-                RalvanixDataSource dataSource = (RalvanixDataSource) serviceAdapter.delegate;
+                app.orders.RecipientsApiHolder dataSource = (app.orders.RecipientsApiHolder) serviceAdapter.delegate;
                 dataSource.getClass();
-                RalvanixApiProvider apiProvider = dataSource.apiProvider;
+                app.services.ServiceAccessorB apiProvider = dataSource.api;
                 apiProvider.getClass();
-                Single validateSingle = RxExtensions.toSingle(apiProvider.getRalvanixApi().validate(finalizeValidationRequest), null);
+                Pd.i_2 validateSingle = RxExtensions.toSingle(apiProvider.serviceManager.getService(app.ralvanix.api.RalvanixValidationService.class).finalizeValidation(finalizeValidationRequest), null);
                 ResponseMapper responseMapper = new ResponseMapper(6);
                 // Success goes to ContainerSummaryCallback case 1. Errors go to showServiceError,
                 // and the end of the call runs ContainerSummaryRunnable case 0.
@@ -280,7 +277,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorUtils.throwIfFatal(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;

@@ -21,7 +21,7 @@ import app.reception.ui.InvoiceListLambda;
 import app.reception.ui.InvoiceListFunction;
 import app.reception.ui.InvoiceListLambda;
 import references.MethodReference;
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.rx.ReactiveCall;
 import app.scanner.ChipGroupBinding;
 import app.schedulers.RxSchedulers;
@@ -82,9 +82,9 @@ public final class InvoiceListHandler extends Lambda implements Function1, app.f
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i3 = InvoiceListActivity.DEFAULT_FLAGS;
                 InvoiceListViewModel viewModel = invoiceListActivity.getViewModel();
-                ResultLauncher activityResultLauncher = invoiceListActivity.legalDataLauncher;
+                ActivityResultLauncher activityResultLauncher = invoiceListActivity.permissionRequestLauncher;
                 Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
-                String loadOption = viewModel.warehouseManager.getLoadOption();
+                String loadOption = viewModel.warehouseManager.getCountryCode();
                 // Only the "BR" load option picks the Br variant of the add screen. Any other
                 // option uses the generic screen.
                 Class cls = !loadOption.equals("BR") ? AddLegalDataActivity.class : AddLegalDataBrActivity.class;
@@ -178,9 +178,9 @@ public final class InvoiceListHandler extends Lambda implements Function1, app.f
                 Intrinsics.checkNotNullParameter(receptionInvoice3, "it");
                 int i6 = InvoiceListActivity.DEFAULT_FLAGS;
                 InvoiceListViewModel viewModel4 = invoiceListActivity.getViewModel();
-                ResultLauncher activityResultLauncher2 = invoiceListActivity.legalDataLauncher;
+                ActivityResultLauncher activityResultLauncher2 = invoiceListActivity.permissionRequestLauncher;
                 Intrinsics.checkNotNullParameter(activityResultLauncher2, "launcher");
-                String loadOption2 = viewModel4.warehouseManager.getLoadOption();
+                String loadOption2 = viewModel4.warehouseManager.getCountryCode();
                 // The same "BR" rule as kind 0 picks the edit screen variant.
                 Class cls2 = !loadOption2.equals("BR") ? EditLegalDataActivity.class : EditLegalDataBrActivity.class;
                 Intent intent2 = new Intent(invoiceListActivity, (Class<?>) cls2);

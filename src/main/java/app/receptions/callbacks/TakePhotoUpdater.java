@@ -177,7 +177,7 @@ public final class TakePhotoUpdater extends Lambda implements Function1 {
                 // Failures from the permission request go to the case 5 handler, which passes them
                 // to handleError.
                 TakePhotoUpdater errorHandler = new TakePhotoUpdater(takePhotoActivity, 5);
-                takePhotoActivity.scannerDelegate.requestPermission(integer, takePhotoActivity, errorHandler);
+                takePhotoActivity.scannerDelegate.launchScanner(integer, takePhotoActivity, errorHandler);
                 return unit;
             }
         }

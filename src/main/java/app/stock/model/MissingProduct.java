@@ -1,6 +1,6 @@
 package app.stock.model;
 
-import access.CampaignRole;
+import roles.CampaignRole;
 
 import com.google.android.gms.internal.mlkit_common.CommonSupport;
 
@@ -115,7 +115,7 @@ public final class MissingProduct {
     @Override
     public final int hashCode() {
         int iZ = DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash((this.statusId * 31 + this.retailId) * 31, 31, this.urlImage), 31, this.productName), 31, this.brand), 31, this.detail);
-        int iZ2 = DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash((DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash(StringSupport.addHash(this.multiEans, iZ, 31), 31, this.levelName), 31, this.pallet), 31, this.aisleName), 31, this.packaging) + this.masterBoxQuantity) * 31, 31, this.masterBoxEan), 31, this.macroCategoryName), 31, this.userId);
+        int iZ2 = DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash((DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash(DataClassSupport.addHash(StringSupport.addHash(iZ, 31, this.multiEans), 31, this.levelName), 31, this.pallet), 31, this.aisleName), 31, this.packaging) + this.masterBoxQuantity) * 31, 31, this.masterBoxEan), 31, this.macroCategoryName), 31, this.userId);
         String str = this.position;
         int hashCode = (iZ2 + (str == null ? 0 : str.hashCode())) * 31;
         int iD = CommonSupport.addHash(this.unitsJumper, hashCode, 31);

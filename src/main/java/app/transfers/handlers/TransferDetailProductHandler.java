@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.data.ProductRepository;
 import app.campaign.lambda.FunctionConsumerAdapter;
 import app.images.ImageLoader;
 import app.network.ServiceContainer;
@@ -62,7 +61,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 TransferDetailProductViewModel model = activity.getViewModel();
                 // Save: builds a ProductResponse from the stored product plus the typed inputs and
                 // sends it as an update for that transfer and product.
-                ArrayList<String> eanList = model.getEanList(true);
+                ArrayList eanList = model.getIndividualTimes(true);
                 Product product = model.product;
                 if (product == null) {
                     xe.i_2.l("product");
@@ -73,7 +72,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 int parseInt = Integer.parseInt(model.boxesInput);
                 int parseInt2 = Integer.parseInt(model.unitsInput);
                 String updatedExpiredAt = model.reason;
-                ProductRepository productRepository = model.productRepository;
+                app.campaign2.MultiAdapter productRepository = model.productRepository;
                 xe.i_2.f(updatedExpiredAt, "expiredAt");
                 int refMasterBox = product.refMasterBox;
                 Integer status = product.status;
@@ -87,7 +86,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                         Integer.valueOf(status != null ? status.intValue() : 16), product.linePosition, product.aislePosition, eanList);
                 // The repository's dataSource must be a TransferOrderRepository, or this cast
                 // throws ClassCastException.
-                TransferOrderRepository repository = (TransferOrderRepository) productRepository.dataSource;
+                TransferOrderRepository repository = (TransferOrderRepository) productRepository.target;
                 ServiceContainer serviceContainer = repository.serviceContainer;
                 TransferApi transferApi = (TransferApi) serviceContainer.retrofit.b(TransferApi.class);
                 String transferId = response.getTransferId();

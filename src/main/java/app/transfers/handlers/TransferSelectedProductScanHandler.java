@@ -35,8 +35,8 @@ public final class TransferSelectedProductScanHandler extends xe.j implements we
             case 1:
                 View it2 = (View) receiver;
                 xe.i_2.f(it2, "it");
-                Product product = activity.productModel;
-                // A tap does nothing until productModel has been set.
+                Product product = activity.product;
+                // A tap does nothing until product has been set.
                 if (product != null) {
                     activity.getViewModel().openProductDetail(product);
                 }
@@ -49,10 +49,10 @@ public final class TransferSelectedProductScanHandler extends xe.j implements we
             default:
                 // The receiver is unused; this case only decides whether to resume scanning.
                 je.m_2 it4 = (je.m_2) receiver;
-                int i3 = TransferSelectedProductScanActivity.initialValue;
+                int i3 = TransferSelectedProductScanActivity.STABILITY_FLAGS;
                 // Scanning resumes only when no scan is loading and the scanner binding exists.
-                if (!activity.getViewModel().getScanState().isLoading) {
-                    ScannerScreenBinding scannerBinding = activity.scannerBinding;
+                if (!Boolean.TRUE.equals(activity.getViewModel().loading.getValue())) {
+                    ScannerScreenBinding scannerBinding = activity.activeScanner;
                     if (scannerBinding != null) {
                         scannerBinding.resume(activity);
                     }

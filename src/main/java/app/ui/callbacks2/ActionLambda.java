@@ -818,7 +818,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 0: {
                 View it = (View) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                OrderRalvanix orderRalvanix = ((MultiTypeViewHolder) argument).orderRalvanix;
+                OrderRalvanix orderRalvanix = (OrderRalvanix) ((multitype.MultiTypeViewHolder) argument).primary;
                 if (orderRalvanix != null) {
                     Function1<OrderRalvanix, Unit> onClick = (Function1) receiver;
                     onClick.invoke(orderRalvanix);

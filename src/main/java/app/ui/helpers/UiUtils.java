@@ -28,9 +28,8 @@ import colors.ColorMath;
 import concurrent.state.StoreHandle;
 import app.di.AppComponent;
 import app.dispatch4.OnBackPressedOwner;
-import entrypoints.DisableFragmentGetContextFix;
 import errors.ExhaustiveException;
-import extensions.AppUtils;
+import app.util.AppUtils;
 import extensions.TaskExecutor;
 import app.text.filter.CharTypeFilter;
 import futures.FutureChain;
@@ -832,7 +831,7 @@ public abstract class UiUtils {
     }
 
     public static boolean isFragmentGetContextFixDisabled(Context context) {
-        ((AppComponent) (DisableFragmentGetContextFix) AppHelpers.getApplicationScoped(context, DisableFragmentGetContextFix.class)).getClass();
+        ((AppComponent) AppHelpers.getEntryPoint(context, AppComponent.class)).getClass();
         Set flags = Collections.emptySet();
         ImageLoader.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flags.isEmpty()) {

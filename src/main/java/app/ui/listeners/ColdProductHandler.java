@@ -59,8 +59,8 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 int i =  0; // R8 class-init read, dropped
                 ColdProductQuantityViewModel viewModel = coldProductQuantityActivity.getViewModel();
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
-                viewModel.trackScreen("COLD_STORAGE_DETAIL");
-                F_2 dialogEvent = viewModel.dialogEvent;
+                viewModel.trackCode("COLD_STORAGE_DETAIL");
+                F_2 dialogEvent = viewModel.dialogs;
                 // The sheet is queued with cancelable false, so it can only be left through the
                 // positive or negative action. Each action is a ColdProductQuantityLoader on the
                 // same view model, with ids 0 and 1.

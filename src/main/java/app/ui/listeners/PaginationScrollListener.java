@@ -167,7 +167,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                             listDetailSkusAuditActivity.hasOrderId = true;
                             listDetailSkusAuditActivity.showEmpty = false;
                             ListDetailSkusAuditViewModel listDetailSkusAuditViewModel = (ListDetailSkusAuditViewModel) listDetailSkusAuditActivity.viewModelLazy.getValue();
-                            String str = listDetailSkusAuditActivity.order;
+                            String str = listDetailSkusAuditActivity.orderId;
                             // An unset order throws after the view model has been obtained but
                             // before isLoading is changed.
                             if (str == null) {
@@ -278,11 +278,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (macroCategoryProgressDetailActivity.firstLoad && first5 + itemVisible5 >= total5) {
                         macroCategoryProgressDetailActivity.firstLoad = false;
                         // Two gates apply: firstLoad, then refreshPending must still be false.
-                        // allowProgress is set false before fetchProgress(false) starts.
+                        // allowProgress is set false before loadProgressPage(false) starts.
                         if (!macroCategoryProgressDetailActivity.refreshPending) {
                             macroCategoryProgressDetailActivity.refreshPending = true;
                             macroCategoryProgressDetailActivity.allowProgress = false;
-                            macroCategoryProgressDetailActivity.getViewModel().fetchProgress(false);
+                            macroCategoryProgressDetailActivity.getViewModel().loadProgressPage(false);
                             return;
                         }
                         return;
@@ -336,11 +336,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (recommendationZoneDetailActivity.isFirstResume && first8 + itemVisible8 >= total8) {
                         recommendationZoneDetailActivity.isFirstResume = false;
                         // Same two-gate pattern as case 7, using isFirstResume and wasRestarted.
-                        // shouldShowLoading is set false before fetchProducts(false).
+                        // shouldShowLoading is set false before loadProducts(false).
                         if (!recommendationZoneDetailActivity.wasRestarted) {
                             recommendationZoneDetailActivity.wasRestarted = true;
                             recommendationZoneDetailActivity.shouldShowLoading = false;
-                            recommendationZoneDetailActivity.getViewModel().fetchProducts(false);
+                            recommendationZoneDetailActivity.getViewModel().loadProducts(false);
                             return;
                         }
                         return;

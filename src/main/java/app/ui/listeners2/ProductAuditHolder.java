@@ -208,7 +208,7 @@ public final class ProductAuditHolder implements AuditListItem {
         for (Chip c : (Collection<Chip>) ((HashMap) audit).values()) {
             deselect(c, false);
         }
-        if (hadSelection) notifyChipGroupChanged();
+        if (hadSelection) onSelectionChanged();
     }
 
     /**
@@ -242,7 +242,7 @@ public final class ProductAuditHolder implements AuditListItem {
         return View.NO_ID;
     }
 
-    public void notifyChipGroupChanged() {
+    public void onSelectionChanged() {
         ChipGroupBinding chipGroupBinding = (ChipGroupBinding) this.binding;
         // Without a binding, nothing is notified.
         if (chipGroupBinding != null) {

@@ -416,10 +416,10 @@ public final class TargetTextWatcher implements TextWatcher {
                     throw null;
                 }
                 homeReceptionsActivity.setOrderStatus(((EditText) homeReceptionsBinding.editTextSearch).getText().toString());
-                homeReceptionsActivity.refreshTimer.cancel();
+                homeReceptionsActivity.scheduler.cancel();
                 Timer timer4 = new Timer();
-                homeReceptionsActivity.refreshTimer = timer4;
-                homeReceptionsActivity.refreshTimer.schedule(new ActionTask(homeReceptionsActivity, 4), 500L);
+                homeReceptionsActivity.scheduler = timer4;
+                homeReceptionsActivity.scheduler.schedule(new ActionTask(homeReceptionsActivity, 4), 500L);
                 return;
             case 9:
                 int i5 = ReceptionJumperProductActivity.DEFAULT_INDEX;

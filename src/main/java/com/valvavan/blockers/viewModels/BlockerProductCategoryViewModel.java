@@ -18,14 +18,14 @@ import image.ImageLoader;
 
 import mappers.MapObserver;
 
-import mapping.ResponseMapper;
+import mappers.ResponseMapper;
 
 import observers.ConsumerObserver;
 
 import app.picking.PickingOrderRepository;
 
 import reactive.FatalErrors;
-import app.rx.Single;
+import Pd.i_2;
 
 import app.scanner.ChipGroupBinding;
 
@@ -85,7 +85,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
         PickingOrderRepository pickingOrderRepository = (PickingOrderRepository) chipGroupBinding.repository;
         pickingOrderRepository.getClass();
         // Requests 50 items per page for the given macro category.
-        Single single = ImageLoader.toSingle(((BlockerApi) pickingOrderRepository.serviceManager.create(BlockerApi.class)).getCategoryProducts(macroCategoryId, page, 50), null);
+        i_2 single = ImageLoader.toSingle(((BlockerApi) pickingOrderRepository.serviceManager.create(BlockerApi.class)).getCategoryProducts(macroCategoryId, page, 50), null);
         ResponseMapper mapper = new ResponseMapper(1);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(23, new BlockerProductCategoryCallback(this, 0));
         ActionAdapter onFinally = new ActionAdapter(this, 25);

@@ -132,9 +132,9 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
     }
 
     public void updateProductCount(@NonNull UpdateProductCount productCount) {
-        // orderRepository.value must hold a CampaignStore, or the cast throws ClassCastException.
+        // orderRepository.j must hold a CampaignStore, or the cast throws ClassCastException.
         // The zone comes from that store, not from selectedZone.
-        CampaignStore store = (CampaignStore) orderRepository.value;
+        CampaignStore store = (CampaignStore) orderRepository.j;
         ZonesDetail zone = store.getZoneDetail();
         // When the store has no zone, null is passed to intOrZero.
         int zoneId = AppUtils.intOrZero(zone != null ? Integer.valueOf(zone.id) : null);

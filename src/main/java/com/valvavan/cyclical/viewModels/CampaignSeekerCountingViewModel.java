@@ -69,7 +69,7 @@ public final class CampaignSeekerCountingViewModel extends BaseCampaignViewModel
         try {
             ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
             try {
-                request.subscribeActual(new ActionTarget(finallyObserver, onSubscribe));
+                request.b(new ActionTarget(finallyObserver, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

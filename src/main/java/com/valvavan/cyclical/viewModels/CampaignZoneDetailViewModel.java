@@ -119,7 +119,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
 
     public final void loadZones() {
         // Campaign detail request; its errors go to showServiceError.
-        Single request = this.campaignGetRepository.fetchCampaignDetail();
+        io.reactivex.Single request = this.campaignGetRepository.fetchCampaignDetail();
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 4);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 16);
         CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 5);
@@ -133,7 +133,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         try {
             ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
             try {
-                request.subscribeActual(new ActionTarget(finallyObserver, onSubscribe));
+                request.subscribe(new ActionTarget(finallyObserver, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -246,7 +246,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
     }
 
     public final void loadGlobalProgress() {
-        Single request = this.campaignRepository.loadGlobalProgress();
+        io.reactivex.Single request = this.campaignRepository.loadGlobalProgress();
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 1);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 19);
         CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 6);
@@ -259,7 +259,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         try {
             ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
             try {
-                request.subscribeActual(new ActionTarget(finallyObserver, onSubscribe));
+                request.subscribe(new ActionTarget(finallyObserver, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -78,7 +78,7 @@ public class CyclicalScanProductViewModel extends BaseCampaignViewModel {
         if (warehouseId == null) {
             warehouseId = "";
         }
-        Single source = this.scanRepository.searchItems(warehouseId, query);
+        io.reactivex.Single source = this.scanRepository.searchItems(warehouseId, query);
 
         ViewClickAction viewAction = new ViewClickAction(this, 10);
         FunctionConsumer viewConsumer = new FunctionConsumer(viewAction, 10);
@@ -120,7 +120,7 @@ public class CyclicalScanProductViewModel extends BaseCampaignViewModel {
      * payload.
      */
     public final void notifyNoResults() {
-        this.showError(2131887695);
+        this.postStatus(2131887695);
         Unit unit = Unit.INSTANCE;
         this.scanSubject.l(unit);
     }

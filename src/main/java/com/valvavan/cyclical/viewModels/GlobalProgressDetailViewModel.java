@@ -71,7 +71,7 @@ public final class GlobalProgressDetailViewModel extends BaseCampaignViewModel {
 
         // The detail request gets a subscribe-time callback and a termination task. Its errors go
         // to showServiceError.
-        Single detailSingle =
+        io.reactivex.Single detailSingle =
                 campaignGetRepository.fetchCampaignDetail();
         FunctionConsumer subscribeConsumer = new FunctionConsumer(
                 new GlobalProgressCallback(this, 2), 19);

@@ -25,7 +25,7 @@ import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
-import mappers.TurnResponseMapper;
+import app.audit.callbacks.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -275,7 +275,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
     }
 
     /**
-     * Fetches the turn for the stored orderId. The response is mapped by TurnResponseMapper before
+     * Fetches the turn for the stored orderId. The response is mapped by MultiCallback (kind 14) before
      * it reaches setTurn, and failures go to showServiceError.
      */
     public final void loadTurn() {
@@ -287,7 +287,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         PickingApiProvider apiProvider = orderAssignment.apiProvider;
         apiProvider.getClass();
         Pd.i_2 turnSingle = CommonExtensions.applySchedulers(apiProvider.turnService().getTurn(currentOrderId), null);
-        TurnResponseMapper mapper = new TurnResponseMapper(14);
+        MultiCallback mapper = new MultiCallback(14);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 1);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 8);
         OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 5);

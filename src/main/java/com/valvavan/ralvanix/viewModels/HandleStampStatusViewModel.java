@@ -43,7 +43,7 @@ public final class HandleStampStatusViewModel extends ActivityNavigator {
     public final void openContainerSummary(OrderRalvanix order) {
         Intrinsics.checkNotNullParameter(order, "order");
         super.openContainerSummary(order);
-        ScanViewModel.launch(this, null, 0, 3);
+        ScanViewModel.finishActivity(this, null, 0, 3);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valvavan.ralvanix.viewModels;
 
+import disposables.DisposableBag;
 import app.rx.Completable;
 import app.rx.Single;
 import app.rx.UiHelpers;
@@ -7,8 +8,6 @@ import app.rx.UiHelpers;
 import app.orders.OrdersUpdater;
 import app.orders.OrdersViewModel;
 
-import schedulers.UiScheduler;
-import schedulers.UiSchedulers;
 
 import audit.livedata.MediatorHelperLiveData;
 
@@ -38,7 +37,6 @@ import app.reception.CallbackAdapter;
 import app.services.ServiceAccessorB;
 import app.network.interceptor.ServiceManager;
 import app.ui.models.ActivityLaunchParams;
-import errors.DefaultErrorHandler;
 import functions.RxSchedulers;
 import app.rx.consumers.EmptyConsumer;
 import actions.EmptyAction;
@@ -78,19 +76,20 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
         this.listType = new F_2("receptions_list_new_order");
         // Warehouse changes and repository updates are observed on the main thread. Both
         // subscriptions go into disposables so they end with the view model.
-        CompositeDisposable compositeDisposable = this.disposables;
-        UiScheduler scheduler = UiSchedulers.main();
-        UiHelpers uiHelpers = warehouseManager.warehouseObserver.observeOn(scheduler);
+        DisposableBag compositeDisposable = this.disposables;
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Observable uiHelpers = warehouseManager.warehouseObserver.observeOn(scheduler);
         ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, this, HomeRalvanixViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 17);
         FunctionConsumer warehouseConsumer = new FunctionConsumer(errorHandlerFunction, 15);
-        DefaultErrorHandler errorHandler = RxSchedulers.errorHandler;
+        N5.a_2 errorHandler = Vd.a_2.d;
         ConsumerObserver subscribe = new ConsumerObserver(warehouseConsumer, errorHandler);
         uiHelpers.subscribe(subscribe);
-        UiScheduler scheduler2 = UiSchedulers.main();
-        UiHelpers uiHelpers2 = receptionRepository.updates.observeOn(scheduler2);
+        io.reactivex.Scheduler scheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Observable uiHelpers2 = receptionRepository.ordersLiveData.observeOn(scheduler2);
         ConsumerObserver subscribe2 = new ConsumerObserver(new FunctionConsumer(new HomeRalvanixLambda(this, 0), 16), errorHandler);
         uiHelpers2.subscribe(subscribe2);
-        compositeDisposable.addAll(subscribe, subscribe2);
+        compositeDisposable.add(subscribe);
+        compositeDisposable.add(subscribe2);
         // listItems is derived from listType, so switching tabs recomputes the items.
         this.listItems = S_2.l(this.listType, new HomeRalvanixLambda(this, 1));
     }
@@ -151,7 +150,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
         this.page = i + 1;
         OrdersViewModel ordersViewModel = this.receptionRepository;
         ordersViewModel.getClass();
-        ServiceAccessorB api = ordersViewModel.api;
+        ServiceAccessorB api = ordersViewModel.ralvanixApi;
         // The hash picks a branch and equals confirms it. Any mismatch falls back to
         // searchProducts with an empty search. Only the summary and new branches pass the search
         // text, and every paged request asks for 50 items.
@@ -209,7 +208,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
         EmptyConsumer emptyConsumer = RxSchedulers.emptyConsumer;
         EmptyAction emptyAction = RxSchedulers.emptyAction;
         // The doFinally action runs whether the load completes or fails.
-        Completable completable = new MappedObservable(searchOrders, consumer, emptyConsumer, emptyAction, emptyAction).doFinally(new CallbackDispatcher(this, 9));
+        io.reactivex.Completable completable = new MappedObservable(searchOrders, consumer, emptyConsumer, emptyAction, emptyAction).doFinally(() -> new CallbackDispatcher(this, 9).run());
         ConsumerNoop consumerNoop = new ConsumerNoop(29);
         // Load failures are routed to showServiceError.
         ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, this, HomeRalvanixViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 18);
@@ -223,7 +222,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
         Intrinsics.checkNotNullParameter(widgetAction, "widgetAction");
         if (widgetAction instanceof OrderRalvanix) {
             OrderRalvanix orderRalvanix = (OrderRalvanix) widgetAction;
-            int i = orderRalvanix.status;
+            int i = orderRalvanix.statusId;
             // Status routing: 1 or below opens SetUpOriginActivity with the order in the bundle, 2
             // verifies stamps, 3 opens the summary, 4 opens audit, and 5 or 6 open history. Other
             // values navigate nowhere, and super is always called afterwards.

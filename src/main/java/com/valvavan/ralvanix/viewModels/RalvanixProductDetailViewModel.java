@@ -180,7 +180,7 @@ public class RalvanixProductDetailViewModel extends ActivityNavigator {
                 RalvanixProductComplete ralvanixProductComplete = this.getProduct();
                 SimpleDateFormat dateFormat = DateUtils.dateFormat;
                 int days = ralvanixProductComplete.boxesPicked;
-                Date limitDate = DateUtils.dateAfterDays(days);
+                Date limitDate = DateUtils.toDate(days);
                 if (days > 0) {
                     boolean parsedValid = false;
                     if (this.expirationText.length() != 0) {

@@ -29,7 +29,6 @@ import targets.ActionTarget;
 
 import operators.ObservableFilter;
 
-import scheduling.SingleSchedulers;
 
 import app.service2.ServiceHost;
 
@@ -73,7 +72,7 @@ public final class RalvanixRecipientDetailViewModel extends ActivityNavigator {
         serviceHost.getClass();
         // The service is looked up from serviceManager on every call, not cached in this view
         // model.
-        Pd.i_2 detailsRequest = SingleSchedulers.applySchedulers(((RalvanixCountService) serviceHost.serviceManager.getService(RalvanixCountService.class)).getDetailsByContainer(orderRalvanix.id), null);
+        Pd.i_2 detailsRequest = app.image.ImageLoader.applySchedulers(((RalvanixCountService) serviceHost.serviceManager.getService(RalvanixCountService.class)).getDetailsByContainer(orderRalvanix.id), null);
         RalvanixRecipientDetailCallback ralvanixRecipientDetailCallback = new RalvanixRecipientDetailCallback(this, 2);
         ConsumerAdapter detailConsumer = new ConsumerAdapter(ralvanixRecipientDetailCallback, 19);
         app.ralvanix.RecipientDetailMapper emptyAction = new app.ralvanix.RecipientDetailMapper(24);

@@ -20,7 +20,6 @@ import app.ralvanix.ActivityNavigator;
 import app.ralvanix.ConsumerAdapter;
 import app.ralvanix.RalvanixRecipientListCallback;
 
-import defaults.DefaultAction;
 
 import disposables.CompositeDisposableHolder;
 
@@ -34,9 +33,7 @@ import operators.ObservableFilter;
 
 import app.orders.OrdersApiHolder;
 
-import scheduling.SingleSchedulers;
 
-import trips.TripServiceHost;
 
 import utils.ExceptionUtils;
 
@@ -70,10 +67,10 @@ public final class RalvanixRecipientListViewModel extends ActivityNavigator {
         // The order id is sent as the trip id, so the trip tracker is queried per order.
         String tripId = orderRalvanix.id;
         i_2.f(tripId, "tripId");
-        TripServiceHost tripServiceHost = ordersApiHolder.api;
+        app.services.ServiceAccessorB tripServiceHost = ordersApiHolder.api;
         tripServiceHost.getClass();
-        Pd.i_2 tripRequest = SingleSchedulers.applySchedulers(((RalvanixTripTrackerService) tripServiceHost.serviceManager.getService(RalvanixTripTrackerService.class)).getTripTracker(tripId), null);
-        DefaultAction defaultAction = new DefaultAction(5);
+        Pd.i_2 tripRequest = app.image.ImageLoader.applySchedulers(((RalvanixTripTrackerService) tripServiceHost.serviceManager.getService(RalvanixTripTrackerService.class)).getTripTracker(tripId), null);
+        app.orders.RecipientsMapper defaultAction = app.orders.RecipientsMapper.INSTANCE;
         RalvanixRecipientListCallback ralvanixRecipientListCallback = new RalvanixRecipientListCallback(this, 0);
         ConsumerAdapter recipientsConsumer = new ConsumerAdapter(ralvanixRecipientListCallback, 24);
         ViewModelAction finallyAction = new ViewModelAction(this, 18);

@@ -24,7 +24,6 @@ import Ld.ActivityComponentManager;
 
 import app.provider.ValueProvider;
 
-import app.rx.Single;
 import app.rx.UiHelpers;
 
 import transforms.SingleTransform;
@@ -33,7 +32,6 @@ import app.permissions.callbacks.TaskCallbackAdapter;
 
 import disposables.CompositeDisposableHolder;
 
-import dispatch.Dispatcher;
 
 import app.lanmebex.ScanViewModel;
 
@@ -48,11 +46,11 @@ import app.interop.CompatUtils;
 
 import image.ImageLoader;
 
-import api.ServiceRegistry;
+import app.ui.base.ServiceHolder;
 
 import collections.CollectionIndexHelper;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import viewmodel.ViewModelLazy;
 
@@ -81,7 +79,6 @@ import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
 import com.valvavan.blockers.ui.models.BlockerProductInfo;
 import com.valvavan.blockers.viewModels.BlockProductViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
@@ -335,8 +332,8 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
 
                                                     ((TextView) binding1.title).setText(eans);
                                                     textViewProductPackaging.setText(packaging);
-                                                    m_2 requestBuilder = (m_2) com.bumptech.glide.b_2.f(this.getBaseContext()).n(parcelableExtra.image).i();
-                                                    requestBuilder.y((ImageView) binding1.image);
+                                                    com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this.getBaseContext()).load(parcelableExtra.image).centerCrop();
+                                                    requestBuilder.into((ImageView) binding1.image);
 
                                                     BlockProductViewModel model = this.getViewModel();
                                                     String productPackaging = this.getString(2131886660);
@@ -362,11 +359,11 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                     // and its error to showServiceError. The holder is
                                                     // added to the view model's disposables, so clearing
                                                     // them ends the request.
-                                                    Single single1 = model1.productRepository.loadProduct(product.storeReferenceId);
+                                                    Pd.i_2 single1 = model1.productRepository.retailProduct(product.storeReferenceId);
                                                     BlockProductCallback newCallback1 = new BlockProductCallback(model1, 1);
                                                     TaskCallbackAdapter callbackAdapter1 = new TaskCallbackAdapter(21, newCallback1);
                                                     SingleTransform transform = new SingleTransform(single1, callbackAdapter1, 3);
-                                                    Dispatcher newDispatcher1 = new Dispatcher(11);
+                                                    functions.ConsumerNoop newDispatcher1 = new functions.ConsumerNoop(11);
                                                     CallbackHandler handler = new CallbackHandler(1, model1, BlockProductViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 9);
                                                     TaskCallbackAdapter errorAdapter1 = new TaskCallbackAdapter(22, handler);
                                                     CompositeDisposableHolder disposableHolder1 = new CompositeDisposableHolder(1, newDispatcher1, errorAdapter1);
@@ -381,14 +378,14 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                     // and 3 before reaching callback 4, and an error
                                                     // goes to showServiceError. It does not wait for the
                                                     // first request.
-                                                    Single single2 = ((ServiceRegistry) model2.productRepository.client).getSettingsService().findByProduct(productId);
-                                                    Single single3 = ImageLoader.schedule(single2, null);
+                                                    Pd.i_2 single2 = ((ServiceHolder) model2.productRepository.primary).getSettingsService().findByProduct(productId);
+                                                    Pd.i_2 single3 = ImageLoader.schedule(single2, null);
                                                     BlockProductCallback stepCallback = new BlockProductCallback(model2, 2);
                                                     TaskCallbackAdapter callbackAdapter2 = new TaskCallbackAdapter(17, stepCallback);
                                                     SingleTransform transform2 = new SingleTransform(single3, callbackAdapter2, 2);
                                                     BlockProductCallback block = new BlockProductCallback(model2, 3);
                                                     TaskCallbackAdapter callbackAdapter3 = new TaskCallbackAdapter(18, block);
-                                                    Single transform3 = new SingleTransform(transform2, callbackAdapter3, 3);
+                                                    Pd.i_2 transform3 = new SingleTransform(transform2, callbackAdapter3, 3);
                                                     BlockProductCallback successCallback = new BlockProductCallback(model2, 4);
                                                     TaskCallbackAdapter callbackAdapter4 = new TaskCallbackAdapter(19, successCallback);
                                                     CallbackHandler newCallback3 = new CallbackHandler(1, model2, BlockProductViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 10);
@@ -466,7 +463,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 RecyclerView recyclerViewProducts2 = (RecyclerView) binding7.productsList;
 
                                                 ProductAdapter adapter = this.adapterDamagedProducts;
-                                                GridLayoutManager grid = new GridLayoutManager();
+                                                GridLayoutManager grid = new GridLayoutManager(this, 3);
                                                 recyclerViewProducts2.setLayoutManager(grid);
                                                 recyclerViewProducts2.setAdapter(adapter);
                                                 return;

@@ -634,7 +634,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             }
                                                                                             // Each grid gets its own GridLayoutManager, because
                                                                                             // one layout manager cannot serve two RecyclerViews.
-                                                                                            recyclerView3.setLayoutManager(new GridLayoutManager());
+                                                                                            recyclerView3.setLayoutManager(new GridLayoutManager(this, 3));
                                                                                             recyclerView3.setAdapter(adapter5);
 
                                                                                             RecyclerView recyclerView4 = (RecyclerView) ((RefillZoneHolder) binding6.expiredSection).queue;
@@ -644,7 +644,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("adapterSortExpiredDate");
                                                                                                 throw null;
                                                                                             }
-                                                                                            recyclerView4.setLayoutManager(new GridLayoutManager());
+                                                                                            recyclerView4.setLayoutManager(new GridLayoutManager(this, 3));
                                                                                             recyclerView4.setAdapter(adapter6);
                                                                                             // The only normal exit. Every path that falls past
                                                                                             // here ends in a missing-view NullPointerException.

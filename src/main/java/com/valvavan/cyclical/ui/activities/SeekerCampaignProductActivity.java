@@ -2,7 +2,7 @@ package com.valvavan.cyclical.ui.activities;
 
 import app.lanmebex.ScanViewModel;
 
-import handlers.SeekerResultHandler;
+import app.session.timer.CallbackDispatcher;
 
 import android.content.Intent;
 
@@ -48,7 +48,7 @@ public final class SeekerCampaignProductActivity extends CyclicalActivityBase {
         // super first, so the base class observers stay registered alongside this one.
         super.observeViewModel();
         D_2 campaignProducts = ((SeekerCampaignProductViewModel) this.viewModelLazy.getValue()).productLiveData;
-        campaignProducts.e(this, new LiveDataObserver(25, new SeekerResultHandler(this, 11)));
+        campaignProducts.e(this, new LiveDataObserver(25, new CallbackDispatcher(this, 11)));
     }
 
     @Override

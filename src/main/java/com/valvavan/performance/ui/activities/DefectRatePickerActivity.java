@@ -68,7 +68,7 @@ import results.ResultConsumer;
  * Lists a picker's orders. The picker comes from the "activity_pickers_id" extra and is loaded
  * into DefectRatePickerOrdersViewModel.
  */
-public final class DefectRatePickerActivity extends BaseActivity implements ValueProvider {
+public final class DefectRatePickerActivity extends BaseActivity implements components.ComponentManager {
     public static final int STABILITY;
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
@@ -149,7 +149,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements Valu
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     @Override

@@ -44,7 +44,7 @@ import layouts.ContainerQuantityBinding;
  * Read-only details of one DefectProduct passed under "selected_product". The activity finishes at
  * once when that extra is missing or of another type.
  */
-public final class DefectRateProductGeneralActivity extends BaseActivity implements ValueProvider {
+public final class DefectRateProductGeneralActivity extends BaseActivity implements components.ComponentManager {
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
     public ContainerQuantityBinding binding;

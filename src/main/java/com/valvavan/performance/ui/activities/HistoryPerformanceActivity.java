@@ -70,7 +70,7 @@ import targets.ActionTarget;
  * Shows the history of one ended campaign, passed under "selected_date" as EndedCampaigns. Its id
  * drives a getCampaignHistory request.
  */
-public final class HistoryPerformanceActivity extends BaseActivity implements ValueProvider {
+public final class HistoryPerformanceActivity extends BaseActivity implements components.ComponentManager {
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
     public HomeReceptionsBinding binding;

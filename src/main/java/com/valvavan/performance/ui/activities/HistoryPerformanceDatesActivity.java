@@ -88,7 +88,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
     }
 
     @Override
-    public final void showLoading(boolean loading) {
+    public final void setLoading(boolean loading) {
         AuditViewHolder viewHolder = getBinding();
         boolean refreshing = this.initialLoad && loading;
         ((SwipeRefreshLayout) viewHolder.expirationDate).setRefreshing(refreshing);
@@ -154,7 +154,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default provider go through the wrapped factory instead of the
         // plain one.
-        return UiHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
 
                                 AuditViewHolder refreshHolder = getBinding();
                                 MultiCallback refreshCallback = new MultiCallback(this, 15);
-                                ((SwipeRefreshLayout) refreshHolder.expirationDate).setOnRefreshListener(refreshCallback);
+                                ((SwipeRefreshLayout) refreshHolder.expirationDate).setOnRefreshListener(refreshCallback::d);
                                 return;
                             }
                         }

@@ -46,7 +46,6 @@ import lambdas.ActivityLambda;
 
 import schedulers.RxSchedulers;
 
-import subscribers.ViewModelSubscriber;
 
 import app.util.AppUtils;
 
@@ -172,11 +171,11 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
                                     stringExtra = "";
                                 }
                                 ChedrauiViewModel model = getViewModel();
-                                UiHelpers uiHelpers = model.pickingOrderRepository.uiHelpers;
+                                io.reactivex.Observable uiHelpers = model.pickingOrderRepository.observable;
                                 MultiActionLambda2 action = new MultiActionLambda2(model, 5);
                                 FunctionConsumer functionConsumer = new FunctionConsumer(action, 17);
                                 ContinuationCallback continuation = RxSchedulers.continuation;
-                                ViewModelSubscriber subscriber = new ViewModelSubscriber(functionConsumer, continuation);
+                                observers.ConsumerObserver subscriber = new observers.ConsumerObserver(functionConsumer, continuation);
                                 uiHelpers.subscribe(subscriber);
                                 // The subscription is stored in the view model's disposables, so
                                 // its lifetime follows the model, not this activity.

@@ -1,5 +1,6 @@
 package com.valvavan.picking.ui.activities;
 
+import disposables.DisposableBag;
 import app.base.BaseActivity;
 
 import consumers.FunctionConsumer;
@@ -343,7 +344,7 @@ implements ValueProvider {
                                             // follows that group, not this activity's onDestroy.
                                             io.reactivex.disposables.Disposable[] handles =
                                                     {warehouseSubscriber, ordersSubscriber, orderEventSubscriber};
-                                            disposables.DisposableBag disposables = listModel.disposables;
+                                            DisposableBag disposables = listModel.disposables;
                                             for (io.reactivex.disposables.Disposable handle : handles) {
                                                 disposables.add(handle);
                                             }

@@ -4,19 +4,19 @@ import Ld.ActivityComponentManager;
 
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
-import listeners.ViewModelArgProvider;
+import app.ralvanix.callbacks.ReferenceSupplier;
 import app.receptions.callbacks.BaseToolbarActivity;
 import app.interop.CompatUtils;
 import factories.ViewModelFactories;
 import app.provider.ValueProvider;
 import app.ralvanix.JumperType;
 import app.ralvanix.callbacks.ProductDetailHandler;
-import handlers.ProductDetailLambda;
+import app.ralvanix.callbacks.ScreenActionLambda;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding2.ReceptionEmptyStateBinding;
-import text.TextWatcherAdapter;
-import toolbar.ToolbarUtils;
+import app.ui.textwatchers.TargetTextWatcher;
+import app.base.BaseActivity;
 import app.versioning.VersionStore;
 import views.ViewUtils;
 
@@ -47,7 +47,7 @@ import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 import com.valvavan.ralvanix.viewModels.RalvanixProductDetailViewModel;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.ToolbarBinding;
 
@@ -87,9 +87,9 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         super(1);
         this.k(new ActivityMembersInjector(this, 16));
         // Store, factory and extras producers for the view model
-        ViewModelArgProvider factoryProducer = new ViewModelArgProvider(this, 21);
+        ReferenceSupplier factoryProducer = new ReferenceSupplier(this, 21);
         this.viewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(RalvanixProductDetailViewModel.class),
-                new ViewModelArgProvider(this, 22), factoryProducer, new ViewModelArgProvider(this, 23));
+                new ReferenceSupplier(this, 22), factoryProducer, new ReferenceSupplier(this, 23));
         this.self = this;
     }
 
@@ -261,7 +261,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         }
 
         // Setup Basic UI
-        ToolbarUtils.setupToolbar(this, (Toolbar) binding.emptyState.toolbar, true, getResources().getString(R.string.twn_trip, currentOrder.trip), 8);
+        BaseActivity.setupToolbar$default(this, (Toolbar) binding.emptyState.toolbar, true, getResources().getString(R.string.twn_trip, currentOrder.trip), 8);
 
         ((EditText) binding.assignTask.editTextGeneralUnits).setFilters((new InputFilter[]{new InputFilter.LengthFilter(10)}));
         ((EditText) binding.assignTask.editTextGeneralMasterBox).setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
@@ -320,7 +320,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         // Observe boxTextLiveData - Update Boxes ValueText title
         viewModel.boxLiveData.observe(self, new ObserverAdapter(25, new ProductDetailHandler(this, 6)));
 
-        ((InputOutlineBox) binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText.addTextChangedListener(new TextWatcherAdapter(this, 14));
+        ((InputOutlineBox) binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText.addTextChangedListener(new TargetTextWatcher(this, 14));
 
         ImageView imageviewJumperMasterbox = (ImageView) binding.assignTask.imageviewJumperMasterbox;
         // Each handler on this screen gets its own code, from 0 to 7.
@@ -332,7 +332,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         Button button = binding.confirmButton;
         ViewUtils.setOnClick(button, new ProductDetailHandler(this, 2));
 
-        I(new ProductDetailLambda(this, 3));
+        registerBackHandler(new ScreenActionLambda(this, 3));
         
 
         viewModel.loadProduct(productComplete, isOrderDetail, null);
@@ -346,7 +346,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         getViewModel().loadProduct(product, isOrderDetail, currentOrder);
 
         // Set last, after every view and observer is in place.
-        backPressedAction = new ProductDetailHandler(this, 7);
+        pendingNavigation = new ProductDetailHandler(this, 7);
     }
 
     @Override

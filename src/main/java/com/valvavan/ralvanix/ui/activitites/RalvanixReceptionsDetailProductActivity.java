@@ -167,7 +167,8 @@ public final class RalvanixReceptionsDetailProductActivity extends BaseActivity 
                                             NullChecks.checkNotNullValue(toolbarWidget, "toolbar");
                                             String string = getResources().getString(2131887030);
                                             NullChecks.checkNotNullValue(string, "getString(...)");
-                                            setupToolbar(toolbarWidget, true, string, 2131231049);
+                                            setupToolbar(toolbarWidget, true, string);
+                                            toolbarWidget.setNavigationIcon(2131231049);
                                             // The observer is registered after the product was
                                             // handed to the view model at the top of this method.
                                             D_2 selectedProduct = ((ReceptionProductDetailViewModel) lazyModel.getValue()).selectedProduct;

@@ -243,7 +243,7 @@ public final class RalvanixRecipientListActivity extends BaseActivity implements
         // Runs on every resume, not only the first, so coming back to this screen reloads the
         // list.
         getViewModel().loadRecipients();
-        BaseViewModel baseViewModel = getViewModel();
+        app.lanmebex.ScanViewModel baseViewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         baseViewModel.trackCode("RALVANIX_CONTAINER");
     }

@@ -26,7 +26,7 @@ import binding.SearchFieldBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import Ld.ActivityComponentManager;
 import operators.FinallyObserver;
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import scanning.ScanState;
 import app.ui.binding.ScannerScreenBinding;
 import state.SavedStateHolder;
@@ -65,7 +65,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
     public boolean injected = false;
     public final ScannerScreenBinding scanHandler;
     public final ViewModelLazy viewModelLazy;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public RalvanixSearchScanActivity() {
         k(new ActivityInjector(this, 1));

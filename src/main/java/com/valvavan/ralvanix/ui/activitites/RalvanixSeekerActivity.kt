@@ -16,7 +16,7 @@ import app.ui.textwatchers.TargetTextWatcher
 @AndroidEntryPoint
 class RalvanixSeekerActivity : BaseActivity() {
 
-    private val viewModel: RalvanixSeekerViewModel by viewModels()
+    val viewModel: RalvanixSeekerViewModel by viewModels()
     lateinit var binding: FormBinding2
     lateinit var inputManager: InputMethodManager
     @JvmField var travelId: String? = null

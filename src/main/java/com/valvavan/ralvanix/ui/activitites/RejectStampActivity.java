@@ -22,7 +22,7 @@ import app.audit.listeners.SourceAccessor;
 import app.audit.ui.AuditViewHolder;
 import app.base.BaseActivity;
 import lazy.LazyHolder;
-import app.provider.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Ld.ActivityComponentManager;
 import app.versioning.VersionStore;
 import app.interop.CompatUtils;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for rejecting one stamp of a trip. It needs both the "STAMP_SELECTED" and "RALVANIX_TRIP_ID"
  * extras, and otherwise closes without showing a layout.
  */
-public final class RejectStampActivity extends BaseActivity implements ComponentProvider {
+public final class RejectStampActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public static final int DEFAULT_FLAGS;
 
   public VersionStore stateHolder;
@@ -69,7 +69,7 @@ public final class RejectStampActivity extends BaseActivity implements Component
   }
 
   public RejectStampActivity() {
-    addContextListener(new ActivityMembersInjector(this, 18));
+    addOnContextAvailableListener(new ActivityMembersInjector(this, 18));
     SourceAccessor gs3 = new SourceAccessor(RejectStampActivity.this, 27);
     this.viewModelDelegate = new LazyHolder(Reflection.getOrCreateKotlinClass(RejectStampViewModel.class), new SourceAccessor(RejectStampActivity.this, 28), gs3, new SourceAccessor(RejectStampActivity.this, 29));
   }
@@ -89,13 +89,13 @@ public final class RejectStampActivity extends BaseActivity implements Component
 
   public final void createWithStateHolder(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof ComponentProvider && (stateHolder = componentManager().getStateHolder()).isNull()) {
-      stateHolder.extras = getCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager && (stateHolder = componentManager().getStateHolder()).isNull()) {
+      stateHolder.extras = getDefaultViewModelCreationExtras();
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     return componentManager().getComponent();
   }
 
@@ -195,7 +195,7 @@ public final class RejectStampActivity extends BaseActivity implements Component
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                           }
-                          ConstraintLayout bindingRoot = (ConstraintLayout) auditViewHolder7.root;
+                          ConstraintLayout bindingRoot = (ConstraintLayout) auditViewHolder7.viewOrContext;
                           Intrinsics.checkNotNullExpressionValue(bindingRoot, "getRoot(...)");
                           this.observeViewModel(rejectStampViewModel2, bindingRoot);
                           // The result observer is registered before the buttons get their click

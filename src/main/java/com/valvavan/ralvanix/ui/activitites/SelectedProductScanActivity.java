@@ -43,7 +43,7 @@ import app.provider.ValueProvider;
 
 import app.receptions.callbacks.BaseToolbarActivity;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scanner.BarcodeFormat;
 
@@ -115,7 +115,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         this.scannerHelper = new ScannerScreenBinding();
         // The permission launcher is created once, in the constructor, so that every onResume call
         // reuses the same launcher.
-        this.permissionLauncher = this.registerForResult(new PermissionRequestContract(1), new ErrorHandler(this,24));
+        this.permissionLauncher = this.q(new PermissionRequestContract(1), new ErrorHandler(this,24));
     }
 
     /**
@@ -442,7 +442,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                                                         this.setContentView((View)rootView);
                                                         ScreenBinding screenBinding = this.binding;
                                                         if (screenBinding != null) {
-                                                            Toolbar toolbar = (Toolbar)((ToolbarBinding) screenBinding.toolbar).toolbar;
+                                                            Toolbar toolbar = (Toolbar)((ToolbarBinding) screenBinding.state).toolbar;
                                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                             String title = this.getResources().getString(2131887850);
                                                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

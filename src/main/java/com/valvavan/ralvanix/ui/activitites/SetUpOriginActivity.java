@@ -55,7 +55,7 @@ public final class SetUpOriginActivity extends BaseActivity implements ValueProv
     public final ViewModelLazy viewModel$delegate;
 
     public SetUpOriginActivity() {
-        addContextListener(new ActivityMembersInjector(this, 21));
+        addOnContextAvailableListener(new ActivityMembersInjector(this, 21));
         this.viewModel$delegate = new ViewModelLazy
                 (Reflection.getOrCreateKotlinClass(SetUpOriginViewModel.class), new ValueSupplier(this,7), new ValueSupplier(this,6), new ValueSupplier(this,8));
     }
@@ -165,7 +165,7 @@ public final class SetUpOriginActivity extends BaseActivity implements ValueProv
                                                                             ((ConstraintLayout)rootView, cancelButton, confirmButton, primaryInfo, secondaryInfo, closeIcon, tertiaryInfo, quaternaryInfo);
                                                                     // The content view is set only after every required
                                                                     // view has been found and the binding built.
-                                                                    this.setContentView((View)this.getBinding().root);
+                                                                    this.setContentView((View)this.getBinding().rootView);
                                                                     TextView cancelView = this.getBinding().title;
                                                                     Intrinsics.checkNotNullExpressionValue(cancelView, "buttonCancel");
                                                                     // Cancel, confirm and close each get their own
@@ -179,7 +179,7 @@ public final class SetUpOriginActivity extends BaseActivity implements ValueProv
                                                                     Intrinsics.checkNotNullExpressionValue(closeView, "imageViewClose");
                                                                     AppUtils.setClickAction(closeView,new SetUpOriginHandler(this,2));
                                                                     SetUpOriginViewModel originViewModel = this.getViewModel();
-                                                                    ConstraintLayout root = this.getBinding().root;
+                                                                    ConstraintLayout root = this.getBinding().rootView;
                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     this.observeViewModel(originViewModel, root);
                                                                     // The order is read with the untyped extra lookup

@@ -76,7 +76,7 @@ public final class SinglePhotoActivity extends TakePhotoActivity {
     }
 
     @Override
-    public final void observeViewModelEvents() {
+    public final void observeViewModel() {
         ScanProductViewModel scanProductViewModel = getScanProductViewModel();
         scanProductViewModel.errorLiveData.e(this, new FunctionWrapper(2, new SinglePhotoCallback(this, 1)));
     }
@@ -99,7 +99,7 @@ public final class SinglePhotoActivity extends TakePhotoActivity {
         OrderRalvanix orderRalvanix = (OrderRalvanix) parcelable;
         // Without a valid extra, the view model keeps whatever order it already held.
         if (orderRalvanix != null) {
-            scanProductViewModel.order = orderRalvanix;
+            scanProductViewModel.currentOrder = orderRalvanix;
         }
         ScanProductViewModel scanProductViewModel2 = getScanProductViewModel();
         ConfirmButtonBinding confirmButtonBinding = this.photoBinding;
@@ -120,13 +120,13 @@ public final class SinglePhotoActivity extends TakePhotoActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button retryButton = confirmButtonBinding.retryButton;
+        Button retryButton = confirmButtonBinding.confirmButton;
         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         AppUtils.setClickAction(retryButton, new SinglePhotoCallback(this, 0));
     }
 
     @Override
-    public final void setupToolbar() {
+    public final void configureToolbar() {
         ConfirmButtonBinding confirmButtonBinding = this.photoBinding;
         if (confirmButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -148,7 +148,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         masterBoxInput.addTextChangedListener(new TargetTextWatcher(masterBoxInput));
                         EditText unitsInput = (EditText)((AssignTaskBinding)this.binding.fourth).editTextGeneralUnits;
                         unitsInput.addTextChangedListener(new TargetTextWatcher(unitsInput));
-                        D_2 dialogMessage = this.getViewModel().dialogMessage;
+                        D_2 dialogMessage = this.getViewModel().productLiveData;
                         dialogMessage.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 3)));
                         // The pending navigation callback is set before the product is loaded.
                         this.pendingNavigation = new ChangeQuantityCallback(this, 4);

@@ -62,7 +62,6 @@ import app.reception.ui.InvoiceListFunction;
 import app.reception.ui.InvoiceListTask;
 
 
-import results.ViewModelResults;
 
 import services.ReceptionService;
 
@@ -94,7 +93,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object lock;
     public boolean injected;
-    public x5.c_2 componentManager;
+    public app.versioning.c_2 componentManager;
 
     public InvoiceListActivity() {
         lock = new Object();
@@ -162,10 +161,10 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         // null. Other result codes are ignored, and the return keeps them out of the check below.
         if (requestCode == 20040) {
             if (resultCode == -1) {
-                ViewModelResults.deliverResult$default(getViewModel(), resultIntent, 0, 2);
+                app.lanmebex.ScanViewModel.finishActivity(getViewModel(), resultIntent, 0, 2);
             }
             if (resultCode == 0) {
-                ViewModelResults.deliverResult$default(getViewModel(), null, 0, 3);
+                app.lanmebex.ScanViewModel.finishActivity(getViewModel(), null, 0, 3);
             }
             return;
         }
@@ -326,7 +325,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
         super.onDestroy();
         // Clears the reference set in injectOnCreate. The holder stays null when the application
         // is not a b_2.
-        x5.c_2 holder = componentManager;
+        app.versioning.c_2 holder = componentManager;
         if (holder != null) {
             holder.b = null;
         }

@@ -87,7 +87,7 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
       k(new ActivityInjector(this, 16));
       ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
       viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceptionDriverDataViewModel.class), new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
-      this.imagePickerLauncher = q(new PermissionRequestContract(3), new ErrorHandler(this, 10));
+      this.imagePickerLauncher = g_2.of(q(new PermissionRequestContract(3), new ErrorHandler(this, 10)));
    }
 
    /**
@@ -257,8 +257,8 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
                                                                viewModel.driverName.l(viewModel.sessionStore.getUserName());
                                                                this.observeViewModel(this.getViewModel(), (ConstraintLayout) this.binding.rootView);
                                                                ReceptionDriverDataViewModel stateModel = this.getViewModel();
-                                                               stateModel.driverId.e(this, new LambdaObserver(17, new ReceptionDriverActivityCallback(this, 1)));
-                                                               stateModel.continueEnabled.e(this, new LambdaObserver(17, new ReceptionDriverActivityCallback(this, 2)));
+                                                               stateModel.driverIdLiveData.e(this, new LambdaObserver(17, new ReceptionDriverActivityCallback(this, 1)));
+                                                               stateModel.isContinueEnabled.e(this, new LambdaObserver(17, new ReceptionDriverActivityCallback(this, 2)));
                                                                // The signature pad, the finalize and take-photo
                                                                // buttons and both text fields all report to this
                                                                // single view model instance.

@@ -181,7 +181,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        Z_2 factory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return Pd.UiHelpers.createViewModel(this, factory);
     }
 
@@ -419,7 +419,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        Toolbar toolbarView = (Toolbar) ((ToolbarBinding) binding.toolbarBinding).content;
+        Toolbar toolbarView = (Toolbar) ((ToolbarBinding) binding.header).content;
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
         Resources resource = getResources();
         if (consecutiveOrder == null) {

@@ -22,7 +22,7 @@ import app.campaign3.ActivityInjector2;
 
 import com.valvavan.refill.viewModels.refill.HomeRefillViewModel;
 
-import producers.ProducerLambda;
+import app.blockers.callbacks.ProviderLambda;
 
 import viewmodel.ViewModelLazy;
 
@@ -49,7 +49,7 @@ import toolbars.ToolbarBinding;
  * Screen with a toolbar and a product list, both driven by HomeRefillViewModel. The ValueProvider
  * component comes from the lazily built component manager.
  */
-public final class HomeRefillActivity extends BaseActivity implements ValueProvider {
+public final class HomeRefillActivity extends BaseActivity implements components.ComponentManager {
 	public VersionStore savedStateHandleHolder;
 	public volatile ActivityComponentManager componentManager;
 	public ReceptionDetailBinding binding;
@@ -60,7 +60,7 @@ public final class HomeRefillActivity extends BaseActivity implements ValueProvi
 	 * The view model is resolved on the first getValue call, and every later call returns that
 	 * same instance for the adapter and the observers.
 	 */
-	public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeRefillViewModel.class), new ProducerLambda(this, 11), new ProducerLambda(this, 10), new ProducerLambda(this, 12));
+	public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeRefillViewModel.class), new ProviderLambda(this, 1), new ProviderLambda(this, 0), new ProviderLambda(this, 2));
 
 	public HomeRefillActivity() {
 		// Registered in the constructor so the injector is in place before onCreate dispatches
@@ -160,12 +160,12 @@ public final class HomeRefillActivity extends BaseActivity implements ValueProvi
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				ConstraintLayout root = receptionDetailBinding3.root;
+				ConstraintLayout root = (ConstraintLayout) receptionDetailBinding3.root;
 				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				// Observers are attached only after the content view and adapter are set, so
 				// updates always have views to land in.
 				observeViewModel(homeRefillViewModel, root);
-				((HomeRefillViewModel) viewModelLazy.getValue()).refillLiveData.observe(this, new LiveDataObserver(18, new ViewClickAction(this, 11)));
+				((HomeRefillViewModel) viewModelLazy.getValue()).homeState.observe(this, new LiveDataObserver(18, new ViewClickAction(this, 11)));
 				return;
 			}
 			missingId = 2131362817;

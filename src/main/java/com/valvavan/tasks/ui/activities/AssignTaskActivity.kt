@@ -44,7 +44,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
     @JvmField var hasInitialized = false
 
     val componentManagerLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         k(ActivityInjector(this, 24))

@@ -19,12 +19,12 @@ import kotlin.concurrent.timerTask
 @AndroidEntryPoint
 class FinishTaskActivity : BaseActivity() {
 
-    private lateinit var binding: ScannerScreenBinding
+    lateinit var binding: ScannerScreenBinding
     private val vm: FinishTaskViewModel by viewModels()
     val viewModel: FinishTaskViewModel get() = vm
-    private var homeTask: HomeTaskModel? = null
-    private val timer = Timer()
-    var fromHome: Boolean = false
+    @JvmField var homeTask: HomeTaskModel? = null
+    @JvmField val timer = Timer()
+    @JvmField var fromHome: Boolean = false
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,6 +26,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.Z_2;
 
 import com.valvavan.nitro.base.ui.views.PaintView;
+import views.ViewExtensions;
 import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
@@ -179,7 +180,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     TextView orderTitle = (TextView) getBinding().textViewOrderTrTitle;
                                                     // The same order id fills both the toolbar title and
                                                     // the order title text.
-                                                    UiHelpers.bindText(orderTitle, orderId);
+                                                    ViewExtensions.showText(orderTitle, orderId);
                                                     ProductDetailBinding boxesBinding = getBinding();
                                                     // The box count is formatted into the checkbox
                                                     // label. It shows 0 when the extra was absent.
@@ -202,7 +203,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     finalizeEnabled.e(this, new FunctionObserver(22, enabledBinder));
                                                     DisplayMetrics metrics = new DisplayMetrics();
                                                     getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                                                    ((PaintView) getBinding().paintView).setup(metrics);
+                                                    ((PaintView) getBinding().paintView).initCanvas(metrics);
                                                     ((PaintView) getBinding().paintView).clear();
                                                     FinalizeTransferViewModel finalizeViewModel = getViewModel();
                                                     ProductDetailBinding views = getBinding();
@@ -210,7 +211,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     AppUtils.setClickAction(cleanSign, new SwitchLambda(11, finalizeViewModel, views));
                                                     CheckedChangeHandler checkedHandler = new CheckedChangeHandler(finalizeViewModel, 15);
                                                     ((AppCompatCheckBox) views.checkBoxDamaged).setOnCheckedChangeListener(checkedHandler);
-                                                    D_2 paintState = ((PaintView) views.paintView).clearPaintView;
+                                                    D_2 paintState = ((PaintView) views.paintView).hasDrawingState;
                                                     FinalizeCallback paintCallback = new FinalizeCallback(finalizeViewModel, 0);
                                                     paintState.e(this, new FunctionObserver(22, paintCallback));
                                                     TextView companyName = (EditText) views.editTextCompanyName;

@@ -176,7 +176,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
         Unit result = null;
         MediatorHelperLiveData mismatchEvent = model.mismatchEvent;
         if (scannedProduct != null) {
-            if (AppUtils.normalizeCodes(AppUtils.toCodeList(scannedProduct.eans))
+            if (AppUtils.normalizeCodes(AppUtils.toArrayList(scannedProduct.eans))
                     .contains(AppUtils.normalizeCode(barcodeResult))) {
                 model.openProductDetail(scannedProduct);
             } else {

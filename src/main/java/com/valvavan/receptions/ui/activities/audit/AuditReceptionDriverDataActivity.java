@@ -26,6 +26,7 @@ import androidx.lifecycle.Z_2;
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.AuditDriverDataActionLambda;
 import auditdriver.AuditDriverDataCheckListener;
+import app.util.AppUtils;
 import app.audit.listeners.AuditDriverDataModelLambda;
 import app.audit.listeners.FieldTextWatcher;
 import app.audit.listeners.ModelValueGetter;
@@ -179,7 +180,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             if (url.length() > DEFAULT_STATE)
                 this.getViewModel().updateDriverField(url, DriverDataField.IMAGE);
         } else if (resultCode == 15000) {
-            ScanViewModel.handleResult(this.getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(this.getViewModel(), null, resultCode, 1);
         }
         // Always called last, so the base class sees every result, including ones handled above.
         super.onActivityResult(requestCode, resultCode, data);

@@ -43,7 +43,7 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
 
     private val componentManagerLock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 5))

@@ -59,7 +59,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
     val viewModel: ProductDetailRefillViewModel by viewModels()
     lateinit var binding: RefillZoneHolder
 

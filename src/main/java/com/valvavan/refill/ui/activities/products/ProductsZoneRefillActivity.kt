@@ -74,7 +74,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
         }
     }
 
-    private var timer = Timer()
+    @JvmField var timer = Timer()
 
     override fun setLoading(loading: Boolean) {
         binding.apply {

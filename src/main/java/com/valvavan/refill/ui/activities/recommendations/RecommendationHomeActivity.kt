@@ -84,7 +84,7 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
 
 
 
-    private val viewModel: RecommendationHomeViewModel by viewModels()
+    @get:JvmName("viewModelValue") private val viewModel: RecommendationHomeViewModel by viewModels()
 
 
 

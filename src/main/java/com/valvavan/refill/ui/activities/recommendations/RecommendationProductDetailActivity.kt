@@ -48,7 +48,7 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
     private var componentManager: ActivityComponentManager? = null
 
     private val lock = Any()
-    private var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         // Registered in the constructor because context-available listeners fire before onCreate
@@ -66,7 +66,7 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
     val viewModel: OptimizationProductDetailViewModel
         get() = viewModelLazy.value
 
-    private lateinit var binding: RefillZoneHolder
+    lateinit var binding: RefillZoneHolder
 
     /**
      * Wraps the inherited factory rather than replacing it, so the view model lazy above gets this

@@ -55,7 +55,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
     lateinit var zonesAdapter: ProductAdapter
     @JvmField var wasRestarted = false
     val componentManagerLock = Any()
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         // Injection runs once a context is available.
@@ -65,7 +65,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
     val viewModel: RecommendationZoneDetailViewModel by viewModels()
     var isSwipedToRefresh: Boolean = true
     var isLoadingOnRestart: Boolean = true
-    var refreshTimer: Timer = Timer()
+    @JvmField var refreshTimer: Timer = Timer()
 
     /**
      * isLoadingOnRestart picks which indicator shows loading. When true, the swipe spinner shows

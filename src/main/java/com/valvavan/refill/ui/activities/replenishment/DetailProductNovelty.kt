@@ -52,7 +52,7 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
     var componentManager: Ld.b_2? = null
     lateinit var binding: NextTaskLayoutBinding
     val componentManagerLock = Any()
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         // Injection runs once a context is available.

@@ -23,7 +23,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
     lateinit var binding: PassengerDetailBinding
 
     val viewModel: NoveltyProductsViewModels by viewModels()
-    private var timer = Timer()
+    @JvmField var timer = Timer()
     @JvmField var needsRefresh = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class ZonesConfigurationActivity: BaseActivity() {
     lateinit var zonesAdapter: ProductAdapter
     @JvmField var refreshRequested = false
 
-    private var refreshTimer = Timer()
+    @JvmField var refreshTimer = Timer()
     @JvmField var mode = "PICKING"
 
     /**

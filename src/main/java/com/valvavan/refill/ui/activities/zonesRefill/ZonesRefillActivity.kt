@@ -22,8 +22,8 @@ class ZonesRefillActivity: BaseActivity() {
     private lateinit var binding: CountrySelectionBinding
     val viewModel by viewModels<ZonesRefillViewModel>()
     @JvmField var initialLoad = true
-    private lateinit var zonesAdapter: ProductAdapter
-    private var refreshTimer = Timer()
+    lateinit var zonesAdapter: ProductAdapter
+    @JvmField var refreshTimer = Timer()
     @JvmField var refreshRequested = false
 
     /**

@@ -10,7 +10,7 @@ import app.campaign2.MultiAdapter;
 import base.BaseViewModel;
 import repository.FurnitureSearchState;
 
-public final class FurnitureDetailViewModel extends BaseViewModel {
+public final class FurnitureDetailViewModel extends furniture.FurnitureZoneFragment {
 
     public final Context context;
 

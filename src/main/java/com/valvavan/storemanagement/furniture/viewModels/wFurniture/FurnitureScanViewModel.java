@@ -8,7 +8,7 @@ import base.BaseViewModel;
 import repository.FurnitureSearchState;
 import repository.ScannedCodeRepository;
 
-public final class FurnitureScanViewModel extends BaseViewModel {
+public final class FurnitureScanViewModel extends furniture.FurnitureZoneFragment {
 
     public final FurnitureSearchState furnitureRepository;
 

@@ -8,7 +8,7 @@ import app.upload.UploadConfig;
 
 import app.storemanagement.validations.ApprovalValidationsFragment;
 
-import app.storemanagement.callbacks.CheckBoxSource;
+import app.reception.ui.ReceptionCheckSource;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -59,10 +59,10 @@ public final class ApprovalCyclicalConfirmViewModel extends ApprovalValidationsF
     }
 
     /**
-     * Only the first two CheckBoxSource constants map to a state; other constants are ignored.
+     * Only the first two ReceptionCheckSource constants map to a state; other constants are ignored.
      * Reordering the enum changes which box each constant drives.
      */
-    public final void setCheckState(boolean checked, CheckBoxSource target) {
+    public final void setCheckState(boolean checked, ReceptionCheckSource target) {
         int ordinal = target.ordinal();
         F_2 checkBoxState = null;
         if (ordinal == 0) {

@@ -29,9 +29,9 @@ class ColdSearchActivity : BaseActivity() {
 
     private lateinit var inputManager: InputMethodManager
 
-    var searchText: String = ""
+    @JvmField var searchText: String = ""
 
-    var debounceTimer: Timer = Timer()
+    @JvmField var debounceTimer: Timer = Timer()
 
     /**
      * Showing focuses the search field first so the forced keyboard types into it; hiding uses

@@ -31,9 +31,9 @@ class SearchTransformationActivity : BaseActivity() {
 
     private lateinit var inputManager: InputMethodManager
 
-    var searchText: String = ""
+    @JvmField var searchText: String = ""
 
-    var debounceTimer: Timer = Timer()
+    @JvmField var debounceTimer: Timer = Timer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
