@@ -56,7 +56,7 @@ public final class ApprovalBlockDetailClickHandler extends j implements l_2 {
             case 0:
                 View it = (View) obj;
                 i_2.f(it, "it");
-                int i = ApprovalBlockDetailActivity.DEFAULT_INDEX;
+                int i = 0; // R8 class-init read of ApprovalBlockDetailActivity, dropped
                 ApprovalBlockDetailViewModel approvalBlockDetailViewModelViewModel = activity.getViewModel();
                 // Reject and approve share one dialog call and differ only by this label string.
                 String button = "REJECT";
@@ -65,7 +65,7 @@ public final class ApprovalBlockDetailClickHandler extends j implements l_2 {
             case 1:
                 View it2 = (View) obj;
                 i_2.f(it2, "it");
-                int i2 = ApprovalBlockDetailActivity.DEFAULT_INDEX;
+                int i2 = 0; // R8 class-init read of ApprovalBlockDetailActivity, dropped
                 ApprovalBlockDetailViewModel approvalBlockDetailViewModelViewModel2 = activity.getViewModel();
                 String button2 = "APPROVE";
                 approvalBlockDetailViewModelViewModel2.showConfirmDialog(button2);
@@ -73,20 +73,20 @@ public final class ApprovalBlockDetailClickHandler extends j implements l_2 {
             case 2:
                 View it3 = (View) obj;
                 i_2.f(it3, "it");
-                int i3 = ApprovalBlockDetailActivity.DEFAULT_INDEX;
+                int i3 = 0; // R8 class-init read of ApprovalBlockDetailActivity, dropped
                 ApprovalBlockDetailViewModel vm = activity.getViewModel();
                 Bundle data = new Bundle();
                 // The same key carries a Parcelable here but a String in case 3. Each target
                 // activity must read it with the matching type. A null value is put into the
                 // bundle as null.
-                data.putParcelable("Product-Approval-Selected", (Parcelable) vm.loadingState4.d());
+                data.putParcelable("Product-Approval-Selected", (Parcelable) vm.selectedProduct);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(ApprovalPartialBlockActivity.class, data, 0);
                 vm.navigation.l(activityLaunchParams);
                 return unit;
             case 3:
                 String sku = (String) obj;
                 i_2.f(sku, "it");
-                int i4 = ApprovalBlockDetailActivity.DEFAULT_INDEX;
+                int i4 = 0; // R8 class-init read of ApprovalBlockDetailActivity, dropped
                 ApprovalBlockDetailViewModel vm2 = activity.getViewModel();
                 Bundle data2 = new Bundle();
                 data2.putString("Product-Approval-Selected", sku);

@@ -370,7 +370,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 if (!recommendationHomeActivity.restarted) {
                     recommendationHomeActivity.restarted = true;
                     recommendationHomeActivity.initialLoad = true;
-                    recommendationHomeActivity.getViewModel().loadRecommendations();
+                    recommendationHomeActivity.getViewModel().searchProducts();
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package mivavio;
 
 import android.view.View;
 
-import app.bindings.CountrySelectionBinding;
+import databinding.PassengerDetailBinding;
 
 import com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity;
 import com.valvavan.refill.ui.models.NoveltyProduct;
@@ -44,7 +44,7 @@ public final class ReplenishmentHomeListener extends Lambda implements Function1
             case 0 -> {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 final ReplenishmentHomeActivity activity = this.activity;
-                CountrySelectionBinding binding = activity.binding;
+                PassengerDetailBinding binding = activity.binding;
                 // binding and zonesAdapter are late-initialized; reading them before they are set
                 // throws UninitializedPropertyAccessException.
                 if (binding == null) {
@@ -52,14 +52,14 @@ public final class ReplenishmentHomeListener extends Lambda implements Function1
                     throw null;
                 }
                 // Search text is cleared before the search is hidden.
-                binding.emailInput.getText().clear();
-                ReplenishmentHomeActivity.setSearchVisible(activity, false);
+                binding.opEditTextSearch.getText().clear();
+                activity.toggleSearch(false);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 final ReplenishmentHomeActivity activity2 = this.activity;
-                ReplenishmentHomeActivity.setSearchVisible(activity2, true);
+                activity2.toggleSearch(true);
                 return Unit.INSTANCE;
             }
             default -> {

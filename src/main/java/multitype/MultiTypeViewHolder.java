@@ -1,9 +1,5 @@
 package multitype;
 
-import viewinsets.InsetsImpl;
-import viewinsets.WindowInsetsContainer;
-import viewinsets.ZoneResponse;
-
 import app.ui.binding.AuditDriverDataStayBinding;
 import bindings.OrderBinding;
 import app.ui.binding.ScreenBinding;
@@ -17,121 +13,27 @@ import util.AppUtils;
 
 import core.CoreUtils;
 
-
 import listeners.HolderClickListener;
 
 import rx.SingleObserver;
-import app.rx.UiHelpers;
 
 import app.rx.disposables.Disposable;
 
 import app.checks.Intrinsics;
-import checks.KClass;
-import app.checks.Reflection;
 
 import app.stacktrace.StackTraceFilter;
 
 import app.ui.holders.ViewHolderAdapter;
 
-import app.callbacks2.AuthCallback;
-
-import http.SettingsResponse;
-
-import sheet.ScannerSheet;
-
 import images.ImageLoader;
-
-import transport.SchedulerHolder;
-
-import install.InstallationSource;
-
-import encoder.EncoderInfoException;
-import encoder.EncoderInfos;
-import encoder.EncoderListener;
-import encoder.EncoderProfile;
-import encoder.EncoderSession;
-import encoder.Recorder;
-import encoder.VideoEncoderInfo;
-
-import viewmodel.ViewModelFactory;
-
-import textureview.TextureViewState;
-
-import preview.TextureViewHolder;
-
-import extras.CreationExtras;
-
-import callbacks.CallbackWrapper;
-
-import loaders.LoaderCallbackHolder;
-import loaders.LoaderInfo;
-import loaders.LoaderViewModel;
-
-import collections.IndexedArray;
-
-import profiles.CameraInfo;
-import profiles.ItemInfo;
-import profiles.ItemProvider;
-import profiles.ProfileSet;
-import profiles.VideoProfile;
-
-import futures.ItemBinder;
 
 import lists.AuditListItem;
 
-import io.reactivex.exceptions.CompositeException;
-
-import functional.ValueMapper;
-
-import helpers.SubscriptionHelper;
-
-import internal.RxSchedulers;
-
-import quirks.EncoderInfoProvider;
-
-import configs.ProfileFactory;
-
-import settings.AppInfo;
-
 import strings.HashUtils;
 
-import camera.SurfaceResult;
-
-import support.InsetsPadding;
-import support.Logger;
 import support.StackTraceTrimmer;
 
-import sizes.SizeDefaults;
-
-import logging.FirebaseLogger;
-
-import ranges.RangeDefaults;
-
-import auth.AuthProvider;
-
-import lock.LockCallback;
-
-import lookup.EncoderLookup;
-
-import operators.ConsumerCallback;
-
-import requests.AttributeBuilder;
-import requests.ReportBuilder;
-
-import layout.LayoutDirectionHelper;
-
-import common.Quirks;
-import common.TaskLoader;
-
-import state.EmptyState;
-
-import androidx.core.graphics.Insets;
-
-import models.ModelHolder;
-
 import com.google.android.gms.common.internal.B_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.auth0.android.lock.internal.configuration.Options;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.nitro.base.ui.models.HomeTaskModel;
 import com.valvavan.receptions.network.models.audit.LpnsResponse;
@@ -145,19 +47,9 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
-import android.media.MediaCodec;
-import android.os.Build;
-import android.os.Bundle;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.Log;
-import android.util.Range;
-import android.util.Size;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,23 +63,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.a0_2;
 
-import java.io.PrintWriter;
 import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.json.JSONObject;
 
 /**
  * One class serves many unrelated roles. Each interface method casts primary and secondary to the
@@ -195,21 +78,11 @@ import org.json.JSONObject;
  * ClassCastException or falls into a default branch. Kind is fixed by the constructor and never
  * changes.
  */
-public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, StackTraceFilter, ItemProvider, SingleObserver, ReportBuilder, ZoneResponse {
+public final class MultiTypeViewHolder implements AuditListItem, StackTraceFilter, SingleObserver {
     // kind selects the role this instance plays; primary and secondary hold that role's state
     public final int kind;
     public Object primary;
     public Object secondary;
-
-    /**
-     * Kind 19 starts with an empty SparseIntArray and the shared EmptyState instance.
-     */
-    public MultiTypeViewHolder() {
-        this.kind = 19;
-        EmptyState annotations = EmptyState.INSTANCE;
-        this.primary = new SparseIntArray();
-        this.secondary = annotations;
-    }
 
     /**
      * Kind 17: secondary is the object whose class name toString prints, and primary collects its
@@ -220,37 +93,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
         B_2.g(obj);
         this.secondary = obj;
         this.primary = new ArrayList();
-    }
-
-    /**
-     * build_version, display_version and source are always present, with source as its decimal
-     * string (1 becomes "1"). Instance is added only when it is neither null nor empty.
-     */
-    public static HashMap createAppInfoMap(AppInfo appInfo) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("build_version", appInfo.buildVersion);
-        hashMap.put("display_version", appInfo.displayVersion);
-        hashMap.put("source", Integer.toString(appInfo.source));
-        String str = appInfo.instance;
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("instance", str);
-        }
-        return hashMap;
-    }
-
-    /**
-     * Headers with a null value are skipped by putHeader, so a missing device model or app id
-     * simply leaves that header out. The installation id is fetched again on every call.
-     */
-    public static void addCrashlyticsHeaders(ViewHolderAdapter viewHolderAdapter, AppInfo appInfo) {
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-GOOGLE-APP-ID", appInfo.googleAppId);
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-API-CLIENT-TYPE", "android");
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-API-CLIENT-VERSION", "19.0.2");
-        putHeader(viewHolderAdapter, "Accept", "application/json");
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-DEVICE-MODEL", appInfo.deviceModel);
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-OS-BUILD-VERSION", appInfo.osBuildVersion);
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-OS-DISPLAY-VERSION", appInfo.osDisplayVersion);
-        putHeader(viewHolderAdapter, "X-CRASHLYTICS-INSTALLATION-ID", ((InstallationSource) appInfo.installationSource).fetchIds().id);
     }
 
     /**
@@ -265,19 +107,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
     @Override
     public void forwardError(Throwable originalError) {
         switch (this.kind) {
-            case 12:
-                // The consumer sees the error first. If it throws, its exception is combined with
-                // the original, original first, so downstream still receives exactly one error and
-                // never the consumer's alone.
-                try {
-                    ((ConsumerCallback) this.secondary).consumer.accept(originalError);
-                } catch (Throwable th) {
-                    // throwIfFatal is given the consumer's exception before it is wrapped.
-                    UiHelpers.throwIfFatal(th);
-                    originalError = new CompositeException(originalError, th);
-                }
-                ((SingleObserver) this.primary).forwardError(originalError);
-                return;
             case 13:
                 ((SingleObserver) this.primary).forwardError(originalError);
                 return;
@@ -299,321 +128,10 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
             case 13:
                 ((SingleObserver) this.primary).forwardSubscription(disposable);
                 return;
-            case 14:
-                // For kind 14 the subscription is not forwarded. It goes into the AtomicReference
-                // held in primary through setOnce, while errors and successes go to the observer
-                // in secondary.
-                SubscriptionHelper.setOnce((AtomicReference) this.primary, disposable);
-                return;
             default:
                 ((SingleObserver) this.primary).forwardSubscription(disposable);
                 return;
         }
-    }
-
-    /**
-     * When the manager's parent field is set, the event is dispatched again through that parent
-     * with the last argument fixed to true; the z passed in is never read. The kind 8 constructor
-     * creates the list in secondary empty.
-     */
-    public void dispatchFragmentActivityCreated(Fragment fragment, Bundle bundle, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentActivityCreated(fragment, bundle, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentAttachedContext(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Context context = fragmentManager.v.b;
-        Fragment parent = fragmentManager.x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentAttachedContext(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentCreated(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentCreated(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentDestroyed(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentDestroyed(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentDetached(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Context context = fragmentManager.v.b;
-        Fragment parent = fragmentManager.x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentDetached(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentPaused(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentPaused(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentPreAttached(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentPreAttached(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentPreDetached(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentPreDetached(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentResumed(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentResumed(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentSaveState(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentSaveState(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentStarted(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentStarted(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentStopped(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentStopped(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    /**
-     * Both the fragment and its view must be non-null; the same parent forwarding rule applies.
-     */
-    public void dispatchFragmentViewCreated(Fragment fragment, View view, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Intrinsics.checkNotNullParameter(view, "v");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentViewCreated(fragment, view, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    public void dispatchFragmentViewDestroyed(Fragment fragment, boolean z) {
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Fragment parent = ((FragmentManager) this.primary).x_3;
-        if (parent != null) {
-            parent.r().n.dispatchFragmentViewDestroyed(fragment, true);
-        }
-        Iterator it = ((CopyOnWriteArrayList) this.secondary).iterator();
-        if (it.hasNext()) {
-            com.google.android.gms.internal.mlkit_common.a_2.r(it.next());
-            throw null;
-        }
-    }
-
-    /**
-     * Writes nothing when there are no loaders. Each loader is printed at the prefix, its details
-     * at the prefix plus four spaces, and the task loader's fields two spaces deeper.
-     * mProcessingChange and both waiting fields always print false.
-     */
-    public void dumpLoaders(String str, PrintWriter printWriter) {
-        LoaderViewModel loaderViewModel = (LoaderViewModel) this.secondary;
-        if (loaderViewModel.loaders.size > 0) {
-            printWriter.print(str);
-            printWriter.println("Loaders:");
-            String concat = str + "    ";
-            for (int i = 0; i < loaderViewModel.loaders.size; i++) {
-                IndexedArray loaders = loaderViewModel.loaders;
-                LoaderInfo loaderInfo = (LoaderInfo) loaders.values[i];
-                printWriter.print(str);
-                printWriter.print("  #");
-                printWriter.print(loaderViewModel.loaders.keys[i]);
-                printWriter.print(": ");
-                printWriter.println(loaderInfo.toString());
-                printWriter.print(concat);
-                printWriter.print("mId=");
-                printWriter.print(loaderInfo.id);
-                printWriter.print(" mArgs=");
-                printWriter.println(loaderInfo.args);
-                printWriter.print(concat);
-                printWriter.print("mLoader=");
-                printWriter.println(loaderInfo.loader);
-                TaskLoader taskLoader = loaderInfo.loader;
-                String concatIndent = HashUtils.concatIndent(concat, "  ");
-                taskLoader.getClass();
-                printWriter.print(concatIndent);
-                printWriter.print("mId=");
-                printWriter.print(taskLoader.id);
-                printWriter.print(" mListener=");
-                printWriter.println(taskLoader.listener);
-                // These lines appear only when started or contentChanged is true; the abandoned
-                // and reset pair below follows the same rule.
-                if (taskLoader.started || taskLoader.contentChanged) {
-                    printWriter.print(concatIndent);
-                    printWriter.print("mStarted=");
-                    printWriter.print(taskLoader.started);
-                    printWriter.print(" mContentChanged=");
-                    printWriter.print(taskLoader.contentChanged);
-                    printWriter.print(" mProcessingChange=");
-                    printWriter.println(false);
-                }
-                if (taskLoader.abandoned || taskLoader.reset) {
-                    printWriter.print(concatIndent);
-                    printWriter.print("mAbandoned=");
-                    printWriter.print(taskLoader.abandoned);
-                    printWriter.print(" mReset=");
-                    printWriter.println(taskLoader.reset);
-                }
-                if (taskLoader.task != null) {
-                    printWriter.print(concatIndent);
-                    printWriter.print("mTask=");
-                    printWriter.print(taskLoader.task);
-                    printWriter.print(" waiting=");
-                    taskLoader.task.getClass();
-                    printWriter.println(false);
-                }
-                if (taskLoader.cancellingTask != null) {
-                    printWriter.print(concatIndent);
-                    printWriter.print("mCancellingTask=");
-                    printWriter.print(taskLoader.cancellingTask);
-                    printWriter.print(" waiting=");
-                    taskLoader.cancellingTask.getClass();
-                    printWriter.println(false);
-                }
-                if (loaderInfo.callbacks != null) {
-                    printWriter.print(concat);
-                    printWriter.print("mCallbacks=");
-                    printWriter.println(loaderInfo.callbacks);
-                    LoaderCallbackHolder loaderCallbackHolder = loaderInfo.callbacks;
-                    String concat2 = concat + "  ";
-                    loaderCallbackHolder.getClass();
-                    printWriter.print(concat2);
-                    printWriter.print("mDeliveredData=");
-                    printWriter.println(loaderCallbackHolder.deliveredData);
-                }
-                printWriter.print(concat);
-                printWriter.print("mData=");
-                TaskLoader taskLoader2 = loaderInfo.loader;
-                Object data = loaderInfo.getData();
-                taskLoader2.getClass();
-                StringBuilder sb = new StringBuilder(64);
-                UiUtils.appendObjectIdentity(sb, data);
-                sb.append("}");
-                printWriter.println(sb.toString());
-                printWriter.print(concat);
-                printWriter.print("mStarted=");
-                // Started is a count, and any value above 0 prints true.
-                printWriter.println(loaderInfo.started > 0);
-            }
-        }
-    }
-
-    /**
-     * Overrides in secondary take priority over the provider. A key present in the map with a null
-     * value returns null and hides the provider's entry, so hasItem then reports false for it.
-     */
-    public ItemInfo lookupEntry(int i) {
-        HashMap hashMap = (HashMap) this.secondary;
-        if (hashMap != null && hashMap.containsKey(i)) {
-            return (ItemInfo) ((HashMap) this.secondary).get(i);
-        }
-        // Reached when secondary is null or does not contain the key.
-        return ((ItemProvider) this.primary).getItemAt(i);
     }
 
     /**
@@ -627,80 +145,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
             this.secondary = hashMap;
         }
         hashMap.put(annotation.annotationType(), annotation);
-    }
-
-    @Override
-    public WindowInsetsContainer applyWindowInsets(View view, WindowInsetsContainer insets) {
-        InsetsPadding padding = (InsetsPadding) this.secondary;
-        int start = padding.start;
-        ScannerSheet scannerSheet = (ScannerSheet) this.primary;
-        scannerSheet.getClass();
-        InsetsImpl impl = insets.compat;
-        Insets systemInsets = impl.getInsets(7);
-        Insets imeInsets = impl.getInsets(32);
-        int top = systemInsets.top;
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) scannerSheet.sheetBehavior;
-        // The top system inset is written to the behavior on every call, before any flag is
-        // checked.
-        bottomSheetBehavior.w = top;
-        boolean rtl = LayoutDirectionHelper.isRtl(view);
-        int paddingBottom = view.getPaddingBottom();
-        int paddingLeft = view.getPaddingLeft();
-        int paddingRight = view.getPaddingRight();
-        boolean fitBottom = bottomSheetBehavior.o;
-        if (fitBottom) {
-            // The system bottom inset is also written into the behavior, then the base bottom
-            // padding is added. For example, a bottom inset of 48 with a base of 16 gives 64.
-            paddingBottom = (bottomSheetBehavior.v = insets.systemBottomInset()) + padding.bottom;
-        }
-        int end = padding.end;
-        int left = systemInsets.left;
-        if (bottomSheetBehavior.p) {
-            // In right-to-left the end padding goes on the left. For example, start 16, end 8 and
-            // a left inset of 0 give 16 in left-to-right and 8 in right-to-left.
-            paddingLeft = (rtl ? end : start) + left;
-        }
-        int right = systemInsets.right;
-        if (bottomSheetBehavior.q) {
-            paddingRight = (!rtl ? end : start) + right;
-        }
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean changed = false;
-        // Margins are written only when they differ, and setLayoutParams runs at most once, so
-        // repeating the same insets leaves the params untouched.
-        if (bottomSheetBehavior.s && layoutParams.leftMargin != left) {
-            layoutParams.leftMargin = left;
-            changed = true;
-        }
-        if (bottomSheetBehavior.t && layoutParams.rightMargin != right) {
-            layoutParams.rightMargin = right;
-            changed = true;
-        }
-        if (bottomSheetBehavior.u && layoutParams.topMargin != systemInsets.top) {
-            layoutParams.topMargin = systemInsets.top;
-            changed = true;
-        }
-        if (changed) {
-            view.setLayoutParams(layoutParams);
-        }
-        // Top padding keeps its current value; only left, right and bottom follow the insets.
-        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean paddingChanged = scannerSheet.paddingChanged;
-        if (paddingChanged) {
-            bottomSheetBehavior.m = imeInsets.bottom;
-        }
-        // The behavior is refreshed only when the bottom was fitted or the sheet's paddingChanged
-        // flag is set.
-        if (fitBottom || paddingChanged) {
-            bottomSheetBehavior.O();
-        }
-        // The insets are returned exactly as received.
-        return insets;
-    }
-
-    @Override
-    public ItemInfo getItemAt(int index) {
-        return this.lookupEntry(index);
     }
 
     /**
@@ -987,11 +431,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
         }
     }
 
-    @Override
-    public boolean hasItem(int index) {
-        return this.lookupEntry(index) != null;
-    }
-
     /**
      * Every kind makes the same call with this object and the item.
      */
@@ -1069,36 +508,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
     }
 
     /**
-     * Only statuses 200 to 203 are parsed. Any other status is logged with the URL held in primary
-     * and returns null. A body that fails to parse also returns null.
-     */
-    public JSONObject parseSettingsResponse(SettingsResponse settingsResponse) {
-        int i = settingsResponse.statusCode;
-        FirebaseLogger logger = FirebaseLogger.LOGGER;
-        logger.logInfo("Settings response code was: " + i);
-        String str = (String) this.primary;
-        if (i != 200 && i != 201 && i != 202 && i != 203) {
-            String k = "Settings request failed; (status: " + i + ") from " + str;
-            // 6 is Log.ERROR, so the failure is written only when the logger allows the error
-            // level.
-            if (logger.isLoggable(6)) {
-                Log.e("FirebaseCrashlytics", k, null);
-            }
-            return null;
-        }
-        String str2 = settingsResponse.body;
-        JSONObject b = null;
-        try {
-            return new JSONObject(str2);
-        } catch (Exception e) {
-            logger.logWarning("Failed to parse settings JSON from " + str, e);
-            // The raw body is logged too, showing exactly what failed to parse.
-            logger.logWarning("Settings response " + str2, null);
-            return b;
-        }
-    }
-
-    /**
      * Returns the item stored by bindItem. Before the first bindItem, primary is null and each
      * branch throws UninitializedPropertyAccessException with that kind's property name.
      */
@@ -1164,167 +573,14 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
         }
     }
 
-    public void setAudience(String aString) {
-        Intrinsics.checkNotNullParameter(aString, "audience");
-        ((ReportBuilder) this.secondary).withAudience(aString);
-    }
-
-    /**
-     * Returns this rather than the delegate, so later chained calls stay on this wrapper.
-     */
-    @Override
-    public ReportBuilder withAudience(String aString) {
-        this.setAudience(aString);
-        return this;
-    }
-
-    /**
-     * The requested padding is stored, then applied with the card's rect added to each side. For
-     * example, left 8 with a rect left of 4 sets 12.
-     */
-    public void setCardPadding(int left, int top, int right, int bottom) {
-        CardView cardView = (CardView) this.secondary;
-        cardView.d.set(left, top, right, bottom);
-        Rect rect = cardView.c;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
-    }
-
-    public void setScope(String aString) {
-        Intrinsics.checkNotNullParameter(aString, "scope");
-        ((ReportBuilder) this.secondary).withScope(aString);
-    }
-
-    @Override
-    public ReportBuilder withScope(String aString) {
-        this.setScope(aString);
-        return this;
-    }
-
-    /**
-     * A null map yields an empty map. Otherwise the map is copied and wrapped read-only, so later
-     * changes to secondary do not reach the returned holder.
-     */
-    public ModelHolder buildCustomData() {
-        Map unmodifiableMap;
-        if (((HashMap) this.secondary) == null) {
-            unmodifiableMap = Collections.emptyMap();
-        } else {
-            unmodifiableMap = Collections.unmodifiableMap(new HashMap((HashMap) this.secondary));
-        }
-        String type = (String) this.primary;
-        return new ModelHolder(type, unmodifiableMap);
-    }
-
-    /**
-     * Each attribute goes to primary first, then to secondary. Value is checked for null, key is
-     * not. Returning this keeps chained calls on this wrapper.
-     */
-    @Override
-    public AttributeBuilder putAttribute(String key, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
-        ((AttributeBuilder) this.primary).putAttribute(key, value);
-        ((ReportBuilder) this.secondary).putAttribute(key, value);
-        return this;
-    }
-
-    @Override
-    public AttributeBuilder putAttributes(Map map) {
-        Intrinsics.checkNotNullParameter(map, "parameters");
-        ((AttributeBuilder) this.primary).putAttributes(map);
-        ((ReportBuilder) this.secondary).putAttributes(map);
-        return this;
-    }
-
-    @Override
-    public void setCallback(AuthCallback callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
-        // The callback reaches primary only inside a wrapper that also holds this object.
-        CallbackWrapper callback2 = new CallbackWrapper(3, this, callback);
-        ((AttributeBuilder) this.primary).setCallback(callback2);
-    }
-
-    @Override
-    public void onSurfaceReleaseFailed(Throwable t) {
-        switch (this.kind) {
-            case 6:
-                Recorder recorder = (Recorder) secondary;
-                // The encoder listener is removed on failure here and on success in onSuccess, so
-                // neither path leaves it registered on the session.
-                recorder.session.listeners.remove((EncoderListener) primary);
-                // Codec failures are reported with code 1 and their codec exception; every other
-                // failure is reported with code 0.
-                if (t instanceof MediaCodec.CodecException) {
-                    MediaCodec.CodecException codecException = (MediaCodec.CodecException) t;
-                    EncoderSession encoderSession = recorder.session;
-                    encoderSession.getClass();
-                    encoderSession.notifyError(codecException.getMessage(), 1, codecException);
-                } else {
-                    EncoderSession encoderSession2 = recorder.session;
-                    encoderSession2.notifyError(t.getMessage(), 0, t);
-                }
-                break;
-            default:
-                // Only kind 6 handles a failed surface release. Every other kind turns it into an
-                // IllegalStateException carrying the cause.
-                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", t);
-        }
-    }
-
     @Override
     public void onSuccess(Object item) {
         switch (this.kind) {
-            case 6:
-                Void r0 = (Void) item;
-                ((Recorder) this.secondary).session.listeners.remove((EncoderListener) this.primary);
-                return;
             case 12:
                 ((SingleObserver) this.primary).onSuccess(item);
                 return;
-            case 13:
-                SingleObserver singleObserver = (SingleObserver) this.primary;
-                // The consumer runs before the downstream success. If it throws, the downstream
-                // observer receives that error instead and never sees the item.
-                try {
-                    ((ConsumerCallback) this.secondary).consumer.accept(item);
-                } catch (Throwable th) {
-                    UiHelpers.throwIfFatal(th);
-                    singleObserver.forwardError(th);
-                    return;
-                }
-                singleObserver.onSuccess(item);
-                return;
             case 14:
                 ((SingleObserver) this.secondary).onSuccess(item);
-                return;
-            case 15:
-                Object apply;
-                try {
-                    // The mapper must return a non-null value. A null result is turned into an
-                    // error by this check and routed the same way as a thrown one.
-                    apply = ((ValueMapper) this.secondary).apply(item);
-                    RxSchedulers.requireNonNullValue(apply, "The mapper function returned a null value.");
-                } catch (Throwable th2) {
-                    UiHelpers.throwIfFatal(th2);
-                    // This calls this object's own forwardError. With kind 15 that takes the
-                    // default branch, so the mapper's failure reaches the primary observer and
-                    // onSuccess is never called downstream.
-                    forwardError(th2);
-                    return;
-                }
-                ((SingleObserver) this.primary).onSuccess(apply);
-                return;
-            default:
-                // A result code of 3 means the surface was provided twice, and the state check
-                // rejects it before the texture is released.
-                CoreUtils.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.",
-                        ((SurfaceResult) item).resultCode != 3);
-                Logger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
-                ((SurfaceTexture) this.primary).release();
-                // After the release, any pending texture reference on the view state is cleared.
-                TextureViewState textureViewState = (TextureViewState) ((TextureViewHolder) this.secondary).textureView;
-                if (textureViewState.pendingTexture != null) {
-                    textureViewState.pendingTexture = null;
-                }
                 return;
         }
     }
@@ -1361,14 +617,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
                 }
                 return builder.append('}').toString();
             }
-            case 24: {
-                StringBuilder builder = new StringBuilder(128);
-                builder.append("LoaderManager{");
-                builder.append(Integer.toHexString(System.identityHashCode(this)));
-                builder.append(" in ");
-                UiUtils.appendObjectIdentity(builder, (androidx.lifecycle.w_2) this.primary);
-                return builder.append("}}").toString();
-            }
             default:
                 return super.toString();
         }
@@ -1393,91 +641,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    /**
-     * Builds the item lookup for kind 11. Entries come from the provider unless an override map is
-     * stored in secondary. Secondary stays null in two cases: when no EncoderInfoProvider quirk is
-     * registered, or when the device matches but no override could be built. In both cases
-     * lookupEntry falls through to the provider.
-     */
-    public MultiTypeViewHolder(CameraInfo cameraInfo, ItemProvider provider, Quirks quirks) {
-        this.kind = 11;
-        this.primary = provider;
-        ArrayList list = quirks.getAll(EncoderInfoProvider.class);
-        if (!list.isEmpty()) {
-            boolean single = list.size() == 1;
-            VideoEncoderInfo encoderInfo = null;
-            Map map = null;
-            // More than one registered provider fails this state check; exactly one is expected
-            // past this point.
-            CoreUtils.checkState(null, single);
-            ((EncoderInfoProvider) list.get(0)).getClass();
-            // Device-specific override of the front camera's encoder profiles
-            if ("motorola".equalsIgnoreCase(Build.BRAND) && "moto c".equalsIgnoreCase(Build.MODEL)) {
-                // Only camera id "1" is adjusted, and only when the provider has no entry 4 of its
-                // own, so an existing entry 4 is never replaced.
-                if ("1".equals(cameraInfo.getCameraId()) && !provider.hasItem(4)) {
-                    ItemInfo itemInfo = provider.getItemAt(1);
-                    VideoProfile videoProfile;
-                    // The first video profile of entry 1 is the source. If there is no entry 1 or
-                    // its profile list is empty, nothing is overridden and the map stays null.
-                    if (itemInfo != null && !itemInfo.videoProfiles().isEmpty()) {
-                        videoProfile = (VideoProfile) itemInfo.videoProfiles().get(0);
-                    } else {
-                        videoProfile = null;
-                    }
-                    if (videoProfile != null) {
-                        EncoderProfile encoderProfile = ProfileFactory.fromVideoProfile(videoProfile);
-                        try {
-                            encoderInfo = EncoderLookup.find(EncoderInfos.toFormat(encoderProfile), null);
-                        } catch (EncoderInfoException e) {
-                            Logger.warn("VideoEncoderInfoImpl", "Unable to find a VideoEncoderInfoImpl", e);
-                        }
-                        // If no encoder info is found, the failure is only logged and the default
-                        // range is used, so scaling still runs.
-                        Range range = encoderInfo != null ? encoderInfo.supportedRange() : RangeDefaults.DEFAULT;
-                        Size targetSize = SizeDefaults.TARGET_SIZE;
-                        VideoProfile scaledProfile = com.bumptech.glide.f_2.h(videoProfile, targetSize, range);
-                        ProfileSet profileSet = ProfileSet.create(itemInfo.defaultDuration(), itemInfo.fileFormat(),
-                                itemInfo.audioProfiles(), Collections.singletonList(scaledProfile));
-                        HashMap overrides = new HashMap<>();
-                        map = overrides;
-                        overrides.put(4, profileSet);
-                        Size size = new Size(videoProfile.width, videoProfile.height);
-                        int width = targetSize.getWidth();
-                        int targetArea = targetSize.getHeight() * width;
-                        int width1 = size.getWidth();
-                        // Entry 1 is also replaced when the target area is larger than the source
-                        // profile's area. For example, a 640x480 source (307200) against a
-                        // 1280x720 target (921600) overrides both 4 and 1. A source at or above
-                        // the target area only adds 4.
-                        if (targetArea > size.getHeight() * width1) {
-                            overrides.put(1, profileSet);
-                        }
-                    }
-                }
-            } else {
-                // Any other device gets an empty override map, so every lookup falls through to
-                // the provider.
-                map = Collections.emptyMap();
-            }
-            if (map != null) {
-                // The overrides are stored as a mutable HashMap copy of the local map.
-                this.secondary = new HashMap<>(map);
-            }
-        }
-    }
-
-    /**
-     * Kind 5 builds fresh Options carrying the provider and keeps the lock callback in secondary.
-     */
-    public MultiTypeViewHolder(AuthProvider authProvider, LockCallback lockCallback) {
-        this.kind = 5;
-        this.secondary = lockCallback;
-        Options options = new Options();
-        this.primary = options;
-        options.a = authProvider;
     }
 
     /**
@@ -1796,29 +959,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
     }
 
     /**
-     * The key is the default-key prefix plus the qualified class name, the same form androidx
-     * ViewModelProvider uses. Every caller using that key on this store therefore gets the same
-     * LoaderViewModel.
-     */
-    public MultiTypeViewHolder(androidx.lifecycle.w_2 owner, a0_2 store) {
-        this.kind = 24;
-        this.primary = owner;
-        ViewModelFactory factory = LoaderViewModel.FACTORY;
-        Intrinsics.checkNotNullParameter(store, "store");
-        CreationExtras extras = CreationExtras.DEFAULT;
-        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        ViewHolderAdapter provider = new ViewHolderAdapter(store, factory, extras);
-        KClass kClass = Reflection.classOf(LoaderViewModel.class);
-        String qualifiedName = kClass.qualifiedName();
-        // Local and anonymous classes have no qualified name, so no key can be built for them.
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        this.secondary = (LoaderViewModel) provider.get(kClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-    }
-
-    /**
      * Secondary starts null. lookupEntry and buildCustomData treat a null map as empty, and
      * addAnnotation creates the map on first use.
      */
@@ -1826,16 +966,6 @@ public final class MultiTypeViewHolder implements AuditListItem, ItemBinder, Sta
         this.kind = kind;
         this.primary = primary;
         this.secondary = null;
-    }
-
-    public MultiTypeViewHolder(String url, SchedulerHolder schedulerHolder) {
-        this.kind = 9;
-        // A null url is rejected here; the scheduler holder is not checked.
-        if (url == null) {
-            throw new IllegalArgumentException("url must not be null.");
-        }
-        this.secondary = schedulerHolder;
-        this.primary = url;
     }
 
     public MultiTypeViewHolder(StackTraceFilter[] filters) {

@@ -9,7 +9,7 @@ import functional.ThrowingRunnable;
 
 /**
  * Runnable for zone configuration operations.
- * Modes 0, 4 and other: hide loading and reset loading5
+ * Modes 0, 4 and other: hide loading and reset loading
  * Modes 1, 3: hide loading
  * Mode 2: tracking, no-scan dialog, selects zone index 1
  * Mode 5: loads zone items
@@ -27,13 +27,13 @@ public final class ZonesConfigRunnable implements ThrowingRunnable {
     public final void run() {
         ZonesConfigurationElneFenViewModel viewModel = this.viewModel;
         switch (mode) {
-            // Modes 0 and 4 and any unknown mode all hide loading and then reset loading5.
+            // Modes 0 and 4 and any unknown mode all hide loading and then reset loading.
             case 0:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.hideLoading();
-                viewModel.loading5 = false;
+                viewModel.loading = false;
                 return;
-            // Modes 1 and 3 hide loading but leave loading5 as it is.
+            // Modes 1 and 3 hide loading but leave loading as it is.
             case 1:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.hideLoading();
@@ -55,17 +55,17 @@ public final class ZonesConfigRunnable implements ThrowingRunnable {
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.hideLoading();
-                viewModel.loading5 = false;
+                viewModel.loading = false;
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // Mode 5 touches neither the loading indicator nor loading5.
+                // Mode 5 touches neither the loading indicator nor loading.
                 viewModel.loadZoneItems();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.hideLoading();
-                viewModel.loading5 = false;
+                viewModel.loading = false;
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package repository;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.services.ServiceAccessorB;
@@ -11,6 +12,9 @@ import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureZones;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
+import com.valvavan.storemanagement.furniture.network.models.RequestFurniture;
+import com.valvavan.storemanagement.furniture.network.models.ResponseFurnitureCatalogRed;
+import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;
 import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
 
 import schedulers.RxSchedulers;
@@ -81,5 +85,34 @@ public final class FurnitureSearchState {
     /** The zones of a type for the screens without furniture: the same request. */
     public final i_2<List<ZonesRed>> fetchFurnitureByType(String typeZone) {
         return fetchZoneFurnitures(typeZone);
+    }
+
+    /** Saves a piece of furniture with its zones (or the zone's furniture), on the main thread. */
+    public final i_2<ResponsePostFurniture> postFurniture(RequestFurniture request) {
+        return RxSchedulers.applySchedulers(serviceAccessor.serviceManager.getService(FurnitureApi.class).postFurniture(request), null);
+    }
+
+    /**
+     * The furniture catalog of a zone type as the screens' details: sizes as text (ai height, an
+     * width, pr depth), the regular image, the zones converted; missing texts become "".
+     */
+    public static ArrayList<ZoneDetail> toZoneDetails(List<ResponseFurnitureCatalogRed> responses) {
+        ArrayList<ZoneDetail> details = new ArrayList<>(responses.size());
+        for (ResponseFurnitureCatalogRed r : responses) {
+            List<ZonesRed> zones = r.getZones();
+            List<String> assignTo = r.getAssignTo();
+            details.add(new ZoneDetail(r.getId() != null ? r.getId() : 0, r.getFurnitureId(), orEmpty(r.getType()), "",
+                    orEmpty(r.getName()), r.getHeight() != null ? String.valueOf(r.getHeight()) : "",
+                    r.getWidth() != null ? String.valueOf(r.getWidth()) : "", r.getDepth() != null ? String.valueOf(r.getDepth()) : "",
+                    orEmpty(r.getRegular()), orEmpty(r.getBrand()), orEmpty(r.getDescription()), orEmpty(r.getCondition()),
+                    assignTo != null ? assignTo : new ArrayList<String>(),
+                    zones != null ? app.util.AppUtils.toZoneFurnitures(zones) : null, orEmpty(r.getComment()),
+                    r.getConsecutive() != null ? r.getConsecutive() : 0, orEmpty(r.getBarcode())));
+        }
+        return details;
+    }
+
+    private static String orEmpty(String text) {
+        return text != null ? text : "";
     }
 }

@@ -3,6 +3,7 @@ package screens;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -50,8 +51,24 @@ public final class ContainerQuantityBinding {
         TextView action = findView(view, R.id.text_view_action);
         View card = findView(view, R.id.layout_furniture_card);
         return new ContainerQuantityBinding((ConstraintLayout) view, ItemHolder.bindScanner(scanner), new m0_2(manual, code, -1),
-                new ToolbarBinding(21, toolbar, toolbar, false), ItemHolder.bindSwitch(toggle), action,
-                AuditDriverDataStayBinding.bind(card));
+                new ToolbarBinding(21, toolbar, toolbar, false), ItemHolder.bindSwitch(toggle), action, bindFurnitureCard(card));
+    }
+
+    /**
+     * The furniture card of the furniture screens: the zone-detail row's views (description, image,
+     * brand, features, barcode, expand arrow) plus the edit icon.
+     */
+    public static AuditDriverDataStayBinding bindFurnitureCard(View card) {
+        TextView description = findView(card, R.id.text_view_product_description);
+        ImageView productImage = findView(card, R.id.image_view_products);
+        TextView brand = findView(card, R.id.text_view_brand);
+        TextView features = findView(card, R.id.text_view_product_features);
+        TextView barcode = findView(card, R.id.text_view_barcode);
+        ImageView expand = findView(card, R.id.image_view_expand_detail);
+        AuditDriverDataStayBinding cardBinding = new AuditDriverDataStayBinding((ConstraintLayout) card, description, productImage,
+                brand, features, barcode, expand);
+        cardBinding.iconEdit = findView(card, R.id.image_view_edit);
+        return cardBinding;
     }
 
     private static <T extends View> T findView(View root, int id) {

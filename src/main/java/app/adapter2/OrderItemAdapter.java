@@ -176,7 +176,7 @@ public final class OrderItemAdapter extends UiHelpers {
                                         }
                                         Context context10 = parent.getContext();
                                         i_2.e(context10, "getContext(...)");
-                                        return new ActionViewHolder(context10, 12);
+                                        return new app.viewholder.MultiTypeViewHolder(context10, 12);
                                     }
                                     Context context11 = parent.getContext();
                                     i_2.e(context11, "getContext(...)");
@@ -189,26 +189,26 @@ public final class OrderItemAdapter extends UiHelpers {
                                 }
                                 Context context12 = parent.getContext();
                                 i_2.e(context12, "getContext(...)");
-                                ActionViewHolder actionViewHolder2 = new ActionViewHolder(context12, 13);
-                                actionViewHolder2.action = this.onExtraAction;
+                                app.viewholder.MultiTypeViewHolder actionViewHolder2 = new app.viewholder.MultiTypeViewHolder(context12, 13);
+                                actionViewHolder2.secondary = this.onExtraAction;
                                 return actionViewHolder2;
                             }
                             Context context13 = parent.getContext();
                             i_2.e(context13, "getContext(...)");
                             MultiTypeHolder multiTypeHolder = new MultiTypeHolder(context13, 7);
-                            multiTypeHolder.action = this.onTertiaryAction;
+                            multiTypeHolder.third = this.onTertiaryAction;
                             return multiTypeHolder;
                         }
                         Context context14 = parent.getContext();
                         i_2.e(context14, "getContext(...)");
-                        ActionViewHolder actionViewHolder3 = new ActionViewHolder(context14, 15);
-                        actionViewHolder3.action = this.onSecondaryAction;
+                        app.viewholder.MultiTypeViewHolder actionViewHolder3 = new app.viewholder.MultiTypeViewHolder(context14, 15);
+                        actionViewHolder3.secondary = this.onSecondaryAction;
                         return actionViewHolder3;
                     }
                     Context context15 = parent.getContext();
                     i_2.e(context15, "getContext(...)");
-                    ActionViewHolder actionViewHolder4 = new ActionViewHolder(context15, 14);
-                    actionViewHolder4.action = this.onPrimaryAction;
+                    app.viewholder.MultiTypeViewHolder actionViewHolder4 = new app.viewholder.MultiTypeViewHolder(context15, 14);
+                    actionViewHolder4.secondary = this.onPrimaryAction;
                     return actionViewHolder4;
                 }
                 Context context16 = parent.getContext();
@@ -222,16 +222,16 @@ public final class OrderItemAdapter extends UiHelpers {
                 if (viewType == 104) {
                     Context context17 = parent.getContext();
                     i_2.e(context17, "getContext(...)");
-                    ActionViewHolder actionViewHolder5 = new ActionViewHolder(context17, 17);
+                    app.viewholder.MultiTypeViewHolder actionViewHolder5 = new app.viewholder.MultiTypeViewHolder(context17, 17);
                     e_2.q(actionViewHolder5, clickAction);
-                    actionViewHolder5.action = this.onSecondaryAction;
+                    actionViewHolder5.secondary = this.onSecondaryAction;
                     return actionViewHolder5;
                 } else if (viewType == 105) {
                     Context context18 = parent.getContext();
                     i_2.e(context18, "getContext(...)");
-                    ActionViewHolder actionViewHolder6 = new ActionViewHolder(context18, 16);
+                    app.viewholder.MultiTypeViewHolder actionViewHolder6 = new app.viewholder.MultiTypeViewHolder(context18, 16);
                     e_2.q(actionViewHolder6, clickAction);
-                    actionViewHolder6.action = this.onTertiaryAction;
+                    actionViewHolder6.secondary = this.onTertiaryAction;
                     return actionViewHolder6;
                 } else if (viewType == 107) {
                     // For kind 2, payload is the typeZone string given to the zone constructor.

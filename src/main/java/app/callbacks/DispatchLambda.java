@@ -19,7 +19,6 @@ import app.country.CountryManager;
 import app.warehouse.PreferenceKeys;
 import app.core.Pair;
 import app.core.Unit;
-import app.coroutines.HandlerDispatcher;
 import app.cyclical.data.CyclicalRepository;
 import app.cyclical.lambdas.CyclicalLambda;
 import app.cyclical.network.CyclicalApiClient;
@@ -385,11 +384,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // latest quantity's source stays observed.
                 return Transformations.switchMap(quantity, new MultiActionLambda(model, showLoading, product, 3));
             }
-            case 10: {
-                Throwable error = (Throwable) p1;
-                ((HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.action);
-                return unit;
-            }
             case 11: {
                 String imageUrl = (String) p1;
                 BindingHolder binding = ((BlockerApprovalProductDetailActivity) this.receiver).binding;
@@ -608,10 +602,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 18: {
-                LayoutBinding binding = (LayoutBinding) this.action;
-                Bitmap drawView = ((PaintView) binding.paintView).getDrawView();
+                app.ui.binding.ScannerScreenBinding binding = (app.ui.binding.ScannerScreenBinding) this.action;
+                Bitmap drawView = ((PaintView) binding.scanTimer).getDrawView();
                 ReceptionDriverDataViewModel model = (ReceptionDriverDataViewModel) this.receiver;
-                String dni = (String) model.driverDni.getValue();
+                String dni = (String) model.driverIdLiveData.getValue();
                 if (dni != null) {
                     driverDni = dni;
                 }
@@ -700,7 +694,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     peek.subscribe(observer);
                     model.disposables.add(observer);
                 }
-                ((PaintView) binding.paintView).clear();
+                ((PaintView) binding.scanTimer).clear();
                 return unit;
             }
             case 19: {

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import D5.s_2;
 
-import He.C0_2;
 import He.D_2;
 
 import Z0.L_2;
@@ -25,7 +24,6 @@ import app.observers.FunctionObserver;
 import app.order.request.FinalizeOrderRequest;
 import app.picking.handlers.PickingHandlerLambda;
 import app.reception.ReceptionOrdersViewModel;
-import app.receptions.callbacks.ActivityCallback;
 import app.receptions.callbacks.ReceptionFinalizeCallback;
 import app.references.MemberReference;
 import app.rx.CompletableExtensions;
@@ -39,7 +37,6 @@ import app.dispatch5.ViewModelCallback;
 import app.stock.model.CampaignFinalResume;
 import app.ui.ItemHolder;
 import app.ui.binding.FormBinding;
-import app.ui.holder4.GenericHolder;
 import app.ui.models.ProviderConfig;
 import app.util.AppUtils;
 import app.viewmodel.actions.ValidationLambda;
@@ -76,8 +73,6 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import je.Unit;
 
@@ -86,12 +81,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import we.Function1;
-import we.Function2;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.checks.r_2;
-import app.checks.TypeCasts;
 
 /**
  * One Function1 that holds many unrelated callbacks, chosen by caseId. The receiver and the two
@@ -103,17 +96,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
     public final Object receiver;
     public final Object capture1;
     public final Object capture2;
-
-    /**
-     * This constructor always builds the case 7 callback, with Q0.q_2.a as the third capture.
-     */
-    public MultiActionLambda(ActivityCallback receiver, GenericHolder capture1) {
-        super(1);
-        this.caseId = 7;
-        this.receiver = receiver;
-        this.capture1 = capture1;
-        this.capture2 = Q0.q_2.a;
-    }
 
     public MultiActionLambda(Object receiver, Object capture1, Object capture2, int caseId) {
         super(1);
@@ -319,155 +301,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 }
                 // The canvas is cleared on every click, including when nothing was uploaded.
                 paintView.clear();
-                return Unit.a;
-            }
-            case 7: {
-                Throwable th = (Throwable) arg;
-                ((Function1) receiver).invoke(th);
-                GenericHolder genericHolder = (GenericHolder) capture1;
-                Je.a_2 channel = (Je.a_2) genericHolder.channel;
-                Me.v_2 closedMarker = Je.c_2.r;
-                int closed;
-                // Store the close cause unless another one is already set
-                while (true) {
-                    AtomicReferenceFieldUpdater closeCauseUpdater = Je.a_2.j;
-                    // This succeeds only while the slot still holds the closed marker. If another
-                    // cause is already stored, closed stays 0 and this call does not run the close
-                    // handler.
-                    if (closeCauseUpdater.compareAndSet(channel, closedMarker, th)) {
-                        closed = 1;
-                        break;
-                    }
-                    if (closeCauseUpdater.get(channel) != closedMarker) {
-                        closed = 0;
-                        break;
-                    }
-                }
-                // Move the state bits in the upper four bits of the counter to the closed state
-                AtomicLongFieldUpdater bufferCounterUpdater;
-                long bufferCounter;
-                long updatedCounter;
-                // The top four bits hold the state. State 0 becomes 2, state 1 becomes 3, and any
-                // other state is left alone. The low 60 bits are kept. For example, state 0 with
-                // count 5 becomes (2 << 60) + 5.
-                do {
-                    bufferCounterUpdater = Je.a_2.c;
-                    bufferCounter = bufferCounterUpdater.get(channel);
-                    int status = (int) (bufferCounter >> 60);
-                    if (status != 0) {
-                        if (status != 1) {
-                            break;
-                        }
-                        updatedCounter = ((long) 3 << 60) + (bufferCounter & 0xfffffffffffffffL);
-                    } else {
-                        updatedCounter = ((long) 2 << 60) + (bufferCounter & 0xfffffffffffffffL);
-                    }
-                } while (!bufferCounterUpdater.compareAndSet(channel, bufferCounter, updatedCounter));
-                channel.c();
-                if (closed != 0) {
-                    // Only the call that stored the cause runs the handler. The slot is swapped
-                    // for marker p when it is empty and marker q when it holds a handler, so a
-                    // stored handler is taken out before it is invoked.
-                    handlerLoop:
-                    while (true) {
-                        AtomicReferenceFieldUpdater closeHandlerUpdater = Je.a_2.k;
-                        Object closeHandler = closeHandlerUpdater.get(channel);
-                        Me.v_2 handlerMarker = closeHandler == null ? Je.c_2.p : Je.c_2.q;
-                        do {
-                            // If the slot changed between the read and the swap, the outer loop
-                            // reads it again.
-                            if (closeHandlerUpdater.compareAndSet(channel, closeHandler, handlerMarker)) {
-                                if (closeHandler == null) {
-                                    break handlerLoop;
-                                }
-                                TypeCasts.checkFunctionOfArity(1, closeHandler);
-                                ((Function1) closeHandler).invoke((Throwable) Je.a_2.j.get(channel));
-                                break handlerLoop;
-                            }
-                        } while (closeHandlerUpdater.get(channel) == closeHandler);
-                    }
-                }
-                // Hand every element still in the channel to the undelivered-element callback
-                Unit drained;
-                // The loop keeps taking elements until the result is null, an e_2, or a close
-                // result. Each element taken is passed with the cause to the captured Function2.
-                do {
-                    Je.a_2 tail = (Je.a_2) genericHolder.channel;
-                    AtomicLongFieldUpdater bufferEndCounterUpdater = Je.a_2.d;
-                    long sendCounters = bufferEndCounterUpdater.get(tail);
-                    long counter = Je.a_2.c.get(tail);
-                    Object result;
-                    if (tail.j(counter, true)) {
-                        Throwable closeCause = (Throwable) Je.a_2.j.get(tail);
-                        result = new Je.d_2(closeCause);
-                    } else {
-                        result = Je.f_2.a;
-                        // Elements are looked for only while the index read from counter d is
-                        // below the low 60 bits of counter c.
-                        if (sendCounters < (counter & 0xfffffffffffffffL)) {
-                            Me.v_2 selectResult = Je.c_2.k;
-                            Je.g_2 currentSegment = (Je.g_2) Je.a_2.h.get(tail);
-                            while (true) {
-                                if (tail.j(Je.a_2.c.get(tail), true)) {
-                                    Throwable closeCause = (Throwable) Je.a_2.j.get(tail);
-                                    result = new Je.d_2(closeCause);
-                                    break;
-                                }
-                                // Each try claims a new cell index. With a segment size of 32,
-                                // index 70 maps to segment 2, cell 6.
-                                long andIncrement = bufferEndCounterUpdater.getAndIncrement(tail);
-                                long segmentSize = Je.c_2.b;
-                                long globalIndex = andIncrement / segmentSize;
-                                int cellIndex = (int) (andIncrement % segmentSize);
-                                if (currentSegment.c != globalIndex) {
-                                    Je.g_2 foundSegment = tail.f(globalIndex, currentSegment);
-                                    if (foundSegment == null) {
-                                        // If no segment is found for this index, the loop claims
-                                        // the next index.
-                                        continue;
-                                    }
-                                    currentSegment = foundSegment;
-                                }
-                                Object r = tail.r(currentSegment, cellIndex, andIncrement, selectResult);
-                                if (r == Je.c_2.m) {
-                                    C0_2 c0;
-                                    if ((Object) selectResult instanceof C0_2) {
-                                        c0 = (C0_2) (Object) selectResult;
-                                    } else {
-                                        c0 = null;
-                                    }
-                                    if (c0 != null) {
-                                        c0.a(currentSegment, cellIndex);
-                                    }
-                                    tail.t(andIncrement);
-                                    currentSegment.h();
-                                    break;
-                                }
-                                if (r != Je.c_2.o) {
-                                    if (r == Je.c_2.n) {
-                                        throw new IllegalStateException("unexpected".toString());
-                                    }
-                                    currentSegment.a();
-                                    result = r;
-                                    break;
-                                }
-                                if (andIncrement < tail.h()) {
-                                    currentSegment.a();
-                                }
-                            }
-                        }
-                    }
-                    // An e_2 result is treated like an empty result and ends the drain.
-                    if (result instanceof Je.e_2) {
-                        result = null;
-                    }
-                    if (result == null) {
-                        drained = null;
-                    } else {
-                        ((Function2) capture0).invoke(result, th);
-                        drained = intrinsics;
-                    }
-                } while (drained != null);
                 return Unit.a;
             }
             case 8: {

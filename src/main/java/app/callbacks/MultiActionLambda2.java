@@ -62,7 +62,7 @@ import com.valvavan.storemanagement.permissions.network.models.UserRol;
 import com.valvavan.storemanagement.validations.ui.activities.HomeApprovalActivity;
 import com.valvavan.transformations.network.models.TransformationInfo;
 import com.valvavan.transformations.ui.activities.cold.ColdSearchActivity;
-import app.views.ViewModelLazy;
+import roles.UserRolViewHolder;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,10 +102,10 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ViewModelLazy viewModelLazy = (ViewModelLazy) this.captured;
+                UserRolViewHolder viewModelLazy = (UserRolViewHolder) this.captured;
                 // A missing listener makes the click a no-op, but a listener with no userRol set
                 // throws instead of being skipped.
-                Function1 function1 = (Function1) viewModelLazy.listener;
+                kotlin.jvm.functions.Function1 function1 = viewModelLazy.onUserRolClick;
                 if (function1 != null) {
                     UserRol userRol = (UserRol) viewModelLazy.userRol;
                     if (userRol != null) {

@@ -1,45 +1,20 @@
 package app.callbacks;
 
-import camera.FrameAnalyzer;
-import camera.ImageFrame;
-import camera.ResultValue;
-import camera.ReleasableItem;
-import camera.AnalyzedImage;
-
-import content.ClipDataBuilderO;
-import app.ui.coroutines.ContentBuilder;
-import app.ui.coroutines.ViewCompatCache;
-
-import imaging.ConsumerTask;
-import imaging.ImageSource;
-
-import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Matrix;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.Editable;
-import android.util.Log;
-import android.util.Size;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
 
-import app.scanner.ChipGroupBinding;
-import scanner.CompleterHolder;
 import app.scanner.MultiRoleHolder;
 import app.dispatch.DispatchTask;
 import app.base.BaseActivity;
 import checks.NullChecks;
-import app.versioning.VersionStore;
 import app.lanmebex.ScanViewModel;
 import kotlin.jvm.functions.Function1;
 import futures.FutureCompleter;
 import futures.FutureResolver;
-import inputcontent.ContentSource;
 
 import com.valvavan.blockers.ui.activities.BlockProductCategoryActivity;
 import com.valvavan.blockers.ui.activities.BlockerProductScanActivity;
@@ -79,8 +54,6 @@ import picking.PickingRepository;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import processing.FrameProcessor;
-
 import functional.ThrowingRunnable;
 
 import blockers2.ApprovalPartialBlockRunnable;
@@ -111,9 +84,6 @@ import service.BlockersService;
 
 import noops.ConsumerNoop;
 
-import capture.CaptureHolder;
-import capture.CaptureError;
-
 /**
  * One object serves several callback interfaces. kind picks the branch in each method, and target
  * must be the type that branch casts it to, or a ClassCastException is thrown. Kinds not listed
@@ -130,14 +100,9 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
 
     @Override
     public final Object attach(FutureCompleter completer) {
-        // Kind 3 only stores the completer on the holder. Every other kind posts a DispatchTask to
-        // the main executor and returns at once, so that work runs later rather than inside
-        // attach.
+        // Every kind posts a DispatchTask to the main executor and returns at once, so that work
+        // runs later rather than inside attach.
         switch (this.kind) {
-            case 3:
-                CompleterHolder holder = (CompleterHolder) this.target;
-                holder.completer = completer;
-                return "RequestCompleteListener[" + holder + "]";
             default:
                 MultiRoleHolder this$0 = (MultiRoleHolder) this.target;
                 app.packageinfo.AppUtils.getMainExecutor().execute(new DispatchTask(17, this$0, completer));
@@ -428,99 +393,5 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                 this$04.refreshProducts(true);
                 return;
         }
-    }
-
-    /**
-     * This is delegated for every kind, so target must be a FrameAnalyzer whatever kind is.
-     */
-    public final void bindSurface(AnalyzedImage input) {
-        ((FrameAnalyzer) this.target).bindSurface(input);
-    }
-
-    public final int getFlags() {
-        return 0;
-    }
-
-    public final Size getResolution() {
-        return null;
-    }
-
-    public final void onImageReady(ImageSource imageSource) {
-        switch (this.kind) {
-            case 15:
-                ReleasableItem this$02 = (ReleasableItem) this.target;
-                // refCount is raised under the target's lock, and closeImage then runs outside
-                // that lock.
-                synchronized (this$02.lock) {
-                    this$02.refCount += 1;
-                }
-                this$02.closeImage(imageSource);
-                return;
-            default:
-                FrameProcessor this$0 = (FrameProcessor) this.target;
-                // The try also covers onFrame, so an IllegalStateException thrown there is
-                // reported as a failure to acquire the image as well.
-                try {
-                    ImageFrame frame = imageSource.getFrame();
-                    if (frame != null) this$0.onFrame(frame);
-                    else {
-                        CaptureHolder captureHolder = (CaptureHolder) this$0.captureHolder;
-                        // With no captureHolder, a missing frame or an IllegalStateException is
-                        // dropped without any report.
-                        if (captureHolder != null) {
-                            int requestId = captureHolder.requestId;
-                            ResultValue error = new ResultValue("Failed to acquire latest image", null);
-                            this$0.onError(new CaptureError(requestId, error));
-                        }
-                    }
-                } catch (IllegalStateException e1) {
-                    CaptureHolder captureHolder = (CaptureHolder) this$0.captureHolder;
-                    if (captureHolder != null) this$0.onError(new CaptureError(captureHolder.requestId, new ResultValue("Failed to acquire latest image", e1)));
-                }
-                return;
-        }
-    }
-
-    public final void applyMatrix(Matrix matrix) {
-    }
-
-    // Forwards content committed by an input method to the target view, requesting read permission first when asked to
-    public boolean commitContent(ChipGroupBinding inputContentInfo, int flags, Bundle opts) {
-        ContentBuilder builder;
-        // Read permission is requested only from API 25 and only when bit 1 of flags is set. If
-        // that request throws, nothing is delivered and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
-            try {
-                ((ContentSource) inputContentInfo.source).requestPermission();
-            } catch (Exception e1) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e1);
-                return false;
-            }
-            Parcelable targetUri = (Parcelable) ((ContentSource) inputContentInfo.source).unwrap();
-            // opts is copied before the extra is added, so the caller's Bundle is never changed. A
-            // null opts becomes a new Bundle.
-            if (opts == null) opts = new Bundle();
-            else opts = new Bundle(opts);
-            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", targetUri);
-        }
-
-        // If the permission branch did not run, opts is passed on as given and may be null.
-        ContentSource inputContentSourceCompat;
-        ClipData clipData = new ClipData(((ContentSource) inputContentInfo.source).getDescription(),
-                new ClipData.Item((inputContentSourceCompat = (ContentSource) inputContentInfo.source).getContentUri()));
-        // Both builders get source value 2, and only the builder class differs between API 31 and
-        // up and older versions.
-        if (Build.VERSION.SDK_INT >= 31) builder = new VersionStore(clipData, 2);
-        else {
-            ClipDataBuilderO compatBuilder = new ClipDataBuilderO();
-            builder = compatBuilder;
-            compatBuilder.data = clipData;
-            compatBuilder.flags = 2;
-        }
-        builder.setLinkUri(inputContentSourceCompat.getLinkUri());
-        builder.setExtras(opts);
-        // Returns true only when receiveContent returns null. Any content handed back makes this
-        // false.
-        return ViewCompatCache.receiveContent((View) this.target, builder.build()) == null;
     }
 }

@@ -117,8 +117,13 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             20 -> { (receiver as SelectLoginViewModel).showServiceError(p as Throwable); return Unit }
             21 -> { (receiver as SplashViewModel).showServiceError(p as Throwable); return Unit }
             22 -> { (receiver as SplashViewModel).showServiceError(p as Throwable); return Unit }
-            // Case 23 (a list stored in pickingState.pickingName and emitted on its orders) is left
-            // out: nothing builds it, and no class holds those members.
+            23 -> { (receiver as PickingRepository).apply {
+                        (p as MutableList<PickingOrder>).let {
+                            // The list is split by state into orders, and that state is then
+                            // emitted on observable.
+                            updateOrders(it)
+                        }
+                    }; return Unit }
             24 -> { (receiver as ConnectToStoreViewModel).showServiceError(p as Throwable); return Unit }
             25 -> {
                 val order = p as PickingOrder

@@ -415,7 +415,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HomeRefillActivity target = (HomeRefillActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }

@@ -1176,12 +1176,11 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
     }
 
     /**
-     * Builds a MultiRoleHolder from the sound and schedule values. provideAuthCoordinator builds
-     * the same class from a new ServiceHolder and the cart value, so the two results are wired
-     * differently.
+     * The blockers' product repository (MultiRoleHolder kind 3: the blockers service holder and
+     * the warehouse), which the blocker view models take; built like provideAuthCoordinator.
      */
     public static MultiRoleHolder provideCatalogCoordinator(ViewModelComponent2 component) {
-        return new MultiRoleHolder(component.appComponent.soundProvider.get(), component.appComponent.scheduleProvider.get());
+        return new MultiRoleHolder(new ServiceHolder(component.appComponent.databaseProvider.get()), (app.warehouse.WarehouseManager) component.appComponent.cartProvider.get());
     }
 
     /**

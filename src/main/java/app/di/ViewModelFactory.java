@@ -366,7 +366,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 67: {
-                com.valvavan.picking.viewModels.ChangeQuantityViewModel viewModel = new com.valvavan.picking.viewModels.ChangeQuantityViewModel((picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), (data.SaveTimesUseCase) unbound("data.SaveTimesUseCase"));
+                com.valvavan.picking.viewModels.ChangeQuantityViewModel viewModel = new com.valvavan.picking.viewModels.ChangeQuantityViewModel((picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), new app.scanner.ScannerDelegate(((app.network.interceptor.ServiceManager) app.databaseProvider.get()).create(app.picking.api.TimesApi.class), 0));
                 ViewModelComponent2.injectChangeQuantityViewModel(component, viewModel);
                 return viewModel;
             }
@@ -397,7 +397,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 74: {
-                com.valvavan.picking.viewModels.ComboDetailViewModel viewModel = new com.valvavan.picking.viewModels.ComboDetailViewModel((picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.picking.viewModels.ComboDetailViewModel viewModel = new com.valvavan.picking.viewModels.ComboDetailViewModel((picking.OrderQuantityCache) app.pushProvider.get(), (picking.PickedItemsTracker) app.geoProvider.get(), new app.picking.navigation.ProductDetailNavigator(0));
                 return viewModel;
             }
             case 75: {
@@ -437,7 +437,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 84: {
-                com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.RepositoryHolder) app.menuProvider.get(), (providers.SchedulerProvider) unbound("providers.SchedulerProvider"), new app.helpers.GeneralHelper(), app.config.context);
+                com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalQuantityProductViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.RepositoryHolder) app.menuProvider.get(), new providers.SchedulerProvider(), new app.helpers.GeneralHelper(), app.config.context);
                 return viewModel;
             }
             case 85: {
@@ -469,7 +469,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 92: {
-                com.valvavan.receptions.viewModels.audit.DetailProductAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.DetailProductAuditViewModel(new app.services.ServiceAccessorA((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"), (app.reception.ReceptionState) app.tipProvider.get());
+                com.valvavan.receptions.viewModels.audit.DetailProductAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.DetailProductAuditViewModel(new app.services.ServiceAccessorA((app.network.interceptor.ServiceManager) app.databaseProvider.get()), new app.picking.navigation.ReceptionProductNavigator(0), (app.reception.ReceptionState) app.tipProvider.get());
                 return viewModel;
             }
             case 93: {
@@ -611,7 +611,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 122: {
-                com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel((app.reception.ReceptionState) app.tipProvider.get(), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
+                com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel((app.reception.ReceptionState) app.tipProvider.get(), new app.picking.navigation.ReceptionProductNavigator(0));
                 ViewModelComponent2.injectListDetailSkusAuditViewModel(component, viewModel);
                 return viewModel;
             }
@@ -621,7 +621,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 124: {
-                com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel(new app.services.ServiceAccessorA((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
+                com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel viewModel = new com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel(new app.services.ServiceAccessorA((app.network.interceptor.ServiceManager) app.databaseProvider.get()), new app.picking.navigation.ReceptionProductNavigator(0));
                 ViewModelComponent2.injectListProductAuditViewModel(component, viewModel);
                 return viewModel;
             }
@@ -631,7 +631,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 126: {
-                com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel((app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), (app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (events.RxBus) app.sessionProvider.get());
+                com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.LoaderNewOrderNotifiedViewModel(new app.picking.navigation.PickingOrderNavigator(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), (app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectLoaderNewOrderNotifiedViewModel(component, viewModel);
                 return viewModel;
             }
@@ -661,7 +661,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 132: {
-                com.valvavan.picking.viewModels.NewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.NewOrderNotifiedViewModel((app.picking.navigation.NavigationHolder) unbound("app.picking.navigation.NavigationHolder"), app.config.context, (events.RxBus) app.sessionProvider.get());
+                com.valvavan.picking.viewModels.NewOrderNotifiedViewModel viewModel = new com.valvavan.picking.viewModels.NewOrderNotifiedViewModel(new app.picking.navigation.NavigationHolder(0), app.config.context, (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectNewOrderNotifiedViewModel(component, viewModel);
                 return viewModel;
             }
@@ -706,7 +706,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 141: {
-                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(ViewModelComponent2.provideCatalogCoordinator(component), (data.OrderAssignmentRepository) unbound("data.OrderAssignmentRepository"), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) app.sessionProvider.get(), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(ViewModelComponent2.provideCatalogCoordinator(component), (data.OrderAssignmentRepository) unbound("data.OrderAssignmentRepository"), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) app.sessionProvider.get(), new app.picking.navigation.ProductDetailNavigator(0));
                 ViewModelComponent2.injectOrderAssignmentViewModel(component, viewModel);
                 return viewModel;
             }
@@ -716,7 +716,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 143: {
-                com.valvavan.picking.viewModels.OrderListViewModel viewModel = new com.valvavan.picking.viewModels.OrderListViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), (app.picking.navigation.OrderNavigator) unbound("app.picking.navigation.OrderNavigator"), (app.picking.navigation.PickingOrderNavigator) unbound("app.picking.navigation.PickingOrderNavigator"), new com.bumptech.glide.h_2(app.providePreferences(), 20), (events.RxBus) app.sessionProvider.get());
+                com.valvavan.picking.viewModels.OrderListViewModel viewModel = new com.valvavan.picking.viewModels.OrderListViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (picking.PickingRepository) app.scheduleProvider.get(), new app.picking.navigation.OrderNavigator(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), new app.picking.navigation.PickingOrderNavigator(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), new com.bumptech.glide.h_2(app.providePreferences(), 20), (events.RxBus) app.sessionProvider.get());
                 ViewModelComponent2.injectOrderListViewModel(component, viewModel);
                 return viewModel;
             }
@@ -731,7 +731,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 146: {
-                com.valvavan.picking.viewModels.PickingPackageViewModel viewModel = new com.valvavan.picking.viewModels.PickingPackageViewModel((app.picking.navigation.OrderNavigator) unbound("app.picking.navigation.OrderNavigator"), (picking.PickedItemsTracker) app.geoProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.picking.ConfigHolder) app.soundProvider.get());
+                com.valvavan.picking.viewModels.PickingPackageViewModel viewModel = new com.valvavan.picking.viewModels.PickingPackageViewModel(new app.picking.navigation.OrderNavigator(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), (picking.PickedItemsTracker) app.geoProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.picking.ConfigHolder) app.soundProvider.get());
                 ViewModelComponent2.injectPickingPackageViewModel(component, viewModel);
                 return viewModel;
             }
@@ -741,7 +741,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 148: {
-                com.valvavan.picking.viewModels.PickingViewModel viewModel = new com.valvavan.picking.viewModels.PickingViewModel(app.config.context, (picking.PickingRepository) app.scheduleProvider.get(), (app.picking.navigation.OrderNavigator) unbound("app.picking.navigation.OrderNavigator"), (picking.PickedItemsTracker) app.geoProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"), (app.warehouse.WarehouseManager) app.cartProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20));
+                com.valvavan.picking.viewModels.PickingViewModel viewModel = new com.valvavan.picking.viewModels.PickingViewModel(app.config.context, (picking.PickingRepository) app.scheduleProvider.get(), new app.picking.navigation.OrderNavigator(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), (picking.PickedItemsTracker) app.geoProvider.get(), (picking.OrderValueCache) app.deviceProvider.get(), (picking.OrderQuantityCache) app.pushProvider.get(), new app.picking.navigation.ReceptionProductNavigator(0), new app.picking.navigation.ProductDetailNavigator(0), (app.warehouse.WarehouseManager) app.cartProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20));
                 ViewModelComponent2.injectPickingViewModel(component, viewModel);
                 return viewModel;
             }
@@ -791,7 +791,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 158: {
-                com.valvavan.receptions.viewModels.ReceptionDetailViewModel viewModel = new com.valvavan.receptions.viewModels.ReceptionDetailViewModel((app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), new app.services.ServiceAccessorC((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
+                com.valvavan.receptions.viewModels.ReceptionDetailViewModel viewModel = new com.valvavan.receptions.viewModels.ReceptionDetailViewModel((app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), new app.services.ServiceAccessorC((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.warehouse.WarehouseManager) app.cartProvider.get(), new app.picking.navigation.ReceptionProductNavigator(0));
                 ViewModelComponent2.injectReceptionDetailViewModel(component, viewModel);
                 return viewModel;
             }
@@ -884,11 +884,11 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 178: {
-                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(ViewModelComponent2.provideImageLoader(component)), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"));
+                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(ViewModelComponent2.provideImageLoader(component)), new app.picking.navigation.ReceptionProductNavigator(0));
                 return viewModel;
             }
             case 179: {
-                com.valvavan.ralvanix.viewModels.SeekerViewModel viewModel = new com.valvavan.ralvanix.viewModels.SeekerViewModel(new app.trip.search.TripSearchViewModel(component.createZoneRepository()), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.ralvanix.viewModels.SeekerViewModel viewModel = new com.valvavan.ralvanix.viewModels.SeekerViewModel(new app.trip.search.TripSearchViewModel(component.createZoneRepository()), new app.picking.navigation.ProductDetailNavigator(0));
                 return viewModel;
             }
             case 180: {
@@ -952,7 +952,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 195: {
-                com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel(new app.service2.ServiceHost((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.picking.navigation.ProductDetailNavigator) unbound("app.picking.navigation.ProductDetailNavigator"));
+                com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel viewModel = new com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel(new app.service2.ServiceHost((app.network.interceptor.ServiceManager) app.databaseProvider.get()), new app.picking.navigation.ProductDetailNavigator(0));
                 return viewModel;
             }
             case 196: {
@@ -972,7 +972,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 200: {
-                com.valvavan.receptions.viewModels.audit.SummaryReportViewModel viewModel = new com.valvavan.receptions.viewModels.audit.SummaryReportViewModel(app.config.context, (app.reception.ReceptionState) app.tipProvider.get(), (tracking.NotificationSettings) app.searchProvider.get(), (app.picking.navigation.ReceptionProductNavigator) unbound("app.picking.navigation.ReceptionProductNavigator"), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
+                com.valvavan.receptions.viewModels.audit.SummaryReportViewModel viewModel = new com.valvavan.receptions.viewModels.audit.SummaryReportViewModel(app.config.context, (app.reception.ReceptionState) app.tipProvider.get(), (tracking.NotificationSettings) app.searchProvider.get(), new app.picking.navigation.ReceptionProductNavigator(0), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
                 return viewModel;
             }
             case 201: {
@@ -996,7 +996,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 206: {
-                com.valvavan.transfers.viewModels.TransferDetailOrderViewModel viewModel = new com.valvavan.transfers.viewModels.TransferDetailOrderViewModel((repository.TransferOrderRepository) app.featureFlagProvider.get(), (app.picking.navigation.NavigationHolder) unbound("app.picking.navigation.NavigationHolder"));
+                com.valvavan.transfers.viewModels.TransferDetailOrderViewModel viewModel = new com.valvavan.transfers.viewModels.TransferDetailOrderViewModel((repository.TransferOrderRepository) app.featureFlagProvider.get(), new app.picking.navigation.NavigationHolder(0));
                 return viewModel;
             }
             case 207: {

@@ -4,7 +4,6 @@ import imaging.FrameHolder;
 import camera.ImageFrame;
 import imaging.MeteringAction;
 import imaging.MeteringPointSettings;
-import camera.OutputRequest;
 import imaging.Refreshable;
 import imaging.ViewModelRefresher;
 
@@ -16,54 +15,18 @@ import app.ui.binding.ScannerScreenBinding;
 import capture.CaptureHolder;
 
 import cameracore.CameraControl;
-import cameracore.CaptureConfig;
 
 import app.coroutine.resume.CoroutineScopeLauncher;
 
-import surface.SurfaceEntry;
 import processing.SurfaceOutput;
-import surface.SurfaceRegistry;
 import processing.SurfaceSessionHolder;
-
-import registry.RegistryOwner;
-
 
 import printer.bluetooth.ConnectCoroutine;
 import printer.bluetooth.PrinterConnection;
 
 import app.state.PickingOrderState;
 
-import recording.RecorderController;
-import recording.RecorderSetup;
-import recording.RecordingHandler;
-import recording.RecordingSession;
-
-import emoji.FontRequestTask;
-
-import fontinfo.FontInfo;
-
-import tracing.TraceMarkers;
-
-import typeface.FontBuilder;
-
-import apimodule.ContinuationCallback;
-
-import metadata.FontTable;
-
-import app.ui.holder4.GenericHolder;
-
-import logging.Logger;
-
-import quirks.ServiceRegistry;
-import quirks.SourceStateService;
-
-import sources.SourceStateListener;
-
 import futures.PendingFuture;
-
-import actions.DispatchAction;
-
-import delegates.FactoryDelegate;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
@@ -71,17 +34,12 @@ import app.camera.BindCameraCoroutine;
 
 import checks.Checks;
 
-import android.support.v4.media.session.a_2;
-
 import cameraview.CameraControllerBase;
 import cameraview.CameraControllerRef;
 
 import camerasession.CameraSession;
 
-
-
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.h_2;
 
 import camerastate.SessionController;
@@ -94,8 +52,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.graphics.PointF;
-import android.graphics.Typeface;
-import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -113,10 +69,6 @@ import com.valvavan.ralvanix.ui.activitites.HomeRalvanixActivity;
 import com.valvavan.ralvanix.ui.activitites.NewsQuantityProductReception;
 import com.valvavan.ralvanix.viewModels.HomeRalvanixViewModel;
 import com.valvavan.storemanagement.validations.ui.activities.TakePhotoFlashActivity;
-
-import java.nio.MappedByteBuffer;
-import java.util.AbstractMap;
-import java.util.Collection;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind, on a single payload. Each kind casts
@@ -363,18 +315,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
 
-            case 13: {
-                // A null registry is a no-op. Otherwise every registered entry is released.
-                AbstractMap releaser = (SurfaceRegistry)((RegistryOwner)payload).registry;
-                if (releaser != null) {
-                    for (SurfaceEntry entry : (Collection<SurfaceEntry>)releaser.values()) {
-                        entry.release();
-                    }
-                }
-
-                return;
-            }
-
             case 14: {
                 int idx = CalculateWeightActivity.FLAGS;
                 CalculateWeightActivity act = (CalculateWeightActivity)payload;
@@ -490,147 +430,6 @@ public final class DispatchRunnable implements Runnable {
                 PickingOrderState toSelectOrder = (PickingOrderState)this.payload;
 
                 toSelectOrder.reset();
-                return;
-            }
-
-
-            case 25:
-                // This kind is the timeout path, reached when the source is still streaming after
-                // 1000ms.
-                Logger.info("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
-
-                // Listeners are told the source is inactive only when a SourceStateService is
-                // registered.
-                if (ServiceRegistry.INSTANCE.get(SourceStateService.class) != null) {
-                    RecordingSession.notifyInactive((SourceStateListener)payload);
-                }
-
-                return;
-
-
-            case 26: {
-                FactoryDelegate delegate = (FactoryDelegate)this.payload;
-                RecorderSetup setup = (RecorderSetup)delegate.setup;
-
-                // Setup is retried only while it is not done. The retry runs as a listener on the
-                // session executor once the new future completes.
-                if (!setup.done) {
-                    Logger.info("Recorder", "Retry setupVideo #" + setup.retryCount);
-                    RecordingSession vmr = setup.session;
-                    PendingFuture pf2 = vmr.createFuture();
-                    OutputRequest or2 = setup.outputRequest;
-                    CaptureConfig cc3 = setup.captureConfig;
-
-                    pf2.addListener(new DispatchAction(setup, or2, cc3, 9), vmr.executor);
-                }
-
-                return;
-            }
-
-
-            case 27: {
-                RecordingHandler video = (RecordingHandler)this.payload;
-                video.stopRecording();
-                return;
-            }
-
-
-            case 28: {
-                RecorderController recorderController = (RecorderController)this.payload;
-                recorderController.listener.setCallback(null);
-
-                return;
-            }
-
-            default: {
-                // Loads the emoji font and hands the result or the failure to the waiting
-                // viewFinder under f.lock. complete() runs on both the success and the failure
-                // path.
-                FontRequestTask f = (FontRequestTask)payload;
-
-                Object lock;
-                lock = f.lock;
-                // A null viewFinder means nobody is waiting, so the font is never fetched.
-                synchronized (lock) {
-                    if (f.viewFinder == null) {
-                        return;
-                    }
-                }
-
-                try {
-                    FontInfo fa = f.fetchFontInfo();
-                    int resultCode = fa.resultCode;
-
-                    if (resultCode == 2) {
-                        Object lock2;
-                        lock2 = f.lock;
-                        synchronized (lock2) {}
-                    }
-
-                    // Any non-zero result code, including 2, is thrown here and then reported
-                    // through the catch below.
-                    if (resultCode != 0) {
-                        String errMess = "fetchFonts result is not OK. (" + resultCode + ")";
-                        throw new RuntimeException(errMess);
-                    }
-
-                    GenericHolder generic;
-                    try {
-                        int token = TraceMarkers.TOKEN;
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        ContinuationCallback it = f.callback;
-                        Context context = f.context;
-                        // Fails with NullPointerException when no callback is set, before any
-                        // typeface work starts.
-                        it.getClass();
-
-                        FontInfo[] fias = {fa};
-                        Typeface typeFace = FontBuilder.INSTANCE.createFromFontInfo(context, fias, 0);
-                        MappedByteBuffer map = d_2.w(f.context, fa.path);
-                        // A missing mapped file or typeface is treated as a failure and reported
-                        // through the catch below.
-                        if (map == null || typeFace == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-
-                        // The trace sections are nested, and each endSection sits in a finally so
-                        // that every beginSection is paired even when an exception is thrown. The
-                        // inner section ends before the outer one.
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            FontTable table = d_2.y(map);
-                            generic = new GenericHolder(typeFace, table);
-                        } finally {
-                            int innerToken = TraceMarkers.TOKEN;
-                            Trace.endSection();
-                        }
-                    } finally {
-                        int outerToken = TraceMarkers.TOKEN;
-                        Trace.endSection();
-                    }
-
-                    // The viewFinder is read again under the lock because it may have been cleared
-                    // since the check above. In that case the result is dropped.
-                    synchronized(f.lock) {
-                        a_2 viewFinder = f.viewFinder;
-                        if (viewFinder != null) {
-                            viewFinder.o(generic);
-                        }
-                    }
-
-                    f.complete();
-                } catch (Throwable ex) {
-                    // Failures reach the viewFinder under the same lock and are dropped if it was
-                    // cleared.
-                    synchronized(f.lock) {
-                        a_2 vf = f.viewFinder;
-                        if (vf != null) {
-                            vf.n(ex);
-                        }
-                    }
-                    f.complete();
-                }
-
                 return;
             }
         }

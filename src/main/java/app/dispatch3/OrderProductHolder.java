@@ -8,7 +8,6 @@ import app.config.MutableConfig;
 import app.config.ResolvedValue;
 
 import app.util.AppUtils;
-import app.util.DetailCallback;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,8 +40,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.collections.CollectionIndexHelper;
-
-import app.detail.DetailHost;
 
 import app.checks.Intrinsics;
 
@@ -374,20 +371,6 @@ public final class OrderProductHolder implements AuditListItem {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    /**
-     * Detail variant: context holds the host, orderProduct holds the callback, and lock guards
-     * applyOptions. compactMode and expanded start false.
-     */
-    public OrderProductHolder(DetailHost orderProductDetail, DetailCallback product) {
-        super();
-        this.compactMode = false;
-        this.expanded = false;
-        this.lock = new Object();
-        this.expiryDate = new ServiceAdapter(29);
-        this.context = orderProductDetail;
-        this.orderProduct = product;
     }
 
     // Passes checked exceptions (such as date parse failures) through without declaring them.

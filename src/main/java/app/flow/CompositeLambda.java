@@ -1,12 +1,5 @@
 package app.flow;
 
-import He.A_2;
-import He.d0_2;
-import He.n0_2;
-import He.o_2;
-
-import Me.s_2;
-
 import app.audit.callbacks.SwitchLambda;
 import app.campaign.lambda.CampaignMissingProductHandler;
 import app.campaign.lambda.CampaignMissingProductRunnable;
@@ -60,46 +53,6 @@ public final class CompositeLambda extends xe.j implements p_2 {
         m_2 unit = m_2.a;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-            {
-                // Kind 0 is a fold step over the emitting context: acc counts elements that agree
-                // with the collector's context.
-                int acc = ((Number) o).intValue();
-                ne.g_2 element = (ne.g_2) o1;
-                ne.h_2 key = element.getKey();
-                ne.g_2 collectorElement = ((ContextCheckedCollector) target).collectContext.l(key);
-                if (key != A_2.b) {
-                    // For keys other than A_2.b the element must be the exact instance the
-                    // collector holds; otherwise Integer.MIN_VALUE keeps the folded total
-                    // negative, so it cannot equal a real count.
-                    return element != collectorElement ? Integer.MIN_VALUE : acc + 1;
-                }
-                d0_2 collectorJob = (d0_2) collectorElement;
-                d0_2 emissionParentJob = null;
-                d0_2 ej = (d0_2) element;
-                // Walk up from the emitting job, skipping scope coroutines, to its effective parent.
-                while (ej != null) {
-                    // Stops at the collector's own element or at the first element that is not an
-                    // s_2; a missing parent handle ends the walk at null.
-                    if (ej == collectorJob || !(ej instanceof s_2)) {
-                        emissionParentJob = ej;
-                        break;
-                    }
-                    n0_2 jobSupport = (n0_2) ej;
-                    o_2 parentHandle = (o_2) n0_2.b.get(jobSupport);
-                    if (parentHandle != null) {
-                        ej = parentHandle.getParent();
-                        continue;
-                    }
-                    ej = null;
-                }
-                if (emissionParentJob != collectorJob) {
-                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParentJob + ", expected child of " + collectorJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                }
-                // A null collector element only passes when the walk ended at null, and then this
-                // key adds nothing to acc.
-                return collectorJob != null ? acc + 1 : acc;
-            }
             case 1:
             {
                 MissingProduct missingProduct = (MissingProduct) o;

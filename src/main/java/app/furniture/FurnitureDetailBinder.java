@@ -47,7 +47,7 @@ public final class FurnitureDetailBinder extends Lambda implements Function1 {
                 }
                 // A null model throws here rather than binding an empty header.
                 Intrinsics.checkNotNull(furnitureZones);
-                ScaledImageView scaledImageView = profileHeaderBinding.imageViewProduct;
+                ScaledImageView scaledImageView = profileHeaderBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(scaledImageView, "imageViewProduct");
                 ImageLoader.load(scaledImageView, furnitureZones.thumb, null);
                 profileHeaderBinding.statusView.setText(furnitureZones.name);
@@ -74,7 +74,7 @@ public final class FurnitureDetailBinder extends Lambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkNotNull(zoneDetail);
-                ScaledImageView scaledImageView2 = profileHeaderBinding2.imageViewProduct;
+                ScaledImageView scaledImageView2 = profileHeaderBinding2.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(scaledImageView2, "imageViewProduct");
                 ImageLoader.load(scaledImageView2, zoneDetail.image, null);
                 profileHeaderBinding2.statusView.setText(zoneDetail.name);
@@ -99,7 +99,7 @@ public final class FurnitureDetailBinder extends Lambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkNotNull(furnitureW);
-                ScaledImageView scaledImageView3 = profileHeaderBinding3.imageViewProduct;
+                ScaledImageView scaledImageView3 = profileHeaderBinding3.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(scaledImageView3, "imageViewProduct");
                 ImageLoader.load(scaledImageView3, furnitureW.thumb, null);
                 profileHeaderBinding3.statusView.setText(furnitureW.name);
@@ -114,7 +114,7 @@ public final class FurnitureDetailBinder extends Lambda implements Function1 {
                 sb3.append(furnitureW.depth);
                 profileHeaderBinding3.emailView.setText(sb3.toString());
                 profileHeaderBinding3.badgeView.setText(furnitureW.barcode);
-                TextView textView = profileHeaderBinding3.textViewDescriptionProduct;
+                TextView textView = profileHeaderBinding3.phoneView;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewDescriptionProduct");
                 // Only this branch fills the description view with the zone list. The other two
                 // leave it unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.common.ImageLoader;
+import repository.FurnitureSearchState;
 import app.functions.Function1;
 import app.lang.Unit;
 
@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Function1 for WithoutCatalogFurnitureViewModel. Ids 0, 2 and 4 ignore the argument and show
- * loading. Ids 1 and 3 post the list converted by toFurnitureItems, and any other id posts
- * toFurnitureSections.
+ * loading. Every other id posts the furniture catalog converted by
+ * FurnitureSearchState.toZoneDetails.
  */
 public final class FurnitureListObserver extends Lambda implements Function1 {
     public final int $r8$classId;
@@ -38,7 +38,7 @@ public final class FurnitureListObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 F_2 f_2 = this.this$0.furnitureLiveData;
                 Intrinsics.checkNotNull(list);
-                f_2.l(ImageLoader.toFurnitureItems(list));
+                f_2.l(FurnitureSearchState.toZoneDetails(list));
                 return Unit.INSTANCE;
             case 2:
                 this.this$0.showLoading();
@@ -47,14 +47,14 @@ public final class FurnitureListObserver extends Lambda implements Function1 {
                 List list2 = (List) obj;
                 F_2 f_22 = this.this$0.furnitureLiveData;
                 Intrinsics.checkNotNull(list2);
-                f_22.l(ImageLoader.toFurnitureItems(list2));
+                f_22.l(FurnitureSearchState.toZoneDetails(list2));
                 return Unit.INSTANCE;
             case 4:
                 this.this$0.showLoading();
                 return Unit.INSTANCE;
             default:
                 List list3 = (List) obj;
-                this.this$0.furnitureLiveData.l(ImageLoader.toFurnitureSections(list3));
+                this.this$0.furnitureLiveData.l(FurnitureSearchState.toZoneDetails(list3));
                 return Unit.INSTANCE;
         }
     }

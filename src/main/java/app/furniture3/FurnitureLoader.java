@@ -39,7 +39,7 @@ public final class FurnitureLoader extends Lambda implements Function0 {
         if (index != 0) {
             return Unit.INSTANCE;
         }
-        Single single;
+        io.reactivex.Single single;
         FurnitureSearchState furnitureSearchState = this.this$0.furnitureRepository;
         ZoneDetail zoneDetail = furnitureSearchState.getZoneDetail();
         BigInteger furnitureId = zoneDetail.furnitureId;
@@ -48,7 +48,7 @@ public final class FurnitureLoader extends Lambda implements Function0 {
         int furnitureIdValue = furnitureId != null ? furnitureId.intValue() : 0;
         ArrayList arrayList = this.this$0.selectedFurniture;
         int id = zoneDetail.id;
-        CompositeDisposable compositeDisposable = this.this$0.compositeDisposable;
+        disposables.DisposableBag compositeDisposable = this.this$0.disposables;
         // A value of zero or below sends no furniture id. A positive value sends both the zone id
         // and the furniture id.
         if (furnitureIdValue <= 0) {

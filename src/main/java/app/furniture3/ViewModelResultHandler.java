@@ -38,9 +38,9 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 WithoutZoneAssigmentViewModel withoutZoneAssigmentViewModel = this.this$0;
                 // The selection is reset to false before the zone list is replaced.
                 withoutZoneAssigmentViewModel.hasSelectionLiveData.l(Boolean.FALSE);
-                // The zones field holds the converted list. The cast throws if toZoneList returns
-                // a List that is not an ArrayList.
-                ArrayList arrayList2 = (ArrayList) (withoutZoneAssigmentViewModel.zones = ImageLoader.toZoneList(list));
+                // The zones field holds the converted list (toZoneFurnitures returns
+                // an ArrayList).
+                ArrayList arrayList2 = (ArrayList) (withoutZoneAssigmentViewModel.zones = app.util.AppUtils.toZoneFurnitures(list));
                 FurnitureSearchState furnitureRepository = withoutZoneAssigmentViewModel.furnitureRepository;
                 // The page combines the new zones with the repository's current zone detail and
                 // selected zone.

@@ -1,6 +1,6 @@
 package app.helper;
 
-import app.ui.coroutines.KeyEventDispatcher;
+import androidx.core.view.KeyEventDispatcher;
 import app.ui.coroutines.KeyEventTag;
 import app.ui.coroutines.ViewCompatCache;
 
@@ -46,8 +46,8 @@ import app.audit.callbacks.MultiCallback;
 import app.audit.mapper.ResponseMapper;
 import app.auth.IdToken;
 import app.auth.IdTokenVerificationOptions;
-import app.camera.CameraAccessException2;
-import app.camera.CameraManagerWrapper;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
 import app.checks.NullChecks;
 import app.checks.BooleanRef;
 import app.collections.CollectionUtils;
@@ -635,8 +635,8 @@ public abstract class AppHelpers {
      * requested facing. In that case the other id is returned. Only lens facing values 0 and 1 are
      * handled.
      */
-    public static String findCameraIdForLensFacing(CameraManagerWrapper cameraManager, Integer lensFacing, List cameraIds)
-            throws CameraAccessException2 {
+    public static String findCameraIdForLensFacing(CameraManager cameraManager, Integer lensFacing, List cameraIds)
+            throws CameraAccessException {
         String cameraId = null;
         if (lensFacing == null) {
             return null;
@@ -773,7 +773,7 @@ public abstract class AppHelpers {
      * Replays Activity and Dialog key dispatch so unhandled-key listeners are reached below API
      * 28. From API 28 the platform does this itself, so the call goes straight to the dispatcher.
      */
-    public static boolean dispatchKeyEvent(KeyEventDispatcher dispatcher, View view, Window.Callback callback, KeyEvent event) {
+    public static boolean dispatchKeyEvent(KeyEventDispatcher.Component dispatcher, View view, Window.Callback callback, KeyEvent event) {
         boolean handled = true;
         boolean menuHandled = false;
         if (dispatcher == null) {

@@ -5,19 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.TypedArray;
-import android.content.res.XmlResourceParser;
 import android.util.Log;
-import android.util.Xml;
-import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -103,42 +95,6 @@ public final class MultiStateHolder implements OnApplyWindowInsetsListener {
         this.savedFlags = 0;
 
         this.value = context;
-    }
-
-    /**
-     * Reads the state attributes from {@code parser}; a referenced layout is inflated and
-     * handed to a new {@link ConstraintSet}.
-     */
-    public MultiStateHolder(Context context, XmlResourceParser parser) {
-        this.kind = 2;
-
-        this.value = new ArrayList<>();
-        savedFlags = -1;
-
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), p0.q_2.h);
-        final int n = a.getIndexCount();
-        for (int i = 0; i < n; i++) {
-            int attr = a.getIndex(i);
-
-            // 0 and 1 are positions in the p0.q_2.h attribute array, not resource ids.
-            if (attr == 0) {
-                this.savedValue = a.getResourceId(attr, savedValue);
-                continue;
-            }
-            if (attr == 1) {
-                this.savedFlags = a.getResourceId(attr, savedFlags);
-                String type = context.getResources().getResourceTypeName(this.savedFlags);
-                context.getResources().getResourceName(this.savedFlags);
-
-                if ("layout".equals(type)) {
-                    // The inflated root must be a ConstraintLayout, or the cast throws.
-                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.savedFlags, null));
-                }
-            }
-        }
-        // The TypedArray must not be read after this call.
-        a.recycle();
-
     }
 
     /**

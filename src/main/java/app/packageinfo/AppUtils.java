@@ -25,11 +25,10 @@ import quirks.HardwareLevelQuirkC;
 import quirks.ModelQuirkMulti;
 import quirks.HuaweiQuirk;
 
-import app.ui.coroutines.ViewElevation;
+import androidx.core.view.ViewCompat;
 import app.ui.coroutines.ViewCompatCache;
 
 import app.coroutine.resume.CoroutineDispatchers;
-import app.coroutine.resume.CoroutineScopeHandle;
 import app.coroutine.resume.CoroutineScopeLauncher;
 
 import app.util.CacheSingleton;
@@ -115,8 +114,7 @@ import kotlin.jvm.functions.Function2;
 
 import storage.DefaultSource;
 import storage.ResourceSource;
-import dispatch.IoDispatcher;
-import scope.CoroutineScopeImpl;
+import scopes.CoroutineScopeImpl;
 
 import errors.ExhaustiveException;
 import http.HttpMethodGet;
@@ -157,7 +155,7 @@ public abstract class AppUtils {
         for (ViewParent viewParent = view.getParent(); viewParent instanceof View; viewParent = viewParent.getParent()) {
             View view2 = (View) viewParent;
             WeakHashMap cache = ViewCompatCache.cache;
-            f += ViewElevation.getElevation(view2);
+            f += ViewCompat.getElevation(view2);
         }
         StrategyState state = strategyHolder.state;
         // Exact float comparison. refresh runs only when the sum changed, so repeated calls on an
@@ -752,8 +750,8 @@ public abstract class AppUtils {
 
     public static ResourceSource createDataSource(String name, VersionStore versionStore) {
         DefaultSource defaultSource = DefaultSource.INSTANCE;
-        IoDispatcher ioDispatcher = CoroutineDispatchers.io;
-        CoroutineScopeHandle scopeHandle = CoroutineScopeLauncher.createHandle();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.io;
+        kotlinx.coroutines.CompletableJob scopeHandle = CoroutineScopeLauncher.create();
         // getClass() here serves only to throw NullPointerException early if
         // CoroutineDispatchers.io is null.
         ioDispatcher.getClass();

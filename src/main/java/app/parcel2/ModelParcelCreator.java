@@ -3,7 +3,6 @@ package app.parcel2;
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
@@ -22,7 +21,6 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.server.converter.zac;
-import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.zal;
 import com.google.android.gms.common.server.response.zam;
 import com.google.android.gms.common.server.response.zan;
@@ -58,144 +56,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             default: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number = 0;
-                String text = null;
-                ArrayList list = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            list = ActionBarHolder.readTypedList(parcel, header, zam.CREATOR);
-                            continue;
-                        }
-                        text = ActionBarHolder.readString(header, parcel);
-                        continue;
-                    }
-                    number = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new zal(number, text, list);
-            }
-            case 28: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number = 0;
-                ArrayList list = null;
-                String text = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            text = ActionBarHolder.readString(header, parcel);
-                            continue;
-                        }
-                        list = ActionBarHolder.readTypedList(parcel, header, zal.CREATOR);
-                        continue;
-                    }
-                    number = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new zan(number, text, list);
-            }
-            case 27: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number = 0;
-                String text = null;
-                FastJsonResponse.Field field = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            field = (FastJsonResponse.Field) ActionBarHolder.readParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
-                            continue;
-                        }
-                        text = ActionBarHolder.readString(header, parcel);
-                        continue;
-                    }
-                    number = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new zam(field, text, number);
-            }
-            case 26: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number1 = 0;
-                String text = null;
-                int number2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            number2 = ActionBarHolder.readInt(header, parcel);
-                            continue;
-                        }
-                        text = ActionBarHolder.readString(header, parcel);
-                        continue;
-                    }
-                    number1 = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new zac(number1, text, number2);
-            }
-            case 25: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number = 0;
-                ArrayList list = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            ActionBarHolder.skipUnknownField(header, parcel);
-                            continue;
-                        }
-                        list = ActionBarHolder.readTypedList(parcel, header, zac.CREATOR);
-                        continue;
-                    }
-                    number = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new StringToIntConverter(number, list);
-            }
-            case 24: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number = 0;
-                StringToIntConverter converter = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            ActionBarHolder.skipUnknownField(header, parcel);
-                            continue;
-                        }
-                        converter = (StringToIntConverter) ActionBarHolder.readParcelable(parcel, header, StringToIntConverter.CREATOR);
-                        continue;
-                    }
-                    number = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new zaa(number, converter);
+                throw new IllegalArgumentException("kind " + this.type);
             }
             case 23: {
                 int end = ActionBarHolder.readObjectHeader(parcel);
@@ -263,7 +124,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     flag = ActionBarHolder.readBoolean(header, parcel);
                 }
                 ActionBarHolder.finishObjectHeader(end, parcel);
-                return new ModuleAvailabilityResponse(number, flag);
+                return new ModuleAvailabilityResponse(flag, number);
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -376,9 +237,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String text8 = parcel.readString();
                 return new NoveltyProduct(number1, number2, text1, text2, text3, text4, strings, text5, optionalNumber, number3, text6, text7, bigNumber1, bigNumber2, number4, text8);
             }
-            case 13: {
-                return new ParcelImpl(parcel);
-            }
             case 12: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String text1 = parcel.readString();
@@ -443,31 +301,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 Integer optionalNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 return new OrderTransfer(text1, text2, text3, number, text4, text5, flag, optionalNumber);
             }
-            case 9: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number1 = 0;
-                ParcelFileDescriptor descriptor = null;
-                int number2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            number2 = ActionBarHolder.readInt(header, parcel);
-                            continue;
-                        }
-                        descriptor = (ParcelFileDescriptor) ActionBarHolder.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
-                        continue;
-                    }
-                    number1 = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new BitmapTeleporter(number1, descriptor, number2);
-            }
             case 8: {
                 int end = ActionBarHolder.readObjectHeader(parcel);
                 long l = -1L;
@@ -491,37 +324,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     text = ActionBarHolder.readString(header, parcel);
                 }
                 ActionBarHolder.finishObjectHeader(end, parcel);
-                return new Feature(number, text, l);
-            }
-            case 7: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                PendingIntent pendingIntent = null;
-                int number1 = 0;
-                int number2 = 0;
-                String text = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                if (fieldId != '\u0004') {
-                                    ActionBarHolder.skipUnknownField(header, parcel);
-                                    continue;
-                                }
-                                text = ActionBarHolder.readString(header, parcel);
-                                continue;
-                            }
-                            pendingIntent = (PendingIntent) ActionBarHolder.readParcelable(parcel, header, PendingIntent.CREATOR);
-                            continue;
-                        }
-                        number2 = ActionBarHolder.readInt(header, parcel);
-                        continue;
-                    }
-                    number1 = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new ConnectionResult(number1, number2, pendingIntent, text);
+                return new Feature(text, number, l);
             }
             case 6: {
                 int end = ActionBarHolder.readObjectHeader(parcel);
@@ -542,31 +345,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 }
                 ActionBarHolder.finishObjectHeader(end, parcel);
                 return new SignInConfiguration(text, options);
-            }
-            case 5: {
-                int end = ActionBarHolder.readObjectHeader(parcel);
-                int number1 = 0;
-                Bundle bundle = null;
-                int number2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId != '\u0001') {
-                        if (fieldId != '\u0002') {
-                            if (fieldId != '\u0003') {
-                                ActionBarHolder.skipUnknownField(header, parcel);
-                                continue;
-                            }
-                            bundle = ActionBarHolder.readBundle(header, parcel);
-                            continue;
-                        }
-                        number2 = ActionBarHolder.readInt(header, parcel);
-                        continue;
-                    }
-                    number1 = ActionBarHolder.readInt(header, parcel);
-                }
-                ActionBarHolder.finishObjectHeader(end, parcel);
-                return new GoogleSignInOptionsExtensionParcelable(number1, number2, bundle);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");

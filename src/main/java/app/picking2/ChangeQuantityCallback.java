@@ -20,9 +20,7 @@ import com.valvavan.picking.ui.models.OrderProduct;
 import f.g_2;
 import app.picking.handlers.PickingNavigation;
 import hashing.HashUtils;
-import images.ImageViews;
 import je.m_2;
-import strings.MaskPatternHolder;
 import textwatcher.MaxValueTextWatcher;
 import app.lanmebex.ScanViewModel;
 import we.l_2;
@@ -159,7 +157,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				}
 				ImageView imageView = (ImageView) homeReceptionsBinding7.imageViewProducts;
 				i_2.e(imageView, "imageViewProducts");
-				ImageViews.load(imageView, orderProduct2.image);
+				imageload.ImageLoader.load(imageView, orderProduct2.image);
 				HomeReceptionsBinding homeReceptionsBinding8 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding8 == null) {
 					i_2.l("binding");
@@ -191,7 +189,7 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					i_2.l("binding");
 					throw null;
 				}
-				((TextView) homeReceptionsBinding10.textViewQuantityOrdered).setText(MaskPatternHolder.withPrefix("/ ", quantity));
+				((TextView) homeReceptionsBinding10.textViewQuantityOrdered).setText("/ " + quantity);
 				HomeReceptionsBinding homeReceptionsBinding11 = changeQuantityProductQuantity.binding;
 				if (homeReceptionsBinding11 == null) {
 					i_2.l("binding");

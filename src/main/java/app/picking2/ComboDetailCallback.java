@@ -108,7 +108,7 @@ public final class ComboDetailCallback extends j implements l_2, functions.Funct
 				// returns OK.
 				comboDetailActivity.orderProduct = orderProduct2;
 				boolean z = orderProduct2.needScanning;
-				g_2 activityResultLauncher = comboDetailActivity.resultLauncher;
+				g_2 activityResultLauncher = g_2.of(comboDetailActivity.permissionRequestLauncher);
 				if (z) {
 					comboDetailActivity.getViewModel();
 					OrderCombo orderCombo2 = comboDetailActivity.getViewModel().selectedCombo;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import assignment.PickupCodeFragment;
 import app.ui.binding.ProductDetailBinding;
 import dates.DateUtils;
-import events.FragmentLaunchParams;
+import app.ui.models.ProviderConfig;
 import app.combo.model.OrderStatus;
 import orders.OrderProductsAdapter;
 import app.ui.adapters.ProductAdapter;
@@ -196,10 +196,12 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
                         } else {
                             String pickupCode = currentOrder.pickupCode;
                             if (pickupCode != null && pickupCode.length() != 0) {
-                                FragmentLaunchParams params = new FragmentLaunchParams(PickupCodeFragment.class, null, 28);
+                                ProviderConfig params = new ProviderConfig(PickupCodeFragment.class, null, 28);
                                 viewModel.progressEvents.l(params);
                             } else {
-                                viewModel.assignOrder(currentOrder, false);
+                                // Shows the assignment step (PickingNavigation): the handing
+                                // fragment when the order has a delivery name, else the scan one.
+                                viewModel.progressNavigationFragments(currentOrder, false);
                             }
                         }
                     } else {
@@ -231,7 +233,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
                 xe.i_2.e(context, "getContext(...)");
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.text_micro));
                 int begin1 = builder.length();
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(u0.h_2.getColor(textViewPickingProducts.getContext(), R.color.infoPrimary));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(textViewPickingProducts.getContext(), R.color.infoPrimary));
                 int begin2 = builder.length();
                 StyleSpan styleSpan = new StyleSpan(1);
                 int begin3 = builder.length();

@@ -110,7 +110,8 @@ public final class OrderAssignmentHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterOrder");
                         throw null;
                     }
-                    List<ProductItem> products = orderCombo.products;
+                    // OrderProduct implements ProductItem
+                    List<? extends ProductItem> products = orderCombo.products;
                     ArrayList arrayList2 = new ArrayList();
                     ArrayList comboItems = new ArrayList(ke.l_2.x0((Iterable) products));
                     // Every product of a combo becomes one row carrying the combo name, 2005 and

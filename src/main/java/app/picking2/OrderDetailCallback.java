@@ -48,7 +48,7 @@ public final class OrderDetailCallback extends xe.j implements we.l_2 {
                     // While the detail is hidden, a lanmebex order goes to LanmeBexActivity with the
                     // order and its id. Otherwise the tap only turns on isEnabledLiveData, which
                     // the observer added in the other branch reacts to.
-                    if (pickingOrder.needLanmebex && !viewModel.isDetailVisible) {
+                    if (pickingOrder.needLanmebex && !viewModel.isPaySuccess) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("LANMEBEX_ORDER", pickingOrder);
                         bundle.putString("ORDER_ID", pickingOrder.id);

@@ -110,7 +110,7 @@ public final class PickingScanProductCallback extends j implements l_2 {
 					i_2.l("binding");
 					throw null;
 				}
-				ScannerScreenBinding scannerScreenBinding = (ScannerScreenBinding) containerQuantityBinding2.scannerScreen;
+				ScannerScreenBinding scannerScreenBinding = (ScannerScreenBinding) containerQuantityBinding2.scannerBinding;
 				ImageView imageView = (ImageView) scannerScreenBinding.barcodeScanner;
 				i_2.e(imageView, "imageViewProducts");
 				ImageLoader.load(imageView, orderProduct.image, null);

@@ -6,7 +6,7 @@ import app.audit.mapper.ResponseMapper;
 
 import app.orders.ProductRemoteSource;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 import app.rx.UiHelpers;
 
@@ -60,12 +60,12 @@ public final class HandleStampStatusCallback extends Lambda implements Function1
                     // Loading is dismissed here and shown again by the subscribe hook once the
                     // fetch is subscribed.
                     model.hideLoading();
-                    String ralvanixId = model.ralvanixId;
+                    String ralvanixId = model.tripId;
                     ProductRemoteSource remoteSource = model.ralvanixProductRepository;
                     // A null ralvanixId throws before any request is built.
                     Intrinsics.checkNotNullParameter(ralvanixId, "ralvanixId");
                     ServiceAccessorB serviceAccessor = remoteSource.repository;
-                    Single single = ImageLoader.applySchedulers(serviceAccessor.ralvanixService().getStamp(ralvanixId), null);
+                    Single single = ImageLoader.applySchedulers(serviceAccessor.serviceManager.getService(app.ralvanix.api.RalvanixValidationService.class).getDetail(ralvanixId), null);
                     ResponseMapper mapper = new ResponseMapper(4);
                     HandleStampStatusCallback onSubscribe = new HandleStampStatusCallback(model, 0);
                     // The kind numbers 10, 11 and 12 do not alter FunctionConsumer's behaviour;

@@ -27,17 +27,17 @@ public final class RecommendationZoneDetailCallback extends Lambda implements Fu
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                this.viewModel.onSubscribe();
+                this.viewModel.showLoading();
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                // A null list throws here, before products or emptyState change.
+                // A null list throws here, before products or the empty state (loading8) change.
                 Intrinsics.checkNotNull(list);
                 RecommendationZoneDetailViewModel recommendationZoneDetailViewModel = this.viewModel;
                 recommendationZoneDetailViewModel.products.l(list);
                 // Empty state is true only for an empty list while currentPage is at most
                 // pageSize. With pageSize 20, currentPage 20 gives true and 40 gives false.
-                recommendationZoneDetailViewModel.emptyState.l(Boolean.valueOf(list.isEmpty() && recommendationZoneDetailViewModel.currentPage <= recommendationZoneDetailViewModel.pageSize));
+                recommendationZoneDetailViewModel.loading8.l(Boolean.valueOf(list.isEmpty() && recommendationZoneDetailViewModel.currentPage <= recommendationZoneDetailViewModel.pageSize));
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 or 1 calls loadProducts with true.

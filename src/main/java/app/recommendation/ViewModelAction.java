@@ -446,24 +446,25 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     String path = Intrinsics.concat(fileName, "datastore/");
                     return new File(filesDir, path);
                 }
-            // Nothing is sent when productDetailLiveData has no value, because request stays null.
+            // Nothing is sent when productSelected has no value, because request stays null.
             // The action still returns unit, and no loading, error or completion callback fires.
             case 7:
                 {
                     ApprovalBlockDetailViewModel model = (ApprovalBlockDetailViewModel) target;
                     ArrayList selected = model.getIndividualTimes(true);
-                    ApprovalProduct product = (ApprovalProduct) model.productDetailLiveData.getValue();
+                    ApprovalProduct product = (ApprovalProduct) model.productSelected.getValue();
                     ManualBlockingRequest request;
                     if (product != null) {
-                        int blockTypeId = product.blockTypeId;
-                        int productId = product.productId;
+                        int id = product.id;
+                        // arg is the chosen action ("APPROVE" or the rejection), sent as the status.
                         String note = (String) arg;
-                        int storeId = product.storeId;
-                        BigInteger ean = product.ean;
-                        int reasonId = product.reasonId;
+                        int reservationId = product.reservationId;
+                        BigInteger productId = product.productId;
                         int quantity = product.quantity;
-                        request = new ManualBlockingRequest(productId, note, storeId, ean, blockTypeId, reasonId,
-                                quantity, null, selected);
+                        int typeId = product.typeId;
+                        int subTypeId = product.subTypeId;
+                        request = new ManualBlockingRequest(id, note, reservationId, productId, quantity, typeId,
+                                subTypeId, null, selected);
                     } else {
                         request = null;
                     }

@@ -73,7 +73,7 @@ public final class CampaignUploader {
                     RequestBody.Companion.create(campaignFinalize.comment, MediaType.Companion.parse("multipart/form-data")),
                     MultipartBody.Part.Companion.createFormData("file", file.getName(), requestBodyCreate)
             );
-            return ImageLoader.wrapCompletable(this.campaignGetApi.getAuditApi().finalizeCampaign(request.getCampaignId(), request.getTagImage(), request.getComments(), request.getBody()), null);
+            return ImageLoader.wrapCompletable(this.campaignGetApi.getAuditApi().uploadLeaderSignature(request.getCampaignId(), request.getTagImage(), request.getComments(), request.getBody()), null);
         }
         // Returned when there is no bitmap or the write failed; it completes without any network
         // call.

@@ -3,40 +3,23 @@ package app.ui2;
 import app.surface.SurfaceHandle;
 import app.surface.SurfaceSource;
 
-import app.broadcast.PasswordlessClickListener;
-import app.broadcast.PasswordlessLockCallback;
-
-import app.audit.lambdas.CallbackDispatcher;
-
 import app.deferred.ScheduledAction;
-
-import app.state.SavedStateOwner;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraDevice;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.auth0.android.lock.PasswordlessLockActivity;
-import com.auth0.android.lock.views.ValidatedInputView;
-import com.auth0.android.lock.views.t_2;
-import com.auth0.android.lock.views.v_2;
-import com.auth0.android.lock.views.w_2;
-import com.auth0.android.lock.views.x_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
@@ -52,9 +35,6 @@ import app.dispatch4.RunOnceHolder;
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
-import java.util.Iterator;
-
-import app.picking2.OrderAssignmentHolder;
 
 import app.ui.holder4.IntentJob;
 
@@ -65,22 +45,13 @@ import app.camera.PendingCloseTask;
 
 import app.camerastart.CameraStartTask;
 
-import app.drag.DragHelper;
-
 import app.endicon.DropdownIconDelegate;
 import app.endicon.IconToggleDelegate;
-
-import app.eventclient.EventStoreClient;
-import app.eventstore.LogEventStore;
-
-import app.lockviews.LockWidgetHost;
 
 import app.bindings.RefillZoneHolder;
 
 import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateLifecycleCallbacks;
-
-import app.sheet.StateSettler;
 
 import app.tasks.ExecutorTask;
 
@@ -115,58 +86,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean settling = false;
-        boolean notSettling = false;
         Object obj = this.target;
         switch (this.caseId) {
             case 0:
                 ((CarouselLayoutManager) obj).requestLayout();
-                break;
-            case 1:
-                PasswordlessLockCallback lockCallback = (PasswordlessLockCallback) obj;
-                PasswordlessLockActivity passwordlessLockActivity = lockCallback.activity;
-                passwordlessLockActivity.w0.f(false);
-                w_2 lockWidget = passwordlessLockActivity.w0;
-                t_2 formContainer = lockWidget.d;
-                String identity = passwordlessLockActivity.z0;
-                formContainer.getClass();
-                Log.d("t", "Now showing the Code Input Form");
-                // Any previous form is removed and its two side views hidden before the new form
-                // is added, so only one form is shown.
-                x_2 existingForm = formContainer.d;
-                if (existingForm != null) {
-                    formContainer.removeView(existingForm);
-                    View view = formContainer.b;
-                    if (view != null) {
-                        view.setVisibility(8);
-                    }
-                    View secondView = formContainer.c;
-                    if (secondView != null) {
-                        secondView.setVisibility(8);
-                    }
-                }
-                LockWidgetHost widgetHost = formContainer.a;
-                v_2 codeForm = new v_2(widgetHost, formContainer, identity);
-                formContainer.e = codeForm;
-                formContainer.addView(codeForm);
-                w_2 hostWidget = (w_2) widgetHost;
-                hostWidget.b0.setTitle(hostWidget.getContext().getString(2131886578));
-                hostWidget.b0.a(true);
-                // The second screen is set up only when u0_3.d is false.
-                if (!passwordlessLockActivity.u0_3.d) {
-                    passwordlessLockActivity.C0.setFocusable(false);
-                    passwordlessLockActivity.C0.setFocusableInTouchMode(false);
-                    ((TextView) passwordlessLockActivity.x0.findViewById(2131362107)).setText(String.format(passwordlessLockActivity.getString(2131886584), passwordlessLockActivity.z0));
-                    ((TextView) passwordlessLockActivity.x0.findViewById(2131362084)).setOnClickListener(new PasswordlessClickListener(passwordlessLockActivity, 0));
-                    passwordlessLockActivity.D0 = (TextView) passwordlessLockActivity.x0.findViewById(2131362113);
-                    passwordlessLockActivity.D0.setOnClickListener(new PasswordlessClickListener(passwordlessLockActivity, 1));
-                    passwordlessLockActivity.w0.setVisibility(8);
-                    passwordlessLockActivity.x0.setVisibility(0);
-                    // Removing first keeps a single pending I0 callback, which then fires 20000 ms
-                    // after the latest run.
-                    passwordlessLockActivity.v0.removeCallbacks(passwordlessLockActivity.I0);
-                    passwordlessLockActivity.v0.postDelayed(passwordlessLockActivity.I0, 20000L);
-                }
                 break;
             case 2:
                 HomeAuditActivity homeAuditActivity = (HomeAuditActivity) obj;
@@ -200,27 +123,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 ((ScheduledAction) obj).execute();
-                break;
-            case 5:
-                androidx.fragment.app.b_2 fragment = (androidx.fragment.app.b_2) obj;
-                SavedStateOwner stateOwner = fragment.I0;
-                Bundle bundle = fragment.d;
-                stateOwner.controller.restore(bundle);
-                // Cleared after restoring so a later run cannot restore the same bundle a second
-                // time.
-                fragment.d = null;
-                break;
-            case 6:
-                Iterator holders = ((androidx.fragment.app.d_2) obj).m.iterator();
-                while (holders.hasNext()) {
-                    ((OrderAssignmentHolder) holders.next()).getClass();
-                }
-                break;
-            case 7:
-                EventStoreClient eventClient = (EventStoreClient) obj;
-                eventClient.getClass();
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(eventClient, 8);
-                ((LogEventStore) eventClient.store).execute(callbackDispatcher);
                 break;
             case 8:
                 L_2 processOwner = (L_2) obj;
@@ -261,12 +163,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 ((PickingHandler) obj).handle();
                 break;
-            case 12:
-                ((ValidatedInputView) obj).e();
-                break;
-            case 13:
-                ((com.google.android.material.timepicker.e_2) obj).m();
-                break;
             case 14:
                 RunOnceHolder runOnceHolder = (RunOnceHolder) obj;
                 i_2.f(runOnceHolder, "this$0");
@@ -281,28 +177,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 15:
                 QueueDispatcher.dispatch((QueueDispatcher) obj);
-                break;
-            case 16:
-                StateSettler settler = (StateSettler) obj;
-                // Cleared first so a new settle can be posted while this one runs.
-                settler.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // A null drag helper is treated the same as one that has finished settling.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    notSettling = true;
-                } else {
-                    settling = true;
-                }
-                // While the helper still reports motion, settleTo is called again to continue
-                // toward targetState.
-                if (settling) {
-                    settler.settleTo(settler.targetState);
-                    break;
-                } else if (notSettling && sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.w(settler.targetState);
-                    break;
-                }
                 break;
             case 17:
                 ((IconToggleDelegate) obj).updateIcon(true);

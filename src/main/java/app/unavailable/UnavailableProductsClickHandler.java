@@ -53,7 +53,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(product, "product");
                 int i2 = 0; // R8 class-init read of UnavailableProductsActivity, dropped
-                unavailableProductsActivity.getViewModel().selectProduct(product);
+                unavailableProductsActivity.getViewModel().onWidgetAction(product);
                 return unit;
             default:
                 List list = (List) obj;

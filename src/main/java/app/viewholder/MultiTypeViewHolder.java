@@ -5,9 +5,6 @@ import app.ui.binding.StatsBinding;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding.AuditDriverDataStayBinding;
 
-import app.executor.ExecutorRunnable;
-
-import app.util.NamedThreadFactory;
 import app.util.AppUtils;
 
 import app.dialog2.UnitProvider;
@@ -50,45 +47,6 @@ import app.warehouse.WarehouseManager;
 
 import app.receiver.ContextColors;
 
-import widgets.DrawableManager;
-
-import app.rx.DrawableResources;
-
-import app.reader.MultiTypeDelegate;
-
-import app.engine.ResourceCallbacks;
-import app.engine.ResourceListenerProvider;
-
-import app.image.HeaderReader;
-import app.image.ImageKey;
-
-import app.pool.ImageOptions;
-
-import app.io.ByteBufferInputStream;
-
-import app.location.LocationHolder;
-
-import app.model.ModelAttributes;
-
-import app.tasks.PendingTasks;
-
-import app.layout.LayoutContainer;
-import app.layout.LayoutWidget;
-
-import app.layout.measure.MeasureRequest;
-
-import protobuf.ProtobufDataEncoder;
-
-import k2.k_2;
-import k2.s_2;
-import k2.y_2;
-
-import p.L_2;
-
-import p0.f_2;
-
-import color.n_2;
-
 import we.l_2;
 
 import x.m0_2;
@@ -99,17 +57,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.location.LocationManager;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
-import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,10 +73,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.auth0.android.result.Credentials;
-import com.bumptech.glide.load.ImageHeaderParser;
 import com.daimajia.swipe.SwipeLayout;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.valvavan.cyclical.ui.models.MacroCategoryDetail;
 import com.valvavan.cyclical.ui.models.ZonesDetail;
 import com.valvavan.nitro.base.preferences.PrefsManager;
@@ -135,22 +84,10 @@ import com.valvavan.performance.ui.models.DefectProductsState;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureZones;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.lang.ref.ReferenceQueue;
-import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledFuture;
 
 // Multi-purpose holder: the meaning of primary, secondary and binding depends on viewType.
-public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListener, u1.a_2, MultiTypeDelegate {
+public final class MultiTypeViewHolder implements AuditListItem, u1.a_2 {
 
     public static MultiTypeViewHolder sharedInstance;
 
@@ -171,60 +108,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
     public Object binding;
 
     /**
-     * viewType 8. primary maps keys to references registered with the queue in secondary, and
-     * putRequest depends on both being set here. The single-thread executor is started before the
-     * constructor returns, so its task can see this object before a caller uses it.
-     */
-    public MultiTypeViewHolder() {
-        this.viewType = 8;
-        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
-        this.primary = new HashMap<>();
-        this.secondary = new ReferenceQueue<>();
-        newSingleThreadExecutor.execute(new ExecutorRunnable(this, 26));
-    }
-
-    /**
-     * The TypedArray obtained here is owned by the new holder, and recycle() must be called once
-     * when done with it.
-     */
-    public static MultiTypeViewHolder obtain(Context context, AttributeSet attributeSet, int[] iArr) {
-        return new MultiTypeViewHolder(context, context.obtainStyledAttributes(attributeSet, iArr));
-    }
-
-    public static MultiTypeViewHolder obtainWithStyle(Context context, AttributeSet attributeSet, int[] iArr, int i, int i2) {
-        return new MultiTypeViewHolder(context, context.obtainStyledAttributes(attributeSet, iArr, i, i2));
-    }
-
-    @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        ByteBuffer rewind = E2.c_2.c((ByteBuffer) this.primary);
-        ByteBufferInputStream byteBufferInputStream = new ByteBufferInputStream(rewind);
-        // BitmapFactory.decodeStream returns null when the bytes cannot be decoded, and the
-        // caller's options are passed through unchanged.
-        Bitmap decodeStream = BitmapFactory.decodeStream(byteBufferInputStream, null, options);
-        return decodeStream;
-    }
-
-    /**
-     * Replacing the entry for an existing key detaches the old reference: with its c field nulled,
-     * onResourceReleased returns early for it instead of building a resource from stale data. The
-     * map write and the detach happen under this object's lock, the same lock onResourceReleased
-     * takes.
-     */
-    public synchronized void putRequest(ImageKey key, s_2 engineResource) {
-        k2.a_2 reference = new k2.a_2(key, engineResource, (ReferenceQueue) this.secondary);
-        k2.a_2 previous = (k2.a_2) ((HashMap) this.primary).put(key, reference);
-        if (previous != null) {
-            previous.c = null;
-            previous.clear();
-        }
-    }
-
-    @Override
-    public void onRecycled() {
-    }
-
-    /**
      * For view types 23 to 26 the root view is held in primary. Any other type is treated as a
      * CardView.
      */
@@ -242,66 +125,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
             default:
                 return (CardView) this.primary;
         }
-    }
-
-    @Override
-    public int getOrientation() throws IOException {
-        // Readers in the secondary list are tried in order and the first result other than -1
-        // wins. For example, if the list holds two readers and the first returns -1, the second
-        // decides. The finally block passes the buffer through E2.c_2.c after every reader, even
-        // when a reader throws, before the next reader gets it. The result is -1 when that call on
-        // primary yields null or no reader knows the orientation.
-        ByteBuffer rewind = E2.c_2.c((ByteBuffer) this.primary);
-        ImageOptions imageOptions = (ImageOptions) this.binding;
-        int result = -1;
-        if (rewind != null) {
-            List list = (List) this.secondary;
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                HeaderReader reader = (HeaderReader) list.get(i);
-                int orientation;
-                try {
-                    orientation = reader.getOrientation(rewind, imageOptions);
-                } finally {
-                    E2.c_2.c(rewind);
-                }
-                if (orientation != -1) {
-                    return orientation;
-                }
-            }
-            return result;
-        }
-        return result;
-    }
-
-    @Override
-    public ImageHeaderParser.ImageType getImageType() throws IOException {
-        ByteBuffer rewind = E2.c_2.c((ByteBuffer) this.primary);
-        List list = (List) this.secondary;
-        ImageHeaderParser.ImageType imageType = AppUtils.getImageTypeFromBuffer(list, rewind);
-        return imageType;
-    }
-
-    /**
-     * The map removal and the reads of b and c happen under the lock, but the listener is called
-     * after the lock is released. If b is false or c is null, nothing is reported. This path needs
-     * binding to be both a ResourceListenerProvider and a k_2, or the casts throw.
-     */
-    public void onResourceReleased(k2.a_2 reference) {
-        y_2 resource;
-        synchronized (this) {
-            ((HashMap) this.primary).remove(reference.a);
-            if (!reference.b) {
-                return;
-            }
-            resource = reference.c;
-            if (resource == null) {
-                return;
-            }
-        }
-        s_2 engineResource = new s_2(resource, true, false, reference.a, (ResourceListenerProvider) this.binding);
-        ResourceListenerProvider listener = (ResourceListenerProvider) this.binding;
-        ((k_2) listener).f(reference.a, engineResource);
     }
 
     /**
@@ -447,24 +270,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
     }
 
     /**
-     * Encoders are looked up by the exact runtime class, with no search of superclasses or
-     * interfaces. A missing encoder throws g5.b_2 with a message such as "No encoder for class
-     * java.lang.String". A null obj writes nothing, and the stream is left unchanged.
-     */
-    public void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        Map encoders = (Map) this.primary;
-        ProtobufDataEncoder objectEncoderContext = new ProtobufDataEncoder(byteArrayOutputStream, encoders, (Map) this.secondary, (g5.d_2) this.binding);
-        if (obj != null) {
-            Class cls = obj.getClass();
-            g5.a_2 encoder = (g5.d_2) encoders.get(cls);
-            if (encoder == null) {
-                throw new g5.b_2(new StringBuilder("No encoder for ").append(cls).toString());
-            }
-            encoder.encode(obj, objectEncoderContext);
-        }
-    }
-
-    /**
      * The resource id is resolved through ContextColors with the primary Context first.
      * TypedArray's own value is used when the attribute is absent, holds no resource id (an inline
      * color gives 0), or the helper returns null.
@@ -481,117 +286,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
             }
         }
         return a.getColorStateList(index);
-    }
-
-    /**
-     * Unlike getColorStateList, a null from the helper is returned as is, with no fallback to the
-     * TypedArray.
-     */
-    public Drawable getDrawable(int index) {
-        TypedArray typedArray = (TypedArray) this.secondary;
-        if (typedArray.hasValue(index)) {
-            int resourceId = typedArray.getResourceId(index, 0);
-            if (resourceId != 0) {
-                return DrawableResources.getDrawable((Context) this.primary, resourceId);
-            }
-        }
-        return typedArray.getDrawable(index);
-    }
-
-    /**
-     * Returns null when the attribute is absent or holds no resource id. This differs from
-     * getDrawable, which falls back to the TypedArray. The cache load runs under the
-     * DrawableManager instance's lock.
-     */
-    public Drawable getCachedDrawable(int index) {
-        if (((TypedArray) this.secondary).hasValue(index)) {
-            int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
-            if (resourceId != 0) {
-                DrawableManager drawableManager = DrawableManager.get();
-                Context context = (Context) this.primary;
-                Drawable drawable;
-                synchronized (drawableManager) {
-                    drawable = drawableManager.cache.loadDrawable(resourceId, context, true);
-                }
-                return drawable;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Returns null when the attribute has no resource id or the Context is restricted. binding
-     * holds one scratch TypedValue, created on first use and reused on every later call.
-     */
-    public Typeface getFont(int id, int style, L_2 fontCallback) {
-        int resourceId = ((TypedArray) this.secondary).getResourceId(id, 0);
-        Typeface typeface = null;
-        if (resourceId == 0) {
-            return null;
-        }
-        if ((TypedValue) this.binding == null) {
-            this.binding = new TypedValue();
-        }
-        TypedValue typedValue = (TypedValue) this.binding;
-        ThreadLocal threadLocal = n_2.a;
-        Context context = (Context) this.primary;
-        return !context.isRestricted() ? n_2.c(context, resourceId, typedValue, style, fontCallback, true, false) : typeface;
-    }
-
-    /**
-     * Fills the single shared MeasureRequest from the widget and hands it to the measurer, so this
-     * method must not be re-entered while a measure is running. Index 0 of each per-widget array
-     * is horizontal and index 1 is vertical.
-     */
-    public boolean measureWidget(int strategy, LayoutWidget layoutWidget, f_2 measurer) {
-        int[] behaviors = layoutWidget.dimensionBehaviors;
-        MeasureRequest measureRequest = (MeasureRequest) this.secondary;
-        measureRequest.horizontalBehavior = behaviors[0];
-        measureRequest.verticalBehavior = behaviors[1];
-        measureRequest.horizontalDimension = layoutWidget.getWidth();
-        measureRequest.verticalDimension = layoutWidget.getHeight();
-        measureRequest.measuredNeedsSolving = false;
-        measureRequest.measureStrategy = strategy;
-        boolean horizontalMatchStyle = measureRequest.horizontalBehavior == 3;
-        boolean verticalMatchStyle = measureRequest.verticalBehavior == 3;
-        boolean horizontalUseRatio = horizontalMatchStyle && layoutWidget.dimensionRatio > 0.0f;
-        boolean verticalUseRatio = verticalMatchStyle && layoutWidget.dimensionRatio > 0.0f;
-        int[] matchConstraintDefaults = layoutWidget.matchConstraintDefaults;
-        // A dimension with behavior 3, a positive dimensionRatio and a match-constraint default of
-        // 4 is sent to the measurer as behavior 1. A ratio of 0 or less leaves behavior 3
-        // unchanged.
-        if (horizontalUseRatio && matchConstraintDefaults[0] == 4) {
-            measureRequest.horizontalBehavior = 1;
-        }
-        if (verticalUseRatio && matchConstraintDefaults[1] == 4) {
-            measureRequest.verticalBehavior = 1;
-        }
-        measurer.b(layoutWidget, measureRequest);
-        layoutWidget.setWidth(measureRequest.measuredWidth);
-        layoutWidget.setHeight(measureRequest.measuredHeight);
-        layoutWidget.hasBaseline = measureRequest.measuredHasBaseline;
-        layoutWidget.setBaselineDistance(measureRequest.measuredBaseline);
-        // The strategy is reset to 0 so it does not carry over into the next request.
-        // measuredNeedsSolving was cleared before measuring, so only this measure can make the
-        // return value true.
-        measureRequest.measureStrategy = 0;
-        return measureRequest.measuredNeedsSolving;
-    }
-
-    /**
-     * The id is removed under the lock of the tasks map, the same lock other users of that map
-     * must take. The scheduled future is cancelled with false, so a run already in progress is not
-     * interrupted.
-     */
-    @Override
-    public void onComplete(Task task) {
-        PendingTasks pendingTasks = (PendingTasks) this.primary;
-        String id = (String) this.secondary;
-        Future future = (ScheduledFuture) this.binding;
-        synchronized (pendingTasks.tasks) {
-            pendingTasks.tasks.remove(id);
-        }
-        future.cancel(false);
     }
 
     /**
@@ -871,54 +565,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
     }
 
     /**
-     * The minimums are set to 0 while the explicit width and height are applied, then restored. A
-     * negative minimum is stored back as 0, so a minWidth of -5 becomes 0 and 40 stays 40.
-     */
-    public void updateLayout(LayoutContainer layoutContainer, int measurePass, int width, int height) {
-        final int minWidth = layoutContainer.minWidth;
-        final int minHeight = layoutContainer.minHeight;
-        layoutContainer.minWidth = 0;
-        layoutContainer.minHeight = 0;
-        layoutContainer.setWidth(width);
-        layoutContainer.setHeight(height);
-        if (minWidth < 0) {
-            layoutContainer.minWidth = 0;
-        }
-        else {
-            layoutContainer.minWidth = minWidth;
-        }
-        if (minHeight < 0) {
-            layoutContainer.minHeight = 0;
-        }
-        else {
-            layoutContainer.minHeight = minHeight;
-        }
-        // The container laid out here is the one held in binding, which can differ from the
-        // container whose size was just set.
-        final LayoutContainer root = (LayoutContainer) this.binding;
-        root.measurePass = measurePass;
-        root.layoutChildren();
-    }
-
-    /**
-     * The reused primary list is cleared first, then filled with every child whose horizontal or
-     * vertical behavior is 3. The measurer state is marked dirty even when no child matches or the
-     * container has no children.
-     */
-    public void collectBarrierWidgets(LayoutContainer layoutContainer) {
-        final ArrayList list = (ArrayList) this.primary;
-        list.clear();
-        for (int size = layoutContainer.children.size(), i = 0; i < size; ++i) {
-            final LayoutWidget layoutWidget = (LayoutWidget) layoutContainer.children.get(i);
-            int[] behaviors = layoutWidget.dimensionBehaviors;
-            if (behaviors[0] == 3 || behaviors[1] == 3) {
-                list.add(layoutWidget);
-            }
-        }
-        layoutContainer.measurerState.dirty = true;
-    }
-
-    /**
      * Only viewType is set, and all three fields stay null until assigned.
      */
     public MultiTypeViewHolder(int i) {
@@ -1097,13 +743,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
         this.secondary = typedArray;
     }
 
-    public MultiTypeViewHolder(Context context, LocationManager locationManager) {
-        this.viewType = 3;
-        this.binding = new LocationHolder();
-        this.primary = context;
-        this.secondary = locationManager;
-    }
-
     /**
      * The caller must pass objects of the types that the methods for this viewType cast primary,
      * secondary and binding to.
@@ -1113,24 +752,6 @@ public final class MultiTypeViewHolder implements AuditListItem, OnCompleteListe
         this.primary = obj;
         this.secondary = obj2;
         this.binding = obj3;
-    }
-
-    public MultiTypeViewHolder(k_2 listener, ModelAttributes modelAttributes, ResourceCallbacks callbacks) {
-        this.viewType = 11;
-        this.binding = listener;
-        this.secondary = modelAttributes;
-        this.primary = callbacks;
-    }
-
-    /**
-     * viewType 19. The list serves collectBarrierWidgets, the MeasureRequest is reused by
-     * measureWidget, and the container is the root laid out by updateLayout.
-     */
-    public MultiTypeViewHolder(LayoutContainer layoutContainer) {
-        this.viewType = 19;
-        this.primary = new ArrayList<>();
-        this.secondary = new MeasureRequest();
-        this.binding = layoutContainer;
     }
 
     public MultiTypeViewHolder(WarehouseManager warehouseManager, ModeStore store, PrefsManager prefsManager) {

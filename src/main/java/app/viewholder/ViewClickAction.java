@@ -15,7 +15,8 @@ import ui.adapter.ItemViewAdapter;
 /**
  * One-argument callbacks of several screens and rows (R8 merged them, told apart by kind; target
  * is what the lambda captured): 7, 8 and 10 are a request's on-subscribe of a campaign view
- * model, which shows the loading state; 9 maps the jumper screen's counts to their total
+ * model, which shows the loading state; 12 and 16 enable the save action (the title) of the
+ * furniture add-manually screens as their view model allows; 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail. The other kinds (the performance rows'
  * and holders' clicks, the furniture and refill screens' observers) have no body here yet and
@@ -47,6 +48,14 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 return Integer.valueOf(total);
             }
+            case 12:
+                ((com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureAddManuallyActivity) target).binding.title
+                        .setEnabled(Boolean.TRUE.equals(value));
+                break;
+            case 16:
+                ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
+                        .setEnabled(Boolean.TRUE.equals(value));
+                break;
             case 28: {
                 TransferNavigator navigator = (TransferNavigator) ((ItemViewAdapter) target).viewModel;
                 if (value instanceof OrderTransfer) {

@@ -1,13 +1,5 @@
 package app.widget;
 
-
-import app.supplier.ConnectivityHolder;
-import app.supplier.ConnectivityManagerSupplier;
-
-import app.work.ExecutorTask;
-
-import app.events.EventDispatcher;
-
 import audit.AuditListItem;
 
 import errors.ExhaustiveException;
@@ -15,24 +7,12 @@ import errors.ExhaustiveException;
 import app.receptions.callbacks.ActivityCallback;
 
 import app.audit.ui.AuditViewHolder;
-import app.buffer.ByteBuffer2;
-import app.binding.ContainerQuantityBinding;
-import app.cache.CacheEditor;
-import app.cache.CacheEntry;
 import app.checks.Intrinsics;
-import app.connectivity.ConnectivityListener;
-import app.connectivity.ConnectivityMonitor;
-import app.connectivity.NetworkCallback;
-import app.decoding.QrWriterException;
 import app.helper.AppHelpers;
 import app.image.ImageLoader;
 import app.interop.AuthUtils;
-import app.mask.MaskPatternHolder;
-import app.matrix.BitMatrix;
 import app.parcel.ProductInfoSummary;
 import app.parcel.ResultsSummary;
-import app.source.TaskSource;
-import app.tasks.ExecutorRunnablePair;
 import app.ui.binding.ScreenBinding;
 import app.ui.holder4.GenericHolder;
 import app.util.AppUtils;
@@ -46,12 +26,10 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
 import android.os.BaseBundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,21 +43,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvavan.cyclical.ui.models.PickersDetail;
 import com.valvavan.refill.ui.models.RefillZone;
 
-import factory.AutoInitListener;
-
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayDeque;
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds several unrelated behaviours; the constructor used sets viewType, which selects
  * the branch taken by the shared methods.
  */
-public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
+public class MultiViewHolder implements AuditListItem {
     /**
      * Each constructor fixes this. The shared methods switch on it: 3 and 4 have their own
      * branches, and every other value takes the default branch.
@@ -101,39 +72,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         this.source = new Object();
         this.state = new ArrayDeque();
         this.binding = new AtomicReference();
-    }
-
-    public void commitEdit() throws IOException {
-        // The third argument is always false from this holder.
-        CacheEditor.commit((CacheEditor) binding, this, false);
-    }
-
-    /** Appends the module at (row, col), read transposed when editable, as the lowest bit. */
-    public int pushBit(int row, int col, int bit) {
-        // Example: with bit 5, a set module gives 11 and a clear one gives 10.
-        if (editable ? ((BitMatrix) source).get(col, row) : ((BitMatrix) source).get(row, col)) {
-            return bit << 1 | 1;
-        }
-        return bit << 1;
-    }
-
-    public File getCacheDir() {
-        // Locks on the editor so the ownership check and the written flag change together.
-        synchronized (((CacheEditor) binding)) {
-            CacheEntry entry = (CacheEntry) source;
-            // An editor that no longer owns its entry may not hand out files.
-            if (entry.currentEditor != this) {
-                throw new IllegalStateException();
-            }
-            // state is only allocated (sized valueCount) when the entry is not yet readable, so it
-            // is only written in that case.
-            if (!entry.readable) {
-                ((boolean[]) state)[0] = true;
-            }
-            File file = entry.cleanFiles[0];
-            ((CacheEditor) binding).directory.mkdirs();
-            return file;
-        }
     }
 
     public String getZoneLabel(String typeZone) {
@@ -158,38 +96,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         String stringResource = context.getString(stringId);
         Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
         return stringResource;
-    }
-
-    public MultiViewHolder(ConnectivityHolder connectivityHolder, ConnectivityListener connectivityListener) {
-        this.viewType = 8;
-        // One callback instance is kept so that unregister removes the same object that register
-        // added.
-        this.binding = new NetworkCallback(this);
-        this.state = connectivityHolder;
-        this.source = connectivityListener;
-    }
-
-    @Override
-    public void unregister() {
-        ((ConnectivityManager) ((ConnectivityManagerSupplier) state).get()).unregisterNetworkCallback((NetworkCallback) binding);
-    }
-
-    @Override
-    public boolean register() {
-        ConnectivityManagerSupplier supplier = (ConnectivityManagerSupplier) state;
-        // Records the connection state before registering, so it is set even if registration
-        // fails.
-        this.editable = ((ConnectivityManager) supplier.get()).getActiveNetwork() != null;
-        try {
-            ((ConnectivityManager) supplier.get()).registerDefaultNetworkCallback((NetworkCallback) binding);
-            return true;
-        } catch (RuntimeException e) {
-            // 5 is Log.WARN.
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
-                Log.w("ConnectivityMonitor", "Failed to register callback", e);
-            }
-            return false;
-        }
     }
 
     public MultiViewHolder(Context context, boolean isZoneSelected) {
@@ -234,32 +140,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    public MultiViewHolder(FirebaseMessaging firebaseMessaging, TaskSource taskSource) {
-        this.viewType = 7;
-        this.binding = firebaseMessaging;
-        this.source = taskSource;
-    }
-
-    /**
-     * Runs its body only once per holder. editable marks completion.
-     */
-    public synchronized void ensureInitialized() {
-        if (this.editable) {
-            return;
-        }
-
-        Boolean isEnabled = readAutoInitMetadata();
-        // null means neither a stored preference nor manifest metadata gave a value.
-        state = isEnabled;
-
-        // Only when no explicit value exists is a listener subscribed.
-        if (isEnabled == null) {
-            AutoInitListener listener = new AutoInitListener();
-            ((EventDispatcher) source).subscribe(listener);
-        }
-        editable = true;
     }
 
     @Override
@@ -311,15 +191,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         }
     }
 
-    public synchronized boolean isAutoInitEnabled() {
-        Boolean valueOf;
-        ensureInitialized();
-        valueOf = (Boolean) state;
-
-        // An explicit setting wins. Otherwise the app's data collection default decides.
-        return valueOf != null ? valueOf.booleanValue() : ((FirebaseMessaging) this.binding).firebaseApp.isDataCollectionDefaultEnabled();
-    }
-
     public Boolean readAutoInitMetadata() {
         ApplicationInfo applicationInfo;
         PackageManager packageManager;
@@ -355,96 +226,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
             return null;
         }
         return null;
-    }
-
-    public BackgroundStateListener readFormatInfo() {
-        BackgroundStateListener fromBits;
-        // The result is cached in binding, so the matrix is read only once.
-        BackgroundStateListener backgroundStateListener = (BackgroundStateListener) binding;
-        if (backgroundStateListener != null) {
-            return backgroundStateListener;
-        }
-        // First copy, 15 bits: six from column 8, then three around (8,8), then six from row 8.
-        // Index 6 is skipped in both runs.
-        int formatInfo1 = 0;
-        for (int i1 = 0; i1 < 6; i1++) {
-            formatInfo1 = pushBit(i1, 8, formatInfo1);
-
-        }
-        int formatInfo2 = pushBit(8, 7, pushBit(8, 8, pushBit(7, 8, formatInfo1)));
-        for (int j = 5; j >= 0; j--) {
-            formatInfo2 = pushBit(8, j, formatInfo2);
-        }
-        // Second copy, 15 bits: seven from row 8 at the far columns, then eight from column 8 at
-        // the far rows. For width 21 these are columns 20 to 14 and rows 13 to 20.
-        int dimension = ((BitMatrix) source).width;
-        int end = dimension - 7;
-        int formatInfo3 = 0;
-        for (int i2 = dimension - 1; i2 >= end; i2--) {
-            formatInfo3 = pushBit(8, i2, formatInfo3);
-
-        }
-        int k = dimension - 8;
-        while (k < dimension) {
-            formatInfo3 = pushBit(k, 8, formatInfo3);
-            k++;
-        }
-        fromBits = BackgroundStateListener.fromBits(formatInfo2, formatInfo3);
-        if (fromBits == null) {
-            // Retry with both copies unmasked
-            fromBits = BackgroundStateListener.fromBits(formatInfo2 ^ 21522, formatInfo3 ^ 21522);
-        }
-        // A failed decode is also cached as null, so a later call tries again.
-        binding = fromBits;
-        if (fromBits == null) {
-            // sneakyThrow returns nothing; the throw keyword only satisfies the compiler.
-            throw sneakyThrow(QrWriterException.create());
-        }
-        return fromBits;
-    }
-
-    public FirebaseApp readVersionInfo() {
-        FirebaseApp firebaseApp = (FirebaseApp) state;
-        if (firebaseApp != null) {
-            return firebaseApp;
-        }
-        int dimension = ((BitMatrix) source).width;
-        // The width is 4 * version + 17. For example, 21 gives 1 and 45 gives 7.
-        int dimensionForVersion = (dimension - 17) / 4;
-        // Versions up to 6 are taken from the width alone. Larger ones read two 18-bit copies,
-        // each 6 x 3 modules.
-        if (dimensionForVersion > 6) {
-            int end = dimension - 11;
-            int versionBits = 0;
-            int firstVersionBit = 0;
-            for (int i = 5; i >= 0; i--) {
-                for (int j = dimension - 9; j >= end; j--) {
-                    firstVersionBit = pushBit(j, i, firstVersionBit);
-
-                }
-            }
-            FirebaseApp decodeVersionInformation = FirebaseApp.forBits(firstVersionBit);
-            // A copy is accepted only if its decoded version also matches the width. Otherwise the
-            // transposed copy is tried.
-            if (decodeVersionInformation != null && decodeVersionInformation.version * 4 + 17 == dimension) {
-                state = decodeVersionInformation;
-                return decodeVersionInformation;
-            }
-            for (int i = 5; i >= 0; i--) {
-                for (int j = dimension - 9; j >= end; j--) {
-                    versionBits = pushBit(i, j, versionBits);
-
-                }
-            }
-            FirebaseApp decodeVersionInformationAlt = FirebaseApp.forBits(versionBits);
-            if (decodeVersionInformationAlt != null && decodeVersionInformationAlt.version * 4 + 17 == dimension) {
-                state = decodeVersionInformationAlt;
-                return decodeVersionInformationAlt;
-            }
-            throw sneakyThrow(QrWriterException.create());
-        } else {
-            return FirebaseApp.forVersion(dimensionForVersion);
-        }
     }
 
     public MultiViewHolder(Context context, int viewType) {
@@ -492,47 +273,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         }
     }
 
-    public MultiViewHolder(CacheEditor cacheEditor, CacheEntry cacheEntry) {
-        this.viewType = 5;
-        this.binding = cacheEditor;
-        this.source = cacheEntry;
-        // Per-value written flags exist only for entries that are not yet readable. Otherwise
-        // state is null.
-        this.state = cacheEntry.readable ? null : new boolean[cacheEditor.valueCount];
-    }
-
-    public MultiViewHolder(ContainerQuantityBinding owner, boolean largeCapacity) {
-        this.viewType = 2;
-        this.binding = owner;
-        this.state = new AtomicReference<>(null);
-        this.editable = largeCapacity;
-        // 8192 bytes when largeCapacity, else 1024. The mark starts false.
-        ByteBuffer2 buffer = new ByteBuffer2(largeCapacity ? 8192 : 1024);
-        this.source = new AtomicMarkableReference<>(buffer, false);
-    }
-
-    public void applyMask() {
-        // Does nothing until readFormatInfo has stored a result.
-        if (((BackgroundStateListener) binding) == null) {
-            return;
-        }
-        int dataMask = ((BackgroundStateListener) binding).maskPattern;
-        int dimension = ((BitMatrix) source).width;
-        int[] maskPatternBits = MaskPatternHolder.getMaskPatternBits(8);
-        int bits = maskPatternBits[dataMask];
-
-        // Flipping is its own inverse, so a second call restores the matrix.
-        for (int j = 0; j < dimension; j++) {
-            for (int k = 0; k < dimension; k++) {
-                boolean masked = ComponentRoot.isMasked(bits, j, k);
-
-                if (masked) {
-                    ((BitMatrix) source).flip(k, j);
-                }
-            }
-        }
-    }
-
     public void bindAlertColor(AuditViewHolder holder, double difference) {
         Context context = (Context) source;
         Drawable drawable;
@@ -563,51 +303,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
         }
     }
 
-    public MultiViewHolder(BitMatrix bitMatrix) {
-        this.viewType = 0;
-        int dimension = bitMatrix.width;
-        // Width must be at least 21 and one more than a multiple of 4. For example, 21 and 25
-        // pass, while 22 and 23 throw.
-        if (dimension < 21 || (dimension & 3) != 1) {
-            throw sneakyThrow(QrWriterException.create());
-        }
-        this.source = bitMatrix;
-    }
-
-    /**
-     * Only one task is scheduled at a time. While one is pending, new pairs queue in FIFO order.
-     */
-    public void execute(Runnable runnable, Executor executor) {
-        synchronized (this.source) {
-            if (this.editable) {
-                ((ArrayDeque) this.state).add(new ExecutorRunnablePair(runnable, executor));
-                return;
-            }
-            // Set under the lock, so only the first caller schedules directly.
-            this.editable = true;
-        }
-        scheduleOn(runnable, executor);
-    }
-
-    public void runNext() {
-        ArrayDeque arrayDeque = (ArrayDeque) state;
-        Object source2 = source;
-        ExecutorRunnablePair executorRunnablePair;
-        synchronized (source2) {
-            if (arrayDeque.isEmpty()) {
-                // Clearing the flag on an empty queue lets the next execute schedule directly
-                // again.
-                this.editable = false;
-                return;
-            }
-            executorRunnablePair = (ExecutorRunnablePair) ((ArrayDeque) state).remove();
-        }
-        Runnable runnable = executorRunnablePair.runnable;
-        Executor executor = executorRunnablePair.executor;
-        // Scheduled outside the lock, so another thread can enqueue meanwhile.
-        scheduleOn(runnable, executor);
-    }
-
     @Override
     public void bindItem(Object orderDetail) {
         switch (viewType) {
@@ -620,16 +315,6 @@ public class MultiViewHolder implements AuditListItem, ConnectivityMonitor {
             default:
                 com.bumptech.glide.e_2.c(this, orderDetail);
                 return;
-        }
-    }
-
-    public void scheduleOn(Runnable runnable, Executor executor) {
-        ExecutorTask executorTask = new ExecutorTask(14, this, runnable);
-
-        try {
-            executor.execute(executorTask);
-        } catch (RejectedExecutionException unused) {
-            runNext();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import adapters.ProductAdapter;
 
 import app.lanmebex.ScanViewModel;
-import app.ui.binding.AssignTaskBinding;
+import E9.AssignTaskBinding;
 import app.ui.models.ActivityLaunchParams;
 import com.valvavan.refill.ui.activities.recommendations.RecommendationHomeActivity;
 import com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity;
@@ -43,18 +43,18 @@ public final class RecommendationHomeHandler extends xe.j implements l_2 {
             case 0: {
                 v = (View)obj;
                 xe.i_2.f(v, "");
-                AssignTaskBinding b = thisRef.binding;
+                AssignTaskBinding b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ((EditText) b.searchInput).getText().clear();
-                RecommendationHomeActivity.search(thisRef, false);
+                ((EditText) b.opEditTextSearch).getText().clear();
+                RecommendationHomeActivity.toggleSearch(thisRef, false);
                 break;
             }
             case 1:
                 xe.i_2.f(v = (View)obj, "");
-                RecommendationHomeActivity.search(thisRef, true);
+                RecommendationHomeActivity.toggleSearch(thisRef, true);
                 break;
             case 2: {
                 xe.i_2.f(v = (View)obj, "");
@@ -98,26 +98,26 @@ public final class RecommendationHomeHandler extends xe.j implements l_2 {
                 xe.i_2.c(obj);
                 if ((Boolean)obj == true) {
                     Animation myAnimation = AnimationUtils.loadAnimation(thisRef, com.valvavan.uff.app.R.anim.blink);
-                    AssignTaskBinding b = thisRef.binding;
+                    AssignTaskBinding b = thisRef.viewBinding;
                     if (b == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((CardView) b.productsWithNews).startAnimation(myAnimation);
+                    ((CardView) b.cardView).startAnimation(myAnimation);
                 } else {
-                    AssignTaskBinding b = thisRef.binding;
+                    AssignTaskBinding b = thisRef.viewBinding;
                     if (b == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((CardView) b.productsWithNews).clearAnimation();
+                    ((CardView) b.cardView).clearAnimation();
                 }
-                AssignTaskBinding b = thisRef.binding;
+                AssignTaskBinding b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                CardView productsWithNews = (CardView) b.productsWithNews;
+                CardView productsWithNews = (CardView) b.cardView;
                 xe.i_2.e(productsWithNews, "productsWithNews");
                 productsWithNews.setVisibility(!(Boolean)obj ? 8 : 0);
                 break;
@@ -127,36 +127,36 @@ public final class RecommendationHomeHandler extends xe.j implements l_2 {
                 xe.i_2.c(count);
                 if (count.intValue() > 0) {
                     Animation myAnimation = AnimationUtils.loadAnimation(thisRef, com.valvavan.uff.app.R.anim.blink);
-                    AssignTaskBinding b = thisRef.binding;
+                    AssignTaskBinding b = thisRef.viewBinding;
                     if (b == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((CardView) b.productsWithNews).startAnimation(myAnimation);
+                    ((CardView) b.cardView).startAnimation(myAnimation);
                 } else {
-                    AssignTaskBinding b = thisRef.binding;
+                    AssignTaskBinding b = thisRef.viewBinding;
                     if (b == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((CardView) b.productsWithNews).clearAnimation();
+                    ((CardView) b.cardView).clearAnimation();
                 }
-                AssignTaskBinding b = thisRef.binding;
+                AssignTaskBinding b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                CardView productsWithNews = (CardView) b.productsWithNews;
+                CardView productsWithNews = (CardView) b.cardView;
                 xe.i_2.e(productsWithNews, "productsWithNews");
                 int n = count.intValue();
                 productsWithNews.setVisibility(n > 0 ? 0 : 8);
-                b = thisRef.binding;
+                b = thisRef.viewBinding;
                 if (b == null) {
                     xe.i_2.l("binding");
                     throw null;
                 }
                 CharSequence charSequence = thisRef.getResources().getString(2131887203, new Object[]{String.valueOf(count)});
-                ((TextView) b.newsCountText).setText(charSequence);
+                ((TextView) b.labelView).setText(charSequence);
             }
         }
         return m_2.a;

@@ -80,7 +80,7 @@ public final class ZoneDetailAction extends xe.j implements l_2 {
                 i_2.f(it3, "it");
                 RecommendationZoneDetailActivity recommendationZoneDetailActivity2 = this.this$0;
                 RefillViewModel viewModel = recommendationZoneDetailActivity2.getViewModel();
-                RefillZone refillZone = (RefillZone) recommendationZoneDetailActivity2.getViewModel().selectedZone.getValue();
+                RefillZone refillZone = (RefillZone) recommendationZoneDetailActivity2.getViewModel().zone.getValue();
                 // A missing zone, or a zone without a type, sends an empty type to the scan
                 // screen.
                 if (refillZone == null || (str = refillZone.typeZone) == null) {

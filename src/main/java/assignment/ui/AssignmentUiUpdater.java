@@ -11,11 +11,9 @@ import com.valvavan.picking.ui.models.PickingOrder;
 
 import core.Unit;
 import functions.Function1;
-import html.HtmlText;
-import imaging.ImageViews;
+import app.util.AppUtils;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import text.StringExtensions;
 
 /**
  * One callback class serves several observers; caseId picks the branch, and any value other than 0
@@ -69,7 +67,7 @@ public final class AssignmentUiUpdater extends Lambda<Object> implements Functio
                         if (scannerScreenBinding4 != null) {
                             ImageView imageView = (ImageView) scannerScreenBinding4.cameraController;
                             Intrinsics.checkNotNullExpressionValue(imageView, "imgMultiRetailIcon");
-                            ImageViews.loadImageOrHide(imageView, pickingOrder.multiRetailUrl);
+                            app.packageinfo.AppUtils.loadImageOrHide(imageView, pickingOrder.multiRetailUrl);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +108,7 @@ public final class AssignmentUiUpdater extends Lambda<Object> implements Functio
                     // A null view here throws before visibility or text is touched.
                     Intrinsics.checkNotNull(textView3);
                     // Shown only for non-blank text: null, "" and "   " all give View.GONE (8).
-                    textView3.setVisibility((str3 != null && !StringExtensions.isBlank(str3)) ? 0 : 8);
+                    textView3.setVisibility((str3 != null && !kotlin.text.StringsKt.isBlank(str3)) ? 0 : 8);
                     OrderAssignmentFragment orderAssignmentFragment2 = this.f;
                     // Null is formatted as "" so the format string never receives a null argument.
                     if (str3 == null) {
@@ -118,7 +116,7 @@ public final class AssignmentUiUpdater extends Lambda<Object> implements Functio
                     }
                     String string = orderAssignmentFragment2.s().getString(2131887088, new Object[]{str3});
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    textView3.setText(HtmlText.fromHtmlCompat(string));
+                    textView3.setText(AppUtils.fromHtmlCompat(string));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +139,7 @@ public final class AssignmentUiUpdater extends Lambda<Object> implements Functio
                 if (scannerScreenBinding9 != null) {
                     String string2 = this.f.s().getString(2131887605, new Object[]{String.valueOf(l)});
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Spanned fromHtmlCompat = HtmlText.fromHtmlCompat(string2);
+                    Spanned fromHtmlCompat = AppUtils.fromHtmlCompat(string2);
                     TextView textView4 = (TextView) scannerScreenBinding9.overlayState;
                     textView4.setText(fromHtmlCompat);
                     // Hidden only when the value is exactly 0; any other value, including null,

@@ -19,7 +19,7 @@ import app.ui.nav.NavigationFragment;
  * Base for AssignmentFragment. Injection runs once, through whichever onAttach overload comes
  * first.
  */
-public abstract class HiltFragmentBaseA extends NavigationFragment implements ValueProvider {
+public abstract class HiltFragmentBaseA extends LifecycleFragment implements ValueProvider {
     public InflaterContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -28,9 +28,8 @@ public abstract class HiltFragmentBaseA extends NavigationFragment implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled itself instead of calling super, which satisfies the framework check that
-        // super.onAttach ran.
-        this.mCalled = true;
+        // The framework checks that super.onAttach ran.
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to the same activity passes. A different activity fails, since the first
         // component context is kept.
@@ -92,7 +91,7 @@ public abstract class HiltFragmentBaseA extends NavigationFragment implements Va
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
-        return UiHelpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.S_2;
 import app.lanmebex.ScanViewModel;
 import app.ui.binding.ScannerScreenBinding;
 import app.furniture3.CallbackDispatcher;
-import collections.ArrayExtensions;
+import java.util.Arrays;
 
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
@@ -26,16 +26,14 @@ import app.picking.handlers.OrderAssignmentLambda;
 import app.picking.handlers.ProductDetailCountDownTimer;
 import app.ui.nav.NavigationFragment;
 import app.unavailable.ObserverFunctionAdapter;
-import results.FragmentResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import results.PermissionRequestContract;
-import results.PreAttachedRegistration;
-import results.RegistryProvider;
 import runtime.ClassReference;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import scanner.BarcodeFormat;
 import scanning.ScanState;
-import scanview.ScannerViewBinding;
+import app.ui.ItemHolder;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
 import viewmodel.ViewModelLazy;
@@ -51,12 +49,12 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
     public ScannerScreenBinding scanHandler;
     public final ViewModelLazy viewModelLazy;
     public final ScannerScreenBinding scanController;
-    public final FragmentResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public OrderAssignmentFragment() {
         // The view model is created lazily on first getViewModel() call, from the producer lambdas
         // built below.
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OrderAssignmentViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderAssignmentViewModel.class);
         ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(3, this);
         ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(4, this);
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(5, this);
@@ -64,24 +62,8 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
         this.scanController = new ScannerScreenBinding();
         PermissionRequestContract contract = new PermissionRequestContract(1);
         CallbackDispatcher callback = new CallbackDispatcher(this, 20);
-        RegistryProvider registryProvider = new RegistryProvider(this);
-        // Registration is rejected once a_3 is above 1, so this launcher cannot be moved out of
-        // the constructor.
-        if (a_3 > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The registration fills this reference, and the launcher below reads it, so launch() only
-        // works after registration has run.
-        AtomicReference reference = new AtomicReference<>();
-        PreAttachedRegistration registration = new PreAttachedRegistration(this, registryProvider, reference, contract, callback);
-        // Register right away once the fragment is attached, otherwise wait until it is.
-        if (a_3 >= 0) {
-            registration.onPreAttached();
-        } else {
-            N0.add(registration);
-        }
-        this.permissionLauncher = new FragmentResultLauncher(reference);
+        // Registered in the constructor: fragments must register before they are created.
+        this.permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -111,7 +93,7 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
                         missingId = 2131362848;
                         View scannerView = android.support.v4.media.session.a_2.h(view, 2131362848);
                         if (scannerView != null) {
-                            ScannerViewBinding scannerViewBinding = ScannerViewBinding.bind(scannerView);
+                            ItemHolder scannerViewBinding = ItemHolder.fromScannerView(scannerView);
                             missingId = 2131363100;
                             TextView descriptionText = (TextView) android.support.v4.media.session.a_2.h(view, 2131363100);
                             if (descriptionText != null) {
@@ -149,7 +131,7 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ScannerViewBinding scannerViewGoogle = (ScannerViewBinding) scannerScreenBinding.cameraExecutor;
+                                                        ItemHolder scannerViewGoogle = (ItemHolder) scannerScreenBinding.cameraExecutor;
                                                         Intrinsics.checkNotNullExpressionValue(scannerViewGoogle, "scannerViewGoogle");
                                                         BarcodeFormat format = BarcodeFormat.Qr;
                                                         ScannerScreenBinding controller = this.scanController;
@@ -160,7 +142,7 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        View scannerRoot = (ConstraintLayout) ((ScannerViewBinding) scannerScreenBinding2.cameraExecutor).root;
+                                                        View scannerRoot = (ConstraintLayout) ((ItemHolder) scannerScreenBinding2.cameraExecutor).payload;
                                                         Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
                                                         scannerRoot.setVisibility(0);
                                                         // scanHandler is assigned only here, after the
@@ -310,7 +292,7 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         // Clears the recorded time for the manual assignment code, then asks for camera permission
         // again.
-        viewModel.removeTimes(ArrayExtensions.toList(new String[]{"PICKING_ASSIGN_MANUAL"}));
+        viewModel.removeTimes(Arrays.asList(new String[]{"PICKING_ASSIGN_MANUAL"}));
         this.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
     }
 

@@ -1,6 +1,6 @@
 package audit.transfer;
 
-import app.rx.ApiRequest;
+
 import app.warehouse.WarehouseManager;
 
 import base.ImageLoader;
@@ -87,7 +87,7 @@ public final class TransferAuditViewModel {
 
     /** Checks the product (retail id) against the transfer and, when given, the LPN. */
     public final be.b_2 fetchStockPage(int productId, int transferId, String lpnCode) {
-        ApiRequest request = ImageLoader.withDefaults(this.auditRepository
+        Pd.i_2 request = ImageLoader.withDefaults(this.auditRepository
             .getService().verifyProductTransfer(productId, transferId, lpnCode), null);
         ResponseMapper mapper = new ResponseMapper(20);
         return new be.b_2(1, request, mapper);
@@ -117,7 +117,7 @@ public final class TransferAuditViewModel {
         }
         // With no current warehouse the search runs with an empty warehouse id.
         String warehouseId = id == null ? "" : id;
-        ApiRequest request = ImageLoader.withDefaults(this.auditRepository
+        Pd.i_2 request = ImageLoader.withDefaults(this.auditRepository
             .getService().searchProducts(warehouseId, search, 1, 100), null);
         ResponseMapper mapper = new ResponseMapper(22);
         return new be.b_2(1, request, mapper);

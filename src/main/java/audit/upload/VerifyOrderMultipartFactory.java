@@ -4,10 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.rx.CompletableTask;
 import app.util.AppUtils;
 
-import audit.datasource.AuditDataSource;
+import auditapi.AuditApiProvider;
 import audit.transfer.TransferAuditViewModel;
 
 import collections.CollectionUtils;
@@ -37,7 +36,7 @@ public final class VerifyOrderMultipartFactory {
         this.auditRepository = auditRepository;
     }
 
-    public final CompletableTask buildVerifyOrderCall(VerifyOrderRequest payload) {
+    public final Pd.a_2 buildVerifyOrderCall(VerifyOrderRequest payload) {
         File driverSignatureFile;
         byte[] driverSignature = payload.driverSignature;
         if (driverSignature != null) {
@@ -72,8 +71,8 @@ public final class VerifyOrderMultipartFactory {
         if (payload.usedSeal != null) {
             partMap.put("usedSeal", RequestBody.Companion.create(payload.usedSeal, MediaType.Companion.parse("multipart/form-data")));
         }
-        AuditDataSource dataSource = this.auditRepository.dataSource;
-        CompletableTask completable = app.image.ImageLoader.toCompletable(dataSource.getService().verifyOrder(partMap, driverSignatureImage), null);
+        AuditApiProvider dataSource = this.auditRepository.auditRepository;
+        Pd.a_2 completable = app.image.ImageLoader.toCompletable(dataSource.getService().verifyOrder(partMap, driverSignatureImage), null);
         return completable;
     }
 }

@@ -28,7 +28,7 @@ public final class ProductValidationMapper extends j implements l_2 {
         ArrayList arrayList = new ArrayList(ke.l_2.x0(iterable));
         for (ProductCategoryResponse productCategoryResponse : iterable) {
             i_2.f(productCategoryResponse, "<this>");
-            String retailId = productCategoryResponse.getRetailId();
+            java.math.BigInteger retailId = productCategoryResponse.getRetailId();
             String plu = productCategoryResponse.getPlu();
             // Only plu, urlImage and packaging fall back to an empty string when null. Every other
             // field, retailId and brand included, passes through as is, nulls too.

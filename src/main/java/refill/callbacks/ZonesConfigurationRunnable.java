@@ -20,15 +20,15 @@ public final class ZonesConfigurationRunnable implements Td.a_2 {
     public final void run() {
         ZonesConfigurationRefillViewModel zonesConfigurationRefillViewModel = this.viewModel;
         switch (this.variant) {
-            // Variants 0 and 1, and any unknown value, hide loading and reset isBlock to false.
-            // Variants 2 and 3 only hide loading and leave isBlock as it was.
+            // Variants 0 and 1, and any unknown value, hide loading and reset busy to false.
+            // Variants 2 and 3 only hide loading and leave busy as it was.
             case 0:
                 zonesConfigurationRefillViewModel.hideLoading();
-                zonesConfigurationRefillViewModel.isBlock = false;
+                zonesConfigurationRefillViewModel.busy = false;
                 return;
             case 1:
                 zonesConfigurationRefillViewModel.hideLoading();
-                zonesConfigurationRefillViewModel.isBlock = false;
+                zonesConfigurationRefillViewModel.busy = false;
                 return;
             case 2:
                 zonesConfigurationRefillViewModel.hideLoading();
@@ -46,12 +46,12 @@ public final class ZonesConfigurationRunnable implements Td.a_2 {
                 zonesConfigurationRefillViewModel.showNoScanDialog();
                 return;
             case 5:
-                // Variant 5 only reloads zone products; it does not touch loading or isBlock.
+                // Variant 5 only reloads zone products; it does not touch loading or busy.
                 zonesConfigurationRefillViewModel.loadZoneProducts();
                 return;
             default:
                 zonesConfigurationRefillViewModel.hideLoading();
-                zonesConfigurationRefillViewModel.isBlock = false;
+                zonesConfigurationRefillViewModel.busy = false;
                 return;
         }
 

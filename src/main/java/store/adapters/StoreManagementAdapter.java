@@ -1,6 +1,6 @@
 package store.adapters;
 
-import app.items.AuditListItem;
+import audit.AuditListItem;
 
 import app.dispatch5.SwitchInvoker;
 
@@ -10,7 +10,7 @@ import app.rx.UiHelpers;
 
 import app.session.timer.CallbackDispatcher;
 
-import app.viewholder.MultiTypeViewHolder;
+import multitype.MultiTypeViewHolder;
 
 import app.ui.holders.ViewHolderAdapter;
 

@@ -15,7 +15,7 @@ import app.lanmebex.NoOpAction;
 import app.lanmebex.ScanViewModel;
 import app.ui.binding.ScannerScreenBinding;
 import callbacks.ReferenceType;
-import app.ui.sheet.DialogSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
 import textwatcher.DecimalTextWatcher;
@@ -61,15 +61,15 @@ public final class ProductBindingHandler extends Lambda implements Function1 {
                 xe.i_2.f((View) obj, "it");
                 int i3 = TransformationProductActivity.INITIAL_FLAG;
                 ScanViewModel viewModel = this.activity.getViewModel();
-                F_2 sheetEvent = viewModel.sheetEvent;
-                // The click itself only hands the sheet config to sheetEvent. The real work waits
+                F_2 sheetEvent = viewModel.dialogs;
+                // The click itself only hands the sheet config to dialogs. The real work waits
                 // for the sheet's confirm action, and cancel uses NoOpAction.INSTANCE.
-                SheetConfig sheetConfig = new DialogSheetConfig(1);
+                SheetConfig sheetConfig = new DialogFactory(1);
                 sheetConfig.titleRes = 2131886788;
-                sheetConfig.confirmAction = new ViewModelAction(viewModel, 16);
-                sheetConfig.cancelAction = NoOpAction.INSTANCE;
-                sheetConfig.messageRes = 2131886787;
-                sheetConfig.confirmTextRes = 2131886789;
+                sheetConfig.onButtonClick = new ViewModelAction(viewModel, 16);
+                sheetConfig.onFooterClick = NoOpAction.INSTANCE;
+                sheetConfig.subtitleRes = 2131886787;
+                sheetConfig.buttonRes = 2131886789;
                 sheetEvent.l(sheetConfig);
                 return Unit.INSTANCE;
             case 3:

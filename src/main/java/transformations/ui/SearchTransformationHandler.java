@@ -42,7 +42,7 @@ public final class SearchTransformationHandler extends Lambda implements Functio
                 // The reference id is sent in its string form. A null id would throw here before
                 // any request is made.
                 String uuid = transformationInfo.getStoreReferenceId().toString();
-                int i2 = SearchTransformationActivity.INITIAL_FLAG;
+                int i2 = 0; // R8 class-init read of SearchTransformationActivity, dropped
                 SearchTransformationActivity searchTransformationActivity = this.activity;
                 TransformationSearchViewModel viewModel = searchTransformationActivity.getViewModel();
                 xe.i_2.f(uuid, "storeReferenceId");
@@ -96,9 +96,9 @@ public final class SearchTransformationHandler extends Lambda implements Functio
                         }
                         view.setVisibility(i);
                         // An empty list is swapped for the shared EmptyList instance before it
-                        // reaches showResults.
+                        // reaches setSearchResults.
                         List arrayList = list.isEmpty() ? EmptyList.INSTANCE : list;
-                        SearchTransformationActivity.showResults(searchTransformationActivity2, arrayList);
+                        SearchTransformationActivity.setSearchResults(searchTransformationActivity2, arrayList);
                     } else {
                         // With no binding, this branch ends in throw null, so lists must not
                         // arrive before the binding is set.

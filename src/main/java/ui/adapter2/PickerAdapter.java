@@ -200,7 +200,7 @@ public final class PickerAdapter extends UiHelpers {
      * Exposes the same dispatcher the rows were wired with.
      */
     @Override
-    public final kotlin.jvm.functions.Function1 getClickListener() {
+    public final kotlin.jvm.functions.Function1 getDefaultErrorHandler() {
         return emptyListener;
     }
 }

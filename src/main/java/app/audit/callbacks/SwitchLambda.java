@@ -84,7 +84,7 @@ import java.util.List;
  * their types depend on the case. A pair that does not match its case fails with
  * ClassCastException inside invoke, not at construction.
  */
-public final class SwitchLambda extends Lambda implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
     // Selects which callback body runs in invoke.
     public final int caseId;
     public final Object arg2;

@@ -161,7 +161,7 @@ public final class AuditDriverDataStayUiBinder
       ArrayAdapter adapter = new ArrayAdapter<>(localActivity, 2131558892, items);
       adapter.setDropDownViewResource(2131558892);
       AuditDriverDataStayBinding binding = localActivity.binding;
-      binding.warehouseField.setAdapter(adapter);
+      ((android.widget.AutoCompleteTextView) binding.spinnerOptionsPicker).setAdapter(adapter);
       return unit;
     }
     case 3: 
@@ -169,7 +169,7 @@ public final class AuditDriverDataStayUiBinder
       Boolean enabled = (Boolean)paramObject;
       AuditDriverDataStayBinding binding = localActivity.binding;
       boolean booleanValue = enabled;
-      binding.confirmButton.setEnabled(booleanValue);
+      binding.buttonContinue.setEnabled(booleanValue);
       return unit;
     }
     default: 
@@ -178,7 +178,7 @@ public final class AuditDriverDataStayUiBinder
       String store = (String)paramObject;
       AuditDriverDataStayBinding binding = localActivity.binding;
       // The comparison is exact and case-sensitive, and a null store throws NullPointerException.
-      binding.editTextSealCode.setVisibility(store.equals("Tienda no existe") ? 8 : 0);
+      binding.editText.setVisibility(store.equals("Tienda no existe") ? 8 : 0);
       binding.titleSeal.setVisibility(store.equals("Tienda no existe") ? 8 : 0);
       return unit;
     }

@@ -5,7 +5,7 @@ import com.valvavan.receptions.ui.activities.audit.ListDetailSkusAuditActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.audit.ListDetailSkusAuditViewModel;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.audit.handlers.FunctionConsumerAdapter;
 import app.audit.handlers.ListDetailSkusAuditCallback;
 import targets.ActionTarget;
@@ -97,7 +97,7 @@ public final class ListDetailSkusAuditHandler extends Lambda implements Function
                 try {
                     ObservableFilter observableFilter = new ObservableFilter(compositeDisposableHolder, multiCallback, 1);
                     try {
-                        single.subscribeActual(new ActionTarget(observableFilter, functionConsumerAdapter));
+                        single.subscribe(new ActionTarget(observableFilter, functionConsumerAdapter));
                         return unit;
                     } catch (NullPointerException e) {
                         throw e;

@@ -9,7 +9,7 @@ import com.valvavan.receptions.ui.activities.audit.ListProductAuditActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.audit.handlers.FunctionConsumerAdapter;
 import app.audit.handlers.ListProductAuditCallback;
 import app.audit.handlers.ListProductCloseAction;
@@ -143,7 +143,7 @@ public final class ListProductAuditHandler extends Lambda implements Function1, 
                 try {
                     ObservableFilter observableFilter = new ObservableFilter(compositeDisposableHolder, closeAction, 1);
                     try {
-                        single.subscribeActual(new ActionTarget(observableFilter, functionConsumerAdapter));
+                        single.subscribe(new ActionTarget(observableFilter, functionConsumerAdapter));
                         return unit;
                     } catch (NullPointerException e) {
                         throw e;

@@ -65,7 +65,7 @@ public final class CampaignZoneDetailLoadAction extends Lambda implements Functi
                 LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignZoneDetailHandler(campaignZoneDetailViewModel, 0), 5);
                 SchedulerProvider schedulerProvider = RxSchedulers.schedulerProvider;
                 SchedulerHolder schedulerHolder = RxSchedulers.schedulerHolder;
-                Completable completable = new MappedObservable(source, onSubscribe, schedulerProvider, schedulerHolder, schedulerHolder);
+                Pd.a_2 completable = new MappedObservable(source, onSubscribe, schedulerProvider, schedulerHolder, schedulerHolder);
                 CampaignZoneDetailRunnable hideLoadingAction = new CampaignZoneDetailRunnable(campaignZoneDetailViewModel, 3);
                 CampaignZoneDetailRunnable refreshAction = new CampaignZoneDetailRunnable(campaignZoneDetailViewModel, 4);
                 // showServiceError is named by a string and a JVM descriptor. The compiler does
@@ -77,7 +77,7 @@ public final class CampaignZoneDetailLoadAction extends Lambda implements Functi
                 try {
                     // A NullPointerException is rethrown as it is. Any other Throwable is passed
                     // to ExceptionUtils.wrapThrowable and its result is thrown.
-                    completable.subscribeActual(new ObservableFilter(observer, hideLoadingAction, 0));
+                    completable.b(new ObservableFilter(observer, hideLoadingAction, 0));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

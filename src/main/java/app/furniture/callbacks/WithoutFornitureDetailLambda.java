@@ -58,7 +58,7 @@ public final class WithoutFornitureDetailLambda
                 }
 
                 AuditDriverDataStayBinding auditDriverDataStayBinding = (AuditDriverDataStayBinding) controller.contentView;
-                ImageView imageViewIconArrow = (ImageView) auditDriverDataStayBinding.imageViewIconArrow;
+                ImageView imageViewIconArrow = (ImageView) auditDriverDataStayBinding.expandButton;
                 xe.i_2.e(imageViewIconArrow, "imageViewIconArrow");
                 // 8 is View.GONE. The arrow icon is hidden on every refresh, whatever the detail
                 // holds.
@@ -68,26 +68,26 @@ public final class WithoutFornitureDetailLambda
 
                 String furnitureText = activity.getViewModel().getMessage();
 
-                TextView textViewProductDescription = (TextView) auditDriverDataStayBinding.textViewProductDescription;
+                TextView textViewProductDescription = (TextView) auditDriverDataStayBinding.description;
                 xe.i_2.e(textViewProductDescription, "textViewProductDescription");
                 UiHelpers.setZoneTypeText(textViewProductDescription, zoneDetail, furnitureText);
 
-                ImageView imageViewProducts = (ImageView) auditDriverDataStayBinding.imageViewProducts;
+                ImageView imageViewProducts = (ImageView) auditDriverDataStayBinding.productImage;
                 xe.i_2.e(imageViewProducts, "imageViewProducts");
                 ImageLoader.loadImage(imageViewProducts, zoneDetail.image, null);
 
-                TextView productItemDescription = (TextView) auditDriverDataStayBinding.productItemDescription;
+                TextView productItemDescription = (TextView) auditDriverDataStayBinding.brandText;
                 productItemDescription.setText(zoneDetail.brand);
 
-                TextView textViewProductFeatures = (TextView) auditDriverDataStayBinding.textViewProductFeatures;
+                TextView textViewProductFeatures = (TextView) auditDriverDataStayBinding.featuresText;
                 xe.i_2.e(textViewProductFeatures, "textViewProductFeatures");
                 UiHelpers.setZoneSummary(textViewProductFeatures, zoneDetail);
 
                 String barcode = zoneDetail.barcode;
-                TextView barcodeItemDescription = (TextView) auditDriverDataStayBinding.barcodeItemDescription;
+                TextView barcodeItemDescription = (TextView) auditDriverDataStayBinding.barcodeText;
                 barcodeItemDescription.setText(barcode);
 
-                TextView tvZoneAssign = (TextView) controller.tvZoneAssign;
+                TextView tvZoneAssign = (TextView) controller.detailView;
                 xe.i_2.e(tvZoneAssign, "tvZoneAssign");
                 List<ZoneFurniture> listaZones = zoneDetail.zones;
                 // zones is cast to ArrayList, so the list held by ZoneDetail must be one or this
@@ -101,13 +101,13 @@ public final class WithoutFornitureDetailLambda
                 android.widget.EditText comments = (android.widget.EditText) controller.secondaryView;
                 comments.setText(comment);
 
-                ImageView imageViewEditarDialog = (ImageView) auditDriverDataStayBinding.imageViewEditarDialog;
+                ImageView imageViewEditarDialog = (ImageView) auditDriverDataStayBinding.iconEdit;
                 // A new handler is built on each emission, so the edit icon acts on the ZoneDetail
                 // shown last, not the first one.
                 imageViewEditarDialog.setOnClickListener(new ClickHandler(8, activity, zoneDetail));
 
                 ConstraintLayout clBarcodeAssignmentDetail =
-                        (ConstraintLayout) controller.clBarcodeAssignmentDetail;
+                        (ConstraintLayout) controller.indicatorView;
                 xe.i_2.e(clBarcodeAssignmentDetail, "clBarcodeAssignmentDetail");
                 // The barcode block and its title are shown only for a non-empty barcode, where 0
                 // is View.VISIBLE. txtAddBarcode below uses the opposite test, so exactly one of
@@ -124,13 +124,13 @@ public final class WithoutFornitureDetailLambda
                 barcodeTxt.setText(barcode);
 
                 AutoCompleteTextView spinnerOptions =
-                        (AutoCompleteTextView) controller.spinnerOptions;
+                        (AutoCompleteTextView) controller.extraView;
                 xe.i_2.e(spinnerOptions, "spinnerOptions");
                 UiHelpers.setStatusText(spinnerOptions, zoneDetail.conditions);
 
                 // The "add barcode" action is only shown while no barcode is set.
                 TextView txtAddBarcode =
-                        (TextView) controller.txtAddBarcode;
+                        (TextView) controller.iconView;
                 xe.i_2.e(txtAddBarcode, "txtAddBarcode");
                 txtAddBarcode.setVisibility(
                         (barcode.length() == 0) ? 0 : 8
@@ -151,7 +151,7 @@ public final class WithoutFornitureDetailLambda
                 }
 
                 TextView tvZonasAssignment =
-                        (TextView) labelController.tvZonasAssignment;
+                        (TextView) labelController.auxView;
                 xe.i_2.e(tvZonasAssignment, "tvZonasAssignment");
                 tvZonasAssignment.setVisibility((!ocultar) ? 0 : 8);
 
@@ -161,14 +161,14 @@ public final class WithoutFornitureDetailLambda
                     throw null;
                 }
 
-                ConstraintLayout clZonasAssignment = (ConstraintLayout) layoutController.clZonasAssignment;
+                ConstraintLayout clZonasAssignment = (ConstraintLayout) layoutController.trailerView;
                 xe.i_2.e(clZonasAssignment, "clZonasAssignment");
                 clZonasAssignment.setVisibility(!ocultar ? 0 : 8);
 
                 // The fields lock only when a selection exists and the section is visible. A
                 // hidden section always takes the else path, so hiding it re-enables comments and
                 // the status dropdown even when a selection exists.
-                if (withoutFornitureDetailActivity.getViewModel().hasSelectionLiveData && !ocultar) {
+                if (withoutFornitureDetailActivity.getViewModel().hasPendingCount && !ocultar) {
                     ScreenController commentsController = withoutFornitureDetailActivity.binding;
                     if (commentsController == null) {
                         xe.i_2.l("binding");
@@ -184,7 +184,7 @@ public final class WithoutFornitureDetailLambda
                         throw null;
                     }
 
-                    android.widget.AutoCompleteTextView spinnerOptions = (android.widget.AutoCompleteTextView) spinnerController.spinnerOptions;
+                    android.widget.AutoCompleteTextView spinnerOptions = (android.widget.AutoCompleteTextView) spinnerController.extraView;
                     spinnerOptions.setEnabled(false);
 
                 } else {
@@ -207,7 +207,7 @@ public final class WithoutFornitureDetailLambda
                         throw null;
                     }
 
-                    android.widget.AutoCompleteTextView spinnerOptions = (android.widget.AutoCompleteTextView) spinnerController.spinnerOptions;
+                    android.widget.AutoCompleteTextView spinnerOptions = (android.widget.AutoCompleteTextView) spinnerController.extraView;
                     spinnerOptions.setEnabled(true);
 
                 }
@@ -223,7 +223,7 @@ public final class WithoutFornitureDetailLambda
                     throw null;
                 }
 
-                AppCompatButton btnGuardar = (AppCompatButton) buttonController.btnGuardar;
+                AppCompatButton btnGuardar = (AppCompatButton) buttonController.badgeView;
                 xe.i_2.c(isButtonEnable);
                 btnGuardar.setEnabled(isButtonEnable);
                 break;

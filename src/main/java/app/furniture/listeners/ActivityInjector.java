@@ -328,10 +328,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 19:
                 RecommendationHomeActivity recommendationHomeActivity = (RecommendationHomeActivity) target;
 
-                // On RecommendationHomeActivity the field pendingFlag is the injection guard, and
+                // On RecommendationHomeActivity the property injected is the injection guard, and
                 // it stays true after this branch runs.
-                if (!recommendationHomeActivity.pendingFlag) {
-                    recommendationHomeActivity.pendingFlag = true;
+                if (!recommendationHomeActivity.getInjected()) {
+                    recommendationHomeActivity.setInjected(true);
                     AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationHomeActivity.provide())).appModule;
                     recommendationHomeActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationHomeActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();

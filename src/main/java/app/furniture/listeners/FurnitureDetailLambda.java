@@ -1,8 +1,8 @@
 package app.furniture.listeners;
 
-import app.clicks.ButtonClick;
+import app.dialog.ClickHandler;
 import app.callbacks3.FurnitureCodeType;
-import app.furniture.views.FurnitureViewHelpers;
+import app.util3.UiHelpers;
 import app.image.ImageLoader;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.FormLayoutBinding;
@@ -56,7 +56,7 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     AuditDriverDataStayBinding header = (AuditDriverDataStayBinding) binding.actionView;
-                    View view = (ImageView) header.arrowIcon;
+                    View view = (ImageView) header.expandButton;
                     Intrinsics.checkNotNullExpressionValue(view, "imageViewIconArrow");
                     int hidden = 8;
                     // The arrow is always hidden on this screen.
@@ -64,14 +64,14 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                     // w is checked only after the arrow is hidden, so a null value still leaves
                     // the arrow hidden.
                     Intrinsics.checkNotNull(w);
-                    ((TextView) header.nameText).setText(w.name);
+                    ((TextView) header.description).setText(w.name);
                     TextView brand = (TextView) header.brandText;
                     Intrinsics.checkNotNullExpressionValue(brand, "textViewProductBrand");
                     List list = w.zones;
-                    FurnitureViewHelpers.setZoneFurnitureListText(brand, list);
+                    UiHelpers.setZoneFurnitureListText(brand, list);
                     TextView features = (TextView) header.featuresText;
                     Intrinsics.checkNotNullExpressionValue(features, "textViewProductFeatures");
-                    FurnitureViewHelpers.setFurnitureSummary(features, w);
+                    UiHelpers.setFurnitureSummary(features, w);
                     ImageView products = (ImageView) header.productImage;
                     Intrinsics.checkNotNullExpressionValue(products, "imageViewProducts");
                     ImageLoader.loadImage(products, w.thumb, null);
@@ -94,7 +94,7 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
                     // zones must be an ArrayList; any other List type fails this cast.
-                    FurnitureViewHelpers.setZoneFurnitureText(zoneDetail, string, (ArrayList) list);
+                    UiHelpers.setZoneFurnitureText(zoneDetail, string, (ArrayList) list);
                     binding.summaryView.setText(w.descrip);
                     ((EditText) binding.nameField).setText(w.comment);
                     View barcodeLayout = (ConstraintLayout) binding.iconView;
@@ -113,13 +113,13 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                     addBarcode.setVisibility(((barcode.length() == 0 ? 1 : 0) ^ 1) == 0 ? 0 : hidden);
                     String updatedBy = screen.getResources().getString(2131887131, w.lastUpdatedBy);
                     ((TextView) binding.overlayView).setText(updatedBy);
-                    ButtonClick click = new ButtonClick(6, screen, w);
-                    ((ImageView) header.actionIcon).setOnClickListener(click);
+                    ClickHandler click = new ClickHandler(6, screen, w);
+                    ((ImageView) header.iconEdit).setOnClickListener(click);
                     AutoCompleteTextView options = (AutoCompleteTextView) binding.badgeView;
                     Intrinsics.checkNotNullExpressionValue(options, "spinnerOptions");
                     String condition = w.condition;
                     // A null condition is shown as empty text and skips the status mapping.
-                    FurnitureViewHelpers.setStatusText(options, condition == null ? "" : condition);
+                    UiHelpers.setStatusText(options, condition == null ? "" : condition);
                     if ((condition == null ? "" : condition).length() != 0) {
                         if (condition == null) {
                             condition = "";

@@ -91,7 +91,7 @@ public final class SearchTextTask extends TimerTask {
                     searchState.getClass();
                     ServiceAccessor accessor = searchState.serviceAccessor;
                     accessor.getClass();
-                    i_2 request = ImageLoader.wrap(accessor.getService().search(query), null);
+                    i_2 request = ImageLoader.wrap(accessor.getServiceF().search(query), null);
                     CatalogFurnitureLambda lambda = new CatalogFurnitureLambda(model, 4);
                     FunctionConsumer consumer = new FunctionConsumer(lambda, 4);
                     CatalogActionRunnable runnable = new CatalogActionRunnable(model, 0);
@@ -146,7 +146,7 @@ public final class SearchTextTask extends TimerTask {
                     searchState.getClass();
                     ServiceAccessor accessor = searchState.serviceAccessor;
                     accessor.getClass();
-                    i_2 request = ImageLoader.wrap(accessor.getService().search(query), null);
+                    i_2 request = ImageLoader.wrap(accessor.getServiceF().search(query), null);
                     LambdaConsumer consumer = new LambdaConsumer(new FurnitureListObserver(model, 4), 25);
                     ViewModelCleanupTask cleanup = new ViewModelCleanupTask(model, 2);
                     FurnitureListObserver resultObserver = new FurnitureListObserver(model, 5);

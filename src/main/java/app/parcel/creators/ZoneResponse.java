@@ -136,36 +136,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 // Ids 5 and 6 are crossed against the constructor: the boolean from id 5 goes last
                 // and the string from id 6 fourth. Id 3 has no case and is skipped.
                 return new PhoneAuthCredential(str4, str5, str6, str7, z);
-            case 2:
-                int end3 = ActionBarHolder.validateObjectHeader(parcel);
-                String str8 = null;
-                String str9 = null;
-                String str10 = null;
-                long j = 0;
-                while (parcel.dataPosition() < end3) {
-                    int readInt3 = parcel.readInt();
-                    switch ((char) readInt3) {
-                        case 1:
-                            str8 = ActionBarHolder.createString(readInt3, parcel);
-                            break;
-                        case 2:
-                            str9 = ActionBarHolder.createString(readInt3, parcel);
-                            break;
-                        case 3:
-                            j = ActionBarHolder.readLong(readInt3, parcel);
-                            break;
-                        case 4:
-                            str10 = ActionBarHolder.createString(readInt3, parcel);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt3, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end3, parcel);
-                // The long from id 3 is passed third, between the id 2 string and the id 4 string;
-                // when id 3 is absent it stays 0.
-                return new PhoneMultiFactorInfo(str8, str9, j, str10);
             case 3:
                 int end4 = ActionBarHolder.validateObjectHeader(parcel);
                 String str11 = null;
@@ -179,36 +149,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 }
                 ActionBarHolder.ensureAtEnd(end4, parcel);
                 return new PlayGamesAuthCredential(str11);
-            case 4:
-                int end5 = ActionBarHolder.validateObjectHeader(parcel);
-                String str12 = null;
-                String str13 = null;
-                long j2 = 0;
-                zzagq totpInfo = null;
-                while (parcel.dataPosition() < end5) {
-                    int readInt5 = parcel.readInt();
-                    switch ((char) readInt5) {
-                        case 1:
-                            str12 = ActionBarHolder.createString(readInt5, parcel);
-                            break;
-                        case 2:
-                            str13 = ActionBarHolder.createString(readInt5, parcel);
-                            break;
-                        case 3:
-                            j2 = ActionBarHolder.readLong(readInt5, parcel);
-                            break;
-                        case 4:
-                            // The nested object is read through zzagq.CREATOR as the value of
-                            // field id 4; it stays null when that id is absent.
-                            totpInfo = (zzagq) ActionBarHolder.createParcelable(parcel, readInt5, zzagq.CREATOR);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt5, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end5, parcel);
-                return new TotpMultiFactorInfo(str12, str13, j2, totpInfo);
             case 5:
                 int end6 = ActionBarHolder.validateObjectHeader(parcel);
                 String str14 = null;
@@ -331,48 +271,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 }
                 ActionBarHolder.ensureAtEnd(end9, parcel);
                 return new ForceResendingToken();
-            case 9:
-                int end10 = ActionBarHolder.validateObjectHeader(parcel);
-                String str25 = null;
-                String str26 = null;
-                String str27 = null;
-                zzags authData = null;
-                String str28 = null;
-                String str29 = null;
-                String str30 = null;
-                while (parcel.dataPosition() < end10) {
-                    int readInt9 = parcel.readInt();
-                    switch ((char) readInt9) {
-                        case 1:
-                            str25 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        case 2:
-                            str26 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        case 3:
-                            str27 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        case 4:
-                            // The nested object is read through zzags.CREATOR as the value of
-                            // field id 4. The other arguments follow ids 1 to 7 in order.
-                            authData = (zzags) ActionBarHolder.createParcelable(parcel, readInt9, zzags.CREATOR);
-                            break;
-                        case 5:
-                            str28 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        case 6:
-                            str29 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        case 7:
-                            str30 = ActionBarHolder.createString(readInt9, parcel);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt9, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end10, parcel);
-                return new zzf(str25, str26, str27, authData, str28, str29, str30);
             case 10:
                 int end11 = ActionBarHolder.validateObjectHeader(parcel);
                 String str31 = null;
@@ -419,101 +317,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 }
                 ActionBarHolder.ensureAtEnd(end12, parcel);
                 return new FacebookAuthCredential(str);
-            case 12:
-                int end13 = ActionBarHolder.validateObjectHeader(parcel);
-                Intent intent = null;
-                int i2 = 0;
-                int i3 = 0;
-                while (parcel.dataPosition() < end13) {
-                    int readInt12 = parcel.readInt();
-                    switch ((char) readInt12) {
-                        case 1:
-                            // Id 1 fills i3 and id 2 fills i2; the constructor takes i3 first, so
-                            // the values still arrive in id order despite the names.
-                            i3 = ActionBarHolder.readInt(readInt12, parcel);
-                            break;
-                        case 2:
-                            i2 = ActionBarHolder.readInt(readInt12, parcel);
-                            break;
-                        case 3:
-                            // The Intent is read through Intent.CREATOR as field id 3 and stays
-                            // null when that id is absent.
-                            intent = (Intent) ActionBarHolder.createParcelable(parcel, readInt12, Intent.CREATOR);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt12, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end13, parcel);
-                return new zaa(i3, i2, intent);
-            case 13:
-                int end14 = ActionBarHolder.validateObjectHeader(parcel);
-                ArrayList arrayList = null;
-                String str35 = null;
-                while (parcel.dataPosition() < end14) {
-                    int readInt13 = parcel.readInt();
-                    switch ((char) readInt13) {
-                        case 1:
-                            arrayList = ActionBarHolder.createStringList(readInt13, parcel);
-                            break;
-                        case 2:
-                            str35 = ActionBarHolder.createString(readInt13, parcel);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt13, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end14, parcel);
-                // The list from id 1 is passed second and the string from id 2 first.
-                return new zag(str35, arrayList);
-            case 14:
-                int end15 = ActionBarHolder.validateObjectHeader(parcel);
-                int i4 = 0;
-                zat requestData = null;
-                while (parcel.dataPosition() < end15) {
-                    int readInt14 = parcel.readInt();
-                    switch ((char) readInt14) {
-                        case 1:
-                            i4 = ActionBarHolder.readInt(readInt14, parcel);
-                            break;
-                        case 2:
-                            requestData = (zat) ActionBarHolder.createParcelable(parcel, readInt14, zat.CREATOR);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt14, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end15, parcel);
-                return new zai(i4, requestData);
-            case 15:
-                int end16 = ActionBarHolder.validateObjectHeader(parcel);
-                int i5 = 0;
-                ConnectionResult connectionResult = null;
-                zav responseData = null;
-                while (parcel.dataPosition() < end16) {
-                    int readInt15 = parcel.readInt();
-                    switch ((char) readInt15) {
-                        case 1:
-                            i5 = ActionBarHolder.readInt(readInt15, parcel);
-                            break;
-                        case 2:
-                            // Ids 2 and 3 are separate nested objects, each read through its own
-                            // CREATOR; either one stays null when its id is absent.
-                            connectionResult = (ConnectionResult) ActionBarHolder.createParcelable(parcel, readInt15, ConnectionResult.CREATOR);
-                            break;
-                        case 3:
-                            responseData = (zav) ActionBarHolder.createParcelable(parcel, readInt15, zav.CREATOR);
-                            break;
-                        default:
-                            ActionBarHolder.skipUnknownField(readInt15, parcel);
-                            break;
-                    }
-                }
-                ActionBarHolder.ensureAtEnd(end16, parcel);
-                return new zak(i5, connectionResult, responseData);
             case 16:
                 xe.i_2.f(parcel, "parcel");
                 // Arguments are evaluated left to right, so their order here is the order of reads
@@ -568,46 +371,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 boolean z11 = parcel.readInt() != 0;
                 int readInt44 = parcel.readInt();
                 return new Picker(readInt42, readInt43, readInt44, readString37, readString38, z11);
-            case 20:
-                // Defaults first, then the values stored in the parcel
-                BadgeState$State badgeState = new BadgeState$State(0);
-                badgeState.Z = 255;
-                badgeState.c0 = -2;
-                badgeState.d0 = -2;
-                badgeState.e0 = -2;
-                badgeState.l0 = Boolean.TRUE;
-                // Reads run in the writer's field order, with u0 before s0 and t0; a null written
-                // for a Serializable leaves that Integer, Boolean or Locale null.
-                badgeState.a = parcel.readInt();
-                badgeState.b = (Integer) parcel.readSerializable();
-                badgeState.c = (Integer) parcel.readSerializable();
-                badgeState.d = (Integer) parcel.readSerializable();
-                badgeState.e = (Integer) parcel.readSerializable();
-                badgeState.f = (Integer) parcel.readSerializable();
-                badgeState.X = (Integer) parcel.readSerializable();
-                badgeState.Y = (Integer) parcel.readSerializable();
-                badgeState.Z = parcel.readInt();
-                badgeState.b0 = parcel.readString();
-                badgeState.c0 = parcel.readInt();
-                badgeState.d0 = parcel.readInt();
-                badgeState.e0 = parcel.readInt();
-                badgeState.g0 = parcel.readString();
-                badgeState.h0 = parcel.readString();
-                badgeState.i0 = parcel.readInt();
-                badgeState.k0 = (Integer) parcel.readSerializable();
-                badgeState.m0 = (Integer) parcel.readSerializable();
-                badgeState.n0 = (Integer) parcel.readSerializable();
-                badgeState.o0 = (Integer) parcel.readSerializable();
-                badgeState.p0 = (Integer) parcel.readSerializable();
-                badgeState.q0 = (Integer) parcel.readSerializable();
-                badgeState.r0 = (Integer) parcel.readSerializable();
-                badgeState.u0 = (Integer) parcel.readSerializable();
-                badgeState.s0 = (Integer) parcel.readSerializable();
-                badgeState.t0 = (Integer) parcel.readSerializable();
-                badgeState.l0 = (Boolean) parcel.readSerializable();
-                badgeState.f0 = (Locale) parcel.readSerializable();
-                badgeState.v0 = (Boolean) parcel.readSerializable();
-                return badgeState;
             case 21:
                 xe.i_2.f(parcel, "parcel");
                 return new ImageTag(parcel.readString(), parcel.readFloat());
@@ -728,10 +491,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 }
                 // The remaining two ints and three strings follow the map entries.
                 return new PushNotification(readString25, readString26, readString27, linkedHashMap, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());
-            case 27:
-                // This type reads its own fields through its constructor, with no tagged header
-                // before them.
-                return new Auth0Parcelable(parcel);
             case 28:
                 xe.i_2.f(parcel, "parcel");
                 int readInt45 = parcel.readInt();

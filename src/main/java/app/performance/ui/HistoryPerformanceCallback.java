@@ -38,7 +38,7 @@ public final class HistoryPerformanceCallback extends xe.j implements l_2 {
                 F_2<CampaignFinalResume> stateLiveData = historyPerformanceViewModel.liveData;
                 xe.i_2.c(responseFinalResume);
                 // With no warehouse or a warehouse without a name, the state gets an empty name.
-                WarehouseModel value = historyPerformanceViewModel.warehouseManager.warehouse;
+                WarehouseModel value = historyPerformanceViewModel.warehouseManager.currentWarehouse;
                 if (value != null) {
                     warehouseName = value.getName();
                 } else {

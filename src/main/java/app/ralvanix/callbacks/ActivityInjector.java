@@ -305,8 +305,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
             }
             case 20: {
                 HomeAuditActivity homeAuditActivity = (HomeAuditActivity) this.holder;
-                if (!homeAuditActivity.injected) {
-                    homeAuditActivity.injected = true;
+                // HomeAuditActivity.kt keeps its guard as the Kotlin property `initialized`.
+                if (!homeAuditActivity.getInitialized()) {
+                    homeAuditActivity.setInitialized(true);
                     AppComponent appComponent = ((ViewModelComponent) homeAuditActivity.generatedComponent()).appModule;
                     homeAuditActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     homeAuditActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();

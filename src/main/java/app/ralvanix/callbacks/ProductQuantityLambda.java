@@ -150,20 +150,20 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
                   TextView textView2 = (TextView) assignTaskBinding.masterBoxLabel;
                   Intrinsics.checkNotNullExpressionValue(textView2, "textViewGeneralMasterBox");
                   AppUtils.setVisibleIfPositive(textView2, i3);
-                  EditText editText = (EditText) assignTaskBinding.masterBoxField;
+                  EditText editText = (EditText) assignTaskBinding.editTextGeneralMasterBox;
                   Intrinsics.checkNotNullExpressionValue(editText, "editTextGeneralMasterBox");
                   AppUtils.setVisibleIfPositive(editText, i3);
                   ralvanixProductQuantityActivity.getViewModel().getClass();
                   // This throws NullPointerException if pickedQuantityMasterbox is null.
                   editText.setText(ralvanixProduct2.pickedQuantityMasterbox.toString());
-                  TextView textView3 = (TextView) assignTaskBinding.unitsLabel;
+                  TextView textView3 = (TextView) assignTaskBinding.textViewGeneralUnits;
                   Intrinsics.checkNotNullExpressionValue(textView3, "textViewGeneralUnits");
                   UiUtils.setSummaryHeader(textView3);
                   ralvanixProductQuantityActivity.getViewModel().getClass();
                   String unitsText = ralvanixProduct2.damagedProductTransit.toString();
-                  EditText editText2 = (EditText) assignTaskBinding.unitsField;
+                  EditText editText2 = (EditText) assignTaskBinding.editTextGeneralUnits;
                   editText2.setText(unitsText);
-                  ((InputOutlineBox) assignTaskBinding.unitsInput).setText(ralvanixProduct2.expiredAt);
+                  ((InputOutlineBox) assignTaskBinding.inputTextGeneralDate).setText(ralvanixProduct2.expiredAt);
                   // The watchers are attached after the fields are filled, so the setText calls
                   // above never reach them.
                   TargetTextWatcher targetTextWatcher = new TargetTextWatcher(editText2);

@@ -81,8 +81,8 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 int defaultFlags = ProductScanActivity.DEFAULT_FLAGS;
                 // Scanning resumes only when no progress is active and the scanner screen has been
                 // bound; otherwise the event is ignored.
-                if (!productScanActivity.getViewModel().getProgressState().active) {
-                    ScannerScreenBinding scannerScreenBinding = productScanActivity.scannerScreen;
+                if (!Boolean.TRUE.equals(productScanActivity.getViewModel().loading.getValue())) {
+                    ScannerScreenBinding scannerScreenBinding = productScanActivity.scanHandler;
                     if (scannerScreenBinding != null) {
                         scannerScreenBinding.resumeScanning(productScanActivity);
                     }

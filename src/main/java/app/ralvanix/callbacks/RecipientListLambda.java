@@ -3,7 +3,7 @@ package app.ralvanix.callbacks;
 import android.widget.TextView;
 
 import app.audit.ui.AuditViewHolder;
-import app.ui.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import items.DetailedListItem;
 import app.collections.CollectionUtils;
 import com.valvavan.ralvanix.R;

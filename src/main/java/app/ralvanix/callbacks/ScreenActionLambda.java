@@ -22,12 +22,12 @@ import we.Function0;
 import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
 import app.reception.CallbackAdapter;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.rx.Single;
 import schedulers.RxSchedulers;
 import mapping.MappingObserver;
 import app.rx.observers.CompositeDisposableHolder;
-import app.rx.observers.CallbackObserver;
+import operators.FinallyObserver;
 import app.rx.operators.MappedObservable;
 import targets.ActionTarget;
 import app.service.ServiceManagerHolder;
@@ -202,7 +202,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     try {
                         // A NullPointerException from subscribe is rethrown unchanged. Any other
                         // throwable is wrapped, so invoke never ends with a checked exception.
-                        observedDecline.subscribe(new CallbackObserver(declineObserver, declinedAction, 0));
+                        observedDecline.subscribe(new FinallyObserver(declineObserver, declinedAction, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -270,7 +270,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 CompositeDisposableHolder validationObserver = new CompositeDisposableHolder(1, successConsumer, errorConsumer);
                 // Subscribes through both operator layers; a failure in either is reported as a NullPointerException.
                 try {
-                    CallbackObserver validationCallback = new CallbackObserver(validationObserver, terminateAction, 1);
+                    FinallyObserver validationCallback = new FinallyObserver(validationObserver, terminateAction, 1);
                     try {
                         ActionTarget actionTarget = new ActionTarget(validationCallback, subscribeAdapter);
                         validateSingle.subscribe(new MappingObserver(15, actionTarget, responseMapper, false));
@@ -346,7 +346,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
             case 21:
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.receiver;
                 Context context = productDetailViewModel.context;
-                ActivityLauncher activityLauncher = productDetailViewModel.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = productDetailViewModel.resultLauncher;
                 if (activityLauncher != null) {
                     // context is checked before the Intent is built. The launch goes through
                     // resultLauncher, so the result returns to that launcher's callback.

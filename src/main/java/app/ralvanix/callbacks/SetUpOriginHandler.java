@@ -6,7 +6,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 
 import app.orders.OrdersViewModel;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.service3.ErrorHandlerFunction;
 import app.services.ServiceAccessor;
 import app.ralvanix.ConsumerAdapter;
@@ -89,8 +89,8 @@ public final class SetUpOriginHandler extends Lambda implements Function1 {
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHook, 29);
                     SchedulerProvider noOpConsumer = RxSchedulers.DEFAULT_PROVIDER;
                     SchedulerHolder noOpAction = RxSchedulers.DEFAULT_HOLDER;
-                    MappedObservable peeked = new MappedObservable(request, onSubscribe, noOpConsumer, noOpAction, noOpAction)
-                            .withCallback(new CallbackDispatcher(viewModel2, 13));
+                    Completable peeked = new MappedObservable(request, onSubscribe, noOpConsumer, noOpAction, noOpAction)
+                            .doFinally(() -> new CallbackDispatcher(viewModel2, 13).run());
                     SetUpOriginLambda errorHook = new SetUpOriginLambda(viewModel2, 1);
                     ConsumerAdapter onError = new ConsumerAdapter(errorHook, 0);
                     Completable completable = new MappedObservable(peeked, noOpConsumer, onError, noOpAction, noOpAction);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 
-import app.adapters.ProductAdapter;
+import lists.ProductAdapter;
 import app.audit.mapper.ResponseMapper;
 import app.audit.ui.AuditViewHolder;
 import app.checks.Intrinsics;
@@ -22,7 +22,7 @@ import app.errors.ExceptionUtils;
 import app.functions.Function1;
 import app.images.ImageLoader;
 import app.interop.CompatUtils;
-import app.items.DetailedListItem;
+import items.DetailedListItem;
 import mapping.MappingObserver;
 import operators.ObservableFilter;
 import app.orders.RecipientsApiHolder;
@@ -113,7 +113,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 HandleStampStatusViewModel viewModel = activity.getHandleStampStatusViewModel();
                 String ralvanixId = viewModel.tripId;
                 Iterable<RalvanixStamp> stamps = viewModel.getStamps();
-                ArrayList items = viewModel.getItemsFor(true);
+                ArrayList items = viewModel.getIndividualTimes(true);
                 viewModel.stampStore.getClass();
                 Intrinsics.checkNotNullParameter(ralvanixId, "ralvanixId");
                 // Pre-sizes the request list from the stamp count when the collection reports one.
@@ -133,7 +133,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 // One StampRequest per stamp in list order, plus stampId and the items from
                 // getItemsFor(true).
                 RalvanixStampRequest manualT = new RalvanixStampRequest(ralvanixId, mappedList, true, items);
-                RecipientsApiHolder apiInstance = (RecipientsApiHolder) viewModel.stampStore.dataSource;
+                RecipientsApiHolder apiInstance = (RecipientsApiHolder) viewModel.stampStore.repository;
                 apiInstance.getClass();
                 ServiceAccessorB ralvanix = apiInstance.api;
                 ralvanix.getClass();

@@ -189,7 +189,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("orderConsecutive");
                                     throw null;
                                 }
-                                model.refreshProduct(receptionProduct2, false, orderConsecutive, changeQuantityProductReception.permissionRequestLauncher);
+                                model.loadProduct(receptionProduct2, false, orderConsecutive, changeQuantityProductReception.permissionRequestLauncher);
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package app.receptions.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.collections.CollectionUtils;
 import app.items.AdapterItem;
 import app.reception.SummaryCache;

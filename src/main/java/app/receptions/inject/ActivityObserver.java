@@ -1,6 +1,6 @@
 package app.receptions.inject;
 
-import app.ui.holder3.ActivityBinding;
+import databinding.ApprovalCyclicalConfirmBinding;
 
 import app.util.AppUtils;
 
@@ -62,7 +62,7 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
                     merge.add((String) it.next().b);
                 }
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, (android.R.layout.simple_list_item_1), merge);
-                ActivityBinding binding = activity.binding;
+                ApprovalCyclicalConfirmBinding binding = activity.binding;
                 // binding must be set before this observer runs, or every branch ends in a throw.
                 if (binding == null) {
                     i_2.l("binding");
@@ -75,15 +75,15 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
                 if (item == null) {
                     str = "";
                 }
-                binding.dropdown.setText(str, null);
-                ActivityBinding binding1 = activity.binding;
+                binding.reasonSelector.setText(str, null);
+                ApprovalCyclicalConfirmBinding binding1 = activity.binding;
                 if (binding1 != null) {
-                    binding1.dropdown.setAdapter(arrayAdapter);
-                    ActivityBinding binding2 = activity.binding;
+                    binding1.reasonSelector.setAdapter(arrayAdapter);
+                    ApprovalCyclicalConfirmBinding binding2 = activity.binding;
                     if (binding2 != null) {
                         // The listener gets this same adapter, so the text it reads matches the
                         // list held in items.
-                        binding2.dropdown.setOnItemClickListener(new ItemClickListener(0, arrayAdapter, activity));
+                        binding2.reasonSelector.setOnItemClickListener(new ItemClickListener(0, arrayAdapter, activity));
                         return unit;
                     }
                     else {
@@ -98,10 +98,10 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
             }
             case 1: {
                 Boolean isChecked = (Boolean) obj;
-                ActivityBinding binding = this.activity.binding;
+                ApprovalCyclicalConfirmBinding binding = this.activity.binding;
                 if (binding != null) {
                     i_2.c(isChecked);
-                    binding.checkBox.setChecked(isChecked.booleanValue());
+                    binding.box.setChecked(isChecked.booleanValue());
                     // Recomputed after the box is set, so confirm enabled follows the new state.
                     this.activity.getViewModel().updateConfirmEnabled();
                     return unit;
@@ -111,10 +111,10 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
             }
             case 2: {
                 Boolean isEnabled = (Boolean) obj;
-                ActivityBinding binding = this.activity.binding;
+                ApprovalCyclicalConfirmBinding binding = this.activity.binding;
                 if (binding != null) {
                     i_2.c(isEnabled);
-                    binding.confirmButton.setEnabled(isEnabled.booleanValue());
+                    binding.button.setEnabled(isEnabled.booleanValue());
                     return unit;
                 }
                 i_2.l("binding");
@@ -122,14 +122,14 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
             }
             case 3: {
                 String boxNumber = (String) obj;
-                ActivityBinding binding = this.activity.binding;
+                ApprovalCyclicalConfirmBinding binding = this.activity.binding;
                 if (binding != null) {
                     i_2.c(boxNumber);
                     // The box number is placed into the resource text before HTML parsing.
                     String string2 = this.activity.getString((2131886137), boxNumber);
                     i_2.e(string2, "getString(...)");
                     Spanned html = AppUtils.fromHtmlCompat(string2);
-                    binding.checkBox.setText(html);
+                    binding.box.setText(html);
                     return unit;
                 }
                 i_2.l("binding");
@@ -137,10 +137,10 @@ public final class ActivityObserver extends xe.j implements we.l_2 {
             }
             default: {
                 String condition = (String) obj;
-                ActivityBinding binding = this.activity.binding;
+                ApprovalCyclicalConfirmBinding binding = this.activity.binding;
                 if (binding != null) {
                     // condition is not checked, so a null value goes straight to setText.
-                    binding.conditionText.setText(condition);
+                    binding.comments.setText(condition);
                     return unit;
                 }
                 i_2.l("binding");

@@ -1,7 +1,7 @@
 package app.receptions.inject;
 
 import app.storemanagement.callbacks.ProductCommentType;
-import app.ui.holder3.NotifyDifferencesBinding;
+import databinding.ApprovalCyclicalConfirmBinding;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
 import app.util3.UiHelpers;
@@ -98,22 +98,22 @@ public final class NotifyDifferencesCallback extends Lambda implements Function1
                     arrayList.add((String) ((Pair) it2.next()).getSecond());
                 }
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, arrayList);
-                NotifyDifferencesBinding binding = activity.getBinding();
+                ApprovalCyclicalConfirmBinding binding = activity.getBinding();
                 // The null fallback keeps setText from receiving null.
                 String firstItem = arrayAdapter.getItem(0);
                 if (firstItem == null) {
                     firstItem = "";
                 }
-                binding.dropdown.setText(firstItem, null);
-                activity.getBinding().dropdown.setAdapter(arrayAdapter);
-                NotifyDifferencesBinding binding2 = activity.getBinding();
+                binding.reasonSelector.setText(firstItem, null);
+                activity.getBinding().reasonSelector.setAdapter(arrayAdapter);
+                ApprovalCyclicalConfirmBinding binding2 = activity.getBinding();
                 ItemClickListener listener = new ItemClickListener(1, arrayAdapter, activity);
-                binding2.dropdown.setOnItemClickListener(listener);
+                binding2.reasonSelector.setOnItemClickListener(listener);
                 return unit;
 
             case 2:
                 Boolean isEnable = (Boolean) object;
-                NotifyDifferencesBinding binding3 = activity.getBinding();
+                ApprovalCyclicalConfirmBinding binding3 = activity.getBinding();
                 Intrinsics.checkNotNull(isEnable);
                 // The button follows each emitted value, so it can be enabled and disabled
                 // repeatedly.
@@ -122,14 +122,14 @@ public final class NotifyDifferencesCallback extends Lambda implements Function1
 
             default:
                 String buttonLink = (String) object;
-                NotifyDifferencesBinding binding4 = activity.getBinding();
+                ApprovalCyclicalConfirmBinding binding4 = activity.getBinding();
                 Intrinsics.checkNotNull(buttonLink);
                 // The link is formatted into the string resource before HTML parsing. Markup
                 // inside buttonLink is therefore rendered along with the rest of the text.
                 String description = activity.getString(2131886137, buttonLink);
                 Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                 Spanned htmlDescriptionTransform = AppUtils.fromHtmlCompat(description);
-                binding4.description.setText(htmlDescriptionTransform);
+                binding4.comments.setText(htmlDescriptionTransform);
                 return unit;
         }
     }

@@ -47,11 +47,11 @@ import app.callbacks.QuantityType;
 
 import app.refill.zone.SeekerProductMapper;
 
-import client.ApiClient;
+import app.services.ServiceAccessorB;
 
 import refill.api.RefillProductApi;
 
-import repository.RefillRouter;
+import routing.ProductRouter;
 
 import imaging.ImageLoader;
 
@@ -89,7 +89,7 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                 ProductDetailRefillViewModel viewModel = productZoneDetailRefillActivity.getViewModel();
                 // With a preselected amount or zone, the index points into filteredZones;
                 // otherwise it points into the full zones list.
-                boolean z = viewModel.amount != null || viewModel.refillZoneRepository.selectedZone != null;
+                boolean z = viewModel.amount != null || viewModel.refillZoneRepository.zone != null;
                 D_2 mutableLiveData = viewModel.thirdCount;
                 int i3 = viewModel.stepSize;
                 List list = z ? viewModel.filteredZones : viewModel.zones;
@@ -115,7 +115,7 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                     BigInteger bigInteger = num2.intValue() >= i3 ? new BigInteger(String.valueOf(num2.intValue())) : BigInteger.ZERO;
                     // A second count below the step size is sent as null, not zero.
                     BigInteger bigInteger2 = num.intValue() >= i3 ? new BigInteger(String.valueOf(num.intValue())) : null;
-                    RefillRouter refillRouter = viewModel.router;
+                    ProductRouter refillRouter = viewModel.router;
                     BigInteger bigInteger3 = viewModel.amount;
                     BigInteger bigInteger4 = viewModel.quantity;
                     refillRouter.getClass();
@@ -126,9 +126,9 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                     // Argument order is amount, zone id, quantity, second count, first count; the
                     // zone id is converted through its decimal string.
                     RefillProductRequest request = new RefillProductRequest(bigInteger3, new BigInteger(String.valueOf(refillZone.id)), bigInteger4, bigInteger2, bigInteger);
-                    SeekerProductMapper seekerProductMapper = (SeekerProductMapper) refillRouter.dataSource;
-                    ApiClient apiClient = seekerProductMapper.apiClient;
-                    Pd.a_2 z2 = ImageLoader.applySchedulers(((RefillProductApi) apiClient.retrofit.b(RefillProductApi.class)).saveProductZone(request), null);
+                    SeekerProductMapper seekerProductMapper = viewModel.productRepository;
+                    ServiceAccessorB apiClient = seekerProductMapper.repository;
+                    Pd.a_2 z2 = ImageLoader.applySchedulers(((RefillProductApi) apiClient.serviceManager.getService(RefillProductApi.class)).saveProductZone(request), null);
                     ProductDetailInvoker callback = new ProductDetailInvoker(viewModel, 6);
                     Pd.a_2 mappedObservable = new Yd.f_2(z2, new LambdaConsumer(callback, 7), Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                     ProductDetailRunnable runnable = new ProductDetailRunnable(viewModel, 3);
@@ -172,7 +172,7 @@ public final class ProductZoneDetailLambda extends Lambda implements Function1 {
                 AssignTaskBinding assignTaskBinding = (AssignTaskBinding) productZoneDetailRefillActivity2.getBinding().queue;
                 TextView textViewTypeZones = (TextView) assignTaskBinding.textViewTypeZones;
                 Intrinsics.checkNotNullExpressionValue(textViewTypeZones, "textViewTypeZones");
-                String typeZone = productZoneDetailRefillActivity2.getViewModel().refillZoneRepository.typeZone;
+                String typeZone = productZoneDetailRefillActivity2.getViewModel().refillZoneRepository.stage;
                 Intrinsics.checkNotNullParameter(typeZone, "typeZone");
                 // Any type other than "STORE" shows the picking label.
                 if (typeZone.equals("PICKING") || !typeZone.equals("STORE")) {

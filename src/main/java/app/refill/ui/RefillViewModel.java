@@ -31,14 +31,14 @@ public class RefillViewModel extends ScanViewModel {
         Bundle extras = new Bundle();
         // Extras are looked up by exact key, so this key and the reader's key must stay identical.
         extras.putParcelable("PRODUCT_SELECTED", zoneProduct);
-        this.navigator.backTo(new ActivityLaunchParams(ProductZoneDetailRefillActivity.class, extras, 0));
+        this.stateEvents.l(new ActivityLaunchParams(ProductZoneDetailRefillActivity.class, extras, 0));
     }
 
     public final void openScanProduct(String str) {
         Bundle extras = new Bundle();
         // str may be null, and Bundle stores a null string as is.
         extras.putString("selected_zone_product", str);
-        this.navigator.backTo(new ActivityLaunchParams(ScanRefillProductActivity.class, extras, 0));
+        this.stateEvents.l(new ActivityLaunchParams(ScanRefillProductActivity.class, extras, 0));
     }
 
     @Override

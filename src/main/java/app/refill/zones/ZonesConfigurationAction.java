@@ -44,7 +44,7 @@ public final class ZonesConfigurationAction extends Lambda implements Function0 
         return Unit.INSTANCE;
     }
 
-    public ZonesConfigurationAction(int i, Function1 function1) {
+    public ZonesConfigurationAction(int i, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.mode = i;
         this.callback = function1;

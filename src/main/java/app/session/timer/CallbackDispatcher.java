@@ -3,7 +3,7 @@ package app.session.timer;
 import app.base.BaseActivity;
 
 import app.ui.binding.HistoryPerformanceBinding;
-import app.ui.binding.ScannerBinding;
+import databinding.FinishTaskBinding;
 import app.ui.binding.ScreenBinding;
 
 import formatting.ValueFormatter;
@@ -181,13 +181,13 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     // true value adds another repeating task to that same timer.
                     finishTaskActivity.timer.schedule(new ActionTask(finishTaskActivity, 9), 0L, 1000L);
                 }
-                ScannerBinding binding = finishTaskActivity.getBinding();
+                FinishTaskBinding binding = finishTaskActivity.getBinding();
                 View cardViewTimesCountdown = (CardView) binding.previewView;
                 Intrinsics.checkNotNullExpressionValue(cardViewTimesCountdown, "cardViewTimesCountdown");
                 // Visibility 0 shows the card and 8 removes it from layout, so the card appears
                 // only while the value is true.
                 cardViewTimesCountdown.setVisibility(bool.booleanValue() ? 0 : 8);
-                ((TextView) binding.lifecycleOwner).setText((!bool.booleanValue() ? !finishTaskActivity.getViewModel().loading.getValue() ? finishTaskActivity.getResources().getString(2131888018) : finishTaskActivity.getResources().getString(2131888013) : finishTaskActivity.getResources().getString(2131888014)));
+                ((TextView) binding.lifecycleOwner).setText((!bool.booleanValue() ? !Boolean.TRUE.equals(finishTaskActivity.getViewModel().loading.getValue()) ? finishTaskActivity.getResources().getString(2131888018) : finishTaskActivity.getResources().getString(2131888013) : finishTaskActivity.getResources().getString(2131888014)));
                 return Unit.INSTANCE;
             }
             case 4: {

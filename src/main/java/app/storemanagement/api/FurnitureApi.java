@@ -2,11 +2,15 @@ package app.storemanagement.api;
 
 import Pd.i_2;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
+import com.valvavan.storemanagement.furniture.network.models.RequestFurniture;
 import com.valvavan.storemanagement.furniture.network.models.ResponseFurnitureByZones;
 import com.valvavan.storemanagement.furniture.network.models.ResponseFurnitureCatalogRed;
+import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;
 import com.valvavan.storemanagement.furniture.network.models.ResponseZonesByFurniture;
 import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
 
@@ -15,7 +19,7 @@ import java.util.List;
 
 /**
  * The store's furniture: the furniture list, the zones that hold one piece, the furniture catalog
- * of a zone type (PICKING or STORE) and the zones of a type. No file of the app names these paths;
+ * of a zone type (PICKING or STORE), the zones of a type, searching it by text, and saving a piece with its zones. No file of the app names these paths;
  * they follow the module/kebab-case naming of the other services.
  */
 public interface FurnitureApi {
@@ -33,4 +37,10 @@ public interface FurnitureApi {
 
     @GET("furniture/zones-by-type")
     i_2<List<ZonesRed>> fetchZonesByType(@Query("typeZone") String typeZone);
+
+    @POST("furniture/furniture")
+    i_2<ResponsePostFurniture> postFurniture(@Body RequestFurniture request);
+
+    @GET("furniture/search")
+    i_2<List<ResponseFurnitureCatalogRed>> search(@Query("search") String search);
 }

@@ -8,7 +8,6 @@ import quirks.ModelQuirkBackB;
 import app.ui.coroutines.InsetsSnapshot;
 import app.ui.coroutines.ZoneResponse;
 
-import app.ui.binding.SettingsController;
 import app.ui.binding.TitleBinding;
 
 import printer.PrinterStatusUpdater;
@@ -17,21 +16,13 @@ import core.DeviceQuirk;
 
 import async.AsyncTransform;
 import async.FutureUtils;
-import async.ResultCallback;
 import async.TaggedRunnable;
-
-import crash.CrashHandler;
-import crash.CrashReportTask;
-import crash.IoUtils;
-import crash.TaskAwaiter;
 
 import http.BodyConverter;
 import http.CallCallback;
 import http.CallFuture;
 import http.CallResponse;
 import http.RemoteCall;
-
-import video.EncoderSetup;
 
 import logging.Logger;
 
@@ -58,23 +49,15 @@ import lifecycle.LifecycleHost;
 import lifecycle.StopEvent;
 import lifecycle.StopListener;
 
-import support.SettingsCache;
-import support.SettingsParser;
 import support.StopGate;
 
 import util.AppUtils;
 
 import fragments.HostController;
 
-import settings.AppSettings;
-import settings.SettingsQuery;
-
 import sheet.EdgeToEdgeCallback;
 import sheet.SheetDialog;
 
-import net.HttpRequest;
-
-import helpers.SettingsFetcher;
 import helpers.TextViewHelper;
 
 import coroutines.ResumableContinuation;
@@ -90,7 +73,6 @@ import compat.Modes;
 import checks.Checks;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -104,35 +86,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.common.internal.B_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.valvavan.receptions.network.models.audit.NoveltiesResponse;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
-
-public final class MultiHandler implements RootBinding, PrinterStatusUpdater, AsyncTransform, Continuation, StopListener, ContentView, OnCompleteListener, CallCallback, BodyConverter, ResultCallback, ZoneResponse, ValueMapper, AuditListItem, CompletionObserver, SuccessContinuation {
+public final class MultiHandler implements RootBinding, PrinterStatusUpdater, AsyncTransform, Continuation, StopListener, ContentView, OnCompleteListener, CallCallback, BodyConverter, ZoneResponse, ValueMapper, AuditListItem, CompletionObserver {
    public static MultiHandler instance;
    // Selects which of the implemented roles this instance serves.
    public final int kind;
@@ -157,12 +128,6 @@ public final class MultiHandler implements RootBinding, PrinterStatusUpdater, As
       }
 
       return handler;
-   }
-
-   @Override
-   public void onError(Throwable error) {
-      Logger.logFailure("VideoEncoderSession", "VideoEncoder configuration failed.", error);
-      ((EncoderSetup)this.delegate).fail();
    }
 
    @Override
@@ -240,70 +205,6 @@ public final class MultiHandler implements RootBinding, PrinterStatusUpdater, As
       return false;
    }
 
-   // Fetches the settings, caches them with their expiry and publishes them.
-   @Override
-   public Task then(Object result) throws Exception {
-      SettingsController controller = (SettingsController)this.delegate;
-      SettingsFetcher fetcher = (SettingsFetcher)controller.spiCall;
-      SettingsQuery query = (SettingsQuery)controller.request;
-      String url = (String)fetcher.url;
-      FileWriter writer = null;
-      JSONObject settingsJson;
-      try {
-         HashMap params = SettingsFetcher.queryParams(query);
-         HttpRequest request = new HttpRequest(url, params);
-         HashMap headers = (HashMap)request.headers;
-         headers.put("User-Agent", "Crashlytics Android SDK/19.0.2");
-         headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
-         SettingsFetcher.applyHeaders(request, query);
-         String requestMessage = "Requesting settings from " + url;
-         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", requestMessage, null);
-         }
-
-         String paramsMessage = "Settings query params were: " + params;
-         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", paramsMessage, null);
-         }
-
-         settingsJson = fetcher.parseResponse(request.execute());
-      } catch (IOException e) {
-         Log.e("FirebaseCrashlytics", "Settings request failed.", e);
-         settingsJson = null;
-      }
-
-      if (settingsJson != null) {
-         AppSettings settings = ((SettingsParser)controller.parser).parse(settingsJson);
-         long expiresAt = settings.expiresAt;
-         SettingsCache cache = (SettingsCache)controller.cache;
-         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
-         }
-
-         try {
-            settingsJson.put("expires_at", expiresAt);
-            File file = (File)cache.file;
-            writer = new FileWriter(file);
-            writer.write(settingsJson.toString());
-            writer.flush();
-         } catch (Exception e) {
-            Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
-         } finally {
-            IoUtils.closeQuietly(writer, "Failed to close settings writer.");
-         }
-
-         SettingsController.logSettings(settingsJson, "Loaded settings: ");
-         String instanceId = query.instanceId;
-         SharedPreferences.Editor editor = ((Context)controller.context).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-         editor.putString("existing_instance_identifier", instanceId);
-         editor.apply();
-         ((AtomicReference)controller.settings).set(settings);
-         ((TaskCompletionSource)((AtomicReference)controller.pendingTask).get()).trySetResult(settings);
-      }
-
-      return Tasks.forResult(null);
-   }
-
    @Override
    public void onComplete(Task task) {
       Exception exception = task.getException();
@@ -350,27 +251,6 @@ public final class MultiHandler implements RootBinding, PrinterStatusUpdater, As
       com.bumptech.glide.e_2.c(this, item);
    }
 
-   public void handleUncaughtException(SettingsController settingsProvider, Thread thread, Throwable error) {
-      CrashHandler handler = (CrashHandler)this.delegate;
-      synchronized(handler) {
-         String message = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
-         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", message, null);
-         }
-
-         long timestamp = System.currentTimeMillis();
-         Task task = handler.worker.submit(new CrashReportTask(handler, timestamp, error, thread, settingsProvider));
-
-         try {
-            TaskAwaiter.await(task);
-         } catch (TimeoutException e) {
-            Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-         } catch (Exception e) {
-            Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
-         }
-      }
-   }
-
    @Override
    public void dispatchStop(StopEvent event) {
       ((LifecycleHost)this.delegate).owner.state.reset();
@@ -382,16 +262,6 @@ public final class MultiHandler implements RootBinding, PrinterStatusUpdater, As
       }
 
       ((LifecycleHost)this.delegate).handler.post(new TaggedRunnable(7, this, event, false));
-   }
-
-   @Override
-   public void onSuccess(Object result) {
-      switch (this.kind){
-          case 22:
-              return;
-          default:
-              ((Downstream) this.delegate).complete();
-      }
    }
 
    @Override

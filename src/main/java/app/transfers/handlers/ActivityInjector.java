@@ -411,7 +411,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     // is only passed to the check and is not stored on the activity. This runs
                     // after both fields are set, so if the check throws, rxBus,
                     // notificationTypeManager and injected are already filled.
-                    CompatUtils.checkProvidesNotNull(((ViewModelComponent) PickingScanComponent).appModule.contextModule.context);
+                    CompatUtils.checkProvidesNotNull(((ViewModelComponent) PickingScanComponent).appModule.config.context);
                 }
 
                 return;

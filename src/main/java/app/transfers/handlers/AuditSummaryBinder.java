@@ -101,7 +101,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                     l5.e_2 noOpError = Vd.a_2.c;
                     k4.e_2 noOpAction = Vd.a_2.b;
                     Pd.a_2 tracked = new Yd.f_2(completable, subscribeConsumer, noOpError, noOpAction, noOpAction)
-                            .a(new CallbackDispatcher(viewModel, 6));
+                            .a(() -> new CallbackDispatcher(viewModel, 6).run());
                     // Completion goes to TaskDispatcher with the view model and order. Failures go
                     // to AuditCallback kind 2, which reports them through the view model.
                     TaskDispatcher onComplete = new TaskDispatcher(23, viewModel, transfer);
@@ -119,7 +119,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                 Boolean enabled = (Boolean) value;
                 AssignTaskBinding binding = activity.getBinding();
                 boolean booleanValue = enabled;
-                ((Button) binding.buttonConfirm).setEnabled(booleanValue);
+                ((Button) binding.buttonFinishAudit).setEnabled(booleanValue);
                 return unit;
             }
             case 2: {
@@ -140,7 +140,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                 ViewExtensions.showText(title, transfer.orderId);
                 ((TextInputEditText) binding.editTextDestination).setText(transfer.destinationName);
                 // The order date is passed through formatDate with true before display.
-                String date = ImageLoader.formatDate(transfer.createdAt, true);
+                String date = app.format.ImageLoader.formatDate(transfer.createdAt, true);
                 ((TextInputEditText) binding.editTextDate).setText(date);
                 return unit;
             }

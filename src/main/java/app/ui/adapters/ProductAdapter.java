@@ -16,7 +16,7 @@ import audit.AuditListItem;
 import functions.Function0;
 import functions.Function1;
 
-import holders.ItemHolder;
+import app.ui.ItemHolder;
 
 import app.checks.Intrinsics;
 

@@ -294,7 +294,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         // productId carries the view model's scannedEan, not the value this lambda
                         // compared against.
                         bundle.putString("productId", viewModel.scannedEan);
-                        viewModel.openDetailEvent.postValue(
+                        viewModel.stateEvents.postValue(
                                 new ActivityLaunchParams(
                                         DetailProductAuditActivity.class, bundle, 0));
                     }
@@ -540,10 +540,10 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     // if not null, clear the product's counted lists
                     if (product != null) {
-                        product.locations = new ArrayList<>();
-                        product.units = new ArrayList<>();
-                        product.boxes = new ArrayList<>();
-                        product.expirationDates = new ArrayList<>();
+                        product.firstLocationJumperUnit = new ArrayList<>();
+                        product.firstLocationJumperMasterBox = new ArrayList<>();
+                        product.secondLocationJumperUnit = new ArrayList<>();
+                        product.secondLocationJumperMasterBox = new ArrayList<>();
 
                         // Setting the same product object again is what notifies observers of the
                         // cleared lists. setValue must run on the main thread.
@@ -752,14 +752,14 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                             // convert to text
                             RequestBody transferId = RequestBody.Companion.create(
-                                    String.valueOf(data.getSapId()), mediaType);
+                                    String.valueOf(data.sapId), mediaType);
                             RequestBody supervisorName = RequestBody.Companion.create(
                                     supervisorNameValue, mediaType);
 
                             uploadRequest = RxExtensions.toCompletable(
                                     transferUploadProcess
                                             .auditRepository
-                                            .apiProvider
+                                            .auditRepository
                                             .getAuditService()
                                             .uploadSignatures(
                                                     transferId, supervisorName, multipartBody1,

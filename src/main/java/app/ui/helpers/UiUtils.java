@@ -24,10 +24,10 @@ import callbacks.InitCallback;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import concurrent.state.StoreHandle;
 import app.di.AppComponent;
-import app.dispatch4.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import errors.ExhaustiveException;
 import app.util.AppUtils;
 import extensions.TaskExecutor;
@@ -72,6 +72,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
     public static ComponentRoot instance;
+    // isLightColor's XYZ buffer, one per thread.
+    private static final ThreadLocal XYZ_BUFFER = new ThreadLocal();
 
     public static final void setPluLabel(TextView textView, String plu) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
@@ -782,7 +784,7 @@ public abstract class UiUtils {
         // A fully transparent black (0) is never light. For other colors the alpha channel is
         // ignored.
         if (color != 0) {
-            ThreadLocal threadLocal = ColorMath.xyzBuffer;
+            ThreadLocal threadLocal = XYZ_BUFFER;
             // One buffer per thread is reused, so parallel callers never share the array.
             double[] xyz = (double[]) threadLocal.get();
             if (xyz == null) {
@@ -843,10 +845,10 @@ public abstract class UiUtils {
     public static int blendColor(int backgroundColor, float alpha, int overlayColor) {
         // Only the overlay's alpha is scaled before compositing. An opaque overlay at 0.5 gets
         // alpha round(127.5) = 128.
-        return ColorMath.composite(ColorMath.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * alpha)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alpha)), backgroundColor);
     }
 
-    public static final void setOnBackPressedOwner(View view, OnBackPressedOwner onBackPressedOwner) {
+    public static final void setOnBackPressedOwner(View view, OnBackPressedDispatcherOwner onBackPressedOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onBackPressedOwner, "onBackPressedDispatcherOwner");
         view.setTag(2131363608, onBackPressedOwner);

@@ -1,37 +1,16 @@
 package app.ui.holder3;
 
-import app.objectpool.BasePool;
-
-import app.ui.coroutines.ViewCompatCache;
-
-import app.coroutine.resume.CoroutineScopeLauncher;
-
-import handler.HandlerCallback;
-
 import audit.AuditListItem;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Rect;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.TotalCaptureResult;
-import android.hardware.camera2.params.StreamConfigurationMap;
-import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v4.media.session.a_2;
-import android.text.TextUtils;
 import android.text.style.StyleSpan;
-import android.util.Base64;
 import android.util.Log;
-import android.util.Size;
-import android.util.SparseArray;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,7 +38,6 @@ import app.format.ImageLoader;
 
 import util.AppUtils;
 
-
 import app.checks.Intrinsics;
 
 import app.receiver.ContextColors;
@@ -82,19 +60,11 @@ import app.dispatch5.SwitchInvoker;
 
 import app.campaign2.MultiAdapter;
 
-import driver.news.ServiceAdapter;
-
-import app.scanner.MultiRoleHolder;
-
 import app.stock.model.Jumper;
 
 import app.combo.model.OrderStatus;
 
 import models.NewsItem;
-
-import concurrent.state.FetchRequest;
-
-import coroutine.CoroutineContext;
 
 import kotlin.collections.EmptyList;
 
@@ -104,70 +74,25 @@ import lazy.LazyHolder;
 
 import warehouse.WarehouseKeyProvider;
 
-import json.JsonConverter;
 import json.JsonMapper;
 
-import notice.ClickTrigger;
 import notice.DelayedRequest;
 import notice.TargetToken;
 
-import actionmode.ActionModeCallback;
-import actionmode.ActionModeWrapper;
-import actionmode.NativeActionMode;
-
-import menu.MenuBuilder;
-import menu.MenuItemWrapper;
-import menu.MenuWrapper;
-
-import characteristics.CameraCharacteristicsWrapper;
-
-import menuitem.MenuItemImpl;
-
 import androidx.viewbinding.ViewBinding;
 
-import provider.Provider;
-
-import camera.CaptureListener;
-
-import session.DrainSuspend;
-
-import tasks.ScheduledTask;
-
-import service.ServiceClient;
-import network.RequestBuilder;
-import service.StorageConfig;
-import service.ContextProvider;
-import service.CredentialsProvider;
-
 import androidx.collection.ArrayMap;
-import collections.ContextValues;
-import collections.InputStatistics;
 
 import pager.PageAction;
 
-import accessibility.AccessibilityAction;
-
-import cameracontrol.CameraException;
-
-import logging.Logger;
-
 import toolbar.ToolbarBinding;
 
-import viewpager.AdapterChangeObserver;
-import viewpager.InnerRecyclerView;
-
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
@@ -178,9 +103,7 @@ import java.util.concurrent.LinkedBlockingDeque;
  * 23 for the PickingOrder row, 9 for the action-mode adapter, 16 for the warehouse list, 18 for
  * pager accessibility, 20 for the toolbar layout and 22 for the message queue.
  */
-public final class MultiTypeHolder implements ViewBinding, AuditListItem, ActionModeCallback, Provider, CaptureListener {
-    public static MultiTypeHolder instance;
-
+public final class MultiTypeHolder implements ViewBinding, AuditListItem {
     // Selects which of the merged roles this instance plays.
     public final int kind;
 
@@ -198,35 +121,6 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
     public Object fourth;
     /** The row callback the picker adapter sets (kinds 4 and 5). */
     public kotlin.jvm.functions.Function1 listener;
-
-    /**
-     * Kind 10 gets a pool of 10 and an ArrayMap whose values are the dependency lists read by
-     * visitDependency. Every kind not listed gets a fresh lock object and a Handler bound to the
-     * main looper, and third and fourth start null.
-     */
-    public MultiTypeHolder(int i2) {
-        this.kind = i2;
-        switch (i2) {
-            case 10:
-                this.first = new BasePool(10);
-                this.second = new ArrayMap();
-                this.third = new ArrayList();
-                this.fourth = new HashSet();
-                break;
-            case 11:
-                this.first = new ContextValues();
-                this.second = new SparseArray();
-                this.third = new InputStatistics();
-                this.fourth = new ContextValues();
-                break;
-            default:
-                this.first = new Object();
-                // The handler is bound to the main looper whatever thread builds the holder, so
-                // its timeout messages are handled on the main thread.
-                this.second = new Handler(Looper.getMainLooper(), new HandlerCallback(this, 4));
-                break;
-        }
-    }
 
     // Returns the newest message with the given code, or null if there is none.
     public static final Message findLatestMessage(MultiTypeHolder multiTypeHolder, List list, int i2) {
@@ -262,148 +156,6 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         return (Message) next;
     }
 
-    public static MultiTypeHolder getInstance() {
-        if (instance == null) {
-            // The first call builds a kind 8 holder, which takes the int constructor's default
-            // branch; every later call returns that same object.
-            instance = new MultiTypeHolder(8);
-        }
-        return instance;
-    }
-
-    public final void enqueueDrained(int i2) {
-        // drainTo empties the deque, so each queued message is handed to the coroutine once. The
-        // new message goes last, after everything that was waiting.
-        ArrayList arrayList = new ArrayList();
-        ((LinkedBlockingDeque) this.third).drainTo(arrayList);
-        Message messageObtain = Message.obtain(null, i2, 0, 0);
-        Intrinsics.checkValueNotNull(messageObtain, "obtain(null, messageCode, 0, 0)");
-        arrayList.add(messageObtain);
-        CoroutineScopeLauncher.launch(CoroutineScopeLauncher.scopeOf((CoroutineContext) this.first), null, new DrainSuspend(this, arrayList, null), 3);
-    }
-
-    public final void resumeCallback() {
-        // Promotes the waiting request to current and clears the slot first. If the promoted
-        // request's target has already been collected, nothing is posted and no request stays
-        // current.
-        DelayedRequest delayedRequest = (DelayedRequest) this.fourth;
-        if (delayedRequest != null) {
-            this.third = delayedRequest;
-            this.fourth = null;
-            TargetToken targetToken = (TargetToken) delayedRequest.targetRef.get();
-            if (targetToken != null) {
-                Handler handler = ClickTrigger.handler;
-                handler.sendMessage(handler.obtainMessage(0, targetToken.owner));
-                return;
-            }
-            this.third = null;
-        }
-    }
-
-    public final void configureAccessibility() {
-        int i2;
-        int i3;
-        ViewPager2 viewPager2 = (ViewPager2) this.fourth;
-        // All four page actions are cleared first, so a direction that is no longer possible is
-        // not left behind from an earlier page.
-        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageLeft);
-        ViewCompatCache.notifyStateChanged(viewPager2, 0);
-        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageRight);
-        ViewCompatCache.notifyStateChanged(viewPager2, 0);
-        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageUp);
-        ViewCompatCache.notifyStateChanged(viewPager2, 0);
-        ViewCompatCache.removeAction(viewPager2, android.R.id.accessibilityActionPageDown);
-        ViewCompatCache.notifyStateChanged(viewPager2, 0);
-        // With no adapter, an empty adapter or viewPager2.m0 false, the pager is left with no page
-        // actions at all.
-        if (viewPager2.getAdapter() == null || (i3 = viewPager2.getAdapter().getItemCount()) == 0 || !viewPager2.m0) {
-            return;
-        }
-        int orientation = viewPager2.getOrientation();
-        Object obj = this.second;
-        Object obj2 = this.first;
-        if (orientation == 0) {
-            int iC0 = viewPager2.b0.C();
-            // When b0.C() returns 1, left and right swap: page-left becomes the forward action and
-            // page-right the backward one.
-            boolean z2 = iC0 == 1;
-            if (z2) {
-                i2 = android.R.id.accessibilityActionPageLeft;
-            } else {
-                i2 = android.R.id.accessibilityActionPageRight;
-            }
-            int i4 = z2 ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
-            // Forward is offered only before the last page. For example, with 3 items and d at 2
-            // there is none. Backward needs d above 0. Forward always uses first and backward
-            // second.
-            if (viewPager2.d < i3 - 1) {
-                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i2), (PageAction) obj2);
-            }
-            if (viewPager2.d > 0) {
-                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i4), (MultiAdapter) obj);
-                return;
-            }
-            return;
-        }
-        if (viewPager2.d < i3 - 1) {
-            ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown), (PageAction) obj2);
-        }
-        if (viewPager2.d > 0) {
-            ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp), (MultiAdapter) obj);
-        }
-    }
-
-    @Override
-    public final Object create() {
-        ContextProvider contextProvider = (ContextProvider) this.first;
-        Context contextB = contextProvider.provideContext();
-        Object objA = ((Provider) this.second).create();
-        RequestBuilder requestBuilder = (RequestBuilder) objA;
-        Object objA2 = ((Provider) this.third).create();
-        StorageConfig storageConfig = (StorageConfig) objA2;
-        Object objA3 = ((Provider) this.fourth).create();
-        return new ServiceClient(contextB, requestBuilder, storageConfig, (CredentialsProvider) objA3);
-    }
-
-    /**
-     * Camera zoom role: first is the characteristics wrapper, second the crop applied to new
-     * requests, third the pending FetchRequest and fourth the crop that request waits to see. The
-     * crop is centred and scaled down by the ratio. For example, a 4000x3000 active array at ratio
-     * 2 gives 2000x1500 starting at (1000, 750), ending at (3000, 2250). Callers keep the ratio
-     * between getMinZoom and getMaxDigitalZoom; below 1 the rectangle is larger than the array and
-     * has a negative origin.
-     */
-    @Override
-    public final void setZoomRatio(float f2, FetchRequest fetchRequest) {
-        CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.first;
-        Rect rect = (Rect) cameraCharacteristicsWrapper.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-        // This throws NullPointerException when the device reports no active array size, instead
-        // of dividing a null rect.
-        rect.getClass();
-        float fWidth = rect.width() / f2;
-        float fHeight = rect.height() / f2;
-        float fWidth2 = (rect.width() - fWidth) / 2.0f;
-        float fHeight2 = (rect.height() - fHeight) / 2.0f;
-        // The int casts drop fractions. For example, 4000 at ratio 3 gives a width of 1333.33 and
-        // an offset of 1333.33, so the rect spans 1333 to 2666.
-        Rect rect2 = new Rect((int) fWidth2, (int) fHeight2, (int) (fWidth2 + fWidth), (int) (fHeight2 + fHeight));
-        this.second = rect2;
-        FetchRequest fetchRequest2 = (FetchRequest) this.third;
-        if (fetchRequest2 != null) {
-            // At most one zoom request is outstanding. The older one fails before the new one
-            // replaces it, so its caller is never left waiting.
-            fetchRequest2.fail(new CameraException("There is a new zoomRatio being set"));
-        }
-        this.fourth = rect2;
-        this.third = fetchRequest;
-    }
-
-    @Override
-    public final boolean onMenuItemClicked(NativeActionMode nativeActionMode, MenuItem menuItem) {
-        // Unlike menus, a new item wrapper is built on every click.
-        return ((ActionMode.Callback) this.first).onActionItemClicked(getSessionFor(nativeActionMode), new MenuItemWrapper((Context) this.second, (MenuItemImpl) menuItem));
-    }
-
     @Override
     public final View getRoot() {
         // First must be the layout type listed for the kind; every unlisted kind expects a
@@ -424,43 +176,6 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
             default:
                 return (CardView) this.first;
         }
-    }
-
-    @Override
-    public final void applyCropRegion(ServiceAdapter builder) {
-        // Nothing is set until a zoom ratio is chosen, so the request keeps whatever crop it
-        // already had.
-        Rect rect = (Rect) this.second;
-        if (rect != null) {
-            builder.setCaptureValue(CaptureRequest.SCALER_CROP_REGION, rect);
-        }
-    }
-
-    /**
-     * Before any zoom, or after clearCameraState, the reported crop is the full active array.
-     */
-    @Override
-    public final Rect getCropRegion() {
-        Rect rect = (Rect) this.second;
-        if (rect == null) {
-            rect = (Rect) ((CameraCharacteristicsWrapper) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-            rect.getClass();
-        }
-        return rect;
-    }
-
-    @Override
-    public final boolean onCreateActionMode2(NativeActionMode nativeActionMode, MenuBuilder menuBuilder) {
-        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
-        ArrayMap arrayMap = (ArrayMap) this.fourth;
-        // The wrapped menu is cached per builder, so onCreateActionMode and onPrepareActionMode
-        // receive the same Menu instance.
-        Menu menu = (Menu) arrayMap.getOrDefault(menuBuilder, null);
-        if (menu == null) {
-            menu = new MenuWrapper((Context) this.second, menuBuilder);
-            arrayMap.put(menuBuilder, menu);
-        }
-        return ((ActionMode.Callback) this.first).onCreateActionMode(sessionFor, menu);
     }
 
     /**
@@ -544,72 +259,6 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
                 Intrinsics.checkValueNotNull(constraintLayout4, "getRoot(...)");
                 return constraintLayout4;
         }
-    }
-
-    @Override
-    public final float getMaxDigitalZoom() {
-        CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.first;
-        Float f2 = (Float) cameraCharacteristicsWrapper.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        // A missing or sub-1 value is raised to 1.0, so the maximum is never below getMinZoom.
-        if (f2 == null) {
-            return 1.0f;
-        }
-        if (f2.floatValue() < 1.0f) {
-            return 1.0f;
-        }
-        return f2.floatValue();
-    }
-
-    @Override
-    public final void onDestroyActionMode2(NativeActionMode nativeActionMode) {
-        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
-        ((ActionMode.Callback) this.first).onDestroyActionMode(sessionFor);
-    }
-
-    @Override
-    public final float getMinZoom() {
-        return 1.0f;
-    }
-
-    @Override
-    public final boolean onPrepareActionMode2(NativeActionMode nativeActionMode, Menu menu) {
-        ActionModeWrapper sessionFor = getSessionFor(nativeActionMode);
-        ArrayMap arrayMap = (ArrayMap) this.fourth;
-        Menu menu2 = (Menu) arrayMap.getOrDefault(menu, null);
-        if (menu2 == null) {
-            // An uncached menu must be a MenuBuilder, or this cast throws.
-            menu2 = new MenuWrapper((Context) this.second, (MenuBuilder) menu);
-            arrayMap.put(menu, menu2);
-        }
-        return ((ActionMode.Callback) this.first).onPrepareActionMode(sessionFor, menu2);
-    }
-
-    /**
-     * Dropping both crops makes applyCropRegion add nothing and getCropRegion return the full
-     * array. A pending zoom fails instead of waiting for a frame that will not come.
-     */
-    @Override
-    public final void clearCameraState() {
-        this.fourth = null;
-        this.second = null;
-        FetchRequest fetchRequest = (FetchRequest) this.third;
-        if (fetchRequest != null) {
-            fetchRequest.fail(new CameraException("Camera is not active."));
-            this.third = null;
-        }
-    }
-
-    public final boolean sendDelayedMessage(DelayedRequest delayedRequest, int i2) {
-        // Returns false without touching the handler once the target has been collected. Otherwise
-        // the request's pending timeout is cancelled before message 1 is posted with i2 as arg1.
-        TargetToken targetToken = (TargetToken) delayedRequest.targetRef.get();
-        if (targetToken == null) {
-            return false;
-        }
-        ((Handler) this.second).removeCallbacksAndMessages(delayedRequest);
-        Handler handler = ClickTrigger.handler;
-        handler.sendMessage(handler.obtainMessage(1, i2, 0, targetToken.owner));
-        return true;
     }
 
     // Depth-first topological visit; a node met again while still on the path means a cycle.
@@ -952,62 +601,11 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         }
     }
 
-    public final ActionModeWrapper getSessionFor(NativeActionMode nativeActionMode) {
-        ArrayList arrayList = (ArrayList) this.third;
-        int size = arrayList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ActionModeWrapper actionModeWrapper = (ActionModeWrapper) arrayList.get(i2);
-            // Identity comparison: a new wrapper is made and kept for each distinct native mode.
-            // Null entries are skipped.
-            if (actionModeWrapper != null && actionModeWrapper.wrappedMode == nativeActionMode) {
-                return actionModeWrapper;
-            }
-        }
-        ActionModeWrapper actionModeWrapper2 = new ActionModeWrapper((Context) this.second, nativeActionMode);
-        arrayList.add(actionModeWrapper2);
-        return actionModeWrapper2;
-    }
-
-    // Filtered output sizes are cached per format; callers get a copy.
-    public final Size[] getOutputSizes2(int i2) {
-        // A null cached value returns null. A null or empty array from the map is returned as-is
-        // and never cached, so every such call queries again and logs again.
-        HashMap map = (HashMap) this.third;
-        if (map.containsKey(Integer.valueOf(i2))) {
-            Size[] sizeArr = (Size[]) map.get(Integer.valueOf(i2));
-            if (sizeArr == null) {
-                return null;
-            }
-            return (Size[]) sizeArr.clone();
-        }
-        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((MultiAdapter) this.first).target;
-        Size[] outputSizes = streamConfigurationMap.getOutputSizes(i2);
-        if (outputSizes == null || outputSizes.length == 0) {
-            Logger.warn("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + i2);
-            return outputSizes;
-        }
-        Size[] sizeArrFilterSupportedSizes = ((MultiRoleHolder) this.second).filterSupportedSizes(outputSizes, i2);
-        map.put(Integer.valueOf(i2), sizeArrFilterSupportedSizes);
-        return (Size[]) sizeArrFilterSupportedSizes.clone();
-    }
-
     public final boolean isCurrentSession(TargetToken targetToken) {
         // Matches by identity with the target the current request still references. It is false
         // with no current request, a null token or a collected target.
         DelayedRequest delayedRequest = (DelayedRequest) this.third;
         return (delayedRequest == null || targetToken == null || delayedRequest.targetRef.get() != targetToken) ? false : true;
-    }
-
-    public final void setupAccessibility(InnerRecyclerView recyclerView) {
-        // The inner list is hidden from accessibility (2) so the pager itself exposes paging. The
-        // pager is set to 1 only when still at 0, so an explicit setting is kept.
-        WeakHashMap weakHashMap = ViewCompatCache.registry;
-        recyclerView.setImportantForAccessibility(2);
-        this.third = new AdapterChangeObserver(this, 1);
-        ViewPager2 viewPager2 = (ViewPager2) this.fourth;
-        if (viewPager2.getImportantForAccessibility() == 0) {
-            viewPager2.setImportantForAccessibility(1);
-        }
     }
 
     public final void pauseSession(TargetToken targetToken) {
@@ -1065,31 +663,6 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         // sendDelayedMessage find it.
         handler.removeCallbacksAndMessages(delayedRequest);
         handler.sendMessageDelayed(Message.obtain(handler, 0, delayedRequest), i2);
-    }
-
-    /**
-     * Completes the pending zoom only once a result whose own request carries exactly the awaited
-     * crop arrives. Frames still using the old crop, or a request with no crop key, leave it
-     * pending.
-     */
-    @Override
-    public final void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
-        Rect rect;
-        FetchRequest fetchRequest = (FetchRequest) this.third;
-        if (fetchRequest != null) {
-            CaptureRequest requestD = totalCaptureResult.getRequest();
-            if (requestD == null) {
-                rect = null;
-            } else {
-                rect = (Rect) requestD.get(CaptureRequest.SCALER_CROP_REGION);
-            }
-            Rect rect2 = (Rect) this.fourth;
-            if (rect2 != null && rect2.equals(rect)) {
-                fetchRequest.complete(null);
-                this.third = null;
-                this.fourth = null;
-            }
-        }
     }
 
     public MultiTypeHolder(Context context, int i2) {
@@ -1389,49 +962,4 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem, Action
         this.fourth = obj4;
     }
 
-    public MultiTypeHolder(String str, String str2, String str3) {
-        this.kind = 3;
-        Intrinsics.checkParamNotNull(str, "name");
-        Intrinsics.checkParamNotNull(str2, "version");
-        // Blank name or version fall back to defaults for first and second only. The JSON below
-        // takes str and str2 exactly as passed.
-        this.first = TextUtils.isEmpty(str) ? "Auth0.Android" : str;
-        this.second = TextUtils.isEmpty(str2) ? "2.11.0" : str2;
-        HashMap map = new HashMap();
-        map.put("android", String.valueOf(Build.VERSION.SDK_INT));
-        // The env map always has the SDK level and gains the third entry only when str3 is
-        // non-empty. It is wrapped unmodifiable before being shared through third.
-        if (!TextUtils.isEmpty(str3)) {
-            map.put("auth0.android", str3);
-        }
-        Map mapUnmodifiableMap = Collections.unmodifiableMap(map);
-        Intrinsics.checkValueNotNull(mapUnmodifiableMap, "unmodifiableMap(tmpEnv)");
-        this.third = mapUnmodifiableMap;
-        HashMap map2 = new HashMap();
-        map2.put("name", str);
-        map2.put("version", str2);
-        map2.put("env", mapUnmodifiableMap);
-        JsonConverter jsonConverter = com.auth0.android.request.internal.c_2.a;
-        String strJ = jsonConverter.toJson(map2);
-        Intrinsics.checkValueNotNull(strJ, "json");
-        Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.checkValueNotNull(charset, "UTF_8");
-        byte[] bytes = strJ.getBytes(charset);
-        Intrinsics.checkValueNotNull(bytes, "this as java.lang.String).getBytes(charset)");
-        // Flags 10 are URL_SAFE | NO_WRAP: '-' and '_' replace '+' and '/', no line breaks, and
-        // '=' padding is kept. Every 3 UTF-8 bytes become 4 characters.
-        byte[] bArrEncode = Base64.encode(bytes, 10);
-        Intrinsics.checkValueNotNull(bArrEncode, "encode(bytes, Base64.URL_SAFE or Base64.NO_WRAP)");
-        Intrinsics.checkValueNotNull(charset, "UTF_8");
-        this.fourth = new String(bArrEncode, charset);
-    }
-
-    public MultiTypeHolder(CoroutineContext coroutineContext) {
-        this.kind = 22;
-        this.first = coroutineContext;
-        // Capacity 20 bounds how many messages enqueueMessage holds before it starts dropping
-        // them.
-        this.third = new LinkedBlockingDeque(20);
-        this.fourth = new ScheduledTask(this, 3);
-    }
 }

@@ -2,22 +2,11 @@ package app.ui.holder4;
 
 import app.ui.coroutines.BufferTable;
 
-import camera.ReadableConfig;
-import camera.FrameRateRange;
-
-import app.coroutine.resume.CoroutineScopeLauncher;
-import app.coroutine.resume.JobHandle;
-import app.coroutine.resume.ContinuationState;
-import app.coroutine.resume.TaskScope;
-import coroutines.JobKey;
-
 import app.util3.ProcessInfoSourceImpl;
 import app.util3.RolloutAssignment;
 import app.util3.RolloutAssignmentImpl;
 import app.util3.PlatformImpl;
 import app.util3.RolloutVariant;
-
-import fragments.DetachHandler;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -31,8 +20,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
-import android.util.Range;
-import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,10 +30,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.u0_2;
-import androidx.datastore.preferences.protobuf.w0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.e_2;
 
 import com.google.android.gms.common.internal.B_2;
 import com.google.android.gms.internal.firebase_auth_api.zzach;
@@ -63,41 +46,24 @@ import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import lazy.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 import audit.AuditListItem;
-import video.DynamicRange;
-import quality.FactoryDelegate;
-import recording.RecorderSettings;
 import emoji.CodepointTrie;
 import emoji.CodepointEntry;
 import fontdata.FontTable;
 import app.ui.binding4.RowCardBinding;
-import resources.ResourceLoader;
-import coroutine2.ConsumeLoop;
-import coroutine2.ReceiveRequest;
-import coroutine2.ChannelSource;
-import channels.ChannelBuffer;
-import channels.ChannelClosed;
-import channels.ChannelValue;
-import channels.ChannelClosedException;
-import apimodule.ContinuationCallback;
 import app.receptions.callbacks.ActivityCallback;
 import imaging.ImageLoader;
 import scheduling.SchedulerProvider;
 import client.ClientInfo;
 import hashing.HashUtils;
 import app.interop.AuthUtils;
-import app.scanner.ScannerDelegate;
 import textwatcher.DecimalTextWatcher;
 import app.ui.textwatchers.TargetTextWatcher;
 import views.ViewUtils;
@@ -105,8 +71,6 @@ import appcore.AppUtils;
 import app.ui.helpers.UiUtils;
 import app.checks.Intrinsics;
 import app.support.tasks.MultiHandler;
-import app.callbacks.MultiActionLambda;
-import runnables.ExecutorRunnable;
 
 /**
  * One holder type for many unrelated roles. kind fixes which constructor set it up and what first
@@ -154,25 +118,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
      */
     public GenericHolder(int i, boolean z) {
         this.kind = i;
-    }
-
-    /**
-     * Kind 14: first is the scope, third the request buffer, fourth the number of requests sent.
-     * The completion handler is attached only when the scope's context carries a job.
-     */
-    public GenericHolder(TaskScope taskScope, ActivityCallback activityCallback, ChannelSource channelSource) {
-        this.kind = 14;
-        Intrinsics.checkNotNullParameter(taskScope, "scope");
-
-        this.first = taskScope;
-        this.second = channelSource;
-        this.third = new ChannelBuffer(Integer.MAX_VALUE, null);
-        this.fourth = new AtomicInteger(0);
-        JobHandle job = (JobHandle) taskScope.getCoroutineContext().get(JobKey.KEY);
-        if (job != null) {
-            MultiActionLambda completionHandler = new MultiActionLambda(activityCallback, this);
-            ((ContinuationState) job).invokeOnCompletion(false, true, completionHandler);
-        }
     }
 
     /**
@@ -269,21 +214,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
         }
     }
 
-    /**
-     * Kind 15: second is the queue tail, starting as a completed task so the first enqueued
-     * callable need not wait; third is the lock for the enqueue methods; first is the executor
-     * every step runs on.
-     */
-    public GenericHolder(Executor executor) {
-
-        this.kind = 15;
-        this.second = Tasks.forResult(null);
-        this.third = new Object();
-        this.fourth = new ThreadLocal();
-        this.first = executor;
-        executor.execute(new ExecutorRunnable(this, 12));
-    }
-
     public GenericHolder(Typeface typeface, FontTable fontTable) {
 
         this.kind = 17;
@@ -325,14 +255,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
         this.second = textView;
         this.third = textView2;
         this.fourth = editText;
-    }
-
-    public GenericHolder(u0_2 source, w0_2 target, ResourceLoader resourceLoader) {
-        this.kind = 29;
-        this.first = source;
-        this.second = "";
-        this.third = target;
-        this.fourth = resourceLoader;
     }
 
     /**
@@ -441,20 +363,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
     }
 
     /**
-     * Adding the same fragment twice throws IllegalStateException. The add runs under the list's
-     * own monitor, the one getAddedFragments copies under; c0 is set only after the add.
-     */
-    public final void addFragment(b_2 fragment) {
-        if (((ArrayList) this.first).contains(fragment)) {
-            throw new IllegalStateException("Fragment already added: " + fragment);
-        }
-        synchronized (((ArrayList) this.first)) {
-            ((ArrayList) this.first).add(fragment);
-        }
-        fragment.c0 = true;
-    }
-
-    /**
      * first must hold a root of the matching type. Kinds 2, 3, 4, 9, 10 and 22 are
      * ConstraintLayout roots, all others CardView, and a mismatch throws ClassCastException.
      */
@@ -482,45 +390,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             default:
                 return (CardView) this.first;
         }
-    }
-
-    /**
-     * Each null property adds its name, so one exception lists all that are missing; with first
-     * and second null the message is "Missing required properties: resolution dynamicRange".
-     * fourth is not checked and may be null.
-     */
-    public final FrameRateRange buildVideoSpec() {
-        String str = (this.first == null) ? " resolution" : "";
-        if (this.second == null) {
-            str = str.concat(" dynamicRange");
-        }
-        if (this.third == null) {
-            str = HashUtils.concat(str, " expectedFrameRateRange");
-        }
-        if (str.isEmpty()) {
-            return new FrameRateRange((Size) this.first, (DynamicRange) this.second, (Range) this.third, (ReadableConfig) this.fourth);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(str));
-    }
-
-    /**
-     * All four slots are required here.
-     */
-    public final RecorderSettings buildRecorderSettings() {
-        String str = (this.first == null) ? " qualitySelector" : "";
-        if (this.second == null) {
-            str = str.concat(" frameRate");
-        }
-        if (this.third == null) {
-            str = HashUtils.concat(str, " bitrate");
-        }
-        if (this.fourth == null) {
-            str = HashUtils.concat(str, " aspectRatio");
-        }
-        if (str.isEmpty()) {
-            return new RecorderSettings((FactoryDelegate) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     /**
@@ -623,57 +492,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             return new PlatformImpl((Integer) this.third, (String) this.first, (String) this.fourth, (Boolean) this.second);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
-    }
-
-    /**
-     * Returns null both for an unknown key and for a key that removeFromActive has cleared.
-     */
-    public final b_2 findActiveFragment(String str) {
-        e_2 stateManager = (e_2) ((HashMap) this.second).get(str);
-        if (stateManager != null) {
-            return stateManager.c;
-        }
-        return null;
-    }
-
-    /**
-     * Returns the first non-null result of l over the active managers; HashMap iteration order is
-     * unspecified, so with several matches which one is returned is not fixed.
-     */
-    public final b_2 findFragmentDeep(String str) {
-        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
-            if (stateManager != null) {
-                b_2 fragment = stateManager.c.l(str);
-                if (fragment != null) {
-                    return fragment;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Returns the managers themselves, skipping cleared entries.
-     */
-    public final ArrayList getActiveFragments() {
-        ArrayList arrayList = new ArrayList();
-        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
-            if (stateManager != null) {
-                arrayList.add(stateManager);
-            }
-        }
-        return arrayList;
-    }
-
-    /**
-     * Returns fragments, with a null for each cleared entry, so the size equals the map's size.
-     */
-    public final ArrayList getFragmentList() {
-        ArrayList arrayList = new ArrayList();
-        for (e_2 stateManager : (Collection<e_2>) ((HashMap) this.second).values()) {
-            arrayList.add(stateManager != null ? stateManager.c : null);
-        }
-        return arrayList;
     }
 
     /**
@@ -880,73 +698,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
     }
 
     /**
-     * Keyed by fragment.e. A non-null entry already present wins and the call does nothing; a null
-     * entry left by removeFromActive is replaced.
-     */
-    public final void addToActive(e_2 stateManager) {
-        b_2 fragment = stateManager.c;
-        String str = fragment.e;
-        if (((HashMap) this.second).get(str) != null) {
-            return;
-        }
-        ((HashMap) this.second).put(fragment.e, stateManager);
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Added fragment to active set " + fragment);
-        }
-    }
-
-    /**
-     * The request is queued in third. A closed channel rethrows its cause, or a
-     * ChannelClosedException when it closed without one; a ChannelValue result is treated as a
-     * failed check.
-     */
-    public final void collectChannel(final ReceiveRequest request) {
-        try {
-            Object result = ((ChannelBuffer) this.third).trySend(request);
-            boolean closed = result instanceof ChannelClosed;
-            Throwable th = null;
-            if (closed) {
-                ChannelClosed closedResult = closed ? (ChannelClosed) result : null;
-                if (closedResult != null) {
-                    th = closedResult.cause;
-                }
-                throw th == null ? new ChannelClosedException("Channel was closed normally") : th;
-            }
-            if (result instanceof ChannelValue) {
-                throw new IllegalStateException("Check failed.".toString());
-            }
-            // Start the consumer only for the first queued element.
-            if (((AtomicInteger) this.fourth).getAndIncrement() == 0) {
-                ConsumeLoop consumeLoop = new ConsumeLoop(this, null);
-                CoroutineScopeLauncher.launch((TaskScope) this.first, null, consumeLoop, 3);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Retained removal runs before the identity check, so it happens even when the map holds a
-     * different manager for this key. The entry is set to null rather than removed, and only when
-     * it maps to this exact manager.
-     */
-    public final void removeFromActive(e_2 stateManager) {
-        b_2 fragment = stateManager.c;
-        if (fragment.u0_3) {
-            ((DetachHandler) this.fourth).removeRetained(fragment);
-        }
-        if (((HashMap) this.second).get(fragment.e) != stateManager) {
-            return;
-        }
-        if (((HashMap) this.second).put(fragment.e, null) == null) {
-            return;
-        }
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
-        }
-    }
-
-    /**
      * A null bundle removes the key; either way the previous bundle, or null, is returned.
      */
     public final Bundle putBundle(String str, Bundle bundle) {
@@ -955,34 +706,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             return (Bundle) map.put(str, bundle);
         }
         return (Bundle) map.remove(str);
-    }
-
-    /**
-     * Serial queue: each callable is chained after the current tail on the executor. The lock on
-     * third makes reading and replacing the tail one step, so two callers never chain onto the
-     * same tail and callables run in submission order. The caller gets the callable's task; the
-     * stored tail is a further continuation of it.
-     */
-    public final Task enqueueTask(Callable callable) {
-        Task continueWith;
-        synchronized (this.third) {
-            continueWith = ((Task) this.second).continueWith((Executor) this.first, new ScannerDelegate(callable, 19));
-            this.second = continueWith.continueWith((Executor) this.first, new ContinuationCallback(8));
-        }
-        return continueWith;
-    }
-
-    /**
-     * Same ordering as enqueueTask, but through continueWithTask, so the returned task completes
-     * with the task the callable's step produces.
-     */
-    public final Task enqueueTaskWithContinuation(Callable callable) {
-        Task continueWithTask;
-        synchronized (this.third) {
-            continueWithTask = ((Task) this.second).continueWithTask((Executor) this.first, new ScannerDelegate(callable, 19));
-            this.second = continueWithTask.continueWith((Executor) this.first, new ContinuationCallback(8));
-        }
-        return continueWithTask;
     }
 
     // Rethrows any throwable without declaring it.

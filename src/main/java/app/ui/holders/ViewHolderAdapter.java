@@ -30,7 +30,7 @@ public class ViewHolderAdapter {
      * The Auth0 Lock session: its options, the app's callback, and the receiver (container) that
      * hands the Lock screen's broadcasts to that callback.
      */
-    public ViewHolderAdapter(Object options, Object lockCallback) {
+    public ViewHolderAdapter(com.auth0.android.lock.internal.configuration.Options options, app.viewholder.MultiTypeViewHolder lockCallback) {
         this.kind = 0;
         this.options = options;
         this.lockCallback = lockCallback;

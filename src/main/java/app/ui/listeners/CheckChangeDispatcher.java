@@ -9,13 +9,9 @@ import app.ralvanix.RalvanixCheckSource;
 import app.reception.ui.ReceptionCheckSource;
 import app.storemanagement.callbacks.ProductCommentType;
 import app.ui.binding.ScreenBinding;
-import app.ui.listeners2.ProductAuditHolder;
 
 import android.widget.CompoundButton;
 
-import chips.ChipDelegate;
-
-import com.google.android.material.chip.Chip;
 import com.valvavan.audit.ui.activities.AuditVerificationSummaryActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
 import com.valvavan.audit.ui.activities.ProductScanAuditActivity;
@@ -51,7 +47,7 @@ import com.valvavan.transformations.ui.activities.transformations.Transformation
 
 import dialog.InfoDialog;
 
-import refill.databinding.SeekerProductBinding;
+import app.ui.binding3.CheckItemBinding;
 import refill.ui.fragments.SeekerProductFragment;
 
 /**
@@ -116,8 +112,8 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 // The two views always end in opposite states: checked enables the action view and
                 // disables the alternative, and unchecked does the reverse.
                 InfoDialog infoDialog = (InfoDialog) obj;
-                ((ScreenBinding) infoDialog.getBinding()).actionView.setEnabled(z);
-                ((ScreenBinding) infoDialog.getBinding()).alternativeView.setEnabled(!z);
+                ((databinding.ScreenBinding) infoDialog.getBinding()).primaryButton.setEnabled(z);
+                ((databinding.ScreenBinding) infoDialog.getBinding()).footnoteView.setEnabled(!z);
                 return;
             case 5:
                 // For ids 5, 9, 11, 15, 19 and 22 the held object is the view model itself, not
@@ -262,28 +258,6 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 productScanAuditActivity2.getViewModel().setScannerEnabled(z);
                 productScanAuditActivity2.updateScanView();
                 return;
-            case 27:
-                Chip chip = (Chip) obj;
-                ChipDelegate chipDelegate = chip.e0;
-                // With no delegate the selection holder is skipped, but the forwarding below still
-                // runs.
-                if (chipDelegate != null) {
-                    ProductAuditHolder productAuditHolder = (ProductAuditHolder) ((com.bumptech.glide.h_2) chipDelegate).b;
-                    // Checking selects the chip and unchecking deselects it. onSelectionChanged
-                    // runs only when that call returns true.
-                    if (z ? productAuditHolder.select(chip) : productAuditHolder.deselect(chip, productAuditHolder.showTrash)) {
-                        productAuditHolder.onSelectionChanged();
-                    }
-                }
-                // Forward the change to the chip's own listener as well.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.d0;
-                // The holder has already been updated by the time the forwarded listener runs, and
-                // it receives the same button and state.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
-                return;
             case 28:
                 int i27 =  0; // R8 class-init read, dropped
                 AssignTaskActivity assignTaskActivity = (AssignTaskActivity) obj;
@@ -293,8 +267,8 @@ public final class CheckChangeDispatcher implements android.widget.CompoundButto
                 // Any id not listed above lands here. Only the action view follows the check; no
                 // second view is toggled as in id 4.
                 SeekerProductFragment seekerProductFragment = (SeekerProductFragment) obj;
-                SeekerProductBinding seekerProductBinding = (SeekerProductBinding) seekerProductFragment.getBinding();
-                seekerProductBinding.actionView.setEnabled(z);
+                CheckItemBinding seekerProductBinding = (CheckItemBinding) seekerProductFragment.getBinding();
+                seekerProductBinding.title.setEnabled(z);
                 return;
         }
     }

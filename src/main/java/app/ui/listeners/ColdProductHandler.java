@@ -15,7 +15,7 @@ import app.bindings.RefillZoneHolder;
 import cold.ColdProductQuantityLoader;
 import products.ColdProductInfo;
 import app.ui.binding.BlockerProductValidationBinding;
-import app.ui.sheet.DialogSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.ui.toolbar.ToolbarBinding;
 import app.util.AppUtils;
@@ -64,14 +64,14 @@ public final class ColdProductHandler extends Lambda implements Function1 {
                 // The sheet is queued with cancelable false, so it can only be left through the
                 // positive or negative action. Each action is a ColdProductQuantityLoader on the
                 // same view model, with ids 0 and 1.
-                SheetConfig sheetConfig = new DialogSheetConfig(1);
+                SheetConfig sheetConfig = new DialogFactory(1);
                 sheetConfig.titleRes = 2131886844;
-                sheetConfig.messageRes = 2131886841;
-                sheetConfig.onPositive = new ColdProductQuantityLoader(viewModel, 0);
-                sheetConfig.onNegative = new ColdProductQuantityLoader(viewModel, 1);
+                sheetConfig.subtitleRes = 2131886841;
+                sheetConfig.onButtonClick = new ColdProductQuantityLoader(viewModel, 0);
+                sheetConfig.onFooterClick = new ColdProductQuantityLoader(viewModel, 1);
                 sheetConfig.iconRes = 2131230900;
-                sheetConfig.positiveTextRes = 2131886632;
-                sheetConfig.negativeTextRes = 2131886450;
+                sheetConfig.buttonRes = 2131886632;
+                sheetConfig.footerRes = 2131886450;
                 sheetConfig.cancelable = false;
                 dialogEvent.l(sheetConfig);
                 return unit;

@@ -10,15 +10,11 @@ import app.ui.models.ActivityLaunchParams;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
-import android.text.method.PasswordTransformationMethod;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.F_2;
 
@@ -47,12 +43,6 @@ import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 import java.util.ArrayList;
 
 import app.collections.CollectionIndexHelper;
-
-import app.textinput.ActionHandler;
-
-import app.textinput.EditTextHolder;
-
-import app.textinput.ObserverWrapper;
 
 import app.callbacks3.ZoneAssignmentSubmitAction;
 
@@ -262,47 +252,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 SeekerRefillActivity seekerRefillActivity = (SeekerRefillActivity) obj;
                 i_2.f(seekerRefillActivity, "this$0");
                 seekerRefillActivity.onBackPressed();
-                break;
-            case 11:
-                EditTextHolder editTextHolder = (EditTextHolder) obj;
-                EditText editText = editTextHolder.input;
-                // With no attached input the click does nothing, and refresh is skipped as well.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // refresh runs after clearing so the holder reflects the empty text.
-                    editTextHolder.refresh();
-                    break;
-                }
-                break;
-            case 12:
-                ActionHandler actionHandler = (ActionHandler) obj;
-                actionHandler.dispatchAction();
-                break;
-            case 13:
-                ObserverWrapper listener = (ObserverWrapper) obj;
-                TextView localTextView = listener.passwordView;
-                if (localTextView != null) {
-                    // The cursor position is captured before the toggle and restored afterwards,
-                    // because changing the transformation method can move it.
-                    int poss = localTextView.getSelectionEnd();
-                    // When the text is masked it is shown plainly. In every other case, including
-                    // no method at all, it becomes masked.
-                    if (listener.passwordView != null && listener.passwordView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        listener.passwordView.setTransformationMethod(null);
-                    } else {
-                        listener.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    // A negative value means there was no selection, so the cursor is only
-                    // restored for real positions.
-                    if (poss >= 0) {
-                        listener.passwordView.setSelection(poss);
-                    }
-                    listener.refresh();
-                }
                 break;
             case 14:
                 int i14 = 0; // R8 class-init read, dropped

@@ -8,8 +8,6 @@ import com.valvavan.audit.R;
 import app.ui.binding.ScannerScreenBinding;
 import app.session.timer.CallbackDispatcher;
 import images.ImageLoader;
-import chips.ChipGroupListener;
-import app.scanner.ChipGroupBinding;
 import app.util.AppUtils;
 
 import android.content.Context;
@@ -23,11 +21,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.chip.ChipGroup;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -200,18 +196,6 @@ public final class ProductAuditHolder implements AuditListItem {
     }
 
     /**
-     * Chips that are not selected return early from deselect. The listener fires only if something
-     * was selected before the loop.
-     */
-    public void clearSelection() {
-        boolean hadSelection = !((HashSet) selectedIds).isEmpty();
-        for (Chip c : (Collection<Chip>) ((HashMap) audit).values()) {
-            deselect(c, false);
-        }
-        if (hadSelection) onSelectionChanged();
-    }
-
-    /**
      * Ids come out in the group's child order, not selection order. Selected ids with no matching
      * Chip child are left out.
      */
@@ -240,20 +224,6 @@ public final class ProductAuditHolder implements AuditListItem {
             }
         }
         return View.NO_ID;
-    }
-
-    public void onSelectionChanged() {
-        ChipGroupBinding chipGroupBinding = (ChipGroupBinding) this.binding;
-        // Without a binding, nothing is notified.
-        if (chipGroupBinding != null) {
-            HashSet<Integer> snapshot = new HashSet<>((HashSet<Integer>) selectedIds);
-            ChipGroup chipGroup = (ChipGroup) chipGroupBinding.chipGroup;
-
-            final ChipGroupListener listener = chipGroup.b0;
-            if (listener != null) {
-                listener.onCheckedChanged(chipGroup, chipGroup.c0.getCheckedIds(chipGroup));
-            }
-        }
     }
 
     public void setActions(l_2 function) {

@@ -22,7 +22,6 @@ import refill.ui.fragments.AuditFragment;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,8 +29,6 @@ import android.widget.TextView;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
 
-import com.auth0.android.lock.CountryCodeActivity;
-import com.auth0.android.lock.utils.b_2;
 import com.valvavan.audit.ui.activities.AddManualCodeLpnActivity;
 import com.valvavan.audit.ui.activities.AuditLpnPrinterActivity;
 import com.valvavan.audit.ui.activities.AuditSearchProductActivity;
@@ -586,22 +583,22 @@ public final class TargetTextWatcher implements TextWatcher {
                 // With no callback the container is not notified, but the error view below is
                 // still updated.
                 if (callback != null) {
-                    RalvanixContainer ralvanixContainer = (RalvanixContainer) genericHolder.data;
+                    RalvanixContainer ralvanixContainer = (RalvanixContainer) genericHolder.second;
                     if (ralvanixContainer == null) {
                         i_2.l("container");
                         throw null;
                     }
                     callback.invoke(new g_2(ralvanixContainer, bigDecimal5));
                 }
-                TextView textViewErrorMessage = (TextView) ((GenericHolder) genericHolder.child).target;
-                RalvanixContainer ralvanixContainer2 = (RalvanixContainer) genericHolder.data;
+                TextView textViewErrorMessage = (TextView) ((GenericHolder) genericHolder.fourth).third;
+                RalvanixContainer ralvanixContainer2 = (RalvanixContainer) genericHolder.second;
                 if (ralvanixContainer2 == null) {
                     i_2.l("container");
                     throw null;
                 }
-                // The error shows only when the quantity is strictly above availableQuantity.
+                // The error shows only when the quantity is strictly above the container's quantity.
                 // Equal to it stays hidden.
-                textViewErrorMessage.setVisibility(bigDecimal5.compareTo(ralvanixContainer2.availableQuantity) > 0 ? 0 : i2);
+                textViewErrorMessage.setVisibility(bigDecimal5.compareTo(ralvanixContainer2.quantity) > 0 ? 0 : i2);
                 return;
             case 21:
                 break;
@@ -748,13 +745,6 @@ public final class TargetTextWatcher implements TextWatcher {
                 l_2 itemCallback = listItemFragment.itemCallback;
                 i_2.l("item");
                 throw null;
-            case 21:
-                // Filtering happens here in onTextChanged. afterTextChanged does nothing for type
-                // 21.
-                b_2 companion = CountryCodeActivity.s0;
-                Log.v("com.auth0.android.lock.CountryCodeActivity", String.format("Filtering with string (%s)", charSequence));
-                ((Z1.b_2) obj).a.filter(charSequence);
-                return;
             default:
                 return;
         }

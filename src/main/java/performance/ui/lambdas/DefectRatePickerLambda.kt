@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click handler and observer shared by [DefectRatePickerActivity]; [variant] selects which one this instance acts as.
  */
-class DefectRatePickerLambda : Lambda<Unit>, (Any?) -> Unit {
+class DefectRatePickerLambda : Lambda<Unit>, (Any?) -> Unit, we.l_2<Any?, Unit> {
     @JvmField
     val activity: DefectRatePickerActivity
 

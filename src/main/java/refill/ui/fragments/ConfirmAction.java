@@ -39,7 +39,7 @@ public final class ConfirmAction extends j implements l_2 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                auditFragment.dismissFragment();
+                auditFragment.dismiss();
                 return m_2.a;
             default:
                 i_2.f(view, "it");
@@ -48,7 +48,7 @@ public final class ConfirmAction extends j implements l_2 {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                auditFragment2.dismissFragment();
+                auditFragment2.dismiss();
                 return m_2.a;
         }
     }

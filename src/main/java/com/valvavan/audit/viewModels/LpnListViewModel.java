@@ -12,7 +12,6 @@ import auditapi.AuditApiProvider;
 
 import app.audit.callbacks.AuditViewModel2;
 import app.audit.callbacks.FunctionConsumer;
-import callbacks.LambdaConsumer;
 import app.audit.callbacks.LpnListFunction;
 import app.audit.callbacks.LpnListRunnable;
 import app.audit.callbacks.SwitchLambda;
@@ -25,7 +24,6 @@ import app.audit.mapper.ResponseMapper;
 
 import app.ui.models.ActivityLaunchParams;
 
-import requests.RequestScheduler;
 
 import audit.transfer.TransferAuditViewModel;
 
@@ -76,13 +74,13 @@ public final class LpnListViewModel extends AuditViewModel2 {
         
         int orderId = dataOrders.id;
         
-        Pd.i_2 source = RequestScheduler.schedule(auditRepository.auditRepository.getService().findLpns(orderId), null);
+        Pd.i_2 source = app.image.ImageLoader.schedule(auditRepository.auditRepository.getService().findLpns(orderId), null);
         ResponseMapper mapper = new ResponseMapper(19);
         LpnListFunction stateFunction = new LpnListFunction(this, 4);
         FunctionConsumer stateConsumer = new FunctionConsumer(stateFunction, 11);
         LpnListRunnable stateAction = new LpnListRunnable(this, 5);
         SwitchLambda resultLambda = new SwitchLambda(1, this, status);
-        LambdaConsumer resultConsumer = new LambdaConsumer(resultLambda, 29);
+        FunctionConsumer resultConsumer = new FunctionConsumer(resultLambda, 29);
         // Request failures are routed to showServiceError(Throwable).
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(1, this, LpnListViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 27);
         FunctionConsumer errorConsumer = new FunctionConsumer(errorHandler, 0);
@@ -148,7 +146,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
              String lpnCode = ((LpnListModel) widgetAction).lpnCode;
              AuditApiProvider apiProvider = auditRepository.auditRepository;
              
-             Pd.i_2 source = RequestScheduler.schedule(apiProvider.getService().getLpnDetail(orderId, lpnCode), null);
+             Pd.i_2 source = app.image.ImageLoader.schedule(apiProvider.getService().getLpnDetail(orderId, lpnCode), null);
              ResponseMapper mapper = new ResponseMapper(24);
              LpnListFunction stateFunction = new LpnListFunction(this, 0);
              FunctionConsumer stateConsumer = new FunctionConsumer(stateFunction, 3);

@@ -20,7 +20,7 @@ public class AvailabilityProductScanViewModel extends ProductQuantityRouter {
 
     public final F_2<Product> product = new F_2<>();
 
-    public final MediatorHelperLiveData<Unit> event = new MediatorHelperLiveData<>(1);
+    public final MediatorHelperLiveData event = new MediatorHelperLiveData(1);
 
     public final ArrayList<String> scannedEans = new ArrayList<>();
 

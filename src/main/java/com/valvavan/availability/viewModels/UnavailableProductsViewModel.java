@@ -46,7 +46,7 @@ public final class UnavailableProductsViewModel extends ProductQuantityRouter im
             bundle.putParcelable("product", product);
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(AvailabilityProductScanActivity.class, bundle, 0);
             activityLaunchParams.requestCode = 1073741824;
-            this.launcher.launch(activityLaunchParams);
+            this.stateEvents.l(activityLaunchParams);
             return;
         }
         super.onWidgetAction(widgetAction);

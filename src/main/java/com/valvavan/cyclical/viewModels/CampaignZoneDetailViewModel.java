@@ -153,18 +153,18 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
 
     public final void loadMissingProducts() {
         CampaignApi repository = this.campaignGetRepository;
-        // ResponseMapper is applied inside applyServiceScheduler. Both CampaignRequestMapper steps
+        // ResponseMapper is applied before the schedulers. Both CampaignRequestMapper steps
         // are chained after it, first through SingleTransform, then through SinglePeek.
-        int sessionId = repository.session.getId();
-        Single<List<ResponseMissingProducts>> missingProducts = repository.apiProvider.getApi().getMissingProducts(sessionId);
+        int sessionId = repository.campaignRepository.getCampaignId();
+        io.reactivex.Single<List<ResponseMissingProducts>> missingProducts = repository.api.getAuditApi().getProductMissingCampaign(sessionId);
         ResponseMapper responseMapper = new ResponseMapper(28);
-        Single scheduled = UiHelpers.applyServiceScheduler(new SingleTransform(1, missingProducts, responseMapper), null);
+        io.reactivex.Single scheduled = schedulers.RxSchedulers.applySchedulers((io.reactivex.Single) new SingleTransform(1, missingProducts, responseMapper), null);
         CampaignRequestMapper firstMapper = new CampaignRequestMapper(repository, 1);
         FunctionAdapter firstFunction = new FunctionAdapter(firstMapper, 15);
         SingleTransform mapped = new SingleTransform(1, scheduled, firstFunction);
         CampaignRequestMapper secondMapper = new CampaignRequestMapper(repository, 2);
         FunctionAdapter secondFunction = new FunctionAdapter(secondMapper, 16);
-        Single request = new SinglePeek(mapped, secondFunction, 3);
+        io.reactivex.Single request = new SinglePeek(mapped, secondFunction, 3);
         CampaignZoneDetailHandler subscribeHandler = new CampaignZoneDetailHandler(this, 6);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeHandler, 12);
         CampaignZoneDetailRunnable onFinally = new CampaignZoneDetailRunnable(this, 2);
@@ -178,7 +178,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         try {
             ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
             try {
-                request.subscribeActual(new ActionTarget(finallyObserver, onSubscribe));
+                request.subscribe(new ActionTarget(finallyObserver, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

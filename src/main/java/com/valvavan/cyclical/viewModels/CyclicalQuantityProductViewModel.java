@@ -147,10 +147,10 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
                     null);
             // The update call gets a subscribe-time callback and an after-termination task. Errors
             // go to showServiceError through the observer below.
-            Completable mapped = new MappedObservable(source,
+            Pd.a_2 mapped = new MappedObservable(source,
                     new FunctionConsumer(new QuantityProductCallback(this, 0), 4),
                     RxSchedulers.defaultProvider, RxSchedulers.defaultHolder, RxSchedulers.defaultHolder)
-                    .doAfter(new QuantityProductTask(this, 0));
+                    .a(new QuantityProductTask(this, 0));
             CompositeDisposableHolder observer = new CompositeDisposableHolder(0,
                     new FunctionConsumer(
                             new ErrorHandlerReference(1, this,

@@ -112,8 +112,8 @@ public final class GlobalProgressDetailViewModel extends BaseCampaignViewModel {
                 .campaignRepository
                 .getCampaignId();
 
-        Single<MacroCategoriesResponse> macroSource =
-                campaignGetRepository.apiProvider.getCampaignApi().getMacroCategories(campaignId);
+        io.reactivex.Single<MacroCategoriesResponse> macroSource =
+                campaignGetRepository.api.getAuditApi().getMacroCategoriesProgress(campaignId);
 
         // The response is mapped before scheduling. The subscription follows the same pattern as
         // the detail request, with its own callbacks.

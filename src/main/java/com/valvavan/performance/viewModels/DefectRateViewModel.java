@@ -63,7 +63,7 @@ public final class DefectRateViewModel extends PerformanceBaseActivity {
         // The subscription to ObservableListener events is made in the constructor, so the model
         // reacts to bus events from creation on. It is kept in disposables so it can be released
         // with the other subscriptions.
-        UiHelpers customListener = rxBus.eventsOf(ObservableListener.class);
+        Pd.d_2 customListener = rxBus.eventsOf(ObservableListener.class);
         DefectRateViewModelCallback eventCallback = new DefectRateViewModelCallback(this, 5);
         FunctionConsumer onEvent = new FunctionConsumer(eventCallback, 2);
         ViewModelCallback errorCallback = new ViewModelCallback(1, this, DefectRateViewModel.class, "showServiceError",

@@ -18,19 +18,16 @@ import app.campaign.lambda.ViewModelCallback;
 import loader.ImageLoader;
 
 import observers.CompositeDisposableHolder;
-import observers.ObserverHolder;
 
 import app.performance.ui.FunctionConsumer;
 import app.performance.ui.PerformanceBaseActivity;
 import app.performance.ui.TimePerformanceCallback;
 import app.performance.ui.TimePerformanceRefreshTask;
 
-import reactive.EventStream;
-import reactive.Request;
 
 import app.mapping2.WarehouseContext;
 
-import services.PerformanceService;
+import app.services.ServiceAccessorB;
 
 import targets.ActionTarget;
 
@@ -59,13 +56,13 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
     }
 
     /**
-     * Sends two requests for the same repository.selectedDay. Each call adds two more observers to
+     * Sends two requests for the same day (repository.lastAddress). Each call adds two more observers to
      * disposables, and nothing here disposes of earlier ones.
      */
     public final void loadData() {
         WarehouseContext repository = this.performanceRepository;
-        PerformanceService service = repository.service;
-        Request request = ImageLoader.transform(service.getApi().getPerformance(repository.selectedDay), null);
+        ServiceAccessorB service = repository.locationInfo;
+        Pd.i_2 request = ImageLoader.transform(service.getApi().getTimeDefectRateWarehouse(repository.lastAddress), null);
 
         FunctionConsumer onSuccess = new FunctionConsumer(new TimePerformanceCallback(this, 2), 22);
         TimePerformanceRefreshTask refreshTask = new TimePerformanceRefreshTask(this, 1);
@@ -84,7 +81,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
             } catch (Throwable e) {
                 // throwIfFatal runs before any wrapping, so an error it rethrows escapes without
                 // the "subscribeActual failed" wrapper.
-                EventStream.throwIfFatal(e);
+                Pd.d_2.B(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -98,9 +95,9 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         // to disposables.
         disposables.add(observer);
 
-        // Reads the same selectedDay as the first request, so both responses describe one day
+        // Reads the same day as the first request, so both responses describe one day
         // unless that field changes between the two calls.
-        request = ImageLoader.transform(service.getApi().getBestWeek(repository.selectedDay), null);
+        request = ImageLoader.transform(service.getApi().getTimeDefectRateUser(repository.lastAddress), null);
 
         onSuccess = new FunctionConsumer(new TimePerformanceCallback(this, 0), 19);
         refreshTask = new TimePerformanceRefreshTask(this, 0);
@@ -115,7 +112,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                EventStream.throwIfFatal(e);
+                Pd.d_2.B(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -133,8 +130,8 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
      * adds another bus observer, and none is removed here.
      */
     public final void setDay(final String day) {
-        final EventStream events = rxBus.eventsOf(ObservableListener.class);
-        final ObserverHolder observer = new ObserverHolder(
+        final Pd.d_2 events = rxBus.eventsOf(ObservableListener.class);
+        final Xd.c_2 observer = new Xd.c_2(
                 new FunctionConsumer(new TimePerformanceCallback(this, 4), 25),
                 new FunctionConsumer(new ViewModelCallback(
                         1,
@@ -149,7 +146,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         events.subscribe(observer);
         disposables.add(observer);
         final String date = DateUtils.formatDay(day);
-        // Must be set before loadData, because both requests read selectedDay.
+        // Must be set before loadData, because both requests read it.
         performanceRepository.lastAddress = date;
         loadData();
     }

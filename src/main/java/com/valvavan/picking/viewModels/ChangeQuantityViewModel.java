@@ -105,9 +105,9 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
             // quantity must be a plain integer string or parseInt throws; any positive value
             // reports the product found, and zero or below reports it not found.
             if (Integer.parseInt(quantity) > 0) {
-                model.onProductFound();
+                model.showNoScanDialog();
             } else {
-                model.onProductNotFound();
+                model.showOtherDialog();
             }
             ScanViewModel.finishActivity(model, null, 0, 3);
         } else {

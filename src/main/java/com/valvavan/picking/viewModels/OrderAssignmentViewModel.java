@@ -12,11 +12,9 @@ import app.callbacks.MultiActionLambda;
 
 import common.CommonExtensions;
 
-import data.OrderAssignmentRepository;
 
 import app.picking.navigation.ProductDetailNavigator;
 
-import network.PickingApiProvider;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.F_2;
@@ -39,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import assignment.ui.HandingAssignFragment;
 
-import routes.NavigateEvent;
+import app.ui.models.ProviderConfig;
 
 import tracking.MissionListType;
 
@@ -71,13 +69,17 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
     public String searchQuery;
     public boolean isSearching;
     public final MultiRoleHolder orderAssignment;
-    public final OrderAssignmentRepository orderDataSource;
     public final PickingRepository orderRepository;
     public final WarehouseManager warehouseManager;
     public final RxBus rxBus;
     public final ProductDetailNavigator eventRepository;
 
-    public OrderAssignmentViewModel(MultiRoleHolder orderAssignment, OrderAssignmentRepository orderDataSource,
+    /**
+     * orderAssignment is the picking assignment repository: MultiRoleHolder kind 4 (ConfigHolder over
+     * the service accessor, PickingRepository), whose sendQr posts the assignment and whose
+     * ConfigHolder reaches RtApi for the turn.
+     */
+    public OrderAssignmentViewModel(MultiRoleHolder orderAssignment,
                                     PickingRepository orderRepository, WarehouseManager warehouseManager,
                                     RxBus rxBus, ProductDetailNavigator eventRepository) {
         super();
@@ -86,7 +88,6 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         this.orderAssignment = orderAssignment;
-        this.orderDataSource = orderDataSource;
         this.orderRepository = orderRepository;
         this.warehouseManager = warehouseManager;
         this.rxBus = rxBus;
@@ -124,7 +125,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         LiveData orderData = this.orderLiveData;
         WarehouseManager warehouseManager = this.warehouseManager;
         String warehouseIdValue = null;
-        Yd.f_2 assignCompletable;
+        Pd.a_2 assignCompletable;
         if (code != null && !Fe.e_2.N0(code)) {
             PickingOrder order = (PickingOrder) orderData.getValue();
             String currentOrderId;
@@ -143,7 +144,8 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
                 warehouseIdValue = warehouse.getId();
             }
             String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
-            assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, code, null, times, 8);
+            // The scanned code goes as the QR code (mask 8 leaves out the turn slot).
+            assignCompletable = MultiRoleHolder.sendQr(orderAssignment, currentOrderId, warehouseId, code, null, times, 8);
         } else {
             PickingOrder order = (PickingOrder) orderData.getValue();
             String currentOrderId;
@@ -161,7 +163,8 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             }
             String warehouseId = warehouseIdValue == null ? "" : warehouseIdValue;
             String turn = (String) selectedTurn.getValue();
-            assignCompletable = OrderAssignmentRepository.assignOrder(orderDataSource, currentOrderId, warehouseId, null, turn, times, 4);
+            // Manual assignment: no QR code (mask 4), the selected turn goes in its slot.
+            assignCompletable = MultiRoleHolder.sendQr(orderAssignment, currentOrderId, warehouseId, null, turn, times, 4);
         }
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 0);
@@ -284,9 +287,9 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         orderAssignment.getClass();
         // Throws if orderId is null, which is why the field starts as "".
         Intrinsics.checkNotNullParameter(currentOrderId, "orderId");
-        PickingApiProvider apiProvider = orderAssignment.apiProvider;
-        apiProvider.getClass();
-        Pd.i_2 turnSingle = CommonExtensions.applySchedulers(apiProvider.turnService().getTurn(currentOrderId), null);
+        app.picking.ConfigHolder config = (app.picking.ConfigHolder) orderAssignment.primary;
+        Pd.i_2 turnSingle = app.image.ImageLoader.applySchedulers(
+                config.config.serviceManager.getService(app.picking.api.RtApi.class).getTurnRt(currentOrderId), null);
         MultiCallback mapper = new MultiCallback(14);
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 1);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 8);
@@ -376,7 +379,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             PickingOrder order = (PickingOrder) orderLiveData.getValue();
             if (order != null) {
                 if (!com.bumptech.glide.c_2.l(order).isEmpty()) {
-                    NavigateEvent event = new NavigateEvent(HandingAssignFragment.class, null, 28);
+                    ProviderConfig event = new ProviderConfig(HandingAssignFragment.class, null, 28);
                     navigationEvent.l(event);
                 } else {
                     assignOrder(code, EmptyAssignCallback.INSTANCE);

@@ -10,7 +10,7 @@ import androidx.lifecycle.F_2;
 public class OrderDetailViewModel extends PickingNavigation {
     public final F_2 orderLiveData;
     public final F_2 isEnabledLiveData;
-    public boolean isDetailVisible;
+    public boolean isPaySuccess;
 
     public OrderDetailViewModel() {
         this.orderLiveData = new F_2();

@@ -41,7 +41,7 @@ public final class PickingPackageViewModel extends PickingNavigation {
 
     public final F_2<Boolean> allowCompletion;
 
-    public final F_2<ArrayList<PickingPackage>> packagesState;
+    public final F_2<Boolean> packagesState;
 
     public final F_2<Boolean> canComplete;
 

@@ -3,11 +3,10 @@ package com.valvavan.picking.viewModels;
 import app.scanner.ScannerDelegate;
 
 import app.picking.handlers.PickingNavigation;
-import consumers.ResultConsumer;
+import handlers.HandlerAdapter;
 import app.picking.handlers.ScanProductStatusHandler;
 import handlers.ScanAnalyticsAction;
 
-import Pd.h_2;
 
 import app.ui.models.ActivityLaunchParams;
 
@@ -26,7 +25,6 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 import app.combo.model.ProductItem;
 
-import ge.f_2;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -46,7 +44,6 @@ import schedulers.RxSchedulers;
 
 import app.lanmebex.ScanViewModel;
 
-import services.PickingServiceController;
 
 import app.warehouse.WarehouseManager;
 
@@ -201,7 +198,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             checkedRepository.registerComboProduct(getComboOrder(), current);
 
             quantityComboRepository.putComboOrder(
-                    getComboOrder().orderId,
+                    getComboOrder().id,
                     current,
                     current.quantity,
                     "NULL"
@@ -219,7 +216,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
 
-        model.trackScanEvents(
+        model.removeTimes(
                 k_2.s0(
                         new String[]{
                                 "PICKING_SCAN",
@@ -242,7 +239,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
     public static final void markOutOfStock(PickingScanProductViewModel model, OrderProduct product) {
 
         model.trackScanAnalytics("", "OUT_OF_STOCK");
-        model.resetScan();
+        model.markScanStart();
 
         if (model.isComboMode) {
 
@@ -254,7 +251,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 model.checkedRepository.registerComboProduct(model.getComboOrder(), product);
 
                 model.quantityComboRepository.putComboOrder(
-                        model.getComboOrder().orderId,
+                        model.getComboOrder().id,
                         product,
                         "0",
                         "NULL"
@@ -273,9 +270,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             model.checkedRepository.registerOrder(product);
 
             if (Integer.parseInt("0") > 0) {
-                model.showProductFound();
+                model.showNoScanDialog();
             } else {
-                model.showProductNotFound();
+                model.showOtherDialog();
             }
 
             ScanViewModel.finishActivity(model, null, 0, 3);
@@ -394,7 +391,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         BigInteger comboId = null;
 
         if (isComboMode) {
-            comboId = getComboOrder().orderId;
+            comboId = getComboOrder().id;
         }
 
         SaveTimesRequest params =
@@ -405,8 +402,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
         Xd.b_2 observer =
                 new Xd.b_2(
                         1,
-                        new ResultConsumer(new ScanProductStatusHandler(this, product, 0), 11),
-                        new ResultConsumer(new ScanProductStatusHandler(this, product, 1), 12)
+                        new HandlerAdapter(new ScanProductStatusHandler(this, product, 0), 11),
+                        new HandlerAdapter(new ScanProductStatusHandler(this, product, 1), 12)
                 );
 
         request.b(observer);
@@ -437,8 +434,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                 warehouseId = 0;
             }
 
-            // product.id must be a decimal string, or the BigInteger constructor throws.
-            BigInteger productId = new BigInteger(product.id);
+            BigInteger productId = product.id;
             int quantityOrdered = product.quantityOrdered.intValue();
 
             String eans =
@@ -462,7 +458,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
             // Milliseconds since the stored timestamp. A timestamp taken 1500 ms ago gives 1500.
             long elapsed = System.currentTimeMillis() - manager.timestamp;
-            String scannerType = getScannerSettings().isExternalScanner ? "EXTERNAL" : "GOOGLE";
+            String scannerType = getScannerTypeManager().enabled ? "EXTERNAL" : "GOOGLE";
 
             ScanPickingAnalytics analytics =
                     new ScanPickingAnalytics(
@@ -477,26 +473,27 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                             scannerType
                     );
 
-            PickingServiceController pickingService = orderRepository.pickingService;
+            app.picking.PickingOrderRepository pickingService = orderRepository.repository;
 
             Pd.a_2 sendAnalytics =
                     RxSchedulers.applyCompletableSchedulers(
-                            pickingService.getService().sendScanAnalytics(analytics),
+                            pickingService.getPickingService().postScanEvent(analytics),
                             null
                     );
 
             TimeUnit unit = TimeUnit.SECONDS;
-            h_2 scheduler = f_2.a;
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
 
             Vd.a_2.a(unit, "unit is null");
             Vd.a_2.a(scheduler, "scheduler is null");
 
-            Pd.a_2 timedSend = new Yd.j(sendAnalytics, unit, scheduler);
+            // The event goes out a second later (R8 kept only the unit of this delay).
+            Pd.a_2 timedSend = Pd.a_2.of(sendAnalytics.delay(1, unit, scheduler));
 
             ScanAnalyticsAction onComplete = new ScanAnalyticsAction(this, result, product, 0);
 
-            ResultConsumer onError =
-                    new ResultConsumer(
+            HandlerAdapter onError =
+                    new HandlerAdapter(
                             new ScanAnalyticsErrorCallback(this, result, product, 2),
                             10
                     );

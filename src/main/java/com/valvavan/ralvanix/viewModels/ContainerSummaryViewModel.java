@@ -18,14 +18,13 @@ import androidx.lifecycle.F_2;
 
 import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 
-import bridges.ObserverBridge;
 import app.service3.ErrorHandlerFunction;
 import app.service3.FunctionAdapter;
 import loader.ImageLoader;
 import app.audit.mapper.ResponseMapper;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.UiHelpers;
 import support.ExceptionUtils;
 import targets.ActionTarget;
@@ -83,7 +82,7 @@ public final class ContainerSummaryViewModel extends ActivityNavigator {
             try {
                 ActionTarget actionTarget = new ActionTarget(observableFilter, consumer);
                 try {
-                    single.subscribe(new ObserverBridge(15, actionTarget, responseMapper, false));
+                    single.subscribe(new mapping.MappingObserver(15, actionTarget, responseMapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

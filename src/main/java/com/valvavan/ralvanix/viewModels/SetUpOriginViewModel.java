@@ -20,4 +20,14 @@ public final class SetUpOriginViewModel extends ActivityNavigator {
         this.loading10 = new F_2(Boolean.FALSE);
     }
 
+    /**
+     * Runs once the origin of the order is registered (app.dispatch2.TaskDispatcher case 16, the
+     * success of SetUpOriginHandler's registerOrder): the order now stands at status 2, which
+     * HomeRalvanixViewModel.onWidgetAction routes to stamp verification, so it goes there.
+     */
+    public final void selectOrder(com.valvavan.ralvanix.ui.models.OrderRalvanix order) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        openVerifyStamps(order);
+    }
+
 }

@@ -225,10 +225,10 @@ public class ProductDetailViewModel extends ReceptionNavigator {
 
             config.title = spannable;
 
-            config.buttonAction = new ScreenActionLambda(this, 21);
-            config.secondaryAction = new ScreenActionLambda(config, 22);
+            config.onButtonClick = new ScreenActionLambda(this, 21);
+            config.onFooterClick = new ScreenActionLambda(config, 22);
             config.showClose = false;
-            F_2 livedata = bottomSheetLiveData;
+            F_2 livedata = dialogs;
             livedata.l(config);
         } else {
             canContinueLiveData.l(true);

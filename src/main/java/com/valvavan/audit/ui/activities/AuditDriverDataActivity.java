@@ -465,25 +465,25 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
 
                 noteResult.e(this, new FunctionWrapper(7, new AuditDriverDataAction(this, 9)));
 
-                ImageView takePhotoIconView = (ImageView) this.getBinding().takePhotoIcon;
+                ImageView takePhotoIconView = (ImageView) this.getBinding().badgeView;
                 NullChecks.checkExpressionValue(takePhotoIconView, "imageViewTakePhotoIcon");
 
                 // Tapping the camera icon and tapping the driver photo area run different actions,
                 // 0 and 1.
                 AppUtils.setClickAction(takePhotoIconView, new AuditDriverDataAction(this, 0));
 
-                ConstraintLayout driverPhotoView = (ConstraintLayout) this.getBinding().driverPhotoLayout;
+                ConstraintLayout driverPhotoView = (ConstraintLayout) this.getBinding().indicatorView;
                 NullChecks.checkExpressionValue(driverPhotoView, "constraintDriverPhoto");
 
                 AppUtils.setClickAction(driverPhotoView, new AuditDriverDataAction(this, 1));
 
-                TextView nameText = (TextInputEditText) this.getBinding().secondaryView;
+                TextView nameText = (TextInputEditText) this.getBinding().trailerView;
                 NullChecks.checkExpressionValue(nameText, "textInputEditTextName");
 
                 // Name and email each get their own watcher, selected by 0 and 1.
                 nameText.addTextChangedListener(new DriverTextWatcher(this, 0));
 
-                TextView emailText = (TextInputEditText) this.getBinding().emailInput;
+                TextView emailText = (TextInputEditText) this.getBinding().secondaryView;
                 NullChecks.checkExpressionValue(emailText, "textInputEditTextEmail");
 
                 emailText.addTextChangedListener(new DriverTextWatcher(this, 1));
@@ -496,12 +496,12 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
                 // This handler receives the binding rather than the activity.
                 AppUtils.setClickAction(cleanSignView, new ActivityCallback(this.getBinding(), 28));
 
-                Button openCameraView = (Button) this.getBinding().openCameraButton;
+                Button openCameraView = (Button) this.getBinding().detailView;
                 NullChecks.checkExpressionValue(openCameraView, "buttonOpenCamera");
 
                 AppUtils.setClickAction(openCameraView, new AuditDriverDataAction(this, 3));
 
-                Button continueView = (Button) this.getBinding().continueButton;
+                Button continueView = (Button) this.getBinding().auxView;
                 NullChecks.checkExpressionValue(continueView, "buttonContinue");
 
                 AppUtils.setClickAction(continueView, new AuditDriverDataAction(this, 4));
@@ -568,7 +568,7 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 1) {
-            ScanViewModel.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

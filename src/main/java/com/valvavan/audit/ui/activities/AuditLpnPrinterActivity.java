@@ -218,7 +218,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             // observer below is attached.
                                                                             PrinterDiscoveryViewModel viewModel = this.getViewModel();
                                                                             viewModel.discovering = isFromCreateLpn;
-                                                                            viewModel.searchQuery.l(lpnCode);
+                                                                            viewModel.getSearchQueryState().l(lpnCode);
                                                                             viewModel.loadPrinterConfiguration();
                                                                             PrinterDiscoveryViewModel viewModel2 = this.getViewModel();
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) this.getBinding().root;
@@ -230,7 +230,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             PrinterStateHandler printerStateHandler = new PrinterStateHandler(this, 2);
 
                                                                             pairedPrinters.e(this, new FunctionWrapper(8, printerStateHandler));
-                                                                            D_2 searchQuery = this.getViewModel().searchQuery;
+                                                                            D_2 searchQuery = this.getViewModel().getSearchQueryState();
                                                                             PrinterStateHandler printerStateHandler2 = new PrinterStateHandler(this, 3);
 
                                                                             searchQuery.e(this, new FunctionWrapper(8, printerStateHandler2));

@@ -458,12 +458,12 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             imageClickListener = new CreateLpnImageClickListener(uiBinding, this, 3);
             uiBinding.fourthActionImage.setOnClickListener(imageClickListener);
 
-            AppCompatButton button = uiBinding.btnScanSku;
+            AppCompatButton button = uiBinding.extraButton;
             AppUtils.setClickAction(button, new CreateLpnUiHandler(this, 4));
 
-            button = uiBinding.btnParcialTwo;
+            button = uiBinding.checkButton;
             AppUtils.setClickAction(button, new CreateLpnUiHandler(this, 0));
-            button = uiBinding.btnParcial;
+            button = uiBinding.addButton;
             AppUtils.setClickAction(button, new CreateLpnUiHandler(this, 1));
 
             ImageView imageMenu = uiBinding.addStatusIcon;

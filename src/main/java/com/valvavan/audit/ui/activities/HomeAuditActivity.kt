@@ -49,8 +49,8 @@ class HomeAuditActivity : BaseActivity(), b_2 {
     lateinit var layoutManagerRe: LinearLayoutManager
     lateinit var adapterGeneric: CategoryItemFactory
     @JvmField var pendingFlag = false
-    var lastPage = 0
-    var totalPages = 0
+    @JvmField var lastPage = 0
+    @JvmField var totalPages = 0
     @JvmField var pageNumber = 0
     @JvmField var isSearchOpen = false
 
@@ -64,7 +64,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
     val viewModel: HomeAuditViewModel by viewModels()
     @JvmField var searchText = ""
     @JvmField val emptyText = ""
-    var searchTimer = Timer()
+    @JvmField var searchTimer = Timer()
     @JvmField var statusFilter = "pending"
     @JvmField var searchId = ""
 

@@ -376,7 +376,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
         // The request uses the id of the view model's current order; it is rebuilt on every
         // resume.
         int dataOrders = model.dataOrders.id;
-        Pd.i_2 single = ImageLoader.prepare(model.auditRepository.service.getApi().fetch(dataOrders), null);
+        Pd.i_2 single = ImageLoader.prepare(model.auditRepository.auditRepository.getService().getMissingProductPercentage(dataOrders), null);
 
         ResponseMapper mapper = new ResponseMapper(26);
 

@@ -67,6 +67,8 @@ import app.checks.s_2;
  * RESULT_OK (-1).
  */
 public final class LpnScanAuditActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_VALUE;
     public volatile Ld.b_2 componentManager;
     public VersionStore injector;
@@ -101,10 +103,10 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 new ServiceSupplier(this, 5)
         );
         // The launcher is kept in a final field because onResume uses it on every resume.
-        g_2 launcher = this.q(
+        g_2 launcher = g_2.of(this.q(
                 new PermissionRequestContract(1),
                 new CallbackDispatcher(this, 2)
-        );
+        ));
 
         this.permissionLauncher = launcher;
     }
@@ -128,7 +130,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
      */
     public final void updateScanState() {
         LpnScanAuditViewModel viewModel = (LpnScanAuditViewModel) viewModelLazy.getValue();
-        boolean manualEntry = viewModel.getEntryState().manualEntry;
+        boolean manualEntry = viewModel.getScannerTypeManager().enabled;
         if (manualEntry) {
             // scanHandler is null until scanning has started once, so there is no timer to stop
             // yet.
@@ -194,7 +196,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            ConstraintLayout rootView = (ConstraintLayout) binding3.simpleCard.payload;
+            ConstraintLayout rootView = (ConstraintLayout) ((app.ui.ItemHolder) binding3.simpleCard).payload;
             i_2.e(rootView, "getRoot(...)");
             rootView.setVisibility(0);
 
@@ -261,7 +263,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
      * ms later, even if the activity has finished by then.
      */
     public final void showError(String message) {
-        ((LpnScanAuditViewModel) this.viewModelLazy.getValue()).postError(new Throwable(message));
+        ((LpnScanAuditViewModel) this.viewModelLazy.getValue()).showServiceError(new Throwable(message));
 
         Handler handler = new Handler(Looper.getMainLooper());
         DispatchRunnable runnable = new DispatchRunnable(this, 3);

@@ -31,7 +31,6 @@ import layouts.IncludedLayoutBinding;
 
 import app.ui.listeners.CheckChangeDispatcher;
 
-import observers.ContextAvailableCallback;
 import app.audit.listeners.ObserverAdapter;
 
 import app.provider.ValueProvider;
@@ -72,6 +71,8 @@ import com.valvavan.audit.viewModels.ProductScanAuditViewModel;
  * hand; which of the two is shown follows the view model's scan settings.
  */
 public final class ProductScanAuditActivity extends BaseActivity implements ScanState, ValueProvider {
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int DEFAULT_STATE;
     public VersionStore scannerCallbacks;
     public volatile ActivityComponentManager componentManager;
@@ -92,7 +93,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
      * only its lazy holder, so nothing here may call getViewModel().
      */
     public ProductScanAuditActivity() {
-        this.k(new ContextAvailableCallback(this, 23));
+        this.k(new app.ralvanix.callbacks.ActivityInjector(this, 23));
         this.scanHandler = new ScannerScreenBinding();
         ServiceSupplier factorySupplier = new ServiceSupplier(this, 6);
         this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductScanAuditViewModel.class),
@@ -129,7 +130,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
     public final void updateScanView() {
         // Entering manual mode stops the camera handler's scan timer first. activeScanHandler is
         // null until camera mode has been shown once, hence the check.
-        if (this.getViewModel().getScanSettings().manualInput) {
+        if (this.getViewModel().getScannerTypeManager().enabled) {
             ScannerScreenBinding handler = this.activeScanHandler;
             if (handler != null) {
                 handler.stopScanTimer();
@@ -333,7 +334,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         throw null;
                                     }
                                     ((SwitchCompat) detailBinding.compatCard.switchView)
-                                            .setChecked(this.getViewModel().getScanSettings().manualInput);
+                                            .setChecked(this.getViewModel().getScannerTypeManager().enabled);
                                     ProductScanAuditViewModel productScanAuditViewModel = this.getViewModel();
                                     ProductScanAuditCallback stateCallback = new ProductScanAuditCallback(this, 3);
                                     ObserverAdapter observer = new ObserverAdapter(20, stateCallback);

@@ -355,7 +355,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 // The observer is registered in the view model's disposables, so the subscription
                 // is held by the model rather than by the activity.
                 model.disposables.add(observer);
-                MutableLiveData event = model.event;
+                MutableLiveData event = model._uiState;
                 ProductQuantityHandler eventAction = new ProductQuantityHandler(this, 0);
                 // The event is observed with this activity as the lifecycle owner.
                 event.observe(this, new FunctionObserver(29, eventAction));

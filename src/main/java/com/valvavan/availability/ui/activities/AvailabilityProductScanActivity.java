@@ -29,7 +29,7 @@ import compat.ParcelableCompat;
 
 import components.ActivityComponents;
 
-import contracts.PermissionContract;
+import contracts.PermissionRequestContract;
 
 import di.ComponentManagerHolder;
 
@@ -39,7 +39,6 @@ import flags.FeatureFlags;
 
 import holders.LazyViewHolder;
 
-import hooks.ComponentHolder;
 import app.unavailable.ObserverFunctionAdapter;
 import app.unavailable.ProductScanHandler;
 
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 import app.transfers.handlers.ActivityInjector;
 import start.SplashValueSupplier;
 
-import permissions.PermissionCallback;
+import elnefen.ActivityCallback;
 
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding.ScannerScreenBinding;
@@ -82,6 +81,8 @@ import app.util.AppUtils;
  * input field according to the view model's scan settings.
  */
 public class AvailabilityProductScanActivity extends BaseActivity implements ScanState, ComponentManagerHolder {
+    /** Shows the external-scanner hint under the mode switch (e_2.v). */
+    public final app.scan.ExternalScanController helper = new app.scan.ExternalScanController(this);
     public static final int INIT_MARKER = 0;
 
     public static final int DEFAULT_FLAG = 0;
@@ -108,7 +109,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
         // A single scanner instance is kept for the activity's lifetime and reused each time
         // camera mode is entered.
         scanner = new ScannerScreenBinding();
-        permissionLauncher = registerForActivityResult(new PermissionContract(1), new PermissionCallback(this, 28));
+        permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new ActivityCallback(this, 28));
     }
 
     public final ActivityComponents componentManager() {
@@ -154,7 +155,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
                 active.stopScanTimer();
             }
             ActionPanelBinding panel = getBinding();
-            View scannerRoot = (ConstraintLayout) panel.firstItem.root;
+            View scannerRoot = (ConstraintLayout) panel.firstItem.payload;
             scannerRoot.setVisibility(8);
             LazyViewHolder manualInput = (LazyViewHolder) panel.content;
             View manualRoot = (ConstraintLayout) manualInput.root;
@@ -168,12 +169,12 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = scanner;
             handler.initialize(this, scannerViewGoogle, this, format);
-            View scannerRoot = (ConstraintLayout) getBinding().firstItem.root;
+            View scannerRoot = (ConstraintLayout) getBinding().firstItem.payload;
             scannerRoot.setVisibility(0);
             // activeScanner stays null until camera mode is first entered, so onPause and
             // onDestroy skip it until then.
             activeScanner = handler;
-            handler.onCodeScanned = new ProductScanHandler(this, 2);
+            handler.rootView = new ProductScanHandler(this, 2);
             handler.start(this);
         }
     }
@@ -271,12 +272,12 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             ActionPanelBinding panel = getBinding();
             String manualLabel = getString(R.string.availability_scan_manually);
             panel.actionButton.setText(manualLabel);
-            ((SwitchCompat) getBinding().secondItem.toggle).setChecked(getViewModel().getScannerTypeManager().enabled);
+            ((SwitchCompat) getBinding().secondItem.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
             Button buttonScan = getBinding().actionButton;
             AppUtils.setClickAction(buttonScan, new ProductScanHandler(this, 1));
-            ((SwitchCompat) getBinding().secondItem.toggle).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));
+            ((SwitchCompat) getBinding().secondItem.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));
             ItemHolder switchBinding = getBinding().secondItem;
-            ViewBinders.bindSwitchState(switchBinding, viewSwitchState);
+            com.bumptech.glide.e_2.v(switchBinding, helper);
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -290,9 +291,9 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
     public void inject() {
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ViewModelComponent) (ComponentHolder) generatedComponent()).appComponent;
-            rxBus = (EventBus) appComponent.eventBusProvider.get();
-            notificationTypeManager = (FeatureFlags) appComponent.featureFlagsProvider.get();
+            AppComponent appComponent = ((ViewModelComponent) generatedComponent()).appModule;
+            rxBus = (EventBus) appComponent.sessionProvider.get();
+            notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
     }
 

@@ -31,12 +31,12 @@ import app.ui.holder2.MultiTypeViewHolder;
 import app.ui.listeners.PaginationScrollListener;
 import app.ui.binding5.ListScreenBinding;
 import loader.ImageLoader;
-import observers.ObserverWrapper;
+import targets.ActionTarget;
 import products.ProductAdapter;
 import app.provider.ValueProvider;
 import app.availability.quantity.UnavailableProductsCallback;
 import elnefen.ActivityCallback;
-import repository.AvailabilityRepository;
+import warehouse.search.WarehouseSearch;
 import services.ServiceAccessor;
 import toolbars.ToolbarBinding;
 import app.unavailable.ObserverFunctionAdapter;
@@ -134,7 +134,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
         // The request uses the current page and the counter then advances. For example, a refresh
         // sends page 1 and leaves 2 for the next call.
         int page = viewModel.page++;
-        AvailabilityRepository availabilityRepository = viewModel.availabilityRepository;
+        WarehouseSearch availabilityRepository = viewModel.availabilityRepository;
         String warehouseId = availabilityRepository.getWarehouseId();
 
         ServiceAccessor backendService = availabilityRepository.warehouseRepository;
@@ -158,7 +158,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
         try {
             ObservableFilter filterObserver = new ObservableFilter(composite, beforeCallback, 1);
             try {
-                ObserverWrapper responseObserver = new ObserverWrapper(filterObserver, responseHandler);
+                ActionTarget responseObserver = new ActionTarget(filterObserver, responseHandler);
                 requestResponse.b(new MultiTypeViewHolder(15, responseObserver, responseCallback, false));
             } catch (NullPointerException e) {
                 throw e;
@@ -250,7 +250,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
                             list.setLayoutManager(layoutManager);
 
                             // Set a pagination listener.
-                            list.j(new PaginationScrollListener(layoutManager, this, 12));
+                            list.addOnScrollListener(new PaginationScrollListener(layoutManager, this, 12));
                             ProductAdapter adapter = productsAdapter; // Provide adapter.
                             if (adapter != null) {
                                 list.setAdapter(adapter);

@@ -45,7 +45,7 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
 
     private var presenter: VersionStore? = null
 
-    var injected = false
+    @JvmField var hasPendingSearch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // inject calls super.onCreate, so it has to run before any view is inflated or set.

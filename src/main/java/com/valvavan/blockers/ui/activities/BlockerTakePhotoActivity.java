@@ -144,7 +144,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                 Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                                 String string = getString(2131886654);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                BaseActivity.configureToolbar(this, toolbar2, true, string, 8);
+                                BaseActivity.setupToolbar(this, toolbar2, true, string, 8);
 
                                 // Both the observeViewModel call and the photoState observer read
                                 // the view model through this same lazy.

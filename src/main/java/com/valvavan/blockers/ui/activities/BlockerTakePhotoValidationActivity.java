@@ -109,7 +109,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(2131886695);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        BaseActivity.configureToolbar(this, toolbar, true, string, 8);
+        BaseActivity.setupToolbar(this, toolbar, true, string, 8);
     }
 
     /**

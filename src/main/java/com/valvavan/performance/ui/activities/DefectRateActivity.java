@@ -53,7 +53,7 @@ import dates.DateUtils;
 
 import toolbar.ToolbarBinding;
 
-import clicks.LogicActionStore;
+
 
 /**
  * Screen showing defect rates for a chosen day. It builds its view binding by hand in onCreate and
@@ -355,10 +355,10 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // getBinding(). Every later step reads views through
                                                                                                                                     // it and would fail on a null binding.
                                                                                                                                     this.binding = binding;
-                                                                                                                                    this.setContentView(this.getBinding().root);
+                                                                                                                                    this.setContentView(this.getBinding().rootView);
 
 
-                                                                                                                                    this.observeViewModel(this.getViewModel(), this.getBinding().root);
+                                                                                                                                    this.observeViewModel(this.getViewModel(), this.getBinding().rootView);
 
 
                                                                                                                                     // Six observers are registered, each with this
@@ -405,7 +405,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
 
 
                                                                                                                                     DriverNewsBinding defectRateBinding = this.getBinding();
-                                                                                                                                    LogicActionStore.setClickAction(defectRateBinding.imageViewInfo, new DefectRateLambda(this, 0));
+                                                                                                                                    app.util.AppUtils.setClickAction(defectRateBinding.endIcon, new DefectRateLambda(this, 0));
                                                                                                                                     // The text watcher is added only after the initial
                                                                                                                                     // date has been written. The setText above therefore
                                                                                                                                     // does not reach it; only later edits are

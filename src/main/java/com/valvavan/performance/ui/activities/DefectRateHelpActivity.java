@@ -37,7 +37,7 @@ import app.util.AppUtils;
  * Help screen with a clickable image and a confirm button. All other views in its layout are only
  * required to exist.
  */
-public final class DefectRateHelpActivity extends BaseActivity implements ValueProvider {
+public final class DefectRateHelpActivity extends BaseActivity implements components.ComponentManager {
     public static final int STABILITY;
     public VersionStore versionStore;
     public volatile ActivityComponentManager componentManager;
@@ -82,7 +82,7 @@ public final class DefectRateHelpActivity extends BaseActivity implements ValueP
 
     @Override
     public final Z_2 d() {
-        return UiHelpers.createFactory(this, super.d());
+        return factories.ViewModelFactories.getActivityFactory(this, super.d());
     }
 
     @Override

@@ -240,7 +240,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
                                                             // already holds the id while the load runs.
                                                             value.pickerId = id;
                                                             value.loadPickerOrders(id);
-                                                            UiHelpers events = value.eventBus.ofType(ObservableListener.class);
+                                                            Pd.d_2 events = value.rxBus.eventsOf(ObservableListener.class);
                                                             // Events go to DefectRatePickerOrdersCallback.
                                                             // Stream errors are routed to showServiceError on
                                                             // the view model.

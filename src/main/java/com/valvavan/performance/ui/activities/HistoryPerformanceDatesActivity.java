@@ -185,7 +185,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
                             if ((TextView) a_2.h(view, 2131363078) != null) {
                                 this.binding = new AuditViewHolder((ConstraintLayout) view, toolbarBinding, progressBar,
                                         recyclerView, swipeRefreshLayout, textView, 18);
-                                setContentView((ConstraintLayout) getBinding().root);
+                                setContentView((ConstraintLayout) getBinding().viewOrContext);
                                 Toolbar var6 = (Toolbar) ((ToolbarBinding) getBinding().viewModelOrFields).toolbar;
                                 String title = this.getResources().getString(2131886958);
 
@@ -208,7 +208,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
                                 // the constructor.
                                 getViewModel().loadPage(true);
                                 HistoryDatesPerformanceViewModels viewModel = getViewModel();
-                                ConstraintLayout rootView = (ConstraintLayout) getBinding().root;
+                                ConstraintLayout rootView = (ConstraintLayout) getBinding().viewOrContext;
                                 observeViewModel(viewModel, rootView);
 
                                 // datesLiveData.observe → HistoryDatesHandler(0)

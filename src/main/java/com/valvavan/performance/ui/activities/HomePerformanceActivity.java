@@ -110,7 +110,7 @@ public final class HomePerformanceActivity extends BaseActivity implements Value
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models are built through the wrapped factory.
-        return UiHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -176,12 +176,12 @@ public final class HomePerformanceActivity extends BaseActivity implements Value
                                                                             // to.
                                                                             setContentView(var2);
                                                                             HomePerformanceViewModel viewModel = getViewModel();
-                                                                            ConstraintLayout rootView = (ConstraintLayout) this.binding.root;
+                                                                            ConstraintLayout rootView = (ConstraintLayout) this.binding.viewOrContext;
                                                                             // The view model is observed before the toolbar and
                                                                             // click handlers are set up.
                                                                             observeViewModel(viewModel, rootView);
 
-                                                                            Toolbar var6 = (Toolbar) ((ToolbarBinding) this.binding.toolbarBinding).toolbar;
+                                                                            Toolbar var6 = (Toolbar) ((ToolbarBinding) this.binding.binding).toolbar;
                                                                             String title = this.getResources()
                                                                                     .getString(2131888040);
 

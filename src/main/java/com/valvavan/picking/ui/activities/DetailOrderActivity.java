@@ -184,7 +184,7 @@ implements ValueProvider {
                                                 throw null;
                                             }
                                             Toolbar screenToolbar =
-                                                    (Toolbar) ((ToolbarBinding) toolbarHolder.actionView).toolbar;
+                                                    (Toolbar) ((ToolbarBinding) toolbarHolder.toolbarBinding).toolbar;
                                             NullChecks.checkNotNullValue(screenToolbar, "toolbar");
                                             String string = getResources().getString(2131887636);
                                             NullChecks.checkNotNullValue(string, "getString(...)");

@@ -61,7 +61,6 @@ import functions.ActivityFunction;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.valvavan.picking.network.models.OrderLine;
 
 import items.DetailedListItem;
 
@@ -148,11 +147,14 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
         // The list is pre-sized to the input count, since exactly one item is produced per line.
         int size = CollectionUtils.collectionSize(iterable);
         ArrayList items = new ArrayList<>(size);
-        for (OrderLine line : (Iterable<OrderLine>) iterable) {
-            // The label depends on whether the line still has a positive quantity
-            String label = getString(Integer.parseInt(line.getQuantity()) > 0 ? 2131886750 : 2131886751);
-            int itemId = line.getItemId();
-            items.add(new DetailedListItem(line, label, 2006, itemId));
+        // The rows are the order's products or combos (both ProductItem), which OrderProductHolder
+        // (view type 2006) binds.
+        for (Object element : iterable) {
+            app.combo.model.ProductItem line = (app.combo.model.ProductItem) element;
+            Integer quantity = line.getQuantity();
+            // The section label depends on whether the line still has a positive quantity
+            String label = getString(quantity != null && quantity > 0 ? 2131886750 : 2131886751);
+            items.add(new DetailedListItem(line, label, 2006));
         }
         ProductAdapter adapter = this.orderAdapter;
         adapter.submitItems(items);
@@ -237,7 +239,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
                                                                     OrderAssignmentViewModel viewModel = this.getViewModel();
                                                                     ConstraintLayout root = (ConstraintLayout) this.binding.root;
                                                                     this.observeViewModel(viewModel, root);
-                                                                    Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) this.binding.toolbarLayout).child;
+                                                                    Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) this.binding.toolbarLayout).toolbar;
                                                                     String title = this.getResources().getString(2131887600);
                                                                     BaseActivity.setupToolbar$default(this, bindingToolbar, true, title, 8);
                                                                     String orderId = this.getIntent().getStringExtra("INTERNAL_ORDER_ID");

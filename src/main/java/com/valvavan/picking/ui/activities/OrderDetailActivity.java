@@ -229,7 +229,7 @@ public final class OrderDetailActivity extends BaseActivity implements ValueProv
                                                                             }
 
                                                                             String orderId = this.getIntent().getStringExtra("ORDER_ID");
-                                                                            Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) this.binding.toolbarBinding).child;
+                                                                            Toolbar bindingToolbar = (Toolbar) ((ToolbarBinding) this.binding.toolbarBinding).toolbar;
                                                                             // getString formats its arguments, so a missing
                                                                             // "ORDER_ID" appears as "null" in the title.
                                                                             String title = this.getResources().getString(2131887656, orderId);

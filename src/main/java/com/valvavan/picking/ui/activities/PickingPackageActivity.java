@@ -261,7 +261,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                             viewModel.selectedOrder = order;
                                             viewModel.packagesState.setValue(order.newCustomer);
                                             viewModel.packingStartedAt = time;
-                                            Pd.i_2 single = ImageLoader.toSingle(viewModel.orderAssignmentServicesController.api.client().request(), null);
+                                            Pd.i_2 single = ImageLoader.toSingle(viewModel.orderAssignmentServicesController.config.serviceManager.getService(app.picking.api.RtApi.class).getPackages(), null);
                                             ResultMapper mapper = new ResultMapper(13);
                                             PickingPackageCallback pickingPackageCallback = new PickingPackageCallback(viewModel, 0);
                                             LambdaAdapter lambdaAdapter = new LambdaAdapter(pickingPackageCallback, 5);

@@ -428,7 +428,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
                                                                                         OrderCombo order = parcelable1 instanceof OrderCombo ? (OrderCombo) parcelable1 : null;
                                                                                         // The scan is reset first and the values from the
                                                                                         // intent are applied after it.
-                                                                                        viewModel.resetScan();
+                                                                                        viewModel.markScanStart();
                                                                                         if (product != null) {
                                                                                             viewModel.selectedProduct.l(product);
                                                                                             // vendorCycle must be set before isExpired is

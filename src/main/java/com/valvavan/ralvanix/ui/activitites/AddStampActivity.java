@@ -38,7 +38,6 @@ import app.versioning.VersionStore;
 import lazy.ViewModelLazy;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
-import compat.ViewTarget;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -119,7 +118,7 @@ public final class AddStampActivity extends BaseActivity implements ValueProvide
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                parcelableArrayListExtra = ViewTarget.getParcelableArrayList(extras, "Items", RalvanixStamp.class);
+                parcelableArrayListExtra = app.interop.CompatUtils.getParcelableArrayListCompat(extras, "Items", RalvanixStamp.class);
             } else {
                 parcelableArrayListExtra = null;
             }

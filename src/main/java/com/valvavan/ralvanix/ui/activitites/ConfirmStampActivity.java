@@ -30,7 +30,6 @@ import app.versioning.VersionStore;
 
 import app.checks.Intrinsics;
 
-import compat.ViewTarget;
 import app.util.AppUtils;
 import app.callbacks.DispatchLambda;
 import Ld.ActivityComponentManager;
@@ -106,7 +105,7 @@ public final class ConfirmStampActivity extends BaseActivity implements ValuePro
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                parcelable = (Parcelable) ViewTarget.getParcelable(extras, "STAMP_SELECTED", RalvanixStamp.class);
+                parcelable = (Parcelable) app.interop.CompatUtils.getParcelableCompat(extras, "STAMP_SELECTED", RalvanixStamp.class);
             } else {
                 parcelable = null;
             }

@@ -25,7 +25,21 @@ import java.util.Timer
 import items.AdapterItem
 
 @AndroidEntryPoint
-open class HomeRalvanixActivity : BaseActivity() {
+open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
+
+    // Set by app.audit.listeners.ActivityMembersInjector (case 14: rxBus, notificationTypeManager)
+    // once the context is available.
+    @JvmField var injected = false
+    private val componentManager by lazy { Ld.ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(app.audit.listeners.ActivityMembersInjector(this, 14))
+    }
+
+    override fun provide(): Any = componentManager.c()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = factories.ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
 
     val viewModel by viewModels<HomeRalvanixViewModel>()
 

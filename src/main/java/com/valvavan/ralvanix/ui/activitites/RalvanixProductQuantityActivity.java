@@ -259,7 +259,7 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 unitsInput.addTextChangedListener(new QuantityTextWatcher(this, 1));
                                 Button saveButton = getBinding().button;
                                 NullChecks.checkNotNullValue(saveButton, "button");
-                                UiHelpers.setSafeClickListener(saveButton, new ProductQuantityLambda(this, 0));
+                                AppUtils.setSafeClickListener(saveButton, new ProductQuantityLambda(this, 0));
                                 result = Unit.INSTANCE;
                             }
                             // finish() runs only when an extra was missing. The layout is already

@@ -163,7 +163,7 @@ public final class RalvanixReceptionsDetailProductActivity extends BaseActivity 
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            Toolbar toolbarWidget = (Toolbar) current.toolbar.toolbar;
+                                            Toolbar toolbarWidget = (Toolbar) current.toolbarBinding.toolbar;
                                             NullChecks.checkNotNullValue(toolbarWidget, "toolbar");
                                             String string = getResources().getString(2131887030);
                                             NullChecks.checkNotNullValue(string, "getString(...)");

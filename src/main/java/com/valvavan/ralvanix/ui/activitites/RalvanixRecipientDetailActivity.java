@@ -25,7 +25,7 @@ import app.ui.binding.SwipeListBinding;
 
 import factories.FactoryUtils;
 
-import includes.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import lazy.LazyViewModel;
 
@@ -114,7 +114,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        current.swipeRefresh.setRefreshing(false);
+        current.refresh.setRefreshing(false);
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -275,7 +275,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    Toolbar toolbarWidget = (Toolbar) toolbarSource.toolbar.toolbar;
+                                    Toolbar toolbarWidget = (Toolbar) toolbarSource.content.toolbar;
                                     NullChecks.checkNotNullValue(toolbarWidget, "toolbar");
                                     // The toolbar is set up without a title. The app bar title is
                                     // set separately below and is skipped when there is no app
@@ -290,14 +290,14 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    ((Toolbar) navigationSource.toolbar.toolbar).setNavigationOnClickListener(new RecipientDetailClickListener(this, 0));
+                                    ((Toolbar) navigationSource.content.toolbar).setNavigationOnClickListener(new RecipientDetailClickListener(this, 0));
                                     SwipeListBinding tabSource = binding;
                                     if (tabSource == null) {
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     }
                                     TabSelectionListener tabListener = new TabSelectionListener(this, 3);
-                                    tabSource.tabLayout.addOnTabSelectedListener(tabListener);
+                                    tabSource.tabs.addOnTabSelectedListener(tabListener);
                                     RalvanixRecipientDetailViewModel model = getViewModel();
                                     // All three item callbacks are set on the actions before the
                                     // adapter is created with them.
@@ -312,7 +312,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         throw null;
                                     }
                                     LinearLayoutManager manager = new LinearLayoutManager(this);
-                                    RecyclerView productList = listSource.recyclerView;
+                                    RecyclerView productList = listSource.list;
                                     productList.setLayoutManager(manager);
                                     // adapterProducts was assigned a few lines above, so this
                                     // check does not fire.
@@ -328,7 +328,7 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         throw null;
                                     }
                                     RefreshListener refreshListener = new RefreshListener(this, 25);
-                                    refreshSource.swipeRefresh.setOnRefreshListener(refreshListener);
+                                    refreshSource.refresh.setOnRefreshListener(refreshListener);
                                     SwipeListBinding buttonSource = binding;
                                     if (buttonSource == null) {
                                         NullChecks.throwUninitialized("binding");

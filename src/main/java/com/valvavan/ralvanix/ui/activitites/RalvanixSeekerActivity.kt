@@ -14,7 +14,7 @@ import module.ProductAdapter
 import app.ui.textwatchers.TargetTextWatcher
 
 @AndroidEntryPoint
-class RalvanixSeekerActivity : BaseActivity() {
+class RalvanixSeekerActivity : BaseActivity(), app.provider.ValueProvider {
 
     val viewModel: RalvanixSeekerViewModel by viewModels()
     lateinit var binding: FormBinding2
@@ -31,7 +31,12 @@ class RalvanixSeekerActivity : BaseActivity() {
         addOnContextAvailableListener(app.ralvanix.callbacks.ActivityInjector(this, 2))
     }
 
-    fun generatedComponent(): Any = componentManager.c()
+    // The Hilt component (generatedComponent() through ValueProvider), read by the injector and by
+    // the view-model factory below.
+    override fun provide(): Any = componentManager.c()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = factories.ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
 
     fun toggleSearchKeyboard(show: Boolean) {
         if (show) {

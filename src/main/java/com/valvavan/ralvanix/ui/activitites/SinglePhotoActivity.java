@@ -63,8 +63,8 @@ public final class SinglePhotoActivity extends TakePhotoActivity {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
                     this.photoBinding = new ConfirmButtonBinding(constraintLayout, toolbarBinding, button, 1);
                     setContentView(constraintLayout);
-                    setupToolbar();
-                    observeViewModelEvents();
+                    configureToolbar();
+                    observeViewModel();
                     takePhoto();
                     return;
                 }

@@ -188,7 +188,7 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         isEditable.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 6)));
                         D_2 canContinue = this.getViewModel().canContinueLiveData;
                         canContinue.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 7)));
-                        D_2 closeScreen = this.getViewModel().closeScreen;
+                        D_2 closeScreen = this.getViewModel().isEditableFlagLiveData;
                         closeScreen.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 8)));
                         D_2 showSave = this.getViewModel().showSaveLiveData;
                         showSave.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 9)));

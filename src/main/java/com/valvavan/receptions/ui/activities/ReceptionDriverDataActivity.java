@@ -265,16 +265,16 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
                                                                ReceptionDriverDataViewModel formModel = this.getViewModel();
                                                                ScannerScreenBinding screen = this.binding;
                                                                ((PaintView) screen.scanTimer).hasDrawingState.e(this, new LambdaObserver(17, new ReceptionDriverDataCallback(formModel, 0)));
-                                                               AppUtils.setClickAction((Button) screen.buttonFinalize, new DispatchLambda(18, formModel, screen));
-                                                               AppUtils.setClickAction((ImageView) screen.imageViewCleanSignTra, new ActivityCallback(screen, 3));
-                                                               AppUtils.setClickAction((TextView) screen.buttonTakePhoto, new ReceptionDriverDataCallback(formModel, 1));
-                                                               TextView nameInput = (TextInputEditText) screen.textInputEditTextName;
+                                                               AppUtils.setClickAction((Button) screen.previewView, new DispatchLambda(18, formModel, screen));
+                                                               AppUtils.setClickAction((ImageView) screen.barcodeScanner, new ActivityCallback(screen, 3));
+                                                               AppUtils.setClickAction((TextView) screen.lifecycleOwner, new ReceptionDriverDataCallback(formModel, 1));
+                                                               TextView nameInput = (TextInputEditText) screen.overlayState;
                                                                // Each watcher is attached to its own field and
                                                                // given the form model and this activity.
                                                                nameInput.addTextChangedListener(new ReceptionDriverTextWatcher(formModel, this, 0));
-                                                               TextView emailInput = (TextInputEditText) screen.textInputEditTextEmail;
+                                                               TextView emailInput = (TextInputEditText) screen.barcodeResults;
                                                                emailInput.addTextChangedListener(new ReceptionDriverTextWatcher(formModel, this, 1));
-                                                               AppUtils.setClickAction((Button) screen.buttonOpenPhotoFiscalNote, new ReceptionDriverActivityCallback(this, 0));
+                                                               AppUtils.setClickAction((Button) screen.cameraExecutor, new ReceptionDriverActivityCallback(this, 0));
                                                                this.registerBackHandler(new ActivityAction(this, 22));
                                                                return;
                                                             }

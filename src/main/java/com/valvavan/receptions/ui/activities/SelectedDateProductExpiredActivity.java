@@ -186,9 +186,9 @@ public final class SelectedDateProductExpiredActivity extends BaseActivity imple
                                             ConstraintLayout root3 = (ConstraintLayout) selectedDateProductExpiredBinding3.root;
                                             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                                             observeViewModel(viewModel2, root3);
-                                            getViewModel().loadingLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 5)));
-                                            getViewModel().errorLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 6)));
-                                            getViewModel().enabledLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 7)));
+                                            getViewModel().isEditableFlagLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 5)));
+                                            getViewModel().observationLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 6)));
+                                            getViewModel().isEditableLiveData.e(this, new LambdaObserver(23, new SelectedDateExpiredLambda(this, 7)));
                                             BindingHolder selectedDateProductExpiredBinding4 = this.binding;
                                             if (selectedDateProductExpiredBinding4 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

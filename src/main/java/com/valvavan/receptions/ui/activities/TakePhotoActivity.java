@@ -31,7 +31,7 @@ import app.receptions.callbacks.TakePhotoUpdater;
 import app.receptions.callbacks.ValueFetchLambda;
 import app.receptions.inject.LambdaObserver;
 import app.scanner.ScannerDelegate;
-import app.ui.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.ui.binding.PagerBinding;
 import app.ui.delegate.PhotoListDelegate;
 import app.ui.transformers.PageMarginTransformer;

@@ -73,7 +73,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         ValueFetchLambda factoryProducer = new ValueFetchLambda(this, 21);
         viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanProductViewModel.class),new ValueFetchLambda(this, 22), factoryProducer, new ValueFetchLambda(this, 23));
         googleScanHandler = new ScannerScreenBinding();
-        permissionLauncher = registerLauncher(new PermissionRequestContract(1), new ErrorHandler(this, 12));
+        permissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new ErrorHandler(this, 12)));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class HomeRefillViewModel extends RefillViewModel {
         this.rxBus = rxBus;
         homeState = new F_2();
         
-        d_2 flatMap = refillZoneRepository.moduleManager.source;
+        d_2 flatMap = refillZoneRepository.moduleManager.cache;
         c_2 observer = new c_2(new ConsumerWrapper(new SwitchInvoker(this, 14), 16), Vd.a_2.d);
         flatMap.z(observer);
         disposables.a(observer);

@@ -10,7 +10,6 @@ import app.permissions.callbacks.ListLeadersRunnable;
 import app.permissions.callbacks.TaskCallbackAdapter;
 import checks.NullChecks;
 import core.CoreUtils;
-import core.SingleRequest;
 import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;
 import filters.ObservableFilter;
@@ -60,7 +59,7 @@ public final class ListLeadersViewModel extends ScanViewModel {
             String query = this.query;
             // query and filter are sent as they stand and are null until something assigns them.
             String filter = this.filter;
-            SingleRequest request = SchedulerUtils.applySchedulers(((PermissionApi) this.leadersRepository.pickingOrderRepository.serviceManager.getService(PermissionApi.class)).getRoleUsers(10, page, query, filter), null);
+            io.reactivex.Single request = schedulers.RxSchedulers.applySchedulers(((PermissionApi) this.leadersRepository.pickingOrderRepository.serviceManager.getService(PermissionApi.class)).getRoleUsers(10, page, query, filter), null);
             ListLeadersLambda subscribeLambda = new ListLeadersLambda(this, 4);
             TaskCallbackAdapter subscribeCallback = new TaskCallbackAdapter(0, subscribeLambda);
             ListLeadersRunnable finallyAction = new ListLeadersRunnable(this, 0);

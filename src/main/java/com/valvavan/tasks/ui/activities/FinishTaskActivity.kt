@@ -18,6 +18,10 @@ import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint
 class FinishTaskActivity : BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on injected and takes the component from generatedComponent().
+    @JvmField var injected = false
+    fun generatedComponent(): Any = Ld.b_2(this).c()
+
 
     lateinit var binding: ScannerScreenBinding
     private val vm: FinishTaskViewModel by viewModels()

@@ -198,8 +198,8 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
                                     recyclerView, swipeRefresh, 15);
                                  this.setContentView(root);
                                  HomeTasksViewModel viewModel = this.getViewModel();
-                                 observeViewModel(viewModel, (ConstraintLayout) this.binding.root);
-                                 Toolbar toolbarRoot = (Toolbar) ((ToolbarBinding) this.binding.toolbar).root;
+                                 observeViewModel(viewModel, (ConstraintLayout) this.binding.viewOrContext);
+                                 Toolbar toolbarRoot = (Toolbar) ((ToolbarBinding) this.binding.secondaryValue).root;
                                  String title = this.getResources().getString(2131888017);
                                  BaseActivity.setupToolbar$default(this, toolbarRoot, true, title, 8);
                                  // Read once per creation. onResume consults it on every resume.

@@ -17,6 +17,10 @@ import items.AdapterItem
 
 @AndroidEntryPoint
 class ReadTaskActivity : BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on injected and takes the component from generatedComponent().
+    @JvmField var injected = false
+    fun generatedComponent(): Any = Ld.b_2(this).c()
+
 
     private lateinit var binding: ReadTaskBinding
     private lateinit var rolAdapter: ProductAdapter

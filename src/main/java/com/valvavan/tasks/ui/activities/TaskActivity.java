@@ -163,7 +163,7 @@ public final class TaskActivity extends BaseActivity implements ValueProvider {
                      // The name refers to a file in the app's assets. Renaming that file breaks
                      // the animation.
                      animation.setAnimation("task-animation.json");
-                     animation.e();
+                     animation.playAnimation();
                      D_2 statusLiveData = this.getViewModel().statusLiveData;
                      // Registered after the initial task is pushed, so the observer sees the
                      // current value once it starts.

@@ -298,7 +298,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                 // The click action receives both the binding and the
                                                                 // view model.
                                                                 AppUtils.setClickAction(cleanSign, new SwitchLambda(10, views, viewModel));
-                                                                D_2 paintState = ((PaintView) views.paintView).clearPaintView;
+                                                                D_2 paintState = ((PaintView) views.paintView).hasDrawingState;
                                                                 AuditCallback paintBinder = new AuditCallback(viewModel, 0);
                                                                 // Changes from the paint view are passed to the view
                                                                 // model while this activity is the owner.

@@ -232,7 +232,7 @@ public final class TransferDetailProductActivity extends BaseActivity implements
         masterBoxText.addTextChangedListener(new TransferProductTextWatcher(this, 0));
         TextView unitsText = (EditText) assignTaskBinding.editTextGeneralUnits;
         unitsText.addTextChangedListener(new TransferProductTextWatcher(this, 1));
-        ((InputOutlineBox) assignTaskBinding.inputOutlineBox).getEditText()
+        ((InputOutlineBox) assignTaskBinding.inputTextGeneralDate).getEditText()
                 .addTextChangedListener(new TransferProductTextWatcher(this, 2));
 
         Button button = (Button) getBinding().key;

@@ -37,7 +37,7 @@ public final class ColdProductListViewModel extends BaseViewModel implements ite
     public final void onWidgetAction(Object widgetAction) {
         i_2.f(widgetAction, "widgetAction");
         if (widgetAction instanceof ColdProductInfo) {
-            this.coldRepository.selectedProduct = (ColdProductInfo) widgetAction;
+            this.coldRepository.callback = (ColdProductInfo) widgetAction;
             this.navigationEvent.l(new ActivityLaunchParams(ColdProductQuantityActivity.class));
         }
         super.onWidgetAction(widgetAction);

@@ -47,8 +47,8 @@ public final class ColdProductQuantityViewModel extends BaseViewModel {
         this.packQuantity = new F_2(numValueOf);
         this.toggleLiveData = new F_2(Boolean.FALSE);
         this.warehouseLiveData = new F_2();
-        ColdProductInfo selectedProduct = this.coldRepository.selectedProduct;
-        WarehouseModel warehouseModel = this.coldRepository.warehouseSession.selectedWarehouse;
+        ColdProductInfo selectedProduct = this.coldRepository.callback;
+        WarehouseModel warehouseModel = this.coldRepository.warehouseManager.currentWarehouse;
         String str = null;
         String id = warehouseModel != null ? warehouseModel.getId() : null;
         String str2 = id == null ? "" : id;

@@ -8,7 +8,6 @@ import app.audit.listeners.SealStateClickHandler;
 
 import Ld.ActivityComponentManager;
 
-import app.extensions.ContextExtensions;
 
 import inputfilter.TextInputFilter;
 
@@ -75,7 +74,7 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
         // Only result code 15000 triggers the save, whatever the request code. Every result,
         // including 15000, still reaches the base class afterwards.
         if (resultCode == 15000) {
-            ContextExtensions.save(getViewModel(), null, resultCode, 1);
+            app.lanmebex.ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -119,7 +118,7 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
      */
     public AddSealDataActivity() {
         super();
-        this.addContextListener(new ActivityInjector(this, 26));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 26));
 
         final ValueFetchLambda factoryProducer$iv = new ValueFetchLambda(this, 24);
         this.viewModelLazy = new ViewModelLazy(
@@ -315,7 +314,7 @@ public final class AddSealDataActivity extends BaseActivity implements ValueProv
             this.componentContext = store;
 
             if (store.isNull()) {
-                this.componentContext.delegate = this.getDefaultExtras();
+                this.componentContext.delegate = this.e();
             }
         }
     }

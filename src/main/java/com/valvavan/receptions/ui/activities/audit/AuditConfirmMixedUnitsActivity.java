@@ -8,7 +8,6 @@ import app.audit.listeners.ConfirmMixedUnitsHandler;
 
 import app.audit.ui.AuditViewHolder;
 
-import app.collections.ListHelpers;
 
 import Ld.ActivityComponentManager;
 
@@ -190,7 +189,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
 
                                             // Only the first product feeds the header texts; the
                                             // rest are shown only in the list.
-                                            AuditProduct firstProduct = (AuditProduct) ListHelpers.firstOrNull(products);
+                                            AuditProduct firstProduct = (AuditProduct) ke.l_2.firstOrNull(products);
                                             // This empty string is the fallback for both header
                                             // values. It must still be empty when used for the
                                             // code, because it is overwritten with the volume name
@@ -215,7 +214,7 @@ public final class AuditConfirmMixedUnitsActivity extends BaseActivity implement
 
                                             ((TextView) this.getBinding().expirationDate).setText(expirationDateStr);
 
-                                            AuditProduct volumeProduct = (AuditProduct) ListHelpers.firstOrNull(products);
+                                            AuditProduct volumeProduct = (AuditProduct) ke.l_2.firstOrNull(products);
                                             String volumeName;
                                             if (volumeProduct != null) {
                                                 volumeName = volumeProduct.volumeName;

@@ -15,7 +15,7 @@ import app.audit.listeners.ObserverAdapter;
 
 import adapters.ProductAdapter;
 
-import factories.SkuViewFactory;
+import app.ui.delegate.ViewFactoryDelegate;
 
 import app.ui.listeners.PaginationScrollListener;
 
@@ -172,7 +172,7 @@ public final class ListDetailSkusAuditActivity extends BaseActivity implements b
                     finishExtras.getBoolean("isFromFinish");
                 }
 
-                SkuViewFactory factory = new SkuViewFactory();
+                ViewFactoryDelegate factory = new ViewFactoryDelegate();
                 factory.delegate = new ListDetailSkusAuditHandler(this, 1);
                 this.adapter = new ProductAdapter(factory, false, "Other");
                 ReceptionDetailBinding listBinding = this.binding;

@@ -42,9 +42,8 @@ import app.util.AppUtils;
 
 import app.ui.delegate.CyclicalViewFactory;
 
-import repositories.AuditRepository;
+import app.services.ServiceAccessorA;
 
-import helpers.RequestHelper;
 
 import x.m0_2;
 
@@ -174,8 +173,8 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
         ListProductAuditViewModel model = this.getViewModel();
         // The model keeps the same id that is passed to getProducts.
         model.productId = orderId;
-        AuditRepository repository = model.productRepository;
-        Pd.i_2 request = RequestHelper.prepare(repository.getApi().getProducts(orderId), null);
+        ServiceAccessorA repository = model.productRepository;
+        Pd.i_2 request = app.image.ImageLoader.prepare(repository.getServiceA().getNoveltyProducts(orderId), null);
         ListProductAuditCallback startCallback = new ListProductAuditCallback(model, 0);
         FunctionConsumerAdapter startConsumer = new FunctionConsumerAdapter(startCallback, 29);
         ConsumerNoop eventConsumer = new ConsumerNoop(11);

@@ -25,7 +25,7 @@ import app.base.BaseActivity;
 import app.collections.CollectionUtils;
 import Ld.ActivityComponentManager;
 import androidx.lifecycle.ViewModelLazy;
-import app.novelty.AuditNoveltyRepository;
+import app.reception.ReceptionState;
 import app.parcel.NoveltyReportModel;
 import app.provider.ValueProvider;
 import adapters.ProductAdapter;
@@ -305,8 +305,8 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
      * per stored photo, and then given the add slot if it applies.
      */
     public final void submitPhotos(ProductAdapter productAdapter, String questionId) {
-        productAdapter.resetItems();
-        AuditNoveltyRepository repository = getViewModel().auditNoveltyRepository;
+        productAdapter.clearItems();
+        ReceptionState repository = getViewModel().auditNoveltyRepository;
 
         // Photos already stored in the report for the given question
         ArrayList lista;
@@ -352,7 +352,7 @@ public final class NoveltyReportAuditActivity extends BaseActivity implements Va
             list.add(adapterItem2);
         }
 
-        productAdapter.submitList2(list);
+        productAdapter.submitList(list);
     }
 
 

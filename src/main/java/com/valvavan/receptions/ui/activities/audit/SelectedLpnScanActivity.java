@@ -141,7 +141,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
      * once, the pause, destroy and close hooks find it null and do nothing.
      */
     public final void setupScanner() {
-        if (getViewModel().getScannerConfig().useExternalScanner) {
+        if (getViewModel().getScannerTypeManager().enabled) {
             // Switching to the external scanner stops the camera's scan timer. The handler
             // reference is kept, so it still points at barcodeScanner if the camera was used
             // before.
@@ -276,7 +276,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             String titleText = getString(2131886340);
             ((TextView) binding.tab).setText(titleText);
             ((TextView) binding.quaternary).setVisibility(8);
-            ((SwitchCompat) ((ItemHolder) binding.last).extra).setChecked(getViewModel().getScannerConfig().useExternalScanner);
+            ((SwitchCompat) ((ItemHolder) binding.last).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
             SelectedLpnScanViewModel model = getViewModel();
             // The selected LPN is stored before its observer is registered below.
             model.selectedLpn.k(lpn);

@@ -23,6 +23,10 @@ import app.campaign3.DispatchingTextWatcher
 @AndroidEntryPoint
 class SeekerRefillActivity :
     BaseActivity(){
+    // The Hilt member injector (ActivityInjector) guards on injected and takes the component from provide().
+    @JvmField var injected = false
+    fun provide(): Any = Ld.b_2(this).c()
+
 
     private lateinit var inputManager: InputMethodManager
 

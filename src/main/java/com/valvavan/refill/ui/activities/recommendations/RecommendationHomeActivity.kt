@@ -106,14 +106,14 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
     /**
      * Created along with the activity instance.
      */
-    var timer: Timer = Timer()
+    @JvmField var timer: Timer = Timer()
 
     /**
      * Starts true, so the first loading state after launch uses swipe refresh.
      */
-    var initialLoad = true
+    @JvmField var initialLoad = true
 
-    var restarted: Boolean = false
+    @JvmField var restarted: Boolean = false
 
     /**
      * Returns the component manager, lazily creating it for this activity.

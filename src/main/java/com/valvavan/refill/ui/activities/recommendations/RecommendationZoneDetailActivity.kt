@@ -63,20 +63,20 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
     }
 
     val viewModel: RecommendationZoneDetailViewModel by viewModels()
-    var isSwipedToRefresh: Boolean = true
-    var isLoadingOnRestart: Boolean = true
+    @JvmField var isFirstResume: Boolean = true
+    @JvmField var shouldShowLoading: Boolean = true
     @JvmField var refreshTimer: Timer = Timer()
 
     /**
-     * isLoadingOnRestart picks which indicator shows loading. When true, the swipe spinner shows
+     * shouldShowLoading picks which indicator shows loading. When true, the swipe spinner shows
      * and the progress bar stays hidden. When false, the progress bar shows and the spinner is
-     * off. For example, isLoading=true with isLoadingOnRestart=false gives isRefreshing=false and
+     * off. For example, isLoading=true with shouldShowLoading=false gives isRefreshing=false and
      * the progress bar VISIBLE.
      */
     override fun setLoading(isLoading: Boolean) {
-        val isRefreshing = isLoading && isLoadingOnRestart
+        val isRefreshing = isLoading && shouldShowLoading
         binding.refreshLayout.isRefreshing = isRefreshing
-        binding.progressBar.visibility = if (isLoadingOnRestart || !isLoading) View.GONE else View.VISIBLE
+        binding.progressBar.visibility = if (shouldShowLoading || !isLoading) View.GONE else View.VISIBLE
     }
 
     /**
@@ -242,7 +242,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
             // A pull reloads once, with the swipe spinner, as the first restart does.
             if (!wasRestarted) {
                 wasRestarted = true
-                isLoadingOnRestart = true
+                shouldShowLoading = true
                 viewModel.loadProducts(true)
             }
         }
@@ -256,13 +256,13 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
 
     /**
      * Only the first restart reloads, because wasRestarted is never reset. That reload runs with
-     * isLoadingOnRestart set, so setLoading shows the swipe spinner instead of the progress bar.
+     * shouldShowLoading set, so setLoading shows the swipe spinner instead of the progress bar.
      */
     override fun onRestart() {
         super.onRestart()
         if (!wasRestarted) {
             wasRestarted = true
-            this.isLoadingOnRestart = true
+            this.shouldShowLoading = true
             viewModel.loadProducts(true)
         }
     }

@@ -18,6 +18,10 @@ import app.recycler.ComponentAdapter as ProductItemListener
 
 @AndroidEntryPoint
 class ReplenishmentHomeActivity : BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on injectionDone and takes the component from provide().
+    @JvmField var injectionDone = false
+    fun provide(): Any = Ld.b_2(this).c()
+
 
     lateinit var zonesAdapter: ProductAdapter
     lateinit var binding: PassengerDetailBinding
@@ -74,7 +78,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         binding.recyclerView.adapter = zonesAdapter
     }
 
-    private fun toggleSearch(opened: Boolean) {
+    fun toggleSearch(opened: Boolean) {
         binding.opLayoutSearchContainer.isVisible = opened
         binding.opImageViewOpenSearch.isVisible = !opened
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

@@ -26,6 +26,10 @@ import databinding.AddRefillZoneBinding as ProductDetailBinding
  */
 @AndroidEntryPoint
 class AddRefillZoneActivity : BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on injectionDone and takes the component from provide().
+    @JvmField var injectionDone = false
+    fun provide(): Any = Ld.b_2(this).c()
+
 
 	lateinit var binding: ProductDetailBinding
 

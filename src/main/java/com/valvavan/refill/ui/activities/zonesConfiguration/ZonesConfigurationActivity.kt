@@ -20,6 +20,10 @@ import databinding.ZonesConfigurationBinding as ScannerScreenBinding
 
 @AndroidEntryPoint
 class ZonesConfigurationActivity: BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on initialized and takes the component from provide().
+    @JvmField var initialized = false
+    fun provide(): Any = Ld.b_2(this).c()
+
     lateinit var binding: ScannerScreenBinding
     val viewModel by viewModels<ZonesConfigurationViewModel>()
     @JvmField var initialLoad = true

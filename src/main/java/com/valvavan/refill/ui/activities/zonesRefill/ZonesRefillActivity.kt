@@ -19,6 +19,10 @@ import adapters.ProductAdapter
 
 @AndroidEntryPoint
 class ZonesRefillActivity: BaseActivity() {
+    // The Hilt member injector (ActivityInjector) guards on initialized and takes the component from provide().
+    @JvmField var initialized = false
+    fun provide(): Any = Ld.b_2(this).c()
+
     private lateinit var binding: CountrySelectionBinding
     val viewModel by viewModels<ZonesRefillViewModel>()
     @JvmField var initialLoad = true

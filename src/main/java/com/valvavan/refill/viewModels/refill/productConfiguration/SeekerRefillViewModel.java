@@ -58,7 +58,7 @@ public class SeekerRefillViewModel extends RefillViewModel {
         SeekerProduct seekerProduct = (SeekerProduct) widgetAction;
         String str = this.refillZoneRepository.stage;
         BigInteger productId = seekerProduct.retailId;
-        ServiceAccessorB serviceAccessor = this.refillProductRepository.serviceAccessor;
+        ServiceAccessorB serviceAccessor = this.refillProductRepository.repository;
         // The product is requested by its retailId, for the repository's current stage as set by
         // setType.
         Pd.i_2 productRequest = ImageLoader.observeOn(((RefillProductApi) serviceAccessor.serviceManager.getService(RefillProductApi.class)).getProductDetailByType(productId, str), null);

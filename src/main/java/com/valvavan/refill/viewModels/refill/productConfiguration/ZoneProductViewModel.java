@@ -62,7 +62,7 @@ public final class ZoneProductViewModel extends RefillViewModel {
         // Post-increment. The first call requests page 1 and leaves currentPage at 2. The page
         // advances before the request, so a failed request still skips that page.
         int page = this.currentPage++;
-        Pd.i_2 productsRequest = ImageLoader.observeOn(((RefillProductApi) this.refillProductRepository.serviceAccessor.retrofit.b(RefillProductApi.class)).getProductsByZone(stageId, page, 50), null);
+        Pd.i_2 productsRequest = ImageLoader.observeOn(((RefillProductApi) this.refillProductRepository.repository.serviceManager.getService(RefillProductApi.class)).getProductsByZone(stageId, page, 50), null);
         ConsumerNoop consumer = new ConsumerNoop(19);
         ZoneProductLambda subscribeLambda = new ZoneProductLambda(this, 0);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeLambda, 20);

@@ -126,7 +126,7 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
         // searchText is read once per call. Changing it later has no effect until searchProducts
         // runs again.
         String search = searchText;
-        ServiceAccessorB services = (ServiceAccessorB) serviceLocator.value;
+        ServiceAccessorB services = (ServiceAccessorB) serviceLocator.j;
         i_2 request = ImageLoader.wrap(
                 ((OptimizationApi) services.serviceManager.getService(OptimizationApi.class)).fetchOptimizedZones(1, search, 50),
                 null);

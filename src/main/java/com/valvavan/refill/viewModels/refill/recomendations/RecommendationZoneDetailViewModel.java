@@ -104,7 +104,7 @@ public final class RecommendationZoneDetailViewModel extends RefillViewModel {
         // The request always asks for 50 items and does not use pageSize.
         int itemsPerPage = 50;
         i_2 request = ImageLoader.wrap(
-                ((OptimizationApi) ((ServiceAccessorB) serviceLocator.value).serviceManager.getService(OptimizationApi.class))
+                ((OptimizationApi) ((ServiceAccessorB) serviceLocator.j).serviceManager.getService(OptimizationApi.class))
                         .fetchOptimizedProducts(search, page, zoneId, itemsPerPage),
                 null);
         ConsumerNoop noop = new ConsumerNoop(22);

@@ -122,7 +122,7 @@ public final class AddRefillZoneViewModel extends RefillViewModel {
             // code "COLD". Locale.ROOT keeps the upper-casing independent of the device language.
             String upperCode = codeValue.toUpperCase(Locale.ROOT);
             RefillZoneRequest request = new RefillZoneRequest(id, code, upperCode, flag);
-            ZoneUpdateRequester repository = (ZoneUpdateRequester) taggedHolder.delegate;
+            ZoneUpdateRequester repository = (ZoneUpdateRequester) taggedHolder.j;
             ServiceAccessor serviceAccessor = repository.repository;
             Completable saveRequest = ImageLoader.scheduleCompletable(serviceAccessor.getService().saveZone(request), null);
             ZoneNameHandler nameHandler = new ZoneNameHandler(this, 1);

@@ -25,7 +25,6 @@ import state.SavedStateHolder;
 
 import products.ProductAdapter;
 
-import subscribers.ConsumerSubscriber;
 
 import schedulers.RxSchedulers;
 
@@ -159,10 +158,10 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                 HomeFurnitureViewModel homeViewModel = (HomeFurnitureViewModel)this.viewModelLazy.getValue();
                 // Every emission of the repository stream goes to the view model's click action.
                 // Errors go to the default Rx error handler.
-                UiHelpers stream = homeViewModel.repository.dataSource.stream;
+                Pd.d_2 stream = ((tracking.CacheHolder) homeViewModel.furnitureRepository.cache).cache;
                 ViewClickAction viewClickAction = new ViewClickAction(homeViewModel, 25);
-                ConsumerSubscriber subscriber = new ConsumerSubscriber(new FunctionConsumer(viewClickAction, 3), RxSchedulers.defaultErrorHandler);
-                stream.subscribe(subscriber);
+                Xd.c_2 subscriber = new Xd.c_2(new FunctionConsumer(viewClickAction, 3), RxSchedulers.defaultErrorHandler);
+                stream.z(subscriber);
                 // The subscription is held in the view model's disposables rather than by the
                 // activity, so it ends only when those disposables are disposed.
                 homeViewModel.disposables.add(subscriber);

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import base.BaseViewModel;
 import performance.chart.FunctionConsumer;
 import errors.ExceptionUtils;
-import lambdas.CatalogFurnitureAction;
+import actions.EmptyObserver;
 import app.callbacks3.CatalogFurnitureLambda;
 import app.ui.models.ActivityLaunchParams;
 import references.BoundMethodReference;
@@ -67,9 +67,9 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
         if (orderTypeName == null) {
             orderTypeName = "";
         }
-        i_2 single = UiHelpers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZoneFurniture(orderTypeName), null);
+        i_2 single = schedulers.RxSchedulers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZoneFurniture(orderTypeName), null);
         FunctionConsumer functionConsumer = new FunctionConsumer(new CatalogFurnitureLambda(this, 0), 9);
-        CatalogFurnitureAction finallyAction = new CatalogFurnitureAction(this, 1);
+        EmptyObserver finallyAction = new EmptyObserver(this, 1);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new CatalogFurnitureLambda(this, 1), 10);
         FunctionConsumer errorConsumer = new FunctionConsumer(new BoundMethodReference(1, this, CatalogFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 26), 11);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);
@@ -114,9 +114,9 @@ public final class CatalogFurnitureViewModel extends BaseViewModel {
         if (orderTypeName == null) {
             orderTypeName = "";
         }
-        i_2 single = UiHelpers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZoneFurnitureList(orderTypeName), null);
+        i_2 single = schedulers.RxSchedulers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZoneFurnitureList(orderTypeName), null);
         FunctionConsumer functionConsumer = new FunctionConsumer(new CatalogFurnitureLambda(this, 2), 12);
-        CatalogFurnitureAction finallyAction = new CatalogFurnitureAction(this, 2);
+        EmptyObserver finallyAction = new EmptyObserver(this, 2);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new CatalogFurnitureLambda(this, 3), 5);
         FunctionConsumer errorConsumer = new FunctionConsumer(new BoundMethodReference(1, this, CatalogFurnitureViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 27), 6);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);

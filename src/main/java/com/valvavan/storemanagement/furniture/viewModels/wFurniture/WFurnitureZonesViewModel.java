@@ -60,7 +60,7 @@ public final class WFurnitureZonesViewModel extends BaseViewModel {
         // The id passes through its decimal string form, so an id of 42 becomes "42" and then
         // BigInteger 42.
         BigInteger bigInteger = new BigInteger(String.valueOf(furnitureZones.id));
-        i_2 single = UiHelpers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZones(str, bigInteger), null);
+        i_2 single = schedulers.RxSchedulers.applySchedulers(furnitureSearchState.serviceAccessor.getServiceF().fetchZones(str, bigInteger), null);
         FunctionConsumer functionConsumer = new FunctionConsumer(new ZonesByFurnitureMapper(this, 0), 18);
         EmptyObserver emptyObserver = new EmptyObserver(this, 26);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new ZonesByFurnitureMapper(this, 1), 19);

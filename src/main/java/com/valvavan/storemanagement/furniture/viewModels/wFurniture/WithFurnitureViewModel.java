@@ -42,7 +42,7 @@ public final class WithFurnitureViewModel extends BaseViewModel {
      * built below, and the request joins disposables only after a normal subscribe.
      */
     public final void loadFurnitures() {
-        i_2 single = UiHelpers.applySchedulers(this.furnitureRepository.serviceAccessor.getServiceF().fetchFurnitures(), null);
+        i_2 single = schedulers.RxSchedulers.applySchedulers(this.furnitureRepository.serviceAccessor.getServiceF().fetchFurnitures(), null);
         FunctionConsumer functionConsumer = new FunctionConsumer(new FurnitureZonesMapper(this, 0), 21);
         EmptyObserver emptyObserver = new EmptyObserver(this, 27);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new FurnitureZonesMapper(this, 1), 22);

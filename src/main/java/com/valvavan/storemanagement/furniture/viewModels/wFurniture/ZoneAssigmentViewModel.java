@@ -18,7 +18,7 @@ import performance.chart.FunctionConsumer;
 import errors.ExceptionUtils;
 import ke.r_2;
 import references.MethodReference;
-import lambdas.ZoneAssignmentAction;
+import actions.EmptyObserver;
 import app.callbacks3.ZoneAssignmentLambda;
 import audit.livedata.MediatorHelperLiveData;
 import changes.ContainerQuantityChange;
@@ -66,7 +66,7 @@ public final class ZoneAssigmentViewModel extends BaseViewModel {
     public final void loadZoneFurnitures(int i) {
         i_2 single = this.furnitureRepository.fetchZoneFurnitures(i == 1 ? "STORE" : "PICKING");
         FunctionConsumer functionConsumer = new FunctionConsumer(new ZoneAssignmentLambda(this, 0), 24);
-        ZoneAssignmentAction finallyAction = new ZoneAssignmentAction(this, 0);
+        EmptyObserver finallyAction = new EmptyObserver(this, 0);
         FunctionConsumer functionConsumer2 = new FunctionConsumer(new ZoneAssignmentLambda(this, 1), 25);
         FunctionConsumer errorConsumer = new FunctionConsumer(new MethodReference(1, this, ZoneAssigmentViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 3), 26);
         b_2 observer = new b_2(1, functionConsumer2, errorConsumer);

@@ -169,7 +169,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
                     recyclerView, refreshLayout, 1);
             setContentView(getBinding().root);
 
-            final Toolbar toolbar = (Toolbar) getBinding().toolbarBinding.toolbar;
+            final Toolbar toolbar = (Toolbar) getBinding().stateView.toolbar;
             setupToolbar(this, toolbar, true, getString(2131886772), 8);
 
             final ListScreenBinding binding = getBinding();
@@ -192,7 +192,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
             getViewModel().itemsLiveData.observe(this, new LambdaObserver(1, new ColdProductListLambda(this, 2)));
 
-            final Button button = getBinding().button;
+            final Button button = getBinding().retryButton;
             ViewExtensions.setClickAction(button, new ColdProductListLambda(this, 0));
 
             final ListScreenBinding binding2 = getBinding();
@@ -225,7 +225,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
     /**
      * Requests one page of products. With showProgress true it starts over from
-     * viewModel.initialPage. Two guards apply: loadingStarted in this activity and isPending in
+     * the first page (1). Two guards apply: loadingStarted in this activity and isPending in
      * the view model.
      */
     public final void loadProducts(final boolean showProgress) {
@@ -242,7 +242,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
 
         if (showProgress) {
             // Only a full reload resets the page. Calls with false continue from the current page.
-            viewModel.page = viewModel.initialPage;
+            viewModel.page = 1;
         }
 
         // Only one page request runs at a time
@@ -325,7 +325,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
         boolean refreshing = showProgress && loading;
         binding.refreshLayout.setRefreshing(refreshing);
 
-        final View progressBarView = getBinding().progressBar;
+        final View progressBarView = getBinding().loadingBar;
 
         int visibility = View.VISIBLE;
 

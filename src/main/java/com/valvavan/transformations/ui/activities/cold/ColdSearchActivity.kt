@@ -93,6 +93,7 @@ class ColdSearchActivity : BaseActivity() {
 
         const val DEFAULT_MODE: Int = 0
 
+        @JvmStatic
         fun setSearchResults(
             activity: ColdSearchActivity,
             products: List<ColdProductInfo>

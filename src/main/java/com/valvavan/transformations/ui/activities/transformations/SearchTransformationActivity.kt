@@ -27,7 +27,7 @@ class SearchTransformationActivity : BaseActivity() {
 
     private lateinit var searchAdapter: ProductAdapter<TransformationInfo>
 
-    private val viewModel: TransformationSearchViewModel by viewModels()
+    val viewModel: TransformationSearchViewModel by viewModels()
 
     private lateinit var inputManager: InputMethodManager
 
@@ -112,6 +112,7 @@ class SearchTransformationActivity : BaseActivity() {
 
         const val DEFAULT_MODE: Int = 0
 
+        @JvmStatic
         fun setSearchResults(
             activity: SearchTransformationActivity,
             products: List<TransformationInfo>

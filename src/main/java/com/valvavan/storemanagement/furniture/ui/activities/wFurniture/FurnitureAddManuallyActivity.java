@@ -134,8 +134,8 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
         // so manualCode belongs to that item.
         itemLiveData.l(addManuallyViewModel.furnitureRepository.getCurrentItem());
         FurnitureW furniture = (FurnitureW) itemLiveData.d();
-        // With no item, trim receives null instead of a code.
-        addManuallyViewModel.manualCode = AppUtils.trim(furniture != null ? furniture.barcode : null).toString();
+        // With no item, the code is the text "null".
+        addManuallyViewModel.manualCode = String.valueOf(furniture != null ? furniture.barcode : null).trim();
         getViewModel().saveEnabledLiveData.e(this, new LiveDataObserver(20, new ViewClickAction(this, 12)));
         SearchBarBinding searchBarBinding4 = this.binding;
         if (searchBarBinding4 == null) {

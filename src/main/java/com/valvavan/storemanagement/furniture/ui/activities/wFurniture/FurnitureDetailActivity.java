@@ -195,7 +195,7 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
                                                     // The found view is bound as a nested layout. Its
                                                     // own children are looked up by
                                                     // AuditDriverDataStayBinding.bind, not here.
-                                                    AuditDriverDataStayBinding auditDriverDataStayBindingBind = AuditDriverDataStayBinding.bind(viewFind);
+                                                    AuditDriverDataStayBinding auditDriverDataStayBindingBind = screens.ContainerQuantityBinding.bindFurnitureCard(viewFind);
                                                     i10 = 2131362587;
                                                     View viewFind2 = a_2.h(viewInflate, i10);
                                                     if (viewFind2 != null) {

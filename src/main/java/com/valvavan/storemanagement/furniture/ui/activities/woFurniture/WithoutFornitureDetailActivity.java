@@ -196,7 +196,7 @@ public final class WithoutFornitureDetailActivity extends BaseActivity implement
                                         if (toolbarContainer != null) {
                                             // The container view gets its own binding as soon as
                                             // it is found, before the remaining lookups.
-                                            AuditDriverDataStayBinding containerBinding = AuditDriverDataStayBinding.bind(toolbarContainer);
+                                            AuditDriverDataStayBinding containerBinding = screens.ContainerQuantityBinding.bindFurnitureCard(toolbarContainer);
                                             viewId = 2131362587;
                                             View toolbarRoot = a_2.h(contentView, viewId);
                                             if (toolbarRoot != null) {
