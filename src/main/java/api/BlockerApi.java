@@ -1,6 +1,6 @@
 package api;
 
-import Pd.i_2;
+import io.reactivex.Single;
 
 import com.valvavan.blockers.network.models.ProductCategoryResponse;
 
@@ -15,6 +15,6 @@ import retrofit2.http.Query;
  */
 public interface BlockerApi {
     @GET("blockers/category-products")
-    i_2<List<ProductCategoryResponse>> getCategoryProducts(@Query("macroCategoryId") String macroCategoryId, @Query("page") int page,
+    Single<List<ProductCategoryResponse>> getCategoryProducts(@Query("macroCategoryId") String macroCategoryId, @Query("page") int page,
                                                           @Query("limit") int limit);
 }

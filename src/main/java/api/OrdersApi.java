@@ -1,6 +1,6 @@
 package api;
 
-import Pd.i_2;
+import io.reactivex.Single;
 
 import com.valvavan.transfers.network.models.ProductResponse;
 import com.valvavan.transfers.network.models.TransferOrdersResponse;
@@ -17,17 +17,17 @@ import retrofit2.http.Query;
  */
 public interface OrdersApi {
     @GET("transfers/orders/in-progress")
-    i_2<TransferOrdersResponse> getInProgressOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
+    Single<TransferOrdersResponse> getInProgressOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
 
     @GET("transfers/orders/new")
-    i_2<TransferOrdersResponse> getNewOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
+    Single<TransferOrdersResponse> getNewOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
 
     @GET("transfers/orders/completed")
-    i_2<TransferOrdersResponse> getCompletedOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
+    Single<TransferOrdersResponse> getCompletedOrders(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page);
 
     @GET("transfers/orders/summary")
-    i_2<TransfersSummary> getOrdersSummary(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page, @Query("search") String search);
+    Single<TransfersSummary> getOrdersSummary(@Query("warehouseId") int warehouseId, @Query("limit") int limit, @Query("page") int page, @Query("search") String search);
 
     @GET("transfers/orders/{orderId}/products")
-    i_2<List<ProductResponse>> getOrderDetail(@Path("orderId") String orderId);
+    Single<List<ProductResponse>> getOrderDetail(@Path("orderId") String orderId);
 }

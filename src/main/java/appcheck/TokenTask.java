@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.interop.BaseException;
 import app.lanmebex.ScanViewModel;
 import app.rx.UiHelpers;
-import jobs.CameraControlTask;
 import app.ui.models.ActivityLaunchParams;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -24,21 +23,17 @@ import com.valvavan.receptions.viewModels.CalculateWeightViewModel;
 import com.valvavan.tasks.ui.activities.HomeTasksActivity;
 import com.valvavan.tasks.viewModels.FinishTaskViewModel;
 
-import concurrent.state.DataFetcher;
-import concurrent.state.FetchRequest;
 
 import core.ContainerQuantityChange;
 
 import functional.ThrowingRunnable;
 
-import camera.FlashModeController;
-import camera.TorchController;
 
 /**
  * One class plays several callback roles. kind picks the owner type each method casts to, so kind
  * and owner type must match or the cast throws ClassCastException.
  */
-public final class TokenTask implements Continuation, ThrowingRunnable, OnSuccessListener, DataFetcher {
+public final class TokenTask implements Continuation, ThrowingRunnable, OnSuccessListener {
     public final int kind;
     public final Object owner;
     public final boolean retain;
@@ -53,8 +48,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
     }
 
     /**
-     * Kind 1 selects CalculateWeightViewModel in run(). Kind 5 selects FlashModeController in
-     * fetch(). Other kinds fall to the default branches.
+     * Kind 1 selects CalculateWeightViewModel in run(). Other kinds fall to the default branches.
      */
     public TokenTask(Object obj, boolean z, int i) {
         this.kind = i;
@@ -133,29 +127,6 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
                     return;
                 }
                 return;
-        }
-    }
-
-    @Override
-    // concurrent.state.DataFetcher
-    public final Object fetch(FetchRequest fetchRequest) {
-        // Kind 5 drives the flash; every other kind drives the torch.
-        switch (this.kind) {
-            case 5:
-                FlashModeController flashModeController = (FlashModeController) this.owner;
-                flashModeController.getClass();
-                // The camera work runs later on the executor. The returned string only labels the
-                // request, e.g. "enableTorch: true".
-                flashModeController.executor.execute(new CameraControlTask(1, flashModeController, fetchRequest, this.retain));
-                return "enableExternalFlashAeMode";
-            default:
-                TorchController torchController = (TorchController) this.owner;
-                torchController.getClass();
-                boolean z = this.retain;
-                torchController.executor.execute(new CameraControlTask(torchController, fetchRequest, z));
-                StringBuilder sb = new StringBuilder("enableTorch: ");
-                sb.append(z);
-                return sb.toString();
         }
     }
 

@@ -46,10 +46,10 @@ public final class ColdProductQuantityLoader extends j implements we.a_2 {
                 ArrayList individualTimes = viewModel.getIndividualTimes(true);
                 int totalQuantity = viewModel.getTotalQuantity();
                 WarehouseProductSearch warehouseProductSearchColdRepository = viewModel.coldRepository;
-                ColdProductInfo coldProductInfo = warehouseProductSearchColdRepository.actionTransaction;
-                // When no product is selected in the repository, an empty code is sent instead of
-                // null.
-                String code = coldProductInfo != null ? coldProductInfo.code : null;
+                ColdProductInfo coldProductInfo = warehouseProductSearchColdRepository.callback;
+                // The request's productId is the selected product's retail id. When no product is
+                // selected in the repository, an empty code is sent instead of null.
+                String code = coldProductInfo != null ? coldProductInfo.retailId : null;
                 if (code == null) {
                     code = "";
                 }

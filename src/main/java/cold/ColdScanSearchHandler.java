@@ -47,8 +47,8 @@ public final class ColdScanSearchHandler extends j implements l_2 {
                 if (coldProduct != null) {
                     WarehouseProductSearch warehouseProductSearchColdRepository = viewModel.coldRepository;
                     // The product is stored before navigating because ColdProductQuantityLoader
-                    // reads actionTransaction from this repository for the submitted code.
-                    warehouseProductSearchColdRepository.actionTransaction = coldProduct;
+                    // reads callback (the selected cold product) from this repository for the submitted code.
+                    warehouseProductSearchColdRepository.callback = coldProduct;
                     viewModel.navigation.l(new ActivityLaunchParams(ColdProductQuantityActivity.class));
                     unit = unit2;
                 } else {

@@ -7,7 +7,6 @@ import app.lang.Unit;
 import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenViewModel;
 import app.lanmebex.UnitConsumer;
 import app.checks.Lambda;
-import app.flow.FlowStep;
 import app.functions.Function0;
 import app.functions.Function1;
 
@@ -34,8 +33,8 @@ public final class ElneFenScreenAction extends Lambda implements Function0 {
             case 0: {
                 int i = ShowProductsElneFenActivity.DEFAULT_TAB;
                 ZonesConfigurationElneFenViewModel viewModel = showProductsElneFenActivity.getViewModel();
-                FlowStep pickerOrigin = FlowStep.PICKING_ACTIVITY;
-                Function1 function1 = UnitConsumer.INSTANCE;
+                // R8 class-init read of FlowStep, dropped
+                kotlin.jvm.functions.Function1 function1 = UnitConsumer.FIRST;
                 // Id 0 passes UnitConsumer, so confirming the dialog triggers nothing further from
                 // here.
                 viewModel.showConfirmDialog(showProductsElneFenActivity, "PRIORITY_REFILL_ACTIVITY", function1);
@@ -44,7 +43,7 @@ public final class ElneFenScreenAction extends Lambda implements Function0 {
             default: {
                 int i2 = ShowProductsElneFenActivity.DEFAULT_TAB;
                 ZonesConfigurationElneFenViewModel viewModel2 = showProductsElneFenActivity.getViewModel();
-                FlowStep pickerOrigin2 = FlowStep.PICKING_ACTIVITY;
+                // R8 class-init read of FlowStep, dropped
                 // Every other id passes handler id 1, which on confirm goes back to the refill
                 // home screen and finishes this one.
                 ElneFenZonesHandler elneFenZonesHandler = new ElneFenZonesHandler(showProductsElneFenActivity, 1);

@@ -32,7 +32,7 @@ public final class ListOrderRepository {
      * The summary of the three lists, 50 orders a page, mapped to the home screen's lists.
      */
     public final Yd.b_2 getOrders(int warehouseId, int page, String search) {
-        Pd.i_2 request = RxExtensions.applySchedulers(((OrdersApi) this.apiProvider.client.b(OrdersApi.class)).getOrdersSummary(warehouseId, 50, page, search), null);
+        Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) this.apiProvider.client.b(OrdersApi.class)).getOrdersSummary(warehouseId, 50, page, search), null);
         FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(new RepositoryFunction(this, 3), 13);
         return new Yd.b_2(new be.b_2(1, request, mapper), 1);
     }

@@ -1,6 +1,6 @@
 package service;
 
-import Pd.a_2;
+import io.reactivex.Completable;
 import Pd.i_2;
 
 import com.valvavan.transfers.network.models.ProductResponse;
@@ -27,11 +27,11 @@ public interface TransferService {
 
     @Multipart
     @POST("transfers/audit")
-    a_2 auditTransfer(@Part("transferId") RequestBody transferId, @Part("totalBoxes") int totalBoxes, @Part("origen") RequestBody origen,
+    Completable auditTransfer(@Part("transferId") RequestBody transferId, @Part("totalBoxes") int totalBoxes, @Part("origen") RequestBody origen,
             @Part("destination") RequestBody destination, @Part("actionsTime") RequestBody actionsTime, @Part MultipartBody.Part pickerSign);
 
     @Multipart
     @POST("transfers/finalize")
-    a_2 finalizeTransfer(@Part("transferId") RequestBody transferId, @Part("driverName") RequestBody driverName,
+    Completable finalizeTransfer(@Part("transferId") RequestBody transferId, @Part("driverName") RequestBody driverName,
             @Part("driverCompany") RequestBody driverCompany, @Part MultipartBody.Part driverSign, @Part("actionsTime") RequestBody actionsTime);
 }

@@ -6,9 +6,10 @@ import app.audit.callbacks.AuditViewModel2;
 import app.audit.ui.AuditViewHolder;
 import app.furniture2.ZoneDetailItem;
 import app.lanmebex.ScanViewModel;
-import app.ui.holder2.MultiTypeViewHolder;
+import multitype.MultiTypeViewHolder;
 import app.ui.holder3.MultiTypeHolder;
 import app.ui.holders.ViewHolderAdapter;
+import app.ui.ItemHolder;
 import app.ui.label.ItemTextView;
 import app.ui.listeners2.ProductAuditHolder;
 import app.view.holder.ModuleViewHolder;
@@ -133,8 +134,8 @@ public final class OrderItemAdapter extends UiHelpers {
                                 }
                                 Context context6 = parent.getContext();
                                 i_2.e(context6, "getContext(...)");
-                                ViewHolderAdapter viewHolderAdapter = new ViewHolderAdapter(context6, 22);
-                                viewHolderAdapter.action = this.onPrimaryAction;
+                                ItemHolder viewHolderAdapter = new ItemHolder(context6, 22);
+                                viewHolderAdapter.payload = this.onPrimaryAction;
                                 return viewHolderAdapter;
                             }
                             Context context7 = parent.getContext();

@@ -30,8 +30,6 @@ import app.databinding.LayoutBinding;
 import errors.ExceptionUtils;
 import app.functions.Function1;
 import binding.BindingHolder;
-import app.holders.ReceptionBinding;
-import app.ui.ItemHolder;
 import app.ui.models.ActivityLaunchParams;
 import services.ServiceAccessor;
 import app.network.ReceptionApiClient;
@@ -39,8 +37,6 @@ import app.network.body.RequestBodies;
 import app.network.interceptor.ServiceManager;
 import picking.PickingRepository;
 import events.LanmebexConfirmedEvent;
-import events.OrderEvent;
-import app.picking.session.StoreSession;
 import app.providers.ClientHolder;
 import app.receptions.callbacks.ReceptionDriverDataCallback;
 import app.receptions.data.DriverDataRepository;
@@ -292,11 +288,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     String storeId = model.storeId;
                     if (storeId != null) {
                         PickingRepository repository = model.pickingRepository;
-                        StoreSession session = repository.session;
-                        String current = session.storeId.toLowerCase();
+                        app.warehouse.WarehouseManager session = repository.warehouseManager;
+                        String current = session.preferences.getString(session.warehousesPreference).toLowerCase();
                         String requested = storeId.toLowerCase();
                         if (!current.equals(requested)) {
-                            session.preferences.saveStoreId(storeId);
+                            session.preferences.putString(session.warehousesPreference, storeId);
                         }
                     }
                     ScanViewModel.finishActivity(model, null, 0, 3);
@@ -304,10 +300,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                OrderEvent event = (OrderEvent) p1;
+                events.CloseNotificationEvent event = (events.CloseNotificationEvent) p1;
                 // Closes the notification screen only for events about this same order; events for
                 // other orders are ignored.
-                if (Intrinsics.areEqual(((PickingOrder) this.receiver).internalId, event.internalOrderId)) {
+                if (Intrinsics.areEqual(((PickingOrder) this.receiver).internalId, event.internalId)) {
                     ScanViewModel.finishActivity((NewOrderNotifiedViewModel) this.action, null, 0, 3);
                 }
                 return unit;
@@ -320,8 +316,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 boolean result;
                 // With picker validation off, the result is always true.
                 if (model.validatesPicker) {
-                    PickingOrder order = (PickingOrder) model.order.getValue();
-                    String pickerId = order != null ? order.pickerId : null;
+                    PickingOrder order = (PickingOrder) model.orderLiveData.getValue();
+                    String pickerId = order != null ? order.pickerName : null;
                     // A missing or empty pickerId, or an elapsed value of 0, makes the result
                     // depend only on the captured text: true when it is null or blank. An assigned
                     // picker with a nonzero elapsed value gives false.
@@ -342,7 +338,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 boolean result;
                 // Missing or replaced products never qualify. For the rest, the captured flag
                 // decides.
-                if (!orderProduct.isMissing && !orderProduct.isReplaced) {
+                if (!orderProduct.defectMissingProduct && !orderProduct.defectDifferentProduct) {
                     Boolean productIsNotScanned = (Boolean) this.action;
                     result = productIsNotScanned;
                 } else {
@@ -816,7 +812,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 26: {
-                OrderReception orderReception = ((ReceptionBinding) this.action).orderReception;
+                OrderReception orderReception = ((app.ui.holders.OrderReceptionViewHolder) this.action).order;
                 // Throws if the binding has no reception yet. Otherwise the reception is passed to
                 // the receiver callback.
                 if (orderReception == null) {
@@ -826,8 +822,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 27: {
-                // Same forwarding as case 26, reading the reception from the item holder.
-                OrderReception orderReception = (OrderReception) ((ItemHolder) this.action).item;
+                // Same forwarding as case 26, reading the reception from the reception card holder.
+                OrderReception orderReception = ((app.ui.holders.OrderReceptionViewHolder) this.action).order;
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }
@@ -835,7 +831,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 28: {
-                OrderReception orderReception = ((ReceptionBinding) this.action).orderReception;
+                OrderReception orderReception = ((app.ui.holders.OrderReceptionViewHolder) this.action).order;
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }

@@ -1,11 +1,5 @@
 package app.callbacks;
 
-import D5.s_2;
-
-import He.D_2;
-
-import Z0.L_2;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -19,18 +13,18 @@ import androidx.lifecycle.S_2;
 
 import app.actions.CompletionAction;
 import app.consumers.CallbackConsumer;
-import app.databinding.ContainerQuantityBinding;
+import layouts.ContainerQuantityBinding;
 import app.observers.FunctionObserver;
 import app.order.request.FinalizeOrderRequest;
 import app.picking.handlers.PickingHandlerLambda;
 import app.reception.ReceptionOrdersViewModel;
 import app.receptions.callbacks.ReceptionFinalizeCallback;
 import app.references.MemberReference;
-import app.rx.CompletableExtensions;
+import app.image.ImageLoader;
 import app.furniture3.ActionConsumer;
 import app.reception.ui.ReceptionFinalizeTask;
 import app.scan.ExternalScanController;
-import app.services.ApiProvider;
+import app.services.ServiceAccessorC;
 import app.session.timer.CallbackDispatcher;
 import app.dispatch5.BaseStartViewModel;
 import app.dispatch5.ViewModelCallback;
@@ -186,15 +180,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ExternalScanController.showHint((ExternalScanController) receiver, switchExternalScan, string);
                 return Unit.a;
             }
-            case 5: {
-                Throwable th = (Throwable) arg;
-                // Nothing is passed on when this call returns null.
-                s_2 exception = Me.a_2.a((Function1) receiver, capture1, null);
-                if (exception != null) {
-                    D_2.o(exception, (ne.i_2) capture0);
-                }
-                return Unit.a;
-            }
             case 6: {
                 Intrinsics.f((View) arg, "it");
                 FormBinding formBinding = (FormBinding) capture1;
@@ -263,9 +248,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             RequestBody productsJsonBody = companion.create(productsJsonElement, parsedType);
                             RequestBody isSecondCheckBody = companion.create(String.valueOf(isSecondCheck), parsedType);
                             FinalizeOrderRequest params = new FinalizeOrderRequest(orderIdBody, fileNameBody, driverNameBody, textInputBody, filePart, driverPart, fullNameBody, userEmailBody, noteTextBody, isSecondCheckBody, productsJsonBody);
-                            ApiProvider api = finalizeRepository.api;
-                            Pd.a_2 networkCompletable = CompletableExtensions.prepare(api.getReceptionService()
-                                    .finalizeOrder(params.getOrderId(), params.getTagImage(), params.getTagImageDriver(),
+                            ServiceAccessorC api = finalizeRepository.imageCache;
+                            Pd.a_2 networkCompletable = ImageLoader.prepare(api.getServiceA()
+                                    .finalizeReception(params.getOrderId(), params.getTagImage(), params.getTagImageDriver(),
                                     params.getComments(), params.getName(), params.getEmail(), params.getImage(),
                                     params.getBody(), params.getBodyDriver(), params.isDriverCheck(),
                                     params.getActionTime()), null);
@@ -440,7 +425,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             OrderDetailActivity activity = (OrderDetailActivity) capture0;
             Unit isPickingAssignmentPhone;
             // An order with a delivery name opens AssignmentFragment. Without one, the fragment
-            // manager runs the L_2 operation first and then opens OrderAssignmentFragment.
+            // manager pops its back stack first and then opens OrderAssignmentFragment.
             if (deliveryName != null) {
                 activity.openFragment(new ProviderConfig(AssignmentFragment.class, null, 28));
                 isPickingAssignmentPhone = intrinsics;
@@ -448,8 +433,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 isPickingAssignmentPhone = null;
             }
             if (isPickingAssignmentPhone == null) {
-                androidx.fragment.app.d_2 fragmentManager = activity.getSupportFragmentManager();
-                fragmentManager.x(new L_2(fragmentManager, -1, 1), false);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragmentManager.popBackStack(null, 1);
                 activity.openFragment(new ProviderConfig(OrderAssignmentFragment.class, null, 28));
             }
         }

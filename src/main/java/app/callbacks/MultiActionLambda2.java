@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.audit.mapper.LpnAuditUseCase;
 import app.adapter.ItemListAdapter;
-import app.blockers.CategoriesBinding;
+import binding.BlockCategoriesBinding;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
@@ -10,17 +10,16 @@ import app.collections.EmptyList;
 import app.collections.ListUtils;
 import changes.ContainerQuantityChange;
 import app.core.Unit;
-import app.data.DataAdapter;
+import app.recycler.ComponentAdapter;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.items.AdapterItem;
 import app.lists.ItemListObserver;
 import app.adapters.ProductAdapter;
-import app.observers.DataObserver;
 import app.ranges.IndexRange;
 import app.reception.TagValidationHolder;
 import app.reception.models.ImageTagValidation;
-import app.refill.binding.RadioDialogBinding;
+import app.databinding.RadioDialogBinding;
 import app.refill.radio.RadioDialogFragment;
 import app.result.ActivityResultLauncher;
 import app.result.DefaultAction;
@@ -28,7 +27,7 @@ import app.scanner.ScannerDelegate;
 import state.MutableStateHolder;
 import app.ui.ItemHolder;
 import app.ui.binding.FormBinding2;
-import app.ui.holder3.ActionDialog;
+import databinding.ApprovalCyclicalConfirmBinding;
 import app.ui.models.ActivityLaunchParams;
 import app.util.AppUtils;
 import blocker.callbacks.ErrorObserver;
@@ -128,7 +127,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 return !booleanValue && bigInteger.compareTo(BigInteger.ZERO) <= 0 ? false : true;
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((DataAdapter) this.captured).viewModel.onData(obj);
+                ((ComponentAdapter) this.captured).viewModel.onWidgetAction(obj);
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
@@ -193,13 +192,13 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
             case 8:
                 Boolean bool2 = (Boolean) obj;
                 PickingScanProductViewModel pickingScanProductViewModel = (PickingScanProductViewModel) this.captured;
-                return S_2.j(pickingScanProductViewModel.selectedProduct, new DispatchLambda2(7, pickingScanProductViewModel, bool2));
+                return S_2.j(pickingScanProductViewModel.selectedProduct, new DispatchLambda(7, pickingScanProductViewModel, bool2));
             case 9:
                 ((RefillScanProductViewModel) this.captured).showLoading();
                 return Unit.INSTANCE;
             case 10:
                 String str3 = (String) obj;
-                CategoriesBinding binding = ((BlockCategoriesActivity) this.captured).binding;
+                BlockCategoriesBinding binding = ((BlockCategoriesActivity) this.captured).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -208,7 +207,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 if (str3 == null) {
                     str3 = "";
                 }
-                binding.textTitle.setText(str3);
+                binding.textViewInstructions.setText(str3);
                 return Unit.INSTANCE;
             case 11:
                 BlockerProductValidationInfo info = (BlockerProductValidationInfo) obj;
@@ -219,7 +218,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 // renaming one side alone breaks the hand-off.
                 bundle.putParcelable("blocker_info_param", info);
                 bundle.putBoolean("is_from_validation", true);
-                bundle.putBoolean("missing_products_param", viewModel.missingProducts);
+                bundle.putBoolean("missing_products_param", ((BlockProductCategoryActivity) this.captured).missingProductsParam);
                 bundle.putString("macro_category_id", viewModel.macroCategoryId);
                 bundle.putString("macro_category_name", viewModel.macroCategoryName);
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(BlockerProductScanActivity.class, bundle, 0);
@@ -234,7 +233,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                     Intent intent = new Intent();
                     intent.putExtra("REJECT_PHOTO_PARAM", (String) ListUtils.takeItem(list2));
                     BlockerRejectPhotoActivity blockerRejectPhotoActivity = (BlockerRejectPhotoActivity) this.captured;
-                    intent.putExtra("FIELD_TYPE", blockerRejectPhotoActivity.getViewModel().fieldType);
+                    intent.putExtra("FIELD_TYPE", blockerRejectPhotoActivity.getViewModel().photoPath);
                     // -1 is Activity.RESULT_OK, and finish follows so the caller receives the
                     // photo and field type.
                     blockerRejectPhotoActivity.setResult(-1, intent);
@@ -362,7 +361,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 RadioDialogBinding binding2 = (RadioDialogBinding) ((RadioDialogFragment) this.captured).getBinding();
                 Intrinsics.checkNotNull(enabled);
                 // A null value fails the check before the button state changes.
-                binding2.actionButton.setEnabled(enabled.booleanValue());
+                binding2.buttonAction.setEnabled(enabled.booleanValue());
                 return Unit.INSTANCE;
             case 24:
                 List list4 = (List) obj;
@@ -390,13 +389,13 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((ActionDialog) this.captured).dismissAction.perform();
-                // Cases 25 and 26 do the same thing, so either click runs the dialog's dismiss
-                // action.
+                ((ApprovalCyclicalConfirmBinding) this.captured).paintView.clear();
+                // Cases 25 and 26 do the same thing: the clean icon of either signature screen clears
+                // its signature pad.
                 return Unit.INSTANCE;
             case 26:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((ActionDialog) this.captured).dismissAction.perform();
+                ((ApprovalCyclicalConfirmBinding) this.captured).paintView.clear();
                 return Unit.INSTANCE;
             case 27:
                 ((TagValidationHolder) this.captured).validationResult = (ImageTagValidation) obj;
@@ -408,10 +407,10 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 ((LpnAuditUseCase) this.captured).sessionLoaded = driverLeaving;
                 return new DataDriverLeaving(auditDriverDataLeavingResponse.getDriverLeaving());
             default:
-                // Every unlisted caseId ends here, so captured must then be a DataAdapter whose
-                // viewModel is a DataObserver.
+                // Every unlisted caseId ends here, so captured must then be a ComponentAdapter, whose
+                // view model takes the row's data.
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((DataObserver) ((DataAdapter) this.captured).viewModel).onData(obj);
+                ((ComponentAdapter) this.captured).viewModel.onWidgetAction(obj);
                 return Unit.INSTANCE;
         }
     }

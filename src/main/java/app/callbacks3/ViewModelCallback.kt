@@ -78,8 +78,8 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             12 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             // The country's name goes to queryResult and imgFlat goes to errorEvents.
             13 -> { (receiver as BaseStartViewModel).apply { (p as CountryInformation).let { c ->
-                        queryResult.l(c.name)
-                        errorEvents.l(c.imgFlat)
+                        countryState.l(c.name)
+                        emailState.l(c.imgFlat)
                     } }; return Unit }
             14 -> {
                 val configuration = p as AppConfiguration

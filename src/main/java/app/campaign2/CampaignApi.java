@@ -32,21 +32,21 @@ public final class CampaignApi {
         // The id comes from the store's current detail, so the store must hold the intended
         // campaign before the call.
         int campaignId = this.campaignRepository.getCampaignId();
-        Single single = ImageLoader.wrapSingle(((cyclical.network.api.CampaignManagementApi) this.api.serviceManager.getService(cyclical.network.api.CampaignManagementApi.class)).getCampaign(), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(((cyclical.network.api.CampaignManagementApi) this.api.serviceManager.getService(cyclical.network.api.CampaignManagementApi.class)).getCampaign(), null);
         ResponseMapper mapper = new ResponseMapper(8);
         return new b_2(1, single, mapper);
     }
 
     public final b_2 fetchZones() {
         int campaignId = this.campaignRepository.getCampaignId();
-        Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getZonesByCampaign(campaignId), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getZonesByCampaign(campaignId), null);
         ResponseMapper mapper = new ResponseMapper(9);
         return new b_2(1, single, mapper);
     }
 
     public final b_2 fetchMissingProducts(int statusId) {
         int campaignId = this.campaignRepository.getCampaignId();
-        Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getProductMissingCampaign(campaignId), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getProductMissingCampaign(campaignId), null);
         // Kind 3 maps one missing-product response with the store's status and access.
         CampaignRequestMapper campaignRequestMapper = new CampaignRequestMapper(this, 3);
         FunctionAdapter adapter = new FunctionAdapter(campaignRequestMapper, 14);

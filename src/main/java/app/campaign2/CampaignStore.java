@@ -70,7 +70,7 @@ public final class CampaignStore {
     }
 
     public final a_2 loadGlobalProgress() {
-        Single single = ImageLoader.wrapSingle(this.repository.getServiceD().getCampaign(), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(this.repository.getServiceD().getCampaign(), null);
         ResponseMapper mapper = new ResponseMapper(10);
         // The mapped response is then wrapped with a callback bound to this store.
         b_2 request = new b_2(1, single, mapper);

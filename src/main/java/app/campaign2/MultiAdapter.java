@@ -471,7 +471,7 @@ public class MultiAdapter implements
         repository.getClass();
         // The search service is looked up by class from the service manager on each call.
         ScannerSearchService searchService = (ScannerSearchService) repository.serviceManager.get(ScannerSearchService.class);
-        Single singleResponse = ImageLoader.wrapSingle(searchService.findScannerProducts(orderId, query), null);
+        io.reactivex.Single singleResponse = ImageLoader.wrapSingle(searchService.findScannerProducts(orderId, query), null);
         ResponseMapper productMapper = new ResponseMapper(15);
         return new b_2(1, singleResponse, productMapper);
     }

@@ -250,7 +250,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateHelpActivity target = (DefectRateHelpActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }

@@ -81,8 +81,8 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                         String plannedAt = formatted == null ? "" : formatted;
                         MultiAdapter repository = viewModel.campaignDateRepository;
                         CampaignRequest campaignRequest = new CampaignRequest(intValue, plannedAt);
-                        CampaignStore store = (CampaignStore) repository.target;
-                        services.ServiceAccessor services = store.repository;
+                        // The date repository holds the service accessor (ViewModelComponent2.provideImageLoader).
+                        services.ServiceAccessor services = (services.ServiceAccessor) ((com.bumptech.glide.h_2) repository.target).b;
                         Pd.a_2 request = schedulers.RxSchedulers.applySchedulers(services.getServiceD().createCampaign(campaignRequest), null);
                         ViewClickAction clickAction = new ViewClickAction(viewModel, 8);
                         LambdaConsumer onSubscribe = new LambdaConsumer(clickAction, 3);

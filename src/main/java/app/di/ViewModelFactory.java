@@ -66,12 +66,12 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 7: {
-                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel(app.config.context, (app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"));
+                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel(app.config.context, new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0));
                 ViewModelComponent2.injectApprovalBlockDetailViewModel(component, viewModel);
                 return viewModel;
             }
             case 8: {
-                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockersViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockersViewModel((app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"));
+                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockersViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockersViewModel(new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0));
                 ViewModelComponent2.injectApprovalBlockersViewModel(component, viewModel);
                 return viewModel;
             }
@@ -81,7 +81,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 10: {
-                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel((app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"));
+                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel(new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0));
                 ViewModelComponent2.injectApprovalCyclicalDetailViewModel(component, viewModel);
                 return viewModel;
             }
@@ -91,12 +91,12 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 12: {
-                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalViewModel((app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"), component.createSessionSource());
+                com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalViewModel(new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0), component.createSessionSource());
                 ViewModelComponent2.injectApprovalCyclicalViewModel(component, viewModel);
                 return viewModel;
             }
             case 13: {
-                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalPartialBlockViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalPartialBlockViewModel(app.config.context, (app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"));
+                com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalPartialBlockViewModel viewModel = new com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalPartialBlockViewModel(app.config.context, new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0));
                 ViewModelComponent2.injectApprovalPartialBlockViewModel(component, viewModel);
                 return viewModel;
             }
@@ -276,7 +276,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 49: {
-                com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), (counting.Calculator) unbound("counting.Calculator"), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new counting.Calculator(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignCountingJumperViewModel(component, viewModel);
                 return viewModel;
             }
@@ -286,12 +286,12 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 51: {
-                com.valvavan.cyclical.viewModels.CampaignDetailViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignDetailViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (textencoder.TextEncoder) unbound("textencoder.TextEncoder"), (app.campaign2.CampaignApi) app.formProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignDetailViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignDetailViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new textencoder.TextEncoder(), (app.campaign2.CampaignApi) app.formProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignDetailViewModel(component, viewModel);
                 return viewModel;
             }
             case 52: {
-                com.valvavan.cyclical.viewModels.CampaignJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (counting.Calculator) unbound("counting.Calculator"), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new counting.Calculator(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignJumperViewModel(component, viewModel);
                 return viewModel;
             }
@@ -546,7 +546,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 109: {
-                com.valvavan.cyclical.viewModels.HomeCampaignViewModel viewModel = new com.valvavan.cyclical.viewModels.HomeCampaignViewModel(app.config.context, (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), (scheduling.SchedulerHolder) unbound("scheduling.SchedulerHolder"), (events.EventBus) app.sessionProvider.get());
+                com.valvavan.cyclical.viewModels.HomeCampaignViewModel viewModel = new com.valvavan.cyclical.viewModels.HomeCampaignViewModel(app.config.context, (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), schedulers.RxSchedulers.HOLDER, (events.EventBus) app.sessionProvider.get());
                 ViewModelComponent2.injectHomeCampaignViewModel(component, viewModel);
                 return viewModel;
             }
@@ -591,7 +591,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 118: {
-                com.valvavan.transfers.viewModels.HomeTransfersViewModel viewModel = new com.valvavan.transfers.viewModels.HomeTransfersViewModel((repository.ListOrderRepository) unbound("repository.ListOrderRepository"));
+                com.valvavan.transfers.viewModels.HomeTransfersViewModel viewModel = new com.valvavan.transfers.viewModels.HomeTransfersViewModel(new repository.ListOrderRepository(new network.ApiServiceProvider((app.network.interceptor.ServiceManager) app.databaseProvider.get()), (app.warehouse.WarehouseManager) app.cartProvider.get(), new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 20)));
                 ViewModelComponent2.injectHomeTransfersViewModel(component, viewModel);
                 return viewModel;
             }
@@ -706,7 +706,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 141: {
-                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(ViewModelComponent2.provideCatalogCoordinator(component), (data.OrderAssignmentRepository) unbound("data.OrderAssignmentRepository"), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) app.sessionProvider.get(), new app.picking.navigation.ProductDetailNavigator(0));
+                com.valvavan.picking.viewModels.OrderAssignmentViewModel viewModel = new com.valvavan.picking.viewModels.OrderAssignmentViewModel(new app.scanner.MultiRoleHolder((app.picking.ConfigHolder) app.soundProvider.get(), (picking.PickingRepository) app.scheduleProvider.get()), (picking.PickingRepository) app.scheduleProvider.get(), (app.warehouse.WarehouseManager) app.cartProvider.get(), (events.RxBus) app.sessionProvider.get(), new app.picking.navigation.ProductDetailNavigator(0));
                 ViewModelComponent2.injectOrderAssignmentViewModel(component, viewModel);
                 return viewModel;
             }
@@ -726,7 +726,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 145: {
-                com.valvavan.nitro.base.viewModels.LanmeBexViewModel viewModel = new com.valvavan.nitro.base.viewModels.LanmeBexViewModel((app.versioning.VersionStore) unbound("app.versioning.VersionStore"), (events.EventBus) app.sessionProvider.get());
+                com.valvavan.nitro.base.viewModels.LanmeBexViewModel viewModel = new com.valvavan.nitro.base.viewModels.LanmeBexViewModel(new app.versioning.VersionStore(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1), 30), (events.EventBus) app.sessionProvider.get());
                 ViewModelComponent2.injectLanmeBexViewModel(component, viewModel);
                 return viewModel;
             }
@@ -872,7 +872,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 175: {
-                com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel((transformations.search.TransformationSearchPresenter) unbound("transformations.search.TransformationSearchPresenter"), app.provideLeadersRepository());
+                com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel viewModel = new com.valvavan.storemanagement.permissions.viewModels.SeekerEmailViewModel(new transformations.search.TransformationSearchPresenter(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 1)), app.provideLeadersRepository());
                 return viewModel;
             }
             case 176: {
@@ -1012,7 +1012,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 210: {
-                com.valvavan.transformations.viewModels.transformations.TransformationProductViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationProductViewModel((app.support.tasks.MultiHandler) unbound("app.support.tasks.MultiHandler"), (app.warehouse.WarehouseManager) app.cartProvider.get());
+                com.valvavan.transformations.viewModels.transformations.TransformationProductViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationProductViewModel(new app.support.tasks.MultiHandler(new app.service.ServiceManagerHolder((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 0), (app.warehouse.WarehouseManager) app.cartProvider.get());
                 return viewModel;
             }
             case 211: {

@@ -12,9 +12,8 @@ import android.os.Trace;
 import app.navigation.SplashAction;
 import app.picking.navigation.PickingOrderNavigator;
 import app.picking.navigation.OrderNavigator;
-import com.valvavan.receptions.network.models.ReceptionOrder;
+import app.reception.models.OrderReception;
 import app.startup.SplashRunnable;
-import app.viewmodel.FinishableViewModel;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -126,24 +125,26 @@ public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2 {
             case 18:
                 {
                     HomeReceptionsViewModel viewModel = (HomeReceptionsViewModel) first;
-                    ReceptionOrder order = (ReceptionOrder) second;
-                    // openDirectly wins over started; an order that is neither is started fresh.
-                    if (order.openDirectly) {
-                        viewModel.openReception(order.id, null, order.code);
-                    } else if (order.started) {
-                        viewModel.continueReception(order, true);
+                    OrderReception order = (OrderReception) second;
+                    // A registered order whose driver data is already uploaded opens the product
+                    // scan directly; otherwise an audit order starts at the seal validation and
+                    // any other at the driver data, both as a new order.
+                    if (order.driverDataUploaded) {
+                        viewModel.openProductScan(order.orderId, null, order.consecutive);
+                    } else if (order.isFromAudit) {
+                        viewModel.openSealValidation(order, true);
                     } else {
-                        viewModel.startReception(order, true);
+                        viewModel.openDriverData(order, true);
                     }
                     return;
                 }
             case 19:
                 {
-                    FinishableViewModel viewModel = (ReceptionFinalizeViewModel) first;
+                    ReceptionFinalizeViewModel viewModel = (ReceptionFinalizeViewModel) first;
                     Intent completed = (Intent) second;
                     // onFinalize runs before the result is sent.
                     viewModel.onFinalize();
-                    FinishableViewModel.sendResult(viewModel, completed, 0, 2);
+                    app.lanmebex.ScanViewModel.finishActivity(viewModel, completed, 0, 2);
                     return;
                 }
             case 22:
@@ -153,7 +154,7 @@ public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2 {
                     int minVersion = configuration.getMinVersion();
                     // Continue only when this build's version code meets the required minimum.
                     if (329 >= minVersion) {
-                        Handler handler = viewModel.handler;
+                        Handler handler = viewModel.mainHandler;
                         SplashAction splashAction;
                         handler.removeCallbacks(new SplashRunnable(splashAction = viewModel.splashAction, 0));
                         handler.postDelayed(new SplashRunnable(splashAction, 1), 1200L);

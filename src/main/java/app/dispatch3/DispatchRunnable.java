@@ -34,8 +34,6 @@ import app.camera.BindCameraCoroutine;
 
 import checks.Checks;
 
-import cameraview.CameraControllerBase;
-import cameraview.CameraControllerRef;
 
 import camerasession.CameraSession;
 
@@ -212,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                     Checks.throwUninitializedPropertyAccessException("previewView");
                 }
                 float yHeight = (float)preview.getHeight() / 2;
-                CameraControllerBase cameraControllerRef = (CameraControllerRef)viewBinding.cameraController;
+                c0.b_2 cameraControllerRef = (c0.e_2)viewBinding.cameraController;
 
                 if (cameraControllerRef == null) {
                     Checks.throwUninitializedPropertyAccessException("cameraController");
@@ -259,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     MeteringAction action = new MeteringAction(pointSettings);
                     MeteringAction action2 = new MeteringAction(action);
-                    CameraControllerBase cameraController2 = (CameraControllerRef)viewBinding.cameraController;
+                    c0.b_2 cameraController2 = (c0.e_2)viewBinding.cameraController;
                     if (cameraController2 == null) {
                         Checks.throwUninitializedPropertyAccessException("cameraController");
                     }

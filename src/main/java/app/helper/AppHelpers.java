@@ -18,7 +18,6 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.BaseBundle;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
@@ -41,9 +40,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsConnector;
-import app.audit.callbacks.MultiCallback;
-import app.audit.mapper.ResponseMapper;
 import app.auth.IdToken;
 import app.auth.IdTokenVerificationOptions;
 import android.hardware.camera2.CameraAccessException;
@@ -54,24 +50,10 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.dialog2.DatePickerDateSetListener;
 import app.dialog2.MinDatePickerTouchListener;
-import app.event.EventPriority;
-import app.event.EventTransportFactory;
-import app.event.PayloadEncoding;
-import app.event.ProductCode;
-import app.event.TransportEvent;
-import app.event.runtime.EventTransport;
-import app.event.runtime.EventTransportFactoryImpl;
 import app.format.TextTruncation;
-import app.installations.InstallationsApi;
-import app.installations.InstallationsService;
-import app.interop.AppOptions;
 import app.interop.AuthUtils;
 import app.lang.UnitValue;
 import androidx.recyclerview.widget.OrientationHelper;
-import app.messaging2.MessageDetails;
-import app.messaging2.MessageType;
-import app.messaging2.MessageWrapper;
-import app.notifications.NotificationUtils;
 import app.receiver.ContextColors;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,8 +92,6 @@ import app.idtoken.TokenSignatureVerifier;
 import app.idtoken.UnsupportedAlgorithmException;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvavan.availability.network.models.ProductResponse;
 import com.valvavan.availability.ui.models.Product;
 import com.valvavan.picking.network.models.PickingOrder;
@@ -134,7 +114,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 
 public abstract class AppHelpers {
     public static volatile Handler mainHandler;
@@ -965,239 +944,6 @@ public abstract class AppHelpers {
      */
     public static final int parseIntOrZero(Editable editable) {
         return String.valueOf(editable).length() > 0 ? Integer.parseInt(String.valueOf(editable)) : 0;
-    }
-
-    /**
-     * Logs the "_nr" analytics event when the message asks for it, then, if export is enabled,
-     * builds delivery metrics and schedules them on the transport. Direct-boot deliveries skip the
-     * export.
-     */
-    public static void logNotificationReceived(Intent intent) {
-        if (hasAnalyticsFlag(intent)) {
-            logEvent("_nr", intent.getExtras());
-        }
-        int ttl = 0;
-        if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())
-                ? isDeliveryMetricsExportEnabled()
-                : false) {
-            EventTransportFactory transportFactory = (EventTransportFactory) FirebaseMessaging.m.get();
-            if (transportFactory == null) {
-                Log.e("FirebaseMessaging",
-                        "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
-            } else {
-                String topic = null;
-                MessageDetails messageDetails = null;
-                if (intent != null) {
-                    Bundle extras = intent.getExtras();
-                    if (extras == null) {
-                        extras = Bundle.EMPTY;
-                    }
-                    // The TTL extra may arrive as an Integer or as a String. A string that does
-                    // not parse is logged and leaves the TTL at 0.
-                    Object ttlValue = extras.get("google.ttl");
-                    if (ttlValue instanceof Integer) {
-                        ttl = (Integer) ttlValue;
-                    } else if (ttlValue instanceof String) {
-                        try {
-                            ttl = Integer.parseInt((String) ttlValue);
-                        } catch (NumberFormatException e) {
-                            Log.w("FirebaseMessaging", "Invalid TTL: " + ttlValue);
-                        }
-                    }
-                    String to = extras.getString("google.to");
-                    // When the message has no recipient, the installation id is used. Tasks.await
-                    // blocks, so this path must not run on the main thread.
-                    if (TextUtils.isEmpty(to)) {
-                        try {
-                            if (false) {
-                                throw (ExecutionException) null;
-                            }
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            AuthUtils authUtils = AuthUtils.getInstance();
-                            Object lock = InstallationsService.lock;
-                            to = (String) Tasks.await(((InstallationsService) authUtils.get(InstallationsApi.class)).getId());
-                        } catch (ExecutionException | InterruptedException e) {
-                            throw new RuntimeException(e);
-                        }
-                    }
-                    AuthUtils authUtils = AuthUtils.getInstance();
-                    authUtils.checkNotDeleted();
-                    String packageName = authUtils.applicationContext.getPackageName();
-                    MessageType messageType = NotificationUtils.isNotification(extras) ? MessageType.DISPLAY_NOTIFICATION
-                            : MessageType.DATA_MESSAGE;
-                    // "google.message_id" is preferred and "message_id" is the fallback. Missing
-                    // ids, collapse keys and labels become empty strings, never null.
-                    String messageId = extras.getString("google.message_id");
-                    if (messageId == null) {
-                        messageId = extras.getString("message_id");
-                    }
-                    String messageIdOrEmpty = messageId != null ? messageId : "";
-                    String from = extras.getString("from");
-                    // A topic is recorded only when "from" starts with "/topics/". Direct sends
-                    // leave it empty.
-                    if (from != null && from.startsWith("/topics/")) {
-                        topic = from;
-                    }
-                    String topicOrEmpty = topic != null ? topic : "";
-                    String collapseKey = extras.getString("collapse_key");
-                    String collapseKeyOrEmpty = collapseKey != null ? collapseKey : "";
-                    String messageLabel = extras.getString("google.c.a.m_l");
-                    String messageLabelOrEmpty = messageLabel != null ? messageLabel : "";
-                    String campaignLabel = extras.getString("google.c.a.c_l");
-                    String campaignLabelOrEmpty = campaignLabel != null ? campaignLabel : "";
-                    long projectNumber;
-                    // Project number sources, in order: the sender-id extra, then the configured
-                    // sender id, then the app id. The first one that parses wins, and each parse
-                    // failure is logged before the next source is tried.
-                    parseProjectNumber: {
-                        if (extras.containsKey("google.c.sender.id")) {
-                            try {
-                                projectNumber = Long.parseLong(extras.getString("google.c.sender.id"));
-                                break parseProjectNumber;
-                            } catch (NumberFormatException e) {
-                                Log.w("FirebaseMessaging", "error parsing project number", e);
-                            }
-                        }
-                        AuthUtils defaultApp = AuthUtils.getInstance();
-                        defaultApp.checkNotDeleted();
-                        AppOptions options = defaultApp.options;
-                        String senderId = options.senderId;
-                        if (senderId != null) {
-                            try {
-                                projectNumber = Long.parseLong(senderId);
-                                break parseProjectNumber;
-                            } catch (NumberFormatException e) {
-                                Log.w("FirebaseMessaging", "error parsing sender ID", e);
-                            }
-                        }
-                        defaultApp.checkNotDeleted();
-                        String applicationId = options.applicationId;
-                        NumberFormatException parseError;
-                        if (!applicationId.startsWith("1:")) {
-                            try {
-                                projectNumber = Long.parseLong(applicationId);
-                                break parseProjectNumber;
-                            } catch (NumberFormatException e) {
-                                parseError = e;
-                            }
-                            Log.w("FirebaseMessaging", "error parsing app ID", parseError);
-                        } else {
-                            // App ids of the form "1:<number>:..." carry the project number in the
-                            // second part, so "1:1234:android:ab" gives 1234.
-                            String[] idParts = applicationId.split(":");
-                            if (idParts.length >= 2) {
-                                String projectPart = idParts[1];
-                                if (!projectPart.isEmpty()) {
-                                    try {
-                                        projectNumber = Long.parseLong(projectPart);
-                                        break parseProjectNumber;
-                                    } catch (NumberFormatException e) {
-                                        parseError = e;
-                                    }
-                                    Log.w("FirebaseMessaging", "error parsing app ID", parseError);
-                                }
-                            }
-                        }
-                        projectNumber = 0L;
-                    }
-                    // Zero or negative results are stored as 0.
-                    long validProjectNumber = projectNumber > 0L ? projectNumber : 0L;
-                    messageDetails = new MessageDetails(validProjectNumber, messageIdOrEmpty, to, messageType, packageName,
-                            collapseKeyOrEmpty, ttl, topicOrEmpty, messageLabelOrEmpty, campaignLabelOrEmpty);
-                }
-                if (messageDetails != null) {
-                    try {
-                        Integer productId = intent.getIntExtra("google.product_id", 111881503);
-                        ProductCode productCode = new ProductCode(productId);
-                        PayloadEncoding encoding = new PayloadEncoding("proto");
-                        MultiCallback transformer = new MultiCallback(29);
-                        EventTransport transport = ((EventTransportFactoryImpl) transportFactory)
-                                .getTransport("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
-                        MessageWrapper wrapper = new MessageWrapper(messageDetails);
-                        transport.schedule(new TransportEvent(wrapper, EventPriority.DEFAULT, productCode), new ResponseMapper(11));
-                    } catch (RuntimeException e) {
-                        // A transport failure is logged and never thrown to the message receiver.
-                        Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Copies the notification's analytics extras into short event keys. Missing fields are left
-     * out of the payload.
-     */
-    public static void logEvent(String event, Bundle bundle) {
-        try {
-            AuthUtils.getInstance();
-        } catch (IllegalStateException e) {
-            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
-            return;
-        }
-        if (bundle == null) {
-            bundle = new Bundle();
-        }
-        BaseBundle scionPayload = new Bundle();
-        String campaignId = bundle.getString("google.c.a.c_id");
-        // The campaign id and label are copied even when empty. The message label and channel are
-        // copied only when non-empty.
-        if (campaignId != null) {
-            scionPayload.putString("_nmid", campaignId);
-        }
-        String campaignLabel = bundle.getString("google.c.a.c_l");
-        if (campaignLabel != null) {
-            scionPayload.putString("_nmn", campaignLabel);
-        }
-        String messageLabel = bundle.getString("google.c.a.m_l");
-        if (!TextUtils.isEmpty(messageLabel)) {
-            scionPayload.putString("label", messageLabel);
-        }
-        String messageChannel = bundle.getString("google.c.a.m_c");
-        if (!TextUtils.isEmpty(messageChannel)) {
-            scionPayload.putString("message_channel", messageChannel);
-        }
-        String topic = bundle.getString("from");
-        String deviceTime = null;
-        if (topic == null || !topic.startsWith("/topics/")) {
-            topic = null;
-        }
-        if (topic != null) {
-            scionPayload.putString("_nt", topic);
-        }
-        String timestamp = bundle.getString("google.c.a.ts");
-        if (timestamp != null) {
-            try {
-                // Timestamps must fit in an int. Values that do not parse are dropped with a
-                // warning, and the event still goes out.
-                scionPayload.putInt("_nmt", Integer.parseInt(timestamp));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
-            }
-        }
-        if (bundle.containsKey("google.c.a.udt")) {
-            deviceTime = bundle.getString("google.c.a.udt");
-        }
-        if (deviceTime != null) {
-            try {
-                scionPayload.putInt("_ndt", Integer.parseInt(deviceTime));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
-            }
-        }
-        String messageKind = NotificationUtils.isNotification(bundle) ? "display" : "data";
-        // The message kind, display or data, is attached only to the receive ("_nr") and
-        // foreground ("_nf") events.
-        if ("_nr".equals(event) || "_nf".equals(event)) {
-            scionPayload.putString("_nmc", messageKind);
-        }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-            Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
-        }
-        com.google.android.gms.internal.mlkit_common.a_2.r(AuthUtils.getInstance().get(AnalyticsConnector.class));
-        Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
     }
 
     /**

@@ -1,12 +1,5 @@
 package app.interop;
 
-import app.camera.CameraCaptureResult;
-import app.camera.CameraCompatibility;
-import app.camera.CaptureConfig;
-import app.camera.ConfigOption;
-import app.camera.DeferrableSurface;
-import app.camera.FrameRateRange;
-import app.camera.ReadableConfig;
 
 import app.components.Component;
 import app.components.Dependency;
@@ -15,15 +8,9 @@ import app.components.DependencyKey;
 import app.components.DependencyNode;
 import app.components.InjectionType;
 
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraDevice;
-import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.util.Range;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -48,37 +35,27 @@ import java.io.StringWriter;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 
-import app.compat.Camera2ReprocessBuilder;
 
 import app.bundles.BundleReader;
-import app.callbacks.OptionCallback;
 import app.checks.Intrinsics;
-import app.logging.Logger;
-import app.options.CaptureOptionsBuilder;
 import app.ranges.IndexRange;
-import app.scanner.ScannerDelegate;
-import app.state.CameraStateCheck;
-import app.support.tasks.MultiHandler;
 import app.text.ExceptionUtils;
 import app.util.AppUtils;
 
 /**
  * Static helpers for several areas: sRGB color math, component graph validation, Bundle access
- * across API levels, range and radix checks, camera request building, and mapping network
+ * across API levels, range and radix checks, and mapping network
  * responses to UI models.
  */
 public abstract class CompatUtils {
@@ -355,141 +332,6 @@ public abstract class CompatUtils {
         char upperCase = Character.toUpperCase(first);
         char upperCase2 = Character.toUpperCase(second);
         return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
-    }
-
-    /**
-     * Copies every option gathered from config into the request. A key that the builder rejects
-     * with IllegalArgumentException is logged and skipped, so one unsupported key does not fail
-     * the whole request.
-     */
-    public static void applyCaptureOptions(CaptureRequest.Builder builder, ReadableConfig config) {
-        CaptureOptionsBuilder pendingUseCaseConfig = new CaptureOptionsBuilder(0);
-        config.findOptions(new OptionCallback(3, pendingUseCaseConfig, config));
-        ReadableConfig overrideConfig = CameraCompatibility.from(pendingUseCaseConfig.options);
-
-        for (ConfigOption key : (Set<ConfigOption>) overrideConfig.listOptions()) {
-            // Option tokens must be CaptureRequest.Key instances; any other token fails this cast.
-            CaptureRequest.Key requestKey = (CaptureRequest.Key) key.token;
-
-            try {
-                builder.set(requestKey, overrideConfig.retrieveOption(key));
-            } catch (IllegalArgumentException e) {
-                Logger.warn("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + requestKey);
-            }
-        }
-    }
-
-    /**
-     * createCaptureRequest calls this only for repeating requests. Template types other than 3
-     * leave the builder untouched.
-     */
-    public static void applyCaptureIntent(CaptureRequest.Builder builder, int templateType, ScannerDelegate scannerDelegate) {
-        Map captureIntentMap = Collections.emptyMap();
-        // For template 3, the capture intent is set to 1 as soon as one check is enabled.
-        if (templateType == 3) {
-            MultiHandler cameraInfo = (MultiHandler) scannerDelegate.value;
-            Iterator it = cameraInfo.getAllInstancesOf(CameraStateCheck.class).iterator();
-            while (it.hasNext()) {
-                // One enabled check is enough, so the loop stops at the first one.
-                if (((CameraStateCheck) it.next()).isEnabled()) {
-                    HashMap intentMap = new HashMap();
-                    intentMap.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
-                    captureIntentMap = Collections.unmodifiableMap(intentMap);
-                    break;
-                }
-            }
-        }
-        for (Map.Entry entry : (Set<Map.Entry>) captureIntentMap.entrySet()) {
-            builder.set((CaptureRequest.Key) entry.getKey(), entry.getValue());
-        }
-    }
-
-    /**
-     * Returns null when there is no device or no target surface. Every surface listed in
-     * captureConfig must be a key in map; otherwise this throws before any builder is created.
-     */
-    public static CaptureRequest createCaptureRequest(CaptureConfig captureConfig, CameraDevice cameraDevice, Map map, boolean isRepeating, ScannerDelegate scannerDelegate)
-            throws CameraAccessException {
-        CameraCaptureResult cameraCaptureResult;
-        CaptureRequest.Builder builder;
-        if (cameraDevice == null) {
-            return null;
-        }
-        List unmodifiableList = Collections.unmodifiableList(captureConfig.surfaces);
-        ArrayList arrayList = new ArrayList();
-        Iterator it = unmodifiableList.iterator();
-        while (it.hasNext()) {
-            Surface surface = (Surface) map.get((DeferrableSurface) it.next());
-            if (surface != null) {
-                arrayList.add(surface);
-            } else {
-                throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
-            }
-        }
-        // Reached only when captureConfig lists no surfaces, since a missing mapping throws above.
-        if (arrayList.isEmpty()) {
-            return null;
-        }
-        int templateType = captureConfig.templateType;
-        // Template 5 with an attached TotalCaptureResult builds a reprocess request from that
-        // result. Without such a result, it falls back to template 1 for repeating requests and 2
-        // for single captures.
-        if (templateType == 5 && (cameraCaptureResult = captureConfig.cameraCaptureResult) != null && (cameraCaptureResult.getCaptureResult() instanceof TotalCaptureResult)) {
-            Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
-            builder = Camera2ReprocessBuilder.createReprocessCaptureRequest(cameraDevice, (TotalCaptureResult) cameraCaptureResult.getCaptureResult());
-        } else {
-            Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest");
-            if (templateType != 5) {
-                builder = cameraDevice.createCaptureRequest(templateType);
-            } else {
-                builder = cameraDevice.createCaptureRequest(isRepeating ? 1 : 2);
-            }
-        }
-        if (isRepeating) {
-            applyCaptureIntent(builder, templateType, scannerDelegate);
-        }
-        // The AE target range is written only when the option differs from the UNSPECIFIED marker;
-        // otherwise the template default stays.
-        ConfigOption frameRateOption = CaptureConfig.TARGET_FRAME_RATE;
-        Range frameRateRange = FrameRateRange.UNSPECIFIED;
-        ReadableConfig readableConfig = captureConfig.implementationOptions;
-        Range range = (Range) readableConfig.retrieveOptionOrDefault(frameRateOption, frameRateRange);
-        Objects.requireNonNull(range);
-        if (!range.equals(frameRateRange)) {
-            CaptureRequest.Key key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
-            Range range2 = (Range) readableConfig.retrieveOptionOrDefault(frameRateOption, frameRateRange);
-            Objects.requireNonNull(range2);
-            builder.set(key, range2);
-        }
-        // Mode 1 on either preview or video forces 0. Otherwise preview mode 2 gives 2, then video
-        // mode 2 gives 1, and any other combination leaves the key unset.
-        if (captureConfig.getPreviewStabilizationMode() == 1 || captureConfig.getVideoStabilizationMode() == 1) {
-            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0);
-        } else if (captureConfig.getPreviewStabilizationMode() == 2) {
-            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 2);
-        } else if (captureConfig.getVideoStabilizationMode() == 2) {
-            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 1);
-        }
-        ConfigOption opt = CaptureConfig.JPEG_ROTATION;
-        if (readableConfig.containsOption(opt)) {
-            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) readableConfig.retrieveOption(opt));
-        }
-        ConfigOption opt2 = CaptureConfig.JPEG_QUALITY;
-        if (readableConfig.containsOption(opt2)) {
-            // The key takes a Byte, and the cast keeps only the low 8 bits, so values from 1 to
-            // 100 pass through unchanged.
-            builder.set(CaptureRequest.JPEG_QUALITY, (byte) ((Integer) readableConfig.retrieveOption(opt2)).intValue());
-        }
-        // These are applied after the dedicated keys above, so a generic option with the same key
-        // overwrites them.
-        applyCaptureOptions(builder, readableConfig);
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            // Targets are added in the order of captureConfig.surfaces.
-            builder.addTarget((Surface) it2.next());
-        }
-        builder.setTag(captureConfig.tagBundle);
-        return builder.build();
     }
 
     /**

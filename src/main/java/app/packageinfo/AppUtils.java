@@ -25,12 +25,6 @@ import quirks.HardwareLevelQuirkC;
 import quirks.ModelQuirkMulti;
 import quirks.HuaweiQuirk;
 
-import androidx.core.view.ViewCompat;
-import app.ui.coroutines.ViewCompatCache;
-
-import app.coroutine.resume.CoroutineDispatchers;
-import app.coroutine.resume.CoroutineScopeLauncher;
-
 import app.util.CacheSingleton;
 import app.util.MainExecutor;
 import app.util.PickerSingleton;
@@ -53,7 +47,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,39 +75,15 @@ import image.ImageLoader;
 import app.provider.ComponentProvider;
 import app.provider.ValueProvider;
 import app.ui.binding.FormLayoutBinding;
-import app.layout2.LayoutMetrics;
 import app.receiver.ContextColors;
-import app.ui.helpers.UiUtils;
 import app.support.tasks.MultiHandler;
-import app.versioning.VersionStore;
 import app.checks.NullChecks;
 import status.StatusMapping;
 import camera.CameraCharacteristicsWrapper;
 
-import strategy.StrategyDefault;
-import strategy.StrategyState;
-import strategy.StrategyHolder;
-import strategy.StrategyNone;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import collections.CollectionUtils;
-
-import coroutine.Continuation2;
-import coroutine.ExecutionContext;
-import coroutine.EmptyContext;
-
-import continuation.CreateCoroutineHook;
-import continuation.InterceptedContinuation;
-
-import starter.UninterceptedCoroutine;
-import starter.InterceptedCoroutine;
-
-import kotlin.jvm.functions.Function2;
-
-import storage.DefaultSource;
-import storage.ResourceSource;
-import scopes.CoroutineScopeImpl;
 
 import errors.ExhaustiveException;
 import http.HttpMethodGet;
@@ -127,7 +96,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 public abstract class AppUtils {
 
@@ -138,32 +106,6 @@ public abstract class AppUtils {
     public AppUtils() {
         // The fixed value 10 is what routes toString to the HTTP method naming below.
         kind = 10;
-    }
-
-    /**
-     * Works only when metrics exist and are compact. Otherwise the stored parent elevation is left
-     * as it was.
-     */
-    public static void updateScrollOffset(View view, StrategyHolder strategyHolder) {
-        LayoutMetrics metrics = strategyHolder.state.metrics;
-        if (metrics == null || !metrics.isCompact) {
-            return;
-        }
-        float f = 0.0f;
-        // Sums the elevation of every View ancestor up to the first non-View parent. Nested
-        // elevations add up, so ancestors at 2 and 4 give 6.
-        for (ViewParent viewParent = view.getParent(); viewParent instanceof View; viewParent = viewParent.getParent()) {
-            View view2 = (View) viewParent;
-            WeakHashMap cache = ViewCompatCache.cache;
-            f += ViewCompat.getElevation(view2);
-        }
-        StrategyState state = strategyHolder.state;
-        // Exact float comparison. refresh runs only when the sum changed, so repeated calls on an
-        // unchanged hierarchy trigger no refresh.
-        if (state.parentElevation != f) {
-            state.parentElevation = f;
-            strategyHolder.refresh();
-        }
     }
 
     //ProductView
@@ -298,7 +240,7 @@ public abstract class AppUtils {
             macroCategoryName = "";
         }
         String userId = responseMissingProducts.getUserId();
-        return new MissingProduct(intOrZero, intOrZero2, urlImage, productName, brand, ean, multiEans, levelName, pallet, aisleName, packaging, intOrZero3, masterBoxEan, macroCategoryName, userId == null ? "" : userId, responseMissingProducts.getPosition(), toJumperModels(ValueUtils.orEmptyList(responseMissingProducts.getUnitsJumper())), toJumperModels(ValueUtils.orEmptyList(responseMissingProducts.getMasterBoxJumper())), ValueUtils.intOrZero(responseMissingProducts.getQuantityTotalSku()), ValueUtils.intOrZero(responseMissingProducts.getQuantityMasterBox()), ValueUtils.intOrZero(responseMissingProducts.getQuantityInit()), ValueUtils.intOrZero(responseMissingProducts.getQuantityTotalZones()), responseMissingProducts.getZoneCounted(), responseMissingProducts.getCountedDifference(), responseMissingProducts.getZoneRecounted1(), responseMissingProducts.getRecounted1Difference(), i, campaignRole, responseMissingProducts.getStock(), ValueUtils.booleanOrFalse(responseMissingProducts.isCounted()));
+        return new MissingProduct(intOrZero, intOrZero2, urlImage, productName, brand, ean, multiEans, levelName, pallet, aisleName, packaging, intOrZero3, masterBoxEan, macroCategoryName, userId == null ? "" : userId, responseMissingProducts.getPosition(), toJumperModels(ValueUtils.orEmptyList(responseMissingProducts.getUnitsJumper())), toJumperModels(ValueUtils.orEmptyList(responseMissingProducts.getMasterBoxJumper())), ValueUtils.intOrZero(responseMissingProducts.getQuantityTotalSku()), ValueUtils.intOrZero(responseMissingProducts.getQuantityMasterBox()), ValueUtils.intOrZero(responseMissingProducts.getQuantityInit()), ValueUtils.intOrZero(responseMissingProducts.getQuantityTotalZones()), (ArrayList) responseMissingProducts.getZoneCounted(), responseMissingProducts.getCountedDifference(), (ArrayList) responseMissingProducts.getZoneRecounted1(), responseMissingProducts.getRecounted1Difference(), i, campaignRole, responseMissingProducts.getStock(), ValueUtils.booleanOrFalse(responseMissingProducts.isCounted()));
     }
 
     /**
@@ -553,18 +495,6 @@ public abstract class AppUtils {
         }
     }
 
-    /**
-     * Only type 1 yields StrategyDefault. 0 and every other value yield StrategyNone(0).
-     */
-    public static UiUtils createStrategy(int type) {
-        if (type == 0) {
-            return new StrategyNone(0);
-        } else if (type == 1) {
-            return new StrategyDefault();
-        }
-        return new StrategyNone(0);
-    }
-
     public static Snackbar styleSnackbar(String str, Snackbar clickTriggerHolder) {
         int color;
         Snackbar snackbarFragment = clickTriggerHolder;
@@ -593,40 +523,6 @@ public abstract class AppUtils {
                 break;
         }
         return snackbarFragment;
-    }
-
-    public static Continuation2 createCoroutine(Object value, Continuation2 completion, Function2 block) {
-        NullChecks.checkParameterNotNull(block, "<this>");
-        NullChecks.checkParameterNotNull(completion, "completion");
-        // A block implementing CreateCoroutineHook builds its own continuation. Otherwise the form
-        // depends on the completion's context.
-        if (block instanceof CreateCoroutineHook) {
-            return ((CreateCoroutineHook) block).create(value, completion);
-        } else {
-            ExecutionContext coroutineContext = completion.getContext();
-            // Identity comparison: only the EmptyContext singleton selects UninterceptedCoroutine,
-            // and every other context gets InterceptedCoroutine. The two constructors take their
-            // arguments in different orders.
-            if (coroutineContext == EmptyContext.INSTANCE) {
-                return new UninterceptedCoroutine(value, completion, block);
-            } else {
-                return new InterceptedCoroutine(completion, coroutineContext, block, value);
-            }
-        }
-    }
-
-    public static final Continuation2 interceptContinuation(Continuation2 completion) {
-        NullChecks.checkParameterNotNull(completion, "<this>");
-        // Falls back to completion itself when it is not an InterceptedContinuation or when
-        // intercepted() returns null.
-        InterceptedContinuation interceptedContinuation = completion instanceof InterceptedContinuation ? (InterceptedContinuation) completion : null;
-        if (interceptedContinuation != null) {
-            Continuation2<Object> continuation2 = interceptedContinuation.intercepted();
-            if (continuation2 != null) {
-                return continuation2;
-            }
-        }
-        return completion;
     }
 
     public static PickerSingleton getPickerCache() {
@@ -746,22 +642,6 @@ public abstract class AppUtils {
         }
         NullChecks.checkNotNull(weight2);
         return new ReceptionProduct(trackerId, id, purchaseOrderId, brand, referenceName, pickingDescription, aisleId, aisleName, imageUrl, imageUrl2, valueOf, valueOf2, masterBoxQuantity, multiEans, multiEansMerged, masterBoxEan, purchaseOrderId2, checked, pickedQuantityMasterbox, pickedQuantityUnits, expiredAt, supplierShelfLife, fixedShelfLife, statusId, unitAdded, linePosition, aislePosition, retailId, intOrZero, intOrZero2, intOrZero3, jumperUnits, jumperMasterBox1, isTransfer, booleanOrFalse, weight2, orEmptyList, intOrZero4, intOrZero5, intOrZero6, orEmptyList2, orEmptyList3, noveltiesReported, auditCategory, 142);
-    }
-
-    public static ResourceSource createDataSource(String name, VersionStore versionStore) {
-        DefaultSource defaultSource = DefaultSource.INSTANCE;
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.io;
-        kotlinx.coroutines.CompletableJob scopeHandle = CoroutineScopeLauncher.create();
-        // getClass() here serves only to throw NullPointerException early if
-        // CoroutineDispatchers.io is null.
-        ioDispatcher.getClass();
-
-        // Each call builds a new scope from the IO dispatcher and a fresh handle, so no two
-        // sources share a scope.
-        CoroutineScopeImpl coroutineScopeImpl = CoroutineScopeLauncher.createScope(com.bumptech.glide.d_2.x(ioDispatcher, scopeHandle));
-        NullChecks.checkParameterNotNull(name, "name");
-        ResourceSource resourceSource = new ResourceSource(name, versionStore, defaultSource, coroutineScopeImpl);
-        return resourceSource;
     }
 
     public static final void setOrderNote(TextView textView, PickingOrder order) {

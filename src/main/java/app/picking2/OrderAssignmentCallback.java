@@ -23,7 +23,7 @@ import app.combo.model.OrderStatus;
 import orders.OrderProductsAdapter;
 import app.ui.adapters.ProductAdapter;
 import app.ui2.DispatchRunnable;
-import utils.AppUtils;
+import app.packageinfo.AppUtils;
 import app.picking.handlers.PickingNavigation;
 
 import com.valvavan.picking.R;

@@ -73,7 +73,7 @@ public final class HandleStampStatusCallback extends Lambda implements Function1
                     FunctionConsumer onSubscribeConsumer = new FunctionConsumer(onSubscribe, 10);
                     // Kind 1 hides loading; it is wrapped around the observer below.
                     HandleStampStatusRunnable onFinally = new HandleStampStatusRunnable(model, 1);
-                    StampFetchedCallback onSuccess = new StampFetchedCallback(model);
+                    StampStatusLambda onSuccess = new StampStatusLambda(model);
                     FunctionConsumer onSuccessConsumer = new FunctionConsumer(onSuccess, 11);
                     // Errors go to the view model's showServiceError, which takes one Throwable.
                     ErrorHandlerFunction onError = new ErrorHandlerFunction(1, model, HandleStampStatusViewModel.class, "showServiceError",

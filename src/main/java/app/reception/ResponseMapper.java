@@ -133,7 +133,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                             boolean principal = AppUtils.booleanOrFalse(eans.isPrincipal());
                             ProductEansSummary eansSummary = new ProductEansSummary();
                             eansSummary.ean = eansValue;
-                            eansSummary.principal = principal;
+                            eansSummary.isPrincipal = principal;
                             mappedEans.add(eansSummary);
                         }
                     } else {
@@ -237,7 +237,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     productInfoSummary.productEans = productEansList;
                     productInfoSummary.integrations = integrationsList;
                     productInfoSummary.taxes = taxesList;
-                    productInfoSummary.sampling = sampling;
+                    productInfoSummary.isSampling = sampling;
                     productInfoSummary.macroCategory = macroCategory;
                     productInfoSummary.macroCategoryId = macroCategoryId;
                     productInfoSummary.category = category;
@@ -247,8 +247,8 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     productInfoSummary.unity = unity;
                     productInfoSummary.brandId = brandId;
                     productInfoSummary.brand = brand;
-                    productInfoSummary.invoiced = invoiced;
-                    productInfoSummary.perishable = perishable;
+                    productInfoSummary.isInvoiced = invoiced;
+                    productInfoSummary.isPerishable = perishable;
                     productInfoSummary.productType = productType;
                 } else {
                     productInfoSummary = null;

@@ -25,7 +25,7 @@ import auditapi.AuditApiProvider;
 
 import cold.ErrorHandler;
 
-import blockingapi.ProductUploadApi;
+import api.ProductUploadApi;
 
 import app.reception.CallbackAdapter;
 
@@ -469,7 +469,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         request = null;
                     }
                     if (request != null) {
-                        ServiceManagerHolder serviceManager = (ServiceManagerHolder) model.dependencies.serviceManager;
+                        ServiceManagerHolder serviceManager = (ServiceManagerHolder) model.dependencies.delegate;
                         serviceManager.getClass();
                         Completable source = ImageLoader.applySchedulers(
                                 ((ProductUploadApi) serviceManager.serviceManager.getService(ProductUploadApi.class))

@@ -37,8 +37,6 @@ import session.SessionToken;
 
 import app.views.IconView;
 
-import app.views.LoadingView;
-
 import app.functions.Function1;
 
 import app.actions.DualActionView;
@@ -250,7 +248,9 @@ public final class ComponentAdapter extends UiHelpers {
                                             } else {
                                                 Context context12 = viewGroup.getContext();
                                                 Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
-                                                LoadingView loadingView = new LoadingView(context12);
+                                                // The recommendation zones (RefillZone items) share
+                                                // the zone card of 4003 and 4006.
+                                                MultiViewHolder loadingView = new MultiViewHolder(context12, true);
                                                 e_2.q(loadingView, switchInvoker);
                                                 itemTextView = loadingView;
                                             }

@@ -56,11 +56,18 @@ public abstract class Single<T> {
 
     public abstract void subscribeActual(SingleObserver observer);
 
-    public final be.e_2 timeout(TimeUnit timeUnit) {
-        Scheduler scheduler = ge.f_2.a;
+    /** The length of an upload's timeout (R8 kept only its unit): that of the app's network clients (connect/read/write 6 s). */
+    public static final long NETWORK_TIMEOUT = 6L;
+
+    public final Single<T> timeout(TimeUnit timeUnit) {
+        Single<T> source = this;
         // Both arguments are checked for null before the wrapper is built.
         Vd.a_2.a(timeUnit, "unit is null");
-        Vd.a_2.a(scheduler, "scheduler is null");
-        return new be.e_2(this, timeUnit, scheduler);
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                io.reactivex.Single.<T>wrap(source::subscribe).timeout(NETWORK_TIMEOUT, timeUnit).subscribe(observer);
+            }
+        };
     }
 }

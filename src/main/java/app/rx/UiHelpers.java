@@ -538,17 +538,4 @@ public abstract class UiHelpers {
     public void subscribeActual(FlowableSubscriber s) {
         throw new UnsupportedOperationException();
     }
-
-    /**
-     * The buffer size comes from Flowable.bufferSize and must be positive, or an
-     * IllegalArgumentException is thrown before any wrapper is built.
-     */
-    public ae.h_2 toBuffered(Qd.e_2 upstream) {
-        int size = io.reactivex.Flowable.bufferSize();
-        if (size <= 0) {
-            throw new IllegalArgumentException(
-                    com.google.android.gms.internal.mlkit_common.a_2.l(size, "bufferSize > 0 required but it was "));
-        }
-        return new ae.h_2(this, upstream, size);
-    }
 }

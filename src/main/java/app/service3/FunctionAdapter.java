@@ -10,7 +10,7 @@ import com.valvavan.uff.app.services.others.ApplicationProcessService;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serves as both consumer and mapper. kind picks the result cast in apply and has no

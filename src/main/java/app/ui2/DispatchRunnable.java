@@ -30,7 +30,6 @@ import com.valvavan.picking.ui.activities.OrderAssignmentActivity;
 import com.valvavan.picking.ui.activities.PickingScanProductActivity;
 import com.valvavan.receptions.viewModels.NewsQuantityProductViewModel;
 
-import app.dispatch4.QueueDispatcher;
 import app.dispatch4.RunOnceHolder;
 
 import java.lang.reflect.Method;
@@ -174,9 +173,6 @@ public final class DispatchRunnable implements Runnable {
                     runOnceHolder.pending = null;
                     break;
                 }
-                break;
-            case 15:
-                QueueDispatcher.dispatch((QueueDispatcher) obj);
                 break;
             case 17:
                 ((IconToggleDelegate) obj).updateIcon(true);

@@ -115,10 +115,10 @@ public final class ProductImageUploader {
         // getClass() serves as a null check: a null apiClient or a null item throws here before
         // any request is built.
         itemHolder.getClass();
-        ServiceManagerBinder binder = (ServiceManagerBinder) itemHolder.item;
+        ServiceManagerBinder binder = (ServiceManagerBinder) itemHolder.payload;
         binder.getClass();
         // The part order must match the upload method's parameters: file, store reference, default
         // location, observations, quantity, slot, locations.
-        return ImageLoader.withScheduler(((ProductUploadApi) binder.serviceFactory.create(ProductUploadApi.class)).upload(createFormData, create, requestBody, requestBody2, create2, create3, MultipartUtilsKt.toTextRequestBody(str)), null);
+        return ImageLoader.withScheduler(((ProductUploadApi) binder.serviceManager.create(ProductUploadApi.class)).upload(createFormData, create, requestBody, requestBody2, create2, create3, MultipartUtilsKt.toTextRequestBody(str)), null);
     }
 }

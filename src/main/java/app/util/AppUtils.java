@@ -4,40 +4,18 @@ import app.bindings.ItemCardBinding;
 import app.checks.Intrinsics;
 import app.receiver.ContextColors;
 import app.receptions.callbacks.DelegatingLambda;
-import app.rx.UiHelpers;
-import app.ui.coroutines.ChildViewsCollector;
 import app.ui.coroutines.ResourceLifecycle;
-import app.ui.holder4.NotificationDelegateTask;
 import app.ui.models.ResourceSnackBarModel;
 import app.ui.models.SnackBarModel;
 import app.ui.models.StringSnackBarModel;
-
-import tree.TreeBranch;
-import tree.TreeNode;
-
-import decoding.DecodeFormat;
-import decoding.DownsampleUtils;
-
-import sources.ImageSource;
-import sources.StreamImageSource;
-
-import decoders.ScaledDecoder;
-import decoders.TypedDecoder;
-
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-
-import scaling.ScaleUtils;
 
 import kotlin.time.DurationUnit;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.media.Image;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -56,9 +34,6 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.common.internal.B_2;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.refill.ui.models.ZoneProduct;
 import com.valvavan.transformations.network.models.ColdProductResponse;
@@ -83,18 +58,11 @@ import com.valvavan.storemanagement.furniture.network.models.ResponseFurnitureZo
 import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 
-import imaging.ImageFormatException;
-
-import viewtags.ViewTagHolder;
-
 import app.ui.click.ThrottledClickListener;
-
-import imageinput.ImageProxy;
 
 import images.ImageLoader;
 
 import androidx.activity.result.contract.ActivityResultContract;
-
 
 import collections.CollectionIndexHelper;
 import collections.EmptyList;
@@ -103,14 +71,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import sequences.SequenceIterator;
-
 import text.search.StringSearchUtils;
 
 import functions.Function1;
-
-import nodes.TreeLeaf;
-import nodes.WrappedNode;
 
 public abstract class AppUtils implements ResourceLifecycle {
     public static volatile MainExecutor instance;
@@ -173,45 +136,6 @@ public abstract class AppUtils implements ResourceLifecycle {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static void initNotificationDelegation(Context context) {
-        // Once the preference flag is true this returns at once. This method itself never writes
-        // the flag.
-        if (UiHelpers.getFcmPreferences(context).getBoolean("proxy_notification_initialized", false)) {
-            return;
-        }
-
-        // Delegation defaults to on when the manifest has no such meta-data key or the package
-        // lookup fails.
-        boolean delegationEnabled = true;
-
-        try {
-            Context applicationContext = context.getApplicationContext();
-            PackageManager packageManager = applicationContext.getPackageManager();
-
-            if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
-
-                if (applicationInfo != null) {
-                    BaseBundle metaData = applicationInfo.metaData;
-
-                    if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                        delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
-                    }
-                }
-            }
-        } catch (PackageManager.NameNotFoundException ignored) {
-        }
-
-        // Below API 29 nothing is configured. On both paths the resulting task is not awaited.
-        if (Build.VERSION.SDK_INT >= 29) {
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            new NotificationDelegateTask(0, context, taskCompletionSource, delegationEnabled).run();
-            taskCompletionSource.getTask();
-        } else {
-            Tasks.forResult(null);
-        }
-    }
-
     public static final boolean isPositive(int i) {
         return i > 0;
     }
@@ -261,22 +185,6 @@ public abstract class AppUtils implements ResourceLifecycle {
 
     public static final double doubleOrZero(Double d) {
         return d != null ? d.doubleValue() : 0.0d;
-    }
-
-    public static TypedDecoder createFullDecoder(ImageSource imageSource, BitmapPool bitmapPool) {
-        return new TypedDecoder(3, DownsampleUtils.downsample(imageSource, bitmapPool, ScaleUtils.scaleFactor(), DecodeFormat.FULL_FORMAT));
-    }
-
-    public static TypedDecoder createDefaultDecoder(ImageSource imageSource, BitmapPool bitmapPool) {
-        return new TypedDecoder(0, DownsampleUtils.downsample(imageSource, bitmapPool, 1.0f, DecodeFormat.DEFAULT_FORMAT));
-    }
-
-    public static ScaledDecoder createScaledDecoder(StreamImageSource streamImageSource, BitmapPool bitmapPool, boolean scaled) {
-        return new ScaledDecoder(DownsampleUtils.downsample(streamImageSource, bitmapPool, scaled ? ScaleUtils.scaleFactor() : 1.0f, DecodeFormat.SCALED_FORMAT), 1);
-    }
-
-    public static TypedDecoder createSampledDecoder(ImageSource imageSource, BitmapPool bitmapPool) {
-        return new TypedDecoder(2, DownsampleUtils.downsample(imageSource, bitmapPool, 1.0f, DecodeFormat.SAMPLED_FORMAT));
     }
 
     public static final void setVisibilityByCount(TextView textView, int i) {
@@ -625,48 +533,6 @@ public abstract class AppUtils implements ResourceLifecycle {
         return arrayList;
     }
 
-    /**
-     * Depth-first in child order. Leaves add their value, and any other node type is added wrapped
-     * as a WrappedNode.
-     */
-    public static void flattenTree(TreeNode treeNode, ArrayList arrayList) {
-        if (treeNode instanceof TreeBranch) {
-            for (TreeNode child : (ArrayList<TreeNode>) ((TreeBranch) treeNode).children) {
-                flattenTree(child, arrayList);
-            }
-        } else if (treeNode instanceof TreeLeaf) {
-            arrayList.add(((TreeLeaf) treeNode).value);
-        } else {
-            arrayList.add(new WrappedNode(treeNode));
-        }
-    }
-
-    public static final void processViewTags(View view) {
-        Intrinsics.requireNotNullParam(view, "<this>");
-        SequenceIterator iterator = com.bumptech.glide.d_2.t(new ChildViewsCollector(view, null));
-
-        while (iterator.hasNext()) {
-            View child = (View) iterator.next();
-            ViewTagHolder viewTagHolder = (ViewTagHolder) child.getTag(2131362774);
-
-            // A tag holder is created on first visit and stays attached to the view. Views with no
-            // items are skipped.
-            if (viewTagHolder == null) {
-                viewTagHolder = new ViewTagHolder();
-                child.setTag(2131362774, viewTagHolder);
-            }
-
-            int lastIndex = CollectionIndexHelper.lastIndex(viewTagHolder.items);
-
-            if (-1 >= lastIndex) {
-                continue;
-            }
-
-            com.google.android.gms.internal.mlkit_common.a_2.r(viewTagHolder.items.get(lastIndex));
-            throw null;
-        }
-    }
-
     public static final long toDuration(int i, DurationUnit durationUnit) {
         long limit;
         Intrinsics.requireNotNullParam(durationUnit, "unit");
@@ -802,129 +668,6 @@ public abstract class AppUtils implements ResourceLifecycle {
         }
 
         return arrayList;
-    }
-
-    public static ByteBuffer convertToYuvBuffer(ImageProxy imageProxy, boolean heapBuffer) {
-        int width = imageProxy.width;
-        int height = imageProxy.height;
-        int format = imageProxy.format;
-
-        if (format == -1) {
-            Bitmap bitmap = imageProxy.bitmap;
-            B_2.g(bitmap);
-
-            // getPixels cannot read a HARDWARE bitmap, so it is copied to ARGB_8888 first.
-            if (Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
-                bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable());
-            }
-
-            int bitmapWidth = bitmap.getWidth();
-            int bitmapHeight = bitmap.getHeight();
-            int pixelCount = bitmapWidth * bitmapHeight;
-            int[] pixels = new int[pixelCount];
-            bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
-            int halfWidth = (int) Math.ceil(bitmapWidth / 2.0d);
-            int halfHeight = (int) Math.ceil(bitmapHeight / 2.0d);
-            // The buffer holds a full-size Y plane plus interleaved chroma at half resolution in
-            // each direction, rounded up. For 5x3: 15 + (2 + 2) * 3 = 27 bytes.
-            int bufferSize = pixelCount + ((halfHeight + halfHeight) * halfWidth);
-            ByteBuffer buffer;
-
-            if (heapBuffer) {
-                buffer = ByteBuffer.allocate(bufferSize);
-            } else {
-                buffer = ByteBuffer.allocateDirect(bufferSize);
-            }
-
-            // ARGB to NV21: full-size Y plane, then interleaved V/U samples for every second pixel of every second row.
-            int chromaIndex = pixelCount;
-            int pixelIndex = 0;
-            int lumaIndex = 0;
-            for (int row = 0; row < bitmapHeight; row++) {
-                for (int column = 0; column < bitmapWidth; column++) {
-                    int color = pixels[pixelIndex];
-                    int blue = color & 255;
-                    int nextLumaIndex = lumaIndex + 1;
-                    int red = (color >> 16) & 255;
-                    int green = (color >> 8) & 255;
-
-                    // Integer BT.601 luma: weighted sum, +128 to round, shift by 8, +16 offset.
-                    // Only the top is capped at 255.
-                    buffer.put(lumaIndex, (byte) Math.min(255, ((((66 * red) + (129 * green)) + (blue * 25)) + 128 >> 8) + 16));
-                    // Chroma is written once per 2x2 block, and chromaIndex moves by two per V/U
-                    // pair. The even test uses pixelIndex, the running index over the whole image,
-                    // not column.
-                    if (row % 2 == 0 && pixelIndex % 2 == 0) {
-                        int nextChromaIndex = chromaIndex + 1;
-
-                        buffer.put(chromaIndex, (byte) Math.min(255, ((((112 * red) - (94 * green)) - (blue * 18)) + 128 >> 8) + 128));
-                        chromaIndex += 2;
-
-                        buffer.put(nextChromaIndex, (byte) Math.min(255, ((((-38 * red) - (green * 74)) + (blue * 112)) + 128 >> 8) + 128));
-                    }
-
-                    pixelIndex++;
-                    lumaIndex = nextLumaIndex;
-                }
-            }
-
-            return buffer;
-        }
-
-        if (format == 17) {
-            B_2.g(null);
-            throw null;
-        }
-
-        if (format == 35) {
-            Image.Plane[] planes = imageProxy.getPlanes();
-            B_2.g(planes);
-
-            int pixelCount = width * height;
-            int quarter = pixelCount / 4;
-
-            // Output size is Y plus two quarter-size chroma planes. For 4x2 that is 8 + 2 + 2 = 12
-            // bytes.
-            byte[] output = new byte[quarter + quarter + pixelCount];
-            // On the interleaved path the chroma area is filled from one buffer: the first V byte
-            // is copied on its own, then chromaSize - 1 bytes from the U buffer. Those bytes
-            // alternate U, V, U, V..., which continues the V-first order after that single V byte.
-            ByteBuffer uBuffer = planes[1].getBuffer();
-            ByteBuffer vBuffer = planes[2].getBuffer();
-            int position = vBuffer.position();
-            int limit = uBuffer.limit();
-
-            // Check whether the V and U planes share one interleaved buffer, offset by one byte.
-            ((Buffer) vBuffer).position(position + 1);
-            ((Buffer) uBuffer).limit(limit - 1);
-            int remaining = vBuffer.remaining();
-            int chromaSize = (pixelCount + pixelCount) / 4;
-
-            boolean interleaved = remaining == chromaSize - 2 && vBuffer.compareTo(uBuffer) == 0;
-            ((Buffer) vBuffer).position(position);
-            ((Buffer) uBuffer).limit(limit);
-
-            if (interleaved) {
-                planes[0].getBuffer().get(output, 0, pixelCount);
-
-                ByteBuffer interleavedBuffer = planes[1].getBuffer();
-                planes[2].getBuffer().get(output, pixelCount, 1);
-                interleavedBuffer.get(output, pixelCount + 1, chromaSize - 1);
-            } else {
-                copyPlane(planes[0], width, height, output, 0, 1);
-                copyPlane(planes[1], width, height, output, pixelCount + 1, 2);
-                copyPlane(planes[2], width, height, output, pixelCount, 2);
-            }
-
-            return ByteBuffer.wrap(output);
-        }
-
-        if (format != 842094169) {
-            throw rethrow(new ImageFormatException("Unsupported image format", 13));
-        }
-
-        B_2.g(null);
-        throw null;
     }
 
     public static final double truncateTwoDecimals(double d) {

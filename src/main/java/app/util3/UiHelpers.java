@@ -2,11 +2,8 @@ package app.util3;
 
 import android.content.Context;
 import android.content.pm.Signature;
-import android.graphics.Matrix;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -14,14 +11,12 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.util.Log;
-import android.util.Rational;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.tasks.Task;
 import com.valvavan.storemanagement.R;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
@@ -30,6 +25,7 @@ import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
 
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.FormLayoutBinding;
+import app.ui.binding.ViewProductInformationBinding;
 import app.reception.ReceptionState;
 
 import java.security.MessageDigest;
@@ -39,13 +35,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
-import java.util.concurrent.CancellationException;
 
 public abstract class UiHelpers {
     public static final void tintCompoundDrawables(TextView textView, int colorRes) {
@@ -112,13 +104,14 @@ public abstract class UiHelpers {
         textView.append(zoneDetail.name + str);
     }
 
-    public static final void bindApprovalProduct(FormLayoutBinding formLayoutBinding, ApprovalProduct approvalProduct) {
-        xe.i_2.f(formLayoutBinding, "<this>");
+    public static final void bindApprovalProduct(FormLayoutBinding form, ApprovalProduct approvalProduct) {
+        xe.i_2.f(form, "<this>");
+        ViewProductInformationBinding formLayoutBinding = ViewProductInformationBinding.bind(form.rootView);
         xe.i_2.f(approvalProduct, "product");
         ImageView imageView = (ImageView) formLayoutBinding.imageViewProducts;
         xe.i_2.e(imageView, "imageViewProducts");
-        a.a_2.r(imageView, approvalProduct.imageUrl, null);
-        String price = J.f_2.p(approvalProduct.price);
+        imaging.ImageLoader.loadImage(imageView, approvalProduct.imageUrl, null);
+        String price = app.util.AppUtils.formatPrice(approvalProduct.price);
         formLayoutBinding.textViewProductPrice.setText(price);
         ((TextView) formLayoutBinding.textViewProductName).setText(approvalProduct.name);
         TextView textView = formLayoutBinding.textViewProductBrand;
@@ -326,245 +319,6 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void applyVectorTextViewParams(TextView textView, Dd.a_2 vectorTextViewParams) {
-        xe.i_2.f(textView, "<this>");
-        xe.i_2.f(vectorTextViewParams, "vectorTextViewParams");
-        Number sizeRes = vectorTextViewParams.r;
-        Integer height = vectorTextViewParams.m;
-        // Height comes from the pixel value m first, then the dimension resource q, then the
-        // shared size resource r. Width follows the same order with l, p and r. If all three are
-        // null, the size stays null.
-        if (height == null) {
-            Number heightRes = vectorTextViewParams.q;
-            if (heightRes != null) {
-                height = Integer.valueOf(textView.getContext().getResources().getDimensionPixelSize(heightRes.intValue()));
-            } else {
-                height = null;
-            }
-            if (height == null) {
-                if (sizeRes != null) {
-                    height = Integer.valueOf(textView.getContext().getResources().getDimensionPixelSize(sizeRes.intValue()));
-                } else {
-                    height = null;
-                }
-            }
-        }
-        Integer width = vectorTextViewParams.l;
-        if (width == null) {
-            Number widthRes = vectorTextViewParams.p;
-            if (widthRes != null) {
-                width = Integer.valueOf(textView.getContext().getResources().getDimensionPixelSize(widthRes.intValue()));
-            } else {
-                width = null;
-            }
-            if (width == null) {
-                if (sizeRes != null) {
-                    width = Integer.valueOf(textView.getContext().getResources().getDimensionPixelSize(sizeRes.intValue()));
-                } else {
-                    width = null;
-                }
-            }
-        }
-        // A ready Drawable takes precedence over a resource id, and each side is built and tinted
-        // only when one of the two is present.
-        Drawable startIcon = vectorTextViewParams.e;
-        if (startIcon == null) {
-            Number startRes = vectorTextViewParams.a;
-            if (startRes != null) {
-                startIcon = Pd.d_2.i(textView.getContext(), startRes.intValue());
-            } else {
-                startIcon = null;
-            }
-        }
-        Integer tint = vectorTextViewParams.o;
-        Drawable startDrawable = null;
-        if (startIcon != null) {
-            startDrawable = Pd.d_2.q(startIcon, textView.getContext(), width, height);
-            Pd.d_2.C(startDrawable, tint);
-        }
-        Drawable endIcon = vectorTextViewParams.f;
-        if (endIcon == null) {
-            Number endRes = vectorTextViewParams.b;
-            if (endRes != null) {
-                endIcon = Pd.d_2.i(textView.getContext(), endRes.intValue());
-            } else {
-                endIcon = null;
-            }
-        }
-        Drawable endDrawable = null;
-        if (endIcon != null) {
-            endDrawable = Pd.d_2.q(endIcon, textView.getContext(), width, height);
-            Pd.d_2.C(endDrawable, tint);
-        }
-        Drawable bottomIcon = vectorTextViewParams.g;
-        if (bottomIcon == null) {
-            Number bottomRes = vectorTextViewParams.c;
-            if (bottomRes != null) {
-                bottomIcon = Pd.d_2.i(textView.getContext(), bottomRes.intValue());
-            } else {
-                bottomIcon = null;
-            }
-        }
-        Drawable bottomDrawable = null;
-        if (bottomIcon != null) {
-            bottomDrawable = Pd.d_2.q(bottomIcon, textView.getContext(), width, height);
-            Pd.d_2.C(bottomDrawable, tint);
-        }
-        Drawable topIcon = vectorTextViewParams.h;
-        if (topIcon == null) {
-            Number topRes = vectorTextViewParams.d;
-            if (topRes != null) {
-                topIcon = Pd.d_2.i(textView.getContext(), topRes.intValue());
-            } else {
-                topIcon = null;
-            }
-        }
-        Drawable topDrawable = null;
-        if (topIcon != null) {
-            topDrawable = Pd.d_2.q(topIcon, textView.getContext(), width, height);
-            Pd.d_2.C(topDrawable, tint);
-        }
-        // The call takes left, top, right and bottom. When i is set, end goes on the left and
-        // start on the right; otherwise start goes on the left.
-        if (vectorTextViewParams.i) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(endDrawable, topDrawable, startDrawable, bottomDrawable);
-        } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable);
-        }
-        Number padding = vectorTextViewParams.k;
-        // A pixel padding in k takes precedence over the resource n. When both are null, the
-        // existing padding stays.
-        if (padding != null) {
-            textView.setCompoundDrawablePadding(padding.intValue());
-        } else {
-            Number paddingRes = vectorTextViewParams.n;
-            if (paddingRes != null) {
-                textView.setCompoundDrawablePadding(textView.getContext().getResources().getDimensionPixelSize(paddingRes.intValue()));
-            }
-        }
-        // This runs every time, so a null j clears any earlier description.
-        textView.setContentDescription(vectorTextViewParams.j);
-    }
-
-    public static final Object awaitTask(Task task, z5.p_2 continuation) {
-        // Only an incomplete task goes through the listener path. A completed task is resolved
-        // below without waiting.
-        if (!task.isComplete()) {
-            He.l_2 cancellable = new He.l_2(1, C3.a_2.o(continuation));
-            cancellable.t();
-            task.addOnCompleteListener(Qe.a_2.a, new o3.h_2(cancellable, 18));
-            return cancellable.s();
-        }
-        // The exception is checked before cancellation, so a failed task always rethrows its own
-        // exception.
-        Exception exception = task.getException();
-        if (exception != null) {
-            // sneakyThrow always throws, and the outer throw only ends the branch. A checked
-            // exception passes through unwrapped.
-            throw sneakyThrow(exception);
-        } else if (!task.isCanceled()) {
-            return task.getResult();
-        } else {
-            throw new CancellationException("Task " + task + " was cancelled normally.");
-        }
-    }
-
-    // Maps each surface into the sensor rect, intersects them with the viewport and returns every surface's crop rect.
-    public static HashMap computeViewportCropRects(Rect sensorRect, boolean flip, Rational aspectRatio, int rotationDegrees,
-            int scaleType, int direction, HashMap surfaceSizes) {
-        C3.a_2.a("Cannot compute viewport crop rects zero sized sensor rect.", sensorRect.width() > 0 && sensorRect.height() > 0);
-        RectF sensorRectF = new RectF(sensorRect);
-        HashMap matrices = new HashMap<>();
-        // The viewport starts as the whole sensor and shrinks to the area that every surface
-        // covers. RectF.intersect leaves it unchanged when a surface has no overlap at all.
-        RectF viewportRect = new RectF(sensorRect);
-        for (Map.Entry entry : (Set<Map.Entry>) surfaceSizes.entrySet()) {
-            Matrix matrix = new Matrix();
-            RectF sizeRect = new RectF(0.0F, 0.0F, ((G.j) entry.getValue()).a.getWidth(),
-                    ((G.j) entry.getValue()).a.getHeight());
-            // CENTER keeps the surface's aspect ratio. For example, a 1920x1080 surface inside a
-            // 4000x3000 sensor scales by about 2.083 and maps to (0, 375, 4000, 2625).
-            matrix.setRectToRect(sizeRect, sensorRectF, Matrix.ScaleToFit.CENTER);
-            matrices.put((E.w0_2) entry.getKey(), matrix);
-            RectF mappedRect = new RectF();
-            matrix.mapRect(mappedRect, sizeRect);
-            viewportRect.intersect(mappedRect);
-        }
-        Rational rotatedRatio = com.bumptech.glide.d_2.o(rotationDegrees, aspectRatio);
-        // Scale type 3 skips ratio fitting, so the viewport stays equal to the intersection. Types
-        // 0, 1 and 2 map to START, CENTER and END, and any other value throws.
-        if (scaleType != 3) {
-            Matrix matrix = new Matrix();
-            RectF ratioRect = new RectF(0.0F, 0.0F, rotatedRatio.getNumerator(), rotatedRatio.getDenominator());
-            Matrix.ScaleToFit fit;
-            if (scaleType == 0) {
-                fit = Matrix.ScaleToFit.START;
-            } else if (scaleType == 1) {
-                fit = Matrix.ScaleToFit.CENTER;
-            } else if (scaleType == 2) {
-                fit = Matrix.ScaleToFit.END;
-            } else {
-                throw new IllegalStateException(com.google.android.gms.internal.mlkit_common.a_2.l(scaleType,
-                        "Unexpected scale type: "));
-            }
-            matrix.setRectToRect(ratioRect, viewportRect, fit);
-            RectF fittedRect = new RectF();
-            matrix.mapRect(fittedRect, ratioRect);
-            // Mirrored is true when exactly one of direction == 1 and flip holds.
-            boolean mirrored = direction == 1 ^ flip;
-            // The fitted rect is reflected about the viewport center according to rotation and
-            // mirroring. rotationDegrees must be 0, 90, 180 or 270, or the method throws. With
-            // CENTER the reflection does not move the rect.
-            if ((rotationDegrees == 0 && !mirrored) || (rotationDegrees == 90 && mirrored)) {
-                viewportRect = fittedRect;
-            } else if ((rotationDegrees == 0 && mirrored) || (rotationDegrees == 270 && !mirrored)) {
-                // Flip horizontally around the viewport center.
-                float centerX = viewportRect.centerX();
-                // For example, with a viewport from 0 to 4000 the center is 2000, and a fitted
-                // rect from 0 to 3000 becomes one from 1000 to 4000.
-                float doubleCenterX = centerX + centerX;
-                viewportRect = new RectF(doubleCenterX - fittedRect.right, fittedRect.top, doubleCenterX - fittedRect.left, fittedRect.bottom);
-            } else if ((rotationDegrees == 90 && !mirrored) || (rotationDegrees == 180 && mirrored)) {
-                // Flip vertically around the viewport center.
-                float centerY = viewportRect.centerY();
-                float doubleCenterY = centerY + centerY;
-                viewportRect = new RectF(fittedRect.left, doubleCenterY - fittedRect.bottom, fittedRect.right, doubleCenterY - fittedRect.top);
-            } else if ((rotationDegrees == 180 && !mirrored) || (rotationDegrees == 270 && mirrored)) {
-                // Flip both vertically and horizontally around the viewport center.
-                float centerY = viewportRect.centerY();
-                float doubleCenterY = centerY + centerY;
-                RectF flippedRect = new RectF(fittedRect.left, doubleCenterY - fittedRect.bottom, fittedRect.right, doubleCenterY - fittedRect.top);
-                float centerX = viewportRect.centerX();
-                float doubleCenterX = centerX + centerX;
-                viewportRect = new RectF(doubleCenterX - flippedRect.right, flippedRect.top, doubleCenterX - flippedRect.left, flippedRect.bottom);
-            } else {
-                throw new IllegalArgumentException("Invalid argument: mirrored " + mirrored + " rotation " + rotationDegrees);
-            }
-        }
-        HashMap cropRects = new HashMap<>();
-        RectF cropRectF = new RectF();
-        // A single inverse matrix and a single float rect are reused for every surface; each pass
-        // overwrites both before a new Rect is stored.
-        Matrix inverse = new Matrix();
-        for (Map.Entry entry : (Set<Map.Entry>) matrices.entrySet()) {
-            ((Matrix) entry.getValue()).invert(inverse);
-            // The inverse maps the shared viewport back into that surface's own pixel coordinates.
-            inverse.mapRect(cropRectF, viewportRect);
-            Rect cropRect = new Rect();
-            cropRectF.round(cropRect);
-            cropRects.put((E.w0_2) entry.getKey(), cropRect);
-        }
-        return cropRects;
-    }
-
-    public static M4.b_2 createVersionComponent(String name, String version) {
-        x5.a_2 libraryVersion = new x5.a_2(name, version);
-        M4.a_2 builder = M4.b_2.b(x5.a_2.class);
-        builder.c = 1;
-        builder.g = new Kc.h_2(libraryVersion, 2);
-        return builder.b();
-    }
-
     public static void logDebug(Object arg, String name, String format) {
         String tag = getLogTag(name);
         // 3 is Log.DEBUG and 6 is Log.ERROR. The message is formatted only when the tag is
@@ -603,14 +357,6 @@ public abstract class UiHelpers {
             }
         }
         return min;
-    }
-
-    public static M4.b_2 createContextVersionComponent(String name, A4.d_2 extractor) {
-        M4.a_2 builder = M4.b_2.b(x5.a_2.class);
-        builder.c = 1;
-        builder.a(M4.m_2.c(Context.class));
-        builder.g = new x.u0_2(name, extractor);
-        return builder.b();
     }
 
     public static byte[] getSha256Hash(Signature signature) {
@@ -901,12 +647,6 @@ public abstract class UiHelpers {
                 }
             }
         }
-    }
-
-    public static final void setViewTag(View view, m1.e_2 holder) {
-        xe.i_2.f(view, "<this>");
-        // The keyed tag does not touch the view's plain tag, and the key must be an id resource.
-        view.setTag(R.id.focus_tag, holder);
     }
 
     public void onEnabledChanged(boolean enabled) {}

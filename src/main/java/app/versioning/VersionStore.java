@@ -30,7 +30,6 @@ import app.ui.coroutines.InsetsControllerApi30;
 
 import camera.PhotoCapture;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import fido.CredentialResultCallback;
 import com.google.android.gms.fido.fido2.Fido2ApiClient;
@@ -82,15 +81,11 @@ import conditions.Condition;
 
 import retrofit2.adapter.rxjava2.Result;
 
-import actions.ControllerAction;
 
 import barcode.BarcodeSource;
 
-import com.auth0.android.authentication.AuthenticationException;
 
-import login.LoginCallback;
 
-import encoder.EncoderSession;
 
 import chips.ChipGroupListener;
 
@@ -107,7 +102,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -118,8 +112,6 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.auth0.android.lock.PasswordlessLockActivity;
-import com.auth0.android.result.Credentials;
 import com.google.android.gms.common.api.internal.s_2;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 import com.google.android.gms.internal.fido.zzp;
@@ -149,7 +141,7 @@ import java.util.concurrent.CompletableFuture;
 
 import app.checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callback roles. The type field picks the branch in shared methods, and
@@ -157,7 +149,7 @@ import functions.Function1;
  * role throws ClassCastException.
  */
 public class VersionStore extends app.di.SavedStateHolder implements ContentQuery, LayoutInfoCallback, CompletionCallback, ContentBuilder, CallCallback, s_2, Continuation, Mapper, ResponseCallback, FlowableSubscriber, BarcodeSource, Condition,
-		LoginCallback, ResultListener, ChipGroupListener, OnSuccessListener
+		ResultListener, ChipGroupListener, OnSuccessListener
 {
 	public static volatile VersionStore INSTANCE;
 	
@@ -433,20 +425,6 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 	{
 		switch(type)
 		{
-			default:
-				ValueHolder holder = (ValueHolder) delegate;
-				// Codec errors are reported with code 1, all others with code 0.
-				if(t instanceof MediaCodec.CodecException)
-				{
-					Throwable codecException = (MediaCodec.CodecException) t;
-					((EncoderSession) holder.value).reportError(codecException.getMessage(), 1, codecException);
-				}
-				else
-				{
-					((EncoderSession) holder.value).reportError(t.getMessage(), 0, t);
-				}
-				break;
-			
 			// Type 5 closes the image on failure; its success path does nothing.
 			case 5:
 				((CapturedImage) delegate).close();
@@ -569,38 +547,9 @@ public class VersionStore extends app.di.SavedStateHolder implements ContentQuer
 		return builder.build();
 	}
 	
-	@Override
-	public void onAuthenticationFailed(AuthenticationException authenticationException)
-	{
-		int PasswordlessLockActivity = com.auth0.android.lock.PasswordlessLockActivity.N0;
-		android.util.Log.e("PasswordlessLockActivity", "Failed to authenticate the user: ".concat(authenticationException.getCode()), authenticationException);
-		// User cancellation or access_denied ends the flow by broadcasting the exception and
-		// finishing. Any other error posts a message and keeps the activity open.
-		boolean isCancelled = authenticationException.isCanceled() || "access_denied".equals(authenticationException.getCode());
-		com.auth0.android.lock.PasswordlessLockActivity activity = (com.auth0.android.lock.PasswordlessLockActivity) delegate;
-		if(isCancelled)
-		{
-			Intent intent = new Intent("com.auth0.android.lock.action.Authentication");
-			intent.putExtra("com.auth0.android.lock.extra.Exception", authenticationException);
-			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
-			activity.finish();
-		}
-		else
-		{
-			String message = activity.F0.a(authenticationException).a(activity);
-			activity.v0.post(new ControllerAction(10, this, message));
-		}
-	}
-	
 	public AppComponent createComponent()
 	{
 		return new AppComponent(new ContextModule((SelfApplication) delegate), new Auth0Module(), new FirebaseModule(), new apimodule.ContinuationCallback(), new AppModule(), new PushModule(), new FirebaseModule(), new NotificationModule());
-	}
-	
-	@Override
-	public void onCredentials(Credentials credentials)
-	{
-		PasswordlessLockActivity.C((PasswordlessLockActivity) delegate, credentials);
 	}
 	
 	@Override

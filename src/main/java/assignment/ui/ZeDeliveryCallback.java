@@ -40,18 +40,18 @@ public final class ZeDeliveryCallback extends Lambda implements Function1 {
                 // The order is read at click time, so with no order the click does nothing.
                 PickingOrder order = (PickingOrder) ((OrderAssignmentViewModel) this.owner.orderAssignmentViewModel.getValue()).orderLiveData.d();
                 if (order != null) {
-                    ((OrderAssignmentViewModel) this.owner.orderAssignmentViewModel.getValue()).confirmOrder(order, true);
+                    ((OrderAssignmentViewModel) this.owner.orderAssignmentViewModel.getValue()).progressNavigationFragments(order, true);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Bitmap bitmap = (Bitmap) obj;
-                ImageView imageView = (ImageView) this.owner.getBinding().imageView;
+                ImageView imageView = (ImageView) this.owner.getBinding().imageViewBarcode;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewBarcode");
-                ImageLoader.load(imageView, bitmap, null);
+                imageView.setImageBitmap(bitmap);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                TextView textView = (TextView) this.owner.getBinding().secondTextView;
+                TextView textView = (TextView) this.owner.getBinding().textViewOrderId;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewOrderId");
                 // A null id throws NullPointerException here instead of showing empty text.
                 Intrinsics.checkNotNull(str);
@@ -59,7 +59,7 @@ public final class ZeDeliveryCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                TextView textView2 = (TextView) this.owner.getBinding().textView;
+                TextView textView2 = (TextView) this.owner.getBinding().textViewOrderCode;
                 Intrinsics.checkNotNullExpressionValue(textView2, "textViewOrderCode");
                 // A null code throws NullPointerException here instead of showing empty text.
                 Intrinsics.checkNotNull(str2);

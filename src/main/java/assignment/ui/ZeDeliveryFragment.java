@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Extends NavigationFragment directly, with no injection base. Like HandingAssignFragment, it
+ * Extends LifecycleFragment (NavigationFragment with the shrunk lifecycle names), with no injection base. Like HandingAssignFragment, it
  * builds its view in onCreate.
  */
-public final class ZeDeliveryFragment extends NavigationFragment {
+public final class ZeDeliveryFragment extends LifecycleFragment {
     public final ViewModelLazy zeDeliveryViewModel;
     public final ViewModelLazy orderAssignmentViewModel;
     public BlockerProductValidationBinding binding;
@@ -105,10 +105,10 @@ public final class ZeDeliveryFragment extends NavigationFragment {
                                     if (pickingOrder != null) {
                                         // The coroutine is launched before the observers are
                                         // attached, and it receives the order captured here.
-                                        CoroutineScopeLauncher.launch(S_2.f(this), null, new QrCodeCoroutine(this, pickingOrder, null), 3);
-                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).qrCodeBitmap.e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 1)));
-                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).orderId.e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 2)));
-                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).orderReference.e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 3)));
+                                        ZeDeliveryQrCode.launchQrCode(S_2.f(this), (ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue(), pickingOrder);
+                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).getQrCodeBitmap().e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 1)));
+                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).getOrderId().e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 2)));
+                                        ((ZeDeliveryViewModel) this.zeDeliveryViewModel.getValue()).getOrderReference().e(this, new ObserverFunctionAdapter(24, new ZeDeliveryCallback(this, 3)));
                                         Button button2 = (Button) getBinding().button;
                                         Intrinsics.checkNotNullExpressionValue(button2, "buttonContinue");
                                         AppUtils.setClickAction(button2, new ZeDeliveryCallback(this, 0));

@@ -44,7 +44,7 @@ public final class BlockerTakePhotoCallback extends Lambda implements Function1 
                 UploadFileModel uploadFileModel2 = (UploadFileModel) obj;
                 // Posts only the latest URL, replacing the previous one, whereas the single photo
                 // screen keeps a growing list.
-                this.viewModel.photoState.l(uploadFileModel2.getData().getData().getUrl());
+                this.viewModel.photoLiveData.l(uploadFileModel2.getData().getData().getUrl());
                 return Unit.INSTANCE;
         }
     }

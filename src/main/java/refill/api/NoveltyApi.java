@@ -1,7 +1,7 @@
 package refill.api;
 
-import Pd.a_2;
-import Pd.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,11 +17,11 @@ import com.valvavan.refill.network.models.ResponseNovelty;
  */
 public interface NoveltyApi {
    @GET("novelty/count")
-   i_2<ProductCountNoveltyResponse> countNovelties();
+   Single<ProductCountNoveltyResponse> countNovelties();
 
    @GET("novelty/list")
-   i_2<ResponseNovelty> listNovelties(@Query("search") String search, @Query("page") int page, @Query("limit") int limit);
+   Single<ResponseNovelty> listNovelties(@Query("search") String search, @Query("page") int page, @Query("limit") int limit);
 
    @POST("novelty/save")
-   a_2 saveNovelty(@Body NoveltyProductRequest request);
+   Completable saveNovelty(@Body NoveltyProductRequest request);
 }

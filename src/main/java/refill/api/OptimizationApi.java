@@ -1,7 +1,7 @@
 package refill.api;
 
-import Pd.a_2;
-import Pd.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,15 +18,15 @@ import com.valvavan.refill.network.models.ZonesProductResponse;
  */
 public interface OptimizationApi {
    @POST("optimization/product-update-store")
-   a_2 updateProductStore(@Body RecommendationRequest request);
+   Completable updateProductStore(@Body RecommendationRequest request);
 
    @GET("optimization/zone-optimize")
-   i_2<RefillZoneResponseList> fetchOptimizedZones(@Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
+   Single<RefillZoneResponseList> fetchOptimizedZones(@Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
 
    /**
     * The parameter order differs from fetchOptimizedZones (search comes before page, then zoneId),
     * so callers must not reuse that method's argument order.
     */
    @GET("optimization/product-optimize")
-   i_2<ZonesProductResponse> fetchOptimizedProducts(@Query("search") String search, @Query("page") int page, @Query("zoneId") int zoneId, @Query("limit") int limit);
+   Single<ZonesProductResponse> fetchOptimizedProducts(@Query("search") String search, @Query("page") int page, @Query("zoneId") int zoneId, @Query("limit") int limit);
 }

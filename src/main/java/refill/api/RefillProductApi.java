@@ -1,7 +1,7 @@
 package refill.api;
 
-import Pd.a_2;
-import Pd.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,21 +21,21 @@ import java.math.BigInteger;
  */
 public interface RefillProductApi {
    @GET("refill/product-by-zone")
-   i_2<ZonesProductResponse> getProductsByZone(@Query("zoneId") int zoneId, @Query("page") int page, @Query("limit") int limit);
+   Single<ZonesProductResponse> getProductsByZone(@Query("zoneId") int zoneId, @Query("page") int page, @Query("limit") int limit);
 
    @GET("refill/product-detail-by-type")
-   i_2<ProductZoneResponse> getProductDetailByType(@Query("productId") BigInteger productId, @Query("typeZone") String typeZone);
+   Single<ProductZoneResponse> getProductDetailByType(@Query("productId") BigInteger productId, @Query("typeZone") String typeZone);
 
    @GET("refill/product-detail")
-   i_2<ProductZoneResponse> getProductDetail(@Query("storeZoneProductId") BigInteger storeZoneProductId, @Query("productId") BigInteger productId);
+   Single<ProductZoneResponse> getProductDetail(@Query("storeZoneProductId") BigInteger storeZoneProductId, @Query("productId") BigInteger productId);
 
    /**
     * This call uses the cyclic-count path prefix and takes warehouseId as a String, unlike the
     * other calls here, which take int ids.
     */
    @GET("cyclic-count/product-search")
-   i_2<SeekerProductResponse> searchCyclicCountProducts(@Query("warehouseId") String warehouseId, @Query("search") String query, @Query("page") int page, @Query("limit") int limit);
+   Single<SeekerProductResponse> searchCyclicCountProducts(@Query("warehouseId") String warehouseId, @Query("search") String query, @Query("page") int page, @Query("limit") int limit);
 
    @POST("refill/save-product-zone")
-   a_2 saveProductZone(@Body RefillProductRequest request);
+   Completable saveProductZone(@Body RefillProductRequest request);
 }

@@ -1,7 +1,7 @@
 package refill.api;
 
-import Pd.a_2;
-import Pd.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,42 +25,42 @@ public interface RefillZoneApi {
     * The first argument is named axis but is sent as the page query value.
     */
    @GET("refill/product-priority")
-   i_2<ResponseProductByZone> getProductPriority(@Query("page") int axis, @Query("limit") int limit);
+   Single<ResponseProductByZone> getProductPriority(@Query("page") int axis, @Query("limit") int limit);
 
    /**
     * isProgress is a boxed Boolean, so passing null drops it from the query.
     */
    @GET("refill/product-tabs")
-   i_2<List<ProductDataRefill>> getProductTabs(@Query("isProgress") Boolean isProgress, @Query("typeId") int typeId);
+   Single<List<ProductDataRefill>> getProductTabs(@Query("isProgress") Boolean isProgress, @Query("typeId") int typeId);
 
    /**
     * zoneId is a nullable Integer, so null omits it. page and limit are primitives and are always
     * sent.
     */
    @GET("refill/product-capacity-zone")
-   i_2<ResponseProductByZone> getProductCapacityZone(@Query("zoneId") Integer zoneId, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
+   Single<ResponseProductByZone> getProductCapacityZone(@Query("zoneId") Integer zoneId, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
 
    @GET("refill/zone-by-warehouse")
-   i_2<RefillZoneResponseList> getZonesByWarehouse(@Query("typeZone") String typeZone, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
+   Single<RefillZoneResponseList> getZonesByWarehouse(@Query("typeZone") String typeZone, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
 
    @GET("refill/zone-capacity-warehouse")
-   i_2<RefillZoneResponseList> getZoneCapacityWarehouse(@Query("typeZone") String typeZone, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
+   Single<RefillZoneResponseList> getZoneCapacityWarehouse(@Query("typeZone") String typeZone, @Query("page") int page, @Query("search") String searchQuery, @Query("limit") int limit);
 
    @POST("refill/product-tabs")
-   a_2 saveProductTabs(@Body RequestInitProducTabs request);
+   Completable saveProductTabs(@Body RequestInitProducTabs request);
 
    @POST("refill/save-zone")
-   a_2 saveZone(@Body RefillZoneRequest request);
+   Completable saveZone(@Body RefillZoneRequest request);
 
    @POST("refill/finalize-refill")
-   a_2 finalizeRefill(@Body RequestFinalizeRefill request);
+   Completable finalizeRefill(@Body RequestFinalizeRefill request);
 
    /**
     * This update uses PUT, while deleteZone below sends its body with POST.
     */
    @PUT("refill/update-product-refill")
-   a_2 updateProductRefill(@Body RequestUpdateZone request);
+   Completable updateProductRefill(@Body RequestUpdateZone request);
 
    @POST("refill/delete-zone")
-   a_2 deleteZone(@Body DeleteRefillZoneRequest request);
+   Completable deleteZone(@Body DeleteRefillZoneRequest request);
 }

@@ -2,7 +2,7 @@ package refill.ui;
 
 import android.view.View;
 
-import app.adapters.ProductAdapter;
+import adapters.ProductAdapter;
 import app.items.AdapterItem;
 
 import com.valvavan.refill.ui.activities.zonesRefill.ZonesRefillActivity;
@@ -36,13 +36,13 @@ public final class ZonesRefillLambda extends j implements l_2 {
                 i_2.f((View) o, "it");
                 // The text is cleared before hiding, so the next time search is shown it starts
                 // empty.
-                this.activity.getBinding().editTextSearch.getText().clear();
-                ZonesRefillActivity.showSearch(this.activity, false);
+                this.activity.getBinding().emailInput.getText().clear();
+                this.activity.setSearchVisible(false);
                 return result;
             case 1:
                 result = m_2.a;
                 i_2.f((View) o, "it");
-                ZonesRefillActivity.showSearch(this.activity, true);
+                this.activity.setSearchVisible(true);
                 return result;
             default:
                 result = m_2.a;

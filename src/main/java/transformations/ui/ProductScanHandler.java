@@ -33,12 +33,12 @@ public final class ProductScanHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                // Modes 0 and 3 both pass the code straight to searchCode. They differ only in the
+                // Modes 0 and 3 both pass the code straight to fetchProductByEan. They differ only in the
                 // label passed alongside it.
                 String str = (String) obj;
                 xe.i_2.f(str, "callback");
                 TransformationsProductScanActivity transformationsProductScanActivity = this.activity;
-                transformationsProductScanActivity.getViewModel().searchCode(str);
+                transformationsProductScanActivity.getViewModel().fetchProductByEan(str);
                 return Unit.INSTANCE;
             case 1:
                 View it = (View) obj;
@@ -68,7 +68,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 xe.i_2.f(code, "code");
                 int i3 = TransformationsProductScanActivity.INITIAL_FLAG;
 
-                this.activity.getViewModel().searchCode(code);
+                this.activity.getViewModel().fetchProductByEan(code);
                 return Unit.INSTANCE;
             default:
                 Unit it3 = (Unit) obj;

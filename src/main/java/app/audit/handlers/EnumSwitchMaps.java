@@ -1,7 +1,5 @@
 package app.audit.handlers;
 
-import scanning.ScanState;
-
 /**
  * Maps enum ordinals to switch case numbers starting at 1, where 0 means no case matches. The
  * indices are fixed, so DriverDataField needs at least six constants; a shorter enum throws an
@@ -12,7 +10,9 @@ public abstract class EnumSwitchMaps {
 
     // Ordinal lookup tables for switches over the enums; missing constants are skipped
     static {
-        int[] scanStates = new int[ScanState.values().length];
+        // scanning.ScanState is an interface (the scanner screens' marker), not an enum: the map
+        // holds its one case.
+        int[] scanStates = new int[1];
         try {
             scanStates[0] = 1;
         } catch (NoSuchFieldError e) {}

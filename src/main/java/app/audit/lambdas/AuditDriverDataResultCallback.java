@@ -9,7 +9,6 @@ import com.valvavan.audit.ui.activities.AuditDriverDataActivity;
 import androidx.activity.result.ActivityResultCallback;
 import app.audit.callbacks.AuditDriverField;
 import app.blockers.callbacks.ImageUploadTarget;
-import app.image.options.ImageRequestOptions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,8 +46,8 @@ public final class AuditDriverDataResultCallback implements ActivityResultCallba
                         if (stringExtra != null) {
                             // The photo is requested with a 720 by 1280 override and delivered to
                             // ImageUploadTarget with code 5.
-                            com.bumptech.glide.m_2 transition = com.bumptech.glide.b_2.c(auditDriverDataActivity).e(auditDriverDataActivity).l().z(stringExtra).a(new ImageRequestOptions().override(720, 1280));
-                            transition.x(new ImageUploadTarget(auditDriverDataActivity, 5), transition);
+                            com.bumptech.glide.RequestBuilder transition = com.bumptech.glide.Glide.with(auditDriverDataActivity).asBitmap().load(stringExtra).apply(new com.bumptech.glide.request.RequestOptions().override(720, 1280));
+                            transition.into(new ImageUploadTarget(auditDriverDataActivity, 5));
                         }
                     }
                     return;

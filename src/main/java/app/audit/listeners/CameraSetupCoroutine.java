@@ -3,30 +3,26 @@ package app.audit.listeners;
 import android.graphics.Rect;
 
 import app.ui.binding.CameraOverlayBinding;
-import camera.CameraSelector;
-import camera.Preview;
-import camera.UseCaseBuilder;
-import camerainternal.CameraControl;
-import camerainternal.CameraInfoHolder;
-import camerainternal.ConfigOption;
-import camerainternal.ImageOptions;
-import camerainternal.LensFacingFilter;
-import camerainternal.MutableOptions;
-import cameraprovider.CameraBinding;
-import cameraprovider.StoreRegistry;
+import E.E_2;
+import E.H_2;
+import E.p_2;
+import G.Z_2;
+import G.b0_2;
+import G.c_2;
+import G.h0_2;
+import G.l0_2;
+import G.u0_2;
+import S.b_2;
+import S.e_2;
 import com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity;
 import com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import preconditions.ArgumentChecks;
-import providers.CameraProviderLoader;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.checks.Intrinsics;
 import app.coroutine.resume.TaskScope;
 import stdlib.Unit;
-import suspension.CoroutineSingletons;
-import windowmetrics.DefaultMetricsCalculator;
-import windowmetrics.MetricsCalculator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import java.util.LinkedHashSet;
 
@@ -34,7 +30,7 @@ import java.util.LinkedHashSet;
  * Sets up the camera for TakePhotoFlashActivity. It picks a lens, matches the aspect ratio to the
  * screen, and binds preview, capture and analysis to the activity lifecycle with the torch on.
  */
-public final class CameraSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CameraSetupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TakePhotoFlashActivity activity;
 
     public CameraSetupCoroutine(TakePhotoFlashActivity takePhotoFlashActivity, Continuation continuation) {
@@ -66,16 +62,16 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         int i = TakePhotoFlashActivity.$stable;
         TakePhotoFlashActivity takePhotoFlashActivity = this.activity;
         takePhotoFlashActivity.getClass();
-        StoreRegistry shared = StoreRegistry.SHARED;
+        e_2 shared = e_2.g;
         // The provider is stored on the activity before any check. Later steps read it back from
         // there.
-        StoreRegistry storeRegistry = (StoreRegistry) CameraProviderLoader.load(takePhotoFlashActivity).get();
+        e_2 storeRegistry = (e_2) r4.b_2.k(takePhotoFlashActivity).join();
         takePhotoFlashActivity.cameraProvider = storeRegistry;
         boolean hasBackCamera;
         if (storeRegistry != null) {
-            CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+            p_2 backCamera = p_2.c;
             Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
-            hasBackCamera = storeRegistry.hasCamera(backCamera);
+            hasBackCamera = storeRegistry.e(backCamera);
         } else {
             hasBackCamera = false;
         }
@@ -85,12 +81,12 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         if (hasBackCamera) {
             lensFacing = 1;
         } else {
-            StoreRegistry provider = takePhotoFlashActivity.cameraProvider;
+            e_2 provider = takePhotoFlashActivity.cameraProvider;
             boolean hasFrontCamera;
             if (provider != null) {
-                CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
+                p_2 frontCamera = p_2.b;
                 Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
-                hasFrontCamera = provider.hasCamera(frontCamera);
+                hasFrontCamera = provider.e(frontCamera);
             } else {
                 hasFrontCamera = false;
             }
@@ -99,10 +95,10 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
             }
             lensFacing = 0;
         }
-        takePhotoFlashActivity.lensFacing = lensFacing;
-        MetricsCalculator.Companion.getClass();
-        Rect rect = DefaultMetricsCalculator.DEFAULT.computeMetrics(takePhotoFlashActivity).computeBounds();
-        TakePhotoFlashViewModel viewModel = (TakePhotoFlashViewModel) takePhotoFlashActivity.viewModelDelegate.getValue();
+        takePhotoFlashActivity.flashMode = lensFacing;
+        WindowMetricsCalculator.Companion.getClass();
+        Rect rect = A1.m_2.b.a(takePhotoFlashActivity).a();
+        TakePhotoFlashViewModel viewModel = (TakePhotoFlashViewModel) takePhotoFlashActivity.viewModel.getValue();
         int width = rect.width();
         int height = rect.height();
         // The ratio is long side over short side, so orientation does not matter. For example,
@@ -124,60 +120,60 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         // The preview's display must be attached here, since its rotation is used for all three
         // use cases.
         int rotation = cameraOverlayBinding.previewView.getDisplay().getRotation();
-        StoreRegistry storeRegistry2 = takePhotoFlashActivity.cameraProvider;
+        e_2 storeRegistry2 = takePhotoFlashActivity.cameraProvider;
         if (storeRegistry2 == null) {
             throw new IllegalStateException(takePhotoFlashActivity.getString(2131886444));
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        int i4 = takePhotoFlashActivity.lensFacing;
+        int i4 = takePhotoFlashActivity.flashMode;
         // Only 0 or 1 can be stored above, so this check rejects only a lens value that was never
         // assigned.
-        ArgumentChecks.require("The specified lens facing is invalid.", i4 != -1);
-        linkedHashSet.add(new LensFacingFilter(i4));
-        CameraSelector build = new CameraSelector(linkedHashSet);
-        UseCaseBuilder previewBuilder = new UseCaseBuilder(2);
-        previewBuilder.setPreviewAspectRatio(position);
-        previewBuilder.setPreviewTargetRotation(rotation);
-        takePhotoFlashActivity.preview = previewBuilder.buildPreview();
-        UseCaseBuilder useCaseBuilder = new UseCaseBuilder(1);
-        ConfigOption modeKey = ImageOptions.MODE_KEY;
+        C3.a_2.f("The specified lens facing is invalid.", i4 != -1);
+        linkedHashSet.add(new h0_2(i4));
+        p_2 build = new p_2(linkedHashSet);
+        E_2 previewBuilder = new E_2(2);
+        previewBuilder.g(position);
+        previewBuilder.l(rotation);
+        takePhotoFlashActivity.preview = previewBuilder.c();
+        E_2 useCaseBuilder = new E_2(1);
+        c_2 modeKey = b0_2.c;
         Integer modeValue = 1;
-        MutableOptions options = useCaseBuilder.config;
-        options.put(modeKey, modeValue);
-        options.put(ImageOptions.FORMAT_KEY, 1);
-        useCaseBuilder.setCaptureAspectRatio(position);
-        useCaseBuilder.setCaptureTargetRotation(rotation);
-        takePhotoFlashActivity.imageCapture = useCaseBuilder.buildImageCapture();
-        UseCaseBuilder analysisBuilder = new UseCaseBuilder(0);
-        analysisBuilder.setAnalysisAspectRatio(position);
-        analysisBuilder.setAnalysisTargetRotation(rotation);
-        takePhotoFlashActivity.imageAnalysis = analysisBuilder.buildImageAnalysis();
+        l0_2 options = useCaseBuilder.b;
+        options.e(modeKey, modeValue);
+        options.e(b0_2.b, 1);
+        useCaseBuilder.f(position);
+        useCaseBuilder.k(rotation);
+        takePhotoFlashActivity.imageCapture = useCaseBuilder.b();
+        E_2 analysisBuilder = new E_2(0);
+        analysisBuilder.e(position);
+        analysisBuilder.j(rotation);
+        takePhotoFlashActivity.cameraSelector = analysisBuilder.a();
         // Everything is unbound before binding again, and the old camera's state observers are
         // removed. Without this, repeated setup would pile observers onto this activity.
-        storeRegistry2.unbindAll();
-        CameraBinding cameraBinding = takePhotoFlashActivity.boundCamera;
+        storeRegistry2.g();
+        b_2 cameraBinding = takePhotoFlashActivity.cameraLifecycle;
         if (cameraBinding != null) {
-            CameraInfoHolder cameraInfo = cameraBinding.cameraHandle.cameraInfo;
+            Z_2 cameraInfo = cameraBinding.c.i0;
             Intrinsics.checkNotNullExpressionValue(cameraInfo, "getCameraInfo(...)");
-            cameraInfo.delegate.getCameraState().removeObservers(takePhotoFlashActivity);
+            cameraInfo.a.b().j(takePhotoFlashActivity);
         }
         try {
             // A binding failure cancels the screen (result 0 is RESULT_CANCELED) and finishes it,
             // instead of letting the exception escape.
-            CameraControl cameraControl = (takePhotoFlashActivity.boundCamera = storeRegistry2.bindToLifecycle(takePhotoFlashActivity, build,
-                    takePhotoFlashActivity.preview, takePhotoFlashActivity.imageCapture, takePhotoFlashActivity.imageAnalysis)).cameraHandle.cameraControl;
+            u0_2 cameraControl = (takePhotoFlashActivity.cameraLifecycle = storeRegistry2.a(takePhotoFlashActivity, build,
+                    takePhotoFlashActivity.preview, takePhotoFlashActivity.imageCapture, takePhotoFlashActivity.cameraSelector)).c.h0;
             if (cameraControl != null) {
                 // The torch is switched on right after binding and is never turned off here.
-                cameraControl.enableTorch(true);
+                cameraControl.x(true);
             }
-            Preview preview = takePhotoFlashActivity.preview;
+            H_2 preview = takePhotoFlashActivity.preview;
             if (preview != null) {
                 CameraOverlayBinding cameraOverlayBinding2 = takePhotoFlashActivity.binding;
                 if (cameraOverlayBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                preview.setSurfaceProvider(cameraOverlayBinding2.previewView.getSurfaceProvider());
+                preview.E(cameraOverlayBinding2.previewView.getSurfaceProvider());
             }
         } catch (Exception e) {
             takePhotoFlashActivity.setResult(0, null);

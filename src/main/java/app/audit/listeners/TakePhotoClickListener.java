@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.binding.CameraOverlayBinding;
 import callbacks.GenericResultHolder;
-import camera.ImageCapture;
+import E.h0_2;
 import com.valvavan.receptions.ui.activities.audit.TakePhotoFlashActivity;
 import app.ui.holder4.GenericHolder;
 import app.checks.Intrinsics;
@@ -53,7 +53,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
             default: {
                 int i2 = TakePhotoFlashActivity.$stable;
                 Intrinsics.checkNotNullParameter(takePhotoFlashActivity, "this$0");
-                ImageCapture imageCapture = takePhotoFlashActivity.imageCapture;
+                h0_2 imageCapture = takePhotoFlashActivity.imageCapture;
                 // JPEG metadata for the MediaStore entry that the capture writes into.
                 ContentValues values = new ContentValues();
                 values.put("mime_type", "image/jpeg");
@@ -75,7 +75,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
-                    imageCapture.takePicture(imageSaverConfig, executorService, new GenericResultHolder(takePhotoFlashActivity, 18));
+                    imageCapture.H(imageSaverConfig, executorService, new GenericResultHolder(takePhotoFlashActivity, 18));
                 }
                 return;
             }

@@ -48,6 +48,12 @@ public interface AuditApi {
     @POST("audit/audit-transfer/seal")
     a_2 uploadSeal(@PartMap Map<String, RequestBody> body, @Part MultipartBody.Part file);
 
+    // Path inferred (no file declared it), after the seal upload beside it: the audit transfer's
+    // verification with the driver data parts and the driver's signature image.
+    @Multipart
+    @POST("audit/audit-transfer/verify")
+    io.reactivex.Completable verifyOrder(@PartMap Map<String, RequestBody> body, @Part MultipartBody.Part driverSignature);
+
     /**
      * The {id} placeholder is filled from transferId through the annotation, so the Java parameter
      * name does not matter.

@@ -2,7 +2,7 @@ package app.auth.warehouse;
 
 import com.valvavan.uff.app.network.models.start.AuthInformation;
 
-import we.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.i_2;
 
@@ -10,26 +10,26 @@ import Td.b_2;
 import Td.c_2;
 
 /**
- * Adapts one l_2 function to both b_2 and c_2. accept forwards the value and drops the result,
+ * Adapts one Function1 to both b_2 and c_2. accept forwards the value and drops the result,
  * while apply_2 returns the result.
  */
 public final class FunctionAdapter implements b_2, c_2 {
 
     public final int caseIndex;
 
-    public final l_2 function;
+    public final Function1 function;
 
     public FunctionAdapter(Object obj, int i7) {
         this.caseIndex = i7;
-        // The cast throws ClassCastException for anything that is not an l_2. A null passes the
+        // The cast throws ClassCastException for anything that is not a Function1. A null passes the
         // cast.
-        this.function = (l_2) obj;
+        this.function = (Function1) obj;
     }
 
     @Override
     public void accept(Object p02) {
         int i7 = this.caseIndex;
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Every index, including 1 through default, runs the same check and call. The index only
         // tells instances apart, so editing one case alone would make behaviour depend on the
         // constructor argument.
@@ -155,7 +155,7 @@ public final class FunctionAdapter implements b_2, c_2 {
 
     @Override
     public Object apply_2(Object p02) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         i_2.f(function1, "$tmp0");
         // The cast fails with ClassCastException unless the function returns AuthInformation. An
         // example is AuthInformationLambda with index 0.

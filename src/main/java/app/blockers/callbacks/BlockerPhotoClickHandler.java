@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import app.bindings.RefillZoneHolder;
 import app.rx.CompositeDisposableHolder;
-import app.rx.Single;
 import blocker.callbacks.BlockerTakePhotoCallback;
 import blocker.callbacks.FunctionConsumer;
 import com.valvavan.blockers.network.models.BlockProductBody;
@@ -43,7 +42,7 @@ public final class BlockerPhotoClickHandler extends Lambda implements Function1 
                 String str = (String) obj;
                 RefillZoneHolder binding = blockerTakePhotoActivity.binding;
                 if (binding != null) {
-                    ((TextView) binding.saveButton).setEnabled(true);
+                    ((TextView) binding.key).setEnabled(true);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,9 +56,9 @@ public final class BlockerPhotoClickHandler extends Lambda implements Function1 
                 // blockInfo must be set before saving is clicked. If it is not, this throws as the
                 // uninitialized property "product".
                 if (blockProductBody != null) {
-                    String url = (String) blockerTakePhotoViewModel.photoState.getValue();
+                    String url = (String) blockerTakePhotoViewModel.photoLiveData.getValue();
                     blockProductBody.setUrl(url == null ? "" : url);
-                    Single save = blockerTakePhotoViewModel.photoRepository.saveProduct(blockProductBody);
+                    Pd.i_2 save = blockerTakePhotoViewModel.photoRepository.blockProduct(blockProductBody);
                     BlockerTakePhotoCallback savedCallback = new BlockerTakePhotoCallback(blockerTakePhotoViewModel, 0);
                     FunctionConsumer onSaved = new FunctionConsumer(savedCallback, 21);
                     CallbackHandler errorHandler = new CallbackHandler(1, blockerTakePhotoViewModel, BlockerTakePhotoViewModel.class, "showServiceError",

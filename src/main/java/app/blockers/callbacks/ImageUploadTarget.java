@@ -132,7 +132,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding.photoImage).setImageBitmap(bitmap);
+                ((AppCompatImageView) binding.binding).setImageBitmap(bitmap);
                 // Upload runs only when a photo URI was recorded. Otherwise the bitmap is just
                 // displayed.
                 if (blockerTakePhotoActivity.photoUri != null) {

@@ -208,7 +208,7 @@ public abstract class InventoryViews {
         if (i == 6 || i == 13) {
             num = missingProduct.countedDifference;
         } else {
-            num = missingProduct.zoneRecounted2;
+            num = missingProduct.extraCount;
         }
         TextView textView6 = bindProductItem.footerView;
         setVisibilityForProduct(textView6, missingProduct, num != null);

@@ -1,6 +1,5 @@
 package app.parcel.creators;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,17 +7,10 @@ import android.text.TextUtils;
 
 import support.ActionBarHolder;
 
-import com.auth0.android.lock.Auth0Parcelable;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.firebase_auth_api.zzagq;
-import com.google.android.gms.internal.firebase_auth_api.zzags;
 import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
-import com.google.android.material.badge.BadgeState$State;
 import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FacebookAuthCredential;
@@ -30,7 +22,6 @@ import com.google.firebase.auth.TotpMultiFactorInfo;
 import com.google.firebase.auth.PlayGamesAuthCredential;
 import com.google.firebase.auth.TwitterAuthCredential;
 import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.zzf;
 import com.valvavan.nitro.base.ui.models.HomeTaskModel;
 import com.valvavan.nitro.base.ui.models.ProductInformation;
 import com.valvavan.receptions.ui.models.ImageTag;
@@ -49,7 +40,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 
 /**
  * Parcelable creator shared by several model classes; {@code kind} selects which one is built.
@@ -555,8 +545,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 return new ActionCodeSettings[i];
             case 8:
                 return new ForceResendingToken[i];
-            case 9:
-                return new zzf[i];
             case 10:
                 return new EmailAuthCredential[i];
             case 11:
@@ -577,8 +565,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 return new ApprovalProduct[i];
             case 19:
                 return new Picker[i];
-            case 20:
-                return new BadgeState$State[i];
             case 21:
                 return new ImageTag[i];
             case 22:
@@ -591,8 +577,6 @@ public final class ZoneResponse implements Parcelable.Creator {
                 return new ReceptionProduct[i];
             case 26:
                 return new PushNotification[i];
-            case 27:
-                return new Auth0Parcelable[i];
             case 28:
                 return new AuditProduct[i];
             default:

@@ -1,6 +1,6 @@
 package app.picking.api;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;

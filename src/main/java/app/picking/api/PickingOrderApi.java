@@ -53,6 +53,17 @@ public interface PickingOrderApi {
             @Body GenericDataModel<Object> data);
 
     /**
+     * Sends the changed quantities of an order (OrderNavigator.submitChangeQuantity) with the
+     * same body as endOrder. The path is named after the picking endpoints above; the first
+     * commit declared none and the server stand-in does not serve it.
+     */
+    @POST("picking/change-quantity/{order_id}")
+    Completable changeQuantity(
+            @Path("order_id") String orderId,
+            @Query("warehouseId") String warehouseId,
+            @Body GenericDataModel<Object> data);
+
+    /**
      * The endpoints from here on take no warehouseId, unlike the picking endpoints above.
      */
     @GET("refill/priority-products-count")

@@ -1,7 +1,7 @@
 package app.picking.api;
 
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

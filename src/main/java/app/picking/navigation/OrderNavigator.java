@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.Triple;
 
 import ke.EmptyList;
 
@@ -204,7 +203,7 @@ public final class OrderNavigator {
 
                 // The entries are positional: products, combos, then packages. Swapping them hands
                 // toServiceData the lists in a different order.
-                Triple changeQuantityOrdersPage = new Triple(
+                je.k_2 changeQuantityOrdersPage = new je.k_2(
                         productsChangeQuantity,
                         combosChangeQuantity,
                         provider

@@ -3,7 +3,7 @@ package app.ralvanix.api;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import app.rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * Marks an order as registered.

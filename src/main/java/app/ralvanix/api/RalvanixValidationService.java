@@ -1,6 +1,6 @@
 package app.ralvanix.api;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -12,7 +12,6 @@ import rx.ErrorChecks;
 import app.rx.ObservableFilter;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.FunctionConsumer;
-import app.ralvanix.ProductQuantityCallback;
 import app.ralvanix.ProductResult;
 import app.ralvanix.ResultFlag;
 import app.ralvanix.FlagHolder;
@@ -73,7 +72,8 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               // boxText must hold a plain decimal number. "12" gives 12, but an empty string or
               // "1,5" makes BigDecimal throw NumberFormatException before any request is built.
               BigDecimal bigDecimal = new BigDecimal(viewModel.boxText);
-              BigDecimal unitQuantity = viewModel.getUnitQuantity();
+              // The master box count times the units per box.
+              BigDecimal unitQuantity = viewModel.totalQuantity();
               viewModel.repository.getClass();
               ProductResponse productResponse = ProductMappers.toProductResponse(ralvanixProduct, bigDecimal, unitQuantity, null, 4);
               String str2 = ralvanixProduct.tripId;
@@ -81,10 +81,10 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               // into the payload.
               Pd.i_2 resultStream = ((ProductRemoteSource) viewModel.repository.target).updateTripProduct(str2, ralvanixProduct.plu, true, productResponse);
               ActionHandler actionHandler = new ActionHandler(17);
-              ProductQuantityCallback productQuantityCallback = new ProductQuantityCallback(viewModel, 0);
+              app.ralvanix.ProductQuantityLambda productQuantityCallback = new app.ralvanix.ProductQuantityLambda(viewModel, 0);
               FunctionConsumer functionConsumer = new FunctionConsumer(productQuantityCallback, 17);
               CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 10);
-              ProductQuantityCallback productQuantityCallback2 = new ProductQuantityCallback(viewModel, 1);
+              app.ralvanix.ProductQuantityLambda productQuantityCallback2 = new app.ralvanix.ProductQuantityLambda(viewModel, 1);
               FunctionConsumer functionConsumer2 = new FunctionConsumer(productQuantityCallback2, 18);
               ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, viewModel, ProductQuantityViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 19);
               FunctionConsumer functionConsumer3 = new FunctionConsumer(errorHandlerFunction, 19);

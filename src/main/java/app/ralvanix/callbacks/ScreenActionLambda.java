@@ -318,8 +318,6 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 }
                 taskViewModel.showConfirmDialog(taskViewModel.context, taskCode, UnitConsumer.FIRST);
                 return Unit.INSTANCE;
-            case 17:
-                return androidx.lifecycle.S_2.g((androidx.lifecycle.b0_2) this.receiver);
             case 18:
                 CategoryProgressActivity categoryProgressActivity = (CategoryProgressActivity) this.receiver;
                 ScanViewModel categoryProgressViewModel = categoryProgressActivity.getViewModel();

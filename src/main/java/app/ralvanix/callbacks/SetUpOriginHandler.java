@@ -59,7 +59,7 @@ public final class SetUpOriginHandler extends Lambda implements Function1 {
                 OrderRalvanix orderRalvanix = (OrderRalvanix) viewModel.origins.getValue();
                 // Both click paths do nothing when no origin is held yet.
                 if (orderRalvanix != null) {
-                    viewModel.processOrder(orderRalvanix, true);
+                    viewModel.openRalvanixHistoryDetails(orderRalvanix, true);
                 }
                 return unit;
             case 1:

@@ -2,20 +2,17 @@ package app.receptions.callbacks;
 
 import android.graphics.Rect;
 
-import app.camera.CameraSelector;
-import app.camera.PreviewUseCase;
-import app.camera.UseCaseBuilder;
-import app.cameraconfig.CameraDetails;
-import app.cameraconfig.CaptureOptions;
-import app.cameraconfig.ConfigOption;
-import app.cameraconfig.FlashModeSelector;
-import app.cameraconfig.MutableOptions;
-import checks.Checks;
-import app.lifecycle.BoundCamera;
-import app.lifecycle.StoreRegistry;
-import app.providers.CameraProviders;
+import E.E_2;
+import E.H_2;
+import E.p_2;
+import G.Z_2;
+import G.b0_2;
+import G.c_2;
+import G.h0_2;
+import G.l0_2;
+import S.b_2;
+import S.e_2;
 import app.ui.binding.CameraBinding;
-import app.window.WindowMetricsProvider;
 import com.valvavan.receptions.ui.activities.TakePhotoFlashActivity;
 import com.valvavan.receptions.viewModels.TakePhotoFlashViewModel;
 
@@ -62,13 +59,13 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         int i = TakePhotoFlashActivity.DEFAULT_INT;
         TakePhotoFlashActivity takePhotoFlashActivity = this.activity;
         takePhotoFlashActivity.getClass();
-        StoreRegistry storeRegistry = (StoreRegistry) CameraProviders.getInstance(takePhotoFlashActivity).get();
+        e_2 storeRegistry = (e_2) r4.b_2.k(takePhotoFlashActivity).join();
         takePhotoFlashActivity.flashController = storeRegistry;
         boolean hasBackCamera;
         if (storeRegistry != null) {
-            CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+            p_2 backCamera = p_2.c;
             Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
-            hasBackCamera = storeRegistry.hasCamera(backCamera);
+            hasBackCamera = storeRegistry.e(backCamera);
         } else {
             hasBackCamera = false;
         }
@@ -78,12 +75,12 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         if (hasBackCamera) {
             lensFacing = 1;
         } else {
-            StoreRegistry storeRegistry2 = takePhotoFlashActivity.flashController;
+            e_2 storeRegistry2 = takePhotoFlashActivity.flashController;
             boolean hasFrontCamera;
             if (storeRegistry2 != null) {
-                CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
+                p_2 frontCamera = p_2.b;
                 Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
-                hasFrontCamera = storeRegistry2.hasCamera(frontCamera);
+                hasFrontCamera = storeRegistry2.e(frontCamera);
             } else {
                 hasFrontCamera = false;
             }
@@ -93,7 +90,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
             lensFacing = 0;
         }
         takePhotoFlashActivity.flashMode = lensFacing;
-        Rect bounds = WindowMetricsProvider.calculator.computeCurrentWindowMetrics(takePhotoFlashActivity).getBounds();
+        Rect bounds = A1.m_2.b.a(takePhotoFlashActivity).a();
         TakePhotoFlashViewModel takePhotoFlashViewModel = (TakePhotoFlashViewModel) takePhotoFlashActivity.viewModelDelegate.getValue();
         int width = bounds.width();
         int height = bounds.height();
@@ -112,54 +109,54 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         }
         // getDisplay() returns null while the preview view is detached, which would throw here.
         int rotation = cameraBinding.previewView.getDisplay().getRotation();
-        StoreRegistry storeRegistry3 = takePhotoFlashActivity.flashController;
+        e_2 storeRegistry3 = takePhotoFlashActivity.flashController;
         if (storeRegistry3 == null) {
             throw new IllegalStateException(takePhotoFlashActivity.getString(2131886444));
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         int i3 = takePhotoFlashActivity.flashMode;
         // The lens chosen above is always 0 or 1, so this check passes.
-        Checks.checkState("The specified lens facing is invalid.", i3 != -1);
-        linkedHashSet.add(new FlashModeSelector(i3));
-        CameraSelector cameraSelector3 = new CameraSelector(linkedHashSet);
-        UseCaseBuilder useCaseBuilder3 = new UseCaseBuilder(2);
-        useCaseBuilder3.setPreviewAspectRatio(i2);
-        useCaseBuilder3.setPreviewRotation(rotation);
-        takePhotoFlashActivity.flashListener = useCaseBuilder3.buildPreview();
-        UseCaseBuilder useCaseBuilder4 = new UseCaseBuilder(1);
-        ConfigOption captureModeOption = CaptureOptions.CAPTURE_MODE;
+        C3.a_2.f("The specified lens facing is invalid.", i3 != -1);
+        linkedHashSet.add(new h0_2(i3));
+        p_2 cameraSelector3 = new p_2(linkedHashSet);
+        E_2 useCaseBuilder3 = new E_2(2);
+        useCaseBuilder3.g(i2);
+        useCaseBuilder3.l(rotation);
+        takePhotoFlashActivity.flashListener = useCaseBuilder3.c();
+        E_2 useCaseBuilder4 = new E_2(1);
+        c_2 captureModeOption = b0_2.c;
         Integer integer = 1;
-        MutableOptions options = useCaseBuilder4.options;
-        options.insertOption(captureModeOption, integer);
-        options.insertOption(CaptureOptions.FLASH_MODE, 1);
-        useCaseBuilder4.setCaptureAspectRatio(i2);
-        useCaseBuilder4.setCaptureRotation(rotation);
-        takePhotoFlashActivity.cameraSettings = useCaseBuilder4.buildCapture();
-        UseCaseBuilder useCaseBuilder6 = new UseCaseBuilder(0);
-        useCaseBuilder6.setVideoAspectRatio(i2);
-        useCaseBuilder6.setVideoRotation(rotation);
-        takePhotoFlashActivity.previewUseCase = useCaseBuilder6.buildVideo();
+        l0_2 options = useCaseBuilder4.b;
+        options.e(captureModeOption, integer);
+        options.e(b0_2.b, 1);
+        useCaseBuilder4.f(i2);
+        useCaseBuilder4.k(rotation);
+        takePhotoFlashActivity.cameraSettings = useCaseBuilder4.b();
+        E_2 useCaseBuilder6 = new E_2(0);
+        useCaseBuilder6.e(i2);
+        useCaseBuilder6.j(rotation);
+        takePhotoFlashActivity.previewUseCase = useCaseBuilder6.a();
         // Unbinding first stops use cases from an earlier run from staying bound alongside the new
         // ones.
-        storeRegistry3.unbindAll();
-        BoundCamera boundCamera = takePhotoFlashActivity.cameraSelector;
+        storeRegistry3.g();
+        b_2 boundCamera = takePhotoFlashActivity.cameraSelector;
         // Torch observers on the previous camera are removed before cameraSelector is replaced by
         // the new binding below.
         if (boundCamera != null) {
-            CameraDetails cameraInfo = boundCamera.camera.cameraInfo;
+            Z_2 cameraInfo = boundCamera.c.i0;
             Intrinsics.checkNotNullExpressionValue(cameraInfo, "getCameraInfo(...)");
-            cameraInfo.info.getTorchState().removeObservers(takePhotoFlashActivity);
+            cameraInfo.a.b().j(takePhotoFlashActivity);
         }
         try {
-            (takePhotoFlashActivity.cameraSelector = storeRegistry3.bindToLifecycle(takePhotoFlashActivity, cameraSelector3, takePhotoFlashActivity.flashListener, takePhotoFlashActivity.cameraSettings, takePhotoFlashActivity.previewUseCase)).camera.cameraControl.enableTorch(true);
-            PreviewUseCase previewUseCase = takePhotoFlashActivity.flashListener;
+            (takePhotoFlashActivity.cameraSelector = storeRegistry3.a(takePhotoFlashActivity, cameraSelector3, takePhotoFlashActivity.flashListener, takePhotoFlashActivity.cameraSettings, takePhotoFlashActivity.previewUseCase)).c.h0.x(true);
+            H_2 previewUseCase = takePhotoFlashActivity.flashListener;
             if (previewUseCase != null) {
                 CameraBinding cameraBinding2 = takePhotoFlashActivity.binding;
                 if (cameraBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewUseCase.setSurfaceProvider(cameraBinding2.previewView.getSurfaceProvider());
+                previewUseCase.E(cameraBinding2.previewView.getSurfaceProvider());
             }
         } catch (Exception unused) {
             // Any failure while binding ends the activity with result 0 (RESULT_CANCELED).

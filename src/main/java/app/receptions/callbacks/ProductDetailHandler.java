@@ -44,7 +44,7 @@ import app.reception.ui.ProductDetailAction;
 import app.reception.ui.ProductDetailConfirmTask;
 import app.services.ServiceAccessorB;
 import app.session.timer.CallbackDispatcher;
-import app.ralvanix.MethodReferences;
+import app.ralvanix.FunctionReference;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.textwatchers.TargetTextWatcher;
@@ -123,10 +123,10 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         }
                         binding5.layoutQuantity.editTextGeneralMasterBox.setEnabled(false);
                     } else {
-                        // A null jumper list or a null jumperEnabled counts as empty or false. The
+                        // A null jumper list or a null checked flag counts as empty or false. The
                         // icon shows only when there is at least one jumper entry and jumping is
                         // enabled.
-                        if (!AppUtils.orEmptyList(product.jumperUnits).isEmpty() && AppUtils.booleanOrFalse(product.jumperEnabled)) {
+                        if (!AppUtils.orEmptyList(product.jumperUnits).isEmpty() && AppUtils.booleanOrFalse(product.checked)) {
                             areJumperUnitsActive = true;
                         } else {
                             areJumperUnitsActive = false;
@@ -150,7 +150,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
 
                         // The same rule applies to the master box: an empty list or disabled
                         // jumping hides the icon and unlocks the field.
-                        if (AppUtils.orEmptyList(product.jumperMasterBox).isEmpty() || !AppUtils.booleanOrFalse(product.jumperEnabled)) {
+                        if (AppUtils.orEmptyList(product.jumperMasterBox).isEmpty() || !AppUtils.booleanOrFalse(product.checked)) {
                             areJumperMasterBoxActive = false;
                         }
                         ProductDetailBinding binding8 = activity.binding;
@@ -306,7 +306,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                                 if (receptionProduct != null) {
                                     ProductDetailViewModel viewModel = activity.getViewModel();
                                     boolean isOrderDetail = activity.isOrderDetail;
-                                    String orderConsecutive = activity.orderConsecutive;
+                                    String orderConsecutive = activity.receptionConsecutive;
                                     // orderConsecutive must be set before a product comes back
                                     // here; otherwise this throws.
                                     if (orderConsecutive == null) {
@@ -398,13 +398,13 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     // holding the typed quantity and the current date, so the next screen gets
                     // manual input in the same list form as jumper readings. Any earlier entries
                     // are dropped.
-                    if (product3.getStatusOrDefault() == 16 && !AppUtils.booleanOrFalse(product3.jumperEnabled)) {
+                    if (product3.getStatusOrDefault() == 16 && !AppUtils.booleanOrFalse(product3.checked)) {
                         product3.jumperUnits = new ArrayList<>();
                         product3.jumperUnits.add(new JumperProduct(
                                 String.valueOf(viewModel3.selectedQuantity),
                                 ImageLoader.currentDate()));
                     }
-                    if (product3.getStatusOrDefault() == 16 && !AppUtils.booleanOrFalse(product3.jumperEnabled)) {
+                    if (product3.getStatusOrDefault() == 16 && !AppUtils.booleanOrFalse(product3.checked)) {
                         product3.jumperMasterBox = new ArrayList<>();
                         product3.jumperMasterBox.add(new JumperProduct(
                                 String.valueOf(viewModel3.looseQuantity),
@@ -510,7 +510,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 // throw NumberFormatException, and no request is sent.
                 int parseInt = Integer.parseInt(it2.quantity);
                 int status = it2.getStatusOrDefault();
-                Integer receivedQuantity = it2.receivedQuantity;
+                Integer receivedQuantity = it2.unitAdded;
                 // The total in units is boxes times units per box plus loose units. For example,
                 // refMasterBox 12, looseQuantity 3 and selectedQuantity 5 give 41. Outside status
                 // 16 the received count is subtracted, with null counted as 0, so 41 minus 30
@@ -520,27 +520,22 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 int pendingUnits = status != 16 ? totalUnits - AppUtils.intOrZero(receivedQuantity) : totalUnits;
                 int masterBoxes = it2.getStatusOrDefault() == 16 ? looseQuantity : 0;
                 String id = it2.id;
-                String orderId = it2.orderId;
                 String categoryId = it2.categoryId;
                 String image = it2.image;
                 String category = it2.category;
                 List<String> eans = it2.eans;
                 String masterBoxEan = it2.masterBoxEan;
                 String name = it2.name;
-                String description = it2.description;
-                int k = it2.expirationDays;
-                String productReceptionId = it2.productReceptionId;
                 int refMasterBox = it2.refMasterBox;
-                String barcode = it2.barcode;
-                boolean locked = it2.locked;
                 String linePosition = it2.linePosition;
                 String aislePosition = it2.aislePosition;
                 String retailId = it2.retailId;
-                BigDecimal unitWeight = it2.unitWeight;
+                // In ProductScanned's field order: the product as the server sent it, with the
+                // counted quantities, the observation, the jumpers and the action times.
                 ProductScanned productScanned = new ProductScanned(
-                        it2.externalId,
+                        it2.trackerId,
                         id,
-                        orderId,
+                        it2.brand,
                         categoryId,
                         image,
                         parseInt,
@@ -549,41 +544,38 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         masterBoxEan,
                         name,
                         pendingUnits,
-                        description,
-                        observation,
-                        k,
-                        productReceptionId,
+                        it2.multiEansMerged,
+                        it2.expiredAt,
+                        it2.supplierShelfLife,
+                        it2.purchaseOrderId,
                         refMasterBox,
-                        barcode,
+                        observation,
                         masterBoxes,
                         selectedQuantity,
                         Boolean.TRUE,
-                        locked,
-                        it2.weighable,
-                        Integer.valueOf(it2.getStatusOrDefault()),
+                        it2.fixedShelfLife,
+                        it2.isTransfer,
+                        Integer.valueOf(status),
                         Integer.valueOf(AppUtils.intOrZero(receivedQuantity)),
                         linePosition,
                         aislePosition,
                         retailId,
-                        Integer.valueOf(it2.locationLevel),
-                        Integer.valueOf(it2.locationColumn),
-                        Integer.valueOf(it2.locationRow),
+                        Integer.valueOf(it2.damagedProduct),
+                        Integer.valueOf(it2.missingProduct),
+                        Integer.valueOf(it2.additionalProduct),
                         JumperMappers.toJumperResponses(it2.jumperUnits),
                         JumperMappers.toJumperResponses(it2.jumperMasterBox),
-                        it2.verified,
-                        unitWeight,
-                        AppUtils.orEmptyList(it2.noveltyList),
-                        AppUtils.orEmptyList(it2.noveltyPhotos),
-                        AppUtils.orEmptyList(it2.noveltyComments),
-                        Integer.valueOf(it2.damagedQuantity),
-                        Integer.valueOf(it2.expiredQuantity),
-                        Integer.valueOf(it2.missingQuantity),
+                        Boolean.valueOf(it2.isWeighable),
+                        it2.weight,
+                        it2.damagedProductImages,
+                        it2.shortExpiredProductImages,
+                        it2.expiredProductImages,
+                        Integer.valueOf(it2.shortExpiredDateProducts),
+                        Integer.valueOf(it2.expiredDateProducts),
+                        Integer.valueOf(it2.damagedProductQuantity),
                         arrayList,
-                        false,
-                        null,
-                        0,
-                        1536,
-                        null
+                        it2.noveltiesReported,
+                        it2.auditCategory
                 );
                 // The tracker id of the built ProductScanned goes into the path as a string, with
                 // the object as the body.
@@ -599,7 +591,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 ProductDetailConfirmTask productDetailConfirmTask = new ProductDetailConfirmTask(viewModel5, looseQuantity, selectedQuantity, it2);
                 // Points at viewModel5.showServiceError(Throwable) and is wrapped as the error
                 // handler.
-                MethodReferences methodReferences = new MethodReferences(1, /*receiver=*/viewModel5, /*javaClass=*/ProductDetailViewModel.class, /*methodName=*/"showServiceError", /*methodSignature=*/"showServiceError(Ljava/lang/Throwable;)V", 0, 17);
+                FunctionReference methodReferences = new FunctionReference(1, /*receiver=*/viewModel5, /*javaClass=*/ProductDetailViewModel.class, /*methodName=*/"showServiceError", /*methodSignature=*/"showServiceError(Ljava/lang/Throwable;)V", 0, 17);
                 ConsumerAdapter errorAdapter = new ConsumerAdapter(methodReferences, 21);
                 Xd.b_2 observer = new Xd.b_2(0, errorAdapter, productDetailConfirmTask);
                 observable.b(observer);

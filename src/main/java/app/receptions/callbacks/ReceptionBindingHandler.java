@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.F_2;
 
-import app.actions.ViewModelAction;
+import app.ralvanix.callbacks.ScreenActionLambda;
 import adapters.ProductAdapter;
-import app.callbacks.DialogCallback;
-import app.dialogs.DialogConfig;
+import dialogs.DialogDismissAction;
+import app.ui.sheet.DialogFactory;
+import app.ui.sheet.SheetConfig;
 import hashing.HashUtils;
 import app.reception.ui.BooleanFlag;
 import app.reception.ui.BooleanValue;
@@ -65,17 +66,17 @@ public final class ReceptionBindingHandler extends j implements l_2 {
             case 1:
                 i_2.f((View) obj, "it");
                 int stableFlags2 = NewsQuantityProductReception.INITIAL_VALUE;
-                BaseViewModel viewModel = this.reception.getViewModel();
-                F_2 dialogController = viewModel.dialogController;
+                com.valvavan.receptions.viewModels.NewsQuantityProductViewModel viewModel = this.reception.getViewModel();
+                F_2 dialogController = viewModel.dialogs;
                 // This click only opens a dialog. The work happens in the view model action bound
                 // to confirm.
-                DialogConfig dialogConfig = new DialogConfig(1);
+                SheetConfig dialogConfig = new DialogFactory(1);
                 dialogConfig.titleRes = 2131886990;
-                dialogConfig.messageRes = 2131886992;
-                dialogConfig.positiveTextRes = 2131886991;
-                dialogConfig.negativeTextRes = 2131886993;
-                dialogConfig.onConfirm = new ViewModelAction(viewModel, 20);
-                dialogConfig.onDismiss = new DialogCallback(dialogConfig, 7);
+                dialogConfig.subtitleRes = 2131886992;
+                dialogConfig.buttonRes = 2131886991;
+                dialogConfig.footerRes = 2131886993;
+                dialogConfig.onButtonClick = new ScreenActionLambda(viewModel, 20);
+                dialogConfig.onFooterClick = new DialogDismissAction(dialogConfig, 7);
                 dialogController.l(dialogConfig);
                 return m_2.a;
             case 2:

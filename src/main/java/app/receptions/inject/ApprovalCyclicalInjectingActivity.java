@@ -1,7 +1,6 @@
 package app.receptions.inject;
 
 import app.base.BaseActivity;
-import di.ActivityComponent;
 import app.di.AppComponent;
 import events.EventBus;
 import flags.FeatureFlags;
@@ -18,16 +17,16 @@ public abstract class ApprovalCyclicalInjectingActivity extends ApprovalBlockers
 
     // Injects the activity's dependencies from the generated component, only once.
     @Override
-    public final void injectMembers() {
+    public final void inject() {
         if (!this.injected2) {
             // The flag is set before the fields are filled, so a later call does nothing even if
             // the first one threw partway.
             this.injected2 = true;
-            ApprovalCyclicalActivity_GeneratedInjector injector = (ApprovalCyclicalActivity_GeneratedInjector) generatedComponent();
+            Object injector = getComponent();
             BaseActivity activity = (ApprovalCyclicalActivity) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
-            activity.eventBus = (EventBus) appComponent.eventBusProvider.get();
-            activity.featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+            AppComponent appComponent = ((app.di.ViewModelComponent) injector).appModule;
+            activity.rxBus = (EventBus) appComponent.sessionProvider.get();
+            activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
     }
 }

@@ -127,11 +127,11 @@ public final class DetailUiHandler extends xe.j implements we.l_2 {
                         // This reads picker.checked, not item.checked. When item is picker itself,
                         // its flag flips here, and any later entry equal to it reads the new
                         // value.
-                        item.checked = !picker.checked;
+                        item.isChecked = !picker.isChecked;
                     } else {
-                        item.checked = false;
+                        item.isChecked = false;
                     }
-                    if (item.checked) {
+                    if (item.isChecked) {
                         checkedCount++;
                     }
                     // Runs once per entry with the running total, so the last call carries the

@@ -27,8 +27,8 @@ import androidx.cardview.widget.CardView;
 
 import images.ImageLoader;
 
-import app.ui.helpers.PermissionHelper;
-import app.ui.helpers.PermissionRequest;
+import update.CheckResult;
+import update.UpdateChecker;
 
 import app.ui.listeners.ActionTask;
 
@@ -41,21 +41,17 @@ import app.stock.model.Jumper;
 import app.stock.model.MissingProduct;
 import audit.livedata.MediatorHelperLiveData;
 import binders.ProductDetailBinder;
-import callbacks.ResultCallbackHolder;
 import events.EventBus;
 import events.OpenInvasiveNotificationEvent;
 import flags.FeatureFlags;
-import listeners.DataListener;
 import tracking.CacheHolder;
 import models.OldestOrderPending;
 import models.OrderPending;
 import notification.ExpandedNotificationBinding;
 import adapters.ProductAdapter;
-import notifications.NotificationHandler;
+import handler.NotificationHandler;
 import start.BaseErrorDialogFragment;
 import performance.PerformanceSummary;
-import relays.DataRelay;
-import signals.ReloadSignal;
 
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity;
@@ -156,20 +152,19 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         ActivityLaunchParams pickingResponse = new ActivityLaunchParams(NewOrderNotifiedActivity.class, args, 0);
                         pickingResponse.flags = 335544320;
                         OpenInvasiveNotificationEvent openInvasiveNotificationEvent = new OpenInvasiveNotificationEvent(pickingResponse);
-                        ((EventBus) sessionManager.timerGateway).post(openInvasiveNotificationEvent);
+                        ((EventBus) sessionManager.root).post(openInvasiveNotificationEvent);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                // The signal's content is unused. Any emission reloads the owner.
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((SeekerViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((SeekerViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((RalvanixProductDetailViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((RalvanixProductDetailViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -296,7 +291,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 9: {
                 MissingProduct it4 = (MissingProduct) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ((CampaignSeekerCountingActivity) this.owner).getViewModel().selectProduct(it4);
+                ((CampaignSeekerCountingActivity) this.owner).getViewModel().onWidgetAction(it4);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -317,7 +312,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 SeekerCampaignProductActivity seekerCampaignProductActivity = (SeekerCampaignProductActivity) this.owner;
                 // The toolbar title is rebuilt from string resource 2131886962 with the zone name
                 // each time a zone arrives.
-                Toolbar toolbar = (Toolbar) seekerCampaignProductActivity.getBinding().quaternary.label;
+                Toolbar toolbar = (Toolbar) seekerCampaignProductActivity.getBinding().toolbarContent.toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 String string = seekerCampaignProductActivity.getString(2131886962, zonesDetail.name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -334,13 +329,13 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((ProductDetailViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((ProductDetailViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 14: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((com.valvavan.receptions.viewModels.SeekerViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((com.valvavan.receptions.viewModels.SeekerViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -352,40 +347,37 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkNotNull(resId);
-                // The emitted resource id is formatted with the view model's title, so the message
+                // The emitted resource id is formatted with the notification's transfer id, so the message
                 // follows whichever id was emitted last.
-                String string2 = sampleExpandedNotificationActivity.getString(resId.intValue(), sampleExpandedNotificationActivity.getViewModel().title);
+                String string2 = sampleExpandedNotificationActivity.getString(resId.intValue(), sampleExpandedNotificationActivity.getViewModel().transferId);
                 sampleNotificationBinding.messageView.setText(string2);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((AuditConfirmMixedUnitsViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((AuditConfirmMixedUnitsViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 17: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((AuditLpnListViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((AuditLpnListViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 18: {
-                ReloadSignal signal = (ReloadSignal) obj;
-                ((NoveltyReportAuditViewModel) this.owner).reload();
+                // The request's subscription (a Disposable) shows the loading state; its finally step hides it.
+                ((NoveltyReportAuditViewModel) this.owner).showLoading();
                 return Unit.INSTANCE;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(obj, "data");
-                DataListener listener = ((DataRelay) this.owner).listener;
-                // With no listener attached, the data is silently dropped.
-                if (listener != null) {
-                    listener.onData(obj);
-                }
+                // The store-management list's row click goes to the adapter's view model.
+                ((store.adapters.StoreManagementAdapter) this.owner).viewModel.onWidgetAction(obj);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ProductAuditHolder productAuditHolder = (ProductAuditHolder) this.owner;
-                Function1 selectedIds = (Function1) productAuditHolder.selectedIds;
+                kotlin.jvm.functions.Function1 selectedIds = (kotlin.jvm.functions.Function1) productAuditHolder.selectedIds;
                 // A click with no callback set does nothing. With a callback set, the audit model
                 // must already be bound, or the click throws.
                 if (selectedIds != null) {
@@ -401,7 +393,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 21: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ViewHolderAdapter viewHolderAdapter = (ViewHolderAdapter) this.owner;
-                Function1 function1 = (Function1) viewHolderAdapter.function;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) viewHolderAdapter.function;
                 // A click with no callback set does nothing. With a callback set, the image must
                 // already be bound, or the click throws.
                 if (function1 != null) {
@@ -415,12 +407,12 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                PermissionRequest permissionRequest = (PermissionRequest) obj;
+                CheckResult permissionRequest = (CheckResult) obj;
                 Intrinsics.checkNotNull(permissionRequest);
                 BaseErrorDialogFragment fragment = (BaseErrorDialogFragment) this.owner;
-                // If the helper returns false, a VIEW intent is started for the URI held in string
-                // resource 2131888087 instead of asking for the permission.
-                if (!((PermissionHelper) fragment.permissionHelperLazy.getValue()).requestPermission(permissionRequest, fragment, 10001)) {
+                // The in-app update check's result: if the store's update flow can't start, a VIEW intent is
+                // started for the URI held in string resource 2131888087 instead.
+                if (!((UpdateChecker) fragment.viewModelLazy.getValue()).handleResult(permissionRequest, fragment, 10001)) {
                     fragment.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(fragment.getString(2131888087))));
                 }
                 return Unit.INSTANCE;
@@ -428,7 +420,8 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 23:
                 // Null data is rejected before reaching the callback.
                 Intrinsics.checkNotNullParameter(obj, "data");
-                ((ResultCallbackHolder) this.owner).callback.deliver(obj);
+                // The picker form's row click goes to the adapter's view model.
+                ((ui.adapter2.PickerAdapter) this.owner).viewModel.onWidgetAction(obj);
                 return Unit.INSTANCE;
             case 24:
                 // Any click closes the help screen.
@@ -508,7 +501,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 28: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.owner;
-                Function1 listener = (Function1) multiTypeHolder.listener;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) multiTypeHolder.listener;
                 // A click with no listener does nothing. With one set, the holder's count must be
                 // bound as a Jumper, or the cast or the check fails.
                 if (listener != null) {
@@ -526,7 +519,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) this.owner;
-                Function1 listener2 = (Function1) multiTypeHolder2.listener;
+                kotlin.jvm.functions.Function1 listener2 = (kotlin.jvm.functions.Function1) multiTypeHolder2.listener;
                 if (listener2 != null) {
                     CyclicalJumper cyclicalJumper = (CyclicalJumper) multiTypeHolder2.count;
                     if (cyclicalJumper == null) {

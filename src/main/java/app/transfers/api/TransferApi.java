@@ -1,6 +1,6 @@
 package app.transfers.api;
 
-import Pd.a_2;
+import io.reactivex.Completable;
 
 import com.valvavan.transfers.network.models.ProductResponse;
 
@@ -15,6 +15,6 @@ import retrofit2.http.Path;
  */
 public interface TransferApi {
     @PUT("transfers/{transferId}/products/{productId}/{trackerDetailId}")
-    a_2 updateProduct(@Path("transferId") String transferId, @Path("productId") String productId,
+    Completable updateProduct(@Path("transferId") String transferId, @Path("productId") String productId,
             @Path("trackerDetailId") BigInteger trackerDetailId, @Body ProductResponse product);
 }

@@ -189,7 +189,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 23: {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
-                ProductAuditModel orderAudit = ((ProductAuditHolder) argument).orderAudit;
+                ProductAuditModel orderAudit = (ProductAuditModel) ((ProductAuditHolder) argument).audit;
                 if (orderAudit == null) {
                     // An unset orderAudit throws. The following throw null never runs and only
                     // ends the path for Java.

@@ -6,19 +6,19 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.audit.ui.AuditViewHolder;
-import app.ui.container.ContainerQuantityBinding;
+import widgets.ContainerQuantityBinding;
 
 import com.valvavan.ralvanix.ui.models.FatherContainerComplete;
 
 import java.math.BigDecimal;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 
 /**
- * Watches one amount field of a father container row. kind 0 writes primaryAmount, kind 1 writes
- * secondaryAmount, and any other value writes generalAmount and also refreshes the limit label.
+ * Watches one amount field of a father container row. kind 0 writes pickedQuantity, kind 1 writes
+ * damagedProduct, and any other value writes additionalProduct and also refreshes the limit label.
  */
 public final class FatherContainerTextWatcher implements TextWatcher {
     public final int kind;
@@ -58,18 +58,18 @@ public final class FatherContainerTextWatcher implements TextWatcher {
                 // number, so each branch parses only after isValidInput has accepted the text.
                 // Rejected text leaves the stored amount unchanged.
                 if (AuditViewHolder.isValidInput(auditViewHolder, editable)) {
-                    FatherContainerComplete fatherContainerComplete = (FatherContainerComplete) auditViewHolder.item;
+                    FatherContainerComplete fatherContainerComplete = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                     if (fatherContainerComplete != null) {
                         // The amount is stored before updateRemainingAmount runs, so the remaining
                         // total includes this entry and the callback then receives the updated
                         // item.
-                        fatherContainerComplete.primaryAmount = new BigDecimal(String.valueOf(editable));
+                        fatherContainerComplete.pickedQuantity = new BigDecimal(String.valueOf(editable));
                         AuditViewHolder.updateRemainingAmount(auditViewHolder);
-                        Function1 function1 = (Function1) auditViewHolder.primaryCallback;
+                        Function1 function1 = (Function1) auditViewHolder.filesDir;
                         // With no callback set the edit is still stored; only the notification is
                         // skipped.
                         if (function1 != null) {
-                            FatherContainerComplete fatherContainerComplete2 = (FatherContainerComplete) auditViewHolder.item;
+                            FatherContainerComplete fatherContainerComplete2 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                             if (fatherContainerComplete2 != null) {
                                 function1.invoke(fatherContainerComplete2);
                                 return;
@@ -88,13 +88,13 @@ public final class FatherContainerTextWatcher implements TextWatcher {
                 return;
             case 1:
                 if (AuditViewHolder.isValidInput(auditViewHolder, editable)) {
-                    FatherContainerComplete fatherContainerComplete3 = (FatherContainerComplete) auditViewHolder.item;
+                    FatherContainerComplete fatherContainerComplete3 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                     if (fatherContainerComplete3 != null) {
-                        fatherContainerComplete3.secondaryAmount = new BigDecimal(String.valueOf(editable));
+                        fatherContainerComplete3.damagedProduct = new BigDecimal(String.valueOf(editable));
                         AuditViewHolder.updateRemainingAmount(auditViewHolder);
-                        Function1 function12 = (Function1) auditViewHolder.secondaryCallback;
+                        Function1 function12 = (Function1) auditViewHolder.secondaryValue;
                         if (function12 != null) {
-                            FatherContainerComplete fatherContainerComplete4 = (FatherContainerComplete) auditViewHolder.item;
+                            FatherContainerComplete fatherContainerComplete4 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                             if (fatherContainerComplete4 != null) {
                                 function12.invoke(fatherContainerComplete4);
                                 return;
@@ -113,18 +113,18 @@ public final class FatherContainerTextWatcher implements TextWatcher {
                 if (AuditViewHolder.isValidInput(auditViewHolder, editable)) {
                     // The label text is rebuilt on every accepted edit, before deciding whether it
                     // is shown, so it always names the current quantity.
-                    TextView textView = (TextView) ((ContainerQuantityBinding) auditViewHolder.binding).textViewGeneralLimitUnit;
+                    TextView textView = (TextView) ((ContainerQuantityBinding) auditViewHolder.binding).textViewNameTitle;
                     StringBuilder sb = new StringBuilder();
-                    Context context = (Context) auditViewHolder.context;
+                    Context context = (Context) auditViewHolder.viewOrContext;
                     sb.append(context.getString(2131887855));
-                    FatherContainerComplete fatherContainerComplete5 = (FatherContainerComplete) auditViewHolder.item;
+                    FatherContainerComplete fatherContainerComplete5 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                     if (fatherContainerComplete5 != null) {
                         sb.append(context.getString(2131887462, String.valueOf(fatherContainerComplete5.quantity)));
                         textView.setText(sb.toString());
-                        TextView textView2 = (TextView) ((ContainerQuantityBinding) auditViewHolder.binding).textViewGeneralLimitUnit;
+                        TextView textView2 = (TextView) ((ContainerQuantityBinding) auditViewHolder.binding).textViewNameTitle;
                         Intrinsics.e(textView2, "textViewGeneralLimitUnit");
                         BigDecimal bigDecimal = new BigDecimal(String.valueOf(editable));
-                        FatherContainerComplete fatherContainerComplete6 = (FatherContainerComplete) auditViewHolder.item;
+                        FatherContainerComplete fatherContainerComplete6 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                         if (fatherContainerComplete6 == null) {
                             Intrinsics.l("fatherContainer");
                             throw null;
@@ -136,15 +136,15 @@ public final class FatherContainerTextWatcher implements TextWatcher {
                         }
                         // The limit label only shows once the entered value exceeds the limit
                         textView2.setVisibility(z ? 8 : 0);
-                        FatherContainerComplete fatherContainerComplete7 = (FatherContainerComplete) auditViewHolder.item;
+                        FatherContainerComplete fatherContainerComplete7 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                         if (fatherContainerComplete7 != null) {
                             // Unlike the visibility check, this stores the amount even when it
                             // exceeds the quantity. The label is the only feedback.
-                            fatherContainerComplete7.generalAmount = new BigDecimal(String.valueOf(editable));
+                            fatherContainerComplete7.additionalProduct = new BigDecimal(String.valueOf(editable));
                             AuditViewHolder.updateRemainingAmount(auditViewHolder);
-                            Function1 function13 = (Function1) auditViewHolder.tertiaryCallback;
+                            Function1 function13 = (Function1) auditViewHolder.expirationDate;
                             if (function13 != null) {
-                                FatherContainerComplete fatherContainerComplete8 = (FatherContainerComplete) auditViewHolder.item;
+                                FatherContainerComplete fatherContainerComplete8 = (FatherContainerComplete) auditViewHolder.viewModelOrFields;
                                 if (fatherContainerComplete8 != null) {
                                     function13.invoke(fatherContainerComplete8);
                                     return;

@@ -8,7 +8,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixStamp;
 
 import je.Unit;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
@@ -34,12 +34,12 @@ public final class StampClickHandler extends Lambda implements Function1 {
                 View view = (View) obj;
                 Intrinsics.f(view, "it");
                 AuditViewHolder auditViewHolder = this.holder;
-                Function1 function1 = (Function1) auditViewHolder.primaryCallback;
+                Function1 function1 = (Function1) auditViewHolder.filesDir;
                 // A null callback ignores the click without touching the item.
                 if (function1 != null) {
                     // The item is cast to RalvanixStamp, so a holder bound to another item type
                     // throws ClassCastException here.
-                    RalvanixStamp ralvanixStamp = (RalvanixStamp) auditViewHolder.item;
+                    RalvanixStamp ralvanixStamp = (RalvanixStamp) auditViewHolder.viewModelOrFields;
                     if (ralvanixStamp != null) {
                         function1.invoke(ralvanixStamp);
                     } else {
@@ -53,9 +53,9 @@ public final class StampClickHandler extends Lambda implements Function1 {
                 View view2 = (View) obj;
                 Intrinsics.f(view2, "it");
                 AuditViewHolder auditViewHolder2 = this.holder;
-                Function1 function12 = (Function1) auditViewHolder2.secondaryCallback;
+                Function1 function12 = (Function1) auditViewHolder2.secondaryValue;
                 if (function12 != null) {
-                    RalvanixStamp ralvanixStamp2 = (RalvanixStamp) auditViewHolder2.item;
+                    RalvanixStamp ralvanixStamp2 = (RalvanixStamp) auditViewHolder2.viewModelOrFields;
                     if (ralvanixStamp2 != null) {
                         function12.invoke(ralvanixStamp2);
                     } else {
@@ -68,9 +68,9 @@ public final class StampClickHandler extends Lambda implements Function1 {
                 View view3 = (View) obj;
                 Intrinsics.f(view3, "it");
                 AuditViewHolder auditViewHolder3 = this.holder;
-                Function1 function13 = (Function1) auditViewHolder3.tertiaryCallback;
+                Function1 function13 = (Function1) auditViewHolder3.expirationDate;
                 if (function13 != null) {
-                    RalvanixStamp ralvanixStamp3 = (RalvanixStamp) auditViewHolder3.item;
+                    RalvanixStamp ralvanixStamp3 = (RalvanixStamp) auditViewHolder3.viewModelOrFields;
                     if (ralvanixStamp3 != null) {
                         function13.invoke(ralvanixStamp3);
                     } else {

@@ -6,17 +6,15 @@ import app.functions.Function1;
 import app.reception.ui.ReceptionNavigator;
 import app.receptions.callbacks.ActivityCallback;
 import app.rx.UiHelpers;
-import app.ui.binding.ContainerBinding;
-import app.ui.binding.ItemBinding;
 import app.ui.click.ThrottledClickListener;
-import app.ui.factory.FactoryDelegate;
-import app.viewholder.MultiTypeViewHolder;
+import multitype.MultiTypeViewHolder;
 import app.ui.holders.OrderItemViewHolder;
 import app.ui.holders.OrderReceptionViewHolder;
 import app.ui.holders.ViewHolderAdapter;
+import app.ui.ItemHolder;
 import audit.AuditListItem;
 import app.ui.label.ItemTextView;
-import app.ui.range.DateRangeViewHolder;
+import invoices.InvoiceViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -89,11 +87,12 @@ public final class CyclicalViewFactory extends UiHelpers {
                 case 0x7d1: {
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
-                    ViewHolderAdapter holder = new ViewHolderAdapter(context, 3);
+                    // The in-progress reception card: OrderReceptionViewHolder's progress card.
+                    OrderReceptionViewHolder holder = new OrderReceptionViewHolder(context, 1);
                     item = holder;
                     Intrinsics.f(callback, "function");
-                    View root = ((ContainerBinding) holder.binding).root;
-                    DispatchLambda dispatch = new DispatchLambda(0x1d, callback, item);
+                    View root = holder.binding.root;
+                    DispatchLambda dispatch = new DispatchLambda(0x1c, callback, item);
                     root.setOnClickListener(new ThrottledClickListener(dispatch));
                     break;
                 }
@@ -150,28 +149,31 @@ public final class CyclicalViewFactory extends UiHelpers {
                     Intrinsics.e(context, "getContext(...)");
                     // Both date actions are captured now; a null field at this point stays null in
                     // the holder.
-                    DateRangeViewHolder holder = new DateRangeViewHolder(context, 0x17);
+                    InvoiceViewHolder holder = new InvoiceViewHolder(context);
                     item = holder;
-                    holder.startDateAction = this.startDateAction;
-                    holder.endDateAction = this.endDateAction;
+                    holder.onDeleteClick = this.startDateAction;
+                    holder.onEditClick = this.endDateAction;
                     break;
                 }
                 case 0x7d7: {
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
-                    // Rows 0x7d7, 0x7d8 and 0x7d9 share ViewHolderAdapter with mode 0, 2 and 1,
-                    // each wired to its own secondary action.
-                    ViewHolderAdapter holder = new ViewHolderAdapter(context, 0);
+                    // Rows 0x7d7, 0x7d8 and 0x7d9 are each wired to their own action.
+                    // The "add photo" row (ItemHolder's default photo row: a root click hands the
+                    // row's item to payload).
+                    ItemHolder holder = new ItemHolder(context, 10);
                     item = holder;
-                    holder.secondary = this.notesAction;
+                    holder.payload = this.notesAction;
                     break;
                 }
                 case 0x7d8: {
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
-                    ViewHolderAdapter holder = new ViewHolderAdapter(context, 2);
+                    // A taken photo (ItemHolder's novelty-photo row 12: its remove text hands the
+                    // photo to payload).
+                    ItemHolder holder = new ItemHolder(context, 12);
                     item = holder;
-                    holder.secondary = this.statusAction;
+                    holder.payload = this.statusAction;
                     break;
                 }
                 case 0x7d9: {
@@ -231,16 +233,17 @@ public final class CyclicalViewFactory extends UiHelpers {
                     holder.handler = this.footerAction;
                     break;
                 }
-                // Any unlisted viewType gets a FactoryDelegate row wired like
+                // Any unlisted viewType gets a reception card row wired like
                 // ViewFactoryDelegate's default, so unknown types never throw.
                 default: {
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
-                    FactoryDelegate holder = new FactoryDelegate(context, 0x1d);
+                    // The new-order reception card (an OrderReception item), on the same card.
+                    OrderReceptionViewHolder holder = new OrderReceptionViewHolder(context, 1);
                     item = holder;
                     Intrinsics.f(callback, "function");
-                    View root = ((ItemBinding) holder.binding).root;
-                    DispatchLambda dispatch = new DispatchLambda(0x1b, callback, item);
+                    View root = holder.binding.root;
+                    DispatchLambda dispatch = new DispatchLambda(0x1c, callback, item);
                     root.setOnClickListener(new ThrottledClickListener(dispatch));
                     break;
                 }

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 import app.rx.UiHelpers;
 import app.session.timer.CallbackDispatcher;
 import app.support.tasks.MultiHandler;
-import app.ui.binding.ItemBinding;
 import app.ui.click.ThrottledClickListener;
-import app.ui.factory.FactoryDelegate;
-import app.viewholder.MultiTypeViewHolder;
+import app.ui.holders.OrderReceptionViewHolder;
+import multitype.MultiTypeViewHolder;
 import audit.AuditListItem;
 import app.ui.label.ItemTextView;
 import app.util2.IgnoreResultFunction;
@@ -115,15 +114,16 @@ public final class ViewFactoryDelegate extends UiHelpers {
                             item = new MultiHandler(context, 0x1a);
                             break;
                         }
-                        // Any other viewType, including unknown ones, gets a FactoryDelegate row
+                        // Any other viewType, including unknown ones, gets a reception card row
                         // instead of an error.
                         default: {
                             Context context = parent.getContext();
                             Intrinsics.e(context, "getContext(...)");
-                            FactoryDelegate adapter = new FactoryDelegate(context, 0x1d);
+                            // The reception card (an OrderReception item), CyclicalViewFactory's default row.
+                            OrderReceptionViewHolder adapter = new OrderReceptionViewHolder(context, 1);
                             item = adapter;
-                            View root = ((ItemBinding) adapter.binding).root;
-                            DispatchLambda dispatch = new DispatchLambda(0x1b, callback, item);
+                            View root = adapter.binding.root;
+                            DispatchLambda dispatch = new DispatchLambda(0x1c, callback, item);
                             root.setOnClickListener(new ThrottledClickListener(dispatch));
                             break;
                         }

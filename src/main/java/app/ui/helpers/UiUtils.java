@@ -18,36 +18,25 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import appcontext.AppContextWrapper;
 import app.ui.binding.FormLayoutBinding;
-import callbacks.InitCallback;
+import app.ui.binding.ViewProductInformationBinding;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import androidx.core.graphics.ColorUtils;
-import concurrent.state.StoreHandle;
 import app.di.AppComponent;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import errors.ExhaustiveException;
 import app.util.AppUtils;
-import extensions.TaskExecutor;
 import app.text.filter.CharTypeFilter;
-import futures.FutureChain;
-import futures.FutureUtils;
 import app.helper.AppHelpers;
 import imaging.ImageLoader;
 import inputfilter.TextInputFilter;
-import mapping.MappingFunction;
 import app.mapping3.EnumSwitchMap;
 import app.parcel2.MissionType;
 import app.reception.models.OrderReception;
-import resource.ResourceSource;
-import app.dispatch2.TaskDispatcher;
 import shape.PathBuilder;
-import store.StoreFactory;
-import store.StoreRegistry;
 import text.search.StringSearchUtils;
-import tasks.ContextTask;
 
 import com.bumptech.glide.c_2;
 import com.valvavan.picking.ui.models.OrderProduct;
@@ -71,7 +60,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
-    public static ComponentRoot instance;
     // isLightColor's XYZ buffer, one per thread.
     private static final ThreadLocal XYZ_BUFFER = new ThreadLocal();
 
@@ -84,8 +72,9 @@ public abstract class UiUtils {
         textView.setText(AppUtils.fromHtmlCompat(string));
     }
 
-    public static final void bindRalvanixProduct(FormLayoutBinding binding, RalvanixProduct product, boolean isExpandable, boolean isEditable, boolean showUnitTotal, boolean showQuantity) {
-        Intrinsics.checkNotNullParameter(binding, "<this>");
+    public static final void bindRalvanixProduct(FormLayoutBinding form, RalvanixProduct product, boolean isExpandable, boolean isEditable, boolean showUnitTotal, boolean showQuantity) {
+        Intrinsics.checkNotNullParameter(form, "<this>");
+        ViewProductInformationBinding binding = ViewProductInformationBinding.bind(form.rootView);
         Intrinsics.checkNotNullParameter(product, "product");
         ImageView imageViewProducts = (ImageView) binding.imageViewProducts;
         Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
@@ -143,8 +132,9 @@ public abstract class UiUtils {
         setPluLabel(textViewPlu, plu);
     }
 
-    public static final void bindRalvanixProductComplete(FormLayoutBinding binding, RalvanixProductComplete product, boolean isExpandable, boolean isEditable, boolean showUnitTotal, boolean showQuantity) {
-        Intrinsics.checkNotNullParameter(binding, "<this>");
+    public static final void bindRalvanixProductComplete(FormLayoutBinding form, RalvanixProductComplete product, boolean isExpandable, boolean isEditable, boolean showUnitTotal, boolean showQuantity) {
+        Intrinsics.checkNotNullParameter(form, "<this>");
+        ViewProductInformationBinding binding = ViewProductInformationBinding.bind(form.rootView);
         Intrinsics.checkNotNullParameter(product, "product");
         ImageView imageViewProducts = (ImageView) binding.imageViewProducts;
         Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
@@ -468,24 +458,6 @@ public abstract class UiUtils {
         textView.setText(spannableStringBuilder);
     }
 
-    public static BackgroundStateListener getComponent(Context context) {
-        ComponentRoot componentRoot;
-        // The root is built only once, under the class lock. Later calls return the same instance,
-        // whichever context they pass.
-        synchronized (UiUtils.class) {
-            if (instance == null) {
-                Context applicationContext = context.getApplicationContext();
-                // The application context is preferred, so the long-lived root does not keep a
-                // shorter-lived context. The given context is used only when there is none.
-                AppContextWrapper appContextWrapper = new AppContextWrapper(applicationContext != null ? applicationContext : context, (byte) 0);
-                instance = new ComponentRoot(appContextWrapper);
-            }
-            componentRoot = instance;
-        }
-        // The provider is read outside the lock, so two callers may call get() at the same time.
-        return (BackgroundStateListener) componentRoot.provider.get();
-    }
-
     // Returns the requested camera, or the first back-facing one when none is requested
     public static int getCameraIndex(int requestedId) {
         int numberOfCameras = Camera.getNumberOfCameras();
@@ -538,28 +510,6 @@ public abstract class UiUtils {
         // Unlike resolveColorOrDefault, this has no fallback when nothing resolves.
         int resourceId = typedValue.resourceId;
         return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
-    }
-
-    public static FutureChain getProviderFuture(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        StoreRegistry registry = StoreRegistry.instance;
-        StoreHandle initFuture;
-        // The init future is created only once, under the registry lock. Every later call reuses
-        // it, even with a different context.
-        synchronized (registry.lock) {
-            initFuture = registry.initFuture;
-            if (initFuture == null) {
-                ResourceSource resourceSource = new ResourceSource(context);
-                initFuture = ImageLoader.getFuture(new InitCallback(11, registry, resourceSource));
-                registry.initFuture = initFuture;
-            }
-        }
-        ContextTask contextTask = new ContextTask(context, 12);
-        StoreFactory storeFactory = new StoreFactory(contextTask, 0);
-        TaskExecutor executor = TaskDispatcher.immediate();
-        // The mapping runs on an immediate executor, on whichever thread completes the init
-        // future.
-        return FutureUtils.transform(initFuture, new MappingFunction(storeFactory, 11), executor);
     }
 
     public static final int sumJumperQuantities(List list) {

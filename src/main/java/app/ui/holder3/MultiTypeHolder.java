@@ -101,16 +101,15 @@ import java.util.concurrent.LinkedBlockingDeque;
  * another role fails at the cast or on a null field. Kinds built here include 2 for the
  * DataOrdersModel row, 4 and 5 for the ItemCardBinding rows, 6 and 7 for the RowCardBinding rows,
  * 23 for the PickingOrder row, 9 for the action-mode adapter, 16 for the warehouse list, 18 for
- * pager accessibility, 20 for the toolbar layout and 22 for the message queue.
+ * pager accessibility and 20 for the toolbar layout.
  */
 public final class MultiTypeHolder implements ViewBinding, AuditListItem {
     // Selects which of the merged roles this instance plays.
     public final int kind;
 
     /**
-     * In the delayed-message role (the int constructor's default branch, including getInstance),
-     * first is the lock for pauseSession and resumeSession and second the main-looper Handler.
-     * Third is the current DelayedRequest and fourth the one resumeCallback promotes next.
+     * In the delayed-message role, first is the lock for pauseSession and resumeSession and
+     * second the main-looper Handler. Third is the current DelayedRequest.
      */
     public Object first;
 

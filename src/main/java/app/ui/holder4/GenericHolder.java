@@ -1,7 +1,5 @@
 package app.ui.holder4;
 
-import app.ui.coroutines.BufferTable;
-
 import app.util3.ProcessInfoSourceImpl;
 import app.util3.RolloutAssignment;
 import app.util3.RolloutAssignmentImpl;
@@ -11,7 +9,6 @@ import app.util3.RolloutVariant;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
@@ -43,7 +40,6 @@ import com.valvavan.ralvanix.ui.models.RalvanixContainer;
 import com.valvavan.ralvanix.ui.models.RalvanixCount;
 
 import java.math.BigDecimal;
-import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,9 +50,6 @@ import lazy.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 import audit.AuditListItem;
-import emoji.CodepointTrie;
-import emoji.CodepointEntry;
-import fontdata.FontTable;
 import app.ui.binding4.RowCardBinding;
 import app.receptions.callbacks.ActivityCallback;
 import imaging.ImageLoader;
@@ -67,7 +60,6 @@ import app.interop.AuthUtils;
 import textwatcher.DecimalTextWatcher;
 import app.ui.textwatchers.TargetTextWatcher;
 import views.ViewUtils;
-import appcore.AppUtils;
 import app.ui.helpers.UiUtils;
 import app.checks.Intrinsics;
 import app.support.tasks.MultiHandler;
@@ -211,41 +203,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
                 String resourceName = view.getResources().getResourceName(i1);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-        }
-    }
-
-    public GenericHolder(Typeface typeface, FontTable fontTable) {
-
-        this.kind = 17;
-        this.fourth = typeface;
-        this.first = fontTable;
-        this.third = new CodepointTrie(1024);
-        int i = fontTable.offset(6);
-        // Sized at two chars per entry because Character.toChars returns a surrogate pair for
-        // codepoints above U+FFFF, so 3 entries give 6 chars. When the field at offset 6 is absent
-        // (offset 0), the count is 0, the array is empty and the loop below does not run.
-        this.second = new char[(i != 0 ? ((ByteBuffer) fontTable.buffer).getInt(fontTable.position + i + ((ByteBuffer) fontTable.buffer).getInt(i + fontTable.position)) : 0) * 2];
-        int i2 = fontTable.offset(6);
-        int i3 = i2 != 0 ? ((ByteBuffer) fontTable.buffer).getInt(i2 + fontTable.position + ((ByteBuffer) fontTable.buffer).getInt(i2 + fontTable.position)) : 0;
-        for (int i4 = 0; i4 < i3; i4++) {
-            final int i5 = i4;
-            CodepointEntry entry = new CodepointEntry(this, i5);
-            BufferTable table = entry.getTable();
-            int i6 = table.offset(4);
-            // An absent codepoint field (offset 0) reads as codepoint 0.
-            char[] chars = Character.toChars(i6 != 0 ? ((ByteBuffer) table.buffer).getInt(table.position + i6) : 0);
-            char[] cArr = (char[]) this.second;
-            // Entry i owns slots i*2 and i*2+1; entry 2 uses slots 4 and 5. A codepoint of U+FFFF
-            // or below fills only the first slot, leaving the second as '\0'.
-            int i7 = i5 * 2;
-            cArr[i7] = chars[0];
-            if (chars.length == 2) {
-                cArr[i7 + 1] = chars[1];
-            }
-            // put takes an end index of length - 1, so an empty entry would give -1; it is checked
-            // before the put.
-            AppUtils.checkArgument("invalid metadata codepoint length", entry.length() > 0);
-            ((CodepointTrie) this.third).put(entry, 0, entry.length() - 1);
         }
     }
 

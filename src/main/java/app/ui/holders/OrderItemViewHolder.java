@@ -28,6 +28,7 @@ import app.receiver.ContextColors;
 import app.rx.UiHelpers;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ViewProductInformationBinding;
 import app.ui.binding.ScreenBinding;
 import app.util.AppUtils;
 import app.viewholder.ViewClickAction;
@@ -224,7 +225,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                 ((TextView) auditDriverDataStayBinding.textViewOrderId).setText(holderContext.getString(2131888063, orderIdArgs));
                 ((TextView) auditDriverDataStayBinding.textViewRoute).setText(holderContext.getString(2131888067, orderTransfer.route, orderTransfer.priority));
                 ((TextView) auditDriverDataStayBinding.textViewTotalProducts).setText(holderContext.getString(2131888066, String.valueOf(orderTransfer.totalProducts)));
-                ((TextView) auditDriverDataStayBinding.textViewCreatedAt).setText(holderContext.getString(2131888061, ImageLoader.formatDate(orderTransfer.createdAt, false)));
+                ((TextView) auditDriverDataStayBinding.textViewCreatedAt).setText(holderContext.getString(2131888061, app.format.ImageLoader.formatDate(orderTransfer.createdAt, false)));
                 ((TextView) auditDriverDataStayBinding.textViewDestination).setText(holderContext.getString(2131888062, orderTransfer.destinationName));
                 return;
             }
@@ -232,7 +233,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                 Product product = (Product) obj;
                 i_2.f(product, "item");
                 this.item = product;
-                ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.binding;
+                ViewProductInformationBinding productDetailBinding = ViewProductInformationBinding.bind(((ProductDetailBinding) this.binding).root);
                 TextView textViewUnitTotal = (TextView) productDetailBinding.textViewUnitTotal;
                 i_2.e(textViewUnitTotal, "textViewUnitTotal");
                 boolean productReadOnly = this.readOnly;

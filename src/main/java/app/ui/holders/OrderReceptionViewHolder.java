@@ -135,7 +135,7 @@ public final class OrderReceptionViewHolder implements AuditListItem {
 				if(lastModification != null) {
 					textViewModificationTitle.setText(context.getString(2131887840));
 					textViewModificationUser.setText(lastModification.getPicker());
-					textViewModificationDate.setText(ImageLoader.formatDate(6, lastModification.getLastDate(), null));
+					textViewModificationDate.setText(ImageLoader.normalizeDate(lastModification.getLastDate()));
 				}
 				if(this.order == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("orderReception");
@@ -265,7 +265,7 @@ public final class OrderReceptionViewHolder implements AuditListItem {
 				if(lastModification != null) {
 					textViewModificationTitle.setText(context.getString(2131887840));
 					textViewModificationUser.setText(lastModification.getPicker());
-					textViewModificationDate.setText(ImageLoader.formatDate(6, lastModification.getLastDate(), null));
+					textViewModificationDate.setText(ImageLoader.normalizeDate(lastModification.getLastDate()));
 				}
 				if(this.order == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("orderReception");

@@ -406,9 +406,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 break;
             case 27:
                 ApprovalCyclicalInjectingActivity a27 = (ApprovalCyclicalInjectingActivity) target;
-                // Like kind 24, this branch delegates everything to injectMembers() and checks no
+                // Like kind 24, this branch delegates everything to inject() and checks no
                 // flag.
-                a27.injectMembers();
+                a27.inject();
                 break;
             case 28:
                 ApprovalCyclicalConfirmActivity a28 = (ApprovalCyclicalConfirmActivity) target;

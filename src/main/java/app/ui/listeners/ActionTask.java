@@ -94,12 +94,12 @@ public final class ActionTask extends TimerTask {
             switch (this.actionId) {
                 case 0:
                     ColdSearchActivity coldSearchActivity = (ColdSearchActivity) obj;
-                    ColdSearchViewModel viewModel = (ColdSearchViewModel) coldSearchActivity.viewModelLazy.getValue();
+                    ColdSearchViewModel viewModel = coldSearchActivity.getViewModel();
                     String query = coldSearchActivity.searchText;
                     Intrinsics.checkNotNullParameter(query, "query");
                     // An empty query posts an empty list and makes no repository call.
                     if (query.length() > 0) {
-                        Single single = viewModel.coldRepository.search(query);
+                        Single single = viewModel.coldRepository.searchProducts(query);
                         ColdSearchHandler startHandler = new ColdSearchHandler(viewModel, 0);
                         CallbackAdapter startConsumer = new CallbackAdapter(startHandler, 5);
                         ColdSearchAction endAction = new ColdSearchAction(viewModel, 0);
@@ -227,7 +227,7 @@ public final class ActionTask extends TimerTask {
                     handler.post(new DispatchRunnable((ScannerScreenBinding) obj, 9));
                     break;
                 case 4:
-                    HomeReceptionsActivity.refresh((HomeReceptionsActivity) obj);
+                    ((HomeReceptionsActivity) obj).reloadOrders();
                     break;
                 case 5:
                     // The printer work is also posted to the main looper rather than run on the
@@ -240,14 +240,14 @@ public final class ActionTask extends TimerTask {
                     break;
                 case 7:
                     AuditSearchProductActivity auditActivity = (AuditSearchProductActivity) obj;
-                    AuditSearchViewModel viewModel5 = (AuditSearchViewModel) auditActivity.viewModelLazy.getValue();
+                    AuditSearchViewModel viewModel5 = auditActivity.getViewModel();
                     String search2 = auditActivity.searchQuery;
                     Intrinsics.checkNotNullParameter(search2, "search");
                     // An empty audit search posts an empty list and does not touch the repository.
                     if (search2.length() == 0) {
                         viewModel5.searchResults.postValue(emptyList);
                     } else {
-                        SingleHook auditSearch = viewModel5.auditRepository.search(search2);
+                        be.b_2 auditSearch = viewModel5.auditRepository.searchWarehouseProducts(search2);
                         SinglePeek handleObserver3 = new SinglePeek(auditSearch, new ConsumerFunctionAdapter(new AuditSearchHandler(viewModel5, 0), 21), 2);
                         SinglePeek onChainSecondary = new SinglePeek(handleObserver3, new ConsumerFunctionAdapter(new AuditSearchHandler(viewModel5, 1), 22), 3);
                         AuditSearchHandler handler2 = new AuditSearchHandler(viewModel5, 2);
@@ -277,7 +277,7 @@ public final class ActionTask extends TimerTask {
                     break;
                 case 9:
                     FinishTaskActivity finishTaskActivity = (FinishTaskActivity) obj;
-                    Date date = finishTaskActivity.getViewModel().startDate;
+                    Date date = finishTaskActivity.getViewModel().currentDate;
 
                     // startDate must be set before this action runs. Otherwise an
                     // UninitializedPropertyAccessException names the property, and the throw below
@@ -316,7 +316,7 @@ public final class ActionTask extends TimerTask {
                         throw null;
                     }
 
-                    ScannerScreenBinding bVar;
+                    databinding.FinishTaskBinding bVar;
                     int colorTimeUp;
 
                     // The first colour is used only while executionTime is strictly greater than
@@ -330,8 +330,8 @@ public final class ActionTask extends TimerTask {
                     }
                     int resolvedColor = finishTaskActivity.getColor(colorTimeUp);
 
-                    ((TextView) bVar.overlayState).setTextColor(resolvedColor);
-                    TextView overlayTextView = (TextView) finishTaskActivity.getBinding().overlayState;
+                    ((TextView) bVar.barcodeResults).setTextColor(resolvedColor);
+                    TextView overlayTextView = (TextView) finishTaskActivity.getBinding().barcodeResults;
 
 
                     overlayTextView.setText(timeFormatted);
@@ -344,7 +344,7 @@ public final class ActionTask extends TimerTask {
                     Intrinsics.checkNotNullParameter(email, "email");
                     // The result is true only when the whole string matches
                     // Patterns.EMAIL_ADDRESS, because matches() rather than find() is used.
-                    baseStartViewModel.loadingState.postValue(Patterns.EMAIL_ADDRESS.matcher(email).matches());
+                    baseStartViewModel.messageState.postValue(Patterns.EMAIL_ADDRESS.matcher(email).matches());
                     break;
                 case 11:
                     ScanViewModel.finishActivity((TaskErrorHandler) obj, null, 0, 3);

@@ -117,15 +117,15 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         throw null;
                     }
                     int childCount = layoutManager.getChildCount();
-                    // The child and item counts are written to pageIndex and pageLimit before the
+                    // The child and item counts are written to lastVisibleItem and totalItemCount before the
                     // end test, so these fields hold the latest values even when no load starts.
-                    homeReceptionsActivity.pageIndex = childCount;
+                    homeReceptionsActivity.lastVisibleItem = childCount;
                     RecyclerView.LayoutManager layoutManager2 = homeReceptionsActivity.layoutManagerRe;
                     if (layoutManager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRe");
                         throw null;
                     }
-                    homeReceptionsActivity.pageLimit = layoutManager2.getItemCount();
+                    homeReceptionsActivity.totalItemCount = layoutManager2.getItemCount();
                     LinearLayoutManager linearLayoutManager4 = homeReceptionsActivity.layoutManagerRe;
                     if (linearLayoutManager4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRe");
@@ -133,15 +133,15 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                     int firstVisible = linearLayoutManager4.findFirstVisibleItemPosition();
                     homeReceptionsActivity.getClass();
-                    if (homeReceptionsActivity.firstLoad && childCount + firstVisible >= homeReceptionsActivity.pageLimit) {
-                        homeReceptionsActivity.firstLoad = false;
+                    if (homeReceptionsActivity.hasMorePages && childCount + firstVisible >= homeReceptionsActivity.totalItemCount) {
+                        homeReceptionsActivity.hasMorePages = false;
                         HomeReceptionsBinding homeReceptionsBinding = homeReceptionsActivity.binding;
                         // The progress bar is shown at once, and the load runs 2000 ms later on
                         // the RecyclerView's handler. setVisibility(0) is View.VISIBLE.
                         if (homeReceptionsBinding != null) {
                             ((ProgressBar) homeReceptionsBinding.progressBar).setVisibility(0);
                             ((RecyclerView) this.host).getHandler().postDelayed(new DispatchRunnable(homeReceptionsActivity, 16), 2000L);
-                            homeReceptionsActivity.firstLoad = true;
+                            homeReceptionsActivity.hasMorePages = true;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -198,15 +198,12 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         throw null;
                     }
                     int childCount2 = layoutManager3.getChildCount();
-                    // As in case 3, the counts are stored in pendingTabIndex and lastTabIndex
-                    // before the end test.
-                    homeRalvanixActivity.pendingTabIndex = childCount2;
                     RecyclerView.LayoutManager layoutManager4 = homeRalvanixActivity.layoutManagerRe;
                     if (layoutManager4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRe");
                         throw null;
                     }
-                    homeRalvanixActivity.lastTabIndex = layoutManager4.getItemCount();
+                    int totalCount = layoutManager4.getItemCount();
                     LinearLayoutManager linearLayoutManager6 = homeRalvanixActivity.layoutManagerRe;
                     if (linearLayoutManager6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRe");
@@ -214,12 +211,12 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                     int firstVisible2 = linearLayoutManager6.findFirstVisibleItemPosition();
                     homeRalvanixActivity.getClass();
-                    if (homeRalvanixActivity.firstLaunch && childCount2 + firstVisible2 >= homeRalvanixActivity.lastTabIndex) {
-                        homeRalvanixActivity.firstLaunch = false;
+                    if (homeRalvanixActivity.canLoadMore && childCount2 + firstVisible2 >= totalCount) {
+                        homeRalvanixActivity.canLoadMore = false;
                         // Shows the progress bar and posts the load to run 2000 ms later.
                         homeRalvanixActivity.getBinding().progressBar.setVisibility(0);
                         ((RecyclerView) this.host).getHandler().postDelayed(new DispatchRunnable(homeRalvanixActivity, 22), 2000L);
-                        homeRalvanixActivity.firstLaunch = true;
+                        homeRalvanixActivity.canLoadMore = true;
                         return;
                     }
                     return;

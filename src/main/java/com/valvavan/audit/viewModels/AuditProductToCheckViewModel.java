@@ -151,7 +151,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
         DataOrdersModel transferSelected = this.auditRepository.getTransferSelected();
         ProductAuditModel productAuditModel = (ProductAuditModel) this.productToCheck.d();
         int intOrZero = AppUtils.intOrZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
-        Pd.a_2 completable = this.dateRepository.reportStrike(transferSelected.id, issueType, intOrZero, str, num);
+        Pd.a_2 completable = app.image.ImageLoader.toCompletable(this.dateRepository.reportStrike(transferSelected.id, issueType, intOrZero, str, num), null);
         ConsumerNoop subscribeCallback = new ConsumerNoop(28);
         l5.e_2 errorCallback = Vd.a_2.c;
         k4.e_2 emptyAction = Vd.a_2.b;

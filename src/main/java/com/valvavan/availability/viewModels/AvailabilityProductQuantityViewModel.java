@@ -65,6 +65,20 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         this._uiState = new F_2<>();
     }
 
+    /**
+     * The product's current stock and availability from the reference detail: kept as the
+     * starting values (retailId, initialQuantity and quantity, isSelected) and shown on the screen
+     * (CurrentValuesChange: the stock in the quantity field, the availability on the switch).
+     */
+    public final void handleReferenceDetail(com.valvavan.availability.ui.models.ReferenceDetail detail) {
+        this.retailId = detail.retailId;
+        this.initialQuantity = String.valueOf(detail.stock);
+        this.quantity = this.initialQuantity;
+        this.isSelected = detail.status;
+        ((F_2) this._uiState).setValue(new app.availability.quantity.CurrentValuesChange(
+                new je.g_2(this.initialQuantity, Boolean.valueOf(detail.status))));
+    }
+
     public final void submitAvailability() {
         int retailId = this.retailId;
         // Throws NumberFormatException for empty or non-numeric text. onEvent posts true only for

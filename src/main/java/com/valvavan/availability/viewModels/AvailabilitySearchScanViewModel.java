@@ -42,7 +42,7 @@ public final class AvailabilitySearchScanViewModel extends AvailabilityProductSc
     @Override // com.valvavan.availability.viewModels.AvailabilityProductScanViewModel
     public final void searchByEan(String eanProduct) {
         Intrinsics.checkNotNullParameter(eanProduct, "eanProduct");
-        Single search = this.availabilityRepository.searchProducts(eanProduct);
+        io.reactivex.Single search = this.availabilityRepository.searchProducts(eanProduct);
         FunctionConsumer subscribeAction = new FunctionConsumer(new ScanSearchCallback(this, 0), 10);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 12);
         SwitchLambda searchLambda = new SwitchLambda(20, this, eanProduct);

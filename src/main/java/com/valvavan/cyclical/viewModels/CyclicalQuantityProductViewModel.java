@@ -141,7 +141,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
                     warehouseId, startedAt, sessionDates);
             RepositoryHolder repository = this.missionRepository;
             ServiceAccessor repositoryHolder = repository.repository;
-            Completable source = ImageLoader.applyCompletable(
+            io.reactivex.Completable source = ImageLoader.applyCompletable(
                     ((CyclicCountApi) repositoryHolder.serviceManager.getService(CyclicCountApi.class))
                             .updateBridge(request),
                     null);
@@ -198,7 +198,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
             }
             RepositoryHolder repository = this.missionRepository;
             ServiceAccessor repositoryHolder = repository.repository;
-            Single source = ImageLoader.applySingle(
+            io.reactivex.Single source = ImageLoader.applySingle(
                     ((CyclicCountApi) repositoryHolder.serviceManager.getService(CyclicCountApi.class))
                             .getProductLocation(product.retailId, warehouseId),
                     null);

@@ -118,7 +118,7 @@ public final class GlobalProgressDetailViewModel extends BaseCampaignViewModel {
         // The response is mapped before scheduling. The subscription follows the same pattern as
         // the detail request, with its own callbacks.
         ResponseMapper mapper = new ResponseMapper(29);
-        Single mapped = ImageLoader.applySingle(
+        io.reactivex.Single mapped = ImageLoader.applySingle(
                 new b_2(1, macroSource, mapper), null);
 
         FallbackFunction errorConsumer = new FallbackFunction(6);

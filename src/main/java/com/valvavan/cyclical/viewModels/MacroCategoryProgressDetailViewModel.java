@@ -1,7 +1,7 @@
 package com.valvavan.cyclical.viewModels;
 
 import actions.ActionTarget;
-import api.CampaignServiceProvider;
+import audit.service.AuditServiceViewModel;
 import app.campaign2.CampaignApi;
 import app.campaign2.CampaignRequestMapper;
 import app.campaign2.CampaignStore;
@@ -16,7 +16,7 @@ import app.service3.FunctionAdapter;
 import rx.ErrorChecks;
 import app.rx.Single;
 import app.lanmebex.ScanViewModel;
-import wrappers.MapObserver;
+import app.ui.holder2.MultiTypeViewHolder;
 
 import android.content.Context;
 
@@ -105,9 +105,9 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
             }
             // A missing macro category or id is sent as an empty string, never as null.
             String str = macroCategoryId == null ? "" : macroCategoryId;
-            CampaignServiceProvider serviceProvider = campaignApi.serviceProvider;
+            AuditServiceViewModel serviceProvider = campaignApi.api;
             // Requests 50 items per page for the campaign id and macro category id.
-            Single single = ImageLoader.wrap(serviceProvider.getService().getMacroCategoryProgress(campaignId, str, i, 50), null);
+            io.reactivex.Single single = ImageLoader.wrap(serviceProvider.getAuditApi().getMissingProductsByMacroCategory(campaignId, str, i, 50), null);
             CampaignRequestMapper campaignRequestMapper = new CampaignRequestMapper(campaignApi, 6);
             FunctionAdapter functionAdapter = new FunctionAdapter(campaignRequestMapper, 10);
             FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new MacroCategoryProgressFunction(this, 0), 0);
@@ -122,7 +122,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
                 try {
                     ActionTarget actionTarget = new ActionTarget(observableFilter, functionConsumerAdapter);
                     try {
-                        single.subscribe(new MapObserver(15, actionTarget, functionAdapter, false));
+                        single.subscribe(new MultiTypeViewHolder(15, actionTarget, functionAdapter, false));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -12,11 +12,10 @@ import app.campaign.lambda.MissionsCyclicalRunnable;
 import errors.ExceptionUtils;
 import imaging.ImageLoader;
 import app.ui.models.ActivityLaunchParams;
-import network.ApiClient;
 import rx.ErrorChecks;
 import app.rx.Single;
 import app.warehouse.WarehouseManager;
-import wrappers.MapObserver;
+import app.ui.holder2.MultiTypeViewHolder;
 
 import android.os.Bundle;
 
@@ -159,9 +158,9 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                 String string = sb.toString();
                 RepositoryHolder repositoryHolder = this.missionRepository;
                 Intrinsics.checkNotNullParameter(string, "ruleId");
-                ApiClient apiClient = repositoryHolder.repository;
+                services.ServiceAccessor apiClient = repositoryHolder.repository;
                 // Requests 50 missions per page, with the rule ids sent as the bracketed string.
-                Single single = ImageLoader.wrap(((CyclicCountApi) apiClient.serviceFactory.create(CyclicCountApi.class)).getMission(str, i, 50, string), null);
+                io.reactivex.Single single = ImageLoader.wrap(((CyclicCountApi) apiClient.serviceManager.getService(CyclicCountApi.class)).getMission(str, i, 50, string), null);
                 ResultMapper resultMapper = new ResultMapper(12);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 3), 3);
                 MissionsCyclicalRunnable missionsCyclicalRunnable = new MissionsCyclicalRunnable(this, 0);
@@ -174,7 +173,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                     try {
                         ActionTarget actionTarget = new ActionTarget(observableFilter, functionConsumerAdapter);
                         try {
-                            single.subscribe(new MapObserver(15, actionTarget, resultMapper, false));
+                            single.subscribe(new MultiTypeViewHolder(15, actionTarget, resultMapper, false));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -213,8 +212,8 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
             String str3 = this.macroCategoryId;
             MultiAdapter multiAdapter = this.macroCategoryRepository;
             Intrinsics.checkNotNullParameter(str3, "macroCategoryId");
-            ApiClient apiClient2 = (ApiClient) multiAdapter.target;
-            Single single2 = ImageLoader.wrap(((CyclicCountProgressApi) apiClient2.serviceFactory.create(CyclicCountProgressApi.class)).getProgressByMacro(str2, str3), null);
+            services.ServiceAccessor apiClient2 = (services.ServiceAccessor) ((com.bumptech.glide.h_2) multiAdapter.target).b;
+            io.reactivex.Single single2 = ImageLoader.wrap(((CyclicCountProgressApi) apiClient2.serviceManager.getService(CyclicCountProgressApi.class)).getProgressByMacro(str2, str3), null);
             FunctionConsumerAdapter functionConsumerAdapter4 = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 6), 8);
             MissionsCyclicalRunnable missionsCyclicalRunnable2 = new MissionsCyclicalRunnable(this, 1);
             FunctionConsumerAdapter functionConsumerAdapter5 = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 7), 9);

@@ -65,11 +65,12 @@ public final class DefectOrderDetailViewModel extends PerformanceBaseActivity {
         // and null throws NullPointerException, both before any request is built.
         BigInteger orderNumber = new BigInteger(str);
         WarehouseContext repository = this.performanceRepository;
-        PrefsKey key = PrefsKeys.PRIMARY;
+        PrefsKey key = PrefsKeys.baseImage;
         String savedValue = repository.preferences.getString(key);
-        // A missing or empty stored value falls back to defaultValue. This writes shared
-        // repository state before the request, so other users of the repository see the change.
-        repository.activeValue = savedValue == null || savedValue.length() == 0 ? repository.defaultValue : savedValue;
+        // A missing or empty stored image base falls back to the country code (as the defect rate
+        // screen's SwitchLambda does). This writes shared repository state before the request, so
+        // other users of the repository (DefectOrderDetailCallback's images) see the change.
+        repository.lastWarehouseId = savedValue == null || savedValue.length() == 0 ? repository.countryCode : savedValue;
         ServiceAccessorB serviceAccessor = repository.locationInfo;
         Pd.i_2 orderDetailSingle = ImageLoader.prepare(serviceAccessor.getApi().getOrderDefectRate(orderNumber), null);
         DefectOrderDetailCallback startCallback = new DefectOrderDetailCallback(this, 0);

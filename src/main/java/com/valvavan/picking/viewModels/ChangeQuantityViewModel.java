@@ -35,6 +35,7 @@ public final class ChangeQuantityViewModel extends PickingNavigation {
     public int maxQuantity;
     public OrderCombo comboOrder;
     public boolean isCombo;
+    public boolean expirable;
     public final F_2 selectedProduct;
     public final F_2 productLiveData;
     public final F_2 quantityText;

@@ -84,4 +84,26 @@ public final class ComboDetailViewModel extends PickingNavigation {
         }
         productsLiveData.setValue(products);
     }
+    /**
+     * The confirmed combo is tracked as a whole from now on: its product-by-product checks are
+     * dropped from the tracker.
+     */
+    public final void clearSelections() {
+        OrderCombo combo = (OrderCombo) combosLiveData.getValue();
+        if (combo != null) {
+            productCheckedRepository.productIdsByCombo.remove(combo.orderId + combo.id);
+        }
+    }
+
+    /**
+     * Publishes the current combo again with its checked states, so its observers redraw.
+     */
+    public final void refreshCombos() {
+        OrderCombo combo = (OrderCombo) combosLiveData.getValue();
+        if (combo != null) {
+            updateProducts(combo);
+            updateAllChecked(combo);
+            combosLiveData.setValue(combo);
+        }
+    }
 }

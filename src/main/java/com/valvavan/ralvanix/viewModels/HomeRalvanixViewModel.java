@@ -2,7 +2,7 @@ package com.valvavan.ralvanix.viewModels;
 
 import disposables.DisposableBag;
 import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.UiHelpers;
 
 import app.orders.OrdersUpdater;

@@ -1,7 +1,7 @@
 package com.valvavan.tasks.network;
 
-import Pd.a_2;
-import Pd.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,27 +22,27 @@ import java.util.List;
 public interface TaskApi {
    /** The store's task catalog, offered by the assign screen. */
    @GET("task")
-   i_2<List<Task>> getAll();
+   Single<List<Task>> getAll();
 
    /** Active users to assign a task to: roleType is sent twice, once per role searched. */
    @GET("shift/search-active-users")
-   i_2<List<String>> search(@Query("roleType") String roleType, @Query("search") String search, @Query("roleType") String otherRoleType);
+   Single<List<String>> search(@Query("roleType") String roleType, @Query("search") String search, @Query("roleType") String otherRoleType);
 
    @GET("task/user-tasks")
-   i_2<List<TaskResponseInsert>> getTasks();
+   Single<List<TaskResponseInsert>> getTasks();
 
    @GET("task/audit-tasks")
-   i_2<List<TaskResponseInsert>> getAuditTasks();
+   Single<List<TaskResponseInsert>> getAuditTasks();
 
    @POST("task/assign")
-   i_2<TaskResponseInsert> assignTask(@Body TaskAssignmentRequest request);
+   Single<TaskResponseInsert> assignTask(@Body TaskAssignmentRequest request);
 
    @PUT("task/finish")
-   a_2 finishTask(@Body RequestTask request);
+   Completable finishTask(@Body RequestTask request);
 
    @PUT("task/finish-single")
-   a_2 finishSingleTask(@Body RequestTask request);
+   Completable finishSingleTask(@Body RequestTask request);
 
    @PUT("task/finish-multiple")
-   a_2 finishMultipleTask(@Body RequestTask request);
+   Completable finishMultipleTask(@Body RequestTask request);
 }

@@ -133,7 +133,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
           int warehouseId = Integer.parseInt(id);
           // Typed queries ask for 50 orders per page and map the response through a
           // repository-bound function before it is delivered.
-          Pd.i_2 request = RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getInProgressOrders(warehouseId, 50, page), null);
+          Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getInProgressOrders(warehouseId, 50, page), null);
           RepositoryFunction function = new RepositoryFunction(repository, 1);
           FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(function, 12);
           be.b_2 mapped = new be.b_2(1, request, mapper);
@@ -146,7 +146,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
           break;
         case "transfer_order_type_new": {
           int warehouseId = Integer.parseInt(id);
-          Pd.i_2 request = RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getNewOrders(warehouseId, 50, page), null);
+          Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getNewOrders(warehouseId, 50, page), null);
           RepositoryFunction function = new RepositoryFunction(repository, 2);
           FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(function, 15);
           be.b_2 mapped = new be.b_2(1, request, mapper);
@@ -155,7 +155,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
         }
         case "transfer_order_type_completed": {
           int warehouseId = Integer.parseInt(id);
-          Pd.i_2 request = RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getCompletedOrders(warehouseId, 50, page), null);
+          Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getCompletedOrders(warehouseId, 50, page), null);
           RepositoryFunction function = new RepositoryFunction(repository, 0);
           FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(function, 14);
           be.b_2 mapped = new be.b_2(1, request, mapper);

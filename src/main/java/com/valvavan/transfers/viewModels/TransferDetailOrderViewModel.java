@@ -98,7 +98,7 @@ public final class TransferDetailOrderViewModel extends TransferNavigator {
     }
     TransferOrderRepository repository = this.transferOrderRepository;
     ServiceHolder serviceHolder = repository.serviceHolder;
-    Pd.i_2 request = RxExtensions.applySchedulers(((OrdersApi) serviceHolder.client.b(OrdersApi.class)).getOrderDetail(orderId), null);
+    Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) serviceHolder.client.b(OrdersApi.class)).getOrderDetail(orderId), null);
     // The response passes through a filter bound to this orderId before it reaches the observers.
     ZoneNameFilter filter = new ZoneNameFilter(orderId, 1);
     FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(filter, 16);

@@ -44,7 +44,6 @@ import errors.ExceptionUtils;
 
 import inputfilter.TextInputFilter;
 
-import handlers.SubscriptionCallback;
 
 import app.audit.ui.AuditViewHolder;
 
@@ -68,7 +67,6 @@ import app.provider.ValueProvider;
 
 import references.MethodReference;
 
-import rx.ReactiveSingle;
 import app.rx.UiHelpers;
 
 import schedulers.SchedulerUtils;
@@ -79,7 +77,6 @@ import app.util.AppUtils;
 
 import app.versioning.VersionStore;
 
-import wrappers.SingleObserverWrapper;
 
 /**
  * Seal data screen for one audit order. It needs both the "audit_order" and "data_seal_order"
@@ -247,8 +244,8 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                     // The fetch starts on every onCreate that has both
                                                     // extras, including recreation. Its arguments are
                                                     // passed as they stand.
-                                                    ReactiveSingle single = SchedulerUtils.applySchedulers(sealViewModel.repository.api.sealService().fetch(200, 1), null);
-                                                    SubscriptionCallback callback = new SubscriptionCallback(23);
+                                                    Pd.i_2 single = SchedulerUtils.applySchedulers(sealViewModel.auditRepository.auditRepository.getService().getWarehouseInfo(200, 1), null);
+                                                    app.audit.mapper.ResponseMapper callback = new app.audit.mapper.ResponseMapper(23);
                                                     // Variant 0 of the mapper runs on subscribe, variant
                                                     // 1 on success, and showServiceError on failure. The
                                                     // finally action always belongs to the same view
@@ -275,7 +272,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                         try {
                                                             ActionTarget target = new ActionTarget(filter, onSubscribe);
                                                             try {
-                                                                single.subscribeActual(new SingleObserverWrapper(15, target, callback, false));
+                                                                single.subscribe(new app.ui.holder2.MultiTypeViewHolder(15, target, callback, false));
                                                             } catch (NullPointerException e) {
                                                                 throw e;
                                                             } catch (Throwable e) {

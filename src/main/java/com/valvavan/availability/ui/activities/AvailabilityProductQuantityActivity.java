@@ -89,7 +89,8 @@ import terminal.FinallyObserver;
 
 import toolbar.ToolbarBinding;
 
-import usecases.ReferenceDetailUseCase;
+import warehouse.search.WarehouseSearch;
+import com.valvavan.availability.ui.models.ReferenceDetail;
 
 import app.util.AppUtils;
 
@@ -292,69 +293,22 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 // starts.
                 observeViewModel(viewModel, root);
                 AvailabilityProductQuantityViewModel model = getViewModel();
-                // The request needs the product's retail id as a string and the store id held by
-                // the repository.
+                // The request needs the product's retail id as a string and the warehouse id held
+                // by the repository. The response becomes a ReferenceDetail (MultiCallback 9);
+                // loading shows on subscribe and hides when the call ends either way; success
+                // goes to handleReferenceDetail and errors to showServiceError. The subscription
+                // is held by the view model's disposables.
                 String retailId = String.valueOf(product.retailId);
-                ReferenceDetailUseCase useCase = model.referenceDetailUseCase;
-                ReferenceRepository repository = (ReferenceRepository) useCase.repository;
-                String storeId = repository.storeId();
-                ApiClient apiClient = repository.apiClient;
-                Request request = RequestHelpers.prepare(
-                        ((AvailabilityApi) apiClient.retrofit.create(AvailabilityApi.class)).getReferenceDetail(storeId, retailId),
-                        null);
-                ResultMapper mapper = new ResultMapper(9);
-                ViewModelCallback subscribeCallback = new ViewModelCallback(model, 1);
-                FunctionConsumer onSubscribe = new FunctionConsumer(subscribeCallback, 5);
-                ViewModelAction onFinally = new ViewModelAction(model, 0);
-                MethodReferenceLambda handleReferenceDetail = new MethodReferenceLambda(1, model,
-                        AvailabilityProductQuantityViewModel.class,
-                        "handleReferenceDetail",
-                        "handleReferenceDetail(Lcom/valvavan/availability/ui/models/ReferenceDetail;)V",
-                        0, 12);
-                FunctionConsumer onSuccess = new FunctionConsumer(handleReferenceDetail, 6);
-                MethodReferenceLambda showServiceError = new MethodReferenceLambda(1, model,
-                        AvailabilityProductQuantityViewModel.class,
-                        "showServiceError",
-                        "showServiceError(Ljava/lang/Throwable;)V", 0, 13);
-                FunctionConsumer onError = new FunctionConsumer(showServiceError, 7);
-                // Success goes to handleReferenceDetail and errors go to showServiceError.
-                // onSubscribe and onFinally are view-model callbacks layered around this observer.
-                ConsumerObserver observer = new ConsumerObserver(1, onSuccess, onError);
-                // Each subscription layer rethrows NullPointerException and wraps any other failure.
-                try {
-                    // Emissions flow from MappingObserver (the result mapper) to the subscribe
-                    // hook, then to the finally observer, then to the consumer observer.
-                    FinallyObserver finallyObserver = new FinallyObserver(observer, onFinally, 1);
-                    try {
-                        SubscribeHookObserver hookObserver = new SubscribeHookObserver(finallyObserver, onSubscribe);
-                        try {
-                            request.subscribe(new MappingObserver(15, hookObserver, mapper, false));
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            // Fatal throwables are rethrown as they are. Any other failure is
-                            // rethrown as a NullPointerException carrying it as the cause.
-                            Helpers.throwIfFatal(e);
-                            NullPointerException failure = new NullPointerException("subscribeActual failed");
-                            failure.initCause(e);
-                            throw failure;
-                        }
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        Helpers.throwIfFatal(e);
-                        NullPointerException failure = new NullPointerException("subscribeActual failed");
-                        failure.initCause(e);
-                        throw failure;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw SubscribeErrors.failure(e, "subscribeActual failed", e);
-                }
-                // The observer is registered in the view model's disposables, so the subscription
-                // is held by the model rather than by the activity.
-                model.disposables.add(observer);
+                WarehouseSearch repository = (WarehouseSearch) model.repository.delegate;
+                String warehouseId = repository.getWarehouseId();
+                model.disposables.add(((AvailabilityApi) repository.warehouseRepository.serviceManager.getService(AvailabilityApi.class))
+                        .referenceDetail(warehouseId, retailId)
+                        .map(response -> (ReferenceDetail) new app.audit.callbacks.MultiCallback(9).apply_2(response))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> model.showLoading())
+                        .doFinally(model::hideLoading)
+                        .subscribe(model::handleReferenceDetail, model::showServiceError));
                 MutableLiveData event = model._uiState;
                 ProductQuantityHandler eventAction = new ProductQuantityHandler(this, 0);
                 // The event is observed with this activity as the lifecycle owner.

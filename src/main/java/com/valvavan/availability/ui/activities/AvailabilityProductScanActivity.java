@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 
-import binders.ViewBinders;
 
 import com.valvavan.availability.R;
 import com.valvavan.availability.ui.models.Product;
@@ -56,6 +55,7 @@ import start.SplashValueSupplier;
 import elnefen.ActivityCallback;
 
 import app.ui.binding.FormLayoutBinding;
+import binding.SearchFieldBinding;
 import app.ui.binding.ScannerScreenBinding;
 
 import app.ui.binding4.ActionPanelBinding;
@@ -160,7 +160,8 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             LazyViewHolder manualInput = (LazyViewHolder) panel.content;
             View manualRoot = (ConstraintLayout) manualInput.root;
             manualRoot.setVisibility(0);
-            ViewBinders.setupSearchField(manualInput, null, new ProductScanHandler(this, 0));
+            // The manual-input include is the search field layout.
+            com.bumptech.glide.e_2.h(SearchFieldBinding.bind(manualRoot), null, new ProductScanHandler(this, 0));
         } else {
             View manualRoot = (ConstraintLayout) ((LazyViewHolder) getBinding().content).root;
             manualRoot.setVisibility(8);
@@ -201,7 +202,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
         if (product != null) {
             AvailabilityProductScanViewModel model = getViewModel();
             model.product.setValue(product);
-            model.scannedEans.addAll((Collection) product.eans);
+            model.scannedEans.addAll((Collection) product.multiEans);
         } else {
             finish();
         }

@@ -28,12 +28,12 @@ public final class AvailabilitySearchScanActivity extends InjectingActivityBase 
     public final m0_2 viewModel;
 
     /**
-     * The constructor sets isInjected to false before it registers the injector. The holder gets
+     * The constructor sets injected4 (InjectingActivityBase's once-only flag) to false before it registers the injector. The holder gets
      * the view model class token and three factory getters, and the field is final, so each screen
      * instance keeps one holder.
      */
     public AvailabilitySearchScanActivity() {
-        isInjected = false;
+        injected4 = false;
         k(new ActivityInjector(this, 10));
         ModelFactoryGetter factoryGetter = new ModelFactoryGetter(this, 19);
         viewModel = new m0_2(s_2.a(AvailabilitySearchScanViewModel.class), new ModelFactoryGetter(this, 20), factoryGetter, new ModelFactoryGetter(this, 21));
@@ -49,21 +49,23 @@ public final class AvailabilitySearchScanActivity extends InjectingActivityBase 
     @Override
     public final void initProduct() {
         AvailabilitySearchScanViewModel availabilitySearchScanViewModel = (AvailabilitySearchScanViewModel) viewModel.getValue();
-        ConstraintLayout root = getBinding().root;
+        ConstraintLayout root = getBinding().rootLayout;
         xe.i_2.e(root, "getRoot(...)");
         observeViewModel(availabilitySearchScanViewModel, root);
         AvailabilityProductScanViewModel productScanViewModel = (AvailabilitySearchScanViewModel) viewModel.getValue();
-        productScanViewModel.scannedProduct.e(this, new ObserverFunctionAdapter(1, new SearchScanHandler(this, 1)));
+        // The view model's not-found event (Unit) resumes the scanner (SearchScanHandler kind 1).
+        productScanViewModel.event.observe(this, new ObserverFunctionAdapter(1, new SearchScanHandler(this, 1)));
     }
 
     @Override
     public final void initViews() {
         super.initViews();
-        View view = getBinding().infoInclude.root;
+        // The info include is the panel's form layout.
+        View view = getBinding().form.rootView;
         xe.i_2.e(view, "getRoot(...)");
         // 8 is View.GONE, so the info panel takes no layout space on this screen.
         view.setVisibility(8);
-        Toolbar toolbar = (Toolbar) getBinding().toolbarInclude.toolbar;
+        Toolbar toolbar = (Toolbar) getBinding().toolbar.toolbar;
         xe.i_2.e(toolbar, "toolbar");
         String stringExtra = getString(2131887888);
         xe.i_2.e(stringExtra, "getString(...)");

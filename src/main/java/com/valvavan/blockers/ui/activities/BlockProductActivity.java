@@ -341,14 +341,14 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                     if (currentWarehouse != null) {
                                                         currentWarehouse.getId();
                                                     }
-                                                    // packaging, product and productId must be set
+                                                    // packaging, product and storeReferenceId must be set
                                                     // before either request. The first request reads
-                                                    // product.storeReferenceId and the second reads
-                                                    // productId.
+                                                    // product.storeReferenceId and the second reads the
+                                                    // view model's storeReferenceId.
                                                     model.packaging = productPackaging;
                                                     model.product = parcelableExtra;
                                                     BigInteger storeReferenceId = parcelableExtra.storeReferenceId;
-                                                    model.productId = storeReferenceId;
+                                                    model.storeReferenceId = storeReferenceId;
                                                     model.trackCode("BLOCKING_PRODUCT_BLOCK");
 
                                                     BlockProductViewModel model1 = this.getViewModel();
@@ -372,7 +372,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                     model1.disposables.add(disposableHolder1);
 
                                                     BlockProductViewModel model2 = this.getViewModel();
-                                                    BigInteger productId = model2.productId;
+                                                    BigInteger productId = model2.storeReferenceId;
                                                     // The second request fetches the settings for
                                                     // productId. Its result passes through callbacks 2
                                                     // and 3 before reaching callback 4, and an error
@@ -437,7 +437,8 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 observer = new app.blockers.callbacks.BlockProductCallback(this, 3);
                                                 lambdaObserver = new LambdaObserver(10, observer);
                                                 liveData.e(this, lambdaObserver);
-                                                liveData = this.getViewModel().isValid;
+                                                // The photo list (BlockProductCallback 4 refills the damaged-products adapter).
+                                                liveData = this.getViewModel().images;
                                                 observer = new app.blockers.callbacks.BlockProductCallback(this, 4);
                                                 lambdaObserver = new LambdaObserver(10, observer);
                                                 liveData.e(this, lambdaObserver);

@@ -12,7 +12,7 @@ import com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel;
 
 import app.checks.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import views.ToolbarBinding;
 
 /**
  * Single-photo screen for a rejected photo. It reuses the base screen and changes only the
@@ -33,13 +33,13 @@ public class BlockerRejectPhotoActivity extends BlockerSinglePhotoActivity {
         // already in place.
         viewModel.photoPath = stringExtra;
         BlockerSinglePhotoViewModel viewModel2 = getViewModel();
-        LinearLayoutCompat binding = (LinearLayoutCompat) getBinding().root;
+        LinearLayoutCompat binding = (LinearLayoutCompat) getBinding().first;
         Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
         observeViewModel(viewModel2, binding);
     }
 
     @Override
-    public final void observeLiveData() {
+    public final void observePhotoUri() {
         D_2 liveData = getViewModel().photoUri;
         MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(this, 12);
         // The action lambda uses index 12 and the observer index 15; these pick the handlers that
@@ -48,8 +48,8 @@ public class BlockerRejectPhotoActivity extends BlockerSinglePhotoActivity {
     }
 
     @Override
-    public final void configureToolbar() {
-        Toolbar toolbarCompat = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
+    public final void setupToolbar() {
+        Toolbar toolbarCompat = (Toolbar) ((ToolbarBinding) getBinding().second).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarCompat, "toolbar");
         String string = getString(2131886663);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -153,7 +153,7 @@ public class BlockerSinglePhotoActivity extends BlockerTakePhotoValidationActivi
                 MultiTypeHolder multiTypeHolder = getBinding();
                 CharSequence text = getText(2131887067);
                 ((Button) multiTypeHolder.fourth).setText(text);
-                ((RequestBuilder) Glide.with(getBaseContext()).load(imageUri).i()).into((ImageView) getBinding().third);
+                ((RequestBuilder) Glide.with(getBaseContext()).load(imageUri).centerCrop()).into((ImageView) getBinding().third);
             }
             else {
                 launchCamera();

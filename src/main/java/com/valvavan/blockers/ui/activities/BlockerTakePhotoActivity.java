@@ -76,9 +76,8 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
     }
 
     /**
-     * Exposes the capture launcher to the base class through this override.
+     * Exposes the capture launcher.
      */
-    @Override
     public final b_2 getCameraLauncher() {
         return this.cameraLauncher;
     }
@@ -140,13 +139,13 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) refillZoneHolder2.toolbarBinding).toolbar;
+                                Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) refillZoneHolder2.executor).toolbar;
                                 Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                                 String string = getString(2131886654);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 BaseActivity.setupToolbar(this, toolbar2, true, string, 8);
 
-                                // Both the observeViewModel call and the photoState observer read
+                                // Both the observeViewModel call and the photoLiveData observer read
                                 // the view model through this same lazy.
                                 ViewModelLazy lazy = this.viewModelLazy;
                                 BlockerTakePhotoViewModel viewModel = (BlockerTakePhotoViewModel) lazy.getValue();
@@ -159,7 +158,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 observeViewModel(viewModel, root);
 
-                                ((BlockerTakePhotoViewModel) lazy.getValue()).photoState.e(this, new LambdaObserver(18, new BlockerPhotoClickHandler(this, 0)));
+                                ((BlockerTakePhotoViewModel) lazy.getValue()).photoLiveData.e(this, new LambdaObserver(18, new BlockerPhotoClickHandler(this, 0)));
 
                                 RefillZoneHolder refillZoneHolder4 = this.binding;
                                 if (refillZoneHolder4 == null) {

@@ -80,7 +80,6 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
         this.cameraLauncher = f.g_2.of(q(new PermissionRequestContract(3), new BlockerResultCallback(this, 1)));
     }
 
-    @Override
     public final b_2 getCameraLauncher() {
         return this.cameraLauncher;
     }

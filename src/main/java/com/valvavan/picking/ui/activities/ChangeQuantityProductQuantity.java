@@ -235,7 +235,7 @@ public final class ChangeQuantityProductQuantity extends InjectableActivityBase 
                 // it and before the description limits are computed.
                 viewModel.maxQuantity = orderProduct.supplierShelfLife;
                 viewModel.expirable = PickingNavigation.isExpired(orderProduct, viewModel.maxQuantity);
-                viewModel.combo = isComboFlow;
+                viewModel.isCombo = isComboFlow;
                 // isChecked is seeded from isCold before the switch reads it, so the switch starts
                 // at the product's value.
                 viewModel.isChecked.k(orderProduct.isCold);

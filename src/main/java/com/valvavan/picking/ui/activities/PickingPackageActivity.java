@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.PickingPackageViewModel;
 
-import mappers.ResultMapper;
+import app.audit.callbacks.MultiCallback;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -262,7 +262,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                             viewModel.packagesState.setValue(order.newCustomer);
                                             viewModel.packingStartedAt = time;
                                             Pd.i_2 single = ImageLoader.toSingle(viewModel.orderAssignmentServicesController.config.serviceManager.getService(app.picking.api.RtApi.class).getPackages(), null);
-                                            ResultMapper mapper = new ResultMapper(13);
+                                            MultiCallback mapper = new MultiCallback(13);
                                             PickingPackageCallback pickingPackageCallback = new PickingPackageCallback(viewModel, 0);
                                             LambdaAdapter lambdaAdapter = new LambdaAdapter(pickingPackageCallback, 5);
                                             PickingCleanupTask pickingCleanupTask = new PickingCleanupTask(viewModel, 1);
@@ -308,7 +308,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                             getViewModel().packagesState.observe(this, new ObserverFunctionAdapter(16, new PickingPackageHandler(this, 5)));
                                             PickingPackageBinding hintBinding = getBinding();
                                             String hint = getString(2131887010);
-                                            TextView hintView = (TextView) hintBinding.hintView;
+                                            TextView hintView = (TextView) hintBinding.textViewTitle;
                                             hintView.setText(hint);
                                             String str = order.pickupCode;
                                             // The hint text is always set. Its visibility depends

@@ -208,7 +208,7 @@ public final class PickingProductDetailActivity extends BaseActivity implements 
                                                                 throw null;
                                                             }
 
-                                                            Toolbar toolbar = (Toolbar)((ToolbarBinding)toolbarOwner.toolbarInclude).toolbar;
+                                                            Toolbar toolbar = (Toolbar) bind.toolbar;
                                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                             String windowTitle = this.getResources().getString(2131887687);
                                                             Intrinsics.checkNotNullExpressionValue(windowTitle, "getString(...)");

@@ -173,14 +173,14 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                                 (Object) secondText, (Object) thirdText, 4);
                                         setContentView(layout);
                                         ContainerQuantityBinding currentBinding = this.binding;
-                                        TextView textView = (TextView) currentBinding.textView;
+                                        TextView textView = (TextView) currentBinding.textViewAddManual;
                                         UiUtils.setTitleAndSubtitle(textView, 2131887910, 2131887968);
                                         BigDecimal total = product.quantity;
                                         // intValue drops the fraction when choosing the plural
                                         // form. For example, 2.5 selects the form for 2, and 0.5
                                         // selects the form for 0. A null quantity throws here.
                                         CharSequence qc = this.getResources().getQuantityText(2131755015, total.intValue());
-                                        TextView textView2 = (TextView) currentBinding.textViewErrorLimit;
+                                        TextView textView2 = (TextView) currentBinding.textViewFinish;
                                         // The text shows the full decimal total, while the plural
                                         // word is based on the truncated value.
                                         UiUtils.setFormattedText(textView2, 2131887983, total, qc);
@@ -197,14 +197,14 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         RecyclerView containerList = (RecyclerView) this.binding.recyclerView;
                                         containerList.setLayoutManager(linearLayout);
                                         containerList.setAdapter(this.adapter);
-                                        Button deliverButton = (Button) this.binding.buttonDeliverAction;
+                                        Button deliverButton = (Button) this.binding.button;
                                         AppUtils.setClickAction(deliverButton, new QuantityCallbacks(this, 0));
                                         RalvanixContainerQuantityViewModel quantityViewModel = (RalvanixContainerQuantityViewModel) viewModel.getValue();
                                         // The model is filled before any observer is attached.
                                         // containerList is appended to, not replaced.
                                         quantityViewModel.product = product;
                                         F_2 data = quantityViewModel.quantityLiveData;
-                                        ArrayList containers = product.containers;
+                                        ArrayList containers = product.fatherContainer;
                                         data.l(containers);
                                         quantityViewModel.containers.addAll(containers);
                                         // The model's total is the same BigDecimal used for the

@@ -228,24 +228,29 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
                                 // bindViewModel runs and before the observers below are
                                 // registered.
                                 ProductQuantityViewModel model = getViewModel();
-                                model.productState.k(new ProductResult(product));
+                                // canSubmit carries the screen's state: the product first, then
+                                // the ResultFlag of each quantity change.
+                                model.canSubmit.k(new ProductResult(product));
                                 model.product = product;
-                                model.quantity = product.quantity;
-                                // The view model keeps units as text.
-                                model.units = String.valueOf(product.units);
+                                // The product's quantity is the limit of the count.
+                                model.maxQuantity = product.quantity;
+                                // The view model keeps the units per master box as text (the
+                                // multiplier of the master box count).
+                                model.unitMultiplier = String.valueOf(product.refMasterBox);
                                 ProductQuantityViewModel boundModel = getViewModel();
                                 ConstraintLayout root = getBinding().root;
                                 NullChecks.checkNotNullValue(root, "getRoot(...)");
                                 observeViewModel(boundModel, root);
                                 ProductQuantityViewModel observedModel = getViewModel();
-                                D_2 productState = observedModel.productState;
+                                D_2 productState = observedModel.canSubmit;
                                 ProductQuantityLambda stateLambda = new ProductQuantityLambda(this, 1);
                                 ObserverAdapter stateObserver = new ObserverAdapter(26, stateLambda);
                                 // The same owner, this activity, is used for both the product
                                 // state and the save state.
                                 RalvanixProductQuantityActivity owner = activity;
                                 productState.e(owner, stateObserver);
-                                D_2 saveState = observedModel.saveState;
+                                // limitExceeded (FlagHolder) shows or hides the limit label.
+                                D_2 saveState = observedModel.limitExceeded;
                                 ProductQuantityLambda saveLambda = new ProductQuantityLambda(this, 2);
                                 saveState.e(owner, new ObserverAdapter(26, saveLambda));
                                 AssignTaskBinding quantityForm = getBinding().form;

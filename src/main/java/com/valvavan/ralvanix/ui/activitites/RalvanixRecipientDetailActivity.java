@@ -1,6 +1,6 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import actions.ProductActions;
+import config.RecipientViewModelConfig;
 
 import adapters.ProductAdapter;
 
@@ -33,7 +33,6 @@ import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
 
 import listitems.DetailedListItem;
-import listitems.TitleListItem;
 
 import app.provider.ValueProvider;
 
@@ -42,7 +41,6 @@ import app.receptions.callbacks.TabSelectionListener;
 
 import reference.ActivityFunctionReference;
 
-import refresh.RefreshListener;
 
 import state.SavedStateHolder;
 
@@ -144,9 +142,9 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
         int viewType;
         if (NullChecks.areEqual(title, "receptions_list_products_to_do")) {
             TextModel header = new TextModel(2131887814);
-            header.colorRes = 2131099678;
-            header.styleRes = 2131952366;
-            items.add(new TitleListItem(header, 1009001));
+            header.textColor = 2131099678;
+            header.textStyle = 2131952366;
+            items.add(new items.AdapterItem(header, 1009001));
             viewType = 2008;
         } else {
             viewType = 2012;
@@ -157,7 +155,8 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
         for (RalvanixProductComplete complete : (Iterable<RalvanixProductComplete>) iterable) {
             String label;
             if (NullChecks.areEqual(title, "receptions_list_products_to_do")) {
-                label = complete.label;
+                // The to-do rows are grouped under their category (as in the receptions detail).
+                label = complete.categoryName;
             } else {
                 label = getString(2131887812);
                 NullChecks.checkNotNullValue(label, "getString(...)");
@@ -301,10 +300,12 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                     RalvanixRecipientDetailViewModel model = getViewModel();
                                     // All three item callbacks are set on the actions before the
                                     // adapter is created with them.
-                                    ProductActions actions = new ProductActions(model);
-                                    actions.onItemClick = new RecipientDetailProductLambda(this, 0);
-                                    actions.onItemSelect = new RecipientDetailProductLambda(this, 1);
-                                    actions.onItemAction = new RecipientDetailProductLambda(this, 2);
+                                    // The ralvanix lists' row settings: tap, second and third
+                                    // row actions.
+                                    RecipientViewModelConfig actions = new RecipientViewModelConfig(model);
+                                    actions.listener = new RecipientDetailProductLambda(this, 0);
+                                    actions.secondaryListener = new RecipientDetailProductLambda(this, 1);
+                                    actions.detailListener = new RecipientDetailProductLambda(this, 2);
                                     adapterProducts = new ProductAdapter(actions, true, "Other");
                                     SwipeListBinding listSource = binding;
                                     if (listSource == null) {
@@ -327,7 +328,9 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    RefreshListener refreshListener = new RefreshListener(this, 25);
+                                    // A pull reloads the container detail (setLoading stops the
+                                    // spinner when the answer is in).
+                                    SwipeRefreshLayout.OnRefreshListener refreshListener = () -> getViewModel().loadOrderDetail();
                                     refreshSource.refresh.setOnRefreshListener(refreshListener);
                                     SwipeListBinding buttonSource = binding;
                                     if (buttonSource == null) {
@@ -364,8 +367,11 @@ public final class RalvanixRecipientDetailActivity extends BaseToolbarActivity i
                                             RalvanixRecipientDetailActivity.class, "updateProducts",
                                             "updateProducts(Lkotlin/Pair;)V", 0, 17);
                                     ObserverAdapter productsObserver = new ObserverAdapter(28, productsReference);
-                                    observedModel.productsUpdate.e(this, productsObserver);
-                                    D_2 productItems = getViewModel().orderProducts;
+                                    // orderProducts (switch-mapped from orderData with the to-do
+                                    // label) carries the Pair, orderData the plain list, as in the
+                                    // receptions detail screen.
+                                    observedModel.orderProducts.e(this, productsObserver);
+                                    D_2 productItems = getViewModel().orderData;
                                     // Kotlin function reference to updateProductsView(List)
                                     ActivityFunctionReference viewReference = new ActivityFunctionReference(1, this,
                                             RalvanixRecipientDetailActivity.class, "updateProductsView",

@@ -8,18 +8,12 @@ import android.widget.ImageButton;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.camera.CameraSelectorConfig;
-import app.camera.StoreRegistry;
-import app.capture.FlashListener;
-import app.capture.ImageCaptureController;
-import app.capture.PreviewUseCase;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.dispatch3.DispatchRunnable;
 import app.receptions.callbacks.CameraActivityBase;
 import app.receptions.callbacks.ValueFetchLambda;
 import app.rx.UiHelpers;
-import app.startup.CameraInitializer;
 import app.ui.binding.CameraBinding;
 import app.ui.clicks.ClickActionDispatcher;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,13 +32,13 @@ public final class TakePhotoFlashActivity extends CameraActivityBase {
     public CameraBinding binding;
     public final ViewModelLazy viewModelDelegate;
     
-    public ImageCaptureController cameraSettings;
-    public CameraSelectorConfig cameraSelector;
-    public PreviewUseCase previewUseCase;
+    public E.h0_2 cameraSettings;
+    public S.b_2 cameraSelector;
+    public E.U_2 previewUseCase;
     public ExecutorService cameraExecutor;
     public int flashMode;
-    public StoreRegistry flashController;
-    public FlashListener flashListener;
+    public S.e_2 flashController;
+    public E.H_2 flashListener;
 
     public static final int DEFAULT_INT = 0;
 
@@ -78,7 +72,7 @@ public final class TakePhotoFlashActivity extends CameraActivityBase {
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
                 cameraExecutor = service;
-                CameraInitializer.initialize(this);
+                r4.b_2.k(this);
 
                 PreviewView previewViewInit = this.binding.previewView;
                 // Posting to the preview view defers the camera setup until after onCreate returns

@@ -2,9 +2,7 @@ package com.valvavan.refill.viewModels.replenishment;
 
 import app.callbacks.QuantityType;
 
-import refill.callbacks.FunctionConsumer;
 
-import app.blockers.callbacks.CallbackHandler;
 
 import app.util.AppUtils;
 
@@ -22,6 +20,9 @@ import refill.api.NoveltyApi;
 
 import app.refill.zone.ZoneUpdateRequester;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,17 +34,8 @@ import app.refill.ui.RefillViewModel;
 import app.checks.Intrinsics;
 
 import app.services.ServiceAccessorB;
-import scheduling.SchedulerUtils;
 import app.viewmodel.actions.NoveltyDetailLambda;
 import app.viewmodel.actions.NoveltyDetailRunnable;
-import functional.ValueConsumer;
-import actions.ActionCallback;
-import defaults.NoOps;
-import operators.LifecycleOperation;
-import operators.ObservableFilter;
-import observers.CompositeDisposableHolder;
-import errors.ExceptionUtils;
-import reactive.Operation;
 
 /**
  * View model for one novelty product. It holds the chosen quantity, units and zone index, and
@@ -152,36 +144,21 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
             BigInteger zoneId = new BigInteger(String.valueOf(refillZone.id));
             NoveltyProductRequest noveltyProductRequest = new NoveltyProductRequest(zoneId, noveltyProductId, productId,
                     unitsNumber, quantityNumber, tagId);
-            com.bumptech.glide.h_2 container = (com.bumptech.glide.h_2) multiAdapter.container;
+            com.bumptech.glide.h_2 container = (com.bumptech.glide.h_2) multiAdapter.target;
             ServiceAccessorB services = (ServiceAccessorB) container.b;
-            Operation call = SchedulerUtils.withSchedulers(
-                    ((NoveltyApi) services.serviceManager.getService(NoveltyApi.class)).sendNoveltyProduct(noveltyProductRequest),
-                    null);
+            // Loading shows on subscribe (NoveltyDetailLambda kind 4) and hides when the call
+            // ends either way (NoveltyDetailRunnable kind 0); success closes the screen
+            // (NoveltyDetailRunnable kind 1) and a failure goes to showServiceError. The
+            // subscription is kept with the view model's disposables.
             NoveltyDetailLambda subscribeHandler = new NoveltyDetailLambda(this, 4);
-            FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 19);
-            ValueConsumer emptyConsumer = NoOps.emptyConsumer;
-            ActionCallback emptyAction = NoOps.emptyAction;
-            // Only the subscribe hook does any work here. The value, error and completion hooks
-            // are no-ops, and results arrive through the observer built below.
-            Operation trackedCall = new LifecycleOperation(call, onSubscribe, emptyConsumer, emptyAction, emptyAction);
             NoveltyDetailRunnable completeCallback = new NoveltyDetailRunnable(this, 0);
             NoveltyDetailRunnable successCallback = new NoveltyDetailRunnable(this, 1);
-            CallbackHandler showServiceError = new CallbackHandler(1, this, NoveltyProductDetailViewModel.class,
-                    "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 2);
-            FunctionConsumer onError = new FunctionConsumer(showServiceError, 20);
-            CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onError, successCallback);
-            // A NullPointerException passes through unchanged; any other failure while subscribing
-            // is rethrown wrapped as a NullPointerException.
-            try {
-                trackedCall.subscribe(new ObservableFilter(observer, completeCallback, 0));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                throw ExceptionUtils.toNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-            }
-            // The observer is kept with the view model's disposables so this subscription is held
-            // alongside the others.
-            disposables.add(observer);
+            disposables.add(((NoveltyApi) services.serviceManager.getService(NoveltyApi.class)).saveNovelty(noveltyProductRequest)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> subscribeHandler.invoke(disposable))
+                    .doFinally(() -> completeCallback.run())
+                    .subscribe(() -> successCallback.run(), this::showServiceError));
         }
     }
 }

@@ -33,6 +33,9 @@ import app.ui.listeners.CheckChangeDispatcher
 import app.rx.UiHelpers
 
 class AssignTaskActivity : BaseActivity(), Nd.b_2 {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
 
     var savedStateHandleHolder: app.versioning.c_2? = null
 

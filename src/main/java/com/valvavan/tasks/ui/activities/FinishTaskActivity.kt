@@ -18,6 +18,9 @@ import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint
 class FinishTaskActivity : BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on injected and takes the component from generatedComponent().
     @JvmField var injected = false
     fun generatedComponent(): Any = Ld.b_2(this).c()

@@ -28,13 +28,13 @@ import app.rx.UiHelpers;
 import holders.SharedHolder;
 import items.DetailedListItem;
 import kotlin.jvm.internal.Reflection;
-import lambdas.CallbackDispatcher;
+import app.audit.lambdas.CallbackDispatcher;
 import app.audit.lambdas.ServiceSupplier;
 import app.provider.ValueProvider;
 import app.receptions.callbacks.TabSelectionListener;
 import app.ralvanix.FunctionReference;
 import store.adapters.StoreManagementAdapter;
-import tabs.TabItem;
+import n4.f_2;
 import toolbars.ToolbarBinding;
 import app.versioning.VersionStore;
 
@@ -96,7 +96,7 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
       this.getViewModel().loadTasks(this.selectedTab);
       HomeTasksViewModel viewModel = this.getViewModel();
       viewModel.loadTasks(viewModel.selectedStatus);
-      TabItem tab = ((TabLayout) this.binding.filesDir).getTabAt(this.selectedTab);
+      f_2 tab = (f_2) ((TabLayout) this.binding.filesDir).getTabAt(this.selectedTab);
       // getTabAt gives null for an index the tab bar lacks. selectedTab keeps the new value, but
       // no tab is selected.
       if (tab != null) {
@@ -214,7 +214,7 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
                                  RecyclerView tasksList = (RecyclerView) this.binding.expirationDate;
                                  tasksList.setLayoutManager(manager);
                                  tasksList.setAdapter(this.rolAdapter);
-                                 ((TabLayout) this.binding.filesDir).addTabSelectedListener(new TabSelectionListener(this, 6));
+                                 ((TabLayout) this.binding.filesDir).addOnTabSelectedListener(new TabSelectionListener(this, 6));
                                  ((SwipeRefreshLayout) this.binding.binding).setOnRefreshListener(new CallbackDispatcher(this, 20));
                                  ((TextView) this.binding.viewModelOrFields).setOnClickListener(new ClickActionDispatcher(this, 16));
                                  return;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import app.audit.lambdas.ServiceSupplier;
 import app.provider.ValueProvider;
 import store.adapters.StoreManagementAdapter;
-import timer.CallbackDispatcher;
+import app.session.timer.CallbackDispatcher;
 import toolbars.ToolbarBinding;
 import app.versioning.VersionStore;
 

@@ -214,16 +214,16 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
             ConstraintLayout root = (ConstraintLayout) getBinding().viewOrContext;
             observeViewModel(viewModel2, root);
 
-            D_2 productsToDo = getViewModel().productsToDo;
-            // Binds updateTabsAndButton by name. Each emission of productsToDo is passed to it as
+            D_2 productsToDo = getViewModel().productsLiveData;
+            // Binds updateTabsAndButton by name. Each (to do, done) count pair is passed to it as
             // a Pair.
             ViewModelCallback tabsCallback = new ViewModelCallback(1, this, TransferDetailOrderActivity.class,
                     "updateTabsAndButton", "updateTabsAndButton(Lkotlin/Pair;)V", 0, 23);
             productsToDo.e(this, new FunctionObserver(25, tabsCallback));
             TransferDetailOrderViewModel viewModel3 = getViewModel();
-            // The products LiveData is derived from the view model's order through ProductsMapper,
-            // so it updates whenever order changes.
-            D_2 products = S_2.l(viewModel3.order, new ProductsMapper(viewModel3, 0));
+            // The products LiveData is derived from the selected tab and the order through ProductsMapper,
+            // so it updates whenever either changes.
+            D_2 products = S_2.l(viewModel3.productsToDo, new ProductsMapper(viewModel3, 0));
             ViewModelCallback productsCallback = new ViewModelCallback(1, this, TransferDetailOrderActivity.class,
                     "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 24);
             products.e(this, new FunctionObserver(25, productsCallback));

@@ -27,12 +27,16 @@ import repository.ProductRepository;
  */
 public final class TransformationScanProductViewModel extends BaseViewModel {
     public final ProductRepository scanRepository;
-    public final MediatorHelperLiveData disposables;
+    /**
+     * Fires Unit when the EAN lookup fails (ScanProductErrorCallback kind 1); the scan screen
+     * observes it to resume the camera scanner.
+     */
+    public final MediatorHelperLiveData errorEvent;
 
     public TransformationScanProductViewModel(ProductRepository scanRepository) {
         super();
         this.scanRepository = scanRepository;
-        this.disposables = new MediatorHelperLiveData(1);
+        this.errorEvent = new MediatorHelperLiveData(1);
     }
 
     /**
@@ -54,8 +58,8 @@ public final class TransformationScanProductViewModel extends BaseViewModel {
         CallbackAdapter onError = new CallbackAdapter(errorCallback, 15);
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onSuccess, onError);
         single.subscribe(observer);
-        // Kept in compositeDisposable so this subscription can be disposed along with the view
-        // model's others.
-        compositeDisposable.add(observer);
+        // Kept in the view model's disposables so this subscription can be disposed along with
+        // its others.
+        disposables.add(observer);
     }
 }

@@ -25,7 +25,6 @@ import app.reception.ui.ViewModelErrorHandler;
 import targets.ActionTarget;
 import app.rx.CompositeDisposableHolder;
 import app.rx.ObservableFilter;
-import app.rx.ServiceCall;
 import app.rx.UiHelpers;
 
 import app.lanmebex.ScanViewModel;
@@ -205,8 +204,8 @@ public final class AuditSealValidationActivity extends BaseActivity implements V
                     // NumberFormatException on "" or any non-numeric text, so this screen needs a
                     // numeric "driver_data_order_id" extra to get past this point.
                     int transferIdInt = Integer.parseInt(transferIdValue);
-                    ServiceCall single = ImageLoader.asSingle(
-                            model.auditReceptionRepository.repository.getServiceA().getAuditSeals(transferIdInt),
+                    Pd.i_2 single = ImageLoader.asSingle(
+                            model.auditReceptionRepository.repository.getServiceA().getSealData(transferIdInt),
                             null);
 
                     DispatchAction next = new DispatchAction(28);

@@ -15,7 +15,6 @@ import app.provider.ValueProvider;
 import targets.ActionTarget;
 import app.rx.CompositeDisposableHolder;
 import app.rx.ObservableFilter;
-import app.rx.ServiceCall;
 import app.rx.UiHelpers;
 
 import app.services.ServiceAccessorA;
@@ -397,7 +396,7 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             // anything is sent.
                                             Intrinsics.checkNotNullParameter(productCode, "productId");
 
-                                            ServiceCall productSingle = ImageLoader.asSingle(
+                                            Pd.i_2 productSingle = ImageLoader.asSingle(
                                                     productRepository.getServiceA().getNoveltyDetail(productId, productCode),
                                                     null);
 

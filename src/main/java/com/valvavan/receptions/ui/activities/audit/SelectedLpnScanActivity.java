@@ -42,7 +42,6 @@ import targets.ActionTarget;
 
 import state.SavedStateHolder;
 
-import reflect.KClassFactory;
 
 import app.ui.ItemHolder;
 
@@ -57,7 +56,6 @@ import operators.ObservableFilter;
 
 import exceptions.ExceptionUtils;
 
-import ui.ViewUtils;
 
 import cold.ErrorHandler;
 
@@ -102,19 +100,19 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     public SelectedLpnScanActivity() {
         k(new ActivityMembersInjector(this, 8));
         SourceAccessor sourceAccessor = new SourceAccessor(this, 0);
-        viewModelProvider = new LazyViewModel(KClassFactory.create(SelectedLpnScanViewModel.class), new SourceAccessor(this, 1), sourceAccessor, new SourceAccessor(this, 2));
+        viewModelProvider = new LazyViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectedLpnScanViewModel.class), new SourceAccessor(this, 1), sourceAccessor, new SourceAccessor(this, 2));
         barcodeScanner = new ScannerScreenBinding();
-        permissionLauncher = q(new PermissionRequestContract(1), new ErrorHandler(this, 16));
+        permissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new ErrorHandler(this, 16)));
     }
 
     @Override
-    public final void closeSubscreen(SnackBarEvent event, View view) {
+    public final void showSnackbar(SnackBarEvent event, View view) {
         // Scanning resumes before the base class closes the subscreen.
         ScannerScreenBinding handler = stateScanHandler;
         if (handler != null) {
             handler.resumeScanning(this);
         }
-        super.closeSubscreen(event, view);
+        super.showSnackbar(event, view);
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -283,11 +281,11 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             model.auditData = model.lpnRepository.auditData;
             SelectedLpnScanViewModel viewModel = getViewModel();
             ConstraintLayout root = (ConstraintLayout) binding.root;
-            setupSearchFieldOwner(viewModel, root);
+            observeViewModel(viewModel, root);
             D_2 selectedLpn = getViewModel().selectedLpn;
             selectedLpn.e(this, new ObserverAdapter(9, new SelectedLpnScanCallback(this, 3)));
             TextView textViewAddManual = (TextView) binding.label;
-            ViewUtils.setOnClick(textViewAddManual, new SelectedLpnScanCallback(this, 1));
+            app.util.AppUtils.setOnClick(textViewAddManual, new SelectedLpnScanCallback(this, 1));
             ((SwitchCompat) ((ItemHolder) binding.last).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 18));
             ItemHolder viewSwitch = (ItemHolder) binding.last;
             e_2.v(viewSwitch, preferencesManager);

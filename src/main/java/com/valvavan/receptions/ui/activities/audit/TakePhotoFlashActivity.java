@@ -1,13 +1,9 @@
 package com.valvavan.receptions.ui.activities.audit;
 
-import app.camera.provider.CameraProviderLoader;
 
 import app.base.BaseActivity;
 
-import app.core.CameraSelection;
-import app.core.ImageCaptureController;
 import androidx.appcompat.app.ActionBar;
-import app.core.CaptureUseCase;
 
 import app.blockers.callbacks.InjectableActivityBase;
 
@@ -18,8 +14,6 @@ import app.rx.UiHelpers;
 import app.audit.listeners.SourceAccessor;
 import app.audit.listeners.TakePhotoClickListener;
 
-import app.camera.CameraProviderHolder;
-import app.camera.StoreRegistry;
 
 import android.os.Bundle;
 import android.support.v4.media.session.ViewFinder;
@@ -53,11 +47,11 @@ import appbar.ToolbarBinding;
  */
 public final class TakePhotoFlashActivity extends InjectableActivityBase {
     public static final int $stable = 0;
-    public StoreRegistry cameraLifecycle;
-    public ImageCaptureController preview;
-    public CameraSelection cameraSelector;
-    public CaptureUseCase imageCapture;
-    public CameraProviderHolder cameraProvider;
+    public S.b_2 cameraLifecycle;
+    public E.H_2 preview;
+    public E.U_2 cameraSelector;
+    public E.h0_2 imageCapture;
+    public S.e_2 cameraProvider;
     public CameraOverlayBinding binding;
     public ExecutorService cameraExecutor;
     public int flashMode = 1;
@@ -124,7 +118,7 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
             // A single thread keeps camera work in submission order. onDestroy shuts it down.
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             this.cameraExecutor = newSingleThreadExecutor;
-            CameraProviderLoader.getInstance(this);
+            r4.b_2.k(this);
             CameraOverlayBinding cameraOverlayBinding = this.binding;
             // The runnable is posted to the preview view, so it runs on the main thread after
             // onCreate returns, with the view already in the hierarchy.

@@ -1,5 +1,6 @@
 package com.valvavan.refill.ui.activities.elneFen;
 
+import binding.SearchFieldBinding;
 import app.ui.ItemHolder;
 
 import app.base.BaseActivity;
@@ -73,7 +74,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
     public boolean injected = false;
     public final ScannerScreenBinding scannerHandler;
     public final ModelLazy viewModelDelegate;
-    public final ResultLauncher cameraPermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Object> cameraPermissionLauncher;
 
     public ElneFenScanProductActivity() {
         k(new ActivityInjector(this, 6));
@@ -315,7 +316,8 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
             ConstraintLayout constraintLayout3 = (ConstraintLayout) this.binding.searchBinding.root;
             NullChecks.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
             constraintLayout3.setVisibility(0);
-            e_2.h(this.binding.searchBinding, null, new ElneFenScanCallback(this, 0));
+            // The header's search include (details_view) is the search field layout.
+            e_2.h(SearchFieldBinding.bind(this.binding.searchBinding.root), null, new ElneFenScanCallback(this, 0));
         }
     }
 

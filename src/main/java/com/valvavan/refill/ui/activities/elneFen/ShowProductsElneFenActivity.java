@@ -163,7 +163,7 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
         String string = getString(2131887035);
         NullChecks.checkNotNullExpressionValue(string,"getString(...)");
         BaseActivity.setupToolbar(this, toolbar, true, string, 8);
-        ((TabLayout) this.getBinding().tabLayout).addTabSelectedListener(new TabSelectionListener(this, 11));
+        ((TabLayout) this.getBinding().tabLayout).addOnTabSelectedListener(new TabSelectionListener(this, 11));
         LinearLayout linearLayout = (LinearLayout) this.getBinding().layoutCompleteButton;
         NullChecks.checkNotNullExpressionValue(linearLayout, "layoutCompleteButton");
         // 8 is View.GONE, so the complete button is hidden when the screen is created.

@@ -54,6 +54,9 @@ import app.util.AppUtils
 import app.versioning.VersionStore
 
 class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
 
     var productSelector: VersionStore? = null
     @Volatile

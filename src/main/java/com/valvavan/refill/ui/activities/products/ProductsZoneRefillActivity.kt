@@ -23,6 +23,9 @@ import app.campaign3.DispatchingTextWatcher
 
 @AndroidEntryPoint
 class ProductsZoneRefillActivity : BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on injected and takes the component from provide().
     @JvmField var injected = false
     fun provide(): Any = Ld.b_2(this).c()

@@ -13,13 +13,8 @@ import app.furniture.callbacks.FunctionObserver;
 import app.furniture.callbacks.ViewModelSupplierLambda;
 import app.furniture.listeners.ActivityInjector;
 import app.provider.ValueProvider;
-import app.refill.actions.BarcodeResultLambda;
 import refill.callbacks.FunctionConsumer;
-import app.refill.actions.ScanCompleteAction;
-import app.refill.actions.ScanLoadingLambda;
-import app.refill.actions.ViewModelFunctionReference;
 import app.refill.listeners.ScanRefillLambda;
-import app.rx.DeferredResult;
 import app.rx.UiHelpers;
 import scanning.ScanState;
 import app.targets.ActionTarget;
@@ -60,6 +55,17 @@ import androidx.lifecycle.Z_2;
 import com.valvavan.refill.ui.models.RefillZone;
 import com.valvavan.refill.viewModels.refill.productConfiguration.ScanProductRefillViewModel;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
+import com.valvavan.refill.network.models.ProductResponse;
+import com.valvavan.refill.network.models.SeekerProductResponse;
+import com.valvavan.refill.ui.models.SeekerProduct;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import refill.api.RefillProductApi;
 
 public final class ScanRefillProductActivity extends BaseActivity implements ScanState, ValueProvider {
     /** Shows the external-scanner hint under the mode switch (e_2.v). */
@@ -184,9 +190,12 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
 
     /**
      * The warehouse id falls back to "" when there is no warehouse or it has no id, so the lookup
-     * is still sent rather than skipped. Subscribe-time hooks, the finally action, the success
-     * path (carrying the scanned barcode) and the error path (showServiceError) are all bound to
-     * the same view model.
+     * is still sent rather than skipped. The scanned code is searched among the warehouse's
+     * products (RefillProductApi.searchCyclicCountProducts, first page); the matches go, with the
+     * scanned code, to DispatchLambda case 1, which keeps the first result whose codes contain the
+     * scan and asks for its zone detail, or posts "not found". Loading shows while the search runs
+     * and hides when it ends either way; a failure goes to showServiceError. The page size is a
+     * guess: only the first result is read.
      */
     public final void submitBarcode(String barcodeResult) {
         i_2.f(barcodeResult, "barcodeResult");
@@ -199,36 +208,31 @@ public final class ScanRefillProductActivity extends BaseActivity implements Sca
             id = null;
         }
         String warehouseId = id == null ? "" : id;
-        DeferredResult request = model.repository.findProduct(warehouseId, barcodeResult);
-        ScanLoadingLambda loadingLambda = new ScanLoadingLambda(model, 0);
-        FunctionConsumer onSubscribe = new FunctionConsumer(loadingLambda, 11);
-        ScanCompleteAction onFinally = new ScanCompleteAction(model, 0);
-        BarcodeResultLambda resultLambda = new BarcodeResultLambda(1, model, barcodeResult);
-        FunctionConsumer onSuccess = new FunctionConsumer(resultLambda, 12);
-        ViewModelFunctionReference errorReference = new ViewModelFunctionReference(1, model, ScanProductRefillViewModel.class, "showServiceError",
-                "showServiceError(Ljava/lang/Throwable;)V", 0, 4);
-        FunctionConsumer onError = new FunctionConsumer(errorReference, 13);
-        CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onSuccess, onError);
-        // Subscribe the lookup request, wrapping unexpected failures in a NullPointerException
-        try {
-            ObservableFilter filter = new ObservableFilter(observer, onFinally, 1);
-            try {
-                request.subscribe(new ActionTarget(filter, onSubscribe));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                UiHelpers.throwIfFatal(e);
-                NullPointerException failure = new NullPointerException("subscribeActual failed");
-                failure.initCause(e);
-                throw failure;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionUtils.wrap(e, "subscribeActual failed", e);
+        RefillProductApi api = model.refillProductRepository.repository.serviceManager.getService(RefillProductApi.class);
+        app.callbacks.DispatchLambda onResult = new app.callbacks.DispatchLambda(1, model, barcodeResult);
+        model.disposables.add(api.searchCyclicCountProducts(warehouseId, barcodeResult, 1, SCAN_PAGE_SIZE)
+                .map(ScanRefillProductActivity::toSeekerProducts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> model.showLoading())
+                .doFinally(model::hideLoading)
+                .subscribe(products -> onResult.invoke(products), model::showServiceError));
+    }
+
+    /** Results asked for per scanned code; DispatchLambda reads only the first. */
+    private static final int SCAN_PAGE_SIZE = 10;
+
+    /** The search rows as SeekerProducts with no zone yet (the same mask as seeker.SeekerManager). */
+    private static List<SeekerProduct> toSeekerProducts(SeekerProductResponse response) {
+        List<SeekerProduct> products = new ArrayList<>();
+        for (ProductResponse product : response.getData()) {
+            products.add(new SeekerProduct(product.getRetailId(), product.getProductName(), product.getEan(),
+                    product.getMultiEans(), product.getPackaging(), product.getBrand(), product.getPosition(),
+                    product.getUrlImage(), product.getAisleName(), product.getMacroCategoryName(),
+                    product.getMasterBoxQuantity(), null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, 0x5fff000));
         }
-        // The observer is only registered for disposal if subscribing did not throw.
-        model.disposables.add(observer);
+        return products;
     }
 
     /**

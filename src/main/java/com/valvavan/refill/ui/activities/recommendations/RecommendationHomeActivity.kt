@@ -44,6 +44,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Timer
 
 class RecommendationHomeActivity: BaseActivity(), ValueProvider {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
 
     companion object {
         const val ZERO = 0
@@ -114,6 +117,12 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
     @JvmField var initialLoad = true
 
     @JvmField var restarted: Boolean = false
+
+    // Read by RecommendationHomeHandler case 3 (the zones observer). The screen loads one page per
+    // search (no paging listener), so every zones update replaces the list, and loadingZones is
+    // only cleared when a page arrives.
+    @JvmField var clearZonesOnUpdate = true
+    @JvmField var loadingZones = false
 
     /**
      * Returns the component manager, lazily creating it for this activity.

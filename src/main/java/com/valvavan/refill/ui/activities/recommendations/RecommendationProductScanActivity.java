@@ -1,5 +1,7 @@
 package com.valvavan.refill.ui.activities.recommendations;
 
+import binding.SearchFieldBinding;
+import headers.HeaderLayoutBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -118,8 +120,9 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
                 ConstraintLayout root = (ConstraintLayout) refillHeaderBinding.titleBinding.payload;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(8);
-                ViewModelLazy searchBinding = refillHeaderBinding.searchBinding;
-                ConstraintLayout root2 = (ConstraintLayout) searchBinding.root;
+                // The header's search include (details_view) is the search field layout.
+                SearchFieldBinding searchBinding = SearchFieldBinding.bind(refillHeaderBinding.searchBinding.root);
+                ConstraintLayout root2 = searchBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(0);
                 e_2.h(searchBinding, null, new RecommendationProductScanHandler(this, 0));
@@ -135,7 +138,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
             root3.setVisibility(8);
             RefillHeaderBinding refillHeaderBinding3 = this.viewBinding;
             if (refillHeaderBinding3 != null) {
-                ((EditText) refillHeaderBinding3.searchBinding.searchField).clearFocus();
+                SearchFieldBinding.bind(refillHeaderBinding3.searchBinding.root).inputField.clearFocus();
                 RefillHeaderBinding refillHeaderBinding4 = this.viewBinding;
                 if (refillHeaderBinding4 != null) {
                     ItemHolder itemHolder = refillHeaderBinding4.titleBinding;
@@ -241,7 +244,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
             i = 2131362278;
             View findChild = a_2.h(inflate, 2131362278);
             if (findChild != null) {
-                ViewModelLazy bind = ViewModelLazy.bind(findChild);
+                HeaderLayoutBinding bind = HeaderLayoutBinding.bind(findChild);
                 i = 2131362565;
                 // This view and the TextView further down are only checked for presence. Their
                 // references are not kept in the binding.

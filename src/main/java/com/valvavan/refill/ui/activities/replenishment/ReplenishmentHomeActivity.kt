@@ -18,6 +18,9 @@ import app.recycler.ComponentAdapter as ProductItemListener
 
 @AndroidEntryPoint
 class ReplenishmentHomeActivity : BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on injectionDone and takes the component from provide().
     @JvmField var injectionDone = false
     fun provide(): Any = Ld.b_2(this).c()

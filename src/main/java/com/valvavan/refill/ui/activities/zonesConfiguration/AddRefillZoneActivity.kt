@@ -26,6 +26,9 @@ import databinding.AddRefillZoneBinding as ProductDetailBinding
  */
 @AndroidEntryPoint
 class AddRefillZoneActivity : BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on injectionDone and takes the component from provide().
     @JvmField var injectionDone = false
     fun provide(): Any = Ld.b_2(this).c()

@@ -20,6 +20,9 @@ import databinding.ZonesConfigurationBinding as ScannerScreenBinding
 
 @AndroidEntryPoint
 class ZonesConfigurationActivity: BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on initialized and takes the component from provide().
     @JvmField var initialized = false
     fun provide(): Any = Ld.b_2(this).c()

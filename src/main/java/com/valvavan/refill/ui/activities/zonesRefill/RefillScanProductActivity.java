@@ -1,5 +1,6 @@
 package com.valvavan.refill.ui.activities.zonesRefill;
 
+import binding.SearchFieldBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -109,8 +110,9 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
                 ConstraintLayout root = (ConstraintLayout) refillHeaderBinding.titleBinding.payload;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(8);
-                ViewModelLazy searchBinding = refillHeaderBinding.searchBinding;
-                ConstraintLayout root2 = (ConstraintLayout) searchBinding.root;
+                // The header's search include (details_view) is the search field layout.
+                SearchFieldBinding searchBinding = SearchFieldBinding.bind(refillHeaderBinding.searchBinding.root);
+                ConstraintLayout root2 = searchBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(0);
                 e_2.h(searchBinding, null, new RefillScanProductLambda(this, 0));
@@ -126,7 +128,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
             root3.setVisibility(8);
             RefillHeaderBinding refillHeaderBinding3 = this.viewBinding;
             if (refillHeaderBinding3 != null) {
-                ((EditText) refillHeaderBinding3.searchBinding.searchField).clearFocus();
+                SearchFieldBinding.bind(refillHeaderBinding3.searchBinding.root).inputField.clearFocus();
                 RefillHeaderBinding refillHeaderBinding4 = this.viewBinding;
                 if (refillHeaderBinding4 != null) {
                     ItemHolder itemHolder = refillHeaderBinding4.titleBinding;

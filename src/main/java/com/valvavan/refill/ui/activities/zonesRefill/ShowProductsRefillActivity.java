@@ -224,7 +224,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
         ProductDetailBinding tabsBinding = this.getBinding();
         TabSelectionListener tabListener = new TabSelectionListener(this, 16);
 
-        ((TabLayout) tabsBinding.tabLayout).addTabListener(tabListener);
+        ((TabLayout) tabsBinding.tabLayout).addOnTabSelectedListener(tabListener);
         View completeButtonLayout = (LinearLayout) this.getBinding().layoutCompleteButton;
         Intrinsics.checkNotNullExpressionValue(completeButtonLayout, "layoutCompleteButton");
 

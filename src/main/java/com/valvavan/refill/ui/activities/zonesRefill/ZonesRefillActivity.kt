@@ -19,11 +19,14 @@ import adapters.ProductAdapter
 
 @AndroidEntryPoint
 class ZonesRefillActivity: BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
     // The Hilt member injector (ActivityInjector) guards on initialized and takes the component from provide().
     @JvmField var initialized = false
     fun provide(): Any = Ld.b_2(this).c()
 
-    private lateinit var binding: CountrySelectionBinding
+    lateinit var binding: CountrySelectionBinding
     val viewModel by viewModels<ZonesRefillViewModel>()
     @JvmField var initialLoad = true
     lateinit var zonesAdapter: ProductAdapter
@@ -59,7 +62,9 @@ class ZonesRefillActivity: BaseActivity() {
         binding.recyclerView.adapter = zonesAdapter
 
         observeViewModel(viewModel, binding.root)
-        viewModel.zonesData.observe(this) {zones -> }
+        // The zones go to the list (ZonesRefillLambda kind 2: replaced on a full load, appended
+        // otherwise). This observer was empty, so the loaded zones were never shown.
+        viewModel.zonesData.observe(this) { zones -> refill.ui.ZonesRefillLambda(this, 2).invoke(zones) }
         registerBackHandler {
             onBackPressed()
         }
@@ -108,7 +113,7 @@ class ZonesRefillActivity: BaseActivity() {
         viewModel.trackCode("REFILL_ZONES")
     }
 
-    private fun setSearchVisible(isSearchVisible: Boolean) {
+    fun setSearchVisible(isSearchVisible: Boolean) {
         binding.contentLayout.isVisible = isSearchVisible
         binding.container.isVisible = !isSearchVisible
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

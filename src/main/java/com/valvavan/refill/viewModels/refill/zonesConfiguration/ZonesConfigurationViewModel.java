@@ -53,7 +53,7 @@ public final class ZonesConfigurationViewModel extends RefillViewModel{
         } else {
             this.loading = true;
             String searchQuery = this.searchQuery;
-            Single zones = ZoneUpdateRequester.requestZones$default(this.refillZoneRepository, null, searchQuery, 1);
+            io.reactivex.Single zones = ZoneUpdateRequester.requestZones$default(this.refillZoneRepository, null, searchQuery, 1);
             FunctionConsumer fc = new FunctionConsumer(new ZonesListConsumer(this, 1), 10);
             ZonesConfigurationRunnable finallyAction = new ZonesConfigurationRunnable(this, 0);
             FunctionConsumer fc1 = new FunctionConsumer(new ZonesListConsumer(this, 2), 11);

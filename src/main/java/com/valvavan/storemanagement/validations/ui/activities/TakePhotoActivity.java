@@ -144,7 +144,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
                                 binding.viewPager.setCurrentItem(0);
                                 PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 1);
                                 // registers the page change callback on the pager
-                                ((ArrayList) binding.viewPager.c.b).add(pageChangeCallback);
+                                binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                                 app.lanmebex.ScanViewModel trackingViewModel = getViewModel();
                                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                 // Sent once each time the layout is built successfully.

@@ -1,7 +1,6 @@
 package com.valvavan.storemanagement.validations.ui.activities;
 
-import A1.g_2;
-import A1.h_2;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
@@ -100,8 +99,8 @@ public final class TakePhotoFlashActivity extends InjectableActivityBase {
                                         // one at a time in order. It is shut down in onDestroy.
                                         cameraExecutor = Executors.newSingleThreadExecutor();
 
-                                        h_2.a.getClass();
-                                        g_2.a(this);
+                                        WindowMetricsCalculator.Companion.getOrCreate()
+                                                .computeCurrentWindowMetrics(this);
 
                                         // View.post defers the work to the UI thread's queue, so
                                         // it runs after the preview view is attached and the

@@ -55,7 +55,8 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
     public ScannerScreenBinding stateScanHandler;
     public static final int INITIAL_FLAG;
     public final Object componentLock = new Object();
-    public boolean handlerWired = false;
+    /** The Hilt member injector (app.ui.injection.ActivityInjector) runs once, guarded by this flag. */
+    public boolean injected = false;
     public VersionStore componentHolder;
     public volatile ActivityComponentManager componentManager;
 
@@ -192,6 +193,11 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
     @Override
     public final Object provide() {
         return getComponentManager().provide();
+    }
+
+    /** The activity component, as the Hilt member injector asks for it. */
+    public final Object generatedComponent() {
+        return provide();
     }
 
     @Override

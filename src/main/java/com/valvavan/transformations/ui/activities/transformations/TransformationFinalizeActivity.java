@@ -45,7 +45,8 @@ public final class TransformationFinalizeActivity extends BaseActivity implement
     public final DetailsHolder viewModel$delegate;
     public static final int INITIAL_FLAG;
     public final Object componentLock = new Object();
-    public boolean handlerWired = false;
+    /** The Hilt member injector (app.ui.injection.ActivityInjector) runs once, guarded by this flag. */
+    public boolean injected = false;
     public VersionStore componentHolder;
     public volatile ActivityComponentManager componentManager;
 
@@ -96,6 +97,11 @@ public final class TransformationFinalizeActivity extends BaseActivity implement
     @Override
     public final Object provide() {
         return getComponentManager().provide();
+    }
+
+    /** The activity component, as the Hilt member injector asks for it. */
+    public final Object generatedComponent() {
+        return provide();
     }
 
     @Override
@@ -245,9 +251,9 @@ public final class TransformationFinalizeActivity extends BaseActivity implement
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                // In this binding the detailsHolder field holds the
-                                                                // main button view.
-                                                                TextView button = (TextView) buttonBinding.detailsHolder;
+                                                                // In this binding the lifecycleOwner field holds the
+                                                                // main button view (the first TextView looked up).
+                                                                TextView button = (TextView) buttonBinding.lifecycleOwner;
                                                                 Intrinsics.checkNotNullExpressionValue(button, "button");
                                                                 AppUtils.setClickAction(button, new FinalizeTransformationHandler(this, 3));
                                                                 ScannerScreenBinding homeBinding = binding;
@@ -255,9 +261,10 @@ public final class TransformationFinalizeActivity extends BaseActivity implement
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                // In this binding the stateScanHandler field holds
-                                                                // the home text view.
-                                                                TextView textViewHome = (TextView) homeBinding.stateScanHandler;
+                                                                // In this binding the scannerView field holds the
+                                                                // home text view (the third TextView, the one the
+                                                                // handlers do not fill).
+                                                                TextView textViewHome = (TextView) homeBinding.scannerView;
                                                                 Intrinsics.checkNotNullExpressionValue(textViewHome, "textViewHome");
                                                                 AppUtils.setClickAction(textViewHome, new FinalizeTransformationHandler(this, 4));
                                                                 return;

@@ -28,6 +28,12 @@ import transformations.ui.QuantityTextWatcher
 
 @AndroidEntryPoint
 class TransformationProductActivity : BaseActivity() {
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
+    // The Hilt member injector (app.ui.injection.ActivityInjector) guards on injected and takes the component from generatedComponent().
+    @JvmField var injected = false
+    fun generatedComponent(): Any = Ld.b_2(this).c()
 
     lateinit var binding: BlockerProductValidationBinding
 

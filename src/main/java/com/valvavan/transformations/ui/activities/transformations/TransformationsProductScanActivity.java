@@ -57,7 +57,8 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
     public ScannerScreenBinding stateScanHandler;
     public static final int INITIAL_FLAG;
     public final Object componentLock = new Object();
-    public boolean handlerWired = false;
+    /** The Hilt member injector (app.ui.injection.ActivityInjector) runs once, guarded by this flag. */
+    public boolean injected = false;
     public VersionStore componentHolder;
     public volatile ActivityComponentManager componentManager;
 
@@ -187,6 +188,11 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         return getComponentManager().provide();
     }
 
+    /** The activity component, as the Hilt member injector asks for it. */
+    public final Object generatedComponent() {
+        return provide();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return factories.ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
@@ -261,7 +267,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         ProductScanHandler scanHandlerCallback = new ProductScanHandler(this, 4);
         LambdaObserver observer = new LambdaObserver(8, scanHandlerCallback);
         // Attached last, after the switch's initial state has been set.
-        scanViewModel.disposables.e(this, observer);
+        scanViewModel.errorEvent.e(this, observer);
     }
 
     @Override

@@ -31,7 +31,7 @@ import appbar.ToolbarBinding;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
 
-import bundles.BundleUtils;
+import app.interop.CompatUtils;
 
 import app.blockers.callbacks.CallbackHandler;
 
@@ -70,7 +70,7 @@ import tracking.MissionListType;
 
 import app.util.AppUtils;
 
-import views.UiHelpers;
+import app.util3.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -309,7 +309,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                 if (Build.VERSION.SDK_INT >= 33) {
                                                                                                     Bundle extras = intent.getExtras();
                                                                                                     parcelable = extras != null
-                                                                                                            ? (Parcelable) BundleUtils.getParcelable(extras,
+                                                                                                            ? (Parcelable) CompatUtils.getParcelableCompat(extras,
                                                                                                             "Product-Approval-Selected",
                                                                                                             ApprovalProduct.class) : null;
                                                                                                 } else {

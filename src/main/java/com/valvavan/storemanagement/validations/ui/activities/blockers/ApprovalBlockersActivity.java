@@ -35,9 +35,7 @@ import com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBloc
 
 import Ld.ActivityComponentManager;
 
-import config.AppConfig;
 
-import di.ActivityComponent;
 import app.di.AppComponent;
 
 import factories.ViewModelFactories;
@@ -46,7 +44,6 @@ import flags.FeatureFlags;
 
 import generated.ComponentSource;
 
-import handlers.ComponentHolder;
 
 import app.ui.injection.ActivityInjector;
 

@@ -1,0 +1,22 @@
+package app.startup;
+
+import app.navigation.SplashAction;
+
+/**
+ * Runs the splash's next step. TaskDispatcher (case 22) posts kind 1 1200 ms after the version
+ * check has passed; kind 0 is only ever removed from the handler.
+ */
+public final class SplashRunnable implements Runnable {
+    public final SplashAction action;
+    public final int kind;
+
+    public SplashRunnable(SplashAction action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.openNextScreen();
+    }
+}

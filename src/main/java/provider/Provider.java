@@ -1,8 +1,0 @@
-package provider;
-
-/**
- * Supplies an instance each time create is called.
- */
-public interface Provider {
-    Object create();
-}

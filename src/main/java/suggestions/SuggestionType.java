@@ -1,0 +1,7 @@
+package suggestions;
+
+// The kind of capacity change a refill zone product's optimization suggests (ProductZoneResponse.typeSuggestion).
+public enum SuggestionType {
+    INCREASE,
+    DECREASE
+}
