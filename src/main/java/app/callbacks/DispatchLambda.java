@@ -32,17 +32,15 @@ import app.functions.Function1;
 import binding.BindingHolder;
 import app.ui.models.ActivityLaunchParams;
 import services.ServiceAccessor;
-import app.network.ReceptionApiClient;
 import app.network.body.RequestBodies;
 import app.network.interceptor.ServiceManager;
 import picking.PickingRepository;
 import events.LanmebexConfirmedEvent;
 import app.providers.ClientHolder;
 import app.receptions.callbacks.ReceptionDriverDataCallback;
-import app.receptions.data.DriverDataRepository;
+import driver.news.ReceptionDependencies;
+import com.valvavan.nitro.base.preferences.PrefsKeys;
 import app.reception.models.OrderReception;
-import app.receptions.references.DriverErrorReference;
-import app.receptions.requests.DriverDataRequest;
 import app.reception.ui.FunctionConsumer;
 import app.reception.ui.ReceptionCheckSource;
 import app.reception.ui.ReceptionDriverDataTask;
@@ -624,11 +622,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (orderId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderId");
                     }
-                    String fullName = model.fullName;
-                    String userEmail = model.userEmail;
+                    String fullName = model.userInfoManager.getStoredToken();
+                    String userEmail = model.userInfoManager.preferences.getString(PrefsKeys.userEmail);
                     Intrinsics.checkNotNull(actionTimesJson);
                     String attachedImagesJson = converter.toJson(CollectionUtils.toList(attachedImages));
-                    DriverDataRepository repository = model.repository;
+                    ReceptionDependencies repository = model.driverRepository;
                     Context context = repository.context;
                     File filesDir = context.getFilesDir();
                     // The signature file is named after the order id, and the same file name is
@@ -659,14 +657,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 mediaTypes.parse("multipart/form-data"));
                         RequestBody attachedImagesBody = companion.create(attachedImagesJson,
                                 mediaTypes.parse("multipart/form-data"));
-                        DriverDataRequest driverData = new DriverDataRequest(orderIdBody, tagImageBody, part, nameBody,
-                                emailBody, dniBody, actionTimeBody, attachedImagesBody);
-                        ReceptionApiClient apiClient = repository.apiClient;
-                        request = Extensions.scheduleCompletable(apiClient.getService()
-                                .sendDriverData(driverData.getOrderId(), driverData.getTagImage(),
-                                        driverData.getName(), driverData.getEmail(), driverData.getImage(),
-                                        driverData.getBody(), driverData.getActionTime(),
-                                        driverData.getAttachedImages()),
+                        request = Extensions.scheduleCompletable(repository.imageCache.getServiceA()
+                                .updateDriverData(orderIdBody, tagImageBody, nameBody, emailBody, dniBody, part,
+                                        actionTimeBody, attachedImagesBody),
                                 null);
                     } else {
                         // If the signature file could not be written, an empty completable is
@@ -678,10 +671,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     FunctionConsumer onSubscribe = new FunctionConsumer(showLoading, 5);
                     EmptyAction emptyAction = NoOps.EMPTY_ACTION;
                     EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
-                    CompletableStream peek = new PeekCompletable(request, onSubscribe, emptyAction, emptyConsumer,
+                    io.reactivex.Completable peek = new PeekCompletable(request, onSubscribe, emptyAction, emptyConsumer,
                             emptyConsumer).doFinally(new ReceptionDriverDataTask(model, 0));
                     ReceptionDriverDataTask onComplete = new ReceptionDriverDataTask(model, 1);
-                    DriverErrorReference errorReference = new DriverErrorReference(1, model,
+                    ServiceErrorReference errorReference = new ServiceErrorReference(1, model,
                             ReceptionDriverDataViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 23);
                     FunctionConsumer onError = new FunctionConsumer(errorReference, 6);

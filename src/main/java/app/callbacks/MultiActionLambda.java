@@ -44,6 +44,7 @@ import audit.livedata.MediatorHelperLiveData;
 import driver.news.BitmapFileSaver;
 
 import tracking.NotificationSettings;
+import com.valvavan.nitro.base.preferences.PrefsKeys;
 
 import com.valvavan.audit.viewModels.AuditDriveDataViewModel;
 import com.valvavan.audit.viewModels.AuditVerificationSummaryViewModel;
@@ -209,8 +210,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         Intrinsics.l("orderId");
                         throw null;
                     }
-                    String fullName = viewModelReceiver.fullName;
-                    String userEmail = viewModelReceiver.userEmail;
+                    String fullName = viewModelReceiver.userInfoManager.getStoredToken();
+                    String userEmail = viewModelReceiver.userInfoManager.preferences.getString(PrefsKeys.userEmail);
                     boolean isSecondCheck = AppUtils.booleanOrFalse((Boolean) viewModelReceiver.secondCheckLiveData.d());
                     Intrinsics.c(productsJsonElement);
                     Intrinsics.f(fullName, "fullName");
@@ -263,7 +264,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             }
                             // The upload and the order refresh are combined into one completable,
                             // and the success and error handlers below are attached to it.
-                            Pd.a_2[] streams = new Pd.a_2[]{networkCompletable, ReceptionOrdersViewModel.refreshOrders(finalizeRepository.repository, warehouseId)};
+                            Pd.a_2[] streams = new Pd.a_2[]{networkCompletable, ReceptionOrdersViewModel.loadInProgressOrders(finalizeRepository.repository, warehouseId)};
                             completable = new Yd.b_2(streams, 0);
                         } else {
                             completable = completable != null ? completable : Yd.d_2.a;
@@ -309,7 +310,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     valueHolder.a = liveData;
                     if (liveData != null) {
                         CallbackDispatcher dispatcher = new CallbackDispatcher(mediatorLiveData, 6);
-                        mediatorLiveData.addSource(liveData, new FunctionObserver(26, dispatcher));
+                        mediatorLiveData.addSource((androidx.lifecycle.LiveData) liveData, new FunctionObserver(26, dispatcher));
                     }
                 }
                 return Unit.a;
@@ -369,7 +370,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 if (warehouseName == null) {
                     warehouseName = str;
                 }
-                String email = ((NotificationSettings) capture0).getEmail();
+                String email = ((NotificationSettings) capture0).preferences.getString(PrefsKeys.userEmail);
                 String finishDate = responseFinalResume.getCountingEndedAt();
                 if (finishDate == null) {
                     finishDate = str;

@@ -80,7 +80,7 @@ public final class ZoneAssignmentSubmitAction extends Lambda implements Function
                 } else {
                     str2 = name;
                 }
-                String description = furniture.description;
+                String description = furniture.descrip;
                 if (description == null) {
                     str = "";
                 } else {

@@ -3,16 +3,10 @@ package app.campaign3;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.auth0.android.lock.internal.configuration.OAuthConnection;
-import com.auth0.android.lock.utils.a_2;
-import com.auth0.android.lock.views.ValidatedInputView;
-import com.auth0.android.lock.views.interfaces.IdentityListener;
-import com.auth0.android.lock.views.n_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.cyclical.ui.activities.CampaignJumperActivity;
 import com.valvavan.cyclical.ui.activities.CampaignSeekerCountingActivity;
@@ -53,8 +47,6 @@ import com.valvavan.transfers.viewModels.AuditViewModel;
 import com.valvavan.uff.app.ui.activities.warehouse.BaseSelectWarehouseActivity;
 
 import java.math.BigInteger;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Timer;
 
 import app.bindings.RefillZoneHolder;
@@ -318,105 +310,6 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 campaignSearchViewModel.exactMatch = z;
                 campaignSearchViewModel.submitQuery(valueOf4);
                 return;
-            case 7:
-                String obj2 = editable.toString();
-                // Empty text returns before c0 and d0 are touched, so they keep the values from
-                // the last non-empty text.
-                if (obj2.isEmpty()) {
-                    return;
-                }
-                n_2 lockViewHolder = (n_2) obj;
-                a_2 domainMatcher = lockViewHolder.e0;
-                // Domain part after "@", or null when there is none
-                int indexOf = obj2.indexOf("@") + 1;
-                String str = null;
-                String substring = indexOf != 0 ? obj2.substring(indexOf) : null;
-                if (substring != null && substring.isEmpty()) {
-                    substring = null;
-                }
-                OAuthConnection matchedConnection = null;
-                if (substring != null) {
-                    substring = substring.toLowerCase();
-                    // Connections are tried in list order. Within each one, "domain" is checked
-                    // before "domain_aliases", and the first match ends both loops. When two
-                    // connections share a domain, the earlier one wins.
-                    Iterator it = domainMatcher.a.iterator();
-                    loop0:
-                    while (it.hasNext()) {
-                        OAuthConnection oAuthConnection = (OAuthConnection) it.next();
-                        if (substring.equalsIgnoreCase((String) oAuthConnection.d(String.class, "domain"))) {
-                            matchedConnection = oAuthConnection;
-                            break;
-                        }
-                        List list = (List) oAuthConnection.d(List.class, "domain_aliases");
-                        if (list != null) {
-                            Iterator it2 = list.iterator();
-                            while (it2.hasNext()) {
-                                if (((String) it2.next()).equalsIgnoreCase(substring)) {
-                                    matchedConnection = oAuthConnection;
-                                    break loop0;
-                                }
-                            }
-                        }
-                    }
-                }
-                // c0 is overwritten on every non-empty edit. A match from earlier text is
-                // therefore cleared as soon as the domain stops matching.
-                lockViewHolder.c0 = matchedConnection;
-                int indexOf2 = obj2.indexOf("@");
-                if (indexOf2 != -1) {
-                    str = obj2.substring(i, indexOf2);
-                }
-                lockViewHolder.d0 = str;
-                OAuthConnection oAuthConnection2 = lockViewHolder.c0;
-                // There are three outcomes. On a match, d is hidden (View.GONE) and d(true) is
-                // called. With no match and f0 set, d is shown (View.VISIBLE) and d(false) is
-                // called. Otherwise b() runs.
-                if (oAuthConnection2 != null) {
-                    Log.v("n", String.format("Matched results are connection %s with username %s", oAuthConnection2, str));
-                    lockViewHolder.d.setVisibility(8);
-                    lockViewHolder.d(true);
-                    return;
-                } else if (lockViewHolder.f0) {
-                    lockViewHolder.d.setVisibility(0);
-                    lockViewHolder.d(false);
-                    return;
-                } else {
-                    lockViewHolder.b();
-                    return;
-                }
-            case 8:
-                ValidatedInputView validatedInputView = (ValidatedInputView) obj;
-                // b0 is recomputed from g(false) on every change, before the debounce below.
-                validatedInputView.b0 = validatedInputView.g(false);
-                android.os.Handler handler = validatedInputView.getHandler();
-                Runnable runnable = validatedInputView.j0;
-                // Removing the pending j0 before posting it again means fast typing reschedules it
-                // each time. It runs once, 500 ms after the last change.
-                handler.removeCallbacks(runnable);
-                handler.postDelayed(runnable, 500L);
-                int i5 = validatedInputView.h0;
-                // The email check and the listener call happen only when h0 is 1 or 2. Other
-                // values stop after the debounce.
-                if (i5 == 1 || i5 == 2) {
-                    String obj3 = editable.toString();
-                    // Empty text counts as valid, so the listener is also told when the field is
-                    // cleared. Otherwise the whole text must be 1 to 64 characters from the listed
-                    // set, one "@", then 1 to 255 lowercase letters, digits, hyphens or dots. An
-                    // uppercase domain fails.
-                    if (obj3.isEmpty() || obj3.matches("[a-zA-Z0-9-.!#$%&'*+\u2013/=?^_`{|}~]{1,64}@[a-z0-9-.]{1,255}")) {
-                        i = 1;
-                    }
-                    IdentityListener identityListener = validatedInputView.e;
-                    // The listener is optional. It hears only text that passed the check above,
-                    // and invalid input is dropped silently.
-                    if (identityListener == null || i == 0) {
-                        return;
-                    }
-                    identityListener.c(obj3);
-                    return;
-                }
-                return;
             case 9:
                 String valueOf5 = String.valueOf(editable);
                 // The stored value is the text after DateUtils.format, not the raw input. The
@@ -429,7 +322,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             case 10:
                 String valueOf6 = String.valueOf(editable);
-                ((TimePerformanceActivity) obj).getViewModel().onSearchChanged(valueOf6);
+                ((TimePerformanceActivity) obj).getViewModel().setDay(valueOf6);
                 return;
             case 11:
                 String valueOf7 = String.valueOf(editable);
@@ -498,9 +391,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 16:
                 ElneFenActivity elneFenActivity = (ElneFenActivity) obj;
                 elneFenActivity.isLoading = true;
-                elneFenActivity.refreshTimer.cancel();
+                elneFenActivity.getTimer().cancel();
                 Timer timer2 = new Timer();
-                elneFenActivity.refreshTimer = timer2;
+                elneFenActivity.setTimer(timer2);
                 timer2.schedule(new SearchTextTask(elneFenActivity, editable, 1), 500L);
                 return;
             case 17:

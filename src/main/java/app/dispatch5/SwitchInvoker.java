@@ -21,7 +21,6 @@ import app.recommendation.FunctionConsumer;
 import app.recycler.ComponentAdapter;
 import app.refill.ui.RefillViewModel;
 import reactive.FatalErrors;
-import app.rx.Single;
 import app.rx.disposables.Disposable;
 import operators.ObservableFilter;
 import app.rx.observers.CompositeDisposableHolder;
@@ -256,7 +255,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                     if (id != null) {
                         str = id;
                     }
-                    Single single = loaderNewOrderNotifiedViewModel.orderNotifyRepository.notifyOrder(value, str);
+                    io.reactivex.Single single = loaderNewOrderNotifiedViewModel.orderNotifyRepository.navigateToPicking(value, str);
                     // The handlers cover subscribe, finally, success, and showServiceError for
                     // failures, all bound to this view model.
                     LoaderLambda subscribeHandler = new LoaderLambda(loaderNewOrderNotifiedViewModel, 1);
@@ -273,7 +272,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                     try {
                         ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
                         try {
-                            single.subscribeActual(new ActionTarget(finallyObserver, onSubscribeConsumer));
+                            single.subscribe(new ActionTarget(finallyObserver, onSubscribeConsumer));
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {

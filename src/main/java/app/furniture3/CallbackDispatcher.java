@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
                 Intrinsics.checkNotNullParameter(changeQuantityProductQuantity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // Refresh only when a equals -1. Any other value leaves the view model untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     changeQuantityProductQuantity.getViewModel().refresh();
                 }
                 break;

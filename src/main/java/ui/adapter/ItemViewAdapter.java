@@ -97,8 +97,8 @@ public final class ItemViewAdapter extends UiHelpers {
                         viewHolder = new ItemHolder(context,
                                 10);
                         holder = viewHolder;
-                        // itemListener must also be an l_2 here, or the cast throws.
-                        viewHolder.payload = (l_2) this.itemListener;
+                        // itemListener must also be a Function1 here, or the cast throws.
+                        viewHolder.payload = (kotlin.jvm.functions.Function1) this.itemListener;
                     }
                     else if (vt == 4004) {
                         context = p.getContext();

@@ -1,20 +1,13 @@
 package app.audit.mapper;
 
-import android.util.Base64;
-import android.util.JsonReader;
 
-import app.audit.data.AuditResponseMappers;
 
 import app.collections.CollectionUtils;
 
 import app.event.EventListener;
 
-import app.ui.holder4.GenericHolder;
 
-import app.json.ReportJsonParser;
 
-import app.result.Provider;
-import app.result.ResultListener;
 
 import app.rx.UiHelpers;
 import functional.ValueConsumer;
@@ -24,12 +17,6 @@ import app.ralvanix.mapper.RalvanixListMapper;
 
 import app.util.AppUtils;
 
-import app.util3.BinaryImage;
-import app.util3.BuildIdMapping;
-import app.util3.FilePayload;
-import app.util3.ReportEncoding;
-import app.util3.RolloutVariant;
-import app.util3.ThreadInfo;
 
 import com.bumptech.glide.e_2;
 import com.valvavan.audit.network.models.CheckVerifyResponse;
@@ -47,7 +34,6 @@ import model.CheckVerifyModel;
 import model.FilterAuditModel;
 import model.MissingProductPercentage;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -61,17 +47,11 @@ import kotlin.jvm.internal.Intrinsics;
  * method's default branch.
  */
 public final class ResponseMapper implements ValueMapper,
-        ResultListener, ValueConsumer, EventListener {
+        ValueConsumer, EventListener {
     public final int type;
 
     public ResponseMapper(int type) {
         this.type = type;
-    }
-
-    @Override
-    public void onResult(Provider result) {
-        com.google.android.gms.internal.mlkit_common.a_2.r(result.get());
-        throw null;
     }
 
     @Override
@@ -143,7 +123,7 @@ public final class ResponseMapper implements ValueMapper,
                 return verification.getHasMissingProduct();
             }
             case 19:
-                return AuditResponseMappers.toList.invoke(location);
+                return audit.transfer.AuditResponseMapper.LPN_MAPPER.invoke(location);
             case 20: {
                 CheckVerifyResponse verifyResponse = (CheckVerifyResponse) location;
                 Intrinsics.checkNotNullParameter(verifyResponse, "it");
@@ -154,7 +134,7 @@ public final class ResponseMapper implements ValueMapper,
                 CheckVerifyModel model = new CheckVerifyModel();
                 model.maxQuantity = maxQuantity;
                 model.needVerified = needVerified;
-                model.quantity = quantity;
+                model.maxQuantityNulleable = quantity;
                 model.verifyVolumeMixed = verifyVolumeMixed;
                 return model;
             }
@@ -189,8 +169,8 @@ public final class ResponseMapper implements ValueMapper,
                         name = "";
                     }
                     FilterAuditModel model = new FilterAuditModel();
-                    model.id = id;
-                    model.name = name;
+                    model.warehouseId = id;
+                    model.warehouseName = name;
                     models.add(model);
                 }
                 return models;
@@ -223,7 +203,7 @@ public final class ResponseMapper implements ValueMapper,
                 return new MissingProductPercentage(percentage);
             }
             case 27:
-                return AuditResponseMappers.toModel.invoke(location);
+                return audit.transfer.AuditResponseMapper.ORDERS_MAPPER.invoke(location);
             case 28: {
                 List list = (List) location;
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -234,292 +214,6 @@ public final class ResponseMapper implements ValueMapper,
                 Intrinsics.checkNotNullParameter(macroCategories, "it");
                 return macroCategories.getMacroCategories();
             }
-        }
-    }
-
-    /**
-     * Parses one JSON object whose shape depends on type. Unknown fields are skipped. All required
-     * fields still absent at the end are reported together, e.g. "Missing required properties:
-     * arch buildId".
-     */
-    public Object readFrom(JsonReader jsonReader) throws IOException {
-        switch (type) {
-            case 12: {
-                String arch = null;
-                jsonReader.beginObject();
-                String buildId = null;
-                String libraryName = null;
-                while (jsonReader.hasNext()) {
-                    String field = jsonReader.nextName();
-                    switch (field) {
-                        case "libraryName":
-                            // On a JSON null, android.util.JsonReader.nextString throws
-                            // IllegalStateException instead of returning null. These null checks
-                            // therefore only guard the assignment.
-                            libraryName = jsonReader.nextString();
-                            if (libraryName != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null libraryName");
-                            }
-                        case "arch":
-                            arch = jsonReader.nextString();
-                            if (arch != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null arch");
-                            }
-                        case "buildId":
-                            buildId = jsonReader.nextString();
-                            if (buildId != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null buildId");
-                            }
-                        default:
-                            jsonReader.skipValue();
-                    }
-                }
-                // endObject must come after the loop so the reader sits past this object when an
-                // enclosing array or object reads on.
-                jsonReader.endObject();
-                StringBuilder missing = new StringBuilder();
-                if (arch == null) {
-                    missing.append(" arch");
-                }
-                if (libraryName == null) {
-                    missing.append(" libraryName");
-                }
-                if (buildId == null) {
-                    missing.append(" buildId");
-                }
-                if (missing.length() > 0) {
-                    throw new IllegalStateException("Missing required properties:" + missing);
-                }
-                return new BuildIdMapping(arch, libraryName, buildId);
-            }
-            case 13: {
-                byte[] contents = null;
-                String filename = null;
-                jsonReader.beginObject();
-                while (jsonReader.hasNext()) {
-                    String name = jsonReader.nextName();
-                    switch (name) {
-                        case "filename":
-                            filename = jsonReader.nextString();
-                            if (filename != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null filename");
-                            }
-                        case "contents":
-                            // Flag 2 is Base64.NO_WRAP. Malformed Base64 makes decode throw
-                            // IllegalArgumentException.
-                            contents = Base64.decode(jsonReader.nextString(), 2);
-                            if (contents != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null contents");
-                            }
-                        default:
-                            jsonReader.skipValue();
-                    }
-                }
-                jsonReader.endObject();
-                StringBuilder missing = new StringBuilder();
-                if (filename == null) {
-                    missing.append(" filename");
-                }
-                if (contents == null) {
-                    missing.append(" contents");
-                }
-                if (missing.length() > 0) {
-                    throw new IllegalStateException("Missing required properties:" + missing);
-                }
-                return new FilePayload(filename, contents);
-            }
-            case 14: {
-                // Fields land in the holder as they arrive: first is the key, second the rollout
-                // variant, third the value, fourth the template version.
-                GenericHolder results = new GenericHolder(19, false);
-                jsonReader.beginObject();
-                while (jsonReader.hasNext()) {
-                    String field = jsonReader.nextName();
-                    switch (field) {
-                        case "parameterValue":
-                            String parameterValue = jsonReader.nextString();
-                            if (parameterValue != null) {
-                                results.third = parameterValue;
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null parameterValue");
-                            }
-                        case "templateVersion":
-                            // nextLong also accepts a quoted numeric string. A fractional or
-                            // out-of-range value throws NumberFormatException.
-                            results.fourth = jsonReader.nextLong();
-                            break;
-                        case "parameterKey":
-                            String parameterKey = jsonReader.nextString();
-                            if (parameterKey != null) {
-                                results.first = parameterKey;
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null parameterKey");
-                            }
-                        // The nested rolloutVariant object is parsed inline with the same
-                        // required-field rule. A missing rolloutId or variantId fails the whole
-                        // outer read.
-                        case "rolloutVariant":
-                            jsonReader.beginObject();
-                            String rolloutId = null;
-                            String variantId = null;
-                            while (jsonReader.hasNext()) {
-                                String variantField = jsonReader.nextName();
-                                switch (variantField) {
-                                    case "variantId":
-                                        variantId = jsonReader.nextString();
-                                        if (variantId != null) {
-                                            continue;
-                                        } else {
-                                            throw new NullPointerException("Null variantId");
-                                        }
-                                    case "rolloutId":
-                                        rolloutId = jsonReader.nextString();
-                                        if (rolloutId != null) {
-                                            continue;
-                                        } else {
-                                            throw new NullPointerException("Null rolloutId");
-                                        }
-                                    default:
-                                        jsonReader.skipValue();
-                                }
-                            }
-                            jsonReader.endObject();
-                            StringBuilder missing = new StringBuilder();
-                            if (rolloutId == null) {
-                                missing.append(" rolloutId");
-                            }
-                            if (variantId == null) {
-                                missing.append(" variantId");
-                            }
-                            if (missing.length() > 0) {
-                                throw new IllegalStateException("Missing required properties:" + missing);
-                            }
-                            results.second = new RolloutVariant(rolloutId, variantId);
-                            break;
-                        default:
-                            jsonReader.skipValue();
-                    }
-                }
-                jsonReader.endObject();
-                return results.buildRolloutAssignment();
-            }
-            case 15: {
-                List frames = null;
-                jsonReader.beginObject();
-                String name = null;
-                Integer importance = null;
-                while (jsonReader.hasNext()) {
-                    String field = jsonReader.nextName();
-                    switch (field) {
-                        case "name":
-                            name = jsonReader.nextString();
-                            if (name != null) {
-                                // This break leaves only the switch, so the while loop carries on
-                                // exactly as with continue in the other cases.
-                                break;
-                            } else {
-                                throw new NullPointerException("Null name");
-                            }
-                        case "frames":
-                            // Each frame is read by a type-17 ResponseMapper, which reaches
-                            // readFrom's default branch and ReportJsonParser.readFrame.
-                            frames = ReportJsonParser.readArray(jsonReader, new
-                                    ResponseMapper(17));
-                            if (frames != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null frames");
-                            }
-                        case "importance":
-                            // A fractional or out-of-int-range importance makes nextInt throw
-                            // NumberFormatException.
-                            importance = jsonReader.nextInt();
-                            break;
-                        default:
-                            jsonReader.skipValue();
-                    }
-                }
-                jsonReader.endObject();
-                StringBuilder missing = new StringBuilder();
-                if (name == null) {
-                    missing.append(" name");
-                }
-                if (importance == null) {
-                    missing.append(" importance");
-                }
-                if (frames == null) {
-                    missing.append(" frames");
-                }
-                if (missing.length() > 0) {
-                    throw new IllegalStateException("Missing required properties:" + missing);
-                }
-                return new ThreadInfo(name, importance, frames);
-            }
-            case 16: {
-                // baseAddress and size are boxed so that null can mean the field never appeared.
-                Long baseAddress = null;
-                Long size = null;
-                jsonReader.beginObject();
-                String name = null;
-                String uuid = null;
-                while (jsonReader.hasNext()) {
-                    String field = jsonReader.nextName();
-                    switch (field) {
-                        case "name":
-                            name = jsonReader.nextString();
-                            if (name != null) {
-                                continue;
-                            } else {
-                                throw new NullPointerException("Null name");
-                            }
-                        case "size":
-                            size = jsonReader.nextLong();
-                            break;
-                        case "uuid":
-                            // uuid is optional: if absent it stays null and is not reported
-                            // missing. If present, it is Base64-decoded and read with
-                            // ReportEncoding.CHARSET.
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
-                            uuid = new String(decoded, ReportEncoding.CHARSET);
-                            break;
-                        case "baseAddress":
-                            baseAddress = jsonReader.nextLong();
-                            break;
-                        default:
-                            jsonReader.skipValue();
-                    }
-                }
-                jsonReader.endObject();
-                StringBuilder missing = new StringBuilder();
-                if (baseAddress == null) {
-                    missing.append(" baseAddress");
-                }
-                if (size == null) {
-                    missing.append(" size");
-                }
-                if (name == null) {
-                    missing.append(" name");
-                }
-                if (missing.length() > 0) {
-                    throw new IllegalStateException("Missing required properties:" + missing);
-                }
-                return new BinaryImage(baseAddress, size, name, uuid);
-            }
-            // The default branch, including type 17, parses a single stack frame.
-            default:
-                return ReportJsonParser.readFrame(jsonReader);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.performance.api;
 
-import Pd.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -25,47 +25,47 @@ import java.math.BigInteger;
  */
 public interface PerformanceApi {
     @GET("campaign/final-summary")
-    i_2<ResponseFinalResume> getCampaignFinalSummary(@Query("campaignId") int campaignId);
+    Single<ResponseFinalResume> getCampaignFinalSummary(@Query("campaignId") int campaignId);
 
     /**
      * Dates travel as plain strings, so their format is whatever the caller builds. Nothing here
      * checks it.
      */
     @GET("metrics/defect-rate")
-    i_2<DefectRateResponse> getDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
+    Single<DefectRateResponse> getDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
 
     /**
      * Order, picker and product ids use BigInteger, so values past the long range still pass
      * through.
      */
     @GET("metrics/defect-rate/order")
-    i_2<DefectOrdersRequest> getOrderDefectRate(@Query("orderId") BigInteger orderId);
+    Single<DefectOrdersRequest> getOrderDefectRate(@Query("orderId") BigInteger orderId);
 
     @GET("metrics/time/defect-rate-user")
-    i_2<ResponseStaticsPickersPerformance> getTimeDefectRateUser(@Query("date") String date);
+    Single<ResponseStaticsPickersPerformance> getTimeDefectRateUser(@Query("date") String date);
 
     @GET("metrics/time/defect-rate-warehouse")
-    i_2<ResponseStaticsTimePerformance> getTimeDefectRateWarehouse(@Query("date") String date);
+    Single<ResponseStaticsTimePerformance> getTimeDefectRateWarehouse(@Query("date") String date);
 
     @GET("metrics/products/defect-rate")
-    i_2<DefectRateProductsRequest> getProductsDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
+    Single<DefectRateProductsRequest> getProductsDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
 
     @GET("metrics/pickers/defect-rate")
-    i_2<DefectRatePickersRequest> getPickersDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
+    Single<DefectRatePickersRequest> getPickersDefectRate(@Query("warehouseId") String warehouseId, @Query("date") String date);
 
     @GET("metrics/picker/defect-rate/orders")
-    i_2<DefectPickerOrdersRequest> getPickerDefectOrders(@Query("pickerId") BigInteger pickerId, @Query("date") String date);
+    Single<DefectPickerOrdersRequest> getPickerDefectOrders(@Query("pickerId") BigInteger pickerId, @Query("date") String date);
 
     @GET("metrics/product/defect-rate/orders")
-    i_2<DefectProductsOrdersRequest> getProductDefectOrders(@Query("productId") BigInteger productId, @Query("date") String date);
+    Single<DefectProductsOrdersRequest> getProductDefectOrders(@Query("productId") BigInteger productId, @Query("date") String date);
 
     /**
      * Paged listing. Page and limit are passed unchecked, so zero or negative values reach the
      * server as given.
      */
     @GET("campaign/ended-campaigns")
-    i_2<ListEndCampaigns> getEndedCampaigns(@Query("page") int page, @Query("limit") int limit);
+    Single<ListEndCampaigns> getEndedCampaigns(@Query("page") int page, @Query("limit") int limit);
 
     @GET("cyclic-count/mission-performance")
-    i_2<MissionPerformanceResponse> getMissionPerformance();
+    Single<MissionPerformanceResponse> getMissionPerformance();
 }

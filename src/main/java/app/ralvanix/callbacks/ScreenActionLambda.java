@@ -189,7 +189,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     multiHandler.getClass();
                     ServiceManagerHolder serviceManagerHolder = (ServiceManagerHolder) multiHandler.delegate;
                     serviceManagerHolder.getClass();
-                    Completable declineCompletable = RxExtensions.toCompletable(((ProductUploadApi) serviceManagerHolder.serviceFactory.create(ProductUploadApi.class)).decline(declineProductRequest), null);
+                    Completable declineCompletable = RxExtensions.toCompletable(((ProductUploadApi) serviceManagerHolder.serviceManager.create(ProductUploadApi.class)).decline(declineProductRequest), null);
                     // The two DetailCyclicalCallback instances (0 and 1) and the two
                     // DetailCyclicalRunnable instances (0 and 1) are separate cases on the same
                     // view model. Swapping an index changes which reaction runs.

@@ -13,7 +13,6 @@ import app.callbacks3.FurnitureCodeType;
 import app.ui.binding.FormLayoutBinding;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.storage.StorageRegistrar;
 import com.valvavan.cyclical.viewModels.BaseCampaignViewModel;
 import com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel;
 import com.valvavan.cyclical.viewModels.CampaignProductQuantityViewModel;
@@ -41,54 +40,18 @@ import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDet
 
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import x.m0_2;
 
 /**
  * One class serves many callback interfaces. The type value picks the branch, and target is cast
  * to whatever that branch expects, so a mismatched type and target fails with ClassCastException.
  */
-public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.android.lock.views.m_2, M4.g_2, n5.a_2, OnFailureListener, p1.j, androidx.activity.result.ActivityResultCallback<Object> {
+public final class MultiCallback implements Td.a_2, OnFailureListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback<Object> {
     public final int type;
     public final Object target;
 
     public MultiCallback(Object obj, int type) {
         this.type = type;
         this.target = obj;
-    }
-
-    @Override
-    public Object U(j0.i_2 completer) {
-        ((c0.y_2) this.target).k.set(completer);
-        return "textureViewImpl_waitForNextFrame";
-    }
-
-    @Override
-    public void a(n5.b_2 provider) {
-        // Type 12 stores the provided value in one holder's reference, and every other type stores
-        // it in the other holder's. AtomicReference lets the value be read from another thread.
-        switch (this.type) {
-            case 12:
-                Z7.e_2 referenceHolder = (Z7.e_2) this.target;
-                referenceHolder.getClass();
-                J4.a_2 providedValue = (J4.a_2) provider.get();
-                ((AtomicReference) referenceHolder.b).set(providedValue);
-                return;
-            default:
-                Z5.c_2 otherReferenceHolder = (Z5.c_2) this.target;
-                otherReferenceHolder.getClass();
-                L4.a_2 otherProvidedValue = (L4.a_2) provider.get();
-                ((AtomicReference) otherReferenceHolder.b).set(otherProvidedValue);
-                return;
-        }
-    }
-
-    @Override
-    public C4.a_2 apply(Object obj) {
-        // The Void argument is ignored. The result comes entirely from the target.
-        Void unused = (Void) obj;
-        return ((c0.g_2) this.target).d.g();
     }
 
     // androidx's ActivityResultCallback (f.a_2 under its shrunk name): the furniture screens register
@@ -231,14 +194,12 @@ public final class MultiCallback implements Td.a_2, K.a_2, j0.j, com.auth0.andro
         }
     }
 
+    // SwipeRefreshLayout's pull-to-refresh (the shrunk listener's d()).
     @Override
-    public Object create(M4.c_2 container) {
-        // Component creation is left to the registrar, with the container cast to the type it
-        // takes.
-        return StorageRegistrar.a((StorageRegistrar) this.target, (m0_2) container);
+    public void onRefresh() {
+        d();
     }
 
-    @Override
     public void d() {
         // Refresh handlers. Most check their own busy flag first, so a repeated pull while loading
         // returns without starting a second request.

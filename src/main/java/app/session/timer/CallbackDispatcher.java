@@ -381,7 +381,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // A click with no callback set does nothing. With a callback set, the audit model
                 // must already be bound, or the click throws.
                 if (selectedIds != null) {
-                    ProductAuditModel productAuditModel = (ProductAuditModel) productAuditHolder.orderAudit;
+                    ProductAuditModel productAuditModel = (ProductAuditModel) productAuditHolder.audit;
                     if (productAuditModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderAudit");
                         throw null;
@@ -505,7 +505,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // A click with no listener does nothing. With one set, the holder's count must be
                 // bound as a Jumper, or the cast or the check fails.
                 if (listener != null) {
-                    Jumper jumper = (Jumper) multiTypeHolder.count;
+                    Jumper jumper = (Jumper) multiTypeHolder.second;
                     if (jumper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("count");
                         throw null;
@@ -521,7 +521,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) this.owner;
                 kotlin.jvm.functions.Function1 listener2 = (kotlin.jvm.functions.Function1) multiTypeHolder2.listener;
                 if (listener2 != null) {
-                    CyclicalJumper cyclicalJumper = (CyclicalJumper) multiTypeHolder2.count;
+                    CyclicalJumper cyclicalJumper = (CyclicalJumper) multiTypeHolder2.second;
                     if (cyclicalJumper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("count");
                         throw null;

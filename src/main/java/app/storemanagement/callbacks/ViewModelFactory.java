@@ -8,7 +8,7 @@ import actions.ViewModelAction;
 import app.campaign2.MultiAdapter;
 import references.MethodReference;
 
-import catalog.CatalogRepository;
+import app.services.ServiceAccessorA;
 import consumers.ConsumerAdapter;
 import app.ui.ItemHolder;
 import events.EventBus;
@@ -33,7 +33,7 @@ import app.reception.ReceptionState;
 import app.reception.TagValidationHolder;
 import app.scanner.ChipGroupBinding;
 import app.orders.OrdersViewModel;
-import stamps.StampRepository;
+import app.orders.ProductRemoteSource;
 import streams.StreamUtils;
 import mapping.MappingObserver;
 import targets.ActionTarget;
@@ -274,12 +274,12 @@ public abstract class ViewModelFactory implements ViewModelModule {
   }
 
   public static ListProductAuditViewModel createListProductAuditViewModel(
-      final CatalogRepository catalogRepository, final ReceptionProductNavigator productNavigator) {
+      final ServiceAccessorA catalogRepository, final ReceptionProductNavigator productNavigator) {
     return new ListProductAuditViewModel(catalogRepository, productNavigator);
   }
 
   public static NoveltyReportAuditViewModel createNoveltyReportAuditViewModel(
-      final ReceptionState receptionHolder, final CatalogRepository catalogRepository,final Context context) {
+      final ReceptionState receptionHolder, final ServiceAccessorA catalogRepository,final Context context) {
     return new NoveltyReportAuditViewModel(receptionHolder, catalogRepository, context);
   }
 
@@ -288,12 +288,12 @@ public abstract class ViewModelFactory implements ViewModelModule {
   }
 
   public static HandleStampStatusViewModel createHandleStampStatusViewModel(
-      final ChipGroupBinding chipsBinding, final OrdersViewModel ordersViewModel) {
+      final ChipGroupBinding chipsBinding, final ProductRemoteSource ordersViewModel) {
     return new HandleStampStatusViewModel(chipsBinding, ordersViewModel);
   }
 
   public static HomeRalvanixViewModel createHomeRalvanixViewModel(
-      final WarehouseManager warehouseManager, final StampRepository ordersViewModel) {
+      final WarehouseManager warehouseManager, final OrdersViewModel ordersViewModel) {
     return new HomeRalvanixViewModel(warehouseManager, ordersViewModel);
   }
 

@@ -69,12 +69,10 @@ import app.ui.binding.CardLayoutBinding;
 import app.audit.ui.AuditViewHolder;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.listeners2.ProductAuditHolder;
-import app.ui.messages.NotificationHelper;
 import app.reception.ReceptionState;
 import app.reception.OrdersReception;
 import app.reception.models.ImageTagValidation;
 import app.parcel.NoveltyReportModel;
-import app.base.StatusUtils;
 import model.CheckVerifyModel;
 
 import java.io.File;
@@ -203,20 +201,21 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 22: {
                 View view = (View) p1;
                 Intrinsics.checkNotNullParameter(view, "it");
-                NotificationHelper notificationHelper = ((HomeActivity) receiver).notificationHelper;
+                HomeActivity notificationHelper = (HomeActivity) receiver;
                 View recyclerView = (RecyclerView) argument;
                 // The message text is read through the RecyclerView's resources, while the clicked
                 // view is what the notification is anchored to.
                 String message = recyclerView.getResources().getString(R.string.default_text_no_connection_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                NotificationHelper.showMessage(notificationHelper, view, message);
+                // -1 is Snackbar.LENGTH_SHORT.
+                notificationHelper.showSnackbar(new app.ui.models.SnackBarStringEvent(message, -1, null), view);
                 return Unit.INSTANCE;
             }
             case 21: {
                 // A null at any level of this chain throws before the key is examined.
                 String url = ((UploadFileModel) p1).getData().getData().getUrl();
                 TakePhotoFlashViewModel viewModel = (TakePhotoFlashViewModel) receiver;
-                ReceptionState receptionState = viewModel.repository;
+                ReceptionState receptionState = viewModel.auditNoveltyRepository;
                 String key = (String) argument;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(url, "value");
@@ -237,7 +236,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("noveltyReport");
                             throw null;
                         }
-                        noveltyReport.badDatePhotos.add(url);
+                        noveltyReport.outdatePhotos.add(url);
                         break;
                     }
                     case "QUESTION_UNIT_DAMAGED_KEY": {
@@ -246,11 +245,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("noveltyReport");
                             throw null;
                         }
-                        noveltyReport.damagedUnitPhotos.add(url);
+                        noveltyReport.damegedPhotos.add(url);
                         break;
                     }
                 }
-                StatusUtils.postStatus$default(viewModel, null, 0, 3);
+                app.lanmebex.ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -35,7 +35,6 @@ import inputfilter.TextInputFilter;
 import app.mapping3.EnumSwitchMap;
 import app.parcel2.MissionType;
 import app.reception.models.OrderReception;
-import shape.PathBuilder;
 import text.search.StringSearchUtils;
 
 import com.bumptech.glide.c_2;
@@ -882,6 +881,4 @@ public abstract class UiUtils {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         textView.setText(AppUtils.fromHtmlCompat(string));
     }
-
-    public abstract void apply(PathBuilder path, float first, float second);
 }

@@ -68,7 +68,7 @@ import targets.ActionTarget;
 
 /**
  * Shows the history of one ended campaign, passed under "selected_date" as EndedCampaigns. Its id
- * drives a getCampaignHistory request.
+ * drives a getCampaignFinalSummary request.
  */
 public final class HistoryPerformanceActivity extends BaseActivity implements components.ComponentManager {
     public VersionStore versionStore;
@@ -219,7 +219,8 @@ public final class HistoryPerformanceActivity extends BaseActivity implements co
                                                                 // on the view model: onSubscribe, success, error
                                                                 // (showServiceError(Throwable)) and a finally
                                                                 // action.
-                                                                Single request = ImageLoader.applySchedulers(campaignViewModel.repository.service.campaignApi().getCampaignHistory(campaignId), null);
+                                                                // The campaign's final summary (ResponseFinalResume, read by HistoryPerformanceCallback 1).
+                                                                Pd.i_2 request = ImageLoader.applySchedulers(campaignViewModel.performanceRepository.locationInfo.getApi().getCampaignFinalSummary(campaignId), null);
                                                                 HistoryPerformanceCallback subscribeCallback = new HistoryPerformanceCallback(campaignViewModel, 0);
                                                                 ConsumerWrapper onSubscribe = new ConsumerWrapper(subscribeCallback, 16);
                                                                 ActivityCallback finallyAction = new ActivityCallback(campaignViewModel, 16);
@@ -241,7 +242,7 @@ public final class HistoryPerformanceActivity extends BaseActivity implements co
                                                                 try {
                                                                     ObservableFilter filter = new ObservableFilter(observer, finallyAction, 1);
                                                                     try {
-                                                                        request.subscribeActual(new ActionTarget(filter, onSubscribe));
+                                                                        request.subscribe(new ActionTarget(filter, onSubscribe));
                                                                     } catch (NullPointerException e) {
                                                                         throw e;
                                                                     } catch (Throwable e) {

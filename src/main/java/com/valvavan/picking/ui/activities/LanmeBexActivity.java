@@ -270,7 +270,7 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                         i_2.l("binding");
                                                         throw null;
                                                     }
-                                                    Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) toolbarScreenBinding.toolbar).toolbar;
+                                                    Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) toolbarScreenBinding.state).toolbar;
                                                     i_2.e(screenToolbar, "toolbar");
                                                     // ORDER_ID is read as its own string extra, separate
                                                     // from LANMEBEX_ORDER. When it is absent, null is
@@ -285,18 +285,18 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                         i_2.l("binding");
                                                         throw null;
                                                     }
-                                                    Button buttonGenerate = (Button) screenBinding.buttonGenerate;
+                                                    Button buttonGenerate = (Button) screenBinding.primary;
                                                     i_2.e(buttonGenerate, "buttonGenerate");
                                                     // The click handlers use LanmeBexCallback indexes 3
                                                     // to 6, and the observers at the end use 0 to 2.
                                                     AppUtils.setClickAction(buttonGenerate, new LanmeBexCallback(this, 3));
-                                                    ImageButton imgBarcodeSelect = (ImageButton) screenBinding.imgBarcodeSelect;
+                                                    ImageButton imgBarcodeSelect = (ImageButton) screenBinding.tertiary;
                                                     i_2.e(imgBarcodeSelect, "imgBarcodeSelect");
                                                     AppUtils.setClickAction(imgBarcodeSelect, new LanmeBexCallback(this, 4));
-                                                    ImageButton imgQrSelect = (ImageButton) screenBinding.imgQrSelect;
+                                                    ImageButton imgQrSelect = (ImageButton) screenBinding.tab;
                                                     i_2.e(imgQrSelect, "imgQrSelect");
                                                     AppUtils.setClickAction(imgQrSelect, new LanmeBexCallback(this, 5));
-                                                    TextView textViewBarcodeError = (TextView) screenBinding.textViewBarcodeError;
+                                                    TextView textViewBarcodeError = (TextView) screenBinding.label;
                                                     i_2.e(textViewBarcodeError, "textViewBarcodeError");
                                                     AppUtils.setClickAction(textViewBarcodeError, new LanmeBexCallback(this, 6));
                                                     getViewModel().counter.observe(this, new ObserverFunctionAdapter(14, new LanmeBexCallback(this, 0)));

@@ -16,11 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseActivity;
 import app.blockers.callbacks.InjectableActivityBase;
 import app.blockers.callbacks.PageChangeCallback;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.contracts.PermissionRequestContract;
 import app.functions.Function1;
-import app.images.ImageRequestOptions;
 import app.launchers.ActivityLauncher;
 import result.ActivityResultLauncher;
 import app.picking.handlers.ScannerResultCallback;
@@ -34,13 +37,10 @@ import app.scanner.ScannerDelegate;
 import adapters.ProductAdapter;
 import app.ui.binding.PagerBinding;
 import app.ui.delegate.PhotoListDelegate;
-import app.ui.transformers.PageMarginTransformer;
 import appbar.ToolbarBinding;
 import app.util.AppUtils;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
 import com.valvavan.receptions.R;
 import com.valvavan.receptions.viewModels.ScanProductViewModel;
 
@@ -95,8 +95,8 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public final void loadImage(String str, List list, Function1 function1) {
         // Images are requested at a fixed 720 by 1280 override size, whatever the pager page's
         // dimensions are.
-        m_2 target = b_2.c(this).e(this).l().z(str).a(new ImageRequestOptions().override(720, 1280));
-        target.x(new TagImageTarget(this, list, function1), target);
+        RequestBuilder target = Glide.with(this).asBitmap().load(str).apply(new RequestOptions().override(720, 1280));
+        target.into(new TagImageTarget(this, list, function1));
     }
 
     /**
@@ -127,8 +127,8 @@ public class TakePhotoActivity extends InjectableActivityBase {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        // adds the callback straight to the pager's list of page change callbacks
-        ((ArrayList) pagerBinding2.viewPager.c.b).add(new PageChangeCallback(this, 2));
+        // registers the callback with the pager
+        pagerBinding2.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
     }
 
     public void readIntentExtras() {
@@ -234,7 +234,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
                                 // The margin is 10 dp converted to pixels and truncated, e.g. a
                                 // density of 2.75 gives 27 px.
                                 int pageMarginPx = (int) (10 * displayMetrics.density);
-                                PageMarginTransformer transformer = new PageMarginTransformer(pageMarginPx);
+                                MarginPageTransformer transformer = new MarginPageTransformer(pageMarginPx);
                                 binding.viewPager.setPageTransformer(transformer);
                                 return;
                             }

@@ -72,7 +72,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
 
     val viewModel: ListLeadersViewModel by viewModels()
 
-    var timer = Timer()
+    @JvmField var timer = Timer()
     var keepAlive = true
     var reloadOnLoad = true
     var isSearching = false

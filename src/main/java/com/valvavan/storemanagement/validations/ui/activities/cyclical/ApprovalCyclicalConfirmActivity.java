@@ -83,7 +83,7 @@ import app.versioning.VersionStore;
 
 import lazy.ViewModelLazy;
 
-import upload.ProductUploadApi;
+import api.ProductUploadApi;
 
 import app.service.ServiceManagerBinder;
 
