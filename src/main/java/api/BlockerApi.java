@@ -2,6 +2,7 @@ package api;
 
 import io.reactivex.Single;
 
+import com.valvavan.blockers.network.models.CategoryProgressResponse;
 import com.valvavan.blockers.network.models.ProductCategoryResponse;
 
 import java.util.List;
@@ -10,10 +11,14 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The blockers module's category endpoint of the company's REST server: the products of a macro
- * category, a page at a time.
+ * The blockers module's category endpoints of the company's REST server: the macro categories'
+ * blocking progress in a warehouse, and the products of a macro category, a page at a time.
+ * The paths appear nowhere in the app: they are inferred from the method names.
  */
 public interface BlockerApi {
+    @GET("blockers/categories")
+    Single<List<CategoryProgressResponse>> getCategories(@Query("warehouseId") String warehouseId);
+
     @GET("blockers/category-products")
     Single<List<ProductCategoryResponse>> getCategoryProducts(@Query("macroCategoryId") String macroCategoryId, @Query("page") int page,
                                                           @Query("limit") int limit);

@@ -31,6 +31,12 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
     public Button btnLoginVivo;
     public ImageView imageViewCountryFlag;
     public LinearLayout layoutCurrentCountry;
+    public Button actionView;
+    public ImageView imageViewClose;
+    public ConstraintLayout layoutLoader;
+    public ImageView imgMultiRetailIcon;
+    public TextView primaryText;
+    public TextView secondaryText;
 
     public BlockerProductValidationBinding(LinearLayoutCompat p0, TextView p1, ProductCardBinding p2, MultiTypeHolder p3, RefillZoneHolder p4, ToolbarBinding p5) {
         this.root = p0;
@@ -44,10 +50,19 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
     public BlockerProductValidationBinding(ConstraintLayout p0, ImageView p1, ToolbarBinding p2, RecyclerView p3, TextView p4, TextView p5) {
         this.root = p0;
         this.recyclerView = p3;
+        this.toolbarBinding = p2;
+        // The picking order detail (DetailOrderActivity): retail icon, order id, delivery message.
+        this.imgMultiRetailIcon = p1;
+        this.primaryText = p4;
+        this.secondaryText = p5;
     }
 
     public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, ImageView p2, ConstraintLayout p3, TextView p4, TextView p5, int p6) {
         this.root = p0;
+        // The new-order notice (NewOrderNotifiedActivity): start button, close icon, loader.
+        this.actionView = p1;
+        this.imageViewClose = p2;
+        this.layoutLoader = p3;
     }
 
     public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, Button p2, ImageView p3, TextView p4, LinearLayout p5) {

@@ -23,6 +23,10 @@ public class ContainerQuantityBinding implements u1.a_2 {
     public Object scannerViewGoogle;
     public Object viewSwitch;
     public Object quantityInput;
+    public Object buttonConfirm;
+    public Object editTextInventoryQuantity;
+    public Object switchView;
+    public Object textViewState;
 
     public ContainerQuantityBinding(ConstraintLayout p0, Button p1, Object p2, ToolbarBinding p3, ItemHolder p4, ScannerScreenBinding p5, ItemHolder p6, int p7) {
         this.root = p0;
@@ -44,6 +48,11 @@ public class ContainerQuantityBinding implements u1.a_2 {
         this.root = p0;
         this.productInformation = p4;
         this.toolbarBinding = p3;
+        // The availability product quantity screen (AvailabilityProductQuantityActivity).
+        this.buttonConfirm = p1;
+        this.editTextInventoryQuantity = p2;
+        this.switchView = p5;
+        this.textViewState = p6;
     }
 
     @Override

@@ -2,7 +2,7 @@ package cold;
 
 import api.ColdApi;
 
-import calls.CallUtils;
+import app.image.ImageLoader;
 
 import com.valvavan.transformations.network.models.ColdRequest;
 import com.valvavan.transformations.viewModels.cold.ColdProductQuantityViewModel;
@@ -55,7 +55,7 @@ public final class ColdProductQuantityLoader extends j implements we.a_2 {
                 }
                 ColdRequest request = new ColdRequest(code, totalQuantity, individualTimes);
                 PickingOrderRepository services = warehouseProductSearchColdRepository.services;
-                Pd.a_2 singleColdServiceSubmit = CallUtils.prepare(((ColdApi) services.serviceManager.getService(ColdApi.class)).submit(request), null);
+                Pd.a_2 singleColdServiceSubmit = ImageLoader.prepare(((ColdApi) services.serviceManager.getService(ColdApi.class)).submit(request), null);
                 // On subscription this handler, built with index 3, shows loading.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(new ColdProductQuantityHandler(viewModel, 3), 0);
                 l5.e_2 schedulerProvider = Vd.a_2.c;
@@ -82,7 +82,7 @@ public final class ColdProductQuantityLoader extends j implements we.a_2 {
             default:
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                 ArrayList missionGroupTypes = ke.k_2.s0(new String[]{"COLD_STORAGE_DETAIL"});
-                this.model.openMissionList(missionGroupTypes);
+                this.model.removeTimes(missionGroupTypes);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class ColdSearchHandler extends j implements l_2 {
                 return m_2.a;
             default:
                 List items = (List) obj;
-                this.model.itemsLiveData.l(items);
+                this.model.productLiveData.l(items);
                 return m_2.a;
         }
     }

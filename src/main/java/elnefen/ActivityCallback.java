@@ -350,7 +350,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     configProductsActivity.loading = true;
                     // The flag is set before loadProducts(true), so a repeat call cannot start a
                     // second load.
-                    configProductsActivity.getViewModel().loadProducts(true);
+                    configProductsActivity.getViewModel().fetchProducts(true);
                 }
                 return;
             }
@@ -382,7 +382,7 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                 // request starts.
                 if (!recommendationZoneDetailActivity.wasRestarted) {
                     recommendationZoneDetailActivity.wasRestarted = true;
-                    recommendationZoneDetailActivity.setLoadingOnRestart(true);
+                    recommendationZoneDetailActivity.shouldShowLoading = true;
                     recommendationZoneDetailActivity.getViewModel().loadProducts(true);
                 }
                 return;

@@ -28,10 +28,22 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public Object viewSwitch;
     public Object textViewAddManual;
     public Object textViewFinish;
+    public Object buttonNext;
+    public Object customerNameText;
+    public Object emailText;
+    public Object documentText;
+    public Object tittleScreen;
+    public Object counterText;
 
     public ContainerQuantityBinding(ConstraintLayout p0, View p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, int p7) {
         this.root = p0;
         this.toolbarBinding = p2;
+        // The picking order detail (OrderDetailActivity): next button, customer texts, title.
+        this.buttonNext = p1;
+        this.customerNameText = p3;
+        this.emailText = p4;
+        this.documentText = p5;
+        this.tittleScreen = p6;
     }
 
     public ContainerQuantityBinding(ConstraintLayout p0, TabLayout p1, ToolbarBinding p2, RecyclerView p3, CardView p4, SwipeRefreshLayout p5, TextView p6, int p7) {
@@ -41,6 +53,7 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.swipeRefresh = p5;
         this.tabLayout = p1;
         this.toolbarBinding = p2;
+        this.counterText = p6;
     }
 
     public ContainerQuantityBinding(ConstraintLayout p0, Object p1, Object p2, Object p3, TextView p4, Object p5, Object p6, int p7) {

@@ -26,7 +26,6 @@ import app.cyclical.service.CyclicalService;
 import app.adapters.ConsumerAdapter;
 import app.ui.binding.FormBinding;
 import app.ui.binding.SearchBarBinding;
-import app.databinding.LayoutBinding;
 import errors.ExceptionUtils;
 import app.functions.Function1;
 import binding.BindingHolder;
@@ -62,7 +61,7 @@ import kotlin.text.StringsKt;
 import errors.ExhaustiveException;
 import json.JsonConverter;
 import app.util.AppUtils;
-import app.transformations.binding.TransformationProductBinding;
+import app.product.BlockerProductValidationBinding;
 import app.util.Extensions;
 import app.validations.lambdas.ConfirmAction;
 import app.validations.lambdas.NotifyAction;
@@ -352,18 +351,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int colorRes = showError.booleanValue() ? 2131100530 : 2131100517;
                 int color = ((TransformationProductActivity) this.receiver).getColor(colorRes);
                 TransformationProductActivity activity = (TransformationProductActivity) this.action;
-                TransformationProductBinding binding = activity.binding;
+                BlockerProductValidationBinding binding = activity.binding;
                 // The binding is read again before each use. Each read throws if the binding has
                 // not been initialized yet.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                ((EditText) ((LayoutBinding) binding.unitsLayout).editText).setTextColor(color);
-                TransformationProductBinding currentBinding = activity.binding;
+                // The store reference block holds the units the user enters; its quantity hint
+                // caption is the error text.
+                ((EditText) binding.storeReferenceLayout.previewView).setTextColor(color);
+                BlockerProductValidationBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                View errorView = (TextView) currentBinding.textviewErrorUnits;
+                View errorView = (TextView) currentBinding.storeReferenceLayout.overlayState;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the error text only takes up space
                 // while an error is shown.
                 errorView.setVisibility(showError.booleanValue() ? 0 : 8);

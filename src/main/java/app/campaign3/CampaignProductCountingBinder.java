@@ -12,10 +12,10 @@ import app.campaign.lambda.Function1Consumer;
 import app.stock.model.MissingProduct;
 import app.stock.model.UpdateProductCount;
 import app.ui.binding.AuditDriverDataStayBinding;
-import app.ui.layout.AddProductLayoutBinding;
+import app.ui.binding4.RowCardBinding;
+import app.ui.holder4.GenericHolder;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
-import app.ui.widget.CounterButtonBinding;
 import app.util.AppUtils;
 import app.viewmodel.BaseViewModel;
 
@@ -58,13 +58,13 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                     boolean booleanValue = counted;
                     ((AppCompatCheckBox) binding.checkboxPartialCounted).setChecked(booleanValue);
                     boolean countedValue = counted;
-                    AddProductLayoutBinding addProductLayout = (AddProductLayoutBinding) countingActivity.getBinding().addProductLayout;
-                    View addView = ((CounterButtonBinding) addProductLayout.add).root;
-                    // A counted product locks both the add and subtract buttons, and unchecking
+                    GenericHolder addProductLayout = (GenericHolder) countingActivity.getBinding().quantityInputSection;
+                    View addView = ((RowCardBinding) addProductLayout.second).image;
+                    // A counted product locks both add buttons (units and boxes), and unchecking
                     // unlocks them.
                     boolean editable = !countedValue;
                     addView.setEnabled(editable);
-                    ((CounterButtonBinding) addProductLayout.subtract).root.setEnabled(editable);
+                    ((RowCardBinding) addProductLayout.third).image.setEnabled(editable);
                     CampaignProductCountingViewModel model = countingActivity.getViewModel();
                     androidx.lifecycle.F_2 canSubmit = model.canSubmit;
                     MissingProduct product = (MissingProduct) model.missingProductLive.d();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts one Function1 to three callback interfaces.
  */
-public final class CallbackAdapter implements Td.c_2, Td.b_2, K.a_2 {
+public final class CallbackAdapter implements Td.c_2, Td.b_2 {
     public final int kind;
     public final Function1 function;
 
@@ -29,12 +29,6 @@ public final class CallbackAdapter implements Td.c_2, Td.b_2, K.a_2 {
                 return;
             }
         }
-    }
-
-    @Override
-    public C4.a_2 apply(Object p0) {
-        // The function's result must be a C4.a_2, otherwise the cast throws.
-        return (C4.a_2) this.function.invoke(p0);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class BlockCategoriesCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                this.viewModel.categories.l(list);
+                this.viewModel.products.l(list);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;

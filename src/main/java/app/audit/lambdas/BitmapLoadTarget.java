@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Image-load target that passes a decoded bitmap to the view model for saving. h is empty, so that
- * callback has no effect.
+ * Image-load target that passes a decoded bitmap to the view model for saving. onLoadCleared is
+ * empty, so that callback has no effect.
  */
-public final class BitmapLoadTarget extends B2.b_2 {
+public final class BitmapLoadTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final AuditMultiplePhotoTakeActivity activity;
     public final Function1 callback;
 
@@ -30,12 +30,12 @@ public final class BitmapLoadTarget extends B2.b_2 {
         this.callback = callback;
     }
 
-    @Override // B2.b_2
-    public final void h(Drawable drawable) {
+    @Override // Glide's CustomTarget.onLoadCleared
+    public final void onLoadCleared(Drawable drawable) {
     }
 
-    @Override // B2.b_2
-    public final void i(Object obj) {
+    @Override // Glide's CustomTarget.onResourceReady
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap resource = (Bitmap) obj;
 
         // A recycled bitmap is skipped: no save starts and the callback is never reached.

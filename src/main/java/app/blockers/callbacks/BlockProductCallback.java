@@ -88,7 +88,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             // 1, so position 1 picks the first reason. A position of 0, or one
                             // past the end, throws IndexOutOfBoundsException, which is caught
                             // below.
-                            ReasonModel reason = (ReasonModel) viewModel.reasons.get(viewModel.shelfLife - 1);
+                            ReasonModel reason = (ReasonModel) viewModel.multiEans.get(viewModel.shelfLife - 1);
                             ArrayList details = viewModel.getIndividualTimes(true);
                             ArrayList images = (ArrayList) viewModel.images.d();
                             Object firstImage;

@@ -35,7 +35,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     xe.i_2.f(binding, "$this_with");
                     // The checked flag is stored before updateState, so the recomputed state uses
                     // the new value. The section is reset afterwards with the same flag.
-                    activity.getViewModel().expiredUnitChecked = z;
+                    activity.getViewModel().hasPrimaryImages = z;
                     activity.getViewModel().validate();
                     MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.damagedSection;
                     // In this holder, fourth is the expired-units input and third is the products
@@ -53,7 +53,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     BlockerProductValidationActivity activity = this.activity;
                     xe.i_2.f(activity, "this$0");
                     xe.i_2.f(binding, "$this_with");
-                    activity.getViewModel().expiredUnitToChecked = z;
+                    activity.getViewModel().hasSecondaryImages = z;
                     activity.getViewModel().validate();
                     RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.expiredSection;
                     // In this holder, binding is the expired-due input and queue is the expired

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import app.furniture2.FurnitureAdapter;
-import app.sorting.ZoneComparator;
+import comparators.ZoneComparator;
 import app.audit.ui.AuditViewHolder;
 import app.flow.CompositeLambda;
 

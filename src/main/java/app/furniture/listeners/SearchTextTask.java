@@ -129,8 +129,7 @@ public final class SearchTextTask extends TimerTask {
                 }
             case 1:
                 {
-                    int i = ElneFenActivity.DEFAULT_VALUE;
-                    ElneFenViewModel value = (ElneFenViewModel) ((ElneFenActivity) activity).viewModelDelegate.getValue();
+                    ElneFenViewModel value = ((ElneFenActivity) activity).getViewModel();
                     // Set the query before loading, so loadZones reads the new text. Kinds 3, 5,
                     // 7, 8 and 9 keep the same order.
                     value.zoneQuery = String.valueOf(chars);
@@ -210,7 +209,6 @@ public final class SearchTextTask extends TimerTask {
                 return;
             case 5:
                 {
-                    int i = RecommendationHomeActivity.DEFAULT_VALUE;
                     RecommendationHomeViewModel model = ((RecommendationHomeActivity) activity).getViewModel();
                     String query = String.valueOf(chars);
                     model.getClass();
@@ -224,12 +222,11 @@ public final class SearchTextTask extends TimerTask {
                     // null to the zone detail search.
                     String query = chars != null && chars.length() != 0 ? chars.toString() : noQuery;
                     int i = RecommendationZoneDetailActivity.DEFAULT_FLAG;
-                    ((RecommendationZoneDetailActivity) activity).getViewModel().searchText.l(query);
+                    ((RecommendationZoneDetailActivity) activity).getViewModel().query.l(query);
                     return;
                 }
             case 7:
                 {
-                    int i = ReplenishmentHomeActivity.DEFAULT_VALUE;
                     NoveltyProductsViewModels models = ((ReplenishmentHomeActivity) activity).getViewModel();
                     models.searchQuery = String.valueOf(chars);
                     models.loadProducts();
@@ -237,7 +234,6 @@ public final class SearchTextTask extends TimerTask {
                 }
             case 8:
                 {
-                    int i = ZonesConfigurationActivity.DEFAULT_VALUE;
                     ZonesConfigurationViewModel model = ((ZonesConfigurationActivity) activity).getViewModel();
                     model.searchQuery = String.valueOf(chars);
                     model.loadZones();
@@ -245,7 +241,6 @@ public final class SearchTextTask extends TimerTask {
                 }
             case 9:
                 {
-                    int i = ZonesRefillActivity.DEFAULT_VALUE;
                     ZonesRefillViewModel model = ((ZonesRefillActivity) activity).getViewModel();
                     model.searchQuery = String.valueOf(chars);
                     model.loadZones();

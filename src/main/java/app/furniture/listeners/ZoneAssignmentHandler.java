@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.flow.CompositeLambda;
-import sorting.ZoneComparator;
+import comparators.ZoneComparator;
 import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;

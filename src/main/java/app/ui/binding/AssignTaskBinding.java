@@ -63,10 +63,34 @@ public final class AssignTaskBinding implements u1.a_2 {
     public ConstraintLayout layOptionsRefill;
     public TextView textViewTypeZones;
     public EditText editTextStock;
+    public Button buttonFinishAudit;
+    public TextInputEditText editTextBoxesQuantity;
+    public TextInputEditText editTextDate;
+    public TextInputEditText editTextDestination;
+    public TextInputEditText editTextOrigin;
+    public TextInputEditText editTextOriginName;
+    public ImageView imageViewCleanSign;
+    public ToolbarBinding toolbarBinding;
+    public TextView textViewOrderTrTitle;
+    public TextView textViewSummary;
+    public EditText editTextCapacity;
+    public TextView textViewGeneralDialogLimitUnit;
+    public TextView textViewAlertLimit;
 
     public AssignTaskBinding(ConstraintLayout p0, Button p1, TextInputEditText p2, TextInputEditText p3, TextInputEditText p4, TextInputEditText p5, TextInputEditText p6, ImageView p7, ToolbarBinding p8, PaintView p9, TextView p10, TextView p11) {
         this.root = p0;
         this.paintView = p9;
+        // The transfer audit summary (AuditSummaryActivity), ids in name order.
+        this.buttonFinishAudit = p1;
+        this.editTextBoxesQuantity = p2;
+        this.editTextDate = p3;
+        this.editTextDestination = p4;
+        this.editTextOrigin = p5;
+        this.editTextOriginName = p6;
+        this.imageViewCleanSign = p7;
+        this.toolbarBinding = p8;
+        this.textViewOrderTrTitle = p10;
+        this.textViewSummary = p11;
     }
 
     /**
@@ -115,6 +139,10 @@ public final class AssignTaskBinding implements u1.a_2 {
         this.layOptionsRefill = root.findViewById(R.id.lay_options_refill);
         this.textViewTypeZones = root.findViewById(R.id.text_view_type_zone_name);
         this.editTextStock = root.findViewById(R.id.stock_input);
+        this.editTextCapacity = (EditText) root.findViewById(R.id.capacity_input);
+        this.textViewGeneralDialogLimitUnit = (TextView) root.findViewById(R.id.text_view_general_dialog_limit_unit);
+        // The transfer product's over-limit notice (TransferDetailProductHandler).
+        this.textViewAlertLimit = (TextView) root.findViewById(R.id.text_view_alert_limit);
     }
 
     private static View findView(View root, int id) {

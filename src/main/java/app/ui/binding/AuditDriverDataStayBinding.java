@@ -61,7 +61,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public EditText searchInput;
     public TextView skuView;
     public Button startButton;
-    public View statusCard;
+    public Object statusCard;
     public TabLayout tabLayout;
     public TextView textViewAddManual;
     public TextView textViewFinish;
@@ -106,6 +106,25 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView featuresText;
     public TextView barcodeText;
     public ImageView expandButton;
+    public TextView buttonAddManually;
+    public TextView buttonNoScann;
+    public Object productSearchView;
+    public ProductCardBinding productSelected;
+    public ToolbarBinding screenHeader;
+    public Button buttonContinue;
+    public AppCompatCheckBox checkBox;
+    public InstantAutoComplete spinnerOptionsPicker;
+    public TextView textViewCancel;
+    public TextView titleSeal;
+    public TextView removeText;
+    public ToolbarBinding toolbar;
+    public FormLayoutBinding layProductHeador;
+    public EditText editTextQuantity;
+    public AppCompatButton btnParcial;
+    public AppCompatButton btnParcialTwo;
+    public TabLayout layoutTabs;
+    public Object layoutPercentage;
+    public ToolbarBinding toolbarLayout;
     /** Auth0's OAuth manager state, R8-merged into this class (AuthCallbackAdapter reads them). */
     public Object apiClient;
     public Object callback;
@@ -134,8 +153,16 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.imageView = p3;
     }
 
-    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, app.lifecycle.ViewModelLazy p3, ProductCardBinding p4, ToolbarBinding p5, ItemHolder p6, Object p7) {
+    public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, TextView p2, Object p3, ProductCardBinding p4, ToolbarBinding p5, ItemHolder p6, Object p7) {
         this.root = p0;
+        // The blocker product scan screen (BlockerProductScanActivity); p3 is its search include.
+        this.buttonAddManually = p1;
+        this.buttonNoScann = p2;
+        this.productSearchView = p3;
+        this.productSelected = p4;
+        this.screenHeader = p5;
+        this.viewSwitch = p6;
+        this.scannerViewGoogle = (ItemHolder) p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, EditText p2, ProductCardBinding p3, ToolbarBinding p4, RecyclerView p5, Spinner p6, TextView p7) {
@@ -148,12 +175,18 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.root = p0;
     }
 
-    public AuditDriverDataStayBinding(ConstraintLayout p0, AppCompatButton p1, AppCompatButton p2, EditText p3, View p4, TabLayout p5, ToolbarBinding p6, RecyclerView p7, int p8) {
+    public AuditDriverDataStayBinding(ConstraintLayout p0, AppCompatButton p1, AppCompatButton p2, EditText p3, Object p4, TabLayout p5, ToolbarBinding p6, RecyclerView p7, int p8) {
         this.root = p0;
         this.recyclerView = p7;
         this.searchInput = p3;
         this.statusCard = p4;
         this.tabLayout = p5;
+        // The LPN list (LpnListActivity, LpnListCallback): partial buttons, status card, tabs, toolbar.
+        this.btnParcial = p1;
+        this.btnParcialTwo = p2;
+        this.layoutPercentage = p4;
+        this.layoutTabs = p5;
+        this.toolbarLayout = p6;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, ScannerScreenBinding p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7) {
@@ -177,11 +210,20 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.layFindErrorPicker = p4;
         this.textViewPicker = p2;
         this.recyclerViewProductSelector = p7;
+        this.layProductHeador = p5;
+        this.toolbar = p6;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, ToolbarBinding p4, InstantAutoComplete p5, TextView p6, TextView p7, int p8) {
         this.root = p0;
         this.editText = p3;
+        // The receptions driver data / seal screen (AuditDriverDataStayActivity), ids in name order.
+        this.buttonContinue = p1;
+        this.checkBox = p2;
+        this.toolbarBinding = p4;
+        this.spinnerOptionsPicker = p5;
+        this.textViewCancel = p6;
+        this.titleSeal = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Button p1, ToolbarBinding p2, ProgressBar p3, RecyclerView p4, TextView p5, TextView p6, TextView p7) {
@@ -230,6 +272,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.layoutLeaders = p4;
         this.recyclerView = p6;
         this.toolbarBinding = p5;
+        this.removeText = p7;
     }
 
     /**
@@ -254,6 +297,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     private AuditDriverDataStayBinding(ConstraintLayout root) {
         this.root = root;
         this.editTextUnitsValue = (EditText) findView(root, com.valvavan.uff.app.R.id.edit_text_units_value);
+        this.editTextQuantity = editTextUnitsValue;
         this.imageViewMinus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_minus);
         this.imageViewPlus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_plus);
         this.recyclerViewPhoto = (RecyclerView) findView(root, com.valvavan.uff.app.R.id.recycler_view_photo);

@@ -64,10 +64,43 @@ public final class HomeReceptionsBinding implements u1.a_2 {
     public TextView textViewCancelSearch;
     public ImageView imageViewOpenSearch;
     public ConstraintLayout layoutSearchContainer;
+    public android.widget.ProgressBar progressBar;
+    public ImageView imageViewProducts;
+    public ConstraintLayout layoutAskCold;
+    public TextView textViewProductBrand;
+    public TextView textViewProductName;
+    public TextView textViewQuantityOrdered;
+    public TextView textViewAlertLimit;
+    public TextView descriptionText;
+    public Button buttonAssignment;
+    public ImageView imageViewRtImage;
+    public ImageView imgCrossIcon;
+    public ImageView imgMultiRetailIcon;
+    public FrameLayout layoutButton;
+    public TextView textViewCodeNotBelongToRt;
+    public TextView textViewCrossLabel;
+    public TextView textViewEnterCode;
+    public TextView textViewIntrucction;
+    public TextView textViewDestination;
+    public TextView textViewRtName;
+    public ToolbarBinding toolbar;
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, EditText p2, ImageView p3, ImageView p4, ImageView p5, FrameLayout p6, ToolbarBinding p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13) {
         this.root = p0;
         this.editText = p2;
+        // The picking assignment fragment (AssignmentFragment, fragment_assignment).
+        this.buttonAssignment = p1;
+        this.imageViewRtImage = p3;
+        this.imgCrossIcon = p4;
+        this.imgMultiRetailIcon = p5;
+        this.layoutButton = p6;
+        this.layoutToolbar = p7;
+        this.textViewCodeNotBelongToRt = p8;
+        this.textViewCrossLabel = p9;
+        this.textViewEnterCode = p10;
+        this.textViewIntrucction = p11;
+        this.textViewDestination = p12;
+        this.textViewRtName = p13;
     }
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, ImageView p4, ImageView p5, ConstraintLayout p6, SwitchCompat p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
@@ -77,10 +110,23 @@ public final class HomeReceptionsBinding implements u1.a_2 {
         this.editTextNewQuantity = p3;
         this.imageInfo = p4;
         this.switchCompat = p7;
+        // The picking change-quantity screen (ChangeQuantityProductQuantity, ChangeQuantityCallback):
+        // p5 the product image, p6 the cold-product question; the five TextViews have generic ids
+        // (textView14, textView3, textView32, textView49, textView56), so their roles follow the
+        // ids' creation order (3: name, 14: brand, 32: ordered quantity, 49: alert, 56: limits).
+        this.imageViewProducts = p5;
+        this.layoutAskCold = p6;
+        this.textViewProductBrand = p8;
+        this.textViewProductName = p9;
+        this.textViewQuantityOrdered = p10;
+        this.textViewAlertLimit = p11;
+        this.descriptionText = p12;
     }
 
     public HomeReceptionsBinding(ConstraintLayout p0, ToolbarBinding p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
         this.root = p0;
+        // The performance history (HistoryPerformanceActivity).
+        this.toolbar = p1;
     }
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, ConstraintLayout p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
@@ -138,6 +184,7 @@ public final class HomeReceptionsBinding implements u1.a_2 {
         this.textViewCancelSearch = (TextView) findView(root, R.id.text_view_cancel_search);
         this.imageViewOpenSearch = (ImageView) findView(root, R.id.image_view_open_search);
         this.layoutSearchContainer = (ConstraintLayout) findView(root, R.id.layout_search_container);
+        this.progressBar = (android.widget.ProgressBar) root.findViewById(R.id.progress_bar);
     }
 
     private static View findView(View root, int id) {

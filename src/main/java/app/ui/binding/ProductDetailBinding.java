@@ -89,6 +89,24 @@ public final class ProductDetailBinding implements u1.a_2 {
     public Object toolbarInclude;
     public Object includedLayout;
     public Object viewSwitch;
+    public EditText editTextAdditionalProduct;
+    public EditText editTextDamageProduct;
+    public EditText editTextMissingProduct;
+    public TextView textViewAdditionalProduct;
+    public TextView textViewDamageProduct;
+    public TextView textViewMissingProduct;
+    public TextView textViewReturnNews;
+    public TextView buttonAction;
+    public TextView textViewNameCombo;
+    public TextView textViewNumProducts;
+    public TextView textViewTotalUnits;
+    public ImageView imageViewProduct;
+    public TextView textViewProductLocation;
+    public TextView textViewProductEans;
+    public TextView textViewProductPackaging;
+    public TextView textViewProductTypeZone;
+    public TextView textViewProductCapacity;
+    public TextView textViewProductStock;
 
     public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
@@ -116,15 +134,29 @@ public final class ProductDetailBinding implements u1.a_2 {
         this.textViewAlertComboDetail = p4;
         this.textViewDelete = p5;
         this.toolbarBinding = p2;
+        // The combo detail (ComboDetailActivity, ComboDetailCallback), ids in name order.
+        this.buttonAction = p1;
+        this.textViewNameCombo = p6;
+        this.textViewNumProducts = p7;
+        this.textViewTotalUnits = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, TextView p1, EditText p2, EditText p3, EditText p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
         this.confirmButton = p1;
+        // The ralvanix news quantity screen (NewsQuantityProductReception), ids in name order.
+        this.editTextAdditionalProduct = p2;
+        this.editTextDamageProduct = p3;
+        this.editTextMissingProduct = p4;
+        this.textViewAdditionalProduct = p5;
+        this.textViewDamageProduct = p6;
+        this.textViewMissingProduct = p7;
+        this.textViewReturnNews = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, ScaledImageView p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, int p8) {
         this.root = p0;
+        this.toolbarBinding = p2;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, Button p1, ImageView p2, ToolbarBinding p3, TextView p4, TextView p5, TextView p6, TextView p7, AssignTaskBinding p8, int p9) {
@@ -207,6 +239,16 @@ public final class ProductDetailBinding implements u1.a_2 {
      */
     public ProductDetailBinding(CardView p0, ImageView p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
+        // ProductZoneDetailRefillActivity.kt passes image, category, name, sku, master box, zone,
+        // sold quantity and picked message; ProductZoneDetailLambda reads them under these names.
+        this.imageViewProduct = p1;
+        this.textViewProductLocation = p2;
+        this.textViewProductName = p3;
+        this.textViewProductEans = p4;
+        this.textViewProductPackaging = p5;
+        this.textViewProductTypeZone = p6;
+        this.textViewProductCapacity = p7;
+        this.textViewProductStock = p8;
     }
 
     /**

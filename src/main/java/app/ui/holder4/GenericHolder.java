@@ -28,12 +28,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.common.internal.B_2;
-import com.google.android.gms.internal.firebase_auth_api.zzach;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valvavan.ralvanix.R;
 import com.valvavan.ralvanix.ui.models.RalvanixContainer;
@@ -46,7 +40,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import lazy.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 import audit.AuditListItem;
@@ -54,7 +47,6 @@ import app.ui.binding4.RowCardBinding;
 import app.receptions.callbacks.ActivityCallback;
 import imaging.ImageLoader;
 import scheduling.SchedulerProvider;
-import client.ClientInfo;
 import hashing.HashUtils;
 import app.interop.AuthUtils;
 import textwatcher.DecimalTextWatcher;
@@ -62,13 +54,12 @@ import app.ui.textwatchers.TargetTextWatcher;
 import views.ViewUtils;
 import app.ui.helpers.UiUtils;
 import app.checks.Intrinsics;
-import app.support.tasks.MultiHandler;
 
 /**
  * One holder type for many unrelated roles. kind fixes which constructor set it up and what first
  * to fourth hold, and every switch below must agree with that.
  */
-public final class GenericHolder implements ViewBinding, Continuation, AuditListItem {
+public final class GenericHolder implements ViewBinding, AuditListItem {
     public static GenericHolder sInstance;
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -580,68 +571,6 @@ public final class GenericHolder implements ViewBinding, Continuation, AuditList
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.second).booleanValue();
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public final Object then(Task task) {
-        switch (this.kind) {
-            case 6:
-                RecaptchaAction recaptchaAction = (RecaptchaAction) this.second;
-                FirebaseAuth firebaseAuth = (FirebaseAuth) this.third;
-                String str = (String) this.first;
-                Continuation continuation = (Continuation) this.fourth;
-                // On success the result is rewrapped as a completed task and no token is fetched.
-                if (task.isSuccessful()) {
-                    return Tasks.forResult(task.getResult());
-                }
-                Exception exception = task.getException();
-                B_2.g(exception);
-                // Only failures that zzach.zzc accepts take the fallback; any other failure ends
-                // the chain with the original exception.
-                if (!zzach.zzc(exception)) {
-                    Log.e("RecaptchaCallWrapper", "Initial task failed for action " + recaptchaAction + "with exception - " + exception.getMessage());
-                    return Tasks.forException(exception);
-                }
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
-                    Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(recaptchaAction)));
-                }
-                // The token provider is created only when g() returns null; it is stored under the
-                // FirebaseAuth monitor and then read back through g().
-                if (firebaseAuth.g() == null) {
-                    AuthUtils app = firebaseAuth.a;
-                    ClientInfo clientInfo = new ClientInfo();
-                    ViewModelLazy newProvider = new ViewModelLazy(9);
-                    newProvider.values = new HashMap();
-                    newProvider.app = app;
-                    newProvider.auth = firebaseAuth;
-                    newProvider.client = clientInfo;
-                    synchronized (firebaseAuth) {
-                        firebaseAuth.k = newProvider;
-                    }
-                }
-                ViewModelLazy tokenProvider = firebaseAuth.g();
-                MultiHandler multiHandler = (MultiHandler) continuation;
-                // The kind 7 holder is chained last so a failed first token attempt, made with
-                // FALSE, can be retried once with TRUE.
-                return tokenProvider.fetchToken(str, Boolean.FALSE, recaptchaAction).continueWithTask(multiHandler).continueWithTask(new GenericHolder(str, tokenProvider, recaptchaAction, multiHandler, 7));
-            default:
-                // Kind 7: a successful task, or a failure that zzach.zzb rejects, is passed on
-                // unchanged. Otherwise the token is fetched again with TRUE and sent through the
-                // same continuation as the first attempt; this holder is not attached to the
-                // retry, so it retries at most once.
-                if (!task.isSuccessful()) {
-                    Exception exception2 = task.getException();
-                    B_2.g(exception2);
-                    if (!zzach.zzb(exception2)) {
-                        return task;
-                    }
-                    if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
-                        Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.first));
-                    }
-                    task = ((ViewModelLazy) this.second).fetchToken((String) this.first, Boolean.TRUE, (RecaptchaAction) this.third).continueWithTask((Continuation) this.fourth);
-                }
-                return task;
-        }
     }
 
     @Override

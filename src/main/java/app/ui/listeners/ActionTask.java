@@ -42,7 +42,7 @@ import app.picking.PickingOrderRepository;
 import printer.bluetooth.PrinterConnection;
 import reactive.FatalErrors;
 import io.reactivex.Single;
-import repositories.RepositoryHolder;
+import repository.ProductRepository;
 import app.lanmebex.ScanViewModel;
 import cold.CallbackAdapter;
 import searchcallbacks.ColdSearchAction;
@@ -145,7 +145,7 @@ public final class ActionTask extends TimerTask {
                     if (query2.length() == 0) {
                         viewModel2.searchResults.postValue(emptyList);
                     } else {
-                        RepositoryHolder repositoryHolder = viewModel2.searchRepository;
+                        ProductRepository repositoryHolder = viewModel2.searchRepository;
                         repositoryHolder.getClass();
                         WarehouseModel warehouseModel = ((WarehouseManager) repositoryHolder.secondary).currentWarehouse;
                         String warehouseId;

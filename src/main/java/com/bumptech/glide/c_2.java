@@ -16,10 +16,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 import androidx.core.graphics.TypefaceCompatUtil;
 
-import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.tasks.Task;
-import com.google.android.recaptcha.RecaptchaAction;
-import com.google.firebase.auth.FirebaseAuth;
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.ui.models.PickingOrder;
@@ -32,14 +29,11 @@ import checks.NumberChecks;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import app.ui.holder4.GenericHolder;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.provider.FontsContractCompat.FontInfo;
-import app.support.tasks.MultiHandler;
 import platform.ApiVersion;
-import lazy.ViewModelLazy;
 import reflection.SuppressHelper;
 import app.checks.Intrinsics;
 import text.search.StringSearchUtils;
@@ -486,30 +480,6 @@ public abstract class c_2 {
 			}
 		}
 		return best;
-	}
-
-	// Requests a token first when the config enables EMAIL_PASSWORD_PROVIDER.
-	public Task A(FirebaseAuth firebaseAuth, String email, RecaptchaAction recaptchaAction) {
-		MultiHandler multiHandler = new MultiHandler(13);
-		multiHandler.delegate = this;
-		ViewModelLazy helper = firebaseAuth.g();
-		if (helper != null) {
-			zzafn config = (zzafn) helper.config;
-			if (config != null && config.zzb("EMAIL_PASSWORD_PROVIDER")) {
-				Task task = helper.fetchToken(email, Boolean.FALSE, recaptchaAction);
-				GenericHolder continuation = new GenericHolder(email, helper, recaptchaAction, multiHandler, 7);
-				return task.continueWithTask(multiHandler).continueWithTask(continuation);
-			}
-		}
-		// Without an enabled config, the chain starts from B(null) and carries the email, action,
-		// auth and handler in the continuation.
-		Task task = B(null);
-		GenericHolder continuation = new GenericHolder(6, false);
-		continuation.second = recaptchaAction;
-		continuation.third = firebaseAuth;
-		continuation.first = email;
-		continuation.fourth = multiHandler;
-		return task.continueWithTask(continuation);
 	}
 
 	public abstract Task B(String str);

@@ -22,8 +22,8 @@ import com.valvavan.blockers.ui.activities.BlockProductCategoryActivity;
  * widget action.
  */
 public final class BlockCategoriesViewModel extends ErrorObserver {
-    public final F_2 firstLiveData;
-    public final F_2 secondLiveData;
+    public final F_2 products;
+    public final F_2 warehouseName;
     public final ChipGroupBinding categoryRepository;
     public final WarehouseManager warehouseManager;
 
@@ -31,8 +31,8 @@ public final class BlockCategoriesViewModel extends ErrorObserver {
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         this.warehouseManager = warehouseManager;
         this.categoryRepository = categoryRepository;
-        this.firstLiveData = new F_2();
-        this.secondLiveData = new F_2();
+        this.products = new F_2();
+        this.warehouseName = new F_2();
     }
 
     @Override

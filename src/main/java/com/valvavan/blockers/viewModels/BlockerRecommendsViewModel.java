@@ -25,6 +25,11 @@ public final class BlockerRecommendsViewModel extends BlockUploadImageViewModel 
     public final F_2 searchText;
     public final WarehouseManager warehouseManager;
     public BlockerProductInfo product;
+    /** The block reason and units the screen was opened with (intent extras). */
+    public int reason;
+    public int units;
+    /** True when both reason and units are set: the recommendation dialog shows. */
+    public final F_2 showRecommendDialog = new F_2();
 
     public List recommendedItems = EmptyList.INSTANCE;
 

@@ -14,7 +14,6 @@ import app.campaign2.CampaignApi;
 import app.campaign2.CampaignRequestMapper;
 import app.campaign2.CampaignStore;
 
-import collections.CollectionSorter;
 import collections.EmptyList;
 
 import com.valvavan.cyclical.network.models.ResponseMissingProducts;
@@ -103,7 +102,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
         }
         // Items with status 10 are returned sorted
         if (type == 10) {
-            List sorted = CollectionSorter.sortedWith(new ZoneComparator(2), filtered);
+            List sorted = ke.j.J0(new ZoneComparator(2), filtered);
             ArrayList result = new ArrayList<>();
             // The isEmpty check only skips the copy; an empty match still returns a new empty
             // list.

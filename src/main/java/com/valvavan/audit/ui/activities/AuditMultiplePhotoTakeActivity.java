@@ -2,11 +2,10 @@ package com.valvavan.audit.ui.activities;
 
 import app.base.BaseActivity;
 
-import imaging.ImageRequestOptions;
 
 import app.scanner.ScannerDelegate;
 
-import transformers.PageOffsetTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.blockers.callbacks.InjectableActivityBase;
 import common.PageChangeListener;
@@ -39,7 +38,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.S_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.m_2;
 import com.valvavan.audit.viewModels.AuditMultiplePhotoViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -104,11 +102,11 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
      * BitmapLoadTarget.
      */
     public final void loadImage(String imageUrl, Function1 callback) {
-        m_2 request = com.bumptech.glide.b_2.c(this).e(this).l().z(imageUrl)
-                .a(new ImageRequestOptions().resize(720, 1280));
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).asBitmap().load(imageUrl)
+                .apply(new com.bumptech.glide.request.RequestOptions().override(720, 1280));
         BitmapLoadTarget bitmap = new BitmapLoadTarget(this, callback);
 
-        request.x(bitmap, request);
+        request.into(bitmap);
     }
 
     @Override
@@ -200,7 +198,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
                                             // The page offset is 10 dp in pixels, truncated by the
                                             // int cast. Density 2.0 gives 20, and density 2.75
                                             // gives 27.
-                                            PageOffsetTransformer viewTransformer = new PageOffsetTransformer((int) (10 * displaymetrics.density));
+                                            MarginPageTransformer viewTransformer = new MarginPageTransformer((int) (10 * displaymetrics.density));
                                             binding2 = this.binding;
 
                                             if (binding2 != null) {
@@ -233,7 +231,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
 
                                                         ViewPager2 pageViewer = binding3.viewPager;
                                                         PageChangeListener pageCheckHandler = new PageChangeListener(this, 4);
-                                                        ((ArrayList) pageViewer.c.b).add(pageCheckHandler);
+                                                        pageViewer.registerOnPageChangeCallback(pageCheckHandler);
 
                                                         // cameraHelper gets its own permission launcher,
                                                         // whose result passes through PhotoPickHandler to

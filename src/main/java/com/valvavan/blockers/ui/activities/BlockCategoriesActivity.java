@@ -1,6 +1,5 @@
 package com.valvavan.blockers.ui.activities;
 
-import actionbar.ActionBarHolder;
 
 import actions.ActionTarget;
 
@@ -43,7 +42,7 @@ import app.lanmebex.ScanViewModel;
 
 import app.scanner.ChipGroupBinding;
 
-import service.PickingService;
+import api.BlockerApi;
 
 import app.rx.Single;
 import app.rx.UiHelpers;
@@ -221,7 +220,7 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
 
                                 Toolbar toolbar = (Toolbar) binding.toolbarLayout.toolbar;
                                 BaseActivity.setupToolbar(this, toolbar, true, null, 12);
-                                ActionBarHolder actionBarHolder = this.z();
+                                androidx.appcompat.app.ActionBar actionBarHolder = getSupportActionBar();
 
                                 if (actionBarHolder != null) {
                                     actionBarHolder.setTitle(getString(2131886689));
@@ -253,8 +252,8 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
 
                                 ChipGroupBinding categoryRepository = viewModel.categoryRepository;
                                 PickingOrderRepository orderRepository = (PickingOrderRepository) categoryRepository.source;
-                                Single categories =
-                                        ImageLoader.schedule(((PickingService) orderRepository.serviceManager.create(PickingService.class)).getCategories(id1), null);
+                                Pd.i_2 categories =
+                                        app.image.ImageLoader.applySchedulers(((BlockerApi) orderRepository.serviceManager.create(BlockerApi.class)).getCategories(id1), null);
                                 BlockCategoriesCallback newCallback = new BlockCategoriesCallback(viewModel, 0);
                                 TaskCallbackAdapter adapter = new TaskCallbackAdapter(12, newCallback);
                                 MultiplexCallback observable = new MultiplexCallback(viewModel, 24);

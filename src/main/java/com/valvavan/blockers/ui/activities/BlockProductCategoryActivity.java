@@ -225,7 +225,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             // The builder is still empty, so start is 0 and the span begins at the first
             // character.
             int start = builder.length();
-            int blockedUnits = blocked.blockedUnits;
+            int blockedUnits = blocked.expiredUnit;
             // Only positive counts add a line. For example, blockedUnits 3 with missingUnits 0
             // adds the blocked line alone.
             if (blockedUnits > 0) {
@@ -233,7 +233,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 builder.append(AppUtils.fromHtml(string));
             }
-            int missingUnits = blocked.missingUnits;
+            int missingUnits = blocked.expiredUnitTo;
             if (missingUnits > 0) {
                 String string = context.getString(2131887269, String.valueOf(missingUnits));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

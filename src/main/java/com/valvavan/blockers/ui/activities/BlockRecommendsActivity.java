@@ -181,7 +181,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             ArrayList<String> images = getIntent().getStringArrayListExtra("blocker_images");
                             BlockerRecommendsViewModel model = getViewModel();
                             int parsedUnits = Integer.parseInt(units);
-                            WarehouseModel warehouse = model.userSession.warehouse;
+                            WarehouseModel warehouse = model.warehouseManager.currentWarehouse;
                             if (warehouse != null) {
                                 warehouse.getId();
                             }

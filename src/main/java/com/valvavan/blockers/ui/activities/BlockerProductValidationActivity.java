@@ -395,7 +395,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 editText3.addTextChangedListener(new TargetTextWatcher(editText3));
 
                                                                                                 RefillZoneHolder refillZoneHolder2 = (RefillZoneHolder) binding.expiredSection;
-                                                                                                EditText editText4 = (EditText) refillZoneHolder2.editText;
+                                                                                                EditText editText4 = (EditText) refillZoneHolder2.binding;
                                                                                                 Intrinsics.checkNotNull(editText4);
                                                                                                 editText4.addTextChangedListener(new TargetTextWatcher(editText4));
 
@@ -404,7 +404,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 String valueOf = String.valueOf(this.getViewModel().imageCount);
                                                                                                 ((EditText) multiTypeHolder.fourth).setText(valueOf);
                                                                                                 String valueOf2 = String.valueOf(this.getViewModel().secondaryImageCount);
-                                                                                                ((EditText) refillZoneHolder2.editText).setText(valueOf2);
+                                                                                                ((EditText) refillZoneHolder2.binding).setText(valueOf2);
 
                                                                                                 ProductCardBinding productCardBinding2 = (ProductCardBinding) binding.productCard;
                                                                                                 TextView textView6 = (TextView) productCardBinding2.textViewProductLocation;
@@ -416,13 +416,13 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // The packaging line is shown only for non-empty
                                                                                                 // packaging. The location line is always hidden.
                                                                                                 textView7.setVisibility(toString4 == null || toString4.length() == 0 ? 8 : 0);
-                                                                                                ((TextView) productCardBinding2.textViewProductName).setText(blokcerInfo.productName);
-                                                                                                String toString5 = AppUtils.joinWithSeparator(blokcerInfo.details);
+                                                                                                ((TextView) productCardBinding2.textViewProductName).setText(blokcerInfo.referenceName);
+                                                                                                String toString5 = AppUtils.joinWithSeparator(blokcerInfo.multiEans);
                                                                                                 ((TextView) productCardBinding2.textViewProductDetails).setText(toString5);
                                                                                                 textView7.setText(toString4);
                                                                                                 ImageView imageView = (ImageView) productCardBinding2.imageViewProduct;
                                                                                                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewProduct");
-                                                                                                ImageLoader.load(imageView, blokcerInfo.imageUrl, null);
+                                                                                                ImageLoader.load(imageView, blokcerInfo.urlImage, null);
 
                                                                                                 BlockerProductValidationViewModel viewModel = getViewModel();
                                                                                                 SimpleDateFormat simpleDateFormat = DateUtils.formatter;
@@ -430,7 +430,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // Uses the fixed pattern yyyy-MM-dd, a four-digit
                                                                                                 // year then two-digit month and day, not the
                                                                                                 // formatter from DateUtils.
-                                                                                                String toString6 = new SimpleDateFormat("yyyy-MM-dd", locale).format(DateUtils.toDate(blokcerInfo.expirationDate));
+                                                                                                String toString6 = new SimpleDateFormat("yyyy-MM-dd", locale).format(DateUtils.toDate(blokcerInfo.shelfLifeCostumer));
                                                                                                 Intrinsics.checkNotNullExpressionValue(toString6, "format(...)");
                                                                                                 // The formatted date is inserted into a string
                                                                                                 // resource that becomes the expired section's label.
@@ -452,7 +452,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // handleLocationResponse and failure to
                                                                                                 // showServiceError, both bound to the same view
                                                                                                 // model.
-                                                                                                Single singleLocations = viewModel2.validationRepository.getLocations(blokcerInfo.productId);
+                                                                                                Single singleLocations = viewModel2.validationRepository.getLocations(blokcerInfo.retailId);
                                                                                                 BlockerProductValidationCallback activity = new BlockerProductValidationCallback(viewModel2, 0);
                                                                                                 TaskCallbackAdapter callbackAdapter = new TaskCallbackAdapter(26, activity);
                                                                                                 final BlockerProductValidationRunnable validationRunnable = new BlockerProductValidationRunnable(viewModel2, 0);
@@ -550,7 +550,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             editText5.addTextChangedListener(new ExpiryTextWatcher(this, 0));
 
                                                                                             RefillZoneHolder refillZoneHolder3 = (RefillZoneHolder) binding3.expiredSection;
-                                                                                            EditText editText6 = (EditText) refillZoneHolder3.editText;
+                                                                                            EditText editText6 = (EditText) refillZoneHolder3.binding;
                                                                                             Intrinsics.checkNotNullExpressionValue(editText6, "editTextUnitsToBlockToExpiredDue");
                                                                                             editText6.addTextChangedListener(new ExpiryTextWatcher(this, 1));
 

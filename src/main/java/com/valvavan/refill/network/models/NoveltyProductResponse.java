@@ -10,7 +10,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.checks.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import utils.ExceptionUtils;
 
@@ -75,7 +75,7 @@ public final class NoveltyProductResponse {
     private final String zoneName;
 
     // Bit 0x40 of the mask selects an empty list for multiEans.
-    public NoveltyProductResponse(int noveltyProductId, Integer productId, String name, String urlImage, String brand, String ean, ArrayList multiEans, String packaging, Integer warehouseId, Integer tagId, String tagName, String categoryName, BigInteger stock, BigInteger capacity, Integer zoneId, String zoneName, int mask, SyntheticConstructorMarker marker) {
+    public NoveltyProductResponse(int noveltyProductId, Integer productId, String name, String urlImage, String brand, String ean, ArrayList multiEans, String packaging, Integer warehouseId, Integer tagId, String tagName, String categoryName, BigInteger stock, BigInteger capacity, Integer zoneId, String zoneName, int mask, DefaultConstructorMarker marker) {
         // multiEans sits at index 6 of the parameter list, matching bit 6 (0x40 = 64). Only that
         // bit is read. When it is set, the passed list is replaced by a new empty ArrayList even
         // if non-null. The marker is never read and only keeps this signature distinct.

@@ -60,7 +60,7 @@ public final class ColdProductQuantityViewModel extends BaseViewModel {
         // getTotalQuantity then counts single units only.
         if (selectedProduct != null) {
             this.productLiveData.k(selectedProduct);
-            this.packSize = selectedProduct.packSize;
+            this.packSize = selectedProduct.masterBoxQuantity;
         } else {
             ScanViewModel.finishActivity(this, null, 0, 3);
         }

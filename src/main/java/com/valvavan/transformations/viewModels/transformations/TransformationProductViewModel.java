@@ -1,6 +1,6 @@
 package com.valvavan.transformations.viewModels.transformations;
 
-import models.TransformationReference;
+import products.ProductReference;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.F_2;
@@ -59,7 +59,7 @@ public final class TransformationProductViewModel extends BaseViewModel {
         NullChecks.checkParameter(referenceType, "referenceType");
         TransformationProduct product = (TransformationProduct)this.productLiveData.getValue();
         if (product != null) {
-            TransformationReference reference = null;
+            ProductReference reference = null;
             if (referenceType == ReferenceType.TRANSFORMATION_STORE_REFERENCES) {
                 reference = product.storeReference;
             } else {

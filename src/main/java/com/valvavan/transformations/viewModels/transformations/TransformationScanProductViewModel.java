@@ -8,13 +8,7 @@ import audit.livedata.MediatorHelperLiveData;
 
 import app.ui.callbacks.ScanProductErrorCallback;
 
-import rx.AsyncSource;
-
 import checks.NullChecks;
-
-import operators.ScanSource;
-
-import operators.SingleMapOp;
 
 import cold.CallbackAdapter;
 
@@ -45,12 +39,12 @@ public final class TransformationScanProductViewModel extends BaseViewModel {
      */
     public final void fetchProductByEan(String ean) {
         NullChecks.checkParameter(ean, "ean");
-        ScanSource scanSource = this.scanRepository.findByEan(ean, "");
+        Pd.i_2 scanSource = this.scanRepository.findByEan(ean, "");
         // Mapping and error handling both go through ScanProductErrorCallback bound to this view
         // model, with different selector values.
         ScanProductErrorCallback mapCallback = new ScanProductErrorCallback(this, 0);
         CallbackAdapter mapper = new CallbackAdapter(mapCallback, 13);
-        AsyncSource single = new SingleMapOp(scanSource, mapper, 1);
+        Pd.i_2 single = new be.a_2(scanSource, mapper, 1);
         // On success the scanned product opens the transformation screen
         CallbackHandler startTransformation = new CallbackHandler(1, this, TransformationScanProductViewModel.class, "startTransformationActivity", "startTransformationActivity(Lcom/valvavan/transformations/ui/models/TransformationProduct;)V", 0, 29);
         CallbackAdapter onSuccess = new CallbackAdapter(startTransformation, 14);

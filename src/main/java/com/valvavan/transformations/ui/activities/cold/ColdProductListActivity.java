@@ -41,12 +41,11 @@ import app.ui.listeners.PaginationScrollListener;
 import app.ui.binding5.ListScreenBinding;
 import Ld.ActivityComponentManager;
 import mappers.ResponseMapper;
-import network.RequestUtils;
+import app.image.ImageLoader;
 import operators.SingleSideEffect;
 import operators.SingleTransform;
 import app.blockers.callbacks.CallbackHandler;
-import repository.ColdProductRepository;
-import app.rx.Single;
+import warehouse.WarehouseProductSearch;
 import app.rx.UiHelpers;
 import targets.ActionTarget;
 import toolbars.ToolbarBinding;
@@ -251,13 +250,13 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
             // Post-increment: the request uses the current page and the next call gets the
             // following one. For example, with page 1 this requests page 1 and leaves page at 2.
             int page = viewModel.page++;
-            ColdProductRepository repository = viewModel.repository;
-            Single request = RequestUtils.wrapRequest(
-                    ((ColdProductApi) repository.apiClient.retrofit.create(ColdProductApi.class))
+            WarehouseProductSearch repository = viewModel.coldRepository;
+            Pd.i_2 request = ImageLoader.applySchedulers(
+                    ((ColdProductApi) repository.services.serviceManager.create(ColdProductApi.class))
                             .getColdProducts("10", page),
                     null);
             SingleTransform mapped = new SingleTransform(1, request, new ResponseMapper(11));
-            Single source = new SingleSideEffect(mapped, new LambdaConsumer(new SwitchInvoker(repository, 20), 9), 3);
+            Pd.i_2 source = new SingleSideEffect(mapped, new LambdaConsumer(new SwitchInvoker(repository, 20), 9), 3);
             // Runs when the request is subscribed.
             FunctionConsumer subscribeConsumer = new FunctionConsumer(new ColdProductListHandler(viewModel, 0), 27);
             // Runs when the request terminates, on success or error.
@@ -275,7 +274,7 @@ public final class ColdProductListActivity extends BaseActivity implements Compo
                     // NullPointerExceptions pass through unchanged. Fatal throwables are rethrown
                     // by throwIfFatal. Anything else is wrapped in a NullPointerException whose
                     // cause is the original.
-                    source.subscribeActual(new ActionTarget(filter, subscribeConsumer));
+                    source.subscribe(new ActionTarget(filter, subscribeConsumer));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

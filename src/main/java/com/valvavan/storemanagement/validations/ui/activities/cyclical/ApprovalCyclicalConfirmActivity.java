@@ -42,7 +42,7 @@ import bindings.ToolbarBinding;
 
 import loaders.ImageLoader;
 
-import references.CallbackWrapperResponse;
+import app.ui.callbacks.ObserverCallback;
 
 import app.photo.ProviderSupplier;
 
@@ -395,7 +395,7 @@ public final class ApprovalCyclicalConfirmActivity extends BaseActivity implemen
                                                                             viewModel.maxItems = selectedPicker.stock;
                                                                             viewModel.totalItems = selectedPicker.counted;
 
-                                                                            String token = ((NotificationSettings) viewModel.dependencies.notificationSettings).getStoredToken();
+                                                                            String token = ((NotificationSettings) viewModel.dependencies.extra).getStoredToken();
 
                                                                             // reasonState is seeded with the stored notification
                                                                             // token.
@@ -467,8 +467,8 @@ public final class ApprovalCyclicalConfirmActivity extends BaseActivity implemen
 
                                                                         // The upload API is resolved through the service
                                                                         // manager held by the view model's dependencies.
-                                                                        ProductUploadApi uploadApi = (ProductUploadApi) ((ServiceManagerBinder) viewModel.dependencies.serviceManagerBinder).serviceManager.get(ProductUploadApi.class);
-                                                                        Single observable = ImageLoader.load(uploadApi.getService(), null);
+                                                                        ProductUploadApi uploadApi = (ProductUploadApi) ((ServiceManagerBinder) viewModel.dependencies.payload).serviceManager.get(ProductUploadApi.class);
+                                                                        Object observable = ImageLoader.load(uploadApi.getService(), null);
 
                                                                         ViewModelObserver callbackWrapper4 = new ViewModelObserver(viewModel, 2);
                                                                         CallbackAdapter callbackAdapter5 = new CallbackAdapter(callbackWrapper4, 21);
@@ -483,7 +483,7 @@ public final class ApprovalCyclicalConfirmActivity extends BaseActivity implemen
 
                                                                         ViewModelObserver callbackWrapper7 = new ViewModelObserver(viewModel, 4);
                                                                         CallbackAdapter callbackAdapter7 = new CallbackAdapter(callbackWrapper7, 23);
-                                                                        CallbackWrapperResponse callbackWrapperResponse = new CallbackWrapperResponse(1, viewModel,
+                                                                        ObserverCallback callbackWrapperResponse = new ObserverCallback(1, viewModel,
                                                                                 ApprovalCyclicalConfirmViewModel.class,
                                                                                 "showServiceError",
                                                                                 "showServiceError(Ljava/lang/Throwable;)V",

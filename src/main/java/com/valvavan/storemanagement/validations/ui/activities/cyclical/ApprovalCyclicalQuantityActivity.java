@@ -33,7 +33,7 @@ import rx.ServiceCall;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
 import app.service.ServiceManagerBinder;
-import sync.SyncData;
+import app.ui.callbacks.ObserverCallback;
 import targets.ActionTarget;
 import textwatcher.DecimalTextWatcher;
 import tracking.MissionListType;
@@ -266,7 +266,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                                  ConsumerDelegate successConsumer = new ConsumerDelegate(successHandler, 2);
                                  // Errors are routed to the model's showServiceError(Throwable),
                                  // referenced here by name and signature.
-                                 SyncData errorReference = new SyncData(1, model, ApprovalCyclicalQuantityViewModel.class,
+                                 ObserverCallback errorReference = new ObserverCallback(1, model, ApprovalCyclicalQuantityViewModel.class,
                                        "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0,
                                        24);
                                  ConsumerDelegate errorConsumer = new ConsumerDelegate(errorReference, 3);
