@@ -55,6 +55,8 @@ public abstract class b_2 {
     public Executor e;
     public C_2 f;
     public boolean s;
+    /** The camera the controller has bound; stays null here, as nothing binds one. */
+    public camerasession.CameraSession session;
     public final F_2<Integer> u = new F_2<>();
 
     public b_2(Context context) {

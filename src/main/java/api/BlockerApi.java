@@ -1,19 +1,26 @@
 package api;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import com.valvavan.blockers.network.models.BlockerValidation;
 import com.valvavan.blockers.network.models.CategoryProgressResponse;
 import com.valvavan.blockers.network.models.ProductCategoryResponse;
 
+import java.math.BigInteger;
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
  * The blockers module's category endpoints of the company's REST server: the macro categories'
  * blocking progress in a warehouse, and the products of a macro category, a page at a time.
  * The paths appear nowhere in the app: they are inferred from the method names.
+ * Also the recommendations shown before a product is blocked (BlockRecommendsActivity), and the
+ * validation of a blocked product with its photos (BlockerProductValidationActivity).
  */
 public interface BlockerApi {
     @GET("blockers/categories")
@@ -22,4 +29,10 @@ public interface BlockerApi {
     @GET("blockers/category-products")
     Single<List<ProductCategoryResponse>> getCategoryProducts(@Query("macroCategoryId") String macroCategoryId, @Query("page") int page,
                                                           @Query("limit") int limit);
+
+    @GET("blockers/recommendations")
+    Single<List<Object>> getRecommendations(@Query("productId") BigInteger productId);
+
+    @POST("blockers/validate-product")
+    Completable validateProduct(@Body BlockerValidation body);
 }

@@ -30,7 +30,7 @@ public final class ApprovalPartialBlockRunnable implements ThrowingRunnable {
             default:
                 ApprovalPartialBlockViewModel viewModel2 = this.viewModel;
                 i_2.f(viewModel2, "this$0");
-                viewModel2.completeApproval("PARTIAL_APPROVE");
+                viewModel2.showDecisionDialog("PARTIAL_APPROVE");
                 return;
         }
     }

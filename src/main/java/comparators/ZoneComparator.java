@@ -1,5 +1,6 @@
 package comparators;
 
+import app.parcel2.PieSliceData;
 import app.stock.model.MissingProduct;
 
 import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
@@ -7,9 +8,10 @@ import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 import java.util.Comparator;
 
 /**
- * Orders the cyclical and furniture lists, chosen by kind: 2 the campaign zone detail's status-10
+ * Orders the cyclical, furniture and performance lists, chosen by kind: 2 the campaign zone detail's status-10
  * products by product name, 3 and 4 the zone-assignment screens' zones (with and without
- * furniture) by zone name. Names compare case-insensitively; a missing name sorts first.
+ * furniture) by zone name, 8 the mission performance chart's slices by share, the largest first.
+ * Names compare case-insensitively; a missing name sorts first.
  */
 public final class ZoneComparator implements Comparator<Object> {
     public final int kind;
@@ -20,6 +22,9 @@ public final class ZoneComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 8) {
+            return Double.compare(((PieSliceData) second).value, ((PieSliceData) first).value);
+        }
         if (kind == 2) {
             return compareNames(((MissingProduct) first).productName, ((MissingProduct) second).productName);
         }

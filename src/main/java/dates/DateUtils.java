@@ -53,4 +53,9 @@ public class DateUtils {
     public static String format(int days) {
         return dateAfterDays(days);
     }
+
+    /** A time in whole minutes (the API's picking time) as "HH:mm:ss", e.g. 75 gives "01:15:00". */
+    public static String formatTime(int minutes) {
+        return app.format.DateUtils.format(minutes);
+    }
 }

@@ -34,7 +34,7 @@ import app.campaign.lambda.ResumeAction;
 import app.campaign.lambda.QuantityProductSupplier;
 import app.refill.zones.ZonesConfigurationAction;
 import app.receptions.callbacks.DelegatingLambda;
-import recommendation.RecommendationSource;
+import app.recommendation.OptimizationField;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import transfers.FinalizeField;
@@ -178,7 +178,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 RecommendationProductDetailActivity this$012 = (RecommendationProductDetailActivity) obj;
                 int i12 = RecommendationProductDetailActivity.INITIAL_STATE;
                 xe.i_2.f(this$012, "this$0");
-                this$012.getViewModel().updateSelection(b, RecommendationSource.CHECK);
+                this$012.getViewModel().updateField(b, OptimizationField.EDITING);
                 return;
             case 12:
                 RecommendationProductScanActivity this$013 = (RecommendationProductScanActivity) obj;

@@ -51,10 +51,10 @@ import java.util.Timer;
 
 import app.bindings.RefillZoneHolder;
 import container.ContainerQuantityBinding;
-import layouts.IncludedLayoutBinding;
+import app.audit.ui.AuditViewHolder;
 import app.furniture.listeners.SearchTextTask;
 import app.mapping2.WarehouseContext;
-import recommendation.RecommendationType;
+import app.recommendation.OptimizationField;
 import repository.ScannedCodeRepository;
 import app.search.CampaignSearchViewModel;
 import app.stock.model.MissingProduct;
@@ -468,9 +468,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // "-5" leaves it as it was, and the capacity is updated in every case.
                 if (bigInteger2.compareTo(bigInteger) > 0) {
                     RefillZoneHolder refillZoneHolder = recommendationProductDetailActivity.binding;
-                    ((AppCompatCheckBox) ((IncludedLayoutBinding) refillZoneHolder.queue).viewModelOrFields).setChecked(false);
+                    ((AppCompatCheckBox) ((AuditViewHolder) refillZoneHolder.queue).viewModelOrFields).setChecked(false);
                 }
-                recommendationProductDetailActivity.getViewModel().updateCapacity(bigInteger2, RecommendationType.CAPACITY);
+                recommendationProductDetailActivity.getViewModel().updateField(bigInteger2, OptimizationField.QUANTITY);
                 return;
             case 25:
                 RecommendationZoneDetailActivity recommendationZoneDetailActivity = (RecommendationZoneDetailActivity) obj;

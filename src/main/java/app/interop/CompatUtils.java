@@ -423,7 +423,7 @@ public abstract class CompatUtils {
      */
     public static final SeekerProduct toSeekerProduct(ProductDataRefill productDataRefill) {
         Intrinsics.checkNotNullParameter(productDataRefill, "<this>");
-        BigInteger retailId = productDataRefill.getRetailId();
+        BigInteger retailId = productDataRefill.getId();
         if (retailId == null) {
             retailId = new BigInteger("0");
         }
@@ -452,33 +452,33 @@ public abstract class CompatUtils {
             multiEans = EmptyList.INSTANCE;
         }
         List list = multiEans;
-        String macroCategoryName = productDataRefill.getMacroCategoryName();
+        String macroCategoryName = productDataRefill.getCategoryName();
         if (macroCategoryName == null) {
             macroCategoryName = "";
         }
-        String type = productDataRefill.getType();
+        String type = productDataRefill.getZone();
         if (type == null) {
             type = "";
         }
-        int stock = AppUtils.intOrZero(productDataRefill.getStock());
-        int minStock = AppUtils.intOrZero(productDataRefill.getMinStock());
-        int maxStock = AppUtils.intOrZero(productDataRefill.getMaxStock());
-        int suggestedStock = AppUtils.intOrZero(productDataRefill.getSuggestedStock());
-        int unitsToRefill = AppUtils.intOrZero(productDataRefill.getUnitsToRefill());
-        String zoneName = productDataRefill.getZoneName();
+        int stock = AppUtils.intOrZero(productDataRefill.getCapacity());
+        int minStock = AppUtils.intOrZero(productDataRefill.getStock());
+        int maxStock = AppUtils.intOrZero(productDataRefill.getPercentage());
+        int suggestedStock = AppUtils.intOrZero(productDataRefill.getWarehouseId());
+        int unitsToRefill = AppUtils.intOrZero(productDataRefill.getZoneId());
+        String zoneName = productDataRefill.getTypeZone();
         if (zoneName == null) {
             zoneName = "";
         }
-        String locationCode = productDataRefill.getLocationCode();
+        String locationCode = productDataRefill.getPicker();
         if (locationCode == null) {
             locationCode = "";
         }
-        int pickedUnits = AppUtils.intOrZero(productDataRefill.getPickedUnits());
-        int pendingUnits = AppUtils.intOrZero(productDataRefill.getPendingUnits());
-        int missingUnits = AppUtils.intOrZero(productDataRefill.getMissingUnits());
-        int damagedUnits = AppUtils.intOrZero(productDataRefill.getDamagedUnits());
-        int expiredUnits = AppUtils.intOrZero(productDataRefill.getExpiredUnits());
-        String lastUpdate = productDataRefill.getLastUpdate();
+        int pickedUnits = AppUtils.intOrZero(productDataRefill.getProductId());
+        int pendingUnits = AppUtils.intOrZero(productDataRefill.getStoreZoneProductId());
+        int missingUnits = AppUtils.intOrZero(productDataRefill.getStatus());
+        int damagedUnits = AppUtils.intOrZero(productDataRefill.getRefillId());
+        int expiredUnits = AppUtils.intOrZero(productDataRefill.getSuggested());
+        String lastUpdate = productDataRefill.getZoneStore();
         if (lastUpdate == null) {
             lastUpdate = "";
         }
@@ -491,7 +491,7 @@ public abstract class CompatUtils {
      */
     public static final ArrayList toSeekerProducts(ResponseProductByZone responseProductByZone) {
         Intrinsics.checkNotNullParameter(responseProductByZone, "<this>");
-        Iterable<ProductDataRefill> products = (Iterable<ProductDataRefill>) responseProductByZone.getProducts();
+        Iterable<ProductDataRefill> products = (Iterable<ProductDataRefill>) responseProductByZone.getData();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products));
         for (ProductDataRefill productDataRefill : products) {
             arrayList.add(toSeekerProduct(productDataRefill));
@@ -557,33 +557,32 @@ public abstract class CompatUtils {
     }
 
     /**
-     * A null zoneId becomes 0 and null texts become empty strings. productCount is passed on
-     * unchanged.
+     * A null id becomes 0 and null texts become empty strings. isColdZone is passed on unchanged.
      */
     public static final ArrayList toRefillZones(RefillZoneResponseList refillZoneResponseList) {
         Intrinsics.checkNotNullParameter(refillZoneResponseList, "<this>");
-        Iterable<RefillZoneResponse> zones = (Iterable<RefillZoneResponse>) refillZoneResponseList.getZones();
+        Iterable<RefillZoneResponse> zones = (Iterable<RefillZoneResponse>) refillZoneResponseList.getData();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(zones));
         for (RefillZoneResponse refillZoneResponse : zones) {
             Intrinsics.checkNotNullParameter(refillZoneResponse, "<this>");
-            int zoneId = AppUtils.intOrZero(refillZoneResponse.getZoneId());
+            int zoneId = AppUtils.intOrZero(refillZoneResponse.getId());
             String name = refillZoneResponse.getName();
             if (name == null) {
                 name = "";
             }
-            String code = refillZoneResponse.getCode();
+            String code = refillZoneResponse.getTypeZone();
             if (code == null) {
                 code = "";
             }
-            String description = refillZoneResponse.getDescription();
+            String description = refillZoneResponse.getStockTotal();
             if (description == null) {
                 description = "";
             }
-            String color = refillZoneResponse.getColor();
+            String color = refillZoneResponse.getCapacityTotal();
             if (color == null) {
                 color = "";
             }
-            arrayList.add(new RefillZone(zoneId, name, code, description, color, refillZoneResponse.getProductCount()));
+            arrayList.add(new RefillZone(zoneId, name, code, description, color, refillZoneResponse.isColdZone()));
         }
         return arrayList;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class BarcodeBitmapLoader(
     private val content: String,
     private val activity: LanmeBexActivity,
-    private val barcodeType: BarcodeRequest,
+    private val barcodeType: Any,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     // Launched as the coroutine's body (the continuation is the launch's own).

@@ -99,7 +99,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                 View it4 = (View) obj;
                 xe.i_2.f(it4, "it");
                 int i3 = LanmeBexActivity.DEFAULT_FLAGS;
-                this_.getViewModel().requestState.k(BarcodeErrorState.INSTANCE);
+                this_.getViewModel().uiState.setValue(BarcodeErrorState.INSTANCE);
                 LanmeBexActivity.navigateBack(this_);
                 return unit;
             case 5:

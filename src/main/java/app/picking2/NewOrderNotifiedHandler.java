@@ -55,7 +55,7 @@ implements Function1 {
                     // subscription below is still made.
                     PickingOrder order = (PickingOrder) viewModel.notifiedEvents.getValue();
                     String channel = viewModel.lastOrderId;
-                    he.b_2 stateHolder = viewModel.orderRepository.stateHolder;
+                    he.b_2 stateHolder = viewModel.orderRepository.navigator;
                     if (order != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("order_id_notified", order.id);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
 
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.util.AppUtils;
 
@@ -137,7 +137,7 @@ import reactiveactions.SchedulerHolder;
 
 import reactivecompletable.MappedObservable;
 import reactivecompletable.ObservableFilter;
-import reactivecompletable.SourceCompletable;
+import Yd.b_2;
 
 import reactiveconsumers.SchedulerProvider;
 
@@ -292,7 +292,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // On completion the training code is handed back to the model through
                     // TextAction. Errors go to the model's showServiceError.
                     Completable completable = ImageLoader
-                            .applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
+                            .<Completable>applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
                             .doOnComplete(new TextAction(code, 4, model));
                     ConsumerNoop onComplete = new ConsumerNoop(29);
                     OrderListViewModel errorTarget = (OrderListViewModel) target;
@@ -317,7 +317,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     // This is the same flow as case 1, but the code comes from first and the
                     // PickingViewModel from second.
                     Completable completable = ImageLoader
-                            .applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
+                            .<Completable>applySchedulers(serviceProvider.getPickingService().createTraining(respose), null)
                             .doOnComplete(new TextAction(code, 5, model));
                     ConsumerNoop onComplete = new ConsumerNoop(29);
                     PickingViewModel errorTarget = (PickingViewModel) arg;
@@ -572,7 +572,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         throw null;
                     }
                     intent.putExtra("reception_consecutive", consecutive);
-                    ((ActivityLauncher) arg).launch(intent);
+                    ((ActivityResultLauncher) arg).launch(intent);
                     return unit;
                 }
             case 12:
@@ -585,7 +585,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(information, "countrySelected");
                     // A null country fails the parameter check above, before selectCountry is
                     // called.
-                    SourceCompletable source = model.countryManager.selectCountry(information);
+                    b_2 source = model.countryManager.selectCountry(information);
                     SwitchInvoker subscribeLambda = new SwitchInvoker(model, 1);
                     ActionConsumer onSubscribe = new ActionConsumer(subscribeLambda, 20);
                     SchedulerProvider onError = RxSchedulers.provider;

@@ -9,7 +9,7 @@ import app.ui.helpers.UiUtils;
 import items.AdapterItem;
 
 import app.parcel2.ChartPerformanceData;
-import models.ChartValue;
+import app.parcel2.PerformanceMetric;
 import app.parcel2.PieSliceData;
 
 import K2.c_2;
@@ -78,7 +78,7 @@ public final class ChartPerformanceUpdater extends Lambda implements Function1 {
                ((TextView) binding.quaternary).setText(totalPercentText);
 
                // Set second slice amount
-               ChartValue second = data.second;
+               PerformanceMetric second = data.second;
                // The second value goes to tertiary and last, and the first goes to extra and tab.
                // Swapping these swaps what the screen shows.
                String secondText = String.valueOf(second.amount);
@@ -89,7 +89,7 @@ public final class ChartPerformanceUpdater extends Lambda implements Function1 {
                ((TextView) binding.last).setText(secondPercentText);
 
                // Set first slice amount
-               ChartValue first = data.first;
+               PerformanceMetric first = data.first;
                String firstText = String.valueOf(first.amount);
                ((TextView) binding.extra).setText(firstText);
 

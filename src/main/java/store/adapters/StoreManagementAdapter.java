@@ -84,13 +84,13 @@ public final class StoreManagementAdapter extends UiHelpers {
                         case 4004:
                             Context context3 = viewGroup.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                            ViewHolderAdapter holderAdapter = new ViewHolderAdapter(context3, 24);
+                            TaskRowHolder holderAdapter = new TaskRowHolder(context3, 24);
                             com.bumptech.glide.e_2.q(holderAdapter, clickListener);
                             return holderAdapter;
                         case 4005:
                             Context context4 = viewGroup.getContext();
                             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                            ViewHolderAdapter holderAdapter2 = new ViewHolderAdapter(context4, 23);
+                            TaskRowHolder holderAdapter2 = new TaskRowHolder(context4, 23);
                             return holderAdapter2;
                     }
                 } else {

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import app.rx.UiHelpers;
 import audit.AuditListItem;
 import app.ui.label.ItemTextView;
-import app.ui.toolbar.ToolbarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every type other than 1004 gets a ToolbarBinding built with 11.
+ * Every type other than 1004 gets a PickerRow.
  */
 public final class ItemViewFactory extends UiHelpers {
     @Override
@@ -25,11 +24,11 @@ public final class ItemViewFactory extends UiHelpers {
             if (viewType != 2001) {
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                holder = new ToolbarBinding(context, 11);
+                holder = new PickerRow(context);
             } else {
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                holder = new ToolbarBinding(context, 11);
+                holder = new PickerRow(context);
             }
         } else {
             Context context = parent.getContext();

@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 AuditLpnPrinterActivity printerActivity = (AuditLpnPrinterActivity) this.activity;
                 // After repeated refusals the permissions can only be granted from the app settings
-                if (printerActivity.permissionRequestCount > 2) {
+                if (printerActivity.permissionDenialCount > 2) {
                     // The "package" URI with this app's name opens this app's details page rather
                     // than the general settings list.
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -174,7 +174,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             ServiceAccessorB serviceAccessor = receptionsHolder.serviceAccessor;
             serviceAccessor.getClass();
             Pd.a_2 source = CommonExtensions.applySchedulers(serviceAccessor.getAuditApi().updateDriver(request.getHasMap()), null);
-            // The subscribe hook (model lambda id 5) calls viewModel.reset().
+            // The subscribe hook (model lambda id 5) calls viewModel.showLoading().
             AuditDriverDataModelLambda subscribeLambda = new AuditDriverDataModelLambda(viewModel, 5);
             FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(subscribeLambda, 10);
             l5.e_2 noOpConsumer = Vd.a_2.c;

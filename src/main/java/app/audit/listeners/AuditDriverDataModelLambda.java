@@ -63,9 +63,9 @@ public final class AuditDriverDataModelLambda extends Lambda implements Function
          }
          case 2: {
             Rd.b_2 disposable = (Rd.b_2) it;
-            // The disposable argument is ignored. Only reset() runs. The default branch does the
+            // The disposable argument is ignored. Only showLoading() runs. The default branch does the
             // same.
-            model.reset();
+            model.showLoading();
             return result;
          }
          case 3: {
@@ -92,7 +92,7 @@ public final class AuditDriverDataModelLambda extends Lambda implements Function
          }
          default: {
             Rd.b_2 disposable = (Rd.b_2) it;
-            model.reset();
+            model.showLoading();
             return result;
          }
       }

@@ -174,8 +174,8 @@ import expiration.ExpirationTextWatcher
 import expiration.QuantityClickListener
 
 import container.ClickAction
-import container.ContainerTextWatcher
-import container.StampClickAction
+import app.ui.callbacks2.FatherContainerTextWatcher
+import app.ui.callbacks2.StampClickHandler
 
 import app.audit.listeners.ObserverAdapter
 
@@ -314,9 +314,9 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 rootLayout.layoutParams = params
                 // Only the second, first and third inputs report changes, with indexes 0, 1 and 2.
                 // The fourth input gets only decimal filtering.
-                secondInput.addTextChangedListener(ContainerTextWatcher(this, 0))
-                firstInput.addTextChangedListener(ContainerTextWatcher(this, 1))
-                thirdInput.addTextChangedListener(ContainerTextWatcher(this, 2))
+                secondInput.addTextChangedListener(FatherContainerTextWatcher(this, 0))
+                firstInput.addTextChangedListener(FatherContainerTextWatcher(this, 1))
+                thirdInput.addTextChangedListener(FatherContainerTextWatcher(this, 2))
                 secondInput.inputType = 8194
                 secondInput.addTextChangedListener(DecimalInputWatcher(0))
                 fourthInput.inputType = 8194
@@ -361,9 +361,9 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 rootLayout.layoutParams = params
                 // Each label passes its own index (0, 1 or 2) so one action class can tell them
                 // apart.
-                UiUtils.setOnSafeClickListener(secondText, StampClickAction(this, 0))
-                UiUtils.setOnSafeClickListener(firstText, StampClickAction(this, 1))
-                UiUtils.setOnSafeClickListener(sixthText, StampClickAction(this, 2))
+                UiUtils.setOnSafeClickListener(secondText, StampClickHandler(this, 0))
+                UiUtils.setOnSafeClickListener(firstText, StampClickHandler(this, 1))
+                UiUtils.setOnSafeClickListener(sixthText, StampClickHandler(this, 2))
             }
             else -> {
                 // Any kind other than 16 or 17 makes this a Crashlytics file store. first is the

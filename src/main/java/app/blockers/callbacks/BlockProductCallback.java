@@ -15,7 +15,6 @@ import app.home.functions.LambdaConsumer;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
 
-import blocker.callbacks.BlockProductResponseCallback;
 
 import com.valvavan.blockers.network.models.BlockProductBody;
 import com.valvavan.blockers.network.models.ReasonModel;
@@ -56,7 +55,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                     int defaultFlag = BlockProductActivity.DEFAULT_FLAG;
                     // A null recommendation goes to the recommendations screen, just like a
                     // non-empty one.
-                    String recommendation = (String) blockProductActivity.getViewModel().recommendation.d();
+                    String recommendation = (String) blockProductActivity.getViewModel().searchText.d();
                     // Only an empty recommendation blocks the product right away
                     if (recommendation == null || recommendation.length() != 0) {
                         BlockProductViewModel viewModel = blockProductActivity.getViewModel();
@@ -113,7 +112,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             BigInteger productId = product.storeReferenceId;
                             int typeId = reason.getTypeId();
                             int subTypeId = reason.getSubTypeId();
-                            int storeId = viewModel.storeId;
+                            int storeId = viewModel.expiredUnit; // the slot id of the product's location (BlockProductBody.slotId)
                             String first = (String) firstImage;
                             // Only the first photo is turned into "" when it is missing. The
                             // second and third reach the body as null.
@@ -126,9 +125,9 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                             // The request is started by subscribing the observer. The same
                             // observer is then added to the view model's disposables.
                             Pd.i_2 request = viewModel.productRepository.blockProduct(body);
-                            BlockProductResponseCallback responseCallback = new BlockProductResponseCallback(viewModel, 0);
+                            blocker.callbacks.BlockProductCallback responseCallback = new blocker.callbacks.BlockProductCallback(viewModel, 0);
                             LambdaConsumer onSuccess = new LambdaConsumer(responseCallback, 15);
-                            MethodReferenceCallback showServiceError = new MethodReferenceCallback(1, viewModel,
+                            MethodReference showServiceError = new MethodReference(1, viewModel,
                                     BlockProductViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 8);
                             LambdaConsumer onError = new LambdaConsumer(showServiceError, 16);

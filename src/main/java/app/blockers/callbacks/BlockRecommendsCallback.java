@@ -74,7 +74,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         // Units come from the view model here, while the direct block path reads
                         // them from the activity.
                         int units = viewModel.units;
-                        int storeId = viewModel.storeId;
+                        int storeId = viewModel.pageIndex; // the slot id of the product's location (BlockProductBody.slotId)
                         // Unlike the direct block path, a missing first photo is sent as null, not
                         // as "".
                         String first = (String) firstImage;
@@ -86,7 +86,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         Pd.i_2 request = viewModel.recommendRepository.blockProduct(body);
                         BlockerRecommendsCallback responseCallback = new BlockerRecommendsCallback(viewModel, 0);
                         FunctionConsumer onSuccess = new FunctionConsumer(responseCallback, 7);
-                        MethodReferenceCallback showServiceError = new MethodReferenceCallback(1, viewModel,
+                        MethodReference showServiceError = new MethodReference(1, viewModel,
                                 BlockerRecommendsViewModel.class, "showServiceError",
                                 "showServiceError(Ljava/lang/Throwable;)V", 0, 14);
                         FunctionConsumer onError = new FunctionConsumer(showServiceError, 8);

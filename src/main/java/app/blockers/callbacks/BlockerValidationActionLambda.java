@@ -10,18 +10,18 @@ import app.bindings.RefillZoneHolder;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
-import app.data.BlockersRepository;
+import app.scanner.MultiRoleHolder;
 import bindings.BlockerProductValidationBinding;
 import app.extensions.RxExtensions;
 import app.functions.Function1;
-import app.network.BlockersApiClient;
+import app.ui.base.ServiceHolder;
 import io.reactivex.Completable;
 import app.rx.actions.EmptyAction;
 import app.rx.completable.LifecycleCompletable;
 import app.rx.completable.ObserverWrapper;
 import app.rx.consumers.EmptyConsumer;
-import app.rx.errors.ErrorUtils;
-import app.rx.internal.RxFunctions;
+import errors.ExceptionUtils;
+import app.rx.internal.NoOps;
 import app.rx.observers.CallbackObserver;
 import app.support.ViewChecks;
 import app.ui.holder3.MultiTypeHolder;
@@ -64,7 +64,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 BlockerProductValidationViewModel viewModel = blockerProductValidationActivity.getViewModel();
                 ArrayList selection = viewModel.getIndividualTimes(true);
                 // Up to three values are taken from each list; missing ones stay null.
-                ArrayList primaryItems = (ArrayList) viewModel.primaryItems.d();
+                ArrayList primaryItems = (ArrayList) viewModel.images.d();
                 Object firstPrimary;
                 Object secondPrimary;
                 Object thirdPrimary;
@@ -77,7 +77,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     firstPrimary = null;
                     secondPrimary = null;
                 }
-                ArrayList secondaryItems = (ArrayList) viewModel.secondaryItems.d();
+                ArrayList secondaryItems = (ArrayList) viewModel.secondaryImages.d();
                 Object firstSecondary;
                 Object secondSecondary;
                 Object thirdSecondary;
@@ -90,7 +90,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     firstSecondary = null;
                     secondSecondary = null;
                 }
-                BlockerProductValidationInfo product = viewModel.product;
+                BlockerProductValidationInfo product = viewModel.productInfo;
                 // With no product set, the branch throws before any request is built, because the
                 // request needs its id.
                 if (product == null) {
@@ -107,25 +107,25 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 String firstSecondaryValue = (String) firstSecondary;
                 String secondSecondaryValue = (String) secondSecondary;
                 String thirdSecondaryValue = (String) thirdSecondary;
-                BigInteger productId = product.id;
+                BigInteger productId = product.retailId;
                 BlockerValidation validation = new BlockerValidation(productId, imageCount, secondaryImageCount,
                         firstPrimaryValue, secondPrimaryValue, thirdPrimaryValue,
                         firstSecondaryValue, secondSecondaryValue, thirdSecondaryValue, selection);
-                BlockersRepository repository = viewModel.repository;
+                MultiRoleHolder repository = viewModel.validationRepository;
                 // getClass() only forces a NullPointerException when repository is null. The
                 // returned class is unused.
                 repository.getClass();
-                BlockersApiClient apiClient = (BlockersApiClient) repository.source;
+                ServiceHolder apiClient = (ServiceHolder) repository.primary;
                 // Same null check for the API client, done before the service call.
                 apiClient.getClass();
-                Completable request = RxExtensions.applySchedulers(apiClient.getService().validateProduct(validation), null);
+                Completable request = RxExtensions.applySchedulers(apiClient.serviceManager.getService(api.BlockerApi.class).validateProduct(validation), null);
                 BlockerProductValidationCallback onSubscribe = new BlockerProductValidationCallback(viewModel, 1);
                 FunctionConsumer onSubscribeAdapter = new FunctionConsumer(onSubscribe, 29);
-                EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-                EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
+                EmptyAction emptyAction = NoOps.EMPTY_ACTION;
                 // Only onSubscribeAdapter adds behaviour. The other three hooks are the shared
                 // empty consumer and action.
-                Completable trackedRequest = new LifecycleCompletable(request, onSubscribeAdapter, emptyConsumer, emptyAction, emptyAction);
+                LifecycleCompletable trackedRequest = new LifecycleCompletable(request, onSubscribeAdapter, emptyConsumer, emptyAction, emptyAction);
                 BlockerProductValidationRunnable finishAction = new BlockerProductValidationRunnable(viewModel, 1);
                 // Variants 1 and 2 of the same runnable are distinct. finishAction goes to the
                 // wrapper, and completeAction runs on completion.
@@ -143,7 +143,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ErrorUtils.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    throw ExceptionUtils.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
                 // The observer is added to disposables only after subscribing. It is added even if
                 // the request already finished synchronously.

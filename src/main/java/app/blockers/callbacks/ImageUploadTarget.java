@@ -20,9 +20,9 @@ import app.image.ImageLoader;
 import app.image.ImageTarget;
 import app.reception.ui.ViewModelErrorHandler;
 import app.rx.CompositeDisposableHolder;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.SingleDoOnCallback;
-import app.rx.SingleOperatorWrapper;
+import be.b_2;
 import app.scan.ScanSuccessCallback;
 import app.service.ServiceManagerHolder;
 import app.service3.ErrorHandlerFunction;
@@ -137,7 +137,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 // displayed.
                 if (blockerTakePhotoActivity.photoUri != null) {
                     BlockerTakePhotoViewModel viewModel = (BlockerTakePhotoViewModel) blockerTakePhotoActivity.viewModelLazy.getValue();
-                    Single upload = viewModel.photoUseCase.upload(bitmap);
+                    Single upload = viewModel.photoUseCase.uploadBitmap(bitmap);
                     BlockerTakePhotoCallback subscribeCallback = new BlockerTakePhotoCallback(viewModel, 1);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 23);
                     // Wrapping order decides callback order: the subscribe hook goes around the
@@ -149,7 +149,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     SingleDoOnCallback withSuccess = new SingleDoOnCallback(withSubscribe, successConsumer, 0);
                     BlockerTakePhotoCallback eventCallback = new BlockerTakePhotoCallback(viewModel, 3);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 25);
-                    Single timed = new SingleOperatorWrapper(1, withSuccess, eventConsumer).timeout(TimeUnit.SECONDS);
+                    Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     SuccessCallback onResult = new SuccessCallback(16);
                     // Errors go to the view model's showServiceError, named together with its JVM
                     // signature.
@@ -170,7 +170,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 blockerTakePhotoValidationActivity.photoBitmap = bitmap;
                 if (blockerTakePhotoValidationActivity.photoUri != null) {
                     BlockerSinglePhotoViewModel viewModel2 = blockerTakePhotoValidationActivity.getViewModel();
-                    Single upload = viewModel2.photoRepository.upload(bitmap);
+                    Single upload = viewModel2.photoRepository.uploadBitmap(bitmap);
                     BlockerSinglePhotoCallback subscribeCallback = new BlockerSinglePhotoCallback(viewModel2, 0);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 17);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
@@ -179,7 +179,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     SingleDoOnCallback withSuccess = new SingleDoOnCallback(withSubscribe, successConsumer, 0);
                     BlockerSinglePhotoCallback eventCallback = new BlockerSinglePhotoCallback(viewModel2, 2);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 19);
-                    Single timed = new SingleOperatorWrapper(1, withSuccess, eventConsumer).timeout(TimeUnit.SECONDS);
+                    Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     SuccessCallback onResult = new SuccessCallback(15);
                     CallbackHandler errorHandler = new CallbackHandler(1, viewModel2, BlockerSinglePhotoViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 19);
@@ -230,18 +230,18 @@ public final class ImageUploadTarget extends ImageTarget {
                     // Retrofit instance. Here the part is passed on even when it is null.
                     Single upload = RxSchedulers.applySchedulers(((ProductUploadApi) apiClient.retrofit.create(ProductUploadApi.class)).uploadImage(tagBody, part), null);
                     ScanProductHandler subscribeCallback = new ScanProductHandler(viewModel3, 0);
-                    ImageLoader subscribeConsumer = new ImageLoader(subscribeCallback, 9);
+                    FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 9);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
                     ScanProductHandler successCallback = new ScanProductHandler(viewModel3, 1);
-                    ImageLoader successConsumer = new ImageLoader(successCallback, 10);
+                    FunctionConsumer successConsumer = new FunctionConsumer(successCallback, 10);
                     SingleDoOnCallback withSuccess = new SingleDoOnCallback(withSubscribe, successConsumer, 0);
                     ScanProductHandler eventCallback = new ScanProductHandler(viewModel3, 2);
-                    ImageLoader eventConsumer = new ImageLoader(eventCallback, 11);
-                    Single timed = new SingleOperatorWrapper(1, withSuccess, eventConsumer).timeout(TimeUnit.SECONDS);
+                    FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 11);
+                    Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     ScanSuccessCallback onResult = new ScanSuccessCallback(10);
                     ObserverCallback errorHandler = new ObserverCallback(1, viewModel3, ScanProductViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
-                    ImageLoader onError = new ImageLoader(errorHandler, 12);
+                    FunctionConsumer onError = new FunctionConsumer(errorHandler, 12);
                     CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onResult, onError);
                     timed.subscribe(observer);
                     viewModel3.disposables.add(observer);
@@ -300,7 +300,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 FunctionCallbackAdapter successConsumer = new FunctionCallbackAdapter(successCallback, 22);
                 // Unlike kinds 0, 1, 2 and 4, there is no event stage here. Timeout applies
                 // directly after the success hook.
-                Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(TimeUnit.SECONDS);
+                Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                 // The result action receives both the view model and the key, so the key captured
                 // here is the one in use when the photo loaded.
                 ActionLambda saveAction = new ActionLambda(21, takePhotoFlashViewModel, str);
@@ -363,7 +363,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     SingleDoOnCallback withSuccess = new SingleDoOnCallback(withSubscribe, successConsumer, 0);
                     ScanProductLambda eventCallback = new ScanProductLambda(scanProductViewModel, 4);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 22);
-                    Single timed = new SingleOperatorWrapper(1, withSuccess, eventConsumer).timeout(TimeUnit.SECONDS);
+                    Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     RalvanixSuccessCallback onResult = new RalvanixSuccessCallback(22);
                     ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(1, scanProductViewModel, com.valvavan.ralvanix.viewModels.ScanProductViewModel.class,
                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
@@ -381,13 +381,13 @@ public final class ImageUploadTarget extends ImageTarget {
                 if (!bitmap2.isRecycled()) {
                     int initialState = AuditDriverDataActivity.INITIAL_STATE;
                     AuditDriveDataViewModel viewModel4 = ((AuditDriverDataActivity) baseActivity).getViewModel();
-                    SingleOperatorWrapper upload = viewModel4.driveRepository.uploadImage(bitmap2);
+                    b_2 upload = viewModel4.driveRepository.uploadImage(bitmap2);
                     AuditDriveDataLambda subscribeCallback = new AuditDriveDataLambda(viewModel4, 2);
                     ConsumerWrapper subscribeConsumer = new ConsumerWrapper(subscribeCallback, 25);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
                     AuditDriveDataLambda successCallback = new AuditDriveDataLambda(viewModel4, 3);
                     ConsumerWrapper successConsumer = new ConsumerWrapper(successCallback, 26);
-                    Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(TimeUnit.SECONDS);
+                    Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     AuditDriveDataLambda resultCallback = new AuditDriveDataLambda(viewModel4, 4);
                     ConsumerWrapper onResult = new ConsumerWrapper(resultCallback, 27);
                     app.tasks.actions.ViewModelErrorHandler errorHandler = new app.tasks.actions.ViewModelErrorHandler(1, viewModel4, AuditDriveDataViewModel.class, "showServiceError",
@@ -406,13 +406,13 @@ public final class ImageUploadTarget extends ImageTarget {
                 if (!bitmap3.isRecycled()) {
                     int defaultState = AuditSealPreviewActivity.DEFAULT_STATE;
                     AuditSealPreviewViewModel viewModel5 = ((AuditSealPreviewActivity) baseActivity).getViewModel();
-                    SingleOperatorWrapper upload = viewModel5.repository.uploadImage(bitmap3);
+                    b_2 upload = viewModel5.repository.uploadImage(bitmap3);
                     AuditSealPreviewCallback subscribeCallback = new AuditSealPreviewCallback(viewModel5, 0);
                     ConsumerFunctionAdapter subscribeConsumer = new ConsumerFunctionAdapter(subscribeCallback, 15);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
                     AuditSealPreviewCallback successCallback = new AuditSealPreviewCallback(viewModel5, 1);
                     ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(successCallback, 16);
-                    Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(TimeUnit.SECONDS);
+                    Single timed = new SingleDoOnCallback(withSubscribe, successConsumer, 0).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
                     AuditSealPreviewCallback resultCallback = new AuditSealPreviewCallback(viewModel5, 2);
                     ConsumerFunctionAdapter onResult = new ConsumerFunctionAdapter(resultCallback, 17);
                     app.tasks.actions.ViewModelErrorHandler errorHandler = new app.tasks.actions.ViewModelErrorHandler(1, viewModel5, AuditSealPreviewViewModel.class, "showServiceError",

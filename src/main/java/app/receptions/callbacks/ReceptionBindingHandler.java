@@ -184,7 +184,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                         i_2.l("binding");
                         throw null;
                     }
-                    activityNewsQuantityBinding7.buttonConfirmNews.setEnabled(((BooleanFlag) valueHolder).flag);
+                    activityNewsQuantityBinding7.buttonConfirmNews.setEnabled(((BooleanFlag) valueHolder).value);
                 } else if (valueHolder instanceof BooleanValue) {
                     ActivityNewsQuantityBinding activityNewsQuantityBinding8 = newsQuantityProductReception5.binding;
                     if (activityNewsQuantityBinding8 == null) {
@@ -193,7 +193,7 @@ public final class ReceptionBindingHandler extends j implements l_2 {
                     }
                     TextView textView3 = activityNewsQuantityBinding8.textViewNoNovelty;
                     i_2.e(textView3, "textViewNoNovelty");
-                    NewsQuantityProductReception.setButtonEnabled(textView3, ((BooleanValue) valueHolder).flag);
+                    NewsQuantityProductReception.setButtonEnabled(textView3, ((BooleanValue) valueHolder).value);
                 }
                 return m_2.a;
             case 8:

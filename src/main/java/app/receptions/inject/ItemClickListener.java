@@ -1,12 +1,9 @@
 package app.receptions.inject;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import com.auth0.android.lock.CountryCodeActivity;
-import com.auth0.android.lock.adapters.Country;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalConfirmActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.NotifyDifferencesActivity;
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalConfirmViewModel;
@@ -17,8 +14,7 @@ import java.util.List;
 import app.checks.i_2;
 
 /**
- * source and target swap roles by kind. For 0 and 1, source is the adapter and target the
- * activity. Otherwise source is the CountryCodeActivity and target holds the country list.
+ * For kinds 0 and 1, source is the adapter and target the activity.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -85,21 +81,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // value.
                 mViewModel2.differenceCount = i;
                 mViewModel2.updateSaveState();
-                return;
-            }
-            default: {
-                com.auth0.android.lock.utils.b_2 lockUtils = CountryCodeActivity.s0;
-                CountryCodeActivity countryCodeActivity = (CountryCodeActivity) obj;
-                countryCodeActivity.getClass();
-                // position indexes target's d list directly, so that list must be in the order
-                // shown.
-                Country selectedCountry = (Country) ((Z1.b_2) obj1).d.get(position);
-                Intent intent = new Intent();
-                intent.putExtra("COUNTRY_CODE", selectedCountry.a);
-                intent.putExtra("COUNTRY_DIAL_CODE", selectedCountry.b);
-                // -1 is Activity.RESULT_OK. The caller receives both codes as extras.
-                countryCodeActivity.setResult(-1, intent);
-                countryCodeActivity.finish();
                 return;
             }
         }

@@ -20,7 +20,7 @@ import app.upload.ProductImageUploader;
 import app.audit.mapper.LpnAuditUseCase;
 import mappers.RepositoryMapper;
 import models.AuditReception;
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 import app.picking.navigation.ReceptionProductNavigator;
 import driver.news.ServiceAdapter;
 import observers.CompositeDisposableHolder;
@@ -77,7 +77,7 @@ import com.valvavan.tasks.viewModels.ListTaskViewModel;
  * Static factories, one per ViewModel. Apart from createAuditLpnListViewModel, each passes its
  * arguments straight to the constructor.
  */
-public abstract class ViewModelFactory implements ViewModelModule {
+public abstract class ViewModelFactory implements Factory {
   public static AssignTaskViewModel createAssignTaskViewModel(final CompletedTasksHolder completeTaskListView,
       final Context context, final MultiAdapter viewHolderAdapter,
       final NotificationSettings notificationSettings) {

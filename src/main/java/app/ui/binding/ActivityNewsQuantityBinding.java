@@ -11,7 +11,8 @@ import widgets.ToolbarBinding;
 
 /**
  * Binding of the reception's product news screen (NewsQuantityProductReception): the quantity
- * inputs and photo lists of each news type, their labels and the confirm button.
+ * inputs and photo lists of each news type, their labels, the limit texts (limit label, pending units,
+ * novelty total) and the confirm button.
  */
 public final class ActivityNewsQuantityBinding implements u1.a_2 {
     public final ConstraintLayout root;
@@ -27,19 +28,19 @@ public final class ActivityNewsQuantityBinding implements u1.a_2 {
     public final TextView textViewAdditionalProduct;
     public final TextView textViewDamageProduct;
     public final TextView textViewExpirationDateExpired;
-    public final TextView labelTextView;
+    public final TextView textViewGeneralLimitUnit;
     public final TextView textViewMissingProduct;
-    public final TextView countTextView;
+    public final TextView textViewGeneralLimitValue;
     public final TextView textViewNoNovelty;
-    public final TextView summaryTextView;
+    public final TextView textViewGeneralLimit;
     public final TextView textViewShortExpiredDateProducts;
 
     public ActivityNewsQuantityBinding(ConstraintLayout root, TextView buttonConfirmNews, EditText editTextAdditionalProduct,
             EditText editTextDamagedProduct, EditText editTextExpiredDate, EditText editTextShortExpiredDateProducts,
             ToolbarBinding toolbarBinding, RecyclerView recyclerViewDamagedProducts, RecyclerView recyclerViewExpiredDate,
             RecyclerView recyclerViewShortExpiredDate, TextView textViewAdditionalProduct, TextView textViewDamageProduct,
-            TextView textViewExpirationDateExpired, TextView labelTextView, TextView textViewMissingProduct,
-            TextView countTextView, TextView textViewNoNovelty, TextView summaryTextView,
+            TextView textViewExpirationDateExpired, TextView textViewGeneralLimitUnit, TextView textViewMissingProduct,
+            TextView textViewGeneralLimitValue, TextView textViewNoNovelty, TextView textViewGeneralLimit,
             TextView textViewShortExpiredDateProducts) {
         this.root = root;
         this.buttonConfirmNews = buttonConfirmNews;
@@ -54,11 +55,11 @@ public final class ActivityNewsQuantityBinding implements u1.a_2 {
         this.textViewAdditionalProduct = textViewAdditionalProduct;
         this.textViewDamageProduct = textViewDamageProduct;
         this.textViewExpirationDateExpired = textViewExpirationDateExpired;
-        this.labelTextView = labelTextView;
+        this.textViewGeneralLimitUnit = textViewGeneralLimitUnit;
         this.textViewMissingProduct = textViewMissingProduct;
-        this.countTextView = countTextView;
+        this.textViewGeneralLimitValue = textViewGeneralLimitValue;
         this.textViewNoNovelty = textViewNoNovelty;
-        this.summaryTextView = summaryTextView;
+        this.textViewGeneralLimit = textViewGeneralLimit;
         this.textViewShortExpiredDateProducts = textViewShortExpiredDateProducts;
     }
 

@@ -29,6 +29,11 @@ public final class HomeBlockerViewModel extends ErrorObserver {
         this.rxBus = rxBus;
     }
 
+    /** Opens the blockers home with no selection left from an earlier blocking (the state launchBlockerScan also resets). */
+    public final void loadInitialData() {
+        clearIndividualTimes();
+    }
+
     /**
      * The start event is posted and the state reset before the launcher gets the intent for
      * BlockerProductScanActivity, so listeners and state are updated before the scan screen opens.

@@ -22,7 +22,7 @@ import com.valvavan.receptions.ui.models.ReceptionProduct;
 
 import java.util.ArrayList;
 
-import orders.OrdersPage;
+import kotlin.Triple;
 
 /**
  * ViewModel for managing product quantity, damage details, and navigation results.
@@ -57,7 +57,7 @@ public final class NewsQuantityProductViewModel extends ReceptionNavigator {
     public final F_2<Integer> extraCountLiveData;
     public final F_2<String> unitQuantityInput;
 
-    public final F_2<OrdersPage> canSaveLiveData;
+    public final F_2<Triple> canSaveLiveData;
     public final F_2<Boolean> isBoxValidLiveData;
 
     /**
@@ -275,6 +275,6 @@ public final class NewsQuantityProductViewModel extends ReceptionNavigator {
             hasExtraProducts = extra > 0;
         }
 
-        canSaveLiveData.l(new OrdersPage(hasDamagedProducts, hasMissingProducts, hasExtraProducts));
+        canSaveLiveData.l(new Triple(hasDamagedProducts, hasMissingProducts, hasExtraProducts));
     }
 }

@@ -38,6 +38,9 @@ public final class ReceptionFinalizeViewModel extends ReceptionNavigator {
 
     public String driverId;
 
+    // The reception order being finalized (set by ReceptionFinalizeOrderActivity from its extra).
+    public String orderId;
+
 
     public ReceptionFinalizeViewModel(BitmapFileSaver finalizeRepository, NotificationSettings userInfoManager) {
         Intrinsics.checkNotNullParameter(userInfoManager, "userInfoManager");

@@ -63,7 +63,7 @@ import lazy.ViewModelLazy;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import collections.ArrayHelpers;
+import java.util.Arrays;
 
 import appbar.ToolbarBinding;
 
@@ -91,11 +91,15 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
 
     public final ActivityResultLauncher permissionLauncher;
 
+    // Opens the app's settings page after repeated refusals (DialogClickListener 0); onResume checks the permissions again.
+    public final ActivityResultLauncher settingsLauncher;
+
     public final MultiPurposeReceiver aclDisconnectReceiver;
 
     public AuditLpnPrinterActivity() {
         super(9);
         this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new CallbackDispatcher(this, 0)));
+        this.settingsLauncher = f.g_2.of(q(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { }));
         this.aclDisconnectReceiver = new MultiPurposeReceiver(this, 1);
     }
 
@@ -241,9 +245,9 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             connectedLiveData.e(this, new FunctionWrapper(8, printerStateHandler3));
                                                                             // connected is observed twice, once mapped through
                                                                             // PrinterDiscoveryCallback 0 and once through
-                                                                            // CONNECTED_STATE, each with its own handler.
+                                                                            // BOOLEAN_IDENTITY, each with its own handler.
                                                                             D_2 mutableLiveData = S_2.j(this.getViewModel().socketManager.connected,
-                                                                                    ValueCheckLambda.CONNECTED_STATE);
+                                                                                    ValueCheckLambda.BOOLEAN_IDENTITY);
                                                                             PrinterStateHandler printerStateHandler4 = new PrinterStateHandler(this, 5);
 
                                                                             mutableLiveData.e(this, new FunctionWrapper(8, printerStateHandler4));
@@ -354,7 +358,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
         // From API 31 on, Bluetooth scan and connect are runtime permissions. Below that they are
         // granted at install, so paired printers load without a check.
         if (Build.VERSION.SDK_INT >= 31) {
-            Iterable permissions = (Iterable) ArrayHelpers.asList(new String[]{"android.permission.BLUETOOTH_SCAN",
+            Iterable permissions = (Iterable) Arrays.asList(new String[]{"android.permission.BLUETOOTH_SCAN",
                     "android.permission.BLUETOOTH_CONNECT"});
             // Paired printers are loaded as soon as any of the Bluetooth permissions is granted
             boolean anyGranted = false;

@@ -18,7 +18,7 @@ import app.versioning.c_2;
 import ui.adapter.ItemViewAdapter;
 import app.ui.clicks.CategoryItemFactory;
 import app.ui.listeners.PaginationScrollListener;
-import app.ui.sheet.InfoSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
 
@@ -243,9 +243,9 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             // 0 to 0 and the sheet still gets an empty message.
             builder.setSpan(span, start, builder.length(), 17);
             androidx.lifecycle.F_2 sheetData = model.dialogs;
-            SheetConfig config = new InfoSheetConfig(1);
+            SheetConfig config = new DialogFactory(1);
             config.titleRes = 2131887277;
-            config.message = builder;
+            config.subtitle = builder;
             config.action = SheetAction.NONE;
             config.iconRes = 2131231020;
             config.buttonRes = 2131887244;

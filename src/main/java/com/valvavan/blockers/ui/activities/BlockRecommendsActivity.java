@@ -2,24 +2,24 @@ package com.valvavan.blockers.ui.activities;
 
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
-import app.blockers.callbacks.CallbackHandler;
+import app.blockers.callbacks.BlockRecommendsCallback;
 import app.blockers.callbacks.MethodReference;
 import app.blockers.callbacks.ProviderLambda;
 import app.tasks.actions.ConsumerWrapper;
 import blocker.callbacks.BlockerRecommendsCallback;
-import app.core.AsyncSource;
+import Pd.i_2;
 import factories.ViewModelFactories;
-import app.data.BlockerRepository;
+import app.scanner.MultiRoleHolder;
 import app.databinding.recommends.BlockRecommendsBinding;
 import app.ui.binding.ToolbarBinding;
-import app.feedback.ViewModelResults;
+import app.lanmebex.ScanViewModel;
 import app.functions.EmptyConsumer;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
 import app.ui.injection.ActivityInjector;
-import app.network.ApiClient;
-import app.rx.SchedulerUtils;
+import app.ui.base.ServiceHolder;
+import app.util.RxSchedulers;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CallbackObserver;
 import app.rx.operators.SourceOperator;
@@ -190,20 +190,20 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             model.reason = reason;
                             model.units = parsedUnits;
                             model.product = info;
-                            BlockerRepository repository = model.repository;
+                            MultiRoleHolder repository = model.recommendRepository;
                             // Recommendations for info.productId pass through two BlockerRecommendsCallback
                             // steps (2 and 3) before action 4 handles the result; errors go to
                             // showServiceError.
-                            AsyncSource recommendations = SchedulerUtils.applySchedulers(
-                                    ((ApiClient) repository.provider).blockersService()
-                                            .getRecommendations(info.productId),
+                            i_2 recommendations = RxSchedulers.applySchedulers(i_2.of(
+                                    ((ServiceHolder) repository.primary).serviceManager.getService(api.BlockerApi.class)
+                                            .getRecommendations(info.storeReferenceId)),
                                     null);
                             BlockerRecommendsCallback firstAction = new BlockerRecommendsCallback(model, 2);
                             ConsumerWrapper firstConsumer = new ConsumerWrapper(firstAction, 1);
                             SourceOperator firstStep = new SourceOperator(recommendations, firstConsumer, 2);
                             BlockerRecommendsCallback secondAction = new BlockerRecommendsCallback(model, 3);
                             ConsumerWrapper secondConsumer = new ConsumerWrapper(secondAction, 2);
-                            AsyncSource recommendationsFlow = new SourceOperator(firstStep, secondConsumer, 3);
+                            i_2 recommendationsFlow = new SourceOperator(firstStep, secondConsumer, 3);
                             BlockerRecommendsCallback successAction = new BlockerRecommendsCallback(model, 4);
                             ConsumerWrapper onSuccess = new ConsumerWrapper(successAction, 3);
                             MethodReference showError = new MethodReference(1, model,
@@ -224,10 +224,10 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             // The detail request reads productId back from the model. Unlike the
                             // recommendations source, it is not passed through
                             // SchedulerUtils.applySchedulers here.
-                            AsyncSource detail = repository.loadProductDetail(product.productId);
+                            i_2 detail = repository.retailProduct(product.storeReferenceId);
                             BlockerRecommendsCallback detailAction = new BlockerRecommendsCallback(model, 1);
                             ConsumerWrapper detailConsumer = new ConsumerWrapper(detailAction, 5);
-                            AsyncSource detailFlow = new SourceOperator(detail, detailConsumer, 3);
+                            i_2 detailFlow = new SourceOperator(detail, detailConsumer, 3);
                             // The end result is ignored; BlockerRecommendsCallback 1 inside the chain
                             // consumes the detail.
                             EmptyConsumer ignoreResult = new EmptyConsumer(12);
@@ -264,7 +264,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                         }
                         Button buttomConfirm = confirmBinding.buttomConfirm;
                         Intrinsics.checkNotNullExpressionValue(buttomConfirm, "buttomConfirm");
-                        AppUtils.setSafeClickListener(buttomConfirm, new CallbackHandler(this, 0));
+                        AppUtils.setSafeClickListener(buttomConfirm, new BlockRecommendsCallback(this, 0));
                         BlockRecommendsBinding closeBinding = binding;
                         if (closeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                         }
                         TextView textViewCloseRecommeds = closeBinding.textViewCloseRecommeds;
                         Intrinsics.checkNotNullExpressionValue(textViewCloseRecommeds, "textViewCloseRecommeds");
-                        AppUtils.setSafeClickListener(textViewCloseRecommeds, new CallbackHandler(this, 1));
+                        AppUtils.setSafeClickListener(textViewCloseRecommeds, new BlockRecommendsCallback(this, 1));
                         BlockerRecommendsViewModel model = getViewModel();
                         BlockRecommendsBinding rootBinding = binding;
                         if (rootBinding == null) {
@@ -283,10 +283,10 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         observeViewModel(model, rootView);
                         LiveData showRecommendDialog = getViewModel().showRecommendDialog;
-                        CallbackHandler dialogHandler = new CallbackHandler(this, 2);
+                        BlockRecommendsCallback dialogHandler = new BlockRecommendsCallback(this, 2);
                         showRecommendDialog.observe(this, new LambdaObserver(12, dialogHandler));
                         LiveData searchText = getViewModel().searchText;
-                        CallbackHandler searchHandler = new CallbackHandler(this, 3);
+                        BlockRecommendsCallback searchHandler = new BlockRecommendsCallback(this, 3);
                         searchText.observe(this, new LambdaObserver(12, searchHandler));
                         return;
                     }
@@ -312,7 +312,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
         // Only result codes 2222, 2223 and 2225 are forwarded, whatever the request code; the
         // result intent is not passed on.
         if (resultCode == 2222 || resultCode == 2223 || resultCode == 2225) {
-            ViewModelResults.handleResult(getViewModel(), null, resultCode, 1);
+            ScanViewModel.finishActivity(getViewModel(), null, resultCode, 1);
         }
     }
 }

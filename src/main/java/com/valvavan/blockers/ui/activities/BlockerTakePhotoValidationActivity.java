@@ -1,6 +1,6 @@
 package com.valvavan.blockers.ui.activities;
 
-import transformers.SpacingPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.blockers.callbacks.BlockerPhotoListener;
 import app.blockers.callbacks.BlockerResultCallback;
@@ -258,7 +258,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
                                 DisplayMetrics displayMetrics2 = getResources().getDisplayMetrics();
                                 Intrinsics.checkNotNullExpressionValue(displayMetrics2, "getDisplayMetrics(...)");
                                 // Gap between pages: 10 dp at density 3.0 gives 30 px.
-                                SpacingPageTransformer pageTransformer = new SpacingPageTransformer((int) (10 * displayMetrics2.density));
+                                MarginPageTransformer pageTransformer = new MarginPageTransformer((int) (10 * displayMetrics2.density));
                                 PagerBinding binding5 = this.binding;
                                 if (binding5 != null) {
                                     binding5.viewPager.setPageTransformer(pageTransformer);

@@ -51,7 +51,7 @@ import app.ui.binding.ScannerScreenBinding;
 
 import Ld.ActivityComponentManager;
 
-import results.ResultCallback;
+import app.audit.lambdas.CallbackDispatcher;
 
 import scanner.BarcodeFormat;
 
@@ -100,7 +100,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
         this.viewModel$delegate = new LazyViewHolder(Reflection.getOrCreateKotlinClass(CampaignProductScanViewModel.class), new ValueSupplier(this, 22), factoryProducer, new ValueSupplier(this, 23));
         // Created in the constructor. onResume launches it with the camera permission every time
         // the screen resumes.
-        this.permissionLauncher = q(new PermissionRequestContract(1), new ResultCallback(this, 23));
+        this.permissionLauncher = f.g_2.of(q(new PermissionRequestContract(1), new CallbackDispatcher(this, 23)));
     }
 
     // Lazily creates the component manager, double-checked under a lock.

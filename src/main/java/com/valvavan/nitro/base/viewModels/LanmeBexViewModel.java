@@ -61,7 +61,7 @@ public class LanmeBexViewModel extends ScanViewModel implements TaskScope {
      */
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Long> counter = new MutableLiveData<>(0L);
-    public final MutableLiveData<BarcodeRequestState> uiState = new MutableLiveData<>(BarcodeRequestState.INITIAL);
+    public final MutableLiveData<Object> uiState = new MutableLiveData<>(BarcodeRequestState.INITIAL);
 
     public final MutableLiveData<Object> errorMessage = new MutableLiveData<>();
 
@@ -76,7 +76,7 @@ public class LanmeBexViewModel extends ScanViewModel implements TaskScope {
      */
     public final void loadOrder(String orderId) {
         PickingOrderRepository repository = (PickingOrderRepository) api.delegate;
-        Single request = ImageLoader.schedule(
+        Pd.i_2 request = ImageLoader.schedule(
                 ((BarcodeApi) repository.serviceManager.create(BarcodeApi.class)).getBarcode(orderId), null);
         DispatchAction action = new DispatchAction(2);
         ActivityCallback onLoaded = new ActivityCallback(this, 19);
@@ -87,7 +87,7 @@ public class LanmeBexViewModel extends ScanViewModel implements TaskScope {
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onSuccess, onError);
         // A NullPointerException passes through; any other failure is rethrown wrapped.
         try {
-            request.subscribeActual(new MultiTypeViewHolder(15, observer, action, false));
+            request.b(new MultiTypeViewHolder(15, observer, action, false));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -88,7 +88,7 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
 
     // Shows the selected code for the current QR response and restarts its validity countdown.
     public static final void navigateBack(LanmeBexActivity activity) {
-        BarcodeRequestState format = (BarcodeRequestState) activity.getViewModel().uiState.getValue();
+        Object format = activity.getViewModel().uiState.getValue();
         // Nothing happens unless both a selected format and a response are present. If either is
         // null, the shown image and the countdown are left as they were.
         if (format != null) {

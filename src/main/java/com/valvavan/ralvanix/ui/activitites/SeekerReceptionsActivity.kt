@@ -22,11 +22,25 @@ import products.ProductAdapter
 import app.receptions.callbacks.BaseToolbarActivity
 
 @AndroidEntryPoint
-class SeekerReceptionsActivity : BaseToolbarActivity(0) {
+class SeekerReceptionsActivity : BaseToolbarActivity(0), app.provider.ValueProvider {
 
     lateinit var binding: FormBinding2
 
     val viewModel by viewModels<SeekerViewModel>()
+
+    @JvmField var injected = false
+    private val componentManager by lazy { Ld.ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(app.audit.listeners.ActivityMembersInjector(this, 19))
+    }
+
+    // The Hilt component (generatedComponent() through ValueProvider), read by the injector
+    // (ActivityMembersInjector 19) and by the view-model factory below.
+    override fun provide(): Any = componentManager.c()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = factories.ViewModelFactories.createViewModel(this, super.defaultViewModelProviderFactory)
 
     private lateinit var inputManager: InputMethodManager
 

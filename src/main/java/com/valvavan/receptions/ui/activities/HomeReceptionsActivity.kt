@@ -43,13 +43,13 @@ class HomeReceptionsActivity : BaseActivity() {
     lateinit var supplierFilterView: TextView
     lateinit var otherStoreFilterView: TextView
     lateinit var cediFilterView: TextView
-    private lateinit var layoutManagerRe: LinearLayoutManager
+    lateinit var layoutManagerRe: LinearLayoutManager
     lateinit var adapterGeneric: GenericAdapter
 
-    private var lastVisibleItem: Int = 0
-    private var totalItemCount: Int = 0
+    @JvmField var lastVisibleItem: Int = 0
+    @JvmField var totalItemCount: Int = 0
     var isSearching: Boolean = false
-    private var hasMorePages: Boolean = true
+    @JvmField var hasMorePages: Boolean = true
     var defaultTab: String = ""
     var orderStatus: String = ""
     private val defaultSearch: String = ""

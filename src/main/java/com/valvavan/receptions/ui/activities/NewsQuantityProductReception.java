@@ -164,7 +164,7 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         // both always hold the same number.
         int totalQuantity = totalCountFormat.length() > 0 ? Integer.parseInt(totalCountFormat) : 0;
 
-        vm.totalNovelties.k(totalCountFormat);
+        vm.boxQuantityInput.k(totalCountFormat);
 
         // pending units, never below zero
         int units = Integer.parseInt(vm.defaultQuantity) - (vm.unitQuantity + totalQuantity);
@@ -173,18 +173,18 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
             units = 0;
         }
 
-        vm.remainingUnits.k(String.valueOf(units));
+        vm.unitQuantityInput.k(String.valueOf(units));
 
         vm.updateButtonStates();
 
         //unit quantity
-        String unitsQuantity = (String) vm.totalNovelties.d();
+        String unitsQuantity = (String) vm.boxQuantityInput.d();
         int currentUnits = unitsQuantity != null && unitsQuantity.length() != 0 ? Integer.parseInt(unitsQuantity) : 0;
 
         // This is checked against what was still expected before any novelties. With expected 10
         // and 6 received, a total of 5 sets exceedsQuantity to true and a total of 4 sets it to
         // false.
-        vm.exceedsQuantity.k(!(currentUnits <= Integer.parseInt(vm.defaultQuantity) - vm.unitQuantity));
+        vm.isBoxValidLiveData.k(!(currentUnits <= Integer.parseInt(vm.defaultQuantity) - vm.unitQuantity));
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -407,11 +407,11 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         if (product != null) {
             // For example, 2 master boxes with 12 unitsPerBox plus 5 loose units gives 29
             // received.
-            int quantity = masterboxUnits * product.unitsPerBox + units; // Total de unidades recibidas
+            int quantity = masterboxUnits * product.refMasterBox + units; // Total de unidades recibidas
             NewsQuantityProductViewModel vm = getViewModel();
             // product.quantity must parse as a decimal integer. pendingUnits below may be
             // negative, whereas remainingUnits is clamped at 0.
-            vm.allUnitsReceived = quantity >= Integer.parseInt(product.quantity);
+            vm.isMasterBoxMode = quantity >= Integer.parseInt(product.quantity);
             vm.defaultQuantity = product.quantity;
             vm.unitQuantity = quantity;
             vm.productLiveData.k(product);
@@ -436,8 +436,8 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
 
         observeViewModel(model, rootLayout);
         vm = getViewModel();
-        vm.remainingUnits.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 5)));
-        vm.totalNovelties.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 6)));
+        vm.unitQuantityInput.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 5)));
+        vm.boxQuantityInput.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 6)));
         vm.boxQuantityLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 7)));
         vm.productLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 8)));
         vm.damagedListLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 9)));
@@ -446,8 +446,8 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         vm.damagedCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 12)));
         vm.missingCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 13)));
         vm.extraCountLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 2)));
-        vm.confirmEnabled.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 3)));
-        vm.exceedsQuantity.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 4)));
+        vm.canSaveLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 3)));
+        vm.isBoxValidLiveData.observe(this, new LambdaObserver(13, new ReceptionBindingHandler(this, 4)));
         // Damaged products adapter
         NewsQuantityProductViewModel viewModel = getViewModel();
         // Each list gets its own factory. Both of its handlers carry that list's FieldType, and

@@ -32,6 +32,8 @@ public final class AuditReceptionDriverDataViewModel extends ReceptionNavigator 
   public final F_2 plateLiveData = new F_2(new ArrayList());
   public final F_2 sealLiveData = new F_2("");
   public final F_2 isStayLiveData= new F_2(Boolean.TRUE);
+  // Whether the signature view has been drawn on (AuditDriverDataModelLambda 0, ReceptionCheckSource.DRAW_VIEW).
+  public final F_2 drawViewLiveData = new F_2(Boolean.FALSE);
 
 
     /**

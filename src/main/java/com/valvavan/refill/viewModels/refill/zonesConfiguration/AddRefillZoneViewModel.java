@@ -18,7 +18,7 @@ import io.reactivex.Completable;
 import scheduling.SchedulerHolder;
 import schedulers.RxSchedulers;
 import services.ServiceAccessor;
-import sheets.ConfirmSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import text.search.StringSearchUtils;
 import app.wrapper.TaggedHolder;
@@ -76,7 +76,7 @@ public final class AddRefillZoneViewModel extends RefillViewModel {
      */
     public final void showConfirmDialog(int buttonRes, int footerRes, int backgroundRes) {
         F_2 dialogsData = this.dialogs;
-        SheetConfig sheet = new ConfirmSheetConfig(1);
+        SheetConfig sheet = new DialogFactory(1);
         sheet.buttonRes = buttonRes;
         sheet.footerRes = footerRes;
         sheet.onButtonClick = new ColdStorageDetailAction(this, 0);

@@ -59,7 +59,7 @@ import com.bumptech.glide.e_2;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureScanViewModel;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import screens.ContainerQuantityBinding;
 import x.m0_2;

@@ -43,7 +43,7 @@ import app.collections.CollectionIndexHelper;
 import app.lanmebex.ScanViewModel;
 import app.ui.textwatchers.TargetTextWatcher;
 
-import app.ui.toolbar.ToolbarBinding;
+import include.ToolbarBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutFurnitureDetailViewModel;

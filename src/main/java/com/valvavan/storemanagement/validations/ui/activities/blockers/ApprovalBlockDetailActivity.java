@@ -60,9 +60,8 @@ import app.campaign3.ValueSupplier;
 
 import lazy.ViewModelLazy;
 
-import listeners.ProductClickListener;
+import app.recycler.ComponentAdapter;
 
-import lists.BlockerSearchAdapter;
 
 import state.StateHolder;
 
@@ -367,7 +366,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                     finish();
                                                                                                 }
                                                                                                 ApprovalBlockDetailViewModel adapterViewModel = getViewModel();
-                                                                                                ProductClickListener clickListener = new ProductClickListener(adapterViewModel);
+                                                                                                ComponentAdapter clickListener = new ComponentAdapter(adapterViewModel);
                                                                                                 // Index 3 is the secondary action of the product
                                                                                                 // click listener.
                                                                                                 clickListener.secondaryCallback = new ApprovalBlockDetailClickHandler(this, 3);
@@ -439,7 +438,7 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
     @Override
     public final void onResume() {
         super.onResume();
-        BlockerSearchAdapter productAdapter = adapterDamagedProducts;
+        ProductAdapter productAdapter = adapterDamagedProducts;
         if (productAdapter != null) {
             if (productAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterDamagedProducts");

@@ -26,7 +26,7 @@ import bindings.ActivityBlockersBinding;
 
 import app.blockers.callbacks.CallbackHandler;
 
-import categories.CategoryAdapter;
+import app.ui.clicks.CategoryItemFactory;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
@@ -51,7 +51,7 @@ import app.campaign3.ValueSupplier;
 
 import lazy.ViewModelLazy;
 
-import listeners.ProductClickListener;
+import app.recycler.ComponentAdapter;
 
 import app.callbacks.MultiplexCallback;
 
@@ -213,7 +213,7 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
                     setContentView((ConstraintLayout) getBinding().root);
                     ActivityBlockersBinding listBinding = getBinding();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
-                    CategoryAdapter categoryAdapter = new CategoryAdapter(new ProductClickListener(getViewModel()), true, "Other", 1);
+                    CategoryItemFactory categoryAdapter = new CategoryItemFactory(new ComponentAdapter(getViewModel()), true, "Other", 1);
                     RecyclerView rvBlockersCategory = (RecyclerView) listBinding.rvBlockersCategory;
                     rvBlockersCategory.setLayoutManager(linearLayoutManager);
                     // The scroll listener shares the layout manager with the list so it can tell

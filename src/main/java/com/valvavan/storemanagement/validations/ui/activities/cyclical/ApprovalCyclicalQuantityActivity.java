@@ -8,8 +8,8 @@ import app.base.BaseActivity;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.FormLayoutBinding;
 import app.storemanagement.callbacks.ConsumerDelegate;
-import callbacks.DatabaseHandler;
-import callbacks.Observer2;
+import app.storemanagement.callbacks.QuantityCyclicalCallback;
+import app.storemanagement.callbacks.QuantityCyclicalRunnable;
 import app.callbacks.QuantityType;
 import checks.ClassReferences;
 import checks.NullChecks;
@@ -18,7 +18,7 @@ import Ld.ActivityComponentManager;
 import errors.ExceptionUtils;
 import filters.ObservableFilter;
 import app.receptions.inject.LambdaObserver;
-import handlers.QuantityActivityInjector;
+import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.QuantityTextWatcher;
 import app.receptions.inject.ApprovalCyclicalQuantityCallbacks;
 import app.receptions.inject.ViewModelSupplier;
@@ -29,7 +29,7 @@ import app.ui.listeners.CheckChangeDispatcher;
 import app.rx.CompositeDisposableHolder;
 import app.provider.ValueProvider;
 import kotlin.Unit;
-import rx.ServiceCall;
+import Pd.i_2;
 import app.rx.UiHelpers;
 import app.lanmebex.ScanViewModel;
 import app.service.ServiceManagerBinder;
@@ -82,7 +82,7 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
    public static final int DEFAULT_VALUE = 0;
 
    public ApprovalCyclicalQuantityActivity() {
-      this.k(new QuantityActivityInjector(this, 0));
+      this.k(new ActivityInjector(this, 0));
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 3);
       viewModelLazy = new m0_2(ClassReferences.get(ApprovalCyclicalQuantityViewModel.class), new ViewModelSupplier(this, 4), factorySupplier, new ViewModelSupplier(this, 5));
    }
@@ -257,12 +257,12 @@ public final class ApprovalCyclicalQuantityActivity extends BaseActivity impleme
                                  String warehouseId = id == null ? "" : id;
                                  ServiceManagerBinder binder = (ServiceManagerBinder) dependencies.payload;
                                  binder.getClass();
-                                 ServiceCall request = ImageLoader.applySchedulers(((ProductUploadApi) binder.serviceManager.getService(ProductUploadApi.class)).fetchApprovalProducts(storeReferenceId, warehouseId), null);
+                                 i_2 request = ImageLoader.applySchedulers(((ProductUploadApi) binder.serviceManager.getService(ProductUploadApi.class)).fetchApprovalProducts(storeReferenceId, warehouseId), null);
                                  AnimatorSupport animatorSupport = new AnimatorSupport(8);
-                                 DatabaseHandler subscribeHandler = new DatabaseHandler(model, 1);
+                                 QuantityCyclicalCallback subscribeHandler = new QuantityCyclicalCallback(model, 1);
                                  ConsumerDelegate subscribeConsumer = new ConsumerDelegate(subscribeHandler, 1);
-                                 Observer2 finallyAction = new Observer2(model, 2);
-                                 DatabaseHandler successHandler = new DatabaseHandler(model, 2);
+                                 QuantityCyclicalRunnable finallyAction = new QuantityCyclicalRunnable(model, 2);
+                                 QuantityCyclicalCallback successHandler = new QuantityCyclicalCallback(model, 2);
                                  ConsumerDelegate successConsumer = new ConsumerDelegate(successHandler, 2);
                                  // Errors are routed to the model's showServiceError(Throwable),
                                  // referenced here by name and signature.

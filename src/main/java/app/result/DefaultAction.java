@@ -1,0 +1,17 @@
+package app.result;
+
+import app.core.Unit;
+import app.functions.Function0;
+
+/** The default action of MultiActionLambda2's no-argument form (case 13): does nothing and returns Unit. */
+public final class DefaultAction implements Function0<Unit> {
+    public static final DefaultAction INSTANCE = new DefaultAction();
+
+    private DefaultAction() {
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}
