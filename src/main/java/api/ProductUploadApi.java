@@ -4,7 +4,7 @@ import com.valvavan.storemanagement.validations.network.models.ApprovalBlockersR
 import com.valvavan.storemanagement.validations.network.models.ApprovalErrorResponse;
 import com.valvavan.storemanagement.validations.network.models.DeclineProductRequest;
 import com.valvavan.storemanagement.validations.network.models.ManualBlockingRequest;
-import com.valvavan.storemanagement.validations.network.models.PickerResponse;
+import com.valvavan.storemanagement.validations.network.models.ProductLocationResponse;
 import com.valvavan.storemanagement.validations.network.models.UploadFileModel;
 
 import io.reactivex.Completable;
@@ -36,7 +36,7 @@ public interface ProductUploadApi {
     Single<List<ApprovalBlockersResponse>> getCyclicalProducts(@Query("page") int page, @Query("limit") int limit);
 
     @GET("approval/fetch-approval-products")
-    Single<List<PickerResponse>> fetchApprovalProducts(@Query("storeReferenceId") BigInteger storeReferenceId, @Query("warehouseId") String warehouseId);
+    Single<List<ProductLocationResponse>> fetchApprovalProducts(@Query("storeReferenceId") BigInteger storeReferenceId, @Query("warehouseId") String warehouseId);
 
     @GET("approval/request")
     Single<List<ApprovalErrorResponse>> request();

@@ -1,8 +1,9 @@
 package functional;
 
 /**
- * Unlike Runnable, run may throw the checked InterruptedException.
+ * Unlike Runnable, run may throw the checked InterruptedException. It is RxJava's Action, which
+ * the finally steps of the requests take.
  */
-public interface ThrowingRunnable {
+public interface ThrowingRunnable extends io.reactivex.functions.Action {
     void run() throws InterruptedException;
 }

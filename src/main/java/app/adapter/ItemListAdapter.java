@@ -122,7 +122,7 @@ import actions.ItemActionLambda;
                     } else if (itemType == 4001) {
                         Context itemContext = group.getContext();
                         Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
-                        SessionToken itemHolder = new SessionToken(itemContext, 6, (byte) 0);
+                        UnavailableProductRow itemHolder = new UnavailableProductRow(itemContext);
                         // This cast holds only because viewType 1 is always constructed with an
                         // ItemActionLambda.
                         com.bumptech.glide.e_2.q(itemHolder, (ItemActionLambda) binder);

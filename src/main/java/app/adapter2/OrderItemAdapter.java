@@ -140,7 +140,7 @@ public final class OrderItemAdapter extends UiHelpers {
                             }
                             Context context7 = parent.getContext();
                             i_2.e(context7, "getContext(...)");
-                            ViewHolderAdapter viewHolderAdapter2 = new ViewHolderAdapter(context7, 21);
+                            LpnRow viewHolderAdapter2 = new LpnRow(context7);
                             e_2.q(viewHolderAdapter2, callback);
                             return viewHolderAdapter2;
                         }
@@ -181,7 +181,7 @@ public final class OrderItemAdapter extends UiHelpers {
                                     }
                                     Context context11 = parent.getContext();
                                     i_2.e(context11, "getContext(...)");
-                                    ToolbarBinding toolbarBinding = new ToolbarBinding(context11, 10);
+                                    EndedCampaignRow toolbarBinding = new EndedCampaignRow(context11);
                                     // payload is a ViewClickAction only for kind 1, as set by the
                                     // catalog constructor.
                                     ViewClickAction viewClickAction = (ViewClickAction) this.payload;

@@ -151,8 +151,8 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // ignored. With a listener but no product, an UninitializedPropertyAccessException
                 // is thrown.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SessionToken sessionToken = (SessionToken) target;
-                Function1 function1 = (Function1) sessionToken.clickListener;
+                app.adapter.UnavailableProductRow sessionToken = (app.adapter.UnavailableProductRow) target;
+                Function1 function1 = (Function1) sessionToken.clickHandler;
                 if (function1 != null) {
                     Product product = (Product) sessionToken.item;
                     if (product != null) {
@@ -393,10 +393,10 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 return unit;
             case 15:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SessionToken sessionToken2 = (SessionToken) target;
+                app.ui.adapters.ComboRow sessionToken2 = (app.ui.adapters.ComboRow) target;
                 // Same rule as case 6, applied to combos: with no listener the click is ignored,
                 // and a listener without a combo throws.
-                Function1 function12 = (Function1) sessionToken2.comboClickListener;
+                Function1 function12 = (Function1) sessionToken2.clickListener;
                 if (function12 != null) {
                     OrderCombo orderCombo = (OrderCombo) sessionToken2.item;
                     if (orderCombo != null) {

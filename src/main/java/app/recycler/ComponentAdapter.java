@@ -169,11 +169,11 @@ public final class ComponentAdapter extends UiHelpers {
                                 if (i != 4003) {
                                     if (i != 4004) {
                                         // Variant 1 has no superclass fallback. Any unmatched type
-                                        // gets the same FactoryDelegate built with 8 and the item
+                                        // gets the same ApprovalProductRow and the item
                                         // action that 4001 gets.
                                         Context context4 = viewGroup.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                                        FactoryDelegate factoryDelegate = new FactoryDelegate(context4, 8);
+                                        ApprovalProductRow factoryDelegate = new ApprovalProductRow(context4);
                                         e_2.q(factoryDelegate, multiActionLambda2);
                                         itemTextView = factoryDelegate;
                                     } else {
@@ -195,12 +195,12 @@ public final class ComponentAdapter extends UiHelpers {
                             } else {
                                 Context context7 = viewGroup.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-                                itemTextView = new FactoryDelegate(context7, 9);
+                                itemTextView = new ApprovalProductRow(context7);
                             }
                         } else {
                             Context context8 = viewGroup.getContext();
                             Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
-                            FactoryDelegate factoryDelegate2 = new FactoryDelegate(context8, 8);
+                            ApprovalProductRow factoryDelegate2 = new ApprovalProductRow(context8);
                             e_2.q(factoryDelegate2, multiActionLambda2);
                             itemTextView = factoryDelegate2;
                         }
@@ -239,7 +239,7 @@ public final class ComponentAdapter extends UiHelpers {
                                                 if (i == 4008) {
                                                     Context context11 = viewGroup.getContext();
                                                     Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
-                                                    ToolbarBinding toolbarBinding = new ToolbarBinding(context11, 29);
+                                                    RefillProductRow toolbarBinding = new RefillProductRow(context11);
                                                     e_2.q(toolbarBinding, switchInvoker);
                                                     itemTextView = toolbarBinding;
                                                 } else {
@@ -273,7 +273,7 @@ public final class ComponentAdapter extends UiHelpers {
                                 } else {
                                     Context context15 = viewGroup.getContext();
                                     Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
-                                    SessionToken sessionToken = new SessionToken(context15, 3, (byte) 0);
+                                    RefillProductRow sessionToken = new RefillProductRow(context15);
                                     e_2.q(sessionToken, switchInvoker);
                                     itemTextView = sessionToken;
                                 }

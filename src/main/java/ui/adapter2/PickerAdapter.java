@@ -13,7 +13,6 @@ import audit.AuditListItem;
 import app.picker.ContainerQuantityBinding;
 import app.rx.UiHelpers;
 import app.session.timer.CallbackDispatcher;
-import app.ui.holder2.TypedViewHolder;
 import app.ui.holder3.MultiTypeHolder;
 import app.ui.holders.ViewHolderAdapter;
 import app.ui.label.ItemTextView;
@@ -88,7 +87,7 @@ public final class PickerAdapter extends UiHelpers {
             case 4004:
                 Context context6 = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-                result = new ViewHolderAdapter(context6, 29);
+                result = new MultiTypeViewHolder(context6, 1);
                 // Rows passed to e_2.q are wired to the shared emptyListener rather than to a
                 // per-type callback.
                 e_2.q(result, this.emptyListener);
@@ -96,7 +95,7 @@ public final class PickerAdapter extends UiHelpers {
             case 4005:
                 Context context34 = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context34, "getContext(...)");
-                ViewHolderAdapter textType27 = new ViewHolderAdapter(context34, 26);
+                app.picker.LeaderRow textType27 = new app.picker.LeaderRow(context34);
                 result = textType27;
                 textType27.listener = this.onTextChanged;
                 break;
@@ -109,7 +108,7 @@ public final class PickerAdapter extends UiHelpers {
             case 4007:
                 Context context312 = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context312, "getContext(...)");
-                ViewHolderAdapter textType28 = new ViewHolderAdapter(context312, 27);
+                app.picker.ZoneCheckRow textType28 = new app.picker.ZoneCheckRow(context312);
                 result = textType28;
                 textType28.listener = this.onCheckChanged;
                 break;
@@ -128,13 +127,13 @@ public final class PickerAdapter extends UiHelpers {
                     case 4009:
                         Context context82 = parent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context82, "getContext(...)");
-                        result = new TypedViewHolder(context82, 2);
+                        result = new MultiTypeViewHolder(context82, 2);
                         e_2.q(result, this.emptyListener);
                         break;
                     case 4010:
                         Context context23 = parent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context23, "getContext(...)");
-                        result = new TypedViewHolder(context23, 0);
+                        result = new MultiTypeViewHolder(context23, 0);
                         e_2.q(result, this.emptyListener);
                         break;
                     case 4011:
@@ -159,11 +158,11 @@ public final class PickerAdapter extends UiHelpers {
                     case 4013:
                         Context context25 = parent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context25, "getContext(...)");
-                        TypedViewHolder multiType15 = new TypedViewHolder(context25, 1);
+                        MultiTypeViewHolder multiType15 = new MultiTypeViewHolder(context25, 1);
                         result = multiType15;
                         e_2.q(result, this.emptyListener);
                         // This row gets both the shared listener and the filter callback.
-                        multiType15.listener = this.onFilterChanged;
+                        multiType15.secondary = this.onFilterChanged;
                         break;
                     default:
                         if (viewType == 4014) {
@@ -178,7 +177,7 @@ public final class PickerAdapter extends UiHelpers {
                             if (viewType == 4015) {
                                 Context context11 = parent.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
-                                result = new ViewHolderAdapter(context11, 28);
+                                result = new app.picker.MissionProductRow(context11);
                                 e_2.q(result, this.emptyListener);
                                 break;
                             }
@@ -186,7 +185,7 @@ public final class PickerAdapter extends UiHelpers {
                             // to the shared listener, so an unknown type still yields a holder.
                             Context context10 = parent.getContext();
                             Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
-                            result = new ActionTarget(context10, 6);
+                            result = new app.picker.MissionProductRow(context10);
                             e_2.q(result, this.emptyListener);
                         }
                         break;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.DamagedProductsAdapter;
-import app.adapters.items.ImageItem;
+import products.ProductAdapter;
+import items.AdapterItem;
 import app.home.functions.LambdaConsumer;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
@@ -201,7 +201,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
             case 4:
                 {
                     ArrayList images = (ArrayList) obj;
-                    DamagedProductsAdapter adapter = blockProductActivity.adapterDamagedProducts;
+                    ProductAdapter adapter = blockProductActivity.adapterDamagedProducts;
                     if (adapter == null) {
                         xe.i_2.l("adapterDamagedProducts");
                         throw null;
@@ -213,12 +213,12 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                     ArrayList items = new ArrayList<>();
                     ArrayList imageItems = new ArrayList<>(ke.l_2.x0(images));
                     for (String image : (ArrayList<String>) images) {
-                        imageItems.add(new ImageItem(image, 2008));
+                        imageItems.add(new AdapterItem(image, 2008));
                     }
                     items.addAll(imageItems);
                     // Up to three photos; an empty item lets the user add another one
                     if (images.size() < 3) {
-                        items.add(new ImageItem("", 2007));
+                        items.add(new AdapterItem("", 2007));
                     }
                     adapter.setItems(items);
                     return unit;

@@ -87,7 +87,7 @@ public final class ProductAdapter extends UiHelpers {
             case 2002: {
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                SessionToken sessionToken = new SessionToken(context, 13, (byte) 0);
+                ComboRow sessionToken = new ComboRow(context);
                 sessionToken.clickListener = this.onQuantityClick;
                 return sessionToken;
             }
@@ -125,16 +125,16 @@ public final class ProductAdapter extends UiHelpers {
             case 2007: {
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // Same holder type as 2002 but with a different mode value, and it gets the edit
+                // The package row (2002 is the combo row); it gets the edit
                 // callback instead of the quantity one.
-                SessionToken sessionToken2 = new SessionToken(context, 14, (byte) 0);
+                PackageRow sessionToken2 = new PackageRow(context);
                 sessionToken2.clickListener = this.onEditClick;
                 return sessionToken2;
             }
             case 2008: {
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                SessionToken holder6 = new SessionToken(context, 15, (byte) 0);
+                app.ui.listeners2.ProductAuditHolder holder6 = new app.ui.listeners2.ProductAuditHolder(6, context, false);
                 // 2008, 2009 and the default branch receive the shared clickHandler rather than a
                 // dedicated callback.
                 com.bumptech.glide.e_2.q(holder6, this.clickHandler);

@@ -179,7 +179,7 @@ public final class CyclicalViewFactory extends UiHelpers {
                 case 0x7d9: {
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
-                    ViewHolderAdapter holder = new ViewHolderAdapter(context, 1);
+                    InvoicePhotoRow holder = new InvoicePhotoRow(context);
                     item = holder;
                     holder.secondary = this.attachmentAction;
                     break;

@@ -3,7 +3,7 @@ package com.valvavan.ralvanix.viewModels;
 import androidx.lifecycle.F_2;
 
 import app.ralvanix.ActivityNavigator;
-import transfers.FinalizeField;
+import ralvanix.SourceType;
 import app.ralvanix.RalvanixCheckSource;
 import app.trip.search.SearchComponent;
 
@@ -37,7 +37,7 @@ public final class RalvanixFinalizeViewModel extends ActivityNavigator {
      * Routes text by field ordinal: 0 to code, 1 to name, 2 to errorMessage; other ordinals are
      * dropped. setValue must run on the main thread.
      */
-    public final void setTextValue(String name, FinalizeField code) {
+    public final void setTextValue(String name, SourceType code) {
         int n = code.ordinal();
         if (n != 0) {
             if (n != 1) {

@@ -7,7 +7,7 @@ import app.ui.binding.ScreenController;
 import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
-import rx.RequestSingle;
+import Pd.i_2;
 
 import app.audit.listeners.ActivityMembersInjector;
 import app.audit.listeners.ObserverAdapter;
@@ -27,13 +27,13 @@ import Ld.ActivityComponentManager;
 
 import results.ResultCallback;
 
-import repository.SincoRepository;
+import app.trip.search.SearchComponent;
 
 import app.service2.ServiceHost;
 
 import app.ralvanix.api.RalvanixCountService;
 
-import mapping.RequestMapper;
+import app.image.ImageLoader;
 
 import operators.FinallyObserver;
 
@@ -339,7 +339,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
     private void setupScreen() {
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.actionView).toolbar;
         Resources resources = getResources();
-        String title = resources.getString(2131887984, order.displayId);
+        String title = resources.getString(2131887984, order.trip);
         BaseActivity.setupToolbar$default(this, toolbar, true, title, 8);
         // The image value is reset to empty on every creation. Only a later camera result in
         // onActivityResult fills it.
@@ -356,11 +356,11 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         // The order is handed to the view model before the request, because the callbacks below
         // are built on that same model.
         model.order = currentOrder;
-        SincoRepository repository = model.repository;
-        String purchaseOrderId = currentOrder.purchaseOrderId;
-        ServiceHost serviceHost = repository.serviceHost;
-        RequestSingle request = RequestMapper.toSingle(((RalvanixCountService) serviceHost.serviceFactory.create(RalvanixCountService.class))
-                .getNovelties(purchaseOrderId), null);
+        SearchComponent repository = model.repository;
+        String purchaseOrderId = currentOrder.id;
+        ServiceHost serviceHost = repository.navigator;
+        i_2 request = ImageLoader.applySchedulers(((RalvanixCountService) serviceHost.serviceManager.getService(RalvanixCountService.class))
+                .getSummaryNovelty(purchaseOrderId), null);
         ResultCallback resultCallback = new ResultCallback(16);
         ViewModelCallback subscribeCallback = new ViewModelCallback(model, 2);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, 8);
@@ -467,19 +467,19 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         // Drawing state reaches the model through this observer. The clear-signature button below
         // relies on the model to react.
         drawingState.e(this, new ObserverAdapter(21, drawingCallback));
-        Button finalizeButton = (Button) screen.buttonFinalize;
+        Button finalizeButton = (Button) screen.indicatorView;
         // Both click handlers get the binding along with the model, so they can reach the views
         // directly.
         AppUtils.setClickAction(finalizeButton, new BindingClickCallback(formModel, screen, 0));
-        ImageView cleanSign = (ImageView) screen.imageViewCleanSign;
+        ImageView cleanSign = (ImageView) screen.badgeView;
         AppUtils.setClickAction(cleanSign, new BindingClickCallback(formModel, screen, 1));
         TextView takePhoto = (TextView) screen.primaryView;
         AppUtils.setClickAction(takePhoto, new ViewModelCallback(formModel, 1));
         CheckChangeDispatcher checkChangeDispatcher = new CheckChangeDispatcher(formModel, 22);
         ((AppCompatCheckBox) screen.secondaryView).setOnCheckedChangeListener(checkChangeDispatcher);
-        TextView nameInput = (TextInputEditText) screen.textInputEditTextName;
+        TextView nameInput = (TextInputEditText) screen.trailerView;
         nameInput.addTextChangedListener(new TextChangeCallback(formModel, 0));
-        TextView emailInput = (TextInputEditText) screen.textInputEditTextEmail;
+        TextView emailInput = (TextInputEditText) screen.extraView;
         emailInput.addTextChangedListener(new TextChangeCallback(formModel, 1));
     }
 
