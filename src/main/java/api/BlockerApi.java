@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import com.valvavan.blockers.network.models.BlockerValidation;
 import com.valvavan.blockers.network.models.CategoryProgressResponse;
 import com.valvavan.blockers.network.models.ProductCategoryResponse;
+import com.valvavan.blockers.network.models.ReasonModel;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -19,7 +20,7 @@ import retrofit2.http.Query;
  * The blockers module's category endpoints of the company's REST server: the macro categories'
  * blocking progress in a warehouse, and the products of a macro category, a page at a time.
  * The paths appear nowhere in the app: they are inferred from the method names.
- * Also the recommendations shown before a product is blocked (BlockRecommendsActivity), and the
+ * Also the block reasons recommended for a product (BlockRecommendsActivity, picked by index), and the
  * validation of a blocked product with its photos (BlockerProductValidationActivity).
  */
 public interface BlockerApi {
@@ -31,7 +32,7 @@ public interface BlockerApi {
                                                           @Query("limit") int limit);
 
     @GET("blockers/recommendations")
-    Single<List<Object>> getRecommendations(@Query("productId") BigInteger productId);
+    Single<List<ReasonModel>> getRecommendations(@Query("productId") BigInteger productId);
 
     @POST("blockers/validate-product")
     Completable validateProduct(@Body BlockerValidation body);

@@ -23,7 +23,7 @@ import retrofit2.http.Path;
 public interface TransferService {
     /** Loads a transfer that the device holds no copy of yet, before it is opened. */
     @GET("transfers/orders/{transferId}")
-    i_2<List<ProductResponse>> fetchTransfer(@Path("transferId") String transferId);
+    io.reactivex.Single<List<ProductResponse>> fetchTransfer(@Path("transferId") String transferId);
 
     @Multipart
     @POST("transfers/audit")

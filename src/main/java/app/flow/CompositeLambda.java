@@ -133,7 +133,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                     ServiceAccessorB serviceAccessorB = orderListRepository.accessor;
                     serviceAccessorB.getClass();
                     TransferService service = (TransferService) serviceAccessorB.serviceManager.b(TransferService.class);
-                    Pd.i_2 apiCall = service.fetchTransfer(transferId);
+                    io.reactivex.Single apiCall = service.fetchTransfer(transferId);
                     Pd.i_2 apiResult = app.image.ImageLoader.scheduleSingle(apiCall, null);
 
                     HomeTransfersHandler handler = new HomeTransfersHandler(viewModel, 2);

@@ -235,11 +235,11 @@ public abstract class AppUtils implements ResourceLifecycle {
 
         ImageView imageView = itemCardBinding.iconView;
         Intrinsics.requireNotNullExpression(imageView, "imageViewProduct");
-        ImageLoader.load(imageView, zoneProduct.imageUrl, null);
+        ImageLoader.load(imageView, zoneProduct.urlImage, null);
         String attributesText = joinWithSeparator(zoneProduct.attributes);
         itemCardBinding.subtitleView.setText(attributesText);
         itemCardBinding.footerView.setText(zoneProduct.detail);
-        itemCardBinding.titleView.setText(zoneProduct.title);
+        itemCardBinding.titleView.setText(zoneProduct.productName);
         TextView textView = itemCardBinding.discountView;
         Intrinsics.requireNotNullExpression(textView, "textViewProductCapacity");
         textView.setVisibility(0);

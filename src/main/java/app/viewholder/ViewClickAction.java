@@ -16,7 +16,8 @@ import ui.adapter.ItemViewAdapter;
  * One-argument callbacks of several screens and rows (R8 merged them, told apart by kind; target
  * is what the lambda captured): 7, 8 and 10 are a request's on-subscribe of a campaign view
  * model, which shows the loading state; 12 and 16 enable the save action (the title) of the
- * furniture add-manually screens as their view model allows; 9 maps the jumper screen's counts to their total
+ * furniture add-manually screens as their view model allows; 3 hands a MultiTypeViewHolder's
+ * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail. The other kinds (the performance rows'
  * and holders' clicks, the furniture and refill screens' observers) have no body here yet and
@@ -56,6 +57,14 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
                         .setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case 3: {
+                // MultiTypeViewHolder kind 1's expand icon: the detail callback (secondary) gets the product.
+                MultiTypeViewHolder holder = (MultiTypeViewHolder) target;
+                if (holder.secondary != null) {
+                    ((kotlin.jvm.functions.Function1) holder.secondary).invoke(holder.primary);
+                }
+                break;
+            }
             case 28: {
                 TransferNavigator navigator = (TransferNavigator) ((ItemViewAdapter) target).viewModel;
                 if (value instanceof OrderTransfer) {

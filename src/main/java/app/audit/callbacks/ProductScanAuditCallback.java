@@ -64,7 +64,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                         Intrinsics.checkNotNull(checkVerifyModel);
                         // Stored before branching, so the selected verification is set whichever
                         // path follows.
-                        transferAuditViewModel.selectedVerification = checkVerifyModel;
+                        transferAuditViewModel.pager = checkVerifyModel;
                         // Products that need verifying open the check screen. Others are marked
                         // checked and the screen closes.
                         if (checkVerifyModel.needVerified) {
@@ -88,7 +88,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     IssueType issueType = IssueType.LEFTOVER_PRODUCT;
                     ProductAuditModel productAuditModel = this.product;
                     // A missing product is reported with id 0.
-                    int productId = NumberExtensions.orZero(productAuditModel != null ? Integer.valueOf(productAuditModel.id) : null);
+                    int productId = NumberExtensions.orZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
                     // Any error reports the product as a leftover for the current order; the last
                     // two arguments are null.
                     Pd.a_2 report = productScanAuditViewModel.scanner.reportIssue(order.id, issueType, productId, null, null);

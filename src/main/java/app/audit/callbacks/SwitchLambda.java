@@ -308,7 +308,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                     // defect; status "IN_PROGRESS" or a total below 1 stops after the summary is
                     // posted.
                     if (!Intrinsics.areEqual(response.getStatus(), "IN_PROGRESS") && storeResponse.getTotalDefectRate() >= 1) {
-                        WarehouseContext warehouseContext = viewModel.warehouseContext;
+                        WarehouseContext warehouseContext = viewModel.performanceRepository;
                         warehouseContext.getClass();
                         String date = (String) result3;
                         // date is null-checked only on this branch; a null date passes without
@@ -405,7 +405,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
             case 12: {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 AvailabilityProductQuantityActivity activity = (AvailabilityProductQuantityActivity) result2;
-                int i = AvailabilityProductQuantityActivity.defaultFlag;
+                int i = AvailabilityProductQuantityActivity.INIT_MARKER;
                 activity.getViewModel().onProductSelected((Product) result3);
                 return result;
             }
@@ -609,7 +609,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 AvailabilitySearchScanViewModel viewModel = (AvailabilitySearchScanViewModel) result2;
                 // EANs are appended to productEans, not substituted, so repeated calls add to what
                 // earlier calls collected.
-                ArrayList productEans = viewModel.productEans;
+                ArrayList productEans = viewModel.scannedEans;
                 Product firstProduct = (Product) ke.j.C0(products);
                 // With no product or no multiEans, the shared empty list is added and productEans
                 // stays the same.
@@ -625,11 +625,11 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 Intrinsics.checkNotNullParameter(eanProduct, "eanProduct");
                 // Both sides go through the leading-zero helpers before comparison, so a scan
                 // matches whatever those helpers make equal.
-                if (AppUtils.stripAllLeadingZeros(viewModel.productEans).contains(AppUtils.stripLeadingZeros(eanProduct))) {
+                if (AppUtils.stripAllLeadingZeros(viewModel.scannedEans).contains(AppUtils.stripLeadingZeros(eanProduct))) {
                     viewModel.submitCurrentProduct();
                 } else {
                     // productNotFound is fired before the message is shown.
-                    viewModel.productNotFound.l(result);
+                    viewModel.event.l(result);
                     viewModel.postStatus(2131887882);
                 }
                 return result;

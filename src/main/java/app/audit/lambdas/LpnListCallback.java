@@ -120,7 +120,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // The toolbar title embeds the order id as text, with back navigation enabled.
-                String string = lpnListActivity.getResources().getString(R.string.label_search_order, String.valueOf(dataOrdersModel.orderId));
+                String string = lpnListActivity.getResources().getString(R.string.label_search_order, String.valueOf(dataOrdersModel.id));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BaseActivity.setupToolbar$default(lpnListActivity, toolbar, true, string, 8);
                 return unit;

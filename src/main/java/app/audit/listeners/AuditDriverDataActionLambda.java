@@ -67,7 +67,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             Intrinsics.checkNotNullParameter((View) it, "it");
             int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             AuditReceptionDriverDataViewModel viewModel = screen.getViewModel();
-            OrderReception order = viewModel.auditReceptionsRepository.currentOrder;
+            OrderReception order = viewModel.auditReceptionsRepository.session;
             String orderId;
             Integer parsedOrderId;
             // parseInt throws NumberFormatException if the order id is not numeric. A missing
@@ -222,7 +222,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ImageView imageView = binding.imageView;
+            ImageView imageView = (ImageView) binding.dividerView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
             CommonExtensions.loadImage(imageView, imageUrl, null);
             return result;
@@ -265,7 +265,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((InstantAutoComplete) binding.searchView).setAdapter(adapter);
+            ((InstantAutoComplete) binding.shadowView).setAdapter(adapter);
             return result;
          }
          default: {
@@ -275,7 +275,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            View sealCode = (EditText) binding.editTextSealCode;
+            View sealCode = (EditText) binding.nameField;
             Intrinsics.checkNotNullExpressionValue(sealCode, "editTextSealCode");
             // View visibility 8 is GONE and 0 is VISIBLE. The match is exact and case-sensitive,
             // unlike the case-insensitive warehouse lookup in case 0. Both the seal field and its

@@ -70,7 +70,7 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 Bundle bundle = new Bundle();
-                String str = summaryReportActivity.order;
+                String str = summaryReportActivity.orderId;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("order");
                     throw null;
@@ -196,7 +196,7 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) screenController7.signatureLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) screenController7.indicatorView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutSignature");
                 // The signature block appears only when the screen was reached from the finish
                 // flow.

@@ -48,7 +48,7 @@ public final class BlockRecommendsCallback extends xe.j implements we.l_2 {
                         // reason n maps to index n - 1. A value of 0, or one past the end,
                         // throws IndexOutOfBoundsException, which is caught below, and then
                         // nothing is sent.
-                        ReasonModel reason = (ReasonModel) viewModel.reasons.get(viewModel.reason - 1);
+                        ReasonModel reason = (ReasonModel) viewModel.recommendedItems.get(viewModel.reason - 1);
                         ArrayList details = viewModel.getIndividualTimes(true);
                         ArrayList images = (ArrayList) viewModel.images.d();
                         Object firstImage;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvavan.picking.ui.models.PickingPackage;
 
-import session.SessionToken;
+import app.ui.adapters.PackageRow;
 
 import functions.Function1;
 
@@ -17,10 +17,10 @@ import app.checks.Intrinsics;
  * other: Decrements the quantity (if above 0)
  */
 public final class PickingQuantityListener implements View.OnClickListener {
-    public final SessionToken holder;
+    public final PackageRow holder;
     public final int mode;
 
-    public PickingQuantityListener(SessionToken holder, int mode) {
+    public PickingQuantityListener(PackageRow holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -30,7 +30,7 @@ public final class PickingQuantityListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                SessionToken holder = this.holder;
+                PackageRow holder = this.holder;
                 PickingPackage pkg = (PickingPackage) holder.pickingPackage;
                 // The holder must have its package set before any click, otherwise the click ends
                 // in an exception.
@@ -43,7 +43,7 @@ public final class PickingQuantityListener implements View.OnClickListener {
                 pkg.quantity = pkg.quantity + 1;
                 // The listener is optional; when it is null the change happens without
                 // notification.
-                Function1 listener = (Function1) holder.quantityListener;
+                Function1 listener = (Function1) holder.clickListener;
                 if (listener != null) {
                     listener.invoke(pkg);
                 }
@@ -60,7 +60,7 @@ public final class PickingQuantityListener implements View.OnClickListener {
                 // not called.
                 if (pkg.quantity > 0) {
                     pkg.quantity--;
-                    listener = (Function1) holder.quantityListener;
+                    listener = (Function1) holder.clickListener;
                     if (listener != null) {
                         listener.invoke(pkg);
                     }

@@ -320,8 +320,8 @@ public final class TabSelectionListener implements c_2 {
                 int position = tab.d;
                 // Same order as screen 10: tabIndex, then the load, then savedIndex.
                 model.pageState.tabIndex = position;
-                model.loadWithoutFurniture(position);
-                activity.savedIndex = tab.d;
+                model.loadFurnitureByType(position);
+                activity.selectedTab = tab.d;
                 return;
             }
             case 13: {
@@ -420,9 +420,9 @@ public final class TabSelectionListener implements c_2 {
                 // trackEvent.
                 if (i19 == 0) {
                     activity.getViewModel().orderFilter.setValue("picking_list_new_order");
-                } else if (i19 == activity.inProgressTabIndex) {
+                } else if (i19 == activity.ordersTabIndex) {
                     activity.getViewModel().orderFilter.setValue("picking_list_order_in_progress");
-                } else if (i19 == activity.completedTabIndex) {
+                } else if (i19 == activity.counterTabIndex) {
                     activity.getViewModel().orderFilter.setValue("picking_list_orders_completed");
                     activity.getViewModel().trackCode("picking_list_orders_completed");
                 }

@@ -79,9 +79,9 @@ public final class ProductAdapter extends UiHelpers {
                 ProductViewHolder holder = new ProductViewHolder(context, false);
                 // The callback references are copied now. Reassigning an adapter field later does
                 // not reach holders that already exist.
-                holder.removeClickListener = this.onRemoveClick;
-                holder.deleteClickListener = this.onDeleteClick;
-                holder.detailClickListener = this.onDetailClick;
+                holder.onItemListener = this.onRemoveClick;
+                holder.onEditListener = this.onDeleteClick;
+                holder.onDetailListener = this.onDetailClick;
                 return holder;
             }
             case 2002: {
@@ -95,8 +95,8 @@ public final class ProductAdapter extends UiHelpers {
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ProductViewHolder holder2 = new ProductViewHolder(context, true);
-                holder2.removeClickListener = this.onRemoveClick;
-                holder2.detailClickListener = this.onDetailClick;
+                holder2.onItemListener = this.onRemoveClick;
+                holder2.onDetailListener = this.onDetailClick;
                 return holder2;
             }
             case 2004: {

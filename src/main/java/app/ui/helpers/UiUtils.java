@@ -77,7 +77,7 @@ public abstract class UiUtils {
         Intrinsics.checkNotNullParameter(product, "product");
         ImageView imageViewProducts = (ImageView) binding.imageViewProducts;
         Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
-        ImageLoader.loadImage(imageViewProducts, product.imageUrl, null);
+        ImageLoader.loadImage(imageViewProducts, product.image, null);
         String price = AppUtils.formatPrice(product.price);
         binding.textViewProductPrice.setText(price);
         ((TextView) binding.textViewProductName).setText(product.name);
@@ -109,14 +109,14 @@ public abstract class UiUtils {
             int styleStart = spannableStringBuilder.length();
             // intValue drops any fraction of quantity before extraQuantity is added. StyleSpan(1)
             // is bold.
-            spannableStringBuilder.append((CharSequence) (product.quantity.intValue() + product.extraQuantity + "X "));
+            spannableStringBuilder.append((CharSequence) (product.quantity.intValue() + product.unitAdded + "X "));
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text appended after the span's end is not
             // covered, so later appends keep the default style.
             spannableStringBuilder.setSpan(styleSpan, styleStart, spannableStringBuilder.length(), 17);
             spannableStringBuilder.setSpan(absoluteSizeSpan, sizeStart, spannableStringBuilder.length(), 17);
             textViewUnitTotal.setText(spannableStringBuilder);
         } else {
-            String unitTotal = product.unitTotal.toString();
+            String unitTotal = product.quantityTotal.toString();
             Intrinsics.checkNotNullExpressionValue(unitTotal, "toString(...)");
             setQuantityText(textViewUnitTotal, unitTotal);
         }

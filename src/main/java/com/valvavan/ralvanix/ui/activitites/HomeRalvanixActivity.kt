@@ -50,7 +50,7 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
     lateinit var adapterGeneric: OrderAdapter
 
     // Allows the list to request the next page while scrolling
-    private var canLoadMore = true
+    @JvmField var canLoadMore = true
 
     private var lastSelectedIndex = 0
 

@@ -364,7 +364,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             RecyclerView.LayoutManager layoutManager2 = layoutManager;
-            RecyclerView propertyId = (RecyclerView) screenController4.headerView;
+            RecyclerView propertyId = (RecyclerView) screenController4.extraView;
             propertyId.setLayoutManager(layoutManager2);
             RecyclerView.Adapter adapter = this.productsAdapter;
             propertyId.setAdapter(adapter);
@@ -408,7 +408,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
             // its own copy of whether a signature exists.
             hasDrawingState.observe(this, new ObserverAdapter(10, summaryReportCallback));
 
-            ImageView fieldView = (ImageView) screenController6.imageViewCleanSign;
+            ImageView fieldView = (ImageView) screenController6.fieldView;
             SummaryReportPaintCallback summaryReportPaintCallback = new SummaryReportPaintCallback(viewModel3, screenController6, 0);
             AppUtils.setClickAction(fieldView, summaryReportPaintCallback);
 
@@ -420,7 +420,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
             SummaryReportHandler summaryReportHandler2 = new SummaryReportHandler(this, 0);
             AppUtils.setClickAction(textView, summaryReportHandler2);
 
-            TextView primaryView = (TextView) screenController6.buttonConfirmNews;
+            TextView primaryView = (TextView) screenController6.primaryView;
             SummaryReportPaintCallback summaryReportPaintCallback2 = new SummaryReportPaintCallback(viewModel3, screenController6, 1);
             AppUtils.setClickAction(primaryView, summaryReportPaintCallback2);
             return;
