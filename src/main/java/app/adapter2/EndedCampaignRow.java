@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.widgets.RowLayouts;
+
 import audit.AuditListItem;
 
 import com.valvavan.performance.ui.models.EndedCampaigns;
@@ -20,13 +22,9 @@ public final class EndedCampaignRow implements AuditListItem {
     public EndedCampaigns item;
 
     public EndedCampaignRow(Context context) {
-        this.root = new LinearLayout(context);
-        this.root.setOrientation(LinearLayout.VERTICAL);
-        this.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         this.title = new TextView(context);
         this.dates = new TextView(context);
-        this.root.addView(this.title);
-        this.root.addView(this.dates);
+        this.root = RowLayouts.column(context, this.title, this.dates);
     }
 
     @Override

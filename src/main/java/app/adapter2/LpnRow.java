@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.widgets.RowLayouts;
+
 import audit.AuditListItem;
 
 import com.valvavan.audit.ui.models.LpnListModel;
@@ -20,13 +22,9 @@ public final class LpnRow implements AuditListItem {
     public LpnListModel item;
 
     public LpnRow(Context context) {
-        this.root = new LinearLayout(context);
-        this.root.setOrientation(LinearLayout.VERTICAL);
-        this.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         this.code = new TextView(context);
         this.detail = new TextView(context);
-        this.root.addView(this.code);
-        this.root.addView(this.detail);
+        this.root = RowLayouts.column(context, this.code, this.detail);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.widgets.RowLayouts;
+
 import app.image.ImageLoader;
 import audit.AuditListItem;
 
@@ -26,20 +28,11 @@ public final class RefillProductRow implements AuditListItem {
     public Object item;
 
     public RefillProductRow(Context context) {
-        this.root = new LinearLayout(context);
-        this.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        int size = context.getResources().getDimensionPixelSize(2131166129) * 4;
         this.image = new ImageView(context);
-        this.root.addView(this.image, new LinearLayout.LayoutParams(size, size));
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(LinearLayout.VERTICAL);
-        this.root.addView(texts, new LinearLayout.LayoutParams(0, -2, 1f));
         this.name = new TextView(context);
         this.brand = new TextView(context);
         this.detail = new TextView(context);
-        texts.addView(this.name);
-        texts.addView(this.brand);
-        texts.addView(this.detail);
+        this.root = RowLayouts.imageRow(context, this.image, this.name, this.brand, this.detail);
     }
 
     @Override

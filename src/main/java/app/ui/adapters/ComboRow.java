@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.widgets.RowLayouts;
+
 import app.dispatch5.SwitchInvoker;
 import app.image.ImageLoader;
 import app.util.AppUtils;
@@ -26,18 +28,10 @@ public final class ComboRow implements AuditListItem {
     public Object item;
 
     public ComboRow(Context context) {
-        this.root = new LinearLayout(context);
-        this.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        int size = context.getResources().getDimensionPixelSize(2131166129) * 4;
         this.image = new ImageView(context);
-        this.root.addView(this.image, new LinearLayout.LayoutParams(size, size));
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(LinearLayout.VERTICAL);
-        this.root.addView(texts, new LinearLayout.LayoutParams(0, -2, 1f));
         this.name = new TextView(context);
         this.detail = new TextView(context);
-        texts.addView(this.name);
-        texts.addView(this.detail);
+        this.root = RowLayouts.imageRow(context, this.image, this.name, this.detail);
         AppUtils.setClickAction(this.root, new SwitchInvoker(this, 15));
     }
 
