@@ -1,6 +1,6 @@
 package performance.chart;
 
-import app.comparators.ZoneComparator;
+import comparators.ZoneComparator;
 import app.parcel2.ChartPerformanceData;
 import app.parcel2.PieSliceData;
 import app.ui.helpers.UiUtils;
