@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.api.ProductUploadApi;
+import api.ProductUploadApi;
 import app.audit.callbacks.AuditDriveDataLambda;
 import app.audit.callbacks.AuditSealPreviewCallback;
 import app.audit.callbacks.ConsumerFunctionAdapter;

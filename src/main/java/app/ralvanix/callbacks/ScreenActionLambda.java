@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import app.api.ProductUploadApi;
+import api.ProductUploadApi;
 import app.audit.callbacks.LpnListAction;
 import app.lanmebex.NoOpAction;
 import app.lanmebex.ScanViewModel;
