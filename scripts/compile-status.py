@@ -171,6 +171,9 @@ def main():
         files_by_area[areas.get(path, "(other)")] += 1
     with open("build/tmp/errors-by-file.txt", "w") as f:
         f.write("".join("%d\t%s\t%s\n" % (n, areas.get(p, "(other)"), p) for p, n in errors.most_common()))
+    with open("build/tmp/errors.txt", "w") as f:
+        f.write("".join(line + "\n" for path in sorted(set(kt_messages) | set(j_messages))
+                        for line in kt_messages.get(path, []) + j_messages.get(path, [])))
     for area in sorted(by_area):
         print("area %-28s %7d errors in %4d files" % (area, by_area[area], files_by_area[area]))
     print("kotlinc: %d errors in %d files; ecj: %d errors in %d files" % (

@@ -35,7 +35,7 @@ import app.checks.j;
  * different argument type, so a handler built with the wrong index fails with ClassCastException
  * when invoked.
  */
-public final class ApprovalBlockDetailClickHandler extends j implements l_2 {
+public final class ApprovalBlockDetailClickHandler extends j implements l_2, app.functions.Function1 {
     public final int caseIndex;
     public final ApprovalBlockDetailActivity activity;
 
@@ -127,7 +127,7 @@ public final class ApprovalBlockDetailClickHandler extends j implements l_2 {
                     i_2.l("binding");
                     throw null;
                 }
-                CardView cardView = (CardView) scannerScreenBinding.cardViewFoto;
+                CardView cardView = (CardView) scannerScreenBinding.cameraController;
                 i_2.e(cardView, "cardViewFoto");
                 // False hides the card with View.GONE (8) so it takes no layout space, and true
                 // keeps VISIBLE (0). A null Boolean throws on unboxing.

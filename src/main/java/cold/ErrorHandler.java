@@ -30,13 +30,18 @@ public final class ErrorHandler implements ActivityResultCallback<Object>, Swipe
 
     @Override
     public final void onActivityResult(Object result) {
-        boolean granted = Boolean.TRUE.equals(result);
+        // A single permission answers a Boolean; several (RequestMultiplePermissions) a map of them.
+        boolean granted = Boolean.TRUE.equals(result)
+                || (result instanceof java.util.Map && !((java.util.Map) result).isEmpty() && !((java.util.Map) result).containsValue(Boolean.FALSE));
         switch (kind) {
             case 8:
                 if (granted) ((ProductScanActivity) target).startScanning();
                 break;
             case 12:
                 if (granted) ((TicketScanActivity) target).updateScannerView();
+                break;
+            case 11:
+                if (granted) ((com.valvavan.receptions.ui.activities.SelectedProductScanActivity) target).updateScannerView();
                 break;
             case 13:
                 if (granted) ((AuditLpnScanActivity) target).refreshScanState();

@@ -25,6 +25,7 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public TextView textViewAddProduct;
     public TextView textFindError;
     public ImageView imageFindError;
+    public ConstraintLayout layFindErrorPicker;
     public ToolbarBinding toolbarLayout;
     public ImageView imageViewProduct;
     public TextView nameText;
@@ -48,6 +49,7 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.toolbarBinding = p5;
         this.textFindError = p2;
         this.imageFindError = p3;
+        this.layFindErrorPicker = p4;
         this.recyclerView = p6;
     }
 

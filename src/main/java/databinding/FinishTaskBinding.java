@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ToolbarBinding;
@@ -16,7 +17,8 @@ import com.valvavan.uff.app.R;
  * Binding for the finish task screen (R.layout.activity_finish_task), its views under the names
  * FinishTaskActivity reads: scannerView the toolbar, cameraController the task name, scanEnabled
  * the e-mail, scanTimer the description, barcodeResults the execution time, cameraExecutor the
- * has-device check box inside constraintLayoutHasDevice, lifecycleOwner the finish button.
+ * has-device check box inside constraintLayoutHasDevice, lifecycleOwner the finish button, previewView
+ * the countdown card.
  */
 public final class FinishTaskBinding implements u1.a_2 {
     public final ConstraintLayout root;
@@ -28,6 +30,7 @@ public final class FinishTaskBinding implements u1.a_2 {
     public final CheckBox cameraExecutor;
     public final View constraintLayoutHasDevice;
     public final Button lifecycleOwner;
+    public final CardView previewView;
 
     private FinishTaskBinding(ConstraintLayout root) {
         this.root = root;
@@ -39,6 +42,7 @@ public final class FinishTaskBinding implements u1.a_2 {
         this.cameraExecutor = ReadTaskBinding.find(root, R.id.check_box_has_device);
         this.constraintLayoutHasDevice = ReadTaskBinding.find(root, R.id.constraint_layout_has_device);
         this.lifecycleOwner = ReadTaskBinding.find(root, R.id.button_finish_task);
+        this.previewView = ReadTaskBinding.find(root, R.id.card_view_times_countdown);
     }
 
     public static FinishTaskBinding inflate(LayoutInflater inflater) {

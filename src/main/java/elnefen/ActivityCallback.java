@@ -42,8 +42,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.checks.Intrinsics;
-import app.databinding.FurnitureDetailBinding;
-import app.inputs.FurnitureInput;
+import app.ui.binding.ScreenController;
+import app.callbacks3.FurnitureCodeType;
 import app.lang.Pair;
 import app.tasks.TaskRunner;
 import app.results.ActivityResultListener;
@@ -97,13 +97,13 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                     }
                     String fieldType;
                     // An absent FIELD_TYPE counts as a furniture barcode. Both branches build the
-                    // same pair, so every field type ends up written to furnitureBarcode.
+                    // same pair, so every field type ends up written to lastScannedCode.
                     if (data == null || (fieldType = data.getStringExtra("FIELD_TYPE")) == null) {
                         fieldType = "FURNITURE_BARCODE_TYPE";
                     }
                     Pair pair;
                     if (Intrinsics.areEqual(fieldType, "FURNITURE_BARCODE_TYPE")) {
-                        FurnitureDetailBinding binding = withoutFornitureDetailActivity.binding;
+                        ScreenController binding = withoutFornitureDetailActivity.binding;
                         // binding is assigned after construction, and reading it before that
                         // throws UninitializedPropertyAccessException rather than a bare
                         // NullPointerException. The following throw is never reached and only ends
@@ -112,64 +112,64 @@ public final class ActivityCallback implements TaskRunner, ActivityResultListene
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FurnitureInput input = FurnitureInput.BARCODE_FURNITURE_CODE;
-                        TextView barcodeText = (TextView) binding.barcodeText;
+                        FurnitureCodeType input = FurnitureCodeType.BARCODE_FURNITURE_CODE;
+                        TextView barcodeText = (TextView) binding.primaryView;
                         pair = new Pair(barcodeText, input);
                     } else {
-                        FurnitureDetailBinding binding = withoutFornitureDetailActivity.binding;
+                        ScreenController binding = withoutFornitureDetailActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FurnitureInput input = FurnitureInput.BARCODE_FURNITURE_CODE;
-                        TextView barcodeText = (TextView) binding.barcodeText;
+                        FurnitureCodeType input = FurnitureCodeType.BARCODE_FURNITURE_CODE;
+                        TextView barcodeText = (TextView) binding.primaryView;
                         pair = new Pair(barcodeText, input);
                     }
-                    FurnitureDetailBinding binding = withoutFornitureDetailActivity.binding;
+                    ScreenController binding = withoutFornitureDetailActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.barcodeText).setText(barcode);
+                    ((TextView) binding.primaryView).setText(barcode);
                     WithoutFurnitureDetailViewModel viewModel = withoutFornitureDetailActivity.getViewModel();
-                    FurnitureInput input = (FurnitureInput) pair.second;
+                    FurnitureCodeType input = (FurnitureCodeType) pair.second;
                     Intrinsics.checkNotNullParameter(input, "input");
                     // Only BARCODE_FURNITURE_CODE stores the value in the view model. Any other
                     // input updates only the text view.
                     switch (input) {
                         case BARCODE_FURNITURE_CODE:
-                            viewModel.furnitureBarcode = barcode;
+                            viewModel.lastScannedCode = barcode;
                             break;
                         default:
                             break;
                     }
                     // This must run after the field write so the form state is computed from the
                     // new barcode.
-                    viewModel.refreshFormState();
-                    FurnitureDetailBinding binding2 = withoutFornitureDetailActivity.binding;
+                    viewModel.updateSaveEnabled();
+                    ScreenController binding2 = withoutFornitureDetailActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View txtAddBarcode = (TextView) binding2.txtAddBarcode;
+                    View txtAddBarcode = (TextView) binding2.iconView;
                     Intrinsics.checkNotNullExpressionValue(txtAddBarcode, "txtAddBarcode");
                     // 8 is View.GONE and 0 is View.VISIBLE. Once a barcode is set, the add prompt
                     // is hidden and the title and assignment detail are shown.
                     txtAddBarcode.setVisibility(8);
-                    FurnitureDetailBinding binding3 = withoutFornitureDetailActivity.binding;
+                    ScreenController binding3 = withoutFornitureDetailActivity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View tvTitleBarcode = (TextView) binding3.tvTitleBarcode;
+                    View tvTitleBarcode = (TextView) binding3.hintView;
                     Intrinsics.checkNotNullExpressionValue(tvTitleBarcode, "tvTitleBarcode");
                     tvTitleBarcode.setVisibility(0);
-                    FurnitureDetailBinding binding4 = withoutFornitureDetailActivity.binding;
+                    ScreenController binding4 = withoutFornitureDetailActivity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View clBarcodeAssignmentDetail = (ConstraintLayout) binding4.clBarcodeAssignmentDetail;
+                    View clBarcodeAssignmentDetail = (ConstraintLayout) binding4.indicatorView;
                     Intrinsics.checkNotNullExpressionValue(clBarcodeAssignmentDetail, "clBarcodeAssignmentDetail");
                     clBarcodeAssignmentDetail.setVisibility(0);
                 }

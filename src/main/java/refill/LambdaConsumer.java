@@ -1,6 +1,6 @@
 package refill;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 

@@ -3,6 +3,7 @@ package settings;
 import Pd.i_2;
 
 import java.math.BigInteger;
+import java.util.List;
 
 import retrofit2.http.Body;
 import okhttp3.MultipartBody;
@@ -17,7 +18,8 @@ import retrofit2.http.Query;
 import com.valvavan.blockers.network.models.BlockProductBody;
 import com.valvavan.blockers.network.models.BlockProductResponse;
 import com.valvavan.blockers.network.models.BlockerPostRequest;
-import com.valvavan.blockers.network.models.ProductCategoryResponse;
+import com.valvavan.blockers.network.models.LocationResponse;
+import com.valvavan.blockers.network.models.ReasonModel;
 import com.valvavan.blockers.network.models.UploadFileModel;
 
 /**
@@ -33,11 +35,10 @@ public interface SettingsService {
                                                                 @Query("limit") int limit);
 
     @GET("blockers/retail-product")
-    i_2<BlockerPostRequest.BlockerProductInfoResponse> retailProduct(@Query("retailId") BigInteger retailId,
-                                                                     @Query("warehouseId") String warehouseId);
+    i_2<List<LocationResponse>> retailProduct(@Query("retailId") BigInteger retailId, @Query("warehouseId") String warehouseId);
 
     @GET("blockers/find-by-product")
-    i_2<ProductCategoryResponse> findByProduct(@Query("productId") BigInteger productId);
+    i_2<List<ReasonModel>> findByProduct(@Query("productId") BigInteger productId);
 
     @POST("blockers/block-product")
     i_2<BlockProductResponse> blockProduct(@Body BlockProductBody body);

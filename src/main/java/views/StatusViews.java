@@ -15,7 +15,7 @@ public final class StatusViews {
     public static void showStatus(TextView view, Boolean connected) {
         boolean on = connected != null && connected;
         view.setText(on ? R.string.printer_status_connected : R.string.printer_status_disconnected);
-        view.setTextColor(view.getContext().getColor(on ? R.color.printer_status_connected : R.color.printer_status_disconnected));
+        view.setTextColor(view.getContext().getColor(on ? R.color.status_success : R.color.status_error));
     }
 
     public static void bindStatus(TextView view, Boolean connected) {

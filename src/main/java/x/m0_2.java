@@ -1,11 +1,21 @@
 // Stands for androidx.lifecycle.ViewModelLazy (lifecycle-viewmodel) under its shrunk name (the real one is final, so this is written alike): the view model is made on the first getValue().
 package x;
 
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valvavan.nitro.base.ui.views.TabLayout;
+import com.valvavan.uff.app.R;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
@@ -62,6 +72,19 @@ public class m0_2 implements Lazy<Object> {
         this.f = views[4];
         this.g = views[5];
         this.h = views[6];
+    }
+
+    /**
+     * The furniture zones screen (ZoneFurnitureActivity, WithoutFurnitureActivity): root in b, the
+     * tabs in c, the toolbar include in d, the list in e and its pull-to-refresh in f.
+     */
+    public static m0_2 x(LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_zone_furniture, null, false);
+        TabLayout tabs = (TabLayout) root.findViewById(R.id.tab_layout);
+        Toolbar toolbar = (Toolbar) root.findViewById(R.id.toolbar);
+        RecyclerView list = (RecyclerView) root.findViewById(R.id.recycler_view);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) root.findViewById(R.id.swipe_refresh_layout);
+        return new m0_2(root, tabs, appbar.ToolbarBinding.bind(toolbar), list, refresh, 0);
     }
 
     /** The binding of an included layout: its root (the views inside are looked up by their readers). */

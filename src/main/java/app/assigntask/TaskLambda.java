@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.lanmebex.UnitConsumer;
 import holders.SharedHolder;
-import app.ui.holder4.GenericHolder;
+import app.ui.binding4.RowCardBinding;
 
 import com.valvavan.tasks.ui.activities.TaskActivity;
 import com.valvavan.tasks.ui.models.TaskModel;
@@ -64,7 +64,7 @@ public final class TaskLambda extends j implements l_2 {
                     i_2.l("binding");
                     throw null;
                 }
-                ((TextView) ((GenericHolder) taskBinding.header).titleView).setText(it2.label);
+                ((TextView) ((RowCardBinding) taskBinding.header).title).setText(it2.label);
                 return unit;
         }
     }

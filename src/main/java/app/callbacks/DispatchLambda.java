@@ -19,10 +19,10 @@ import app.country.CountryManager;
 import app.warehouse.PreferenceKeys;
 import app.core.Pair;
 import app.core.Unit;
-import app.cyclical.data.CyclicalRepository;
-import app.cyclical.lambdas.CyclicalLambda;
-import app.cyclical.network.CyclicalApiClient;
-import app.cyclical.service.CyclicalService;
+import app.upload.UploadConfig;
+import progress.LoadingStarter;
+import api.ProductUploadApi;
+import app.service.ServiceManagerBinder;
 import app.adapters.ConsumerAdapter;
 import app.ui.binding.FormBinding;
 import app.ui.binding.SearchBarBinding;
@@ -31,11 +31,11 @@ import app.functions.Function1;
 import binding.BindingHolder;
 import app.ui.models.ActivityLaunchParams;
 import services.ServiceAccessor;
-import app.network.body.RequestBodies;
+import app.network.support.MultipartUtilsKt;
 import app.network.interceptor.ServiceManager;
 import picking.PickingRepository;
 import events.LanmebexConfirmedEvent;
-import app.providers.ClientHolder;
+import app.ui.ItemHolder;
 import app.receptions.callbacks.ReceptionDriverDataCallback;
 import driver.news.ReceptionDependencies;
 import com.valvavan.nitro.base.preferences.PrefsKeys;
@@ -66,7 +66,6 @@ import app.util.Extensions;
 import app.validations.lambdas.ConfirmAction;
 import app.validations.lambdas.NotifyAction;
 import app.validations.lambdas.NotifyConsumer;
-import app.validations.lambdas.NotifyLambda;
 import app.validations.references.ServiceErrorReference;
 import audit.AuditListItem;
 
@@ -312,7 +311,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 OrderAssignmentViewModel model = (OrderAssignmentViewModel) this.receiver;
                 boolean result;
                 // With picker validation off, the result is always true.
-                if (model.validatesPicker) {
+                if (model.isSearching) {
                     PickingOrder order = (PickingOrder) model.orderLiveData.getValue();
                     String pickerId = order != null ? order.pickerName : null;
                     // A missing or empty pickerId, or an elapsed value of 0, makes the result
@@ -398,21 +397,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 Bitmap drawView = binding.paintView.getDrawView();
-                BigInteger storeReferenceId = model.storeReferenceId;
+                BigInteger storeReferenceId = model.expectedTotal;
                 // Throws if storeReferenceId was never set, even when there is no signature to
                 // send.
                 if (storeReferenceId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storeReferenceId");
                 }
-                int cyclicalId = model.cyclicalId;
+                int cyclicalId = model.selectedReason;
                 // Without a drawn signature nothing is sent, but the signature pad is still
                 // cleared below.
                 if (drawView != null) {
                     ArrayList actionTimes = model.getIndividualTimes(true);
                     String cyclicalIdText = String.valueOf(cyclicalId);
-                    Integer countedUnits = model.countedUnits;
+                    Integer countedUnits = model.quantity;
                     String comment = model.comment;
-                    CyclicalRepository repository = model.repository;
+                    UploadConfig repository = model.repository;
                     String storeReference = storeReferenceId.toString();
                     Context context = repository.context;
                     File filesDir = context.getFilesDir();
@@ -458,14 +457,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Action times travel as a JSON body. The converter result must be non-null.
                     String actionTimesJson = new JsonConverter().toJson(actionTimes);
                     Intrinsics.checkNotNull(actionTimesJson);
-                    ClientHolder clientHolder = repository.clientHolder;
-                    CyclicalApiClient apiClient = (CyclicalApiClient) clientHolder.client;
+                    ItemHolder clientHolder = repository.apiClient;
+                    ServiceManagerBinder apiClient = (ServiceManagerBinder) clientHolder.payload;
                     Pd.a_2 request = Extensions.scheduleCompletable(
-                            ((CyclicalService) apiClient.serviceProvider.create(CyclicalService.class))
+                            ((ProductUploadApi) apiClient.serviceManager.create(ProductUploadApi.class))
                                     .confirmCyclical(part, storeBody, countedBody, commentBody, cyclicalBody,
-                                            RequestBodies.toJsonBody(actionTimesJson)),
+                                            MultipartUtilsKt.toTextRequestBody(actionTimesJson)),
                             null);
-                    CyclicalLambda showLoading = new CyclicalLambda(model, 1);
+                    LoadingStarter showLoading = new LoadingStarter(model, 1);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(showLoading, 25);
                     EmptyAction emptyAction = NoOps.EMPTY_ACTION;
                     EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
@@ -499,20 +498,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 NotifyDifferencesActivity activity = (NotifyDifferencesActivity) this.receiver;
                 NotifyDifferencesViewModel model = activity.getViewModel();
                 Bitmap drawView = activity.getBinding().paintView.getDrawView();
-                BigInteger storeReferenceId = model.storeReferenceId;
-                String cyclicalId = model.cyclicalId;
+                BigInteger storeReferenceId = model.difference;
+                String cyclicalId = model.slotId;
                 // All three of store reference, cyclical id and drawing are required. If any is
                 // null, nothing is sent but the pad is still cleared.
                 if (storeReferenceId != null && cyclicalId != null && drawView != null) {
                     ArrayList actionTimes = model.getIndividualTimes(true);
-                    Integer count = model.count;
+                    Integer count = model.differenceCount;
                     String comment = model.comment;
-                    String observation = model.observation;
+                    String observation = model.notes;
                     // A null observation is sent as an empty string.
                     String observationText = observation == null ? "" : observation;
-                    CompletableStream request = model.repository.sendDifferences(storeReferenceId, drawView, count,
+                    CompletableStream request = model.repository.createUpload(storeReferenceId, drawView, count,
                             comment, observationText, cyclicalId, actionTimes);
-                    NotifyLambda showLoading = new NotifyLambda(model, 0);
+                    LoadingStarter showLoading = new LoadingStarter(model, 0);
                     NotifyConsumer onSubscribe = new NotifyConsumer(showLoading, 10);
                     EmptyAction emptyAction = NoOps.EMPTY_ACTION;
                     EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
@@ -564,14 +563,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 17: {
                 AddLegalDataBrActivity activity = (AddLegalDataBrActivity) this.receiver;
-                int invoiceIndex = activity.getInvoiceIndex();
+                int invoiceIndex = activity.getLayoutId();
                 AddLegalDataBrViewModel model = (AddLegalDataBrViewModel) this.action;
-                ArrayList images = model.images;
-                String invoiceNumber = model.invoiceNumber;
-                String invoiceKey = model.invoiceKey;
-                String invoiceSeries = model.invoiceSeries;
-                String invoiceDate = model.invoiceDate;
-                String invoiceAmount = model.invoiceAmount;
+                ArrayList images = model.items;
+                String invoiceNumber = model.address;
+                String invoiceKey = model.legalName;
+                String invoiceSeries = model.city;
+                String invoiceDate = model.invoiceNumber;
+                String invoiceAmount = model.amount;
                 // The amount is only converted when it parses as a number.
                 boolean isNumber;
                 try {
@@ -581,16 +580,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } catch (NumberFormatException e) {
                     isNumber = false;
                 }
-                BigDecimal amount = isNumber ? new BigDecimal(model.invoiceAmount) : new BigDecimal(0.0);
-                ArrayList items = model.items;
-                String notes = model.notes;
+                BigDecimal amount = isNumber ? new BigDecimal(model.amount) : new BigDecimal(0.0);
+                ArrayList items = model.attachments;
+                String notes = model.postalCode;
                 // An unset confirmed value counts as false.
-                boolean confirmed = AppUtils.orFalse((Boolean) model.confirmed.getValue());
+                boolean confirmed = AppUtils.orFalse((Boolean) model.readOnly.getValue());
                 ReceptionInvoice invoice = new ReceptionInvoice(invoiceIndex, images, invoiceNumber, invoiceKey,
                         invoiceSeries, invoiceDate, amount, items, notes, confirmed);
                 Intent intent = new Intent();
                 // The result pair supplies the extra key (first) and the result code (second).
-                Pair resultData = activity.getResultData();
+                core.ContainerQuantityChange resultData = activity.getNewInvoiceParam();
                 intent.putExtra((String) resultData.first, invoice);
                 activity.setResult(((Number) resultData.second).intValue(), intent);
                 activity.finish();

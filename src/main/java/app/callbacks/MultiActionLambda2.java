@@ -11,7 +11,7 @@ import app.collections.ListUtils;
 import changes.ContainerQuantityChange;
 import app.core.Unit;
 import app.recycler.ComponentAdapter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.items.AdapterItem;
 import app.lists.ItemListObserver;
@@ -72,7 +72,7 @@ import java.util.List;
  * type that branch casts it to, or invoke throws ClassCastException. Any caseId outside 0 to 28
  * falls through to the default branch.
  */
-public final class MultiActionLambda2 extends Lambda implements Function1 {
+public final class MultiActionLambda2 extends Lambda implements Function1, we.l_2 {
 
     public final Object captured;
     public final int caseId;
@@ -264,7 +264,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 ItemHolder itemHolder = (ItemHolder) this.captured;
                 // The holder must have its extra set before a click whenever payload holds a
                 // listener, or the click throws.
-                Function1 function12 = (Function1) itemHolder.payload;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) itemHolder.payload;
                 if (function12 != null) {
                     String noveltyPhoto = (String) itemHolder.extra;
                     if (noveltyPhoto != null) {
@@ -278,7 +278,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
             case 18:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ItemHolder itemHolder2 = (ItemHolder) this.captured;
-                Function1 function13 = (Function1) itemHolder2.payload;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) itemHolder2.payload;
                 if (function13 != null) {
                     String noveltyPhoto2 = (String) itemHolder2.extra;
                     if (noveltyPhoto2 != null) {
@@ -292,7 +292,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
             case 19:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ItemHolder itemHolder3 = (ItemHolder) this.captured;
-                Function1 function14 = (Function1) itemHolder3.payload;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) itemHolder3.payload;
                 if (function14 != null) {
                     // Here the item is read from holder, while cases 17 and 18 read it from extra.
                     BlockerProductValidationInfo product = (BlockerProductValidationInfo) itemHolder3.holder;
@@ -309,7 +309,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1 {
                 ItemHolder itemHolder4 = (ItemHolder) this.captured;
                 // In this branch extra holds the listener and payload holds the item, the reverse
                 // of cases 17 to 19.
-                Function1 function15 = (Function1) itemHolder4.extra;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) itemHolder4.extra;
                 if (function15 != null) {
                     TransformationInfo transformation = (TransformationInfo) itemHolder4.payload;
                     if (transformation != null) {

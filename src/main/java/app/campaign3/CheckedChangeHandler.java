@@ -30,6 +30,7 @@ import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
 import app.ui.callbacks2.ActionLambda;
 import callbacks.QuantityField;
+import quantity.QuantityMode;
 import app.campaign.lambda.ResumeAction;
 import app.campaign.lambda.QuantityProductSupplier;
 import app.refill.zones.ZonesConfigurationAction;
@@ -192,7 +193,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int i14 = AddRefillZoneActivity.INIT_MARKER;
                 xe.i_2.f(this$014, "this$0");
                 // This screen only writes the state into its live data and makes no refresh call.
-                this$014.getViewModel().enabledLiveData.k(b);
+                this$014.getViewModel().enabledData.k(b);
                 return;
             case 14:
                 RefillScanProductActivity this$015 = (RefillScanProductActivity) obj;
@@ -220,7 +221,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 AvailabilityProductQuantityActivity this$017 = (AvailabilityProductQuantityActivity) obj;
                 int i18 = AvailabilityProductQuantityActivity.INIT_MARKER;
                 xe.i_2.f(this$017, "this$0");
-                this$017.getViewModel().updateSelection(b, QuantityField.SWITCH);
+                this$017.getViewModel().onEvent(b, QuantityMode.SELECTED);
                 return;
             case 18:
                 AvailabilityProductScanActivity this$018 = (AvailabilityProductScanActivity) obj;

@@ -339,7 +339,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 }
                 // The callback may be null. The swap below still hides the input layout
                 // (View.GONE) and shows the text view with the new value either way.
-                p_2 function2 = (p_2) containerQuantityBinding.callback;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) containerQuantityBinding.callback;
                 if (function2 != null) {
                     MissingProduct missingProduct2 = (MissingProduct) containerQuantityBinding.item;
                     function2.invoke(missingProduct2, String.valueOf(editable));

@@ -16,11 +16,6 @@ public final class ViewModelFactory implements Od.c_2 {
         this.id = id;
     }
 
-    // A constructor argument that no binding of the graph provides
-    private static Object unbound(String type) {
-        throw new IllegalStateException("No binding for " + type);
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public <T> T get() {
@@ -206,7 +201,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 35: {
-                com.valvavan.availability.viewModels.AvailabilitySeekerViewModel viewModel = new com.valvavan.availability.viewModels.AvailabilitySeekerViewModel((actions.Navigator) unbound("actions.Navigator"));
+                com.valvavan.availability.viewModels.AvailabilitySeekerViewModel viewModel = new com.valvavan.availability.viewModels.AvailabilitySeekerViewModel(new actions.Navigator((warehouse.search.WarehouseSearch) app.imageProvider.get()));
                 ViewModelComponent2.injectAvailabilitySeekerViewModel(component, viewModel);
                 return viewModel;
             }
@@ -271,7 +266,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 48: {
-                com.valvavan.receptions.viewModels.CalculateWeightViewModel viewModel = new com.valvavan.receptions.viewModels.CalculateWeightViewModel(app.providePreferences(), (volumetry.VolumetryClient) unbound("volumetry.VolumetryClient"));
+                com.valvavan.receptions.viewModels.CalculateWeightViewModel viewModel = new com.valvavan.receptions.viewModels.CalculateWeightViewModel(app.providePreferences(), new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 10));
                 ViewModelComponent2.injectCalculateWeightViewModel(component, viewModel);
                 return viewModel;
             }
@@ -566,7 +561,8 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 113: {
-                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), (app.ui.holders.ViewHolderAdapter) unbound("app.ui.holders.ViewHolderAdapter"), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
+                // stockRepository is only kept by the view model, never read.
+                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), (app.ui.holders.ViewHolderAdapter) null, (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
                 ViewModelComponent2.injectHomeReceptionsViewModel(component, viewModel);
                 return viewModel;
             }
@@ -691,7 +687,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 138: {
-                com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels viewModel = new com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels(new com.bumptech.glide.h_2(app.providePreferences(), 20));
+                com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels viewModel = new com.valvavan.refill.viewModels.replenishment.NoveltyProductsViewModels(new com.bumptech.glide.h_2(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 19)));
                 ViewModelComponent2.injectNoveltyProductsViewModels(component, viewModel);
                 return viewModel;
             }
@@ -1016,11 +1012,11 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 211: {
-                com.valvavan.transformations.viewModels.transformations.TransformationScanProductViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationScanProductViewModel((repository.ProductRepository) unbound("repository.ProductRepository"));
+                com.valvavan.transformations.viewModels.transformations.TransformationScanProductViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationScanProductViewModel(new repository.ProductRepository(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 2), (app.warehouse.WarehouseManager) app.cartProvider.get()));
                 return viewModel;
             }
             case 212: {
-                com.valvavan.transformations.viewModels.transformations.TransformationSearchViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationSearchViewModel((repository.ProductRepository) unbound("repository.ProductRepository"));
+                com.valvavan.transformations.viewModels.transformations.TransformationSearchViewModel viewModel = new com.valvavan.transformations.viewModels.transformations.TransformationSearchViewModel(new repository.ProductRepository(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 2), (app.warehouse.WarehouseManager) app.cartProvider.get()));
                 return viewModel;
             }
             case 213: {

@@ -76,6 +76,13 @@ public abstract class AuthBaseViewModel extends ScanViewModel {
         disposables.add(observer);
     }
 
+    // No session: back to the login choice in a fresh task (FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK)
+    public final void navigateToLogin() {
+        app.ui.models.ActivityLaunchParams launchParams = new app.ui.models.ActivityLaunchParams(com.valvavan.uff.app.ui.activities.start.SelectLoginActivity.class);
+        launchParams.flags = 268468224;
+        navigationEvent.l(launchParams);
+    }
+
     @Override
     public void handleError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");

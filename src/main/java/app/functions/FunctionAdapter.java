@@ -1,6 +1,5 @@
 package app.functions;
 
-import we.l_2;
 
 /**
  * Rx mapper over a Kotlin function: apply_2 hands each value to the function and emits what it
@@ -8,11 +7,11 @@ import we.l_2;
  */
 public final class FunctionAdapter implements Td.c_2 {
     public final int kind;
-    public final l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public FunctionAdapter(Object function, int kind) {
         this.kind = kind;
-        this.function = (l_2) function;
+        this.function = (kotlin.jvm.functions.Function1) function;
     }
 
     @Override

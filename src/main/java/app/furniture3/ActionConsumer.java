@@ -1,6 +1,6 @@
 package app.furniture3;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functional.ValueConsumer;
 
 public final class ActionConsumer implements ValueConsumer {

@@ -57,9 +57,10 @@ public final class CallbackDispatcher implements ThrowingRunnable, ActivityResul
                 ChangeQuantityProductQuantity changeQuantityProductQuantity = (ChangeQuantityProductQuantity) obj2;
                 Intrinsics.checkNotNullParameter(changeQuantityProductQuantity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
-                // Refresh only when a equals -1. Any other value leaves the view model untouched.
+                // Only a result of -1 (the scan went through) finishes this screen too, with that
+                // result; any other value leaves it open.
                 if (activityResult.getResultCode() == -1) {
-                    changeQuantityProductQuantity.getViewModel().refresh();
+                    app.lanmebex.ScanViewModel.finishActivity(changeQuantityProductQuantity.getViewModel(), null, 0, 3);
                 }
                 break;
             default:

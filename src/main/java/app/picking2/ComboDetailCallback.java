@@ -29,7 +29,7 @@ import app.picking.handlers.PickingNavigation;
 import je.m_2;
 import app.callbacks.ErrorHandlerFunction;
 import app.callbacks.MultiplexCallback;
-import lambdas.ViewModelLambda;
+import app.callbacks.MultiActionLambda2;
 import app.unavailable.ObserverFunctionAdapter;
 import schedulers.RxSchedulers;
 import app.ui.sheet.DialogFactory;
@@ -150,7 +150,7 @@ public final class ComboDetailCallback extends j implements l_2, functions.Funct
 				int i3 = ComboDetailActivity.INITIAL_STATE;
 				ComboDetailViewModel viewModel4 = comboDetailActivity.getViewModel();
 				Pd.i_2 fetchCombo = viewModel4.comboRepository.openPickingProductDetail(orderProduct3);
-				ViewModelLambda viewModelLambda = new ViewModelLambda(viewModel4, 6);
+				MultiActionLambda2 viewModelLambda = new MultiActionLambda2(viewModel4, 6);
 				FunctionConsumer onSuccess = new FunctionConsumer(viewModelLambda, 18);
 				MultiplexCallback multiplexCallback = new MultiplexCallback(viewModel4, 9);
 				ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, viewModel4, ComboDetailViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 17);

@@ -6,15 +6,15 @@ package app.ralvanix;
  */
 public final class ConsumerAdapter implements Td.b_2 {
     public final int classId;
-    public final we.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
-     * obj is cast to we.l_2 right away, so any other type fails here with ClassCastException
+     * obj is cast to Function1 right away, so any other type fails here with ClassCastException
      * rather than later in accept; a null obj passes the cast.
      */
     public ConsumerAdapter(Object obj, int i) {
         this.classId = i;
-        this.callback = (we.l_2) obj;
+        this.callback = (kotlin.jvm.functions.Function1) obj;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ConsumerAdapter implements Td.b_2 {
     @Override
     public final void accept(Object obj) {
         int i = this.classId;
-        we.l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // xe.i_2.f runs on the callback before each invocation; obj itself is forwarded

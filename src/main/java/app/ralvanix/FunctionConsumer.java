@@ -4,7 +4,7 @@ import functional.ValueConsumer;
 
 import functional.ValueMapper;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 

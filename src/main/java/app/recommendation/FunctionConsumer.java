@@ -2,7 +2,7 @@ package app.recommendation;
 
 import functional.ValueConsumer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements ValueConsumer {
     public final int variant;

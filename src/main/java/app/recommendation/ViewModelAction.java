@@ -82,7 +82,6 @@ import app.country.CountryManager;
 
 import app.audit.mapper.ResponseMapper;
 
-import datastore.ResourceSource;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -145,15 +144,14 @@ import app.rx.disposables.CompositeDisposable;
 
 import reactiveerrors.ExceptionUtils;
 
-import reactiveflowable.ResultSubscriber;
 
 import reactivefunctions.RxSchedulers;
 
 import reactiveobservers.CompositeDisposableHolder;
 import reactiveobservers.ConsumerPair;
 
-import reactiveschedulers.Scheduler;
-import reactiveschedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import targets.ActionTarget;
 
@@ -430,22 +428,6 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 5:
                 ((HomeBlockerViewModel) target).launchBlockerScan((f.b_2) arg);
                 return unit;
-            // Only this case returns something other than unit: a File under getFilesDir().
-            // Callers that use the result must therefore know that switchId 6 was used.
-            case 6:
-                {
-                    // Builds "datastore/<name>.preferences_pb" under the app's files directory
-                    Context context = (Context) target;
-                    Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                    String name = ((ResourceSource) arg).name;
-                    // A null store name fails here, before any path is built.
-                    Intrinsics.checkNotNullParameter(name, "name");
-                    String fileName = Intrinsics.concat(".preferences_pb", name);
-                    Intrinsics.checkNotNullParameter(fileName, "fileName");
-                    File filesDir = context.getApplicationContext().getFilesDir();
-                    String path = Intrinsics.concat(fileName, "datastore/");
-                    return new File(filesDir, path);
-                }
             // Nothing is sent when productSelected has no value, because request stays null.
             // The action still returns unit, and no loading, error or completion callback fires.
             case 7:
@@ -620,11 +602,11 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(warehouse, "warehouse");
                     CountryManager countryManager = model.countryManager;
                     countryManager.getClass();
-                    Scheduler scheduler = Schedulers.mainThread();
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     // Country updates are buffered on the main thread, so the select callback runs
                     // there for each emitted value. The subscriber is added to disposables and
                     // remains active until they are cleared.
-                    UiHelpers countries = countryManager.countries.buffered(scheduler);
+                    io.reactivex.Observable countries = countryManager.countryLiveData.observeOn(scheduler);
                     ResponseMapper mapper = new ResponseMapper(9);
                     // The warehouse is captured with the model, so each country emission acts on
                     // this same warehouse.
@@ -638,7 +620,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         // The mapper is applied to each value before the subscriber's onNext. A
                         // NullPointerException passes through; other throwables are propagated
                         // with a message instead of thrown directly.
-                        countries.subscribeActual(new ResultSubscriber(subscriber, mapper, 1));
+                        countries.map(mapper).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -692,7 +674,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             case 15:
                 {
                     CreateLpnViewModel model = (CreateLpnViewModel) target;
-                    List checkedProducts = (List) model.checkedProductsLPN.getValue();
+                    List checkedProducts = (List) model.products.getValue();
                     // When nothing has been checked, an empty list is passed instead of null, so
                     // createLpn always receives a list.
                     List products = checkedProducts != null ? checkedProducts : fallbackList;

@@ -1,6 +1,6 @@
 package app.service3;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 import com.valvavan.uff.app.services.models.OldestOrderPendingResponse;
 

@@ -1,6 +1,6 @@
 package app.service3;
 
-import app.rx.Completable;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.util.TaskExecutor;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -22,7 +21,7 @@ public final class SerialExecutor implements Executor {
     public final Object queue;
     public final int kind;
 
-    public SerialExecutor(TaskExecutor executor) {
+    public SerialExecutor(Executor executor) {
         this.kind = 1;
         this.lock = new Object();
         this.queue = new ArrayDeque();
@@ -63,7 +62,7 @@ public final class SerialExecutor implements Executor {
                 }
             default:
                 synchronized (this.lock) {
-                    ((ArrayDeque) this.queue).add(new com.auth0.android.request.internal.a_2(3, this, runnable));
+                    ((ArrayDeque) this.queue).add(new SerialTask(this, runnable));
                     // Drains only when no runnable is active; draining here while one is active
                     // would run two at once.
                     if ((Runnable) this.active == null) {

@@ -53,7 +53,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 break;
             case 3:
                 Product product = (Product) obj;
-                FormLayoutBinding formLayoutBinding = availabilityProductScanActivity.getBinding().formLayout;
+                FormLayoutBinding formLayoutBinding = availabilityProductScanActivity.getBinding().form;
                 // Both the form binding and the product must be non-null before the product view
                 // is bound.
                 Intrinsics.checkNotNull(formLayoutBinding);

@@ -58,8 +58,8 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
-                // The loading row is removed only when showLoadingIndicator is set, and always
-                // before the new items are added.
+                // A refresh (showLoadingIndicator set) clears the shown rows first, always before
+                // the new items are added; a next page is added after them.
                 if (unavailableProductsActivity.showLoadingIndicator) {
                     ProductAdapter productAdapter = unavailableProductsActivity.productsAdapter;
                     // A null adapter means it was never set up. This throws instead of silently
@@ -68,7 +68,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("adapterProducts");
                         throw null;
                     }
-                    productAdapter.removeLoadingItem();
+                    productAdapter.clear();
                 }
                 ProductAdapter productAdapter2 = unavailableProductsActivity.productsAdapter;
                 if (productAdapter2 == null) {

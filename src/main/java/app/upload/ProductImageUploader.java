@@ -43,7 +43,7 @@ public final class ProductImageUploader {
      * image, defaultLocation or observations is passed to the API as a null part. quantity is
      * passed on without a check.
      */
-    public final Completable createUpload(BigInteger storeReferenceId, Bitmap image, Integer defaultLocation, String observations, String quantity, String slotId, ArrayList locations) {
+    public final Pd.a_2 createUpload(BigInteger storeReferenceId, Bitmap image, Integer defaultLocation, String observations, String quantity, String slotId, ArrayList locations) {
         File file;
         MultipartBody.Part createFormData;
         Intrinsics.checkNotNullParameter(storeReferenceId, "storeReferenceId");
@@ -119,6 +119,6 @@ public final class ProductImageUploader {
         binder.getClass();
         // The part order must match the upload method's parameters: file, store reference, default
         // location, observations, quantity, slot, locations.
-        return ImageLoader.withScheduler(((ProductUploadApi) binder.serviceManager.create(ProductUploadApi.class)).upload(createFormData, create, requestBody, requestBody2, create2, create3, MultipartUtilsKt.toTextRequestBody(str)), null);
+        return ImageLoader.withScheduler(((ProductUploadApi) binder.serviceManager.create(ProductUploadApi.class)).upload(createFormData, create, requestBody, requestBody2, create2, create3, MultipartUtilsKt.toTextRequestBody(str)).ignoreElement(), null);
     }
 }

@@ -19,9 +19,10 @@ import ui.adapter.ItemViewAdapter;
  * furniture add-manually screens as their view model allows; 3 hands a MultiTypeViewHolder's
  * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
- * which opens the order's summary or the product's detail. The other kinds (the performance rows'
- * and holders' clicks, the furniture and refill screens' observers) have no body here yet and
- * return Unit.
+ * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
+ * home screens' module lists; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
+ * The other kinds (the performance rows' and holders' clicks, the furniture screens' other
+ * observers) have no body here yet and return Unit.
  */
 public final class ViewClickAction extends j<Object> implements we.l_2<Object, Object>, app.functions.Function1<Object, Object>,
         functions.Function1<Object, Object>, we.Function1<Object, Object> {
@@ -65,6 +66,25 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 break;
             }
+            case 6:
+            case 11: {
+                // The module lists of the furniture (6) and refill (11) home screens: each descriptor
+                // becomes one module row of the screen's adapter, in list order.
+                adapters.ProductAdapter adapter = kind == 6
+                        ? ((com.valvavan.storemanagement.furniture.ui.activities.HomeFurnitureActivity) target).moduleAdapter
+                        : ((com.valvavan.refill.ui.activities.HomeRefillActivity) target).submodulesAdapter;
+                java.util.ArrayList rows = new java.util.ArrayList();
+                for (Object module : (Iterable) value) {
+                    rows.add(new items.AdapterItem(module, kind == 6 ? 100 : 4001));
+                }
+                adapter.setItems(rows);
+                break;
+            }
+            case 15:
+            case 18:
+                // A row click of the catalog (15) or zone (18) list goes to the adapter's view model.
+                ((app.adapter2.OrderItemAdapter) target).viewModel.onWidgetAction(value);
+                break;
             case 28: {
                 TransferNavigator navigator = (TransferNavigator) ((ItemViewAdapter) target).viewModel;
                 if (value instanceof OrderTransfer) {

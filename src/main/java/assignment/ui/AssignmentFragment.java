@@ -26,7 +26,7 @@ import app.ui.binding.HomeReceptionsBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.nav.NavigationFragment;
 import app.unavailable.ObserverFunctionAdapter;
-import app.util.ClickExtensions;
+import app.util.AppUtils;
 import com.valvavan.picking.R;
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
@@ -108,7 +108,7 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                 int length2 = spannableStringBuilder.length();
                                                                 StyleSpan styleSpan = new StyleSpan(1);
                                                                 int length3 = spannableStringBuilder.length();
-                                                                PickingOrder pickingOrder = (PickingOrder) getViewModel().selectedOrder.d();
+                                                                PickingOrder pickingOrder = (PickingOrder) getViewModel().orderLiveData.d();
                                                                 String orderId;
                                                                 if (pickingOrder != null) {
                                                                     orderId = pickingOrder.id;
@@ -127,7 +127,7 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                 spannableStringBuilder.setSpan(foregroundColorSpan, length2, spannableStringBuilder.length(), 17);
                                                                 spannableStringBuilder.setSpan(absoluteSizeSpan, length, spannableStringBuilder.length(), 17);
                                                                 textView5.setText(spannableStringBuilder);
-                                                                PickingOrder pickingOrder2 = (PickingOrder) getViewModel().selectedOrder.d();
+                                                                PickingOrder pickingOrder2 = (PickingOrder) getViewModel().orderLiveData.d();
                                                                 if (pickingOrder2 != null) {
                                                                     String str = pickingOrder2.deliveryName;
                                                                     // The instruction text is replaced only when an
@@ -171,12 +171,12 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                     // The button runs case 0, a search with null. The
                                                                     // not-belong link runs case 1, which resets loading
                                                                     // and clears the code field.
-                                                                    ClickExtensions.setClickAction(button2, new OrderAssignmentLambda(this, 0));
+                                                                    AppUtils.setClickAction(button2, new OrderAssignmentLambda(this, 0));
                                                                     HomeReceptionsBinding homeReceptionsBinding4 = this.binding;
                                                                     if (homeReceptionsBinding4 != null) {
                                                                         TextView textView9 = (TextView) homeReceptionsBinding4.textViewCodeNotBelongToRt;
                                                                         Intrinsics.checkNotNullExpressionValue(textView9, "textViewCodeNotBelongToRt");
-                                                                        ClickExtensions.setClickAction(textView9, new OrderAssignmentLambda(this, 1));
+                                                                        AppUtils.setClickAction(textView9, new OrderAssignmentLambda(this, 1));
                                                                         HomeReceptionsBinding homeReceptionsBinding5 = this.binding;
                                                                         // The key listener and the four observers are
                                                                         // attached here, with this fragment as owner.

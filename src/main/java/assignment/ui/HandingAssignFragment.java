@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.handing.HandingItemListener;
 import app.picking.handlers.CheckFunctionLambda;
 import adapters.ProductAdapter;
 import app.thunks.ProviderThunk;
@@ -23,7 +22,7 @@ import app.ui.binding3.ListBinding;
 import app.ui.nav.NavigationFragment;
 import app.unavailable.ObserverFunctionAdapter;
 import app.util.AppUtils;
-import app.ui.binding.ToolbarBinding;
+import widget.ToolbarBinding;
 
 import com.valvavan.picking.R;
 import com.valvavan.picking.ui.models.PickingOrder;
@@ -93,14 +92,14 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                         this.binding = new ListBinding((ConstraintLayout) viewInflate, button, toolbarBinding, recyclerView, 1);
                         // This is the first getValue on handingAssignViewModel. The adapter's
                         // listener and the later observers share that cached instance.
-                        this.productAdapter = new ProductAdapter(new HandingItemListener((HandingAssignViewModel) this.handingAssignViewModel.getValue()), true, "Other");
+                        this.productAdapter = new ProductAdapter(new app.ui.adapters.ProductAdapter((HandingAssignViewModel) this.handingAssignViewModel.getValue()), true, "Other");
                         ListBinding listBinding = this.binding;
                         if (listBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        listBinding.recyclerView.getContext();
-                        RecyclerView recyclerView2 = listBinding.recyclerView;
+                        listBinding.view.getContext();
+                        RecyclerView recyclerView2 = listBinding.view;
                         recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         ProductAdapter adapter = this.productAdapter;
                         if (adapter == null) {
@@ -131,7 +130,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                         }
                         ListBinding listBinding2 = this.binding;
                         if (listBinding2 != null) {
-                            AppUtils.setClickAction(listBinding2.button, new ProductListUpdater(this, 1));
+                            AppUtils.setClickAction(listBinding2.actionButton, new ProductListUpdater(this, 1));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +155,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) listBinding.panel.toolbar;
+        Toolbar toolbar = (Toolbar) listBinding.toolbarHolder.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getString(R.string.receive_and_check);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -166,7 +165,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayoutRoot = listBinding2.root;
+        ConstraintLayout constraintLayoutRoot = listBinding2.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot, "getRoot(...)");
         return constraintLayoutRoot;
     }

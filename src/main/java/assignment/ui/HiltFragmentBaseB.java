@@ -45,9 +45,9 @@ public abstract class HiltFragmentBaseB extends LifecycleFragment implements Val
         // this is an OrderAssignmentFragment.
         ActivityEntryPoint injector = (ActivityEntryPoint) provide();
         OrderAssignmentFragment orderAssignmentFragment = (OrderAssignmentFragment) this;
-        // The injector must also be a SessionComponent. A null link in component.parent.module
+        // The injector must also be a SessionComponent. A null link in component.appModule.config
         // throws NullPointerException before the check runs.
-        CompatUtils.checkProvidesNotNull(((SessionComponent) injector).component.parent.module.value);
+        CompatUtils.checkProvidesNotNull(((SessionComponent) injector).component.appModule.config.context);
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBaseB extends LifecycleFragment implements Val
         this.injected = true;
         ActivityEntryPoint injector = (ActivityEntryPoint) provide();
         OrderAssignmentFragment orderAssignmentFragment = (OrderAssignmentFragment) this;
-        CompatUtils.checkProvidesNotNull(((SessionComponent) injector).component.parent.module.value);
+        CompatUtils.checkProvidesNotNull(((SessionComponent) injector).component.appModule.config.context);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class OrderAssignmentLambda extends Lambda implements Function1 {
                     ImageView imageView3 = (ImageView) homeReceptionsBinding7.imgMultiRetailIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "imgMultiRetailIcon");
                     // The multi-retail icon is loaded from the order's multiRetailUrl.
-                    AppUtils.loadImage(imageView3, pickingOrder2.multiRetailUrl);
+                    app.image.ImageLoader.loadImage(imageView3, pickingOrder2.multiRetailUrl, null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.F_2;
 
 import adapters.ProductAdapter;
-import collections.CollectionExtensions;
+import app.util.CollectionUtils;
 
 import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.viewModels.HandingAssignViewModel;
@@ -58,13 +58,13 @@ public final class ProductListUpdater extends Lambda<Object> implements Function
                 ((ProductItem) selected).setSelected(false);
             }
             assignedItems.l(arrayList);
-            handingAssignFragment.X();
+            handingAssignFragment.dismissFragment();
         } else if (i == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             HandingAssignFragment handingAssignFragment2 = this.f;
             OrderAssignmentViewModel ori = (OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue();
             // Uses the order view model's current search query. On completion it runs case 0,
-            // which clears the selection and calls X().
+            // which clears the selection and calls dismissFragment().
             ori.assignOrder(((OrderAssignmentViewModel) handingAssignFragment2.orderAssignmentViewModel.getValue()).searchQuery,
                     new ProductListUpdater(handingAssignFragment2, 0));
         } else if (i == 2) {
@@ -76,7 +76,7 @@ public final class ProductListUpdater extends Lambda<Object> implements Function
                 // The adapter is cleared first so old rows never mix with the new ones.
                 ProductAdapter.clearItems();
                 Iterable<ProductItem> iterable = list;
-                ArrayList arrayList2 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (ProductItem productItem : iterable) {
                     // An OrderProduct row gets resource 2131887649 and type 2008 in both int
                     // slots; any other item gets 2131887616 and 2009.
@@ -98,7 +98,7 @@ public final class ProductListUpdater extends Lambda<Object> implements Function
             ListBinding listBinding = this.f.binding;
             if (listBinding != null) {
                 Intrinsics.checkNotNull(bool);
-                listBinding.button.setEnabled(bool.booleanValue());
+                listBinding.actionButton.setEnabled(bool.booleanValue());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -44,7 +44,7 @@ public final class ViewModelStoreLambda extends Lambda<Object> implements Functi
             if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                 extrasOwner2 = (HasDefaultViewModelProviderFactory) owner2;
             }
-            return extrasOwner2 != null ? extrasOwner2.e() : CreationExtras.Empty.INSTANCE;
+            return extrasOwner2 != null ? extrasOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

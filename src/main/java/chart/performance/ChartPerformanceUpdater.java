@@ -156,7 +156,7 @@ public final class ChartPerformanceUpdater extends Lambda implements Function1 {
                int defaultIndex = ChartPerformanceActivity.DEFAULT_INDEX;
 
                // Get pie chart view
-               View view = (PieChart) activityRef.getBinding().pieChart;
+               View view = (PieChart) activityRef.getBinding().primary;
                Intrinsics.checkNotNullExpressionValue(view, "pieChart");
 
                // Set visibility based on entries
@@ -402,7 +402,7 @@ public final class ChartPerformanceUpdater extends Lambda implements Function1 {
                }
 
                // Get pie chart and set data
-               PieChart chart = (PieChart) activityRef.getBinding().pieChart;
+               PieChart chart = (PieChart) activityRef.getBinding().primary;
 
                // Set pie chart data
                chart.setData(chartData);

@@ -55,7 +55,7 @@ public final class ShowProductsRefillLambda extends j implements l_2 {
                 List<SeekerProduct> productsValue = (List) viewModel.productsData.d();
                 // With no products loaded, the previous pageOffset is kept and sent as is.
                 if (productsValue != null && !productsValue.isEmpty()) {
-                    viewModel.pageOffset = AppUtils.intOrZero(((SeekerProduct) ke.j.B0(productsValue)).sequence);
+                    viewModel.pageOffset = AppUtils.intOrZero(((SeekerProduct) ke.j.B0(productsValue)).refillId);
                 }
                 // The request takes pageOffset and unitsInit as they are at this moment. Later
                 // changes to either do not reach this request.
@@ -105,7 +105,7 @@ public final class ShowProductsRefillLambda extends j implements l_2 {
                 if (list.isEmpty()) visibility = 0;
                 else visibility = 8;
 
-                View textViewCompleteMessage = (TextView) this.activity.getBinding().textViewCompleteMessage;
+                View textViewCompleteMessage = (TextView) this.activity.getBinding().completeMessageView;
 
                 i_2.e(textViewCompleteMessage, "textViewCompleteMessage");
                 textViewCompleteMessage.setVisibility(visibility);

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SwipeLayout extends FrameLayout {
+    /** Told when a swipe leaves the row open. */
+    public interface SwipeListener {
+        void onOpen(SwipeLayout layout);
+    }
+
     /** The swipe listeners (the shrunk name of mSwipeListeners). */
     public final List<Object> c0 = new ArrayList<>();
     private boolean swipeEnabled = true;
@@ -80,7 +85,15 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // Past half of the hidden child it stays open, else it closes.
-                surface.setTranslationX(-offset > revealWidth() / 2f ? -revealWidth() : 0f);
+                boolean open = -offset > revealWidth() / 2f;
+                surface.setTranslationX(open ? -revealWidth() : 0f);
+                if (open) {
+                    for (Object listener : new ArrayList<>(c0)) {
+                        if (listener instanceof SwipeListener) {
+                            ((SwipeListener) listener).onOpen(this);
+                        }
+                    }
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);

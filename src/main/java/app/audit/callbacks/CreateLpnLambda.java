@@ -1,6 +1,6 @@
 package app.audit.callbacks;
 
-import app.rx.RxUtils;
+import rx.RxExtensions;
 import app.util.AppUtils;
 import app.lanmebex.ScanViewModel;
 import com.valvavan.audit.network.models.DeleteLPNRequest;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.CheckVerifyModel;
-import reasons.ReasonOption;
+import app.refill.radio.RadioButtonValue;
 import references.MethodReference;
 
 public final class CreateLpnLambda extends Lambda implements Function1, we.Function1 {
@@ -44,7 +44,7 @@ public final class CreateLpnLambda extends Lambda implements Function1, we.Funct
                 if (checkVerifyModel.maxQuantityNulleable != null)
                 {
                     viewModel.repository.getClass();
-                    viewModel.repository.checkVerifyModel = checkVerifyModel;
+                    viewModel.repository.pager = checkVerifyModel;
                     // updateRemaining runs last, after the repository model, counts and products
                     // have been set.
                     viewModel.totalCount.l(viewModel.unitRemainder);
@@ -56,8 +56,8 @@ public final class CreateLpnLambda extends Lambda implements Function1, we.Funct
                 return Unit.INSTANCE;
 
             case 13:
-                ReasonOption reasonOption;
-                reasonOption = (ReasonOption) p0;
+                RadioButtonValue reasonOption;
+                reasonOption = (RadioButtonValue) p0;
                 Intrinsics.checkNotNullParameter(reasonOption, "itemSelected");
 
                 // A null current LPN or a null code is sent as an empty string in the delete
@@ -67,13 +67,13 @@ public final class CreateLpnLambda extends Lambda implements Function1, we.Funct
 
                 // Delete the current LPN with the selected reason
                 viewModel.repository.getClass();
-                String deleteReason = reasonOption.reason;
+                String deleteReason = reasonOption.key;
                 Intrinsics.checkNotNullParameter(deleteReason, "deleteReason");
                 DeleteLPNRequest request = new DeleteLPNRequest(viewModel.repository.getTransferSelected().id, code,
                         deleteReason);
-                viewModel.repository.apiClient.getClass();
+                viewModel.repository.auditRepository.getClass();
                 Pd.a_2 completable;
-                completable = RxUtils.prepare(viewModel.repository.apiClient.service().deleteLpn(request), null);
+                completable = RxExtensions.applySchedulers(viewModel.repository.auditRepository.getService().deleteLpn(request), null);
 
                 // Subscribing shows loading through branch 2. Errors go to showServiceError.
                 // Completion finishes the screen through runnable 3. hideLoading is passed to

@@ -1,23 +1,18 @@
 package app.audit.callbacks;
 
 import actions.EmptyAction;
-import app.functions.FunctionAdapter;
 import app.lanmebex.ScanViewModel;
 import com.valvavan.audit.network.models.FinishVerificationRequest;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.viewModels.LpnListViewModel;
-import defaults.RxDefaults;
-import disposables.DisposableGroup;
+import disposables.DisposableBag;
 import errors.ExceptionUtils;
-import filters.ResultFilter;
+import app.audit.mapper.ResponseMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import mapping.MappingObserver;
 import auditapi.AuditApiProvider;
 import observers.ConsumerObserver;
-import operators.CompletionObserver;
-import reactive.ReactiveSingle;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.consumers.EmptyConsumer;
@@ -49,20 +44,21 @@ public final class LpnListAction extends Lambda implements Function0 {
                     // The pending result decides which call is made. With none, finishVerification
                     // is sent as a single; otherwise completeVerification is sent as a
                     // completable. Both use order.id.
-                    Object pending = lpnListViewModel.pendingResult.d();
-                    DisposableGroup disposables = lpnListViewModel.disposables;
+                    Object pending = lpnListViewModel.missingProductFlag.d();
+                    DisposableBag disposables = lpnListViewModel.disposables;
                     TransferAuditViewModel auditRepository = lpnListViewModel.auditRepository;
-                    DataOrdersModel order = lpnListViewModel.order;
+                    DataOrdersModel order = lpnListViewModel.dataOrders;
                     if (pending == null) {
                         FinishVerificationRequest request = new FinishVerificationRequest(order.id);
                         AuditApiProvider apiProvider = auditRepository.auditRepository;
-                        ReactiveSingle single = app.image.ImageLoader.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
+                        Pd.i_2 single = app.image.ImageLoader.applySingleSchedulers(apiProvider.api().finishVerification(request), null);
                         // The observers nest from the outside in: filter wrapper, then mapping,
                         // then completion, then the consumer observer. Each result travels through
                         // them in that order.
-                        ResultFilter filter = new ResultFilter(18);
+                        ResponseMapper filter = new ResponseMapper(18);
                         LpnListFunction resultCallback = new LpnListFunction(lpnListViewModel, 2);
-                        FunctionAdapter mapper = new FunctionAdapter(resultCallback, 28);
+                        // Shows loading when the request is subscribed.
+                        ConsumerFunctionAdapter mapper = new ConsumerFunctionAdapter(resultCallback, 28);
                         LpnListRunnable onComplete = new LpnListRunnable(lpnListViewModel, 3);
                         LpnListFunction successCallback = new LpnListFunction(lpnListViewModel, 3);
                         ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(successCallback, 6);
@@ -74,14 +70,14 @@ public final class LpnListAction extends Lambda implements Function0 {
                         ConsumerObserver observer = new ConsumerObserver(1, onSuccess, onError);
                         // Inlined subscribe chain: anything but a NullPointerException is rethrown wrapped
                         try {
-                            CompletionObserver completionObserver = new CompletionObserver(observer, onComplete, 1);
+                            Yd.c_2 completionObserver = new Yd.c_2(observer, onComplete, 1);
                             try {
-                                MappingObserver mappingObserver = new MappingObserver(completionObserver, mapper);
+                                x2.t_2 mappingObserver = new x2.t_2(completionObserver, mapper);
                                 try {
                                     // A NullPointerException passes through untouched. Any other
                                     // throwable is rethrown as a NullPointerException that carries
                                     // it as the cause, so callers see one unchecked type.
-                                    single.subscribeActual(new ObserverWrapper(15, mappingObserver, filter, false));
+                                    single.b(new ObserverWrapper(15, mappingObserver, filter, false));
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
@@ -115,8 +111,8 @@ public final class LpnListAction extends Lambda implements Function0 {
                     Pd.a_2 completable = app.image.ImageLoader.applyCompletableSchedulers(apiProvider.api().finishMissingProducts(request), null);
                     LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
-                    EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
-                    EmptyAction emptyAction = RxDefaults.emptyAction;
+                    l5.e_2 emptyConsumer = Vd.a_2.c;
+                    k4.e_2 emptyAction = Vd.a_2.b;
                     // Only the subscribe hook does real work; the remaining peek slots get the
                     // shared no-op defaults.
                     Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);
@@ -129,7 +125,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     try {
                         // Same rule as above: a NullPointerException passes as is, and anything
                         // else goes through wrapSubscribeFailure.
-                        peeked.b(new CompletionObserver(observer, onComplete, 0));
+                        peeked.b(new Yd.c_2(observer, onComplete, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

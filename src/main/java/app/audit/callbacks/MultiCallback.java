@@ -6,7 +6,6 @@ import app.helper.AppHelpers;
 import app.interop.CompatUtils;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.valvavan.availability.network.models.AvailabilityResponse;
 import com.valvavan.availability.network.models.ReferenceDetailResponse;
 import com.valvavan.availability.ui.models.ReferenceDetail;
@@ -23,48 +22,22 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import model.CheckVerifyModel;
-import transfers.regExpMatch;
-import x.m0_2;
+import actions.DefaultCallback;
 
 /**
  * One object implementing several callback interfaces. Some methods act on branch, while create
  * and run ignore it, so one instance serves all of these interfaces at once.
  */
+// The shrinker also merged Firebase internals into this class (a listener dispatch, a component
+// factory, a payload encoder); no app code reaches them and they are left out (see left-out.md).
 public final class MultiCallback implements Td.b_2, Td.a_2,
-        Td.c_2, o4.x_2, M4.g_2,
-        r1.m_2, Continuation, R2.f_2
+        Td.c_2, Continuation
 {
 
     public final int branch;
     public MultiCallback(int i)
     {
         branch = i;
-    }
-
-
-    @Override
-    public void a(r1.l_2 listener, r1.n_2 source, boolean flag)
-    {
-        // Branches 17 to 20 forward source to a specific listener method. Any other branch calls
-        // f(). The flag is never read.
-        switch (branch)
-        {
-            case 17:
-                listener.g(source);
-                break;
-            case 18:
-                listener.a(source);
-                break;
-            case 19:
-                listener.c(source);
-                break;
-            case 20:
-                listener.d();
-                break;
-            default:
-                listener.f();
-                break;
-        }
     }
 
 
@@ -125,28 +98,10 @@ public final class MultiCallback implements Td.b_2, Td.a_2,
         PickingListOrderResponse pickingListOrderResponse;
         switch (branch)
         {
-            // Branches not listed below, such as 7, 8, 12 and 25, land here and must receive a
-            // w5.e_2.
+            // Branches not listed below, such as 7, 8, 12 and 25, held a Firebase payload encoder
+            // (left out); no app code maps through them.
             default:
-                w5.e_2 payload;
-                payload = (w5.e_2) param;
-                // getClass() is called only for its null check, so a null payload throws
-                // NullPointerException here.
-                payload.getClass();
-                final f8.c_2 encoder;
-                encoder = v5.o_2.a;
-                encoder.getClass();
-
-                final ByteArrayOutputStream byteArrayOutputStream;
-                byteArrayOutputStream = new ByteArrayOutputStream();
-                try
-                {
-                    encoder.h(payload, byteArrayOutputStream);
-                }
-                catch (IOException i) {
-                }
-
-                return byteArrayOutputStream.toByteArray();
+                throw new UnsupportedOperationException("MultiCallback branch " + branch);
 
             // Branches 22, 23 and 24 are identical conversions of an order list.
             case 24:
@@ -239,21 +194,13 @@ public final class MultiCallback implements Td.b_2, Td.a_2,
                         referenceDetailResponse.getStatus());
 
             case 6:
-                return (TransferOrderSummary) regExpMatch.INSTANCE.invoke(param);
+                return (TransferOrderSummary) new DefaultCallback(6).apply(param);
 
             case 5:
                 missionResponse = (MissionResponse) param;
                 Intrinsics.checkNotNullParameter(missionResponse, "it");
                 return CompatUtils.toMissionCyclicalProducts(missionResponse.getData());
         }
-    }
-
-
-    @Override
-    public Object create(M4.c_2 container)
-    {
-        // Ignores branch. The container must be an m0_2, or the cast throws.
-        return FirebaseInstallationsRegistrar.a((m0_2) container);
     }
 
 

@@ -5,9 +5,9 @@ import app.lanmebex.ScanViewModel;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.audit.viewModels.ProductScanAuditViewModel;
-import defaults.RxDefaults;
 import errors.ExceptionUtils;
-import extensions.NumberExtensions;
+import app.util.AppUtils;
+import functions.ConsumerNoop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import model.CheckVerifyModel;
 import models.IssueType;
 import observers.ConsumerObserver;
-import operators.CompletionObserver;
 import references.ServiceErrorReference;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.consumers.EmptyConsumer;
@@ -88,24 +87,24 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     IssueType issueType = IssueType.LEFTOVER_PRODUCT;
                     ProductAuditModel productAuditModel = this.product;
                     // A missing product is reported with id 0.
-                    int productId = NumberExtensions.orZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
+                    int productId = AppUtils.intOrZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
                     // Any error reports the product as a leftover for the current order; the last
                     // two arguments are null.
-                    Pd.a_2 report = productScanAuditViewModel.scanner.reportIssue(order.id, issueType, productId, null, null);
-                    IssueReportCallback onSubscribe = new IssueReportCallback(3);
-                    EmptyConsumer emptyConsumer = RxDefaults.emptyConsumer;
-                    EmptyAction emptyAction = RxDefaults.emptyAction;
+                    Pd.a_2 report = productScanAuditViewModel.scanner.reportStrike(order.id, issueType, productId, null, null);
+                    ConsumerNoop onSubscribe = new ConsumerNoop(3);
+                    l5.e_2 emptyConsumer = Vd.a_2.c;
+                    k4.e_2 emptyAction = Vd.a_2.b;
                     // Only the subscribe callback is real; the other peek slots are shared no-ops.
                     Pd.a_2 peeked = new Yd.f_2(report, onSubscribe, emptyConsumer, emptyAction, emptyAction);
-                    IssueReportCallback onComplete = new IssueReportCallback(4);
+                    ConsumerNoop onComplete = new ConsumerNoop(4);
                     // Completion and success use the same callback variant, 4.
-                    IssueReportCallback onSuccess = new IssueReportCallback(4);
+                    ConsumerNoop onSuccess = new ConsumerNoop(4);
                     ServiceErrorReference errorReference = new ServiceErrorReference(1, productScanAuditViewModel, ProductScanAuditViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 29);
                     ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(errorReference, 17);
                     ConsumerObserver observer = new ConsumerObserver(0, onError, onSuccess);
                     try {
-                        peeked.b(new CompletionObserver(observer, onComplete, 0));
+                        peeked.b(new Yd.c_2(observer, onComplete, 0));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

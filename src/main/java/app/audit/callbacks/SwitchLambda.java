@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import audit.transfer.TransferAuditViewModel;
 import app.callbacks3.ViewModelCallback;
-import app.campaign.lambda.ServiceErrorCallback;
 import app.dispatch2.TaskDispatcher;
 import app.consumers.CallbackConsumer;
 import app.extensions.ImageLoader;
@@ -244,7 +243,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 // p1 must be a non-null View; a missing callback makes the click do nothing.
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 ZoneDetailItem zoneItem = (ZoneDetailItem) result2;
-                Function1 callback = zoneItem.callback;
+                Function1 callback = zoneItem.listener;
                 if (callback != null) {
                     callback.invoke((ZoneDetail) result3);
                 }
@@ -253,7 +252,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
             case 6: {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 ZoneDetailItem zoneItem = (ZoneDetailItem) result2;
-                Function1 callback = zoneItem.callback;
+                Function1 callback = zoneItem.listener;
                 if (callback != null) {
                     callback.invoke((ZoneDetail) result3);
                 }
@@ -349,7 +348,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                         // The first composite is added only after subscribe returns, so a
                         // subscribe that throws leaves nothing in disposables and skips the second
                         // request.
-                        Rd.a_2 compositeDisposable = viewModel.disposables;
+                        disposables.DisposableBag compositeDisposable = viewModel.disposables;
                         compositeDisposable.a(composite);
                         PrefsKey baseImage = PrefsKeys.baseImage;
                         String myPrefs = warehouseContext.preferences.getString(baseImage);
@@ -421,7 +420,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 // disposables after subscribing.
                 Pd.a_2 countryRequest = splashViewModel.countryManager.setCountry(countryInformation);
                 TaskDispatcher fetchInitialConfigCall = new TaskDispatcher(22, splashViewModel, appConfiguration);
-                ServiceErrorCallback serviceErrorReference = new ServiceErrorCallback(1, splashViewModel, SplashViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 21);
+                ViewModelCallback serviceErrorReference = new ViewModelCallback(1, splashViewModel, SplashViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 21);
                 CallbackConsumer errorConsumer = new CallbackConsumer(serviceErrorReference, 0);
                 Xd.b_2 onComplete = new Xd.b_2(0, errorConsumer, fetchInitialConfigCall);
                 countryRequest.b(onComplete);
@@ -458,9 +457,9 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                             // The completed type replaces only completedOrders and keeps the
                             // current in-progress and new lists.
                             PickingOrdersState currentOrders = repository.orders;
-                            List inProgressOrders = currentOrders.inProgressOrders;
+                            List inProgressOrders = currentOrders.pickingOrders;
                             List newOrders = currentOrders.newOrders;
-                            repository.observable.m(repository.orders = new PickingOrdersState(inProgressOrders, newOrders, orderList));
+                            repository.observable.m(repository.orders = new PickingOrdersState(newOrders, inProgressOrders, orderList));
                             return result;
                         }
                         repository.updateOrders(orderList);
@@ -497,17 +496,18 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 while (orderIterator.hasNext()) {
                     Object next = orderIterator.next();
                     PickingOrder order = (PickingOrder) next;
+                    // As in PickingRepository.updateOrders: state 16 orders are new, 1 and 14 in progress.
                     if (order.isStateSixteen()) {
-                        inProgressOrders.add(next);
-                    } else if (order.isStateOne() || order.isStateFourteen()) {
                         newOrders.add(next);
+                    } else if (order.isStateOne() || order.isStateFourteen()) {
+                        inProgressOrders.add(next);
                     }
                 }
                 PickingOrdersState value = repository.orders;
                 List completedOrders = value.completedOrders;
                 // repository.orders is assigned before observable.m runs, so code reading orders
                 // during that call sees the new state.
-                repository.observable.m(repository.orders = new PickingOrdersState(inProgressOrders, newOrders, completedOrders));
+                repository.observable.m(repository.orders = new PickingOrdersState(newOrders, inProgressOrders, completedOrders));
                 return result;
             }
             case 16: {
@@ -519,23 +519,23 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ScaledImageView imageViewProduct = (ScaledImageView) auditDriverDataStayBinding.imageViewProduct;
+                ScaledImageView imageViewProduct = (ScaledImageView) auditDriverDataStayBinding.productImage;
                 Intrinsics.checkNotNullExpressionValue(imageViewProduct, "imageViewProduct");
                 OrderProduct selectedProduct = (OrderProduct) result3;
                 ImageLoader.loadImage(imageViewProduct, selectedProduct.image, null);
-                ((TextView) auditDriverDataStayBinding.textViewProductName).setText(selectedProduct.name);
-                ((TextView) auditDriverDataStayBinding.textViewBrand).setText(selectedProduct.brand);
-                ImageView imgMapIcon = (ImageView) auditDriverDataStayBinding.imgMapIcon;
+                ((TextView) auditDriverDataStayBinding.description).setText(selectedProduct.name);
+                ((TextView) auditDriverDataStayBinding.brandText).setText(selectedProduct.brand);
+                ImageView imgMapIcon = (ImageView) auditDriverDataStayBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imgMapIcon, "imgMapIcon");
                 String linePosition = selectedProduct.linePosition;
                 // linePosition drives visibility of both the map icon and its text, so the two
                 // always show or hide together.
                 UiUtils.setDashedPartsVisibility(imgMapIcon, linePosition);
-                TextView textViewMapDescrip = (TextView) auditDriverDataStayBinding.textViewMapDescrip;
+                TextView textViewMapDescrip = (TextView) auditDriverDataStayBinding.locationView;
                 Intrinsics.checkNotNullExpressionValue(textViewMapDescrip, "textViewMapDescrip");
                 UiUtils.setDashedPartsVisibility(textViewMapDescrip, linePosition);
                 textViewMapDescrip.setText(linePosition);
-                ((TextView) auditDriverDataStayBinding.textViewEans).setText(AppUtils.joinWithSeparator(selectedProduct.eans));
+                ((TextView) auditDriverDataStayBinding.multiEansView).setText(AppUtils.joinWithSeparator(selectedProduct.eans));
                 return result;
             }
             case 17: {

@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothManager;
 
 import app.dispatch5.AuthBaseViewModel;
 import app.lanmebex.DismissAction;
-import app.base.ExitModuleAction;
+import app.lanmebex.ViewModelAction;
 import app.lanmebex.ScanViewModel;
 import app.lanmebex.UnitConsumer;
 import app.campaign.lambda.CyclicalEditZonesRunnable;
 import app.campaign.lambda.EditZonesCallback;
 import app.campaign.lambda.FunctionConsumer;
 import app.ui.models.ActivityLaunchParams;
-import app.ui.sheet.DialogSheetConfig;
+import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import com.valvavan.audit.viewModels.AuditMissingProductsViewModel;
 import com.valvavan.audit.viewModels.CreateLpnViewModel;
@@ -45,7 +45,7 @@ import com.valvavan.transfers.ui.activities.TransferDetailProductActivity;
 import com.valvavan.uff.app.ui.activities.home.HomeActivity;
 import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
 import com.valvavan.uff.app.viewModels.start.SplashViewModel;
-import rx.SchedulerExtensions;
+import rx.RxExtensions;
 
 import java.math.BigInteger;
 
@@ -103,8 +103,8 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 // With no zone detail, String.valueOf of a null Integer yields the text "null",
                 // and that text is sent as the zone id.
                 String zoneId = String.valueOf(detail != null ? Integer.valueOf(detail.id) : null);
-                Pd.a_2 request = SchedulerExtensions.applySchedulers(
-                        model.campaignRepository.service.getZonesService().updateZone(zoneId), null);
+                Pd.a_2 request = RxExtensions.applySchedulers(
+                        model.campaignRepository.repository.getServiceD().deleteZone(zoneId), null);
                 Pd.a_2 observed = new Yd.f_2(request, new FunctionConsumer(new EditZonesCallback(model, 0), 0),
                         Vd.a_2.c, Vd.a_2.b, Vd.a_2.b);
                 CyclicalEditZonesRunnable finallyAction = new CyclicalEditZonesRunnable(model, 1);
@@ -145,7 +145,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             case 11: {
                 RecommendationHomeActivity activity = (RecommendationHomeActivity) receiver;
                 RecommendationHomeViewModel model = activity.getViewModel();
-                UnitConsumer exitType = UnitConsumer.CONFIRMED;
+                UnitConsumer exitType = UnitConsumer.SECOND;
                 // Without a title resource for this key, moduleName stays null and is passed to
                 // getString unchanged.
                 Number titleRes = com.bumptech.glide.f_2.i("RECOMMENDATION_ACTIVITY");
@@ -153,17 +153,17 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 // Builds a confirmation sheet. Its button exits the module as CONFIRMED, the
                 // footer and the close action both dismiss through DismissAction types 2 and 3,
                 // and the close icon is hidden.
-                SheetConfig sheet = new DialogSheetConfig(1);
+                SheetConfig sheet = new DialogFactory(1);
                 String title = activity.getString(2131887195, moduleName);
                 xe.i_2.e(title, "getString(...)");
                 sheet.title = title;
                 sheet.buttonRes = 2131886626;
                 sheet.footerRes = 2131886450;
-                sheet.onButtonClick = new ExitModuleAction(model, exitType);
+                sheet.onButtonClick = new ViewModelAction(model, exitType);
                 sheet.onFooterClick = new DismissAction(model, 2);
                 sheet.onCloseClick = new DismissAction(model, 3);
                 sheet.showClose = false;
-                model.sheetEvent.l(sheet);
+                model.dialogs.l(sheet);
                 return unit;
             }
             case 12: {
@@ -195,13 +195,13 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 17: {
                 OrderSummaryActivity activity = (OrderSummaryActivity) receiver;
-                activity.getViewModel().onBack();
+                activity.getViewModel().startMissionFlow();
                 activity.finish();
                 return unit;
             }
             case 18: {
                 TransferDetailProductActivity activity = (TransferDetailProductActivity) receiver;
-                activity.getViewModel().onBack();
+                activity.getViewModel().startMissionFlow();
                 activity.finish();
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 AuthBaseViewModel viewModel = (AuthBaseViewModel) receiver;
                 // Login is shown only when firebaseAuth.f is null and no token is stored. Either
                 // one alone is enough to continue.
-                if (viewModel.firebaseAuth.f == null && !viewModel.userTokenUseCase.tokenStore.hasToken()) {
+                if (viewModel.firebaseAuth.f == null && !viewModel.userTokenUseCase.auth0Manager.isReady()) {
                     viewModel.navigateToLogin();
                 } else {
                     // On this path the receiver must be a SplashViewModel, or the cast throws
@@ -245,7 +245,7 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 return unit;
             }
             case 22:
-                ((ChedrauiBarcodeActivity) receiver).getViewModel().onBack();
+                ((ChedrauiBarcodeActivity) receiver).getViewModel().openHome();
                 return unit;
             case 23: {
                 ComboDetailActivity activity = (ComboDetailActivity) receiver;
@@ -255,20 +255,19 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
             }
             case 24: {
                 OrderAssignmentActivity activity = (OrderAssignmentActivity) receiver;
-                androidx.fragment.app.d_2 fragmentManager = activity.w();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // Number of entries on the fragment back stack
-                int backStackCount = fragmentManager.d.size() + (fragmentManager.h == null ? 0 : 1);
+                int backStackCount = fragmentManager.getBackStackEntryCount();
                 // Timing is cleared before the branch, so it happens whether the screen closes or
                 // only pops a fragment.
                 activity.getViewModel().clearIndividualTimes();
                 // With an empty back stack the view model handles Back. Otherwise only the top
                 // fragment is popped and the activity stays open.
                 if (backStackCount == 0) {
-                    activity.getViewModel().onBack();
+                    activity.getViewModel().openHome();
                 } else {
-                    androidx.fragment.app.d_2 manager = activity.w();
                     // Pop the top back stack entry
-                    manager.x(new Z0.L_2(manager, -1, 0), false);
+                    activity.getSupportFragmentManager().popBackStack();
                 }
                 return unit;
             }
@@ -279,15 +278,15 @@ public final class ViewModelActionLambda extends xe.j implements we.a_2 {
                 return unit;
             }
             case 26:
-                ((AvailabilityProductQuantityViewModel) receiver).onConfirm();
+                ((AvailabilityProductQuantityViewModel) receiver).submitAvailability();
                 return unit;
             case 27: {
-                z1.g_2 version = (z1.g_2) receiver;
+                androidx.window.core.Version version = (androidx.window.core.Version) receiver;
                 // Packs the fields as a << 64 | b << 32 | c. For example, a=1, b=2, c=3 gives 2^64
                 // + 2·2^32 + 3 = 18446744082299486211. b and c stay apart only within 0..2^32-1,
                 // because a negative value sets every higher bit through or().
-                return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32)
-                        .or(BigInteger.valueOf(version.c));
+                return BigInteger.valueOf(version.getMajor()).shiftLeft(32).or(BigInteger.valueOf(version.getMinor())).shiftLeft(32)
+                        .or(BigInteger.valueOf(version.getPatch()));
             }
             default: {
                 ListLeadersActivity activity = (ListLeadersActivity) receiver;

@@ -3,21 +3,19 @@ package app.audit.callbacks;
 import android.content.Context;
 import app.auth.warehouse.StorageHolder;
 import app.auth.warehouse.WarehouseModules;
-import app.availability.seeker.SeekerRepository;
 import app.campaign2.CampaignApi;
 import app.campaign2.CampaignStore;
 import app.campaign2.MultiAdapter;
 import app.campaign2.RepositoryHolder;
 import app.country.CountryManager;
-import app.di.ViewModelModule;
-import app.furniture.FurnitureSearchState;
-import app.furniture.ScannedCodeRepository;
+import repository.FurnitureSearchState;
+import repository.ScannedCodeRepository;
 import app.mapping2.WarehouseContext;
 import app.refill.zone.ZoneUpdateRequester;
 import scheduling.SchedulerHolder;
 import app.transfer.TransferOrderHolder;
-import app.transfer.repository.ListOrderRepository;
-import app.transfer.repository.TransferOrderRepository;
+import repository.ListOrderRepository;
+import repository.TransferOrderRepository;
 import app.ui.binding.ScreenBinding;
 import app.viewholder.MultiTypeViewHolder;
 import app.warehouse.WarehouseManager;
@@ -68,7 +66,7 @@ import warehouse.search.WarehouseSearch;
  * same order and adds no other logic. None of the shown methods needs an instance, and every call
  * returns a new object with nothing cached.
  */
-public abstract class ViewModelFactory implements ViewModelModule {
+public abstract class ViewModelFactory {
     public static OrderSummaryViewModel createOrderSummaryViewModel(TransferOrderRepository transferOrderRepository) {
         return new OrderSummaryViewModel(transferOrderRepository);
     }
@@ -140,8 +138,8 @@ public abstract class ViewModelFactory implements ViewModelModule {
         return new AvailabilitySearchScanViewModel(warehouseSearch);
     }
 
-    public static AvailabilitySeekerViewModel createAvailabilitySeekerViewModel(SeekerRepository seekerRepository) {
-        return new AvailabilitySeekerViewModel(seekerRepository);
+    public static AvailabilitySeekerViewModel createAvailabilitySeekerViewModel(actions.Navigator navigator) {
+        return new AvailabilitySeekerViewModel(navigator);
     }
 
     public static BaseCampaignViewModel createBaseCampaignViewModel(CampaignStore campaignStore, Context context, EventBus eventBus) {

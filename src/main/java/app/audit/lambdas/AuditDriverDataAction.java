@@ -23,15 +23,15 @@ import com.valvavan.nitro.base.ui.views.PaintView;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import base.ViewModelNavigation;
-import binding.AuditDriverDataBinding;
+import app.lanmebex.ScanViewModel;
+import app.ui.binding.ScreenController;
 import app.audit.callbacks.AuditDriverField;
 import images.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
-import text.HtmlText;
+import app.util.AppUtils;
 
 /**
  * One class serves several callbacks of the driver-data screen. caseIndex is fixed at construction
@@ -109,51 +109,51 @@ public final class AuditDriverDataAction extends Lambda implements Function1 {
                 return unit;
             }
             case 5:
-                ViewModelNavigation.navigateBack(activity.getViewModel(), null, 1, 1);
+                ScanViewModel.finishActivity(activity.getViewModel(), null, 1, 1);
                 return unit;
             case 6: {
                 String photo = (String) p1;
-                AuditDriverDataBinding binding = activity.getBinding();
-                ImageView takePhotoIcon = (ImageView) binding.imageViewTakePhotoIcon;
+                ScreenController binding = activity.getBinding();
+                ImageView takePhotoIcon = (ImageView) binding.badgeView;
                 // An empty path shows the take-photo prompt and hides the preview. Any non-empty
                 // path does the reverse. A null path throws here.
                 takePhotoIcon.setVisibility(photo.length() > 0 ? View.GONE : View.VISIBLE);
-                TextView takePhotoText = (TextView) binding.textViewTakePhoto;
+                TextView takePhotoText = (TextView) binding.labelView;
                 takePhotoText.setVisibility(photo.length() > 0 ? View.GONE : View.VISIBLE);
-                ConstraintLayout driverPhotoLayout = (ConstraintLayout) binding.constraintDriverPhoto;
+                ConstraintLayout driverPhotoLayout = (ConstraintLayout) binding.indicatorView;
                 driverPhotoLayout.setVisibility(photo.length() == 0 ? View.GONE : View.VISIBLE);
-                ImageView driverPhotoImage = (ImageView) binding.imageViewDriverPhoto;
+                ImageView driverPhotoImage = (ImageView) binding.iconView;
                 // The loader is called even for an empty path.
                 ImageLoader.loadImage(driverPhotoImage, photo, null);
                 return unit;
             }
             case 7: {
                 ArrayList photos = (ArrayList) p1;
-                AuditDriverDataBinding binding = activity.getBinding();
+                ScreenController binding = activity.getBinding();
                 // The photo count is put into the resource string and parsed as HTML, so any
                 // markup in it shows as styling.
                 String text = activity.getString(2131886273, Integer.valueOf(photos.size()));
-                Spanned spanned = HtmlText.fromHtml(text);
-                ((TextView) binding.textViewPhotoCount).setText(spanned);
+                Spanned spanned = AppUtils.fromHtml(text);
+                ((TextView) binding.hintView).setText(spanned);
                 // The button label depends only on whether any photo has been taken.
                 int buttonText = photos.isEmpty() ? 2131886271 : 2131886269;
-                ((Button) binding.buttonPhotos).setText(activity.getString(buttonText));
+                ((Button) binding.detailView).setText(activity.getString(buttonText));
                 return unit;
             }
             case 8: {
                 Boolean enabled = (Boolean) p1;
-                AuditDriverDataBinding binding = activity.getBinding();
+                ScreenController binding = activity.getBinding();
                 // Unboxing a null Boolean throws NullPointerException.
                 boolean isEnabled = enabled;
-                ((Button) binding.buttonContinue).setEnabled(isEnabled);
+                ((Button) binding.auxView).setEnabled(isEnabled);
                 return unit;
             }
             default: {
                 Boolean hasError = (Boolean) p1;
-                AuditDriverDataBinding binding = activity.getBinding();
+                ScreenController binding = activity.getBinding();
                 // True sets the error text; false passes null, which clears the error.
                 String error = hasError.booleanValue() ? activity.getString(2131886266) : null;
-                ((TextInputLayout) binding.textInputLayout).setError(error);
+                ((TextInputLayout) binding.extraView).setError(error);
                 return unit;
             }
         }

@@ -248,7 +248,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                             xe.i_2.l("binding");
                             throw null;
                         }
-                        TextView editText = binding1.volumeInput.getEditText();
+                        TextView editText = binding1.checkView.getEditText();
                         VolumeKindModel model1 = model.volume;
                         if (editText != null) {
                             editText.setText(model1.name);
@@ -308,7 +308,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                             throw null;
                         }
                         String string1 = activity.getResources().getString(2131886175);
-                        binding3.actionButton.setText(string1);
+                        binding3.addButton.setText(string1);
                     }
                     return unit;
                 }
@@ -322,7 +322,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         throw null;
                     }
                     String string = activity.getString(2131886207);
-                    TextInputLayout volumeInput = binding.volumeInput;
+                    TextInputLayout volumeInput = binding.checkView;
                     volumeInput.setHint(string);
                     volumeInput.setEnabled(false);
                     View imageEditVolume = binding.addIcon;
@@ -334,10 +334,10 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     // isMixed is stored for case 9, where it hides layoutNotMixed and selects item
                     // type 2007. The submit button is enabled only for a mixed volume.
                     boolean isMixed = activity.componentInjectedFlag = model.isMixed;
-                    View layoutMixed = binding.layoutMixed;
+                    View layoutMixed = binding.extraLayout;
                     xe.i_2.e(layoutMixed, "layoutMixed");
                     layoutMixed.setVisibility(activity.componentInjectedFlag ? 0 : gone);
-                    binding.submitButton.setEnabled(isMixed);
+                    binding.extraButton.setEnabled(isMixed);
                     View imageViewMenu = binding.addStatusIcon;
                     xe.i_2.e(imageViewMenu, "imageViewMenu");
                     // The menu icon appears only while an existing LPN is being edited.
@@ -353,7 +353,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         throw null;
                     }
                     String s = String.valueOf(integer);
-                    binding.boxCountText.setText(s);
+                    binding.secondEdit.setText(s);
                     return unit;
                 }
             case 8:
@@ -365,7 +365,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         throw null;
                     }
                     String s = String.valueOf(integer);
-                    binding.unitRemainderText.setText(s);
+                    binding.addEdit.setText(s);
                     return unit;
                 }
             case 9:
@@ -376,7 +376,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    View layoutSkus = binding.layoutSkus;
+                    View layoutSkus = binding.contentLayout;
                     xe.i_2.e(layoutSkus, "layoutSkus");
                     xe.i_2.c(list);
                     Collection collection = (Collection) list;
@@ -384,13 +384,13 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     // and constraintLayoutBtn, and an empty list shows
                     // constraintLayoutBtnComplete.
                     layoutSkus.setVisibility(!collection.isEmpty() ? 0 : 8);
-                    View constraintLayoutBtnComplete = binding.constraintLayoutBtnComplete;
+                    View constraintLayoutBtnComplete = binding.addLayout;
                     xe.i_2.e(constraintLayoutBtnComplete, "constraintLayoutBtnComplete");
                     constraintLayoutBtnComplete.setVisibility(list.isEmpty() ? 0 : 8);
-                    View constraintLayoutBtn = binding.constraintLayoutBtn;
+                    View constraintLayoutBtn = binding.headerLayout;
                     xe.i_2.e(constraintLayoutBtn, "constraintLayoutBtn");
                     constraintLayoutBtn.setVisibility(!collection.isEmpty() ? 0 : 8);
-                    View layoutNotMixed = binding.layoutNotMixed;
+                    View layoutNotMixed = binding.checkLayout;
                     xe.i_2.e(layoutNotMixed, "layoutNotMixed");
                     layoutNotMixed.setVisibility(!collection.isEmpty() && !activity.componentInjectedFlag ? 0 : gone);
                     com.valvavan.components.list.adapters.GenericAdapter adapter = activity.adapter;
@@ -427,7 +427,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     // change.a is a Boolean and change.b a Number. The flag is kept so that case
                     // 11 can disable the action button while it is true.
                     activity.componentCreatedFlag = (Boolean) change.a;
-                    TextView errorQuantityText = binding.textViewErrorQuantityAdditionalUnits;
+                    TextView errorQuantityText = binding.toolbarTitle;
                     xe.i_2.e(errorQuantityText, "textViewErrorQuantityAdditionalUnits");
                     errorQuantityText.setVisibility(((Boolean) change.a).booleanValue() ? 0 : gone);
                     // The count is inserted as text, for example 3 becomes "3" in the formatted
@@ -447,7 +447,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     // The button is enabled only when the incoming value is true and
                     // componentCreatedFlag is false. index is still 0 at this point.
                     int flag = enabled.booleanValue() && !activity.componentCreatedFlag ? 1 : index;
-                    binding.actionButton.setEnabled(flag != 0);
+                    binding.addButton.setEnabled(flag != 0);
                     return unit;
                 }
             case 12:
@@ -463,7 +463,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                                 throw null;
                             }
                             String string = activity.getString(2131886365);
-                            binding.actionButton.setText(string);
+                            binding.addButton.setText(string);
                         }
                     } else {
                         // A false value changes nothing on screen.

@@ -16,7 +16,7 @@ import app.reception.ui.MultiCallback;
 import start.BaseErrorDialogFragment;
 import start.SplashCallback;
 import start.SplashFailureListener;
-import tasks.TaskSource;
+import update.UpdateChecker;
 
 /**
  * One listener serves several dialogs. _flag decides which branch runs and also the runtime type
@@ -55,21 +55,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.putExtra("app_package", homeActivity.getPackageName());
                 intent.putExtra("app_uid", homeActivity.getApplicationInfo().uid);
                 intent.putExtra("android.provider.extra.APP_PACKAGE", homeActivity.getPackageName());
-                homeActivity.getNotificationSettingsLauncher().launch(intent);
+                ((androidx.activity.result.ActivityResultLauncher) homeActivity.getPermissionRequestLauncher()).launch(intent);
                 return;
             }
             case 2: {
                 BaseErrorDialogFragment fragment = (BaseErrorDialogFragment) this.activity;
                 // Cases 2 and 3 start the task again from taskSource and attach success and
                 // failure listeners. The dialog is not dismissed in these branches.
-                Task task = ((TaskSource) fragment.taskSource.getValue()).start();
-                MultiCallback callback = new MultiCallback(fragment, 22);
-                task.addOnSuccessListener(new FunctionCallbackAdapter(callback, 25)).addOnFailureListener(new CallbackDispatcher(fragment, 14));
+                Task task = ((UpdateChecker) fragment.viewModelLazy.getValue()).a();
+                // The update result goes to CallbackDispatcher 22 (start the update flow or open
+                // the store page), a failure to the fragment's MultiCallback.
+                CallbackDispatcher callback = new CallbackDispatcher(fragment, 22);
+                task.addOnSuccessListener(new FunctionCallbackAdapter(callback, 25)).addOnFailureListener(new MultiCallback(fragment, 14));
                 return;
             }
             case 3: {
                 SplashActivity splashActivity = (SplashActivity) this.activity;
-                Task task = ((TaskSource) splashActivity.taskSource.getValue()).start();
+                Task task = ((UpdateChecker) splashActivity.appUpdateManagerLazy.getValue()).a();
                 SplashCallback callback = new SplashCallback(splashActivity, 2);
                 task.addOnSuccessListener(new FunctionCallbackAdapter(callback, 27)).addOnFailureListener(new SplashFailureListener(splashActivity, 1));
                 return;

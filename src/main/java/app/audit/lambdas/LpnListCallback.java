@@ -23,15 +23,14 @@ import app.audit.callbacks.LpnListAction;
 import audit.transfer.TransferAuditViewModel;
 import app.base.BaseActivity;
 import app.collections.CollectionUtils;
-import app.compat.ProgressCompat;
 import app.dates.DateMessages;
 import app.items.AdapterItem;
-import app.ranges.Range;
+import app.ranges.IndexRange;
 import app.receiver.ContextColors;
 import app.rx.UiHelpers;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
-import app.ui.percentage.PercentageLayoutBinding;
+import x.m0_2;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.ui.toolbar.ToolbarBinding;
@@ -99,7 +98,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 sheetConfig.iconRes = 2131231212;
                 sheetConfig.onFooterClick = NoOpAction.INSTANCE;
                 sheetConfig.cancelable = false;
-                sheetConfig.expanded = false;
+                sheetConfig.showSubtitle = false;
                 dialogs.l(sheetConfig);
                 return unit;
             case 2:
@@ -174,7 +173,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View root = (CardView) ((PercentageLayoutBinding) auditDriverDataStayBinding3.layoutPercentage).root;
+                View root = (CardView) ((m0_2) auditDriverDataStayBinding3.layoutPercentage).b;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(num2 != null ? 0 : 8);
                 AuditDriverDataStayBinding auditDriverDataStayBinding4 = lpnListActivity.binding;
@@ -182,20 +181,22 @@ public final class LpnListCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PercentageLayoutBinding percentageBinding = (PercentageLayoutBinding) auditDriverDataStayBinding4.layoutPercentage;
+                // The status card holder (LpnListActivity): b the card, c the detail icon, d the progress bar,
+                // e the percentage text and f the label.
+                m0_2 percentageBinding = (m0_2) auditDriverDataStayBinding4.layoutPercentage;
                 Intrinsics.checkNotNullExpressionValue(percentageBinding, "layoutPercentage");
                 int intOrZero = AppUtils.intOrZero(num2);
                 String string2 = lpnListActivity.getString(R.string.percent_insight_label);
                 // Colour bands use inclusive bounds. A value inside SHORT_TERM_RANGE is green.
                 // Otherwise, a value inside LONG_TERM_RANGE is red. Anything else is purple. The
                 // short-term range is tested first, so any overlap is shown green.
-                Range range = DateMessages.SHORT_TERM_RANGE;
-                int i5 = range.start;
-                int i6 = range.end;
+                IndexRange range = DateMessages.SHORT_TERM_RANGE;
+                int i5 = range.first;
+                int i6 = range.last;
                 if (i5 > intOrZero || intOrZero > i6) {
-                    Range range2 = DateMessages.LONG_TERM_RANGE;
-                    int i7 = range2.start;
-                    int i8 = range2.end;
+                    IndexRange range2 = DateMessages.LONG_TERM_RANGE;
+                    int i7 = range2.first;
+                    int i8 = range2.last;
                     if (i7 > intOrZero || intOrZero > i8) {
                         color = R.color.insightContainerTertiary;
                         drawableRes = R.drawable.progress_color_purple;
@@ -209,25 +210,25 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 }
                 // A value of 75 renders as "75 %".
                 String str = intOrZero + " %";
-                TextView textView = (TextView) percentageBinding.valueText;
+                TextView textView = (TextView) percentageBinding.e;
                 textView.setText(str);
                 textView.setTextColor(ContextColors.getColor(textView.getContext(), color));
                 // The label is replaced only by a non-empty string; otherwise the layout keeps the
                 // label it already has.
                 if (!(string2 == null || string2.length() == 0)) {
-                    ((TextView) percentageBinding.labelText).setText(string2);
+                    ((TextView) percentageBinding.f).setText(string2);
                 }
-                ProgressBar progressBar = (ProgressBar) percentageBinding.progressBar;
+                ProgressBar progressBar = (ProgressBar) percentageBinding.d;
                 progressBar.setProgress(-1);
                 progressBar.setProgressDrawable(UiHelpers.getDrawable(progressBar.getContext(), drawableRes));
                 // API 24 added the animated setProgress overload. Older devices get the plain
                 // setter with the same value.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ProgressCompat.setProgressCompat(progressBar, intOrZero);
+                    progressBar.setProgress(intOrZero, true);
                 } else {
                     progressBar.setProgress(intOrZero);
                 }
-                ImageView imageView = (ImageView) percentageBinding.detailIcon;
+                ImageView imageView = (ImageView) percentageBinding.c;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewDetailIcon");
                 imageView.setVisibility(0);
                 return unit;
@@ -240,7 +241,8 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 }
                 // A null Boolean throws here, before the button state changes.
                 Intrinsics.checkNotNull(bool);
-                ((AppCompatButton) auditDriverDataStayBinding5.actionButton).setEnabled(bool.booleanValue());
+                // The finish-verification button (btnParcialTwo).
+                ((AppCompatButton) auditDriverDataStayBinding5.btnParcialTwo).setEnabled(bool.booleanValue());
                 return unit;
         }
     }

@@ -46,41 +46,45 @@ public final class AuditConfirmUiBinder
     {
       // Builds the unit confirmation dialog from the current quantities and the product's expected quantities.
       AuditConfirmNotMixedUnitsViewModel model = localActivity.getViewModel();
-      androidx.lifecycle.F_2 dialogEvent = model.dialogEvent;
+      androidx.lifecycle.F_2 dialogEvent = model.dialogs;
+      // DialogSpecBuilder.build reads the title, message, confirm and cancel labels from buttonRes,
+      // footerRes, backgroundRes and elevationRes, and the two row labels from labelRes and messageRes.
+      // The master-box row is the first (extraValue shows it and caps it, firstValue seeds it).
       DialogSpecBuilder builder = new DialogSpecBuilder();
-      builder.titleText = "";
+      builder.title = "";
+      builder.subtitle = "";
       builder.messageText = "";
-      builder.firstHintText = "";
-      builder.secondHintText = "";
-      builder.confirmText = "";
-      builder.cancelText = "";
+      builder.labelText = "";
+      builder.subtitle2 = "";
+      builder.footer = "";
+      builder.buttonText = "";
       builder.iconRes = 2131231212;
-      builder.titleRes = 2131886264;
-      builder.messageRes = 2131886263;
-      builder.firstHintRes = 2131886261;
-      builder.secondHintRes = 2131886262;
-      builder.confirmTextRes = 2131886260;
-      builder.cancelTextRes = 2131886259;
+      builder.buttonRes = 2131886264;
+      builder.footerRes = 2131886263;
+      builder.labelRes = 2131886261;
+      builder.messageRes = 2131886262;
+      builder.backgroundRes = 2131886260;
+      builder.elevationRes = 2131886259;
       builder.onConfirm = new AuditConfirmNotMixedUnitsCallback(model, 3);
-      builder.onCancel = new ScreenActionLambda(model, 24);
+      builder.onFooterClick = new ScreenActionLambda(model, 24);
       // A disabled unit type passes null instead of a quantity, and an unset quantity counts as 0.
-      boolean masterBoxEnabled = AppUtils.booleanOrFalse((Boolean)model.masterBoxEnabled.d());
-      androidx.lifecycle.D_2 masterBoxQuantity = model.masterBoxQuantity;
-      builder.masterBoxValue = masterBoxEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)masterBoxQuantity.d())) : null;
-      boolean piecesEnabled = AppUtils.booleanOrFalse((Boolean)model.piecesEnabled.d());
-      androidx.lifecycle.D_2 piecesQuantity = model.piecesQuantity;
-      builder.piecesValue = piecesEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)piecesQuantity.d())) : null;
-      androidx.lifecycle.D_2 productData = model.product;
+      boolean masterBoxEnabled = AppUtils.booleanOrFalse((Boolean)model.isDamagedLiveData.d());
+      androidx.lifecycle.D_2 masterBoxQuantity = model.unitsLiveData;
+      builder.extraValue = masterBoxEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)masterBoxQuantity.d())) : null;
+      boolean piecesEnabled = AppUtils.booleanOrFalse((Boolean)model.isDateBadLiveData.d());
+      androidx.lifecycle.D_2 piecesQuantity = model.unitsCountLiveData;
+      builder.limit = piecesEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)piecesQuantity.d())) : null;
+      androidx.lifecycle.D_2 productData = model.productLiveData;
       AuditProduct product = (AuditProduct)productData.d();
       // A missing product gives an expected quantity of 0, which any entry of 0 or more reaches.
-      int expectedMasterBox = AppUtils.intOrZero(product != null ? product.expectedMasterBoxQuantity : null);
+      int expectedMasterBox = AppUtils.intOrZero(product != null ? product.masterBoxQuantity : null);
       // The expected quantity is passed only once the entry reaches it. With 5 expected, an entry
       // of 3 gives null and an entry of 5 or 7 gives 5.
-      builder.masterBoxExpected = AppUtils.intOrZero((Integer)masterBoxQuantity.d()) < expectedMasterBox ? null : Integer.valueOf(expectedMasterBox);
+      builder.firstValue = AppUtils.intOrZero((Integer)masterBoxQuantity.d()) < expectedMasterBox ? null : Integer.valueOf(expectedMasterBox);
       AuditProduct product1 = (AuditProduct)productData.d();
-      int expectedPieces = AppUtils.intOrZero(product1 != null ? product1.expectedPiecesQuantity : null);
+      int expectedPieces = AppUtils.intOrZero(product1 != null ? product1.piecesQuantity : null);
       // Same rule as for master boxes, written with the comparison reversed.
-      builder.piecesExpected = AppUtils.intOrZero((Integer)piecesQuantity.d()) >= expectedPieces ? Integer.valueOf(expectedPieces) : null;
+      builder.secondValue = AppUtils.intOrZero((Integer)piecesQuantity.d()) >= expectedPieces ? Integer.valueOf(expectedPieces) : null;
       // Publishes the finished spec through the view model's dialog event.
       dialogEvent.l(builder);
       return unit;

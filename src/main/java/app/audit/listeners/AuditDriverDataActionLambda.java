@@ -16,12 +16,12 @@ import com.valvavan.receptions.ui.activities.audit.AuditReceptionDriverDataActiv
 import com.valvavan.receptions.ui.models.audit.AuditWarehouses;
 import com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewModel;
 
-import app.audit.AuditDriverService;
 import app.audit.AuditUpdateDriverRequest;
 import app.audit.handlers.AuditReceptionDriverDataRunnable;
 import app.audit.handlers.FunctionConsumerAdapter;
 import app.audit2.AuditReceptionsHolder;
-import app.common.CommonExtensions;
+import app.images.ImageLoader;
+import rx.RxExtensions;
 import app.reception.models.OrderReception;
 import app.reception.ui.ViewModelErrorHandler;
 import app.services.ServiceAccessorB;
@@ -139,7 +139,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             String driverImage = image == null ? "" : image;
             ArrayList attachedImages = (ArrayList) viewModel.plateLiveData.getValue();
 
-            AuditDriverService driverService = viewModel.driverService;
+            AuditReceptionsHolder driverService = viewModel.driverService;
             driverService.getClass();
             HashMap<String, RequestBody> parts = new HashMap<>();
             RequestBody.Companion bodyFactory = RequestBody.Companion;
@@ -150,7 +150,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             // brokenSeal is "false" only when the seal status check against "good" passes. Any
             // other status, including "", sends "true".
             parts.put("brokenSeal",
-                  bodyFactory.create(Fe.m_2.x0(sealStatus, "good", false) ? "false" : "true",
+                  bodyFactory.create(kotlin.text.StringsKt.equals(sealStatus, "good", false) ? "false" : "true",
                   mediaTypes.parse("multipart/form-data")));
             parts.put("driverLeaving",
                   bodyFactory.create(String.valueOf(driverLeaving), mediaTypes.parse("multipart/form-data")));
@@ -169,11 +169,11 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             }
 
             AuditUpdateDriverRequest request = new AuditUpdateDriverRequest(parts);
-            AuditReceptionsHolder receptionsHolder = driverService.receptionsHolder;
+            AuditReceptionsHolder receptionsHolder = driverService;
             receptionsHolder.getClass();
-            ServiceAccessorB serviceAccessor = receptionsHolder.serviceAccessor;
+            app.services.ServiceAccessor serviceAccessor = receptionsHolder.auditReceptionsRepository.repository;
             serviceAccessor.getClass();
-            Pd.a_2 source = CommonExtensions.applySchedulers(serviceAccessor.getAuditApi().updateDriver(request.getHasMap()), null);
+            Pd.a_2 source = RxExtensions.applySchedulers(serviceAccessor.getAuditApi().updateDriverData(request.getHasMap()), null);
             // The subscribe hook (model lambda id 5) calls viewModel.showLoading().
             AuditDriverDataModelLambda subscribeLambda = new AuditDriverDataModelLambda(viewModel, 5);
             FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(subscribeLambda, 10);
@@ -224,7 +224,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             }
             ImageView imageView = (ImageView) binding.dividerView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            CommonExtensions.loadImage(imageView, imageUrl, null);
+            ImageLoader.loadImage(imageView, imageUrl, null);
             return result;
          }
          case 3: {
@@ -281,7 +281,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             // unlike the case-insensitive warehouse lookup in case 0. Both the seal field and its
             // title are hidden only for the literal "Tienda no existe".
             sealCode.setVisibility(store.equals("Tienda no existe") ? 8 : 0);
-            View titleSeal = binding.titleSeal;
+            View titleSeal = binding.priceView;
             Intrinsics.checkNotNullExpressionValue(titleSeal, "titleSeal");
             titleSeal.setVisibility(store.equals("Tienda no existe") ? 8 : 0);
             return result;

@@ -26,7 +26,6 @@ import items.AdapterItem;
 import app.ui.models.ActivityLaunchParams;
 import observers.CompositeDisposableHolder;
 import reactive.FatalErrors;
-import reactive.ReactiveTask;
 import app.reception.ui.ViewModelErrorHandler;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
@@ -203,7 +202,8 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
                 constraintLayout.setVisibility(summaryReportActivity.isFromFinish ? 0 : 8);
                 return unit;
             }
-            // Converts the tapped result into a product and saves it with the flag true. The
+            // Converts the tapped result into a product and opens its reception detail as a new
+            // product (flag true). The
             // success, finally and error callbacks go to the view model, and errors are routed
             // into readEventNotification.
             default: {
@@ -212,7 +212,7 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
                 int defaultValue = SummaryReportActivity.DEFAULT_VALUE;
                 SummaryReportViewModel viewModel = summaryReportActivity.getViewModel();
                 ReceptionProduct product = com.bumptech.glide.f_2.z(it4);
-                ReactiveTask saveProduct = viewModel.reportStorage.saveProduct(product, true);
+                ae.c_2 saveProduct = viewModel.navigator.openReceptionDetail(product, true);
                 SummaryReportCallback callback = new SummaryReportCallback(viewModel, 3);
                 FunctionCallbackAdapter resultHandler = new FunctionCallbackAdapter(callback, 18);
                 SummaryReportRunnable finallyAction = new SummaryReportRunnable(viewModel, 2);
@@ -222,7 +222,7 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
                 ContinuationCallback noOp = RxSchedulers.NO_OP;
                 CompositeDisposableHolder listenerHolder = new CompositeDisposableHolder(1, errorHandler, noOp);
                 try {
-                    ObserverWrapper listenerWrapper = new ObserverWrapper(listenerHolder, finallyAction, 1);
+                    operators.ObservableFilter listenerWrapper = new operators.ObservableFilter(listenerHolder, finallyAction, 1);
                     try {
                         // A NullPointerException from subscribe passes through unchanged. Any
                         // other non-fatal throwable is wrapped in a NullPointerException that

@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.ui.binding.PagerBinding;
 import app.image.gallery.ImageAdapter;
-import app.search.BlockerSearchAdapter;
 
 import com.valvavan.blockers.ui.activities.BlockerTakePhotoValidationActivity;
 
@@ -65,7 +64,7 @@ public final class BlockerPhotoListener extends Lambda implements Function1 {
                 if (bitmap != null) {
                     activity.pageItems.add(bitmap);
                 }
-                BlockerSearchAdapter blockerSearchAdapter = activity.pagerAdapter;
+                ImageAdapter blockerSearchAdapter = activity.pagerAdapter;
                 if (blockerSearchAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageViewPagerAdapter");
                     throw null;

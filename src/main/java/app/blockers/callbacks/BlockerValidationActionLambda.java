@@ -168,7 +168,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                TextView textView = (TextView) ((ProductCardBinding) blockerProductValidationBinding2.productCard).textViewLimitUnit;
+                TextView textView = (TextView) ((ProductCardBinding) blockerProductValidationBinding2.productCard).price;
                 // 0 is View.VISIBLE and 8 is View.GONE. checkedFlag decides which one applies.
                 textView.setVisibility(ViewChecks.checkedFlag(textView, "textViewLimitUnit", bool) ? 0 : 8);
                 return unit;

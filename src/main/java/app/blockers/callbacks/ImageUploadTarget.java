@@ -29,10 +29,8 @@ import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ScanProductLambda;
 import app.ralvanix.api.RalvanixCountService;
 import app.ralvanix.callbacks.RalvanixSuccessCallback;
-import app.ralvanix.data.RalvanixImageRepository;
-import app.ralvanix.network.RalvanixApiClient;
-import app.storemanagement.data.ProductImageRepository;
-import app.storemanagement.network.StoreApiClient;
+import app.trip.search.SearchComponentFactory;
+import app.upload.UploadDependencies;
 import app.storemanagement.validations.ScanProductHandler;
 import app.tasks.actions.ConsumerWrapper;
 import app.ui.callbacks.ObserverCallback;
@@ -199,7 +197,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 takePhotoActivity.capturedBitmap = bitmap;
                 if (takePhotoActivity.photoUri != null) {
                     ScanProductViewModel viewModel3 = takePhotoActivity.getViewModel();
-                    ProductImageRepository repository = viewModel3.scanner;
+                    UploadDependencies repository = viewModel3.scanner;
                     RequestBody tagBody = RequestBody.Companion.create("blocker_partial_product",
                             MediaType.Companion.parse("multipart/form-data"));
                     Context context = repository.context;
@@ -224,11 +222,10 @@ public final class ImageUploadTarget extends ImageTarget {
                     } else {
                         part = null;
                     }
-                    StoreApiClient apiClient = repository.apiClient;
                     Intrinsics.checkNotNullParameter(tagBody, "tagImage");
                     // The request goes through ProductUploadApi created from the store client's
                     // Retrofit instance. Here the part is passed on even when it is null.
-                    Single upload = RxSchedulers.applySchedulers(((ProductUploadApi) apiClient.retrofit.create(ProductUploadApi.class)).uploadImage(tagBody, part), null);
+                    Single upload = RxSchedulers.applySchedulers(repository.repository.serviceManager.create(ProductUploadApi.class).uploadImage(tagBody, part), null);
                     ScanProductHandler subscribeCallback = new ScanProductHandler(viewModel3, 0);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 9);
                     SingleDoOnCallback withSubscribe = new SingleDoOnCallback(upload, subscribeConsumer, 2);
@@ -252,12 +249,12 @@ public final class ImageUploadTarget extends ImageTarget {
             // non-null, or checkNotNullParameter throws before any file is written.
             case 3: {
                 Bitmap bitmap = (Bitmap) obj;
-                int defaultValue = TakePhotoFlashActivity.DEFAULT_VALUE;
+                int defaultValue = TakePhotoFlashActivity.$stable;
                 TakePhotoFlashActivity takePhotoFlashActivity = (TakePhotoFlashActivity) baseActivity;
                 TakePhotoFlashViewModel takePhotoFlashViewModel = (TakePhotoFlashViewModel) takePhotoFlashActivity.viewModel.getValue();
                 String str = takePhotoFlashActivity.keyToSave;
                 Intrinsics.checkNotNullParameter(str, "key");
-                ContextStorageHolder storage = takePhotoFlashViewModel.contextStorage;
+                ContextStorageHolder storage = takePhotoFlashViewModel.storageHolder;
                 RequestBody tagBody = RequestBody.Companion.create("fiscal-note-nitro",
                         MediaType.Companion.parse("multipart/form-data"));
                 Context context = storage.context;
@@ -286,9 +283,8 @@ public final class ImageUploadTarget extends ImageTarget {
                 // The upload Single is built only when a file part exists. When the file write
                 // failed, checkNotNull below throws instead of reaching the error callback.
                 if (part != null) {
-                    ServiceManagerHolder serviceManager = storage.serviceManager;
                     Intrinsics.checkNotNullParameter(tagBody, "tagImage");
-                    actionFunction = RxSchedulers.applySchedulers(serviceManager.getUploadApi().uploadImage(tagBody, part), null);
+                    actionFunction = RxSchedulers.applySchedulers(storage.storage.getServiceA().uploadFile(tagBody, part), null);
                 } else {
                     actionFunction = null;
                 }
@@ -321,7 +317,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 takePhotoActivity2.photoBitmap = bitmap;
                 if (takePhotoActivity2.photoUri != null) {
                     com.valvavan.ralvanix.viewModels.ScanProductViewModel scanProductViewModel = takePhotoActivity2.getScanProductViewModel();
-                    RalvanixImageRepository repository = scanProductViewModel.eventSource;
+                    SearchComponentFactory repository = scanProductViewModel.searchComponentFactory;
                     RequestBody tagBody = RequestBody.Companion.create("fiscal-note-nitro",
                             MediaType.Companion.parse("multipart/form-data"));
                     Context context = repository.context;
@@ -346,9 +342,8 @@ public final class ImageUploadTarget extends ImageTarget {
                     }
                     Single uploadPalletPhoto;
                     if (part != null) {
-                        RalvanixApiClient apiClient = repository.apiClient;
                         Intrinsics.checkNotNullParameter(tagBody, "tagImage");
-                        uploadPalletPhoto = RxSchedulers.applySchedulers(((RalvanixCountService) apiClient.retrofit.create(RalvanixCountService.class)).uploadImage(tagBody, part), null);
+                        uploadPalletPhoto = RxSchedulers.applySchedulers(repository.navigator.serviceManager.create(RalvanixCountService.class).uploadFile(tagBody, part), null);
                     } else {
                         uploadPalletPhoto = null;
                     }
@@ -379,7 +374,7 @@ public final class ImageUploadTarget extends ImageTarget {
             case 5: {
                 Bitmap bitmap2 = (Bitmap) obj;
                 if (!bitmap2.isRecycled()) {
-                    int initialState = AuditDriverDataActivity.INITIAL_STATE;
+                    int initialState = AuditDriverDataActivity.INIT_MARKER;
                     AuditDriveDataViewModel viewModel4 = ((AuditDriverDataActivity) baseActivity).getViewModel();
                     b_2 upload = viewModel4.driveRepository.uploadImage(bitmap2);
                     AuditDriveDataLambda subscribeCallback = new AuditDriveDataLambda(viewModel4, 2);

@@ -53,11 +53,11 @@ public final class CampaignDetailLambda extends xe.j implements we.l_2 {
             }
             case 6: {
                 Integer integer = (Integer) obj;
-                return androidx.lifecycle.S_2.j(this.viewModel.filteredLiveData, new IntegerFilterLambda(1, integer));
+                return androidx.lifecycle.S_2.j(this.viewModel.errorLiveData, new IntegerFilterLambda(1, integer));
             }
             case 7: {
                 Integer integer = (Integer) obj;
-                return androidx.lifecycle.S_2.j(this.viewModel.countsLiveData, new IntegerFilterLambda(2, integer));
+                return androidx.lifecycle.S_2.j(this.viewModel.successLiveData, new IntegerFilterLambda(2, integer));
             }
             case 8: {
                 Integer integer = (Integer) obj;

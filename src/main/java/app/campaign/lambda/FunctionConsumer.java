@@ -2,7 +2,7 @@ package app.campaign.lambda;
 
 import app.checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functional.ValueConsumer;
 

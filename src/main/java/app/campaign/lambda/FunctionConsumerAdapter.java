@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class FunctionConsumerAdapter implements Td.b_2, Td.c_2 {
     public final int kind;
-    public final we.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public FunctionConsumerAdapter(Object obj, int kind) {
         this.kind = kind;
-        // Casting here makes an argument that is not a we.l_2 fail at construction rather than at
+        // Casting here makes an argument that is not a Function1 fail at construction rather than at
         // first use; null passes the cast.
-        this.function = (we.l_2) obj;
+        this.function = (kotlin.jvm.functions.Function1) obj;
     }
 
     @Override
@@ -24,152 +24,152 @@ public final class FunctionConsumerAdapter implements Td.b_2, Td.c_2 {
         // on kind; 12 to 16 reach default and act the same.
         switch (this.kind) {
             case 0: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 // The function's return value is discarded.
                 function.invoke(obj);
                 return;
             }
             case 1: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 18: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 19: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 20: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 22: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 23: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 24: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 25: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 26: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 27: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 28: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -183,27 +183,27 @@ public final class FunctionConsumerAdapter implements Td.b_2, Td.c_2 {
         // a return of another non-null type fails with ClassCastException.
         switch (this.kind) {
             case 12: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 return (je.m_2) function.invoke(obj);
             }
             case 13: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 return (je.m_2) function.invoke(obj);
             }
             case 14: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 return (je.m_2) function.invoke(obj);
             }
             case 15: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 return (je.m_2) function.invoke(obj);
             }
             default: {
-                we.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
                 // Kind 16, and any kind served by accept, lands here if apply_2 is called with it,
                 // so its function must return a List or null.

@@ -436,7 +436,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 ActionBarHolder.ensureAtEnd(creationEnd, parcel);
                 // Fields absent from the parcel reach the constructor as null.
-                return new PublicKeyCredentialCreationOptions(publicKeyCredentialRpEntity, publicKeyCredentialUserEntity, creationBytes, creationParameters, creationDouble, creationDescriptors, authenticatorSelectionCriteria, creationInteger, tokenBinding, creationString, authenticationExtensions);
+                // The library's constructor is not public: its Builder takes the same fields.
+                PublicKeyCredentialCreationOptions.Builder creationBuilder = new PublicKeyCredentialCreationOptions.Builder().setRp(publicKeyCredentialRpEntity)
+                        .setUser(publicKeyCredentialUserEntity).setChallenge(creationBytes).setParameters(creationParameters).setTimeoutSeconds(creationDouble)
+                        .setExcludeList(creationDescriptors).setAuthenticatorSelection(authenticatorSelectionCriteria).setRequestId(creationInteger)
+                        .setTokenBinding(tokenBinding).setAuthenticationExtensions(authenticationExtensions);
+                if (creationString != null) {
+                    try {
+                        creationBuilder.setAttestationConveyancePreference(com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.fromString(creationString));
+                    } catch (com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException unsupported) {
+                        throw new IllegalArgumentException(unsupported);
+                    }
+                }
+                return creationBuilder.build();
             case 20:
                 int credentialEnd = ActionBarHolder.validateObjectHeader(parcel);
                 String credentialString1 = null;
@@ -483,7 +495,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ActionBarHolder.ensureAtEnd(credentialEnd, parcel);
                 // Any combination of the attestation, assertion and error responses may be null,
                 // depending on which ids were present.
-                return new PublicKeyCredential(credentialString1, credentialString2, credentialBytes, authenticatorAttestationResponse, authenticatorAssertionResponse, authenticatorErrorResponse, authenticationExtensionsClientOutputs, credentialString3);
+                // Through the library's Builder (its constructor is not public); the type is always "public-key"
+                // there, so credentialString2 is not handed on.
+                return new PublicKeyCredential.Builder().setId(credentialString1).setRawId(credentialBytes)
+                        .setResponse(authenticatorAttestationResponse != null ? authenticatorAttestationResponse
+                                : authenticatorAssertionResponse != null ? authenticatorAssertionResponse : authenticatorErrorResponse)
+                        .setAuthenticationExtensionsClientOutputs(authenticationExtensionsClientOutputs).setAuthenticatorAttachment(credentialString3).build();
             case 21:
                 int descriptorEnd = ActionBarHolder.validateObjectHeader(parcel);
                 ArrayList descriptorTransports = null;
@@ -581,7 +598,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(requestEnd, parcel);
-                return new PublicKeyCredentialRequestOptions(requestBytes, requestDouble, requestString1, requestDescriptors, requestInteger, requestTokenBinding, requestString2, requestExtensions, requestLong);
+                // Through the library's Builder (its constructor is not public); the user-verification string
+                // and the long id have no public setter there and are not handed on.
+                return new PublicKeyCredentialRequestOptions.Builder().setChallenge(requestBytes).setTimeoutSeconds(requestDouble).setRpId(requestString1)
+                        .setAllowList(requestDescriptors).setRequestId(requestInteger).setTokenBinding(requestTokenBinding)
+                        .setAuthenticationExtensions(requestExtensions).build();
             case 24:
                 int rpEntityEnd = ActionBarHolder.validateObjectHeader(parcel);
                 String rpEntityString1 = null;
@@ -612,7 +633,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 try {
                     // Unknown names are wrapped in RuntimeException.
                     return PublicKeyCredentialType.fromString(credentialTypeName);
-                } catch (FormatException e) {
+                } catch (PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException e) {
                     throw new RuntimeException(e);
                 }
             case 26:
@@ -676,7 +697,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ActionBarHolder.ensureAtEnd(bindingEnd, parcel);
-                return new TokenBinding(bindingString1, bindingString2);
+                // The (status, id) constructor is not public: a "present" binding takes its id, the other
+                // statuses are the library's constants.
+                return "present".equals(bindingString1) ? new TokenBinding(bindingString2)
+                        : "supported".equals(bindingString1) ? TokenBinding.SUPPORTED : TokenBinding.NOT_SUPPORTED;
             default:
                 // Reached for every kind not listed above. Same single-boolean layout as kind 13,
                 // with false when id 1 is absent.

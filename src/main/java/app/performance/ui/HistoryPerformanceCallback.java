@@ -48,7 +48,7 @@ public final class HistoryPerformanceCallback extends xe.j implements l_2 {
                     warehouseName = "";
                 }
                 // userId is passed on as returned, with no fallback.
-                String userId = historyPerformanceViewModel.userInfoManager.getUserId();
+                String userId = historyPerformanceViewModel.userInfoManager.preferences.getString(com.valvavan.nitro.base.preferences.PrefsKeys.USER_ID);
                 String countingEndedAt = responseFinalResume.getCountingEndedAt();
                 if (countingEndedAt == null) {
                     countingEndedAt = "";

@@ -6,7 +6,7 @@ import com.valvavan.picking.ui.models.PickingPackage;
 
 import app.ui.adapters.PackageRow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 

@@ -1,9 +1,15 @@
 package app.picking.adapter;
 
+import com.daimajia.swipe.SwipeLayout;
+import com.valvavan.picking.ui.models.OrderProduct;
+
+import app.checks.Intrinsics;
+
 /**
- * Holds a ProductViewHolder; registered with that holder's swipe layout.
+ * Holds a ProductViewHolder; registered with that holder's swipe layout. A swipe that leaves the row
+ * open hands the bound product to the holder's item listener and closes the row again.
  */
-public final class ProductCallbackHolder {
+public final class ProductCallbackHolder implements SwipeLayout.SwipeListener {
     public final ProductViewHolder callbacks;
 
     /**
@@ -11,5 +17,20 @@ public final class ProductCallbackHolder {
      */
     public ProductCallbackHolder(ProductViewHolder callbacks) {
         this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onOpen(SwipeLayout layout) {
+        layout.close();
+        functions.Function1 listener = this.callbacks.onItemListener;
+        // With no item listener the swipe only closes the row.
+        if (listener != null) {
+            OrderProduct product = this.callbacks.product;
+            if (product == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("orderProduct");
+                throw null;
+            }
+            listener.invoke(product);
+        }
     }
 }

@@ -10,13 +10,13 @@ public final class LambdaAdapter implements Td.b_2, Td.c_2 {
 
     public final int kind;
 
-    public final we.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public LambdaAdapter(Object function, int kind) {
         this.kind = kind;
-        // A function that is not a we.l_2 fails here with ClassCastException, not later at the
+        // A function that is not a Function1 fails here with ClassCastException, not later at the
         // first callback.
-        this.function = (we.l_2) function;
+        this.function = (kotlin.jvm.functions.Function1) function;
     }
 
     @Override

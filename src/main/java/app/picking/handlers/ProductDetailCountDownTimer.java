@@ -10,7 +10,6 @@ import app.image.ImageLoader;
 import app.reception.api.ProductQuantityApi;
 import app.reception.ui.ProductDetailTask;
 import app.references.BoundFunctionReference;
-import app.rx.ReactiveCall;
 import app.rx.observers.CallbackObserver;
 import app.services.ServiceAccessor;
 import app.ui.binding.AssignTaskBinding;
@@ -48,7 +47,7 @@ public final class ProductDetailCountDownTimer extends CountDownTimer {
             default:
                 ProductDetailBinding productDetailBinding = ((ProductDetailActivity) this.target).binding;
                 if (productDetailBinding != null) {
-                    ((TextView) ((AssignTaskBinding) productDetailBinding.assignTaskBinding).label).setVisibility(8);
+                    ((TextView) ((AssignTaskBinding) productDetailBinding.assignTaskBinding).textViewGeneralLimitUnit).setVisibility(8);
                     return;
                 } else {
                     // A binding that is not yet set throws instead of being skipped.
@@ -69,10 +68,10 @@ public final class ProductDetailCountDownTimer extends CountDownTimer {
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) obj;
                 ProductDetailBinding productDetailBinding = productDetailActivity.binding;
                 if (productDetailBinding != null) {
-                    ((TextView) ((AssignTaskBinding) productDetailBinding.assignTaskBinding).label).setVisibility(0);
+                    ((TextView) ((AssignTaskBinding) productDetailBinding.assignTaskBinding).textViewGeneralLimitUnit).setVisibility(0);
                     ProductDetailBinding productDetailBinding2 = productDetailActivity.binding;
                     if (productDetailBinding2 != null) {
-                        TextView labelView = (TextView) ((AssignTaskBinding) productDetailBinding2.assignTaskBinding).label;
+                        TextView labelView = (TextView) ((AssignTaskBinding) productDetailBinding2.assignTaskBinding).textViewGeneralLimitUnit;
                         // maxQuantity is truncated to an int for display.
                         int maxQuantity = (int) productDetailActivity.getViewModel().maxQuantity;
                         Resources resources = productDetailActivity.getResources();
@@ -96,10 +95,10 @@ public final class ProductDetailCountDownTimer extends CountDownTimer {
                                 Intrinsics.throwUninitializedPropertyAccessException("unitLimitFlag");
                                 throw null;
                             }
-                            ServiceAccessor services = (ServiceAccessor) viewModel.repository.services;
+                            ServiceAccessor services = (ServiceAccessor) viewModel.repository.delegate;
                             // The request is sent on every tick, so one countdown can send it
                             // about ten times.
-                            ReactiveCall request = ImageLoader.applySchedulers(((ProductQuantityApi) services.serviceFactory.create(ProductQuantityApi.class)).updateUnitLimitFlag(unitLimitFlag), null).doOnSubscribe(new ProductDetailTask(viewModel, 1));
+                            Pd.a_2 request = ((Pd.a_2) ImageLoader.applySchedulers(((ProductQuantityApi) services.serviceManager.create(ProductQuantityApi.class)).submitUnitLimitFlag(unitLimitFlag), null)).a(new ProductDetailTask(viewModel, 1));
                             SimpleAction onComplete = new SimpleAction(4);
                             BoundFunctionReference showServiceErrorReference = new BoundFunctionReference(1, viewModel, ProductDetailViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 16);

@@ -24,7 +24,7 @@ import app.ui.holder2.MultiTypeViewHolder;
 import app.packageinfo.AppUtils;
 import app.ui.textwatchers.TargetTextWatcher;
 import errors.ExceptionUtils;
-import com.bumptech.glide.ProductMappers;
+
 import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.ralvanix.network.models.ProductResponse;
 import com.valvavan.ralvanix.ui.activitites.RalvanixProductQuantityActivity;
@@ -75,7 +75,7 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
               // The master box count times the units per box.
               BigDecimal unitQuantity = viewModel.totalQuantity();
               viewModel.repository.getClass();
-              ProductResponse productResponse = ProductMappers.toProductResponse(ralvanixProduct, bigDecimal, unitQuantity, null, 4);
+              ProductResponse productResponse = com.bumptech.glide.e_2.A(ralvanixProduct, bigDecimal, unitQuantity, null, 4);
               String str2 = ralvanixProduct.tripId;
               // The update is keyed by the tripId and plu of the same product that was just mapped
               // into the payload.

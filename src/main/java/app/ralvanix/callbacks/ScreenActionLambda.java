@@ -301,7 +301,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 // When the view model is already in its ready state, the screen just closes.
                 // Otherwise finishTask is called with fromHome, and this branch does not call
                 // finish() itself.
-                if (finishTaskActivity.getViewModel().readyState.get()) {
+                if (Boolean.TRUE.equals(finishTaskActivity.getViewModel().dateReady.getValue())) {
                     finishTaskActivity.finish();
                 } else {
                     finishTaskActivity.getViewModel().finishTask(finishTaskActivity.fromHome, false);
@@ -328,9 +328,9 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 MissionsCyclicalActivity missionsActivity = (MissionsCyclicalActivity) this.receiver;
-                // While a launch is pending, the screen closes without asking. Otherwise a confirm
+                // Opened in metastore (progress) mode, the screen closes without asking. Otherwise a confirm
                 // dialog is shown with a MissionsCyclicalHandler as its follow-up.
-                if (!missionsActivity.getViewModel().launchPending) {
+                if (!missionsActivity.getViewModel().metastoreMode) {
                     ScanViewModel missionsViewModel = missionsActivity.getViewModel();
                     FlowStep missionFlowStep = FlowStep.PICKING_ACTIVITY;
                     missionsViewModel.showConfirmDialog(missionsActivity, "CYCLIC_MISSION_ACTIVITY", new MissionsCyclicalHandler(missionsActivity, 0));

@@ -39,7 +39,7 @@ public final class TakePhotoResultCallback implements ActivityResultCallback {
             // 2000 and passed on for upload.
             if (activityResult.getResultCode() == -1) {
                // Load the captured photo as a bitmap and hand it to the upload target
-               com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> request = com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.photoUri)
+               com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.photoUri)
                        .apply(new com.bumptech.glide.request.RequestOptions().override(1000, 2000));
                request.into(new ImageUploadTarget(activity, 4));
             } else if (activity.photoList.isEmpty()) {

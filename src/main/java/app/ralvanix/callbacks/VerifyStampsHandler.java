@@ -342,7 +342,7 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                     SheetConfig config = new DialogFactory(1);
                     config.buttonRes = 2131887961;
                     config.backgroundRes = 2131887906;
-                    config.onButtonClick = new ComponentRoot(viewModel, 13);
+                    config.onButtonClick = new ScreenActionLambda(viewModel, 13);
                     config.onCloseClick = new ViewModelAction(8, config, viewModel);
                     config.showClose = false;
                     viewModel.dialogs.l(config);

@@ -160,7 +160,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         String expiredAt = receptionProduct.expiredAt;
                         InputOutlineBox expiredDateInput = (InputOutlineBox) assignTaskBinding2.inputTextGeneralDate;
                         expiredDateInput.setText(expiredAt);
-                        D_2 expiredDateState = changeQuantityProductReception.getViewModel().expiredDateState;
+                        D_2 expiredDateState = changeQuantityProductReception.getViewModel().missingLiveData;
                         VisibilityToggle consumer = new VisibilityToggle(expiredDateInput, 0);
                         expiredDateState.e(changeQuantityProductReception, new LambdaObserver(7, consumer));
                         int supplierShelfLife = receptionProduct.supplierShelfLife;
@@ -202,7 +202,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                     // With no minimum shelf days the check is skipped and canSave keeps its
                     // previous value.
                     Integer shelfDays = (Integer) viewModel.damagedLiveData.d();
-                    D_2 expiredDateData = viewModel.expiredDate;
+                    D_2 expiredDateData = viewModel.observationLiveData;
                     String expiredDateText = (String) expiredDateData.d();
                     if (expiredDateText == null) {
                         expiredDateText = "";
@@ -210,7 +210,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                     // Checks the entered expiry date against the minimum shelf life before saving
                     if (shelfDays != null) {
                         if (shelfDays.intValue() > 0) {
-                            Object state = viewModel.expiredDateState.d();
+                            Object state = viewModel.missingLiveData.d();
                             Boolean falseValue = Boolean.FALSE;
                             // If the state is anything but FALSE, or the text is empty, saving is
                             // allowed without a date check.
@@ -257,7 +257,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         Context applicationContext = changeQuantityProductReception.getApplicationContext();
                         int masterBoxes = saveModel.looseQuantity;
                         int units = saveModel.selectedQuantity;
-                        String newExpiredDate = (String) saveModel.expiredDate.d();
+                        String newExpiredDate = (String) saveModel.observationLiveData.d();
                         ReceptionProduct updatedProduct = (ReceptionProduct) saveModel.productLiveData.d();
                         // With no product, no fields are written and no message is shown, but a
                         // result is still set with a null extra.
@@ -339,7 +339,7 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((InputOutlineBox) ((AssignTaskBinding) inputHolder.fourth).inputTextGeneralDate).setActive(daysFlag);
+                    ((InputOutlineBox) ((AssignTaskBinding) inputHolder.fourth).inputTextGeneralDate).setEnabled(daysFlag);
                     return unit;
                 }
                 // The passed text is not used; the value is read back from the expiry input

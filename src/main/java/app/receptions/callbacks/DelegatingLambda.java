@@ -20,13 +20,14 @@ public final class DelegatingLambda extends xe.j implements we.l_2 {
     public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0:
-                xe.i_2.f((je.m_2) obj, "it");
+                // obj is the Unit that the Rx action passes (kotlin.Unit, not je.m_2); it is not used.
+                xe.i_2.f(obj, "it");
                 je.m_2 unit = je.m_2.a;
                 // Kinds 0 and 1 behave the same, forwarding the shared constant rather than obj.
                 this.$callback.invoke(unit);
                 return unit;
             case 1:
-                xe.i_2.f((je.m_2) obj, "it");
+                xe.i_2.f(obj, "it");
                 je.m_2 unit2 = je.m_2.a;
                 this.$callback.invoke(unit2);
                 return unit2;

@@ -22,7 +22,7 @@ import app.reception.ui.InvoiceListFunction;
 import app.reception.ui.InvoiceListLambda;
 import references.MethodReference;
 import androidx.activity.result.ActivityResultLauncher;
-import app.rx.ReactiveCall;
+import app.reception.ui.InvoiceListTask;
 import app.scanner.ChipGroupBinding;
 import app.schedulers.RxSchedulers;
 import app.services.ServiceAccessorC;
@@ -99,7 +99,7 @@ public final class InvoiceListHandler extends Lambda implements Function1, app.f
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i4 = InvoiceListActivity.DEFAULT_FLAGS;
                 InvoiceListViewModel viewModel2 = invoiceListActivity.getViewModel();
-                ArrayList mediaList = viewModel2.getMediaList(true);
+                ArrayList mediaList = viewModel2.getIndividualTimes(true);
                 String str = viewModel2.orderId;
                 // orderId is a late-initialised property. Submitting before it is set throws here,
                 // so no request goes out without an order.
@@ -132,15 +132,15 @@ public final class InvoiceListHandler extends Lambda implements Function1, app.f
                     }
                     arrayList2.add(new RequestInvoiceModel(str, receptionInvoice.invoiceNumberFiscalNote, receptionInvoice.accessKeyFiscalNote, receptionInvoice.valueFiscalNote, arrayList3, requestInvoiceImages, receptionInvoice.ticketCode, receptionInvoice.expiredDateTicket, receptionInvoice.ticketNumber, arrayList4, UiUtils.toRequestInvoiceImages(list2)));
                 }
-                ReactiveCall submitCall = ImageLoader.wrap(serviceA.submitFiscalNote(new InvoiceRegisterModel(arrayList2, mediaList)), null);
-                InvoiceListLambda invoiceListLambda = new InvoiceListLambda(viewModel2, 0);
-                // InvoiceListLambda kind 0 is attached through withFinally. The result is mapped
+                Pd.a_2 submitCall = app.image.ImageLoader.wrap(serviceA.submitFiscalNote(new InvoiceRegisterModel(arrayList2, mediaList)), null);
+                InvoiceListTask invoiceListLambda = new InvoiceListTask(viewModel2, 0);
+                // InvoiceListTask kind 0 (hide loading) is attached as the finally action. The result is mapped
                 // by InvoiceListFunction kind 1 on the RxSchedulers provider and holder.
-                ReactiveCall reactiveCall = new MappedObservable(submitCall, new FunctionAdapter(new InvoiceListFunction(viewModel2, 1), 14), RxSchedulers.provider, RxSchedulers.holder, RxSchedulers.holder).withFinally(invoiceListLambda);
-                InvoiceListLambda invoiceListTask = new InvoiceListLambda(viewModel2, 1);
+                Pd.a_2 reactiveCall = new MappedObservable(submitCall, new FunctionAdapter(new InvoiceListFunction(viewModel2, 1), 14), RxSchedulers.provider, RxSchedulers.holder, RxSchedulers.holder).a(invoiceListLambda);
+                InvoiceListTask invoiceListTask = new InvoiceListTask(viewModel2, 1);
                 MethodReference methodReference = new MethodReference(1, viewModel2, InvoiceListViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 13);
                 FunctionAdapter functionAdapter = new FunctionAdapter(methodReference, 15);
-                // Success goes to InvoiceListLambda kind 1, and errors go to showServiceError
+                // Success goes to InvoiceListTask kind 1, and errors go to showServiceError
                 // through the method reference.
                 CompositeDisposableHolder compositeDisposableHolder = new CompositeDisposableHolder(0, functionAdapter, invoiceListTask);
                 reactiveCall.subscribe(compositeDisposableHolder);
@@ -297,7 +297,7 @@ public final class InvoiceListHandler extends Lambda implements Function1, app.f
             default:
                 ArrayList arrayList5 = (ArrayList) obj;
                 // Confirm is enabled only while the list holds at least one invoice.
-                invoiceListActivity.getBinding().confirmButton.setEnabled(!arrayList5.isEmpty());
+                invoiceListActivity.getBinding().buttonContinue.setEnabled(!arrayList5.isEmpty());
                 ProductAdapter productAdapter = invoiceListActivity.adapterInvoice;
                 if (productAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterInvoice");

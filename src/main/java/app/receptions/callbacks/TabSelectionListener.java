@@ -225,17 +225,17 @@ public final class TabSelectionListener implements c_2 {
                 CampaignDetailActivity activity = (CampaignDetailActivity) this.host;
                 // The three positions map to 9, 10 and 11 in order; other positions post nothing.
                 if (i7 == 0) {
-                    activity.getViewModel().statusLiveData.k(9);
+                    activity.getViewModel().countLiveData.k(9);
                     return;
                 }
                 if (i7 == 1) {
-                    activity.getViewModel().statusLiveData.k(10);
+                    activity.getViewModel().countLiveData.k(10);
                     return;
                 } else {
                     if (i7 != 2) {
                         return;
                     }
-                    activity.getViewModel().statusLiveData.k(11);
+                    activity.getViewModel().countLiveData.k(11);
                     return;
                 }
             }
@@ -247,21 +247,21 @@ public final class TabSelectionListener implements c_2 {
                     // takes its first loadZones argument from isCompact. The first two pass false,
                     // and only the second passes true as the second argument.
                     activity.pendingTab = 9;
-                    activity.getViewModel().tabLiveData.k(9);
-                    activity.getViewModel().loadZones(false, false);
+                    activity.getViewModel().countLiveData.k(9);
+                    activity.getViewModel().updateButtons(false, false);
                     return;
                 } else if (i8 == 1) {
                     activity.pendingTab = 10;
-                    activity.getViewModel().tabLiveData.k(10);
-                    activity.getViewModel().loadZones(false, true);
+                    activity.getViewModel().countLiveData.k(10);
+                    activity.getViewModel().updateButtons(false, true);
                     return;
                 } else {
                     if (i8 != 2) {
                         return;
                     }
                     activity.pendingTab = 11;
-                    activity.getViewModel().tabLiveData.k(11);
-                    activity.getViewModel().loadZones(activity.getViewModel().isCompact(), false);
+                    activity.getViewModel().countLiveData.k(11);
+                    activity.getViewModel().updateButtons(activity.getViewModel().isLeaderOrOwner(), false);
                     return;
                 }
             }
@@ -272,7 +272,7 @@ public final class TabSelectionListener implements c_2 {
                 if (i9 != 0 && i9 != 1) {
                     return;
                 }
-                activity.getViewModel().selectTab(tab.d);
+                activity.viewModel().loadZoneFurnitures(tab.d);
                 return;
             }
             case 10: {
@@ -285,7 +285,7 @@ public final class TabSelectionListener implements c_2 {
                 int position = tab.d;
                 // tabIndex is set before loadZones, and zoneId receives the same position only
                 // after the load call.
-                model.pageState.tabIndex = position;
+                model.furnitureRepository.zoneType = position;
                 model.loadZones(position);
                 activity.zoneId = tab.d;
                 return;
@@ -299,7 +299,7 @@ public final class TabSelectionListener implements c_2 {
                 if (i11 == 0) {
                     activity.selectedTab = 0;
                 } else {
-                    if (i11 != activity.secondTabIndex) {
+                    if (i11 != activity.SECOND_TAB) {
                         return;
                     }
                     activity.selectedTab = 1;
@@ -319,7 +319,7 @@ public final class TabSelectionListener implements c_2 {
                 WithoutFurnitureViewModel model = activity.getViewModel();
                 int position = tab.d;
                 // Same order as screen 10: tabIndex, then the load, then savedIndex.
-                model.pageState.tabIndex = position;
+                model.furnitureRepository.zoneType = position;
                 model.loadFurnitureByType(position);
                 activity.selectedTab = tab.d;
                 return;
@@ -330,20 +330,20 @@ public final class TabSelectionListener implements c_2 {
                 if (i13 != 0 && i13 != 1) {
                     return;
                 }
-                activity.getViewModel().loadAssignedZones(tab.d);
+                activity.getViewModel().loadZonesByType(tab.d);
                 return;
             }
             case 14: {
                 int i14 = tab.d;
                 ConfigProductsActivity activity = (ConfigProductsActivity) this.host;
                 if (i14 == 0) {
-                    activity.getViewModel().selectType("PICKING");
+                    activity.getViewModel().setType("PICKING");
                     return;
                 } else {
                     if (i14 != 1) {
                         return;
                     }
-                    activity.getViewModel().selectType("STORE");
+                    activity.getViewModel().setType("STORE");
                     return;
                 }
             }
@@ -368,14 +368,14 @@ public final class TabSelectionListener implements c_2 {
                 ShowProductsRefillActivity activity = (ShowProductsRefillActivity) this.host;
                 // As in screen 11, selectedTabIndex is 0 or 1 even when secondTabIndex is not 1.
                 if (i16 == 0) {
-                    activity.selectedTabIndex = 0;
+                    activity.loadState = 0;
                 } else {
                     if (i16 != activity.secondTabIndex) {
                         return;
                     }
-                    activity.selectedTabIndex = 1;
+                    activity.loadState = 1;
                 }
-                activity.getViewModel().onTabSelected(activity.selectedTabIndex);
+                activity.getViewModel().onTabSelected(activity.loadState);
                 LinearLayout layoutCompleteButton2 = (LinearLayout) activity.getBinding().layoutCompleteButton;
                 layoutCompleteButton2.setVisibility(8);
                 return;

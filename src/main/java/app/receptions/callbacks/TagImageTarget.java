@@ -4,17 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.imaging.BaseTarget;
-import app.network.RequestHelper;
+import app.image.ImageTarget;
+import app.image.ImageLoader;
+import api.ProductUploadApi;
 import observers.CompositeDisposableHolder;
-import app.operators.SingleDelayer;
-import app.operators.SingleMapper;
+import be.b_2;
+import operators.SingleSideEffect;
 import app.reception.ui.FunctionConsumer;
 import app.reception.ui.ScanProductLambda;
 import refs.MethodReferenceLambda;
 import driver.news.ReturnDependencies;
 import app.rx.SingleStream;
-import app.services.ServiceAccessor;
+import app.services.ServiceAccessorC;
 import app.ui.callbacks2.ActionLambda;
 import com.valvavan.receptions.ui.activities.TakePhotoActivity;
 import com.valvavan.receptions.viewModels.ScanProductViewModel;
@@ -35,7 +36,7 @@ import okhttp3.RequestBody;
  * directory and uploads it with a fixed tag field through the view model's service. Success goes
  * to the view model with the tag list, and errors go to showServiceError.
  */
-public final class TagImageTarget extends BaseTarget {
+public final class TagImageTarget extends ImageTarget {
     public final TakePhotoActivity activity;
     public final List tags;
     public final Function1 callback;
@@ -86,21 +87,21 @@ public final class TagImageTarget extends BaseTarget {
                 String name = file2.getName();
                 part = MultipartBody.Part.Companion.createFormData("file", name, create2);
             }
-            ServiceAccessor serviceAccessor = returnDependencies.imageCache;
+            ServiceAccessorC serviceAccessor = returnDependencies.imageCache;
             serviceAccessor.getClass();
             Intrinsics.checkNotNullParameter(create, "tagImage");
-            // Only the request is retried; the later stages are chained onto the retrying stream.
-            SingleStream onRetry = RequestHelper.withRetry(serviceAccessor.getService().uploadTag(create, part), null);
+            // The upload runs on the io scheduler and reports on the main thread.
+            Pd.i_2 onRetry = ImageLoader.applySchedulers(((ProductUploadApi) serviceAccessor.serviceManager.create(ProductUploadApi.class)).uploadImage(create, part), null);
             ScanProductLambda scanProductLambda = new ScanProductLambda(viewModel, 4);
             FunctionConsumer functionConsumer = new FunctionConsumer(scanProductLambda, 23);
-            SingleMapper singleMapper = new SingleMapper(onRetry, functionConsumer, 2);
+            SingleSideEffect singleMapper = new SingleSideEffect(onRetry, functionConsumer, 2);
             ScanProductLambda scanProductLambda2 = new ScanProductLambda(viewModel, 5);
             FunctionConsumer functionConsumer2 = new FunctionConsumer(scanProductLambda2, 13);
-            SingleMapper singleMapper2 = new SingleMapper(singleMapper, functionConsumer2, 0);
+            SingleSideEffect singleMapper2 = new SingleSideEffect(singleMapper, functionConsumer2, 0);
             FunctionConsumer functionConsumer3 = new FunctionConsumer(delegatingLambda, 14);
-            SingleDelayer singleDelayer = new SingleDelayer(0, singleMapper2, functionConsumer3);
+            b_2 singleDelayer = new b_2(0, singleMapper2, functionConsumer3);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            SingleStream timeout = singleDelayer.timeout(timeUnit);
+            io.reactivex.Single timeout = singleDelayer.timeout(app.rx.Single.NETWORK_TIMEOUT, timeUnit);
             ActionLambda actionLambda = new ActionLambda(14, viewModel, list);
             FunctionConsumer functionConsumer4 = new FunctionConsumer(actionLambda, 15);
             MethodReferenceLambda methodReference = new MethodReferenceLambda(1, viewModel, ScanProductViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 29);

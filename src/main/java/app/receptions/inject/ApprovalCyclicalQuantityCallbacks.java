@@ -1,7 +1,7 @@
 package app.receptions.inject;
 
 import app.reception.CallbackAdapter;
-import appbar.ToolbarBinding;
+import h3.ToolbarBinding;
 import app.base.BaseActivity;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.FormLayoutBinding;
@@ -66,35 +66,35 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                 int i2 = ApprovalCyclicalQuantityActivity.DEFAULT_VALUE;
                 ApprovalCyclicalQuantityViewModel viewModel = activity.getViewModel();
                 // This logs at error level on every confirm, whichever branch follows.
-                Log.e(s_2.a(ApprovalCyclicalQuantityViewModel.class).c(),
-                        "masterBox: " + viewModel.getMasterBox() + " y productUnits: " + viewModel.productUnits + " y stock: " + viewModel.stock);
-                if (!viewModel.getTotalQuantity().equals(viewModel.stock)) {
+                Log.e(s_2.a(ApprovalCyclicalQuantityViewModel.class).getSimpleName(),
+                        "masterBox: " + viewModel.unitPrice + " y productUnits: " + viewModel.extraAmount + " y stock: " + viewModel.minQuantity);
+                if (!viewModel.calculateGrandTotal().equals(viewModel.minQuantity)) {
                     // Counted quantity differs from stock: open the differences screen.
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("Product-Approval-Selected", (Parcelable) viewModel.selectedProduct.getValue());
-                    bundle.putString("QUANTITY_PARAM", viewModel.getTotalQuantity().toString());
+                    bundle.putParcelable("Product-Approval-Selected", (Parcelable) viewModel.totalState.getValue());
+                    bundle.putString("QUANTITY_PARAM", viewModel.calculateGrandTotal().toString());
                     // The difference is the total minus stock, so a shortfall is negative: a total
                     // of 8 against a stock of 10 sends "-2".
-                    BigInteger difference = viewModel.getTotalQuantity().subtract(viewModel.stock);
+                    BigInteger difference = viewModel.calculateGrandTotal().subtract(viewModel.minQuantity);
                     i_2.e(difference, "subtract(...)");
                     bundle.putString("DIFFERENCE_QUANTITY_PARAM", difference.toString());
-                    bundle.putString("SLOT_PARAM", viewModel.slot);
+                    bundle.putString("SLOT_PARAM", viewModel.inputText);
                     ActivityLaunchParams launchParams = new ActivityLaunchParams(NotifyDifferencesActivity.class, bundle, 0);
                     // The screen is not started here. The navigation value carries
                     // NotifyDifferencesActivity and this bundle to whatever observes it.
                     viewModel.navigation.setValue(launchParams);
                 } else {
-                    BigInteger productId = viewModel.productId;
-                    String slot = viewModel.slot;
+                    BigInteger productId = viewModel.maxQuantity;
+                    String slot = viewModel.inputText;
                     // The approval is sent only when both productId and slot are set. Otherwise a
                     // matching count does nothing at all.
                     if (productId != null && slot != null) {
-                        ArrayList items = viewModel.buildApprovalItems(true);
-                        String quantity = viewModel.getTotalQuantity().toString();
+                        ArrayList items = viewModel.getIndividualTimes(true);
+                        String quantity = viewModel.calculateGrandTotal().toString();
                         i_2.e(quantity, "toString(...)");
                         // The quantity is sent as its decimal text, the same value compared
                         // against stock above.
-                        Pd.a_2 approvalRequest = viewModel.repository.sendApproval(productId, null, null, null, quantity, slot, items);
+                        Pd.a_2 approvalRequest = viewModel.repository.createUpload(productId, null, null, null, quantity, slot, items);
                         QuantityCyclicalCallback onSubscribeCallback = new QuantityCyclicalCallback(viewModel, 0);
                         CallbackAdapter onSubscribeConsumer = new CallbackAdapter(onSubscribeCallback, 29);
                         l5.e_2 defaultConsumer = Vd.a_2.c;
@@ -126,18 +126,18 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                 // Case 1 renders a new ApprovalProduct into the toolbar title, the product form
                 // and the master-box controls.
                 ApprovalProduct approvalProduct = (ApprovalProduct) obj;
-                Toolbar toolbar = (Toolbar) ((ToolbarBinding) activity.getBinding().toolbarBinding).toolbar;
+                Toolbar toolbar = (Toolbar) ((ToolbarBinding) activity.getBinding().scannerViewGoogle).toolbar;
                 i_2.e(toolbar, "toolbar");
-                BaseActivity.setupToolbar$default(activity, toolbar, true, approvalProduct.name, 8);
-                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) activity.getBinding().productInfoBinding;
+                BaseActivity.setupToolbar$default(activity, toolbar, true, approvalProduct.referenceName, 8);
+                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) activity.getBinding().textViewFinish;
                 i_2.e(formLayoutBinding, "viewProductInformation");
                 UiHelpers.bindApprovalProduct(formLayoutBinding, approvalProduct);
-                AssignTaskBinding assignTaskBinding = (AssignTaskBinding) activity.getBinding().assignTaskBinding;
+                AssignTaskBinding assignTaskBinding = (AssignTaskBinding) activity.getBinding().viewSwitch;
                 TextView textView = (TextView) assignTaskBinding.textViewGeneralMasterBox;
                 i_2.e(textView, "textViewGeneralMasterBox");
                 // masterBoxSize drives the capacity text and the visibility of both master-box
                 // views, so all three follow the same count.
-                int i3 = approvalProduct.masterBoxSize;
+                int i3 = approvalProduct.refMasterBox;
                 AppUtils.setCapacityText(textView, i3);
                 TextView textView2 = (TextView) assignTaskBinding.textViewGeneralMasterBox;
                 i_2.e(textView2, "textViewGeneralMasterBox");
@@ -157,7 +157,7 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                 // Case 2 leaves the previous question text in place when the location is null.
                 ProductLocation productLocation = (ProductLocation) obj;
                 if (productLocation != null) {
-                    TextView textView4 = (TextView) activity.getBinding().questionLocationView;
+                    TextView textView4 = (TextView) activity.getBinding().textViewAddManual;
                     i_2.e(textView4, "textViewQuestionLocation");
                     String string = activity.getString(2131886135, productLocation.position);
                     i_2.e(string, "getString(...)");
@@ -170,7 +170,7 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                 // Case 3 sets the confirm button from the Boolean. A null value throws before the
                 // button changes.
                 Boolean bool = (Boolean) obj;
-                Button button = (Button) activity.getBinding().confirmButton;
+                Button button = (Button) activity.getBinding().button;
                 i_2.c(bool);
                 button.setEnabled(bool.booleanValue());
                 return m_2.a;
@@ -181,7 +181,7 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                 i_2.c(bool2);
                 if (bool2.booleanValue()) {
                     int i4 = ApprovalCyclicalQuantityActivity.DEFAULT_VALUE;
-                    AssignTaskBinding assignTaskBinding2 = (AssignTaskBinding) activity.getBinding().assignTaskBinding;
+                    AssignTaskBinding assignTaskBinding2 = (AssignTaskBinding) activity.getBinding().viewSwitch;
                     EditText editText2 = (EditText) assignTaskBinding2.editTextGeneralUnits;
                     i_2.e(editText2, "editTextGeneralUnits");
                     // Clearing fires any TextWatcher on the field, even though the field is
@@ -194,7 +194,7 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                     editText3.setEnabled(false);
                 } else {
                     int i5 = ApprovalCyclicalQuantityActivity.DEFAULT_VALUE;
-                    AssignTaskBinding assignTaskBinding3 = (AssignTaskBinding) activity.getBinding().assignTaskBinding;
+                    AssignTaskBinding assignTaskBinding3 = (AssignTaskBinding) activity.getBinding().viewSwitch;
                     EditText editText4 = (EditText) assignTaskBinding3.editTextGeneralUnits;
                     i_2.e(editText4, "editTextGeneralUnits");
                     editText4.setEnabled(true);

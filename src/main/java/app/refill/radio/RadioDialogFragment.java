@@ -9,7 +9,7 @@ import app.collections.EmptyList;
 import app.databinding.RadioDialogBinding;
 import app.dialog.ClickHandler;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.receiver.ContextColors;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.sheet.BaseBindingFragment;

@@ -2,7 +2,7 @@ package app.refill.radio;
 
 import app.base.BaseActivity;
 import app.checks.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.refill.zone.ZoneUpdateRequester;
 import app.ui.sheet.SheetConfig;
 import androidx.fragment.app.DialogFragment;

@@ -2,11 +2,11 @@ package app.session.timer;
 
 import app.base.BaseActivity;
 
-import app.ui.binding.HistoryPerformanceBinding;
+import app.ui.binding.HomeReceptionsBinding;
 import databinding.FinishTaskBinding;
 import app.ui.binding.ScreenBinding;
 
-import formatting.ValueFormatter;
+import app.util.AppUtils;
 
 import listitems.AdapterItem;
 
@@ -40,7 +40,7 @@ import app.ui.listeners2.ProductAuditHolder;
 import app.stock.model.Jumper;
 import app.stock.model.MissingProduct;
 import audit.livedata.MediatorHelperLiveData;
-import binders.ProductDetailBinder;
+import app.inventory.ui.InventoryViews;
 import events.EventBus;
 import events.OpenInvasiveNotificationEvent;
 import flags.FeatureFlags;
@@ -51,7 +51,7 @@ import notification.ExpandedNotificationBinding;
 import adapters.ProductAdapter;
 import handler.NotificationHandler;
 import start.BaseErrorDialogFragment;
-import performance.PerformanceSummary;
+import app.stock.model.CampaignFinalResume;
 
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity;
@@ -245,47 +245,47 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 }
                 ScaledImageView imageViewProduct = (ScaledImageView) binding.primary;
                 Intrinsics.checkNotNullExpressionValue(imageViewProduct, "imageViewProduct");
-                ImageLoader.load(imageViewProduct, missingProduct.imageUrl, null);
-                ((TextView) binding.tertiary).setText(missingProduct.name);
-                ((TextView) binding.textViewSubtitle).setText(missingProduct.description);
+                ImageLoader.load(imageViewProduct, missingProduct.urlImage, null);
+                ((TextView) binding.tertiary).setText(missingProduct.productName);
+                ((TextView) binding.label).setText(missingProduct.brand);
                 TextView badgeView = (TextView) binding.secondary;
-                badgeView.setText(missingProduct.badgeText);
-                // The badge is hidden only when the count is exactly the string "0". A null or any
-                // other count leaves it visible.
-                badgeView.setVisibility(!Intrinsics.areEqual(missingProduct.badgeCount, "0") ? 0 : 8);
-                String formatted = ValueFormatter.format(missingProduct.quantity);
-                ((TextView) binding.textViewValue).setText(formatted);
-                int stage = missingProduct.stage;
+                badgeView.setText(missingProduct.position);
+                // The position is hidden only when the aisle is exactly the string "0". A null or any
+                // other aisle leaves it visible.
+                badgeView.setVisibility(!Intrinsics.areEqual(missingProduct.aisleName, "0") ? 0 : 8);
+                String formatted = AppUtils.joinWithSeparator(missingProduct.multiEans);
+                ((TextView) binding.tab).setText(formatted);
+                int stage = missingProduct.campaignStatusId;
                 ArrayList zones;
-                // Stage 6 reads the recount zones. Every other stage reads the first-count zones.
+                // Stage 6 reads the first-count zones. Every other stage reads the recount zones.
                 // The same stage test chooses the difference further down, so zones and difference
                 // always come from the same count.
                 if (stage == 6) {
-                    zones = missingProduct.recountZones;
+                    zones = missingProduct.zoneCounted;
                 } else {
-                    zones = missingProduct.zones;
+                    zones = missingProduct.zoneRecounted1;
                 }
-                TextView textViewZones = (TextView) binding.textViewZones;
+                TextView textViewZones = (TextView) binding.last;
                 Intrinsics.checkNotNullExpressionValue(textViewZones, "textViewZones");
                 // The zones line is shown only for a non-null, non-empty list.
-                ProductDetailBinder.bindVisibility(textViewZones, missingProduct, !(zones == null || zones.isEmpty()));
-                ProductDetailBinder.bindZones(textViewZones, zones);
+                InventoryViews.setVisibilityForProduct(textViewZones, missingProduct, !(zones == null || zones.isEmpty()));
+                InventoryViews.setBulletText(textViewZones, zones);
                 Integer difference;
                 if (stage == 6) {
-                    difference = missingProduct.recountDifference;
+                    difference = missingProduct.countedDifference;
                 } else {
-                    difference = missingProduct.difference;
+                    difference = missingProduct.extraCount;
                 }
-                TextView textViewDifferences = (TextView) binding.textViewDifferences;
+                TextView textViewDifferences = (TextView) binding.extra;
                 Intrinsics.checkNotNullExpressionValue(textViewDifferences, "textViewDifferences");
                 // A zero difference still shows, because only null hides this line.
-                ProductDetailBinder.bindVisibility(textViewDifferences, missingProduct, difference != null);
-                ProductDetailBinder.bindDifference(textViewDifferences, difference);
-                TextView textViewCurrentInventory = (TextView) binding.textViewCurrentInventory;
+                InventoryViews.setVisibilityForProduct(textViewDifferences, missingProduct, difference != null);
+                InventoryViews.setSignedCountText(textViewDifferences, difference);
+                TextView textViewCurrentInventory = (TextView) binding.quaternary;
                 Intrinsics.checkNotNullExpressionValue(textViewCurrentInventory, "textViewCurrentInventory");
-                Integer currentInventory = missingProduct.currentInventory;
-                ProductDetailBinder.bindVisibility(textViewCurrentInventory, missingProduct, currentInventory != null);
-                ProductDetailBinder.bindInventory(textViewCurrentInventory, currentInventory);
+                Integer currentInventory = missingProduct.stock;
+                InventoryViews.setVisibilityForProduct(textViewCurrentInventory, missingProduct, currentInventory != null);
+                InventoryViews.setCountText(textViewCurrentInventory, currentInventory);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -429,17 +429,17 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 ((DefectRateHelpActivity) this.owner).finish();
                 return Unit.INSTANCE;
             case 25: {
-                PerformanceSummary summary = (PerformanceSummary) obj;
-                HistoryPerformanceBinding binding = ((HistoryPerformanceActivity) this.owner).binding;
+                CampaignFinalResume summary = (CampaignFinalResume) obj;
+                HomeReceptionsBinding binding = ((HistoryPerformanceActivity) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String title = summary.title;
+                String title = summary.warehouse;
                 ((TextView) binding.textViewTitle).setText(title);
                 // The end time stays empty when there is no end date.
                 String endTime = "";
-                Date startDate = summary.startDate;
+                Date startDate = summary.startedAtDate;
                 String day;
                 // With no start date, both the date and the start time are blank, while the end
                 // time can still be shown.
@@ -450,7 +450,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     day = "";
                 }
                 ((TextView) binding.textViewDate).setText(day);
-                DateFormat timeFormat = summary.timeFormat;
+                DateFormat timeFormat = summary.parseFormat;
                 String startTime;
                 if (startDate != null) {
                     startTime = timeFormat.format(startDate);
@@ -459,33 +459,33 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     startTime = "";
                 }
                 ((TextView) binding.textViewStartTime).setText(startTime);
-                Date endDate = summary.endDate;
+                Date endDate = summary.endedAtDate;
                 if (endDate != null) {
                     endTime = timeFormat.format(endDate);
                     Intrinsics.checkNotNullExpressionValue(endTime, "format(...)");
                 }
                 ((TextView) binding.textViewEndTime).setText(endTime);
-                String orders = String.valueOf(summary.ordersCount);
+                String orders = String.valueOf(summary.pickersTotal);
                 ((TextView) binding.textViewOrders).setText(orders);
                 // The absolute value drops the sign, so a difference of -3 and one of 3 both read
                 // "3".
-                String difference = String.valueOf(Math.abs(summary.difference));
+                String difference = String.valueOf(Math.abs(summary.additionalProductsTotal));
                 ((TextView) binding.textViewDifference).setText(difference);
-                NumberFormat currencyFormat = summary.currencyFormat;
-                String amount = currencyFormat.format(summary.amount);
+                NumberFormat currencyFormat = summary.priceFormat;
+                String amount = currencyFormat.format(summary.additionalProductsValue);
                 Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
                 ((TextView) binding.textViewAmount).setText(amount);
-                String items = String.valueOf(summary.itemsCount);
+                String items = String.valueOf(summary.missingProductsTotal);
                 ((TextView) binding.textViewItems).setText(items);
-                String bonus = currencyFormat.format(summary.bonus);
+                String bonus = currencyFormat.format(summary.missingProductsValue);
                 Intrinsics.checkNotNullExpressionValue(bonus, "format(...)");
                 ((TextView) binding.textViewBonus).setText(bonus);
-                // The percentage is joined as-is with no rounding. A value of 85 becomes "85%".
-                String percentage = summary.percentage + "%";
+                // The percentage is joined as-is with no rounding. A value of 85.0 becomes "85.0%".
+                String percentage = summary.otherValue + "%";
                 ((TextView) binding.textViewPercentage).setText(percentage);
                 // "#.00" always keeps two decimals and has no mandatory integer digit. For
                 // example, 7.5 becomes "7.50%" and 0.25 becomes ".25%".
-                String rate = new DecimalFormat("#.00").format(summary.rate) + "%";
+                String rate = new DecimalFormat("#.00").format(summary.otherTotal) + "%";
                 ((TextView) binding.textViewRate).setText(rate);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.storemanagement.callbacks;
 
 import app.checks.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functional.ValueConsumer;
 
 import com.valvavan.uff.app.services.others.ApplicationProcessService;

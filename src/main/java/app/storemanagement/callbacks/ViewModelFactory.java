@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.F_2;
 
-import actions.ViewModelAction;
 import app.campaign2.MultiAdapter;
 import references.MethodReference;
 
@@ -18,30 +17,23 @@ import functions.ConsumerNoop;
 import app.ui.holders.ViewHolderAdapter;
 import app.upload.ProductImageUploader;
 import app.audit.mapper.LpnAuditUseCase;
-import mappers.RepositoryMapper;
-import models.AuditReception;
 import dagger.internal.Factory;
 import app.picking.navigation.ReceptionProductNavigator;
 import driver.news.ServiceAdapter;
 import observers.CompositeDisposableHolder;
 import operators.ObservableFilter;
-import reactive.ErrorHandling;
-import reactive.ReactiveSource;
-import reception.ReceptionMapper;
 import app.reception.ReceptionOrdersViewModel;
 import app.reception.ReceptionState;
 import app.reception.TagValidationHolder;
 import app.scanner.ChipGroupBinding;
 import app.orders.OrdersViewModel;
 import app.orders.ProductRemoteSource;
-import streams.StreamUtils;
 import mapping.MappingObserver;
 import targets.ActionTarget;
 import app.tasks.mapping.CompletedTasksHolder;
 import tracking.NotificationSettings;
 import audit.transfer.TransferAuditViewModel;
 import audit.upload.AuditImageUploader;
-import util.Numbers;
 import app.warehouse.WarehouseManager;
 
 import com.valvavan.audit.viewModels.AddManualCodeLpnViewModel;
@@ -74,7 +66,7 @@ import com.valvavan.tasks.viewModels.HomeTasksViewModel;
 import com.valvavan.tasks.viewModels.ListTaskViewModel;
 
 /**
- * Static factories, one per ViewModel. Apart from createAuditLpnListViewModel, each passes its
+ * Static factories, one per ViewModel. Each passes its
  * arguments straight to the constructor.
  */
 public abstract class ViewModelFactory implements Factory {
@@ -164,90 +156,6 @@ public abstract class ViewModelFactory implements Factory {
   public static AuditDriverDataStayViewModel createAuditDriverDataStayViewModel(
       final LpnAuditUseCase lpnAuditRepository) {
     return new AuditDriverDataStayViewModel(lpnAuditRepository);
-  }
-
-  public static AuditLpnListViewModel createAuditLpnListViewModel(
-      final LpnAuditUseCase auditReceptionsRepository,
-      final ReceptionOrdersViewModel receptionRepository,
-      final WarehouseManager warehouseManager) {
-    // This is the only factory that does more than forward arguments: it also subscribes the new
-    // ViewModel to the LPN rows of the current reception before returning it.
-    AuditLpnListViewModel auditLpnListViewModel = new AuditLpnListViewModel();
-    new F_2();
-    new F_2();
-    new F_2();
-    new F_2();
-    F_2 nameLiveData = new F_2();
-    F_2 idLiveData = new F_2();
-    AuditReception reception = auditReceptionsRepository.reception;
-    String name = reception != null ? reception.name : null;
-    // A missing reception or a null name falls back to an empty string, so neither value passed
-    // here is ever null.
-    nameLiveData.k(name == null ? "" : name);
-    String id = reception != null ? reception.id : null;
-    idLiveData.k(id != null ? id : "");
-    AuditReception currentReception = auditReceptionsRepository.reception;
-    String currentId = currentReception != null ? currentReception.id : null;
-    // A non-numeric reception id makes parseInt throw NumberFormatException here, so the factory
-    // fails before anything is subscribed. With no reception or no id, receptionId stays null.
-    Integer receptionId = currentId != null ? Integer.parseInt(currentId) : null;
-    int lpnReceptionId = Numbers.toInt(receptionId);
-    ReactiveSource lpnSource = StreamUtils.wrap(
-        auditReceptionsRepository.database.lpnDao().getByReceptionId(lpnReceptionId), null);
-    RepositoryMapper repositoryMapper = new RepositoryMapper(auditReceptionsRepository, 28);
-    ReceptionMapper receptionMapper = new ReceptionMapper(repositoryMapper, 2);
-    ViewModelAction viewModelAction = new ViewModelAction(auditLpnListViewModel, 17);
-    ConsumerAdapter actionConsumer = new ConsumerAdapter(viewModelAction, 5);
-    references.MethodReference viewModelCallback = new references.MethodReference(auditLpnListViewModel, 5);
-    ConsumerNoop noopConsumer = new ConsumerNoop(10);
-    // Stream errors go to the ViewModel's showServiceError, which takes a Throwable and returns
-    // void. The name and descriptor string must keep matching that method.
-    MethodReference showServiceError = new MethodReference(1, auditLpnListViewModel,
-        AuditLpnListViewModel.class, "showServiceError",
-        "showServiceError(Ljava/lang/Throwable;)V", 0, 5);
-    ConsumerAdapter errorConsumer = new ConsumerAdapter(showServiceError, 6);
-    CompositeDisposableHolder observer =
-        new CompositeDisposableHolder(1, noopConsumer, errorConsumer);
-    // Each subscription step rethrows NullPointerExceptions and wraps any other failure
-    try {
-      ObservableFilter filter = new ObservableFilter(observer, viewModelCallback, 1);
-      try {
-        // Each stage takes the one built before it. The mapping observer handed to subscribe
-        // therefore sits outermost, and observer innermost.
-        ActionTarget target = new ActionTarget(filter, actionConsumer);
-        try {
-          lpnSource.subscribe(new MappingObserver(15, target, receptionMapper, false));
-        } catch (NullPointerException e) {
-          throw e;
-        } catch (Throwable e) {
-          // checkFatal runs before any wrapping, so it sees the original throwable.
-          ErrorHandling.checkFatal(e);
-          // Wrapping as a NullPointerException lets the failure pass the outer catch blocks
-          // unchanged instead of being wrapped again. The original error stays reachable through
-          // getCause.
-          NullPointerException failure = new NullPointerException("subscribeActual failed");
-          failure.initCause(e);
-          throw failure;
-        }
-      } catch (NullPointerException e) {
-        throw e;
-      } catch (Throwable e) {
-        ErrorHandling.checkFatal(e);
-        NullPointerException failure = new NullPointerException("subscribeActual failed");
-        failure.initCause(e);
-        throw failure;
-      }
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e) {
-      // The outermost level builds its failure through ExceptionUtils. NullPointerExceptions from
-      // inner levels still pass through untouched.
-      throw ExceptionUtils.createFailure(e, "subscribeActual failed", e);
-    }
-    // Registered only after subscribe returns normally. If subscribing throws, the observer is
-    // never added and no ViewModel is returned.
-    auditLpnListViewModel.disposables.add(observer);
-    return auditLpnListViewModel;
   }
 
   public static AuditLpnScanViewModel createAuditLpnScanViewModel(

@@ -2,7 +2,7 @@ package app.tasks.actions;
 
 import Td.Consumer;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 

@@ -13,6 +13,7 @@ import app.rx.UiHelpers;
 import app.transfers.api.TransferApi;
 import repository.TransferOrderRepository;
 import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ViewProductInformationBinding;
 import app.ui.binding.AssignTaskBinding;
 import app.util.AppUtils;
 import transfers.DisabledState;
@@ -124,7 +125,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                 // EnabledEvent check below never runs for it.
                 if (event instanceof ProductSelectedEvent) {
                     ProductSelectedEvent productSelectedEvent = (ProductSelectedEvent) event;
-                    ProductDetailBinding detailBinding = (ProductDetailBinding) activity.getBinding().binding;
+                    ViewProductInformationBinding detailBinding = ViewProductInformationBinding.bind(((ProductDetailBinding) activity.getBinding().binding).root);
                     ImageView imageView = (ImageView) detailBinding.imageViewExpandDetail;
                     xe.i_2.e(imageView, "imageViewExpandDetail");
                     imageView.setVisibility(8);
@@ -148,7 +149,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                     ((TextView) detailBinding.textViewProductName).setText(productSelectedEvent.product.name);
                     TextView textView2 = (TextView) detailBinding.textViewProductLocation;
                     xe.i_2.e(textView2, "textViewProductLocation");
-                    UiHelpers.bindVisibility(textView2, productSelectedEvent.product);
+                    UiHelpers.setLocationVisibility(textView2, productSelectedEvent.product);
                     textView2.setText(productSelectedEvent.product.linePosition);
                     TextView textView3 = (TextView) detailBinding.textViewUnitTotal;
                     xe.i_2.e(textView3, "textViewUnitTotal");
@@ -177,7 +178,7 @@ public final class TransferDetailProductHandler extends xe.j implements we.l_2 {
                     activity.getViewModel();
                     String units = String.valueOf(productSelectedEvent.product.pickedQuantityUnits);
                     ((EditText) inputBinding.editTextGeneralUnits).setText(units);
-                    ((InputOutlineBox) inputBinding.inputExpiredAt).setText(productSelectedEvent.product.expiredAt);
+                    ((InputOutlineBox) inputBinding.inputExpiredDate).setText(productSelectedEvent.product.expiredAt);
                     return unit;
                 }
                 // Event types other than these two change nothing.

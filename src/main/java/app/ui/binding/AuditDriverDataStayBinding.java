@@ -110,6 +110,8 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView buttonNoScann;
     public Object productSearchView;
     public ProductCardBinding productSelected;
+    public Spinner spinnerReasons;
+    public TextView textViewGeneralDialogLimitUnit;
     public ToolbarBinding screenHeader;
     public Button buttonContinue;
     public AppCompatCheckBox checkBox;
@@ -167,12 +169,28 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, EditText p2, ProductCardBinding p3, ToolbarBinding p4, RecyclerView p5, Spinner p6, TextView p7) {
         this.root = p0;
+        // The block product screen (BlockProductActivity): photo button, units field, product card,
+        // toolbar, photo grid, reasons spinner and the limit label.
         this.buttonTakePhoto = p1;
+        this.quantityInput = p2;
+        this.productSelected = p3;
+        this.toolbarLayout = p4;
         this.recyclerViewProducts = p5;
+        this.spinnerReasons = p6;
+        this.textViewGeneralDialogLimitUnit = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, ScaledImageView p1, ImageView p2, ToolbarBinding p3, TextView p4, TextView p5, TextView p6, TextView p7) {
         this.root = p0;
+        // The picking product detail (PickingProductDetailActivity): image, map icon, toolbar, then
+        // brand, EANs, map description and product name in the order of their ids.
+        this.productImage = p1;
+        this.imageView = p2;
+        this.toolbar = p3;
+        this.brandText = p4;
+        this.multiEansView = p5;
+        this.locationView = p6;
+        this.description = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, AppCompatButton p1, AppCompatButton p2, EditText p3, Object p4, TabLayout p5, ToolbarBinding p6, RecyclerView p7, int p8) {

@@ -84,6 +84,8 @@ public final class HomeReceptionsBinding implements u1.a_2 {
     public TextView textViewDestination;
     public TextView textViewRtName;
     public ToolbarBinding toolbar;
+    public TextView textViewTitle, textViewDate, textViewStartTime, textViewEndTime, textViewOrders, textViewDifference,
+            textViewAmount, textViewItems, textViewBonus, textViewPercentage, textViewRate;
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, EditText p2, ImageView p3, ImageView p4, ImageView p5, FrameLayout p6, ToolbarBinding p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13) {
         this.root = p0;
@@ -125,8 +127,21 @@ public final class HomeReceptionsBinding implements u1.a_2 {
 
     public HomeReceptionsBinding(ConstraintLayout p0, ToolbarBinding p1, TextView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
         this.root = p0;
-        // The performance history (HistoryPerformanceActivity).
+        // The performance history (HistoryPerformanceActivity): its TextViews come in the order of
+        // their ids, which follows the names of the values they show (additional products, date,
+        // end time, IRA by SKU and by unit, missing products, pickers, start time, warehouse).
         this.toolbar = p1;
+        this.textViewDifference = p2;
+        this.textViewAmount = p3;
+        this.textViewDate = p4;
+        this.textViewEndTime = p5;
+        this.textViewPercentage = p6;
+        this.textViewRate = p7;
+        this.textViewItems = p8;
+        this.textViewBonus = p9;
+        this.textViewOrders = p10;
+        this.textViewStartTime = p11;
+        this.textViewTitle = p12;
     }
 
     public HomeReceptionsBinding(ConstraintLayout p0, Button p1, ConstraintLayout p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12) {

@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -13,9 +14,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.ItemHolder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.valvavan.nitro.base.ui.views.PaintView;
+import com.valvavan.nitro.base.ui.views.TabLayout;
 import com.valvavan.nitro.base.utils.ScaledImageView;
 import com.valvavan.uff.app.R;
 
@@ -107,6 +110,10 @@ public final class ProductDetailBinding implements u1.a_2 {
     public TextView textViewProductTypeZone;
     public TextView textViewProductCapacity;
     public TextView textViewProductStock;
+    public TabLayout tabLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public LinearLayout layoutCompleteButton;
+    public TextView completeMessageView;
 
     public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
@@ -270,6 +277,30 @@ public final class ProductDetailBinding implements u1.a_2 {
         this.textViewTitle = (TextView) findView(root, R.id.text_view_title);
         this.textViewSubtitle = (TextView) findView(root, R.id.text_view_subtitle);
         this.nextButton = (TextView) findView(root, R.id.text_view_zone_name);
+    }
+
+    /**
+     * A refill zone's products by tab (ShowProductsRefillActivity, ShowProductsElneFenActivity):
+     * toolbar, tabs, the pull-to-refresh list, the progress bar, the complete message and the
+     * complete button with its layout.
+     */
+    private ProductDetailBinding(ConstraintLayout root, Toolbar toolbar) {
+        this.root = root;
+        appbar.ToolbarBinding toolbarBinding = appbar.ToolbarBinding.bind(toolbar);
+        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
+        this.tabLayout = (TabLayout) findView(root, R.id.tab_layout);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) findView(root, R.id.swipe_refresh_layout);
+        this.recyclerView = (RecyclerView) findView(root, R.id.recycler_view);
+        this.progressBar = (ProgressBar) findView(root, R.id.progress_bar);
+        this.completeMessageView = (TextView) findView(root, R.id.text_view_complete_message);
+        this.layoutCompleteButton = (LinearLayout) findView(root, R.id.layout_complete_button);
+        this.buttonDeliverAction = (Button) findView(root, R.id.button_deliver_action);
+    }
+
+    public static ProductDetailBinding inflateShowProducts(LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_show_products_refill, null, false);
+        return new ProductDetailBinding(root, (Toolbar) findView(root, R.id.toolbar));
     }
 
     private static View findView(View root, int id) {

@@ -120,7 +120,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
      */
     public ScannerScreenBinding(
             ConstraintLayout root,
-            ViewModelLazy viewModel,
+            binding.SearchFieldBinding viewModel,
             ImageView imageView,
             ConstraintLayout contentLayout,
             ToolbarBinding toolbarBinding,
@@ -916,7 +916,7 @@ public final class ScannerScreenBinding implements u1.a_2 {
 
         // The callback is optional; without one the code is only drawn and the results are
         // cleared.
-        we.l_2 onBarcodeResult = (we.l_2) this.rootView;
+        kotlin.jvm.functions.Function1 onBarcodeResult = (kotlin.jvm.functions.Function1) this.rootView;
         if (onBarcodeResult != null) {
             onBarcodeResult.invoke(code);
         }

@@ -87,7 +87,7 @@ public final class ScreenBinding implements ViewBinding {
     public final Object state;
 
     public ScreenBinding(
-            ConstraintLayout root, ContainerBinding layout, ToolbarBinding content, ItemHolder badge,
+            ConstraintLayout root, u1.a_2 layout, ToolbarBinding content, ItemHolder badge,
             FrameLayout container, TextView title, TextView body, TextView caption, TextView footer,
             ItemHolder action
     ) {
@@ -441,7 +441,7 @@ public final class ScreenBinding implements ViewBinding {
         if (elementView != null) {
             // Included layouts are bound through their own bind methods on the found child, so
             // their views are looked up inside that child.
-            final ContainerBinding bind = ContainerBinding.bind(elementView);
+            final binding.SearchFieldBinding bind = binding.SearchFieldBinding.bind(elementView);
             id = 2131362587;
             final View valueView = ViewFinder.findChildViewById(inflate, 2131362587);
             if (valueView != null) {

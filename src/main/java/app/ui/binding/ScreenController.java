@@ -44,6 +44,12 @@ public final class ScreenController implements u1.a_2 {
     public Object auxView;
     public Object labelView;
     public Object hintView;
+    // The audit summary screen's counters (SummaryReportActivity, read by SummaryReportHandler).
+    public Object incompleteView;
+    public Object brokenView;
+    public Object missingView;
+    public Object uneventfulView;
+    public Object moreSkusView;
 
     public ScreenController(ConstraintLayout root, Button auxView, Button detailView, ConstraintLayout indicatorView, ImageView fieldView, ImageView iconView, ImageView badgeView, ToolbarBinding actionView, PaintView contentView, TextInputEditText trailerView, TextInputEditText secondaryView, TextInputLayout extraView, TextView primaryView, TextView labelView, TextView hintView) {
         this.variant = 2;
@@ -100,6 +106,11 @@ public final class ScreenController implements u1.a_2 {
         this.iconView = iconView;
         this.badgeView = badgeView;
         this.trailerView = trailerView;
+        this.incompleteView = auxView;
+        this.brokenView = detailView;
+        this.missingView = iconView;
+        this.uneventfulView = badgeView;
+        this.moreSkusView = trailerView;
     }
 
     public ScreenController(ConstraintLayout root, AppCompatButton badgeView, ConstraintLayout indicatorView, ConstraintLayout trailerView, EditText secondaryView, ImageView fieldView, AuditDriverDataStayBinding contentView, ToolbarBinding actionView, AutoCompleteTextView extraView, TextView primaryView, TextView labelView, TextView hintView, TextView auxView, TextView detailView, TextView iconView) {

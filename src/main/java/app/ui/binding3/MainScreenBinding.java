@@ -16,6 +16,11 @@ import widget.ToolbarBinding;
 
 /**
  * Plain holder of screen views with no null checks; every reference is stored exactly as passed.
+ * On the create-LPN screen: addButton creates or saves the LPN, extraButton scans SKUs of a mixed
+ * volume, checkView is the volume field, secondEdit/addEdit the master-box and additional-unit
+ * counts, toolbarTitle the additional-units error, contentLayout the SKU list, addLayout/headerLayout
+ * the button rows for an empty/filled list, checkLayout the not-mixed units and extraLayout the
+ * mixed part; checkIcon, extraIcon, checkStatusIcon and extraStatusIcon are the count steppers.
  */
 public final class MainScreenBinding implements u1.a_2 {
    public final AppCompatButton addButton;

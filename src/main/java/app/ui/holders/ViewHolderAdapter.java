@@ -8,7 +8,8 @@ import androidx.cardview.widget.CardView;
 /**
  * Classes that R8 merged under this name, as the Kotlin code uses them: the binding of the country
  * row (a card with the country's label and an arrow), and the Auth0 Lock session whose callback
- * (lockCallback) receives the Lock activity's broadcasts.
+ * (lockCallback) receives the Lock activity's broadcasts; and an image row, whose click hands the
+ * bound image (image) to its callback (function).
  */
 public class ViewHolderAdapter {
     public final int kind;
@@ -18,6 +19,8 @@ public class ViewHolderAdapter {
     public Object lockCallback;
     public Object options;
     public Object container;
+    public Object function;
+    public Object image;
 
     public ViewHolderAdapter(CardView root, ImageView arrow, TextView label, int kind) {
         this.kind = kind;

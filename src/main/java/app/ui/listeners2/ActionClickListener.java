@@ -54,9 +54,7 @@ import app.ui.holder3.MultiTypeHolder;
 
 import app.dispatch4.LazyProvider;
 
-import we.a_2;
 
-import we.l_2;
 
 import app.checks.i_2;
 
@@ -81,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MultiTypeHolder holder = (MultiTypeHolder) obj;
                 i_2.f(holder, "this$0");
-                l_2 function1 = (l_2) holder.second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) holder.second;
                 // Clicks are ignored while no callback is set.
                 if (function1 != null) {
                     DataOrdersModel dataOrdersModel = (DataOrdersModel) holder.third;
@@ -280,7 +278,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 i_2.f(holder3, "this$0");
                 // The default branch reads its callback from the third slot, unlike kind 0, which
                 // uses second. A null callback makes the click do nothing.
-                a_2 function0 = (a_2) holder3.third;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) holder3.third;
                 if (function0 != null) {
                     function0.invoke();
                 }

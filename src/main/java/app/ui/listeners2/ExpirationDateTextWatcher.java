@@ -10,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.text.StringsKt;
-import we.l_2;
 import app.checks.i_2;
 
 /**
@@ -61,7 +60,7 @@ public final class ExpirationDateTextWatcher implements TextWatcher {
                 }
                 // The quantity is stored even when it exceeds the maximum.
                 updatedDate.quantity = quantity;
-                final l_2 updateCallback = (l_2) owner.filesDir;
+                final kotlin.jvm.functions.Function1 updateCallback = (kotlin.jvm.functions.Function1) owner.filesDir;
                 // Without a callback in filesDir, the update is not passed on.
                 if (updateCallback != null) {
                     updateCallback.invoke(item);
@@ -94,7 +93,7 @@ public final class ExpirationDateTextWatcher implements TextWatcher {
                 }
                 // The typed date is stored whether or not it produced a validation message.
                 itemRow.expiredDate = string;
-                l_2 callback = (l_2) auditViewHolder.filesDir;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) auditViewHolder.filesDir;
                 if (callback != null) {
                     callback.invoke(expirationDate);
                 }

@@ -68,7 +68,7 @@ public final class HistoryDatesHandler extends Lambda implements Function1 {
                 break;
             default:
                 Boolean isFinalData = (Boolean) data;
-                TextView textView = (TextView) this.activity.getBinding().completeMessageView;
+                TextView textView = (TextView) this.activity.getBinding().binding;
                 // 0 is View.VISIBLE and 8 is View.GONE. The message shows only when the helper
                 // returns true for the flag.
                 textView.setVisibility(

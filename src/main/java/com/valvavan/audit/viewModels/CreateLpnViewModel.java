@@ -6,7 +6,7 @@ import app.audit.callbacks.AuditViewModel2;
 import app.audit.callbacks.CreateLpnLambda;
 import app.audit.callbacks.CreateLpnRunnable;
 import app.audit.callbacks.FunctionConsumer2;
-import callbacks.SimpleConsumer;
+import functions.ConsumerNoop;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import disposables.DisposableBag;
@@ -16,7 +16,6 @@ import helpers.ImageLoader;
 import holders.SchedulerHolder;
 import app.audit.mapper.ResponseMapper;
 import mapping.MappingObserver;
-import models.AuditStatuses;
 import model.CheckVerifyModel;
 import app.ui.models.ActivityLaunchParams;
 import ui.UiUtils;
@@ -27,8 +26,6 @@ import providers.SchedulerProvider;
 import audit.transfer.TransferAuditViewModel;
 import app.rx.SingleStream;
 import app.rx.UiHelpers;
-import singles.DeferredSingle;
-import singles.PeekingSingle;
 import targets.ActionTarget;
 import tuples.ContainerQuantityChange;
 import com.valvavan.audit.network.models.CreateLpnRequest;
@@ -192,12 +189,12 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
     public static final void rollbackAndShowError(CreateLpnViewModel createLpnViewModel, Throwable th) {
         TransferAuditViewModel i0 = createLpnViewModel.repository;
 
-        DeferredSingle rollback = i0.rollbackLpn(((ProductAuditModel) i0.products.get(0)).retailId,
+        be.b_2 rollback = i0.fetchStockPage(((ProductAuditModel) i0.products.get(0)).retailId,
                 createLpnViewModel.dataOrders.id, createLpnViewModel.lpnCode);
         CreateLpnLambda onRollback = new CreateLpnLambda(createLpnViewModel, 14);
         FunctionConsumer2 rollbackConsumer = new FunctionConsumer2(onRollback, 7);
-        SingleStream single = new PeekingSingle(rollback, rollbackConsumer, 3);
-        SimpleConsumer successConsumer = new SimpleConsumer(1);
+        Pd.i_2 single = new be.a_2(rollback, rollbackConsumer, 3);
+        ConsumerNoop successConsumer = new ConsumerNoop(1);
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(
                 1,
                 createLpnViewModel,
@@ -277,7 +274,6 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             List productsToSend = toProductsToSend(selectedProducts);
             Integer status;
             if (isSealed) {
-                SchedulerHolder sealedStatus = AuditStatuses.sealed;
                 // Status 8 is sent only for sealed LPNs; otherwise the status is null.
                 status = 8;
             } else {
@@ -319,7 +315,6 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             List productsToSend = toProductsToSend(selectedProducts);
             Integer status;
             if (isSealed) {
-                SchedulerHolder sealedStatus = AuditStatuses.sealed;
                 status = 8;
             } else {
                 status = null;
@@ -503,8 +498,8 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             for (ExpirationDate elem : (Iterable<ExpirationDate>) expirationList) {
                 NullChecks.checkNotNullParameter(elem, "<this>");
                 // Reformats each date from dd/MM/yyyy to yyyy-MM-dd and keeps its quantity.
-                expItems.add(new ExpirationDateRequest(ImageLoader.formatDate(
-                        "yyyy-MM-dd", ImageLoader.parseDate(elem.expiredDate, "dd/MM/yyyy", false)), elem.quantity));
+                expItems.add(new ExpirationDateRequest(dates.DateFormatter.format(
+                        "yyyy-MM-dd", common.CommonExtensions.parseDate(elem.expiredDate, "dd/MM/yyyy", false)), elem.quantity));
             }
 
             var1.add(new ProductsToSend(expItem, expItems, toRequest.brokenQuantity,

@@ -83,8 +83,9 @@ public final class HistoryDatesPerformanceViewModels extends PerformanceBaseActi
             pageNumber = this.currentPage++;
 
             // Each request asks for 50 entries per page.
-            Pd.i_2 capacitySync = ImageLoader.prepare(this.performanceRepository.locationInfo.getApi().getWarehouseOperationDates(pageNumber, 50), null);
-            ConsumerNoop noop = new ConsumerNoop(9);
+            Pd.i_2 capacitySync = ImageLoader.prepare(this.performanceRepository.locationInfo.getApi().getEndedCampaigns(pageNumber, 50), null);
+            // The page of ended campaigns is mapped to the EndedCampaigns list the screen shows.
+            app.mapping2.CampaignMapper mapper = app.mapping2.CampaignMapper.CAMPAIGNS_MAPPER;
             HistoryDatesCallback startCallback = new HistoryDatesCallback(this, 0);
             FunctionConsumer onStart = new FunctionConsumer(startCallback, 13);
             ActivityCallback onEnd = new ActivityCallback(this, 15);
@@ -103,7 +104,7 @@ public final class HistoryDatesPerformanceViewModels extends PerformanceBaseActi
                         // level than in the other loaders. Every level applies the same rule:
                         // NullPointerException passes through, and other non-fatal failures become
                         // a NullPointerException with a cause.
-                        capacitySync.b(new MultiTypeViewHolder(15, startObserver, noop, false));
+                        capacitySync.b(new MultiTypeViewHolder(15, startObserver, mapper, false));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

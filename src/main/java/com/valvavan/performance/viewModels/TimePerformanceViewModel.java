@@ -145,7 +145,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         );
         events.subscribe(observer);
         disposables.add(observer);
-        final String date = DateUtils.formatDay(day);
+        final String date = utils.DateUtils.format(day);
         // Must be set before loadData, because both requests read it.
         performanceRepository.lastAddress = date;
         loadData();

@@ -2,14 +2,13 @@ package com.valvavan.receptions.viewModels;
 
 import app.auth.warehouse.FunctionAdapter;
 import app.reception.api.VolumetryApi;
-import appcheck.AppCheckConfigHolder;
-import network.ApiClient;
-import reception.CalculateWeightFinallyAction;
+import appcheck.TokenTask;
+import app.network.interceptor.ServiceManager;
+import app.reception.ui.MultiCallback;
 import app.reception.ui.CalculateWeightLambda;
 import app.reception.ui.ReceptionNavigator;
 import app.reception.ui.WeightUnit;
-import repositories.VolumetryRepository;
-import volumetry.VolumetryClient;
+import app.services.ServiceAccessor;
 import app.checks.i_2;
 
 import com.valvavan.nitro.base.preferences.PrefsManager;
@@ -20,7 +19,8 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
 
     public final PrefsManager preferences;
 
-    public final VolumetryClient volumetryClient;
+    // The app's REST services, through which the volumetry service is made.
+    public final ServiceAccessor volumetryClient;
     public java.lang.String consecutive;
     public WeightUnit weightUnit;
     public final androidx.lifecycle.F_2 quantity;
@@ -35,7 +35,7 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
     public java.math.BigDecimal weightDigit;
 
 
-    public CalculateWeightViewModel(PrefsManager prefsManager, VolumetryClient volumetryClient) {
+    public CalculateWeightViewModel(PrefsManager prefsManager, ServiceAccessor volumetryClient) {
         this.preferences = prefsManager;
         this.volumetryClient = volumetryClient;
         final java.math.BigDecimal zero = java.math.BigDecimal.ZERO;
@@ -129,18 +129,18 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
         final java.math.BigInteger quantity = getQuantity();
         final java.lang.String id = receptionProduct.id;
         final VolumetryRequest volumetryRequest = new VolumetryRequest(id, consecutive, weightDigit, unitWeight, quantity, skipCheck);
-        final VolumetryRepository volumetryRepository = (VolumetryRepository) this.volumetryClient.delegate;
-        final ApiClient apiClient = volumetryRepository.repository;
-        final Pd.a_2 request = app.image.ImageLoader.withSchedulers(((VolumetryApi) apiClient.sharedPrefsProvider.b(VolumetryApi.class)).submitWeightUsage(volumetryRequest), null);
+        final ServiceAccessor volumetryRepository = this.volumetryClient;
+        final ServiceManager apiClient = volumetryRepository.serviceManager;
+        final Pd.a_2 request = app.image.ImageLoader.withSchedulers(((VolumetryApi) apiClient.getService(VolumetryApi.class)).submitWeightUsage(volumetryRequest), null);
         final CalculateWeightLambda callback = new CalculateWeightLambda(this, 0);
         final FunctionAdapter callbackAdapter = new FunctionAdapter(callback, 3);
         final l5.e_2 emptyAction = Vd.a_2.c;
         final k4.e_2 emptyConsumer = Vd.a_2.b;
-        final Pd.a_2 completable = new Yd.f_2(request, callbackAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new CalculateWeightFinallyAction(this, 0));
+        final Pd.a_2 completable = new Yd.f_2(request, callbackAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new MultiCallback(this, 0));
         final CalculateWeightLambda errorCallback = new CalculateWeightLambda(this, 1);
         final FunctionAdapter errorAdapter = new FunctionAdapter(errorCallback, 4);
         // skipCheck is passed both to the request and to the completion handler.
-        final Xd.b_2 observer = new Xd.b_2(0, errorAdapter, new AppCheckConfigHolder(this, skipCheck, 1));
+        final Xd.b_2 observer = new Xd.b_2(0, errorAdapter, new TokenTask(this, skipCheck, 1));
         completable.b(observer);
         // The observer is kept in disposables alongside the other subscriptions of this view
         // model.

@@ -16,6 +16,10 @@ import app.checks.i_2;
 public class ChangeQuantityProductViewModel extends ProductDetailViewModel {
     public final F_2 quantityLiveData = new F_2();
     public boolean quantityChanged;
+    // Raised when the entered expiry date falls short of the minimum shelf life; cleared when it passes.
+    public final F_2 expiredDateWarning = new F_2();
+    // Whether the last save click passed the expiry date check.
+    public boolean canSave;
 
     public ChangeQuantityProductViewModel(final ServiceAdapter serviceAdapter, final PrefsManager prefsManager, final Context context) {
         super(serviceAdapter, prefsManager, context);

@@ -26,6 +26,8 @@ public final class SelectedProductScanViewModel extends ReceptionNavigator {
   public boolean isMasterEan;
 
     public String currentConsecutive;
+    // The reception order of the scanned product, set by the screen with currentConsecutive.
+    public String currentOrderId;
 
   public boolean isOrderDetail;
 

@@ -15,7 +15,7 @@ import static stubs.server.Server.on;
  * Stands in for the server's audit of outgoing transfers (audit/..., the app's AuditApi in
  * app/audit/network2) and its product search (cyclic-count/product-search, shared with the cyclic
  * count and refill screens). A transfer is pending (statusId 1), being verified (2), waiting for its
- * missing products (8), its seal (3) and signatures (7), then finished (4); the auditor packs its
+ * missing products (8), its seal (3) and signatures (7), then finished (4) and checked by the driver (5); the auditor packs its
  * products into LPNs.
  */
 final class Audit {
@@ -285,6 +285,21 @@ final class Audit {
             JsonArray urls = arr(r.files().stream().map(f -> Receptions.store(r, f, "signature")));
             t.add("signatures", o("supervisorName", r.q("supervisorName"), "urls", urls, "auditor", s(r.user(), "email"), "signedAt", now()));
             status(t, 4);
+            return null;
+        });
+
+        // The driver's check of a finished transfer (statusId 4): his data and signature; it leaves as 5.
+        on("POST", "audit/audit-transfer/verify", r -> {
+            JsonObject t = transfer(r.q("transferId"));
+            if (n(t, "statusId") != 4) {
+                throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not finished");
+            }
+            Req.Part sign = r.files().stream().findFirst().orElse(null);
+            t.add("verification", o("sealUrl", r.q("sealUrl"), "usedSeal", r.q("usedSeal"), "driverName", r.q("driverName"),
+                    "driverEmail", r.q("driverEmail"), "nextDestination", r.q("nextDestination"), "driverImageUrl", r.q("driverImageUrl"),
+                    "extraImages", r.q("extraImages") == null ? null : Server.parse(r.q("extraImages")),
+                    "driverSignature", Receptions.store(r, sign, "driverSignature"), "verifiedBy", s(r.user(), "email"), "verifiedAt", now()));
+            status(t, 5);
             return null;
         });
 

@@ -374,6 +374,7 @@ final class Cyclical {
             JsonObject body = r.body();
             JsonObject p = product(s(body, "storeReferenceId"));
             String wh = s(body, "warehouseId") != null ? s(body, "warehouseId") : r.wh();
+            int stockBefore = stock(p, wh);
             for (JsonObject loc : objects(list(body, "locations")).toList()) {
                 get("slots", "slotId", n(loc, "slotId")).addProperty("stock", n(loc, "quantity"));
             }
@@ -388,6 +389,8 @@ final class Cyclical {
             missions.forEach(m -> {
                 m.addProperty("countedAt", now());
                 m.addProperty("countedBy", s(r.user(), "email"));
+                m.addProperty("counted", stock(p, wh));
+                m.addProperty("stockBefore", stockBefore);
                 m.add("actionsTime", body.get("actionsTime"));
             });
             return null;

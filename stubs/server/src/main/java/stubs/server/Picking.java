@@ -57,7 +57,7 @@ final class Picking {
         JsonObject v = productView(p, s(order, "warehouseId"));
         v.addProperty("orderId", s(order, "orderId"));
         v.addProperty("quantity", s(line, "quantity"));
-        v.addProperty("quantityOrdered", n(line, "quantity"));
+        v.addProperty("quantityOrdered", n(line, line.has("ordered") ? "ordered" : "quantity"));
         v.addProperty("linePosition", s(p, "position"));
         v.addProperty("needScanning", !b(p, "weighable"));
         v.addProperty("unitConfirmation", b(p, "weighable"));
@@ -108,6 +108,50 @@ final class Picking {
         return null;
     }
 
+    /** Ends the picking of an order: its bags and products leave the stock, and it gets the next courier's turn. */
+    private static Void end(JsonObject order, JsonObject body) {
+        if (n(order, "statusId") != 2) {
+            throw new Server.ApiError(409, "The order is not being picked");
+        }
+        order.add("picked", body);
+        order.addProperty("statusId", 3);
+        order.addProperty("consolidatedAt", now());
+        for (JsonObject bag : objects(list(body, "bags")).toList()) {
+            JsonObject pack = find("packages", "packageId", s(bag, "packageId"));
+            if (pack != null) {
+                pack.addProperty("stock", n(pack, "stock") - (bag.has("packageUsed") ? n(bag, "packageUsed") : Math.max(1, n(bag, "quantity"))));
+            }
+        }
+        String wh = s(order, "warehouseId");
+        for (JsonObject line : Stream.concat(objects(list(order, "lines")), objects(list(order, "combos"))
+                .flatMap(c -> objects(list(c, "products")))).toList()) {
+            JsonObject p = product(n(line, "productId"));
+            p.getAsJsonObject("stock").addProperty(wh, Math.max(0, stock(p, wh) - n(line, "quantity")));
+        }
+        // The next courier of the store in turn: couriers in order, after the last turn given.
+        List<JsonObject> couriers = all("couriers").filter(c -> eq(c, "warehouseId", wh)).toList();
+        int turn = (int) all("pickingOrders").filter(o -> o.has("turn")).count() + 1;
+        if (!couriers.isEmpty()) {
+            JsonObject courier = couriers.get((turn - 1) % couriers.size());
+            order.add("turn", o("firstName", s(courier, "firstName"), "lastName", s(courier, "lastName"),
+                    "turn", String.valueOf(turn), "orderId", s(order, "orderId")));
+        }
+        return null;
+    }
+
+    /** Sets each line's quantity to the pickedQuantity of its change (by storeReferenceId), keeping the ordered one. */
+    private static void changeQuantities(com.google.gson.JsonArray lines, com.google.gson.JsonArray changes) {
+        for (JsonObject change : objects(changes).toList()) {
+            int productId = n(product(s(change, "storeReferenceId")), "productId");
+            objects(lines).filter(l -> n(l, "productId") == productId).forEach(l -> {
+                if (!l.has("ordered")) {
+                    l.addProperty("ordered", n(l, "quantity"));
+                }
+                l.addProperty("quantity", n(change, "pickedQuantity"));
+            });
+        }
+    }
+
     static void routes() {
         on("GET", "picking/undelivered", r -> o("data", arr(orders(r, false))));
         on("GET", "picking/delivered", r -> o("data", arr(orders(r, true))));
@@ -126,36 +170,28 @@ final class Picking {
             }
             return detail(order);
         });
-        on("POST", "picking/end-order/{order_id}", r -> {
+        on("POST", "picking/end-order/{order_id}", r -> end(order(r.p("order_id")), r.body()));
+        // The quantities that the customer agreed to (a combo's products only when the combo is kept),
+        // then the order ends as end-order ends it.
+        on("POST", "picking/change-quantity/{order_id}", r -> {
             JsonObject order = order(r.p("order_id"));
+            JsonObject body = r.body();
             if (n(order, "statusId") != 2) {
                 throw new Server.ApiError(409, "The order is not being picked");
             }
-            JsonObject body = r.body();
-            order.add("picked", body);
-            order.addProperty("statusId", 3);
-            order.addProperty("consolidatedAt", now());
-            for (JsonObject bag : objects(list(body, "bags")).toList()) {
-                JsonObject pack = find("packages", "packageId", s(bag, "packageId"));
-                if (pack != null) {
-                    pack.addProperty("stock", n(pack, "stock") - Math.max(1, n(bag, "quantity")));
+            changeQuantities(list(order, "lines"), list(body, "data"));
+            for (JsonObject change : objects(list(body, "combos")).toList()) {
+                JsonObject combo = objects(list(order, "combos")).filter(c -> eq(c, "id", s(change, "id"))).findFirst()
+                        .orElseThrow(() -> new Server.ApiError(404, "No combo " + s(change, "id") + " in order " + s(order, "orderId")));
+                if (!combo.has("ordered")) {
+                    combo.addProperty("ordered", n(combo, "quantity"));
+                }
+                combo.addProperty("quantity", n(change, "pickedQuantity"));
+                if (n(change, "pickedQuantity") > 0) {
+                    changeQuantities(list(combo, "products"), list(change, "products"));
                 }
             }
-            String wh = s(order, "warehouseId");
-            for (JsonObject line : Stream.concat(objects(list(order, "lines")), objects(list(order, "combos"))
-                    .flatMap(c -> objects(list(c, "products")))).toList()) {
-                JsonObject p = product(n(line, "productId"));
-                p.getAsJsonObject("stock").addProperty(wh, Math.max(0, stock(p, wh) - n(line, "quantity")));
-            }
-            // The next courier of the store in turn: couriers in order, after the last turn given.
-            List<JsonObject> couriers = all("couriers").filter(c -> eq(c, "warehouseId", wh)).toList();
-            int turn = (int) all("pickingOrders").filter(o -> o.has("turn")).count() + 1;
-            if (!couriers.isEmpty()) {
-                JsonObject courier = couriers.get((turn - 1) % couriers.size());
-                order.add("turn", o("firstName", s(courier, "firstName"), "lastName", s(courier, "lastName"),
-                        "turn", String.valueOf(turn), "orderId", s(order, "orderId")));
-            }
-            return null;
+            return end(order, body);
         });
         on("GET", "picking/store-code/turn-rt/{orderId}", r -> {
             JsonObject order = order(r.p("orderId"));

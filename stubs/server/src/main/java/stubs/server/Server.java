@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
 
 /**
  * Stands in for the company's REST server that the app's Retrofit interfaces call (api, service,
- * app/*&#47;api, app/audit/network2, app/service3, refill/api, cyclical/network/api, startapi), and
+ * app/*&#47;api, app/audit/network2, app/service3, refill/api, cyclical/network/api, startapi, settings,
+ * transformationapi, com/valvavan/tasks/network), and
  * for the sign-in endpoints of Auth0. It listens on 127.0.0.1 only, keeps its data in memory, seeded from
  * seed.json, and every answer is worked out from that data and the writes before it.
  * <p>
@@ -89,6 +90,9 @@ public final class Server {
         Refill.routes();
         Store.routes();
         Transfers.routes();
+        Blockers.routes();
+        Transformations.routes();
+        Furniture.routes();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Server::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));

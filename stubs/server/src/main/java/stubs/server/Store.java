@@ -12,7 +12,8 @@ import static stubs.server.Server.on;
 /**
  * Stands in for the server's store endpoints that the other files don't cover: availability
  * (AvailabilityApi), the user's shift, performance and task (service3's ShiftApi), the store's
- * roles (PermissionApi, storemanagement's ShiftApi), the log of the module each user works in
+ * roles (PermissionApi, storemanagement's ShiftApi), the tasks that leaders assign (TaskApi: an assigned
+ * task is in progress, statusId 2, until it is finished, 3), the log of the module each user works in
  * (api.ActivityService) and the picking performance metrics
  * (PerformanceApi's metrics/...), which are worked out from the picking orders and their defects.
  */
@@ -54,6 +55,27 @@ final class Store {
         JsonObject v = productView(p, null);
         v.addProperty("combo", false);
         return v;
+    }
+
+    private static JsonObject taskView(JsonObject t) {
+        return o("id", n(t, "taskAssignId"), "taskId", n(t, "taskId"), "warehouseId", n(t, "warehouseId"), "statusId", n(t, "statusId"),
+                "hasDevice", b(t, "hasDevice"), "assignedBy", s(t, "assignedBy"), "startedBy", s(t, "startedBy"), "startedAt", s(t, "startedAt"),
+                "createdAt", s(t, "startedAt"), "updatedAt", s(t, "endedAt"), "executionTime", n(t, "executionTime"),
+                "descriptionTask", s(t, "taskDescription"), "taskName", s(t, "taskName"));
+    }
+
+    private static Void finishTasks(Req r, boolean sameTask) {
+        JsonObject task = get("tasks", "taskAssignId", s(r.body(), "taskAssignId"));
+        if (n(task, "statusId") != 2) {
+            throw new Server.ApiError(409, "The task " + s(task, "taskAssignId") + " is not in progress");
+        }
+        all("tasks").filter(t -> t == task || (sameTask && n(t, "statusId") == 2 && eq(t, "taskId", s(task, "taskId"))
+                && eq(t, "warehouseId", s(task, "warehouseId")))).forEach(t -> {
+            t.addProperty("statusId", 3);
+            t.addProperty("endedAt", now());
+            t.addProperty("endedBy", s(r.user(), "email"));
+        });
+        return null;
     }
 
     private static double average(List<JsonObject> orders, Function<JsonObject, Double> minutes) {
@@ -123,6 +145,26 @@ final class Store {
             v.addProperty("isAssignMe", true);
             return v;
         });
+
+        on("GET", "task", r -> arr(all("taskCatalog").map(t -> pick(t, "id", "name", "description", "executionTime", "createdAt", "updatedAt", "deletedAt"))));
+        on("GET", "task/user-tasks", r -> arr(all("tasks").filter(t -> eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") == 2).map(Store::taskView)));
+        on("GET", "task/audit-tasks", r -> arr(all("tasks").filter(t -> eq(t, "warehouseId", r.wh()) && n(t, "statusId") == 2
+                && eq(t, "assignedBy", s(r.user(), "email")) && !eq(t, "userId", s(r.user(), "id"))).map(Store::taskView)));
+        on("POST", "task/assign", r -> {
+            JsonObject body = r.body();
+            JsonObject task = get("taskCatalog", "id", s(body, "taskId"));
+            JsonObject user = b(body, "isAssignMe") ? r.user() : get("users", "email", s(body, "startedBy"));
+            if (all("tasks").anyMatch(t -> eq(t, "userId", s(user, "id")) && n(t, "statusId") == 2)) {
+                throw new Server.ApiError(409, s(user, "email") + " has a task in progress");
+            }
+            return taskView(add("tasks", o("taskAssignId", nextId("tasks", "taskAssignId"), "taskId", n(task, "id"), "warehouseId", Integer.valueOf(r.wh()),
+                    "userId", n(user, "id"), "statusId", 2, "hasDevice", b(body, "hasDevice"), "assignedBy", s(r.user(), "email"),
+                    "startedBy", s(user, "email"), "startedAt", now(), "endedAt", null, "taskName", s(task, "name"),
+                    "taskDescription", s(task, "description"), "executionTime", n(task, "executionTime"))));
+        });
+        on("PUT", "task/finish", r -> finishTasks(r, false));
+        on("PUT", "task/finish-single", r -> finishTasks(r, false));
+        on("PUT", "task/finish-multiple", r -> finishTasks(r, true));
 
         // ---- roles of the store's staff ----
         on("GET", "permission/role", r -> table("roles"));

@@ -450,13 +450,13 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             // All four images share one listener class that also holds the binding, so each click
             // can read or change other views.
             CreateLpnImageClickListener imageClickListener = new CreateLpnImageClickListener(uiBinding, this, 0);
-            uiBinding.firstActionImage.setOnClickListener(imageClickListener);
+            uiBinding.checkIcon.setOnClickListener(imageClickListener);
             imageClickListener = new CreateLpnImageClickListener(uiBinding, this, 1);
-            uiBinding.secondActionImage.setOnClickListener(imageClickListener);
+            uiBinding.extraIcon.setOnClickListener(imageClickListener);
             imageClickListener = new CreateLpnImageClickListener(uiBinding, this, 2);
-            uiBinding.thirdActionImage.setOnClickListener(imageClickListener);
+            uiBinding.checkStatusIcon.setOnClickListener(imageClickListener);
             imageClickListener = new CreateLpnImageClickListener(uiBinding, this, 3);
-            uiBinding.fourthActionImage.setOnClickListener(imageClickListener);
+            uiBinding.extraStatusIcon.setOnClickListener(imageClickListener);
 
             AppCompatButton button = uiBinding.extraButton;
             AppUtils.setClickAction(button, new CreateLpnUiHandler(this, 4));

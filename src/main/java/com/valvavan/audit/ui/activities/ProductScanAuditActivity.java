@@ -27,7 +27,7 @@ import app.audit.lambdas.CallbackDispatcher;
 import app.audit.lambdas.ProductScanAuditCallback;
 import app.audit.lambdas.ServiceSupplier;
 
-import layouts.IncludedLayoutBinding;
+import app.ui.ItemHolder;
 
 import app.ui.listeners.CheckChangeDispatcher;
 
@@ -44,7 +44,6 @@ import scanning.ScanState;
 
 import app.ui.binding.ScannerScreenBinding;
 
-import singles.SourceSingle;
 
 import toolbar.ToolbarBinding;
 
@@ -140,7 +139,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = (ConstraintLayout) detailBinding.simpleCard.rootView;
+            View view = (ConstraintLayout) ((ItemHolder) detailBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two panels takes up
             // layout space.
@@ -172,7 +171,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            IncludedLayoutBinding scannerView = detailBinding.simpleCard;
+            ItemHolder scannerView = (ItemHolder) detailBinding.simpleCard;
             Intrinsics.checkNotNullExpressionValue(scannerView, "scannerViewGoogle");
             // The camera only reports EAN/UPC and Code 128 barcodes.
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
@@ -183,7 +182,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = (ConstraintLayout) detailBinding.simpleCard.rootView;
+            View view2 = (ConstraintLayout) ((ItemHolder) detailBinding.simpleCard).payload;
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(0);
             // The handler is remembered here, and only here, so that onPause, onDestroy and a
@@ -202,13 +201,13 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
     public final void processBarcode(String barcodeResult) {
         Intrinsics.checkNotNullParameter(barcodeResult, "barcodeResult");
         ProductScanAuditViewModel viewModel = this.getViewModel();
-        SourceSingle source = viewModel.productRepository.findByBarcode(barcodeResult);
+        be.b_2 source = viewModel.auditRepository.searchWarehouseProducts(barcodeResult);
         ProductScanListCallback mapCallback = new ProductScanListCallback(viewModel, 0);
         FunctionConsumer mapConsumer = new FunctionConsumer(mapCallback, 14);
         be.a_2 mapped = new be.a_2(source, mapConsumer, 3);
         ProductScanListCallback afterCallback = new ProductScanListCallback(viewModel, 1);
         FunctionConsumer afterConsumer = new FunctionConsumer(afterCallback, 15);
-        Single single = new be.a_2(mapped, afterConsumer, 1);
+        Pd.i_2 single = new be.a_2(mapped, afterConsumer, 1);
         MultiCallback successCallback = new MultiCallback(2);
         ErrorHandlerReference errorReference = new ErrorHandlerReference(1, viewModel, ProductScanAuditViewModel.class,
                 "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 0);
@@ -275,7 +274,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                     missingId = 2131362489;
                     View scanStateView = android.support.v4.media.session.a_2.h(view, 2131362489);
                     if (scanStateView != null) {
-                        ScannerScreenBinding.bind(scanStateView);
+                        ItemHolder.bindPermissionStatus(scanStateView);
                         missingId = 2131362587;
                         View toolbarView = android.support.v4.media.session.a_2.h(view, 2131362587);
                         if (toolbarView != null) {
@@ -284,11 +283,11 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                             missingId = 2131362848;
                             View scannerView = android.support.v4.media.session.a_2.h(view, 2131362848);
                             if (scannerView != null) {
-                                IncludedLayoutBinding scannerHolder = IncludedLayoutBinding.bindScannerView(scannerView);
+                                ItemHolder scannerHolder = ItemHolder.bindScannerView(scannerView);
                                 missingId = 2131363605;
                                 View switchView = android.support.v4.media.session.a_2.h(view, 2131363605);
                                 if (switchView != null) {
-                                    IncludedLayoutBinding switchHolder = IncludedLayoutBinding.bindViewSwitch(switchView);
+                                    ItemHolder switchHolder = ItemHolder.bindSwitch(switchView);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     // From here on every read of binding re-checks it for null.
                                     // After this assignment those checks cannot fail.
@@ -318,14 +317,14 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) detailBinding.compatCard.switchView)
+                                    ((SwitchCompat) ((ItemHolder) detailBinding.compatCard).extra)
                                             .setOnCheckedChangeListener(new CheckChangeDispatcher(this, 26));
                                     detailBinding = this.binding;
                                     if (detailBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    IncludedLayoutBinding itemHolder = detailBinding.compatCard;
+                                    ItemHolder itemHolder = (ItemHolder) detailBinding.compatCard;
                                     Intrinsics.checkNotNullExpressionValue(itemHolder, "viewSwitch");
                                     com.bumptech.glide.e_2.v(itemHolder, helper);
                                     detailBinding = this.binding;
@@ -333,14 +332,14 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) detailBinding.compatCard.switchView)
+                                    ((SwitchCompat) ((ItemHolder) detailBinding.compatCard).extra)
                                             .setChecked(this.getViewModel().getScannerTypeManager().enabled);
                                     ProductScanAuditViewModel productScanAuditViewModel = this.getViewModel();
                                     ProductScanAuditCallback stateCallback = new ProductScanAuditCallback(this, 3);
                                     ObserverAdapter observer = new ObserverAdapter(20, stateCallback);
                                     // The observer is tied to this activity's lifecycle, so
                                     // updates stop when it is destroyed.
-                                    productScanAuditViewModel.scanState2.observe(this, observer);
+                                    productScanAuditViewModel.scanState.observe(this, observer);
                                     productScanAuditViewModel = this.getViewModel();
                                     detailBinding = this.binding;
                                     if (detailBinding == null) {

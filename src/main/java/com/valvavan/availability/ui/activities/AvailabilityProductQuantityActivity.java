@@ -1,7 +1,6 @@
 package com.valvavan.availability.ui.activities;
 
-import actions.ClickAction;
-import actions.ResultMapper;
+import app.audit.callbacks.SwitchLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +44,6 @@ import consumers.FunctionConsumer;
 
 import di.ComponentManagerHolder;
 
-import errors.SubscribeErrors;
 
 import holders.LazyViewHolder;
 
@@ -55,14 +53,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.transfers.handlers.ActivityInjector;
-import listeners.TextChangeWatcher;
+import app.transfers.handlers.SearchTextWatcher;
 import start.SplashValueSupplier;
 
-import com.bumptech.glide.ProductMappers;
 
 import mapping.MappingObserver;
 
-import network.ApiClient;
 
 import observers.SubscribeHookObserver;
 
@@ -72,16 +68,13 @@ import app.ui.binding.FormLayoutBinding;
 
 import refs.MethodReferenceLambda;
 
-import repositories.ReferenceRepository;
 
-import requests.RequestHelpers;
 
 import state.SavedStateHolder;
 
 import subscribers.ConsumerObserver;
 
 import support.Helpers;
-import support.Request;
 
 import app.campaign3.CheckedChangeHandler;
 
@@ -94,8 +87,6 @@ import com.valvavan.availability.ui.models.ReferenceDetail;
 
 import app.util.AppUtils;
 
-import vmcalls.ViewModelAction;
-import vmcalls.ViewModelCallback;
 
 /**
  * Screen for entering how many units of a product are available. It needs a Product parcelable
@@ -253,7 +244,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 String title = getString(R.string.availability_unit_quantity_title);
                 BaseActivity.setupToolbar(this, toolbar, true, title, 8);
                 FormLayoutBinding information = (FormLayoutBinding) getBinding().productInformation;
-                ProductMappers.bindProduct(information, product, true);
+                app.packageinfo.AppUtils.bindProductView(information, product, true);
                 ContainerQuantityBinding quantityBinding = getBinding();
                 TextView textViewState = (TextView) quantityBinding.textViewState;
                 // Builds two-line state text: the first line is bold, and the second is in the
@@ -280,13 +271,13 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 builder.setSpan(primaryColor, colorStart, builder.length(), 17);
                 textViewState.setText(builder);
                 TextView editTextInventoryQuantity = (EditText) quantityBinding.editTextInventoryQuantity;
-                editTextInventoryQuantity.addTextChangedListener(new TextChangeWatcher(this, 1));
+                editTextInventoryQuantity.addTextChangedListener(new SearchTextWatcher(this, 1));
                 CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(this, 17);
                 ((SwitchCompat) quantityBinding.switchView).setOnCheckedChangeListener(checkedChangeHandler);
                 Button buttonConfirm = (Button) quantityBinding.buttonConfirm;
                 AppUtils.setClickAction(buttonConfirm, new ProductQuantityHandler(this, 1));
-                ImageView imageViewExpandDetail = ((FormLayoutBinding) quantityBinding.productInformation).imageViewExpandDetail;
-                AppUtils.setClickAction(imageViewExpandDetail, new ClickAction(12, this, product));
+                ImageView imageViewExpandDetail = ((FormLayoutBinding) quantityBinding.productInformation).photoView;
+                AppUtils.setClickAction(imageViewExpandDetail, new SwitchLambda(12, this, product));
                 AvailabilityProductQuantityViewModel viewModel = getViewModel();
                 ConstraintLayout root = (ConstraintLayout) getBinding().root;
                 // Shared view-model observation is attached before the reference-detail request

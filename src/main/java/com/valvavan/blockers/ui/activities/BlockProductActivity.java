@@ -302,12 +302,12 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 if (parcelableExtra != null) {
                                                     AuditDriverDataStayBinding binding2 = this.binding;
 
-                                                    TextView textView12 = (TextView)binding2.takePhotoButton;
+                                                    TextView textView12 = (TextView)binding2.buttonTakePhoto;
                                                     // 8 is View.GONE and 0 is View.VISIBLE, here and in
                                                     // the visibility calls below.
                                                     textView12.setVisibility(8);
 
-                                                    ProductCardBinding binding1 = (ProductCardBinding) binding2.productCard;
+                                                    ProductCardBinding binding1 = (ProductCardBinding) binding2.productSelected;
 
                                                     TextView textViewProductLocation = (TextView) binding1.info;
 
@@ -410,7 +410,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 editTextProductQuantity2.addTextChangedListener(valueTextWatcher);
                                                 AuditDriverDataStayBinding binding5 = this.binding;
 
-                                                TextView buttonTakePhoto2 = (TextView) binding5.takePhotoButton;
+                                                TextView buttonTakePhoto2 = (TextView) binding5.buttonTakePhoto;
                                                 app.blockers.callbacks.BlockProductCallback takePhotoAction = new app.blockers.callbacks.BlockProductCallback(this, 0);
 
                                                 AppUtils.setClickAction(buttonTakePhoto2, takePhotoAction);
@@ -451,9 +451,9 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
 
                                                 BlockUnitKind damagedProduct = BlockUnitKind.DAMAGED_PRODUCT;
                                                 BlockProductClickHandler handler1 = new BlockProductClickHandler(this, 0);
-                                                itemViewAdapter.headerClickHandler = handler1;
+                                                itemViewAdapter.itemListener = handler1;
                                                 BlockProductClickHandler itemClickHandler = new BlockProductClickHandler(this, 1);
-                                                itemViewAdapter.itemClickHandler = itemClickHandler;
+                                                itemViewAdapter.secondaryListener = itemClickHandler;
 
                                                 // The adapter is kept in a field and then set on the
                                                 // list together with a grid layout manager.
@@ -461,7 +461,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 this.adapterDamagedProducts = productAdapter;
                                                 AuditDriverDataStayBinding binding7 = this.binding;
 
-                                                RecyclerView recyclerViewProducts2 = (RecyclerView) binding7.productsList;
+                                                RecyclerView recyclerViewProducts2 = (RecyclerView) binding7.recyclerViewProducts;
 
                                                 ProductAdapter adapter = this.adapterDamagedProducts;
                                                 GridLayoutManager grid = new GridLayoutManager(this, 3);

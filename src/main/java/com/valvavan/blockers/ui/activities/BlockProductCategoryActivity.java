@@ -4,12 +4,12 @@ import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.blockers.callbacks.MethodReference;
 import app.blockers.callbacks.ProviderLambda;
-import app.callbacks.ActivityFunction;
-import app.callbacks.ActivityRefreshListener;
+import app.callbacks.MultiActionLambda2;
+import app.callbacks.MultiplexCallback;
 import factories.ViewModelFactories;
 import app.databinding.category.ProductCategoryBinding;
 import app.ui.binding.ToolbarBinding;
-import app.feedback.SheetAction;
+import app.blockers.actions.SheetButtonAction;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
@@ -246,7 +246,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             SheetConfig config = new DialogFactory(1);
             config.titleRes = 2131887277;
             config.subtitle = builder;
-            config.action = SheetAction.NONE;
+            config.onButtonClick = new SheetButtonAction(config, 0);
             config.iconRes = 2131231020;
             config.buttonRes = 2131887244;
             sheetData.l(config);
@@ -324,7 +324,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                     }
                                     BlockerProductCategoryViewModel adapterModel = getViewModel();
                                     ItemViewAdapter itemAdapter = new ItemViewAdapter(adapterModel);
-                                    itemAdapter.headerProvider = new ActivityFunction(this, 11);
+                                    itemAdapter.primaryListener = new MultiActionLambda2(this, 11);
                                     CategoryItemFactory adapter = new CategoryItemFactory(itemAdapter, 8);
                                     RecyclerView recyclerView = (RecyclerView) listBinding.recyclerProducts;
                                     recyclerView.setAdapter(adapter);
@@ -335,7 +335,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ActivityRefreshListener refreshListener = new ActivityRefreshListener(this, 16);
+                                    MultiplexCallback refreshListener = new MultiplexCallback(this, 16);
                                     ((SwipeRefreshLayout) refreshBinding.swipeRefreshLayout)
                                             .setOnRefreshListener(refreshListener);
                                     // The first load goes straight to the view model with refresh

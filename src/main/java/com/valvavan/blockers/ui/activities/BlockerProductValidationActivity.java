@@ -407,20 +407,20 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 ((EditText) refillZoneHolder2.binding).setText(valueOf2);
 
                                                                                                 ProductCardBinding productCardBinding2 = (ProductCardBinding) binding.productCard;
-                                                                                                TextView textView6 = (TextView) productCardBinding2.textViewProductLocation;
+                                                                                                TextView textView6 = (TextView) productCardBinding2.info;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textView6, "textViewProductLocation");
                                                                                                 textView6.setVisibility(8);
-                                                                                                TextView textView7 = productCardBinding2.textViewProductPackaging;
+                                                                                                TextView textView7 = productCardBinding2.label;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textView7, "textViewProductPackaging");
                                                                                                 String toString4 = blokcerInfo.packaging;
                                                                                                 // The packaging line is shown only for non-empty
                                                                                                 // packaging. The location line is always hidden.
                                                                                                 textView7.setVisibility(toString4 == null || toString4.length() == 0 ? 8 : 0);
-                                                                                                ((TextView) productCardBinding2.textViewProductName).setText(blokcerInfo.referenceName);
+                                                                                                ((TextView) productCardBinding2.subtitle).setText(blokcerInfo.referenceName);
                                                                                                 String toString5 = AppUtils.joinWithSeparator(blokcerInfo.multiEans);
-                                                                                                ((TextView) productCardBinding2.textViewProductDetails).setText(toString5);
+                                                                                                ((TextView) productCardBinding2.title).setText(toString5);
                                                                                                 textView7.setText(toString4);
-                                                                                                ImageView imageView = (ImageView) productCardBinding2.imageViewProduct;
+                                                                                                ImageView imageView = (ImageView) productCardBinding2.image;
                                                                                                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewProduct");
                                                                                                 ImageLoader.load(imageView, blokcerInfo.urlImage, null);
 
@@ -436,7 +436,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // resource that becomes the expired section's label.
                                                                                                 String toString7 = getString(2131887084, toString6);
                                                                                                 Intrinsics.checkNotNullExpressionValue(toString7, "getString(...)");
-                                                                                                ((TextView) refillZoneHolder2.label).setText(toString7);
+                                                                                                ((TextView) refillZoneHolder2.executor).setText(toString7);
 
                                                                                                 BlockerProductValidationViewModel viewModel2 = getViewModel();
                                                                                                 // The missing-products flag is stored as isEditing,
@@ -452,7 +452,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // handleLocationResponse and failure to
                                                                                                 // showServiceError, both bound to the same view
                                                                                                 // model.
-                                                                                                Single singleLocations = viewModel2.validationRepository.getLocations(blokcerInfo.retailId);
+                                                                                                io.reactivex.Single singleLocations = viewModel2.validationRepository.retailProduct(blokcerInfo.retailId);
                                                                                                 BlockerProductValidationCallback activity = new BlockerProductValidationCallback(viewModel2, 0);
                                                                                                 TaskCallbackAdapter callbackAdapter = new TaskCallbackAdapter(26, activity);
                                                                                                 final BlockerProductValidationRunnable validationRunnable = new BlockerProductValidationRunnable(viewModel2, 0);
@@ -554,7 +554,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             Intrinsics.checkNotNullExpressionValue(editText6, "editTextUnitsToBlockToExpiredDue");
                                                                                             editText6.addTextChangedListener(new ExpiryTextWatcher(this, 1));
 
-                                                                                            TextView textViewTakePhoto = (TextView) binding3.buttonTakePhoto;
+                                                                                            TextView textViewTakePhoto = (TextView) binding3.button;
                                                                                             Intrinsics.checkNotNullExpressionValue(textViewTakePhoto, "buttonTakePhoto");
                                                                                             // The take-photo button's action is
                                                                                             // BlockerValidationActionLambda index 0. Indexes 1
@@ -564,10 +564,10 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             // Index 0 is the damaged section's checkbox and 1
                                                                                             // the expired section's. Both share binding3.
                                                                                             BlockerValidationCheckedListener checkedListener = new BlockerValidationCheckedListener(this, binding3, 0);
-                                                                                            ((CheckBox) multiTypeHolder2.checkBox).setOnCheckedChangeListener(checkedListener);
+                                                                                            ((CheckBox) multiTypeHolder2.second).setOnCheckedChangeListener(checkedListener);
 
                                                                                             BlockerValidationCheckedListener checkedListener2 = new BlockerValidationCheckedListener(this, binding3, 1);
-                                                                                            ((CheckBox) refillZoneHolder3.checkBox).setOnCheckedChangeListener(checkedListener2);
+                                                                                            ((CheckBox) refillZoneHolder3.key).setOnCheckedChangeListener(checkedListener2);
 
                                                                                             BlockerProductValidationViewModel viewModelForObserve = getViewModel();
                                                                                             BlockerProductValidationBinding binding5 = this.binding;
@@ -609,15 +609,15 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             ItemViewAdapter adapter3 = new ItemViewAdapter(viewModel5);
                                                                                             // Header and footer callbacks carry the unit kind,
                                                                                             // so each grid reports events for its own section.
-                                                                                            adapter3.headerCallback = new BlockerUnitListCallback(this, BlockUnitKind.DAMAGED_PRODUCT, 0);
-                                                                                            adapter3.footerProvider = new BlockerUnitListCallback(this, BlockUnitKind.DAMAGED_PRODUCT, 1);
+                                                                                            adapter3.itemListener = new BlockerUnitListCallback(this, BlockUnitKind.DAMAGED_PRODUCT, 0);
+                                                                                            adapter3.secondaryListener = new BlockerUnitListCallback(this, BlockUnitKind.DAMAGED_PRODUCT, 1);
                                                                                             // Both adapters must exist before the recyclers
                                                                                             // below; the null checks there throw if they do not.
                                                                                             this.adapterDamagedProducts = new ProductAdapter(adapter3, false, "Other");
                                                                                             final BlockerProductValidationViewModel viewModel6 = getViewModel();
                                                                                             ItemViewAdapter adapter4 = new ItemViewAdapter(viewModel6);
-                                                                                            adapter4.headerCallback = new BlockerUnitListCallback(this, BlockUnitKind.SHORT_EXPIRED_DATE, 0);
-                                                                                            adapter4.footerProvider = new BlockerUnitListCallback(this, BlockUnitKind.SHORT_EXPIRED_DATE, 1);
+                                                                                            adapter4.itemListener = new BlockerUnitListCallback(this, BlockUnitKind.SHORT_EXPIRED_DATE, 0);
+                                                                                            adapter4.secondaryListener = new BlockerUnitListCallback(this, BlockUnitKind.SHORT_EXPIRED_DATE, 1);
                                                                                             this.adapterSortExpiredDate = new ProductAdapter(adapter4, false, "Other");
 
                                                                                             BlockerProductValidationBinding binding6 = this.binding;

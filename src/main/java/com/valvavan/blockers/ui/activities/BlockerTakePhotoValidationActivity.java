@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import app.blockers.callbacks.BlockerPhotoListener;
 import app.blockers.callbacks.BlockerResultCallback;
 import app.blockers.callbacks.InjectableActivityBase;
-import blockers.PageChangeListener;
+import app.blockers.callbacks.PageChangeCallback;
 import app.blockers.callbacks.ProviderLambda;
 
 import app.ui.binding.PagerBinding;
@@ -274,8 +274,8 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
 
                                             PagerBinding binding8 = this.binding;
                                             if (binding8 != null) {
-                                                // Adds the page-change listener straight to the pager's callback list.
-                                                ((ArrayList) binding8.viewPager.c.b).add(new PageChangeListener(this, 0));
+                                                // Adds the page-change callback to the pager's callback list.
+                                                binding8.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 0));
 
                                                 return;
                                             }

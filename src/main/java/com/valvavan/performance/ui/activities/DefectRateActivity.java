@@ -395,7 +395,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // between them, the field can show one day while the
                                                                                                                                     // repository is given the next.
                                                                                                                                     String baseDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-                                                                                                                                    String formattedDate = DateUtils.formatDay(baseDate);
+                                                                                                                                    String formattedDate = utils.DateUtils.format(baseDate);
                                                                                                                                     // The day is stored on the repository before
                                                                                                                                     // loadDefectRates() is called, so the first load
                                                                                                                                     // uses today's value rather than whatever the
@@ -410,7 +410,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     // date has been written. The setText above therefore
                                                                                                                                     // does not reach it; only later edits are
                                                                                                                                     // dispatched.
-                                                                                                                                    defectRateBinding.dateBadge.getEditText().addTextChangedListener(new DispatchingTextWatcher(this, 9));
+                                                                                                                                    defectRateBinding.stateLabel.getEditText().addTextChangedListener(new DispatchingTextWatcher(this, 9));
 
 
                                                                                                                                     DriverNewsBinding attachmentBinding = this.getBinding();

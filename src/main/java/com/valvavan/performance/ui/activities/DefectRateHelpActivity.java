@@ -128,7 +128,7 @@ public final class DefectRateHelpActivity extends BaseActivity implements compon
                                                     throw null;
                                                 }
                                                 // Clicks on the image go to ActionClickListener 3.
-                                                current.image.setOnClickListener(new ActionClickListener(this, 3));
+                                                current.icon.setOnClickListener(new ActionClickListener(this, 3));
                                                 ImageButtonBinding confirmBinding = this.binding;
                                                 if (confirmBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -336,7 +336,7 @@ public final class DefectRateProductActivity extends BaseActivity implements com
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(getViewModel());
                                                         orderItemAdapter.onExtraAction = new DefectRateProductLambda(this, 1);
                                                         productList.setAdapter(new ProductAdapter(orderItemAdapter, false, "Other"));
-                                                        ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layProductHeador).imageViewExpandDetail;
+                                                        ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layProductHeador).photoView;
                                                         Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
                                                         AppUtils.setClickAction(imageViewExpandDetail, new DefectRateProductLambda(this, 0));
                                                         return;

@@ -138,9 +138,9 @@ public final class TimePerformanceHelpActivity extends BaseActivity implements V
                                                                         this.setContentView(layout);
                                                                         ImageButtonBinding helpBinding = this.binding;
                                                                         ActionClickListener closeListener = new ActionClickListener(this, 4);
-                                                                        helpBinding.buttonClose.setOnClickListener(closeListener);
+                                                                        helpBinding.icon.setOnClickListener(closeListener);
                                                                         ImageButtonBinding confirmBinding = this.binding;
-                                                                        Button buttonConfirmUnits = confirmBinding.buttonConfirmUnits;
+                                                                        Button buttonConfirmUnits = confirmBinding.button;
                                                                         AppUtils.setClickAction(buttonConfirmUnits, new CallbackDispatcher(this, 26));
                                                                         return;
                                                                     }

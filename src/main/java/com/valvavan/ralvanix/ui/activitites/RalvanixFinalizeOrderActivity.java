@@ -434,7 +434,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
 
         RalvanixFinalizeViewModel formModel = getViewModel();
         ScreenController screen = binding;
-        TextView personalData = (TextView) screen.textViewPersonalData;
+        TextView personalData = (TextView) screen.detailView;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         StyleSpan boldSpan = new StyleSpan(1);
         // Each start index is the builder length before its text is appended. Here that is 0, so

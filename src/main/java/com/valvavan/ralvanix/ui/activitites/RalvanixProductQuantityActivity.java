@@ -297,10 +297,10 @@ public final class RalvanixProductQuantityActivity extends BaseActivity implemen
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any request that returns successfully reloads the view model,
-        // whatever its request code.
+        // -1 is Activity.RESULT_OK. Any request that returns successfully finishes this screen too
+        // (through the view model), whatever its request code.
         if (resultCode == -1) {
-            AppUtils.reload$default(getViewModel(), null, 0, 3);
+            app.lanmebex.ScanViewModel.finishActivity(getViewModel(), null, 0, 3);
         }
     }
 }

@@ -7,7 +7,6 @@ import Nd.b_2;
 import Pd.d_2;
 import Pd.i_2;
 
-import actions.SimpleAction;
 
 import cold.CallbackAdapter;
 
@@ -47,7 +46,6 @@ import references.ViewModelFunctionReference;
 
 import functions.ConsumerAdapter;
 
-import handlers.TagValidationCallback;
 
 import app.receptions.inject.ActivityInjector;
 import app.audit.listeners.ObserverAdapter;
@@ -63,7 +61,6 @@ import app.reception.ui.InvoiceListTask;
 
 
 
-import services.ReceptionService;
 
 import tracking.MissionListType;
 
@@ -239,8 +236,8 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
             app.services.ServiceAccessorB service = tagRepository.tagValidationRepository;
             service.getClass();
             i_2 request = app.image.ImageLoader.prepare(((ImageTagValidationApi) service.serviceManager.getService(ImageTagValidationApi.class)).getValidationTags(orderId), null);
-            SimpleAction simpleAction = new SimpleAction(22);
-            TagValidationCallback validationCallback = new TagValidationCallback(tagRepository, 27);
+            app.reception.ResponseMapper simpleAction = app.reception.ResponseMapper.tagsMapper;
+            app.callbacks.MultiActionLambda2 validationCallback = new app.callbacks.MultiActionLambda2(tagRepository, 27);
             CallbackAdapter callbackAdapter = new CallbackAdapter(validationCallback, 25);
             InvoiceListFunction invoiceFunction = new InvoiceListFunction(model, 0);
             ConsumerAdapter subscribeConsumer = new ConsumerAdapter(invoiceFunction, 16);

@@ -26,7 +26,8 @@ import references.ServiceErrorReference;
 import f.g_2;
 import app.receptions.inject.ActivityInjector;
 import app.receptions.inject.LambdaObserver;
-import lambdas.BarcodeResultHandler;
+import app.ui.callbacks2.ActionLambda;
+import binding.SearchFieldBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import cold.ErrorHandler;
 import app.reception.ui.FunctionConsumer;
@@ -59,6 +60,8 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
      * destroy and manual mode find scanHandler null and skip the timer and executor calls.
      */
     public final ScannerScreenBinding scanHandlerLazy;
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController scannerConfig = new app.scan.ExternalScanController(this);
     public final g_2 permissionLauncher;
 
     public ProductScanActivity() {
@@ -68,7 +71,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         this.scanHandlerLazy = new ScannerScreenBinding();
         // Created at construction, well before onResume launches it. The callback
         // ErrorHandler(this, 8) receives the result.
-        this.permissionLauncher = q(new J_2(1), new ErrorHandler(this, 8));
+        this.permissionLauncher = g_2.of(q(new J_2(1), new ErrorHandler(this, 8)));
     }
 
     public final Ld.b_2 getComponentManager() {
@@ -102,16 +105,16 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
             scannerViewQr.setVisibility(8);
             View root = (ConstraintLayout) ((ItemHolder) screenBinding.secondary).payload;
             root.setVisibility(8);
-            m0_2 manualEntry = (m0_2) screenBinding.primary;
-            View root2 = (ConstraintLayout) manualEntry.b;
+            SearchFieldBinding manualEntry = (SearchFieldBinding) screenBinding.primary;
+            View root2 = (ConstraintLayout) manualEntry.root;
             root2.setVisibility(0);
             e_2.h(manualEntry, 2131100561, new ProductScanCallback(this, 0));
         } else {
             ScreenBinding screenBinding2 = this.binding;
-            View root3 = (ConstraintLayout) ((m0_2) screenBinding2.primary).b;
+            View root3 = (ConstraintLayout) ((SearchFieldBinding) screenBinding2.primary).root;
             root3.setVisibility(8);
             ScreenBinding screenBinding3 = this.binding;
-            ((EditText) ((m0_2) screenBinding3.primary).c).clearFocus();
+            ((EditText) ((SearchFieldBinding) screenBinding3.primary).inputField).clearFocus();
             ScreenBinding screenBinding4 = this.binding;
             ItemHolder scannerViewGoogle = (ItemHolder) screenBinding4.secondary;
             // The camera accepts only EAN/UPC and Code 128 barcodes.
@@ -139,7 +142,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
     public final void onBarcodeScanned(String barcodeResult) {
         ScanProductViewModel viewModel = getViewModel();
         String currentOrderId = viewModel.currentOrderId;
-        be.b_2 request = viewModel.receptionsRepository.getProductByBarcode(currentOrderId, barcodeResult);
+        be.b_2 request = viewModel.scanConfig.searchOrders(currentOrderId, barcodeResult);
         ScanProductLambda startAction = new ScanProductLambda(viewModel, 0);
         FunctionConsumer startConsumer = new FunctionConsumer(startAction, 19);
         be.a_2 requestWithStart = new be.a_2(request, startConsumer, 2);
@@ -148,7 +151,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         ScanProductLambda stateAction = new ScanProductLambda(viewModel, 1);
         FunctionConsumer stateConsumer = new FunctionConsumer(stateAction, 20);
         Pd.i_2 source = new be.a_2(requestWithEnd, stateConsumer, 1);
-        BarcodeResultHandler resultHandler = new BarcodeResultHandler(13, viewModel, barcodeResult);
+        ActionLambda resultHandler = new ActionLambda(13, viewModel, barcodeResult);
         FunctionConsumer resultConsumer = new FunctionConsumer(resultHandler, 21);
         ServiceErrorReference errorReference = new ServiceErrorReference(1, viewModel, ScanProductViewModel.class, "showServiceError",
                 "showServiceError(Ljava/lang/Throwable;)V", 0, 26);
@@ -157,7 +160,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         source.b(observer);
         // The observer is kept in the view model's compositeDisposable together with its other
         // subscriptions.
-        viewModel.compositeDisposable.a(observer);
+        viewModel.disposables.add(observer);
     }
 
     /**
@@ -199,7 +202,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
         this.binding = screenBindingInflate;
         setContentView((ConstraintLayout) screenBindingInflate.root);
         ScreenBinding screenBinding = this.binding;
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.toolbarLayout).toolbar;
+        Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.state).toolbar;
         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
         androidx.appcompat.app.ActionBar supportActionBar = z();
         if (supportActionBar != null) {

@@ -13,7 +13,8 @@ import app.receptions.callbacks.ReceptionFinalizeCallback;
 import app.receptions.callbacks.ReceptionFinalizeOrderCallback;
 import app.receptions.callbacks.ValueFetchLambda;
 
-import rx.Request;
+import Pd.i_2;
+import com.valvavan.nitro.base.preferences.PrefsKeys;
 import app.rx.UiHelpers;
 
 import app.references.BoundFunctionReference;
@@ -69,7 +70,7 @@ import tracking.MissionListType;
 import disposables.CompositeDisposableHolder;
 import filters.ObservableFilter;
 import errors.ExceptionUtils;
-import consumers.ResultConsumer;
+import driver.news.DriverNewsMapper;
 import wrappers.ObserverWrapper;
 import Ld.ActivityComponentManager;
 import bindings.ToolbarBinding;
@@ -456,11 +457,11 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
         viewModel.orderId = orderId;
         // The note state is seeded from the provider's current value before the request starts, so
         // note observers registered below see a value as soon as they attach.
-        viewModel.noteLiveData.l(viewModel.noteProvider.get());
+        viewModel.noteLiveData.l(viewModel.userInfoManager.preferences.getString(PrefsKeys.userName));
         // The reception is fetched for this order. Results go to the success and result handlers,
         // and errors are routed to showServiceError on the view model.
-        Request request = RxSchedulers.apply(viewModel.repository.apiClient.receptionsApi().getReception(orderId), null);
-        ResultConsumer resultConsumer = new ResultConsumer(14);
+        i_2 request = RxSchedulers.applySchedulers(viewModel.finalizeRepository.imageCache.getServiceA().getOrderNewsSummary(orderId), null);
+        DriverNewsMapper resultConsumer = DriverNewsMapper.instance;
         ReceptionFinalizeCallback successCallback = new ReceptionFinalizeCallback(viewModel, 1);
         FunctionConsumer successConsumer = new FunctionConsumer(successCallback, 9);
         ReceptionFinalizeTask finalizeTask = new ReceptionFinalizeTask(viewModel, 1);

@@ -21,12 +21,12 @@ import app.provider.ValueProvider;
 import app.rx.UiHelpers;
 
 import viewmodel.BaseViewModel;
+import app.lanmebex.ScanViewModel;
 
 import audit.livedata.MediatorHelperLiveData;
 
 import app.interop.CompatUtils;
 
-import permissions.PermissionResultLambda;
 
 import scanner.BarcodeFormat;
 
@@ -64,7 +64,7 @@ import com.valvavan.receptions.viewModels.SelectedProductScanViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import core.Unit;
 
@@ -93,6 +93,8 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
     public final ScannerScreenBinding barcodeScanner;
+    // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
+    public final app.scan.ExternalScanController balloonHelper = new app.scan.ExternalScanController(this);
     public final ActivityResultLauncher cameraPermissionLauncher;
 
     public SelectedProductScanActivity() {
@@ -102,7 +104,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         this.viewModel$delegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueFetchLambda(this, 10), ownerProducer, new ValueFetchLambda(this, 11));
         this.barcodeScanner = new ScannerScreenBinding();
         // The permission launcher is created at construction, before onResume first launches it.
-        this.cameraPermissionLauncher = q(new PermissionRequestContract(1), new PermissionResultLambda(this, 11));
+        this.cameraPermissionLauncher = q(new PermissionRequestContract(1), new cold.ErrorHandler(this, 11));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.
@@ -203,14 +205,14 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         Unit result;
         if (product != null) {
             // Match against the product's barcode list first, then against its alternate code.
-            if (AppUtils.normalizeAll(AppUtils.toList(product.barcodes)).contains(AppUtils.normalizeCode(barcodeResult))) {
+            if (AppUtils.normalizeAll(product.eans).contains(AppUtils.normalizeCode(barcodeResult))) {
                 viewModel.openProductDetail(product);
             } else {
-                String alternateCode = product.alternateCode;
+                String alternateCode = product.masterBoxEan;
                 if (alternateCode != null && StringSearchUtils.contains(alternateCode, AppUtils.normalizeCode(barcodeResult), false)) {
                     // The flag is set before openProductDetail is called, and only for an
                     // alternate-code match. A barcode-list match leaves the flag as it was.
-                    viewModel.matchedByAlternateCode = true;
+                    viewModel.isMasterEan = true;
                     viewModel.openProductDetail(product);
                 } else {
                     errorEvent.l(unit);
@@ -300,7 +302,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 throw null;
             }
             viewModel.openProductScan(currentOrderId, null, currentConsecutive);
-            BaseViewModel.refresh(viewModel, null, 0, 3);
+            ScanViewModel.finishActivity(viewModel, null, 0, 3);
         }
     }
 
@@ -511,7 +513,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         // screen is also tracked under the code RECEPTION_SCAN on every resume.
         String[] permissions = {"android.permission.CAMERA"};
         this.cameraPermissionLauncher.launch(permissions);
-        BaseViewModel viewModel = getViewModel();
+        ScanViewModel viewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         viewModel.trackCode("RECEPTION_SCAN");
     }

@@ -24,8 +24,7 @@ import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.contracts.PermissionRequestContract;
 import app.functions.Function1;
-import app.launchers.ActivityLauncher;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.picking.handlers.ScannerResultCallback;
 import app.reception.ui.ScanProductLambda;
 import app.receptions.callbacks.TagImageTarget;
@@ -36,7 +35,7 @@ import app.receptions.inject.LambdaObserver;
 import app.scanner.ScannerDelegate;
 import adapters.ProductAdapter;
 import app.ui.binding.PagerBinding;
-import app.ui.delegate.PhotoListDelegate;
+import app.ui.delegate.CyclicalViewFactory;
 import appbar.ToolbarBinding;
 import app.util.AppUtils;
 import androidx.lifecycle.ViewModelLazy;
@@ -74,7 +73,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final ActivityLauncher getPermissionRequestLauncher() {
+    public final ActivityResultLauncher getPermissionRequestLauncher() {
         return this.pickImageLauncher;
     }
 
@@ -210,7 +209,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
                                 // The attachment action is set before the delegate is handed to
                                 // ProductAdapter, so every page built from it has the action.
-                                PhotoListDelegate adapter = new PhotoListDelegate(this.getViewModel(), false, 6);
+                                CyclicalViewFactory adapter = new CyclicalViewFactory(this.getViewModel(), false, 6);
                                 adapter.attachmentAction = new TakePhotoUpdater(this, 6);
 
                                 this.productAdapter = new ProductAdapter(
@@ -263,6 +262,6 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
         // The scanner's result launcher is registered only after inflateBinding has already called
         // checkCameraPermission.
-        scannerDelegate.resultLauncher = registerLauncher(new PermissionRequestContract(4), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2));
+        scannerDelegate.scannerLauncher = f.g_2.of(q(new PermissionRequestContract(4), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2)));
     }
 }

@@ -19,7 +19,7 @@ import retrofit2.HttpException
  * else.
  */
 class AuditLpnScanViewModel(
-    private val auditReceptionsRepository: LpnAuditUseCase,
+    val auditReceptionsRepository: LpnAuditUseCase,
     private val context: Context,
 ) : ReceptionNavigator() {
 

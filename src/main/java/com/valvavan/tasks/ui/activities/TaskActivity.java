@@ -25,7 +25,7 @@ import app.ralvanix.callbacks.FunctionWrapper;
 import app.ralvanix.callbacks.ScreenActionLambda;
 import Ld.ActivityComponentManager;
 import app.rx.UiHelpers;
-import app.ui.holder4.GenericHolder;
+import app.ui.binding4.RowCardBinding;
 import holders.SharedHolder;
 import app.interop.CompatUtils;
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public final class TaskActivity extends BaseActivity implements ValueProvider {
                if (headerView != null) {
                   // The header is a nested layout, so it is wrapped in its own holder before it
                   // goes into the binding.
-                  GenericHolder header = GenericHolder.bind(headerView);
+                  RowCardBinding header = RowCardBinding.bind(headerView);
                   missingId = 2131362587;
                   View toolbarView = a_2.h(view, 2131362587);
                   if (toolbarView != null) {
@@ -156,9 +156,9 @@ public final class TaskActivity extends BaseActivity implements ValueProvider {
                      Toolbar toolbarRoot = (Toolbar) ((ToolbarBinding) this.binding.toolbar).root;
                      String title = this.getResources().getString(2131888015);
                      BaseActivity.setupToolbar$default(this, toolbarRoot, true, title, 8);
-                     GenericHolder headerHolder = (GenericHolder) this.binding.header;
-                     ((ImageView) headerHolder.imageIcon).setVisibility(8);
-                     ((TextView) headerHolder.titleView).setGravity(17);
+                     RowCardBinding headerHolder = (RowCardBinding) this.binding.header;
+                     ((ImageView) headerHolder.image).setVisibility(8);
+                     ((TextView) headerHolder.title).setGravity(17);
                      LottieAnimationView animation = (LottieAnimationView) this.binding.animationView;
                      // The name refers to a file in the app's assets. Renaming that file breaks
                      // the animation.

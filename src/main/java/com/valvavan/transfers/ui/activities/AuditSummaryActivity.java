@@ -216,7 +216,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     // so the status never carries a null name.
                                                                     String warehouseName = warehouse != null ? warehouse.getName() : null;
                                                                     transferModel.auditStatus.l(new ContainerQuantityChange(
-                                                                            repository.session.current(),
+                                                                            repository.notificationSettings.getStoredToken(),
                                                                             warehouseName == null ? "" : warehouseName));
                                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
                                                                     // Runs on every onCreate, including a re-creation

@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.listeners.CheckChangeDispatcher;
 import inputfilter.TextInputFilter;
-import functions.DispatchObserver;
+import app.audit.mapper.ResponseMapper;
 import app.audit.handlers.AuditDriverDataStayCallback;
 import app.audit.handlers.AuditDriverDataStayRunnable;
 import app.audit.handlers.FunctionConsumerAdapter;
@@ -204,8 +204,8 @@ public final class AuditDriverDataStayActivity extends BaseActivity implements b
                                                                         // The request comes from the view model's repository
                                                                         // and is passed to ImageLoader.prepare with a null
                                                                         // second argument.
-                                                                        final Pd.i_2 single = ImageLoader.prepare(viewModel2.repository.service.api().request(), null);
-                                                                        final DispatchObserver dispatchObserver = new DispatchObserver(29);
+                                                                        final Pd.i_2 single = ImageLoader.prepare(viewModel2.repository.repository.getServiceA().getWarehouses(), null);
+                                                                        final ResponseMapper dispatchObserver = new ResponseMapper(28);
                                                                         final AuditDriverDataStayCallback auditDriverDataStayCallback = new AuditDriverDataStayCallback(viewModel2, 0);
                                                                         final FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(auditDriverDataStayCallback, 0);
                                                                         // Success goes to AuditDriverDataStayCallback 1

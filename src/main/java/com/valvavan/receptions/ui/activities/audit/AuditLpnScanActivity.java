@@ -72,6 +72,7 @@ import com.valvavan.receptions.viewModels.audit.AuditLpnScanViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.LazyHolder;
+import binding.SearchFieldBinding;
 
 import checks.ClassReferences;
 import runtime.NullChecks;
@@ -347,7 +348,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         AuditLpnScanViewModel viewModel = getViewModel();
 
         // Looks up the scanned code and keeps the subscription in the view model's disposables
-        ResultSource load = viewModel.auditRepository.load(barcodeResult);
+        ResultSource load = viewModel.getAuditReceptionsRepository().fetchLpn(barcodeResult);
         FunctionConsumerAdapter result = new FunctionConsumerAdapter(new AuditLpnScanCallback(viewModel, 0), 7);
         MultiCallback function1 = new MultiCallback(viewModel, 6);
         AuditLpnScanCallback auditLpnScanCallback = new AuditLpnScanCallback(viewModel, 1);
@@ -404,7 +405,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
             NullChecks.checkValueNotNull(root, "getRoot(...)");
             root.setVisibility(8);
 
-            LazyHolder viewModelLazy = (LazyHolder) binding.primary;
+            SearchFieldBinding viewModelLazy = (SearchFieldBinding) binding.primary;
             ConstraintLayout root2 = (ConstraintLayout) viewModelLazy.root;
             NullChecks.checkValueNotNull(root2, "getRoot(...)");
             root2.setVisibility(0);
@@ -418,7 +419,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         }
         // In camera mode the manual field is hidden, and its focus is cleared so the text field no
         // longer holds input.
-        ConstraintLayout root3 = (ConstraintLayout) ((LazyHolder) binding3.primary).root;
+        ConstraintLayout root3 = (ConstraintLayout) ((SearchFieldBinding) binding3.primary).root;
         NullChecks.checkValueNotNull(root3, "getRoot(...)");
         root3.setVisibility(8);
         ScreenBinding binding4 = this.binding;
@@ -426,7 +427,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((EditText) ((LazyHolder) binding4.primary).searchField).clearFocus();
+        ((EditText) ((SearchFieldBinding) binding4.primary).inputField).clearFocus();
 
         ScreenBinding binding5 = this.binding;
         if (binding5 == null) {

@@ -77,7 +77,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import loaders.ImageLoader;
 
-import mappers.ResultMapper;
+import app.audit.mapper.ResponseMapper;
 
 import mapping.MappingObserver;
 
@@ -89,7 +89,7 @@ import app.lanmebex.ScanViewModel;
 
 import app.versioning.VersionStore;
 
-import support.RxSingle;
+import Pd.i_2;
 import app.rx.UiHelpers;
 
 public final class AuditReceptionDriverDataActivity extends BaseActivity implements ValueProvider {
@@ -390,8 +390,8 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
         // Subscription chain: subscribeConsumer runs on subscribe, resultConsumer on success,
         // showServiceError on failure, and terminateAction when the request finishes; mapper
         // transforms the response before those callbacks.
-        RxSingle request = ImageLoader.toSingle(requestModel.repository.api.getDriverData().execute(), null);
-        ResultMapper mapper = new ResultMapper(29);
+        i_2 request = app.image.ImageLoader.applySchedulers(requestModel.repository.repository.getServiceA().getWarehouses(), null);
+        ResponseMapper mapper = new ResponseMapper(28);
         AuditDriverDataModelLambda subscribeLambda = new AuditDriverDataModelLambda(requestModel, 2);
         FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(subscribeLambda, 12);
         AuditReceptionDriverDataRunnable terminateAction = new AuditReceptionDriverDataRunnable(requestModel, 2);

@@ -26,20 +26,20 @@ import app.contracts.PermissionRequestContract;
 import app.disposables.CompositeDisposableHolder;
 import androidx.lifecycle.ViewModelLazy;
 import binding.SearchFieldBinding;
-import app.mapping.ResultMapper;
-import app.network.CallAdapters;
+import mappers.ResponseMapper;
+import app.image.ImageLoader;
 import app.provider.ValueProvider;
-import app.reactive.SingleOperator;
+import be.b_2;
 import operators.SingleSideEffect;
 import app.reception.api.ScannerSearchApi;
 import app.reception.ui.MultiCallback;
-import app.result.ActivityResultLauncher;
-import app.rx.Single;
+import androidx.activity.result.ActivityResultLauncher;
+import Pd.i_2;
 import app.rx.UiHelpers;
-import app.scan.ScanAuditRepository;
+import audit.transfer.TransferAuditViewModel;
 import scanning.ScanState;
-import app.scanresult.ScanResultCallback;
-import app.services.ServiceAccessor;
+import app.ui.callbacks2.ActionLambda;
+import app.network.interceptor.ServiceManager;
 import app.toolbar.ToolbarBinding;
 import app.ui.ActivityAction;
 import app.ui.ItemHolder;
@@ -140,7 +140,7 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
                 scanner.stopScanTimer();
             }
             ScreenBinding binding = this.binding;
-            View scannerViewQr = (FrameLayout) binding.scannerViewQr;
+            View scannerViewQr = (FrameLayout) binding.tertiary;
             scannerViewQr.setVisibility(View.GONE);
             ItemHolder scannerPanel = (ItemHolder) binding.secondary;
             View layout = (ConstraintLayout) scannerPanel.payload;
@@ -190,23 +190,23 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
     public final void handleBarcodeResult(String barcodeResult) {
         ScanProductAuditViewModel model = getViewModel();
         String orderId = model.orderId;
-        ScanAuditRepository repository = model.scanAuditRepository;
-        ServiceAccessor serviceAccessor = (ServiceAccessor) repository.serviceAccessor;
+        TransferAuditViewModel repository = (TransferAuditViewModel) model.scanRepository.delegate;
+        ServiceManager serviceManager = repository.auditRepository.serviceManager;
         // orderId may be an empty string when the intent carried no order id. It is still sent
         // with the search.
-        Single items = CallAdapters.toSingle(((ScannerSearchApi) serviceAccessor.services.create(ScannerSearchApi.class)).searchProduct(orderId, barcodeResult), null);
-        ResultMapper resultMapper = new ResultMapper(21);
-        SingleOperator mappedRequest = new SingleOperator(1, items, resultMapper);
+        i_2 items = ImageLoader.wrapSingle(((ScannerSearchApi) serviceManager.create(ScannerSearchApi.class)).findScannerProducts(orderId, barcodeResult), null);
+        ResponseMapper resultMapper = new ResponseMapper(15);
+        b_2 mappedRequest = new b_2(1, items, resultMapper);
         app.audit.handlers.ScanProductAuditCallback firstCallback = new app.audit.handlers.ScanProductAuditCallback(model, 0);
         FunctionCallbackAdapter firstAdapter = new FunctionCallbackAdapter(firstCallback, 4);
         SingleSideEffect firstStage = new SingleSideEffect(mappedRequest, firstAdapter, 2);
         MultiCallback multiCallback = new MultiCallback(model, 9);
-        SingleOperator secondStage = new SingleOperator(0, firstStage, multiCallback);
+        b_2 secondStage = new b_2(0, firstStage, multiCallback);
         app.audit.handlers.ScanProductAuditCallback secondCallback = new app.audit.handlers.ScanProductAuditCallback(model, 1);
         FunctionCallbackAdapter secondAdapter = new FunctionCallbackAdapter(secondCallback, 5);
-        Single request = new SingleSideEffect(secondStage, secondAdapter, 1);
+        i_2 request = new SingleSideEffect(secondStage, secondAdapter, 1);
 
-        ScanResultCallback product = new ScanResultCallback(19, model, barcodeResult);
+        ActionLambda product = new ActionLambda(19, model, barcodeResult);
         FunctionCallbackAdapter successHandler = new FunctionCallbackAdapter(product, 6);
         app.audit.handlers.ScanProductAuditCallback failureCallback = new app.audit.handlers.ScanProductAuditCallback(model, 2);
         FunctionCallbackAdapter failureHandler = new FunctionCallbackAdapter(failureCallback, 7);

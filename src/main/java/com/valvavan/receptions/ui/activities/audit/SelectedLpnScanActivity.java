@@ -48,7 +48,8 @@ import app.ui.ItemHolder;
 import toolbar.ToolbarBinding;
 
 import app.util.AppUtils;
-import core.SingleRequest;
+import be.b_2;
+import binding.SearchFieldBinding;
 
 import observers.CompositeDisposableHolder;
 
@@ -150,12 +151,12 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             ScreenBinding screen = binding;
             ((FrameLayout) screen.tertiary).setVisibility(8);
             ((ConstraintLayout) ((ItemHolder) screen.secondary).payload).setVisibility(8);
-            LazyViewModel manualInput = (LazyViewModel) screen.primary;
+            SearchFieldBinding manualInput = (SearchFieldBinding) screen.primary;
             ((ConstraintLayout) manualInput.root).setVisibility(0);
             e_2.h(manualInput, 2131100561, new SelectedLpnScanCallback(this, 0));
         } else {
-            ((ConstraintLayout) ((LazyViewModel) binding.primary).root).setVisibility(8);
-            ((EditText) ((LazyViewModel) binding.primary).inputField).clearFocus();
+            ((ConstraintLayout) ((SearchFieldBinding) binding.primary).root).setVisibility(8);
+            ((EditText) ((SearchFieldBinding) binding.primary).inputField).clearFocus();
             ItemHolder scannerView = (ItemHolder) binding.secondary;
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = barcodeScanner;
@@ -175,8 +176,8 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
         // Only a scan matching the selected LPN's code is sent for validation. With no selected
         // LPN the comparison is against null, so every scan falls through to the message branch. A
         // null barcodeResult would throw here.
-        if (barcodeResult.equals(lpn != null ? lpn.code : null)) {
-            SingleRequest request = model.lpnRepository.validateLpn(barcodeResult);
+        if (barcodeResult.equals(lpn != null ? lpn.lpnCode : null)) {
+            b_2 request = model.auditRepository.fetchLpn(barcodeResult);
             SelectedLpnScanCallback2 subscribeCallback = new SelectedLpnScanCallback2(model, 0);
             FunctionCallbackAdapter onSubscribe = new FunctionCallbackAdapter(subscribeCallback, 10);
             SelectedLpnCloseAction onFinally = new SelectedLpnCloseAction(model, 2);
@@ -190,7 +191,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             try {
                 ObservableFilter finallyObserver = new ObservableFilter(observer, onFinally, 1);
                 try {
-                    request.subscribeActual(new ActionTarget(finallyObserver, onSubscribe));
+                    request.subscribe(new ActionTarget(finallyObserver, onSubscribe));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -278,7 +279,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
             SelectedLpnScanViewModel model = getViewModel();
             // The selected LPN is stored before its observer is registered below.
             model.selectedLpn.k(lpn);
-            model.auditData = model.lpnRepository.auditData;
+            model.pendingUpdate = model.auditRepository.sessionLoaded;
             SelectedLpnScanViewModel viewModel = getViewModel();
             ConstraintLayout root = (ConstraintLayout) binding.root;
             observeViewModel(viewModel, root);

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.reception.ui.FunctionConsumer;
 
-import app.audit.handlers.FunctionCallbackAdapter;
+import app.tasks.actions.ViewModelErrorHandler;
 
 import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.receptions.viewModels.audit.SummaryReportViewModel;
@@ -49,15 +49,16 @@ import app.checks.Reflection;
 import androidx.appcompat.app.ActionBar;
 import Ld.ActivityComponentManager;
 import adapters.ProductAdapter;
-import app.audit.items.TransitionController;
-import app.audit.callbacks.SummaryResultHandler;
-import app.audit.data.TransferAuditRepository;
-import app.audit.network.AuditServiceProvider;
+import app.ui.delegate.ViewFactoryDelegate;
+import app.ui.callbacks2.ActionLambda;
+import app.audit.mapper.LpnAuditUseCase;
+import app.reception.api.ReceptionAuditApi;
 import app.rx.observers.CallbackObserver;
-import app.rx.Single;
+import Pd.i_2;
+import com.valvavan.nitro.base.preferences.PrefsKeys;
 import schedulers.RxSchedulers;
 import app.ui.listeners.CheckChangeDispatcher;
-import app.ui.toolbar.ToolbarBinding;
+import include.ToolbarBinding;
 import app.util.AppUtils;
 
 /**
@@ -314,13 +315,13 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
             String orderId2 = this.orderId;
             // The report name comes from preferences and is set before the request is made, so its
             // observer can show it without waiting for the network.
-            viewModel.reportName.setValue(viewModel.preferences.getReportName());
-            TransferAuditRepository repository = viewModel.repository;
-            AuditServiceProvider serviceProvider = repository.serviceProvider;
-            Single request = RxSchedulers.applySchedulers(serviceProvider.getService().getAuditSummary(orderId2), null);
-            SummaryResultHandler resultHandler = new SummaryResultHandler(20, viewModel, orderId2);
+            viewModel.reportName.setValue(viewModel.userInfoManager.preferences.getString(PrefsKeys.userName));
+            LpnAuditUseCase repository = viewModel.auditReceptionsRepository;
+            ReceptionAuditApi serviceProvider = (ReceptionAuditApi) repository.repository.serviceManager.getService(ReceptionAuditApi.class);
+            i_2 request = RxSchedulers.applySchedulers(serviceProvider.getNoveltySummary(orderId2), null);
+            ActionLambda resultHandler = new ActionLambda(20, viewModel, orderId2);
             FunctionConsumer onSuccess = new FunctionConsumer(resultHandler, 13);
-            FunctionCallbackAdapter errorHandler = new FunctionCallbackAdapter(1, viewModel,
+            ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(1, viewModel,
                     SummaryReportViewModel.class,
                     "showServiceError",
                     "showServiceError(Ljava/lang/Throwable;)V",
@@ -355,7 +356,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
 
             ScreenController screenController3 = this.binding;
             ((PaintView) screenController3.contentView).hasStrokes();
-            TransitionController transitionController = new TransitionController();
+            ViewFactoryDelegate transitionController = new ViewFactoryDelegate();
             transitionController.delegate = new SummaryReportHandler(this, 6);
 
             this.productsAdapter = new ProductAdapter(transitionController, false, "Other");
@@ -415,7 +416,7 @@ public final class SummaryReportActivity extends BaseActivity implements ValuePr
             CheckChangeDispatcher checkChangeDispatcher = new CheckChangeDispatcher(viewModel3, 19);
             ((AppCompatCheckBox) screenController6.secondaryView).setOnCheckedChangeListener(checkChangeDispatcher);
 
-            TextView textView = (TextView) screenController6.textViewMoreSkus;
+            TextView textView = (TextView) screenController6.moreSkusView;
 
             SummaryReportHandler summaryReportHandler2 = new SummaryReportHandler(this, 0);
             AppUtils.setClickAction(textView, summaryReportHandler2);

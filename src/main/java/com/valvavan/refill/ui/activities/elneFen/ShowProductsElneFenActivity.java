@@ -156,7 +156,7 @@ public final class ShowProductsElneFenActivity extends BaseActivity implements V
     public final void onCreate(Bundle savedState) {
         // Comes first because it runs the base onCreate before inflation.
         this.inject(savedState);
-        this.binding = ProductDetailBinding.inflate(getLayoutInflater());
+        this.binding = ProductDetailBinding.inflateShowProducts(getLayoutInflater());
         setContentView((ConstraintLayout) this.getBinding().root);
         Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
         NullChecks.checkNotNullExpressionValue(toolbar,"toolbar");

@@ -113,7 +113,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
         // always true here, so the standalone bar below always ends up GONE (8).
         boolean refreshing = showProgress && isLoading;
 
-        ((SwipeRefreshLayout) currentBinding.swipeRefresh).setRefreshing(refreshing);
+        ((SwipeRefreshLayout) currentBinding.swipeRefreshLayout).setRefreshing(refreshing);
         View progressBar = (ProgressBar) this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // The standalone progress bar is only shown when swipe refresh is not used
@@ -183,7 +183,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
     public final void onCreate(Bundle savedInstanceState) {
         injectDependencies(savedInstanceState);
 
-        this.binding = ProductDetailBinding.inflate(this.getLayoutInflater());
+        this.binding = ProductDetailBinding.inflateShowProducts(this.getLayoutInflater());
         this.setContentView((ConstraintLayout) this.getBinding().root);
 
         Intent intent = this.getIntent();
@@ -279,7 +279,7 @@ public final class ShowProductsRefillActivity extends BaseActivity implements Va
         ProductDetailBinding bindingForRefreshListener = getBinding();
         ActivityCallback refreshListener = new ActivityCallback(this, 21);
 
-        ((SwipeRefreshLayout) bindingForRefreshListener.swipeRefresh).setOnRefreshListener(refreshListener);
+        ((SwipeRefreshLayout) bindingForRefreshListener.swipeRefreshLayout).setOnRefreshListener(refreshListener);
 
         Button deliverButton = (Button) bindingForRefreshListener.buttonDeliverAction;
         Intrinsics.checkNotNullExpressionValue(deliverButton, "buttonDeliverAction");

@@ -3,7 +3,7 @@ package com.valvavan.refill.viewModels.refill.zonesRefill;
 import androidx.lifecycle.F_2;
 
 import app.refill.ui.RefillViewModel;
-import callbacks.MultiActionLambda;
+import app.callbacks.MultiActionLambda2;
 import com.valvavan.refill.network.models.RequestInitProducTabs;
 import com.valvavan.refill.ui.models.SeekerProduct;
 import core.Unit;
@@ -61,7 +61,7 @@ public final class RefillScanProductViewModel extends RefillViewModel {
                 serviceAccessor.getService().saveProductTabs(tabs),
                 null
         );
-        LambdaAdapter onSubscribe = new LambdaAdapter(new MultiActionLambda(this, 9), 24);
+        LambdaAdapter onSubscribe = new LambdaAdapter(new MultiActionLambda2(this, 9), 24);
         SchedulerProvider schedulers = RxSchedulers.defaultProvider;
         SchedulerHolder holder = RxSchedulers.defaultHolder;
         Completable completable = new MappedObservable(

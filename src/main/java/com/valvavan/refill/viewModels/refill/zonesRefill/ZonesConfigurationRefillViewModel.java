@@ -86,7 +86,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
         ZoneUpdateRequester repository = this.refillZoneRepository;
         be.b_2 zone = ZoneUpdateRequester.requestZoneById(repository, repository.unitsInit);
 
-        Single request = new SingleTransform(
+        io.reactivex.Single request = new SingleTransform(
                 new be.b_2(
                         0,
                         new SingleTransform(
@@ -173,7 +173,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
                 // exists.
                 compositeDisposable.add(baseHolder);
             }
-            Single zoneRequest = new SingleTransform(
+            io.reactivex.Single zoneRequest = new SingleTransform(
                     new be.b_2(
                             0,
                             new SingleTransform(

@@ -18,6 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.F_2;
+import app.lanmebex.ScanViewModel;
 
 import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFornitureDetailActivity;
 import com.valvavan.storemanagement.furniture.ui.model.ZoneDetail;
@@ -177,6 +178,11 @@ public final class WithoutCatalogFurnitureViewModel
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
         this.disposables.add(observer);
+    }
+
+    /** The header icon closes the catalog (cancelled), as the furniture catalog screen does. */
+    public final void onActionClicked() {
+        ScanViewModel.finishActivity(this, null, 0, 1);
     }
 
     @Override
