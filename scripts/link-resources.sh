@@ -13,13 +13,13 @@ python3 scripts/prepare.py
 APP=com.valvavan.uff.app
 GEN=build/generated/r
 rm -rf "$GEN" build/generated/test-config
-mkdir -p "$GEN" build/generated/test-config/com/android/tools build/assets
+mkdir -p "$GEN" build/generated/test-config/com/android/tools
 dirs=(-S src/main/res)
 for d in build/aar-res/*/; do dirs+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${dirs[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
-    -J "$GEN" -F build/resources.ap_ -A build/assets
+    -J "$GEN" -F build/resources.ap_ -A src/main/assets
 R="$GEN/${APP//.//}/R.java"
 sed -i 's/public static final class/public static class/' "$R"
 # androidx.core reads ColorStateListItem_android_lStar, an API 31 attribute that the rewrite drops:
@@ -58,7 +58,7 @@ done
 cat > build/generated/test-config/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/build/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/build/assets
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=$APP
 EOF
 # ID_CHECK=report (compile-status.py, until every number has its resource) reports without failing

@@ -56,7 +56,7 @@ ASSIGN_BEFORE = re.compile(r'(?:\b(?:val|var)\s+|\b([\w.<>?]+)\s+)?\b(\w+)\s*(?:
 KT_AS = re.compile(r'^\s*(?:as\??\s+([\w.]+)\??)')
 NUMV = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'
 LOOKUP = re.compile(
-    r'(?:\b(?:h|findChildViewById|findView|findViewById|requireViewById)(?:<(?P<g1>[\w.]+)>)?\(\s*(?P<v1>[\w.]+)\s*,\s*' + NUMV.replace('(2131', '(?P<t1>2131') + r'\s*\)'
+    r'(?:\b(?:h|find|findChildViewById|findView|findViewById|requireViewById)(?:<(?P<g1>[\w.]+)>)?\(\s*(?P<v1>[\w.]+)\s*,\s*' + NUMV.replace('(2131', '(?P<t1>2131') + r'\s*\)'
     r'|(?:\b(?P<v2>[\w.]+)\s*\.\s*)?\bfindViewById(?:<(?P<g2>[\w.]+)>)?\(\s*' + NUMV.replace('(2131', '(?P<t2>2131') + r'\s*\))')
 INTASSIGN = re.compile(r'\b(\w+)\s*=\s*(2131\d{6}\b|R\.(?:id|layout)\.\w+)')
 INFLATE = re.compile(r'\binflate\(\s*(?:' + NUM + r'|([a-z]\w*)\s*,)')
@@ -185,6 +185,9 @@ def scan_scope(src, a, b, content):
                 env[vname] = node
                 if not cast and decl and decl.rstrip('?') not in ('View', 'val', 'var', 'final', 'int', 'return'):
                     cast = decl
+                if not cast and not decl:  # a generic lookup stored in a field: the field's type
+                    fm = re.search(r'\b([A-Z][\w.]*)\s+' + vname + r'\s*;', src.text)
+                    cast = fm.group(1) if fm and fm.group(1) != 'View' else None
             if cast and cast[0].isupper():
                 node.casts[src.resolve(cast)] += 1
         elif kind == 'call':

@@ -58,6 +58,12 @@ public interface ProductUploadApi {
                                 @Part("locations") RequestBody locations);
 
     @Multipart
+    @POST("approval/confirm-cyclical")
+    Completable confirmCyclical(@Part MultipartBody.Part file, @Part("storeReferenceId") RequestBody storeReferenceId,
+                                @Part("countedUnits") RequestBody countedUnits, @Part("comment") RequestBody comment,
+                                @Part("cyclicalId") RequestBody cyclicalId, @Part("actionTimes") RequestBody actionTimes);
+
+    @Multipart
     @POST("storage/upload-file")
     Single<UploadFileModel> uploadImage(@Part("tagImage") RequestBody tagImage, @Part MultipartBody.Part file);
 }

@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 0: {
                 Integer stock = (Integer) p1;
                 ProductDetailRefillViewModel model = (ProductDetailRefillViewModel) this.receiver;
-                LiveData product = model.selectedProduct;
+                LiveData product = model.thirdCount;
                 Integer extra = (Integer) this.action;
                 // Returns a LiveData derived from product. It recomputes with the captured stock
                 // and extra each time product changes.
@@ -499,17 +499,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 NotifyDifferencesViewModel model = activity.getViewModel();
                 Bitmap drawView = activity.getBinding().paintView.getDrawView();
                 BigInteger storeReferenceId = model.difference;
-                String cyclicalId = model.slotId;
+                String cyclicalId = model.comment;
                 // All three of store reference, cyclical id and drawing are required. If any is
                 // null, nothing is sent but the pad is still cleared.
                 if (storeReferenceId != null && cyclicalId != null && drawView != null) {
                     ArrayList actionTimes = model.getIndividualTimes(true);
                     Integer count = model.differenceCount;
-                    String comment = model.comment;
+                    String comment = model.differenceValue;
                     String observation = model.notes;
                     // A null observation is sent as an empty string.
                     String observationText = observation == null ? "" : observation;
-                    CompletableStream request = model.repository.createUpload(storeReferenceId, drawView, count,
+                    Pd.a_2 request = model.repository.createUpload(storeReferenceId, drawView, count,
                             comment, observationText, cyclicalId, actionTimes);
                     LoadingStarter showLoading = new LoadingStarter(model, 0);
                     NotifyConsumer onSubscribe = new NotifyConsumer(showLoading, 10);
@@ -553,12 +553,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object data = ((AuditListItem) this.receiver).getData();
                 // Header data is forwarded only when present.
                 if (data != null) {
-                    ((Function1) this.action).invoke(data);
+                    ((kotlin.jvm.functions.Function1) this.action).invoke(data);
                 }
                 return unit;
             }
             case 16: {
-                ((Function1) this.receiver).invoke((View) this.action);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((View) this.action);
                 return unit;
             }
             case 17: {
@@ -609,7 +609,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Collects only the URLs of the attached images. A null image list yields an empty
                 // list.
                 ArrayList attachedImages = new ArrayList<>();
-                ArrayList images = model.images;
+                ArrayList images = model.driverFields;
                 if (images != null) {
                     for (InvoiceImage image : (ArrayList<InvoiceImage>) images) {
                         attachedImages.add(image.url);
@@ -811,7 +811,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }
-                ((Function1) this.receiver).invoke(orderReception);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(orderReception);
                 return unit;
             }
             case 27: {
@@ -820,7 +820,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }
-                ((Function1) this.receiver).invoke(orderReception);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(orderReception);
                 return unit;
             }
             case 28: {
@@ -828,7 +828,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }
-                ((Function1) this.receiver).invoke(orderReception);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(orderReception);
                 return unit;
             }
             default: {
@@ -837,7 +837,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (orderReception == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orderReception");
                 }
-                ((Function1) this.receiver).invoke(orderReception);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(orderReception);
                 return unit;
             }
         }

@@ -112,7 +112,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 0: {
                 Integer quantity = (Integer) arg;
                 ProductDetailRefillViewModel productDetailRefillViewModel = (ProductDetailRefillViewModel) receiver;
-                F_2 summaryTitleVisible = productDetailRefillViewModel.summaryTitleVisible;
+                F_2 summaryTitleVisible = productDetailRefillViewModel.loading;
                 Integer units = (Integer) capture1;
                 Intrinsics.e(units, "$units");
                 int unitsValue = units.intValue();
@@ -129,9 +129,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // it. Apart from that, something must be selected or the quantity must be above
                 // zero. So 12 units against 10 fails, and 8 units with quantity 0 and nothing
                 // selected also fails.
-                return (!productDetailRefillViewModel.validateCapacity || capacityValue > 0 && currentUnits <= capacityValue)
-                        && (productDetailRefillViewModel.selectedItem != null
-                        || productDetailRefillViewModel.currentDetail.selectedValue != null || quantityValue > 0);
+                return (!productDetailRefillViewModel.canSearch || capacityValue > 0 && currentUnits <= capacityValue)
+                        && (productDetailRefillViewModel.amount != null
+                        || productDetailRefillViewModel.refillZoneRepository.zone != null || quantityValue > 0);
             }
             case 1: {
                 Throwable th = (Throwable) arg;
@@ -145,7 +145,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 }
                 orderAssignmentViewModel.searchQuery = null;
                 orderAssignmentViewModel.handleError(th);
-                ((Function1) capture0).invoke(intrinsics);
+                ((kotlin.jvm.functions.Function1) capture0).invoke(intrinsics);
                 return intrinsics;
             }
             case 2:
@@ -202,7 +202,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 if (noteText == null) {
                     noteText = "";
                 }
-                ArrayList productsArray = viewModelReceiver.buildProductList(true);
+                ArrayList productsArray = viewModelReceiver.getIndividualTimes(true);
                 String productsJsonElement = new D5.k_2().j(productsArray);
                 if (bitmapFromImage != null && bitmap != null) {
                     String orderId = viewModelReceiver.orderId;
@@ -290,7 +290,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return Unit.a;
             }
             case 8: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) ((Function1) receiver).invoke(arg);
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) ((kotlin.jvm.functions.Function1) receiver).invoke(arg);
                 r_2 valueHolder = (r_2) capture1;
                 Object previousSource = valueHolder.a;
                 // The sources are swapped only when the function returns a different LiveData than

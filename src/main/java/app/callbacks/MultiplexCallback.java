@@ -61,26 +61,22 @@ import blockers2.ApprovalPartialBlockLambda;
 
 import adapters.FunctionConsumer;
 
-import async.AsyncOperation;
 import operators.ChainedSourceOperator;
 
 import observers.CompositeDisposableHolder;
 
-import operators.ActionObserver;
-import operators.PeekOperation;
+import app.rx.operators.ActionObserver;
 
-import defaults.EmptyCallbacks;
 
-import noopconsumers.NoOpConsumer;
 import app.lanmebex.NoOpAction;
 
 import errors.ExceptionUtils;
 
-import threading.ThreadingUtils;
+import app.image.ImageLoader;
 
-import repository.ApiRepository;
+import app.service.ServiceManagerHolder;
 
-import service.BlockersService;
+import api.ProductUploadApi;
 
 import noops.ConsumerNoop;
 
@@ -309,37 +305,37 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                             Editable text = ((EditText) binding.quantityInput).getText();
                             ApprovalPartialBlockViewModel model = this$08.getViewModel();
                             NullChecks.checkNotNull(text);
-                            ArrayList list = model.collectItems(true);
-                            ApprovalProduct product = (ApprovalProduct) model.selectedProduct.getValue();
+                            ArrayList list = model.getIndividualTimes(true);
+                            ApprovalProduct product = (ApprovalProduct) model.productState.getValue();
                             ManualBlockingRequest manualBlockingRequest;
                             // With no selected product, no request is built and nothing is sent.
                             if (product != null) {
                                 // The quantity text must parse as an int, so "12" gives 12. Empty
                                 // or non-numeric text throws NumberFormatException here.
                                 int parseInt = Integer.parseInt(text.toString());
-                                int currentStock = product.currentStock;
-                                int blockedStock = product.blockedStock;
-                                int productId = product.productId;
-                                int storeId = product.storeId;
-                                BigInteger barcode = product.barcode;
+                                int currentStock = product.typeId;
+                                int blockedStock = product.subTypeId;
+                                int productId = product.id;
+                                int storeId = product.reservationId;
+                                BigInteger barcode = product.productId;
                                 manualBlockingRequest = new ManualBlockingRequest(productId, "PARTIAL_APPROVE", storeId, barcode,
                                         parseInt, currentStock, blockedStock, stringExtra, list);
                             } else {
                                 manualBlockingRequest = null;
                             }
                             if (manualBlockingRequest != null) {
-                                ApiRepository repository2 = (ApiRepository) model.repositoryRef.value;
-                                AsyncOperation operation = ThreadingUtils.onBackground(
-                                        ((BlockersService) repository2.services.create(BlockersService.class)).manualBlock(manualBlockingRequest),
+                                ServiceManagerHolder repository2 = (ServiceManagerHolder) model.dependencies.delegate;
+                                Pd.a_2 operation = ImageLoader.applySchedulers(
+                                        ((ProductUploadApi) repository2.serviceManager.create(ProductUploadApi.class)).submitBlocking(manualBlockingRequest),
                                         null);
                                 ApprovalPartialBlockLambda subscribeLambda = new ApprovalPartialBlockLambda(model, 0);
                                 FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 19);
-                                NoOpConsumer noOpConsumer = EmptyCallbacks.noOpConsumer;
-                                NoOpAction noOpAction;
-                                NoOpAction noOpAction2 = noOpAction = EmptyCallbacks.noOpAction;
+                                l5.e_2 noOpConsumer = Vd.a_2.c;
+                                k4.e_2 noOpAction;
+                                k4.e_2 noOpAction2 = noOpAction = Vd.a_2.b;
                                 // Only the subscribe hook (lambda kind 0) does any work. The other
                                 // three peek slots get the shared no-op callbacks.
-                                AsyncOperation peeked = new PeekOperation(operation, onSubscribe, noOpConsumer, noOpAction, noOpAction2);
+                                Pd.a_2 peeked = new Yd.f_2(operation, onSubscribe, noOpConsumer, noOpAction, noOpAction2);
                                 ApprovalPartialBlockRunnable afterAction = new ApprovalPartialBlockRunnable(model, 0);
                                 ApprovalPartialBlockRunnable completeAction = new ApprovalPartialBlockRunnable(model, 1);
                                 ApprovalPartialBlockLambda errorLambda = new ApprovalPartialBlockLambda(model, 1);

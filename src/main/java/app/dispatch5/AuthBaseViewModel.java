@@ -52,7 +52,7 @@ public abstract class AuthBaseViewModel extends ScanViewModel {
     public final void loadAppConfiguration() {
         // Subscribing shows loading through SwitchInvoker selector 0. Success goes to
         // validateConfiguration and failure goes to showServiceError.
-        Single single = ImageLoader.prepareRequest(((VersionAppApi) this.configSource.versionApi).fetchAppVersion(), null);
+        Pd.i_2 single = ImageLoader.prepareRequest(((VersionAppApi) this.configSource.versionApi).fetchAppVersion(), null);
         SwitchInvoker onSubscribe = new SwitchInvoker(this, 0);
         ActionConsumer onSubscribeConsumer = new ActionConsumer(onSubscribe, 16);
         ViewModelCallback onSuccess = new ViewModelCallback(1, this, AuthBaseViewModel.class, "validateConfiguration",
@@ -64,7 +64,7 @@ public abstract class AuthBaseViewModel extends ScanViewModel {
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, successConsumer, errorConsumer);
         // Subscribes through the on-subscribe wrapper; unexpected failures become NullPointerExceptions.
         try {
-            single.subscribeActual(new ActionTarget(observer, onSubscribeConsumer));
+            single.b(new ActionTarget(observer, onSubscribeConsumer));
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {

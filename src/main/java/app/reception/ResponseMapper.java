@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One Function1 class serving two mappers picked by kind: 0 maps an audit summary, any other value
- * maps an image tag validation.
+ * One Function1 class serving three mappers picked by kind: 0 maps an audit summary, 2 an order's
+ * picking progress, any other value maps an image tag validation.
  */
 public final class ResponseMapper extends Lambda implements Function1 {
     /**
@@ -39,6 +39,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper summaryMapper = new ResponseMapper(1, 0);
     public final int kind;
     public static final ResponseMapper tagsMapper = new ResponseMapper(1, 1);
+    public static final ResponseMapper progressMapper = new ResponseMapper(1, 2);
 
     public ResponseMapper(int arity, int kind) {
         super(arity);
@@ -309,6 +310,11 @@ public final class ResponseMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 return (ResponseMapper.mapSummary((ResponseSummarySkusAudit) p1));
+            }
+            case 2: {
+                // The order's picking progress; a missing count reads as 0.
+                com.valvavan.receptions.network.models.OrderProgressResponse progress = (com.valvavan.receptions.network.models.OrderProgressResponse) p1;
+                return new app.reception.models.OrderProgress(AppUtils.intOrZero(progress.getTotalProducts()), AppUtils.intOrZero(progress.getCountedProducts()));
             }
             default: {
                 return (ResponseMapper.mapTagValidation((ImageTagValidationResponse) p1));

@@ -81,13 +81,13 @@ public abstract class UiHelpers {
     public static final void setFurnitureSummary(TextView textView, FurnitureW furnitureW) {
         xe.i_2.f(furnitureW, "zoneDetail");
         textView.setText(new SpannableStringBuilder());
-        textView.append(textView.getContext().getString(R.string.um_measure_format, String.valueOf(furnitureW.width), String.valueOf(furnitureW.length), furnitureW.unit));
+        textView.append(textView.getContext().getString(R.string.um_measure_format, String.valueOf(furnitureW.width), String.valueOf(furnitureW.height), furnitureW.depth));
     }
 
     public static final void setZoneSummary(TextView textView, ZoneDetail zoneDetail) {
         xe.i_2.f(zoneDetail, "zoneDetail");
         textView.setText(new SpannableStringBuilder());
-        textView.append(textView.getContext().getString(R.string.um_measure_format, zoneDetail.width, zoneDetail.length, zoneDetail.unit));
+        textView.append(textView.getContext().getString(R.string.um_measure_format, zoneDetail.an, zoneDetail.ai, zoneDetail.pr));
     }
 
     public static final void setZoneTypeText(TextView textView, ZoneDetail zoneDetail, String str) {
@@ -111,9 +111,9 @@ public abstract class UiHelpers {
         ImageView imageView = (ImageView) formLayoutBinding.imageViewProducts;
         xe.i_2.e(imageView, "imageViewProducts");
         imaging.ImageLoader.loadImage(imageView, approvalProduct.imageUrl, null);
-        String price = app.util.AppUtils.formatPrice(approvalProduct.price);
+        String price = app.util.AppUtils.joinWithSeparator(approvalProduct.multiEans);
         formLayoutBinding.textViewProductPrice.setText(price);
-        ((TextView) formLayoutBinding.textViewProductName).setText(approvalProduct.name);
+        ((TextView) formLayoutBinding.textViewProductName).setText(approvalProduct.referenceName);
         TextView textView = formLayoutBinding.textViewProductBrand;
         xe.i_2.e(textView, "textViewProductBrand");
         // 8 is View.GONE and 0 is View.VISIBLE, so an empty brand takes up no space.
@@ -126,7 +126,7 @@ public abstract class UiHelpers {
         // instant, or Instant.parse throws on API 26 and above.
         String date = approvalProduct.createdAt;
         if (date.length() == 0) {
-            date = approvalProduct.updatedAt;
+            date = approvalProduct.firstPickingDate;
         }
         TextView createdAtView = (TextView) formLayoutBinding.textViewProductCreatedAt;
         xe.i_2.e(createdAtView, "textViewProductCreatedAt");
@@ -241,30 +241,30 @@ public abstract class UiHelpers {
     }
 
     public static final void updateQuantityError(AuditDriverDataStayBinding auditDriverDataStayBinding, ReceptionState receptionState, String str, we.a_2 action) {
-        je.g_2 additionalError;
+        kotlin.Pair additionalError;
         // The additional-products key never runs action. Every other key runs it before the error
         // check, even when the state is null.
         if (str.equals("QUESTION_ADDITIONAL_PRODUCTS_KEY")) {
-            if (receptionState == null || (additionalError = receptionState.additionalProductsError) == null) {
+            if (receptionState == null || (additionalError = receptionState.loadingState) == null) {
                 return;
             }
             TextView textView = (TextView) auditDriverDataStayBinding.textViewErrorQuantity;
             xe.i_2.e(textView, "textViewErrorQuantity");
             // The error shows only when its key matches str. A null state or error leaves the view
             // as it is.
-            textView.setVisibility(str.equals(additionalError.a) ? 0 : 8);
+            textView.setVisibility(str.equals(additionalError.getFirst()) ? 0 : 8);
             return;
         }
         action.invoke();
         if (receptionState == null) {
         } else {
-            je.g_2 quantityError = receptionState.quantityError;
+            kotlin.Pair quantityError = receptionState.filterState;
             if (quantityError == null) {
                 return;
             }
             TextView errorView = (TextView) auditDriverDataStayBinding.textViewErrorQuantity;
             xe.i_2.e(errorView, "textViewErrorQuantity");
-            errorView.setVisibility(str.equals(quantityError.a) ? 0 : 8);
+            errorView.setVisibility(str.equals(quantityError.getFirst()) ? 0 : 8);
         }
     }
 

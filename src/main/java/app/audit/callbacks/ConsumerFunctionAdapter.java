@@ -1,20 +1,20 @@
 package app.audit.callbacks;
 
 /**
- * Wraps a kotlin.jvm.functions.Function1 so it can serve as a Td.b_2 consumer or as a Td.a_2 action. $callbackType never
+ * Wraps a we.l_2 so it can serve as a Td.b_2 consumer or as a Td.a_2 action. $callbackType never
  * changes behaviour, because every branch of accept runs the same body.
  */
 public final class ConsumerFunctionAdapter implements Td.b_2, Td.a_2 {
     public final int $callbackType;
-    public final kotlin.jvm.functions.Function1 function;
+    public final we.l_2 function;
 
     /**
-     * obj is cast to kotlin.jvm.functions.Function1 here, so an object of another type fails with ClassCastException at
+     * obj is cast to we.l_2 here, so an object of another type fails with ClassCastException at
      * construction rather than at first use.
      */
     public ConsumerFunctionAdapter(Object obj, int i) {
         this.$callbackType = i;
-        this.function = (kotlin.jvm.functions.Function1) obj;
+        this.function = obj == null || obj instanceof we.l_2 ? (we.l_2) obj : ((kotlin.jvm.functions.Function1) obj)::invoke;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ConsumerFunctionAdapter implements Td.b_2, Td.a_2 {
      */
     @Override
     public void accept(Object obj) {
-        kotlin.jvm.functions.Function1 function1;
+        we.l_2 function1;
         switch (this.$callbackType) {
             case 0:
                 function1 = this.function;
@@ -180,7 +180,7 @@ public final class ConsumerFunctionAdapter implements Td.b_2, Td.a_2 {
      */
     @Override
     public void run() {
-        kotlin.jvm.functions.Function1 function1 = this.function;
+        we.l_2 function1 = this.function;
         xe.i_2.f(function1, "$finishProcess");
         function1.invoke(je.m_2.a);
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.audit.handlers.DetailProductAuditAction;
+import app.audit.handlers.DetailProductCloseAction;
 import app.audit.handlers.DetailProductAuditCallback;
 import app.audit.handlers.FunctionConsumerAdapter;
 import app.ui.binding.ContainerQuantityBinding;
@@ -58,10 +58,10 @@ public final class DetailProductAuditLambda extends Lambda implements Function1 
                // The single runs the product use case. Its result goes to callback id 2, the
                // action id 0 runs through the wrapped observer, and notifications go to
                // readEventNotification.
-               Pd.i_2 single = viewModel.productUseCase.execute(product, true);
+               Pd.i_2 single = viewModel.catalogRepository.openReceptionDetail(product, true);
                DetailProductAuditCallback callback = new DetailProductAuditCallback(viewModel, 2);
                FunctionConsumerAdapter callbackConsumer = new FunctionConsumerAdapter(callback, 18);
-               DetailProductAuditAction action = new DetailProductAuditAction(viewModel, 0);
+               DetailProductCloseAction action = new DetailProductCloseAction(viewModel, 0);
                ViewModelErrorHandler notificationReference = new ViewModelErrorHandler(1, viewModel, DetailProductAuditViewModel.class, "readEventNotification",
                      "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 10);
                FunctionConsumerAdapter notificationConsumer = new FunctionConsumerAdapter(notificationReference, 19);

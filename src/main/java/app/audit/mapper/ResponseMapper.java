@@ -13,7 +13,6 @@ import app.rx.UiHelpers;
 import functional.ValueConsumer;
 import functional.ValueMapper;
 
-import app.ralvanix.mapper.RalvanixListMapper;
 
 import app.util.AppUtils;
 
@@ -91,8 +90,6 @@ public final class ResponseMapper implements ValueMapper,
                 Intrinsics.checkNotNullParameter(it, "it");
                 return e_2.y(it.getData());
             }
-            case 5:
-                return RalvanixListMapper.INSTANCE.invoke(location);
             case 6: {
                 RalvanixStamResponse stamResponse = (RalvanixStamResponse) location;
                 Intrinsics.checkNotNullParameter(stamResponse, "it");
@@ -207,7 +204,13 @@ public final class ResponseMapper implements ValueMapper,
             case 28: {
                 List list = (List) location;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return list;
+                // The audit driver-data screens' warehouses: each response becomes an AuditWarehouses.
+                ArrayList warehouses = new ArrayList();
+                for (Object item : list) {
+                    com.valvavan.receptions.network.models.audit.AuditWarehousesResponse response = (com.valvavan.receptions.network.models.audit.AuditWarehousesResponse) item;
+                    warehouses.add(new com.valvavan.receptions.ui.models.audit.AuditWarehouses(response.getWarehouseId(), response.getWarehouseName() != null ? response.getWarehouseName() : ""));
+                }
+                return warehouses;
             }
             default: {
                 MacroCategoriesResponse macroCategories = (MacroCategoriesResponse) location;

@@ -30,7 +30,7 @@ import app.reception.ui.BoxType;
 import app.ui.models.ActivityLaunchParams;
 import app.receptions.inject.LambdaObserver;
 import app.util.AppUtils;
-import viewmodels.ViewModelActions;
+import app.lanmebex.ScanViewModel;
 import app.viewholder.MultiTypeViewHolder;
 
 /**
@@ -54,7 +54,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
             case 0: {
                 xe.i_2.f((View) obj, "it");
                 int initFlag = SelectedDateProductExpiredActivity.DEFAULT_VALUE;
-                ViewModelActions.saveWithDefaults(this.this$0.getViewModel(), null, 0, 3);
+                ScanViewModel.finishActivity(this.this$0.getViewModel(), null, 0, 3);
                 break;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                     ((InputOutlineBox) multiTypeViewHolder.secondary).setText(receptionProduct.expiredAt);
                     InputOutlineBox inputOutlineBox = (InputOutlineBox) multiTypeViewHolder.secondary;
                     xe.i_2.e(inputOutlineBox, "inputTextGeneralDate");
-                    androidx.lifecycle.D_2 liveData = this.this$0.getViewModel().dateVisibleLiveData;
+                    androidx.lifecycle.D_2 liveData = this.this$0.getViewModel().missingLiveData;
                     SelectedDateProductExpiredActivity selectedDateProductExpiredActivity = this.this$0;
                     liveData.e(selectedDateProductExpiredActivity, new LambdaObserver(23, new VisibilityToggle(inputOutlineBox, 1)));
                     int shelfLife = receptionProduct.supplierShelfLife;

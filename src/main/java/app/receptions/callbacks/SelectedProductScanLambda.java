@@ -66,7 +66,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutProductInformation;
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.cameraExecutor;
                 xe.i_2.e(constraintLayout, "layoutProductInformation");
                 // A null product hides the card (8) and leaves its image and texts untouched, so
                 // they keep the last product shown.
@@ -74,11 +74,11 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
                 if (receptionProduct == null) {
                     break;
                 }
-                ImageView imageView = (ImageView) binding.imageViewProducts;
+                ImageView imageView = (ImageView) binding.barcodeScanner;
                 xe.i_2.e(imageView, "imageViewProducts");
                 ImageLoader.loadImage(imageView, receptionProduct.image, null);
-                ((TextView) binding.textViewProductName).setText(receptionProduct.name);
-                ((TextView) binding.textViewProductEans).setText(AppUtils.joinWithSeparator(receptionProduct.eans));
+                ((TextView) binding.scanEnabled).setText(receptionProduct.name);
+                ((TextView) binding.barcodeResults).setText(AppUtils.joinWithSeparator(receptionProduct.eans));
                 break;
             }
             default: {

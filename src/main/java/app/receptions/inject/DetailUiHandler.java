@@ -195,14 +195,14 @@ public final class DetailUiHandler extends xe.j implements we.l_2 {
             case 4: {
                 List pickers = (List) view;
                 xe.i_2.c(pickers);
-                ProductAdapter adapter = activity.pickerAdapter;
+                ProductAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     xe.i_2.l("pickerAdapter");
                     throw null;
                 }
                 // Cleared first, so each emission replaces the list rather than appending to it.
                 adapter.clearItems();
-                ProductAdapter pickerAdapter = activity.pickerAdapter;
+                ProductAdapter pickerAdapter = activity.adapter;
                 if (pickerAdapter == null) {
                     xe.i_2.l("pickerAdapter");
                     throw null;

@@ -126,8 +126,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 CheckVerifyModel checkVerifyModel = (CheckVerifyModel) p1;
                 // p1 is not null-checked, so a null model throws here. When the mixed-volume value
                 // is null, nothing changes.
-                if (checkVerifyModel.getVerifyVolumeMixed() != null) {
-                    ((CreateLpnViewModel) receiver).repository.checkVerifyModel = checkVerifyModel;
+                if (checkVerifyModel.maxQuantityNulleable != null) {
+                    ((CreateLpnViewModel) receiver).repository.pager = checkVerifyModel;
                     LpnListModel lpnListModel = (LpnListModel) argument;
                     int totalProducts = lpnListModel.totalProducts;
                     ((CreateLpnViewModel) receiver).unitRemainder = totalProducts;
@@ -144,8 +144,9 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 28: {
                 CheckVerifyModel checkVerifyModel = (CheckVerifyModel) p1;
                 Intrinsics.checkNotNull(checkVerifyModel);
-                ((CreateLpnViewModel) receiver).repository.checkVerifyModel = checkVerifyModel;
-                ((CreateLpnViewModel) receiver).addProduct((ProductAuditModel) argument);
+                ((CreateLpnViewModel) receiver).repository.pager = checkVerifyModel;
+                ((CreateLpnViewModel) receiver).repository.addProductIfAbsent((ProductAuditModel) argument);
+                ((CreateLpnViewModel) receiver).refreshProducts();
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -38,7 +38,7 @@ public final class CyclicalViewFactory extends UiHelpers {
     public Function1 startDateAction;
     public Function1 endDateAction;
     public Function1 statusAction;
-    public kotlin.jvm.functions.Function1 attachmentAction;
+    public Function1 attachmentAction;
     public Function1 selectionAction;
     public Function1 footerAction;
 

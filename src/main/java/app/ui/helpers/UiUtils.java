@@ -78,7 +78,7 @@ public abstract class UiUtils {
         ImageView imageViewProducts = (ImageView) binding.imageViewProducts;
         Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
         ImageLoader.loadImage(imageViewProducts, product.image, null);
-        String price = AppUtils.formatPrice(product.price);
+        String price = AppUtils.joinWithSeparator(product.eans);
         binding.textViewProductPrice.setText(price);
         ((TextView) binding.textViewProductName).setText(product.name);
         TextView textViewProductBrand = binding.textViewProductBrand;
@@ -87,11 +87,11 @@ public abstract class UiUtils {
         textViewProductBrand.setVisibility(brand == null || brand.length() == 0 ? 8 : 0);
         textViewProductBrand.setText(brand);
         TextView textViewProductLocation = binding.textViewProductLocation;
-        String location = product.location;
+        String location = product.linePosition;
         textViewProductLocation.setText(location);
         // The location is shown only when locationCode is exactly "0" and the location text is
         // non-empty.
-        textViewProductLocation.setVisibility(Intrinsics.areEqual(product.locationCode, "0") && location != null && location.length() != 0 ? 0 : 8);
+        textViewProductLocation.setVisibility(Intrinsics.areEqual(product.aislePosition, "0") && location != null && location.length() != 0 ? 0 : 8);
         ImageView imageViewIconEdit = (ImageView) binding.imageViewIconEdit;
         Intrinsics.checkNotNullExpressionValue(imageViewIconEdit, "imageViewIconEdit");
         imageViewIconEdit.setVisibility(isEditable ? 0 : 8);
@@ -138,9 +138,9 @@ public abstract class UiUtils {
         ImageView imageViewProducts = (ImageView) binding.imageViewProducts;
         Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
         ImageLoader.loadImage(imageViewProducts, product.imageUrl, null);
-        String price = AppUtils.formatPrice(product.price);
+        String price = AppUtils.joinWithSeparator(product.multiEans);
         binding.textViewProductPrice.setText(price);
-        ((TextView) binding.textViewProductName).setText(product.name);
+        ((TextView) binding.textViewProductName).setText(product.referenceName);
         TextView textViewProductBrand = binding.textViewProductBrand;
         Intrinsics.checkNotNullExpressionValue(textViewProductBrand, "textViewProductBrand");
         String brand = product.brand;
@@ -164,7 +164,7 @@ public abstract class UiUtils {
             int sizeStart = spannableStringBuilder.length();
             StyleSpan styleSpan = new StyleSpan(1);
             int styleStart = spannableStringBuilder.length();
-            BigDecimal quantity = product.quantity;
+            BigDecimal quantity = product.quantityTotal;
             BigDecimal total;
             // A null quantity shows as 0 and a null extraQuantity counts as zero. A fraction is
             // kept, so 2.5 plus 1 shows "3.5X ".
@@ -180,7 +180,7 @@ public abstract class UiUtils {
             spannableStringBuilder.setSpan(absoluteSizeSpan, sizeStart, spannableStringBuilder.length(), 17);
             textViewUnitTotal.setText(spannableStringBuilder);
         } else {
-            setQuantityText(textViewUnitTotal, String.valueOf(product.unitTotal));
+            setQuantityText(textViewUnitTotal, String.valueOf(product.quantityTotal));
         }
         View imageViewExpandDetail = binding.imageViewExpandDetail;
         Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");

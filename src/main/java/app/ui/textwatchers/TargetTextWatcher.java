@@ -579,7 +579,7 @@ public final class TargetTextWatcher implements TextWatcher {
                 // failing.
                 BigDecimal bigDecimal5 = (s == null || s.length() == 0 || i_2.a(s.toString(), ".")) ? new BigDecimal("0") : new BigDecimal(s.toString());
                 GenericHolder genericHolder = (GenericHolder) obj;
-                l_2 callback = (l_2) genericHolder.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) genericHolder.third;
                 // With no callback the container is not notified, but the error view below is
                 // still updated.
                 if (callback != null) {

@@ -1,6 +1,6 @@
 package com.valvavan.receptions.viewModels;
 
-import app.dispatch.DispatchConsumer;
+import app.reception.ResponseMapper;
 
 import app.reception.OrderCache;
 import app.reception.SummaryCache;
@@ -208,7 +208,7 @@ public final class ScanProductViewModel extends ReceptionNavigator {
             // showServiceError.
             Single upstreamObservable = ImageLoader.schedule(model.orderRepository.orderRepository.getServiceA().getPickingProgress(currentOrderId), null);
 
-            DispatchConsumer dispatchConsumer = new DispatchConsumer(23);
+            ResponseMapper dispatchConsumer = ResponseMapper.progressMapper;
             FunctionConsumer targetConsumer = new FunctionConsumer(new ScanProductLambda(model, 2), 12);
             ScanProductRunnable finishTask = new ScanProductRunnable(model, 0);
 

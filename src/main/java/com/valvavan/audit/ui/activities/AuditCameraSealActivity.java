@@ -166,7 +166,7 @@ public final class AuditCameraSealActivity extends BaseActivity implements Value
 
                                     if (actionBinding2 != null) {
 
-                                        cameraHandler.start(this, (CameraBinding) actionBinding2.customCameraView, this);
+                                        cameraHandler.startCamera(this, (CameraBinding) actionBinding2.holder, this);
                                         stateCameraHandler = cameraHandler;
                                         // Capture results and errors are delivered through these
                                         // two callbacks on the controller.

@@ -8,7 +8,7 @@ import app.scanner.ScannerDelegate;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.blockers.callbacks.InjectableActivityBase;
-import common.PageChangeListener;
+import app.blockers.callbacks.PageChangeCallback;
 
 import app.ui.binding.PagerBinding;
 
@@ -23,7 +23,7 @@ import app.audit.lambdas.PhotoTakeLambda;
 
 import contracts.PermissionRequestContract;
 
-import handlers.PhotoPickHandler;
+import app.picking.handlers.ScannerResultCallback;
 
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
@@ -89,7 +89,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
      * The launcher exposed through this override is the take-picture one, not permissionLauncher.
      */
     @Override
-    public final ActivityResultLauncher getResultLauncher() {
+    public final ActivityResultLauncher getPermissionRequestLauncher() {
         return this.takePictureLauncher;
     }
 
@@ -230,14 +230,14 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
                                                         AppUtils.setClickAction(takeOtherPhotoHandler, new PhotoTakeLambda(this, 1));
 
                                                         ViewPager2 pageViewer = binding3.viewPager;
-                                                        PageChangeListener pageCheckHandler = new PageChangeListener(this, 4);
+                                                        PageChangeCallback pageCheckHandler = new PageChangeCallback(this, 4);
                                                         pageViewer.registerOnPageChangeCallback(pageCheckHandler);
 
                                                         // cameraHelper gets its own permission launcher,
-                                                        // whose result passes through PhotoPickHandler to
+                                                        // whose result passes through ScannerResultCallback to
                                                         // PhotoTakeLambda 4.
                                                         PhotoTakeLambda cameraPermHandler = new PhotoTakeLambda(this, 4);
-                                                        cameraHelper.value = this.q(new PermissionRequestContract(4), new PhotoPickHandler(cameraHelper, this, cameraPermHandler, 2));
+                                                        cameraHelper.scannerLauncher = f.g_2.of(this.q(new PermissionRequestContract(4), new ScannerResultCallback(cameraHelper, this, cameraPermHandler, 2)));
                                                         return;
                                                     }
                                                 }

@@ -44,7 +44,7 @@ import launchers.ResultLauncher;
 
 import lazy.LazyHolder;
 
-import listeners.PreviewClickListener;
+import app.ui.clicks.ClickActionDispatcher;
 
 import app.audit.callbacks.ValueCheckLambda;
 
@@ -180,7 +180,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             value.cameraLauncher = (f.b_2) launcher;
                             value.openCameraSeal();
                             LazyHolder viewHolder = this.getBinding();
-                            PreviewClickListener clickListener = new PreviewClickListener(this, 13);
+                            ClickActionDispatcher clickListener = new ClickActionDispatcher(this, 13);
                             ((Button) viewHolder.button).setOnClickListener(clickListener);
                             ImageView imageView = (ImageView) viewHolder.closeImage;
                             NullChecks.checkExpressionNotNull(imageView, "imageViewClose");

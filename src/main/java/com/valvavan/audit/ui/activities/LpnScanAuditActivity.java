@@ -58,6 +58,7 @@ import app.versioning.VersionStore;
 import views.ToolbarBinding;
 
 import x.m0_2;
+import binding.SearchFieldBinding;
 
 import app.checks.i_2;
 import app.checks.s_2;
@@ -152,8 +153,8 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
             // View.VISIBLE) is shown.
             rootView.setVisibility(8);
 
-            m0_2 detailHolder = (m0_2) binding.glTextContainer;
-            ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
+            SearchFieldBinding detailHolder = (SearchFieldBinding) binding.glTextContainer;
+            ConstraintLayout detailsView = detailHolder.root;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(0);
 
@@ -169,12 +170,12 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 throw null;
             }
 
-            m0_2 detailHolder = (m0_2) binding.glTextContainer;
-            ConstraintLayout detailsView = (ConstraintLayout) detailHolder.b;
+            SearchFieldBinding detailHolder = (SearchFieldBinding) binding.glTextContainer;
+            ConstraintLayout detailsView = detailHolder.root;
             i_2.e(detailsView, "getRoot(...)");
             detailsView.setVisibility(8);
 
-            ((EditText) detailHolder.c).clearFocus();
+            detailHolder.inputField.clearFocus();
 
             DetailBinding binding2 = this.binding;
             if (binding2 == null) {
@@ -318,7 +319,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                 View overlayScanner = a_2.h(contentView, viewId);
 
                 if (overlayScanner != null) {
-                    m0_2 qrOverlayBinding = m0_2.i(overlayScanner);
+                    SearchFieldBinding qrOverlayBinding = SearchFieldBinding.bind(overlayScanner);
 
                     viewId = 2131362587;
                     View toolbarView = a_2.h(contentView, viewId);

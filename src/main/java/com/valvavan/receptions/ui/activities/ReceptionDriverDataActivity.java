@@ -254,7 +254,7 @@ public final class ReceptionDriverDataActivity extends BaseActivity implements V
                                                                ReceptionDriverDataViewModel viewModel = this.getViewModel();
                                                                viewModel.orderId = this.orderId;
                                                                viewModel.consecutiveOrder = this.consecutiveOrder;
-                                                               viewModel.driverName.l(viewModel.sessionStore.getUserName());
+                                                               viewModel.driverNameLiveData.l(viewModel.userInfoManager.getStoredToken());
                                                                this.observeViewModel(this.getViewModel(), (ConstraintLayout) this.binding.rootView);
                                                                ReceptionDriverDataViewModel stateModel = this.getViewModel();
                                                                stateModel.driverIdLiveData.e(this, new LambdaObserver(17, new ReceptionDriverActivityCallback(this, 1)));

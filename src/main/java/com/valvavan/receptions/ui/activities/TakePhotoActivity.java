@@ -210,7 +210,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
                                 // The attachment action is set before the delegate is handed to
                                 // ProductAdapter, so every page built from it has the action.
                                 CyclicalViewFactory adapter = new CyclicalViewFactory(this.getViewModel(), false, 6);
-                                adapter.attachmentAction = new TakePhotoUpdater(this, 6);
+                                adapter.attachmentAction = new TakePhotoUpdater(this, 6)::invoke;
 
                                 this.productAdapter = new ProductAdapter(
                                         adapter,
@@ -262,6 +262,6 @@ public class TakePhotoActivity extends InjectableActivityBase {
 
         // The scanner's result launcher is registered only after inflateBinding has already called
         // checkCameraPermission.
-        scannerDelegate.scannerLauncher = f.g_2.of(q(new PermissionRequestContract(4), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2)));
+        scannerDelegate.scannerLauncher = f.g_2.of(q(new PermissionRequestContract(3), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2)));
     }
 }

@@ -25,6 +25,8 @@ public final class SplashViewModel extends AuthBaseViewModel {
     public int requiredVersion;
     // Posts true when the server requires a newer build.
     public final F_2 updateRequired = new F_2();
+    // The next screen once the version check has passed (TaskDispatcher posts it after 1200 ms): the base's retryAction.
+    public final app.navigation.SplashAction splashAction = () -> retryAction.invoke();
 
     /**
      * sessionStore is passed on without a null check; the other five parameters must be non-null.
