@@ -53,7 +53,8 @@ public abstract class d_2<T> extends Observable<T> {
      * each through a new view model component; any other goes to the default factory.
      */
     public static Z_2 g(Object activity, ViewModelProvider.Factory delegate) {
-        app.di.ViewModelComponent component = (app.di.ViewModelComponent) ((dagger.hilt.internal.GeneratedComponentManager) activity).generatedComponent();
+        // The Kotlin screens are no GeneratedComponentManager: their component comes from a manager over them.
+        app.di.ViewModelComponent component = (app.di.ViewModelComponent) (activity instanceof dagger.hilt.internal.GeneratedComponentManager ? ((dagger.hilt.internal.GeneratedComponentManager) activity).generatedComponent() : new Ld.b_2((android.app.Activity) activity).c());
         return Z_2.of(new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(
                 new app.viewmodels.MapProvider<Boolean>(app.di.ViewModelComponent.viewModelKeys()), delegate,
                 new app.factory.FactoryDelegate(3, component.appModule, component.sharedModule)));

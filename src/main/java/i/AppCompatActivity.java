@@ -47,14 +47,25 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         return getOnBackPressedDispatcher();
     }
 
-    /** getDefaultViewModelProviderFactory; subclasses override this one. */
+    /** Set while d() asks getDefaultViewModelProviderFactory, so the base of either reaches the framework's factory. */
+    private boolean inFactory;
+
+    /** getDefaultViewModelProviderFactory under its shrunk name: screens override one or the other, and both reach the override. */
     public ViewModelProvider.Factory d() {
-        return super.getDefaultViewModelProviderFactory();
+        if (inFactory) {
+            return super.getDefaultViewModelProviderFactory();
+        }
+        inFactory = true;
+        try {
+            return getDefaultViewModelProviderFactory();
+        } finally {
+            inFactory = false;
+        }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
+        return inFactory ? super.getDefaultViewModelProviderFactory() : d();
     }
 
     public CreationExtras e() {

@@ -148,8 +148,8 @@ public final class OrderItemAdapter extends UiHelpers {
                         // picks up the secondary and tertiary actions.
                         AuditViewModel2 auditViewModel2 = (AuditViewModel2) this.viewModel;
                         AuditViewHolder auditViewHolder = new AuditViewHolder(parent, auditViewModel2);
-                        auditViewHolder.secondaryAction = this.onSecondaryAction;
-                        auditViewHolder.tertiaryAction = this.onTertiaryAction;
+                        auditViewHolder.setThird(this.onSecondaryAction);
+                        auditViewHolder.setFourth(this.onTertiaryAction);
                         return auditViewHolder;
                     }
                     Context context8 = parent.getContext();
@@ -241,14 +241,14 @@ public final class OrderItemAdapter extends UiHelpers {
                     i_2.e(context19, "getContext(...)");
                     ZoneDetailItem zoneDetailItem = new ZoneDetailItem(1, context19, typeZone);
                     e_2.q(zoneDetailItem, clickAction);
-                    zoneDetailItem.callback = this.onPrimaryAction;
+                    zoneDetailItem.listener = this.onPrimaryAction;
                     return zoneDetailItem;
                 } else if (viewType == 1004) {
                     Context context20 = parent.getContext();
                     i_2.e(context20, "getContext(...)");
                     return createStyledTextView(context20);
                 } else {
-                    // 103, 106 and any other unlisted type go to the base class.
+                    // 101, 103, 106 and any other unlisted type go to the base class.
                     switch (viewType) {
                         case 100:
                             Context context21 = parent.getContext();
@@ -256,19 +256,13 @@ public final class OrderItemAdapter extends UiHelpers {
                             ModuleViewHolder moduleViewHolder = new ModuleViewHolder(context21, 1);
                             e_2.q(moduleViewHolder, clickAction);
                             return moduleViewHolder;
-                        case 101:
-                            Context context22 = parent.getContext();
-                            i_2.e(context22, "getContext(...)");
-                            ToolbarBinding toolbarBinding2 = new ToolbarBinding(context22, 12);
-                            e_2.q(toolbarBinding2, clickAction);
-                            return toolbarBinding2;
                         case 102:
                             String typeZone2 = (String) this.payload;
                             Context context23 = parent.getContext();
                             i_2.e(context23, "getContext(...)");
                             ZoneDetailItem zoneDetailItem2 = new ZoneDetailItem(0, context23, typeZone2);
                             e_2.q(zoneDetailItem2, clickAction);
-                            zoneDetailItem2.callback = this.onPrimaryAction;
+                            zoneDetailItem2.listener = this.onPrimaryAction;
                             return zoneDetailItem2;
                         default:
                             return super.createViewHolder(parent, viewType);

@@ -10,7 +10,7 @@ import app.rx.UiHelpers;
 import app.rx.holders.SchedulerHolder;
 import app.rx.internal.RxSchedulers;
 import app.rx.observers.CallbackObserver;
-import app.rx.operators.CompletableLifecycle;
+import app.storemanagement.api.FurnitureApi;
 import operators.FinallyObserver;
 import app.rx.scheduling.SchedulerProvider;
 import app.util.AppUtils;
@@ -56,14 +56,14 @@ public final class FurnitureDetailSubmitAction extends Lambda implements Functio
             case 0: {
                 FurnitureDetailViewModel this$0 = this.viewModel;
                 FurnitureW furniture = this$0.furnitureRepository.getFurniture();
-                Completable completable = AppUtils.withSchedulers(((FurnitureSearchState) this$0.furnitureMapper.value).dataSource.furnitureApi().deleteFurniture(furniture.furnitureId), null);
+                Pd.a_2 completable = app.image.ImageLoader.withSchedulers(((FurnitureSearchState) this$0.furnitureMapper.target).serviceAccessor.serviceManager.getService(FurnitureApi.class).deleteFurniture(furniture.id), null);
                 FurnitureDetailLambda furnitureDetailLambda = new FurnitureDetailLambda(this$0, 0);
                 // Lambda kind 0 takes the Disposable and shows loading as the delete is
                 // subscribed.
                 FunctionConsumer functionConsumer = new FunctionConsumer(furnitureDetailLambda, 13);
                 SchedulerProvider schedulerProvider = RxSchedulers.DEFAULT_PROVIDER;
                 SchedulerHolder schedulerHolder = RxSchedulers.DEFAULT_HOLDER;
-                Completable lifecycle = new CompletableLifecycle(completable, functionConsumer, schedulerProvider, schedulerHolder, schedulerHolder);
+                Pd.a_2 lifecycle = new Yd.f_2(completable, functionConsumer, schedulerProvider, schedulerHolder, schedulerHolder);
                 // Kind 0 hides loading and wraps the observer as its end action. Kind 1 shows the
                 // dialog and is used only as the completion callback.
                 FurnitureDetailActionRunnable onFinally = new FurnitureDetailActionRunnable(this$0, 0);
@@ -90,11 +90,11 @@ public final class FurnitureDetailSubmitAction extends Lambda implements Functio
                 FurnitureDetailViewModel this$0 = this.viewModel;
                 FurnitureSearchState furnitureRepository = this$0.furnitureRepository;
                 FurnitureW furniture = furnitureRepository.getFurniture();
-                BigInteger furnitureIdValue = furniture.furnitureId;
+                BigInteger furnitureIdValue = furniture.id;
                 // A null id is sent as 0. intValue keeps only the low 32 bits, so 2^32 + 5 is sent
                 // as 5.
                 int furnitureId = furnitureIdValue == null ? 0 : furnitureIdValue.intValue();
-                BigInteger storeIdValue = furniture.storeId;
+                BigInteger storeIdValue = furniture.furnitureId;
                 int storeId = storeIdValue == null ? 0 : storeIdValue.intValue();
                 List<ZoneFurniture> list = furniture.zones;
                 List zoneIds;
@@ -112,7 +112,7 @@ public final class FurnitureDetailSubmitAction extends Lambda implements Functio
                 }
                 // Name, description and code come from the view model's edited fields, not from
                 // the stored furniture.
-                Single saveFurniture = furnitureRepository.saveFurniture(new RequestFurniture(Integer.valueOf(furnitureId), Integer.valueOf(storeId), this$0.furnitureName, zoneIds, this$0.furnitureDescription, this$0.furnitureCode));
+                Pd.i_2 saveFurniture = furnitureRepository.postFurniture(new RequestFurniture(Integer.valueOf(furnitureId), Integer.valueOf(storeId), this$0.furnitureName, zoneIds, this$0.furnitureDescription, this$0.furnitureCode));
                 FurnitureDetailLambda furnitureDetailLambda = new FurnitureDetailLambda(this$0, 1);
                 FunctionConsumer functionConsumer = new FunctionConsumer(furnitureDetailLambda, 15);
                 FurnitureDetailActionRunnable furnitureDetailActionRunnable = new FurnitureDetailActionRunnable(this$0, 2);

@@ -84,7 +84,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             14 -> {
                 val configuration = p as AppConfiguration
                 val model = receiver as SplashViewModel
-                val source = model.warehouseManager.warehouseObserver
+                val source = model.countryManager.countryLiveData // the chosen country (CountryManager keeps one), which SwitchLambda 13 takes
                 // Success goes to SwitchLambda case 13. Errors go to case 22 of this class, which
                 // calls SplashViewModel.showServiceError.
                 val observer = Xd.b_2(1, ActionConsumer(SwitchLambda(13, model, configuration), 28),
@@ -99,7 +99,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     throw N4.i_2.i(e, "subscribeActual failed", e)
                 }
             }
-            15 -> { (receiver as TimePerformanceViewModel).showServiceError(p as Throwable); return Unit }
+            15 -> { (receiver as app.lanmebex.ScanViewModel).showServiceError(p as Throwable); return Unit } // TimePerformanceViewModel's and AuthBaseViewModel's
             16 -> { (receiver as CountrySelectionViewModel).showServiceError(p as Throwable); return Unit }
             // Only the country code is forwarded.
             17 -> { (receiver as CountrySelectionViewModel).apply { countryEvents.l((p as CountryInformation).code) }; return Unit }

@@ -57,7 +57,7 @@ public final class ZoneAssignmentSubmitAction extends Lambda implements Function
                 int storeId;
                 String str;
                 String str2;
-                BigInteger furnitureIdValue = furniture.furnitureId;
+                BigInteger furnitureIdValue = furniture.id;
                 // A null id becomes 0. intValue keeps the low 32 bits, so 2^32 + 5 becomes 5. The
                 // store id below follows the same rule.
                 if (furnitureIdValue == null) {
@@ -65,7 +65,7 @@ public final class ZoneAssignmentSubmitAction extends Lambda implements Function
                 } else {
                     furnitureId = furnitureIdValue.intValue();
                 }
-                BigInteger storeIdValue = furniture.storeId;
+                BigInteger storeIdValue = furniture.furnitureId;
                 if (storeIdValue == null) {
                     storeId = 0;
                 } else {
@@ -88,7 +88,7 @@ public final class ZoneAssignmentSubmitAction extends Lambda implements Function
                 }
                 // No furniture code is passed here. The detail screen's save sends furnitureCode
                 // in this position.
-                Single saveFurniture = furnitureSearchState.saveFurniture(new RequestFurniture(valueOf, valueOf2, str2, zoneIds, str, null, 32, null));
+                Pd.i_2 saveFurniture = furnitureSearchState.postFurniture(new RequestFurniture(valueOf, valueOf2, str2, zoneIds, str, null, 32, null));
                 ZoneAssignmentLambda zoneAssignmentLambda = new ZoneAssignmentLambda(zoneAssigmentViewModel, 2);
                 FunctionConsumer functionConsumer = new FunctionConsumer(zoneAssignmentLambda, 27);
                 // Lambda kind 2 shows loading on subscribe. Runnable kind 1 hides it at the end.

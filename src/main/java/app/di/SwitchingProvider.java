@@ -434,7 +434,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     orderProvider.getClass();
                     // Two adjacent string resources are passed in this order: the domain first,
                     // then the second value.
-                    String auth0Domain = System.getProperty("app.server", localeProvider.getString(2131886465));
+                    String auth0Domain = System.getProperty("app.server", localeProvider.getString(2131886465)).replaceFirst("^http://", "https://"); // Auth0 takes HTTPS domains only
                     NullChecks.checkNotNullExpressionValue(auth0Domain, "getString(...)");
                     Context tokenStorage_2 = contextModule.context;
                     CompatUtils.checkProvidesNotNull(tokenStorage_2);

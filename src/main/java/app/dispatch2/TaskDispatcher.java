@@ -98,21 +98,21 @@ public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2 {
                 {
                     OrderListViewModel viewModel = (OrderListViewModel) second;
                     String trainingCode = (String) first;
-                    viewModel.trainingCodeEvent.v(trainingCode);
+                    new textactions.TextAction(trainingCode, 4, viewModel).run();
                     return;
                 }
             case 5:
                 {
                     PickingViewModel viewModel = (PickingViewModel) second;
                     String trainingCode = (String) first;
-                    viewModel.trainingCodeEvent.v(trainingCode);
+                    new textactions.TextAction(trainingCode, 5, viewModel).run();
                     return;
                 }
             case 12:
                 {
                     ApprovalBlockDetailViewModel viewModel = (ApprovalBlockDetailViewModel) second;
                     String from = (String) first;
-                    viewModel.reload(from);
+                    viewModel.showDecisionDialog(from);
                     return;
                 }
             case 16:
@@ -142,8 +142,8 @@ public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2 {
                 {
                     ReceptionFinalizeViewModel viewModel = (ReceptionFinalizeViewModel) first;
                     Intent completed = (Intent) second;
-                    // onFinalize runs before the result is sent.
-                    viewModel.onFinalize();
+                    // The reception's step times are cleared before the result is sent.
+                    viewModel.removeReceptionTimes();
                     app.lanmebex.ScanViewModel.finishActivity(viewModel, completed, 0, 2);
                     return;
                 }

@@ -236,14 +236,14 @@ public abstract class AppUtils implements ResourceLifecycle {
         ImageView imageView = itemCardBinding.iconView;
         Intrinsics.requireNotNullExpression(imageView, "imageViewProduct");
         ImageLoader.load(imageView, zoneProduct.urlImage, null);
-        String attributesText = joinWithSeparator(zoneProduct.attributes);
+        String attributesText = joinWithSeparator(zoneProduct.multiEans);
         itemCardBinding.subtitleView.setText(attributesText);
-        itemCardBinding.footerView.setText(zoneProduct.detail);
+        itemCardBinding.footerView.setText(zoneProduct.packaging);
         itemCardBinding.titleView.setText(zoneProduct.productName);
         TextView textView = itemCardBinding.discountView;
         Intrinsics.requireNotNullExpression(textView, "textViewProductCapacity");
         textView.setVisibility(0);
-        BigInteger subtract = orZero(zoneProduct.capacity).subtract(zoneProduct.baseCapacity);
+        BigInteger subtract = orZero(zoneProduct.capacity).subtract(zoneProduct.stock);
         Intrinsics.requireNotNullExpression(subtract, "subtract(...)");
         // A positive difference gets a "+ " prefix, while zero and negative values print as they
         // are. With baseCapacity 10: capacity 12 shows "+ 2", 8 shows "-2", and null capacity

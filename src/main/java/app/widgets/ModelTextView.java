@@ -49,8 +49,9 @@ public final class ModelTextView extends AppCompatTextView
         Integer endIcon = textModel.endIcon.drawableRes;
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, endIcon != null ? endIcon.intValue() : 0, 0);
         Object clickAction = textModel.clickAction;
-        if (clickAction != null && listener != null) {
-            setOnClickListener((View.OnClickListener) view -> listener.invoke(clickAction));
+        // The row sets the listener after the data (LinearLayoutModelWidget), so it is read at click time.
+        if (clickAction != null) {
+            setOnClickListener((View.OnClickListener) view -> { if (listener != null) listener.invoke(clickAction); });
         } else {
             setOnClickListener((View.OnClickListener) null);
             setClickable(false);

@@ -105,7 +105,7 @@ public final class RecommendationProductDetailHandler extends xe.j implements l_
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((EditText) ((AuditViewHolder) b.queue).noStoreStock).getText().clear();
+                    ((EditText) ((AuditViewHolder) b.queue).filesDir).getText().clear();
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.storemanagement.api;
 import Pd.i_2;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -19,7 +20,7 @@ import java.util.List;
 
 /**
  * The store's furniture: the furniture list, the zones that hold one piece, the furniture catalog
- * of a zone type (PICKING or STORE), the zones of a type, searching it by text, and saving a piece with its zones. No file of the app names these paths;
+ * of a zone type (PICKING or STORE), the zones of a type, searching it by text, saving a piece with its zones and deleting one. No file of the app names these paths;
  * they follow the module/kebab-case naming of the other services.
  */
 public interface FurnitureApi {
@@ -40,6 +41,9 @@ public interface FurnitureApi {
 
     @POST("furniture/furniture")
     i_2<ResponsePostFurniture> postFurniture(@Body RequestFurniture request);
+
+    @DELETE("furniture/furniture")
+    Pd.a_2 deleteFurniture(@Query("id") BigInteger id);
 
     @GET("furniture/search")
     i_2<List<ResponseFurnitureCatalogRed>> search(@Query("search") String search);

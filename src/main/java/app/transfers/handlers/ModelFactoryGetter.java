@@ -19,11 +19,13 @@ public final class ModelFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // For kinds 0 to 29, kinds cycle in threes: kind % 3 of 0 gives the store, 1 the factory
-        // and 2 the extras. For example, kind 13 gives the factory and kind 26 the extras. Every
+        // For kinds 0 to 29, kinds cycle in threes: kind % 3 of 2 gives the store, 1 the factory
+        // and 0 the extras, as the screens pass them (factory K, store K+1, extras K+2); the
+        // switch below lists store and extras the other way round, so those kinds are mapped
+        // across. For example, kind 13 gives the factory and kind 26 the store. Every
         // kind outside 0 to 28 falls to default and returns the extras, so kind 30 gives the
         // extras, not the store.
-        switch (this.kind) {
+        switch (kind % 3 == 1 ? kind : kind % 3 == 0 ? kind + 2 : kind - 2) {
             case 0:
                 // Reads the field without this. It is the same provider the other branches use.
                 return provider.getStore();

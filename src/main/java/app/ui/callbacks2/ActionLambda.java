@@ -182,7 +182,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 24: {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 // The callback is optional. When it is null, the click is ignored.
-                Function1<ExpirationDate, Unit> onAuditCallback = (Function1) ((AuditViewHolder) receiver).onAuditCallback;
+                Function1<ExpirationDate, Unit> onAuditCallback = (Function1) ((AuditViewHolder) receiver).getFourth();
                 if (onAuditCallback != null) onAuditCallback.invoke((ExpirationDate) argument);
                 return Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 20: {
                 ResponseSummaryNoveltyAudit summary = (ResponseSummaryNoveltyAudit) p1;
                 ((SummaryReportViewModel) receiver).uploadResult.postValue(summary);
-                Pd.i_2 singleUpload = ((SummaryReportViewModel) receiver).auditNoveltyRepository.uploadReport(4, 1,
+                Pd.i_2 singleUpload = ((SummaryReportViewModel) receiver).auditNoveltyRepository.loadTransferPage(4, 1,
                         (String) argument);
                 SummaryReportCallback onSuccess = new SummaryReportCallback((SummaryReportViewModel) receiver,
                         2);
@@ -794,7 +794,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 2: {
                 View it = (View) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                OrderRalvanix orderRalvanix = ((ViewHolderAdapter) argument).orderRalvanix;
+                OrderRalvanix orderRalvanix = (OrderRalvanix) ((multitype.MultiTypeViewHolder) argument).primary;
                 if (orderRalvanix != null) {
                     Function1<OrderRalvanix, Unit> onClick = (Function1) receiver;
                     onClick.invoke(orderRalvanix);
@@ -806,7 +806,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 1: {
                 View it = (View) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                OrderRalvanix orderRalvanix = ((ViewHolderAdapter) argument).orderRalvanix;
+                OrderRalvanix orderRalvanix = (OrderRalvanix) ((multitype.MultiTypeViewHolder) argument).primary;
                 if (orderRalvanix != null) {
                     Function1<OrderRalvanix, Unit> onClick = (Function1) receiver;
                     onClick.invoke(orderRalvanix);

@@ -207,16 +207,8 @@ public final class CyclicalViewFactory extends UiHelpers {
                     holder.handler = this.footerAction;
                     break;
                 }
-                case 0x7dc: {
-                    Context context = parent.getContext();
-                    Intrinsics.e(context, "getContext(...)");
-                    // 0x7dc and 0x7dd get the callback through e_2.q only, with no extra action
-                    // fields.
-                    item = new ViewHolderAdapter(context, 7);
-                    com.bumptech.glide.e_2.q(item, callback);
-                    break;
-                }
                 case 0x7dd: {
+                    // 0x7dd gets the callback through e_2.q only, with no extra action fields.
                     Context context = parent.getContext();
                     Intrinsics.e(context, "getContext(...)");
                     item = new MultiTypeViewHolder(context, 1);

@@ -154,7 +154,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                 ImageLoader.loadImage(imageViewProducts, receptionProduct.image, null);
                 TextView unitTotalView = (TextView) screenBinding.last;
                 i_2.e(unitTotalView, "textViewUnitTotal");
-                // Bold, resized "<prefix><quantity>X " label
+                // Bold, resized "<quantity plus units added>X " label
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 Context context = unitTotalView.getContext();
                 i_2.e(context, "getContext(...)");
@@ -164,10 +164,10 @@ public final class OrderItemViewHolder implements AuditListItem {
                 // Style 1 is Typeface.BOLD.
                 StyleSpan boldSpan = new StyleSpan(1);
                 int boldStart = builder.length();
-                // Throws NumberFormatException for a null or non-numeric quantity. Parsing also
-                // drops leading zeros, so "05" becomes "5X " after the prefix.
+                // Throws NumberFormatException for a null or non-numeric quantity. The units added
+                // (none counts as 0) are summed in, so "05" with 2 added becomes "7X ".
                 int quantity = Integer.parseInt(receptionProduct.quantity);
-                builder.append(AppUtils.orEmpty(receptionProduct.quantityPrefix) + quantity + "X ");
+                builder.append(AppUtils.intOrZero(receptionProduct.unitAdded) + quantity + "X ");
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                 builder.setSpan(boldSpan, boldStart, builder.length(), 17);
                 builder.setSpan(sizeSpan, sizeStart, builder.length(), 17);

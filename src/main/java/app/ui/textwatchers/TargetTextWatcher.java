@@ -321,9 +321,9 @@ public final class TargetTextWatcher implements TextWatcher {
                 return;
             case 1:
                 String searchText = String.valueOf(s);
-                // The text goes straight to searchQuery with no debounce.
+                // The text goes straight to the navigator's search with no debounce.
                 AvailabilitySeekerActivity availabilitySeekerActivity = (AvailabilitySeekerActivity) ((AvailabilityActivityHost) obj);
-                ((AvailabilitySeekerViewModel) availabilitySeekerActivity.viewModel.getValue()).searchQuery.b(searchText);
+                ((AvailabilitySeekerViewModel) availabilitySeekerActivity.viewModel.getValue()).navigator.search(searchText);
                 return;
             case 2:
                 ColdSearchActivity coldSearchActivity = (ColdSearchActivity) obj;

@@ -1,19 +1,115 @@
 package com.valvavan.uff.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valvavan.uff.app.network.models.start.CountryInformation;
+import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
+import com.valvavan.uff.app.ui.activities.start.SelectLoginActivity;
 import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** The start: splash -> version check against the server -> the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @Test
-    public void splashStarts() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNotNull(activity);
+    MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
     }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("app.server");
+        app.interop.AuthUtils.INSTANCES.clear(); // each test builds the app (and its Firebase apps) anew
+        server.shutdown();
+    }
+
+    /** Runs the main looper until the activity has started another one (answers arrive from io threads). */
+    static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void splashWithoutSessionOpensLoginChoice() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"minVersion\":1}"));
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull("the splash asks the server for the app configuration", request);
+        assertEquals("/turbo/version-app", request.getPath());
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(SelectLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The clickable view that shows text (itself or an ancestor), or null. */
+    static View findClickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void choosingACountryStoresItAndCloses() throws Exception {
+        CountrySelectionActivity activity = Robolectric.buildActivity(CountrySelectionActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        dump(root, "");
+        View mexico = findClickable(root, "México");
+        assertNotNull("the country list shows México", mexico);
+        mexico.performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(activity.isFinishing());
+        CountryInformation chosen = (CountryInformation) activity.getViewModel().countryManager.countryLiveData.b.get();
+        assertEquals("MX", chosen.getCode());
+    }
+
+    static void dump(View v, String ind) { System.out.println(ind + v.getClass().getName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " click=" + v.hasOnClickListeners() + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  "); }
 }

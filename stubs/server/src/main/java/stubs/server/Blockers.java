@@ -99,6 +99,14 @@ final class Blockers {
                 && (p == null || n(k, "productId") == n(p, "productId"))).toList();
     }
 
+    /** Closes the product's counts that wait for approval, with the leader's photo or signature; gives its URL. */
+    private static String approve(Req r, JsonObject p, JsonObject details) {
+        String url = Receptions.store(r, r.files().stream().findFirst().orElse(null), "approval");
+        pendingKeys(r.wh(), p).forEach(k -> merge(k, merge(o("status", "APPROVED", "reviewedBy", s(r.user(), "email"), "reviewedAt", now(),
+                "imageUrl", url), details)));
+        return url;
+    }
+
     static void routes() {
         // ---- blockers ----
         on("GET", "blockers/search-products", r -> o("data", arr(page(all("products").filter(p -> productLike(p, r.q("search")))
@@ -206,10 +214,18 @@ final class Blockers {
             }
             p.getAsJsonObject("stock").addProperty(wh, locations.isEmpty() ? r.qi("quantity", stock(p, wh))
                     : all("slots").filter(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId")).mapToInt(x -> n(x, "stock")).sum());
-            String url = Receptions.store(r, r.files().stream().findFirst().orElse(null), "approval");
-            pendingKeys(wh, p).forEach(k -> merge(k, o("status", "APPROVED", "reviewedBy", s(r.user(), "email"), "reviewedAt", now(),
-                    "imageUrl", url, "observations", r.q("observations"), "defaultLocation", r.q("defaultLocation"))));
+            String url = approve(r, p, o("observations", r.q("observations"), "defaultLocation", r.q("defaultLocation")));
             return o("message", "approved", "stock", stock(p, wh), "imageUrl", url);
+        });
+        // The leader's signed confirmation of a count with differences: the counted units become the
+        // store's stock, with the difference reason (cyclicalId, one of approval/service) and a comment.
+        on("POST", "approval/confirm-cyclical", r -> {
+            JsonObject p = product(r.q("storeReferenceId"));
+            JsonObject reason = get("differenceReasons", "id", r.q("cyclicalId"));
+            p.getAsJsonObject("stock").addProperty(r.wh(), r.qi("countedUnits", stock(p, r.wh())));
+            approve(r, p, o("reasonId", n(reason, "id"), "comment", r.q("comment"), "countedUnits", r.qi("countedUnits", 0),
+                    "actionsTime", r.q("actionTimes") == null ? null : Server.parse(r.q("actionTimes"))));
+            return null;
         });
     }
 }

@@ -274,7 +274,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                     missingId = 2131362489;
                     View scanStateView = android.support.v4.media.session.a_2.h(view, 2131362489);
                     if (scanStateView != null) {
-                        ItemHolder.bindPermissionStatus(scanStateView);
+                        productcard.ProductCardBinding.bind(scanStateView);
                         missingId = 2131362587;
                         View toolbarView = android.support.v4.media.session.a_2.h(view, 2131362587);
                         if (toolbarView != null) {

@@ -51,7 +51,7 @@ public final class ZonesRefillViewModel extends RefillViewModel {
     public final void loadZones() {
         String query = this.searchQuery;
         ZoneUpdateRequester repository = this.refillZoneRepository;
-        Single zones = ImageLoader.scheduleSingle(
+        io.reactivex.Single zones = ImageLoader.scheduleSingle(
                 repository.repository.getService().getZoneCapacityWarehouse(
                         "PICKING",
                         1,

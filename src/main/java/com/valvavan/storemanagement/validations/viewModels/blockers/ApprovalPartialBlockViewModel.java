@@ -21,10 +21,16 @@ public final class ApprovalPartialBlockViewModel extends ApprovalValidationsFrag
     public final F_2<Boolean> isBelowLimit = new F_2<>(true);
     public final F_2<Boolean> isAboveLimit = new F_2<>(false);
     public final F_2<Integer> quantityMessage = new F_2<>(0);
+    /** The comment typed on the screen, as the user types it. */
+    public String comment = "";
 
     public ApprovalPartialBlockViewModel(Context context, MultiHandler multiHandler) {
         this.context = context;
         this.dependencies = multiHandler;
+    }
+
+    public final void onCommentChanged(String text) {
+        this.comment = text;
     }
 
     /**

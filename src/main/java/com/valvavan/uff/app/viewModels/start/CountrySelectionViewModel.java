@@ -35,4 +35,9 @@ public final class CountrySelectionViewModel extends BaseViewModel {
         this.countryEventsView = countryEvents;
         this.currentCountryCode = countryEvents;
     }
+
+    /** The stored country (CountrySelectionActivity subscribes it): only its code is forwarded, for the list to mark it. */
+    public final void updateCountrySelected(com.valvavan.uff.app.network.models.start.CountryInformation country) {
+        countryEvents.l(country.getCode());
+    }
 }

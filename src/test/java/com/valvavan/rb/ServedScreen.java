@@ -1,0 +1,74 @@
+package com.valvavan.rb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+
+/** The app's REST server as a MockWebServer answering by path, with a signed-in Firebase user (the screens' precondition). */
+public abstract class ServedScreen {
+    protected final MockWebServer server = new MockWebServer();
+    /** Answer body by request path; unknown paths get 404. */
+    protected final Map<String, String> answers = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = answers.get(request.getRequestUrl().encodedPath());
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        com.google.firebase.auth.FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@store.example", "x");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        System.clearProperty("app.server");
+        app.interop.AuthUtils.INSTANCES.clear();
+        server.shutdown();
+    }
+
+    /** Lets the io thread and the main looper run the requests and their answers. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Rows in the screen's first list. */
+    protected static int listRows(android.app.Activity activity) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) return ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount();
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return -1;
+    }
+
+    /** The first request the screen sent to this path, or null. */
+    protected RecordedRequest requestTo(String path) throws InterruptedException {
+        for (int i = server.getRequestCount(); i > 0; i--) {
+            RecordedRequest r = server.takeRequest();
+            if (r.getRequestUrl().encodedPath().equals(path)) return r;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.valvavan.transformations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.transformations.network.models.TransformationResponse;
+import com.valvavan.transformations.ui.activities.transformations.TransformationProductActivity;
+import com.valvavan.transformations.ui.activities.transformations.TransformationsProductScanActivity;
+import com.valvavan.transformations.ui.models.TransformationProduct;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import transformations.ui.ProductScanHandler;
+import warehouse.TransformationProductMapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransformationsTest extends ServedScreen {
+    private static final String BLOCK = "{\"available\":5,\"brand\":\"Lala\",\"image\":\"i\",\"location\":\"A1\",\"multiEANs\":[\"7701\"],\"packaging\":null,"
+            + "\"referenceName\":\"Cheese block\",\"sku\":\"S1\",\"storeReferenceId\":11,\"thumb\":\"t\"}";
+    private static final String SLICED = "{\"convertedStoreReferenceQuantity\":4,\"brand\":\"Lala\",\"image\":\"i\",\"location\":\"B2\",\"multiEANs\":[],\"packaging\":\"kg\","
+            + "\"referenceName\":\"Cheese slices\",\"sku\":\"S2\",\"storeReferenceId\":12,\"thumb\":\"t\"}";
+
+    /** A scanned EAN is looked up and the transformation screen opens with the pair of references. */
+    @Test
+    public void scannedProductOpensTransformation() throws Exception {
+        answers.put("/transformations/product", "{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}");
+        TransformationsProductScanActivity activity = Robolectric.buildActivity(TransformationsProductScanActivity.class).setup().get();
+        new ProductScanHandler(activity, 3).invoke("7701");
+        settle();
+        RecordedRequest request = requestTo("/transformations/product");
+        assertNotNull(request);
+        assertEquals("7701", request.getRequestUrl().queryParameter("ean"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransformationProductActivity.class.getName(), next.getComponent().getClassName());
+        TransformationProduct product = next.getParcelableExtra("transformation_model");
+        assertEquals("Cheese block", product.storeReference.referenceName);
+        assertEquals("Cheese slices", product.convertedStoreReference.referenceName);
+    }
+
+    /** An unknown EAN (404) opens nothing. */
+    @Test
+    public void unknownProductOpensNothing() throws Exception {
+        TransformationsProductScanActivity activity = Robolectric.buildActivity(TransformationsProductScanActivity.class).setup().get();
+        new ProductScanHandler(activity, 3).invoke("0000");
+        settle();
+        assertNotNull(requestTo("/transformations/product"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The mapper: a missing packaging becomes "", the converted side's quantity takes the first slot; a missing side fails. */
+    @Test
+    public void mapperPairsReferences() {
+        TransformationResponse response = new Gson().fromJson("{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}", TransformationResponse.class);
+        TransformationProduct product = (TransformationProduct) TransformationProductMapper.INSTANCE.invoke(response);
+        assertEquals("", product.storeReference.packaging);
+        assertEquals("kg", product.convertedStoreReference.packaging);
+        assertEquals(5, product.storeReference.available);
+        assertEquals(4, product.convertedStoreReference.quantity);
+        TransformationResponse half = new Gson().fromJson("{\"data\":{\"storeReference\":" + BLOCK + "}}", TransformationResponse.class);
+        try {
+            TransformationProductMapper.INSTANCE.invoke(half);
+            throw new AssertionError("mapped a product with no converted reference");
+        } catch (NullPointerException expected) {
+        }
+    }
+}
