@@ -75,11 +75,24 @@ def kotlin(cp, out, gen_r, sources=None):
     return errors, messages
 
 
+def java_files():
+    """src/main/java's Java files less those that pom.xml's compiler excludes."""
+    excluded = {"src/main/java/" + e for e in re.findall(r"<exclude>([^<]+)</exclude>", open("pom.xml").read())}
+    return [p for p in sorted(glob.glob("src/main/java/**/*.java", recursive=True)) if p not in excluded]
+
+
+def java_sources(out):
+    path = os.path.join(os.path.dirname(out), "java-sources.txt")
+    with open(path, "w") as f:
+        f.write("".join(p + "\n" for p in java_files()))
+    return path
+
+
 def ecj(cp, kt_out, gen_r):
     jar = glob.glob(TOOLS + "/ecj-*.jar")[0]
     cmd = ["java", "-Xmx6g", "-jar", jar, "-17", "-proceedOnError", "-maxProblems", "100000000",
            "-nowarn", "-encoding", "UTF-8", "-d", "none", "-cp", os.pathsep.join([kt_out] + cp),
-           "src/main/java", "stubs/java", gen_r]
+           "@" + java_sources(kt_out), "stubs/java", gen_r]
     res = subprocess.run(cmd, capture_output=True, text=True)
     errors = collections.Counter()
     messages = collections.defaultdict(list)
@@ -149,7 +162,7 @@ def main():
         shutil.rmtree(os.path.dirname(out), ignore_errors=True)
         fcntl.flock(lock, fcntl.LOCK_UN)
     errors = kt_errors + j_errors
-    sources = sorted(glob.glob("src/main/java/**/*.java", recursive=True) + glob.glob("src/main/java/**/*.kt", recursive=True)
+    sources = sorted(java_files() + glob.glob("src/main/java/**/*.kt", recursive=True)
                      + glob.glob("stubs/java/**/*.java", recursive=True))
     clean = [s for s in sources if errors[s] == 0]
     total = sum(errors.values())

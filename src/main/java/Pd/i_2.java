@@ -4,7 +4,7 @@ package Pd;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-public abstract class i_2<T> extends Single<T> implements rx.ResultSource<T> {
+public abstract class i_2<T> extends Single<T> implements rx.ResultSource<T>, app.rx.SingleStream<T> {
 
     /** subscribe */
     @SuppressWarnings("unchecked")

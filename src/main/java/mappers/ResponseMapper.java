@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * The response mappers of the campaign and product requests (R8 merged them, told apart by kind):
  * 8 and 10 map a campaign response to its CampaignDetail (as app.campaign2.CampaignMapper.CAMPAIGN),
- * 9 the campaign's zones to their ZonesDetail rows, 15 the scanner's product search to ReceptionProducts.
- * The other kinds (11 the cold products page) hand the response on as it came.
+ * 9 the campaign's zones to their ZonesDetail rows, 11 the cold products page to ColdProductInfo rows
+ * (as mapping.ResultMapper), 15 the scanner's product search to ReceptionProducts.
  */
 public final class ResponseMapper implements Function<Object, Object> {
     public final int kind;
@@ -27,6 +27,9 @@ public final class ResponseMapper implements Function<Object, Object> {
                 return CampaignMapper.CAMPAIGN.invoke(response);
             case 9:
                 return app.packageinfo.AppUtils.toZonesDetails((List) response);
+            case 11:
+                // The cold products page, as mapping.ResultMapper maps it.
+                return new mapping.ResultMapper(11).apply(response);
             case 15: {
                 // The scanner's product search: each scanned product as a ReceptionProduct.
                 java.util.ArrayList products = new java.util.ArrayList();

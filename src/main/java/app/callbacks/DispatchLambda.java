@@ -500,8 +500,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Bitmap drawView = activity.getBinding().paintView.getDrawView();
                 BigInteger storeReferenceId = model.difference;
                 String cyclicalId = model.comment;
-                // All three of store reference, cyclical id and drawing are required. If any is
-                // null, nothing is sent but the pad is still cleared.
+                // All three of store reference, slot (held in comment) and drawing are required. If
+                // any is null, nothing is sent but the pad is still cleared.
                 if (storeReferenceId != null && cyclicalId != null && drawView != null) {
                     ArrayList actionTimes = model.getIndividualTimes(true);
                     Integer count = model.differenceCount;

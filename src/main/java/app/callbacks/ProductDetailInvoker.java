@@ -88,8 +88,9 @@ public final class ProductDetailInvoker extends Lambda implements Function1 {
             }
             case 4: {
                 Integer num = (Integer) obj;
-                // The returned value is a LiveData derived from firstCount, not Unit.
-                return Transformations.map(productDetailRefillViewModel.firstCount, new DispatchLambda(0, productDetailRefillViewModel, num));
+                // The returned value is a LiveData derived from firstCount, not Unit: it follows the
+                // LiveData that DispatchLambda 0 makes for each first count.
+                return Transformations.switchMap(productDetailRefillViewModel.firstCount, new DispatchLambda(0, productDetailRefillViewModel, num));
             }
             case 5: {
                 RefillZone refillZone = (RefillZone) obj;

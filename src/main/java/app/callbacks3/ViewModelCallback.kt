@@ -103,7 +103,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             16 -> { (receiver as CountrySelectionViewModel).showServiceError(p as Throwable); return Unit }
             // Only the country code is forwarded.
             17 -> { (receiver as CountrySelectionViewModel).apply { countryEvents.l((p as CountryInformation).code) }; return Unit }
-            18 -> { (receiver as LoginViewModel).apply { (p as NetworkResponse<*>).let {
+            18 -> { (receiver as LoginViewModel).apply { (p as results.AuthResult).let { // what LoginHandler posts on loginState
                         // Any data that is not AuthInformation, including null, goes to
                         // handleResponse. isOnlyTurbo is passed inverted.
                         val authInformation = it.data as? AuthInformation

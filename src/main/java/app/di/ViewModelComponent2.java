@@ -714,7 +714,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
         // Java evaluates these arguments left to right, so the provider get calls run in the order
         // written. The order must match the ScreenBinding constructor. Two swapped arguments of
         // the same type would still compile but would wire the wrong source.
-        return new ScreenBinding(appComponent.cacheProvider.get(), appComponent.addressProvider.get(), appComponent.cityProvider.get(), new com.bumptech.glide.h_2(appComponent.providePreferences(), 20), appComponent.cartProvider.get(), appComponent.geoProvider.get(), appComponent.pushProvider.get(), appComponent.deviceProvider.get(), appComponent.favoriteProvider.get(), appComponent.settingsProvider.get());
+        return new ScreenBinding(appComponent.cacheProvider.get(), appComponent.addressProvider.get(), appComponent.cityProvider.get(), new com.bumptech.glide.h_2(appComponent.providePreferences(), 20), appComponent.cartProvider.get(), appComponent.geoProvider.get(), appComponent.pushProvider.get(), appComponent.deviceProvider.get(), appComponent.searchProvider.get(), appComponent.settingsProvider.get()); // the NotificationSettings (searchProvider), that logout clears
     }
 
     /**

@@ -562,7 +562,7 @@ public final class ViewModelFactory implements Od.c_2 {
             }
             case 113: {
                 // stockRepository is only kept by the view model, never read.
-                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), (app.ui.holders.ViewHolderAdapter) null, (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
+                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), new app.ui.holders.ViewHolderAdapter(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
                 ViewModelComponent2.injectHomeReceptionsViewModel(component, viewModel);
                 return viewModel;
             }

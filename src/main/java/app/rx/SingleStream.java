@@ -1,5 +1,5 @@
 package app.rx;
 
-/** A Single (RxJava 2) as the repositories hand it out: the base of the app's single operators. */
-public abstract class SingleStream<T> extends Pd.i_2<T> {
+/** A Single (RxJava 2) as the repositories hand it out (Pd.i_2 implements it). */
+public interface SingleStream<T> extends io.reactivex.SingleSource<T> {
 }

@@ -58,7 +58,8 @@ public final class ScannerDelegate implements Continuation<Object, Object>, OnFa
         try {
             Intent intent = new Intent(activity, GmsDocumentScanningDelegateActivity.class);
             if (scannerLauncher instanceof f.g_2) {
-                ((f.g_2) scannerLauncher).a(intent);
+                // The launcher is a StartIntentSenderForResult one: it takes the scanner as an IntentSenderRequest.
+                ((f.g_2) scannerLauncher).a(new androidx.activity.result.IntentSenderRequest.Builder(android.app.PendingIntent.getActivity(activity, kind, intent, android.app.PendingIntent.FLAG_IMMUTABLE)).build());
             } else {
                 activity.startActivityForResult(intent, kind);
             }

@@ -122,7 +122,7 @@ public abstract class UiHelpers {
         View pluView = formLayoutBinding.textViewPlu;
         xe.i_2.e(pluView, "textViewPlu");
         pluView.setVisibility(approvalProduct.plu.length() > 0 ? 0 : 8);
-        // An empty createdAt falls back to updatedAt. The chosen value must be an ISO-8601
+        // An empty createdAt falls back to firstPickingDate. The chosen value must be an ISO-8601
         // instant, or Instant.parse throws on API 26 and above.
         String date = approvalProduct.createdAt;
         if (date.length() == 0) {

@@ -37,7 +37,7 @@ public final class AuditSealPreviewHandler extends xe.j implements we.a_2 {
                 // pass the order to this screen.
                 bundle.putParcelable("audit_order", auditSealPreviewViewModel.order);
                 bundle.putParcelable("data_seal_order", this.request);
-                auditSealPreviewViewModel.navigation.l(new ActivityLaunchParams(AuditDriverDataActivity.class, bundle, 0));
+                auditSealPreviewViewModel.stateEvents.l(new ActivityLaunchParams(AuditDriverDataActivity.class, bundle, 0));
                 return je.m_2.a;
             default:
                 AuditSealPreviewViewModel auditSealPreviewViewModel2 = this.viewModel;

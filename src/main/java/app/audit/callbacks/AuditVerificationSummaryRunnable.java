@@ -42,7 +42,7 @@ public final class AuditVerificationSummaryRunnable implements ThrowingRunnable,
                 // The order goes under "audit_order", the key AuditSealPreviewHandler also uses
                 // when passing it on to the driver data screen. The launch is handed to navigation
                 // before finishScreen$default runs.
-                auditVerificationSummaryViewModel3.navigation.l(new ActivityLaunchParams(AuditSealPreviewActivity.class, bundle, 0));
+                auditVerificationSummaryViewModel3.stateEvents.l(new ActivityLaunchParams(AuditSealPreviewActivity.class, bundle, 0));
                 ScanViewModel.finishActivity(auditVerificationSummaryViewModel3, null, 0, 3);
                 return;
         }

@@ -405,7 +405,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 AvailabilityProductQuantityActivity activity = (AvailabilityProductQuantityActivity) result2;
                 int i = AvailabilityProductQuantityActivity.INIT_MARKER;
-                activity.getViewModel().onProductSelected((Product) result3);
+                activity.getViewModel().openProductDetail((Product) result3);
                 return result;
             }
             case 13: {

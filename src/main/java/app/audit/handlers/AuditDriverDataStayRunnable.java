@@ -4,8 +4,8 @@ import app.reception.models.OrderReception;
 import com.valvavan.receptions.viewModels.audit.AuditDriverDataStayViewModel;
 
 /**
- * Ids 0 and 1 only hide the loading state. Any other id saves driver data taken from the current
- * order.
+ * Ids 0 and 1 only hide the loading state. Any other id opens the summary report of the current
+ * order (its transfer id and consecutive).
  */
 public final class AuditDriverDataStayRunnable implements Td.a_2 {
     public final int classId;
@@ -31,20 +31,20 @@ public final class AuditDriverDataStayRunnable implements Td.a_2 {
                 String sealNumber = null;
                 String storeName;
                 if (order != null) {
-                    storeName = order.storeName;
+                    storeName = order.transferId;
                 } else {
                     storeName = null;
                 }
-                // A missing order, store name or seal number becomes an empty string, so
-                // saveDriverData gets no nulls here. Both boolean flags are always passed as true.
+                // A missing order, transfer id or consecutive becomes an empty string, so
+                // openSummaryReport gets no nulls here. Both flags (from finish, from invoice) are true.
                 String empty = "";
                 if (storeName == null) {
                     storeName = "";
                 }
                 if (order != null) {
-                    sealNumber = order.sealNumber;
+                    sealNumber = order.consecutive;
                 }
-                model.saveDriverData(storeName, true, true, sealNumber != null ? sealNumber : empty);
+                model.openSummaryReport(storeName, true, true, sealNumber != null ? sealNumber : empty);
                 return;
             }
         }

@@ -90,7 +90,7 @@ public final class AuthSyncService {
         // value then reads back this same list.
         repository.fourth = list;
         ((he.b_2) repository.third).m(list);
-        PrefsKey warehousesKey = (PrefsKey) ((j) repository.second).getValue();
+        PrefsKey warehousesKey = (PrefsKey) ((kotlin.Lazy) repository.second).getValue(); // a lazy.LazyHolder (MultiTypeHolder kind 16)
         List savedWarehouses = (List) repository.fourth;
         PrefsManager repositoryPreferences = (PrefsManager) repository.first;
         repositoryPreferences.getClass();

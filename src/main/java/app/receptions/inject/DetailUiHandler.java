@@ -20,7 +20,7 @@ import items.AdapterItem;
 import app.ui.models.ActivityLaunchParams;
 import sheet.BasicSheetConfig;
 import app.ui.sheet.SheetConfig;
-import toolbar.ToolbarBinding;
+import h3.ToolbarBinding;
 import util.HashUtils;
 import app.lanmebex.NoOpAction;
 import app.lanmebex.ScanViewModel;

@@ -130,7 +130,7 @@ public final class HomeTasksLoadRunnable implements Td.a_2 {
                 // The tuple order is completed, pending, in progress, and observers of
                 // tasksLiveData depend on it. This chain never fetches completedTasks, so it keeps
                 // whatever value it already held.
-                homeTasksViewModel3.tasksLiveData.l(new je.k_2(homeTasksViewModel3.completedTasks, homeTasksViewModel3.pendingTasks, homeTasksViewModel3.inProgressTasks));
+                homeTasksViewModel3.tasksLiveData.l(new kotlin.Triple(homeTasksViewModel3.completedTasks, homeTasksViewModel3.pendingTasks, homeTasksViewModel3.inProgressTasks));
                 return;
         }
     }

@@ -68,6 +68,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
     public TextView textViewPicker;
     public ToolbarBinding toolbarBinding;
     public ItemHolder viewSwitch;
+    public TextView countTextView;
     public ConstraintLayout rootLayout;
     public AppCompatCheckBox checkboxNoStock;
     public AppCompatCheckBox checkboxPartialCounted;
@@ -219,6 +220,7 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.textViewFinish = p5;
         this.toolbarBinding = p2;
         this.viewSwitch = p7;
+        this.countTextView = p6;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, ConstraintLayout p1, TextView p2, ImageView p3, ConstraintLayout p4, FormLayoutBinding p5, ToolbarBinding p6, RecyclerView p7) {

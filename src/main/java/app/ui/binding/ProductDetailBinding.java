@@ -76,6 +76,11 @@ public final class ProductDetailBinding implements u1.a_2 {
     public Button buttonNext;
     public Button buttonAssignment;
     public Object toolbarLayout;
+    // The approval cyclical detail (ApprovalCyclicalDetailActivity, read by DetailUiHandler).
+    public Object layoutProduct;
+    public Object chipGroup;
+    public Object textStage;
+    public Object textMessage;
     public ImageView imgMultiRetailIcon;
     public RecyclerView recyclerViewOrder;
     public TextView textViewOrderId;
@@ -239,6 +244,11 @@ public final class ProductDetailBinding implements u1.a_2 {
         this.buttonConfirm = p1;
         this.buttonReturn = p2;
         this.list = p6;
+        this.layoutProduct = p3;
+        this.chipGroup = p4;
+        this.toolbarLayout = p5;
+        this.textMessage = p7;
+        this.textStage = p8;
     }
 
     /**

@@ -21,6 +21,16 @@ public class ViewHolderAdapter {
     public Object container;
     public Object function;
     public Object image;
+    // The reception register's services (HomeReceptionsViewModel.stockRepository, read by
+    // HomeReceptionsOrderAction): the ServiceAccessorB that makes ProductQuantityApi and the WarehouseManager.
+    public Object primary;
+    public Object secondary;
+
+    public ViewHolderAdapter(app.services.ServiceAccessorB primary, app.warehouse.WarehouseManager secondary) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 
     public ViewHolderAdapter(CardView root, ImageView arrow, TextView label, int kind) {
         this.kind = kind;

@@ -1,17 +1,32 @@
 package com.valvavan.availability;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.valvavan.availability.ui.activities.AvailabilityProductQuantityActivity;
+import com.valvavan.availability.ui.models.Product;
 
 import com.valvavan.availability.ui.activities.UnavailableProductsActivity;
 import com.valvavan.rb.ServedScreen;
 
+import java.util.Collections;
+
+import bindings.ContainerQuantityBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvailabilityTest extends ServedScreen {
@@ -19,7 +34,7 @@ public class AvailabilityTest extends ServedScreen {
         return "{\"retailId\":" + retailId + ",\"productName\":\"" + name + "\",\"ean\":\"77" + retailId + "\",\"multiEans\":[],\"macroCategoryName\":\"Dairy\"}";
     }
 
-    /** Unavailable products: the screen asks for page 1 of the disabled references and lists them; the next page is 2. */
+    /** Unavailable products: the screen asks for page 1 of the disabled references and lists them under their category; the next page is 2. */
     @Test
     public void unavailableProductsAreListed() throws Exception {
         answers.put("/availability/disabled-references", "{\"data\":[" + product(55, "Milk") + "," + product(56, "Butter") + "],\"page\":\"1\",\"limit\":\"150\"}");
@@ -29,8 +44,33 @@ public class AvailabilityTest extends ServedScreen {
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("150", request.getRequestUrl().queryParameter("limit"));
-        assertEquals(2, listRows(activity));
+        assertEquals(2, activity.getViewModel().unavailableProducts.getValue().size());
+        assertEquals(3, listRows(activity)); // the Dairy header and its two products
         assertEquals(2, activity.getViewModel().page);
+    }
+
+    /** Availability of one product: its stock and state load, confirm stays off until one changes, then the change is sent. */
+    @Test
+    public void changedAvailabilityIsSent() throws Exception {
+        answers.put("/availability/reference-detail", "{\"retailId\":55,\"productName\":\"Milk\",\"ean\":\"7755\",\"stock\":5,\"status\":true}");
+        answers.put("/availability/modify-availability", "");
+        Product product = new Product(55, "Milk", "7755", "1 l", "Lala", "A1", "", Collections.emptyList(), "Aisle 1", "Dairy", null, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvailabilityProductQuantityActivity.class).putExtra("product", product);
+        AvailabilityProductQuantityActivity activity = Robolectric.buildActivity(AvailabilityProductQuantityActivity.class, intent).setup().get();
+        settle();
+        assertEquals("55", requestTo("/availability/reference-detail").getRequestUrl().queryParameter("retailId"));
+        ContainerQuantityBinding binding = activity.getBinding();
+        assertEquals("5", ((EditText) binding.editTextInventoryQuantity).getText().toString());
+        assertTrue(((SwitchCompat) binding.switchView).isChecked());
+        assertFalse(((Button) binding.buttonConfirm).isEnabled());
+        ((SwitchCompat) binding.switchView).setChecked(false);
+        settle();
+        assertTrue(((Button) binding.buttonConfirm).isEnabled());
+        ((Button) binding.buttonConfirm).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/availability/modify-availability");
+        assertEquals("PUT", sent.getMethod());
+        assertEquals("{\"warehouseId\":\"\",\"retailId\":55,\"stock\":5,\"state\":false}", sent.getBody().readUtf8());
     }
 
     /** A load is not sent again while one is under way (onResume's reload), and a failed answer leaves the list empty. */

@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -20,6 +22,8 @@ public abstract class ServedScreen {
     protected final MockWebServer server = new MockWebServer();
     /** Answer body by request path; unknown paths get 404. */
     protected final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** Errors that reached RxJava's global handler: a failure path that itself failed. */
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -30,6 +34,7 @@ public abstract class ServedScreen {
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
         });
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         com.google.firebase.auth.FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@store.example", "x");
@@ -41,6 +46,8 @@ public abstract class ServedScreen {
         System.clearProperty("app.server");
         app.interop.AuthUtils.INSTANCES.clear();
         server.shutdown();
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        if (!undelivered.isEmpty()) throw new AssertionError("error handling failed", undelivered.get(0));
     }
 
     /** Lets the io thread and the main looper run the requests and their answers. */

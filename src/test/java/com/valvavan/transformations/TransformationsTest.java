@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.valvavan.rb.ServedScreen;
 import com.valvavan.transformations.network.models.TransformationResponse;
 import com.valvavan.transformations.ui.activities.transformations.TransformationProductActivity;
@@ -58,16 +57,16 @@ public class TransformationsTest extends ServedScreen {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The mapper: a missing packaging becomes "", the converted side's quantity takes the first slot; a missing side fails. */
+    /** The mapper (over the app's JSON reading): a missing packaging becomes "", the converted side's quantity takes the first slot; a missing side fails. */
     @Test
     public void mapperPairsReferences() {
-        TransformationResponse response = new Gson().fromJson("{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}", TransformationResponse.class);
+        TransformationResponse response = new D5.k_2().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}", TransformationResponse.class);
         TransformationProduct product = (TransformationProduct) TransformationProductMapper.INSTANCE.invoke(response);
         assertEquals("", product.storeReference.packaging);
         assertEquals("kg", product.convertedStoreReference.packaging);
         assertEquals(5, product.storeReference.available);
         assertEquals(4, product.convertedStoreReference.quantity);
-        TransformationResponse half = new Gson().fromJson("{\"data\":{\"storeReference\":" + BLOCK + "}}", TransformationResponse.class);
+        TransformationResponse half = new D5.k_2().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + "}}", TransformationResponse.class);
         try {
             TransformationProductMapper.INSTANCE.invoke(half);
             throw new AssertionError("mapped a product with no converted reference");

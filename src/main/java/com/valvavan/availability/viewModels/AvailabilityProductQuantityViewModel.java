@@ -75,6 +75,7 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         this.initialQuantity = String.valueOf(detail.stock);
         this.quantity = this.initialQuantity;
         this.isSelected = detail.status;
+        this.hasChanged = detail.status; // the loaded availability, that onEvent compares the switch with
         ((F_2) this._uiState).setValue(new app.availability.quantity.CurrentValuesChange(
                 new je.g_2(this.initialQuantity, Boolean.valueOf(detail.status))));
     }

@@ -14,11 +14,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valvavan.uff.app.network.models.start.CountryInformation;
+import android.widget.EditText;
+
+import android.Manifest;
+import android.app.Application;
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvavan.warehouse.ui.models.WarehouseModel;
+
+import picking.module.ModuleDescriptor;
+
+import com.valvavan.uff.app.ui.activities.home.HomeActivity;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
+import com.valvavan.uff.app.ui.activities.start.LoginActivity;
+import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
 import com.valvavan.uff.app.ui.activities.start.SelectLoginActivity;
 import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -31,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The start: splash -> version check against the server -> the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +117,6 @@ public class StartTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
-        dump(root, "");
         View mexico = findClickable(root, "México");
         assertNotNull("the country list shows México", mexico);
         mexico.performClick();
@@ -110,6 +129,55 @@ public class StartTest {
         assertEquals("MX", chosen.getCode());
     }
 
-    static void dump(View v, String ind) { System.out.println(ind + v.getClass().getName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " click=" + v.hasOnClickListeners() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  "); }
+    static final String AUTH_INFORMATION = "{\"email\":\"pablo.picker@store.example\",\"warehouses\":[{\"id\":\"101\",\"vivoId\":\"101\","
+            + "\"address\":\"Main st\",\"name\":\"Centro\",\"code\":\"CEN\",\"bigDarkstore\":0}],\"trainingCode\":[],\"isOnlyTurbo\":false,"
+            + "\"userName\":\"Pablo\",\"wmsUserId\":\"7\",\"leadNotificationEnabled\":false,\"hasCloseOtherSessions\":false}";
+
+    @Test
+    public void loginWithDocumentOpensStoreChoice() throws Exception {
+        server.enqueue(new MockResponse().setBody(AUTH_INFORMATION));
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(2131362224)).setText("1020304050");
+        ((EditText) activity.findViewById(2131362242)).setText("secret");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        activity.findViewById(2131361927).performClick();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull("the login asks the server", request);
+        assertEquals("/api/turbo-nitro-ms/vivo/auth/code-validation", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("1020304050"));
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Home, in the store the user connected to, once the screen may run (permissions held). */
+    static HomeActivity openHome() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+        controller.get().getViewModel().warehouseManager.connect(new WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
+        return controller.start().resume().visible().get();
+    }
+
+    static List<String> shownModules(HomeActivity activity) throws InterruptedException {
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < 100 && activity.getViewModel().modules.d() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        for (Object module : (List<?>) activity.getViewModel().modules.d()) codes.add(((ModuleDescriptor) module).moduleCode);
+        return codes;
+    }
+
+    @Test
+    public void homeListsTheModulesTheServerAllows() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"data\":[\"TRANSFERS\",\"PICKING\"]}"));
+        HomeActivity activity = openHome();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertEquals("/api/turbo-nitro-ms/vivo/nitro-modules-restriction?warehouseId=101", request.getPath());
+        assertEquals(Arrays.asList("PICKING", "TRANSFERS"), shownModules(activity));
+    }
 }

@@ -13,7 +13,7 @@ import static stubs.server.Server.on;
 /**
  * Stands in for the server's store furniture endpoints (app.storemanagement.api.FurnitureApi): a
  * catalog of furniture, and the pieces of it that a store holds, each placed in some of the
- * store's zones (the refill zones, PICKING or STORE).
+ * store's zones (the refill zones, PICKING or STORE), and placed, moved or removed by the app.
  */
 final class Furniture {
 
@@ -64,6 +64,12 @@ final class Furniture {
         on("GET", "furniture/zone-furniture-list", r -> arr(pieces(r).map(x -> piece(x, r.q("typeZone")))));
         on("GET", "furniture/zones-by-type", r -> arr(all("refillZones").filter(z -> eq(z, "warehouseId", r.wh())
                 && (r.q("typeZone") == null || String.valueOf(r.q("typeZone")).equalsIgnoreCase(s(z, "typeZone")))).map(Furniture::zone)));
+        on("DELETE", "furniture/furniture", r -> {
+            JsonObject x = pieces(r).filter(p -> eq(p, "id", r.q("id"))).findFirst()
+                    .orElseThrow(() -> new Server.ApiError(404, "No furniture " + r.q("id") + " in store " + r.wh()));
+            remove(table("storeFurnitures"), p -> p == x);
+            return null;
+        });
         on("GET", "furniture/search", r -> arr(pieces(r).map(x -> piece(x, null))
                 .filter(v -> like(v, r.q("search"), "name", "brand", "type", "barcode", "comment"))));
         // Places a piece of the catalog (a new one, or the one of the id sent) in the zones sent.

@@ -245,4 +245,8 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
         // creation extras.
         stateHolder?.delegate = null
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

@@ -1,0 +1,111 @@
+package com.valvavan.audit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+
+import app.audit.mapper.ResponseMapper;
+
+import com.valvavan.audit.network.models.ExpirationDateRequest;
+import com.valvavan.audit.network.models.MissingProductPercentageResponse;
+import com.valvavan.audit.network.models.ProductsToSend;
+import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;
+import com.valvavan.audit.ui.activities.HomeAuditActivity;
+import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
+import com.valvavan.audit.ui.models.ExpirationDate;
+import com.valvavan.audit.ui.models.ProductAuditModel;
+import com.valvavan.audit.viewModels.CreateLpnViewModel;
+import com.valvavan.nitro.base.ui.views.TabLayout;
+import com.valvavan.rb.ServedScreen;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import model.MissingProductPercentage;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** LPN audits of transfers: the transfer list, the LPN scan, the LPN's products and the seal photos. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditTest extends ServedScreen {
+    static String order(int id, int statusId) {
+        return "{\"id\":" + id + ",\"sapId\":" + (9000 + id) + ",\"statusId\":" + statusId + ",\"warehouseId\":101,\"destinationWarehouseId\":202,"
+                + "\"destinationWarehouseName\":\"Norte\",\"skusToVerify\":4,\"verifiedSkus\":0,\"createdAt\":\"2026-12-15T10:00:00.000Z\",\"auditTransferDetail\":[]}";
+    }
+
+    /** Home: the pending transfers load on start; the pending tab lists those in status 1 and counts them. */
+    @Test
+    public void pendingTransfersAreListedAndCounted() throws Exception {
+        answers.put("/audit/audit-transfers", "{\"count\":3,\"page\":1,\"pendingCount\":2,\"inProgressCount\":0,\"doneCount\":1,\"data\":["
+                + order(1, 1) + "," + order(2, 1) + "," + order(3, 4) + "]}");
+        HomeAuditActivity activity = Robolectric.buildActivity(HomeAuditActivity.class).setup().get();
+        settle();
+        RecordedRequest request = requestTo("/audit/audit-transfers");
+        assertNotNull(request);
+        assertEquals("pending", request.getRequestUrl().queryParameter("status"));
+        assertEquals("1", request.getRequestUrl().queryParameter("page"));
+        assertEquals("20", request.getRequestUrl().queryParameter("limit"));
+        assertEquals(2, listRows(activity));
+        TabLayout tabs = (TabLayout) activity.binding.quaternary;
+        assertTrue(String.valueOf(tabs.getTabAt(0).getText()), String.valueOf(tabs.getTabAt(0).getText()).endsWith("(2)"));
+    }
+
+    /** An LPN code is exactly ten digits: it goes back to the caller; anything else keeps the scan open. */
+    @Test
+    public void lpnCodeMustBeTenDigits() {
+        LpnScanAuditActivity valid = Robolectric.buildActivity(LpnScanAuditActivity.class).setup().get();
+        valid.handleBarcodeResult("0123456789");
+        assertTrue(valid.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(valid).getResultCode());
+        assertEquals("0123456789", shadowOf(valid).getResultIntent().getStringExtra("valid_lpn_code"));
+        for (String code : new String[] {"12345", "12345ABCDE"}) {
+            LpnScanAuditActivity invalid = Robolectric.buildActivity(LpnScanAuditActivity.class).setup().get();
+            invalid.handleBarcodeResult(code);
+            assertFalse(code, invalid.isFinishing());
+        }
+    }
+
+    /** The LPN's products go out with their expiration dates as yyyy-MM-dd, in the order they were audited. */
+    @Test
+    public void lpnProductsAreSentWithIsoDates() {
+        ProductAuditModel juice = new ProductAuditModel(42, "Juice", "7501", "6", "Acme", "A1", "", new ArrayList<>(), "1", "Food", 12, "17501", "0", 30,
+                new ArrayList<>(Arrays.asList(new ExpirationDate(0, "1", "31/01/2027", 6, false), new ExpirationDate(1, "2", "05/03/2027", 4, false))),
+                1, "Drinks", 10, true, false);
+        ProductAuditModel water = new ProductAuditModel(43, "Water", "7502", "6", "Acme", "A1", "", new ArrayList<>(), "1", "Food", 12, "17502", "0", 30,
+                new ArrayList<>(), 0, "Drinks", 5, false, false);
+        List sent = CreateLpnViewModel.toProductsToSend(Arrays.asList(juice, water));
+        assertEquals(Arrays.asList(
+                new ProductsToSend(42, Arrays.asList(new ExpirationDateRequest("2027-01-31", 6), new ExpirationDateRequest("2027-03-05", 4)), 1, true),
+                new ProductsToSend(43, new ArrayList<>(), 0, false)), sent);
+    }
+
+    /** The missing-products share is rounded up, and an unknown share stays unknown. */
+    @Test
+    public void missingPercentageRoundsUp() {
+        ResponseMapper mapper = new ResponseMapper(26);
+        assertEquals(Integer.valueOf(13), ((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(12.1))).percentage);
+        assertEquals(Integer.valueOf(12), ((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(12.0))).percentage);
+        assertNull(((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(null))).percentage);
+    }
+
+    /** Seal photos: "take another photo" opens the document scanner through its intent-sender launcher. */
+    @Test
+    public void anotherSealPhotoOpensTheScanner() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AuditMultiplePhotoTakeActivity activity = Robolectric.buildActivity(AuditMultiplePhotoTakeActivity.class).setup().get();
+        activity.binding.footerView.performClick();
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+}

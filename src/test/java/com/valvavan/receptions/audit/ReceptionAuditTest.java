@@ -1,0 +1,136 @@
+package com.valvavan.receptions.audit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import app.audit.handlers.UnitType;
+import app.ui.sheet.DialogFactory;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.receptions.ui.activities.audit.AuditConfirmMixedUnitsActivity;
+import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
+import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
+import com.valvavan.receptions.ui.models.audit.AuditProduct;
+import com.valvavan.receptions.ui.models.audit.ExpirationDate;
+import com.valvavan.receptions.viewModels.audit.AuditConfirmNotMixedUnitsViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reception audits: an LPN scanned in the audit is looked up among the order's products and routed by their count. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceptionAuditTest extends ServedScreen {
+    static String product(int id, String lpn) {
+        return "{\"receptionOrderLpnDetailId\":" + (100 + id) + ",\"productId\":" + id + ",\"volumeName\":\"Box\",\"lnpCode\":\"" + lpn + "\","
+                + "\"receptionOrderLpnId\":9,\"category\":\"Drinks\",\"masterBoxQuantity\":2,\"piecesQuantity\":12,\"retailId\":" + (500 + id) + ","
+                + "\"urlImage\":\"\",\"productName\":\"Juice " + id + "\",\"ean\":\"750100" + id + "\",\"multiEans\":[],\"levelName\":\"A\","
+                + "\"pallet\":\"P1\",\"aisleName\":\"1\",\"packaging\":\"6\",\"macroCategoryName\":\"Food\",\"minShelfLifeSupplier\":30,"
+                + "\"expirationDate\":[{\"date\":\"2027-01-31\",\"quantity\":12,\"id\":4}],\"isMixed\":true}";
+    }
+
+    static AuditProduct auditProduct() {
+        return new AuditProduct(101, 1, "Box", "LPN7", 9, "Drinks", 2, 12, 501, "", "Juice", "Acme", "7501001", Arrays.asList("7501002"),
+                "A", "P1", "1", "6", "17501001", "Food", 30, new ArrayList<>(Arrays.asList(new ExpirationDate("2027-01-31", 12, 4))),
+                false, 1, null, 0, 3);
+    }
+
+    AuditLpnScanActivity scan(String lpn) throws Exception {
+        AuditLpnScanActivity activity = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
+        activity.processBarcode(lpn);
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void scannedLpnWithSeveralProductsOpensMixedUnits() throws Exception {
+        answers.put("/purchaseOrder/detail", "[" + product(1, "LPN7") + "," + product(2, "LPN7") + "]");
+        AuditLpnScanActivity activity = scan("LPN7");
+        assertEquals("LPN7", requestTo("/purchaseOrder/detail").getRequestUrl().queryParameter("lpnCode"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AuditConfirmMixedUnitsActivity.class.getName(), next.getComponent().getClassName());
+        ArrayList<AuditProduct> products = next.getParcelableArrayListExtra("audit_products_param");
+        assertEquals(2, products.size());
+        AuditProduct first = products.get(0);
+        assertEquals(101, first.receptionOrderLpnDetailId);
+        assertEquals("", first.brand); // a missing brand becomes ""
+        assertEquals("2027-01-31", first.expirationDate.get(0).date);
+    }
+
+    /** One product goes to the not-mixed screen; no product, or a known error, stays with a message or a dialog. */
+    @Test
+    public void lookupResultsAreRoutedByCountAndError() throws Exception {
+        answers.put("/purchaseOrder/detail", "[" + product(1, "LPN8") + "]");
+        Intent next = shadowOf(scan("LPN8")).getNextStartedActivity();
+        assertEquals(AuditConfirmNotMixedUnitsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, ((AuditProduct) next.getParcelableExtra("audit_product_param")).receptionOrderLpnDetailId);
+
+        answers.put("/purchaseOrder/detail", "[]");
+        assertNull(shadowOf(scan("LPN9")).getNextStartedActivity());
+
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(409).setBody("{\"message\":\"audit_order_in_another_transfer\",\"details\":{\"consecutive\":\"77\"}}");
+            }
+        });
+        AuditLpnScanActivity busy = scan("LPN10");
+        assertNull(shadowOf(busy).getNextStartedActivity());
+        DialogFactory dialog = (DialogFactory) busy.getViewModel().dialogs.getValue();
+        assertEquals(Integer.valueOf(2131886317), dialog.titleRes);
+        assertTrue(String.valueOf(dialog.subtitle).contains("77"));
+    }
+
+    /** The audited product travels between the screens in a Parcel: every field comes back as written. */
+    @Test
+    public void auditProductSurvivesTheParcel() {
+        AuditProduct product = auditProduct();
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AuditProduct read = AuditProduct.CREATOR.createFromParcel(parcel);
+        assertEquals(product.toString(), read.toString());
+        assertEquals(product, read);
+    }
+
+    /** Confirming the not-mixed units sends the product's ids with the picked and damaged counts, then closes. */
+    @Test
+    public void confirmingUnitsSendsTheCounts() throws Exception {
+        answers.put("/purchaseOrder/update-quantity", "");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditConfirmNotMixedUnitsActivity.class)
+                .putExtra("audit_product_param", auditProduct());
+        AuditConfirmNotMixedUnitsActivity activity = Robolectric.buildActivity(AuditConfirmNotMixedUnitsActivity.class, intent).setup().get();
+        AuditConfirmNotMixedUnitsViewModel viewModel = activity.getViewModel();
+        viewModel.updateUnitCount(2, UnitType.MASTER_BOX);
+        viewModel.updateUnitCount(10, UnitType.PIECES);
+        viewModel.confirmNotMixedUnits(1, 0);
+        settle();
+        RecordedRequest request = requestTo("/purchaseOrder/update-quantity");
+        assertNotNull(request);
+        assertEquals("PUT", request.getMethod());
+        JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(9, body.get("receptionOrderLpnId").getAsInt());
+        assertEquals(101, body.get("receptionOrderLpnDetailId").getAsInt());
+        assertEquals(2, body.get("pickedMasterBoxQuantity").getAsInt());
+        assertEquals(10, body.get("pickedPiecesQuantity").getAsInt());
+        assertEquals(1, body.get("damagedMasterBoxQuantity").getAsInt());
+        assertTrue(activity.isFinishing());
+    }
+}
