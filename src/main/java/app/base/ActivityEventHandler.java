@@ -94,6 +94,8 @@ public final class ActivityEventHandler extends j implements l_2 {
                 this.owner.startActivityFromModel(activityLaunchParams);
                 return m_2.a;
             case 5:
+                // Most view models post their screen launches under this name too (navigation).
+                if (obj instanceof ActivityLaunchParams) { this.owner.startActivityFromModel((ActivityLaunchParams) obj); return m_2.a; }
                 FinishActivityModel finishActivityModel = (FinishActivityModel) obj;
                 i_2.c(finishActivityModel);
                 this.owner.finishWithResult(finishActivityModel);

@@ -71,7 +71,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 this.activity.getViewModel().fetchProductByEan(code);
                 return Unit.INSTANCE;
             default:
-                Unit it3 = (Unit) obj;
+                Object it3 = obj; // the error event's Unit (je.m_2), not kotlin.Unit
                 int i4 = TransformationsProductScanActivity.INITIAL_FLAG;
 
                 TransformationsProductScanActivity transformationsProductScanActivity4 = this.activity;

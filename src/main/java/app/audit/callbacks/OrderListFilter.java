@@ -76,9 +76,9 @@ public final class OrderListFilter extends xe.j implements we.l_2 {
         }
         // The counts come straight from the model and are not recounted from the filtered list, so
         // a filtered list of 2 can be shown beside a pending count of 10.
-        je.k_2 pageInfo = new je.k_2(ordersAuditModel.pendingCount, ordersAuditModel.inProgressCount, ordersAuditModel.doneCount);
+        kotlin.Triple pageInfo = new kotlin.Triple(ordersAuditModel.pendingCount, ordersAuditModel.inProgressCount, ordersAuditModel.doneCount);
         // flag is passed through exactly as given to the constructor.
-        this.viewModel.dialogState.l(new je.k_2((List) obj2, pageInfo, this.flag));
+        this.viewModel.dialogState.l(new kotlin.Triple((List) obj2, pageInfo, this.flag));
         return je.m_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class AuditLpnScanCallback extends Lambda implements Function1 {
                         // The items are copied into an ArrayList because the Bundle stores
                         // parcelable lists as ArrayList. Every item must be Parcelable.
                         bundle.putParcelableArrayList("audit_products_param", products);
-                        model.stateEvents.setValue(new ActivityLaunchParams(AuditConfirmMixedUnitsActivity.class, bundle, 0));
+                        model.stateEvents.l(new ActivityLaunchParams(AuditConfirmMixedUnitsActivity.class, bundle, 0));
                     } else {
                         Bundle bundle = new Bundle();
                         ArrayList products = new ArrayList<>();
@@ -68,7 +68,7 @@ public final class AuditLpnScanCallback extends Lambda implements Function1 {
                         // The single-product screen receives one product under the key
                         // audit_product_param, not the list key.
                         bundle.putParcelable("audit_product_param", (Parcelable) ke.j.C0(products));
-                        model.stateEvents.setValue(new ActivityLaunchParams(AuditConfirmNotMixedUnitsActivity.class, bundle, 0));
+                        model.stateEvents.l(new ActivityLaunchParams(AuditConfirmNotMixedUnitsActivity.class, bundle, 0));
                     }
                 } else {
                     model.postStatus(2131886291);

@@ -7,7 +7,11 @@ import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderAssignmentRunnable implements ThrowingRunnable {
+/**
+ * Also the Kotlin function the view-model's consumers wrap (doOnSubscribe, onSuccess, events):
+ * the value is ignored and the kind runs.
+ */
+public final class OrderAssignmentRunnable implements ThrowingRunnable, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public final OrderAssignmentViewModel viewModel;
@@ -15,6 +19,12 @@ public final class OrderAssignmentRunnable implements ThrowingRunnable {
     public OrderAssignmentRunnable(OrderAssignmentViewModel orderAssignmentViewModel, int kind) {
         this.kind = kind;
         this.viewModel = orderAssignmentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object ignored) {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
@@ -199,7 +200,7 @@ public final class HomeReceptionsBinding implements u1.a_2 {
         this.textViewCancelSearch = (TextView) findView(root, R.id.text_view_cancel_search);
         this.imageViewOpenSearch = (ImageView) findView(root, R.id.image_view_open_search);
         this.layoutSearchContainer = (ConstraintLayout) findView(root, R.id.layout_search_container);
-        this.progressBar = (android.widget.ProgressBar) root.findViewById(R.id.progress_bar);
+        this.progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
     }
 
     private static View findView(View root, int id) {

@@ -119,10 +119,25 @@ public final class ProductDetailBinding implements u1.a_2 {
     public SwipeRefreshLayout swipeRefreshLayout;
     public LinearLayout layoutCompleteButton;
     public TextView completeMessageView;
+    public TextView textViewCreationDate;
+    public TextView textViewDate;
+    public TextView textViewDestination;
+    public TextView textViewId;
+    public TextView textViewProgress;
+    public TextView textViewSapId;
 
     public ProductDetailBinding(CardView p0, Button p1, ProgressBar p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8) {
         this.root = p0;
+        // The transfer-order card (MultiTypeHolder kind 2): the action button, the progress and
+        // its texts in the order of their ids.
+        this.buttonAction = p1;
         this.progressBar = p2;
+        this.textViewCreationDate = p3;
+        this.textViewDate = p4;
+        this.textViewDestination = p5;
+        this.textViewId = p6;
+        this.textViewProgress = p7;
+        this.textViewSapId = p8;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, Button p1, ImageView p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7, TextView p8) {

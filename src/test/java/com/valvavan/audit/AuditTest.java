@@ -103,8 +103,9 @@ public class AuditTest extends ServedScreen {
     /** Seal photos: "take another photo" opens the document scanner through its intent-sender launcher. */
     @Test
     public void anotherSealPhotoOpensTheScanner() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         AuditMultiplePhotoTakeActivity activity = Robolectric.buildActivity(AuditMultiplePhotoTakeActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         activity.binding.footerView.performClick();
         assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
     }

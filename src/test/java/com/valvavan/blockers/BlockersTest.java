@@ -3,8 +3,17 @@ package com.valvavan.blockers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import blockers.mapping.ProductValidationMapper;
+
+import com.google.gson.reflect.TypeToken;
+import com.valvavan.blockers.network.models.ProductCategoryResponse;
 import com.valvavan.blockers.ui.activities.BlockCategoriesActivity;
+import com.valvavan.blockers.ui.models.BlockerProductValidationInfo;
 import com.valvavan.rb.ServedScreen;
+
+import java.lang.reflect.Type;
+import java.math.BigInteger;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockersTest extends ServedScreen {
-    /** Block categories: the screen asks for the macro categories' blocking progress and lists them. */
+    /** Block categories: the screen asks for the macro categories' blocking progress and lists them under a header. */
     @Test
     public void categoriesAreListed() throws Exception {
         answers.put("/blockers/categories", "[{\"macroCategoryId\":\"M1\",\"macroCategoryName\":\"Dairy\",\"remaining\":\"4\"},"
@@ -21,6 +30,20 @@ public class BlockersTest extends ServedScreen {
         BlockCategoriesActivity activity = Robolectric.buildActivity(BlockCategoriesActivity.class).setup().get();
         settle();
         assertNotNull(requestTo("/blockers/categories"));
-        assertEquals(2, listRows(activity));
+        assertEquals(3, listRows(activity)); // a section header and the two categories
+    }
+
+    /** A category's products, read by the app's JSON mapper under their key names; a missing plu, image or packaging becomes "". */
+    @Test
+    public void categoryProductsMapToValidationInfos() {
+        Type listType = new TypeToken<List<ProductCategoryResponse>>() { }.getType();
+        List<ProductCategoryResponse> responses = new json.JsonMapperBuilder().create().gson.fromJson("[{\"productId\":901,\"imageUrl\":\"http://img/1\",\"brand\":\"Lala\","
+                + "\"referenceName\":\"Milk\",\"multiEans\":[\"7701\"],\"subCategoryId\":\"S1\",\"subCategoryName\":\"Milk\",\"shelfLifeCostumer\":3,\"expiredAt\":null}]", listType);
+        BlockerProductValidationInfo info = (BlockerProductValidationInfo) ((List<?>) ProductValidationMapper.INSTANCE.invoke(responses)).get(0);
+        assertEquals(BigInteger.valueOf(901), info.retailId);
+        assertEquals("http://img/1", info.urlImage);
+        assertEquals("", info.plu);
+        assertEquals("", info.packaging);
+        assertEquals(3, info.shelfLifeCostumer);
     }
 }

@@ -40,13 +40,16 @@ public class PerformanceTest extends ServedScreen {
     /** History dates: pages of 50 ended campaigns; a page's end lets the next page load; an empty later page is no "no data". */
     @Test
     public void historyDatesPageThroughEndedCampaigns() throws Exception {
-        answers.put("/campaign/ended-campaigns", "{\"data\":[{\"id\":7,\"warehouseId\":3,\"plannedAt\":\"2026-12-01\",\"statusId\":4}]}");
+        StringBuilder campaign = new StringBuilder("{\"id\":7,\"warehouseId\":3,\"statusId\":4");
+        for (String field : new String[] {"plannedAt", "createdBy", "plannedBy", "countingStartedAt", "countingEndedAt", "comments", "createdAt", "updatedAt"}) {
+            campaign.append(",\"").append(field).append("\":\"2026-12-01\"");
+        }
+        answers.put("/campaign/ended-campaigns", "{\"data\":[" + campaign + "}]}");
         HistoryPerformanceDatesActivity activity = Robolectric.buildActivity(HistoryPerformanceDatesActivity.class).setup().get();
         settle();
         RecordedRequest first = requestTo("/campaign/ended-campaigns");
         assertEquals("1", first.getRequestUrl().queryParameter("page"));
         assertEquals("50", first.getRequestUrl().queryParameter("limit"));
-        System.err.println("DBG dates=" + activity.getViewModel().datesLiveData.getValue() + " err=" + activity.getViewModel().errors.getValue() + " items=" + activity.historyAdapter.getItems() + " rows=" + listRows(activity));
         assertEquals(1, listRows(activity));
         View noData = (View) activity.getBinding().binding;
         assertEquals(View.GONE, noData.getVisibility());

@@ -40,8 +40,7 @@ public class TransformationsTest extends ServedScreen {
         RecordedRequest request = requestTo("/transformations/product");
         assertNotNull(request);
         assertEquals("7701", request.getRequestUrl().queryParameter("ean"));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TransformationProductActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(activity, TransformationProductActivity.class);
         TransformationProduct product = next.getParcelableExtra("transformation_model");
         assertEquals("Cheese block", product.storeReference.referenceName);
         assertEquals("Cheese slices", product.convertedStoreReference.referenceName);
@@ -54,19 +53,27 @@ public class TransformationsTest extends ServedScreen {
         new ProductScanHandler(activity, 3).invoke("0000");
         settle();
         assertNotNull(requestTo("/transformations/product"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(started(activity, TransformationProductActivity.class));
     }
 
-    /** The mapper (over the app's JSON reading): a missing packaging becomes "", the converted side's quantity takes the first slot; a missing side fails. */
+    /** The screen the activity started of this class (the camera permission request aside), or null. */
+    private static Intent started(android.app.Activity activity, Class<?> screen) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        return null;
+    }
+
+    /** The mapper (over the app's JSON mapper, which reads the models' key names): a missing packaging becomes "", the converted side's quantity takes the first slot; a missing side fails. */
     @Test
     public void mapperPairsReferences() {
-        TransformationResponse response = new D5.k_2().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}", TransformationResponse.class);
+        TransformationResponse response = new json.JsonMapperBuilder().create().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}", TransformationResponse.class);
         TransformationProduct product = (TransformationProduct) TransformationProductMapper.INSTANCE.invoke(response);
         assertEquals("", product.storeReference.packaging);
         assertEquals("kg", product.convertedStoreReference.packaging);
         assertEquals(5, product.storeReference.available);
         assertEquals(4, product.convertedStoreReference.quantity);
-        TransformationResponse half = new D5.k_2().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + "}}", TransformationResponse.class);
+        TransformationResponse half = new json.JsonMapperBuilder().create().gson.fromJson("{\"data\":{\"storeReference\":" + BLOCK + "}}", TransformationResponse.class);
         try {
             TransformationProductMapper.INSTANCE.invoke(half);
             throw new AssertionError("mapped a product with no converted reference");

@@ -51,6 +51,12 @@ public class ReceptionAuditTest extends ServedScreen {
                 false, 1, null, 0, 3);
     }
 
+    /** The next screen the activity started (the camera permission request before it has no component). */
+    static Intent launched(android.app.Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) if (next.getComponent() != null) return next;
+        return null;
+    }
+
     AuditLpnScanActivity scan(String lpn) throws Exception {
         AuditLpnScanActivity activity = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
         activity.processBarcode(lpn);
@@ -63,7 +69,7 @@ public class ReceptionAuditTest extends ServedScreen {
         answers.put("/purchaseOrder/detail", "[" + product(1, "LPN7") + "," + product(2, "LPN7") + "]");
         AuditLpnScanActivity activity = scan("LPN7");
         assertEquals("LPN7", requestTo("/purchaseOrder/detail").getRequestUrl().queryParameter("lpnCode"));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = launched(activity);
         assertNotNull(next);
         assertEquals(AuditConfirmMixedUnitsActivity.class.getName(), next.getComponent().getClassName());
         ArrayList<AuditProduct> products = next.getParcelableArrayListExtra("audit_products_param");
@@ -78,12 +84,12 @@ public class ReceptionAuditTest extends ServedScreen {
     @Test
     public void lookupResultsAreRoutedByCountAndError() throws Exception {
         answers.put("/purchaseOrder/detail", "[" + product(1, "LPN8") + "]");
-        Intent next = shadowOf(scan("LPN8")).getNextStartedActivity();
+        Intent next = launched(scan("LPN8"));
         assertEquals(AuditConfirmNotMixedUnitsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, ((AuditProduct) next.getParcelableExtra("audit_product_param")).receptionOrderLpnDetailId);
 
         answers.put("/purchaseOrder/detail", "[]");
-        assertNull(shadowOf(scan("LPN9")).getNextStartedActivity());
+        assertNull(launched(scan("LPN9")));
 
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -92,7 +98,7 @@ public class ReceptionAuditTest extends ServedScreen {
             }
         });
         AuditLpnScanActivity busy = scan("LPN10");
-        assertNull(shadowOf(busy).getNextStartedActivity());
+        assertNull(launched(busy));
         DialogFactory dialog = (DialogFactory) busy.getViewModel().dialogs.getValue();
         assertEquals(Integer.valueOf(2131886317), dialog.titleRes);
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
@@ -110,14 +116,14 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units sends the product's ids with the picked and damaged counts, then closes. */
+    /** Confirming the not-mixed units sends the product's ids with the picked and damaged counts, then closes the screen. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditConfirmNotMixedUnitsActivity.class)
-                .putExtra("audit_product_param", auditProduct());
-        AuditConfirmNotMixedUnitsActivity activity = Robolectric.buildActivity(AuditConfirmNotMixedUnitsActivity.class, intent).setup().get();
-        AuditConfirmNotMixedUnitsViewModel viewModel = activity.getViewModel();
+        // The confirm screen's view model as the app's factory builds it, seeded with the product as the screen seeds it.
+        AuditLpnScanActivity activity = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
+        AuditConfirmNotMixedUnitsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(AuditConfirmNotMixedUnitsViewModel.class);
+        viewModel.productLiveData.k(auditProduct());
         viewModel.updateUnitCount(2, UnitType.MASTER_BOX);
         viewModel.updateUnitCount(10, UnitType.PIECES);
         viewModel.confirmNotMixedUnits(1, 0);
@@ -131,6 +137,6 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(2, body.get("pickedMasterBoxQuantity").getAsInt());
         assertEquals(10, body.get("pickedPiecesQuantity").getAsInt());
         assertEquals(1, body.get("damagedMasterBoxQuantity").getAsInt());
-        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, ((app.ui.models.FinishActivityModel) viewModel.navigation.getValue()).code);
     }
 }

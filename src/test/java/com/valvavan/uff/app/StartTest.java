@@ -2,6 +2,7 @@ package com.valvavan.uff.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import android.Manifest;
 import android.app.Application;
 import android.provider.Settings;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The start: splash -> version check against the server -> the next screen. */
@@ -68,6 +70,7 @@ public class StartTest {
     public void tearDown() throws Exception {
         System.clearProperty("app.server");
         app.interop.AuthUtils.INSTANCES.clear(); // each test builds the app (and its Firebase apps) anew
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         server.shutdown();
     }
 
@@ -152,7 +155,7 @@ public class StartTest {
 
     /** Home, in the store the user connected to, once the screen may run (permissions held). */
     static HomeActivity openHome() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
@@ -179,5 +182,48 @@ public class StartTest {
         assertNotNull(request);
         assertEquals("/api/turbo-nitro-ms/vivo/nitro-modules-restriction?warehouseId=101", request.getPath());
         assertEquals(Arrays.asList("PICKING", "TRANSFERS"), shownModules(activity));
+    }
+
+    // Rules and error paths the start rests on.
+
+    @Test
+    public void splashRetriesAfterAFailedConfigurationAndStopsAnOutdatedBuild() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("{\"minVersion\":400}")); // newer than this build (329)
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View retry = activity.findViewById(2131361972);
+        for (int i = 0; i < 100 && retry.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("a failed configuration offers a retry", View.VISIBLE, retry.getVisibility());
+        retry.performClick();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        assertNull("an outdated build goes no further", awaitNextActivity(activity));
+        assertEquals(Boolean.TRUE, activity.getViewModel().updateRequired.d());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void refusedLoginStaysOnLogin() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"message\":\"Unauthorized\"}"));
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(2131362224)).setText("1020304050");
+        ((EditText) activity.findViewById(2131362242)).setText("wrong");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(2131361927).performClick();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        assertNull(awaitNextActivity(activity));
+        assertNull(com.google.firebase.auth.FirebaseAuth.getInstance().f);
+        assertNotNull("the refusal is posted to the screen", ((results.AuthResult) activity.getViewModel().loginManager.loginState.b.get()).error);
+    }
+
+    @Test
+    public void homeFallsBackToTheDefaultModulesWhenTheServerFails() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        HomeActivity activity = openHome();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList("PICKING", "RECEPTION", "TRANSFERS"), shownModules(activity));
     }
 }

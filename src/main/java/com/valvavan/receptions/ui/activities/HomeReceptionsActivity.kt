@@ -38,6 +38,10 @@ class HomeReceptionsActivity : BaseActivity() {
 
     fun generatedComponent(): Any = Ld.ActivityComponentManager(this).provideValue()
 
+    // The view models come from the app's Hilt factory, as on the Java screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
+
     val viewModel by viewModels<HomeReceptionsViewModel>()
 
     lateinit var supplierFilterView: TextView
@@ -190,7 +194,7 @@ class HomeReceptionsActivity : BaseActivity() {
 
         observeViewModel(viewModel, binding.root)
         @Suppress("UNCHECKED_CAST")
-        viewModel.ordersList.observe(this) { updateOrderList(it as Pair<List<Any>, Boolean>) }
+        viewModel.ordersList.observe(this) { updateOrderList(it as Pair<String, List<Any>>) }
         // Calls the base indicator directly, because this class routes its own setLoading to the
         // swipe-refresh spinner.
         viewModel.loading.observe(this) { super.setLoading(it as Boolean) }
@@ -235,11 +239,12 @@ class HomeReceptionsActivity : BaseActivity() {
         binding.swipeRefresh.isRefreshing = isLoading
     }
 
-    private fun updateOrderList(result: Pair<List<Any>, Boolean>) {
+    // The view model hands the tab and its orders (ActionLambda 11).
+    private fun updateOrderList(result: Pair<String, List<Any>>) {
         setLoading(false)
-        // False stops the scroll listener from asking for more pages.
-        hasMorePages = result.second
-        if (isSearching) adapterGeneric.setItems(result.first) else adapterGeneric.addItems(result.first)
+        // False (an empty page) stops the scroll listener from asking for more pages.
+        hasMorePages = result.second.isNotEmpty()
+        if (isSearching) adapterGeneric.setItems(result.second) else adapterGeneric.addItems(result.second)
         // isSearching is set when a new query starts and is consumed by the first result that
         // follows.
         isSearching = false

@@ -26,6 +26,11 @@ class ZonesRefillActivity: BaseActivity() {
     @JvmField var initialized = false
     fun provide(): Any = Ld.b_2(this).c()
 
+    // Its injector is ActivityInjector's default case (kinds outside 0 to 28).
+    init {
+        addOnContextAvailableListener(app.furniture.listeners.ActivityInjector(this, 29))
+    }
+
     lateinit var binding: CountrySelectionBinding
     val viewModel by viewModels<ZonesRefillViewModel>()
     @JvmField var initialLoad = true

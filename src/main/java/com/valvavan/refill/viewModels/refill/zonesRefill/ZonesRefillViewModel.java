@@ -60,7 +60,8 @@ public final class ZonesRefillViewModel extends RefillViewModel {
                 ),
                 null
         );
-        ConsumerNoop consumer1 = new ConsumerNoop(23);
+        // The zones page becomes the list of RefillZone that zonesData holds.
+        io.reactivex.functions.Function<Object, Object> consumer1 = response -> app.interop.CompatUtils.toRefillZones((com.valvavan.refill.network.models.RefillZoneResponseList) response);
         RefillConsumer consumer2 = new RefillConsumer(
                 new ZonesRefillResultHandler(this, 0),
                 13

@@ -117,7 +117,7 @@ class HomeActivity : InjectableActivityBase(12) {
         val layout = a_2.h(view, 2131362143) as ConstraintLayout? ?: missingView(view, 2131362143)
         a_2.h(view, 2131362317) as Guideline? ?: missingView(view, 2131362317)
         a_2.h(view, 2131362403) as ImageView? ?: missingView(view, 2131362403)
-        val includeView = a_2.h(view, 2131362512) as View? ?: missingView(view, 2131362512)
+        val includeView = a_2.h(view, 2131362512) as RelativeLayout? ?: missingView(view, 2131362512)
         val buttonConfirm = a_2.h(includeView, 2131361950) as Button? ?: missingView(includeView, 2131361950)
         a_2.h(includeView, 2131362415) as ImageView? ?: missingView(includeView, 2131362415)
         a_2.h(includeView, 2131363393) as TextView? ?: missingView(includeView, 2131363393)

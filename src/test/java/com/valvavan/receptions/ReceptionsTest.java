@@ -1,0 +1,150 @@
+package com.valvavan.receptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.reception.models.OrderReception;
+import app.ui.sheet.SheetConfig;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.receptions.network.models.ProductScanned;
+import com.valvavan.receptions.ui.activities.CalculateWeightActivity;
+import com.valvavan.receptions.ui.activities.HomeReceptionsActivity;
+import com.valvavan.receptions.ui.activities.NewsQuantityProductReception;
+import com.valvavan.receptions.ui.activities.ProductDetailActivity;
+import com.valvavan.receptions.ui.activities.ProductScanActivity;
+import com.valvavan.receptions.ui.activities.ReceptionDriverDataActivity;
+import com.valvavan.receptions.ui.models.ReceptionProduct;
+
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reception jobs, each through its screen against served REST answers. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceptionsTest extends ServedScreen {
+    static String order(String id, boolean driverData) {
+        return "{\"origin\":\"Acme\",\"consecutive\":\"C" + id + "\",\"purchaseOrderId\":\"" + id + "\",\"invoiceLoaded\":false,"
+                + "\"pickedProducts\":0,\"totalProducts\":4,\"statusId\":1,\"driverDataUploaded\":" + driverData + "}";
+    }
+
+    static String page(String... orders) {
+        return "{\"data\":[" + String.join(",", orders) + "],\"page\":1,\"count\":" + orders.length + "}";
+    }
+
+    /** A scanned product as the server sends it: 10 units ordered, boxes of 6, unit weight 250 g. */
+    static final String PRODUCT = "{\"trackerDetailId\":\"77\",\"id\":\"501\",\"brand\":\"Acme\",\"aisleId\":\"3\",\"imageUrl\":\"\",\"quantity\":10,"
+            + "\"aisleName\":\"Drinks\",\"multiEans\":[\"0007501001\"],\"masterBoxEan\":\"17501001\",\"referenceName\":\"Juice\",\"pickedQuantity\":0,"
+            + "\"multiEansMerged\":\"7501001\",\"purchaseOrderId\":\"1001\",\"masterBoxQuantity\":6,\"pickingDescription\":\"Juice 1 l\","
+            + "\"checked\":false,\"statusId\":1,\"retailId\":\"9501\",\"isWeighable\":true,\"weight\":250}";
+
+    static ReceptionProduct product() {
+        ProductScanned scanned = new D5.k_2().e(ProductScanned.class, PRODUCT);
+        return (ReceptionProduct) ((List) new mappers.ResponseMapper(15).apply(Collections.singletonList(scanned))).get(0);
+    }
+
+    /** Home: the new orders page is asked for and its orders are listed. */
+    @Test
+    public void homeListsNewOrders() throws Exception {
+        answers.put("/purchaseOrder/new", page(order("1001", false), order("1002", false)));
+        HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        RecordedRequest request = requestTo("/purchaseOrder/new");
+        assertNotNull(request);
+        assertEquals("1", request.getRequestUrl().queryParameter("page"));
+        assertEquals(2, listRows(activity));
+    }
+
+    /** Tapping a new order offers to register it; registering sends it, reloads the orders in progress and opens the driver data. */
+    @Test
+    public void registeringANewOrderOpensTheDriverData() throws Exception {
+        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder/register/1001", "");
+        answers.put("/purchaseOrder/in-progress", page(order("1001", false)));
+        HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        OrderReception order = (OrderReception) ((List) ((kotlin.Pair) activity.getViewModel().ordersList.getValue()).getSecond()).get(0);
+        activity.getViewModel().onWidgetAction(order);
+        ((SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        assertEquals("PUT", requestTo("/purchaseOrder/register/1001").getMethod());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReceptionDriverDataActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("driver_data_order_id"));
+        assertTrue(next.getBooleanExtra("is_from_new_order", false));
+    }
+
+    /** Scanning a product's EAN (leading zeros aside) looks it up in the order and opens its detail. */
+    @Test
+    public void scannedProductOpensItsDetail() throws Exception {
+        answers.put("/purchaseOrder/picking-progress", "{\"totalProducts\":4,\"countedProducts\":1}");
+        answers.put("/purchaseOrder/find-scanner", "[" + PRODUCT + "]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductScanActivity.class)
+                .putExtra("scanner_activity_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ProductScanActivity activity = Robolectric.buildActivity(ProductScanActivity.class, intent).setup().get();
+        settle();
+        activity.onBarcodeScanned("7501001");
+        settle();
+        RecordedRequest search = requestTo("/purchaseOrder/find-scanner");
+        assertEquals("1001", search.getRequestUrl().queryParameter("purchaseId"));
+        assertEquals("7501001", search.getRequestUrl().queryParameter("search"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("product_model")).id);
+    }
+
+    /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news. */
+    @Test
+    public void countedQuantityIsCheckedAndCarriedOn() throws Exception {
+        answers.put("/purchaseOrder/product-quantity-attempt", "{\"data\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("product_model", product()).putExtra("reception_consecutive", "C1001");
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        settle();
+        EditText units = activity.binding.layoutQuantity.editTextGeneralUnits;
+        units.setText("11");
+        settle();
+        RecordedRequest check = requestTo("/purchaseOrder/product-quantity-attempt");
+        assertNotNull(check);
+        assertEquals("9501", check.getRequestUrl().queryParameter("retailId"));
+        units.setText("8");
+        settle();
+        assertTrue(activity.binding.buttonContinue.isEnabled());
+        activity.binding.button.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsQuantityProductReception.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("units", -1));
+    }
+
+    /** Weighing: 1.5 kg of a 250 g product is 6 units, and confirming sends the weight, unit weight and estimate. */
+    @Test
+    public void weightGivesUnitsAndIsSent() throws Exception {
+        answers.put("/purchaseOrder/weight-usage", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalculateWeightActivity.class)
+                .putExtra("product_model", product()).putExtra("reception_consecutive", "C1001");
+        CalculateWeightActivity activity = Robolectric.buildActivity(CalculateWeightActivity.class, intent).setup().get();
+        ((EditText) activity.getBinding().inputWeight).setText("1.5");
+        assertEquals(java.math.BigInteger.valueOf(6), activity.getViewModel().getQuantity());
+        ((android.widget.TextView) activity.getBinding().buttonConfirm).performClick();
+        settle();
+        JsonObject body = JsonParser.parseString(requestTo("/purchaseOrder/weight-usage").getBody().readUtf8()).getAsJsonObject();
+        assertEquals("501", body.get("productId").getAsString());
+        assertEquals(1500, body.get("weight").getAsInt());
+        assertEquals(250, body.get("productWeight").getAsInt());
+        assertEquals(6, body.get("quantityEstimated").getAsInt());
+    }
+}
