@@ -25,12 +25,14 @@ public abstract class AvailabilityActivityHost extends BaseActivity {
         public final ToolbarBinding toolbarInclude;
         public final RecyclerView recyclerView;
         public final TextView textViewCompleteMessage;
+        public final android.widget.EditText inputField;
 
         SeekerBinding(FormBinding2 form) {
             this.root = form.root;
             this.toolbarInclude = form.toolbarContent;
             this.recyclerView = form.itemList;
             this.textViewCompleteMessage = form.textViewCompleteMessage;
+            this.inputField = form.inputField;
         }
     }
 }

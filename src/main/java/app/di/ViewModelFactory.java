@@ -19,7 +19,47 @@ public final class ViewModelFactory implements Od.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public <T> T get() {
-        return (T) create();
+        Object viewModel = create();
+        if (viewModel instanceof app.lanmebex.ScanViewModel && ((app.lanmebex.ScanViewModel) viewModel).scanTimeManager == null) {
+            injectScanViewModel((app.lanmebex.ScanViewModel) viewModel);
+        }
+        return (T) viewModel;
+    }
+
+    /**
+     * For the view models that ViewModelComponent2 has no inject method for: the three common fields
+     * and the error message resolver under the name their base class gives it, as the inject methods
+     * set them.
+     */
+    private void injectScanViewModel(app.lanmebex.ScanViewModel viewModel) {
+        viewModel.scanTimeManager = appComponent.historyProvider.get();
+        viewModel.scannerTypeManager = appComponent.settingsProvider.get();
+        viewModel.individualTimeManager = appComponent.supportProvider.get();
+        app.network.support.ErrorMessageResolver resolver = appComponent.couponProvider.get();
+        if (viewModel instanceof base.BaseViewModel) {
+            ((base.BaseViewModel) viewModel).errorMessageResolver = resolver;
+        }
+        if (viewModel instanceof furniture.FurnitureZoneFragment) {
+            ((furniture.FurnitureZoneFragment) viewModel).handleError = resolver;
+        }
+        if (viewModel instanceof app.refill.ui.RefillViewModel) {
+            ((app.refill.ui.RefillViewModel) viewModel).errorMapper = resolver;
+        }
+        if (viewModel instanceof app.campaign.lambda.CampaignRestrictedAccessView) {
+            ((app.campaign.lambda.CampaignRestrictedAccessView) viewModel).handleError = resolver;
+        }
+        if (viewModel instanceof app.tasks.actions.TaskErrorHandler) {
+            ((app.tasks.actions.TaskErrorHandler) viewModel).handleError = resolver;
+        }
+        if (viewModel instanceof app.availability.quantity.ProductQuantityRouter) {
+            ((app.availability.quantity.ProductQuantityRouter) viewModel).handleError = resolver;
+        }
+        if (viewModel instanceof app.performance.ui.PerformanceBaseActivity) {
+            ((app.performance.ui.PerformanceBaseActivity) viewModel).errorHandler = resolver;
+        }
+        if (viewModel instanceof app.storemanagement.validations.ApprovalValidationsFragment) {
+            ((app.storemanagement.validations.ApprovalValidationsFragment) viewModel).errorHandler = resolver;
+        }
     }
 
     private Object create() {
@@ -186,7 +226,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 32: {
-                com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel viewModel = new com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel(ViewModelComponent2.provideSearchSource(component));
+                com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel viewModel = new com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel(new driver.news.ServiceAdapter((warehouse.search.WarehouseSearch) app.imageProvider.get()));
                 ViewModelComponent2.injectAvailabilityProductQuantityViewModel(component, viewModel);
                 return viewModel;
             }
@@ -211,7 +251,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 37: {
-                com.valvavan.blockers.viewModels.BlockCategoriesViewModel viewModel = new com.valvavan.blockers.viewModels.BlockCategoriesViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), ViewModelComponent2.provideOrderCoordinator(component));
+                com.valvavan.blockers.viewModels.BlockCategoriesViewModel viewModel = new com.valvavan.blockers.viewModels.BlockCategoriesViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), new app.scanner.ChipGroupBinding(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0)));
                 ViewModelComponent2.injectBlockCategoriesViewModel(component, viewModel);
                 return viewModel;
             }
@@ -231,7 +271,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 41: {
-                com.valvavan.blockers.viewModels.BlockerProductCategoryViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerProductCategoryViewModel(ViewModelComponent2.provideOrderCoordinator(component), app.config.context);
+                com.valvavan.blockers.viewModels.BlockerProductCategoryViewModel viewModel = new com.valvavan.blockers.viewModels.BlockerProductCategoryViewModel(new app.scanner.ChipGroupBinding(new app.picking.PickingOrderRepository((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0)), app.config.context);
                 ViewModelComponent2.injectBlockerProductCategoryViewModel(component, viewModel);
                 return viewModel;
             }
@@ -602,7 +642,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 121: {
-                com.valvavan.receptions.viewModels.InvoiceListViewModel viewModel = new com.valvavan.receptions.viewModels.InvoiceListViewModel(app.config.context, (app.warehouse.WarehouseManager) app.cartProvider.get(), ViewModelComponent2.provideOrderCoordinator(component), (app.reception.TagValidationHolder) app.countryProvider.get(), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
+                com.valvavan.receptions.viewModels.InvoiceListViewModel viewModel = new com.valvavan.receptions.viewModels.InvoiceListViewModel(app.config.context, (app.warehouse.WarehouseManager) app.cartProvider.get(), ViewModelComponent2.provideEventCoordinator(component), (app.reception.TagValidationHolder) app.countryProvider.get(), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get());
                 ViewModelComponent2.injectInvoiceListViewModel(component, viewModel);
                 return viewModel;
             }

@@ -43,8 +43,15 @@ public final class ZoneUpdateRequester {
      */
     public static be.b_2 requestZoneById(ZoneUpdateRequester zoneUpdateRequester, int zoneId) {
         Pd.i_2 single = ImageLoader.wrap(zoneUpdateRequester.repository.getServiceG().getProductTabs(null, zoneId), null);
-        ConsumerNoop consumerNoop = new ConsumerNoop(24);
-        return new be.b_2(1, single, consumerNoop);
+        // The product tabs come as ProductDataRefill items; the screens read SeekerProducts.
+        io.reactivex.functions.Function<Object, Object> toProducts = response -> {
+            ArrayList products = new ArrayList();
+            for (Object product : (List) response) {
+                products.add(app.interop.CompatUtils.toSeekerProduct((com.valvavan.refill.network.models.ProductDataRefill) product));
+            }
+            return products;
+        };
+        return new be.b_2(1, single, toProducts);
     }
 
     /**
@@ -58,8 +65,8 @@ public final class ZoneUpdateRequester {
     public final be.b_2 requestZones(String query, String filter) {
         // The fixed values 1 and 200 are sent with every call, whatever query and filter hold.
         Pd.i_2 single = ImageLoader.wrap(this.repository.getServiceG().getZonesByWarehouse(query, 1, filter, 200), null);
-        ConsumerNoop consumerNoop = new ConsumerNoop(25);
-        return new be.b_2(1, single, consumerNoop);
+        io.reactivex.functions.Function<Object, Object> toZones = response -> app.interop.CompatUtils.toRefillZones((com.valvavan.refill.network.models.RefillZoneResponseList) response);
+        return new be.b_2(1, single, toZones);
     }
 
     public final RequestUpdateZone buildUpdateRequest(SeekerProduct product, ArrayList masterBoxJumper) {

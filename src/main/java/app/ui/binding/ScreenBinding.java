@@ -107,8 +107,8 @@ public final class ScreenBinding implements ViewBinding {
     }
 
     public ScreenBinding(
-            ConstraintLayout root, ContainerBinding button, ImageView image, ConstraintLayout panel,
-            ToolbarBinding layout, FrameLayout chart, ItemHolder header, TextView highlight,
+            ConstraintLayout root, binding.SearchFieldBinding button, ImageView image, ConstraintLayout panel,
+            toolbars.ToolbarBinding layout, FrameLayout chart, ItemHolder header, TextView highlight,
             TextView content, ItemHolder data
     ) {
         this.kind = 3;

@@ -16,12 +16,13 @@ import com.valvavan.audit.network.models.ExpirationDateRequest;
 import com.valvavan.audit.network.models.MissingProductPercentageResponse;
 import com.valvavan.audit.network.models.ProductsToSend;
 import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;
+import com.valvavan.audit.ui.activities.AuditVerificationSummaryActivity;
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
+import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ExpirationDate;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.audit.viewModels.CreateLpnViewModel;
-import com.valvavan.nitro.base.ui.views.TabLayout;
 import com.valvavan.rb.ServedScreen;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class AuditTest extends ServedScreen {
                 + "\"destinationWarehouseName\":\"Norte\",\"skusToVerify\":4,\"verifiedSkus\":0,\"createdAt\":\"2026-12-15T10:00:00.000Z\",\"auditTransferDetail\":[]}";
     }
 
-    /** Home: the pending transfers load on start; the pending tab lists those in status 1 and counts them. */
+    /** Home: the pending transfers load on start; the pending tab lists those in status 1 under their date. */
     @Test
     public void pendingTransfersAreListedAndCounted() throws Exception {
         answers.put("/audit/audit-transfers", "{\"count\":3,\"page\":1,\"pendingCount\":2,\"inProgressCount\":0,\"doneCount\":1,\"data\":["
@@ -57,9 +58,8 @@ public class AuditTest extends ServedScreen {
         assertEquals("pending", request.getRequestUrl().queryParameter("status"));
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("20", request.getRequestUrl().queryParameter("limit"));
-        assertEquals(2, listRows(activity));
-        TabLayout tabs = (TabLayout) activity.binding.quaternary;
-        assertTrue(String.valueOf(tabs.getTabAt(0).getText()), String.valueOf(tabs.getTabAt(0).getText()).endsWith("(2)"));
+        assertEquals(2, activity.adapterGeneric.getItems().size());
+        assertEquals(3, listRows(activity)); // under one creation-date header
     }
 
     /** An LPN code is exactly ten digits: it goes back to the caller; anything else keeps the scan open. */
@@ -108,5 +108,33 @@ public class AuditTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         activity.binding.footerView.performClick();
         assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+    /** Summary: the transfer's summary loads; both signatures go up with the transfer's SAP id, then the seal preview opens. */
+    @Test
+    public void signedSummaryOpensTheSealPreview() throws Exception {
+        answers.put("/audit/audit-transfer/summary/7", "{\"totalSkus\":4,\"totalFoundSkus\":4,\"totalVerifiedSkus\":3,\"totalCreatedLpns\":2}");
+        answers.put("/audit/audit-transfer/signatures", "");
+        DataOrdersModel order = new DataOrdersModel(7, 9007, 6, 101, 202, "Norte", 4, 3, "", "ana", "", "2026-12-15T10:00:00.000Z", "", new ArrayList<>(), 75);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditVerificationSummaryActivity.class)
+                .putExtra("audit_order", order);
+        AuditVerificationSummaryActivity activity = Robolectric.buildActivity(AuditVerificationSummaryActivity.class, intent).setup().get();
+        settle();
+        assertNotNull(requestTo("/audit/audit-transfer/summary/7"));
+        app.ui.binding.CardLayoutBinding views = activity.getBinding();
+        for (android.view.View pad : new android.view.View[] {views.backgroundView, views.borderView}) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 5, android.view.MotionEvent.ACTION_UP, 40, 40, 0));
+        }
+        views.button.performClick();
+        settle();
+        RecordedRequest upload = requestTo("/audit/audit-transfer/signatures");
+        assertNotNull(upload);
+        String body = upload.getBody().readUtf8();
+        assertTrue(body.contains("name=\"transferId\"") && body.contains("9007"));
+        assertTrue(body.contains("name=\"signature1\"") && body.contains("name=\"signature2\""));
+        android.content.Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) { }
+        assertEquals(com.valvavan.audit.ui.activities.AuditSealPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, ((DataOrdersModel) next.getParcelableExtra("audit_order")).id);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.valvavan.performance.ui.activities.HistoryPerformanceDatesActivity;
 import com.valvavan.performance.ui.activities.TimePerformanceActivity;
+import com.valvavan.performance.ui.models.DefectRate;
+import com.valvavan.performance.viewModels.DefectRateViewModel;
 import com.valvavan.rb.ServedScreen;
 
 import java.text.SimpleDateFormat;
@@ -13,6 +15,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import okhttp3.mockwebserver.RecordedRequest;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +63,30 @@ public class PerformanceTest extends ServedScreen {
         settle();
         assertEquals("2", requestTo("/campaign/ended-campaigns").getRequestUrl().queryParameter("page"));
         assertEquals(View.GONE, noData.getVisibility());
+    }
+
+    /** Defect rate: the store's rate for the day; pickers and products are asked only once the day is closed with defects. */
+    @Test
+    public void defectRateAsksForPickersOnlyForAClosedDayWithDefects() throws Exception {
+        answers.put("/campaign/ended-campaigns", "{\"data\":[]}");
+        HistoryPerformanceDatesActivity host = Robolectric.buildActivity(HistoryPerformanceDatesActivity.class).setup().get();
+        DefectRateViewModel viewModel = new ViewModelProvider(host).get(DefectRateViewModel.class);
+        viewModel.performanceRepository.lastAddress = "2026-12-15";
+        answers.put("/metrics/defect-rate", "{\"status\":\"IN_PROGRESS\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":7.5}}");
+        viewModel.loadDefectRates();
+        settle();
+        assertEquals("2026-12-15", requestTo("/metrics/defect-rate").getRequestUrl().queryParameter("date"));
+        assertEquals(7.5, ((DefectRate) viewModel.loadingLiveData.getValue()).defectRatePercent, 0);
+        assertEquals(null, requestTo("/metrics/pickers/defect-rate"));
+
+        answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":0}}");
+        viewModel.loadDefectRates();
+        settle();
+        assertEquals(null, requestTo("/metrics/pickers/defect-rate"));
+
+        answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3}}");
+        viewModel.loadDefectRates();
+        settle();
+        assertEquals("2026-12-15", requestTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
     }
 }

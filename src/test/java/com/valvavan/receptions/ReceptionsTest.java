@@ -17,12 +17,18 @@ import com.valvavan.rb.ServedScreen;
 import com.valvavan.receptions.network.models.ProductScanned;
 import com.valvavan.receptions.ui.activities.CalculateWeightActivity;
 import com.valvavan.receptions.ui.activities.HomeReceptionsActivity;
+import com.valvavan.receptions.ui.activities.InvoiceListActivity;
 import com.valvavan.receptions.ui.activities.NewsQuantityProductReception;
 import com.valvavan.receptions.ui.activities.ProductDetailActivity;
 import com.valvavan.receptions.ui.activities.ProductScanActivity;
 import com.valvavan.receptions.ui.activities.ReceptionDriverDataActivity;
+import com.valvavan.receptions.ui.activities.ReceptionFinalizeOrderActivity;
+import com.valvavan.receptions.ui.models.InvoiceImage;
+import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,6 +69,7 @@ public class ReceptionsTest extends ServedScreen {
         answers.put("/purchaseOrder/new", page(order("1001", false), order("1002", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
+        for (int i = server.getRequestCount(); i > 0; i--) System.out.println("REQ " + server.takeRequest().getRequestUrl());
         RecordedRequest request = requestTo("/purchaseOrder/new");
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
@@ -146,5 +153,70 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(1500, body.get("weight").getAsInt());
         assertEquals(250, body.get("productWeight").getAsInt());
         assertEquals(6, body.get("quantityEstimated").getAsInt());
+    }
+    /** Driver data: finishing sends the signature with the order id as multipart, then opens the product scan. */
+    @Test
+    public void driverDataIsSentAndScanOpens() throws Exception {
+        answers.put("/purchaseOrder/driver-data", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDriverDataActivity.class)
+                .putExtra("driver_data_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionDriverDataActivity activity = Robolectric.buildActivity(ReceptionDriverDataActivity.class, intent).setup().get();
+        activity.findViewById(2131361960).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/purchaseOrder/driver-data");
+        assertEquals("PUT", sent.getMethod());
+        String body = sent.getBody().readUtf8();
+        assertTrue(body.contains("name=\"purchaseOrderId\""));
+        assertTrue(body.contains("filename=\"1001.jpg\""));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("scanner_activity_order_id"));
+    }
+
+    /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
+    @Test
+    public void addedInvoiceIsSentAsFiscalNote() throws Exception {
+        answers.put("/purchaseOrder/validation-tags", "{\"needValidation\":true,\"invalidTags\":[\"copy\"],\"validTags\":[\"nf\"]}");
+        answers.put("/purchaseOrder/purchase-order-fiscal-note-v2", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceListActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        InvoiceListActivity activity = Robolectric.buildActivity(InvoiceListActivity.class, intent).setup().get();
+        settle();
+        assertEquals("1001", requestTo("/purchaseOrder/validation-tags").getRequestUrl().queryParameter("receptionOrderId"));
+        assertEquals(Collections.singletonList("NF"), activity.getViewModel().imageTagRepository.validationResult.validTags);
+        activity.getBinding().textViewAddInvoice.performClick();
+        Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(add.getComponent().getClassName().contains("AddLegalData"));
+        ReceptionInvoice invoice = new ReceptionInvoice(0, Collections.emptyList(), null, null, "KEY9", "NF-12", new BigDecimal("99.50"),
+                Collections.singletonList(new InvoiceImage("http://img/1.jpg", new ArrayList<>(), true)), null, false);
+        shadowOf(activity).receiveResult(add, -1, new Intent().putExtra("NEW_INVOICE_PARAM", invoice));
+        assertEquals(1, listRows(activity));
+        activity.getBinding().buttonContinue.performClick();
+        settle();
+        JsonObject sent = JsonParser.parseString(requestTo("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
+        assertTrue(sent.toString(), sent.toString().contains("NF-12"));
+        assertTrue(sent.toString().contains("http://img/1.jpg"));
+        assertTrue(sent.toString().contains("\"1001\""));
+    }
+
+    /** Finalizing: the order's news load, and finishing sends both signatures with the order id and closes the screen. */
+    @Test
+    public void finalizingSendsTheOrderAndCloses() throws Exception {
+        answers.put("/purchaseOrder/summary-novelty", "{\"damagedTotal\":\"1\",\"productTotal\":\"4\"}");
+        answers.put("/purchaseOrder/finalize-order", "");
+        answers.put("/purchaseOrder/in-progress", page());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionFinalizeOrderActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionFinalizeOrderActivity activity = Robolectric.buildActivity(ReceptionFinalizeOrderActivity.class, intent).setup().get();
+        settle();
+        assertEquals("1001", requestTo("/purchaseOrder/summary-novelty").getRequestUrl().queryParameter("purchaseOrderId"));
+        activity.findViewById(com.valvavan.receptions.R.id.buttonFinalize).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/purchaseOrder/finalize-order");
+        assertNotNull(sent);
+        String body = sent.getBody().readUtf8();
+        assertTrue(body.contains("filename=\"1001.jpg\""));
+        assertTrue(body.contains("filename=\"audit-1001.jpg\""));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -8,7 +8,7 @@ import app.availability.quantity.ProductQuantityRouter;
 
 import app.checks.Intrinsics;
 
-public final class AvailabilitySeekerViewModel extends ProductQuantityRouter {
+public final class AvailabilitySeekerViewModel extends ProductQuantityRouter implements viewmodel.SimpleItemViewModel {
 
     public final Navigator navigator;
 

@@ -6,33 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valvavan.uff.app.network.models.start.CountryInformation;
-import android.widget.EditText;
-
-import android.Manifest;
-import android.app.Application;
-import android.provider.Settings;
-
-import org.robolectric.RuntimeEnvironment;
-
-import com.valvavan.warehouse.ui.models.WarehouseModel;
-
-import picking.module.ModuleDescriptor;
-
 import com.valvavan.uff.app.ui.activities.home.HomeActivity;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
 import com.valvavan.uff.app.ui.activities.start.LoginActivity;
-import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
 import com.valvavan.uff.app.ui.activities.start.SelectLoginActivity;
 import com.valvavan.uff.app.ui.activities.start.SplashActivity;
+import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
+import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -50,11 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The start: splash -> version check against the server -> the next screen. */
+import picking.module.ModuleDescriptor;
+
+/** The start, against answers of a local server (app.server): splash, country, login, home's modules; then their rules and error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     MockWebServer server;
@@ -153,17 +148,25 @@ public class StartTest {
         assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Home, in the store the user connected to, once the screen may run (permissions held). */
-    static HomeActivity openHome() {
+    /** Home for a signed-in user (Firebase login, the default type) in the store they connected to, with the permissions it asks for. */
+    static HomeActivity openHome(MockWebServer server, MockResponse modules) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/vivo/nitro-modules-restriction") ? modules : new MockResponse().setResponseCode(404);
+            }
+        });
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        com.google.firebase.auth.FirebaseAuth.getInstance().signInWithEmailAndPassword("pablo.picker@store.example", "");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
         controller.get().getViewModel().warehouseManager.connect(new WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
         return controller.start().resume().visible().get();
     }
 
+    /** The module codes home lists, once it has them (requests wait on the main looper for the user's token). */
     static List<String> shownModules(HomeActivity activity) throws InterruptedException {
         List<String> codes = new ArrayList<>();
         for (int i = 0; i < 100 && activity.getViewModel().modules.d() == null; i++) {
@@ -176,12 +179,14 @@ public class StartTest {
 
     @Test
     public void homeListsTheModulesTheServerAllows() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"data\":[\"TRANSFERS\",\"PICKING\"]}"));
-        HomeActivity activity = openHome();
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals("/api/turbo-nitro-ms/vivo/nitro-modules-restriction?warehouseId=101", request.getPath());
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"TRANSFERS\",\"PICKING\"]}"));
         assertEquals(Arrays.asList("PICKING", "TRANSFERS"), shownModules(activity));
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(1, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith("/vivo/nitro-modules-restriction"));
+        assertEquals("/vivo/nitro-modules-restriction?warehouseId=101", request.getPath());
+        assertEquals("101", request.getHeader("warehouse-id"));
     }
 
     // Rules and error paths the start rests on.
@@ -221,9 +226,7 @@ public class StartTest {
 
     @Test
     public void homeFallsBackToTheDefaultModulesWhenTheServerFails() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
-        HomeActivity activity = openHome();
-        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        HomeActivity activity = openHome(server, new MockResponse().setResponseCode(500));
         assertEquals(Arrays.asList("PICKING", "RECEPTION", "TRANSFERS"), shownModules(activity));
     }
 }

@@ -94,6 +94,11 @@ public final class AvailabilitySeekerActivity extends AvailabilityActivityHost i
         ConstraintLayout root = getBinding().root;
         xe.i_2.e(root, "getRoot(...)");
         observeViewModel(availabilitySeekerViewModel, root);
+        // Each change of the search text goes to the navigator's search (TargetTextWatcher kind 1);
+        // updateAdapter fills this list's adapter with the results.
+        getBinding().inputField.addTextChangedListener(new app.ui.textwatchers.TargetTextWatcher(this, 1));
+        getBinding().recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(new products.ProductAdapter(new app.adapter.ItemListAdapter(availabilitySeekerViewModel), true, "Other"));
         D_2 results = ((AvailabilitySeekerViewModel) viewModel.getValue()).navigator.results;
         results.e(this, new ObserverFunctionAdapter(2, new ViewModelCallback(1, this, AvailabilitySeekerActivity.class, "updateAdapter", "updateAdapter(Ljava/util/List;)V", 0, 5)));
     }

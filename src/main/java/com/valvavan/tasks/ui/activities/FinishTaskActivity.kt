@@ -24,6 +24,9 @@ class FinishTaskActivity : BaseActivity() {
     // The Hilt member injector (ActivityInjector) guards on injected and takes the component from generatedComponent().
     @JvmField var injected = false
     fun generatedComponent(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.ralvanix.callbacks.ActivityInjector(this, 25))
+    }
 
 
     lateinit var binding: ScannerScreenBinding

@@ -20,6 +20,9 @@ class ReadTaskActivity : BaseActivity() {
     // The Hilt member injector (ActivityInjector) guards on injected and takes the component from generatedComponent().
     @JvmField var injected = false
     fun generatedComponent(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.ralvanix.callbacks.ActivityInjector(this, 28))
+    }
 
 
     private lateinit var binding: ReadTaskBinding

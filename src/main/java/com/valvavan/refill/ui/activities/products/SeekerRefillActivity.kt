@@ -29,6 +29,9 @@ class SeekerRefillActivity :
     // The Hilt member injector (ActivityInjector) guards on injected and takes the component from provide().
     @JvmField var injected = false
     fun provide(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.furniture.listeners.ActivityInjector(this, 18))
+    }
 
 
     private lateinit var inputManager: InputMethodManager

@@ -32,6 +32,9 @@ class AddRefillZoneActivity : BaseActivity() {
     // The Hilt member injector (ActivityInjector) guards on injectionDone and takes the component from provide().
     @JvmField var injectionDone = false
     fun provide(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.furniture.listeners.ActivityInjector(this, 25))
+    }
 
 
 	lateinit var binding: ProductDetailBinding

@@ -26,6 +26,9 @@ class ZonesConfigurationActivity: BaseActivity() {
     // The Hilt member injector (ActivityInjector) guards on initialized and takes the component from provide().
     @JvmField var initialized = false
     fun provide(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.furniture.listeners.ActivityInjector(this, 26))
+    }
 
     lateinit var binding: ScannerScreenBinding
     val viewModel by viewModels<ZonesConfigurationViewModel>()

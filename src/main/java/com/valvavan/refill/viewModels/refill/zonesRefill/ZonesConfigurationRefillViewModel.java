@@ -124,7 +124,7 @@ public final class ZonesConfigurationRefillViewModel extends RefillViewModel{
             if(refillZone != null) {
                 RefillZoneApi api = repository.repository.getService();
                 String query = this.searchQuery;
-                Single products = ImageLoader.scheduleSingle(
+                io.reactivex.Single products = ImageLoader.scheduleSingle(
                         api.getProductCapacityZone(refillZone.id,1,query,200),
                         null
                 );

@@ -26,6 +26,9 @@ class ColdSearchActivity : BaseActivity() {
     // The Hilt member injector (app.ui.injection.ActivityInjector) guards on injected and takes the component from generatedComponent().
     @JvmField var injected = false
     fun generatedComponent(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.ui.injection.ActivityInjector(this, 5))
+    }
 
     lateinit var binding: FormBinding
 

@@ -34,6 +34,9 @@ class TransformationProductActivity : BaseActivity() {
     // The Hilt member injector (app.ui.injection.ActivityInjector) guards on injected and takes the component from generatedComponent().
     @JvmField var injected = false
     fun generatedComponent(): Any = Ld.b_2(this).c()
+    init {
+        addOnContextAvailableListener(app.ui.injection.ActivityInjector(this, 8))
+    }
 
     lateinit var binding: BlockerProductValidationBinding
 
