@@ -54,8 +54,8 @@ public interface PickingOrderApi {
 
     /**
      * Sends the changed quantities of an order (OrderNavigator.submitChangeQuantity) with the
-     * same body as endOrder. The path is named after the picking endpoints above; the first
-     * commit declared none and the server stand-in does not serve it.
+     * same body as endOrder. The path is named after the picking endpoints above (inferred: the first
+     * commit declared none).
      */
     @POST("picking/change-quantity/{order_id}")
     Completable changeQuantity(
