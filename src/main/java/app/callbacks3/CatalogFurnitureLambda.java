@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import app.checks.Lambda;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.CatalogFurnitureViewModel;
 
 import app.util.AppUtils;

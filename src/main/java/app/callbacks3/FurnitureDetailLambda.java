@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import app.lanmebex.ScanViewModel;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel;
 

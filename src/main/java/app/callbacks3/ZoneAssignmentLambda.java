@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import repository.FurnitureSearchState;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;
 import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;
 import com.valvavan.storemanagement.furniture.ui.model.FurnitureW;

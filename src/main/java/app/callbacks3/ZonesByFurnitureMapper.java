@@ -11,7 +11,7 @@ import app.checks.Lambda;
 import app.collections.CollectionUtils;
 import app.core.Unit;
 import app.ext.NumberExt;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util.AppUtils;
 

@@ -3,7 +3,8 @@ package app.di;
 /**
  * Hilt's view model provider: get() builds the view model with index id, in the order of the keys
  * of ViewModelComponent.createViewModelFactory, from the application component's bindings, and
- * fills its injected fields through ViewModelComponent2.
+ * fills its injected fields through ViewModelComponent2 (get() fills the common ones of the view
+ * models that have no inject method there).
  */
 public final class ViewModelFactory implements Od.c_2 {
     public final AppComponent appComponent;

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalDetailViewModel;
 

@@ -6,7 +6,7 @@ import app.collections.ListUtils;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.location.ProductLocation;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;
 
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalQuantityViewModel;

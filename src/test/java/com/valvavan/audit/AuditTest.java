@@ -125,6 +125,7 @@ public class AuditTest extends ServedScreen {
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 5, android.view.MotionEvent.ACTION_UP, 40, 40, 0));
         }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         views.button.performClick();
         settle();
         RecordedRequest upload = requestTo("/audit/audit-transfer/signatures");

@@ -65,6 +65,14 @@ public class PerformanceTest extends ServedScreen {
         assertEquals(View.GONE, noData.getVisibility());
     }
 
+    /** The next request sent to this path, or null when none is waiting (requests to other paths are dropped). */
+    private RecordedRequest nextTo(String path) throws InterruptedException {
+        for (RecordedRequest r; (r = server.takeRequest(200, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) {
+            if (r.getRequestUrl().encodedPath().equals(path)) return r;
+        }
+        return null;
+    }
+
     /** Defect rate: the store's rate for the day; pickers and products are asked only once the day is closed with defects. */
     @Test
     public void defectRateAsksForPickersOnlyForAClosedDayWithDefects() throws Exception {
@@ -75,18 +83,18 @@ public class PerformanceTest extends ServedScreen {
         answers.put("/metrics/defect-rate", "{\"status\":\"IN_PROGRESS\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":7.5}}");
         viewModel.loadDefectRates();
         settle();
-        assertEquals("2026-12-15", requestTo("/metrics/defect-rate").getRequestUrl().queryParameter("date"));
+        assertEquals("2026-12-15", nextTo("/metrics/defect-rate").getRequestUrl().queryParameter("date"));
         assertEquals(7.5, ((DefectRate) viewModel.loadingLiveData.getValue()).defectRatePercent, 0);
-        assertEquals(null, requestTo("/metrics/pickers/defect-rate"));
+        assertEquals(null, nextTo("/metrics/pickers/defect-rate"));
 
         answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":0}}");
         viewModel.loadDefectRates();
         settle();
-        assertEquals(null, requestTo("/metrics/pickers/defect-rate"));
+        assertEquals(null, nextTo("/metrics/pickers/defect-rate"));
 
         answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3}}");
         viewModel.loadDefectRates();
         settle();
-        assertEquals("2026-12-15", requestTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
+        assertEquals("2026-12-15", nextTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
     }
 }

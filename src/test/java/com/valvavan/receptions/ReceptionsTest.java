@@ -70,6 +70,7 @@ public class ReceptionsTest extends ServedScreen {
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
         for (int i = server.getRequestCount(); i > 0; i--) System.out.println("REQ " + server.takeRequest().getRequestUrl());
+        System.out.println("DBG " + activity.getViewModel().isLoadingOrders + " " + activity.getViewModel().dialogs.getValue() + " " + activity.getViewModel().errors.getValue()+ " " + activity.getViewModel().warehouseManager.currentWarehouse);
         RecordedRequest request = requestTo("/purchaseOrder/new");
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));

@@ -283,6 +283,11 @@ public final class OrderListViewModel extends PickingNavigation {
         dialogs.l(cfg);
     }
 
+    /** The store's warehouse arrived (the home screen calls this by name): queued filters run, then all orders load. */
+    public final void updateWarehouse(WarehouseModel warehouse) {
+        new ViewModelErrorBridge(1, this, OrderListViewModel.class, "updateWarehouse", "updateWarehouse(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 4).invoke(warehouse);
+    }
+
     /**
      * orderFilter must be non-null. Until warehouse is set, each call is queued instead of
      * applied, so repeated calls pile up in pendingFilterCalls.

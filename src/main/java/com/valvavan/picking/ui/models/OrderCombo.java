@@ -81,9 +81,10 @@ public final class OrderCombo implements ProductItem, Parcelable {
         }
     }
 
+    /** The key the picking caches file the item under: its order's id (they are read back by order id). */
     @Override
     public String getSku() {
-        return String.valueOf(id);
+        return orderId;
     }
 
     @Override

@@ -117,9 +117,10 @@ public final class OrderProduct implements ProductItem, Parcelable {
         return cell;
     }
 
+    /** The key the picking caches file the item under: its order's id (they are read back by order id). */
     @Override
     public String getSku() {
-        return sku;
+        return orderId;
     }
 
     @Override

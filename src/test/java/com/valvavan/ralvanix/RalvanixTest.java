@@ -1,0 +1,134 @@
+package com.valvavan.ralvanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import app.ralvanix.BoxType;
+import app.ralvanix.FlagHolder;
+import app.ralvanix.ResultFlag;
+import app.ui.models.SnackBarResourceEvent;
+import com.valvavan.ralvanix.network.models.OrderTotalNews;
+import com.valvavan.ralvanix.ui.activitites.HomeRalvanixActivity;
+import com.valvavan.ralvanix.ui.activitites.RalvanixFinalizeOrderActivity;
+import com.valvavan.ralvanix.ui.models.OrderRalvanix;
+import com.valvavan.ralvanix.viewModels.ProductQuantityViewModel;
+import com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel;
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.uff.app.R;
+
+import java.math.BigDecimal;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RalvanixTest extends ServedScreen {
+    private RalvanixFinalizeOrderActivity openFinalize() throws Exception {
+        answers.put("/ralvanix/count/summary-novelty", "{\"status\":200,\"data\":{\"damagedProductTotal\":\"2\",\"missingProductTotal\":null,\"additionalProductTotal\":\"1\"}}");
+        answers.put("/ralvanix/count/finalize-reception", "");
+        OrderRalvanix order = new OrderRalvanix("77", 2, 101, "T-9", "S1", "O1", "Norte", "Centro", "10", "8",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RalvanixFinalizeOrderActivity.class).putExtra("RALVANIX_ORDER", order);
+        RalvanixFinalizeOrderActivity activity = Robolectric.buildActivity(RalvanixFinalizeOrderActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Finalize a trip: the novelty summary loads, the signed form (name, e-mail, consent) goes out as one multipart PUT, then the trip list opens. */
+    @Test
+    public void signedFormFinalizesTheTrip() throws Exception {
+        RalvanixFinalizeOrderActivity activity = openFinalize();
+        assertEquals("77", requestTo("/ralvanix/count/summary-novelty").getRequestUrl().queryParameter("tripId"));
+        assertEquals("2", ((OrderTotalNews) activity.getViewModel().navigation.getValue()).getDamagedTotal());
+        Button finalize = (Button) activity.binding.indicatorView;
+        assertFalse(finalize.isEnabled()); // no consent yet
+        ((TextView) activity.binding.trailerView).setText(" Ana Ruiz ");
+        ((TextView) activity.binding.extraView).setText("ana@store.example");
+        ((CompoundButton) activity.binding.secondaryView).setChecked(true);
+        View paint = (View) activity.binding.contentView;
+        paint.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 40, 30, 0));
+        settle();
+        assertTrue(finalize.isEnabled());
+        finalize.performClick();
+        settle();
+        RecordedRequest sent = requestTo("/ralvanix/count/finalize-reception");
+        assertNotNull(sent);
+        assertEquals("PUT", sent.getMethod());
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("name=\"tripId\"") && body.contains("\r\n77\r\n"));
+        assertTrue(body, body.contains("name=\"driverName\"") && body.contains("\r\nAna Ruiz\r\n"));
+        assertTrue(body, body.contains("name=\"driverEmail\"") && body.contains("\r\nana@store.example\r\n"));
+        assertTrue(body, body.contains("name=\"file\"; filename=\"ralvanix-77.jpg\""));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeRalvanixActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The finalize form sends nothing while the signature, the consent, the name or a valid e-mail is missing, and says which. */
+    @Test
+    public void incompleteFormSaysWhatIsMissing() throws Exception {
+        RalvanixFinalizeOrderActivity activity = openFinalize();
+        RalvanixFinalizeViewModel model = activity.getViewModel();
+        int before = server.getRequestCount();
+        Bitmap signature = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        assertEquals(R.string.ralvanix_finalize_signature_required, refusal(model, signature)); // nothing drawn
+        model.loading11.setValue(true);
+        assertEquals(R.string.ralvanix_finalize_consent_required, refusal(model, signature));
+        model.finishSuccess.setValue(true);
+        model.name = "  ";
+        assertEquals(R.string.ralvanix_finalize_name_required, refusal(model, signature));
+        model.name = "Ana";
+        model.errorMessage.setValue("ana@store");
+        assertEquals(R.string.ralvanix_finalize_invalid_email, refusal(model, signature));
+        assertEquals(R.string.ralvanix_finalize_signature_required, refusal(model, null));
+        settle();
+        assertEquals(before, server.getRequestCount());
+        model.errorMessage.setValue("");
+        assertNull(((TextView) activity.binding.extraView).getError()); // an empty e-mail is not flagged while typing
+    }
+
+    private static int refusal(RalvanixFinalizeViewModel model, Bitmap signature) {
+        model.finalizeOrder(signature);
+        return ((SnackBarResourceEvent) model.errors.getValue()).messageRes;
+    }
+
+    /** Counted quantity: master boxes times units per box plus loose units, allowed up to the product's quantity and not past it. */
+    @Test
+    public void countedQuantityStopsAtTheTripQuantity() {
+        ProductQuantityViewModel model = new ProductQuantityViewModel(null);
+        model.maxQuantity = new BigDecimal(12);
+        model.unitMultiplier = "4";
+        model.updateQuantity("2", BoxType.MASTER_BOX);
+        model.updateQuantity("4", BoxType.PRODUCT_UNITS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((ResultFlag) model.canSubmit.getValue()).value);      // 2*4+4 = 12
+        assertFalse(((FlagHolder) model.limitExceeded.getValue()).value);
+        model.updateQuantity("5", BoxType.PRODUCT_UNITS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((ResultFlag) model.canSubmit.getValue()).value);     // 13
+        assertTrue(((FlagHolder) model.limitExceeded.getValue()).value);
+        model.updateQuantity("", BoxType.MASTER_BOX);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((ResultFlag) model.canSubmit.getValue()).value);     // an empty field submits nothing
+        assertFalse(((FlagHolder) model.limitExceeded.getValue()).value);
+        model.updateQuantity("x", BoxType.MASTER_BOX);
+        assertFalse(model.isOverLimit());                                   // 0 boxes + 5 units
+    }
+}

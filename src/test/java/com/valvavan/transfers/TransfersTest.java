@@ -1,0 +1,77 @@
+package com.valvavan.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.ralvanix.BoxType;
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.transfers.ui.activities.HomeTransfersActivity;
+import com.valvavan.transfers.viewModels.AuditViewModel;
+import com.valvavan.transfers.viewModels.TransferDetailProductViewModel;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import transfers.AuditField;
+import transfers.EnabledEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest extends ServedScreen {
+    private static String page(int count, String... ids) {
+        StringBuilder data = new StringBuilder();
+        for (String id : ids) {
+            data.append(data.length() == 0 ? "" : ",").append("{\"id\":\"").append(id)
+                    .append("\",\"route\":\"R1\",\"priority\":\"HIGH\",\"totalProducts\":3,\"destinationName\":\"Norte\",\"statusId\":12}");
+        }
+        return "{\"data\":[" + data + "],\"page\":1,\"count\":" + count + "}";
+    }
+
+    /** Transfer orders: the screen asks for the summary's first page and lists the new orders, with each tab's count. */
+    @Test
+    public void transferOrdersAreListedWithTabCounts() throws Exception {
+        answers.put("/transfers/orders/summary", "{\"newOrders\":" + page(2, "T1", "T2") + ",\"ordersInProgress\":" + page(1, "T3")
+                + ",\"completedOrders\":" + page(0) + "}");
+        HomeTransfersActivity activity = Robolectric.buildActivity(HomeTransfersActivity.class).setup().get();
+        settle();
+        RecordedRequest request = requestTo("/transfers/orders/summary");
+        assertEquals("1", request.getRequestUrl().queryParameter("page"));
+        assertEquals("50", request.getRequestUrl().queryParameter("limit"));
+        assertEquals(2, listRows(activity));
+        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(0).getText()).endsWith("(2)"));
+        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(1).getText()).endsWith("(1)"));
+        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
+    }
+
+    /** A product's transferred quantity (boxes times units per box plus units) may be added up to the ordered quantity, not past it or with a field empty. */
+    @Test
+    public void transferredQuantityStopsAtTheOrderedQuantity() {
+        TransferDetailProductViewModel model = new TransferDetailProductViewModel(null);
+        model.maxQuantity = 27;
+        model.unitsPerBox = "12";
+        model.updateInput("2", BoxType.MASTER_BOX);
+        model.updateInput("3", BoxType.PRODUCT_UNITS);
+        assertTrue(((EnabledEvent) model.addEnabled.getValue()).enabled);
+        model.updateInput("4", BoxType.PRODUCT_UNITS);
+        assertFalse(((EnabledEvent) model.addEnabled.getValue()).enabled);
+        model.updateInput("", BoxType.MASTER_BOX);
+        assertFalse(((EnabledEvent) model.addEnabled.getValue()).enabled);
+        assertTrue(model.hasQuantityChanged);
+    }
+
+    /** The audit summary is sent only once it is accepted (signed) and has a comment. */
+    @Test
+    public void auditNeedsAcceptanceAndComment() {
+        AuditViewModel model = new AuditViewModel(null);
+        model.updateField("Two boxes short", AuditField.CHECK_BOX);
+        assertFalse((Boolean) model.submitEnabled.getValue());
+        model.updateField(true, AuditField.DRAW_VIEW);
+        assertTrue((Boolean) model.submitEnabled.getValue());
+        model.updateField("", AuditField.CHECK_BOX);
+        assertFalse((Boolean) model.submitEnabled.getValue());
+    }
+}
