@@ -142,6 +142,10 @@ def scan_scope(src, a, b, content):
                     node.binds.add((fqn(src), meth))
             if am and not outer:
                 env[am.group(1)] = node
+            elif not am and not outer:  # a merge layout inflated into its parent: views are found on the parent
+                pm = re.match(r'\s*,\s*(\w+)\s*\)', after)
+                if pm and pm.group(1) not in ('null', 'false', 'true'):
+                    env[pm.group(1)] = node
         elif kind == 'lookup':
             if m.group('t1') is not None:
                 var, tok, gen = m.group('v1'), m.group('t1'), m.group('g1')

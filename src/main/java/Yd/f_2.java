@@ -35,7 +35,7 @@ public class f_2 extends Pd.a_2 {
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         Completable completable = (Completable) source;
-        completable.doOnSubscribe((Consumer) onSubscribe)
+        completable.doOnSubscribe(d -> ((Consumer) onSubscribe).accept(Rd.b_2.of(d)))
                 .doOnError((Consumer<? super Throwable>) onError)
                 .doOnComplete((Action) onComplete)
                 .doOnTerminate((Action) onTerminate)

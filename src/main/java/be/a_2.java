@@ -30,7 +30,7 @@ public class a_2 extends Pd.i_2<Object> {
                 single = single.doOnError(peek);
                 break;
             case 2:
-                single = single.doOnSubscribe(peek);
+                single = single.doOnSubscribe(d -> peek.accept(Rd.b_2.of(d)));
                 break;
             default:
                 single = single.doAfterSuccess(peek);

@@ -28,7 +28,7 @@ public final class ApprovalBlockDetailLambda extends j implements l_2 {
         // A non-Throwable argument to a non-zero kind fails the cast.
         switch (this.kind) {
             case 0:
-                Rd.b_2 disposable = (Rd.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return m_2.a;
             default:

@@ -27,7 +27,7 @@ public final class ApprovalPartialBlockLambda extends j implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Rd.b_2 disposable = (Rd.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return m_2.a;
             default:

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the server's task list to the home screen's task rows. kind is the row category: 2 for the
- * pending tasks, 3 for the audit (in progress) tasks. The task id is the row's label and code, as
- * in the assign screen's row.
+ * Maps the server's task list to the home screen's task rows. kind is the tab: 1 and 2 give task rows
+ * whose category is their tab's title (a string resource id), 3 the audit tab's completed tasks. The
+ * task id is the row's label and code, as in the assign screen's row.
  */
 public final class TaskListMapper implements Function<Object, Object> {
     public final int kind;
@@ -22,6 +22,7 @@ public final class TaskListMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 3) return app.tasks.mapping.CompletedTasksMapper.INSTANCE.invoke(value);
         List<HomeTaskModel> rows = new ArrayList<>();
         for (Object item : (List<?>) value) {
             TaskResponseInsert task = (TaskResponseInsert) item;
@@ -30,7 +31,7 @@ public final class TaskListMapper implements Function<Object, Object> {
             String description = task.getDescription() == null ? "" : task.getDescription();
             String startedAt = task.getStartedAt() == null ? "" : task.getStartedAt();
             String taskName = task.getTaskName() == null ? "" : task.getTaskName();
-            rows.add(new HomeTaskModel(id, id, startedBy, kind, task.getStatusId(), description, task.getTaskId(), startedAt,
+            rows.add(new HomeTaskModel(id, id, startedBy, kind == 1 ? 2131888019 : 2131888021, task.getStatusId(), description, task.getTaskId(), startedAt,
                     taskName, description, task.getExecuted(), task.getId(), false, task.getHasDevice(), false));
         }
         return rows;

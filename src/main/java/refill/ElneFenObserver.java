@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function1;
 
 import app.checks.Lambda;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer callback for ElneFen view model events.

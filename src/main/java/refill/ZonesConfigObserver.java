@@ -13,7 +13,7 @@ import events.RefreshPriorityEvent;
 import functions.Function1;
 
 import app.checks.Lambda;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer callback for ZonesConfigurationElneFenViewModel events.

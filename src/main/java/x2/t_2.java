@@ -24,7 +24,7 @@ public class t_2 implements SingleObserver<Object> {
     @Override
     public void onSubscribe(Disposable disposable) {
         try {
-            ((Consumer<Object>) onSubscribe).accept(disposable);
+            ((Consumer<Object>) onSubscribe).accept(Rd.b_2.of(disposable));
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             done = true;

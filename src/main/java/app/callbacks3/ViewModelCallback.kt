@@ -72,7 +72,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             6 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
             7 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
             8 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
-            9 -> { (receiver as WithoutFurnitureViewModel).showServiceError(p as Throwable); return Unit }
+            9 -> { (receiver as app.lanmebex.ScanViewModel).showServiceError(p as Throwable); return Unit } // WithoutFurnitureViewModel's and DefectRateViewModel's
             10 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             11 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             12 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }

@@ -152,7 +152,7 @@ class CampaignMissingProductAction(
                 val repository = viewModel.campaignStore
                 val body = BodyFinishProductCount(repository.getCampaignId())
                 val disposable = RxSchedulers.applySchedulers(repository.repository.getCampaignApi().finishPickerCount(body), null)
-                    .doOnSubscribe(CampaignMissingProductConsumer(CampaignMissingProductLambda(viewModel, 0), 4))
+                    .doOnSubscribe { CampaignMissingProductConsumer(CampaignMissingProductLambda(viewModel, 0), 4).accept(Rd.b_2.of(it)) }
                     .doFinally(CampaignMissingProductRunnable(viewModel, 4))
                     .subscribe(
                         CampaignMissingProductRunnable(viewModel, 5),

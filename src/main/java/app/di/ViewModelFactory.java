@@ -603,7 +603,7 @@ public final class ViewModelFactory implements Od.c_2 {
             }
             case 113: {
                 // stockRepository is only kept by the view model, never read.
-                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), new app.ui.holders.ViewHolderAdapter(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
+                com.valvavan.receptions.viewModels.HomeReceptionsViewModel viewModel = new com.valvavan.receptions.viewModels.HomeReceptionsViewModel((app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), new app.ui.holders.ViewHolderAdapter(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 0), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get()), (app.audit.mapper.LpnAuditUseCase) app.walletProvider.get(), (app.reception.ReceptionState) app.tipProvider.get(), app.config.context);
                 ViewModelComponent2.injectHomeReceptionsViewModel(component, viewModel);
                 return viewModel;
             }
@@ -888,7 +888,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 170: {
-                com.valvavan.receptions.viewModels.ScanProductViewModel viewModel = new com.valvavan.receptions.viewModels.ScanProductViewModel(ViewModelComponent2.provideImageLoader(component), ViewModelComponent2.provideMediaStore(component), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), (app.reception.SummaryCache) app.downloadProvider.get(), (app.reception.OrderCache) app.uploadProvider.get(), (app.reception.TagValidationHolder) app.countryProvider.get());
+                com.valvavan.receptions.viewModels.ScanProductViewModel viewModel = new com.valvavan.receptions.viewModels.ScanProductViewModel(new app.campaign2.MultiAdapter(new services.ServiceAccessor((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 22), ViewModelComponent2.provideMediaStore(component), (app.reception.ReceptionOrdersViewModel) app.shippingProvider.get(), (app.reception.SummaryCache) app.downloadProvider.get(), (app.reception.OrderCache) app.uploadProvider.get(), (app.reception.TagValidationHolder) app.countryProvider.get());
                 ViewModelComponent2.injectScanProductViewModel(component, viewModel);
                 return viewModel;
             }

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.lanmebex.ScanViewModel;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.valvavan.uff.app.network.models.start.AuthInformation;
 import com.valvavan.uff.app.viewModels.start.SelectLoginViewModel;
 

@@ -102,15 +102,15 @@ public final class SwitchInvoker extends Lambda implements Function1 {
             // Cases 0, 1, 2 and 18 act as on-subscribe callbacks: the Disposable is cast but not
             // used, and only the loading state is shown.
             case 0:
-                Disposable onSubscribe = (Disposable) obj;
+                io.reactivex.disposables.Disposable onSubscribe = (io.reactivex.disposables.Disposable) obj;
                 ((AuthBaseViewModel) target).showLoading();
                 return unit;
             case 1:
-                Disposable onSubscribe2 = (Disposable) obj;
+                io.reactivex.disposables.Disposable onSubscribe2 = (io.reactivex.disposables.Disposable) obj;
                 ((CountrySelectionViewModel) target).showLoading();
                 return unit;
             case 2:
-                Disposable onSubscribe3 = (Disposable) obj;
+                io.reactivex.disposables.Disposable onSubscribe3 = (io.reactivex.disposables.Disposable) obj;
                 ((LoginViewModel) target).showLoading();
                 return unit;
             case 3:
@@ -439,7 +439,7 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 }
                 return unit;
             case 18:
-                Disposable onSubscribe4 = (Disposable) obj;
+                io.reactivex.disposables.Disposable onSubscribe4 = (io.reactivex.disposables.Disposable) obj;
                 ((ElneFenScanProductViewModel) target).showLoading();
                 return unit;
             case 19:

@@ -57,6 +57,6 @@ public final class AuditImageUploader {
         ImageApiProvider auditRepository = auditRepositoryHolder.repository;
         auditRepository.getClass();
         Object uploadImageCall = app.image.ImageLoader.toSingle(((StorageApi) auditRepository.serviceFactory.create(StorageApi.class)).uploadFile(requestFileBody, uploadFile), null);
-        return new be.b_2(1, uploadImageCall, new ConsumerNoop(18));
+        return new be.b_2(1, uploadImageCall, (io.reactivex.functions.Function<Object, Object>) file -> ((com.valvavan.receptions.network.models.UploadFileModel) file).getData().getData().getUrl());
     }
 }

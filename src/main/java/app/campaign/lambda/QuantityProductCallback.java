@@ -29,11 +29,11 @@ public final class QuantityProductCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                Rd.b_2 disposable = (Rd.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             case 1:
-                Rd.b_2 disposable2 = (Rd.b_2) obj;
+                io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             case 2:
@@ -46,7 +46,7 @@ public final class QuantityProductCallback extends Lambda implements Function1 {
                 cyclicalQuantityProductViewModel.resultLiveData.l(((ProductLocation) ke.j.G0(locationList)).isCountCyclic);
                 return Unit.INSTANCE;
             case 3:
-                Rd.b_2 disposable3 = (Rd.b_2) obj;
+                io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             case 4:

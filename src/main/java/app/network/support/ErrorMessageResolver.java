@@ -86,7 +86,7 @@ public final class ErrorMessageResolver {
             DefaultError defaultError = (DefaultError) gson.e(DefaultError.class, stringError);
 
             // Only a non-null message in the body replaces the fallback text.
-            if (defaultError.getMessage() != null) {
+            if (defaultError != null && defaultError.getMessage() != null) {
                 sErrorMessage = translateErrorCode(defaultError.getMessage());
 
                 DetailError detailError = defaultError.getDetails();

@@ -112,7 +112,7 @@ public final class AddLeaderUiHandler extends Lambda implements Function1 {
                     errorVisible.l(Boolean.FALSE);
                     PickingOrderRepository pickingOrderRepository = leadersRepository.pickingOrderRepository;
                     pickingOrderRepository.getClass();
-                    Single single = ImageLoader.wrapSingle(((PermissionApi) pickingOrderRepository.serviceManager.create(PermissionApi.class)).assignRoleToUser(requestLeader), null);
+                    io.reactivex.Single single = ImageLoader.wrapSingle(((PermissionApi) pickingOrderRepository.serviceManager.create(PermissionApi.class)).assignRoleToUser(requestLeader), null);
                     // Kinds 0 and 1 of AddLeaderLambda feed the start and result consumers. Errors
                     // are routed to showMessageError.
                     FunctionConsumer startConsumer = new FunctionConsumer(new AddLeaderLambda(viewModel, 0), 27);

@@ -51,7 +51,7 @@ public final class FilterOrdersFunction extends xe.j implements we.l_2 {
                     } else if (str.equals("picking_list_orders_completed")) {
                         list = state.completedOrders;
                     }
-                    return new je.g_2(str, list);
+                    return new kotlin.Pair(str, list);
                 }
             default:
                 // Kind 1 ignores its argument and applies only the stored filter.

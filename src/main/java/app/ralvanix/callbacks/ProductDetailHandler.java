@@ -324,7 +324,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                                     bigDecimal, notes, null);
                             ServiceAccessorB serviceAccessorB = (ServiceAccessorB) ((app.wrapper.TaggedHolder) viewModel.repository.j).j;
                             serviceAccessorB.getClass();
-                            Single single = ImageLoader.applySchedulers(((RalvanixProductUpdateService) serviceAccessorB.serviceManager.create(RalvanixProductUpdateService.class)).updateDetail(productResponseComplete, true), null);
+                            io.reactivex.Single single = ImageLoader.applySchedulers(((RalvanixProductUpdateService) serviceAccessorB.serviceManager.create(RalvanixProductUpdateService.class)).updateDetail(productResponseComplete, true), null);
                             // Loading starts on subscribe and is finished by loadingFinisher. On
                             // success, the handler receives the sent model and both raw strings;
                             // on error, showServiceError is called.

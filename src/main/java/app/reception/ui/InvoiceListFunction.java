@@ -2,7 +2,7 @@ package app.reception.ui;
 
 import com.valvavan.receptions.viewModels.InvoiceListViewModel;
 
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import com.valvavan.receptions.viewModels.ReceptionDetailViewModel;
 
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -39,7 +39,7 @@ public final class PeekCompletable extends CompletableStream {
             @Override
             public void onSubscribe(Disposable d) {
                 try {
-                    onSubscribe.accept(d);
+                    onSubscribe.accept(Rd.b_2.of(d));
                 } catch (Throwable error) {
                     Exceptions.throwIfFatal(error);
                     d.dispose();

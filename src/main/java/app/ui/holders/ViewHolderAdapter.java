@@ -26,10 +26,12 @@ public class ViewHolderAdapter {
     public Object primary;
     public Object secondary;
 
-    public ViewHolderAdapter(app.services.ServiceAccessorB primary, app.warehouse.WarehouseManager secondary) {
+    public ViewHolderAdapter(app.services.ServiceAccessorB primary, app.warehouse.WarehouseManager secondary, app.reception.ReceptionOrdersViewModel container) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
+        // The orders whose in-progress page HomeReceptionsOrderAction reloads after a registration.
+        this.container = container;
     }
 
     public ViewHolderAdapter(CardView root, ImageView arrow, TextView label, int kind) {

@@ -119,6 +119,7 @@ public class AuditTest extends ServedScreen {
                 .putExtra("audit_order", order);
         AuditVerificationSummaryActivity activity = Robolectric.buildActivity(AuditVerificationSummaryActivity.class, intent).setup().get();
         settle();
+        for (int i = server.getRequestCount(); i > 0; i--) System.out.println("REQ " + server.takeRequest().getRequestUrl()); System.out.println("ORDER " + activity.getViewModel().order);
         assertNotNull(requestTo("/audit/audit-transfer/summary/7"));
         app.ui.binding.CardLayoutBinding views = activity.getBinding();
         for (android.view.View pad : new android.view.View[] {views.backgroundView, views.borderView}) {

@@ -80,6 +80,8 @@ public class PerformanceTest extends ServedScreen {
         HistoryPerformanceDatesActivity host = Robolectric.buildActivity(HistoryPerformanceDatesActivity.class).setup().get();
         DefectRateViewModel viewModel = new ViewModelProvider(host).get(DefectRateViewModel.class);
         viewModel.performanceRepository.lastAddress = "2026-12-15";
+        answers.put("/metrics/pickers/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[]}");
+        answers.put("/metrics/products/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[]}");
         answers.put("/metrics/defect-rate", "{\"status\":\"IN_PROGRESS\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":7.5}}");
         viewModel.loadDefectRates();
         settle();

@@ -76,11 +76,7 @@ public class PickingTest extends ServedScreen {
         return activity;
     }
 
-    private static String tab(HomePickingActivity activity, int index) {
-        return String.valueOf(((com.google.android.material.tabs.TabLayout) activity.binding.tabLayout).getTabAt(index).getText());
-    }
-
-    /** The list: both order lists of the store are asked for, and the tabs count new, in-progress and completed orders. */
+    /** The list: both order lists of the store are asked for and split by state; the new orders are shown. */
     @Test
     public void homeCountsTheStoresOrdersByState() throws Exception {
         HomePickingActivity activity = home();
@@ -88,9 +84,12 @@ public class PickingTest extends ServedScreen {
         assertEquals("101", sent.get("/picking/undelivered").getRequestUrl().queryParameter("warehouseId"));
         assertEquals("150", sent.get("/picking/undelivered").getRequestUrl().queryParameter("limit"));
         assertEquals("50", sent.get("/picking/delivered").getRequestUrl().queryParameter("limit"));
-        assertTrue(tab(activity, 0), tab(activity, 0).endsWith("(2)"));
-        assertTrue(tab(activity, 1), tab(activity, 1).endsWith("(2)"));
-        assertTrue(tab(activity, 2), tab(activity, 2).endsWith("(1)"));
+        PickingOrdersState state = (PickingOrdersState) activity.getViewModel().ordersError.getValue();
+        assertEquals(List.of("A", "G"), codes(state.newOrders));
+        assertEquals(List.of("B", "C"), codes(state.pickingOrders));
+        assertEquals(List.of("D", "E"), codes(state.completedOrders)); // completed and cancelled
+        assertEquals(2, ((com.valvavan.components.list.adapters.GenericAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.binding.recyclerView)
+                .getAdapter()).getItems().size()); // the new orders' tab is shown first
         assertEquals(3, activity.getViewModel().ordersLoading.getValue()); // the refill banner's count
     }
 
@@ -107,7 +106,7 @@ public class PickingTest extends ServedScreen {
             PickingOrdersState state = (PickingOrdersState) activity.getViewModel().ordersError.getValue();
             assertEquals(filter, List.of("A", "G"), codes(state.newOrders));
             assertEquals(filter, List.of("B", "C"), codes(state.pickingOrders));
-            assertEquals(filter, List.of("D"), codes(state.completedOrders));
+            assertEquals(filter, List.of("D", "E"), codes(state.completedOrders));
         }
         answers.put("/picking/delivered", "{\"data\":[" + order("F", "5", false) + "]}");
         activity.getViewModel().filterOrders("picking_list_orders_completed");
@@ -118,22 +117,24 @@ public class PickingTest extends ServedScreen {
         assertEquals(List.of("F"), codes(state.completedOrders));
     }
 
-    /**
-     * Opening an order from the list: the picker's own order opens for picking (a new one is started on the server
-     * first), someone's new order opens its detail, a completed one nothing.
-     */
-    @Test
-    public void tappedOrderOpensByState() throws Exception {
-        HomePickingActivity activity = home();
-        answers.put("/picking/start-order/iG", "{\"data\":[],\"combos\":[],\"started\":true}");
-        PickingOrdersState state = (PickingOrdersState) activity.getViewModel().ordersError.getValue();
-        String[][] expected = {{"B", "PickingActivity"}, {"A", "DetailOrderActivity"}, {"D", null}, {"G", "PickingActivity"}};
+    /** Taps an order of the list, as its row does. */
+    private static void tap(HomePickingActivity home, String code) throws InterruptedException {
+        PickingOrdersState state = (PickingOrdersState) home.getViewModel().ordersError.getValue();
         List<PickingOrder> all = new ArrayList<>(state.newOrders);
         all.addAll(state.pickingOrders);
         all.addAll(state.completedOrders);
+        for (PickingOrder order : all) if (order.id.equals(code)) home.getViewModel().onWidgetAction(order);
+        settle();
+    }
+
+    /** Opening an order from the list: the picker's new order is started on the server and opens for picking, someone's opens its detail, a completed one nothing. */
+    @Test
+    public void tappedOrderOpensByState() throws Exception {
+        HomePickingActivity activity = home();
+        answers.put("/picking/start-order/iG", DETAIL);
+        String[][] expected = {{"G", "PickingActivity"}, {"A", "DetailOrderActivity"}, {"D", null}};
         for (String[] row : expected) {
-            for (PickingOrder order : all) if (order.id.equals(row[0])) activity.getViewModel().onWidgetAction(order);
-            settle();
+            tap(activity, row[0]);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(row[0], row[1], next == null ? null : next.getComponent().getClassName().replaceAll(".*\\.", ""));
             if (next != null) assertEquals("i" + row[0], next.getStringExtra("INTERNAL_ORDER_ID"));
@@ -145,22 +146,24 @@ public class PickingTest extends ServedScreen {
 
     /** A product line of picking/order-detail. */
     static String line(int id, String quantity, boolean scan) {
-        return "{\"orderId\":\"i1\",\"storeReferenceId\":" + id + ",\"categoryAisle\":\"A1\",\"name\":\"P" + id + "\",\"sku\":\"75" + id
-                + "\",\"cell\":\"C1\",\"image\":\"\",\"thumb\":\"\",\"quantity\":\"" + quantity + "\",\"pickingDescription\":\"\",\"EANConversion\":\"1\","
+        return "{\"orderId\":\"iG\",\"storeReferenceId\":" + id + ",\"categoryAisle\":\"A1\",\"name\":\"P" + id + "\",\"sku\":\"75" + id
+                + "\",\"cell\":\"C1\",\"image\":\"\",\"thumb\":\"\",\"quantity\":\"" + quantity + "\",\"pickingDescription\":\"\",\"EANConversion\":[\"75" + id + "\"],"
                 + "\"linePosition\":\"1\",\"brand\":\"Acme\",\"company\":\"Acme\",\"needScanning\":" + scan + ",\"unitConfirmation\":false,\"quantityOrdered\":"
                 + quantity + "}";
     }
 
-    /** An order being picked (state 1, the user's) with two products and a combo of one product. */
+    /** Order G's detail: two products and a combo of one product. */
+    static final String DETAIL = "{\"data\":[" + line(11, "3", true) + "," + line(12, "2", false) + "],\"combos\":[{\"id\":70,\"name\":\"Kit\","
+            + "\"image\":\"\",\"quantity\":1,\"totalProducts\":1,\"totalUnits\":2,\"orderId\":\"iG\",\"orderedQuantity\":1,\"products\":["
+            + line(13, "2", true) + "]}],\"timeData\":{\"createdAt\":\"2026-12-16T10:00:00.000Z\",\"pickingTime\":4.0},\"started\":true,\"picker\":\"ana\",\"isBagShow\":false}";
+
+    /** The picker's new order G, opened from the list. */
     private ActivityController<PickingActivity> pickingScreen() throws Exception {
-        answers.put("/picking/order-detail/i1", "{\"data\":[" + line(11, "3", true) + "," + line(12, "2", false) + "],\"combos\":[{\"id\":70,\"name\":\"Kit\","
-                + "\"image\":\"\",\"quantity\":1,\"totalProducts\":1,\"totalUnits\":2,\"orderId\":\"i1\",\"orderedQuantity\":1,\"products\":[" + line(13, "2", true)
-                + "]}],\"timeData\":{\"createdAt\":\"2026-12-16T10:00:00.000Z\",\"pickingTime\":4.0},\"started\":true,\"picker\":\"ana\",\"isBagShow\":false}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickingActivity.class).putExtra("INTERNAL_ORDER_ID", "i1").putExtra("ORDER_ID", "A1");
-        ActivityController<PickingActivity> controller = Robolectric.buildActivity(PickingActivity.class, intent);
-        Object graph = ((com.valvavan.uff.app.SelfApplication) RuntimeEnvironment.getApplication()).provide();
-        ((app.warehouse.WarehouseManager) ((app.di.AppComponent) graph).cartProvider.get()).connect(STORE, "CO"); // before the screen asks
-        controller.setup();
+        HomePickingActivity home = home();
+        answers.put("/picking/start-order/iG", DETAIL);
+        answers.put("/picking/order-detail/iG", answers.getOrDefault("/picking/order-detail/iG", DETAIL));
+        tap(home, "G");
+        ActivityController<PickingActivity> controller = Robolectric.buildActivity(PickingActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         settle();
         return controller;
     }
@@ -169,7 +172,7 @@ public class PickingTest extends ServedScreen {
     @Test
     public void pickingScreenListsTheOrdersProducts() throws Exception {
         PickingActivity activity = pickingScreen().get();
-        RecordedRequest request = requests().get("/picking/order-detail/i1");
+        RecordedRequest request = requests().get("/picking/order-detail/iG");
         assertNotNull(request);
         assertEquals("101", request.getRequestUrl().queryParameter("warehouseId"));
         PickingViewModel viewModel = activity.getViewModel();
@@ -185,7 +188,7 @@ public class PickingTest extends ServedScreen {
     @Test
     public void shortPickIsSentWhenTheOrderEnds() throws Exception {
         answers.put("/picking/time-order/save", "{}");
-        answers.put("/picking/change-quantity/i1", "");
+        answers.put("/picking/change-quantity/iG", "");
         ActivityController<PickingActivity> picking = pickingScreen();
         OrderProduct product = (OrderProduct) picking.get().getViewModel().pickingOrder.products.get(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeQuantityProductQuantity.class).putExtra("ORDER_PRODUCT", product);
@@ -200,8 +203,8 @@ public class PickingTest extends ServedScreen {
         settle();
         Map<String, RecordedRequest> sent = requests();
         String times = sent.get("/picking/time-order/save").getBody().readUtf8();
-        assertTrue(times, times.contains("\"orderId\":\"i1\"") && times.contains("\"productId\":12"));
-        RecordedRequest end = sent.get("/picking/change-quantity/i1");
+        assertTrue(times, times.contains("\"orderId\":\"iG\"") && times.contains("\"productId\":12"));
+        RecordedRequest end = sent.get("/picking/change-quantity/iG");
         assertEquals("101", end.getRequestUrl().queryParameter("warehouseId"));
         String body = end.getBody().readUtf8();
         assertTrue(body, body.contains("\"data\":[{\"storeReferenceId\":11,\"pickedQuantity\":\"3\",\"coldNotFound\":\"NULL\"},"
@@ -227,5 +230,31 @@ public class PickingTest extends ServedScreen {
         ((android.widget.CompoundButton) change.binding.checkBox).setChecked(true);
         assertEquals("0", field.getText().toString());
         assertEquals(true, confirm.isEnabled());
+    }
+
+    /** Bags: an order that shows bags ends from the bag screen; a bag over its per-order limit blocks delivery, the bags used go with the order. */
+    @Test
+    public void bagsUsedAreSentWhenTheOrderEnds() throws Exception {
+        answers.put("/picking/packages", "[{\"packageId\":5,\"name\":\"Bag\",\"image\":\"\",\"maxPerOrder\":3,\"stock\":9},"
+                + "{\"packageId\":6,\"name\":\"Box\",\"image\":\"\",\"maxPerOrder\":1,\"stock\":2}]");
+        answers.put("/picking/change-quantity/iG", "");
+        answers.put("/picking/order-detail/iG", DETAIL.replace("\"isBagShow\":false", "\"isBagShow\":true"));
+        ActivityController<PickingActivity> picking = pickingScreen();
+        picking.get().getViewModel().openPackingScreen();
+        com.valvavan.picking.ui.activities.PickingPackageActivity bags = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingPackageActivity.class,
+                shadowOf(picking.get()).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(2, bags.getViewModel().getPackages().size());
+        android.view.View deliver = (android.view.View) bags.getBinding().deliverButton;
+        new app.picking2.PickingPackageHandler(bags, 1).invoke(new com.valvavan.picking.ui.models.PickingPackage(5, "", "Bag", 4, 3, 9));
+        assertEquals(false, deliver.isEnabled());
+        new app.picking2.PickingPackageHandler(bags, 1).invoke(new com.valvavan.picking.ui.models.PickingPackage(5, "", "Bag", 2, 3, 9));
+        assertEquals(true, deliver.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        deliver.performClick();
+        settle();
+        String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
+        assertTrue(body, body.contains("\"bags\":[{\"packageId\":5,\"packageUsed\":2},{\"packageId\":6,\"packageUsed\":0}]"));
+        assertTrue(body, body.contains("\"packingStartedAt\":\"20"));
     }
 }

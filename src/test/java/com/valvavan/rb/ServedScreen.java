@@ -70,10 +70,9 @@ public abstract class ServedScreen {
         return -1;
     }
 
-    /** The first request the screen sent to this path, or null. */
+    /** The next request the screen sent to this path (earlier ones to other paths are passed), or null. */
     protected RecordedRequest requestTo(String path) throws InterruptedException {
-        for (int i = server.getRequestCount(); i > 0; i--) {
-            RecordedRequest r = server.takeRequest();
+        for (RecordedRequest r; (r = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
             if (r.getRequestUrl().encodedPath().equals(path)) return r;
         }
         return null;

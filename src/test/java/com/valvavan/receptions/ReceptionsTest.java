@@ -63,15 +63,27 @@ public class ReceptionsTest extends ServedScreen {
         return (ReceptionProduct) ((List) new mappers.ResponseMapper(15).apply(Collections.singletonList(scanned))).get(0);
     }
 
+    /** The next request the screens sent to this path (the ones before it are passed over), or null. */
+    RecordedRequest sent(String path) throws InterruptedException {
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getRequestUrl().encodedPath().equals(path)) return r;
+        }
+        return null;
+    }
+
+    /** Taps a view after the clock has moved past the app's 500 ms double-tap guard. */
+    static void click(android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
     /** Home: the new orders page is asked for and its orders are listed. */
     @Test
     public void homeListsNewOrders() throws Exception {
         answers.put("/purchaseOrder/new", page(order("1001", false), order("1002", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        for (int i = server.getRequestCount(); i > 0; i--) System.out.println("REQ " + server.takeRequest().getRequestUrl());
-        System.out.println("DBG " + activity.getViewModel().isLoadingOrders + " " + activity.getViewModel().dialogs.getValue() + " " + activity.getViewModel().errors.getValue()+ " " + activity.getViewModel().warehouseManager.currentWarehouse);
-        RecordedRequest request = requestTo("/purchaseOrder/new");
+        RecordedRequest request = sent("/purchaseOrder/new");
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals(2, listRows(activity));
@@ -89,7 +101,7 @@ public class ReceptionsTest extends ServedScreen {
         activity.getViewModel().onWidgetAction(order);
         ((SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
-        assertEquals("PUT", requestTo("/purchaseOrder/register/1001").getMethod());
+        assertEquals("PUT", sent("/purchaseOrder/register/1001").getMethod());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceptionDriverDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("driver_data_order_id"));
@@ -107,7 +119,7 @@ public class ReceptionsTest extends ServedScreen {
         settle();
         activity.onBarcodeScanned("7501001");
         settle();
-        RecordedRequest search = requestTo("/purchaseOrder/find-scanner");
+        RecordedRequest search = sent("/purchaseOrder/find-scanner");
         assertEquals("1001", search.getRequestUrl().queryParameter("purchaseId"));
         assertEquals("7501001", search.getRequestUrl().queryParameter("search"));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -126,13 +138,13 @@ public class ReceptionsTest extends ServedScreen {
         EditText units = activity.binding.layoutQuantity.editTextGeneralUnits;
         units.setText("11");
         settle();
-        RecordedRequest check = requestTo("/purchaseOrder/product-quantity-attempt");
+        RecordedRequest check = sent("/purchaseOrder/product-quantity-attempt");
         assertNotNull(check);
         assertEquals("9501", check.getRequestUrl().queryParameter("retailId"));
         units.setText("8");
         settle();
         assertTrue(activity.binding.buttonContinue.isEnabled());
-        activity.binding.button.performClick();
+        click(activity.binding.button);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsQuantityProductReception.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("units", -1));
@@ -147,9 +159,9 @@ public class ReceptionsTest extends ServedScreen {
         CalculateWeightActivity activity = Robolectric.buildActivity(CalculateWeightActivity.class, intent).setup().get();
         ((EditText) activity.getBinding().inputWeight).setText("1.5");
         assertEquals(java.math.BigInteger.valueOf(6), activity.getViewModel().getQuantity());
-        ((android.widget.TextView) activity.getBinding().buttonConfirm).performClick();
+        click(activity.getBinding().buttonConfirm);
         settle();
-        JsonObject body = JsonParser.parseString(requestTo("/purchaseOrder/weight-usage").getBody().readUtf8()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(sent("/purchaseOrder/weight-usage").getBody().readUtf8()).getAsJsonObject();
         assertEquals("501", body.get("productId").getAsString());
         assertEquals(1500, body.get("weight").getAsInt());
         assertEquals(250, body.get("productWeight").getAsInt());
@@ -162,9 +174,9 @@ public class ReceptionsTest extends ServedScreen {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDriverDataActivity.class)
                 .putExtra("driver_data_order_id", "1001").putExtra("reception_consecutive", "C1001");
         ReceptionDriverDataActivity activity = Robolectric.buildActivity(ReceptionDriverDataActivity.class, intent).setup().get();
-        activity.findViewById(2131361960).performClick();
+        click(activity.findViewById(2131361960));
         settle();
-        RecordedRequest sent = requestTo("/purchaseOrder/driver-data");
+        RecordedRequest sent = sent("/purchaseOrder/driver-data");
         assertEquals("PUT", sent.getMethod());
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("name=\"purchaseOrderId\""));
@@ -183,18 +195,18 @@ public class ReceptionsTest extends ServedScreen {
                 .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
         InvoiceListActivity activity = Robolectric.buildActivity(InvoiceListActivity.class, intent).setup().get();
         settle();
-        assertEquals("1001", requestTo("/purchaseOrder/validation-tags").getRequestUrl().queryParameter("receptionOrderId"));
+        assertEquals("1001", sent("/purchaseOrder/validation-tags").getRequestUrl().queryParameter("receptionOrderId"));
         assertEquals(Collections.singletonList("NF"), activity.getViewModel().imageTagRepository.validationResult.validTags);
-        activity.getBinding().textViewAddInvoice.performClick();
+        click(activity.getBinding().textViewAddInvoice);
         Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(add.getComponent().getClassName().contains("AddLegalData"));
         ReceptionInvoice invoice = new ReceptionInvoice(0, Collections.emptyList(), null, null, "KEY9", "NF-12", new BigDecimal("99.50"),
                 Collections.singletonList(new InvoiceImage("http://img/1.jpg", new ArrayList<>(), true)), null, false);
         shadowOf(activity).receiveResult(add, -1, new Intent().putExtra("NEW_INVOICE_PARAM", invoice));
         assertEquals(1, listRows(activity));
-        activity.getBinding().buttonContinue.performClick();
+        click(activity.getBinding().buttonContinue);
         settle();
-        JsonObject sent = JsonParser.parseString(requestTo("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(sent("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains("NF-12"));
         assertTrue(sent.toString().contains("http://img/1.jpg"));
         assertTrue(sent.toString().contains("\"1001\""));
@@ -210,10 +222,10 @@ public class ReceptionsTest extends ServedScreen {
                 .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
         ReceptionFinalizeOrderActivity activity = Robolectric.buildActivity(ReceptionFinalizeOrderActivity.class, intent).setup().get();
         settle();
-        assertEquals("1001", requestTo("/purchaseOrder/summary-novelty").getRequestUrl().queryParameter("purchaseOrderId"));
-        activity.findViewById(com.valvavan.receptions.R.id.buttonFinalize).performClick();
+        assertEquals("1001", sent("/purchaseOrder/summary-novelty").getRequestUrl().queryParameter("purchaseOrderId"));
+        click(activity.findViewById(com.valvavan.receptions.R.id.buttonFinalize));
         settle();
-        RecordedRequest sent = requestTo("/purchaseOrder/finalize-order");
+        RecordedRequest sent = sent("/purchaseOrder/finalize-order");
         assertNotNull(sent);
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("filename=\"1001.jpg\""));

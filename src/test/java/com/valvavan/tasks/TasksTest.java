@@ -23,7 +23,7 @@ public class TasksTest extends ServedScreen {
     @Test
     public void homeTasksListsAndCountsEachTab() throws Exception {
         answers.put("/task/user-tasks", "[" + task(1) + "," + task(2) + "]");
-        answers.put("/task/audit-tasks", "[" + task(3) + "]");
+        answers.put("/task/audit-tasks", "[{\"id\":3,\"name\":\"Task 3\",\"executed\":1,\"pickers\":[{\"email\":\"ana\",\"taskId\":3}]}]");
         HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
         settle();
         TabLayout tabs = (TabLayout) activity.binding.filesDir;

@@ -62,7 +62,7 @@ public final class CampaignMissingProductViewModel extends BaseCampaignViewModel
                 campaignApi.api.getAuditApi().getProductMissingCampaign(store.getCampaignId()), null);
         disposables.add(request
                 .map(list -> (Object) AppUtils.toMissingProducts((java.util.List) list, store.getStatusId(), store.getAccess()))
-                .doOnSubscribe(disposable -> new CampaignMissingProductHandler(this, 3).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignMissingProductHandler(this, 3).invoke(Rd.b_2.of(disposable)))
                 .doFinally(() -> new CampaignMissingProductRunnable(this, 1).run())
                 .subscribe(products -> new CampaignMissingProductHandler(this, 4).invoke(products),
                         error -> new CampaignMissingProductHandler(this, 12).invoke(error)));
@@ -75,7 +75,7 @@ public final class CampaignMissingProductViewModel extends BaseCampaignViewModel
         Single<Object> request = ImageLoader.toSingle(
                 campaignApi.api.getAuditApi().getExtraCountingMissing(store.getCampaignId()), null);
         disposables.add(request
-                .doOnSubscribe(disposable -> new CampaignMissingProductHandler(this, 8).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignMissingProductHandler(this, 8).invoke(Rd.b_2.of(disposable)))
                 .doFinally(() -> new CampaignMissingProductRunnable(this, 3).run())
                 .subscribe(counts -> new CampaignMissingProductHandler(this, 9).invoke(counts),
                         error -> new CampaignMissingProductHandler(this, 10).invoke(error)));

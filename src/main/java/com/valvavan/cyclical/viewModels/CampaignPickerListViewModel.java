@@ -41,7 +41,7 @@ public final class CampaignPickerListViewModel extends BaseCampaignViewModel {
         Single<Object> request = ImageLoader.toSingle(
                 campaignApi.campaignGetApi.getAuditApi().getMissingLeaders(campaignRepository.getCampaignId()), null);
         disposables.add(request
-                .doOnSubscribe(disposable -> new CampaignPickerListHandler(this, 0).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignPickerListHandler(this, 0).invoke(Rd.b_2.of(disposable)))
                 .doFinally(this::hideLoading)
                 .subscribe(leaders -> new CampaignPickerListHandler(this, 1).invoke(leaders), this::showServiceError));
     }

@@ -40,7 +40,7 @@ public final class CampaignProductCountingViewModel extends CampaignProductQuant
         Single<Object> request = ImageLoader.toSingle(campaignStore.repository.getCampaignApi()
                 .getPickerCount(campaignStore.getCampaignId(), product.retailId), null);
         disposables.add(request
-                .doOnSubscribe(disposable -> new CampaignProductCountingHandler(this, 4).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignProductCountingHandler(this, 4).invoke(Rd.b_2.of(disposable)))
                 .doFinally(() -> new CampaignProductCountingRunnable(this, 2).run())
                 .subscribe(response -> new CampaignProductCountingHandler(this, 5).invoke(AppUtils.toMissingProduct(
                                 (ResponseMissingProducts) response, campaignStore.getStatusId(), campaignStore.getAccess())),

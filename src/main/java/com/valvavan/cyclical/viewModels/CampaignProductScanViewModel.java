@@ -48,7 +48,7 @@ public final class CampaignProductScanViewModel extends BaseCampaignViewModel {
         Single<Object> request = ImageLoader.toSingle(campaignStore.repository.getCampaignApi()
                 .getPickerCount(campaignStore.getCampaignId(), product.retailId), null);
         disposables.add(request
-                .doOnSubscribe(disposable -> new CampaignProductScanHandler(this, 0).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignProductScanHandler(this, 0).invoke(Rd.b_2.of(disposable)))
                 .doFinally(() -> new MultiCallback(this, 19).run())
                 .subscribe(response -> new CampaignProductScanHandler(this, 1).invoke(AppUtils.toMissingProduct(
                                 (ResponseMissingProducts) response, campaignStore.getStatusId(), campaignStore.getAccess())),

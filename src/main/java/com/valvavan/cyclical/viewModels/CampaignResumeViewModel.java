@@ -42,7 +42,7 @@ public final class CampaignResumeViewModel extends BaseCampaignViewModel {
         Single<Object> request = ImageLoader.toSingle(
                 finalizeUseCase.campaignGetApi.getAuditApi().getFinalResume(campaignRepository.getCampaignId()), null);
         disposables.add(request
-                .doOnSubscribe(disposable -> new CampaignResumeHandler(this, 0).invoke(disposable))
+                .doOnSubscribe(disposable -> new CampaignResumeHandler(this, 0).invoke(Rd.b_2.of(disposable)))
                 .doFinally(this::hideLoading)
                 .subscribe(resume -> new MultiActionLambda(this, warehouseManager, userInfoManager, 13).invoke(resume),
                         this::showServiceError));

@@ -158,7 +158,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
             case -66523453:
                 if (str.equals("reception_order_type_in_progress")) {
                     api.getClass();
-                    Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getInProgressOrders(str3, i, 50, ""), null);
+                    io.reactivex.Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getInProgressOrders(str3, i, 50, ""), null);
                     searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 1), 3)), 1);
                     break;
                 } else {
@@ -168,7 +168,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
             case -16743417:
                 if (str.equals("reception_order_type_completed")) {
                     api.getClass();
-                    Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getCompletedOrders(str3, i, 50, ""), null);
+                    io.reactivex.Single single = ImageLoader.schedule(((RalvanixOrderService) api.serviceManager.getService(RalvanixOrderService.class)).getCompletedOrders(str3, i, 50, ""), null);
                     searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 0), 5)), 1);
                     break;
                 } else {
@@ -191,7 +191,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
                     int typeIdLength = typeId.length();
                     ServiceManager serviceManager = api.serviceManager;
                     // Filter by order type only when a type id was given
-                    Single single = ImageLoader.schedule(typeIdLength > 0
+                    io.reactivex.Single single = ImageLoader.schedule(typeIdLength > 0
                             ? ((RalvanixOrderService) serviceManager.getService(RalvanixOrderService.class)).getNewOrdersByType(str3, i, 50, search, Integer.parseInt(typeId))
                             : ((RalvanixOrderService) serviceManager.getService(RalvanixOrderService.class)).getNewOrders(str3, i, 50, search), null);
                     searchOrders = new Yd.b_2(new be.b_2(1, single, new CallbackAdapter(new OrdersUpdater(ordersViewModel, 2), 4)), 1);

@@ -171,7 +171,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
 
                 ServiceAccessorB serviceAccessor = (ServiceAccessorB) repository.delegate;
                 ProductQuantityApi api = (ProductQuantityApi) serviceAccessor.serviceManager.create(ProductQuantityApi.class);
-                Single observable = ImageLoader.applySchedulers(api.validateFlagUnits(orderId, product4.retailId), null);
+                io.reactivex.Single observable = ImageLoader.applySchedulers(api.validateFlagUnits(orderId, product4.retailId), null);
                 CompositeDisposableHolder callback = new CompositeDisposableHolder(1,
                         new FunctionAdapter(new FunctionReference(1, this, ProductDetailViewModel.class,
                                 "saveDataFlagUnitsLimit",

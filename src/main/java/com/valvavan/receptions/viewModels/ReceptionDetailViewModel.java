@@ -155,7 +155,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
         Single single = ImageLoader.schedule(serviceAccessorC.getServiceA().getReceptionDetail(orderId), null);
 
         FunctionConsumer targetConsumer = new FunctionConsumer(new ReceptionDetailFunction(this, 4), 1);
-        ConsumerNoop noop = new ConsumerNoop(6);
+        mappers.ResponseMapper noop = new mappers.ResponseMapper(15);
         ReceptionDetailTask finishTask = new ReceptionDetailTask(this, 2);
         FunctionConsumer resultConsumer = new FunctionConsumer(new ReceptionDetailFunction(this, 5), 2);
         FunctionReference showErrorRef = new FunctionReference(1, this, ReceptionDetailViewModel.class, "showServiceError",

@@ -206,7 +206,7 @@ public final class ScanProductViewModel extends ReceptionNavigator {
         if (refresh) {
             // The progress response goes to handleGetOrderResponse and errors go to
             // showServiceError.
-            Single upstreamObservable = ImageLoader.schedule(model.orderRepository.orderRepository.getServiceA().getPickingProgress(currentOrderId), null);
+            io.reactivex.Single upstreamObservable = ImageLoader.schedule(model.orderRepository.orderRepository.getServiceA().getPickingProgress(currentOrderId), null);
 
             ResponseMapper dispatchConsumer = ResponseMapper.progressMapper;
             FunctionConsumer targetConsumer = new FunctionConsumer(new ScanProductLambda(model, 2), 12);

@@ -32,7 +32,7 @@ public interface TaskApi {
    Single<List<TaskResponseInsert>> getTasks();
 
    @GET("task/audit-tasks")
-   Single<List<TaskResponseInsert>> getAuditTasks();
+   Single<List<com.valvavan.tasks.network.models.ResponseCompletedTask>> getAuditTasks();
 
    @POST("task/assign")
    Single<TaskResponseInsert> assignTask(@Body TaskAssignmentRequest request);

@@ -410,7 +410,13 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 AuditApi auditApi = repository.auditRepository.auditRepository.getService();
                 int orderId = data.id;
                 Pd.i_2 summaryRequest = ImageLoader.prepare(auditApi.getSummary(orderId), null);
-                ConsumerNoop mapper = new ConsumerNoop(17);
+                // The summary response as the screen's model (SummaryLambda 3 reads a SummaryModel).
+                io.reactivex.functions.Function<Object, Object> mapper = summaryValue -> {
+                    com.valvavan.audit.network.models.SummaryResponse summaryResponse = (com.valvavan.audit.network.models.SummaryResponse) summaryValue;
+                    com.valvavan.audit.network.models.NoveltiesResponse noveltiesResponse = summaryResponse.getNovelties();
+                    return new model.SummaryModel(summaryResponse.getTotalSkus(), summaryResponse.getTotalFoundSkus(), summaryResponse.getTotalVerifiedSkus(),
+                            summaryResponse.getTotalCreatedLpns(), new model.NoveltiesModel(noveltiesResponse.getLeftover(), noveltiesResponse.getMissing(), noveltiesResponse.getDamaged(), noveltiesResponse.getExpired()));
+                };
                 SummaryLambda subscribeLambda = new SummaryLambda(viewModel, 2);
                 ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeLambda, 26);
                 AuditVerificationSummaryRunnable onTerminate = new AuditVerificationSummaryRunnable(viewModel, 0);

@@ -403,7 +403,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         // percentage card is visible.
                                                         if (this.missingProducts) {
                                                             D_2 categoryProgress = this.getViewModel().macroCategoryLiveData;
-                                                            MethodReference percentageReference = new MethodReference(1, this, MissionsCyclicalActivity.class, "updateMacroPercentage", "updateMacroPercentage(Lcom/valvavan/cyclical/network/models/CategoryProgressResponse;)V", 0, 4);
+                                                            app.ralvanix.FunctionReference percentageReference = new app.ralvanix.FunctionReference(1, this, MissionsCyclicalActivity.class, "updateMacroPercentage", "updateMacroPercentage(Lcom/valvavan/cyclical/network/models/CategoryProgressResponse;)V", 0, 4);
                                                             categoryProgress.e(this, new LiveDataObserver(24, percentageReference));
                                                         }
                                                         ScannerScreenBinding binding6 = this.binding;
@@ -424,7 +424,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                         i_2.e(bindingRoot, "getRoot(...)");
                                                         this.observeViewModel(model1, bindingRoot);
                                                         D_2 products = this.getViewModel().missionsLiveData;
-                                                        MethodReference productsReference = new MethodReference(1, this, MissionsCyclicalActivity.class, "updateViewByProducts", "updateViewByProducts(Ljava/util/List;)V", 0, 5);
+                                                        app.ralvanix.FunctionReference productsReference = new app.ralvanix.FunctionReference(1, this, MissionsCyclicalActivity.class, "updateViewByProducts", "updateViewByProducts(Ljava/util/List;)V", 0, 5);
                                                         products.e(this, new LiveDataObserver(24, productsReference));
                                                         ScannerScreenBinding binding8 = this.binding;
                                                         if (binding8 == null) {

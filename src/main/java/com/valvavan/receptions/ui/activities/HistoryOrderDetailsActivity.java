@@ -213,7 +213,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
         i_2 request = app.image.ImageLoader.prepare(orderApi.getServiceA().getOrderDetail(currentOrderId, 1, 1000), null);
         ReceptionDetailFunction subscribeFunction = new ReceptionDetailFunction(viewModel, 6);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeFunction, 27);
-        ConsumerNoop consumerNoop = new ConsumerNoop(5);
+        io.reactivex.functions.Function<Object, Object> consumerNoop = historyDetail -> new mappers.ResponseMapper(15).apply(((com.valvavan.receptions.network.models.HistoryDetail) historyDetail).getData());
         ReceptionDetailTask detailTask = new ReceptionDetailTask(viewModel, 0);
         ReceptionDetailFunction successFunction = new ReceptionDetailFunction(viewModel, 7);
         ConsumerAdapter successConsumer = new ConsumerAdapter(successFunction, 28);

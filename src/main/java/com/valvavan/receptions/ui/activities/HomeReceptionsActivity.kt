@@ -244,7 +244,9 @@ class HomeReceptionsActivity : BaseActivity() {
         setLoading(false)
         // False (an empty page) stops the scroll listener from asking for more pages.
         hasMorePages = result.second.isNotEmpty()
-        if (isSearching) adapterGeneric.setItems(result.second) else adapterGeneric.addItems(result.second)
+        // Rows go in as reception order cards (view type 2001).
+        val rows = result.second.map { app.ui.items.AdapterItem(it, 2001) }
+        if (isSearching) adapterGeneric.setItems(rows) else adapterGeneric.addItems(rows)
         // isSearching is set when a new query starts and is consumed by the first result that
         // follows.
         isSearching = false

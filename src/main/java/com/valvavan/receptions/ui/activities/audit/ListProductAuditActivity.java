@@ -177,7 +177,7 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
         Pd.i_2 request = app.image.ImageLoader.prepare(repository.getServiceA().getNoveltyProducts(orderId), null);
         ListProductAuditCallback startCallback = new ListProductAuditCallback(model, 0);
         FunctionConsumerAdapter startConsumer = new FunctionConsumerAdapter(startCallback, 29);
-        ConsumerNoop eventConsumer = new ConsumerNoop(11);
+        mappers.ResponseMapper eventConsumer = new mappers.ResponseMapper(15);
         ListProductCloseAction closeAction = new ListProductCloseAction(model, 1);
         ListProductAuditCallback successCallback = new ListProductAuditCallback(model, 1);
         FunctionCallbackAdapter successConsumer = new FunctionCallbackAdapter(successCallback, 0);

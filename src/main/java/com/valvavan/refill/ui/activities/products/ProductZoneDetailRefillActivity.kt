@@ -223,7 +223,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                             .getProductDetail(storeId, productId),
                         null
                     )
-                    val noopConsumer = ConsumerNoop(20)
+                    val noopConsumer = io.reactivex.functions.Function<Any, Any> { app.packageinfo.AppUtils.toZoneProduct(it as com.valvavan.refill.network.models.ProductZoneResponse) }
                     val upstreamConsumer = LambdaConsumer(ProductDetailInvoker(vm, 0), 0)
                     val finallyAction = ProductDetailRunnable(vm, 1)
                     val successConsumer = LambdaConsumer(ProductDetailInvoker(vm, 1), 2)

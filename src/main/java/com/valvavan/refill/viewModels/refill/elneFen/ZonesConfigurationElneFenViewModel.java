@@ -111,7 +111,7 @@ public final class ZonesConfigurationElneFenViewModel extends RefillViewModel {
                 ZoneUpdateRequester zoneRequester = zoneRepository;
                 upStream = ImageLoader.wrapSingle(zoneRequester.repository.getServiceG().getProductPriority(1, 200), null);
 
-                ConsumerNoop consumer = new ConsumerNoop(26);
+                io.reactivex.functions.Function<Object, Object> consumer = productsPage -> app.interop.CompatUtils.toSeekerProducts((com.valvavan.refill.network.models.ResponseProductByZone) productsPage);
                 LambdaConsumer onSubscribe = new LambdaConsumer(new ZonesConfigObserver(this, 7), 0);
                 ZonesConfigRunnable finallyAction = new ZonesConfigRunnable(this, 4);
                 LambdaConsumer onSuccess = new LambdaConsumer(new ZonesConfigObserver(this, 8), 1);

@@ -63,7 +63,7 @@ public final class ZoneProductViewModel extends RefillViewModel {
         // advances before the request, so a failed request still skips that page.
         int page = this.currentPage++;
         Pd.i_2 productsRequest = ImageLoader.observeOn(((RefillProductApi) this.refillProductRepository.repository.serviceManager.getService(RefillProductApi.class)).getProductsByZone(stageId, page, 50), null);
-        ConsumerNoop consumer = new ConsumerNoop(19);
+        io.reactivex.functions.Function<Object, Object> consumer = zonesPage -> app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
         ZoneProductLambda subscribeLambda = new ZoneProductLambda(this, 0);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeLambda, 20);
         MultiplexCallback onFinally = new MultiplexCallback(this, 2);

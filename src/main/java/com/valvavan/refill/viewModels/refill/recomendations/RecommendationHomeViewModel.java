@@ -130,7 +130,7 @@ public final class RecommendationHomeViewModel extends RefillViewModel {
         i_2 request = ImageLoader.wrap(
                 ((OptimizationApi) services.serviceManager.getService(OptimizationApi.class)).fetchOptimizedZones(1, search, 50),
                 null);
-        ConsumerNoop noop = new ConsumerNoop(21);
+        io.reactivex.functions.Function<Object, Object> noop = zonesPage -> app.interop.CompatUtils.toRefillZones((com.valvavan.refill.network.models.RefillZoneResponseList) zonesPage);
         RecommendationHomeCallback startCallback = new RecommendationHomeCallback(this, 2);
         LambdaConsumer startConsumer = new LambdaConsumer(startCallback, 25);
         RecommendationHomeMapper endCallback = new RecommendationHomeMapper(this, 0);

@@ -107,7 +107,7 @@ public final class RecommendationZoneDetailViewModel extends RefillViewModel {
                 ((OptimizationApi) ((ServiceAccessorB) serviceLocator.j).serviceManager.getService(OptimizationApi.class))
                         .fetchOptimizedProducts(search, page, zoneId, itemsPerPage),
                 null);
-        ConsumerNoop noop = new ConsumerNoop(22);
+        io.reactivex.functions.Function<Object, Object> noop = zonesPage -> app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
         RecommendationZoneDetailCallback startCallback = new RecommendationZoneDetailCallback(this, 0);
         FunctionConsumer startConsumer = new FunctionConsumer(startCallback, 3);
         MultiplexCallback endCallback = new MultiplexCallback(this, 4);

@@ -1,0 +1,142 @@
+package com.valvavan.storemanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.storemanagement.callbacks.ProductCommentType;
+
+import com.valvavan.rb.ServedScreen;
+import com.valvavan.storemanagement.furniture.ui.activities.wFurniture.WithFurnitureActivity;
+import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockDetailActivity;
+import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalPartialBlockActivity;
+import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalActivity;
+import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
+import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalConfirmViewModel;
+import com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel;
+import com.valvavan.uff.app.R;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagementTest extends ServedScreen {
+    private static String approval(int id, String name) {
+        return "{\"storeReferenceId\":" + (500 + id) + ",\"id\":" + id + ",\"productId\":" + (900 + id) + ",\"referenceName\":\"" + name
+                + "\",\"multiEans\":[],\"reservationId\":3,\"typeId\":1,\"subTypeId\":2,\"quantity\":5,"
+                + "\"pickersCount\":[{\"counted\":4,\"cyclicCountId\":8,\"stock\":5,\"pickerName\":\"Ana\",\"createdAt\":\"2026-12-01\"}]}";
+    }
+
+    private static ApprovalProduct product(int quantity) {
+        return new ApprovalProduct(BigInteger.valueOf(501), 1, BigInteger.valueOf(901), "PLU1", "", "Lala", "Milk", Collections.emptyList(), "1 l",
+                "S1", "Dairy", 3, "2026-12-01", 1, 2, "ana", quantity, 0, new ArrayList(), 0, "", "http://img/1", "", "");
+    }
+
+    private static <T extends android.app.Activity> T launch(Class<T> screen, ApprovalProduct product) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Product-Approval-Selected", product);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Cyclical-count approvals: the screen asks for page 1 of 50 of the counts waiting for approval and lists them. */
+    @Test
+    public void cyclicalApprovalsAreListed() throws Exception {
+        answers.put("/approval/cyclical-products", "[" + approval(1, "Milk") + "," + approval(2, "Butter") + "]");
+        ApprovalCyclicalActivity activity = Robolectric.buildActivity(ApprovalCyclicalActivity.class).setup().get();
+        settle();
+        RecordedRequest request = requestTo("/approval/cyclical-products");
+        assertNotNull(request);
+        assertEquals("1", request.getRequestUrl().queryParameter("page"));
+        assertEquals("50", request.getRequestUrl().queryParameter("limit"));
+        assertEquals(2, listRows(activity));
+    }
+
+    /** Furniture with catalog: the screen asks for the store's furniture and lists it. */
+    @Test
+    public void furnitureIsListed() throws Exception {
+        answers.put("/furniture/furnitures", "[{\"id\":1,\"name\":\"Shelf\",\"description\":\"Aisle 1\",\"width\":3,\"totalAssigned\":2},"
+                + "{\"id\":2,\"name\":\"Fridge\",\"description\":\"Aisle 2\",\"width\":4,\"totalAssigned\":0}]");
+        WithFurnitureActivity activity = Robolectric.buildActivity(WithFurnitureActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/furniture/furnitures"));
+        assertEquals(2, listRows(activity));
+    }
+
+    /** Approving a blocker: confirm asks first, and the confirmed choice goes out as the product's blocking with status APPROVE. */
+    @Test
+    public void approvedBlockerIsSent() throws Exception {
+        answers.put("/approval/submit-blocking", "");
+        ApprovalBlockDetailActivity activity = launch(ApprovalBlockDetailActivity.class, product(5));
+        settle();
+        ((AppCompatButton) activity.binding.previewView).performClick();
+        settle();
+        app.ui.sheet.SheetConfig sheet = (app.ui.sheet.SheetConfig) activity.getViewModel().dialogs.getValue();
+        sheet.onButtonClick.invoke();
+        settle();
+        RecordedRequest sent = requestTo("/approval/submit-blocking");
+        assertNotNull(sent);
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.startsWith("{\"id\":1,\"status\":\"APPROVE\",\"reservationId\":3,\"productId\":901,\"quantity\":5,\"typeId\":1,\"subTypeId\":2"));
+    }
+
+    /** Partial block: a quantity between 1 and stock-1 enables the block; the whole stock (or more) shows the limit alert instead. */
+    @Test
+    public void partialBlockQuantityMustStayUnderStock() throws Exception {
+        ApprovalPartialBlockActivity activity = launch(ApprovalPartialBlockActivity.class, product(5));
+        EditText quantity = activity.findViewById(R.id.edit_text_quantity);
+        View button = activity.findViewById(R.id.button_partial_block);
+        View alert = activity.findViewById(R.id.text_view_alert_limit);
+        quantity.setText("3");
+        settle();
+        assertTrue(button.isEnabled());
+        assertEquals(View.GONE, alert.getVisibility());
+        quantity.setText("5");
+        settle();
+        assertFalse(button.isEnabled());
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        quantity.setText("0");
+        settle();
+        assertFalse(button.isEnabled());
+        assertEquals(View.GONE, alert.getVisibility());
+    }
+
+    /** Confirming a count and notifying differences both need the two checks, a text and a non-zero amount. */
+    @Test
+    public void confirmAndDifferencesNeedChecksTextAndAmount() {
+        ApprovalCyclicalConfirmViewModel confirm = new ApprovalCyclicalConfirmViewModel(null, null);
+        confirm.isFirstChecked.k(true);
+        confirm.isSecondChecked.k(true);
+        confirm.comment = "recounted";
+        confirm.updateConfirmEnabled();
+        assertEquals(Boolean.FALSE, confirm.confirmEnabled.getValue()); // no quantity yet
+        confirm.quantity = 4;
+        confirm.updateConfirmEnabled();
+        assertEquals(Boolean.TRUE, confirm.confirmEnabled.getValue());
+        confirm.isSecondChecked.k(false);
+        confirm.updateConfirmEnabled();
+        assertEquals(Boolean.FALSE, confirm.confirmEnabled.getValue());
+
+        NotifyDifferencesViewModel differences = new NotifyDifferencesViewModel(null, null);
+        differences.differenceCount = 2;
+        differences.setDifferenceValue("broken", ProductCommentType.COMMENT);
+        differences.setDifferenceValue(true, ProductCommentType.CHECKBOX);
+        assertEquals(Boolean.FALSE, differences.saveState.getValue());
+        differences.setDifferenceValue(true, ProductCommentType.SIGN);
+        assertEquals(Boolean.TRUE, differences.saveState.getValue());
+    }
+}
