@@ -125,6 +125,9 @@ def scan_scope(src, a, b, content):
                 continue
             node = layout(k)
             node.sites.append((src, a + pos, mname))
+            rc = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.]+\s*\.\s*)?$', before)
+            if kind == 'inflate' and rc:  # (CardView) inflater.inflate(...): the layout's root class
+                node.casts[src.resolve(rc.group(1))] += 1
             if kind == 'setcv':
                 CONTENT[fqn(src)].add(k)
                 continue
@@ -192,7 +195,7 @@ def scan_scope(src, a, b, content):
                 if not cast and not decl:  # a generic lookup stored in a field: the field's type
                     fm = re.search(r'\b([A-Z][\w.]*)\s+' + vname + r'\s*;', src.text)
                     cast = fm.group(1) if fm and fm.group(1) != 'View' else None
-            if cast and cast[0].isupper():
+            if cast and (cast[0].isupper() or re.match(r'[a-z]\w*(\.[a-z]\w*)*\.[A-Z]', cast)):
                 node.casts[src.resolve(cast)] += 1
         elif kind == 'call':
             cls, meth, v = m.group(1), m.group(2), m.group(3)

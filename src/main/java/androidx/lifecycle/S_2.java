@@ -28,6 +28,7 @@ public final class S_2 {
         MediatorHelperLiveData result = new MediatorHelperLiveData(2);
         result.addSource((LiveData) source, new Observer() {
             LiveData current;
+            final java.util.Set<LiveData> added = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
             @Override
             public void onChanged(Object value) {
@@ -35,14 +36,17 @@ public final class S_2 {
                 if (current == next) {
                     return;
                 }
-                // The app's mediator has no removeSource: an earlier source stays added but is ignored.
+                // The app's mediator has no removeSource: an earlier source stays added but is ignored,
+                // and a source switched back to is added once (the mediator refuses a second observer).
                 current = next;
-                if (next != null) {
+                if (next != null && added.add(next)) {
                     result.addSource(next, inner -> {
                         if (current == next) {
                             result.setValue(inner);
                         }
                     });
+                } else if (next != null && next.isInitialized()) {
+                    result.setValue(next.getValue());
                 }
             }
         });

@@ -90,7 +90,8 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 }
                 i_2 single = viewModel.pickingOrderRepository.submitChangeQuantity(pickingOrder, warehouseId, packages, packingStartedAt, true);
                 PickingCleanupTask cleanupTask = new PickingCleanupTask(viewModel, 3);
-                LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupTask, 3);
+                // Loading shows on subscribe and the cleanup hides it when the request ends.
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(new PickingPackageCallback(viewModel, 0), 3);
                 PickingPackageCallback packageCallback = new PickingPackageCallback(viewModel, 0);
                 ViewModelErrorBridge errorBridge = new ViewModelErrorBridge(1, viewModel, PickingPackageViewModel.class,
                         "readEventNotification",
@@ -100,7 +101,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                 b_2 observer = new b_2(1, lambdaAdapter2, callback);
                 // Inlined subscribe: NPEs pass through, other failures are wrapped.
                 try {
-                    c_2 filter = new c_2(observer, packageCallback, 1);
+                    c_2 filter = new c_2(observer, cleanupTask, 1);
                     try {
                         single.b(new ActionTarget(filter, lambdaAdapter));
                     } catch (NullPointerException e) {

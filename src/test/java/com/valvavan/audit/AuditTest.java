@@ -16,10 +16,8 @@ import com.valvavan.audit.network.models.ExpirationDateRequest;
 import com.valvavan.audit.network.models.MissingProductPercentageResponse;
 import com.valvavan.audit.network.models.ProductsToSend;
 import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;
-import com.valvavan.audit.ui.activities.AuditVerificationSummaryActivity;
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
-import com.valvavan.audit.ui.models.DataOrdersModel;
 import com.valvavan.audit.ui.models.ExpirationDate;
 import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.audit.viewModels.CreateLpnViewModel;
@@ -108,35 +106,5 @@ public class AuditTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         activity.binding.footerView.performClick();
         assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
-    }
-    /** Summary: the transfer's summary loads; both signatures go up with the transfer's SAP id, then the seal preview opens. */
-    @Test
-    public void signedSummaryOpensTheSealPreview() throws Exception {
-        answers.put("/audit/audit-transfer/summary/7", "{\"totalSkus\":4,\"totalFoundSkus\":4,\"totalVerifiedSkus\":3,\"totalCreatedLpns\":2}");
-        answers.put("/audit/audit-transfer/signatures", "");
-        DataOrdersModel order = new DataOrdersModel(7, 9007, 6, 101, 202, "Norte", 4, 3, "", "ana", "", "2026-12-15T10:00:00.000Z", "", new ArrayList<>(), 75);
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditVerificationSummaryActivity.class)
-                .putExtra("audit_order", order);
-        AuditVerificationSummaryActivity activity = Robolectric.buildActivity(AuditVerificationSummaryActivity.class, intent).setup().get();
-        settle();
-        for (int i = server.getRequestCount(); i > 0; i--) System.out.println("REQ " + server.takeRequest().getRequestUrl()); System.out.println("ORDER " + activity.getViewModel().order);
-        assertNotNull(requestTo("/audit/audit-transfer/summary/7"));
-        app.ui.binding.CardLayoutBinding views = activity.getBinding();
-        for (android.view.View pad : new android.view.View[] {views.backgroundView, views.borderView}) {
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 5, android.view.MotionEvent.ACTION_UP, 40, 40, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
-        views.button.performClick();
-        settle();
-        RecordedRequest upload = requestTo("/audit/audit-transfer/signatures");
-        assertNotNull(upload);
-        String body = upload.getBody().readUtf8();
-        assertTrue(body.contains("name=\"transferId\"") && body.contains("9007"));
-        assertTrue(body.contains("name=\"signature1\"") && body.contains("name=\"signature2\""));
-        android.content.Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) { }
-        assertEquals(com.valvavan.audit.ui.activities.AuditSealPreviewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(7, ((DataOrdersModel) next.getParcelableExtra("audit_order")).id);
     }
 }

@@ -257,4 +257,36 @@ public class PickingTest extends ServedScreen {
         assertTrue(body, body.contains("\"bags\":[{\"packageId\":5,\"packageUsed\":2},{\"packageId\":6,\"packageUsed\":0}]"));
         assertTrue(body, body.contains("\"packingStartedAt\":\"20"));
     }
+
+    /** Picker defects: the push of a defect on the picker's order shows the message of its type; done closes it. */
+    @Test
+    public void defectNotificationShowsItsType() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String[][] types = {{"MISSING_PRODUCT", "2131887543"}, {"DIFFERENT_PRODUCT", "2131887541"}, {"BAD_CONDITION", "2131887542"}};
+        for (String[] type : types) {
+            Intent intent = new Intent(context, com.valvavan.picking.ui.activities.UserNotificationActivity.class).putExtra("defectType", type[0]).putExtra("wmsUserId", "7");
+            com.valvavan.picking.ui.activities.UserNotificationActivity shown = Robolectric.buildActivity(com.valvavan.picking.ui.activities.UserNotificationActivity.class, intent).setup().get();
+            assertEquals(type[0], context.getString(Integer.parseInt(type[1])), shown.binding.messageView.getText().toString());
+            shown.binding.button.performClick();
+            assertTrue(type[0], shown.isFinishing());
+        }
+    }
+
+    /** Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on to its quantity. */
+    @Test
+    public void scannedProductGoesOnToItsQuantity() throws Exception {
+        answers.put("/scan-event/scan-event-order", "");
+        OrderProduct product = (OrderProduct) pickingScreen().get().getViewModel().pickingOrder.products.get(0); // 3 ordered, scanned
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
+                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+        scan.handleBarcode("0075" + 11);
+        settle();
+        String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
+        assertTrue(event, event.contains("\"MATCH\""));
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ChangeQuantityProductQuantity.class.getName(), next.getComponent().getClassName());
+        assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
+    }
 }

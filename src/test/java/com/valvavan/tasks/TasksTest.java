@@ -19,7 +19,7 @@ public class TasksTest extends ServedScreen {
         return "{\"taskId\":" + id + ",\"id\":" + id + ",\"statusId\":1,\"taskName\":\"Task " + id + "\",\"startedBy\":\"ana\"}";
     }
 
-    /** Home tasks: the user's and the audit tasks load in turn; each tab title counts its list, the first tab lists its rows. */
+    /** Home tasks: the user's and the audit tasks load in turn; each tab title counts its list; the first tab lists its rows, the third its completed tasks. */
     @Test
     public void homeTasksListsAndCountsEachTab() throws Exception {
         answers.put("/task/user-tasks", "[" + task(1) + "," + task(2) + "]");
@@ -27,8 +27,16 @@ public class TasksTest extends ServedScreen {
         HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
         settle();
         TabLayout tabs = (TabLayout) activity.binding.filesDir;
-        assertTrue(String.valueOf(tabs.getTabAt(0).getText()), String.valueOf(tabs.getTabAt(0).getText()).endsWith("(2)"));
-        assertTrue(String.valueOf(tabs.getTabAt(2).getText()), String.valueOf(tabs.getTabAt(2).getText()).endsWith("(1)"));
+        assertTrue(title(tabs, 0), title(tabs, 0).endsWith("(2)"));
+        assertTrue(title(tabs, 2), title(tabs, 2).endsWith("(1)"));
         assertEquals(2, activity.rolAdapter.getItems().size());
+        activity.onActivityResult(0, 2, null); // back from a read task: the audit tab lists its completed tasks
+        settle();
+        assertEquals(1, activity.rolAdapter.getItems().size());
+    }
+
+    /** The title that setTabTitle writes into the tab's own view (TextView 2131363383 of container_tab). */
+    private static String title(TabLayout tabs, int index) {
+        return String.valueOf(((android.widget.TextView) ((n4.f_2) tabs.getTabAt(index)).e.findViewById(2131363383)).getText());
     }
 }

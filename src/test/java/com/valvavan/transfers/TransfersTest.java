@@ -41,7 +41,7 @@ public class TransfersTest extends ServedScreen {
         RecordedRequest request = requestTo("/transfers/orders/summary");
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("50", request.getRequestUrl().queryParameter("limit"));
-        assertEquals(2, listRows(activity));
+        assertEquals(3, listRows(activity)); // the list's one group header and the two new orders
         assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(0).getText()).endsWith("(2)"));
         assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(1).getText()).endsWith("(1)"));
         assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
