@@ -36,6 +36,7 @@ class Node:
 
 LAYOUTS, GROUPS = {}, {}
 CONTENT = collections.defaultdict(set)   # class fqn -> layouts set as content view
+INFLATED = collections.defaultdict(set)  # class fqn -> layouts it inflates
 UNLINKED, TAGS = [], set()
 
 
@@ -109,7 +110,7 @@ def scan_scope(src, a, b, content):
                 env[m.group(1)] = env[m.group(2)]
         elif kind in ('castj', 'castk'):
             var, cast = (m.group(2), m.group(1)) if kind == 'castj' else (m.group(1), m.group(2))
-            if var in env and cast[0].isupper() and env[var].kind in ('layout', 'group'):
+            if var in env and cast[0].isupper() and env[var].kind in ('layout', 'group', 'child'):
                 env[var].casts[src.resolve(cast)] += 1
         elif kind == 'tag':
             TAGS.add(key(m.group(1)))
@@ -131,6 +132,7 @@ def scan_scope(src, a, b, content):
             if kind == 'setcv':
                 CONTENT[fqn(src)].add(k)
                 continue
+            INFLATED[fqn(src)].add(k)
             stmt_start = max(before.rfind(';'), before.rfind('{'), before.rfind('}'), before.rfind('\n'))
             pre = before[stmt_start + 1:]
             am = re.search(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:\([\w.]+\)\s*)?[^=]*$', pre)
@@ -263,6 +265,18 @@ def run():
         if m == '<activity>':
             for k in CONTENT.get(cls, ()):
                 LAYOUTS[k].binds.add((cls, m))
+    # a member that looks views up on a view nothing hands it (a view kept in a field), in a class that
+    # inflates one layout and sets no content view: the views are that layout's
+    bound = set()
+    def walk(n):
+        bound.update(n.binds)
+        for c in n.children.values():
+            walk(c)
+    for n in list(LAYOUTS.values()) + list(GROUPS.values()):
+        walk(n)
+    for (cls, m), g in GROUPS.items():
+        if m != '<activity>' and (cls, m) not in bound and len(INFLATED.get(cls, ())) == 1 and not CONTENT.get(cls):
+            LAYOUTS[next(iter(INFLATED[cls]))].binds.add((cls, m))
     return LAYOUTS, GROUPS
 
 

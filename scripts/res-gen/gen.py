@@ -201,6 +201,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             p = ck
     if wrap:
         body.append(pad + '    </LinearLayout>')
+    if not kids and CUR_TABS[0] and views.is_a(cls, 'com.google.android.material.tabs.TabLayout'):
+        body += [pad + '    <com.google.android.material.tabs.TabItem android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="Tab %d" />' % (i + 1) for i in range(CUR_TABS[0])]
     t = views.tag(cls)
     head = pad + '<' + t + ('\n' + pad + '    ' if len(attrs) > 3 else ' ') + ('\n' + pad + '    ').join(attrs) if len(attrs) > 3 else pad + '<' + t + ' ' + ' '.join(attrs)
     if body:
@@ -220,7 +222,7 @@ def cls_of(v, where):
         c = DEFAULT_GROUP if v.children else 'android.view.View'
     if v.children and not views.is_group(c) and c != 'android.view.View':
         CONFLICTS.append((where, v.key, 'children under ' + c))
-    if c == 'android.view.View' and v.children:
+    if c == 'android.view.View' and v.children or c == 'android.view.ViewGroup':
         c = DEFAULT_GROUP
     return c
 
@@ -232,9 +234,33 @@ def order_children(v):
     return out
 
 
+ROOT_SRC = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'src/main/java')
+TAB_USERS = None
+CUR_TABS = [0]
+
+
+def tab_count(name):
+    """Tabs that a screen's layout declares: 1 + the highest getTabAt/setTabTitle index in the files naming its class."""
+    global TAB_USERS
+    if TAB_USERS is None:
+        import glob
+        TAB_USERS = []
+        for f in glob.glob(os.path.join(ROOT_SRC, '**', '*.*'), recursive=True):
+            t = open(f, encoding='utf-8', errors='replace').read()
+            idx = [int(i) for i in re.findall(r'(?:getTabAt|setTabTitle)\(\s*(\d+)\s*[,)]', t)]
+            if idx:
+                TAB_USERS.append((t, max(idx)))
+    m = re.match(r'activity_(\w+)$', name)
+    if not m:
+        return 0
+    c = ''.join(w.capitalize() for w in m.group(1).split('_')) + 'Activity'
+    return max([i + 1 for t, i in TAB_USERS if re.search(r'\b%s\b' % c, t)], default=0)
+
+
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
+    CUR_TABS[0] = tab_count(name)
     cls = cls_of(v, k)
     if k not in L or (not v.children and not v.casts):
         # used as a list row by an adapter or inflated with nothing looked up

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 
 /**
  * The picking scan event was sent: the scan clock starts again, so the next event measures the time
- * from this scan (the kind only tells the call sites apart).
+ * from this scan, and the scan's result is handled (the kind only tells the call sites apart).
  */
 public final class ScanAnalyticsAction implements Action {
     public final PickingScanProductViewModel viewModel;
@@ -26,5 +26,6 @@ public final class ScanAnalyticsAction implements Action {
         if (this.viewModel.scanTimeManager != null) {
             this.viewModel.scanTimeManager.timestamp = System.currentTimeMillis();
         }
+        this.viewModel.handleScanResult(null, this.result, this.product);
     }
 }

@@ -282,6 +282,7 @@ public class PickingTest extends ServedScreen {
                 .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
         com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
         scan.handleBarcode("0075" + 11);
+        settle(); // the event goes out a second later
         settle();
         String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
         assertTrue(event, event.contains("\"MATCH\""));
