@@ -265,6 +265,10 @@ def run():
         if m == '<activity>':
             for k in CONTENT.get(cls, ()):
                 LAYOUTS[k].binds.add((cls, m))
+    # a binding's bind(View) that only hands the view to its constructor: the constructor's views
+    for (cls, m), g in GROUPS.items():
+        if not g.children and m != '<init>' and cls.endswith('Binding') and (cls, '<init>') in GROUPS:
+            g.binds.add((cls, '<init>'))
     # a member that looks views up on a view nothing hands it (a view kept in a field), in a class that
     # inflates one layout and sets no content view: the views are that layout's
     bound = set()

@@ -91,7 +91,7 @@ public class ActivityComponentManager implements Nd.b_2 {
     public Object provideValue() { return c(); }
     public Object getComponent() { return c(); }
     public Object getGeneratedComponent() { return c(); }
-    public Object generate() { return c(); }
+    public <T> T generate() { return store(); }
     public Object component() { return c(); }
 
     public <T> T getSavedStateHandleHolder() { return d(); }

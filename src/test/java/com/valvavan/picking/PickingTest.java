@@ -63,7 +63,7 @@ public class PickingTest extends ServedScreen {
         return codes;
     }
 
-    /** Home of picking for store 101, its three state tabs loaded from both order lists. */
+    /** Home of picking for store 101, with its orders loaded from both lists. */
     private HomePickingActivity home() throws Exception {
         answers.put("/picking/undelivered", "{\"data\":[" + order("A", "16", false) + "," + order("B", "1", true) + "," + order("C", "14", false)
                 + "," + order("G", "16", true) + "]}");
@@ -78,7 +78,7 @@ public class PickingTest extends ServedScreen {
 
     /** The list: both order lists of the store are asked for and split by state; the new orders are shown. */
     @Test
-    public void homeCountsTheStoresOrdersByState() throws Exception {
+    public void homeListsTheStoresOrdersByState() throws Exception {
         HomePickingActivity activity = home();
         Map<String, RecordedRequest> sent = requests();
         assertEquals("101", sent.get("/picking/undelivered").getRequestUrl().queryParameter("warehouseId"));

@@ -200,8 +200,8 @@ public class ReceptionsTest extends ServedScreen {
         click(activity.getBinding().textViewAddInvoice);
         Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(add.getComponent().getClassName().contains("AddLegalData"));
-        ReceptionInvoice invoice = new ReceptionInvoice(0, Collections.emptyList(), null, null, "KEY9", "NF-12", new BigDecimal("99.50"),
-                Collections.singletonList(new InvoiceImage("http://img/1.jpg", new ArrayList<>(), true)), null, false);
+        ReceptionInvoice invoice = new ReceptionInvoice(0, Collections.emptyList(), "", "", "KEY9", "NF-12", new BigDecimal("99.50"),
+                Collections.singletonList(new InvoiceImage("http://img/1.jpg", new ArrayList<>(), true)), "", false);
         shadowOf(activity).receiveResult(add, -1, new Intent().putExtra("NEW_INVOICE_PARAM", invoice));
         assertEquals(1, listRows(activity));
         click(activity.getBinding().buttonContinue);

@@ -148,8 +148,17 @@ final class Store {
 
         on("GET", "task", r -> arr(all("taskCatalog").map(t -> pick(t, "id", "name", "description", "executionTime", "createdAt", "updatedAt", "deletedAt"))));
         on("GET", "task/user-tasks", r -> arr(all("tasks").filter(t -> eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") == 2).map(Store::taskView)));
-        on("GET", "task/audit-tasks", r -> arr(all("tasks").filter(t -> eq(t, "warehouseId", r.wh()) && n(t, "statusId") == 2
-                && eq(t, "assignedBy", s(r.user(), "email")) && !eq(t, "userId", s(r.user(), "id"))).map(Store::taskView)));
+        // The tasks the user handed out in this store, one entry per catalog task with the runs of it (finished ones counted).
+        on("GET", "task/audit-tasks", r -> {
+            List<JsonObject> runs = all("tasks").filter(t -> eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))
+                    && !eq(t, "userId", s(r.user(), "id"))).toList();
+            return arr(runs.stream().map(t -> n(t, "taskId")).distinct().map(id -> {
+                List<JsonObject> of = runs.stream().filter(t -> n(t, "taskId") == id).toList();
+                return o("id", id, "name", s(of.get(0), "taskName"), "executed", of.stream().filter(t -> n(t, "statusId") == 3).count(),
+                        "pickers", arr(of.stream().map(t -> o("email", s(t, "startedBy"), "startedAt", s(t, "startedAt"),
+                                "endedAt", s(t, "endedAt"), "taskId", n(t, "taskAssignId")))));
+            }));
+        });
         on("POST", "task/assign", r -> {
             JsonObject body = r.body();
             JsonObject task = get("taskCatalog", "id", s(body, "taskId"));

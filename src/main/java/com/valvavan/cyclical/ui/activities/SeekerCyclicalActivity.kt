@@ -173,7 +173,7 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
     open fun inject() {
         if (!injected) {
             injected = true
-            val component = c() as GeneratedComponent
+            val component = c()
             val viewModelComponent = component as ViewModelComponent
             val applicationComponent = viewModelComponent.appModule
             rxBus = applicationComponent.sessionProvider.get() as EventBus
