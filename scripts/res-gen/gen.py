@@ -240,14 +240,14 @@ CUR_TABS = [0]
 
 
 def tab_count(name):
-    """Tabs that a screen's layout declares: 1 + the highest getTabAt/setTabTitle index in the files naming its class."""
+    """Tabs that a screen's layout declares: 1 + the highest tab index (getTabAt, setTabTitle, a *TabIndex constant) in the files naming its class."""
     global TAB_USERS
     if TAB_USERS is None:
         import glob
         TAB_USERS = []
         for f in glob.glob(os.path.join(ROOT_SRC, '**', '*.*'), recursive=True):
             t = open(f, encoding='utf-8', errors='replace').read()
-            idx = [int(i) for i in re.findall(r'(?:getTabAt|setTabTitle)\(\s*(\d+)\s*[,)]', t)]
+            idx = [int(i) for i in re.findall(r'(?:getTabAt|setTabTitle)\(\s*(\d+)\s*[,)]|\b\w*[tT]abIndex\w*\s*=\s*(\d+)[ \t]*(?:;|\n)', t) for i in i if i]
             if idx:
                 TAB_USERS.append((t, max(idx)))
     m = re.match(r'activity_(\w+)$', name)

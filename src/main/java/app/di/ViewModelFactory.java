@@ -853,7 +853,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 163: {
-                com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel(ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20));
+                com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel((app.wrapper.TaggedHolder) ViewModelComponent2.provideRetryingSource(component).j, (events.EventBus) app.sessionProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20));
                 ViewModelComponent2.injectRecommendationHomeViewModel(component, viewModel);
                 return viewModel;
             }
@@ -863,7 +863,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 165: {
-                com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel(ViewModelComponent2.provideRetryingSource(component));
+                com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDetailViewModel((app.wrapper.TaggedHolder) ViewModelComponent2.provideRetryingSource(component).j);
                 ViewModelComponent2.injectRecommendationZoneDetailViewModel(component, viewModel);
                 return viewModel;
             }

@@ -18,9 +18,9 @@ public interface LazyProvider extends l_2 {
     default Object second() { return g(); }
     default Object third() { return e(); }
 
-    default Object getPrimary() { return d(); }
-    default Object getSecondary() { return g(); }
-    default Object getTertiary() { return e(); }
+    default Object getPrimary() { return e(); }
+    default Object getSecondary() { return d(); }
+    default Object getTertiary() { return g(); }
 
     default Object getFactory() { return d(); }
     default Object getStore() { return g(); }

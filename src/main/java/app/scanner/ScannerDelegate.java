@@ -44,9 +44,9 @@ public final class ScannerDelegate implements Continuation<Object, Object>, OnFa
         this.value = value;
     }
 
-    /** Posts the times spent on a product, off the main thread. */
+    /** Posts the times spent on a product, off the main thread; its callers observe a Single (Unit once saved). */
     public final Pd.i_2 saveTimes(Object request) {
-        return app.image.ImageLoader.applySchedulers(((app.picking.api.TimesApi) value).saveTimes((com.valvavan.picking.network.models.SaveTimesRequest) request), null);
+        return app.image.ImageLoader.applySchedulers(((app.picking.api.TimesApi) value).saveTimes((com.valvavan.picking.network.models.SaveTimesRequest) request).toSingleDefault(kotlin.Unit.INSTANCE), null);
     }
 
     public final Pd.i_2 save(Object request) {

@@ -1,7 +1,6 @@
 package app.picking.api;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,5 +10,5 @@ import com.valvavan.picking.network.models.SaveTimesRequest;
 public interface TimesApi {
 
     @POST("picking/time-order/save")
-    Single<Completable> saveTimes(@Body SaveTimesRequest saveTimesRequest);
+    Completable saveTimes(@Body SaveTimesRequest saveTimesRequest);
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * The document scanner's result on the photo screens (the receptions' TakePhotoActivity and the
  * audits' AuditMultiplePhotoTakeActivity): the scanner screen returns the scan under
  * "extra_scanning_result"; on RESULT_OK each scanned page goes to onImages as a Pair of its image
- * uri and an empty list. A cancelled scan or one without pages hands nothing on.
+ * uri and an empty list, off the main thread. A cancelled scan or one without pages hands nothing on.
  */
 public final class ScannerResultCallback implements ActivityResultCallback<Object> {
     public final ScannerDelegate scanner;
@@ -51,6 +51,8 @@ public final class ScannerResultCallback implements ActivityResultCallback<Objec
         for (Object page : pages) {
             images.add(new Pair(String.valueOf(page), new ArrayList()));
         }
-        onImages.invoke(images);
+        // The photo screens wait on the calling thread for each page's upload, which reports on
+        // the main thread: the pages are handed on from a background thread.
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> onImages.invoke(images));
     }
 }

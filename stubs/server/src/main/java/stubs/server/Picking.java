@@ -12,13 +12,26 @@ import static stubs.server.Server.on;
 
 /**
  * Stands in for the server's picking endpoints (picking/..., scan-event, the app's PickingOrderApi,
- * RtApi, TimesApi, BarcodeApi and OldestPendingApi). An order is pending (statusId 1), picked by one
- * picker (2), consolidated (3) once ended, when it gets the next courier's turn, and delivered (4)
- * when a courier (RT) is assigned to it.
+ * RtApi, TimesApi, BarcodeApi and OldestPendingApi). statusId takes the app's codes (PickingOrder.isState*):
+ * an order is new (16), picked by one picker (1), picked and waiting for its courier (14) once ended,
+ * when it gets the next courier's turn, and completed (5) when a courier (RT) is assigned to it;
+ * 20 is cancelled. The app lists 16, 1 and 14 as undelivered, 5 and 20 as delivered.
  */
 final class Picking {
 
-    private static final String[] STATUS = {"", "PENDING", "PICKING", "CONSOLIDATED", "DELIVERED"};
+    static final int NEW = 16, PICKING = 1, PICKED = 14, COMPLETED = 5, CANCELLED = 20;
+
+    private static final java.util.Map<Integer, String> STATUS = java.util.Map.of(NEW, "NEW", PICKING, "PICKING",
+            PICKED, "PICKED", COMPLETED, "COMPLETED", CANCELLED, "CANCELLED");
+
+    /** Picked, completed or cancelled: the picking is over. */
+    private static boolean ended(int status) {
+        return status != NEW && status != PICKING;
+    }
+
+    private static boolean delivered(int status) {
+        return status == COMPLETED || status == CANCELLED;
+    }
 
     private Picking() {
     }
@@ -34,9 +47,9 @@ final class Picking {
 
     private static JsonObject orderView(JsonObject order, JsonObject user) {
         int status = n(order, "statusId");
-        String end = status >= 3 ? s(order, "consolidatedAt") : now();
+        String end = ended(status) ? s(order, "consolidatedAt") : now();
         return o("orderId", s(order, "orderId"), "createdAt", s(order, "createdAt"), "externalCode", s(order, "externalCode"),
-                "statusId", String.valueOf(status), "statusName", STATUS[status], "deliveryName", s(order, "deliveryName"),
+                "statusId", String.valueOf(status), "statusName", STATUS.get(status), "deliveryName", s(order, "deliveryName"),
                 "deliveryId", s(order, "courierId"), "carrierId", s(order, "courierId"), "newCustomer", b(order, "newCustomer"),
                 "holdedOrder", false, "pickerName", s(order, "pickerName") == null ? "" : s(order, "pickerName"),
                 "pickerId", s(order, "pickerId"), "turbo", "1", "totalProducts", String.valueOf(items(order)),
@@ -45,8 +58,8 @@ final class Picking {
                         "numberOfItems", String.valueOf(items(order)), "gatheringLocation", s(order, "gatheringLocation"))),
                 "orderOfUser", eq(order, "pickerId", s(user, "id")),
                 "pickingTime", (int) minutesBetween(s(order, "startedAt"), s(order, "startedAt") == null ? null : end),
-                "totalTime", (int) minutesBetween(s(order, "createdAt"), status == 4 ? s(order, "deliveredAt") : now()),
-                "color", status == 1 ? "#E53935" : status == 2 ? "#FB8C00" : "#43A047",
+                "totalTime", (int) minutesBetween(s(order, "createdAt"), delivered(status) ? s(order, "deliveredAt") : now()),
+                "color", status == NEW ? "red" : status == PICKING ? "yellow" : "green",  // app.combo.model.OrderStatus names
                 "needLanmebex", b(order, "needLanmebex"), "lanmebexAuthorized", order.has("barcode"), "showDataUser", b(order, "needLanmebex"),
                 "email", s(order, "email"), "customerName", s(order, "customerName"), "document", s(order, "document"),
                 "isBagShow", true, "multiRetailUrl", null, "showBarcode", b(order, "needLanmebex"), "pickupCode", s(order, "pickupCode"));
@@ -82,12 +95,12 @@ final class Picking {
                 "timeData", o("pickingStartedAt", s(order, "startedAt"), "consolidatedAt", s(order, "consolidatedAt"),
                         "createdAt", s(order, "createdAt"), "pickingTime", minutesBetween(s(order, "startedAt"),
                                 s(order, "consolidatedAt") != null ? s(order, "consolidatedAt") : s(order, "startedAt") == null ? null : now()),
-                        "color", n(order, "statusId") >= 3 ? "#43A047" : "#FB8C00", "lanmebexAuthorized", order.has("barcode")),
-                "started", n(order, "statusId") >= 2, "picker", s(order, "pickerName"), "isBagShow", true);
+                        "color", ended(n(order, "statusId")) ? "green" : "yellow", "lanmebexAuthorized", order.has("barcode")),
+                "started", n(order, "statusId") != NEW, "picker", s(order, "pickerName"), "isBagShow", true);
     }
 
     private static List<JsonObject> orders(Req r, boolean delivered) {
-        return all("pickingOrders").filter(o -> eq(o, "warehouseId", r.wh()) && (n(o, "statusId") == 4) == delivered)
+        return all("pickingOrders").filter(o -> eq(o, "warehouseId", r.wh()) && delivered(n(o, "statusId")) == delivered)
                 .sorted(Comparator.comparing(o -> s(o, "createdAt")))
                 .map(o -> orderView(o, r.user())).limit(Math.max(0, r.qi("limit", 50))).toList();
     }
@@ -95,14 +108,14 @@ final class Picking {
     private static Void assign(Req r) {
         JsonObject body = r.body();
         JsonObject order = get("pickingOrders", "externalCode", s(body, "externalCode"));
-        if (n(order, "statusId") < 3) {
-            throw new Server.ApiError(409, "The order has not been consolidated");
+        if (n(order, "statusId") != PICKED && n(order, "statusId") != COMPLETED) {
+            throw new Server.ApiError(409, "The order has not been picked");
         }
         String code = s(body, "qrCode") != null ? s(body, "qrCode") : s(body, "storekeeperId");
         JsonObject courier = all("couriers").filter(c -> eq(c, "code", code) || eq(c, "id", code)).findFirst()
                 .orElseThrow(() -> new Server.ApiError(404, "Unknown courier " + code));
         order.addProperty("courierId", s(courier, "id"));
-        order.addProperty("statusId", 4);
+        order.addProperty("statusId", COMPLETED);
         order.addProperty("deliveredAt", now());
         list(order, "times").add(o("assignment", body.get("times")));
         return null;
@@ -110,11 +123,11 @@ final class Picking {
 
     /** Ends the picking of an order: its bags and products leave the stock, and it gets the next courier's turn. */
     private static Void end(JsonObject order, JsonObject body) {
-        if (n(order, "statusId") != 2) {
+        if (n(order, "statusId") != PICKING) {
             throw new Server.ApiError(409, "The order is not being picked");
         }
         order.add("picked", body);
-        order.addProperty("statusId", 3);
+        order.addProperty("statusId", PICKED);
         order.addProperty("consolidatedAt", now());
         for (JsonObject bag : objects(list(body, "bags")).toList()) {
             JsonObject pack = find("packages", "packageId", s(bag, "packageId"));
@@ -159,11 +172,11 @@ final class Picking {
         on("PUT", "picking/start-order/{order_id}", r -> {
             JsonObject order = order(r.p("order_id"));
             JsonObject user = r.user();
-            if (n(order, "statusId") >= 2 && !eq(order, "pickerId", s(user, "id"))) {
+            if (n(order, "statusId") != NEW && !eq(order, "pickerId", s(user, "id"))) {
                 throw new Server.ApiError(409, "The order is taken by " + s(order, "pickerName"));
             }
-            if (n(order, "statusId") == 1) {
-                order.addProperty("statusId", 2);
+            if (n(order, "statusId") == NEW) {
+                order.addProperty("statusId", PICKING);
                 order.addProperty("pickerId", n(user, "id"));
                 order.addProperty("pickerName", s(user, "userName"));
                 order.addProperty("startedAt", now());
@@ -176,7 +189,7 @@ final class Picking {
         on("POST", "picking/change-quantity/{order_id}", r -> {
             JsonObject order = order(r.p("order_id"));
             JsonObject body = r.body();
-            if (n(order, "statusId") != 2) {
+            if (n(order, "statusId") != PICKING) {
                 throw new Server.ApiError(409, "The order is not being picked");
             }
             changeQuantities(list(order, "lines"), list(body, "data"));
@@ -206,7 +219,7 @@ final class Picking {
             JsonObject courier = get("couriers", "code", r.p("rt_code"));
             JsonObject order = r.q("orderId") == null ? null : order(r.q("orderId"));
             return o("message", o("first_name", s(courier, "firstName"), "last_name", s(courier, "lastName"),
-                    "isAssignmentAllow", order == null || (n(order, "statusId") == 3 && eq(courier, "warehouseId", s(order, "warehouseId")))));
+                    "isAssignmentAllow", order == null || (n(order, "statusId") == PICKED && eq(courier, "warehouseId", s(order, "warehouseId")))));
         });
         on("POST", "picking/assign-rt-by-qr", Picking::assign);
         on("POST", "picking/assign-rt-manual", Picking::assign);
@@ -214,7 +227,7 @@ final class Picking {
         on("POST", "picking/time-order/save", r -> {
             JsonObject body = r.body();
             list(order(s(body, "orderId")), "times").add(body);
-            return new JsonObject();
+            return null;
         });
         on("GET", "picking/{externalCode}/barcode", r -> {
             JsonObject order = get("pickingOrders", "externalCode", r.p("externalCode"));
@@ -229,7 +242,7 @@ final class Picking {
             return o("message", o("id", s(qr, "id"), "order_id", s(qr, "order_id"), "barcode", s(qr, "barcode"), "status", s(qr, "status"), "qr", qr));
         });
         on("GET", "picking/oldest-pending", r -> {
-            JsonObject oldest = all("pickingOrders").filter(o -> eq(o, "warehouseId", r.wh()) && n(o, "statusId") == 1)
+            JsonObject oldest = all("pickingOrders").filter(o -> eq(o, "warehouseId", r.wh()) && n(o, "statusId") == NEW)
                     .min(Comparator.comparing(o -> s(o, "createdAt"))).orElse(null);
             return o("data", oldest == null ? null : o("orderId", s(oldest, "orderId"), "warehouseId", s(oldest, "warehouseId"),
                     "storeId", s(oldest, "warehouseId"), "totalProducts", String.valueOf(items(oldest))));

@@ -27,6 +27,8 @@ import toolbars.ToolbarBinding
 
 @AndroidEntryPoint
 class CatalogFurnitureActivity : BaseActivity() {
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() =
+        Pd.d_2.g(this, super.defaultViewModelProviderFactory)
 
     companion object {
         const val INITIAL_ZERO = 0
