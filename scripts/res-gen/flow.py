@@ -265,6 +265,15 @@ def run():
         if m == '<activity>':
             for k in CONTENT.get(cls, ()):
                 LAYOUTS[k].binds.add((cls, m))
+    # X.bind(form.rootView) on another binding's root: X's views stand in the layouts that binding binds
+    for src in all_sources():
+        for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(\w+)\.(?:rootView|root)\s*\)', src.text):
+            d = re.search(r'\b([A-Z]\w*Binding)\s+%s\b' % m.group(2), src.text)
+            if d:
+                for (cls, mm), g in GROUPS.items():
+                    if cls == src.resolve(d.group(1)) and g.children:
+                        b = src.resolve(m.group(1))
+                        g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
     # a binding's bind(View) that only hands the view to its constructor: the constructor's views
     for (cls, m), g in GROUPS.items():
         if not g.children and m != '<init>' and cls.endswith('Binding') and (cls, '<init>') in GROUPS:

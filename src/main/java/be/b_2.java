@@ -24,7 +24,7 @@ public class b_2 extends Pd.i_2<Object> {
     @Override
     protected void subscribeActual(SingleObserver<? super Object> observer) {
         Single<Object> single = (Single<Object>) source;
-        (tag == 0 ? single.doFinally((Action) function) : single.map((Function<Object, Object>) function)).subscribe(observer);
+        (tag == 0 ? single.doFinally((Action) function) : single.map(function instanceof Function ? (Function<Object, Object>) function : ((kotlin.jvm.functions.Function1<Object, Object>) function)::invoke)).subscribe(observer);
     }
 
     /** The result, a second later (R8 kept only the unit of this delay). */

@@ -618,7 +618,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 116: {
-                com.valvavan.storemanagement.home.viewModels.HomeStoreManagementViewModel viewModel = new com.valvavan.storemanagement.home.viewModels.HomeStoreManagementViewModel(ViewModelComponent2.provideSearchSource(component), (events.EventBus) app.sessionProvider.get());
+                com.valvavan.storemanagement.home.viewModels.HomeStoreManagementViewModel viewModel = new com.valvavan.storemanagement.home.viewModels.HomeStoreManagementViewModel(ViewModelComponent2.provideHistorySource(component), (events.EventBus) app.sessionProvider.get());
                 ViewModelComponent2.injectHomeStoreManagementViewModel(component, viewModel);
                 return viewModel;
             }
@@ -853,7 +853,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 163: {
-                com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel((app.wrapper.TaggedHolder) ViewModelComponent2.provideRetryingSource(component).j, (events.EventBus) app.sessionProvider.get(), new com.bumptech.glide.h_2(app.providePreferences(), 20));
+                com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel viewModel = new com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel((app.wrapper.TaggedHolder) ViewModelComponent2.provideRetryingSource(component).j, (events.EventBus) app.sessionProvider.get(), new com.bumptech.glide.h_2(new app.services.ServiceAccessorB((app.network.interceptor.ServiceManager) app.databaseProvider.get(), 19)));
                 ViewModelComponent2.injectRecommendationHomeViewModel(component, viewModel);
                 return viewModel;
             }

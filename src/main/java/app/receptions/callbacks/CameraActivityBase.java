@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.provider.ValueProvider;
 import app.receptions.inject.ActivityInjector;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import Ld.ActivityComponentManager;
 
 /**
  * Base of the reception camera screen (TakePhotoFlashActivity): its members are injected once,

@@ -507,7 +507,7 @@ public final class ScreenBinding implements ViewBinding {
                             // The one toolbar view is passed as both arguments. A view of another
                             // type under this id throws ClassCastException rather than the
                             // missing-view exception.
-                            final ToolbarBinding toolbarBinding = new ToolbarBinding(21, (Toolbar)toolbarView, (Toolbar)toolbarView, false);
+                            final ToolbarBinding toolbarBinding = new views.ToolbarBinding(21, (Toolbar)toolbarView, (Toolbar)toolbarView, false);
                             id = 2131362608;
                             if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362608) != null) {
                                 id = 2131362809;

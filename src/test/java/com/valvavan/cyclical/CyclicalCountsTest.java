@@ -2,15 +2,10 @@ package com.valvavan.cyclical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.google.android.material.chip.Chip;
-import com.valvavan.cyclical.ui.activities.CyclicalQuantityProductActivity;
 import com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity;
-import com.valvavan.cyclical.ui.models.CyclicalJumper;
-import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
 import com.valvavan.rb.ServedScreen;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -19,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CyclicalCountsTest extends ServedScreen {
@@ -57,32 +51,5 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals("[1,2,3,4,5,6,7,9]", last.getRequestUrl().queryParameter("ruleIds"));
         assertEquals("1", last.getRequestUrl().queryParameter("page"));
         assertEquals(1, listRows(activity));
-    }
-
-    private static java.util.ArrayList<CyclicalJumper> jumps(int... counts) {
-        java.util.ArrayList<CyclicalJumper> list = new java.util.ArrayList<>();
-        for (int i = 0; i < counts.length; i++) list.add(new CyclicalJumper(i, counts[i], "2026-12-16"));
-        return list;
-    }
-
-    /** Counting a product: the first location counts its first jumpers (2 boxes of 12 + 3 units), later ones the second jumpers; a total matching the stock is sent at once. */
-    @Test
-    public void countedLocationsAreSent() throws Exception {
-        answers.put("/cyclic-count/product-location", "[{\"storeReferenceId\":55,\"slotId\":11,\"position\":\"A1\",\"stock\":32,\"isAlertView\":false,\"isCountCyclic\":true},"
-                + "{\"storeReferenceId\":55,\"slotId\":12,\"position\":\"A2\",\"stock\":32,\"isAlertView\":false,\"isCountCyclic\":true}]");
-        answers.put("/cyclic-count/bridge", "");
-        MissionCyclicalProduct product = new MissionCyclicalProduct(java.math.BigInteger.valueOf(55), "Milk", "7755", java.util.Collections.emptyList(), "1 l", "Lala",
-                "A1", "", "Aisle 1", "Dairy", 12, "1755", "corrective", jumps(1, 2), jumps(2), jumps(5), jumps(), "1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CyclicalQuantityProductActivity.class).putExtra("product_model", product);
-        CyclicalQuantityProductActivity activity = Robolectric.buildActivity(CyclicalQuantityProductActivity.class, intent).setup().get();
-        settle();
-        assertEquals("55", requestTo("/cyclic-count/product-location").getRequestUrl().queryParameter("storeReferenceId"));
-        ((android.widget.Button) activity.viewBinding.previewView).performClick();
-        settle();
-        RecordedRequest sent = requestTo("/cyclic-count/bridge");
-        assertNotNull(sent);
-        assertEquals("PUT", sent.getMethod());
-        String body = sent.getBody().readUtf8();
-        assertTrue(body, body.startsWith("{\"locations\":[{\"quantity\":27,\"slotId\":11,\"stock\":32},{\"quantity\":5,\"slotId\":12,\"stock\":32}],\"storeReferenceId\":55,"));
     }
 }

@@ -118,10 +118,11 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
 
     /**
      * For the legal-data screens built on this one (AddLegalDataActivity 0, EditLegalDataActivity 1,
-     * EditLegalDataBrActivity 2): they register their own injector; the two launchers are the same.
+     * EditLegalDataBrActivity 2): the same injector and the same two launchers.
      */
     protected AddLegalDataBrActivity(int kind) {
         super(kind);
+        k(new ActivityInjector(this, 4));
         ticketScannerLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 0)));
         photoLauncher = f.g_2.of(q(new PermissionRequestContract(3), new LegalDataResultCallback(this, 1)));
     }

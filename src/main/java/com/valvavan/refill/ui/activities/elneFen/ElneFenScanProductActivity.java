@@ -87,7 +87,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
 
         // Registered in the constructor because AndroidX only accepts result registrations before
         // the activity reaches STARTED. onResume is what launches it.
-        this.cameraPermissionLauncher = registerForActivityResult(new PermissionRequestContract(), new MultiCallback(this, 29));
+        this.cameraPermissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new MultiCallback(this, 29));
     }
 
     /**
