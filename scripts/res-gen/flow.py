@@ -179,6 +179,9 @@ def scan_scope(src, a, b, content):
                     continue
             node = parent.child(idk)
             node.sites.append((src, a + pos, mname))
+            oc = outer_call(t, pos)
+            if oc and oc[1] == 'bind' and oc[0] and oc[0][0].isupper():  # X.bind(root.findViewById(id))
+                node.binds.add((src.resolve(oc[0]), 'bind'))
             cm = CAST_BEFORE.search(before)
             cast = gen or (cm.group(1) if cm else None)
             if not cast:

@@ -397,7 +397,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 66: {
-                com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel viewModel = new com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel(ViewModelComponent2.provideSearchSource(component), app.providePreferences(), app.config.context);
+                com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel viewModel = new com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel(ViewModelComponent2.provideSettingsSource(component), app.providePreferences(), app.config.context);
                 ViewModelComponent2.injectChangeQuantityProductViewModel(component, viewModel);
                 return viewModel;
             }
@@ -808,7 +808,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 154: {
-                com.valvavan.receptions.viewModels.ProductDetailViewModel viewModel = new com.valvavan.receptions.viewModels.ProductDetailViewModel(ViewModelComponent2.provideSearchSource(component), app.providePreferences(), app.config.context);
+                com.valvavan.receptions.viewModels.ProductDetailViewModel viewModel = new com.valvavan.receptions.viewModels.ProductDetailViewModel(ViewModelComponent2.provideSettingsSource(component), app.providePreferences(), app.config.context);
                 ViewModelComponent2.injectReceptionsProductDetailViewModel(component, viewModel);
                 return viewModel;
             }
@@ -933,7 +933,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 181: {
-                com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel viewModel = new com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel(ViewModelComponent2.provideSearchSource(component), app.providePreferences(), app.config.context);
+                com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel viewModel = new com.valvavan.receptions.viewModels.SelectedDateProductExpiredViewModel(ViewModelComponent2.provideSettingsSource(component), app.providePreferences(), app.config.context);
                 return viewModel;
             }
             case 182: {

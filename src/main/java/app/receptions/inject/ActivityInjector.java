@@ -342,15 +342,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
             }
 
             case 24: {
-                // This case assigns no fields; it only sets the flag and runs two checks. The cast
-                // requires a TakePhotoFlashActivity. Calling getClass makes a null from provide()
-                // throw NullPointerException.
+                // The cast requires a TakePhotoFlashActivity. Calling getClass makes a null from
+                // provide() throw NullPointerException.
                 CameraActivityBase activityCast20 = (CameraActivityBase) target;
                 if (!activityCast20.injected) {
                     activityCast20.injected = true;
                     ReceptionCallbackMarker marker = (ReceptionCallbackMarker)activityCast20.generatedComponent();
                     TakePhotoFlashActivity activityCast3 = (TakePhotoFlashActivity) activityCast20;
                     marker.getClass();
+                    activityCast3.rxBus = (EventBus) ((ViewModelComponent) marker).appModule.sessionProvider.get();
+                    activityCast3.notificationTypeManager = (FeatureFlags) ((ViewModelComponent) marker).appModule.userProvider.get();
                 }
                 return;
             }

@@ -40,12 +40,12 @@ public class StoreManagementTest extends ServedScreen {
     private static String approval(int id, String name) {
         return "{\"storeReferenceId\":" + (500 + id) + ",\"id\":" + id + ",\"productId\":" + (900 + id) + ",\"referenceName\":\"" + name
                 + "\",\"multiEans\":[],\"reservationId\":3,\"typeId\":1,\"subTypeId\":2,\"quantity\":5,"
-                + "\"pickersCount\":[{\"counted\":4,\"cyclicCountId\":8,\"stock\":5,\"pickerName\":\"Ana\",\"createdAt\":\"2026-12-01\"}]}";
+                + "\"pickersCount\":[{\"counted\":4,\"cyclicCountId\":8,\"stock\":5,\"pickerName\":\"Ana\",\"createdAt\":\"2026-12-01T10:00:00Z\"}]}";
     }
 
     private static ApprovalProduct product(int quantity) {
         return new ApprovalProduct(BigInteger.valueOf(501), 1, BigInteger.valueOf(901), "PLU1", "", "Lala", "Milk", Collections.emptyList(), "1 l",
-                "S1", "Dairy", 3, "2026-12-01", 1, 2, "ana", quantity, 0, new ArrayList(), 0, "", "http://img/1", "", "");
+                "S1", "Dairy", 3, "2026-12-01T10:00:00Z", 1, 2, "ana", quantity, 0, new ArrayList(), 0, "", "http://img/1", "", "");
     }
 
     private static <T extends android.app.Activity> T launch(Class<T> screen, ApprovalProduct product) {

@@ -123,7 +123,7 @@ public final class SettingPrinterViewModel extends PrinterDiscoveryViewModel {
             i++;
         }
 
-        this.modelIndex.k(new g_2(languages, Integer.valueOf(languageIndex)));
+        this.modelIndex.k(new kotlin.Pair(languages, Integer.valueOf(languageIndex)));
         F_2 resolutionIndexLiveData = this.resolutionIndex;
         List resolutionList = this.resolutionOptions;
 
@@ -156,6 +156,6 @@ public final class SettingPrinterViewModel extends PrinterDiscoveryViewModel {
         }
 
         Integer resultIndex = AppUtils.intOrZero(dpiIndex);
-        resolutionIndexLiveData.k(new g_2(resolutionList, resultIndex));
+        resolutionIndexLiveData.k(new kotlin.Pair(resolutionList, resultIndex));
     }
 }

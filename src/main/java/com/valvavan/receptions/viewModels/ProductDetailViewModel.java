@@ -278,8 +278,8 @@ public class ProductDetailViewModel extends ReceptionNavigator {
 
     /**
      * Ordinal 0 sets selectedQuantity, 1 looseQuantity and 2 observationText. The value must match
-     * that type or the cast throws. The observation is republished on every call, including
-     * quantity changes.
+     * that type or the cast throws. The observation is republished when it changed, including
+     * on quantity changes.
      */
     public final void setFieldValue(Object value, BoxType field) {
         int index = field.ordinal();
@@ -290,7 +290,11 @@ public class ProductDetailViewModel extends ReceptionNavigator {
         } else if (index == 2) {
             observationText = (String) value;
         }
-        observationLiveData.l(observationText);
+        // The screens' observation observers store the date box text back here, so an unchanged
+        // value sent again would call them again without end.
+        if (!observationText.equals(observationLiveData.getValue())) {
+            observationLiveData.l(observationText);
+        }
     }
 
     public void recalculateTotal() {

@@ -55,7 +55,7 @@ public final class ColdProductQuantityViewModel extends BaseViewModel {
         if (warehouseModel != null) {
             str = warehouseModel.getName();
         }
-        this.warehouseLiveData.k(new g_2(str2, str == null ? "" : str));
+        this.warehouseLiveData.k(new kotlin.Pair(str2, str == null ? "" : str));
         // With no selected product, the screen navigates back and packSize stays 0, so
         // getTotalQuantity then counts single units only.
         if (selectedProduct != null) {

@@ -120,7 +120,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
 
         val deliverBtn = a_2.h(dialogView, R.id.deliver_btn) as Button?
             ?: missingView(dialogView, R.id.deliver_btn)
-        val productDetailView = a_2.h(dialogView, R.id.product_detail)
+        val productDetailView = a_2.h<View>(dialogView, R.id.product_detail)
             ?: missingView(dialogView, R.id.product_detail)
         val productImage = a_2.h(productDetailView, R.id.product_image) as ImageView?
             ?: missingView(productDetailView, R.id.product_image)
@@ -157,12 +157,12 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
             labelSoldQuantity,
             productPickedMessage
         )
-        val assignTaskView = a_2.h(dialogView, R.id.assign_task)
+        val assignTaskView = a_2.h<View>(dialogView, R.id.assign_task)
             ?: missingView(dialogView, R.id.assign_task)
         val assignTaskViewRefill = AssignTaskBinding.bind(assignTaskView)
         a_2.h(dialogView, R.id.assign_task_container) as LinearLayout?
             ?: missingView(dialogView, R.id.assign_task_container)
-        val toolbarView = a_2.h(dialogView, R.id.toolbar)
+        val toolbarView = a_2.h<View>(dialogView, R.id.toolbar)
             ?: missingView(dialogView, R.id.toolbar)
         val toolbar = toolbarView as Toolbar
         val toolbarBinding = ToolbarBinding(21, toolbar, toolbar, false)

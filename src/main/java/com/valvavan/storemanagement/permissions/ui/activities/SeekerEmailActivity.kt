@@ -104,7 +104,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val searchInput = a_2.h(view, 2131362244) as EditText? ?: missingView(2131362244)
-        val toolbarView = a_2.h(view, 2131362587) ?: missingView(2131362587)
+        val toolbarView = a_2.h<android.view.View>(view, 2131362587) ?: missingView(2131362587)
         val toolbar = toolbarView as Toolbar
         val toolbarBinding = IncludeBinding(21, toolbar, toolbar, false)
         val resultList = a_2.h(view, 2131362817) as RecyclerView? ?: missingView(2131362817)

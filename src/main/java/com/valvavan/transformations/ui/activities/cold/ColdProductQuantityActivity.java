@@ -229,9 +229,8 @@ public final class ColdProductQuantityActivity extends BaseActivity implements C
                 viewModel.singleQuantity.observe(this, new LambdaObserver(2, new ColdProductHandler(this, 3)));
                 viewModel.packQuantity.observe(this, new LambdaObserver(2, new ColdProductHandler(this, 4)));
 
-                // Derived only from singleQuantity, so a change to packQuantity alone does not
-                // emit a new total.
-                LiveData totalQuantity = Transformations.map(
+                // Follows singleQuantity and, through the inner map, packQuantity.
+                LiveData totalQuantity = Transformations.switchMap(
                         viewModel.singleQuantity, new ColdProductQuantityHandler(viewModel, 2)
                 );
 
