@@ -317,7 +317,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 50: {
-                com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new app.search.CampaignFilterViewModel((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingScanViewModel(ViewModelComponent2.provideSettingsSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new app.search.CampaignFilterViewModel((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignCountingScanViewModel(component, viewModel);
                 return viewModel;
             }
@@ -441,7 +441,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 76: {
-                com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel viewModel = new com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel((app.orders.ProductRemoteSource) app.contactProvider.get(), ViewModelComponent2.provideSearchSource(component), (app.orders.RecipientsApiHolder) app.promoProvider.get(), app.config.context);
+                com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel viewModel = new com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel((app.orders.ProductRemoteSource) app.contactProvider.get(), new driver.news.ServiceAdapter((app.orders.RecipientsApiHolder) app.promoProvider.get()), (app.orders.RecipientsApiHolder) app.promoProvider.get(), app.config.context);
                 return viewModel;
             }
             case 77: {
@@ -477,7 +477,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 85: {
-                com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel viewModel = new com.valvavan.cyclical.viewModels.CyclicalScanProductViewModel(ViewModelComponent2.provideSettingsSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 return viewModel;
             }
             case 86: {
@@ -901,7 +901,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 173: {
-                com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.campaign2.CampaignStore) app.mapProvider.get());
+                com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerCampaignProductViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSettingsSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()), (app.campaign2.CampaignStore) app.mapProvider.get());
                 return viewModel;
             }
             case 174: {
@@ -917,7 +917,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 177: {
-                com.valvavan.cyclical.viewModels.SeekerViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()));
+                com.valvavan.cyclical.viewModels.SeekerViewModel viewModel = new com.valvavan.cyclical.viewModels.SeekerViewModel(new app.search.WarehouseSearchViewModel(ViewModelComponent2.provideSettingsSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get()));
                 return viewModel;
             }
             case 178: {
@@ -1113,7 +1113,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 226: {
-                com.valvavan.cyclical.viewModels.ZoneScanViewModel viewModel = new com.valvavan.cyclical.viewModels.ZoneScanViewModel(ViewModelComponent2.provideSearchSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.ZoneScanViewModel viewModel = new com.valvavan.cyclical.viewModels.ZoneScanViewModel(ViewModelComponent2.provideSettingsSource(component), (app.warehouse.WarehouseManager) app.cartProvider.get(), (app.campaign2.CampaignStore) app.mapProvider.get(), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 return viewModel;
             }
             case 227: {

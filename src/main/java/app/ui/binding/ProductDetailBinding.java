@@ -227,6 +227,7 @@ public final class ProductDetailBinding implements u1.a_2 {
 
     public ProductDetailBinding(ConstraintLayout p0, ScaledImageView p1, ToolbarBinding p2, TextView p3, TextView p4, TextView p5, TextView p6, ImageView p7, TextView p8) {
         this.root = p0;
+        this.includedLayout = p2;
     }
 
     public ProductDetailBinding(ConstraintLayout p0, Button p1, AppCompatCheckBox p2, EditText p3, EditText p4, ImageView p5, ToolbarBinding p6, PaintView p7, TextView p8, int p9) {

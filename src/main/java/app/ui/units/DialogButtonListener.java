@@ -46,7 +46,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 i_2.f(owner, "");
                 Function1 function1 = owner.actionHandler;
                 if (function1 != null) {
-                    function1.invoke(new g_2(owner.firstValueData.getValue(), owner.secondValueData.getValue()));
+                    function1.invoke(new kotlin.Pair(owner.firstValueData.getValue(), owner.secondValueData.getValue()));
                 }
                 owner.d0();
                 return;

@@ -154,7 +154,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout root = (ConstraintLayout) refillZoneHolder3.executor;
+                                ConstraintLayout root = (ConstraintLayout) refillZoneHolder3.root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 observeViewModel(viewModel, root);
 

@@ -190,8 +190,8 @@ public final class ChangeQuantityProductReception extends BaseActivity implement
                         canContinue.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 7)));
                         D_2 closeScreen = this.getViewModel().isEditableFlagLiveData;
                         closeScreen.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 8)));
-                        D_2 showSave = this.getViewModel().showSaveLiveData;
-                        showSave.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 9)));
+                        D_2 observation = this.getViewModel().observationLiveData;
+                        observation.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 9)));
                         D_2 isOverLimit = this.getViewModel().isOverLimitLiveData;
                         isOverLimit.e(this, new LambdaObserver(7, new ChangeQuantityCallback(this, 10)));
                         TextView confirmUnits = (TextView)this.binding.second;

@@ -188,7 +188,7 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
         val toolbarView = ViewBindings.findChildViewById<View>(view, 2131362587)
             ?: throw missingView(view, 2131362587)
         val toolbarRoot = toolbarView as Toolbar
-        val toolbarBinding = ToolbarBinding(21, toolbarRoot, toolbarRoot, false)
+        val toolbarBinding = toolbars.ToolbarBinding(21, toolbarRoot, toolbarRoot, false)
         binding = RefillZoneHolder(view as ConstraintLayout, button, itemCard, toolbarBinding,
             contentBinding, 1)
 
