@@ -83,6 +83,7 @@ public class StoreManagementTest extends ServedScreen {
         answers.put("/approval/submit-blocking", "");
         ApprovalBlockDetailActivity activity = launch(ApprovalBlockDetailActivity.class, product(5));
         settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         ((AppCompatButton) activity.binding.previewView).performClick();
         settle();
         app.ui.sheet.SheetConfig sheet = (app.ui.sheet.SheetConfig) activity.getViewModel().dialogs.getValue();

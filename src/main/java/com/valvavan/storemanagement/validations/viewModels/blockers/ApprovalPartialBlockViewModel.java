@@ -20,7 +20,7 @@ public final class ApprovalPartialBlockViewModel extends ApprovalValidationsFrag
     public final F_2<ApprovalProduct> productState = new F_2<>();
     public final F_2<Boolean> isBelowLimit = new F_2<>(true);
     public final F_2<Boolean> isAboveLimit = new F_2<>(false);
-    public final F_2<Integer> quantityMessage = new F_2<>(0);
+    public final F_2<Integer> quantityMessage = new F_2<>();
     /** The comment typed on the screen, as the user types it. */
     public String comment = "";
 
