@@ -219,12 +219,12 @@ def scan_scope(src, a, b, content):
                     env[srcv].casts[src.resolve(cast)] += 1
                 env[dst] = env[srcv]
     for p in params:
-        if p not in env and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
+        if (p not in env or env[p].kind == 'group') and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
             cs = [cm.group(1) for cm in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + p + r'\b(?!\s*[.(\[])', t)]
             cs += [cm.group(1) for cm in re.finditer(r'\b' + p + r'\s+as\??\s+([A-Z][\w.]*)', t)]
             if cs:
-                env[p] = group((fqn(src), mname))
-                env[p].casts.update(src.resolve(c) for c in cs)
+                env[p] = env.get(p) or group((fqn(src), mname))
+                env[p].casts = collections.Counter(src.resolve(c) for c in cs)
 
 
 def outer_call(t, pos):
@@ -277,6 +277,12 @@ def run():
                     if cls == src.resolve(d.group(1)) and g.children:
                         b = src.resolve(m.group(1))
                         g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+    # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
+    for src in all_sources():
+        for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*[\w.]+\s*\)\s*)?\2\s*\)\s*;', src.text):
+            target = (src.resolve(m.group(4)), '<init>') if m.group(3) else (fqn(src), m.group(4))
+            if target in GROUPS and not (fqn(src), m.group(1)) in GROUPS:
+                group((fqn(src), m.group(1))).binds.add(target)
     # a binding's bind(View) that only hands the view to its constructor: the constructor's views
     for (cls, m), g in GROUPS.items():
         if not g.children and m != '<init>' and cls.endswith('Binding') and (cls, '<init>') in GROUPS:
