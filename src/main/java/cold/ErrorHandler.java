@@ -19,7 +19,7 @@ import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
  * (10, 14) go to the screen's onActivityResult; 9 is the reception detail's pull-to-refresh, which
  * reloads the order. Kinds of other screens not listed here do nothing.
  */
-public final class ErrorHandler implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener {
+public final class ErrorHandler implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Action {
     public final Object target;
     public final int kind;
 
@@ -64,6 +64,14 @@ public final class ErrorHandler implements ActivityResultCallback<Object>, Swipe
             }
             default:
                 break;
+        }
+    }
+
+    /** The finally step of a request: kind 27 ends the blocker approval's loading state. */
+    @Override
+    public final void run() {
+        if (kind == 27) {
+            ((app.lanmebex.ScanViewModel) target).hideLoading();
         }
     }
 

@@ -237,8 +237,8 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 PickingViewModel pickingViewModel2 = pickingActivity.getViewModel();
                 i_2 single = pickingViewModel2.comboCheckedUseCase.openPickingProductDetail(orderProduct);
                 PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel2, 3);
-                LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupRunnable, 13);
-                PickingResultHandler resultHandler = new PickingResultHandler(pickingViewModel2, 1);
+                // Loading shows on subscribe and the cleanup hides it when the request ends.
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(new PickingResultHandler(pickingViewModel2, 1), 13);
                 ViewModelErrorBridge errorBridge = new ViewModelErrorBridge(1, pickingViewModel2, PickingViewModel.class,
                         "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 18);
@@ -246,7 +246,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 b_2 observer = new b_2(1, lambdaAdapter3, callback);
                 // Inlined subscribe: NPEs pass through, other failures are wrapped.
                 try {
-                    c_2 filter = new c_2(observer, resultHandler, 1);
+                    c_2 filter = new c_2(observer, cleanupRunnable, 1);
                     try {
                         single.b(new ActionTarget(filter, lambdaAdapter));
                     } catch (NullPointerException e) {
@@ -314,8 +314,8 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 // below.
                 mutableStateHolder.m(authResult);
                 PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel3, 2);
-                LambdaAdapter lambdaAdapter = new LambdaAdapter(cleanupRunnable, 18);
-                PickingResultHandler resultHandler = new PickingResultHandler(pickingViewModel3, 2);
+                // Loading shows on subscribe and the cleanup hides it when the request ends.
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(new PickingResultHandler(pickingViewModel3, 2), 18);
                 ViewModelErrorBridge errorBridge = new ViewModelErrorBridge(1, pickingViewModel3, PickingViewModel.class,
                         "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 17);
@@ -323,7 +323,7 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 b_2 observer = new b_2(1, lambdaAdapter3, callback);
                 // Inlined nested subscribe: NPEs pass through, other failures are wrapped.
                 try {
-                    c_2 filter = new c_2(observer, resultHandler, 1);
+                    c_2 filter = new c_2(observer, cleanupRunnable, 1);
                     try {
                         ActionTarget actionTarget = new ActionTarget(filter, lambdaAdapter);
                         try {
