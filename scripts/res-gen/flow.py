@@ -52,7 +52,7 @@ def group(k):
     return GROUPS[k]
 
 
-CAST_BEFORE = re.compile(r'\(\s*\(?\s*([\w.]+)\s*\)\s*(?:[\w.]+\.)?$')
+CAST_BEFORE = re.compile(r'\(\s*\(?\s*([\w.]+)\s*\)\s*(?:[\w.]+\s*\.\s*)?$')
 ASSIGN_BEFORE = re.compile(r'(?:\b(?:val|var)\s+|\b([\w.<>?]+)\s+)?\b(\w+)\s*(?::\s*([\w.<>?]+)\s*)?=\s*$')
 KT_AS = re.compile(r'^\s*(?:as\??\s+([\w.]+)\??)')
 NUMV = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'
