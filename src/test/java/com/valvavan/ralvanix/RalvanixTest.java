@@ -55,7 +55,7 @@ public class RalvanixTest extends ServedScreen {
     @Test
     public void signedFormFinalizesTheTrip() throws Exception {
         RalvanixFinalizeOrderActivity activity = openFinalize();
-        assertEquals("77", sent("/ralvanix/count/summary-novelty").getRequestUrl().queryParameter("tripId"));
+        assertEquals("77", requestTo("/ralvanix/count/summary-novelty").getRequestUrl().queryParameter("tripId"));
         assertEquals("2", ((OrderTotalNews) activity.getViewModel().navigation.getValue()).getDamagedTotal());
         Button finalize = (Button) activity.binding.indicatorView;
         assertFalse(finalize.isEnabled()); // no consent yet
@@ -70,7 +70,7 @@ public class RalvanixTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         finalize.performClick();
         settle();
-        RecordedRequest sent = sent("/ralvanix/count/finalize-reception");
+        RecordedRequest sent = requestTo("/ralvanix/count/finalize-reception");
         assertNotNull(sent);
         assertEquals("PUT", sent.getMethod());
         String body = sent.getBody().readUtf8();
@@ -103,14 +103,6 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(before, server.getRequestCount());
         model.errorMessage.setValue("");
         assertNull(((TextView) activity.binding.extraView).getError()); // an empty e-mail is not flagged while typing
-    }
-
-    /** The next request the screen sent to this path (requests already taken are not seen again), or null. */
-    private RecordedRequest sent(String path) throws InterruptedException {
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            if (r.getRequestUrl().encodedPath().equals(path)) return r;
-        }
-        return null;
     }
 
     private static int refusal(RalvanixFinalizeViewModel model, Bitmap signature) {

@@ -63,14 +63,6 @@ public class ReceptionsTest extends ServedScreen {
         return (ReceptionProduct) ((List) new mappers.ResponseMapper(15).apply(Collections.singletonList(scanned))).get(0);
     }
 
-    /** The next request the screens sent to this path (the ones before it are passed over), or null. */
-    RecordedRequest sent(String path) throws InterruptedException {
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            if (r.getRequestUrl().encodedPath().equals(path)) return r;
-        }
-        return null;
-    }
-
     /** Taps a view after the clock has moved past the app's 500 ms double-tap guard. */
     static void click(android.view.View view) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -83,7 +75,7 @@ public class ReceptionsTest extends ServedScreen {
         answers.put("/purchaseOrder/new", page(order("1001", false), order("1002", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        RecordedRequest request = sent("/purchaseOrder/new");
+        RecordedRequest request = requestTo("/purchaseOrder/new");
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals(2, listRows(activity));
@@ -101,7 +93,7 @@ public class ReceptionsTest extends ServedScreen {
         activity.getViewModel().onWidgetAction(order);
         ((SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
-        assertEquals("PUT", sent("/purchaseOrder/register/1001").getMethod());
+        assertEquals("PUT", requestTo("/purchaseOrder/register/1001").getMethod());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceptionDriverDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("driver_data_order_id"));
@@ -119,7 +111,7 @@ public class ReceptionsTest extends ServedScreen {
         settle();
         activity.onBarcodeScanned("7501001");
         settle();
-        RecordedRequest search = sent("/purchaseOrder/find-scanner");
+        RecordedRequest search = requestTo("/purchaseOrder/find-scanner");
         assertEquals("1001", search.getRequestUrl().queryParameter("purchaseId"));
         assertEquals("7501001", search.getRequestUrl().queryParameter("search"));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -138,7 +130,7 @@ public class ReceptionsTest extends ServedScreen {
         EditText units = activity.binding.layoutQuantity.editTextGeneralUnits;
         units.setText("11");
         settle();
-        RecordedRequest check = sent("/purchaseOrder/product-quantity-attempt");
+        RecordedRequest check = requestTo("/purchaseOrder/product-quantity-attempt");
         assertNotNull(check);
         assertEquals("9501", check.getRequestUrl().queryParameter("retailId"));
         units.setText("8");
@@ -161,7 +153,7 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(java.math.BigInteger.valueOf(6), activity.getViewModel().getQuantity());
         click(activity.getBinding().buttonConfirm);
         settle();
-        JsonObject body = JsonParser.parseString(sent("/purchaseOrder/weight-usage").getBody().readUtf8()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(requestTo("/purchaseOrder/weight-usage").getBody().readUtf8()).getAsJsonObject();
         assertEquals("501", body.get("productId").getAsString());
         assertEquals(1500, body.get("weight").getAsInt());
         assertEquals(250, body.get("productWeight").getAsInt());
@@ -176,7 +168,7 @@ public class ReceptionsTest extends ServedScreen {
         ReceptionDriverDataActivity activity = Robolectric.buildActivity(ReceptionDriverDataActivity.class, intent).setup().get();
         click(activity.findViewById(2131361960));
         settle();
-        RecordedRequest sent = sent("/purchaseOrder/driver-data");
+        RecordedRequest sent = requestTo("/purchaseOrder/driver-data");
         assertEquals("PUT", sent.getMethod());
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("name=\"purchaseOrderId\""));
@@ -195,7 +187,7 @@ public class ReceptionsTest extends ServedScreen {
                 .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
         InvoiceListActivity activity = Robolectric.buildActivity(InvoiceListActivity.class, intent).setup().get();
         settle();
-        assertEquals("1001", sent("/purchaseOrder/validation-tags").getRequestUrl().queryParameter("receptionOrderId"));
+        assertEquals("1001", requestTo("/purchaseOrder/validation-tags").getRequestUrl().queryParameter("receptionOrderId"));
         assertEquals(Collections.singletonList("NF"), activity.getViewModel().imageTagRepository.validationResult.validTags);
         click(activity.getBinding().textViewAddInvoice);
         Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -206,7 +198,7 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(1, listRows(activity));
         click(activity.getBinding().buttonContinue);
         settle();
-        JsonObject sent = JsonParser.parseString(sent("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(requestTo("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains("NF-12"));
         assertTrue(sent.toString().contains("http://img/1.jpg"));
         assertTrue(sent.toString().contains("\"1001\""));
@@ -222,10 +214,10 @@ public class ReceptionsTest extends ServedScreen {
                 .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
         ReceptionFinalizeOrderActivity activity = Robolectric.buildActivity(ReceptionFinalizeOrderActivity.class, intent).setup().get();
         settle();
-        assertEquals("1001", sent("/purchaseOrder/summary-novelty").getRequestUrl().queryParameter("purchaseOrderId"));
+        assertEquals("1001", requestTo("/purchaseOrder/summary-novelty").getRequestUrl().queryParameter("purchaseOrderId"));
         click(activity.findViewById(com.valvavan.receptions.R.id.buttonFinalize));
         settle();
-        RecordedRequest sent = sent("/purchaseOrder/finalize-order");
+        RecordedRequest sent = requestTo("/purchaseOrder/finalize-order");
         assertNotNull(sent);
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("filename=\"1001.jpg\""));
