@@ -3,6 +3,7 @@ import collections, os, re, sys, json
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import flow, tree, views
 from usage import uses
+from src import all_sources
 from names import snake, GENERIC, choose, hexkey, area_of
 from xml.sax.saxutils import escape
 
@@ -234,7 +235,6 @@ def order_children(v):
     return out
 
 
-ROOT_SRC = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'src/main/java')
 TAB_USERS = None
 CUR_TABS = [0]
 
@@ -243,10 +243,9 @@ def tab_count(name):
     """Tabs that a screen's layout declares: 1 + the highest tab index (getTabAt, setTabTitle, a *TabIndex constant) in the files naming its class."""
     global TAB_USERS
     if TAB_USERS is None:
-        import glob
         TAB_USERS = []
-        for f in glob.glob(os.path.join(ROOT_SRC, '**', '*.*'), recursive=True):
-            t = open(f, encoding='utf-8', errors='replace').read()
+        for src in all_sources():
+            t = src.raw
             idx = [int(i) for i in re.findall(r'(?:getTabAt|setTabTitle)\(\s*(\d+)\s*[,)]|\b\w*[tT]abIndex\w*\s*=\s*(\d+)[ \t]*(?:;|\n)', t) for i in i if i]
             if idx:
                 TAB_USERS.append((t, max(idx)))
