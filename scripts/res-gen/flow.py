@@ -270,11 +270,11 @@ def run():
                 LAYOUTS[k].binds.add((cls, m))
     # X.bind(form.rootView) on another binding's root: X's views stand in the layouts that binding binds
     for src in all_sources():
-        for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(\w+)\.(?:rootView|root)\s*\)', src.text):
-            d = re.search(r'\b([A-Z]\w*Binding)\s+%s\b' % m.group(2), src.text)
+        for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(?:(\w+)|\(\s*\(\s*(\w+)\s*\)\s*[\w.]+\s*\))\.(?:rootView|root)\s*\)', src.text):
+            d = re.search(r'\b([A-Z]\w*Binding)\s+%s\b' % m.group(2), src.text) if m.group(2) else re.match(r'(\w+)', m.group(3))
             if d:
                 for (cls, mm), g in GROUPS.items():
-                    if cls == src.resolve(d.group(1)) and g.children:
+                    if cls == src.resolve(d.group(1)) and g.children and (m.group(2) or re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text)):
                         b = src.resolve(m.group(1))
                         g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
     # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
@@ -299,7 +299,49 @@ def run():
     for (cls, m), g in GROUPS.items():
         if m != '<activity>' and (cls, m) not in bound and len(INFLATED.get(cls, ())) == 1 and not CONTENT.get(cls):
             LAYOUTS[next(iter(INFLATED[cls]))].binds.add((cls, m))
+    root_ids()
     return LAYOUTS, GROUPS
+
+
+ROOT_IDS = {}   # group key -> id key of a looked-up view that the code uses as the binding's root
+GETROOT = re.compile(r'\b(\w+)\s*=\s*([^;\n]*)\.(\w+)\s*\)?\s*;?\s*\n\s*(?:i_2\.e|Intrinsics\.checkNotNullExpressionValue)\(\s*\1\s*,\s*"getRoot\(\.\.\.\)"')
+
+
+def root_ids():
+    """`root = binding.field; check(root, "getRoot(...)")` where the binding's bind hands the constructor a
+    lookup for that field: the looked-up view is the layout's root (findViewById finds the view itself)."""
+    from usage import split_args
+    by_fqn = {fqn(s): s for s in all_sources()}
+    for src in all_sources():
+        for m in GETROOT.finditer(src.raw):
+            tm = re.search(r'\(\s*\(\s*([\w.]+)\s*\)\s*[\w.]+\s*\)\s*$', m.group(2))
+            vm = re.search(r'(\w+)\s*$', m.group(2))
+            t = tm.group(1) if tm else None
+            if not t and vm:
+                d = re.search(r'\b([A-Z][\w.]*)\s+%s\s*[;=]' % vm.group(1), src.text)
+                t = d.group(1) if d else None
+            b = by_fqn.get(src.resolve(t)) if t else None
+            if not b:
+                continue
+            for am in re.finditer(r'\bthis\.%s\s*=\s*(\w+)\s*;' % m.group(3), b.text):
+                a, _ = b.scope_of(am.start())
+                head = b.text[max(0, a - 400):a]
+                pm = re.search(r'\b%s\s*\(([^()]*)\)\s*$' % b.cls, head)
+                if not pm:
+                    continue
+                ps = [re.search(r'(\w+)\s*$', p.strip()).group(1) for p in pm.group(1).split(',') if p.strip()]
+                if am.group(1) not in ps:
+                    continue
+                i = ps.index(am.group(1))
+                for nm in re.finditer(r'\bnew\s+%s\s*\(' % b.cls, b.text):
+                    args = split_args(b.text, nm.end() - 1)
+                    lk = LOOKUP.search(args[i]) if len(args) == len(ps) else None
+                    if not lk or (lk.group('t1') or lk.group('t2')) is None:
+                        continue
+                    s0, _ = b.scope_of(nm.start())
+                    mm = re.search(r'(\w+)\s*\([^()]*\)[^(){};=]*$', b.text[max(0, s0 - 300):s0])
+                    if mm:
+                        ROOT_IDS[(fqn(b), mm.group(1))] = key(lk.group('t1') or lk.group('t2'))
 
 
 def bound_from():

@@ -260,6 +260,9 @@ def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
     CUR_TABS[0] = tab_count(name)
+    c = v.children.pop(v.root_id, None)
+    if c is not None:  # the root carries the id that the code looks up as the root
+        v.casts.update(c.casts); v.children.update(c.children)
     cls = cls_of(v, k)
     if k not in L or (not v.children and not v.casts):
         # used as a list row by an adapter or inflated with nothing looked up
@@ -270,6 +273,8 @@ def emit_layout(k):
     full = bool(ACTIVITY_LIKE.match(name))
     needs_app = 'ConstraintLayout' in cls or any(True for _ in [0])
     x = view_xml(v, cls, 0, None, None, root=True, root_full=full, ns=True)
+    if c is not None:
+        x = x.replace('\n    android:layout_width', '\n    android:id="%s"\n    android:layout_width' % idref(c.key), 1)
     return name, '<?xml version="1.0" encoding="utf-8"?>\n' + x + '\n', v
 
 

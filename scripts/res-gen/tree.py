@@ -11,6 +11,7 @@ class V:
         self.children = {}
         self.groups = set()      # known groups merged here
         self.unknown = set()     # binds to groups the source doesn't hold
+        self.root_id = None      # a looked-up id that the code uses as the root
 
 
 def known_by_id():
@@ -51,6 +52,8 @@ def merge(dst, node, depth=0, stack=()):
         if b in stack or depth > 12:
             continue
         dst.groups.add(b)
+        if depth == 0 and b in flow.ROOT_IDS:
+            dst.root_id = flow.ROOT_IDS[b]
         merge(dst, G[b], depth, stack + (b,))
         for name, cls in EXTRA.get(b, ()):
             if name not in dst.children:

@@ -47,6 +47,21 @@ public class TransfersTest extends ServedScreen {
         assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
     }
 
+    /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row. */
+    @Test
+    public void orderDetailListsItsProducts() throws Exception {
+        answers.put("/transfers/orders/T1/products", "[{\"id\":\"55\",\"trackerDetailId\":7,\"aisleId\":3,\"imageUrl\":\"\",\"quantity\":4,"
+                + "\"aisleName\":\"Dairy\",\"multiEans\":[\"7700001\"],\"referenceName\":\"Milk\",\"pickedQuantity\":0,\"masterBoxQuantity\":12,"
+                + "\"pickingDescription\":\"Milk 1L\",\"statusId\":12,\"actionsTime\":[]}]");
+        android.content.Intent intent = new android.content.Intent().putExtra("transfer_order_param",
+                new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
+        com.valvavan.transfers.ui.activities.TransferDetailOrderActivity activity = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class, intent).setup().get();
+        settle();
+        assertTrue(requestTo("/transfers/orders/T1/products") != null);
+        assertTrue(listRows(activity) > 0);
+    }
+
     /** A product's transferred quantity (boxes times units per box plus units) may be added up to the ordered quantity, not past it or with a field empty. */
     @Test
     public void transferredQuantityStopsAtTheOrderedQuantity() {
