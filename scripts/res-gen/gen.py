@@ -2,7 +2,7 @@
 import collections, os, re, sys, json
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import flow, tree, views
-from usage import uses
+from usage import uses, split_args
 from src import all_sources
 from names import snake, GENERIC, choose, hexkey, area_of
 from xml.sax.saxutils import escape
@@ -61,7 +61,7 @@ def id_names():
     for k, v in over.items():
         res[k] = v[0]; taken.add(v[0])
     order = sorted((k for k in keys if isinstance(k, int) and k not in res),
-                   key=lambda k: -max([c for n, c in names[k].items() if not GENERIC.match(n)] or [0]))
+                   key=lambda k: (-max([c for n, c in names[k].items() if not GENERIC.match(n)] or [0]), k))
     # keys that share a layout: a number may take an R name only if never beside it
     together = collections.defaultdict(set)
     def keys_of(v, acc):
@@ -239,7 +239,7 @@ TAB_USERS = None
 CUR_TABS = [0]
 
 
-def tab_count(name):
+def tab_count(name, k=None):
     """Tabs that a screen's layout declares: 1 + the highest tab index (getTabAt, setTabTitle, a *TabIndex constant) in the files naming its class."""
     global TAB_USERS
     if TAB_USERS is None:
@@ -247,19 +247,27 @@ def tab_count(name):
         for src in all_sources():
             t = src.raw
             idx = [int(i) for i in re.findall(r'(?:getTabAt|setTabTitle)\(\s*(\d+)\s*[,)]|\b\w*[tT]abIndex\w*\s*=\s*(\d+)[ \t]*(?:;|\n)', t) for i in i if i]
+            # a list whose positions are the tabs' indices (val tabsInfo = listOf(a, b, c))
+            idx += [len(split_args(src.text, m.end() - 1)) - 1 for m in re.finditer(r'\b\w*[tT]ab\w*\s*=\s*listOf\(', src.text)]
             if idx:
-                TAB_USERS.append((t, max(idx)))
+                TAB_USERS.append((t, max(idx), src.cls))
+    # the classes that inflate the layout through a binding's method use it as their screen
+    sites = L[k].sites if k in L else []
+    users = {s.cls for s, p, mm in sites if not s.cls.endswith('Binding')}
+    users |= {u.cls for s, p, mm in sites if mm and s.cls.endswith('Binding')
+              for u in all_sources() if re.search(r'\b%s\.%s\(' % (s.cls, mm), u.text)}
+    own = max([i + 1 for t, i, c in TAB_USERS if c in users], default=0)
     m = re.match(r'activity_(\w+)$', name)
     if not m:
-        return 0
+        return own
     c = ''.join(w.capitalize() for w in m.group(1).split('_')) + 'Activity'
-    return max([i + 1 for t, i in TAB_USERS if re.search(r'\b%s\b' % c, t)], default=0)
+    return max([own] + [i + 1 for t, i, _ in TAB_USERS if re.search(r'\b%s\b' % c, t)])
 
 
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
-    CUR_TABS[0] = tab_count(name)
+    CUR_TABS[0] = tab_count(name, k)
     c = v.children.pop(v.root_id, None)
     if c is not None:  # the root carries the id that the code looks up as the root
         v.casts.update(c.casts); v.children.update(c.children)

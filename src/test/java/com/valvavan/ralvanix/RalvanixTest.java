@@ -51,6 +51,19 @@ public class RalvanixTest extends ServedScreen {
         return activity;
     }
 
+    /** The trips home asks for the summary of the three lists and shows the new trips, each tab marked by its count. */
+    @Test
+    public void tripsHomeListsTheNewTrips() throws Exception {
+        String trip = "{\"id\":77,\"statusId\":1,\"warehouseId\":101,\"trip\":\"T-9\",\"subTrip\":\"S1\",\"order\":\"O1\",\"departmentDestination\":\"Norte\","
+                + "\"departmentOrigin\":\"Centro\",\"totalUnits\":\"10\",\"totalUnitsCounted\":\"0\",\"progress\":0,\"isFromUser\":false}";
+        answers.put("/ralvanix/load", "{\"news\":{\"data\":[" + trip + "],\"page\":1,\"count\":1,\"limit\":50},"
+                + "\"inProgress\":{\"data\":[],\"page\":1,\"count\":0,\"limit\":50},\"completed\":{\"data\":[],\"page\":1,\"count\":0,\"limit\":50}}");
+        HomeRalvanixActivity activity = Robolectric.buildActivity(HomeRalvanixActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/ralvanix/load"));
+        assertTrue(listRows(activity) > 0);
+    }
+
     /** Finalize a trip: the novelty summary loads, the signed form (name, e-mail, consent) goes out as one multipart PUT, then the trip list opens. */
     @Test
     public void signedFormFinalizesTheTrip() throws Exception {
