@@ -38,6 +38,7 @@ LAYOUTS, GROUPS = {}, {}
 CONTENT = collections.defaultdict(set)   # class fqn -> layouts set as content view
 INFLATED = collections.defaultdict(set)  # class fqn -> layouts it inflates
 UNLINKED, TAGS = [], set()
+PENDING = []  # (view, member) a lookup handed to a member of its own class
 
 
 def layout(k):
@@ -52,7 +53,7 @@ def group(k):
     return GROUPS[k]
 
 
-CAST_BEFORE = re.compile(r'\(\s*\(?\s*([\w.]+)\s*\)\s*(?:[\w.]+\s*\.\s*)?$')
+CAST_BEFORE = re.compile(r'\(\s*\(?\s*([A-Z]\w*(?:\.\w+)*|[a-z]\w*(?:\.[a-z]\w*)*\.[A-Z][\w.]*)\s*\)\s*(?:[\w.]+\s*\.\s*)?$')
 ASSIGN_BEFORE = re.compile(r'(?:\b(?:val|var)\s+|\b([\w.<>?]+)\s+)?\b(\w+)\s*(?::\s*([\w.<>?]+)\s*)?=\s*$')
 KT_AS = re.compile(r'^\s*(?:as\??\s+([\w.]+)\??)')
 NUMV = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'
@@ -69,6 +70,8 @@ ALIAS_K = re.compile(r'\b(\w+)\s*=\s*(\w+)\s+as\??\s+([\w.]+)')
 CASTVAR = re.compile(r'\(\s*([\w.]+)\s*\)\s*(\w+)\b(?!\s*[.(\[])')
 KCASTVAR = re.compile(r'\b(\w+)\s+as\??\s+([\w.]+)')
 TAG = re.compile(r'\b[sg]etTag\(\s*(2131\d{6}|R\.id\.\w+)')
+CTOR = re.compile(r'(?:\bnew\s+)?(?<![\w.])([A-Z]\w*(?:\.[A-Z]\w*)*)\s*\(')
+CTOR_ARGS = []  # (view, class, argument index, argument count): a looked-up view handed to a constructor
 
 
 def fqn(src):
@@ -82,12 +85,14 @@ def scan_scope(src, a, b, content):
     for m in re.finditer(r'\(([^()]*)\)', head):
         pm = m
     params = set()
+    ptypes = {}
     if pm and not head[pm.end():].strip().startswith('->'):
         for p in pm.group(1).split(','):
             p = p.strip()
-            mk = re.match(r'(?:final\s+)?(?:@\w+\s+)?([\w.<>?\[\]]+)\s+(\w+)$', p) or re.match(r'(?:va[lr]\s+)?()(\w+)\s*:', p)
+            mk = re.match(r'(?:final\s+)?(?:@\w+\s+)?([\w.<>?\[\]]+)\s+(\w+)$', p) or re.match(r'(?:va[lr]\s+)?()(\w+)\s*:\s*([\w.]*)', p)
             if mk:
                 params.add(mk.group(2))
+                ptypes[mk.group(2)] = mk.group(1) or mk.group(3)
     mm = re.search(r'(\w+)\s*\([^()]*\)[^(){};=]*$', head)
     mname = mm.group(1) if mm else ('init' if re.search(r'\binit\s*$', head) else '?')
     if mname == src.cls or mname in ('constructor', 'init'):
@@ -95,7 +100,7 @@ def scan_scope(src, a, b, content):
     events = []
     for rx, kind in ((INFLATE, 'inflate'), (SETCV, 'setcv'), (LOOKUP, 'lookup'), (CALL1, 'call'),
                      (ALIAS_J, 'aliasj'), (ALIAS_K, 'aliask'), (INTASSIGN, 'int'), (TAG, 'tag'),
-                     (CASTVAR, 'castj'), (KCASTVAR, 'castk'), (ALIAS_P, 'aliasp')):
+                     (CASTVAR, 'castj'), (KCASTVAR, 'castk'), (ALIAS_P, 'aliasp'), (CTOR, 'ctor')):
         for m in rx.finditer(t):
             events.append((m.start(), kind, m))
     events.sort(key=lambda e: e[0])
@@ -114,6 +119,13 @@ def scan_scope(src, a, b, content):
                 env[var].casts[src.resolve(cast)] += 1
         elif kind == 'tag':
             TAGS.add(key(m.group(1)))
+        elif kind == 'ctor':
+            from usage import split_args
+            args = split_args(t, m.end() - 1)
+            for i, arg in enumerate(args):
+                v = re.sub(r'^\(\s*[\w.]+\s*\)\s*|\s+as\??\s+[\w.]+\??$|!!$', '', arg.strip())
+                if v in env and env[v].kind == 'child':
+                    CTOR_ARGS.append((env[v], src.resolve(m.group(1)), i, len(args)))
         elif kind in ('inflate', 'setcv'):
             tok = m.group(1)
             if tok is None:
@@ -182,6 +194,8 @@ def scan_scope(src, a, b, content):
             oc = outer_call(t, pos)
             if oc and oc[1] == 'bind' and oc[0] and oc[0][0].isupper():  # X.bind(root.findViewById(id))
                 node.binds.add((src.resolve(oc[0]), 'bind'))
+            elif oc and not oc[0] and oc[1][0].islower():  # bindBlock(find(root, id)): a member of this class binds it
+                PENDING.append((node, (fqn(src), oc[1])))
             cm = CAST_BEFORE.search(before)
             cast = gen or (cm.group(1) if cm else None)
             if not cast:
@@ -219,6 +233,8 @@ def scan_scope(src, a, b, content):
                     env[srcv].casts[src.resolve(cast)] += 1
                 env[dst] = env[srcv]
     for p in params:
+        if mname != '<init>' and p in env and env[p].kind == 'group' and ptypes.get(p, 'View') not in ('View', 'View?', '') and ptypes[p][0].isupper():
+            env[p].casts[src.resolve(ptypes[p])] += 1  # bindBlock(ConstraintLayout block)
         if (p not in env or env[p].kind == 'group') and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
             cs = [cm.group(1) for cm in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + p + r'\b(?!\s*[.(\[])', t)]
             cs += [cm.group(1) for cm in re.finditer(r'\b' + p + r'\s+as\??\s+([A-Z][\w.]*)', t)]
@@ -263,6 +279,9 @@ def run():
         for a, b in src.scopes:
             if re.search(r'2131\d{6}|R\.(id|layout)\.', src.text[a:b]) or re.search(r'\(\s*[^()]*\b(View \w+|\w+: View)\b[^()]*\)[^()]*$', src.text[max(0, a - 300):a]):
                 scan_scope(src, a, b, None)
+    for node, b in PENDING:
+        if b in GROUPS:
+            node.binds.add(b)
     # a class's findViewById(...) without receiver looks into its content view
     for (cls, m), g in GROUPS.items():
         if m == '<activity>':
@@ -300,7 +319,78 @@ def run():
         if m != '<activity>' and (cls, m) not in bound and len(INFLATED.get(cls, ())) == 1 and not CONTENT.get(cls):
             LAYOUTS[next(iter(INFLATED[cls]))].binds.add((cls, m))
     root_ids()
+    field_casts()
     return LAYOUTS, GROUPS
+
+
+def type_of(src, expr, by_fqn, depth=0):
+    """The class of a receiver expression (a.b.c) from the declarations of its parts."""
+    parts = [x for x in expr.split('.') if x and x != 'this']
+    if not parts or depth > 3:
+        return None
+    head, rest = parts[0], parts[1:]
+    d = (re.search(r'\b([A-Z][\w.]*)(?:<[^<>]*>)?\??\s+%s\s*[;=,)]' % head, src.text)
+         or re.search(r'\b(?:va[lr]\s+)?%s\s*:\s*([A-Z][\w.]*)' % head, src.text)
+         or re.search(r'\bva[lr]\s+%s\s*=\s*([A-Z][\w.]*?)(?:\.\w+)?\s*\(' % head, src.text))
+    if not d:
+        return None
+    t = src.resolve(d.group(1))
+    if not rest:
+        return t
+    b = by_fqn.get(t)
+    return type_of(b, '.'.join(rest), by_fqn, depth + 1) if b else None
+
+
+def field_casts():
+    """`(Button) binding.buttonSendEmail`, `binding.x as Button`: the cast types the view that the binding's
+    constructor stored in that field."""
+    import views
+    by_fqn = {fqn(s): s for s in all_sources()}
+    fields = {}
+    for c in {c for _, c, _, _ in CTOR_ARGS}:
+        b = by_fqn.get(c)
+        if not b:
+            continue
+        import views
+        ctors = collections.Counter()
+        for m in re.finditer(r'\b%s\s*\(([^()]*)\)\s*\{' % b.cls, b.text):
+            ps = [p.strip() for p in m.group(1).split(',') if p.strip()]
+            ctors[len(ps)] += 1
+            a, e = b.scope_of(m.end())
+            for am in re.finditer(r'\bthis\.(\w+)\s*=\s*(\w+)\s*;', b.text[a:e]):
+                for i, p in enumerate(ps):
+                    pm = re.match(r'(?:final\s+)?([\w.]+)\s+%s$' % am.group(2), p)
+                    if pm:
+                        fields[(c, len(ps), i)] = (am.group(1), b.resolve(pm.group(1)))
+        m = re.search(r'\bclass\s+%s\s*(?:@?\w+\s+)*(?:\w+\s*)?\(([^()]*)\)' % b.cls, b.text)
+        if m:
+            ps = [p.strip() for p in m.group(1).split(',') if p.strip()]
+            ctors[len(ps)] += 1
+            for i, p in enumerate(ps):
+                fm = re.match(r'(?:@\w+\s+)*(?:\w+\s+)*va[lr]\s+(\w+)\s*:\s*([\w.]+)', p)
+                if fm:
+                    fields[(c, len(ps), i)] = (fm.group(1), b.resolve(fm.group(2)))
+        # a field typed as a view, set by the one constructor of its arity (not a class of many layouts' variants)
+        for k in [k for k in fields if k[0] == c and (ctors[k[1]] != 1 or not views.is_a(fields[k][1], 'android.view.View'))]:
+            del fields[k]
+    names = {f for f, _ in fields.values()}
+    casts = collections.defaultdict(collections.Counter)
+    for src in all_sources():
+        t = src.text
+        for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:\(\s*\(\s*([\w.]+)\s*\)\s*[\w.]+\s*\)|([\w.]+))\.(\w+)\b(?!\s*\()'
+                             r'|\b([\w.]+)\.(\w+)\s+as\??\s+([A-Z][\w.]*)', t):
+            f = m.group(4) or m.group(6)
+            if f not in names:
+                continue
+            cast = m.group(1) or m.group(7)
+            rt = src.resolve(m.group(2)) if m.group(2) else type_of(src, m.group(3) or m.group(5), by_fqn)
+            if rt:
+                casts[(rt, f)][src.resolve(cast)] += 1
+    for node, c, i, n in CTOR_ARGS:
+        f, ft = fields.get((c, n, i), (None, None))
+        for x, cnt in casts.get((c, f), {}).items():
+            if views.is_a(x, ft):
+                node.casts[x] += cnt
 
 
 ROOT_IDS = {}   # group key -> id key of a looked-up view that the code uses as the binding's root

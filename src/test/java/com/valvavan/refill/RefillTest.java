@@ -46,4 +46,11 @@ public class RefillTest extends ServedScreen {
         assertEquals(ShowProductsRefillActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Aisle 8", ((RefillZone) next.getParcelableExtra("selected_zone")).name);
     }
+
+    /** A zone product's detail screen opens on its product card and its assignment form. */
+    @Test
+    public void zoneProductDetailOpens() {
+        assertNotNull(Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class).setup().get()
+                .findViewById(com.valvavan.uff.app.R.id.assign_task_container));
+    }
 }

@@ -44,6 +44,7 @@ public class TransformationsTest extends ServedScreen {
         TransformationProduct product = next.getParcelableExtra("transformation_model");
         assertEquals("Cheese block", product.storeReference.referenceName);
         assertEquals("Cheese slices", product.convertedStoreReference.referenceName);
+        Robolectric.buildActivity(TransformationProductActivity.class, next).setup();
     }
 
     /** An unknown EAN (404) opens nothing. */
