@@ -264,6 +264,27 @@ def tab_count(name, k=None):
     return max([own] + [i + 1 for t, i, _ in TAB_USERS if re.search(r'\b%s\b' % c, t)])
 
 
+PAGES = []
+
+
+def pages():
+    """Layouts inflated by an adapter that a ViewPager2 shows: its pages must fill it (match_parent)."""
+    if not PAGES:
+        PAGES.append(set())
+        for src in all_sources():
+            t = src.text
+            for m in re.finditer(r'([\w.()]+?)\s*\.\s*(?:setAdapter\(|adapter\s*=\s*)\s*(?:(?:new\s+)?([A-Z][\w.]*)\s*\(|(\w+))', t):
+                if not re.search(r'(?i)pager', m.group(1)):
+                    continue
+                cls = m.group(2)
+                if not cls:
+                    d = re.search(r'\b%s\s*=\s*(?:\w+\s*=\s*)?(?:new\s+)?([A-Z][\w.]*)\s*\(' % m.group(3), t)
+                    cls = d.group(1) if d else None
+                if cls:
+                    PAGES[0].update(flow.INFLATED.get(src.resolve(cls), ()))
+    return PAGES[0]
+
+
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
@@ -278,7 +299,7 @@ def emit_layout(k):
     users = BYKEY.get(('layout', k), [])
     if any(u['call'] in ('ArrayAdapter', 'setDropDownViewResource') for u in users) and not v.casts:
         cls = 'android.widget.TextView'
-    full = bool(ACTIVITY_LIKE.match(name))
+    full = bool(ACTIVITY_LIKE.match(name)) or k in pages()
     needs_app = 'ConstraintLayout' in cls or any(True for _ in [0])
     x = view_xml(v, cls, 0, None, None, root=True, root_full=full, ns=True)
     if c is not None:
