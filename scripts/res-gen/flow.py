@@ -196,6 +196,15 @@ def scan_scope(src, a, b, content):
                 node.binds.add((src.resolve(oc[0]), 'bind'))
             elif oc and not oc[0] and oc[1][0].islower():  # bindBlock(find(root, id)): a member of this class binds it
                 PENDING.append((node, (fqn(src), oc[1])))
+            elif oc and oc[1][0].isupper():  # new Row((ConstraintLayout) view, find(view, id), ...): the parameter's type
+                depth, i, idx = 0, pos - 1, 0
+                while i >= 0 and not (depth == 0 and t[i] == '('):
+                    depth += t[i] in ')]}'
+                    depth -= t[i] in '([{'
+                    idx += depth == 0 and t[i] == ','
+                    i -= 1
+                from usage import split_args
+                CTOR_ARGS.append((node, src.resolve((oc[0] + '.' if oc[0] else '') + oc[1]), idx, len(split_args(t, i))))
             cm = CAST_BEFORE.search(before)
             cast = gen or (cm.group(1) if cm else None)
             if not cast:
@@ -346,7 +355,7 @@ def field_casts():
     constructor stored in that field."""
     import views
     by_fqn = {fqn(s): s for s in all_sources()}
-    fields = {}
+    fields, ptypes = {}, {}
     for c in {c for _, c, _, _ in CTOR_ARGS}:
         b = by_fqn.get(c)
         if not b:
@@ -362,6 +371,10 @@ def field_casts():
                     pm = re.match(r'(?:final\s+)?([\w.]+)\s+%s$' % am.group(2), p)
                     if pm:
                         fields[(c, len(ps), i)] = (am.group(1), b.resolve(pm.group(1)))
+            for i, p in enumerate(ps):
+                pm = re.match(r'(?:final\s+)?([\w.]+)\s+\w+$', p)
+                if pm and pm.group(1) != 'Object':
+                    ptypes.setdefault((c, len(ps), i), set()).add(b.resolve(pm.group(1)))
         m = re.search(r'\bclass\s+%s\s*(?:@?\w+\s+)*(?:\w+\s*)?\(([^()]*)\)' % b.cls, b.text)
         if m:
             ps = [p.strip() for p in m.group(1).split(',') if p.strip()]
@@ -373,6 +386,8 @@ def field_casts():
         # a field typed as a view, set by the one constructor of its arity (not a class of many layouts' variants)
         for k in [k for k in fields if k[0] == c and (ctors[k[1]] != 1 or not views.is_a(fields[k][1], 'android.view.View'))]:
             del fields[k]
+        for k in [k for k in ptypes if k[0] == c and len(ptypes[k]) != 1]:  # constructors of one arity that disagree
+            del ptypes[k]
     names = {f for f, _ in fields.values()}
     casts = collections.defaultdict(collections.Counter)
     for src in all_sources():
@@ -387,6 +402,10 @@ def field_casts():
             if rt:
                 casts[(rt, f)][src.resolve(cast)] += 1
     for node, c, i, n in CTOR_ARGS:
+        pt = next(iter(ptypes.get((c, n, i), ())), None)
+        if pt and pt != 'android.view.View' and views.is_a(pt, 'android.view.View') and \
+                all(views.is_a(pt, x) or views.is_a(x, pt) for x in node.casts if views.is_a(x, 'android.view.View')):
+            node.casts[pt] += 1
         f, ft = fields.get((c, n, i), (None, None))
         for x, cnt in casts.get((c, f), {}).items():
             if views.is_a(x, ft):

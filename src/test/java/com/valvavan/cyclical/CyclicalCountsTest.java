@@ -36,6 +36,13 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
+    /** The campaign home opens on its date, zones and leaders rows, each with its edit icon. */
+    @Test
+    public void campaignHomeOpens() {
+        com.valvavan.cyclical.ui.activities.HomeCampaignActivity activity = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class).setup().get();
+        assertNotNull(((viewmodel.ViewModelLazy) activity.binding.layoutLeaders).imageViewEdit);
+    }
+
     /** Filter chips: "corrective" stands for rules 1-7 and "few units" for rule 9; the list reloads from page 1 with both. */
     @Test
     public void missionTypeChipsExpandToRuleIds() throws Exception {
