@@ -1,0 +1,486 @@
+package com.valvavan.rb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.camera.view.PreviewView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The phone, for running the app as its users do (scripts/start-app.sh runs it; not a test: surefire's default
+ * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
+ * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
+ * the file or FIFO named by the system property app.input:
+ * tap TEXT-OR-ID | type ID TEXT | enter ID | back | wait SECONDS | scan CODE | quit.
+ * After each action it prints the screen (to app.output, else standard output).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class StartApp {
+    /** An activity on the stack: its controller, the intent that started it and whom its result goes to. */
+    static final class Shown {
+        ActivityController<? extends Activity> controller;
+        Intent intent;
+        int requestCode;
+        Shown caller;
+        boolean stopped;
+        Object permissionsAsked;
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    final List<Shown> stack = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+    PrintStream out = System.out;
+    int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        String output = System.getProperty("app.output");
+        if (output != null) out = new PrintStream(new FileOutputStream(output), true, "UTF-8");
+        // The user has allowed what the app asks for (camera, files, notifications, drawing over other apps).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("app.input", "/dev/stdin")))) {
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            show(launcher, -1, null);
+            settle(6);
+            print();
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                if (line.equals("quit")) break;
+                out.println("> " + line);
+                String said = act(line);
+                if (said != null) out.println("  (" + said + ")");
+                settle(line.startsWith("wait") ? 0 : 30);
+                print();
+            }
+        } catch (Throwable crash) {
+            out.println("The app stopped:");
+            crash.printStackTrace(out);
+            throw crash;
+        } finally {
+            for (int i = stack.size() - 1; i >= 0; i--) close(stack.get(i));
+        }
+    }
+
+    // The phone's part: activities shown, closed and their results handed back.
+
+    Shown top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    void show(Intent intent, int requestCode, Shown caller) throws ClassNotFoundException {
+        Shown below = top();
+        if (below != null && !below.stopped) below.controller.pause();
+        Shown shown = new Shown();
+        shown.intent = intent;
+        shown.requestCode = requestCode;
+        shown.caller = caller;
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        shown.controller = Robolectric.buildActivity(type, intent);
+        stack.add(shown);
+        shown.controller.setup();
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+    }
+
+    void close(Shown shown) {
+        if (!shown.stopped) shown.controller.pause().stop();
+        shown.stopped = true;
+        shown.controller.destroy();
+        stack.remove(shown);
+    }
+
+    /** Shows what the app started and closes what it finished; true when the stack changed. */
+    boolean follow() throws Exception {
+        boolean moved = false;
+        Shown top = top();
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; top != null && (next = shadowOf(top.activity()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(top.activity()).getNextStartedActivity();
+            started.add(next);
+        }
+        Collections.reverse(started); // the shadow hands them back newest first
+        for (ShadowActivity.IntentForResult next : started) {
+            Intent intent = next.intent;
+            if (intent.getComponent() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                    out.println("  (the app opens something outside it: " + intent + ")");
+                    continue;
+                }
+                intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            int flags = intent.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+                for (Shown old : new ArrayList<>(stack)) old.activity().finish();
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                int at = -1;
+                for (int i = 0; i < stack.size(); i++) if (stack.get(i).activity().getClass().getName().equals(intent.getComponent().getClassName())) at = i;
+                if (at >= 0) {
+                    for (int i = stack.size() - 1; i > at; i--) stack.get(i).activity().finish();
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        finishClosed();
+                        stack.get(at).controller.newIntent(intent);
+                        moved = true;
+                        continue;
+                    }
+                    stack.get(at).activity().finish();
+                }
+            }
+            show(intent, next.requestCode, top);
+            moved = true;
+        }
+        return finishClosed() || moved;
+    }
+
+    /** Closes the finished activities; the top one's result goes to its caller before the one below comes back. */
+    boolean finishClosed() {
+        boolean moved = false;
+        for (Shown shown : new ArrayList<>(stack)) {
+            if (!shown.activity().isFinishing() && !shown.activity().isDestroyed()) continue;
+            boolean wasTop = shown == top();
+            if (!shown.stopped) shown.controller.pause();
+            stack.remove(shown);
+            if (shown.requestCode >= 0 && stack.contains(shown.caller)) {
+                ShadowActivity result = shadowOf(shown.activity());
+                shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
+            }
+            Shown back = top();
+            if (wasTop && back != null && back.stopped) {
+                back.controller.restart().resume();
+                back.stopped = false;
+            }
+            stack.add(shown);
+            close(shown);
+            moved = true;
+        }
+        return moved;
+    }
+
+    /** Answers a permission request as the phone does for what the user has allowed. */
+    void answerPermissions() {
+        Shown top = top();
+        if (top == null) return;
+        ShadowActivity.PermissionsRequest asked = shadowOf(top.activity()).getLastRequestedPermission();
+        if (asked == null || asked == top.permissionsAsked) return;
+        top.permissionsAsked = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+        top.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** Runs the main looper (answers arrive from io threads) until the screen has been still for a while, at most limit seconds. */
+    void settle(int limit) throws Exception {
+        String last = null;
+        int still = 0;
+        long end = System.currentTimeMillis() + limit * 1000L;
+        for (int round = 0; round < 15 || System.currentTimeMillis() < end; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+            answerPermissions();
+            boolean moved = follow();
+            String now = screen();
+            if (moved || !now.equals(last)) {
+                last = now;
+                still = 0;
+            } else if (++still >= 15 && round >= 15) {
+                break;
+            }
+        }
+    }
+
+    // The user's actions.
+
+    String act(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (words[0]) {
+            case "tap": {
+                View view = find(rest, false);
+                if (view == null) return "nothing shown reads or is named " + rest;
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                if (!target.isClickable()) target = view;
+                long now = SystemClock.uptimeMillis();
+                float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+                target.dispatchTouchEvent(down);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                target.dispatchTouchEvent(up);
+                return null;
+            }
+            case "type": {
+                if (words.length < 2) return "type ID TEXT";
+                View view = find(words[1], true);
+                if (!(view instanceof EditText)) return "no field " + words[1];
+                view.requestFocus();
+                ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                ((EditText) view).setSelection(((EditText) view).length());
+                return null;
+            }
+            case "enter": {
+                View view = find(rest, true);
+                if (view == null) return "no field " + rest;
+                view.requestFocus();
+                key(view, KeyEvent.KEYCODE_ENTER);
+                return null;
+            }
+            case "back": {
+                Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else if (top() != null) {
+                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                return null;
+            }
+            case "wait": {
+                long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
+                while (System.currentTimeMillis() < until) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                    answerPermissions();
+                    follow();
+                }
+                return null;
+            }
+            case "scan":
+                return scan(rest);
+            default:
+                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, wait SECONDS, scan CODE, quit";
+        }
+    }
+
+    static void key(View view, int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * The device's scanner: the camera preview shown on the screen reads the code in the frames it hands to its
+     * analyzer (ML Kit's barcode detector, the consumer the app set), frame after frame while the barcode is held
+     * in front of it. Without a camera preview on the screen, a keyboard scanner types the code and Enter.
+     */
+    String scan(String code) throws Exception {
+        PreviewView preview = null;
+        for (View view : shownViews()) if (view instanceof PreviewView && ((PreviewView) view).getController() != null) preview = (PreviewView) view;
+        if (preview == null) {
+            View focused = top().activity().getCurrentFocus();
+            if (focused == null) return "no camera on the screen and no field focused for a keyboard scanner";
+            for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) focused.dispatchKeyEvent(event);
+            key(focused, KeyEvent.KEYCODE_ENTER);
+            return null;
+        }
+        T.c_2 analyzer = (T.c_2) ((c0.b_2) preview.getController()).f;
+        if (analyzer == null) return "the camera has no analyzer";
+        T5.a_2 barcode = new T5.a_2(new T5.a_2.Source() {
+            @Override
+            public String n() {
+                return code;
+            }
+
+            @Override
+            public int format() {
+                return 0;
+            }
+        }, new Rect(100, 300, 300, 400));
+        java.util.Map<Object, Object> values = new java.util.HashMap<>();
+        for (Object detector : analyzer.detectors) values.put(detector, Collections.singletonList(barcode));
+        for (int frame = 0; frame < 10; frame++) {
+            analyzer.executor.execute(() -> analyzer.consumer.accept(new T.b_2(values, Collections.emptyMap())));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (follow() || top() == null || preview != find(preview)) break;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    PreviewView find(PreviewView preview) {
+        for (View view : shownViews()) if (view == preview) return preview;
+        return null;
+    }
+
+    // What the screen shows.
+
+    Dialog topDialog() {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog)) found = dialog;
+        return found;
+    }
+
+    boolean ownedByTop(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return !(context instanceof Activity) || (top() != null && context == top().activity());
+    }
+
+    /** The roots of the windows shown: the top activity's, then its dialogs'. */
+    List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (top() != null) roots.add(top().activity().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog)) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    List<View> shownViews() {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) collect(root, views);
+        return views;
+    }
+
+    static void collect(View view, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        views.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
+    }
+
+    /** The shown view named id, or (unless byIdOnly) reading text; the topmost window first. */
+    View find(String what, boolean byIdOnly) {
+        List<View> views = shownViews();
+        Collections.reverse(views);
+        for (View view : views) if (what.equals(idName(view))) return view;
+        if (byIdOnly) return null;
+        for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
+            for (View view : views) {
+                CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+                if (text == null || text.length() == 0) continue;
+                String shown = text.toString().trim().toLowerCase(), wanted = what.toLowerCase();
+                if (pass == 0 ? shown.equals(wanted) : pass == 1 ? java.util.Arrays.asList(shown.split("\n")).contains(wanted) : shown.contains(wanted)) return view;
+            }
+        }
+        return null;
+    }
+
+    String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) return null;
+        try {
+            return app.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    void print() {
+        out.print(screen());
+        toastsSeen = shadowOf(app).getShownToasts().size();
+    }
+
+    String screen() {
+        StringBuilder text = new StringBuilder();
+        text.append(top() == null ? "(no activity: the app has closed)" : "== " + top().activity().getClass().getName()).append('\n');
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) text.append("  [dialog]\n");
+            layout(roots.get(i));
+            print(roots.get(i), i > 0 ? 2 : 1, text);
+        }
+        if (toasts.size() > toastsSeen) text.append("  [toast] ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
+        return text.toString();
+    }
+
+    /** Lays a window out at the phone's screen size where the looper has not yet done it. */
+    static void layout(View root) {
+        if (root.getWidth() > 0 && !root.isLayoutRequested()) return;
+        android.util.DisplayMetrics metrics = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    void print(View view, int depth, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String line = describe(view);
+        if (line != null) {
+            for (int i = 0; i < depth; i++) text.append("  ");
+            text.append(line).append('\n');
+            depth++;
+        }
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (view instanceof RecyclerView) {
+                for (int j = 0; j < depth; j++) text.append("  ");
+                text.append("- row ").append(i + 1).append('\n');
+                print(group.getChildAt(i), depth + 1, text);
+            } else {
+                print(group.getChildAt(i), depth, text);
+            }
+        }
+    }
+
+    String describe(View view) {
+        StringBuilder line = new StringBuilder();
+        String id = idName(view);
+        if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            line.append("list ").append(id == null ? "" : id + " ").append("(").append(adapter == null ? 0 : adapter.getItemCount()).append(" rows)");
+            return line.toString();
+        }
+        if (view instanceof TextView) {
+            TextView field = (TextView) view;
+            if (field.length() > 0) line.append('"').append(field.getText().toString().replace("\n", "\\n")).append('"');
+            else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
+        }
+        // Layouts show only where they take taps (a row, a card); their views show beneath them.
+        if (line.length() == 0 && (id == null || view instanceof ViewGroup && !view.isClickable())) return null;
+        if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
+            line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        }
+        if (!view.isEnabled()) line.append(" [disabled]");
+        String kind = view.getClass().getSimpleName();
+        return (id == null ? "" : id + " ") + kind + (line.length() == 0 ? "" : " " + line.toString().trim());
+    }
+}
