@@ -1,6 +1,7 @@
 // Stands for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core) under its shrunk name and members.
 package androidx.lifecycle;
 
+import android.os.Handler;
 import android.os.Looper;
 
 public class F_2<T> extends MutableLiveData<T> implements D_2<T> {
@@ -17,8 +18,15 @@ public class F_2<T> extends MutableLiveData<T> implements D_2<T> {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(value);
         } else {
-            postValue(value);
+            // one main-thread turn for each value: postValue would keep only the last of two posted in a row
+            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
         }
+    }
+
+    /** postValue goes through k too, so a subclass's k sees it and two values posted in a row both arrive */
+    @Override
+    public void postValue(T value) {
+        k(value);
     }
 
     /** the other of setValue/postValue: the same rule */

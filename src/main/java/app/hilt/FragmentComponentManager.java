@@ -69,7 +69,7 @@ public final class FragmentComponentManager implements Nd.b_2 {
         }
         // The host must implement the same interface as this manager, or the check fails naming
         // its class.
-        Preconditions.checkState(host instanceof Nd.b_2,
+        Preconditions.checkState(host instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 host.getClass());
         Object componentObject = EntryPoints.get(host, ViewModelComponent.class);

@@ -135,6 +135,15 @@ public class MediatorHelperLiveData extends F_2 {
         }
     }
 
+    // A plain setValue (k and postValue reach it too) raises the flag as k does.
+    @Override
+    public void setValue(Object obj) {
+        if (mode == 0 || mode == 1 && hasActiveObservers()) {
+            ((AtomicBoolean) this.state).set(true);
+        }
+        super.setValue(obj);
+    }
+
     public void addSource(LiveData source, Observer onChanged) {
         // A null source is rejected before any state changes.
         if (source == null) {

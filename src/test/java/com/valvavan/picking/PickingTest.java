@@ -290,4 +290,20 @@ public class PickingTest extends ServedScreen {
         assertEquals(ChangeQuantityProductQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
     }
+
+    /** Assign, from order C's assignment screen (as the order screen opens it), for an order with neither pickup code nor delivery name: the QR scan step (a Hilt fragment) opens. */
+    @Test
+    public void assignOpensTheScanStep() throws Exception {
+        home();
+        answers.put("/picking/order-detail/iC", DETAIL.replace("iG", "iC"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.OrderAssignmentActivity.class).putExtra("INTERNAL_ORDER_ID", "iC");
+        com.valvavan.picking.ui.activities.OrderAssignmentActivity assign = Robolectric.buildActivity(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class, intent).setup().get();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        assign.binding.buttonAssignment.performClick();
+        settle();
+        androidx.fragment.app.Fragment shown = assign.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(assignment.ui.OrderAssignmentFragment.class, shown.getClass());
+        assertTrue(shown.isAdded());
+    }
 }
