@@ -438,7 +438,7 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 // ends only after that.
                 viewModel.warehouseManager.connect(warehouse, connectionCode);
                 ActivityLaunchParams intent = new ActivityLaunchParams(HomeActivity.class);
-                intent.requestCode = 268468224;
+                intent.flags = 268468224;
                 viewModel.navigationEvent.l(intent);
                 ScanViewModel.finishActivity(viewModel, null, 0, 3);
                 return result;

@@ -215,7 +215,7 @@ class ViewModelErrorHandler(
                                     textAppearance = 2131952351
                                     // Each row's click carries its own warehouse, captured per
                                     // loop iteration.
-                                    onClick = ClickAction(ViewModelAction(13, activity, warehouse))
+                                    clickAction = holder.SourceHolder(ViewModelAction(13, activity, warehouse))
                                 },
                                 1009001
                             )
