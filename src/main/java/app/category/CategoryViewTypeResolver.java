@@ -17,6 +17,12 @@ public final class CategoryViewTypeResolver extends SimpleCategoryItem {
         this.categoryType = categoryType;
     }
 
+    /** Headers go in the order of their sections' resolved view types. */
+    @Override
+    public final int compare(CategoryItem other) {
+        return Integer.compare(resolveViewType(this), ((SimpleCategoryItem) other).resolveViewType(other));
+    }
+
     @Override // app.category.model.SimpleCategoryItem
     public final int resolveViewType(CategoryItem categoryItem) {
         Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");

@@ -80,6 +80,14 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 adapter.setItems(rows);
                 break;
             }
+            case 13: {
+                // The home news card's tap (MultiTypeHolder kind 6): its listener gets the news item.
+                app.ui.holder3.MultiTypeHolder news = (app.ui.holder3.MultiTypeHolder) target;
+                if (news.listener != null) {
+                    news.listener.invoke(news.second);
+                }
+                break;
+            }
             case 15:
             case 18:
                 // A row click of the catalog (15) or zone (18) list goes to the adapter's view model.

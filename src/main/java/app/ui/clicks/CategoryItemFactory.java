@@ -67,6 +67,13 @@ public final class CategoryItemFactory extends GenericAdapter {
         this.type = i;
     }
 
+    /** Replaces the rows of the module that saveSelectedItemId names (its view type) with these. */
+    @Override
+    public final void submitList(java.util.List<?> items) {
+        removeModule(saveSelectedItemId);
+        addItems(items);
+    }
+
     /** Drops the rows of one module (its view type, e.g. "4003") from the list. */
     public final void removeModule(String viewType) {
         int type = Integer.parseInt(viewType);

@@ -63,7 +63,7 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
         addItems(items);
     }
 
-    public final void submitList(List<?> items) {
+    public void submitList(List<?> items) {
         setItems(items);
     }
 
@@ -104,8 +104,8 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
     }
 
     /**
-     * The header of the section of rows with this text: the text itself, which the 1004 view
-     * shows. Subclasses return ordered category headers.
+     * The header of the section of rows with this text (viewType is the section's first row's):
+     * the text itself, which the 1004 view shows. Subclasses return ordered category headers.
      */
     public Object create(int viewType, String text) {
         return text;
@@ -137,7 +137,7 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
         List<Object> headers = new ArrayList<>();
         Map<Object, List<AdapterItem>> byHeader = new LinkedHashMap<>();
         for (Map.Entry<String, List<AdapterItem>> section : sections.entrySet()) {
-            Object header = create(HEADER_VIEW_TYPE, section.getKey());
+            Object header = create(section.getValue().get(0).viewType, section.getKey());
             headers.add(header);
             byHeader.put(header, section.getValue());
         }

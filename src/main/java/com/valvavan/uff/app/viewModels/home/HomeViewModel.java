@@ -177,11 +177,43 @@ public final class HomeViewModel extends ScanViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> this.showLoading())
                 .doFinally(new HomeViewModelRunnable(this, 0))
-                .subscribe(ids -> authorizedModules.onSuccess((List) ids), error -> {
+                .subscribe(ids -> {
+                    // The refill and store-management homes read the module codes from this cache.
+                    new app.session.timer.CallbackDispatcher(warehouseModules, 5).invoke(ids);
+                    authorizedModules.onSuccess((List) ids);
+                }, error -> {
                     new HomeViewModelFunction(this, 1).invoke(error);
                     authorizedModules.onSuccess(kotlin.collections.CollectionsKt.listOf("PICKING", "RECEPTION", "TRANSFERS"));
                 });
         disposables.add(disposable);
+    }
+
+    // Loads the user's task in progress for the active-task card (HomeViewModelFunction 3 and 4)
+    public final void loadActiveTask() {
+        Disposable disposable = shiftApi().getProgressUserTask()
+                .map(task -> mappers.ImageLoader.mapTask(task, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.showLoading())
+                .doFinally(new HomeViewModelRunnable(this, 1))
+                .subscribe(new LambdaConsumer(new HomeViewModelFunction(this, 3), 20), new LambdaConsumer(new HomeViewModelFunction(this, 4), 21));
+        disposables.add(disposable);
+    }
+
+    /**
+     * A module card's tap, as the refill and store-management homes handle theirs: the module's
+     * flow step (when it has one) is posted, then its screen opens.
+     */
+    @Override
+    public void onWidgetAction(Object widgetAction) {
+        super.onWidgetAction(widgetAction);
+        if (widgetAction instanceof picking.module.ModuleDescriptor) {
+            picking.module.ModuleDescriptor module = (picking.module.ModuleDescriptor) widgetAction;
+            if (module.config != null) {
+                eventBus.post(new events.StartActivityEvent(module.config.name()));
+            }
+            stateEvents.l(new app.ui.models.ActivityLaunchParams(module.moduleClass));
+        }
     }
 
     private static UserPerformanceModel toModel(UserPerformanceResponse response) {
@@ -190,7 +222,9 @@ public final class HomeViewModel extends ScanViewModel {
 
     // The user left the session: back to the login screen with a fresh task
     public final void finishSession() {
-        navigation.l(new app.ui.models.ActivityLaunchParams(com.valvavan.uff.app.ui.activities.start.SelectLoginActivity.class, null, 268468224));
+        app.ui.models.ActivityLaunchParams params = new app.ui.models.ActivityLaunchParams(com.valvavan.uff.app.ui.activities.start.SelectLoginActivity.class);
+        params.flags = 268468224;
+        navigation.l(params);
     }
 
     // The overlay permission dialog was declined; the configuration is checked anyway

@@ -340,6 +340,7 @@ class HomeActivity : InjectableActivityBase(12) {
         viewModel.disposables.add(resultObserver)
 
         viewModel.startDateAudit()
+        viewModel.loadActiveTask()
 
         notificationTypeManager.run {
             isProcessNotificationRunning = true
