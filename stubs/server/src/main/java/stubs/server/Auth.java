@@ -58,7 +58,7 @@ final class Auth {
             token = r.header("user-token");
         }
         String id = token == null ? null : SESSIONS.get(token);
-        if (id == null && token != null && token.split("\\.").length == 3) {
+        if (id == null && token != null && token.split("\\.", -1).length == 3) {
             // A token from another sign-in stand-in: its email claim names the user, unchecked.
             try {
                 JsonObject claims = Server.parse(new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]),
