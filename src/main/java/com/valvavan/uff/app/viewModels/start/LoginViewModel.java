@@ -69,6 +69,9 @@ public final class LoginViewModel extends BaseStartViewModel {
         String authToken = preferences.getString(PrefsKeys.AUTH_TOKEN);
         Intrinsics.checkNotNullExpressionValue(authToken, "getString(...)");
         AuthSyncService authRepository = loginManager.loginRepository;
+        // loginState is a BehaviorSubject (he.b_2): it replays its last result, so a new request
+        // gets a fresh one, or the first result read below would be the previous login's.
+        loginManager.loginState = new he.b_2();
         BodyAuthInformation information = new BodyAuthInformation(document, key);
         Pd.i_2 authRequest = ImageLoader.applySchedulers(
                 ((AuthCodeValidationApi) authRepository.sessionStore.authApi).validateCode(information, authToken), null);
