@@ -20,6 +20,8 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
     public final ScreenBinding splashErrorHandler;
     public final ValueHolder globalTimeManager;
     public final F_2 errorState;
+    /** What the screen posts when it opens (BaseActivity observes the base events, which take no value). */
+    public final F_2 screenEvents = new F_2();
 
     /**
      * splashErrorHandler is the only parameter without a null check, so it may be stored as null.
@@ -40,6 +42,8 @@ public final class NitroSplashErrorViewModel extends BaseViewModel {
      * FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK), which checks the session again.
      */
     public final void retry() {
-        navigationEvent.l(new ActivityLaunchParams(SplashActivity.class, null, 268468224));
+        ActivityLaunchParams params = new ActivityLaunchParams(SplashActivity.class);
+        params.flags = 268468224;
+        navigationEvent.l(params);
     }
 }

@@ -135,7 +135,7 @@ public final class NitroSplashErrorActivity extends BaseActivity implements b_2 
                         model.globalTimeManager.value = null;
                         model.errorState.k(model.loginTypeManager.getStoredMode());
                         ReturnUnitFunction unit = ReturnUnitFunction.INSTANCE;
-                        model.events.emit(unit);
+                        model.screenEvents.emit(unit);
                         NitroSplashErrorViewModel model1 = (NitroSplashErrorViewModel) lazyViewModel.getValue();
                         MultiTypeHolder holder1 = binding;
                         ConstraintLayout rootView = (ConstraintLayout) holder1.first;
