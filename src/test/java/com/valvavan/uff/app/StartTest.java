@@ -20,9 +20,11 @@ import com.valvavan.uff.app.network.models.start.CountryInformation;
 import com.valvavan.uff.app.ui.activities.home.HomeActivity;
 import com.valvavan.uff.app.ui.activities.start.CountrySelectionActivity;
 import com.valvavan.uff.app.ui.activities.start.LoginActivity;
+import com.valvavan.uff.app.ui.activities.start.NitroSplashErrorActivity;
 import com.valvavan.uff.app.ui.activities.start.SelectLoginActivity;
 import com.valvavan.uff.app.ui.activities.start.SplashActivity;
 import com.valvavan.uff.app.ui.activities.warehouse.ConnectToStoreActivity;
+import com.valvavan.picking.ui.activities.HomePickingActivity;
 import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 import java.time.Duration;
@@ -148,6 +150,33 @@ public class StartTest {
         assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Lays the activity's views out on a phone-sized screen, so that lists create their rows. */
+    static View laidOut(Activity activity) {
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void tappingAStoreConnectsToItAndOpensHome() throws Exception {
+        ConnectToStoreActivity activity = Robolectric.buildActivity(ConnectToStoreActivity.class).setup().get();
+        WarehouseModel centro = new WarehouseModel("101", "Centro", "Main st", "CEN", false);
+        ((he.b_2) activity.getViewModel().warehouseManager.warehouseSource.third)
+                .m(Arrays.asList(centro, new WarehouseModel("102", "Sur", "South av", "SUR", false)));
+        View root = laidOut(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = findClickable(root, "Centro\nMain st");
+        assertNotNull("the store choice lists Centro", row);
+        row.performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertEquals("101", activity.getViewModel().warehouseManager.currentWarehouse.getId());
+    }
+
     /** Home for a signed-in user (Firebase login, the default type) in the store they connected to, with the permissions it asks for. */
     static HomeActivity openHome(MockWebServer server, MockResponse modules) throws Exception {
         server.setDispatcher(new Dispatcher() {
@@ -187,6 +216,53 @@ public class StartTest {
         } while (request != null && !request.getPath().startsWith("/vivo/nitro-modules-restriction"));
         assertEquals("/vivo/nitro-modules-restriction?warehouseId=101", request.getPath());
         assertEquals("101", request.getHeader("warehouse-id"));
+    }
+
+    @Test
+    public void tappingAModuleCardOpensTheModule() throws Exception {
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"PICKING\",\"REFILL\"]}"));
+        shownModules(activity);
+        View root = laidOut(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View card = findClickable(root, activity.getString(com.valvavan.uff.app.R.string.modules_picking_name));
+        assertNotNull("home shows the picking card", card);
+        card.performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(HomePickingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("the module homes read the codes home got", Arrays.asList("PICKING", "REFILL"),
+                activity.getViewModel().warehouseModules.moduleManager.cache.getValue());
+    }
+
+    @Test
+    public void aRightLoginAfterARefusedOneOpensStoreChoice() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"message\":\"Unauthorized\"}"));
+        server.enqueue(new MockResponse().setBody(AUTH_INFORMATION));
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(2131362224)).setText("1020304050");
+        ((EditText) activity.findViewById(2131362242)).setText("wrong");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(2131361927).performClick();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        assertNull(awaitNextActivity(activity));
+        ((EditText) activity.findViewById(2131362242)).setText("secret");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(2131361927).performClick();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        Intent next = awaitNextActivity(activity);
+        assertNotNull("the right login goes on", next);
+        assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashErrorScreenOpensAndRetriesFromTheSplash() throws Exception {
+        NitroSplashErrorActivity activity = Robolectric.buildActivity(NitroSplashErrorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(2131361986).performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
 
     // Rules and error paths the start rests on.
