@@ -92,8 +92,8 @@ public final class PushNotificationReceiver extends BroadcastReceiver {
         String taskName = (String) data.get("taskName");
         bundle.putString("taskName", taskName != null ? taskName : "");
         ActivityLaunchParams launchParams = new ActivityLaunchParams(UserLeadNotificationActivity.class, bundle, 0);
-        // Every invasive launch in this receiver uses this same request code.
-        launchParams.requestCode = 335544320;
+        // Every invasive launch in this receiver uses these same flags (NEW_TASK | CLEAR_TOP).
+        launchParams.flags = 335544320;
         OpenInvasiveNotificationEvent activityEvent = new OpenInvasiveNotificationEvent(launchParams);
         router.post(activityEvent);
     }
@@ -213,7 +213,7 @@ public final class PushNotificationReceiver extends BroadcastReceiver {
                                 bundle.putParcelable("order_notified", order);
                                 bundle.putString("channel", channel);
                                 ActivityLaunchParams launchParams = new ActivityLaunchParams(NewOrderNotifiedActivity.class, bundle, 0);
-                                launchParams.requestCode = 335544320;
+                                launchParams.flags = 335544320;
                                 eventBus.post(new OpenInvasiveNotificationEvent(launchParams));
                                 return;
                             }
@@ -230,7 +230,7 @@ public final class PushNotificationReceiver extends BroadcastReceiver {
                                 String wmsUserId = (String) data.get("wmsUserId");
                                 bundle.putString("wmsUserId", wmsUserId != null ? wmsUserId : empty);
                                 ActivityLaunchParams launchParams = new ActivityLaunchParams(UserNotificationActivity.class, bundle, 0);
-                                launchParams.requestCode = 335544320;
+                                launchParams.flags = 335544320;
                                 eventBus.post(new OpenInvasiveNotificationEvent(launchParams));
                                 return;
                             }
@@ -271,7 +271,7 @@ public final class PushNotificationReceiver extends BroadcastReceiver {
                                 String sampleType = (String) data.get("type");
                                 bundle.putString("type", sampleType != null ? sampleType : empty);
                                 ActivityLaunchParams launchParams = new ActivityLaunchParams(SampleExpandedNotificationActivity.class, bundle, 0);
-                                launchParams.requestCode = 335544320;
+                                launchParams.flags = 335544320;
                                 eventBus.post(new OpenInvasiveNotificationEvent(launchParams));
                                 return;
                             }

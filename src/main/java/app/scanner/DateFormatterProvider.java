@@ -33,7 +33,8 @@ public final class DateFormatterProvider {
         return timeParser();
     }
 
-    public static NotificationChannel createChannel(String id, String name) {
+    /** f_2.g hands the name (its notificationId) first and the id (its notificationDisplay) second. */
+    public static NotificationChannel createChannel(String name, String id) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 

@@ -113,6 +113,26 @@ public class SessionShellTest {
     }
 
     @Test
+    public void aDeliveredPushOpensItsScreenInANewTask() {
+        ServiceController<ApplicationProcessService> service = Robolectric.buildService(ApplicationProcessService.class).create();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
+        push.putExtra("type", "userNotification");
+        push.putExtra("wmsUserId", "7");
+        push.putExtra("title", "Defect");
+        push.putExtra("sound", "warning.mp3");
+        Robolectric.buildService(com.valvavan.uff.app.services.messaging.NotificationMessagingService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the push opens its screen", next);
+        assertEquals(com.valvavan.picking.ui.activities.UserNotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("7", next.getStringExtra("wmsUserId"));
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull("the push's sound names its channel", notifications.getNotificationChannel("warning"));
+        service.destroy();
+    }
+
+    @Test
     public void oldestPendingOrderOpensTheOrderOrIsNotifiedByTheFlag() {
         ServiceController<ApplicationProcessService> service = Robolectric.buildService(ApplicationProcessService.class).create();
         ScreenBinding timers = service.get().applicationProcessController;
