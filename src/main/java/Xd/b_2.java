@@ -1,4 +1,4 @@
-// Stands for two RxJava 2 observers that R8 merged under one shrunk name, told apart by the tag: 0 = CallbackCompletableObserver (onError consumer, onComplete action), 1 = ConsumerSingleObserver (onSuccess consumer, onError consumer).
+// Stands for three RxJava 2 observers that R8 merged under one shrunk name, told apart by the tag: 0 = CallbackCompletableObserver (onError consumer, onComplete action), 1 = ConsumerSingleObserver (onSuccess consumer, onError consumer), 2 = SingleFlatMap's SingleFlatMapCallback (downstream observer, mapper: the value's single goes on downstream).
 package Xd;
 
 import io.reactivex.CompletableObserver;
@@ -31,12 +31,47 @@ public class b_2 extends AtomicReference<Disposable> implements SingleObserver<O
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.setOnce(this, disposable);
+        if (DisposableHelper.setOnce(this, disposable) && tag == 2) {
+            ((SingleObserver<Object>) first).onSubscribe(this);
+        }
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onSuccess(Object value) {
+        if (tag == 2) {
+            SingleObserver<Object> downstream = (SingleObserver<Object>) first;
+            io.reactivex.SingleSource<Object> next;
+            try {
+                next = io.reactivex.internal.functions.ObjectHelper.requireNonNull(
+                        ((io.reactivex.functions.Function<Object, io.reactivex.SingleSource<Object>>) second).apply(value), "The single returned by the mapper is null");
+            } catch (Throwable error) {
+                Exceptions.throwIfFatal(error);
+                downstream.onError(error);
+                return;
+            }
+            if (!isDisposed()) {
+                next.subscribe(new SingleObserver<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        DisposableHelper.replace(b_2.this, disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        downstream.onSuccess(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        downstream.onError(error);
+                    }
+                });
+            }
+            return;
+        }
         lazySet(DisposableHelper.DISPOSED);
         try {
             accept(first, value);
@@ -58,7 +93,12 @@ public class b_2 extends AtomicReference<Disposable> implements SingleObserver<O
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onError(Throwable error) {
+        if (tag == 2) {
+            ((SingleObserver<Object>) first).onError(error);
+            return;
+        }
         lazySet(DisposableHelper.DISPOSED);
         try {
             accept(tag == 0 ? first : second, error);

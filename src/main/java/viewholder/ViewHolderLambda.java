@@ -5,18 +5,15 @@ import com.valvavan.nitro.base.preferences.PrefsKeys;
 import com.valvavan.nitro.base.preferences.PrefsManager;
 import app.viewholder.MultiTypeViewHolder;
 
-import com.auth0.android.result.Credentials;
-
-import kotlin.Unit;
-
 import tracking.LoginType;
 import tracking.ModeStore;
 
 /**
  * The token step of the social (Auth0) login, run on the social login manager (the
  * MultiTypeViewHolder of view type 20: login repository, user token use case, login type store)
- * with the credentials the login gave: the session is marked as an Auth0 login and the access
- * token is kept for the requests that follow.
+ * with the ID token the login gave: the session is marked as an Auth0 login, and the result is the
+ * request of that user's stores (turbo/warehouse-validation, with the device id the document login
+ * sends), whose answer is kept as the sign-in's information.
  */
 public final class ViewHolderLambda extends j<Object> implements we.l_2<Object, Object> {
     public final MultiTypeViewHolder holder;
@@ -29,12 +26,13 @@ public final class ViewHolderLambda extends j<Object> implements we.l_2<Object, 
     }
 
     @Override
-    public final Object invoke(Object credentials) {
+    public final Object invoke(Object idToken) {
         PrefsManager preferences = ((ModeStore) holder.binding).preferences;
         preferences.putString(PrefsKeys.LOGIN_TYPE, LoginType.AUTH0.name());
-        if (credentials instanceof Credentials) {
-            preferences.putString(PrefsKeys.AUTH_TOKEN, ((Credentials) credentials).getAccessToken());
-        }
-        return Unit.INSTANCE;
+        app.auth.warehouse.AuthSyncService userTokenUseCase = (app.auth.warehouse.AuthSyncService) holder.secondary;
+        startapi.WarehouseValidationApi api = (startapi.WarehouseValidationApi) userTokenUseCase.warehouseStore.authApi;
+        io.reactivex.Single<Object> request = app.image.ImageLoader.applySchedulers(
+                api.fetchWarehouseValidation("Bearer " + idToken, preferences.getString(PrefsKeys.AUTH_TOKEN)), null);
+        return request.map(information -> new app.auth.warehouse.AuthInformationLambda(userTokenUseCase, 0).invoke(information));
     }
 }

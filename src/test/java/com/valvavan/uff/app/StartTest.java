@@ -255,6 +255,38 @@ public class StartTest {
     }
 
     @Test
+    public void theLockFormSignsTheUserInAndOpensStoreChoice() throws Exception {
+        List<RecordedRequest> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                if (request.getPath().startsWith("/oauth/token")) {
+                    return request.getBody().readUtf8().contains("pablo.picker@store.example")
+                            ? new MockResponse().setBody("{\"access_token\":\"at-7\",\"id_token\":\"h.p.s\",\"refresh_token\":\"rt-7\","
+                                    + "\"token_type\":\"Bearer\",\"expires_in\":86400,\"scope\":\"openid profile email offline_access\"}")
+                            : new MockResponse().setResponseCode(401);
+                }
+                return request.getPath().endsWith("turbo/warehouse-validation") ? new MockResponse().setBody(AUTH_INFORMATION) : new MockResponse().setResponseCode(404);
+            }
+        });
+        SelectLoginActivity select = Robolectric.buildActivity(SelectLoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        select.binding.btnLoginTurbo.performClick();
+        Intent lock = shadowOf(select).getNextStartedActivity();
+        assertEquals(com.auth0.android.lock.LockActivity.class.getName(), lock.getComponent().getClassName());
+        com.auth0.android.lock.LockActivity form = Robolectric.buildActivity(com.auth0.android.lock.LockActivity.class, lock).setup().get();
+        form.email.setText("pablo.picker@store.example");
+        form.submit.performClick();
+        Intent next = awaitNextActivity(select);
+        assertNotNull("the signed-in user goes on", next);
+        assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
+        RecordedRequest validation = requests.get(requests.size() - 1);
+        assertEquals("/turbo/warehouse-validation", validation.getPath());
+        assertEquals("Bearer h.p.s", validation.getHeader("Authorization"));
+    }
+
+    @Test
     public void splashErrorScreenOpensAndRetriesFromTheSplash() throws Exception {
         NitroSplashErrorActivity activity = Robolectric.buildActivity(NitroSplashErrorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -37,6 +37,11 @@ public class Options implements Parcelable {
         n0 = in.readInt();
         u0 = in.readString();
         w0 = in.readString();
+        String clientId = in.readString();
+        String domain = in.readString();
+        if (clientId != null) {
+            a = new com.auth0.android.Auth0(clientId, domain);
+        }
     }
 
     @Override
@@ -49,6 +54,10 @@ public class Options implements Parcelable {
         out.writeInt(n0);
         out.writeString(u0);
         out.writeString(w0);
+        // The Auth0 account travels as its client id and domain, as Lock parcels it
+        com.auth0.android.Auth0 account = a instanceof com.auth0.android.Auth0 ? (com.auth0.android.Auth0) a : null;
+        out.writeString(account == null ? null : account.getClientId());
+        out.writeString(account == null ? null : account.getDomainUrl());
     }
 
     @Override
