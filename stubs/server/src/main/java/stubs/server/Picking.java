@@ -51,7 +51,7 @@ final class Picking {
         return o("orderId", s(order, "orderId"), "createdAt", s(order, "createdAt"), "externalCode", s(order, "externalCode"),
                 "statusId", String.valueOf(status), "statusName", STATUS.get(status), "deliveryName", s(order, "deliveryName"),
                 "deliveryId", s(order, "courierId"), "carrierId", s(order, "courierId"), "newCustomer", b(order, "newCustomer"),
-                "holdedOrder", false, "pickerName", s(order, "pickerName") == null ? "" : s(order, "pickerName"),
+                "holdedOrder", b(order, "holdedOrder"), "pickerName", s(order, "pickerName") == null ? "" : s(order, "pickerName"),
                 "pickerId", s(order, "pickerId"), "turbo", "1", "totalProducts", String.valueOf(items(order)),
                 "scheduledOrder", null,
                 "orderLine", o("order", o("externalCode", s(order, "externalCode"), "orderId", s(order, "orderId"),
@@ -247,9 +247,11 @@ final class Picking {
             return o("data", oldest == null ? null : o("orderId", s(oldest, "orderId"), "warehouseId", s(oldest, "warehouseId"),
                     "storeId", s(oldest, "warehouseId"), "totalProducts", String.valueOf(items(oldest))));
         });
+        // The app's ScanPickingAnalytics carries the scanned product's store reference (retail) id under
+        // "orderId" and its ordered quantity under "retailId"; the event is kept with its product and user.
         on("POST", "scan-event/scan-event-order", r -> {
             JsonObject body = r.body();
-            list(order(s(body, "orderId")), "scanEvents").add(body);
+            add("scanEvents", merge(o("productId", n(product(s(body, "orderId")), "productId"), "userId", n(r.user(), "id"), "at", now()), body));
             return null;
         });
     }
