@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The picking scan event could not be sent: it is logged and the scan clock starts again, as after a
- * sent event (the kind only tells the call sites apart).
+ * The picking scan event could not be sent: it is logged, the scan clock starts again and the scan's
+ * result is handled, as after a sent event (the kind only tells the call sites apart).
  */
 public final class ScanAnalyticsErrorCallback implements Function1 {
     public final PickingScanProductViewModel viewModel;
@@ -29,6 +29,7 @@ public final class ScanAnalyticsErrorCallback implements Function1 {
         if (this.viewModel.scanTimeManager != null) {
             this.viewModel.scanTimeManager.timestamp = System.currentTimeMillis();
         }
+        this.viewModel.handleScanResult((Throwable) error, this.result, this.product);
         return Unit.INSTANCE;
     }
 }
