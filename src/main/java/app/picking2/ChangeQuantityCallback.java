@@ -123,6 +123,8 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				if (orderProduct == null) {
 					return unit;
 				}
+				// The typed quantity goes with the product, for the scan that confirms it.
+				orderProduct.newLocalQuantity = ((EditText) homeReceptionsBinding6.editTextNewQuantity).getText().toString();
 				// Products that need unit confirmation, cold products, and products that need no
 				// scan are rejected instead of being sent to the scanner.
 				if (orderProduct.unitConfirmation || orderProduct.isCold || !orderProduct.needScanning) {

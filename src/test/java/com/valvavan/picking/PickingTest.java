@@ -290,4 +290,42 @@ public class PickingTest extends ServedScreen {
         assertEquals(ChangeQuantityProductQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
     }
+
+    /**
+     * A product of 3 that needs scanning: its scan goes on to the quantity and closes the scanner even when the
+     * server refuses the scan event; the typed quantity is confirmed by a second scan, which stores it and closes.
+     */
+    @Test
+    public void typedQuantityIsConfirmedByItsScan() throws Exception {
+        answers.put("/picking/time-order/save", "{}");
+        answers.put("/picking/change-quantity/iG", "");
+        ActivityController<PickingActivity> picking = pickingScreen();
+        OrderProduct product = (OrderProduct) picking.get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
+                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+        scan.handleBarcode("7511"); // no scan-event answer: the server refuses it
+        settle();
+        settle();
+        assertTrue(scan.isFinishing());
+        ChangeQuantityProductQuantity change = Robolectric.buildActivity(ChangeQuantityProductQuantity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) change.binding.editTextNewQuantity).setText("2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.view.View) change.binding.buttonConfirmUnits).performClick();
+        settle();
+        Intent rescan = shadowOf(change).getNextStartedActivity();
+        assertEquals(com.valvavan.picking.ui.activities.PickingScanProductActivity.class.getName(), rescan.getComponent().getClassName());
+        com.valvavan.picking.ui.activities.PickingScanProductActivity second = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, rescan).setup().get();
+        second.handleBarcode("7511");
+        settle();
+        settle();
+        assertTrue(second.isFinishing());
+        assertEquals(null, shadowOf(second).getNextStartedActivity());
+        picking.pause().resume();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
+        assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"2\""));
+    }
 }

@@ -296,6 +296,21 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
             if (needScanning) {
 
+                // A quantity typed on the change-quantity screen is confirmed by this scan and stored as picked.
+                String typed = product.newLocalQuantity;
+                if (typed != null && typed.length() > 0) {
+                    if (!isComboMode) {
+                        quantityRepository.setOrderQuantity(product, typed);
+                        checkedRepository.registerOrder(product);
+                        ScanViewModel.finishActivity(this, null, 0, 1);
+                    } else {
+                        checkedRepository.registerComboProduct(getComboOrder(), product);
+                        quantityComboRepository.putComboOrder(getComboOrder().id, product, typed, "NULL");
+                        ScanViewModel.finishActivity(this, null, 0, 3);
+                    }
+                    return;
+                }
+
                 Number quantity = product.getQuantity();
 
                 // Reads as (quantity > 1) || needChange. A needScanning product with quantity 3
@@ -488,7 +503,8 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             Vd.a_2.a(scheduler, "scheduler is null");
 
             // The event goes out a second later (R8 kept only the unit of this delay).
-            Pd.a_2 timedSend = Pd.a_2.of(sendAnalytics.delay(1, unit, scheduler));
+            // Its result is handled on the main thread, where the screen's finish and launch posts stay apart.
+            Pd.a_2 timedSend = Pd.a_2.of(sendAnalytics.delay(1, unit, scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
 
             ScanAnalyticsAction onComplete = new ScanAnalyticsAction(this, result, product, 0);
 
