@@ -225,7 +225,8 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         }
         String warehouseId = id == null ? "" : id;
         Pd.i_2 callable2 = this.orderRepository.getOrderDetails(orderId, warehouseId);
-        OrderAssignmentRunnable updateLambda = new OrderAssignmentRunnable(this, 2);
+        // On subscribe the loading shows; the turn is loaded below, once orderId is set.
+        app.picking.handlers.OrderAssignmentLambda updateLambda = new app.picking.handlers.OrderAssignmentLambda(this, 6);
         functions.ConsumerAdapter updateOnSuccess = new functions.ConsumerAdapter(updateLambda, 12);
         OrderAssignmentRunnable updateDeferredLambda = new OrderAssignmentRunnable(this, 7);
         // The loaded PickingOrder goes to handleResponseOrderDetail and any failure goes to
