@@ -277,7 +277,6 @@ class PickingActivity : BaseActivity(), ValueProvider {
             dialog.onCloseClick = { cartLimitModel.markOnboardingShown("PICKING_PRODUCT_CART_LIMIT") }
             dialogEvent.value = dialog
         }
-        registerBackHandler { updateTabTitles() }
     }
 
     override fun onResume() {
