@@ -114,6 +114,7 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
                 // Keeps the tab that was selected before this one.
                 previousSelectedIndex = lastSelectedIndex
                 lastSelectedIndex = index
+                viewModel.page = viewModel.firstPage
                 viewModel.listType.l(listOf("receptions_list_new_order", "receptions_list_order_in_progress", "receptions_list_orders_completed").getOrElse(index) { "receptions_list_new_order" })
                 viewModel.loadOrders(orderType, orderId, "")
                 loadSummary()
@@ -132,7 +133,8 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Request the next page once the end of the list is reached
-                    if (canLoadMore && !recyclerView.canScrollVertically(1)) {
+                    // Only a scroll down asks: a list too short to scroll has no next page to reach.
+                    if (canLoadMore && dy > 0 && !recyclerView.canScrollVertically(1)) {
                         // Cleared before the request because onScrolled keeps firing at the
                         // bottom; without it the same next page would be requested many times.
                         // updateOrderList sets it back once a list arrives.
@@ -247,9 +249,11 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
     }
 
     private fun updateOrderList(ordersByType: Pair<String, List<OrderRalvanix>>) {
-        // Re-enables paging so scrolling to the end of this new list can load another page.
-        canLoadMore = true
-        adapterGeneric.setItems(ordersByType.second.map { AdapterItem(it, 2001) })
+        // Re-enables paging so scrolling to the end of this new list can load another page; an empty page ends it.
+        canLoadMore = ordersByType.second.isNotEmpty()
+        val rows = ordersByType.second.map { AdapterItem(it, 2001) }
+        // The first page replaces the list and a later page (page already points past it) adds to it.
+        if (viewModel.page - 1 <= viewModel.firstPage) adapterGeneric.setItems(rows) else adapterGeneric.addItems(rows)
     }
 
     companion object {
