@@ -291,7 +291,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 summaryViewModel.disposables.add(validationObserver);
                 return Unit.INSTANCE;
             case 13:
-                ((HandleStampStatusViewModel) this.receiver).loading.l(Boolean.TRUE);
+                ((HandleStampStatusViewModel) this.receiver).isLoading.l(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
                 ((RalvanixRecipientListViewModel) this.receiver).openFinalizeOrder();

@@ -26,6 +26,8 @@ public final class HandleStampStatusViewModel extends ActivityNavigator {
     public final F_2 stamps;
     public final F_2 statusEvents;
     public final F_2 allStampsHandled;
+    /** The screen's add-stamps flag (not the base loading): false asks whether to add stamps, true opens AddStamp. */
+    public final F_2 isLoading = new F_2();
     public OrderRalvanix order;
 
     public HandleStampStatusViewModel(ChipGroupBinding stampStore, ProductRemoteSource ralvanixProductRepository) {

@@ -247,7 +247,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
                                     // With no stamps, loading is switched off at once so the
                                     // loading state is not left on for an empty list.
                                     if (viewModel.getStamps().size() <= 0) {
-                                        viewModel.loading.setValue(false);
+                                        viewModel.isLoading.setValue(false);
                                     }
                                     viewModel = getHandleStampStatusViewModel();
                                     rootBG = (ConstraintLayout) binding.viewOrContext;
@@ -266,7 +266,7 @@ public final class VerifyStampsActivity extends BaseActivity implements ValuePro
 
                                     allStampedLiveData.observe(this, new FunctionWrapper(4, allStampedHandler));
 
-                                    MutableLiveData isLoading = getHandleStampStatusViewModel().loading;
+                                    MutableLiveData isLoading = getHandleStampStatusViewModel().isLoading;
                                     VerifyStampsHandler loadingHandler = new VerifyStampsHandler(this, 8);
                                     isLoading.observe(this, new FunctionWrapper(4, loadingHandler));
                                     break bindViews;
