@@ -94,6 +94,15 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 break;
             }
+            case 29: {
+                // A transfer card's order button (OrderItemViewHolder variant 2): the card's handler, the list's
+                // item listener, gets the bound transfer and the card's editable flag (fetch it before opening).
+                app.ui.holders.OrderItemViewHolder holder = (app.ui.holders.OrderItemViewHolder) target;
+                if (holder.handler != null) {
+                    ((kotlin.jvm.functions.Function2) holder.handler).invoke(holder.orderTransfer, holder.editable);
+                }
+                break;
+            }
             default:
                 break;
         }
