@@ -168,7 +168,7 @@ public class PickingTest extends ServedScreen {
         return controller;
     }
 
-    /** The order's detail: the store's order is fetched and its two products and combo are listed as pending. */
+    /** The order's detail: the store's order is fetched and its two products and combo are listed as pending; back leaves it. */
     @Test
     public void pickingScreenListsTheOrdersProducts() throws Exception {
         PickingActivity activity = pickingScreen().get();
@@ -179,6 +179,8 @@ public class PickingTest extends ServedScreen {
         assertEquals(2, viewModel.pickingOrder.products.size());
         assertEquals(1, viewModel.pickingOrder.combos.size());
         assertEquals(3, ((com.valvavan.components.list.adapters.GenericAdapter) activity.binding.recyclerView.getAdapter()).getItems().size());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back leaves the list
+        assertTrue(activity.isFinishing());
     }
 
     /**
@@ -327,5 +329,24 @@ public class PickingTest extends ServedScreen {
         settle();
         String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
         assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"2\""));
+    }
+
+    /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), and its picked/ordered count shows. */
+    @Test
+    public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
+        answers.put("/picking/change-quantity/iG", "");
+        answers.put("/picking/store-code/turn-rt/iG", "{\"turn\":null,\"preassignation\":false}");
+        answers.put("/picking/order-detail/iG", DETAIL.replace("\"quantity\":\"3\"", "\"quantity\":\"1\""));
+        ActivityController<PickingActivity> picking = pickingScreen();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        Intent next = shadowOf(picking.get()).getNextStartedActivity();
+        assertEquals(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class.getName(), next.getComponent().getClassName());
+        com.valvavan.picking.ui.activities.OrderAssignmentActivity assignment = Robolectric.buildActivity(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class, next).setup().get();
+        settle();
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) paths.add(r.getRequestUrl().encodedPath());
+        assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
+        assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
     }
 }
