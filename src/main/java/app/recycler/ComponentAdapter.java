@@ -195,7 +195,7 @@ public final class ComponentAdapter extends UiHelpers {
                             } else {
                                 Context context7 = viewGroup.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-                                itemTextView = new ApprovalProductRow(context7);
+                                itemTextView = new ItemHolder(context7, 23); // a count's picker row (its check has no callback)
                             }
                         } else {
                             Context context8 = viewGroup.getContext();
