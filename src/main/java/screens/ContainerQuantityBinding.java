@@ -50,7 +50,7 @@ public final class ContainerQuantityBinding {
         View toggle = findView(view, R.id.view_switch);
         TextView action = findView(view, R.id.text_view_action);
         View card = findView(view, R.id.layout_furniture_card);
-        return new ContainerQuantityBinding((ConstraintLayout) view, ItemHolder.bindScanner(scanner), new m0_2(manual, code, -1),
+        return new ContainerQuantityBinding((ConstraintLayout) view, ItemHolder.bindScanner(scanner), new m0_2(new Object[]{manual, code, -1}),
                 new ToolbarBinding(21, toolbar, toolbar, false), ItemHolder.bindSwitch(toggle), action, bindFurnitureCard(card));
     }
 

@@ -701,7 +701,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentPr
         AppComponent appComponent = this.appComponent;
         // The binder is built before cart and favorite are read, because Java evaluates
         // constructor arguments left to right.
-        return new ItemHolder(new ServiceManagerBinder(appComponent.databaseProvider.get()), appComponent.cartProvider.get(), appComponent.favoriteProvider.get());
+        return new ItemHolder(new ServiceManagerBinder(appComponent.databaseProvider.get()), appComponent.cartProvider.get(), appComponent.searchProvider.get()); // the user info that the count screens read (NotificationSettings)
     }
 
     /**

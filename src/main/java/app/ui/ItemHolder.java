@@ -152,8 +152,9 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ViewBind
         return bindCardView(view);
     }
 
+    /** The blocker scan screen's scanner-switch row (label and toggle), as bindToggleView. */
     public static ItemHolder bindScannerLayout(View view) {
-        return bindCardView(view);
+        return bindToggleView(view);
     }
 
     /**
@@ -617,7 +618,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ViewBind
         }
     }
 
-    public ItemHolder(ServiceManagerBinder service, WarehouseManager warehouseManager, MessagingState userInfoManager) {
+    public ItemHolder(ServiceManagerBinder service, WarehouseManager warehouseManager, tracking.NotificationSettings userInfoManager) {
         type = 17;
         Intrinsics.checkNotNullParameter(warehouseManager, "warehouseManager");
         Intrinsics.checkNotNullParameter(userInfoManager, "userInfoManager");

@@ -286,7 +286,7 @@ public final class ApprovalProductScanActivity extends BaseActivity implements S
             i = 2131362278;
             View guideView = a_2.h(root, 2131362278);
             if (guideView != null) {
-                m0_2 guideline = new m0_2(guideView, SearchFieldBinding.bind(guideView).inputField, -1);
+                m0_2 guideline = new m0_2(new Object[]{guideView, SearchFieldBinding.bind(guideView).inputField, -1});
                 i = 2131362564;
                 View findViewById = a_2.h(root, 2131362564);
                 if (findViewById != null) {
