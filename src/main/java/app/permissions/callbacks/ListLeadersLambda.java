@@ -48,14 +48,14 @@ public final class ListLeadersLambda extends j implements l_2 {
     }
 
     /**
-     * The roles are posted first and then kept on the repository. Loading is hidden last.
+     * The roles are posted first and then kept on the repository. loading is cleared last.
      */
     public final void invoke(ResponseUserRol it) {
         viewModel.errors3.l(it.getData());
         List roles = it.getData();
         LeadersRepository baseDao = viewModel.leadersRepository;
         baseDao.roles = roles;
-        viewModel.hideLoading();
+        viewModel.loading = false;
     }
 
     /**
