@@ -20,7 +20,7 @@ import ui.adapter.ItemViewAdapter;
  * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
- * home screens' module lists; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
+ * home screens' module lists; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
  * The other kinds (the performance rows' and holders' clicks, the furniture screens' other
  * observers) have no body here yet and return Unit.
  */
@@ -78,6 +78,18 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                     rows.add(new items.AdapterItem(module, kind == 6 ? 100 : 4001));
                 }
                 adapter.setItems(rows);
+                break;
+            }
+            case 25: {
+                // The furniture home's entries (with and without a furniture catalogue), kept when the
+                // store's modules allow store management; posted to homeLiveData.
+                java.util.ArrayList entries = ke.k_2.s0(new picking.module.ModuleDescriptor[]{
+                        new picking.module.ModuleDescriptor(2131887230, 2131887230, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.WithFurnitureActivity.class,
+                                2131230999, flow.FlowStep.STORE_MANAGEMENT, "STORE_MANAGEMENT", 32),
+                        new picking.module.ModuleDescriptor(com.valvavan.uff.app.R.string.furniture_no_catalog_title, com.valvavan.uff.app.R.string.furniture_no_catalog_title,
+                                com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity.class, 2131230999, flow.FlowStep.STORE_MANAGEMENT, "STORE_MANAGEMENT", 32)});
+                ((com.valvavan.storemanagement.furniture.viewModels.HomeFurnitureViewModel) target).homeLiveData
+                        .l(android.support.v4.media.session.a_2.i(entries, (java.util.List) value));
                 break;
             }
             case 15:
