@@ -3,7 +3,7 @@ package com.valvavan.storemanagement.validations.network.models;
 import json.JsonName;
 
 /**
- * The upload service's answer for an approval photo: {"data": {"file": {"url": ...}}}.
+ * The upload service's answer for an approval photo: {"data": {"data": {"imageUrl": ...}}}.
  */
 public final class UploadFileModel {
     @JsonName("data")
@@ -19,7 +19,7 @@ public final class UploadFileModel {
 
     /** The uploaded file of the answer. */
     public static final class Data {
-        @JsonName("file")
+        @JsonName("data")
         public final UploadFileDataInfo file;
 
         public Data(UploadFileDataInfo file) {

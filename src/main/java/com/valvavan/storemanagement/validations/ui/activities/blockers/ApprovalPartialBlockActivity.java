@@ -69,6 +69,7 @@ public final class ApprovalPartialBlockActivity extends InjectableActivityBase {
         setContentView(view);
         setupToolbar(binding.toolbar, true, "");
         ApprovalPartialBlockViewModel viewModel = getViewModel();
+        observeViewModel(viewModel, (ConstraintLayout) view); // its loading, errors and the decision sheet
         Parcelable extra = getIntent().getParcelableExtra("Product-Approval-Selected");
         if (!(extra instanceof ApprovalProduct)) {
             finish();
