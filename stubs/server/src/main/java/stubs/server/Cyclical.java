@@ -353,8 +353,8 @@ final class Cyclical {
 
         // ---- cyclic count missions ----
         on("GET", "cyclic-count/mission", r -> {
-            String rules = r.q("ruleIds");
-            List<String> ruleIds = rules == null || rules.isBlank() ? List.of() : List.of(rules.replaceAll("[\\[\\] ]", "").split(","));
+            String rules = r.q("ruleIds") == null ? null : r.q("ruleIds").replaceAll("[\\[\\] ]", "");
+            List<String> ruleIds = rules == null || rules.isBlank() ? List.of() : List.of(rules.split(","));
             List<JsonObject> pending = all("missions").filter(m -> eq(m, "warehouseId", r.wh()) && !m.has("countedAt"))
                     .filter(m -> ruleIds.isEmpty() || ruleIds.contains(s(m, "ruleId")))
                     .map(m -> missionView(product(n(m, "productId")), m, r.wh())).toList();
@@ -363,7 +363,8 @@ final class Cyclical {
         on("GET", "cyclic-count/product-location", r -> {
             JsonObject p = product(r.q("storeReferenceId"));
             String wh = r.wh();
-            boolean pending = all("missions").anyMatch(m -> eq(m, "warehouseId", wh) && n(m, "productId") == n(p, "productId") && !m.has("countedAt"));
+            // A count of the product that waits for a leader's approval: it can't be counted again until then.
+            boolean pending = all("keyValidations").anyMatch(k -> eq(k, "warehouseId", wh) && n(k, "productId") == n(p, "productId") && eq(k, "status", "PENDING"));
             return arr(all("slots").filter(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId"))
                     .map(x -> o("storeReferenceId", n(p, "retailId"), "slotId", n(x, "slotId"), "aisleId", n(x, "aisleId"),
                             "levelId", n(x, "levelId"), "slotType", n(x, "slotType"), "position", s(x, "position"), "stock", n(x, "stock"),

@@ -264,6 +264,18 @@ final class Data {
                 || like(p, search, "productName", "brand", "ean", "retailId");
     }
 
+    /** A product's EANs as the app's models list them: its own EAN, then its other EANs. */
+    static JsonArray eans(JsonObject p) {
+        JsonArray eans = new JsonArray();
+        eans.add(s(p, "ean"));
+        p.getAsJsonArray("multiEans").forEach(e -> {
+            if (!eans.contains(e)) {
+                eans.add(e);
+            }
+        });
+        return eans;
+    }
+
     static int stock(JsonObject p, String warehouseId) {
         JsonObject stock = p.getAsJsonObject("stock");
         return stock == null ? 0 : n(stock, String.valueOf(warehouseId));
@@ -280,7 +292,7 @@ final class Data {
                 "sku", s(p, "retailId"), "plu", s(p, "retailId"),
                 "productName", s(p, "productName"), "name", s(p, "productName"), "referenceName", s(p, "productName"),
                 "brand", s(p, "brand"), "company", s(p, "brand"), "packaging", s(p, "packaging"),
-                "ean", s(p, "ean"), "multiEans", p.get("multiEans"), "EANConversion", p.get("multiEans"),
+                "ean", s(p, "ean"), "multiEans", eans(p), "EANConversion", eans(p),
                 "multiEansMerged", String.join(",", Stream.concat(Stream.of(s(p, "ean")), p.getAsJsonArray("multiEans").asList().stream().map(Data::s)).toList()),
                 "urlImage", s(p, "urlImage"), "imageUrl", s(p, "urlImage"), "image", s(p, "urlImage"), "thumb", s(p, "urlImage"),
                 "aisleId", s(p, "aisleId"), "aisleName", s(p, "aisleName"), "categoryAisle", s(p, "aisleName"),

@@ -142,7 +142,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
          View detailsRoot = (ConstraintLayout)details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
-         e_2.h(SearchFieldBinding.bind(detailsRoot), null, new CyclicalSelectedProductCallback(this, 0));
+         e_2.h(new SearchFieldBinding((ConstraintLayout) detailsRoot, null, null, null, details.input), null, new CyclicalSelectedProductCallback(this, 0));
       } else {
          screen = this.binding;
          if (screen == null) {
