@@ -87,7 +87,7 @@ public final class PickerAdapter extends UiHelpers {
             case 4004:
                 Context context6 = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-                result = new MultiTypeViewHolder(context6, 1);
+                result = new app.picker.CategoryProgressRow(context6);
                 // Rows passed to e_2.q are wired to the shared emptyListener rather than to a
                 // per-type callback.
                 e_2.q(result, this.emptyListener);
