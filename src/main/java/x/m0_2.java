@@ -87,9 +87,27 @@ public class m0_2 implements Lazy<Object> {
         return new m0_2(root, tabs, appbar.ToolbarBinding.bind(toolbar), list, refresh, 0);
     }
 
-    /** The binding of an included layout: its root (the views inside are looked up by their readers). */
+    /**
+     * The binding of the zone card (a campaign's zone row and the campaign detail's header): the
+     * card in b, its add icon in c and its name in f.
+     */
     public static m0_2 j(android.view.View root) {
-        return new m0_2(root, -1);
+        return new m0_2(root, first(root, android.widget.ImageView.class), null, null, first(root, android.widget.TextView.class), -1);
+    }
+
+    private static <V> V first(android.view.View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The Java class of a class reference in any of the forms the callers pass. */

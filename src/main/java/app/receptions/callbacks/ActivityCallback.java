@@ -34,7 +34,8 @@ import java.util.ArrayList;
  * One-argument callbacks of several screens, chosen by kind: 0/1 fill the legal-data form from the
  * selected invoice, 2 processes a history product row, 3/10/28 clear a signature pad, 4 shows the
  * reception product header, 5 returns the rejection photo, 6 searches the order, 11 shows the
- * seal image, 15/27 close their screen, 18 hands a row to the row factory's view model. Kinds of
+ * seal image, 15/27 close their screen, 18 hands a row to the row factory's view model, 29 keeps
+ * the loaded campaign in its CampaignStore. Kinds of
  * other screens not listed here return Unit without acting.
  */
 public final class ActivityCallback extends xe.j implements we.l_2, app.functions.Function1 {
@@ -129,6 +130,10 @@ public final class ActivityCallback extends xe.j implements we.l_2, app.function
                 break;
             case 18:
                 ((CyclicalViewFactory) target).viewModel.onWidgetAction(param);
+                break;
+            case 29:
+                // The campaign just loaded becomes the store's campaign (its id, status and the user's role).
+                ((app.campaign2.CampaignStore) target).campaignDetail = (com.valvavan.cyclical.ui.models.CampaignDetail) param;
                 break;
             default:
                 break;

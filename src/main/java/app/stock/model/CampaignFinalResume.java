@@ -43,7 +43,7 @@ public final class CampaignFinalResume {
             this.otherValue = d4;
             this.otherTotal = d5;
             this.userName = userName;
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             this.startedAtDate = countingStartedAt.length() > 0 ? simpleDateFormat.parse(countingStartedAt) : null;
             this.endedAtDate = countingEndedAt.length() > 0 ? simpleDateFormat.parse(countingEndedAt) : null;
