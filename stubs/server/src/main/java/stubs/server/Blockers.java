@@ -107,12 +107,26 @@ final class Blockers {
         return url;
     }
 
+    /** The product's slots in the store, in the shape of LocationResponse. */
+    private static JsonArray locations(JsonObject p, String wh) {
+        return arr(all("slots").filter(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId"))
+                .map(x -> o("storeReferenceId", n(p, "retailId"), "slotId", s(x, "slotId"), "aisleId", n(x, "aisleId"), "levelId", n(x, "levelId"),
+                        "slotType", n(x, "slotType"), "position", s(x, "position"), "stock", n(x, "stock"), "imageRecommendation", s(p, "urlImage"))));
+    }
+
+    /** The reasons a product can be blocked for: the expiry reasons only for perishable ones (a shelf life of 30 days or less). */
+    private static JsonArray reasons(JsonObject p) {
+        boolean perishable = n(p, "supplierShelfLife") <= 30;
+        return arr(all("blockReasons").filter(x -> perishable || !b(x, "perishable")).map(x -> pick(x, "typeId", "subTypeId", "name")));
+    }
+
     static void routes() {
         // ---- blockers ----
         on("GET", "blockers/search-products", r -> o("data", arr(page(all("products").filter(p -> productLike(p, r.q("search")))
                 .map(p -> view(p, r.wh())).toList(), r.qi("page", 1), r.qi("limit", 20)))));
-        on("GET", "blockers/retail-product", r -> view(product(r.q("retailId")), r.wh()));
-        on("GET", "blockers/find-by-product", r -> view(product(r.q("productId")), r.wh()));
+        // The product's locations in the store (LocationResponse) and the reasons it can be blocked for (ReasonModel).
+        on("GET", "blockers/retail-product", r -> locations(product(r.q("retailId")), r.wh()));
+        on("GET", "blockers/find-by-product", r -> reasons(product(r.q("productId"))));
         on("GET", "blockers/categories", r -> {
             List<JsonObject> left = toReview(r.wh());
             return arr(all("products").filter(p -> stock(p, r.wh()) > 0).map(p -> s(p, "macroCategoryId")).distinct().sorted().map(id -> {
@@ -123,11 +137,7 @@ final class Blockers {
         });
         on("GET", "blockers/category-products", r -> arr(page(toReview(r.wh()).stream().filter(p -> eq(p, "macroCategoryId", r.q("macroCategoryId")))
                 .map(p -> view(p, r.wh())).toList(), r.qi("page", 1), r.qi("limit", 20))));
-        // Expiry reasons only for the perishable products (a shelf life of 30 days or less).
-        on("GET", "blockers/recommendations", r -> {
-            boolean perishable = n(product(r.q("productId")), "supplierShelfLife") <= 30;
-            return arr(all("blockReasons").filter(x -> perishable || !b(x, "perishable")).map(x -> pick(x, "typeId", "subTypeId", "name")));
-        });
+        on("GET", "blockers/recommendations", r -> reasons(product(r.q("productId"))));
         on("POST", "blockers/block-product", r -> {
             JsonObject body = r.body();
             JsonObject p = product(s(body, "productId"));
@@ -184,12 +194,7 @@ final class Blockers {
             int last = counts.isEmpty() ? stock(p, r.wh()) : n(counts.get(counts.size() - 1).getAsJsonObject(), "counted");
             return approval(k, p, r.wh(), s(k, "requestedBy"), counts, last);
         }).toList(), r.qi("page", 1), r.qi("limit", 20))));
-        on("GET", "approval/fetch-approval-products", r -> {
-            JsonObject p = product(r.q("storeReferenceId"));
-            return arr(all("slots").filter(x -> eq(x, "warehouseId", r.wh()) && n(x, "productId") == n(p, "productId"))
-                    .map(x -> o("storeReferenceId", n(p, "retailId"), "slotId", s(x, "slotId"), "aisleId", n(x, "aisleId"), "levelId", n(x, "levelId"),
-                            "slotType", n(x, "slotType"), "position", s(x, "position"), "stock", n(x, "stock"))));
-        });
+        on("GET", "approval/fetch-approval-products", r -> locations(product(r.q("storeReferenceId")), r.wh()));
         on("GET", "approval/request", r -> table("differenceReasons"));
         on("GET", "approval/service", r -> table("differenceReasons"));
         on("POST", "approval/decline", r -> {

@@ -387,6 +387,12 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             throw null;
         }
         GenericAdapter adapter = (GenericAdapter) ((RecyclerView) listBinding.recyclerProducts).getAdapter();
+        // Each category product becomes a product to validate (its row, ItemHolder kind 13).
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object info : (List) blockers.mapping.ProductValidationMapper.INSTANCE.invoke(products)) {
+            rows.add(new items.AdapterItem(info, 4001));
+        }
+        products = rows;
         if (getViewModel().currentPage <= getViewModel().pageSize + 1) {
             adapter.setItems(products);
         } else {
