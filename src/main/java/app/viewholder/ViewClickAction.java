@@ -66,6 +66,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 break;
             }
+            case 4:
+                // The proactive refill zone's products page (ZonesConfigurationRefillViewModel tab 0) as the screen's products.
+                return app.interop.CompatUtils.toSeekerProducts((com.valvavan.refill.network.models.ResponseProductByZone) value);
             case 6:
             case 11: {
                 // The module lists of the furniture (6) and refill (11) home screens: each descriptor

@@ -46,4 +46,22 @@ public class RefillTest extends ServedScreen {
         assertEquals(ShowProductsRefillActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Aisle 8", ((RefillZone) next.getParcelableExtra("selected_zone")).name);
     }
+
+    private static String product(int id, String name, int stock) {
+        return "{\"id\":" + id + ",\"storeZoneProductId\":" + id + ",\"productId\":" + id + ",\"productName\":\"" + name + "\",\"ean\":\"77" + id
+                + "\",\"multiEans\":[\"77" + id + "\"],\"zone\":\"Aisle 7\",\"zoneId\":7,\"capacity\":10,\"stock\":" + stock + ",\"percentage\":" + stock * 10 + "}";
+    }
+
+    /** Proactive refill: a chosen zone's products below capacity are asked for by the zone's id and listed. */
+    @Test
+    public void zoneProductsAreListed() throws Exception {
+        answers.put("/refill/product-capacity-zone", "{\"data\":[" + product(31, "Milk", 2) + "," + product(32, "Butter", 5) + "],\"page\":\"1\"}");
+        answers.put("/refill/product-tabs", "[]");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShowProductsRefillActivity.class)
+                .putExtra("selected_zone", new RefillZone(7, "Aisle 7", "PICKING", "7", "20", false));
+        ShowProductsRefillActivity activity = Robolectric.buildActivity(ShowProductsRefillActivity.class, intent).setup().get();
+        settle();
+        assertEquals("7", requestTo("/refill/product-capacity-zone").getRequestUrl().queryParameter("zoneId"));
+        assertEquals(2, listRows(activity));
+    }
 }
