@@ -151,7 +151,7 @@ class ProductsZoneRefillActivity : BaseActivity() {
 
 
         viewModel.products.observe(this, Observer {
-            zonesAdapter.submitList(it)
+            app.refill.listeners.ProductsZoneLambda(this, 3).invoke(it)
             // Check if there are more products to load
             hasMore = it?.isNotEmpty() ?: false
         })

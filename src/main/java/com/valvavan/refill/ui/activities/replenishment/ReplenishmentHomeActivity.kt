@@ -73,7 +73,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         zonesRecycleView()
         viewModel.loadProducts()
         viewModel.productsLiveData.observe(this) {
-            zonesAdapter.submitList(it)
+            mivavio.ReplenishmentHomeListener(this, 2).invoke(it)
         }
     }
 
