@@ -64,4 +64,23 @@ public class RefillTest extends ServedScreen {
         assertEquals("7", requestTo("/refill/product-capacity-zone").getRequestUrl().queryParameter("zoneId"));
         assertEquals(2, listRows(activity));
     }
+
+    /** Zones configuration: each tab lists the zones of its type; the add button opens the add screen for the tab's type. */
+    @Test
+    public void zonesConfigurationListsEachTabsZonesAndAdds() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "," + zone(9, "Back").replace("PICKING", "STORE") + "]}");
+        com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity activity =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/refill/zone-by-warehouse"));
+        assertEquals(2, listRows(activity));
+        activity.binding.tabLayout.getTabAt(1).select();
+        settle();
+        assertEquals(1, listRows(activity));
+        activity.binding.textViewAddZone.performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("STORE", activity.getViewModel().refillZoneRepository.stage);
+    }
 }

@@ -72,26 +72,28 @@ class ZonesConfigurationActivity: BaseActivity() {
             setupToolbar(binding.toolbarBinding.toolbar, true, getString(R.string.pharma_zones_configuration))
             val layoutManager = LinearLayoutManager(this@ZonesConfigurationActivity)
             val adapter = ComponentAdapter(viewModel)
-            adapter.primaryCallback = { viewModel.allowDeleteZones() }
-            adapter.secondaryCallback = app.functions.Function1<Any?, Any?> { viewModel.cancelDeleteZones() }
+            // A zone row's icons: edit (ZonesConfigurationLambda kind 4) and delete, after a confirm sheet (kind 6).
+            adapter.primaryCallback = refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 4)
+            adapter.secondaryCallback = app.functions.Function1<Any?, Any?> { refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 6).invoke(it) }
             zonesAdapter = ProductAdapter(adapter, false, "Other")
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = zonesAdapter
-            // Tab 0 maps to "PICKING"; every other position maps to "FEFO".
+            // Tab 0 maps to "PICKING"; every other position maps to "STORE" (the zone types are RefillZoneType's).
             tabLayout.addOnTabSelectedListener { position ->
-                mode = if (position == 0) "PICKING" else "FEFO"
+                mode = if (position == 0) "PICKING" else "STORE"
+                viewModel.zonesData.value?.let { refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 3).invoke(it) }
             }
             tabLayout.setTabTitle(0, StringBuilder(getString(R.string.pharma_zones_configuration_manual)))
             tabLayout.setTabTitle(1, StringBuilder(getString(R.string.pharma_zones_fefo_tab_title)))
         }
         viewModel.loadZones()
         observeViewModel(viewModel, binding.root)
-        // The loaded zones fill the list as zone rows (4002).
+        // The loaded zones of the tab's type fill the list as zone rows (4002).
         viewModel.zonesData.observe(this) { configurationMode ->
-            zonesAdapter.setItems(configurationMode.map { items.AdapterItem(it, 4002) })
+            refill.zone.ui.ZonesConfigurationLambda(this, 3).invoke(configurationMode)
         }
         registerBackHandler { onBackPressed() }
-        binding.textViewAddZone.setClickAction { }
+        binding.textViewAddZone.setClickAction { refill.zone.ui.ZonesConfigurationLambda(this, 0).invoke(it) }
         // A null Editable is ignored; every other text change refilters the list.
         binding.editTextSearch.addTextChangedListener{editTextSearch -> if (editTextSearch == null) {
             return@addTextChangedListener
