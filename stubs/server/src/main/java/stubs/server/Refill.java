@@ -146,7 +146,8 @@ final class Refill {
         on("GET", "refill/product-priority", r -> productPage(priority(r.wh()).stream().map(Refill::view).toList(), r));
         on("GET", "refill/priority-products-count", r -> o("count", priority(r.wh()).size()));
         on("GET", "refill/product-tabs", r -> {
-            boolean progress = "true".equals(r.q("isProgress"));
+            // The app leaves isProgress out for the in-progress tab (priority refill's second tab).
+            boolean progress = !"false".equals(r.q("isProgress"));
             return arr(all("refills").filter(t -> eq(t, "warehouseId", r.wh()) && n(t, "typeId") == r.qi("typeId", 0))
                     .filter(t -> progress ? n(t, "status") == 2 : n(t, "status") == 1).map(Refill::refillView));
         });
@@ -172,10 +173,14 @@ final class Refill {
                     .addProperty("stock", n(body, "quantityStock") + n(body, "quantityPicked"));
             return null;
         });
+        // Delivers the picker's refill: the named task and the picker's other in-progress tasks of its type.
         on("POST", "refill/finalize-refill", r -> {
-            JsonObject task = get("refills", "refillId", n(r.body(), "refillId"));
-            task.addProperty("status", 3);
-            task.addProperty("finishedAt", now());
+            JsonObject named = get("refills", "refillId", n(r.body(), "refillId"));
+            all("refills").filter(t -> t == named || (n(t, "status") == 2 && n(t, "typeId") == n(named, "typeId")
+                    && eq(t, "warehouseId", s(named, "warehouseId")) && eq(t, "picker", s(named, "picker")))).forEach(task -> {
+                task.addProperty("status", 3);
+                task.addProperty("finishedAt", now());
+            });
             return null;
         });
 
