@@ -208,11 +208,11 @@ final class Store {
             return o("message", "deleted");
         });
 
-        // ---- picking performance ----
+        // ---- picking performance (defect rates as ratios: the app shows them ×100) ----
         on("GET", "metrics/defect-rate", r -> {
             List<JsonObject> orders = picked(r);
             long withDefect = orders.stream().filter(x -> defects(r).stream().anyMatch(d -> eq(d, "orderId", s(x, "orderId")))).count();
-            return metric(o("totalOrders", orders.size(), "totalDefectRate", withDefect, "defectRatePercent", pct(withDefect, orders.size())));
+            return metric(o("totalOrders", orders.size(), "totalDefectRate", withDefect, "defectRatePercent", pct(withDefect, orders.size()) / 100));
         });
         on("GET", "metrics/defect-rate/order", r -> {
             JsonObject x = get("defects", "orderId", r.q("orderId"));
@@ -226,7 +226,7 @@ final class Store {
             return metric(arr(orders.stream().map(x -> s(x, "pickerId")).distinct().map(id -> {
                 long total = orders.stream().filter(x -> id.equals(s(x, "pickerId"))).count();
                 long bad = defects.stream().filter(d -> id.equals(s(d, "pickerId"))).map(d -> s(d, "orderId")).distinct().count();
-                return o("totalOrders", total, "defectRate", bad, "pickerId", id, "pickerName", s(Data.user(id), "userName"), "defectRatePercent", pct(bad, total));
+                return o("totalOrders", total, "defectRate", bad, "pickerId", id, "pickerName", s(Data.user(id), "userName"), "defectRatePercent", pct(bad, total) / 100);
             })));
         });
         on("GET", "metrics/products/defect-rate", r -> {
@@ -236,7 +236,7 @@ final class Store {
                 long bad = defects.stream().filter(d -> n(d, "productId") == id).map(d -> s(d, "orderId")).distinct().count();
                 long total = orders.stream().filter(x -> objects(list(x, "lines")).anyMatch(l -> n(l, "productId") == id)).count();
                 JsonObject p = product(id);
-                return o("productInfo", defectProduct(p), "defectRatePercent", pct(bad, Math.max(total, bad)), "productId", n(p, "productId"), "defectRate", bad);
+                return o("productInfo", defectProduct(p), "defectRatePercent", pct(bad, Math.max(total, bad)) / 100, "productId", n(p, "productId"), "defectRate", bad);
             })));
         });
         on("GET", "metrics/picker/defect-rate/orders", r -> metric(arr(defects(r).stream().filter(d -> eq(d, "pickerId", r.q("pickerId")))
