@@ -259,6 +259,18 @@ final class Data {
                 || p.getAsJsonArray("multiEans").contains(json(code))).findFirst().orElse(null);
     }
 
+    /** The product's EANs, its own first: the app's scan-to-confirm checks match the scan against multiEans alone. */
+    static JsonArray eans(JsonObject p) {
+        JsonArray eans = new JsonArray();
+        eans.add(s(p, "ean"));
+        p.getAsJsonArray("multiEans").forEach(e -> {
+            if (!eans.contains(e)) {
+                eans.add(e);
+            }
+        });
+        return eans;
+    }
+
     static boolean productLike(JsonObject p, String search) {
         return search == null || search.isBlank() || productByCode(search.trim()) == p
                 || like(p, search, "productName", "brand", "ean", "retailId");
@@ -280,7 +292,7 @@ final class Data {
                 "sku", s(p, "retailId"), "plu", s(p, "retailId"),
                 "productName", s(p, "productName"), "name", s(p, "productName"), "referenceName", s(p, "productName"),
                 "brand", s(p, "brand"), "company", s(p, "brand"), "packaging", s(p, "packaging"),
-                "ean", s(p, "ean"), "multiEans", p.get("multiEans"), "EANConversion", p.get("multiEans"),
+                "ean", s(p, "ean"), "multiEans", eans(p), "EANConversion", p.get("multiEans"),
                 "multiEansMerged", String.join(",", Stream.concat(Stream.of(s(p, "ean")), p.getAsJsonArray("multiEans").asList().stream().map(Data::s)).toList()),
                 "urlImage", s(p, "urlImage"), "imageUrl", s(p, "urlImage"), "image", s(p, "urlImage"), "thumb", s(p, "urlImage"),
                 "aisleId", s(p, "aisleId"), "aisleName", s(p, "aisleName"), "categoryAisle", s(p, "aisleName"),

@@ -23,7 +23,7 @@ final class Transformations {
     private static JsonObject reference(JsonObject p) {
         return o("referenceName", s(p, "productName"), "sku", s(p, "retailId"), "image", s(p, "urlImage"), "thumb", s(p, "urlImage"),
                 "packaging", s(p, "packaging"), "brand", s(p, "brand"), "storeReferenceId", n(p, "retailId"),
-                "multiEANs", p.get("multiEans"), "location", s(p, "position"));
+                "multiEANs", eans(p), "location", s(p, "position"));
     }
 
     private static JsonObject transformation(JsonObject p) {
