@@ -52,7 +52,7 @@ public final class DetailBinding implements u1.a_2 {
             id = 2131362278;
             View containerView = android.support.v4.media.session.a_2.h(view, 2131362278);
             if (containerView != null) {
-               ContainerBinding glTextContainer = ContainerBinding.bind(containerView);
+               binding.SearchFieldBinding glTextContainer = binding.SearchFieldBinding.bind(containerView);
                id = 2131362587;
                View toolbarView = android.support.v4.media.session.a_2.h(view, 2131362587);
                if (toolbarView != null) {
