@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Maps a search response to the rows the screen lists (kind 12: the cold products' page as ColdProductInfo, in order). */
+/** Maps a search response to the rows the screen lists (kind 11: the cold products list, kind 12: the seeker's page, as ColdProductInfo, in order). */
 public final class ResultMapper implements Function<Object, Object> {
     public final int kind;
 
@@ -20,7 +20,9 @@ public final class ResultMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object response) {
-        List<ColdProductResponse> data = ((SeekerColdProductsResponse) response).getData();
+        // Kind 11 maps the cold products list (ColdProductsResponse), kind 12 the seeker's search.
+        List<ColdProductResponse> data = kind == 11 ? ((com.valvavan.transformations.network.models.ColdProductsResponse) response).getData()
+                : ((SeekerColdProductsResponse) response).getData();
         ArrayList list = new ArrayList(data.size());
         for (ColdProductResponse product : data) {
             list.add(AppUtils.toColdProductModel(product));
