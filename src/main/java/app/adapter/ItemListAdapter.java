@@ -88,6 +88,8 @@ import actions.ItemActionLambda;
                             ItemHolder itemHolder = new ItemHolder(itemContext, 16);
                             com.bumptech.glide.e_2.q(itemHolder, binder);
                             itemHolder.extra = clickHandler;
+                            // A tapped transformation goes to the screen's click handler when it has one.
+                            if (clickHandler != null) com.bumptech.glide.e_2.q(itemHolder, clickHandler);
                             holder = itemHolder;
                             break;
                         case 4002:

@@ -80,4 +80,39 @@ public class TransformationsTest extends ServedScreen {
         } catch (NullPointerException expected) {
         }
     }
+
+    /** Search: a typed name lists the matching references; tapping one looks it up by its id and opens the transformation screen. */
+    @Test
+    public void searchedProductOpensTransformation() throws Exception {
+        answers.put("/transformations/search-products", "{\"data\":[" + BLOCK + "]}");
+        answers.put("/transformations/product", "{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}");
+        com.valvavan.transformations.ui.activities.transformations.SearchTransformationActivity activity =
+                Robolectric.buildActivity(com.valvavan.transformations.ui.activities.transformations.SearchTransformationActivity.class).setup().get();
+        activity.binding.inputField.setText("Cheese");
+        settle();
+        assertEquals("Cheese", requestTo("/transformations/search-products").getRequestUrl().queryParameter("search"));
+        androidx.recyclerview.widget.RecyclerView list = activity.binding.itemList;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the rows take taps 500 ms apart from uptime 0
+        list.getChildAt(0).performClick();
+        settle();
+        assertEquals("11", requestTo("/transformations/product").getRequestUrl().queryParameter("storeReferenceId"));
+        assertEquals("Cheese slices", ((TransformationProduct) started(activity, TransformationProductActivity.class).getParcelableExtra("transformation_model")).convertedStoreReference.referenceName);
+    }
+
+    /** Cold products: the list screen asks for a page of 10 cold products and lists them. */
+    @Test
+    public void coldProductsAreListed() throws Exception {
+        String milk = "{\"retailId\":\"55\",\"urlImage\":\"\",\"productName\":\"Milk\",\"brand\":\"Lala\",\"ean\":\"7755\",\"multiEans\":[\"7755\"],"
+                + "\"aisleName\":\"Fridge\",\"packaging\":\"1 l\",\"macroCategoryName\":\"Dairy\",\"coldStock\":4,\"position\":\"F1\"}";
+        answers.put("/cold-storage/products", "{\"products\":[" + milk + "," + milk.replace("Milk", "Cream") + "]}");
+        com.valvavan.transformations.ui.activities.cold.ColdProductListActivity activity =
+                Robolectric.buildActivity(com.valvavan.transformations.ui.activities.cold.ColdProductListActivity.class).setup().get();
+        settle();
+        RecordedRequest request = requestTo("/cold-storage/products");
+        assertEquals("10", request.getRequestUrl().queryParameter("limit"));
+        assertEquals(2, ((java.util.List<?>) activity.getViewModel().itemsLiveData.getValue()).size());
+    }
 }
