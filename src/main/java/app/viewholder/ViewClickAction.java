@@ -58,6 +58,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
                         .setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case 22:
+            case 23:
+                // The defect rate's picker row next icon (22) and product row (23) hand their item on too.
             case 3: {
                 // MultiTypeViewHolder kind 1's expand icon: the detail callback (secondary) gets the product.
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) target;
