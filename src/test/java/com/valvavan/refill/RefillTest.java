@@ -49,7 +49,7 @@ public class RefillTest extends ServedScreen {
 
     private static String product(int id, String name, int stock) {
         return "{\"id\":" + id + ",\"storeZoneProductId\":" + id + ",\"productId\":" + id + ",\"productName\":\"" + name + "\",\"ean\":\"77" + id
-                + "\",\"multiEans\":[\"77" + id + "\"],\"zone\":\"Aisle 7\",\"zoneId\":7,\"capacity\":10,\"stock\":" + stock + ",\"percentage\":" + stock * 10 + "}";
+                + "\",\"multiEans\":[\"77" + id + "\"],\"urlImage\":\"\",\"brand\":\"Lala\",\"packaging\":\"1 l\",\"typeZone\":\"PICKING\",\"warehouseId\":101,\"zone\":\"Aisle 7\",\"zoneId\":7,\"capacity\":10,\"stock\":" + stock + ",\"percentage\":" + stock * 10 + "}";
     }
 
     /** Proactive refill: a chosen zone's products below capacity are asked for by the zone's id and listed. */
@@ -82,5 +82,55 @@ public class RefillTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("STORE", activity.getViewModel().refillZoneRepository.stage);
+    }
+
+    /** Product configuration: a zone's products are asked for by its id and listed as product rows. */
+    @Test
+    public void productConfigurationListsZoneProducts() throws Exception {
+        answers.put("/refill/product-by-zone", "{\"data\":[" + product(31, "Milk", 2) + "," + product(32, "Butter", 5) + "]}");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.valvavan.refill.ui.activities.products.ProductsZoneRefillActivity.class)
+                .putExtra("selected_zone", new RefillZone(7, "Aisle 7", "PICKING", "7", "20", false));
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductsZoneRefillActivity.class, intent).setup().get();
+        settle();
+        assertEquals("7", requestTo("/refill/product-by-zone").getRequestUrl().queryParameter("zoneId"));
+        assertEquals(2, listRows(activity));
+    }
+
+    private static String novelty(int id, String name) {
+        return "{\"noveltyProductId\":" + id + ",\"productId\":" + id + ",\"productName\":\"" + name + "\",\"urlImage\":\"\",\"brand\":\"Lala\",\"ean\":\"77" + id
+                + "\",\"multiEans\":[],\"packaging\":\"1 l\",\"warehouseId\":101,\"tagId\":2,\"tagName\":\"New\",\"categoryName\":\"Dairy\",\"stock\":0,\"capacity\":0,\"zoneId\":7,\"zoneName\":\"Aisle 7\"}";
+    }
+
+    /** Novelties: the store's new products are listed as rows. */
+    @Test
+    public void noveltiesAreListed() throws Exception {
+        answers.put("/novelty/list", "{\"data\":[" + novelty(41, "Kefir") + "," + novelty(42, "Ghee") + "],\"page\":\"1\"}");
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/novelty/list"));
+        assertEquals(2, listRows(activity));
+    }
+
+    /** A novelty's save: with a zone picked, the typed capacity and stock are sent as capacity and stock. */
+    @Test
+    public void noveltySaveSendsCapacityAndStock() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "]}");
+        answers.put("/novelty/save", "");
+        com.valvavan.refill.ui.models.NoveltyProduct novelty = new com.valvavan.refill.ui.models.NoveltyProduct(41, 31, "Kefir", "", "Lala", "7731",
+                java.util.Collections.singletonList("7731"), "1 l", 101, 2, "New", "Dairy", java.math.BigInteger.valueOf(3), java.math.BigInteger.valueOf(10), 7, "Aisle 7");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.valvavan.refill.ui.activities.replenishment.DetailProductNovelty.class)
+                .putExtra("PRODUCT_NOVELTY_SELECTED", novelty);
+        com.valvavan.refill.ui.activities.replenishment.DetailProductNovelty activity =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.replenishment.DetailProductNovelty.class, intent).setup().get();
+        settle();
+        quantity.QuantityBinding quantity = (quantity.QuantityBinding) activity.binding.secondaryValue;
+        ((android.widget.AutoCompleteTextView) quantity.zoneDropdown).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((android.widget.EditText) quantity.capacityInput).setText("12");
+        ((android.widget.EditText) quantity.stockInput).setText("4");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((android.view.View) activity.binding.submitButton).performClick();
+        settle();
+        String body = requestTo("/novelty/save").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("\"capacity\":12") && body.contains("\"stock\":4") && body.contains("\"zoneId\":7"));
     }
 }
