@@ -99,4 +99,29 @@ public class PerformanceTest extends ServedScreen {
         settle();
         assertEquals("2026-12-15", nextTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
     }
+
+    /** Defect rate: a closed day with defects lists its pickers; a picker's next icon opens the picker's defects. */
+    @Test
+    public void defectRatePickerOpensItsDefects() throws Exception {
+        answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":0.075}}");
+        answers.put("/metrics/pickers/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":["
+                + "{\"totalOrders\":20,\"defectRate\":3,\"pickerId\":\"2\",\"pickerName\":\"Pablo\",\"defectRatePercent\":0.15}]}");
+        answers.put("/metrics/products/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[]}");
+        com.valvavan.performance.ui.activities.DefectRateActivity activity =
+                Robolectric.buildActivity(com.valvavan.performance.ui.activities.DefectRateActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView pickers = activity.getBinding().thumbnails;
+        assertEquals(1, pickers.getAdapter().getItemCount());
+        pickers.measure(1080, 1920);
+        pickers.layout(0, 0, 1080, 1920);
+        app.viewholder.MultiTypeViewHolder row = (app.viewholder.MultiTypeViewHolder)
+                ((com.valvavan.components.list.adapters.GenericAdapter.ItemViewHolder) pickers.findViewHolderForAdapterPosition(0)).itemViewHolder;
+        android.widget.TextView percent = ((app.ui.binding4.ItemCardBinding) row.binding).subtitle;
+        assertEquals("15.00%", percent.getText().toString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((app.ui.binding4.ItemCardBinding) row.binding).image.performClick();
+        settle();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.performance.ui.activities.DefectRatePickerActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
