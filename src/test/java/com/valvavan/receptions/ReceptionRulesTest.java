@@ -26,7 +26,6 @@ import com.valvavan.receptions.ui.activities.ReceptionDriverDataActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.CalculateWeightViewModel;
 import com.valvavan.receptions.viewModels.HomeReceptionsViewModel;
-import com.valvavan.transformations.network.models.SeekerColdProductsResponse;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -77,8 +76,8 @@ public class ReceptionRulesTest extends ServedScreen {
         assertEquals(BigDecimal.ZERO, ((ReceptionProduct) ((List) new mappers.ResponseMapper(15).apply(
                 Arrays.asList(new D5.k_2().e(com.valvavan.receptions.network.models.ProductScanned.class, noWeight)))).get(0)).weight);
 
-        SeekerColdProductsResponse page = new D5.k_2().e(SeekerColdProductsResponse.class,
-                "{\"data\":[{\"retailId\":\"7\",\"urlImage\":\"\",\"productName\":\"Ice\",\"brand\":\"Polar\",\"masterBoxQuantity\":3}]}");
+        com.valvavan.transformations.network.models.ColdProductsResponse page = new D5.k_2().e(com.valvavan.transformations.network.models.ColdProductsResponse.class,
+                "{\"products\":[{\"retailId\":\"7\",\"urlImage\":\"\",\"productName\":\"Ice\",\"brand\":\"Polar\",\"masterBoxQuantity\":3}]}");
         products.ColdProductInfo cold = (products.ColdProductInfo) ((List) new mappers.ResponseMapper(11).apply(page)).get(0);
         assertEquals("Ice", cold.productName);
         assertEquals(0, cold.multiEANs.size());
