@@ -37,5 +37,5 @@ mvn -q -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.ser
 status=$?
 exec 3<>"$work/screens" 3>&-   # lets the printer end if the app never opened it
 wait "$printer"
-if [ $status -ne 0 ]; then echo "The run failed (Maven's output follows):" >&2; tail -40 "$work/run.log" >&2; fi
+if [ $status -ne 0 ]; then cp "$work/run.log" target/start-app.log; echo "The run failed: Maven's output is in target/start-app.log." >&2; fi
 exit $status

@@ -105,7 +105,13 @@ public class StartApp {
             crash.printStackTrace(out);
             throw crash;
         } finally {
-            for (int i = stack.size() - 1; i >= 0; i--) close(stack.get(i));
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                try {
+                    close(stack.get(i));
+                } catch (RuntimeException ignored) {
+                    stack.remove(i); // the phone takes down an app that fails as it closes
+                }
+            }
         }
     }
 
@@ -133,7 +139,13 @@ public class StartApp {
     }
 
     void close(Shown shown) {
-        if (!shown.stopped) shown.controller.pause().stop();
+        if (!shown.stopped) shown.controller.pause();
+        end(shown);
+    }
+
+    /** Stops and destroys a paused activity. */
+    void end(Shown shown) {
+        if (!shown.stopped) shown.controller.stop();
         shown.stopped = true;
         shown.controller.destroy();
         stack.remove(shown);
@@ -199,8 +211,7 @@ public class StartApp {
                 back.controller.restart().resume();
                 back.stopped = false;
             }
-            stack.add(shown);
-            close(shown);
+            end(shown);
             moved = true;
         }
         return moved;
