@@ -283,20 +283,12 @@ public class StartApp {
                 View view = find(rest, true);
                 if (view == null) return "no field " + rest;
                 view.requestFocus();
-                key(view, KeyEvent.KEYCODE_ENTER);
+                keys(KeyEvent.KEYCODE_ENTER);
                 return null;
             }
-            case "back": {
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                } else if (top() != null) {
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                }
+            case "back":
+                keys(KeyEvent.KEYCODE_BACK);
                 return null;
-            }
             case "wait": {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
                 while (System.currentTimeMillis() < until) {
@@ -314,9 +306,22 @@ public class StartApp {
         }
     }
 
-    static void key(View view, int code) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
+    void keys(int... codes) {
+        List<KeyEvent> events = new ArrayList<>();
+        for (int code : codes) {
+            events.add(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            events.add(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        send(events.toArray(new KeyEvent[0]));
+    }
+
+    void send(KeyEvent... events) {
+        Dialog dialog = topDialog();
+        for (KeyEvent event : events) {
+            if (dialog != null) dialog.dispatchKeyEvent(event);
+            else if (top() != null) top().activity().dispatchKeyEvent(event);
+        }
     }
 
     /**
@@ -328,11 +333,9 @@ public class StartApp {
         PreviewView preview = null;
         for (View view : shownViews()) if (view instanceof PreviewView && ((PreviewView) view).getController() != null) preview = (PreviewView) view;
         if (preview == null) {
-            View focused = top().activity().getCurrentFocus();
-            if (focused == null) return "no camera on the screen and no field focused for a keyboard scanner";
-            for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) focused.dispatchKeyEvent(event);
-            key(focused, KeyEvent.KEYCODE_ENTER);
-            return null;
+            send(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()));
+            keys(KeyEvent.KEYCODE_ENTER);
+            return "no camera preview shown: a keyboard scanner typed the code and Enter";
         }
         T.c_2 analyzer = (T.c_2) ((c0.b_2) preview.getController()).f;
         if (analyzer == null) return "the camera has no analyzer";
@@ -491,6 +494,7 @@ public class StartApp {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
         if (!view.isEnabled()) line.append(" [disabled]");
+        if (view.isFocused()) line.append(" [focused]");
         String kind = view.getClass().getSimpleName();
         return (id == null ? "" : id + " ") + kind + (line.length() == 0 ? "" : " " + line.toString().trim());
     }
