@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowSettings;
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
  * the file or FIFO named by the system property app.input:
- * tap TEXT-OR-ID | type ID TEXT | enter ID | back | wait SECONDS | scan CODE | quit.
+ * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -301,8 +301,15 @@ public class StartApp {
             }
             case "scan":
                 return scan(rest);
+            case "scroll": { // a swipe up: the list (or the named view) moves on by its height
+                View view = rest.isEmpty() ? null : find(rest, true);
+                for (View shown : shownViews()) if (view == null && shown instanceof RecyclerView) view = shown;
+                if (view == null) return "no list shown";
+                view.scrollBy(0, view.getHeight() * 4 / 5);
+                return null;
+            }
             default:
-                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, wait SECONDS, scan CODE, quit";
+                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, quit";
         }
     }
 
