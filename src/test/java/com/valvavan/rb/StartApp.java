@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,7 +53,7 @@ import org.robolectric.shadows.ShadowSettings;
  * The phone, for running the app as its users do (scripts/start-app.sh runs it; not a test: surefire's default
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
- * the file or FIFO named by the system property app.input:
+ * the file or FIFO named by the system property app.input (the app's started services run too):
  * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
@@ -73,6 +75,9 @@ public class StartApp {
     }
 
     final List<Shown> stack = new ArrayList<>();
+    /** The app's started services by class name, run as the phone runs them. */
+    final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    int startId;
     final Application app = RuntimeEnvironment.getApplication();
     PrintStream out = System.out;
     int toastsSeen;
@@ -110,6 +115,13 @@ public class StartApp {
                     close(stack.get(i));
                 } catch (RuntimeException ignored) {
                     stack.remove(i); // the phone takes down an app that fails as it closes
+                }
+            }
+            for (ServiceController<? extends Service> service : services.values()) {
+                try {
+                    service.destroy();
+                } catch (RuntimeException ignored) {
+                    // as above
                 }
             }
         }
@@ -191,7 +203,26 @@ public class StartApp {
             show(intent, next.requestCode, top);
             moved = true;
         }
-        return finishClosed() || moved;
+        return followServices() | finishClosed() || moved;
+    }
+
+    /** Creates a started service and hands it each start; destroys it once it is stopped. */
+    boolean followServices() throws ClassNotFoundException {
+        boolean moved = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) continue;
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            services.get(name).withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; moved = true) {
+            ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+            if (stopped != null) stopped.destroy();
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) services.remove(name).destroy();
+        }
+        return moved;
     }
 
     /** Closes the finished activities; the top one's result goes to its caller before the one below comes back. */
