@@ -73,7 +73,7 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             7 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
             8 -> { (receiver as WithoutCatalogFurnitureViewModel).showServiceError(p as Throwable); return Unit }
             9 -> { (receiver as app.lanmebex.ScanViewModel).showServiceError(p as Throwable); return Unit } // WithoutFurnitureViewModel's and DefectRateViewModel's
-            10 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
+            10 -> { (receiver as app.lanmebex.ScanViewModel).showServiceError(p as Throwable); return Unit } // WithoutZoneAssigmentViewModel's and DefectRateViewModel's
             11 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             12 -> { (receiver as WithoutZoneAssigmentViewModel).showServiceError(p as Throwable); return Unit }
             // The country's name goes to queryResult and imgFlat goes to errorEvents.

@@ -76,7 +76,7 @@ public final class SeekerReceptionsHandler extends Lambda implements Function1 {
                 LoadingStarter loadingStarter = new LoadingStarter(seekerViewModel2, 1);
                 FunctionConsumer onSubscribe = new FunctionConsumer(loadingStarter, 27);
                 LoadingFinisher loadingFinisher = new LoadingFinisher(seekerViewModel2, 12);
-                BoundMethodReference readEventNotification = new BoundMethodReference(1, seekerViewModel2, SeekerViewModel.class, "readEventNotification",
+                app.service3.ErrorHandlerFunction readEventNotification = new app.service3.ErrorHandlerFunction(1, seekerViewModel2, SeekerViewModel.class, "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 21);
                 // A successful result is passed to readEventNotification, and errors go to the
                 // shared RxSchedulers.ERROR_CONSUMER.

@@ -306,4 +306,19 @@ public class PickingTest extends ServedScreen {
         assertEquals(assignment.ui.OrderAssignmentFragment.class, shown.getClass());
         assertTrue(shown.isAdded());
     }
+
+    /** Combo: tapping the order's combo opens its screen, which lists the combo's product. */
+    @Test
+    public void tappedComboOpensWithItsProducts() throws Exception {
+        ActivityController<PickingActivity> picking = pickingScreen();
+        Object combo = picking.get().getViewModel().pickingOrder.combos.get(0);
+        new app.picking2.PickingActivityHandler(picking.get(), 5).invoke(combo); // the combo row's tap
+        settle();
+        Intent next = shadowOf(picking.get()).getNextStartedActivity();
+        com.valvavan.picking.ui.activities.ComboDetailActivity shown = Robolectric.buildActivity(com.valvavan.picking.ui.activities.ComboDetailActivity.class, next).setup().get();
+        settle();
+        List<?> rows = shown.adapterProducts.getItems();
+        assertEquals(1, rows.size());
+        assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
+    }
 }

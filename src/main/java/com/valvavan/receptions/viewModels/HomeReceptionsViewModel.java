@@ -81,7 +81,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
         final DisposableBag disposables = this.disposables;
         final io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         final Pd.d_2 warehouseUpdates = warehouseManager.warehouseObserver.p(scheduler);
-        final BoundMethodReference warehouseUpdated = new BoundMethodReference(1, this, HomeReceptionsViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 8);
+        final app.ralvanix.FunctionReference warehouseUpdated = new app.ralvanix.FunctionReference(1, this, HomeReceptionsViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 8);
         final FunctionAdapter warehouseAdapter = new FunctionAdapter(warehouseUpdated, 5);
         final N5.a_2 errorConsumer = Vd.a_2.d;
         final Xd.c_2 warehouseObserver = new Xd.c_2(warehouseAdapter, errorConsumer);

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.reception.ui.FunctionConsumer;
 
-import app.tasks.actions.ViewModelErrorHandler;
+import app.reception.ui.ViewModelErrorHandler;
 
 import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.receptions.viewModels.audit.SummaryReportViewModel;
