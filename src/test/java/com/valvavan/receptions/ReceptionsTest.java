@@ -224,4 +224,31 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(body.contains("filename=\"audit-1001.jpg\""));
         assertTrue(activity.isFinishing());
     }
+
+    /** Choosing another store on the home screen reloads its orders (the summary) for that store. */
+    @Test
+    public void storeChangeReloadsTheOrders() throws Exception {
+        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder", "{\"data\":[]}");
+        HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        activity.getViewModel().warehouseManager.connect(new com.valvavan.warehouse.ui.models.WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
+        settle();
+        assertNotNull(requestTo("/purchaseOrder"));
+    }
+
+    /** A completed order opens its history, which lists the order's products under their header. */
+    @Test
+    public void completedOrderShowsItsProducts() throws Exception {
+        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder/detail-order", "{\"data\":[" + PRODUCT + "],\"page\":1}");
+        HomeReceptionsActivity home = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        home.getViewModel().openOrderDetails("1001", "C1001", false); // as the completed order's row does
+        com.valvavan.receptions.ui.activities.HistoryOrderDetailsActivity history = Robolectric.buildActivity(
+                com.valvavan.receptions.ui.activities.HistoryOrderDetailsActivity.class, shadowOf(home).getNextStartedActivity()).create().start().resume().get();
+        settle();
+        assertEquals("1001", requestTo("/purchaseOrder/detail-order").getRequestUrl().queryParameter("purchaseId"));
+        assertEquals(2, history.adapterProducts.getItems().size()); // the header and the product
+    }
 }
