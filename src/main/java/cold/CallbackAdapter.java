@@ -11,7 +11,7 @@ import app.checks.i_2;
 
 /**
  * Forwards calls from three callback interfaces to one stored function. Every branch passes the
- * argument on unchanged, so caseIndex only affects which cast apply makes on the result.
+ * argument on unchanged, so caseIndex only decides whether apply casts the result (28: a ReceptionOrder).
  */
 public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 {
     public final int caseIndex;
@@ -31,15 +31,15 @@ public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 
             case 22:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
-                return (m_2) function.invoke(obj);
+                return function.invoke(obj);
             case 26:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
-                return (m_2) function.invoke(obj);
+                return function.invoke(obj);
             case 27:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
-                return (m_2) function.invoke(obj);
+                return function.invoke(obj);
             case 28:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
@@ -47,7 +47,7 @@ public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 
             default:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
-                return (m_2) function.invoke(obj);
+                return function.invoke(obj);
         }
     }
 

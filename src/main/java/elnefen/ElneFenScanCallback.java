@@ -116,7 +116,7 @@ public final class ElneFenScanCallback extends Lambda implements Function1 {
             }
             break;
             default:
-                Unit event = (Unit) obj;
+                Object event = obj;
                 int currentState = ElneFenScanProductActivity.STATE_IDLE;
                 // Scanning restarts only while the scan is not completed and a scan handler
                 // exists.

@@ -98,7 +98,7 @@ public final class ElneFenZonesHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Unit p02 = (Unit) p0;
+                Object p02 = p0;
                 Intrinsics.checkNotNullParameter(p02, "it");
                 int i2 = ShowProductsElneFenActivity.DEFAULT_TAB;
                 ZonesConfigurationElneFenViewModel viewModel2 = showProductsElneFenActivity.getViewModel();

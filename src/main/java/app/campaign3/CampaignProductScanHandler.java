@@ -76,7 +76,7 @@ public final class CampaignProductScanHandler extends Lambda implements Function
                 campaignProductScanActivity.onBarcodeScanned(str2);
                 return unit;
             default:
-                Unit unit2 = (Unit) obj;
+                Object unit2 = obj;
                 int i3 = CampaignProductScanActivity.DEFAULT_FLAG;
                 // Scanning resumes only in automatic mode, and only once scanHandler exists. The
                 // Unit argument is never read.

@@ -183,7 +183,7 @@ class CampaignZoneDetailClickHandler(
                 detailWarning3.visibility = if (!activity.viewModel.isLeaderOrOwner()) View.GONE else View.VISIBLE
             }
             6 -> {
-                val value2 = value as Pair<*, *>
+                val value2 = value as je.g_2<*, *>
                 val detailWarning2 = activity.binding.scanEnabled as TextView
                 // first of the pair sets visibility and second sets enabled; both must be Boolean.
                 detailWarning2.visibility = if (value2.first as Boolean) View.VISIBLE else View.GONE
@@ -191,7 +191,7 @@ class CampaignZoneDetailClickHandler(
                 detailWarning4.isEnabled = value2.second as Boolean
             }
             7 -> {
-                val value2 = value as Pair<*, *>
+                val value2 = value as je.g_2<*, *>
                 val detailWarning2 = activity.binding.overlayState as TextView
                 // Same pair layout as kind 6: first sets visibility and second sets enabled.
                 detailWarning2.visibility = if (value2.first as Boolean) View.VISIBLE else View.GONE

@@ -40,7 +40,7 @@ public final class CategoryProgressHandler extends LambdaBase implements Functio
         CategoryProgressActivity categoryProgressActivity = this.activity;
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull((Unit) obj, "it");
+                NullChecks.checkParameterNotNull(obj, "it");
                 int i = CategoryProgressActivity.INITIAL_VALUE;
                 CategoryProgressViewModel progressViewModel = categoryProgressActivity.getViewModel();
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

@@ -48,7 +48,7 @@ public final class CyclicalScanProductHandler extends xe.j implements we.l_2 {
                 return unit;
 
             default:
-                je.m_2 result = (je.m_2) itRaw;
+                Object result = itRaw;
                 int flags = CyclicalScanProductActivity.NO_FLAGS;
                 // Scanning resumes only when the scanner type manager is off and a scanner is
                 // active. Otherwise the call does nothing.

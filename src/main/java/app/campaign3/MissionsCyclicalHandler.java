@@ -42,7 +42,7 @@ public final class MissionsCyclicalHandler extends Lambda implements Function1 {
         MissionsCyclicalActivity missionsCyclicalActivity = this.activity;
         switch (this.branch) {
             case 0:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 int i = MissionsCyclicalActivity.NO_ID;
                 ScanViewModel viewModel = missionsCyclicalActivity.getViewModel();
                 MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

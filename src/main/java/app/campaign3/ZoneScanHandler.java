@@ -80,7 +80,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             default:
-                Unit unit2 = (Unit) obj;
+                Object unit2 = obj;
                 int i4 = ZoneScanActivity.NO_ID;
                 // Scanning resumes only for scanner types that do not need the camera, and only
                 // once a scanner handle exists.

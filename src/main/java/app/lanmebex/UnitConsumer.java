@@ -25,10 +25,10 @@ public final class UnitConsumer extends Lambda implements Function1 {
 	public final Object invoke(Object unit) {
 		switch(this.kind) {
 			case 0:
-				Intrinsics.checkNotNullParameter((Unit)unit, "it");
+				Intrinsics.checkNotNullParameter(unit, "it");
 				return Unit.INSTANCE;
 			default:
-				Intrinsics.checkNotNullParameter((Unit)unit, "it");
+				Intrinsics.checkNotNullParameter(unit, "it");
 				return Unit.INSTANCE;
 		}
 	}

@@ -42,7 +42,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
         HomePickingActivity homePickingActivity = this.activity;
         switch (this.mode) {
             case 0:
-                Unit it = (Unit) obj;
+                Object it = obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 int i = HomePickingActivity.$r8$clinit;
                 OrderListViewModel viewModel = homePickingActivity.getViewModel();

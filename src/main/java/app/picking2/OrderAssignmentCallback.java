@@ -216,7 +216,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
                 }
                 return unit;
             case 2:
-                je.g_2 countPair = (je.g_2) obj;
+                kotlin.Pair countPair = (kotlin.Pair) obj;
                 ProductDetailBinding productDetailBinding10 = this_.binding;
                 if (productDetailBinding10 == null) {
                     xe.i_2.l("binding");
@@ -238,7 +238,7 @@ public final class OrderAssignmentCallback extends xe.j implements we.l_2, funct
                 StyleSpan styleSpan = new StyleSpan(1);
                 int begin3 = builder.length();
                 // Style 1 is bold, and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                builder.append(((Number) countPair.a).intValue() + "/" + ((Number) countPair.b).intValue()).setSpan(styleSpan, begin3, builder.length(), 17);
+                builder.append(((Number) countPair.getFirst()).intValue() + "/" + ((Number) countPair.getSecond()).intValue()).setSpan(styleSpan, begin3, builder.length(), 17);
                 builder.setSpan(colorSpan, begin2, builder.length(), 17);
                 builder.setSpan(sizeSpan, begin1, builder.length(), 17);
                 textViewPickingProducts.setText(builder);

@@ -143,7 +143,7 @@ public final class PickingScanProductCallback extends j implements l_2 {
 				AppUtils.setClickAction(textView3, new PickingScanProductCallback(pickingScanProductActivity, 3));
 				return unit;
 			default:
-				m_2 unit2 = (m_2) obj;
+				Object unit2 = obj;
 				int i3 = PickingScanProductActivity.DEFAULT_ZERO;
 				// Scanning resumes only when the view model is not busy and a scan handler exists.
 				// Otherwise nothing happens.

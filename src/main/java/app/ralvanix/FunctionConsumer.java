@@ -160,8 +160,7 @@ public final class FunctionConsumer implements ValueConsumer, ValueMapper {
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-        // The result is cast to Unit, so a function returning anything else fails with
-        // ClassCastException; a null result passes.
-        return (Unit) this.function.invoke(obj);
+        // The result (kotlin.Unit under whichever of its names the function returns) is handed on.
+        return this.function.invoke(obj);
     }
 }

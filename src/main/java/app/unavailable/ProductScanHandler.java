@@ -61,7 +61,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 AppUtils.bindProductView(formLayoutBinding, product, false);
                 break;
             default:
-                Unit unit3 = (Unit) obj;
+                Object unit3 = obj;
                 int i2 = AvailabilityProductScanActivity.INIT_MARKER;
                 // Scanning resumes only when the scanner type manager is not enabled and a scanner
                 // is active. Otherwise the Unit signal does nothing.

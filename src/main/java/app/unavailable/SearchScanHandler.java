@@ -42,7 +42,7 @@ public final class SearchScanHandler extends Lambda implements Function1 {
                 scanViewModel.stateEvents.l(new ActivityLaunchParams(AvailabilitySeekerActivity.class));
                 break;
             default:
-                Unit unit3 = (Unit) obj;
+                Object unit3 = obj;
                 ScannerScreenBinding scanner = availabilitySearchScanActivity.activeScanner;
                 // Unlike on the product scan screen, there is no scanner-type check here; only a
                 // null scanner is skipped.

@@ -12,7 +12,7 @@ public final class UnitLambda extends xe.j implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        m_2 it = (m_2) p0;
+        Object it = p0;
         return m_2.a;
     }
 

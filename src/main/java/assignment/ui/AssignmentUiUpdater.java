@@ -43,7 +43,7 @@ public final class AssignmentUiUpdater extends Lambda<Object> implements Functio
                 orderAssignmentFragment.getViewModel().startAssignment(str);
                 return Unit.INSTANCE;
             case 1:
-                Unit unit = (Unit) obj;
+                Object unit = obj;
                 // Scanning can only resume after the fragment has assigned scanHandler to its scan
                 // controller.
                 ScannerScreenBinding scannerScreenBinding = this.f.scanHandler;

@@ -40,7 +40,7 @@ public final class ProductListUpdater extends Lambda<Object> implements Function
     public final Object invoke(Object obj) {
         int i = this.caseId;
         if (i == 0) {
-            Intrinsics.checkNotNullParameter((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter(obj, "it");
             HandingAssignFragment handingAssignFragment = this.f;
             F_2 assignedItems = ((HandingAssignViewModel) handingAssignFragment.handingAssignViewModel.getValue()).assignedItems;
             List items = (List) assignedItems.d();

@@ -15,7 +15,7 @@ public final class ReturnUnitFunction extends j implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.f((m_2) obj, "it");
+        i_2.f(obj, "it");
         return m_2.a;
     }
 

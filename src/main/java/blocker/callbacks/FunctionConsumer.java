@@ -20,8 +20,8 @@ public final class FunctionConsumer implements ValueConsumer, ValueMapper {
 
     @Override
     public Object apply(Object obj) {
-        // The result is cast to Unit, so a function returning any other value fails here.
-        return (Unit) this.function.invoke(obj);
+        // The result (kotlin.Unit under whichever of its names the function returns) is handed on.
+        return this.function.invoke(obj);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // The Unit argument carries no data; the event alone triggers the closing.
-                Unit it2 = (Unit) obj;
+                Object it2 = obj;
                 xe.i_2.f(it2, "it");
                 int i2 = TransformationsProductScanActivity.INITIAL_FLAG;
 

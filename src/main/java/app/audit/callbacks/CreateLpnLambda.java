@@ -106,19 +106,19 @@ public final class CreateLpnLambda extends Lambda implements Function1, we.Funct
                 return Unit.INSTANCE;
 
             case 12:
-                Intrinsics.checkNotNullParameter((Unit) p0, "onReplaceLater");
+                Intrinsics.checkNotNullParameter(p0, "onReplaceLater");
                 // Branches 12 and 11 differ only in the flag given to applyFlagToFirst: true for
                 // replace later, false for confirm.
                 viewModel.submitLpn(null, viewModel.updateReplaceLater(true));
                 return Unit.INSTANCE;
 
             case 11:
-                Intrinsics.checkNotNullParameter((Unit) p0, "onConfirm");
+                Intrinsics.checkNotNullParameter(p0, "onConfirm");
                 viewModel.submitLpn(null, viewModel.updateReplaceLater(false));
                 return Unit.INSTANCE;
 
             case 10:
-                Intrinsics.checkNotNullParameter((Unit) p0, "onReplaceLater");
+                Intrinsics.checkNotNullParameter(p0, "onReplaceLater");
                 // Unlike branch 12, this publishes the flagged list and opens the scanner instead
                 // of creating the LPN.
                 List flaggedProducts = viewModel.updateReplaceLater(true);
@@ -127,7 +127,7 @@ public final class CreateLpnLambda extends Lambda implements Function1, we.Funct
                 return Unit.INSTANCE;
 
             case 9:
-                Intrinsics.checkNotNullParameter((Unit) p0, "onConfirm");
+                Intrinsics.checkNotNullParameter(p0, "onConfirm");
                 viewModel.openLpnScan();
                 return Unit.INSTANCE;
 

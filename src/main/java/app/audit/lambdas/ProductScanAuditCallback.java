@@ -52,7 +52,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                 return unit;
             default:
                 // The Unit argument is ignored. Only the arrival of the event matters.
-                Unit unit2 = (Unit) obj;
+                Object unit2 = obj;
                 int i2 = ProductScanAuditActivity.DEFAULT_STATE;
                 // Scanning resumes only when the scanner is not external. With an external
                 // scanner, or with no active scan handler, nothing happens.

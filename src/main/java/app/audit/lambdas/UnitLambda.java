@@ -23,10 +23,10 @@ public final class UnitLambda extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                Unit unit = (Unit) p0;
+                Object unit = p0;
                 return Unit.INSTANCE;
             default:
-                Unit it = (Unit) p0;
+                Object it = p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
         }

@@ -70,7 +70,7 @@ public final class ScanProductAuditCallback extends Lambda implements Function1 
                 return unit;
             }
             case 3: {
-                Unit event = (Unit) obj;
+                Object event = obj;
                 int i = ScanProductAuditActivity.DEFAULT_FLAGS;
                 // Scanning resumes only while the scan state is disabled. A null handler means
                 // nothing happens.

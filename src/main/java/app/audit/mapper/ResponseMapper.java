@@ -58,11 +58,11 @@ public final class ResponseMapper implements ValueMapper,
     }
 
     /**
-     * Only checks that the value is Unit; any other value fails the cast with ClassCastException.
+     * The value (kotlin.Unit under any of its names) is not read.
      */
     @Override
     public void accept(Object obj) {
-        Unit unit = (Unit) obj;
+        Object unit = obj;
     }
 
     /**

@@ -56,7 +56,7 @@ public final class BlockerScanCallback extends xe.j implements we.l_2 {
                 viewModel.openValidation(blockerProductValidationInfo);
                 return unit;
             case 3:
-                xe.i_2.f((je.m_2) obj, "it");
+                xe.i_2.f(obj, "it");
                 BlockerProductScanActivity.updateMissionList(this.activity);
                 return unit;
             case 4:
@@ -64,7 +64,7 @@ public final class BlockerScanCallback extends xe.j implements we.l_2 {
                 this.activity.onBarcodeScanned((String) obj);
                 return unit;
             default:
-                je.m_2 event = (je.m_2) obj;
+                Object event = obj;
                 flag = BlockerProductScanActivity.NO_FLAG;
                 // Scanning resumes only when the scan state is not active, so a running scan is
                 // not restarted. Without an active handler nothing happens.

@@ -179,28 +179,28 @@ public final class FunctionConsumerAdapter implements Td.b_2, Td.c_2 {
 
     @Override
     public Object apply_2(Object obj) {
-        // In apply_2, kind decides only the cast of the result. Kinds 12 to 15 expect je.m_2, and
-        // a return of another non-null type fails with ClassCastException.
+        // In apply_2, kinds 12 to 15 hand the result on as it is (kotlin.Unit under whichever of
+        // its names the function returns).
         switch (this.kind) {
             case 12: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
-                return (je.m_2) function.invoke(obj);
+                return function.invoke(obj);
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
-                return (je.m_2) function.invoke(obj);
+                return function.invoke(obj);
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
-                return (je.m_2) function.invoke(obj);
+                return function.invoke(obj);
             }
             case 15: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 xe.i_2.f(function, "$tmp0");
-                return (je.m_2) function.invoke(obj);
+                return function.invoke(obj);
             }
             default: {
                 kotlin.jvm.functions.Function1 function = this.function;

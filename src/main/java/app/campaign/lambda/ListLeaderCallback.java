@@ -64,7 +64,7 @@ public final class ListLeaderCallback extends Lambda implements Function1 {
                         pickersDetail = (PickersDetail) it.next();
                     } while (!emails.contains(pickersDetail.email));
                     // Pairs the picker's email with the zone name.
-                    selected.add(new Pair(pickersDetail.email, zonesDetail.name));
+                    selected.add(new je.g_2(pickersDetail.email, zonesDetail.name));
                     break;
                 }
                 // Replaces selectedLeaders with zero or one pair instead of appending.

@@ -152,7 +152,7 @@ public final class HomeViewModelFunction extends Lambda implements Function1 {
                 return unit;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The service is stopped before the session is finished.
                 Intent intent = homeViewModel.serviceIntent;
                 homeViewModel.context.stopService(intent);

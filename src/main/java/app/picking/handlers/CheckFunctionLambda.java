@@ -48,7 +48,7 @@ public final class CheckFunctionLambda extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(allAvailable);
             default:
-                Unit unit = (Unit) obj;
+                Object unit = obj;
                 Intrinsics.checkNotNullParameter(unit, "it");
                 return Unit.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class ProductScanHandler extends Lambda implements Function1 {
                 ((TextView) binding.countTextView).setText(spannableStringBuilder);
                 return unit;
             case 2:
-                Unit it2 = (Unit) obj;
+                Object it2 = obj;
                 int defaultFlags = ProductScanActivity.DEFAULT_FLAGS;
                 // Scanning resumes only when no progress is active and the scanner screen has been
                 // bound; otherwise the event is ignored.

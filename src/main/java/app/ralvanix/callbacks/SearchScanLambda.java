@@ -70,7 +70,7 @@ public final class SearchScanLambda extends Lambda implements Function1 {
               return unit;
           default:
               // The Unit argument carries no data and is not read.
-              Unit it3 = (Unit) obj;
+              Object it3 = obj;
               int i2 = RalvanixSearchScanActivity.ZERO;
               // Scanning resumes only when the state is not enabled and an active scanner exists.
               // Otherwise this call does nothing.

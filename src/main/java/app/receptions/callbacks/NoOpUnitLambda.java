@@ -13,7 +13,7 @@ public final class NoOpUnitLambda extends xe.j implements we.l_2, app.functions.
 
     @Override
     public final Object invoke(Object obj) {
-        xe.i_2.f((je.m_2) obj, "it");
+        xe.i_2.f(obj, "it");
         return je.m_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class SelectedProductScanLambda extends xe.j implements we.l_2 {
                 break;
             }
             case 2: {
-                je.m_2 unit = (je.m_2) obj;
+                Object unit = obj;
                 int initFlag = SelectedProductScanActivity.DEFAULT_FLAG;
                 // Scanning resumes only while the scan state is inactive and a scanner exists.
                 // Otherwise nothing happens.

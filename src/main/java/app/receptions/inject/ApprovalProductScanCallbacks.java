@@ -74,8 +74,8 @@ public final class ApprovalProductScanCallbacks extends j implements l_2 {
                 activity.validateBarcode(str2);
                 return m_2.a;
             default:
-                // The argument is cast but never read. Only the call itself matters.
-                m_2 unit = (m_2) obj;
+                // The argument is never read. Only the call itself matters.
+                Object unit = obj;
                 int i3 = ApprovalProductScanActivity.DEFAULT_VALUE;
                 // Scanning resumes only when the scanner type manager is not enabled and
                 // stateScanHandler is set. Otherwise nothing happens.

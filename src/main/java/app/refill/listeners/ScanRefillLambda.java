@@ -77,7 +77,7 @@ public final class ScanRefillLambda extends Lambda implements Function1 {
                 scanRefillProductActivity.submitBarcode(str3);
                 return unit;
             default:
-                Unit unit2 = (Unit) obj;
+                Object unit2 = obj;
                 int i2 = ScanRefillProductActivity.DEFAULT_SCAN_STATE;
                 // Scanning resumes only when the scan state is not busy and a scanner binding
                 // exists.

@@ -48,7 +48,7 @@ public final class TransferSelectedProductScanHandler extends xe.j implements we
                 return unit;
             default:
                 // The receiver is unused; this case only decides whether to resume scanning.
-                je.m_2 it4 = (je.m_2) receiver;
+                Object it4 = receiver;
                 int i3 = TransferSelectedProductScanActivity.STABILITY_FLAGS;
                 // Scanning resumes only when no scan is loading and the scanner binding exists.
                 if (!Boolean.TRUE.equals(activity.getViewModel().loading.getValue())) {

@@ -51,7 +51,7 @@ public final class ColdProductListLambda extends Lambda implements Function1 {
                 viewModel.stateEvents.emit(launchParams);
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ScanViewModel viewModel2 = activity.getViewModel();
                 MissionListType type = MissionListType.CYCLIC_MISSION_LIST;
                 // Clears the stored times for the three cold storage screens in one call.

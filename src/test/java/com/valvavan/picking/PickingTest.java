@@ -275,12 +275,8 @@ public class PickingTest extends ServedScreen {
     /** Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on to its quantity. */
     @Test
     public void scannedProductGoesOnToItsQuantity() throws Exception {
-        answers.put("/scan-event/scan-event-order", "");
-        OrderProduct product = (OrderProduct) pickingScreen().get().getViewModel().pickingOrder.products.get(0); // 3 ordered, scanned
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
-                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
-        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
+        OrderProduct product = scan.getIntent().getParcelableExtra("scanner_activity_order_product");
         scan.handleBarcode("0075" + 11);
         settle(); // the event goes out a second later
         settle();
@@ -299,6 +295,7 @@ public class PickingTest extends ServedScreen {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.OrderAssignmentActivity.class).putExtra("INTERNAL_ORDER_ID", "iC");
         com.valvavan.picking.ui.activities.OrderAssignmentActivity assign = Robolectric.buildActivity(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class, intent).setup().get();
         settle();
+        assertEquals("7/7", assign.binding.textViewPickingProducts.getText().toString()); // units picked / ordered
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
         assign.binding.buttonAssignment.performClick();
         settle();
@@ -320,5 +317,28 @@ public class PickingTest extends ServedScreen {
         List<?> rows = shown.adapterProducts.getItems();
         assertEquals(1, rows.size());
         assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
+    }
+
+    /** The scan screen of the order's first product (3 ordered, scanned). */
+    private com.valvavan.picking.ui.activities.PickingScanProductActivity scanScreen() throws Exception {
+        answers.put("/scan-event/scan-event-order", "");
+        OrderProduct product = (OrderProduct) pickingScreen().get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
+                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
+        return Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+    }
+
+    /** A code that is not the product's is reported as such; the scan screen stays open and goes on scanning. */
+    @Test
+    public void wrongScanKeepsTheScreenScanning() throws Exception {
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
+        scan.handleBarcode("12345");
+        settle(); // the event goes out a second later
+        settle();
+        String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
+        assertTrue(event, !event.contains("\"MATCH\""));
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+        assertTrue(!scan.isFinishing());
     }
 }

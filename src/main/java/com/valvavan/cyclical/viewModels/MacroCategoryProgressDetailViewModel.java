@@ -66,7 +66,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
         Unit unit = null;
         if (macroCategory != null) {
             Integer num = macroCategory.percentage;
-            this.detailLiveData.k(new ContainerQuantityChange(macroCategory.name, num));
+            this.detailLiveData.k(new kotlin.Pair(macroCategory.name, num));
             loadProgressPage(true);
             unit = Unit.INSTANCE;
         }

@@ -265,7 +265,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
                                                                     orderLiveData.observe(this, new ObserverFunctionAdapter(12, orderCallback));
                                                                     Button buttonAssignment = (Button) this.binding.buttonAssignment;
                                                                     AppUtils.setClickAction(buttonAssignment, new OrderAssignmentCallback(this, 1));
-                                                                    MutableLiveData assignmentLiveData = this.getViewModel().assignedLiveData;
+                                                                    MutableLiveData assignmentLiveData = this.getViewModel().errorLiveData;
                                                                     OrderAssignmentCallback assignmentCallback = new OrderAssignmentCallback(this, 2);
                                                                     assignmentLiveData.observe(this, new ObserverFunctionAdapter(12, assignmentCallback));
                                                                     this.registerBackHandler(new BackPressAction(this, 24));

@@ -215,7 +215,7 @@ public final class AuditSummaryActivity extends BaseActivity implements ValuePro
                                                                     // A missing warehouse or warehouse name becomes "",
                                                                     // so the status never carries a null name.
                                                                     String warehouseName = warehouse != null ? warehouse.getName() : null;
-                                                                    transferModel.auditStatus.l(new ContainerQuantityChange(
+                                                                    transferModel.auditStatus.l(new kotlin.Pair(
                                                                             repository.notificationSettings.getStoredToken(),
                                                                             warehouseName == null ? "" : warehouseName));
                                                                     MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

@@ -104,7 +104,7 @@ public final class ZoneAssigmentViewModel extends BaseViewModel {
         }
         // The Boolean here is true when nothing is selected; hasSelectionLiveData on the next line
         // carries the inverse.
-        this.zoneStateLiveData.l(new ContainerQuantityChange(Boolean.valueOf(arrayList.isEmpty()), this.zoneFurnitureList));
+        this.zoneStateLiveData.l(new kotlin.Pair(Boolean.valueOf(arrayList.isEmpty()), this.zoneFurnitureList));
         this.hasSelectionLiveData.l(Boolean.valueOf(arrayList.size() > 0));
     }
 }
