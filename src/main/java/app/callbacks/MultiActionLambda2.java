@@ -337,7 +337,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1, we.l_
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     ImageLabel imageLabel2 = (ImageLabel) it3.next();
-                    arrayList2.add(new ContainerQuantityChange(imageLabel2.text, Float.valueOf(imageLabel2.confidence)));
+                    arrayList2.add(new kotlin.Pair(imageLabel2.text, Float.valueOf(imageLabel2.confidence)));
                 }
                 ((MutableStateHolder) this.captured).update(arrayList2);
                 return Unit.INSTANCE;

@@ -92,8 +92,8 @@ public final class ZoneAssignmentLambda extends Lambda implements Function1 {
                 // The merged list is stored and also published with the current furniture, so both
                 // hold the same list.
                 zoneAssigmentViewModel.zoneFurnitureList = assignedToFurniture;
-                ContainerQuantityChange change = new ContainerQuantityChange(assignedToFurniture, furnitureSearchState.getFurniture());
-                zoneAssigmentViewModel.zoneStateLiveData.setValue(change);
+                kotlin.Pair change = new kotlin.Pair(assignedToFurniture, furnitureSearchState.getFurniture());
+                zoneAssigmentViewModel.zoneListLiveData.setValue(change);
                 return Unit.INSTANCE;
             }
             case 2: {
