@@ -20,7 +20,7 @@ import ui.adapter.ItemViewAdapter;
  * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
- * home screens' module lists; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
+ * home screens' module lists; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
  * The other kinds (the performance rows' and holders' clicks, the furniture screens' other
  * observers) have no body here yet and return Unit.
  */
@@ -58,6 +58,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
                         .setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case 22:
+            case 23:
+                // The defect rate's picker row next icon (22) and product row (23) hand their item on too.
             case 3: {
                 // MultiTypeViewHolder kind 1's expand icon: the detail callback (secondary) gets the product.
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) target;
@@ -66,6 +69,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 break;
             }
+            case 4:
+                // The proactive refill zone's products page (ZonesConfigurationRefillViewModel tab 0) as the screen's products.
+                return app.interop.CompatUtils.toSeekerProducts((com.valvavan.refill.network.models.ResponseProductByZone) value);
             case 6:
             case 11: {
                 // The module lists of the furniture (6) and refill (11) home screens: each descriptor
@@ -80,6 +86,26 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 adapter.setItems(rows);
                 break;
             }
+            case 13: {
+                // The home news card's tap (MultiTypeHolder kind 6): its listener gets the news item.
+                app.ui.holder3.MultiTypeHolder news = (app.ui.holder3.MultiTypeHolder) target;
+                if (news.listener != null) {
+                    news.listener.invoke(news.second);
+                }
+                break;
+            }
+            case 25: {
+                // The furniture home's entries (with and without a furniture catalogue), kept when the
+                // store's modules allow store management; posted to homeLiveData.
+                java.util.ArrayList entries = ke.k_2.s0(new picking.module.ModuleDescriptor[]{
+                        new picking.module.ModuleDescriptor(2131887230, 2131887230, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.WithFurnitureActivity.class,
+                                2131230999, flow.FlowStep.STORE_MANAGEMENT, "STORE_MANAGEMENT", 32),
+                        new picking.module.ModuleDescriptor(com.valvavan.uff.app.R.string.furniture_no_catalog_title, com.valvavan.uff.app.R.string.furniture_no_catalog_title,
+                                com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity.class, 2131230999, flow.FlowStep.STORE_MANAGEMENT, "STORE_MANAGEMENT", 32)});
+                ((com.valvavan.storemanagement.furniture.viewModels.HomeFurnitureViewModel) target).homeLiveData
+                        .l(android.support.v4.media.session.a_2.i(entries, (java.util.List) value));
+                break;
+            }
             case 15:
             case 18:
                 // A row click of the catalog (15) or zone (18) list goes to the adapter's view model.
@@ -91,6 +117,15 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                     navigator.openOrderSummary((OrderTransfer) value);
                 } else if (value instanceof Product) {
                     navigator.openProductDetail((Product) value);
+                }
+                break;
+            }
+            case 29: {
+                // A transfer card's order button (OrderItemViewHolder variant 2): the card's handler, the list's
+                // item listener, gets the bound transfer and the card's editable flag (fetch it before opening).
+                app.ui.holders.OrderItemViewHolder holder = (app.ui.holders.OrderItemViewHolder) target;
+                if (holder.handler != null) {
+                    ((kotlin.jvm.functions.Function2) holder.handler).invoke(holder.orderTransfer, holder.editable);
                 }
                 break;
             }
