@@ -42,6 +42,8 @@ public final class LoginActionHandler extends xe.j implements we.l_2 {
          xe.i_2.f((View)value, "it");
          // Types 0 and 1 switch forgot-password mode on and off.
          LoginActivity.setForgotPasswordMode(this.activity, true);
+         // The send button follows the typed email from the start, so an empty form can't be sent.
+         new app.ui.listeners.ActionTask(this.activity, 10).run();
          break;
       case 1:
          xe.i_2.f((View)value, "it");
