@@ -23,15 +23,45 @@ public final class RecipientViewModelConfig extends UiHelpers {
         this.viewModel = viewModel;
     }
 
+    /**
+     * The ralvanix rows by view type: 2001 a trip card (MultiTypeViewHolder kind 4) and 2007 a recipient card
+     * (kind 3), whose tap goes to the default handler; 2006 a stamp (AuditViewHolder kind 17) and 2013 a
+     * container's quantities (kind 16), whose three actions go to listener, secondaryListener and detailListener.
+     */
     @Override
     public final AuditListItem createViewHolder(ViewGroup parent, int viewType) {
-        return super.createViewHolder(parent, viewType);
+        android.content.Context context = parent.getContext();
+        switch (viewType) {
+            case 2001:
+            case 2007: {
+                multitype.MultiTypeViewHolder row = new multitype.MultiTypeViewHolder(context, viewType == 2001 ? 4 : 3);
+                com.bumptech.glide.e_2.q(row, getDefaultErrorHandler());
+                return row;
+            }
+            case 2006:
+            case 2013: {
+                app.audit.ui.AuditViewHolder row = new app.audit.ui.AuditViewHolder(context, viewType == 2006 ? 17 : 16);
+                row.filesDir = listener;
+                row.secondaryValue = secondaryListener;
+                row.expirationDate = detailListener;
+                return row;
+            }
+            default:
+                return super.createViewHolder(parent, viewType);
+        }
     }
 
+    /** A row's tap: listener, or else the view-model's widget action (the trips list opens a trip by its state). */
     @Override
     public final Function1 getDefaultErrorHandler() {
         Function1 action = this.listener;
         if (action == null) {
+            if (viewModel instanceof app.lanmebex.ScanViewModel) {
+                return value -> {
+                    ((app.lanmebex.ScanViewModel) viewModel).onWidgetAction(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
             return super.getDefaultErrorHandler();
         }
         return value -> action.invoke(value);

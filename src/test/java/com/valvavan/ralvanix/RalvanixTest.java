@@ -145,4 +145,34 @@ public class RalvanixTest extends ServedScreen {
         model.updateQuantity("x", BoxType.MASTER_BOX);
         assertFalse(model.isOverLimit());                                   // 0 boxes + 5 units
     }
+
+    private static String trip(String id, int status) {
+        return "{\"id\":\"" + id + "\",\"statusId\":" + status + ",\"warehouseId\":101,\"trip\":\"TRIP-" + id + "\",\"subTrip\":\"1\",\"order\":\"O" + id
+                + "\",\"departmentDestination\":\"Norte\",\"departmentOrigin\":\"Centro\",\"createdAt\":\"2026-12-16T05:00:00.000Z\",\"totalUnits\":\"54\",\"totalUnitsCounted\":\"0\",\"progress\":0.0}";
+    }
+
+    /** The trips list: the store's new trips show as cards and stay (a list too short to scroll asks no next page); a new trip's tap opens its origin. */
+    @Test
+    public void tripsStayListedAndATapOpensTheTrip() throws Exception {
+        String page = "{\"data\":[" + trip("801", 1) + "," + trip("802", 2) + "],\"page\":1,\"count\":2,\"limit\":50}";
+        String empty = "{\"data\":[],\"page\":1,\"count\":0,\"limit\":50}";
+        answers.put("/ralvanix/load", "{\"news\":" + page + ",\"inProgress\":" + empty + ",\"completed\":" + empty + "}");
+        answers.put("/ralvanix/new", empty);
+        org.robolectric.android.controller.ActivityController<HomeRalvanixActivity> controller = Robolectric.buildActivity(HomeRalvanixActivity.class).create();
+        controller.get().getViewModel().warehouseManager.connect(new com.valvavan.warehouse.ui.models.WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
+        HomeRalvanixActivity activity = controller.start().resume().visible().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        settle();
+        assertEquals(2, listRows(activity));
+        View card = list.getChildAt(0);
+        assertEquals("TRIP-801", ((TextView) card.findViewById(R.id.trip_view)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        card.performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
