@@ -175,4 +175,22 @@ public class RalvanixTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Verify stamps with none yet: it asks whether to add stamps (the loading coming and going opens nothing); the answer's button opens AddStamp. */
+    @Test
+    public void noStampsAsksThenOpensAddStamp() throws Exception {
+        OrderRalvanix order = new OrderRalvanix("802", 2, 101, "T-802", "S1", "O1", "Norte", "Centro", "10", "0",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity.class).putExtra("RALVANIX_ORDER", order);
+        com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity activity = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity.class, intent).setup().get();
+        com.valvavan.ralvanix.viewModels.HandleStampStatusViewModel model = activity.getHandleStampStatusViewModel();
+        model.showLoading();
+        model.hideLoading();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ((app.ui.sheet.SheetConfig) model.dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
