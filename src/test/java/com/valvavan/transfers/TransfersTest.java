@@ -89,4 +89,24 @@ public class TransfersTest extends ServedScreen {
         model.updateField("", AuditField.CHECK_BOX);
         assertFalse((Boolean) model.submitEnabled.getValue());
     }
+
+    /** A transfer card's order button: the transfer is fetched by its id and, being new, opens its detail. */
+    @Test
+    public void orderButtonOpensTheTransfer() throws Exception {
+        answers.put("/transfers/orders/summary", "{\"newOrders\":" + page(1, "T1") + ",\"ordersInProgress\":" + page(0) + ",\"completedOrders\":" + page(0) + "}");
+        answers.put("/transfers/orders/T1", "[]");
+        HomeTransfersActivity activity = Robolectric.buildActivity(HomeTransfersActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.binding.recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        android.view.View button = null;
+        for (int i = 0; i < list.getChildCount() && button == null; i++) button = list.getChildAt(i).findViewById(com.valvavan.uff.app.R.id.button_deliver_action_00a6);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        button.performClick();
+        settle();
+        assertTrue(requestTo("/transfers/orders/T1") != null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
