@@ -365,4 +365,26 @@ public class PickingTest extends ServedScreen {
         assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
         assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
     }
+
+    /** Someone's order opened from the list shows its products' quantities before their names. */
+    @Test
+    public void orderDetailShowsQuantitiesBeforeNames() throws Exception {
+        HomePickingActivity home = home();
+        answers.put("/picking/order-detail/iA", DETAIL);
+        tap(home, "A");
+        com.valvavan.picking.ui.activities.DetailOrderActivity detail = Robolectric.buildActivity(com.valvavan.picking.ui.activities.DetailOrderActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        android.view.View root = detail.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
+    }
 }

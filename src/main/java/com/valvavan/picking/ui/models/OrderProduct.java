@@ -81,9 +81,10 @@ public final class OrderProduct implements ProductItem, Parcelable {
         return categoryAisle;
     }
 
+    /** The quantity to pick, as the rows show it before the name ("2X Milk") and the pending count sums it. */
     @Override
     public String getDescription() {
-        return brand;
+        return quantity;
     }
 
     @Override
