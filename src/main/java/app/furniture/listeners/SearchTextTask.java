@@ -253,7 +253,8 @@ public final class SearchTextTask extends TimerTask {
                     String query = chars != null && chars.length() != 0 ? chars.toString() : noQuery;
                     ListLeadersMode mode = ListLeadersMode.SEARCH;
                     int i = ListLeadersActivity.DEFAULT_VALUE;
-                    ((ListLeadersActivity) activity).applySearch(query, mode, true);
+                    // On the main thread: the search also changes the screen's views.
+                    activity.runOnUiThread(() -> ((ListLeadersActivity) activity).applySearch(query, mode, true));
                     return;
                 }
         }
