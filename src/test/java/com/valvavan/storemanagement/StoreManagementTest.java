@@ -13,6 +13,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.storemanagement.callbacks.ProductCommentType;
 
+import com.valvavan.storemanagement.furniture.ui.activities.HomeFurnitureActivity;
+import com.valvavan.storemanagement.furniture.viewModels.HomeFurnitureViewModel;
+import com.valvavan.storemanagement.permissions.ui.activities.ListLeadersActivity;
+import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalDetailActivity;
+import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalProductScanActivity;
+import com.valvavan.storemanagement.validations.ui.activities.cyclical.NotifyDifferencesActivity;
+import com.valvavan.storemanagement.validations.ui.models.Picker;
+
 import com.valvavan.rb.ServedScreen;
 import com.valvavan.storemanagement.furniture.ui.activities.wFurniture.WithFurnitureActivity;
 import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockDetailActivity;
@@ -46,6 +54,19 @@ public class StoreManagementTest extends ServedScreen {
     private static ApprovalProduct product(int quantity) {
         return new ApprovalProduct(BigInteger.valueOf(501), 1, BigInteger.valueOf(901), "PLU1", "", "Lala", "Milk", Collections.emptyList(), "1 l",
                 "S1", "Dairy", 3, "2026-12-01T10:00:00Z", 1, 2, "ana", quantity, 0, new ArrayList(), 0, "", "http://img/1", "", "");
+    }
+
+    /** The view of the screen's list row at index, once the screen is laid out. */
+    private static View row(android.app.Activity activity, int index) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Collections.singleton(root));
+        while (!(views.peek() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            View v = views.poll();
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return ((android.view.ViewGroup) views.peek()).getChildAt(index);
     }
 
     private static <T extends android.app.Activity> T launch(Class<T> screen, ApprovalProduct product) {
@@ -139,5 +160,74 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(Boolean.FALSE, differences.saveState.getValue());
         differences.setDifferenceValue(true, ProductCommentType.SIGN);
         assertEquals(Boolean.TRUE, differences.saveState.getValue());
+    }
+
+    /** A count's detail lists who counted it (a picker row: the count and the difference with the stock). */
+    @Test
+    public void countDetailListsItsPickers() throws Exception {
+        ApprovalProduct product = product(5);
+        product.pickers.add(new Picker(4, 8, 5, "Ana", "2026-12-01T10:00:00.000Z", false));
+        ApprovalCyclicalDetailActivity activity = launch(ApprovalCyclicalDetailActivity.class, product);
+        settle();
+        assertEquals(1, listRows(activity));
+        android.widget.TextView difference = row(activity, 0).findViewById(2131363050);
+        assertEquals("-1", difference.getText().toString());
+    }
+
+    /** Recount by scan: switching to manual entry shows the code field; the differences screen asks for the difference reasons. */
+    @Test
+    public void recountByScanTakesManualEntryAndOpensDifferences() throws Exception {
+        ApprovalProductScanActivity scan = launch(ApprovalProductScanActivity.class, product(5));
+        settle();
+        ((androidx.appcompat.widget.SwitchCompat) scan.findViewById(2131362942)).setChecked(true);
+        settle();
+        assertEquals(View.VISIBLE, scan.findViewById(2131362278).getVisibility());
+
+        answers.put("/approval/request", "[{\"id\":1,\"name\":\"Broken\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotifyDifferencesActivity.class).putExtra("Product-Approval-Selected", product(5))
+                .putExtra("QUANTITY_PARAM", "4").putExtra("DIFFERENCE_QUANTITY_PARAM", "-1").putExtra("SLOT_PARAM", "7");
+        NotifyDifferencesActivity differences = Robolectric.buildActivity(NotifyDifferencesActivity.class, intent).setup().get();
+        settle();
+        assertFalse(differences.isFinishing());
+        assertNotNull(requestTo("/approval/request"));
+    }
+
+    /** Leaders: a search asks again from page 1 for the text typed; removing a leader (the row's delete, then the sheet) asks the server and reloads the list. */
+    @Test
+    public void leadersSearchAndRemoveOne() throws Exception {
+        answers.put("/permission/role", "[{\"id\":2,\"name\":\"Leader\"}]");
+        answers.put("/permission/role-user", "{\"data\":[{\"id\":1,\"email\":\"ana@store.example\",\"role\":\"Leader\"}],\"page\":\"1\",\"count\":1}");
+        answers.put("/permission/delete-role-user", "{\"message\":\"deleted\"}");
+        ListLeadersActivity activity = Robolectric.buildActivity(ListLeadersActivity.class).setup().get();
+        settle();
+        assertEquals(1, listRows(activity));
+        ((EditText) activity.findViewById(2131362244)).setText("ana");
+        settle();
+        RecordedRequest filtered = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getRequestUrl().encodedPath().equals("/permission/role-user")) filtered = r;
+        }
+        assertEquals("ana", filtered.getRequestUrl().queryParameter("search"));
+        assertEquals("1", filtered.getRequestUrl().queryParameter("page"));
+
+        answers.put("/permission/role-user", "{\"data\":[],\"page\":\"1\",\"count\":0}");
+        ((android.view.ViewGroup) row(activity, 0)).getChildAt(2).performClick();
+        settle();
+        ((app.ui.sheet.SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest deleted = requestTo("/permission/delete-role-user");
+        assertTrue(deleted.getBody().readUtf8().contains("ana@store.example"));
+        assertNotNull(requestTo("/permission/role-user"));
+        assertEquals(0, listRows(activity));
+    }
+
+    /** Furniture home: with store management among the store's modules it lists the with- and without-catalogue entries. */
+    @Test
+    public void furnitureHomeListsItsEntries() throws Exception {
+        HomeFurnitureActivity activity = Robolectric.buildActivity(HomeFurnitureActivity.class).setup().get();
+        HomeFurnitureViewModel viewModel = (HomeFurnitureViewModel) activity.viewModelLazy.getValue();
+        ((tracking.CacheHolder) viewModel.furnitureRepository.cache).cache.saveModules(java.util.Arrays.asList("PICKING", "STORE_MANAGEMENT"));
+        settle();
+        assertEquals(2, listRows(activity));
     }
 }
