@@ -32,7 +32,7 @@ public final class CampaignApi {
         // The id comes from the store's current detail, so the store must hold the intended
         // campaign before the call.
         int campaignId = this.campaignRepository.getCampaignId();
-        io.reactivex.Single single = ImageLoader.wrapSingle(((cyclical.network.api.CampaignManagementApi) this.api.serviceManager.getService(cyclical.network.api.CampaignManagementApi.class)).getCampaign(), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getGlobalProgress(campaignId), null);
         ResponseMapper mapper = new ResponseMapper(8);
         return new b_2(1, single, mapper);
     }
