@@ -2,18 +2,35 @@ package com.valvavan.cyclical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.chip.Chip;
+import com.valvavan.cyclical.ui.activities.CategoryProgressActivity;
+import com.valvavan.cyclical.ui.activities.CyclicalQuantityProductActivity;
+import com.valvavan.cyclical.ui.activities.CyclicalSelectedProductScanActivity;
+import com.valvavan.cyclical.ui.activities.CampaignZoneDetailActivity;
 import com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity;
+import com.valvavan.cyclical.ui.models.MissionCyclicalProduct;
 import com.valvavan.rb.ServedScreen;
 
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CyclicalCountsTest extends ServedScreen {
@@ -51,5 +68,58 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals("[1,2,3,4,5,6,7,9]", last.getRequestUrl().queryParameter("ruleIds"));
         assertEquals("1", last.getRequestUrl().queryParameter("page"));
         assertEquals(1, listRows(activity));
+    }
+
+    /** A mission's product by manual entry: switching the scanner off and entering one of its EANs opens its quantity count. */
+    @Test
+    public void missionProductByManualCodeOpensItsCount() throws Exception {
+        ArrayList<String> eans = new ArrayList<>(java.util.Arrays.asList("7755", "7756"));
+        MissionCyclicalProduct product = new MissionCyclicalProduct(java.math.BigInteger.valueOf(55), "Milk", "7755", eans, "1 l", "Lala", "A-1", "",
+                "Aisle 1", "Dairy", 1, null, "corrective", new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), "MISSION");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CyclicalSelectedProductScanActivity.class).putExtra("product_model", product);
+        CyclicalSelectedProductScanActivity activity = Robolectric.buildActivity(CyclicalSelectedProductScanActivity.class, intent).setup().get();
+        settle();
+        ((SwitchCompat) activity.findViewById(2131362942)).setChecked(true);
+        settle();
+        View details = activity.findViewById(2131362278);
+        assertEquals(View.VISIBLE, details.getVisibility());
+        EditText code = (EditText) ((android.view.ViewGroup) details).getChildAt(0);
+        code.setText("7756");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CyclicalQuantityProductActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Count progress by category: each macro category is a row, and tapping one opens its missions. */
+    @Test
+    public void categoryProgressOpensACategorysMissions() throws Exception {
+        answers.put("/cyclic-count/progress-macro-categories", "[{\"macroCategoryId\":\"M1\",\"macroCategoryName\":\"Dairy\",\"macroCount\":\"1\",\"macroTotal\":\"4\",\"percentage\":\"25\"},"
+                + "{\"macroCategoryId\":\"M2\",\"macroCategoryName\":\"Bakery\",\"macroCount\":\"0\",\"macroTotal\":\"2\",\"percentage\":\"0\"}]");
+        CategoryProgressActivity activity = Robolectric.buildActivity(CategoryProgressActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/cyclic-count/progress-macro-categories"));
+        assertEquals(3, listRows(activity)); // a section header and the two categories
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(2131362809);
+        list.getChildAt(1).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MissionsCyclicalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M1", next.getStringExtra("macro_category_id"));
+    }
+
+    /** Campaigns: a zone detail loads the store's campaign; the user's role in it is the one the server gives, and the screen's actions show. */
+    @Test
+    public void campaignZoneDetailKeepsTheUsersRole() throws Exception {
+        answers.put("/campaign", "{\"id\":3,\"statusId\":2,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"plannedBy\":\"ana@store.example\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        CampaignZoneDetailActivity activity = Robolectric.buildActivity(CampaignZoneDetailActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/campaign"));
+        assertSame(roles.CampaignRole.OWNER, activity.getViewModel().campaignRepository.getAccess());
+        assertEquals(3, activity.getViewModel().campaignRepository.getCampaignId());
     }
 }
