@@ -8,6 +8,8 @@ import blockers.mapping.ProductValidationMapper;
 import com.google.gson.reflect.TypeToken;
 import com.valvavan.blockers.network.models.ProductCategoryResponse;
 import com.valvavan.blockers.ui.activities.BlockCategoriesActivity;
+import com.valvavan.blockers.ui.activities.BlockProductCategoryActivity;
+import com.valvavan.blockers.ui.activities.BlockerProductScanActivity;
 import com.valvavan.blockers.ui.models.BlockerProductValidationInfo;
 import com.valvavan.rb.ServedScreen;
 
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockersTest extends ServedScreen {
@@ -45,5 +49,30 @@ public class BlockersTest extends ServedScreen {
         assertEquals("", info.plu);
         assertEquals("", info.packaging);
         assertEquals(3, info.shelfLifeCostumer);
+    }
+
+    /** A category's products: each is a product to validate, and tapping one opens its scan with the product. */
+    @Test
+    public void categoryProductsOpenTheirScan() throws Exception {
+        answers.put("/blockers/category-products", "[{\"productId\":901,\"imageUrl\":\"\",\"brand\":\"Lala\",\"referenceName\":\"Milk\",\"multiEans\":[\"7701\"],"
+                + "\"subCategoryId\":\"S1\",\"subCategoryName\":\"Milk\",\"shelfLifeCostumer\":3,\"expiredAt\":null},"
+                + "{\"productId\":902,\"imageUrl\":\"\",\"brand\":\"Lala\",\"referenceName\":\"Butter\",\"multiEans\":[\"7702\"],"
+                + "\"subCategoryId\":\"S1\",\"subCategoryName\":\"Milk\",\"shelfLifeCostumer\":3,\"expiredAt\":null}]");
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), BlockProductCategoryActivity.class)
+                .putExtra("missing_products_param", true).putExtra("macro_category_id", "M1").putExtra("macro_category_name", "Dairy");
+        BlockProductCategoryActivity activity = Robolectric.buildActivity(BlockProductCategoryActivity.class, intent).setup().get();
+        settle();
+        assertEquals("M1", requestTo("/blockers/category-products").getRequestUrl().queryParameter("macroCategoryId"));
+        assertEquals(2, listRows(activity));
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(2131362809)).getChildAt(0).performClick();
+        settle();
+        android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(BlockerProductScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BigInteger.valueOf(901), ((BlockerProductValidationInfo) next.getParcelableExtra("blocker_info_param")).retailId);
     }
 }
