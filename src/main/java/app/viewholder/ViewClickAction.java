@@ -58,6 +58,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
                         .setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case 22:
+            case 23:
+                // The defect rate's picker row next icon (22) and product row (23) hand their item on too.
             case 3: {
                 // MultiTypeViewHolder kind 1's expand icon: the detail callback (secondary) gets the product.
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) target;
@@ -66,6 +69,9 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 }
                 break;
             }
+            case 4:
+                // The proactive refill zone's products page (ZonesConfigurationRefillViewModel tab 0) as the screen's products.
+                return app.interop.CompatUtils.toSeekerProducts((com.valvavan.refill.network.models.ResponseProductByZone) value);
             case 6:
             case 11: {
                 // The module lists of the furniture (6) and refill (11) home screens: each descriptor
@@ -78,6 +84,14 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                     rows.add(new items.AdapterItem(module, kind == 6 ? 100 : 4001));
                 }
                 adapter.setItems(rows);
+                break;
+            }
+            case 13: {
+                // The home news card's tap (MultiTypeHolder kind 6): its listener gets the news item.
+                app.ui.holder3.MultiTypeHolder news = (app.ui.holder3.MultiTypeHolder) target;
+                if (news.listener != null) {
+                    news.listener.invoke(news.second);
+                }
                 break;
             }
             case 25: {
@@ -103,6 +117,15 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                     navigator.openOrderSummary((OrderTransfer) value);
                 } else if (value instanceof Product) {
                     navigator.openProductDetail((Product) value);
+                }
+                break;
+            }
+            case 29: {
+                // A transfer card's order button (OrderItemViewHolder variant 2): the card's handler, the list's
+                // item listener, gets the bound transfer and the card's editable flag (fetch it before opening).
+                app.ui.holders.OrderItemViewHolder holder = (app.ui.holders.OrderItemViewHolder) target;
+                if (holder.handler != null) {
+                    ((kotlin.jvm.functions.Function2) holder.handler).invoke(holder.orderTransfer, holder.editable);
                 }
                 break;
             }

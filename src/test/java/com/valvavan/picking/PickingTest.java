@@ -168,7 +168,7 @@ public class PickingTest extends ServedScreen {
         return controller;
     }
 
-    /** The order's detail: the store's order is fetched and its two products and combo are listed as pending. */
+    /** The order's detail: the store's order is fetched and its two products and combo are listed as pending; back leaves it. */
     @Test
     public void pickingScreenListsTheOrdersProducts() throws Exception {
         PickingActivity activity = pickingScreen().get();
@@ -179,6 +179,8 @@ public class PickingTest extends ServedScreen {
         assertEquals(2, viewModel.pickingOrder.products.size());
         assertEquals(1, viewModel.pickingOrder.combos.size());
         assertEquals(3, ((com.valvavan.components.list.adapters.GenericAdapter) activity.binding.recyclerView.getAdapter()).getItems().size());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back leaves the list
+        assertTrue(activity.isFinishing());
     }
 
     /**
@@ -289,5 +291,78 @@ public class PickingTest extends ServedScreen {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(ChangeQuantityProductQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
+    }
+
+    /** Assign, from order C's assignment screen (as the order screen opens it), for an order with neither pickup code nor delivery name: the QR scan step (a Hilt fragment) opens. */
+    @Test
+    public void assignOpensTheScanStep() throws Exception {
+        home();
+        answers.put("/picking/order-detail/iC", DETAIL.replace("iG", "iC"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.OrderAssignmentActivity.class).putExtra("INTERNAL_ORDER_ID", "iC");
+        com.valvavan.picking.ui.activities.OrderAssignmentActivity assign = Robolectric.buildActivity(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class, intent).setup().get();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        assign.binding.buttonAssignment.performClick();
+        settle();
+        androidx.fragment.app.Fragment shown = assign.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(assignment.ui.OrderAssignmentFragment.class, shown.getClass());
+        assertTrue(shown.isAdded());
+    }
+
+    /**
+     * A product of 3 that needs scanning: its scan goes on to the quantity and closes the scanner even when the
+     * server refuses the scan event; the typed quantity is confirmed by a second scan, which stores it and closes.
+     */
+    @Test
+    public void typedQuantityIsConfirmedByItsScan() throws Exception {
+        answers.put("/picking/time-order/save", "{}");
+        answers.put("/picking/change-quantity/iG", "");
+        ActivityController<PickingActivity> picking = pickingScreen();
+        OrderProduct product = (OrderProduct) picking.get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
+                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+        scan.handleBarcode("7511"); // no scan-event answer: the server refuses it
+        settle();
+        settle();
+        assertTrue(scan.isFinishing());
+        ChangeQuantityProductQuantity change = Robolectric.buildActivity(ChangeQuantityProductQuantity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) change.binding.editTextNewQuantity).setText("2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.view.View) change.binding.buttonConfirmUnits).performClick();
+        settle();
+        Intent rescan = shadowOf(change).getNextStartedActivity();
+        assertEquals(com.valvavan.picking.ui.activities.PickingScanProductActivity.class.getName(), rescan.getComponent().getClassName());
+        com.valvavan.picking.ui.activities.PickingScanProductActivity second = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, rescan).setup().get();
+        second.handleBarcode("7511");
+        settle();
+        settle();
+        assertTrue(second.isFinishing());
+        assertEquals(null, shadowOf(second).getNextStartedActivity());
+        picking.pause().resume();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
+        assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"2\""));
+    }
+
+    /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), and its picked/ordered count shows. */
+    @Test
+    public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
+        answers.put("/picking/change-quantity/iG", "");
+        answers.put("/picking/store-code/turn-rt/iG", "{\"turn\":null,\"preassignation\":false}");
+        answers.put("/picking/order-detail/iG", DETAIL.replace("\"quantity\":\"3\"", "\"quantity\":\"1\""));
+        ActivityController<PickingActivity> picking = pickingScreen();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        Intent next = shadowOf(picking.get()).getNextStartedActivity();
+        assertEquals(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class.getName(), next.getComponent().getClassName());
+        com.valvavan.picking.ui.activities.OrderAssignmentActivity assignment = Robolectric.buildActivity(com.valvavan.picking.ui.activities.OrderAssignmentActivity.class, next).setup().get();
+        settle();
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) paths.add(r.getRequestUrl().encodedPath());
+        assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
+        assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
     }
 }
