@@ -264,12 +264,12 @@ class HomeAuditActivity : BaseActivity(), b_2 {
 
         @JvmStatic
         fun selectTab(count: Int, tabLayout: TabLayout, index: Int) {
-            // A positive count selects the tab at index with q(..., true). Zero or a negative
-            // count passes that tab to r instead.
+            // A positive count highlights the tab at index (a mark, not a selection). Zero or a
+            // negative count clears the highlight.
             if (count > 0) {
-                tabLayout.selectTab(tabLayout.getTabAt(index), true)
+                tabLayout.highlightTab(tabLayout.getTabAt(index) as n4.f_2?, true)
             } else {
-                tabLayout.selectTab(tabLayout.getTabAt(index))
+                tabLayout.unhighlightTab(tabLayout.getTabAt(index) as n4.f_2?)
             }
         }
     }

@@ -69,14 +69,18 @@ class HomeReceptionsActivity : BaseActivity() {
 
     companion object {
         private const val FIRST_TAB = 0
+        private val TAB_LISTS = listOf("receptions_list_new_order", "receptions_list_order_in_progress", "receptions_list_orders_completed")
 
         // Marks a tab when it has orders, clears the mark otherwise.
         fun updateTabSelection(orderCount: Int, container: com.google.android.material.tabs.TabLayout, tabIndex: Int) {
             // A tab is marked only for a positive count. Zero or negative counts clear the mark.
+            // The marks are the app's tab layout's highlights; selecting the tab instead would
+            // reload the orders and mark again without end.
+            val tabs = container as? TabLayout ?: return
             if (orderCount > 0) {
-                container.selectTab(container.getTabAt(tabIndex), true)
+                tabs.highlightTab(container.getTabAt(tabIndex) as n4.f_2?, true)
             } else {
-                container.selectTab(container.getTabAt(tabIndex))
+                tabs.unhighlightTab(container.getTabAt(tabIndex) as n4.f_2?)
             }
         }
     }
@@ -100,9 +104,10 @@ class HomeReceptionsActivity : BaseActivity() {
 
         binding.tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
-                // The tab position becomes the status as text, so tab 1 gives "1"; with no tab it
-                // falls back to the empty string.
-                orderStatus = tab?.position?.toString() ?: defaultSearch
+                // The tab picks which of the loaded lists shows (new, in progress, completed) and
+                // which list the next page and the filters load.
+                isSearching = true
+                viewModel.selectedTab.value = TAB_LISTS[tab?.position ?: FIRST_TAB]
                 reloadOrders()
             }
 
@@ -211,7 +216,7 @@ class HomeReceptionsActivity : BaseActivity() {
         }
         // The summary reload is skipped while a completed scan is pending.
         if (!viewModel.scanCompleted) {
-            loadOrders("reception_order_type_summary")
+            reloadOrders()
         }
     }
 
@@ -324,7 +329,10 @@ class HomeReceptionsActivity : BaseActivity() {
             // A new query always starts again from the first page.
             currentPage = DEFAULT_VALUE
         }
-        viewModel.loadOrders(query, orderStatus, defaultTab)
+        // A blank type loads the selected tab's list, with the text as its search; the text stays
+        // the search of the next pages and reloads.
+        orderStatus = query
+        viewModel.loadOrders("", query, defaultTab)
         isSearching = true
     }
 }
