@@ -622,8 +622,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (orderId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderId");
                     }
-                    String fullName = model.userInfoManager.getStoredToken();
-                    String userEmail = model.userInfoManager.preferences.getString(PrefsKeys.userEmail);
+                    // The driver's name and email as typed (onFieldChanged's FULL_NAME and EMAIL).
+                    String fullName = model.driverIdText;
+                    String userEmail = model.driverNameText;
                     Intrinsics.checkNotNull(actionTimesJson);
                     String attachedImagesJson = converter.toJson(CollectionUtils.toList(attachedImages));
                     ReceptionDependencies repository = model.driverRepository;
