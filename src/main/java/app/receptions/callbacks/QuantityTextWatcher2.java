@@ -10,7 +10,7 @@ import app.reception.ui.BoxType;
 
 /**
  * Passes a quantity field's text to the view model on every change. boxIndex 0 writes the master
- * box value, and any other index writes units.
+ * box value, 2 the expiry date, and any other index writes units.
  */
 public final class QuantityTextWatcher2 implements TextWatcher {
     public final int boxIndex;
@@ -31,6 +31,12 @@ public final class QuantityTextWatcher2 implements TextWatcher {
     public final void afterTextChanged(final Editable editable) {
         final ProductDetailActivity activity = this.activity;
         int i = this.boxIndex;
+        if (i == 2) {
+            // The date box: the picked expiry date goes to the view model as it is written, since
+            // the count is checked against it and sent with it.
+            activity.getViewModel().setFieldValue(String.valueOf(editable), BoxType.EXPIRED_BOX);
+            return;
+        }
         // Parsed once and shared by both branches.
         final int value = AppHelpers.parseIntOrZero(editable);
         switch (i) {

@@ -309,6 +309,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
                                             editTextGeneralMasterBox.addTextChangedListener(new QuantityTextWatcher2(this, 0));
                                             TextView editTextGeneralUnits = (EditText) quantityLayout2.editTextGeneralUnits;
                                             editTextGeneralUnits.addTextChangedListener(new QuantityTextWatcher2(this, 1));
+                                            quantityLayout2.inputTextGeneralDate.getEditText().addTextChangedListener(new QuantityTextWatcher2(this, 2));
                                             // The back handler and pendingNavigation are set last,
                                             // once all views and observers exist.
                                             registerBackHandler(new ActivityAction(this, 20));
