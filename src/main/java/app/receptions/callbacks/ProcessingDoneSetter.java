@@ -23,7 +23,7 @@ public final class ProcessingDoneSetter extends Lambda implements Function1, app
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        Unit result = (Unit) obj;
+        Object result = obj; // the Unit the upload hands on, under either of its names
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "it");

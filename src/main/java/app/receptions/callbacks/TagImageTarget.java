@@ -90,8 +90,9 @@ public final class TagImageTarget extends ImageTarget {
             ServiceAccessorC serviceAccessor = returnDependencies.imageCache;
             serviceAccessor.getClass();
             Intrinsics.checkNotNullParameter(create, "tagImage");
-            // The upload runs on the io scheduler and reports on the main thread.
-            Pd.i_2 onRetry = ImageLoader.applySchedulers(((ProductUploadApi) serviceAccessor.serviceManager.create(ProductUploadApi.class)).uploadImage(create, part), null);
+            // The upload (the receptions service's storage upload) runs on the io scheduler and
+            // reports on the main thread.
+            Pd.i_2 onRetry = ImageLoader.applySchedulers(serviceAccessor.getServiceA().uploadFile(create, part), null);
             ScanProductLambda scanProductLambda = new ScanProductLambda(viewModel, 4);
             FunctionConsumer functionConsumer = new FunctionConsumer(scanProductLambda, 23);
             SingleSideEffect singleMapper = new SingleSideEffect(onRetry, functionConsumer, 2);

@@ -3,7 +3,6 @@ package app.ui.delegate;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import app.image.ImageLoader;
 import audit.AuditListItem;
@@ -22,9 +21,9 @@ public final class InvoicePhotoRow implements AuditListItem {
     public InvoiceImage item;
 
     public InvoicePhotoRow(Context context) {
-        int size = context.getResources().getDimensionPixelSize(2131166129) * 8;
         this.image = new ImageView(context);
-        this.image.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+        // A page of the photo screen's pager, which must fill it.
+        this.image.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
         this.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.image.setOnClickListener(view -> {
             if (this.secondary != null && this.item != null) {

@@ -256,12 +256,11 @@ public class TakePhotoActivity extends InjectableActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The scanner's result launcher (an intent-sender one, as launchScanner starts it) is
+        // registered before inflateBinding calls checkCameraPermission, which may open the scanner.
+        scannerDelegate.scannerLauncher = f.g_2.of(q(new PermissionRequestContract(4), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2)));
         inflateBinding();
         readIntentExtras();
         setupButtons();
-
-        // The scanner's result launcher is registered only after inflateBinding has already called
-        // checkCameraPermission.
-        scannerDelegate.scannerLauncher = f.g_2.of(q(new PermissionRequestContract(3), new ScannerResultCallback(scannerDelegate, this, new TakePhotoUpdater(this, 4), 2)));
     }
 }
