@@ -921,7 +921,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 178: {
-                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(ViewModelComponent2.provideImageLoader(component)), new app.picking.navigation.ReceptionProductNavigator(0));
+                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(new app.campaign2.MultiAdapter(new services.ServiceAccessor((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 22)), new app.picking.navigation.ReceptionProductNavigator(0));
                 return viewModel;
             }
             case 179: {
