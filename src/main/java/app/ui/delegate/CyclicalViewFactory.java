@@ -225,6 +225,12 @@ public final class CyclicalViewFactory extends UiHelpers {
                     holder.handler = this.footerAction;
                     break;
                 }
+                case 1009001: {
+                    // A component model (the lists' text header) is the base factory's component
+                    // row, not an order card.
+                    item = super.createViewHolder(parent, viewType);
+                    break;
+                }
                 // Any unlisted viewType gets a reception card row wired like
                 // ViewFactoryDelegate's default, so unknown types never throw.
                 default: {
