@@ -21,8 +21,12 @@ import com.valvavan.receptions.ui.activities.InvoiceListActivity;
 import com.valvavan.receptions.ui.activities.NewsQuantityProductReception;
 import com.valvavan.receptions.ui.activities.ProductDetailActivity;
 import com.valvavan.receptions.ui.activities.ProductScanActivity;
+import com.valvavan.receptions.ui.activities.ReceptionDetailActivity;
 import com.valvavan.receptions.ui.activities.ReceptionDriverDataActivity;
 import com.valvavan.receptions.ui.activities.ReceptionFinalizeOrderActivity;
+import com.valvavan.receptions.ui.activities.SeekerReceptionsActivity;
+import com.valvavan.receptions.ui.activities.SelectedProductScanActivity;
+import com.valvavan.receptions.ui.activities.TakePhotoActivity;
 import com.valvavan.receptions.ui.models.InvoiceImage;
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
@@ -59,8 +63,28 @@ public class ReceptionsTest extends ServedScreen {
             + "\"checked\":false,\"statusId\":1,\"retailId\":\"9501\",\"isWeighable\":true,\"weight\":250}";
 
     static ReceptionProduct product() {
-        ProductScanned scanned = new D5.k_2().e(ProductScanned.class, PRODUCT);
+        return product(PRODUCT);
+    }
+
+    static ReceptionProduct product(String json) {
+        ProductScanned scanned = new D5.k_2().e(ProductScanned.class, json);
         return (ReceptionProduct) ((List) new mappers.ResponseMapper(15).apply(Collections.singletonList(scanned))).get(0);
+    }
+
+    /** The screen's first list laid out, and its row at position. */
+    static android.view.View row(android.app.Activity activity, int position) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(Collections.singletonList(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) return ((androidx.recyclerview.widget.RecyclerView) v).getChildAt(position);
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return null;
     }
 
     /** Taps a view after the clock has moved past the app's 500 ms double-tap guard. */
@@ -79,6 +103,27 @@ public class ReceptionsTest extends ServedScreen {
         assertNotNull(request);
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals(2, listRows(activity));
+    }
+
+    /** The search asks for the new orders with the text; a tab shows its own list once, without marking itself into reloads. */
+    @Test
+    public void searchAndTabsChangeTheList() throws Exception {
+        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder", "{\"newOrders\":" + page(order("1001", false)) + ",\"ordersInProgress\":"
+                + page(order("2001", true), order("2002", true)) + ",\"completedOrders\":" + page() + "}");
+        HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        assertNotNull(requestTo("/purchaseOrder/new"));
+        activity.binding.editTextSearch.setText("C1001");
+        settle();
+        assertEquals("C1001", requestTo("/purchaseOrder/new").getRequestUrl().queryParameter("search"));
+        activity.binding.tabLayout.getTabAt(1).select();
+        settle();
+        assertEquals("C1001", requestTo("/purchaseOrder").getRequestUrl().queryParameter("search"));
+        assertEquals(2, listRows(activity));
+        int asked = server.getRequestCount();
+        settle();
+        assertEquals(asked, server.getRequestCount());
     }
 
     /** Tapping a new order offers to register it; registering sends it, reloads the orders in progress and opens the driver data. */
@@ -119,12 +164,50 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("product_model")).id);
     }
 
-    /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news. */
+    /** Adding a product by search: the typed text is looked up in the order, and tapping a found product opens its scan. */
+    @Test
+    public void searchedProductOpensItsScan() throws Exception {
+        answers.put("/purchaseOrder/find-scanner", "[" + PRODUCT + "]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekerReceptionsActivity.class)
+                .putExtra("seeker_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        SeekerReceptionsActivity activity = Robolectric.buildActivity(SeekerReceptionsActivity.class, intent).setup().get();
+        ((EditText) activity.binding.inputField).setText("Juice");
+        settle();
+        RecordedRequest search = requestTo("/purchaseOrder/find-scanner");
+        assertEquals("1001", search.getRequestUrl().queryParameter("purchaseId"));
+        assertEquals("Juice", search.getRequestUrl().queryParameter("search"));
+        click(row(activity, 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectedProductScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("scanner_activity_product")).id);
+    }
+
+    /** The order's detail lists the products to do under their header (a text row, not an order card); tapping one opens its scan. */
+    @Test
+    public void detailListsProductsToDoAndOpensOne() throws Exception {
+        answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT + "]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDetailActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionDetailActivity activity = Robolectric.buildActivity(ReceptionDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("1001", requestTo("/purchaseOrder/detail-reception").getRequestUrl().queryParameter("purchaseId"));
+        assertEquals(3, listRows(activity)); // the header, the product's category, the product
+        assertTrue(row(activity, 0) instanceof app.widgets.ComponentRowView);
+        click(row(activity, 2));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectedProductScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("scanner_activity_product")).id);
+    }
+
+    /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
+     *  with the picked expiry date, and back from the news the count is sent. */
     @Test
     public void countedQuantityIsCheckedAndCarriedOn() throws Exception {
         answers.put("/purchaseOrder/product-quantity-attempt", "{\"data\":[]}");
+        answers.put("/purchaseOrder/update-detail/77", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("product_model", product()).putExtra("reception_consecutive", "C1001");
+                .putExtra("product_model", product(PRODUCT.replace("\"weight\":250", "\"weight\":250,\"supplierShelfLife\":30")))
+                .putExtra("reception_consecutive", "C1001");
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         settle();
         EditText units = activity.binding.layoutQuantity.editTextGeneralUnits;
@@ -136,10 +219,19 @@ public class ReceptionsTest extends ServedScreen {
         units.setText("8");
         settle();
         assertTrue(activity.binding.buttonContinue.isEnabled());
+        activity.binding.layoutQuantity.inputTextGeneralDate.getEditText().setText("31/01/2099"); // what the date picker writes
         click(activity.binding.button);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsQuantityProductReception.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("units", -1));
+        ReceptionProduct counted = next.getParcelableExtra("product_model");
+        assertEquals("31/01/2099", counted.expiredAt);
+        shadowOf(activity).receiveResult(next, 3, new Intent().putExtra("product_model", counted));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle();
+        RecordedRequest sent = requestTo("/purchaseOrder/update-detail/77");
+        assertNotNull(sent);
+        assertTrue(sent.getBody().readUtf8().contains("31/01/2099"));
     }
 
     /** Weighing: 1.5 kg of a 250 g product is 6 units, and confirming sends the weight, unit weight and estimate. */
@@ -159,13 +251,15 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(250, body.get("productWeight").getAsInt());
         assertEquals(6, body.get("quantityEstimated").getAsInt());
     }
-    /** Driver data: finishing sends the signature with the order id as multipart, then opens the product scan. */
+    /** Driver data: finishing sends the typed driver's name and email and the signature with the order id as multipart, then opens the product scan. */
     @Test
     public void driverDataIsSentAndScanOpens() throws Exception {
         answers.put("/purchaseOrder/driver-data", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDriverDataActivity.class)
                 .putExtra("driver_data_order_id", "1001").putExtra("reception_consecutive", "C1001");
         ReceptionDriverDataActivity activity = Robolectric.buildActivity(ReceptionDriverDataActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(2131362968)).setText("Juan Perez");
+        ((EditText) activity.findViewById(2131362964)).setText("juan@carrier.example");
         click(activity.findViewById(2131361960));
         settle();
         RecordedRequest sent = requestTo("/purchaseOrder/driver-data");
@@ -173,9 +267,40 @@ public class ReceptionsTest extends ServedScreen {
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("name=\"purchaseOrderId\""));
         assertTrue(body.contains("filename=\"1001.jpg\""));
+        assertTrue(body, body.substring(body.indexOf("name=\"driverName\"")).split("\r\n--")[0].endsWith("Juan Perez"));
+        assertTrue(body.substring(body.indexOf("name=\"driverEmail\"")).split("\r\n--")[0].endsWith("juan@carrier.example"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("scanner_activity_order_id"));
+    }
+
+    /** Invoice photos: the document scan's page is uploaded, shown, and handed back as the invoice's image. */
+    @Test
+    public void scannedInvoicePageIsUploadedAndHandedBack() throws Exception {
+        answers.put("/purchaseOrder/validation-tags", "{\"needValidation\":false,\"invalidTags\":[],\"validTags\":[]}");
+        answers.put("/storage/upload-file", "{\"data\":{\"data\":{\"imageUrl\":\"http://img/9.jpg\"}}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        java.io.File page = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity.class)
+                .putExtra("scanner_activity_order_id", "1001").putExtra("FIELD_TYPE", "PHOTO_WITHOUT_VALIDATION");
+        TakePhotoActivity activity = Robolectric.buildActivity(TakePhotoActivity.class, intent).setup().get();
+        int scan = shadowOf(activity).getLastIntentSenderRequest().requestCode;
+        Intent result = new Intent().putExtra("extra_scanning_result", new com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult(
+                Collections.singletonList(android.net.Uri.fromFile(page)), null));
+        shadowOf(activity).callOnActivityResult(scan, android.app.Activity.RESULT_OK, result);
+        settle();
+        String body = requestTo("/storage/upload-file").getBody().readUtf8();
+        assertTrue(body.contains("filename=\".jpg\""));
+        assertEquals(1, listRows(activity));
+        click(activity.binding.titleView);
+        assertTrue(activity.isFinishing());
+        ArrayList<InvoiceImage> images = (ArrayList<InvoiceImage>) shadowOf(activity).getResultIntent().getSerializableExtra("legal_information_data");
+        assertEquals("http://img/9.jpg", images.get(0).url);
     }
 
     /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
