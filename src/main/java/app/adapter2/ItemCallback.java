@@ -3,7 +3,6 @@ package app.adapter2;
 import app.audit.callbacks.AuditViewModel2;
 
 import com.valvavan.audit.ui.models.DataOrdersModel;
-import com.valvavan.audit.ui.models.ProductAuditModel;
 
 import je.m_2;
 
@@ -38,13 +37,9 @@ public final class ItemCallback extends j implements l_2 {
                 return m_2.a;
             default:
                 i_2.f(data, "data");
-                // An order row opens its verification summary; a product row opens its check.
-                AuditViewModel2 viewModel = (AuditViewModel2) this.adapter.viewModel;
-                if (data instanceof DataOrdersModel) {
-                    viewModel.openVerificationSummary((DataOrdersModel) data);
-                } else {
-                    viewModel.openProductToCheck((ProductAuditModel) data);
-                }
+                // The screen's view model routes the row (an order by its status, a product, an
+                // LPN) as its widget action.
+                ((AuditViewModel2) this.adapter.viewModel).onWidgetAction(data);
                 return m_2.a;
         }
     }
