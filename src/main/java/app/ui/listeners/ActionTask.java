@@ -266,13 +266,12 @@ public final class ActionTask extends TimerTask {
                     break;
                 case 8:
                     HomeAuditActivity homeAuditActivity = (HomeAuditActivity) obj;
-                    // Nothing happens for empty search text.
-                    if (homeAuditActivity.searchText.length() > 0) {
-                        // searchId is assigned before parsing, so it keeps the new text even when
-                        // parseInt throws NumberFormatException on non-numeric input. That
-                        // exception is then rethrown from run.
+                    // Nothing happens for empty search text, nor for a code that is no order
+                    // number (a 13-digit barcode is beyond an int): this runs on the Timer's thread.
+                    Integer searchNumber = kotlin.text.StringsKt.toIntOrNull(homeAuditActivity.searchText);
+                    if (homeAuditActivity.searchText.length() > 0 && searchNumber != null) {
                         homeAuditActivity.searchId = homeAuditActivity.searchText;
-                        HomeAuditViewModel.loadOrders(homeAuditActivity.getViewModel(), null, Integer.parseInt(homeAuditActivity.searchId), homeAuditActivity.pageNumber, false, 9);
+                        HomeAuditViewModel.loadOrders(homeAuditActivity.getViewModel(), null, searchNumber, homeAuditActivity.pageNumber, false, 9);
                     }
                     break;
                 case 9:
