@@ -82,7 +82,7 @@ public final class UnitsEditFragment extends BaseBindingFragment {
         final DialogBinding dialogBinding = (DialogBinding) getBinding();
         // A mapped LiveData emits only while it is observed. Observing with this fragment as the
         // owner ties delivery to the fragment's lifecycle.
-        LiveData map = Transformations.map(this.firstValueData, new ToggleCallback(this, 1));
+        LiveData map = Transformations.switchMap(this.firstValueData, new ToggleCallback(this, 1));
         ToggleCallback toggleCallback = new ToggleCallback(this, 0);
         map.observe(this, new LambdaObserver(20, toggleCallback));
         final DialogBinding dialogBinding2 = (DialogBinding) getBinding();
