@@ -60,6 +60,53 @@ public class AuditTest extends ServedScreen {
         assertEquals(3, listRows(activity)); // under one creation-date header
     }
 
+    /** Tapping a pending transfer's row starts its audit (the view model routes the row by its status), not the signature screen. */
+    @Test
+    public void tappedPendingTransferStartsItsAudit() throws Exception {
+        answers.put("/audit/audit-transfers", "{\"count\":1,\"page\":1,\"pendingCount\":1,\"inProgressCount\":0,\"doneCount\":0,\"data\":["
+                + order(1, 1).replace("\"id\":1,", "\"transferId\":1,") + "]}");
+        answers.put("/audit/start-audit-transfer", "");
+        HomeAuditActivity activity = Robolectric.buildActivity(HomeAuditActivity.class).setup().get();
+        settle();
+        com.valvavan.receptions.ReceptionsTest.click(com.valvavan.receptions.ReceptionsTest.row(activity, 1).findViewById(2131361940)); // the row's button
+        settle();
+        RecordedRequest start = requestTo("/audit/start-audit-transfer");
+        assertNotNull(start);
+        String body = start.getBody().readUtf8();
+        assertTrue(body, body.contains("\"auditTransferId\":1"));
+        for (android.content.Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent().getClassName().endsWith("AuditVerificationSummaryActivity"));
+        }
+    }
+
+    /** The search: a scanned 13-digit code is no transfer number and asks for nothing, without breaking the screen; a number is searched. */
+    @Test
+    public void searchTakesTransferNumbersOnly() throws Exception {
+        answers.put("/audit/audit-transfers", "{\"count\":1,\"page\":1,\"pendingCount\":1,\"inProgressCount\":0,\"doneCount\":0,\"data\":[" + order(1, 1) + "]}");
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            HomeAuditActivity activity = Robolectric.buildActivity(HomeAuditActivity.class).setup().get();
+            settle();
+            com.valvavan.receptions.ReceptionsTest.click((android.view.View) activity.binding.tertiary);
+            android.widget.EditText search = (android.widget.EditText) activity.binding.primary;
+            search.setText("7501234567890");
+            settle();
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+            search.setText("9001");
+            settle();
+            RecordedRequest searched;
+            do {
+                searched = requestTo("/audit/audit-transfers");
+            } while (searched != null && searched.getRequestUrl().queryParameter("search") == null);
+            assertEquals("9001", searched.getRequestUrl().queryParameter("search"));
+            assertTrue(crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     /** An LPN code is exactly ten digits: it goes back to the caller; anything else keeps the scan open. */
     @Test
     public void lpnCodeMustBeTenDigits() {

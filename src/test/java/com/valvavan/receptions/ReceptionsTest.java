@@ -72,7 +72,7 @@ public class ReceptionsTest extends ServedScreen {
     }
 
     /** The screen's first list laid out, and its row at position. */
-    static android.view.View row(android.app.Activity activity, int position) {
+    public static android.view.View row(android.app.Activity activity, int position) {
         android.view.View root = activity.getWindow().getDecorView();
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
@@ -88,7 +88,7 @@ public class ReceptionsTest extends ServedScreen {
     }
 
     /** Taps a view after the clock has moved past the app's 500 ms double-tap guard. */
-    static void click(android.view.View view) {
+    public static void click(android.view.View view) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
     }
