@@ -116,17 +116,25 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units sends the product's ids with the picked and damaged counts, then closes the screen. */
+    /** Confirming the not-mixed units: the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
-        // The confirm screen's view model as the app's factory builds it, seeded with the product as the screen seeds it.
-        AuditLpnScanActivity activity = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
-        AuditConfirmNotMixedUnitsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(AuditConfirmNotMixedUnitsViewModel.class);
-        viewModel.productLiveData.k(auditProduct());
-        viewModel.updateUnitCount(2, UnitType.MASTER_BOX);
-        viewModel.updateUnitCount(10, UnitType.PIECES);
-        viewModel.confirmNotMixedUnits(1, 0);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditConfirmNotMixedUnitsActivity.class)
+                .putExtra("audit_product_param", auditProduct());
+        AuditConfirmNotMixedUnitsActivity activity = Robolectric.buildActivity(AuditConfirmNotMixedUnitsActivity.class, intent).setup().get();
+        ((android.widget.EditText) activity.getBinding().detailView).setText("2");
+        ((android.widget.EditText) activity.getBinding().nameField).setText("10");
+        com.valvavan.receptions.ReceptionsTest.click((android.view.View) activity.getBinding().badgeView);
+        settle();
+        app.ui.units.UnitsEditFragment units = null;
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.ui.units.UnitsEditFragment) units = (app.ui.units.UnitsEditFragment) fragment;
+        }
+        assertNotNull(units);
+        databinding.DialogBinding dialog = (databinding.DialogBinding) units.getBinding();
+        dialog.editTextUnitsValue.setText("1");
+        com.valvavan.receptions.ReceptionsTest.click(dialog.actionButton);
         settle();
         RecordedRequest request = requestTo("/purchaseOrder/update-quantity");
         assertNotNull(request);
@@ -137,6 +145,6 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(2, body.get("pickedMasterBoxQuantity").getAsInt());
         assertEquals(10, body.get("pickedPiecesQuantity").getAsInt());
         assertEquals(1, body.get("damagedMasterBoxQuantity").getAsInt());
-        assertEquals(android.app.Activity.RESULT_OK, ((app.ui.models.FinishActivityModel) viewModel.navigation.getValue()).code);
+        assertTrue(activity.isFinishing());
     }
 }
