@@ -31,6 +31,11 @@ public class TransfersTest extends ServedScreen {
         return "{\"data\":[" + data + "],\"page\":1,\"count\":" + count + "}";
     }
 
+    /** The count label that a tab's own view shows. */
+    private static String tabTitle(HomeTransfersActivity activity, int index) {
+        return String.valueOf(((android.widget.TextView) ((n4.f_2) activity.binding.tabLayout.getTabAt(index)).e.findViewById(2131363383)).getText());
+    }
+
     /** Transfer orders: the screen asks for the summary's first page and lists the new orders, with each tab's count. */
     @Test
     public void transferOrdersAreListedWithTabCounts() throws Exception {
@@ -42,9 +47,9 @@ public class TransfersTest extends ServedScreen {
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("50", request.getRequestUrl().queryParameter("limit"));
         assertEquals(3, listRows(activity)); // the list's one group header and the two new orders
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(0).getText()).endsWith("(2)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(1).getText()).endsWith("(1)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
+        assertTrue(tabTitle(activity, 0).endsWith("(2)"));
+        assertTrue(tabTitle(activity, 1).endsWith("(1)"));
+        assertTrue(tabTitle(activity, 2).endsWith("(0)"));
     }
 
     /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row. */
