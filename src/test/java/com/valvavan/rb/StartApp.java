@@ -288,7 +288,7 @@ public class StartApp {
         switch (words[0]) {
             case "tap": {
                 View view = find(rest, false);
-                if (view == null) return "nothing shown reads or is named " + rest;
+                if (view == null) return "nothing that takes the tap (a shown dialog, else the screen) reads or is named " + rest;
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.isClickable()) target = view;
@@ -438,10 +438,12 @@ public class StartApp {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
     }
 
-    /** The shown view named id, or (unless byIdOnly) reading text; the topmost window first. */
+    /** The view named id, or (unless byIdOnly) reading text, in the window that takes the input: a shown dialog, else the activity. */
     View find(String what, boolean byIdOnly) {
-        List<View> views = shownViews();
-        Collections.reverse(views);
+        List<View> views = new ArrayList<>();
+        Dialog dialog = topDialog();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), views);
+        else if (top() != null) collect(top().activity().getWindow().getDecorView(), views);
         for (View view : views) if (what.equals(idName(view))) return view;
         if (byIdOnly) return null;
         for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
