@@ -68,6 +68,9 @@ public class StartApp {
         Shown caller;
         boolean stopped;
         Object permissionsAsked;
+        /** The last intent-sender launch it made that has been shown; one started from its own launch answers it. */
+        Object senderShown;
+        boolean fromSender;
 
         Activity activity() {
             return controller.get();
@@ -200,7 +203,11 @@ public class StartApp {
                     stack.get(at).activity().finish();
                 }
             }
-            show(intent, next.requestCode, top);
+            ShadowActivity.IntentSenderRequest sent = top == null ? null : shadowOf(top.activity()).getLastIntentSenderRequest();
+            boolean fromSender = next.requestCode < 0 && sent != null && sent != top.senderShown; // a launch through startIntentSenderForResult
+            if (fromSender) top.senderShown = sent;
+            show(intent, fromSender ? sent.requestCode : next.requestCode, top);
+            top().fromSender = fromSender;
             moved = true;
         }
         return followServices() | finishClosed() || moved;
@@ -235,7 +242,8 @@ public class StartApp {
             stack.remove(shown);
             if (shown.requestCode >= 0 && stack.contains(shown.caller)) {
                 ShadowActivity result = shadowOf(shown.activity());
-                shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
+                if (shown.fromSender) shadowOf(shown.caller.activity()).internalCallDispatchActivityResult(null, shown.requestCode, result.getResultCode(), result.getResultIntent());
+                else shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
             }
             Shown back = top();
             if (wasTop && back != null && back.stopped) {
