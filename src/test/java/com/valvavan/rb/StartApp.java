@@ -312,6 +312,11 @@ public class StartApp {
             case "type": {
                 if (words.length < 2) return "type ID TEXT";
                 View view = find(words[1], true);
+                if (view instanceof ViewGroup) { // a text input layout: its field
+                    List<View> inside = new ArrayList<>();
+                    collect(view, inside);
+                    for (View v : inside) if (v instanceof EditText && !(view instanceof EditText)) view = v;
+                }
                 if (!(view instanceof EditText)) return "no field " + words[1];
                 view.requestFocus();
                 ((EditText) view).setText(words.length > 2 ? words[2] : "");
@@ -489,7 +494,15 @@ public class StartApp {
             layout(roots.get(i));
             print(roots.get(i), i > 0 ? 2 : 1, text);
         }
-        if (toasts.size() > toastsSeen) text.append("  [toast] ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toasts.size() > toastsSeen) { // the last one shown since the last screen
+            String said = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            View view = toasts.get(toasts.size() - 1).getView();
+            text.append("  [toast]").append(said == null ? "" : " " + said).append('\n');
+            if (said == null && view != null) {
+                layout(view);
+                print(view, 2, text);
+            }
+        }
         return text.toString();
     }
 
