@@ -550,6 +550,7 @@ public class StartApp {
             else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
         }
         // Layouts show only where they take taps (a row, a card); their views show beneath them.
+        if (view instanceof PreviewView) line.append("(camera preview)");
         if (line.length() == 0 && (id == null || view instanceof ViewGroup && !view.isClickable())) return null;
         if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
