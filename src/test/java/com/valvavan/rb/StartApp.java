@@ -84,6 +84,8 @@ public class StartApp {
     final Application app = RuntimeEnvironment.getApplication();
     PrintStream out = System.out;
     int toastsSeen;
+    /** What failed on another thread: on the phone it stops the app. */
+    final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -93,6 +95,7 @@ public class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> crashes.add(failure));
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("app.input", "/dev/stdin")))) {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             show(launcher, -1, null);
@@ -276,6 +279,7 @@ public class StartApp {
         for (int round = 0; round < 15 || System.currentTimeMillis() < end; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
+            if (!crashes.isEmpty()) throw new AssertionError("on another thread", crashes.get(0));
             answerPermissions();
             boolean moved = follow();
             String now = screen();
@@ -406,14 +410,9 @@ public class StartApp {
         for (int frame = 0; frame < 10; frame++) {
             analyzer.executor.execute(() -> analyzer.consumer.accept(new T.b_2(values, Collections.emptyMap())));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (follow() || top() == null || preview != find(preview)) break;
+            if (follow() || !shownViews().contains(preview)) break;
             Thread.sleep(50);
         }
-        return null;
-    }
-
-    PreviewView find(PreviewView preview) {
-        for (View view : shownViews()) if (view == preview) return preview;
         return null;
     }
 
@@ -549,8 +548,8 @@ public class StartApp {
             if (field.length() > 0) line.append('"').append(field.getText().toString().replace("\n", "\\n")).append('"');
             else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
         }
-        // Layouts show only where they take taps (a row, a card); their views show beneath them.
         if (view instanceof PreviewView) line.append("(camera preview)");
+        // Layouts show only where they take taps (a row, a card); their views show beneath them.
         if (line.length() == 0 && (id == null || view instanceof ViewGroup && !view.isClickable())) return null;
         if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
