@@ -68,6 +68,9 @@ public class StartApp {
         Shown caller;
         boolean stopped;
         Object permissionsAsked;
+        /** The last intent-sender launch it made that has been shown; one started from its own launch answers it. */
+        Object senderShown;
+        boolean fromSender;
 
         Activity activity() {
             return controller.get();
@@ -81,6 +84,8 @@ public class StartApp {
     final Application app = RuntimeEnvironment.getApplication();
     PrintStream out = System.out;
     int toastsSeen;
+    /** What failed on another thread: on the phone it stops the app. */
+    final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -90,6 +95,7 @@ public class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> crashes.add(failure));
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("app.input", "/dev/stdin")))) {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             show(launcher, -1, null);
@@ -200,7 +206,11 @@ public class StartApp {
                     stack.get(at).activity().finish();
                 }
             }
-            show(intent, next.requestCode, top);
+            ShadowActivity.IntentSenderRequest sent = top == null ? null : shadowOf(top.activity()).getLastIntentSenderRequest();
+            boolean fromSender = next.requestCode < 0 && sent != null && sent != top.senderShown; // a launch through startIntentSenderForResult
+            if (fromSender) top.senderShown = sent;
+            show(intent, fromSender ? sent.requestCode : next.requestCode, top);
+            top().fromSender = fromSender;
             moved = true;
         }
         return followServices() | finishClosed() || moved;
@@ -235,7 +245,8 @@ public class StartApp {
             stack.remove(shown);
             if (shown.requestCode >= 0 && stack.contains(shown.caller)) {
                 ShadowActivity result = shadowOf(shown.activity());
-                shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
+                if (shown.fromSender) shadowOf(shown.caller.activity()).internalCallDispatchActivityResult(null, shown.requestCode, result.getResultCode(), result.getResultIntent());
+                else shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
             }
             Shown back = top();
             if (wasTop && back != null && back.stopped) {
@@ -268,6 +279,7 @@ public class StartApp {
         for (int round = 0; round < 15 || System.currentTimeMillis() < end; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
+            if (!crashes.isEmpty()) throw new AssertionError("on another thread", crashes.get(0));
             answerPermissions();
             boolean moved = follow();
             String now = screen();
@@ -288,7 +300,7 @@ public class StartApp {
         switch (words[0]) {
             case "tap": {
                 View view = find(rest, false);
-                if (view == null) return "nothing shown reads or is named " + rest;
+                if (view == null) return "nothing that takes the tap (a shown dialog, else the screen) reads or is named " + rest;
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.isClickable()) target = view;
@@ -304,6 +316,11 @@ public class StartApp {
             case "type": {
                 if (words.length < 2) return "type ID TEXT";
                 View view = find(words[1], true);
+                if (view instanceof ViewGroup) { // a text input layout: its field
+                    List<View> inside = new ArrayList<>();
+                    collect(view, inside);
+                    for (View v : inside) if (v instanceof EditText && !(view instanceof EditText)) view = v;
+                }
                 if (!(view instanceof EditText)) return "no field " + words[1];
                 view.requestFocus();
                 ((EditText) view).setText(words.length > 2 ? words[2] : "");
@@ -393,14 +410,9 @@ public class StartApp {
         for (int frame = 0; frame < 10; frame++) {
             analyzer.executor.execute(() -> analyzer.consumer.accept(new T.b_2(values, Collections.emptyMap())));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (follow() || top() == null || preview != find(preview)) break;
+            if (follow() || !shownViews().contains(preview)) break;
             Thread.sleep(50);
         }
-        return null;
-    }
-
-    PreviewView find(PreviewView preview) {
-        for (View view : shownViews()) if (view == preview) return preview;
         return null;
     }
 
@@ -438,10 +450,12 @@ public class StartApp {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
     }
 
-    /** The shown view named id, or (unless byIdOnly) reading text; the topmost window first. */
+    /** The view named id, or (unless byIdOnly) reading text, in the window that takes the input: a shown dialog, else the activity. */
     View find(String what, boolean byIdOnly) {
-        List<View> views = shownViews();
-        Collections.reverse(views);
+        List<View> views = new ArrayList<>();
+        Dialog dialog = topDialog();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), views);
+        else if (top() != null) collect(top().activity().getWindow().getDecorView(), views);
         for (View view : views) if (what.equals(idName(view))) return view;
         if (byIdOnly) return null;
         for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
@@ -479,7 +493,15 @@ public class StartApp {
             layout(roots.get(i));
             print(roots.get(i), i > 0 ? 2 : 1, text);
         }
-        if (toasts.size() > toastsSeen) text.append("  [toast] ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toasts.size() > toastsSeen) { // the last one shown since the last screen
+            String said = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            View view = toasts.get(toasts.size() - 1).getView();
+            text.append("  [toast]").append(said == null ? "" : " " + said).append('\n');
+            if (said == null && view != null) {
+                layout(view);
+                print(view, 2, text);
+            }
+        }
         return text.toString();
     }
 
@@ -526,6 +548,7 @@ public class StartApp {
             if (field.length() > 0) line.append('"').append(field.getText().toString().replace("\n", "\\n")).append('"');
             else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
         }
+        if (view instanceof PreviewView) line.append("(camera preview)");
         // Layouts show only where they take taps (a row, a card); their views show beneath them.
         if (line.length() == 0 && (id == null || view instanceof ViewGroup && !view.isClickable())) return null;
         if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
