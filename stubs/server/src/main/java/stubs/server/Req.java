@@ -137,7 +137,7 @@ final class Req {
         return Auth.user(this);
     }
 
-    /** The warehouse of the call: its warehouseId query, the warehouse-id header, or the user's first. */
+    /** The warehouse of the call (its id): its warehouseId query, the warehouse-id header, or the user's first. */
     String wh() {
         String id = q("warehouseId");
         if (id == null || id.isBlank()) {
@@ -146,7 +146,9 @@ final class Req {
         if (id == null || id.isBlank()) {
             id = Data.s(user().getAsJsonArray("warehouses").get(0));
         }
-        return id;
+        // An Auth0 (Turbo) sign-in names its stores by their vivoId (AuthSyncService.saveAuthInformation)
+        JsonObject byVivoId = Data.find("warehouses", "vivoId", id);
+        return byVivoId != null ? Data.s(byVivoId, "id") : id;
     }
 
     /** The address this server was reached at, for the URLs of stored files. */
