@@ -67,9 +67,16 @@ public final class CategoryItemFactory extends GenericAdapter {
         this.type = i;
     }
 
-    /** Replaces the rows of the module that saveSelectedItemId names (its view type) with these. */
+    /**
+     * Replaces the rows of the module that saveSelectedItemId names (its view type) with these;
+     * where no module is named (the other lists), all the rows.
+     */
     @Override
     public final void submitList(java.util.List<?> items) {
+        if (saveSelectedItemId == null) {
+            super.submitList(items);
+            return;
+        }
         removeModule(saveSelectedItemId);
         addItems(items);
     }
