@@ -73,7 +73,7 @@ class AuditProductToCheckHandler(
         val activityBinding = activity.getBinding()
                 activityBinding.textViewAddDate.isEnabled = value
                 activityBinding.textViewReportDamage.isEnabled = value
-                activityBinding.buttonContinue.isEnabled = value
+                activityBinding.textViewContinue.isEnabled = value
         Unit
     }
             4 -> {
@@ -131,15 +131,6 @@ class AuditProductToCheckHandler(
         }
     }
 }
-
-// The screen's views, found by the ids AuditProductToCheckActivity binds (its binding keeps only
-// the root of this layout).
-private val AuditDriverDataStayBinding.layoutProduct: ScannerScreenBinding
-    get() = ScannerScreenBinding.bindScannerView(root.findViewById(2131362565))
-private val AuditDriverDataStayBinding.buttonContinue: TextView get() = root.findViewById<TextView>(2131361954)!!
-private val AuditDriverDataStayBinding.textViewAddDate: TextView get() = root.findViewById<TextView>(2131362827)!!
-private val AuditDriverDataStayBinding.textViewQuantity: TextView get() = root.findViewById<TextView>(2131363028)!!
-private val AuditDriverDataStayBinding.textViewReportDamage: TextView get() = root.findViewById<TextView>(2131363431)!!
 
 // The product card (ScannerScreenBinding's card variant) under the names this screen reads.
 private val ScannerScreenBinding.cardViewProduct get() = previewView as CardView

@@ -30,6 +30,11 @@ import productcard.ProductCardBinding;
  */
 public final class AuditDriverDataStayBinding implements u1.a_2 {
     public final View root;
+    public TextView textViewContinue;
+    public ScannerScreenBinding layoutProduct;
+    public TextView textViewAddDate;
+    public TextView textViewQuantity;
+    public TextView textViewReportDamage;
     public ToolbarBinding layoutHeader;
     public RecyclerView recyclerAddPickerZoneName;
     public EditText quantityInput;
@@ -210,6 +215,14 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, TextView p1, ScannerScreenBinding p2, ToolbarBinding p3, RecyclerView p4, TextView p5, TextView p6, TextView p7) {
         this.root = p0;
+        // The product-to-check screen (AuditProductToCheckActivity), under the names its handler reads.
+        this.textViewContinue = p1;
+        this.layoutProduct = p2;
+        this.toolbarBinding = p3;
+        this.recyclerViewProducts = p4;
+        this.textViewAddDate = p5;
+        this.textViewQuantity = p6;
+        this.textViewReportDamage = p7;
     }
 
     public AuditDriverDataStayBinding(ConstraintLayout p0, Object p1, ToolbarBinding p2, ItemHolder p3, TextView p4, TextView p5, TextView p6, ItemHolder p7) {
