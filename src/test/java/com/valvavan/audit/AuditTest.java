@@ -16,6 +16,7 @@ import com.valvavan.audit.network.models.ExpirationDateRequest;
 import com.valvavan.audit.network.models.MissingProductPercentageResponse;
 import com.valvavan.audit.network.models.ProductsToSend;
 import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;
+import com.valvavan.audit.ui.activities.AuditProductToCheckActivity;
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
 import com.valvavan.audit.ui.models.ExpirationDate;
@@ -120,6 +121,20 @@ public class AuditTest extends ServedScreen {
             invalid.handleBarcodeResult(code);
             assertFalse(code, invalid.isFinishing());
         }
+    }
+
+    /** The product to check opens on its product; continuing with the count that matches saves its verification and closes. */
+    @Test
+    public void checkedProductIsSavedOnContinue() throws Exception {
+        ProductAuditModel juice = new ProductAuditModel(42, "Juice", "7501", "6", "Acme", "A1", "", new ArrayList<>(), "1", "Food", 12, "17501", "0", 30,
+                new ArrayList<>(), 0, "Drinks", 10, false, false);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditProductToCheckActivity.class)
+                .putExtra("audit_product", juice);
+        AuditProductToCheckActivity activity = Robolectric.buildActivity(AuditProductToCheckActivity.class, intent).setup().get();
+        settle();
+        com.valvavan.receptions.ReceptionsTest.click(activity.getBinding().textViewContinue);
+        assertTrue(activity.isFinishing());
+        assertEquals(42, ((ProductAuditModel) activity.getViewModel().auditRepository.products.get(0)).retailId);
     }
 
     /** The LPN's products go out with their expiration dates as yyyy-MM-dd, in the order they were audited. */
