@@ -108,7 +108,7 @@ final class Audit {
             }
         }
         merge(lpn, body, "transferId", "transferStatusId");
-        lpn.addProperty("status", "CLOSED");
+        lpn.addProperty("status", "completed"); // the app's LPN states: "progress", "completed"
         lpn.addProperty("needVerification", objects(list(body, "products")).anyMatch(p -> b(item(t, n(p, "productId")), "needVerification")));
         lpn.addProperty("createdBy", s(r.user(), "email"));
         if (body.has("transferStatusId") && !body.get("transferStatusId").isJsonNull()) {
@@ -281,25 +281,28 @@ final class Audit {
             return o("sealUrl", s(t != null ? t : Receptions.orderOrTransfer(r.p("transferId")), "sealUrl"));
         });
         on("POST", "audit/audit-transfer/signatures", r -> {
-            JsonObject t = transfer(r.q("transferId"));
+            // The app names the transfer by its SAP id here.
+            JsonObject bySap = find("auditTransfers", "sapId", r.q("transferId"));
+            JsonObject t = bySap != null ? bySap : transfer(r.q("transferId"));
             JsonArray urls = arr(r.files().stream().map(f -> Receptions.store(r, f, "signature")));
             t.add("signatures", o("supervisorName", r.q("supervisorName"), "urls", urls, "auditor", s(r.user(), "email"), "signedAt", now()));
             status(t, 4);
             return null;
         });
 
-        // The driver's check of a finished transfer (statusId 4): his data and signature; it leaves as 5.
+        // The driver's check while the seals are validated (statusId 3, or 7 once the seal photo is in): his data and
+        // signature; the signatures (7) come next.
         on("POST", "audit/audit-transfer/verify", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            if (n(t, "statusId") != 4) {
-                throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not finished");
+            if (n(t, "statusId") != 3 && n(t, "statusId") != 7) {
+                throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not in its seal validation");
             }
             Req.Part sign = r.files().stream().findFirst().orElse(null);
             t.add("verification", o("sealUrl", r.q("sealUrl"), "usedSeal", r.q("usedSeal"), "driverName", r.q("driverName"),
                     "driverEmail", r.q("driverEmail"), "nextDestination", r.q("nextDestination"), "driverImageUrl", r.q("driverImageUrl"),
                     "extraImages", r.q("extraImages") == null ? null : Server.parse(r.q("extraImages")),
                     "driverSignature", Receptions.store(r, sign, "driverSignature"), "verifiedBy", s(r.user(), "email"), "verifiedAt", now()));
-            status(t, 5);
+            status(t, 7);
             return null;
         });
 

@@ -69,7 +69,8 @@ final class Receptions {
         v.addProperty("pickedProducts", (int) lines.stream().filter(l -> n(l, "pickedQuantity") > 0 || b(l, "checked")).count());
         v.addProperty("totalProducts", lines.size());
         v.addProperty("driverDataUploaded", order.has("driverData"));
-        v.addProperty("isAudited", list(order, "lpns").size() > 0 && objects(list(order, "lpns")).allMatch(l -> b(l, "scanned")));
+        // A reception that came from a transfer is received through its audit (the app's audit flow).
+        v.addProperty("isAudited", s(order, "transferId") != null);
         return v;
     }
 
