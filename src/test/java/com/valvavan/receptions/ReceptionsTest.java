@@ -27,6 +27,7 @@ import com.valvavan.receptions.ui.activities.ReceptionFinalizeOrderActivity;
 import com.valvavan.receptions.ui.activities.SeekerReceptionsActivity;
 import com.valvavan.receptions.ui.activities.SelectedProductScanActivity;
 import com.valvavan.receptions.ui.activities.TakePhotoActivity;
+import com.valvavan.receptions.ui.activities.TakePhotoFlashActivity;
 import com.valvavan.receptions.ui.models.InvoiceImage;
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
@@ -301,6 +302,19 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(activity.isFinishing());
         ArrayList<InvoiceImage> images = (ArrayList<InvoiceImage>) shadowOf(activity).getResultIntent().getSerializableExtra("legal_information_data");
         assertEquals("http://img/9.jpg", images.get(0).url);
+    }
+
+    /** The flash camera screen: its capture saves a picture (the camera stand-in's back camera) and hands its address back. */
+    @Test
+    public void flashCameraCapturesAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        TakePhotoFlashActivity activity = Robolectric.buildActivity(TakePhotoFlashActivity.class).setup().visible().get();
+        settle();
+        click(activity.binding.captureButton);
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("uri-photo").startsWith("content://media/"));
     }
 
     /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
