@@ -277,12 +277,8 @@ public class PickingTest extends ServedScreen {
     /** Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on to its quantity. */
     @Test
     public void scannedProductGoesOnToItsQuantity() throws Exception {
-        answers.put("/scan-event/scan-event-order", "");
-        OrderProduct product = (OrderProduct) pickingScreen().get().getViewModel().pickingOrder.products.get(0); // 3 ordered, scanned
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
-                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
-        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
+        OrderProduct product = scan.getIntent().getParcelableExtra("scanner_activity_order_product");
         scan.handleBarcode("0075" + 11);
         settle(); // the event goes out a second later
         settle();
@@ -307,6 +303,44 @@ public class PickingTest extends ServedScreen {
         androidx.fragment.app.Fragment shown = assign.getSupportFragmentManager().getFragments().get(0);
         assertEquals(assignment.ui.OrderAssignmentFragment.class, shown.getClass());
         assertTrue(shown.isAdded());
+    }
+
+    /** Combo: tapping the order's combo opens its screen, which lists the combo's product. */
+    @Test
+    public void tappedComboOpensWithItsProducts() throws Exception {
+        ActivityController<PickingActivity> picking = pickingScreen();
+        Object combo = picking.get().getViewModel().pickingOrder.combos.get(0);
+        new app.picking2.PickingActivityHandler(picking.get(), 5).invoke(combo); // the combo row's tap
+        settle();
+        Intent next = shadowOf(picking.get()).getNextStartedActivity();
+        com.valvavan.picking.ui.activities.ComboDetailActivity shown = Robolectric.buildActivity(com.valvavan.picking.ui.activities.ComboDetailActivity.class, next).setup().get();
+        settle();
+        List<?> rows = shown.adapterProducts.getItems();
+        assertEquals(1, rows.size());
+        assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
+    }
+
+    /** The scan screen of the order's first product (3 ordered, scanned). */
+    private com.valvavan.picking.ui.activities.PickingScanProductActivity scanScreen() throws Exception {
+        answers.put("/scan-event/scan-event-order", "");
+        OrderProduct product = (OrderProduct) pickingScreen().get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.picking.ui.activities.PickingScanProductActivity.class)
+                .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
+        return Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
+    }
+
+    /** A code that is not the product's is reported as such; the scan screen stays open and goes on scanning. */
+    @Test
+    public void wrongScanKeepsTheScreenScanning() throws Exception {
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
+        scan.handleBarcode("12345");
+        settle(); // the event goes out a second later
+        settle();
+        String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
+        assertTrue(event, !event.contains("\"MATCH\""));
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+        assertTrue(!scan.isFinishing());
     }
 
     /**
@@ -364,5 +398,27 @@ public class PickingTest extends ServedScreen {
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) paths.add(r.getRequestUrl().encodedPath());
         assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
         assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
+    }
+
+    /** Someone's order opened from the list shows its products' quantities before their names. */
+    @Test
+    public void orderDetailShowsQuantitiesBeforeNames() throws Exception {
+        HomePickingActivity home = home();
+        answers.put("/picking/order-detail/iA", DETAIL);
+        tap(home, "A");
+        com.valvavan.picking.ui.activities.DetailOrderActivity detail = Robolectric.buildActivity(com.valvavan.picking.ui.activities.DetailOrderActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        android.view.View root = detail.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
     }
 }

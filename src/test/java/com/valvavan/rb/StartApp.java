@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,8 +53,8 @@ import org.robolectric.shadows.ShadowSettings;
  * The phone, for running the app as its users do (scripts/start-app.sh runs it; not a test: surefire's default
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
- * the file or FIFO named by the system property app.input:
- * tap TEXT-OR-ID | type ID TEXT | enter ID | back | wait SECONDS | scan CODE | quit.
+ * the file or FIFO named by the system property app.input (the app's started services run too):
+ * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,9 @@ public class StartApp {
     }
 
     final List<Shown> stack = new ArrayList<>();
+    /** The app's started services by class name, run as the phone runs them. */
+    final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    int startId;
     final Application app = RuntimeEnvironment.getApplication();
     PrintStream out = System.out;
     int toastsSeen;
@@ -105,7 +110,20 @@ public class StartApp {
             crash.printStackTrace(out);
             throw crash;
         } finally {
-            for (int i = stack.size() - 1; i >= 0; i--) close(stack.get(i));
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                try {
+                    close(stack.get(i));
+                } catch (RuntimeException ignored) {
+                    stack.remove(i); // the phone takes down an app that fails as it closes
+                }
+            }
+            for (ServiceController<? extends Service> service : services.values()) {
+                try {
+                    service.destroy();
+                } catch (RuntimeException ignored) {
+                    // as above
+                }
+            }
         }
     }
 
@@ -133,7 +151,13 @@ public class StartApp {
     }
 
     void close(Shown shown) {
-        if (!shown.stopped) shown.controller.pause().stop();
+        if (!shown.stopped) shown.controller.pause();
+        end(shown);
+    }
+
+    /** Stops and destroys a paused activity. */
+    void end(Shown shown) {
+        if (!shown.stopped) shown.controller.stop();
         shown.stopped = true;
         shown.controller.destroy();
         stack.remove(shown);
@@ -179,7 +203,26 @@ public class StartApp {
             show(intent, next.requestCode, top);
             moved = true;
         }
-        return finishClosed() || moved;
+        return followServices() | finishClosed() || moved;
+    }
+
+    /** Creates a started service and hands it each start; destroys it once it is stopped. */
+    boolean followServices() throws ClassNotFoundException {
+        boolean moved = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) continue;
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            services.get(name).withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; moved = true) {
+            ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+            if (stopped != null) stopped.destroy();
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) services.remove(name).destroy();
+        }
+        return moved;
     }
 
     /** Closes the finished activities; the top one's result goes to its caller before the one below comes back. */
@@ -199,8 +242,7 @@ public class StartApp {
                 back.controller.restart().resume();
                 back.stopped = false;
             }
-            stack.add(shown);
-            close(shown);
+            end(shown);
             moved = true;
         }
         return moved;
@@ -272,20 +314,12 @@ public class StartApp {
                 View view = find(rest, true);
                 if (view == null) return "no field " + rest;
                 view.requestFocus();
-                key(view, KeyEvent.KEYCODE_ENTER);
+                keys(KeyEvent.KEYCODE_ENTER);
                 return null;
             }
-            case "back": {
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                } else if (top() != null) {
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                }
+            case "back":
+                keys(KeyEvent.KEYCODE_BACK);
                 return null;
-            }
             case "wait": {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
                 while (System.currentTimeMillis() < until) {
@@ -298,14 +332,34 @@ public class StartApp {
             }
             case "scan":
                 return scan(rest);
+            case "scroll": { // a swipe up: the list (or the named view) moves on by its height
+                View view = rest.isEmpty() ? null : find(rest, true);
+                for (View shown : shownViews()) if (view == null && shown instanceof RecyclerView) view = shown;
+                if (view == null) return "no list shown";
+                view.scrollBy(0, view.getHeight() * 4 / 5);
+                return null;
+            }
             default:
-                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, wait SECONDS, scan CODE, quit";
+                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, quit";
         }
     }
 
-    static void key(View view, int code) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
+    void keys(int... codes) {
+        List<KeyEvent> events = new ArrayList<>();
+        for (int code : codes) {
+            events.add(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            events.add(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        send(events.toArray(new KeyEvent[0]));
+    }
+
+    void send(KeyEvent... events) {
+        Dialog dialog = topDialog();
+        for (KeyEvent event : events) {
+            if (dialog != null) dialog.dispatchKeyEvent(event);
+            else if (top() != null) top().activity().dispatchKeyEvent(event);
+        }
     }
 
     /**
@@ -317,11 +371,9 @@ public class StartApp {
         PreviewView preview = null;
         for (View view : shownViews()) if (view instanceof PreviewView && ((PreviewView) view).getController() != null) preview = (PreviewView) view;
         if (preview == null) {
-            View focused = top().activity().getCurrentFocus();
-            if (focused == null) return "no camera on the screen and no field focused for a keyboard scanner";
-            for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) focused.dispatchKeyEvent(event);
-            key(focused, KeyEvent.KEYCODE_ENTER);
-            return null;
+            send(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()));
+            keys(KeyEvent.KEYCODE_ENTER);
+            return "no camera preview shown: a keyboard scanner typed the code and Enter";
         }
         T.c_2 analyzer = (T.c_2) ((c0.b_2) preview.getController()).f;
         if (analyzer == null) return "the camera has no analyzer";
@@ -480,6 +532,7 @@ public class StartApp {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
         if (!view.isEnabled()) line.append(" [disabled]");
+        if (view.isFocused()) line.append(" [focused]");
         String kind = view.getClass().getSimpleName();
         return (id == null ? "" : id + " ") + kind + (line.length() == 0 ? "" : " " + line.toString().trim());
     }
