@@ -206,6 +206,9 @@ public class ProductDetailViewModel extends ReceptionNavigator {
         double limit = maxQuantity;
         // Example: a jumper total of 15 with maxQuantity 11.5 gives selectedQuantity 11.
         selectedQuantity = total > limit ? (int) limit : total;
+        // The screen writes the counts into its fields from the product's observer, which
+        // bindProduct ran before these counts were taken from the jumpers: it gets them now.
+        productLiveData.l(product);
 
         // Unchecked transfer products that have expiry text but no date get a bottom sheet.
         // canContinue is not set on this path.
