@@ -235,6 +235,24 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(sent.getBody().readUtf8().contains("31/01/2099"));
     }
 
+    /** A recount on the jumper screen comes back to the count, whose units field shows the counted units. */
+    @Test
+    public void recountShowsOnTheCount() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("product_model", product()).putExtra("reception_consecutive", "C1001");
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        settle();
+        click(activity.binding.layoutQuantity.imageviewJumperUnits);
+        Intent jumper = shadowOf(activity).getNextStartedActivity();
+        assertTrue(jumper.getComponent().getClassName().endsWith("ReceptionJumperProductActivity"));
+        ReceptionProduct recounted = jumper.getParcelableExtra("product_model");
+        recounted.jumperUnits.add(new com.valvavan.receptions.ui.models.JumperProduct("7", "16/12/2026")); // what the jumper screen saves
+        shadowOf(activity).receiveResult(jumper, android.app.Activity.RESULT_OK, new Intent().putExtra("product_model", recounted));
+        settle();
+        assertEquals("7", activity.binding.layoutQuantity.editTextGeneralUnits.getText().toString());
+        assertEquals(7, activity.getViewModel().selectedQuantity);
+    }
+
     /** Weighing: 1.5 kg of a 250 g product is 6 units, and confirming sends the weight, unit weight and estimate. */
     @Test
     public void weightGivesUnitsAndIsSent() throws Exception {
