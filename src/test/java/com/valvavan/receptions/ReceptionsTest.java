@@ -27,6 +27,7 @@ import com.valvavan.receptions.ui.activities.ReceptionFinalizeOrderActivity;
 import com.valvavan.receptions.ui.activities.SeekerReceptionsActivity;
 import com.valvavan.receptions.ui.activities.SelectedProductScanActivity;
 import com.valvavan.receptions.ui.activities.TakePhotoActivity;
+import com.valvavan.receptions.ui.activities.TakePhotoFlashActivity;
 import com.valvavan.receptions.ui.models.InvoiceImage;
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
@@ -234,6 +235,24 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(sent.getBody().readUtf8().contains("31/01/2099"));
     }
 
+    /** A recount on the jumper screen comes back to the count, whose units field shows the counted units. */
+    @Test
+    public void recountShowsOnTheCount() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("product_model", product()).putExtra("reception_consecutive", "C1001");
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        settle();
+        click(activity.binding.layoutQuantity.imageviewJumperUnits);
+        Intent jumper = shadowOf(activity).getNextStartedActivity();
+        assertTrue(jumper.getComponent().getClassName().endsWith("ReceptionJumperProductActivity"));
+        ReceptionProduct recounted = jumper.getParcelableExtra("product_model");
+        recounted.jumperUnits.add(new com.valvavan.receptions.ui.models.JumperProduct("7", "16/12/2026")); // what the jumper screen saves
+        shadowOf(activity).receiveResult(jumper, android.app.Activity.RESULT_OK, new Intent().putExtra("product_model", recounted));
+        settle();
+        assertEquals("7", activity.binding.layoutQuantity.editTextGeneralUnits.getText().toString());
+        assertEquals(7, activity.getViewModel().selectedQuantity);
+    }
+
     /** Weighing: 1.5 kg of a 250 g product is 6 units, and confirming sends the weight, unit weight and estimate. */
     @Test
     public void weightGivesUnitsAndIsSent() throws Exception {
@@ -301,6 +320,19 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(activity.isFinishing());
         ArrayList<InvoiceImage> images = (ArrayList<InvoiceImage>) shadowOf(activity).getResultIntent().getSerializableExtra("legal_information_data");
         assertEquals("http://img/9.jpg", images.get(0).url);
+    }
+
+    /** The flash camera screen: its capture saves a picture (the camera stand-in's back camera) and hands its address back. */
+    @Test
+    public void flashCameraCapturesAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        TakePhotoFlashActivity activity = Robolectric.buildActivity(TakePhotoFlashActivity.class).setup().visible().get();
+        settle();
+        click(activity.binding.captureButton);
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("uri-photo").startsWith("content://media/"));
     }
 
     /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
