@@ -31,6 +31,11 @@ public class TransfersTest extends ServedScreen {
         return "{\"data\":[" + data + "],\"page\":1,\"count\":" + count + "}";
     }
 
+    /** The count label that a tab's own view shows. */
+    private static String tabTitle(HomeTransfersActivity activity, int index) {
+        return String.valueOf(((android.widget.TextView) ((n4.f_2) activity.binding.tabLayout.getTabAt(index)).e.findViewById(2131363383)).getText());
+    }
+
     /** Transfer orders: the screen asks for the summary's first page and lists the new orders, with each tab's count. */
     @Test
     public void transferOrdersAreListedWithTabCounts() throws Exception {
@@ -42,9 +47,9 @@ public class TransfersTest extends ServedScreen {
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("50", request.getRequestUrl().queryParameter("limit"));
         assertEquals(3, listRows(activity)); // the list's one group header and the two new orders
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(0).getText()).endsWith("(2)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(1).getText()).endsWith("(1)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
+        assertTrue(tabTitle(activity, 0).endsWith("(2)"));
+        assertTrue(tabTitle(activity, 1).endsWith("(1)"));
+        assertTrue(tabTitle(activity, 2).endsWith("(0)"));
     }
 
     /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row. */
@@ -88,5 +93,25 @@ public class TransfersTest extends ServedScreen {
         assertTrue((Boolean) model.submitEnabled.getValue());
         model.updateField("", AuditField.CHECK_BOX);
         assertFalse((Boolean) model.submitEnabled.getValue());
+    }
+
+    /** A transfer card's order button: the transfer is fetched by its id and, being new, opens its detail. */
+    @Test
+    public void orderButtonOpensTheTransfer() throws Exception {
+        answers.put("/transfers/orders/summary", "{\"newOrders\":" + page(1, "T1") + ",\"ordersInProgress\":" + page(0) + ",\"completedOrders\":" + page(0) + "}");
+        answers.put("/transfers/orders/T1", "[]");
+        HomeTransfersActivity activity = Robolectric.buildActivity(HomeTransfersActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.binding.recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        android.view.View button = null;
+        for (int i = 0; i < list.getChildCount() && button == null; i++) button = list.getChildAt(i).findViewById(com.valvavan.uff.app.R.id.button_deliver_action_00a6);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        button.performClick();
+        settle();
+        assertTrue(requestTo("/transfers/orders/T1") != null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class.getName(), next.getComponent().getClassName());
     }
 }
