@@ -368,8 +368,8 @@ def string_defs():
             if r and is_lit:
                 lit = r
             elif r:
-                roles[r] += 1
-        screens = collections.Counter(S.screen_of(u) for u in us)
+                roles[r] += 1 / sum(1 for x in us if x['src'] is u['src'])  # a file's uses weigh as one
+        screens = collections.Counter(s for s, _ in {(S.screen_of(u), u["src"].rel) for u in us})  # files, not uses
         plan.append((k, nargs, us, lit, roles, screens))
     for k, nargs, us, lit, roles, screens in sorted(plan, key=lambda p: p[0]):
         if k in over:
@@ -377,8 +377,10 @@ def string_defs():
         elif lit and lit not in taken:
             nm = lit
         else:
-            scr = screens.most_common(1)[0][0]
-            role = roles.most_common(1)[0][0] if roles else 'text'
+            # the screen of most uses, a screen class's before a helper's, then by name (not by use order)
+            act = collections.Counter(S.screen_of(u) for u in us if u['src'].cls.endswith(('Activity', 'Fragment')))
+            scr = min(screens, key=lambda x: (-screens[x], -act[x], x))
+            role = min(roles, key=lambda x: (-roles[x], x)) if roles else 'text'
             if role.startswith(scr + '_') or role == scr:
                 nm = role
             else:
