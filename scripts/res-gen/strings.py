@@ -115,7 +115,7 @@ def format_args(u, t):
     if u['call'] in ('getString', 'getQuantityString') and len(u['args']) > 1:
         extra = u['args'][1:] if u['call'] == 'getString' else u['args'][2:]
         if len(extra) == 1 and re.match(r'new Object\[\]\s*\{', extra[0]):
-            extra = split_args(extra[0], extra[0].index('{') - 1 + 0) if False else re.sub(r'^new Object\[\]\s*\{|\}$', '', extra[0]).split(',')
+            extra = split_args('(' + re.sub(r'^new Object\[\]\s*\{|\}$', '', extra[0]) + ')', 0)  # commas inside calls don't count
         if len(extra) == 1 and re.search(r'Arrays\.copyOf|toTypedArray|\*', extra[0]):
             n = max(n, 2)
         else:
