@@ -490,6 +490,10 @@ def main():
             one, other = v.split('|')
             files[('strings', a)].append('    <plurals name="%s">\n        <item quantity="one">%s</item>\n        <item quantity="other">%s</item>\n    </plurals>' % (n, esc(one), esc(other)))
         elif t == 'array':
+            # the code reads the array's items by index (adapter.getItem(2), names[2]): it holds that many
+            read = [int(i) for u in BYKEY.get(('array', k), []) for i in re.findall(r'(?:getItem\(\s*|\[\s*)(\d+)\s*[)\]]', u['src'].text)]
+            if len(v.split('|')) <= max(read, default=-1):
+                print('ARRAY SHORT', n, len(v.split('|')), 'items, read up to index', max(read))
             items = ''.join('\n        <item>%s</item>' % (x if x.startswith('@') else esc(x)) for x in v.split('|'))
             files[('arrays', a)].append('    <string-array name="%s">%s\n    </string-array>' % (n, items))
         elif t == 'attr':
