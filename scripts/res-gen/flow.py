@@ -305,6 +305,15 @@ def run():
                     if cls == src.resolve(d.group(1)) and g.children and (m.group(2) or re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text)):
                         b = src.resolve(m.group(1))
                         g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+        # v = (T) holder.root; X.bind(v): X's views stand in the layouts that holder's class binds (in this file)
+        for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(\w+)\s*\)', src.text):
+            a = re.search(r'\b%s\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(\w+)\.(?:rootView|root)\s*;' % m.group(2), src.text)
+            d = a and (re.search(r'\b([A-Z]\w*)\s+%s\s*=' % a.group(1), src.text))
+            for (cls, mm), g in list(GROUPS.items()) if d else ():
+                if cls == src.resolve(d.group(1)) and (g.children or tree_extra((cls, mm))) \
+                        and re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text):
+                    b = src.resolve(m.group(1))
+                    g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
     # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
     for src in all_sources():
         for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*[\w.]+\s*\)\s*)?\2\s*\)\s*;', src.text):
@@ -451,6 +460,11 @@ def root_ids():
                     mm = re.search(r'(\w+)\s*\([^()]*\)[^(){};=]*$', b.text[max(0, s0 - 300):s0])
                     if mm:
                         ROOT_IDS[(fqn(b), mm.group(1))] = key(lk.group('t1') or lk.group('t2'))
+
+
+def tree_extra(k):
+    import tree
+    return any(k[1] == e[1] and k[0].endswith(e[0]) for e in tree.EXTRA)
 
 
 def bound_from():

@@ -56,7 +56,8 @@ def merge(dst, node, depth=0, stack=()):
             dst.root_id = flow.ROOT_IDS[b]
         merge(dst, G[b], depth, stack + (b,))
         for name, cls in EXTRA.get(b, ()):
-            if name not in dst.children:
+            import views  # a view of that class bound by id already is the one the bind method finds
+            if name not in dst.children and not any(views.is_a(c, cls) for ch in dst.children.values() for c in ch.casts):
                 dst.children[name] = V(name)
                 dst.children[name].casts[cls] += 1
 

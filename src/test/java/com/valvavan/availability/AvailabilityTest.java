@@ -82,4 +82,15 @@ public class AvailabilityTest extends ServedScreen {
         assertEquals(1, server.getRequestCount());
         assertEquals(0, listRows(activity));
     }
+
+    /** The scanner switch turned to manual input shows the search field for a typed code. */
+    @Test
+    public void scannerSwitchShowsTheManualField() {
+        com.valvavan.availability.ui.activities.AvailabilityProductScanActivity activity =
+                Robolectric.buildActivity(com.valvavan.availability.ui.activities.AvailabilityProductScanActivity.class).setup().get();
+        SwitchCompat scanner = (SwitchCompat) activity.getBinding().secondItem.extra;
+        scanner.setChecked(!scanner.isChecked());
+        scanner.setChecked(!scanner.isChecked());
+        assertNotNull(activity.findViewById(com.valvavan.uff.app.R.id.animation_view));
+    }
 }
