@@ -287,6 +287,23 @@ public class StartTest {
     }
 
     @Test
+    public void aForgottenPasswordIsSentOnlyForAnEmail() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.textViewForgotPassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("an empty form can't be sent", !activity.binding.buttonSendEmail.isEnabled());
+        ((EditText) activity.binding.editTextEmail).setText("pablo.picker@store.example");
+        for (int i = 0; i < 50 && !activity.binding.buttonSendEmail.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.binding.buttonSendEmail.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the reset email is confirmed", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void splashErrorScreenOpensAndRetriesFromTheSplash() throws Exception {
         NitroSplashErrorActivity activity = Robolectric.buildActivity(NitroSplashErrorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
