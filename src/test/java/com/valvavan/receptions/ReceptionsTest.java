@@ -135,8 +135,7 @@ public class ReceptionsTest extends ServedScreen {
         answers.put("/purchaseOrder/in-progress", page(order("1001", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        OrderReception order = (OrderReception) ((List) ((kotlin.Pair) activity.getViewModel().ordersList.getValue()).getSecond()).get(0);
-        activity.getViewModel().onWidgetAction(order);
+        click(row(activity, 0));
         ((SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
         assertEquals("PUT", requestTo("/purchaseOrder/register/1001").getMethod());
