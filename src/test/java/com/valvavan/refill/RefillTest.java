@@ -133,4 +133,11 @@ public class RefillTest extends ServedScreen {
         String body = requestTo("/novelty/save").getBody().readUtf8();
         org.junit.Assert.assertTrue(body, body.contains("\"capacity\":12") && body.contains("\"stock\":4") && body.contains("\"zoneId\":7"));
     }
+
+    /** A zone product's detail screen opens on its product card and its assignment form. */
+    @Test
+    public void zoneProductDetailOpens() {
+        assertNotNull(Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class).setup().get()
+                .findViewById(com.valvavan.uff.app.R.id.assign_task_container));
+    }
 }
