@@ -31,8 +31,9 @@ final class Audit {
         return objects(list(t, "lpns"));
     }
 
+    // An LPN's product as the app sends it (ProductsToSend): its dates under "expirationDate".
     private static int units(JsonObject packed) {
-        return objects(list(packed, "expirationDateRequest")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
+        return objects(list(packed, "expirationDate")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
     }
 
     /** Units of a product packed in the transfer's LPNs, leaving out one LPN (or none). */
@@ -54,7 +55,7 @@ final class Audit {
         v.addProperty("needVerification", b(item, "needVerification"));
         v.addProperty("category", s(item, "category"));
         JsonArray dates = new JsonArray();
-        packed.stream().flatMap(p -> objects(list(p, "expirationDateRequest")))
+        packed.stream().flatMap(p -> objects(list(p, "expirationDate")))
                 .forEach(e -> dates.add(o("id", dates.size() + 1, "date", s(e, "date"), "quantity", n(e, "quantity"))));
         v.add("expirationDate", dates);
         return v;
