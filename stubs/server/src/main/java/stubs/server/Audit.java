@@ -213,7 +213,9 @@ final class Audit {
         on("GET", "audit/product-missing-percentage", r -> {
             JsonObject t = transfer(r.q("transferId"));
             int total = objects(list(t, "products")).mapToInt(i -> n(i, "quantity")).sum();
-            return o("percentage", pct(missing(t).stream().mapToInt(m -> n(m, "quantity")).sum(), total));
+            int missingUnits = missing(t).stream().mapToInt(m -> n(m, "quantity")).sum();
+            // No percentage when nothing is missing: the app takes a percentage as the missing-products flow.
+            return missingUnits == 0 ? o() : o("percentage", pct(missingUnits, total));
         });
         on("PUT", "audit/finish-verification", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
