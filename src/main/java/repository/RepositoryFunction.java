@@ -25,6 +25,7 @@ public final class RepositoryFunction extends xe.j implements we.l_2 {
         TransferOrderLists lists = this.kind == 3 ? TransferOrderLists.fromSummary((TransfersSummary) response)
                 : TransferOrderLists.fromPage((TransferOrdersResponse) response, this.kind);
         this.repository.orderLists.postValue(lists);
-        return kotlin.Unit.INSTANCE;
+        // The mapper that calls it (FunctionConsumerAdapter 12-15) takes the stand-in Unit.
+        return je.m_2.a;
     }
 }

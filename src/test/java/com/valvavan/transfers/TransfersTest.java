@@ -42,9 +42,16 @@ public class TransfersTest extends ServedScreen {
         assertEquals("1", request.getRequestUrl().queryParameter("page"));
         assertEquals("50", request.getRequestUrl().queryParameter("limit"));
         assertEquals(3, listRows(activity)); // the list's one group header and the two new orders
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(0).getText()).endsWith("(2)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(1).getText()).endsWith("(1)"));
-        assertTrue(String.valueOf(activity.binding.tabLayout.getTabAt(2).getText()).endsWith("(0)"));
+        assertEquals(null, activity.getViewModel().errors.getValue()); // the lists' mapping went through
+        assertTrue(tabTitle(activity, 0).endsWith("(2)"));
+        assertTrue(tabTitle(activity, 1).endsWith("(1)"));
+        assertTrue(tabTitle(activity, 2).endsWith("(0)"));
+    }
+
+    /** A tab's title as TabLayout.setTabTitle writes it: in its custom view's title (the layout declares the tabs). */
+    private static String tabTitle(HomeTransfersActivity activity, int index) {
+        android.view.View tab = activity.binding.tabLayout.getTabAt(index).getCustomView();
+        return String.valueOf(((android.widget.TextView) tab.findViewById(2131363383)).getText());
     }
 
     /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row. */
