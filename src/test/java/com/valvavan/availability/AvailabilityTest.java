@@ -82,4 +82,24 @@ public class AvailabilityTest extends ServedScreen {
         assertEquals(1, server.getRequestCount());
         assertEquals(0, listRows(activity));
     }
+
+    /** Scan search: an unknown code finds nothing and the scanner stays on; the next code, a product's, opens its quantity screen. */
+    @Test
+    public void unknownScanLeavesTheScannerForTheNext() throws Exception {
+        answers.put("/availability/find-reference", "{\"data\":[],\"page\":\"1\",\"limit\":\"150\"}");
+        com.valvavan.availability.ui.activities.AvailabilitySearchScanActivity activity =
+                Robolectric.buildActivity(com.valvavan.availability.ui.activities.AvailabilitySearchScanActivity.class).setup().get();
+        activity.handleCode("0000");
+        settle();
+        assertEquals("0000", requestTo("/availability/find-reference").getRequestUrl().queryParameter("search"));
+        answers.put("/availability/find-reference", "{\"data\":[" + product(55, "Milk").replace("\"multiEans\":[]", "\"multiEans\":[\"7755\"]") + "],\"page\":\"1\",\"limit\":\"150\"}");
+        activity.handleCode("7755");
+        settle();
+        Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null
+                && !AvailabilityProductQuantityActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+        }
+        assertNotNull(next);
+        assertEquals("Milk", ((Product) next.getParcelableExtra("product")).productName);
+    }
 }
