@@ -1125,7 +1125,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 229: {
-                com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), ViewModelComponent2.provideRetryingSource(component));
+                com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), new app.wrapper.TaggedHolder((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get()));
                 return viewModel;
             }
             case 230: {
