@@ -345,6 +345,7 @@ def string_defs():
         if u['type'] == 'string':
             by[u['key']].append(u)
     res, taken = {}, set(AAR.get('string', [])) - {'app_name'}
+    neutral = {}
     for k in by:
         if isinstance(k, str):
             taken.add(k)
@@ -386,6 +387,8 @@ def string_defs():
             else:
                 nm = scr + '_' + role
             nm = re.sub(r'_+', '_', nm).strip('_')
+            if CODE_WORD.search(scr) and not act[scr]:  # a helper class's name says nothing to a user
+                neutral[k] = role
             base, i = nm, 2
             while nm in taken:
                 nm = '%s_%d' % (base, i); i += 1
@@ -395,9 +398,18 @@ def string_defs():
     for k, (nm, nargs, us) in res.items():
         if k in over and len(over[k]) > 1:
             texts[k] = over[k][1]
+        elif k in neutral:
+            texts[k] = text_for(NEUTRAL.get(neutral[k], neutral[k]), nargs)
         else:
             texts[k] = text_for(nm, nargs)
     return res, texts
+
+
+# screens named after code (lambdas, click handlers, holders): their strings get a text from their role alone
+CODE_WORD = re.compile(r'(^|_)(lambda|dispatch\d*|holder\d*|callbacks?\d*|clicks?|handler|listener|binder|invoker|runnable|'
+                       r'mapper|factory|updater|action|view_model)(_|\d|$)')
+NEUTRAL = {'title': 'Notice', 'button': 'Accept', 'message': 'Please confirm', 'subtitle': 'Details', 'text': 'Information',
+           'hint': 'Type here', 'footer': 'More', 'module': 'Module', 'version': 'Module'}
 
 
 def esc(s):
