@@ -90,7 +90,7 @@ public class CyclicalCountsTest extends ServedScreen {
         settle();
         View details = activity.findViewById(2131362278);
         assertEquals(View.VISIBLE, details.getVisibility());
-        EditText code = (EditText) ((android.view.ViewGroup) details).getChildAt(0);
+        EditText code = details.findViewById(com.valvavan.uff.app.R.id.edit_text_search); // the include is the search field layout
         code.setText("7756");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
