@@ -2,7 +2,7 @@
 # Starts the app as its users run it: the server stand-in on this machine (unless one already answers at
 # 127.0.0.1:$PORT), then the app under Robolectric from its launcher activity (src/test/java/com/valvavan/rb/StartApp.java),
 # with the user's actions read from standard input, one a line (tap TEXT-OR-ID, type ID TEXT, enter ID, back,
-# wait SECONDS, scan CODE, quit); after each action it prints the screen. Needs the test command's build.
+# scroll [ID], wait SECONDS, scan CODE, quit); after each action it prints the screen. Needs the test command's build.
 cd "$(dirname "$0")/.." || exit 1
 PORT=${PORT:-8089}
 if [ ! -f build/resources.ap_ ] || [ ! -f build/generated/test-config/com/android/tools/test_config.properties ] || [ ! -d target/test-classes ]; then
@@ -32,9 +32,18 @@ cat <&4 > "$work/input" &
 feeder=$!
 cat "$work/screens" &
 printer=$!
-mvn -q -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server="http://127.0.0.1:$PORT/" \
+# The build is compiled again (mvn test) only when a source changed since the last start: else surefire runs at once.
+stamp=target/start-app.compiled
+goal=surefire:test
+if [ ! -f "$stamp" ] || [ -n "$(find src stubs/java build/generated pom.xml -newer "$stamp" -type f -print -quit)" ]; then
+    goal=test
+    touch "$stamp.new"
+fi
+mvn -q -o $goal -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server="http://127.0.0.1:$PORT/" \
     -Dapp.input="$work/input" -Dapp.output="$work/screens" < /dev/null > "$work/run.log" 2>&1
 status=$?
+# the compile went through if the run began (the app may have stopped since)
+[ -f "$stamp.new" ] && { [ target/surefire-reports/TEST-com.valvavan.rb.StartApp.xml -nt "$stamp.new" ] && mv "$stamp.new" "$stamp" || rm -f "$stamp.new"; }
 exec 3<>"$work/screens" 3>&-   # lets the printer end if the app never opened it
 wait "$printer"
 if [ $status -ne 0 ]; then cp "$work/run.log" target/start-app.log; echo "The run failed: Maven's output is in target/start-app.log." >&2; fi
