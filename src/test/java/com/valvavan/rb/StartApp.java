@@ -456,8 +456,9 @@ public class StartApp {
         Dialog dialog = topDialog();
         if (dialog != null) collect(dialog.getWindow().getDecorView(), views);
         else if (top() != null) collect(top().activity().getWindow().getDecorView(), views);
-        for (View view : views) if (what.equals(idName(view))) return view;
-        if (byIdOnly) return null;
+        View named = null; // where views share a name, the first enabled one
+        for (View view : views) if (what.equals(idName(view)) && (named == null || !named.isEnabled() && view.isEnabled())) named = view;
+        if (named != null || byIdOnly) return named;
         for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
             for (View view : views) {
                 CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
