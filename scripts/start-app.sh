@@ -14,10 +14,20 @@ server=
 cleanup() {
     [ -n "$server" ] && kill "$server" 2>/dev/null && wait "$server" 2>/dev/null
     [ -n "$feeder" ] && kill "$feeder" 2>/dev/null
+    [ -n "$printer" ] && kill "$printer" 2>/dev/null
     rm -rf "$work"
 }
 trap cleanup EXIT
 trap 'exit 130' INT TERM
+# The build is compiled again only when a source changed since the last start (one compile at a time in this tree).
+stamp=target/start-app.compiled
+if [ ! -f "$stamp" ] || [ -n "$(find src stubs/java build/generated pom.xml -newer "$stamp" -type f -print -quit)" ]; then
+    touch "$stamp.new"
+    if ! flock target/start-app.lock mvn -q -o test-compile < /dev/null > "$work/run.log" 2>&1; then
+        cp "$work/run.log" target/start-app.log; echo "The build failed: Maven's output is in target/start-app.log." >&2; exit 1
+    fi
+    mv "$stamp.new" "$stamp"
+fi
 answers() { curl -s -o /dev/null "http://127.0.0.1:$PORT/.well-known/jwks.json"; }
 if ! answers; then
     mvn -q -f stubs/server/pom.xml compile exec:java -Dexec.args="$PORT" > "$work/server.log" 2>&1 &
@@ -32,18 +42,9 @@ cat <&4 > "$work/input" &
 feeder=$!
 cat "$work/screens" &
 printer=$!
-# The build is compiled again (mvn test) only when a source changed since the last start: else surefire runs at once.
-stamp=target/start-app.compiled
-goal=surefire:test
-if [ ! -f "$stamp" ] || [ -n "$(find src stubs/java build/generated pom.xml -newer "$stamp" -type f -print -quit)" ]; then
-    goal=test
-    touch "$stamp.new"
-fi
-mvn -q -o $goal -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server="http://127.0.0.1:$PORT/" \
+mvn -q -o surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server="http://127.0.0.1:$PORT/" \
     -Dapp.input="$work/input" -Dapp.output="$work/screens" < /dev/null > "$work/run.log" 2>&1
 status=$?
-# the compile went through if the run began (the app may have stopped since)
-[ -f "$stamp.new" ] && { [ target/surefire-reports/TEST-com.valvavan.rb.StartApp.xml -nt "$stamp.new" ] && mv "$stamp.new" "$stamp" || rm -f "$stamp.new"; }
 exec 3<>"$work/screens" 3>&-   # lets the printer end if the app never opened it
 wait "$printer"
 if [ $status -ne 0 ]; then cp "$work/run.log" target/start-app.log; echo "The run failed: Maven's output is in target/start-app.log." >&2; fi

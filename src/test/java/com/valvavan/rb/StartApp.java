@@ -300,17 +300,20 @@ public class StartApp {
         switch (words[0]) {
             case "tap": {
                 View view = find(rest, false);
-                if (view == null) return "nothing that takes the tap (a shown dialog, else the screen) reads or is named " + rest;
+                if (view == null) return "nothing in the window on top (a popup, a dialog, else the screen) reads or is named " + rest;
+                // The finger lands on the view's middle; the nearest view that takes taps gets the touch (the generated
+                // layouts don't place views where the app's own did, so it goes to that view, not through the window).
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.isClickable()) target = view;
+                int[] at = new int[2], from = new int[2];
+                view.getLocationInWindow(at);
+                target.getLocationInWindow(from);
+                float x = at[0] - from[0] + view.getWidth() / 2f, y = at[1] - from[1] + view.getHeight() / 2f;
                 long now = SystemClock.uptimeMillis();
-                float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-                target.dispatchTouchEvent(down);
+                target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                target.dispatchTouchEvent(up);
+                target.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
                 return null;
             }
             case "type": {
@@ -372,10 +375,13 @@ public class StartApp {
     }
 
     void send(KeyEvent... events) {
+        View root = inputRoot();
         Dialog dialog = topDialog();
         for (KeyEvent event : events) {
-            if (dialog != null) dialog.dispatchKeyEvent(event);
-            else if (top() != null) top().activity().dispatchKeyEvent(event);
+            if (root == null) return;
+            if (dialog != null && root == dialog.getWindow().getDecorView()) dialog.dispatchKeyEvent(event);
+            else if (root == top().activity().getWindow().getDecorView()) top().activity().dispatchKeyEvent(event);
+            else root.dispatchKeyEvent(event); // a popup
         }
     }
 
@@ -420,22 +426,31 @@ public class StartApp {
 
     Dialog topDialog() {
         Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog)) found = dialog;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog.getContext())) found = dialog;
         return found;
     }
 
-    boolean ownedByTop(Dialog dialog) {
-        Context context = dialog.getContext();
+    boolean ownedByTop(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
         return !(context instanceof Activity) || (top() != null && context == top().activity());
     }
 
-    /** The roots of the windows shown: the top activity's, then its dialogs'. */
+    /** The roots of the windows shown: the top activity's, then its dialogs', then its popups' (menus, drop-downs). */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
-        if (top() != null) roots.add(top().activity().getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog)) roots.add(dialog.getWindow().getDecorView());
+        if (top() == null) return roots;
+        roots.add(top().activity().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedByTop(dialog.getContext())) roots.add(dialog.getWindow().getDecorView());
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        for (View window : windows) if (window.getClass().getName().endsWith("PopupDecorView") && window.getVisibility() == View.VISIBLE && ownedByTop(window.getContext())) roots.add(window);
         return roots;
+    }
+
+    /** The window that takes the user's input: the last one shown over the activity. */
+    View inputRoot() {
+        List<View> roots = roots();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
     }
 
     List<View> shownViews() {
@@ -450,12 +465,10 @@ public class StartApp {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
     }
 
-    /** The view named id, or (unless byIdOnly) reading text, in the window that takes the input: a shown dialog, else the activity. */
+    /** The view named id, or (unless byIdOnly) reading text, in the window that takes the input. */
     View find(String what, boolean byIdOnly) {
         List<View> views = new ArrayList<>();
-        Dialog dialog = topDialog();
-        if (dialog != null) collect(dialog.getWindow().getDecorView(), views);
-        else if (top() != null) collect(top().activity().getWindow().getDecorView(), views);
+        if (inputRoot() != null) collect(inputRoot(), views);
         View named = null; // where views share a name, the first enabled one
         for (View view : views) if (what.equals(idName(view)) && (named == null || !named.isEnabled() && view.isEnabled())) named = view;
         if (named != null || byIdOnly) return named;
@@ -490,7 +503,7 @@ public class StartApp {
         List<Toast> toasts = shadowOf(app).getShownToasts();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i > 0) text.append("  [dialog]\n");
+            if (i > 0) text.append(roots.get(i).getClass().getName().endsWith("PopupDecorView") ? "  [popup]\n" : "  [dialog]\n");
             layout(roots.get(i));
             print(roots.get(i), i > 0 ? 2 : 1, text);
         }
