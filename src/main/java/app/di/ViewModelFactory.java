@@ -1037,7 +1037,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 207: {
-                com.valvavan.transfers.viewModels.TransferDetailProductViewModel viewModel = new com.valvavan.transfers.viewModels.TransferDetailProductViewModel(ViewModelComponent2.provideImageLoader(component));
+                com.valvavan.transfers.viewModels.TransferDetailProductViewModel viewModel = new com.valvavan.transfers.viewModels.TransferDetailProductViewModel(new app.campaign2.MultiAdapter((repository.TransferOrderRepository) app.featureFlagProvider.get())); // the transfer repository that its save reads
                 return viewModel;
             }
             case 208: {

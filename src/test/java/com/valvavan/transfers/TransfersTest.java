@@ -69,6 +69,43 @@ public class TransfersTest extends ServedScreen {
         assertTrue(listRows(activity) > 0);
     }
 
+    /** Counting a product: its row opens its count, and the units confirmed go to the server for that transfer, product and tracker line. */
+    @Test
+    public void countedUnitsAreSentForTheProduct() throws Exception {
+        answers.put("/transfers/orders/T1/products", "[{\"id\":\"55\",\"trackerDetailId\":7,\"aisleId\":3,\"imageUrl\":\"\",\"quantity\":4,"
+                + "\"aisleName\":\"Dairy\",\"multiEans\":[\"7700001\"],\"referenceName\":\"Milk\",\"pickedQuantity\":0,\"masterBoxQuantity\":12,"
+                + "\"pickingDescription\":\"Milk 1L\",\"statusId\":12,\"actionsTime\":[]}]");
+        answers.put("/transfers/T1/products/55/7", "");
+        android.content.Intent intent = new android.content.Intent().putExtra("transfer_order_param",
+                new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
+        com.valvavan.transfers.ui.activities.TransferDetailOrderActivity order = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class, intent).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = null;
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(order.getWindow().getDecorView()));
+        while (list == null) {
+            android.view.View v = views.poll();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) list = (androidx.recyclerview.widget.RecyclerView) v;
+            else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        list.getChildAt(list.getChildCount() - 1).performClick(); // the product's row
+        settle();
+        com.valvavan.transfers.ui.activities.TransferDetailProductActivity count = Robolectric.buildActivity(
+                com.valvavan.transfers.ui.activities.TransferDetailProductActivity.class, org.robolectric.Shadows.shadowOf(order).getNextStartedActivity()).setup().get();
+        settle();
+        ((android.widget.EditText) count.findViewById(com.valvavan.uff.app.R.id.edit_text_general_units)).setText("4");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        count.findViewById(com.valvavan.uff.app.R.id.confirm_button).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/transfers/T1/products/55/7");
+        assertEquals("PUT", sent.getMethod());
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"pickedQuantityUnits\":4") || body.contains("\"pickedQuantity\":4"));
+    }
+
     /** A product's transferred quantity (boxes times units per box plus units) may be added up to the ordered quantity, not past it or with a field empty. */
     @Test
     public void transferredQuantityStopsAtTheOrderedQuantity() {
