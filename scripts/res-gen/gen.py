@@ -264,6 +264,27 @@ def tab_count(name, k=None):
     return max([own] + [i + 1 for t, i, _ in TAB_USERS if re.search(r'\b%s\b' % c, t)])
 
 
+PAGES = []
+
+
+def pages():
+    """Layouts inflated by an adapter that a ViewPager2 shows: its pages must fill it (match_parent)."""
+    if not PAGES:
+        PAGES.append(set())
+        for src in all_sources():
+            t = src.text
+            for m in re.finditer(r'([\w.()]+?)\s*\.\s*(?:setAdapter\(|adapter\s*=\s*)\s*(?:(?:new\s+)?([A-Z][\w.]*)\s*\(|(\w+))', t):
+                if not re.search(r'(?i)pager', m.group(1)):
+                    continue
+                cls = m.group(2)
+                if not cls:
+                    d = re.search(r'\b%s\s*=\s*(?:\w+\s*=\s*)?(?:new\s+)?([A-Z][\w.]*)\s*\(' % m.group(3), t)
+                    cls = d.group(1) if d else None
+                if cls:
+                    PAGES[0].update(flow.INFLATED.get(src.resolve(cls), ()))
+    return PAGES[0]
+
+
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
@@ -278,7 +299,7 @@ def emit_layout(k):
     users = BYKEY.get(('layout', k), [])
     if any(u['call'] in ('ArrayAdapter', 'setDropDownViewResource') for u in users) and not v.casts:
         cls = 'android.widget.TextView'
-    full = bool(ACTIVITY_LIKE.match(name))
+    full = bool(ACTIVITY_LIKE.match(name)) or k in pages()
     needs_app = 'ConstraintLayout' in cls or any(True for _ in [0])
     x = view_xml(v, cls, 0, None, None, root=True, root_full=full, ns=True)
     if c is not None:
@@ -347,8 +368,8 @@ def string_defs():
             if r and is_lit:
                 lit = r
             elif r:
-                roles[r] += 1
-        screens = collections.Counter(S.screen_of(u) for u in us)
+                roles[r] += 1 / sum(1 for x in us if x['src'] is u['src'])  # a file's uses weigh as one
+        screens = collections.Counter(s for s, _ in {(S.screen_of(u), u["src"].rel) for u in us})  # files, not uses
         plan.append((k, nargs, us, lit, roles, screens))
     for k, nargs, us, lit, roles, screens in sorted(plan, key=lambda p: p[0]):
         if k in over:
@@ -356,8 +377,10 @@ def string_defs():
         elif lit and lit not in taken:
             nm = lit
         else:
-            scr = screens.most_common(1)[0][0]
-            role = roles.most_common(1)[0][0] if roles else 'text'
+            # the screen of most uses, a screen class's before a helper's, then by name (not by use order)
+            act = collections.Counter(S.screen_of(u) for u in us if u['src'].cls.endswith(('Activity', 'Fragment')))
+            scr = min(screens, key=lambda x: (-screens[x], -act[x], x))
+            role = min(roles, key=lambda x: (-roles[x], x)) if roles else 'text'
             if role.startswith(scr + '_') or role == scr:
                 nm = role
             else:

@@ -921,7 +921,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 178: {
-                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(ViewModelComponent2.provideImageLoader(component)), new app.picking.navigation.ReceptionProductNavigator(0));
+                com.valvavan.receptions.viewModels.SeekerViewModel viewModel = new com.valvavan.receptions.viewModels.SeekerViewModel(new driver.news.SearchFetchTask(new app.campaign2.MultiAdapter(new services.ServiceAccessor((app.network.interceptor.ServiceManager) app.databaseProvider.get()), 22)), new app.picking.navigation.ReceptionProductNavigator(0));
                 return viewModel;
             }
             case 179: {
@@ -1125,7 +1125,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 229: {
-                com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), ViewModelComponent2.provideRetryingSource(component));
+                com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.ZonesConfigurationViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), new app.wrapper.TaggedHolder((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get()));
                 return viewModel;
             }
             case 230: {

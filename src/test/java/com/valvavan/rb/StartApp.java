@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,8 +53,8 @@ import org.robolectric.shadows.ShadowSettings;
  * The phone, for running the app as its users do (scripts/start-app.sh runs it; not a test: surefire's default
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
- * the file or FIFO named by the system property app.input:
- * tap TEXT-OR-ID | type ID TEXT | enter ID | back | wait SECONDS | scan CODE | quit.
+ * the file or FIFO named by the system property app.input (the app's started services run too):
+ * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,9 @@ public class StartApp {
         Shown caller;
         boolean stopped;
         Object permissionsAsked;
+        /** The last intent-sender launch it made that has been shown; one started from its own launch answers it. */
+        Object senderShown;
+        boolean fromSender;
 
         Activity activity() {
             return controller.get();
@@ -73,9 +78,14 @@ public class StartApp {
     }
 
     final List<Shown> stack = new ArrayList<>();
+    /** The app's started services by class name, run as the phone runs them. */
+    final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    int startId;
     final Application app = RuntimeEnvironment.getApplication();
     PrintStream out = System.out;
     int toastsSeen;
+    /** What failed on another thread: on the phone it stops the app. */
+    final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -85,6 +95,7 @@ public class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> crashes.add(failure));
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("app.input", "/dev/stdin")))) {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             show(launcher, -1, null);
@@ -105,7 +116,20 @@ public class StartApp {
             crash.printStackTrace(out);
             throw crash;
         } finally {
-            for (int i = stack.size() - 1; i >= 0; i--) close(stack.get(i));
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                try {
+                    close(stack.get(i));
+                } catch (RuntimeException ignored) {
+                    stack.remove(i); // the phone takes down an app that fails as it closes
+                }
+            }
+            for (ServiceController<? extends Service> service : services.values()) {
+                try {
+                    service.destroy();
+                } catch (RuntimeException ignored) {
+                    // as above
+                }
+            }
         }
     }
 
@@ -133,7 +157,13 @@ public class StartApp {
     }
 
     void close(Shown shown) {
-        if (!shown.stopped) shown.controller.pause().stop();
+        if (!shown.stopped) shown.controller.pause();
+        end(shown);
+    }
+
+    /** Stops and destroys a paused activity. */
+    void end(Shown shown) {
+        if (!shown.stopped) shown.controller.stop();
         shown.stopped = true;
         shown.controller.destroy();
         stack.remove(shown);
@@ -176,10 +206,33 @@ public class StartApp {
                     stack.get(at).activity().finish();
                 }
             }
-            show(intent, next.requestCode, top);
+            ShadowActivity.IntentSenderRequest sent = top == null ? null : shadowOf(top.activity()).getLastIntentSenderRequest();
+            boolean fromSender = next.requestCode < 0 && sent != null && sent != top.senderShown; // a launch through startIntentSenderForResult
+            if (fromSender) top.senderShown = sent;
+            show(intent, fromSender ? sent.requestCode : next.requestCode, top);
+            top().fromSender = fromSender;
             moved = true;
         }
-        return finishClosed() || moved;
+        return followServices() | finishClosed() || moved;
+    }
+
+    /** Creates a started service and hands it each start; destroys it once it is stopped. */
+    boolean followServices() throws ClassNotFoundException {
+        boolean moved = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) continue;
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            services.get(name).withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; moved = true) {
+            ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+            if (stopped != null) stopped.destroy();
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) services.remove(name).destroy();
+        }
+        return moved;
     }
 
     /** Closes the finished activities; the top one's result goes to its caller before the one below comes back. */
@@ -192,15 +245,15 @@ public class StartApp {
             stack.remove(shown);
             if (shown.requestCode >= 0 && stack.contains(shown.caller)) {
                 ShadowActivity result = shadowOf(shown.activity());
-                shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
+                if (shown.fromSender) shadowOf(shown.caller.activity()).internalCallDispatchActivityResult(null, shown.requestCode, result.getResultCode(), result.getResultIntent());
+                else shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
             }
             Shown back = top();
             if (wasTop && back != null && back.stopped) {
                 back.controller.restart().resume();
                 back.stopped = false;
             }
-            stack.add(shown);
-            close(shown);
+            end(shown);
             moved = true;
         }
         return moved;
@@ -226,6 +279,7 @@ public class StartApp {
         for (int round = 0; round < 15 || System.currentTimeMillis() < end; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
+            if (!crashes.isEmpty()) throw new AssertionError("on another thread", crashes.get(0));
             answerPermissions();
             boolean moved = follow();
             String now = screen();
@@ -246,7 +300,7 @@ public class StartApp {
         switch (words[0]) {
             case "tap": {
                 View view = find(rest, false);
-                if (view == null) return "nothing shown reads or is named " + rest;
+                if (view == null) return "nothing that takes the tap (a shown dialog, else the screen) reads or is named " + rest;
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.isClickable()) target = view;
@@ -262,6 +316,11 @@ public class StartApp {
             case "type": {
                 if (words.length < 2) return "type ID TEXT";
                 View view = find(words[1], true);
+                if (view instanceof ViewGroup) { // a text input layout: its field
+                    List<View> inside = new ArrayList<>();
+                    collect(view, inside);
+                    for (View v : inside) if (v instanceof EditText && !(view instanceof EditText)) view = v;
+                }
                 if (!(view instanceof EditText)) return "no field " + words[1];
                 view.requestFocus();
                 ((EditText) view).setText(words.length > 2 ? words[2] : "");
@@ -272,20 +331,12 @@ public class StartApp {
                 View view = find(rest, true);
                 if (view == null) return "no field " + rest;
                 view.requestFocus();
-                key(view, KeyEvent.KEYCODE_ENTER);
+                keys(KeyEvent.KEYCODE_ENTER);
                 return null;
             }
-            case "back": {
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                } else if (top() != null) {
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    top().activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                }
+            case "back":
+                keys(KeyEvent.KEYCODE_BACK);
                 return null;
-            }
             case "wait": {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
                 while (System.currentTimeMillis() < until) {
@@ -298,14 +349,34 @@ public class StartApp {
             }
             case "scan":
                 return scan(rest);
+            case "scroll": { // a swipe up: the list (or the named view) moves on by its height
+                View view = rest.isEmpty() ? null : find(rest, true);
+                for (View shown : shownViews()) if (view == null && shown instanceof RecyclerView) view = shown;
+                if (view == null) return "no list shown";
+                view.scrollBy(0, view.getHeight() * 4 / 5);
+                return null;
+            }
             default:
-                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, wait SECONDS, scan CODE, quit";
+                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, quit";
         }
     }
 
-    static void key(View view, int code) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
+    void keys(int... codes) {
+        List<KeyEvent> events = new ArrayList<>();
+        for (int code : codes) {
+            events.add(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            events.add(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        send(events.toArray(new KeyEvent[0]));
+    }
+
+    void send(KeyEvent... events) {
+        Dialog dialog = topDialog();
+        for (KeyEvent event : events) {
+            if (dialog != null) dialog.dispatchKeyEvent(event);
+            else if (top() != null) top().activity().dispatchKeyEvent(event);
+        }
     }
 
     /**
@@ -317,11 +388,9 @@ public class StartApp {
         PreviewView preview = null;
         for (View view : shownViews()) if (view instanceof PreviewView && ((PreviewView) view).getController() != null) preview = (PreviewView) view;
         if (preview == null) {
-            View focused = top().activity().getCurrentFocus();
-            if (focused == null) return "no camera on the screen and no field focused for a keyboard scanner";
-            for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) focused.dispatchKeyEvent(event);
-            key(focused, KeyEvent.KEYCODE_ENTER);
-            return null;
+            send(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()));
+            keys(KeyEvent.KEYCODE_ENTER);
+            return "no camera preview shown: a keyboard scanner typed the code and Enter";
         }
         T.c_2 analyzer = (T.c_2) ((c0.b_2) preview.getController()).f;
         if (analyzer == null) return "the camera has no analyzer";
@@ -341,14 +410,9 @@ public class StartApp {
         for (int frame = 0; frame < 10; frame++) {
             analyzer.executor.execute(() -> analyzer.consumer.accept(new T.b_2(values, Collections.emptyMap())));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (follow() || top() == null || preview != find(preview)) break;
+            if (follow() || !shownViews().contains(preview)) break;
             Thread.sleep(50);
         }
-        return null;
-    }
-
-    PreviewView find(PreviewView preview) {
-        for (View view : shownViews()) if (view == preview) return preview;
         return null;
     }
 
@@ -386,10 +450,12 @@ public class StartApp {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
     }
 
-    /** The shown view named id, or (unless byIdOnly) reading text; the topmost window first. */
+    /** The view named id, or (unless byIdOnly) reading text, in the window that takes the input: a shown dialog, else the activity. */
     View find(String what, boolean byIdOnly) {
-        List<View> views = shownViews();
-        Collections.reverse(views);
+        List<View> views = new ArrayList<>();
+        Dialog dialog = topDialog();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), views);
+        else if (top() != null) collect(top().activity().getWindow().getDecorView(), views);
         for (View view : views) if (what.equals(idName(view))) return view;
         if (byIdOnly) return null;
         for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
@@ -427,7 +493,15 @@ public class StartApp {
             layout(roots.get(i));
             print(roots.get(i), i > 0 ? 2 : 1, text);
         }
-        if (toasts.size() > toastsSeen) text.append("  [toast] ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toasts.size() > toastsSeen) { // the last one shown since the last screen
+            String said = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            View view = toasts.get(toasts.size() - 1).getView();
+            text.append("  [toast]").append(said == null ? "" : " " + said).append('\n');
+            if (said == null && view != null) {
+                layout(view);
+                print(view, 2, text);
+            }
+        }
         return text.toString();
     }
 
@@ -474,12 +548,14 @@ public class StartApp {
             if (field.length() > 0) line.append('"').append(field.getText().toString().replace("\n", "\\n")).append('"');
             else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
         }
+        if (view instanceof PreviewView) line.append("(camera preview)");
         // Layouts show only where they take taps (a row, a card); their views show beneath them.
         if (line.length() == 0 && (id == null || view instanceof ViewGroup && !view.isClickable())) return null;
         if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
         if (!view.isEnabled()) line.append(" [disabled]");
+        if (view.isFocused()) line.append(" [focused]");
         String kind = view.getClass().getSimpleName();
         return (id == null ? "" : id + " ") + kind + (line.length() == 0 ? "" : " " + line.toString().trim());
     }

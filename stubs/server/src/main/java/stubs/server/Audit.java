@@ -31,8 +31,9 @@ final class Audit {
         return objects(list(t, "lpns"));
     }
 
+    // An LPN's product as the app sends it (ProductsToSend): its dates under "expirationDate".
     private static int units(JsonObject packed) {
-        return objects(list(packed, "expirationDateRequest")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
+        return objects(list(packed, "expirationDate")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
     }
 
     /** Units of a product packed in the transfer's LPNs, leaving out one LPN (or none). */
@@ -54,7 +55,7 @@ final class Audit {
         v.addProperty("needVerification", b(item, "needVerification"));
         v.addProperty("category", s(item, "category"));
         JsonArray dates = new JsonArray();
-        packed.stream().flatMap(p -> objects(list(p, "expirationDateRequest")))
+        packed.stream().flatMap(p -> objects(list(p, "expirationDate")))
                 .forEach(e -> dates.add(o("id", dates.size() + 1, "date", s(e, "date"), "quantity", n(e, "quantity"))));
         v.add("expirationDate", dates);
         return v;
@@ -108,7 +109,7 @@ final class Audit {
             }
         }
         merge(lpn, body, "transferId", "transferStatusId");
-        lpn.addProperty("status", "CLOSED");
+        lpn.addProperty("status", "completed"); // the app's LPN states: "progress", "completed"
         lpn.addProperty("needVerification", objects(list(body, "products")).anyMatch(p -> b(item(t, n(p, "productId")), "needVerification")));
         lpn.addProperty("createdBy", s(r.user(), "email"));
         if (body.has("transferStatusId") && !body.get("transferStatusId").isJsonNull()) {
@@ -212,7 +213,9 @@ final class Audit {
         on("GET", "audit/product-missing-percentage", r -> {
             JsonObject t = transfer(r.q("transferId"));
             int total = objects(list(t, "products")).mapToInt(i -> n(i, "quantity")).sum();
-            return o("percentage", pct(missing(t).stream().mapToInt(m -> n(m, "quantity")).sum(), total));
+            int missingUnits = missing(t).stream().mapToInt(m -> n(m, "quantity")).sum();
+            // No percentage when nothing is missing: the app takes a percentage as the missing-products flow.
+            return missingUnits == 0 ? o() : o("percentage", pct(missingUnits, total));
         });
         on("PUT", "audit/finish-verification", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
@@ -281,25 +284,28 @@ final class Audit {
             return o("sealUrl", s(t != null ? t : Receptions.orderOrTransfer(r.p("transferId")), "sealUrl"));
         });
         on("POST", "audit/audit-transfer/signatures", r -> {
-            JsonObject t = transfer(r.q("transferId"));
+            // The app names the transfer by its SAP id here.
+            JsonObject bySap = find("auditTransfers", "sapId", r.q("transferId"));
+            JsonObject t = bySap != null ? bySap : transfer(r.q("transferId"));
             JsonArray urls = arr(r.files().stream().map(f -> Receptions.store(r, f, "signature")));
             t.add("signatures", o("supervisorName", r.q("supervisorName"), "urls", urls, "auditor", s(r.user(), "email"), "signedAt", now()));
             status(t, 4);
             return null;
         });
 
-        // The driver's check of a finished transfer (statusId 4): his data and signature; it leaves as 5.
+        // The driver's check while the seals are validated (statusId 3, or 7 once the seal photo is in): his data and
+        // signature; the signatures (7) come next.
         on("POST", "audit/audit-transfer/verify", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            if (n(t, "statusId") != 4) {
-                throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not finished");
+            if (n(t, "statusId") != 3 && n(t, "statusId") != 7) {
+                throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not in its seal validation");
             }
             Req.Part sign = r.files().stream().findFirst().orElse(null);
             t.add("verification", o("sealUrl", r.q("sealUrl"), "usedSeal", r.q("usedSeal"), "driverName", r.q("driverName"),
                     "driverEmail", r.q("driverEmail"), "nextDestination", r.q("nextDestination"), "driverImageUrl", r.q("driverImageUrl"),
                     "extraImages", r.q("extraImages") == null ? null : Server.parse(r.q("extraImages")),
                     "driverSignature", Receptions.store(r, sign, "driverSignature"), "verifiedBy", s(r.user(), "email"), "verifiedAt", now()));
-            status(t, 5);
+            status(t, 7);
             return null;
         });
 
