@@ -193,4 +193,30 @@ public class RalvanixTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A trip's stamps show as stamp rows: a row's confirm opens the stamp's confirmation, its reject the rejection with the trip. */
+    @Test
+    public void stampRowsOpenConfirmAndReject() throws Exception {
+        OrderRalvanix order = new OrderRalvanix("802", 2, 101, "T-802", "S1", "O1", "Norte", "Centro", "10", "0",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity.class).putExtra("RALVANIX_ORDER", order);
+        com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity activity = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.VerifyStampsActivity.class, intent).setup().get();
+        activity.getHandleStampStatusViewModel().stamps.setValue(new java.util.ArrayList<>(java.util.List.of(new com.valvavan.ralvanix.ui.models.RalvanixStamp("SEAL-802-A", null))));
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.binding.secondaryValue;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        row.findViewById(2131361947).performClick(); // confirm
+        settle();
+        Intent confirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.ralvanix.ui.activitites.ConfirmStampActivity.class.getName(), confirm.getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row.findViewById(2131361950).performClick(); // reject
+        settle();
+        Intent reject = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.ralvanix.ui.activitites.RejectStampActivity.class.getName(), reject.getComponent().getClassName());
+        assertEquals("802", reject.getStringExtra("RALVANIX_TRIP_ID"));
+    }
 }
