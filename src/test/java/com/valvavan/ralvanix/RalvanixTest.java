@@ -194,7 +194,7 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A trip's stamps show as stamp rows: a row's confirm opens the stamp's confirmation, its reject the rejection with the trip. */
+    /** A trip's stamps show as stamp rows: a row's confirm opens the stamp's confirmation, whose confirm lets the trip go on; its reject opens the rejection with the trip. */
     @Test
     public void stampRowsOpenConfirmAndReject() throws Exception {
         OrderRalvanix order = new OrderRalvanix("802", 2, 101, "T-802", "S1", "O1", "Norte", "Centro", "10", "0",
@@ -212,6 +212,13 @@ public class RalvanixTest extends ServedScreen {
         settle();
         Intent confirm = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.ConfirmStampActivity.class.getName(), confirm.getComponent().getClassName());
+        com.valvavan.ralvanix.ui.activitites.ConfirmStampActivity confirming = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.ConfirmStampActivity.class, confirm).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        confirming.findViewById(2131361950).performClick(); // its confirm button
+        assertTrue(confirming.isFinishing());
+        shadowOf(activity).receiveResult(confirm, shadowOf(confirming).getResultCode(), shadowOf(confirming).getResultIntent());
+        settle();
+        assertTrue(((TextView) activity.binding.viewModelOrFields).isEnabled()); // every stamp handled: the trip can go on
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.findViewById(2131361950).performClick(); // reject
         settle();
