@@ -51,7 +51,7 @@ public class BlockersTest extends ServedScreen {
         assertEquals(3, info.shelfLifeCostumer);
     }
 
-    /** A category's products: each is a product to validate, and tapping one opens its scan with the product. */
+    /** A category's products: each is a product to validate, and tapping one opens its scan (with its scanner switch) for the product. */
     @Test
     public void categoryProductsOpenTheirScan() throws Exception {
         answers.put("/blockers/category-products", "[{\"productId\":901,\"imageUrl\":\"\",\"brand\":\"Lala\",\"referenceName\":\"Milk\",\"multiEans\":[\"7701\"],"
@@ -74,5 +74,8 @@ public class BlockersTest extends ServedScreen {
         android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(BlockerProductScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(BigInteger.valueOf(901), ((BlockerProductValidationInfo) next.getParcelableExtra("blocker_info_param")).retailId);
+        BlockerProductScanActivity scan = Robolectric.buildActivity(BlockerProductScanActivity.class, next).setup().get();
+        settle();
+        assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
     }
 }
