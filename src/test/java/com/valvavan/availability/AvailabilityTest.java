@@ -102,4 +102,15 @@ public class AvailabilityTest extends ServedScreen {
         assertNotNull(next);
         assertEquals("Milk", ((Product) next.getParcelableExtra("product")).productName);
     }
+
+    /** The scanner switch turned to manual input shows the search field for a typed code. */
+    @Test
+    public void scannerSwitchShowsTheManualField() {
+        com.valvavan.availability.ui.activities.AvailabilityProductScanActivity activity =
+                Robolectric.buildActivity(com.valvavan.availability.ui.activities.AvailabilityProductScanActivity.class).setup().get();
+        SwitchCompat scanner = (SwitchCompat) activity.getBinding().secondItem.extra;
+        scanner.setChecked(!scanner.isChecked());
+        scanner.setChecked(!scanner.isChecked());
+        assertNotNull(activity.findViewById(com.valvavan.uff.app.R.id.animation_view));
+    }
 }
