@@ -35,6 +35,22 @@ public class TasksTest extends ServedScreen {
         assertEquals(1, activity.rolAdapter.getItems().size());
     }
 
+    /** The assign link opens the task assignment screen (through the navigation event), which shows its form. */
+    @Test
+    public void assignLinkOpensTheAssignmentForm() throws Exception {
+        answers.put("/task/user-tasks", "[]");
+        answers.put("/shift/search-active-users", "[\"ana@store.example\"]");
+        answers.put("/task", "[{\"id\":5,\"name\":\"Shelving\",\"description\":\"\",\"executionTime\":30}]");
+        HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
+        settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.view.View) activity.binding.viewModelOrFields).performClick();
+        settle();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.tasks.ui.activities.AssignTaskActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(com.valvavan.tasks.ui.activities.AssignTaskActivity.class, next).setup().get().getWindow().getDecorView().isShown());
+    }
+
     /** The title that setTabTitle writes into the tab's own view (TextView 2131363383 of container_tab). */
     private static String title(TabLayout tabs, int index) {
         return String.valueOf(((android.widget.TextView) ((n4.f_2) tabs.getTabAt(index)).e.findViewById(2131363383)).getText());

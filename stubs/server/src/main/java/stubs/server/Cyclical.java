@@ -420,7 +420,8 @@ final class Cyclical {
         });
         on("GET", "cyclic-count/progress-by-warehouse/{warehouseId}", r -> {
             String wh = r.p("warehouseId");
-            return o("countProgress", String.valueOf(pct(countedInStore(wh).size(), all("products").count())),
+            // The app reads countProgress as a whole number (a progress bar's value).
+            return o("countProgress", String.valueOf(Math.round(pct(countedInStore(wh).size(), all("products").count()))),
                     "frequency", s(warehouse(wh), "countFrequency"));
         });
         on("GET", "cyclic-count/mission-performance", r -> {

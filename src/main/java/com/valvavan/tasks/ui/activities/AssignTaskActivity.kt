@@ -104,7 +104,7 @@ class AssignTaskActivity : BaseActivity(), Nd.b_2 {
         a_2.h(inflater, 2131362134) as ConstraintLayout? ?: missingView(2131362134)
         a_2.h(inflater, 2131362135) as ConstraintLayout? ?: missingView(2131362135)
         a_2.h(inflater, 2131362535) as LinearLayout? ?: missingView(2131362535)
-        val toolbarView = a_2.h(inflater, 2131362587) ?: missingView(2131362587)
+        val toolbarView = a_2.h<android.view.View>(inflater, 2131362587) ?: missingView(2131362587)
         val toolbar = toolbarView as Toolbar
         val toolbarBinding = IncludeBinding(21, toolbar, toolbar, false)
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
