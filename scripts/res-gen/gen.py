@@ -149,6 +149,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     """XML for view v of class cls inside parent_cls; prev = id of the previous sibling (for chaining)."""
     pad = '    ' * indent
     attrs = []
+    over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])
+    cls = dict(a.split('=', 1) for a in over).get('class', cls)
     if root:
         attrs.append('xmlns:android="http://schemas.android.com/apk/res/android"')
         if ns:
@@ -182,6 +184,9 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:text="%s"' % escape(label))
         elif views.is_a(cls, 'android.widget.EditText'):
             attrs.append('android:hint="%s"' % escape(label))
+    for a in over:
+        n, val = a.split('=', 1)
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n == 'class' else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -237,6 +242,10 @@ def order_children(v):
 
 TAB_USERS = None
 CUR_TABS = [0]
+CUR_LAYOUT = ['']
+VIEW_OVER = {}  # (layout or '*', id key) -> ['attr=value', ...] from view_over.tsv; 'class=X' retypes the view
+for _l, _k, _a in (ln.rstrip('\n').split('\t') for ln in open(TOOLS + '/view_over.tsv') if ln.strip() and not ln.startswith('#')):
+    VIEW_OVER.setdefault((_l, int(_k) if _k.isdigit() else _k), []).append(_a)
 
 
 def tab_count(name, k=None):
@@ -289,6 +298,7 @@ def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
     CUR_TABS[0] = tab_count(name, k)
+    CUR_LAYOUT[0] = name
     c = v.children.pop(v.root_id, None)
     if c is not None:  # the root carries the id that the code looks up as the root
         v.casts.update(c.casts); v.children.update(c.children)
