@@ -22,13 +22,9 @@ public final class CategoryProgressRow implements AuditListItem {
     public CategoryProgressResponse item;
 
     public CategoryProgressRow(Context context) {
-        this.root = new LinearLayout(context);
-        this.root.setOrientation(LinearLayout.VERTICAL);
-        this.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         this.name = new TextView(context);
-        this.root.addView(this.name);
         this.counted = new TextView(context);
-        this.root.addView(this.counted);
+        this.root = app.widgets.RowLayouts.column(context, this.name, this.counted);
         this.progress = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         this.root.addView(this.progress, new LinearLayout.LayoutParams(-1, -2));
     }
