@@ -421,4 +421,16 @@ public class PickingTest extends ServedScreen {
         }
         assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
     }
+
+    /** Back on the orders list asks first; its confirm leaves the list. */
+    @Test
+    public void backOnTheListAsksThenLeaves() throws Exception {
+        HomePickingActivity home = home();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
+        assertTrue(home.isFinishing());
+    }
 }

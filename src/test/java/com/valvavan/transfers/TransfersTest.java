@@ -153,4 +153,30 @@ public class TransfersTest extends ServedScreen {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Handing over an audited transfer: with the carrier's company and driver, the check and the driver's signature, finalize sends them. */
+    @Test
+    public void signedHandOverFinalizesTheTransfer() throws Exception {
+        answers.put("/transfers/finalize", "");
+        android.content.Intent intent = new android.content.Intent().putExtra("transfer_boxes_param", 2).putExtra("transfer_order_param",
+                new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
+        com.valvavan.transfers.ui.activities.FinalizeTransferActivity form = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.FinalizeTransferActivity.class, intent).setup().get();
+        app.ui.binding.ProductDetailBinding views = form.getBinding();
+        ((android.widget.EditText) views.editTextCompanyName).setText("Fast Cargo");
+        ((android.widget.EditText) views.editTextDriverName).setText("Dan Driver");
+        ((android.widget.CompoundButton) views.checkBoxDamaged).setChecked(true);
+        android.view.View sign = (android.view.View) views.paintView;
+        sign.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sign.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 9, 9, 0));
+        android.view.View finalize = (android.view.View) views.buttonFinalize;
+        assertTrue(finalize.isEnabled());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        finalize.performClick();
+        settle();
+        RecordedRequest sent = requestTo("/transfers/finalize");
+        assertEquals("POST", sent.getMethod());
+        String query = sent.getRequestUrl().toString() + sent.getBody().readUtf8();
+        assertTrue(query, query.contains("Dan") && query.contains("Fast") && query.contains("T1"));
+    }
 }
