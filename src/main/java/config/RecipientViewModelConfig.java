@@ -38,6 +38,19 @@ public final class RecipientViewModelConfig extends UiHelpers {
                 com.bumptech.glide.e_2.q(row, getDefaultErrorHandler());
                 return row;
             }
+            case 2004:
+            case 2005: { // a trip's product: in the product searches (its quantity) and in the containers' summary (its units)
+                app.ui.callbacks2.ProductViewHolder row = new app.ui.callbacks2.ProductViewHolder(context, false, viewType == 2005, viewType == 2004, 0);
+                Function1 tap = getDefaultErrorHandler(), edit = secondaryListener;
+                row.cardClickListener = value -> tap.invoke(value);
+                row.editClickListener = value -> edit == null ? kotlin.Unit.INSTANCE : edit.invoke(value);
+                return row;
+            }
+            case 2010: { // a container of the product counted: its units typed go to listener
+                app.ui.holder4.GenericHolder row = new app.ui.holder4.GenericHolder(context, 25);
+                row.third = listener;
+                return row;
+            }
             case 2006:
             case 2013: {
                 app.audit.ui.AuditViewHolder row = new app.audit.ui.AuditViewHolder(context, viewType == 2006 ? 17 : 16);

@@ -39,8 +39,10 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     public ContainerQuantityBinding(ConstraintLayout root, TextView firstText, TextView secondText, ConstraintLayout buttonsLayout,
             TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, ConstraintLayout warningsLayout) {
         this.root = root;
-        this.primary = firstText;
-        this.secondary = secondText;
+        // The two buttons (firstText reject, secondText confirm, clicked by the holder) stay out of the slots whose
+        // visibility follows the verdict: the intact and altered texts are the third and fifth texts.
+        this.primary = thirdText;
+        this.secondary = fifthText;
         this.buttonsLayout = buttonsLayout;
         this.tertiary = thirdText;
         this.textViewNameTitle = fourthText;

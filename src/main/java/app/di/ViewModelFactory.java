@@ -813,7 +813,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 155: {
-                com.valvavan.ralvanix.viewModels.ProductQuantityViewModel viewModel = new com.valvavan.ralvanix.viewModels.ProductQuantityViewModel(ViewModelComponent2.provideImageLoader(component));
+                com.valvavan.ralvanix.viewModels.ProductQuantityViewModel viewModel = new com.valvavan.ralvanix.viewModels.ProductQuantityViewModel(new app.campaign2.MultiAdapter((app.orders.ProductRemoteSource) app.contactProvider.get())); // the ralvanix product repository that its save reads
                 ViewModelComponent2.injectProductQuantityViewModel(component, viewModel);
                 return viewModel;
             }

@@ -208,6 +208,7 @@ public class RalvanixTest extends ServedScreen {
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        assertEquals(View.VISIBLE, row.findViewById(2131361947).getVisibility()); // a stamp not yet judged shows its buttons
         row.findViewById(2131361947).performClick(); // confirm
         settle();
         Intent confirm = shadowOf(activity).getNextStartedActivity();

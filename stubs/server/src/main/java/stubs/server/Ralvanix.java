@@ -60,6 +60,7 @@ final class Ralvanix {
         JsonObject v = productView(product(n(line, "productId")), s(trip, "warehouseId"));
         merge(v, pick(line, "id", "childContainer", "checked", "expiredAt", "statusId", "uploadRecord"));
         v.addProperty("productId", s(line, "productId"));
+        if (!v.has("uploadRecord")) v.addProperty("uploadRecord", ""); // the record not taken yet: an empty one, as the app's models hold it
         v.addProperty("plu", s(v, "retailId"));
         v.addProperty("retailId", s(v, "retailId"));
         v.addProperty("tripId", s(trip, "id"));
@@ -73,7 +74,7 @@ final class Ralvanix {
         v.addProperty("pickedQuantityMasterbox", sum(line, "pickedMasterBox"));
         v.addProperty("quantityTotal", sum(line, "quantity"));
         v.add("fatherContainer", arr(objects(list(line, "containers")).map(c -> o("id", s(c, "id"), "name", s(c, "name"),
-                "quantity", n(c, "quantity"), "damagedProductTransit", n(c, "damagedProductTransit"), "uploadRecord", s(c, "uploadRecord")))));
+                "quantity", n(c, "quantity"), "damagedProductTransit", n(c, "damagedProductTransit"), "uploadRecord", c.has("uploadRecord") ? s(c, "uploadRecord") : ""))));
         return v;
     }
 
