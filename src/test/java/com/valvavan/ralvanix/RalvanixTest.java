@@ -227,4 +227,37 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(com.valvavan.ralvanix.ui.activitites.RejectStampActivity.class.getName(), reject.getComponent().getClassName());
         assertEquals("802", reject.getStringExtra("RALVANIX_TRIP_ID"));
     }
+
+    /** The containers' summary (the trip's validation): a product's card opens its count, and the units damaged in transit are PUT for the trip's product. */
+    @Test
+    public void summaryCardOpensTheCountWhichSavesTheUnits() throws Exception {
+        String product = "{\"productId\": \"1\", \"retailId\": \"5001\", \"storeReferenceId\": 5001, \"sku\": \"5001\", \"plu\": \"5001\", \"productName\": \"White rice 1 kg\", \"name\": \"White rice 1 kg\", \"referenceName\": \"White rice 1 kg\", \"brand\": \"Demo Grains\", \"company\": \"Demo Grains\", \"packaging\": \"1 kg bag\", \"ean\": \"7701000000011\", \"multiEans\": [\"7701000000011\", \"7701000000012\"], \"EANConversion\": [\"7701000000011\", \"7701000000012\"], \"multiEansMerged\": \"7701000000011,7701000000012\", \"urlImage\": \"\", \"imageUrl\": \"\", \"image\": \"\", \"thumb\": \"\", \"aisleId\": \"1\", \"aisleName\": \"Aisle 1\", \"categoryAisle\": \"Aisle 1\", \"position\": \"A1-01\", \"aislePosition\": \"A1-01\", \"cell\": \"A1-01\", \"levelName\": \"1\", \"pallet\": \"P1\", \"macroCategoryId\": \"MC1\", \"macroCategoryName\": \"Groceries\", \"categoryId\": \"MC1\", \"categoryName\": \"Grains\", \"masterBoxEan\": \"17701000000018\", \"masterBoxQuantity\": 12, \"supplierShelfLife\": 180, \"minShelfLifeSupplier\": 180, \"pickingDescription\": \"1 kg bag\", \"coldStock\": \"DRY\", \"isCold\": false, \"isWeighable\": false, \"stock\": 40, \"id\": \"1\", \"childContainer\": \"BOX-1\", \"uploadRecord\": \"\", \"tripId\": \"801\", \"detailTrackerId\": \"1\", \"transitValidationTrackerId\": \"1\", \"fixedShelfLife\": 0, \"quantity\": 24, \"pickedQuantity\": 0, \"damagedProductTransit\": 0, \"damagedProduct\": 0, \"missingProduct\": 0, \"additionalProduct\": 0, \"pickedQuantityUnits\": 0, \"pickedQuantityMasterbox\": 0, \"quantityTotal\": 24, \"fatherContainer\": [{\"id\": \"CT-1\", \"name\": \"Container 1\", \"quantity\": 24, \"damagedProductTransit\": 0, \"uploadRecord\": \"\"}]}";
+        answers.put("/ralvanix/containers/summary", "{\"data\":[" + product + "]}");
+        answers.put("/ralvanix/products", "{\"data\":" + product + "}");
+        OrderRalvanix order = new OrderRalvanix("801", 2, 101, "TRIP-801", "1", "O1", "Norte", "Centro", "24", "0",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.ContainerSummaryActivity.class).putExtra("RALVANIX_ORDER", order);
+        com.valvavan.ralvanix.ui.activitites.ContainerSummaryActivity summary = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.ContainerSummaryActivity.class, intent).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) summary.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View card = list.getChildAt(0).findViewById(R.id.icon_view_00dc);
+        assertEquals("White rice 1 kg", ((TextView) list.getChildAt(0).findViewById(R.id.text_view_product_name)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        card.performClick();
+        settle();
+        com.valvavan.ralvanix.ui.activitites.RalvanixProductQuantityActivity count = Robolectric.buildActivity(
+                com.valvavan.ralvanix.ui.activitites.RalvanixProductQuantityActivity.class, shadowOf(summary).getNextStartedActivity()).setup().get();
+        settle();
+        ((android.widget.EditText) count.findViewById(R.id.edit_text_general_units)).setText("24");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        count.findViewById(R.id.confirm_button).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/ralvanix/products");
+        assertEquals("PUT", sent.getMethod());
+        assertEquals("801", sent.getRequestUrl().queryParameter("tripId"));
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"damagedProductTransit\":24")); // the validation's count: the units damaged in transit
+    }
 }
