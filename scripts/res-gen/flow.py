@@ -64,13 +64,14 @@ INTASSIGN = re.compile(r'\b(\w+)\s*=\s*(2131\d{6}\b|R\.(?:id|layout)\.\w+)')
 INFLATE = re.compile(r'\binflate\(\s*(?:' + NUM + r'|([a-z]\w*)\s*,)')
 ALIAS_P = re.compile(r'\b(\w+)\s*=\s*(\w+)\s*[;\n]')
 SETCV = re.compile(r'\bsetContentView\(\s*' + NUM + r'\s*\)')
-CALL1 = re.compile(r'(?:\bnew\s+)?\b([A-Z][\w]*(?:\.[A-Z]\w*)*)(?:\.(\w+))?\(\s*(?:this\s*,\s*)?(\w+)\s*[,)]')
+CALL1 = re.compile(r'(?:\bnew\s+)?\b([A-Za-z][\w]*(?:\.[A-Z]\w*)*)(?:\.(\w+))?\(\s*(?:this\s*,\s*)?(\w+)\s*[,)]')
 ALIAS_J = re.compile(r'\b(\w+)\s*=\s*\(\s*([\w.]+)\s*\)\s*(\w+)\s*[;)]')
 ALIAS_K = re.compile(r'\b(\w+)\s*=\s*(\w+)\s+as\??\s+([\w.]+)')
 CASTVAR = re.compile(r'\(\s*([\w.]+)\s*\)\s*(\w+)\b(?!\s*[.(\[])')
 KCASTVAR = re.compile(r'\b(\w+)\s+as\??\s+([\w.]+)')
 TAG = re.compile(r'\b[sg]etTag\(\s*(2131\d{6}|R\.id\.\w+)')
 CTOR = re.compile(r'(?:\bnew\s+)?(?<![\w.])([A-Z]\w*(?:\.[A-Z]\w*)*)\s*\(')
+BYCLASS = {}   # group key -> [(id name, class)]: views a bind method finds by class
 CTOR_ARGS = []  # (view, class, argument index, argument count): a looked-up view handed to a constructor
 
 
@@ -97,6 +98,8 @@ def scan_scope(src, a, b, content):
     mname = mm.group(1) if mm else ('init' if re.search(r'\binit\s*$', head) else '?')
     if mname == src.cls or mname in ('constructor', 'init'):
         mname = '<init>'
+        if len(ptypes) == 1 and len(view_ctors(src)) > 1:  # one of several one-view constructors: its own views
+            mname = ctor_key(src.resolve(next(iter(ptypes.values()))))
     events = []
     for rx, kind in ((INFLATE, 'inflate'), (SETCV, 'setcv'), (LOOKUP, 'lookup'), (CALL1, 'call'),
                      (ALIAS_J, 'aliasj'), (ALIAS_K, 'aliask'), (INTASSIGN, 'int'), (TAG, 'tag'),
@@ -151,10 +154,10 @@ def scan_scope(src, a, b, content):
             outer = outer_call(t, pos)
             if outer:
                 q, meth = outer
-                if q and q[0].isupper():
+                if q and (q[0].isupper() or q in src.imports):
                     node.binds.add((src.resolve(q), meth))
                 elif not q and meth[0].isupper():
-                    node.binds.add((src.resolve(meth), '<init>'))
+                    node.binds.add((src.resolve(meth), ctor_key(src.resolve(rc.group(1))) if rc else '<init>'))
                 elif not q:
                     node.binds.add((fqn(src), meth))
             if am and not outer:
@@ -227,7 +230,10 @@ def scan_scope(src, a, b, content):
                 node.casts[src.resolve(cast)] += 1
         elif kind == 'call':
             cls, meth, v = m.group(1), m.group(2), m.group(3)
-            if v in env and cls not in ('String', 'Intrinsics', 'Objects'):
+            if v in env and cls[0].islower() and meth is None and cls not in src.imports:  # bindCard(card): a member of this class
+                PENDING.append((env[v], (fqn(src), cls)))
+            elif v in env and cls not in ('String', 'Intrinsics', 'Objects') and (cls[0].isupper() or cls in src.imports or '.' in cls) \
+                    and meth not in ('h', 'find', 'findChildViewById', 'findView', 'findViewById', 'requireViewById'):  # m0_2.j(v): an obfuscated class
                 if t[m.start():m.start() + 4] == 'new ' or meth is None:
                     env[v].binds.add((src.resolve(cls), '<init>'))
                 else:
@@ -250,6 +256,29 @@ def scan_scope(src, a, b, content):
             if cs:
                 env[p] = env.get(p) or group((fqn(src), mname))
                 env[p].casts = collections.Counter(src.resolve(c) for c in cs)
+        # first(root, ImageView.class): a view the member finds on its View parameter by class, not by id
+        for cm in re.finditer(r'\b\w+\(\s*%s\s*,\s*([\w.]+)\.class\s*\)' % p, t) if re.search(r'\bView\??$', ptypes[p]) else ():
+            import views, names
+            c = src.resolve(cm.group(1))
+            if views.is_a(c, 'android.view.View'):
+                group((fqn(src), mname))
+                BYCLASS.setdefault((fqn(src), mname), []).append((names.snake(c.rsplit('.', 1)[1]) + '_' + mname, c))
+
+
+def view_ctors(src):
+    """The view classes that the class's one-parameter constructors take (one binding class for several layouts)."""
+    import views
+    ts = {src.resolve(m.group(1)) for m in re.finditer(r'\b%s\s*\(\s*(?:final\s+)?([A-Z][\w.]*)\s+\w+\s*\)\s*\{' % src.cls, src.text)}
+    return {t for t in ts if t != 'android.view.View' and views.is_a(t, 'android.view.View')}
+
+
+def ctor_key(t):
+    return '<init>:' + t
+
+
+def ctor(cls, cast):
+    """The group of `new cls((cast) v)`: the constructor taking that view class where the class has several."""
+    return (cls, ctor_key(cast)) if cast and (cls, ctor_key(cast)) in GROUPS else (cls, '<init>')
 
 
 def outer_call(t, pos):
@@ -291,6 +320,12 @@ def run():
     for node, b in PENDING:
         if b in GROUPS:
             node.binds.add(b)
+    def plain(n):  # new X((T) inflate(..)) where X has no constructor of its own for T
+        n.binds = {ctor(b[0], b[1][7:]) if b[1].startswith('<init>:') else b for b in n.binds}
+        for c in n.children.values():
+            plain(c)
+    for n in list(LAYOUTS.values()) + list(GROUPS.values()):
+        plain(n)
     # a class's findViewById(...) without receiver looks into its content view
     for (cls, m), g in GROUPS.items():
         if m == '<activity>':
@@ -316,9 +351,9 @@ def run():
                     g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
     # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
     for src in all_sources():
-        for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*[\w.]+\s*\)\s*)?\2\s*\)\s*;', src.text):
-            target = (src.resolve(m.group(4)), '<init>') if m.group(3) else (fqn(src), m.group(4))
-            if target in GROUPS and not (fqn(src), m.group(1)) in GROUPS:
+        for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*([\w.]+)\s*\)\s*)?\2\s*\)\s*;', src.text):
+            target = ctor(src.resolve(m.group(4)), m.group(5) and src.resolve(m.group(5))) if m.group(3) else (fqn(src), m.group(4))
+            if target in GROUPS and not ((fqn(src), m.group(1)) in GROUPS and GROUPS[(fqn(src), m.group(1))].children):
                 group((fqn(src), m.group(1))).binds.add(target)
     # a binding's bind(View) that only hands the view to its constructor: the constructor's views
     for (cls, m), g in GROUPS.items():
@@ -464,7 +499,7 @@ def root_ids():
 
 def tree_extra(k):
     import tree
-    return any(k[1] == e[1] and k[0].endswith(e[0]) for e in tree.EXTRA)
+    return k in BYCLASS or any(k[1] == e[1] and k[0].endswith(e[0]) for e in tree.EXTRA)
 
 
 def bound_from():

@@ -52,7 +52,7 @@ def id_names():
             walk(c)
     for n in list(L.values()) + list(G.values()):
         walk(n)
-    keys = {u['key'] for u in U if u['type'] == 'id'} | {n for xs in tree.EXTRA.values() for n, _ in xs}
+    keys = {u['key'] for u in U if u['type'] == 'id'} | {n for xs in list(tree.EXTRA.values()) + list(flow.BYCLASS.values()) for n, _ in xs}
     over = load_overrides('id_names.tsv')
     res, taken = {}, set()
     for k in keys:

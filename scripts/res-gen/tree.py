@@ -55,7 +55,7 @@ def merge(dst, node, depth=0, stack=()):
         if depth == 0 and b in flow.ROOT_IDS:
             dst.root_id = flow.ROOT_IDS[b]
         merge(dst, G[b], depth, stack + (b,))
-        for name, cls in EXTRA.get(b, ()):
+        for name, cls in EXTRA.get(b, []) + flow.BYCLASS.get(b, []):
             import views  # a view of that class bound by id already is the one the bind method finds
             if name not in dst.children and not any(views.is_a(c, cls) for ch in dst.children.values() for c in ch.casts):
                 dst.children[name] = V(name)
