@@ -100,6 +100,8 @@ def scan_scope(src, a, b, content):
         mname = '<init>'
         if len(ptypes) == 1 and len(view_ctors(src)) > 1:  # one of several one-view constructors: its own views
             mname = ctor_key(src.resolve(next(iter(ptypes.values()))))
+        elif len(ctor_arities(src)) > 1:  # constructors of several arities: `new X(v, a, b)` gets the 3-argument one's
+            mname = '<init>#%d' % len(ptypes)
     events = []
     for rx, kind in ((INFLATE, 'inflate'), (SETCV, 'setcv'), (LOOKUP, 'lookup'), (CALL1, 'call'),
                      (ALIAS_J, 'aliasj'), (ALIAS_K, 'aliask'), (INTASSIGN, 'int'), (TAG, 'tag'),
@@ -157,7 +159,7 @@ def scan_scope(src, a, b, content):
                 if q and (q[0].isupper() or q in src.imports):
                     node.binds.add((src.resolve(q), meth))
                 elif not q and meth[0].isupper():
-                    node.binds.add((src.resolve(meth), ctor_key(src.resolve(rc.group(1))) if rc else '<init>'))
+                    node.binds.add((src.resolve(meth), (ctor_key(src.resolve(rc.group(1))) if rc else '<init>') + '#%d' % OUTER_N[0]))
                 elif not q:
                     node.binds.add((fqn(src), meth))
             if am and not outer:
@@ -235,7 +237,8 @@ def scan_scope(src, a, b, content):
             elif v in env and cls not in ('String', 'Intrinsics', 'Objects') and (cls[0].isupper() or cls in src.imports or '.' in cls) \
                     and meth not in ('h', 'find', 'findChildViewById', 'findView', 'findViewById', 'requireViewById'):  # m0_2.j(v): an obfuscated class
                 if t[m.start():m.start() + 4] == 'new ' or meth is None:
-                    env[v].binds.add((src.resolve(cls), '<init>'))
+                    from usage import split_args
+                    env[v].binds.add((src.resolve(cls), '<init>#%d' % len(split_args(t, t.index('(', m.start())))))
                 else:
                     env[v].binds.add((src.resolve(cls), meth))
         else:
@@ -248,7 +251,7 @@ def scan_scope(src, a, b, content):
                     env[srcv].casts[src.resolve(cast)] += 1
                 env[dst] = env[srcv]
     for p in params:
-        if mname != '<init>' and p in env and env[p].kind == 'group' and ptypes.get(p, 'View') not in ('View', 'View?', '') and ptypes[p][0].isupper():
+        if (not mname.startswith('<init>') or mname.startswith('<init>:')) and p in env and env[p].kind == 'group' and ptypes.get(p, 'View') not in ('View', 'View?', '') and ptypes[p][0].isupper():
             env[p].casts[src.resolve(ptypes[p])] += 1  # bindBlock(ConstraintLayout block)
         if (p not in env or env[p].kind == 'group') and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
             cs = [cm.group(1) for cm in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + p + r'\b(?!\s*[.(\[])', t)]
@@ -272,13 +275,25 @@ def view_ctors(src):
     return {t for t in ts if t != 'android.view.View' and views.is_a(t, 'android.view.View')}
 
 
+def ctor_arities(src):
+    return {len([p for p in m.group(1).split(',') if p.strip()]) for m in re.finditer(r'\b%s\s*\(([^()]*)\)\s*\{' % src.cls, src.text)}
+
+
 def ctor_key(t):
     return '<init>:' + t
 
 
 def ctor(cls, cast):
-    """The group of `new cls((cast) v)`: the constructor taking that view class where the class has several."""
-    return (cls, ctor_key(cast)) if cast and (cls, ctor_key(cast)) in GROUPS else (cls, '<init>')
+    """The group of `new cls((cast) v, ...)` (cast: the view class, or with '#n' the argument count too): the
+    constructor taking that view class, else the one of that many parameters, where the class has several."""
+    t, _, n = (cast or '').partition('#')
+    for k in ([ctor_key(t)] if t else []) + ['<init>#' + n if n else '<init>#1', '<init>']:
+        if (cls, k) in GROUPS:
+            return (cls, k)
+    return (cls, '<init>')
+
+
+OUTER_N = [1]  # the argument count of the call outer_call found
 
 
 def outer_call(t, pos):
@@ -297,6 +312,8 @@ def outer_call(t, pos):
                     return None
                 if t[max(0, i - 150):i].rstrip().endswith('inflate') or m.group(2) in ('if', 'while', 'for', 'switch', 'return', 'synchronized'):
                     return None
+                from usage import split_args
+                OUTER_N[0] = len(split_args(t, i))
                 return (m.group(1) or '', m.group(2))
             depth -= 1
         elif c in ';=' and depth == 0:
@@ -321,7 +338,7 @@ def run():
         if b in GROUPS:
             node.binds.add(b)
     def plain(n):  # new X((T) inflate(..)) where X has no constructor of its own for T
-        n.binds = {ctor(b[0], b[1][7:]) if b[1].startswith('<init>:') else b for b in n.binds}
+        n.binds = {ctor(b[0], b[1][6:].lstrip(':')) if b[1].startswith(('<init>:', '<init>#')) else b for b in n.binds}
         for c in n.children.values():
             plain(c)
     for n in list(LAYOUTS.values()) + list(GROUPS.values()):
@@ -339,7 +356,7 @@ def run():
                 for (cls, mm), g in GROUPS.items():
                     if cls == src.resolve(d.group(1)) and g.children and (m.group(2) or re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text)):
                         b = src.resolve(m.group(1))
-                        g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+                        g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else ctor(b, None))
         # v = (T) holder.root; X.bind(v): X's views stand in the layouts that holder's class binds (in this file)
         for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(\w+)\s*\)', src.text):
             a = re.search(r'\b%s\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(\w+)\.(?:rootView|root)\s*;' % m.group(2), src.text)
@@ -348,7 +365,7 @@ def run():
                 if cls == src.resolve(d.group(1)) and (g.children or tree_extra((cls, mm))) \
                         and re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text):
                     b = src.resolve(m.group(1))
-                    g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+                    g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else ctor(b, None))
     # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
     for src in all_sources():
         for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*([\w.]+)\s*\)\s*)?\2\s*\)\s*;', src.text):
@@ -357,8 +374,8 @@ def run():
                 group((fqn(src), m.group(1))).binds.add(target)
     # a binding's bind(View) that only hands the view to its constructor: the constructor's views
     for (cls, m), g in GROUPS.items():
-        if not g.children and m != '<init>' and cls.endswith('Binding') and (cls, '<init>') in GROUPS:
-            g.binds.add((cls, '<init>'))
+        if not g.children and not m.startswith('<init>') and cls.endswith('Binding') and ctor(cls, None) in GROUPS:
+            g.binds.add(ctor(cls, None))
     # a member that looks views up on a view nothing hands it (a view kept in a field), in a class that
     # inflates one layout and sets no content view: the views are that layout's
     bound = set()

@@ -196,6 +196,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     if kids and not views.is_group(cls):
         kids = []
     wrap = kids and (cls in views.ONE_CHILD or views.is_a(cls, 'android.widget.ScrollView') or views.is_a(cls, 'android.widget.HorizontalScrollView')) and (len(kids) > 1 or not views.is_group(kids[0][1]))
+    # a card is a FrameLayout: its views go in a column, not one over another (the top one would take the taps)
+    wrap = wrap or len(kids) > 1 and views.is_a(cls, 'androidx.cardview.widget.CardView')
     inner_parent = cls
     if wrap:
         body.append(pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">')
@@ -404,6 +406,9 @@ def string_defs():
                 nm = '%s_%d' % (base, i); i += 1
         taken.add(nm)
         res[k] = (nm, nargs, us)
+    for k, v in over.items():  # a name that code on a branch not merged yet reads
+        if isinstance(k, str) and k not in res:
+            res[k] = (v[0], len(re.findall(r'%\d+\$', v[1])), [])
     texts = {}
     for k, (nm, nargs, us) in res.items():
         if k in over and len(over[k]) > 1:
