@@ -151,6 +151,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     attrs = []
     over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])
     cls = dict(a.split('=', 1) for a in over).get('class', cls)
+    over = over + VIEW_OVER.get(('*', cls), [])  # every view of that class
     if root:
         attrs.append('xmlns:android="http://schemas.android.com/apk/res/android"')
         if ns:
@@ -186,7 +187,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n == 'class' else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -296,6 +297,12 @@ def pages():
     return PAGES[0]
 
 
+def walk_views(v):
+    yield v
+    for c in list(v.children.values()):
+        yield from walk_views(c)
+
+
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
@@ -304,6 +311,14 @@ def emit_layout(k):
     c = v.children.pop(v.root_id, None)
     if c is not None:  # the root carries the id that the code looks up as the root
         v.casts.update(c.casts); v.children.update(c.children)
+    for (ln, key), xs in VIEW_OVER.items():  # parent=P: the view stands inside P (the code hides or wraps it with P)
+        for a in xs:
+            if ln == name and a.startswith('parent='):
+                pk = a.split('=', 1)[1]
+                pk = int(pk) if pk.isdigit() else pk
+                had, dst = [n for n in walk_views(v) if key in n.children], [n.children[pk] for n in walk_views(v) if pk in n.children]
+                if had and dst:
+                    dst[0].children[key] = had[0].children.pop(key)
     cls = cls_of(v, k)
     if k not in L or (not v.children and not v.casts):
         # used as a list row by an adapter or inflated with nothing looked up
