@@ -187,7 +187,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent') else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -238,7 +238,9 @@ def cls_of(v, where):
 
 def order_children(v):
     out = []
-    for k, c in sorted(v.children.items(), key=lambda kv: (bool(kv[1].children), str(kv[0]))):
+    def first(k):  # order=N in view_over.tsv: the N-th of its siblings (the others keep their order after it)
+        return min([int(a[6:]) for a in VIEW_OVER.get((CUR_LAYOUT[0], k), []) if a.startswith('order=')] or [1000])
+    for k, c in sorted(v.children.items(), key=lambda kv: (bool(kv[1].children), first(kv[0]), str(kv[0]))):
         out.append((k, cls_of(c, v.key), c))
     return out
 
