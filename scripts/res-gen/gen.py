@@ -145,9 +145,14 @@ def humanize(name):
     return (w[:1].upper() + w[1:]) if w else name
 
 
-def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=None):
+def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=None, wrapped=False):
     """XML for view v of class cls inside parent_cls; prev = id of the previous sibling (for chaining)."""
     pad = '    ' * indent
+    wrap_cls = dict(a.split('=', 1) for a in ([] if v is None or wrapped else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []))).get('wrap')
+    if wrap_cls:  # wrap=X: the view stands alone in a new X in its place (a picker in its TextInputLayout; nothing may chain to it)
+        outer = view_xml(None, wrap_cls, indent, parent_cls, prev).rstrip(' />')
+        extra = ' app:endIconMode="dropdown_menu"' if views.is_a(cls, 'android.widget.AutoCompleteTextView') else ''
+        return outer + extra + '>\n' + view_xml(v, cls, indent + 1, wrap_cls, None, wrapped=True) + '\n' + pad + '</' + views.tag(wrap_cls) + '>'
     attrs = []
     over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])
     cls = dict(a.split('=', 1) for a in over).get('class', cls)
@@ -187,7 +192,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order') else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
