@@ -24,7 +24,8 @@ import static stubs.server.Server.on;
  * Stands in for the sign-in: the app's own start calls (version-app, warehouse-validation,
  * code-validation, nitro-modules-restriction, training) and a plain stand-in for the Auth0 endpoints
  * (authorize, oauth/token, userinfo, .well-known/jwks.json). It names a user by the email, username
- * or document that it is given and hands out tokens for that user; it checks no password or key.
+ * or document that it is given and hands out tokens for that user; it checks the key (the password)
+ * of a document login only.
  */
 final class Auth {
 
@@ -107,7 +108,13 @@ final class Auth {
     static void routes() {
         on("GET", "turbo/version-app", r -> db.get("appConfiguration"));
         on("GET", "turbo/warehouse-validation", r -> authInformation(r, r.user()));
-        on("POST", "vivo/auth/code-validation", r -> authInformation(r, named(s(r.body(), "document"))));
+        on("POST", "vivo/auth/code-validation", r -> {
+            JsonObject user = named(s(r.body(), "document"));
+            if (!String.valueOf(s(user, "password")).equals(s(r.body(), "key"))) {
+                throw new Server.ApiError(401, "Wrong document or key");
+            }
+            return authInformation(r, user);
+        });
         // The modules that the user may open in the warehouse: the user's own, less those that the
         // warehouse doesn't run.
         on("GET", "vivo/nitro-modules-restriction", r -> {
