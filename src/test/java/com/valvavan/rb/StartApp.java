@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
  * the file or FIFO named by the system property app.input (the app's started services run too):
- * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | quit.
+ * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | push KEY=VALUE... | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -352,6 +352,14 @@ public class StartApp {
             }
             case "scan":
                 return scan(rest);
+            case "push": { // a message from the push service (KEY=VALUE ...), handed to the app's messaging service as the phone does
+                Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                ResolveInfo info = app.getPackageManager().resolveService(push, 0);
+                if (info == null) return "no service takes pushes";
+                for (String pair : rest.split("\\s+")) if (pair.contains("=")) push.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                app.startService(push.setClassName(info.serviceInfo.packageName, info.serviceInfo.name));
+                return null;
+            }
             case "scroll": { // a swipe up: the list (or the named view) moves on by its height
                 View view = rest.isEmpty() ? null : find(rest, true);
                 for (View shown : shownViews()) if (view == null && shown instanceof RecyclerView) view = shown;
@@ -360,7 +368,7 @@ public class StartApp {
                 return null;
             }
             default:
-                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, quit";
+                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, push KEY=VALUE..., quit";
         }
     }
 
