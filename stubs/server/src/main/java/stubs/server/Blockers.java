@@ -209,8 +209,9 @@ final class Blockers {
         on("POST", "approval/upload", r -> {
             JsonObject p = product(r.q("storeReferenceId"));
             String wh = r.wh();
-            List<JsonObject> locations = objects(Server.parse(r.q("locations")).isJsonArray()
-                    ? Server.parse(r.q("locations")).getAsJsonArray() : new JsonArray()).toList();
+            // The app sends its action times in the locations part (ApprovalCyclicalQuantityCallbacks): only entries that name a slot are locations.
+            JsonArray parts = Server.parse(r.q("locations")).isJsonArray() ? Server.parse(r.q("locations")).getAsJsonArray() : new JsonArray();
+            List<JsonObject> locations = objects(parts).filter(x -> x.has("slotId")).toList();
             if (locations.isEmpty() && r.q("slotId") != null) {
                 locations = List.of(o("slotId", r.q("slotId"), "quantity", r.qi("quantity", 0)));
             }
@@ -219,7 +220,8 @@ final class Blockers {
             }
             p.getAsJsonObject("stock").addProperty(wh, locations.isEmpty() ? r.qi("quantity", stock(p, wh))
                     : all("slots").filter(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId")).mapToInt(x -> n(x, "stock")).sum());
-            String url = approve(r, p, o("observations", r.q("observations"), "defaultLocation", r.q("defaultLocation")));
+            String url = approve(r, p, o("observations", r.q("observations"), "defaultLocation", r.q("defaultLocation"),
+                    "actionsTime", arr(objects(parts).filter(x -> !x.has("slotId")))));
             return o("message", "approved", "stock", stock(p, wh), "imageUrl", url);
         });
         // The leader's signed confirmation of a count with differences: the counted units become the
