@@ -137,6 +137,25 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(View.GONE, alert.getVisibility());
     }
 
+    /** Partial block: the block button takes a photo first; the photo's URL comes back and the partial block goes out with it, then the result sheet shows. */
+    @Test
+    public void partialBlockSendsItsPhoto() throws Exception {
+        answers.put("/approval/submit-blocking", "");
+        ApprovalPartialBlockActivity activity = launch(ApprovalPartialBlockActivity.class, product(5));
+        ((EditText) activity.findViewById(R.id.edit_text_quantity)).setText("2");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        activity.findViewById(R.id.button_partial_block).performClick();
+        settle();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        Intent photo = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(com.valvavan.storemanagement.validations.ui.activities.TakePhotoActivity.class.getName(), photo.getComponent().getClassName());
+        shadow.receiveResult(photo, android.app.Activity.RESULT_OK, new Intent().putExtra("photo_final", "http://127.0.0.1/files/7"));
+        settle();
+        String body = requestTo("/approval/submit-blocking").getBody().readUtf8();
+        assertTrue(body, body.contains("\"PARTIAL_APPROVE\"") && body.contains("\"quantity\":2") && body.contains("http://127.0.0.1/files/7"));
+        assertNotNull(activity.getViewModel().dialogs.getValue());
+    }
+
     /** Confirming a count and notifying differences both need the two checks, a text and a non-zero amount. */
     @Test
     public void confirmAndDifferencesNeedChecksTextAndAmount() {
