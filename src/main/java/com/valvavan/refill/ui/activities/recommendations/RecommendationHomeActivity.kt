@@ -339,10 +339,6 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
                                                             disposables.c(consumer)
                                                             fetchZones()
                                                         }
-                                                        observeViewModel(
-                                                            getViewModel(),
-                                                            viewBinding.root
-                                                        )
 
                                                         // These observers are bound to this activity's
                                                         // lifecycle, so they receive updates only while it

@@ -92,7 +92,8 @@ class ZonesConfigurationActivity: BaseActivity() {
         viewModel.zonesData.observe(this) { configurationMode ->
             refill.zone.ui.ZonesConfigurationLambda(this, 3).invoke(configurationMode)
         }
-        registerBackHandler { onBackPressed() }
+        // Back asks to leave the module (ViewModelActionLambda kind 12), as the other refill screens do.
+        registerBackHandler(app.audit.callbacks.ViewModelActionLambda(this, 12))
         binding.textViewAddZone.setClickAction { refill.zone.ui.ZonesConfigurationLambda(this, 0).invoke(it) }
         // A null Editable is ignored; every other text change refilters the list.
         binding.editTextSearch.addTextChangedListener{editTextSearch -> if (editTextSearch == null) {
