@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import app.reception.models.OrderReception;
-import app.ui.sheet.SheetConfig;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,6 +56,11 @@ public class ReceptionsTest extends ServedScreen {
         return "{\"data\":[" + String.join(",", orders) + "],\"page\":1,\"count\":" + orders.length + "}";
     }
 
+    /** The home's first load: the summary of the three lists (new, in progress, completed) with their counts. */
+    static String summary(String... newOrders) {
+        return "{\"newOrders\":" + page(newOrders) + ",\"ordersInProgress\":" + page() + ",\"completedOrders\":" + page() + "}";
+    }
+
     /** A scanned product as the server sends it: 10 units ordered, boxes of 6, unit weight 250 g. */
     static final String PRODUCT = "{\"trackerDetailId\":\"77\",\"id\":\"501\",\"brand\":\"Acme\",\"aisleId\":\"3\",\"imageUrl\":\"\",\"quantity\":10,"
             + "\"aisleName\":\"Drinks\",\"multiEans\":[\"0007501001\"],\"masterBoxEan\":\"17501001\",\"referenceName\":\"Juice\",\"pickedQuantity\":0,"
@@ -97,12 +101,10 @@ public class ReceptionsTest extends ServedScreen {
     /** Home: the new orders page is asked for and its orders are listed. */
     @Test
     public void homeListsNewOrders() throws Exception {
-        answers.put("/purchaseOrder/new", page(order("1001", false), order("1002", false)));
+        answers.put("/purchaseOrder", summary(order("1001", false), order("1002", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        RecordedRequest request = requestTo("/purchaseOrder/new");
-        assertNotNull(request);
-        assertEquals("1", request.getRequestUrl().queryParameter("page"));
+        assertNotNull(requestTo("/purchaseOrder"));
         assertEquals(2, listRows(activity));
     }
 
@@ -114,7 +116,10 @@ public class ReceptionsTest extends ServedScreen {
                 + page(order("2001", true), order("2002", true)) + ",\"completedOrders\":" + page() + "}");
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        assertNotNull(requestTo("/purchaseOrder/new"));
+        assertNotNull(requestTo("/purchaseOrder"));
+        android.view.View inProgress = ((n4.f_2) activity.binding.tabLayout.getTabAt(1)).e; // the tab's label shows its count
+        String label = ((android.widget.TextView) inProgress.findViewById(com.valvavan.uff.app.R.id.text_view_0637)).getText().toString();
+        assertTrue(label, label.endsWith("(2)"));
         activity.binding.editTextSearch.setText("C1001");
         settle();
         assertEquals("C1001", requestTo("/purchaseOrder/new").getRequestUrl().queryParameter("search"));
@@ -130,13 +135,15 @@ public class ReceptionsTest extends ServedScreen {
     /** Tapping a new order offers to register it; registering sends it, reloads the orders in progress and opens the driver data. */
     @Test
     public void registeringANewOrderOpensTheDriverData() throws Exception {
-        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder", summary(order("1001", false)));
         answers.put("/purchaseOrder/register/1001", "");
         answers.put("/purchaseOrder/in-progress", page(order("1001", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
         click(row(activity, 0));
-        ((SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
         settle();
         assertEquals("PUT", requestTo("/purchaseOrder/register/1001").getMethod());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -384,10 +391,10 @@ public class ReceptionsTest extends ServedScreen {
     /** Choosing another store on the home screen reloads its orders (the summary) for that store. */
     @Test
     public void storeChangeReloadsTheOrders() throws Exception {
-        answers.put("/purchaseOrder/new", page(order("1001", false)));
-        answers.put("/purchaseOrder", "{\"data\":[]}");
+        answers.put("/purchaseOrder", summary(order("1001", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
+        assertNotNull(requestTo("/purchaseOrder"));
         activity.getViewModel().warehouseManager.connect(new com.valvavan.warehouse.ui.models.WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
         settle();
         assertNotNull(requestTo("/purchaseOrder"));
@@ -396,7 +403,7 @@ public class ReceptionsTest extends ServedScreen {
     /** A completed order opens its history, which lists the order's products under their header. */
     @Test
     public void completedOrderShowsItsProducts() throws Exception {
-        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        answers.put("/purchaseOrder", summary(order("1001", false)));
         answers.put("/purchaseOrder/detail-order", "{\"data\":[" + PRODUCT + "],\"page\":1}");
         HomeReceptionsActivity home = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();

@@ -203,8 +203,12 @@ class HomeReceptionsActivity : BaseActivity() {
         // Calls the base indicator directly, because this class routes its own setLoading to the
         // swipe-refresh spinner.
         viewModel.loading.observe(this) { super.setLoading(it as Boolean) }
-        viewModel.resultEvents.observe(this) { updateCounterTabs(it as OrdersReception) }
-        HomeReceptionsViewModel.loadOrdersWithDefaults(viewModel, "", "", "", 7)
+        // updateCounterTabs as the first commit referenced it: its body (tab titles with their counts, then the marks) is
+        // ObserverCallback's kind 5.
+        viewModel.resultEvents.observe(this) { app.ui.callbacks.ObserverCallback(1, this, HomeReceptionsActivity::class.java, "updateCounterTabs", "updateCounterTabs(Lapp/reception/OrdersReception;)V", 0, 5).invoke(it) }
+        // The first load is the summary (all three lists and their counts): onResume's summary load, made while this one
+        // is in flight, is dropped.
+        viewModel.loadOrders("reception_order_type_summary", "", "")
     }
 
     override fun onResume() {
