@@ -76,7 +76,8 @@ public final class CampaignStore {
         b_2 request = new b_2(1, single, mapper);
         ActivityCallback activityCallback = new ActivityCallback(this, 29);
         FunctionAdapter adapter = new FunctionAdapter(activityCallback, 17);
-        return new a_2(request, adapter, 3);
+        // Stored as it arrives (doOnSuccess), before the caller's success reads the role from this store.
+        return new a_2(request, adapter, 0);
     }
 
     /**

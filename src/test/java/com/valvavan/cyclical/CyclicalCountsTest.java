@@ -60,6 +60,18 @@ public class CyclicalCountsTest extends ServedScreen {
         assertNotNull(((viewmodel.ViewModelLazy) activity.binding.layoutLeaders).imageViewEdit);
     }
 
+    /** Cyclical home's campaign option: the store's campaign loads and its owner goes to the campaign home (the role comes from that same answer). */
+    @Test
+    public void campaignOptionOpensTheOwnersCampaignHome() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":1,\"plannedAt\":null,\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Filter chips: "corrective" stands for rules 1-7 and "few units" for rule 9; the list reloads from page 1 with both. */
     @Test
     public void missionTypeChipsExpandToRuleIds() throws Exception {
