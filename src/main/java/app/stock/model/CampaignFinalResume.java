@@ -26,7 +26,7 @@ public final class CampaignFinalResume {
     public final String userName;
     public final String warehouse;
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-    public final SimpleDateFormat parseFormat = new SimpleDateFormat("", Locale.getDefault());
+    public final SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
     public final DecimalFormat priceFormat = new DecimalFormat("###,###,##0.00");
     public final int additionalProductsTotal;
 
