@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 
 /**
  * Maps a search response to what the screen shows. The kind picks the mapping; the product search
- * (ServiceAdapter.searchItems) uses kind 5, which unwraps the products from the response's "data"
- * array so the subscribers receive the plain list.
+ * (ServiceAdapter.searchItems) uses kind 5, which maps the products of the response's "data"
+ * array to MissionCyclicalProducts, the list its subscribers read.
  */
 public final class SearchResultMapper implements Function<Object, Object> {
 
@@ -21,7 +21,8 @@ public final class SearchResultMapper implements Function<Object, Object> {
     public Object apply(Object response) {
         switch (kind) {
             case 5:
-                return ((MissionResponse) response).getData();
+                // As the missions list maps its page (responses.ResultMapper): the scan screen reads MissionCyclicalProducts.
+                return app.interop.CompatUtils.toMissionCyclicalProducts(((MissionResponse) response).getData());
             default:
                 throw new IllegalStateException("SearchResultMapper has no mapping for kind " + kind);
         }
