@@ -87,7 +87,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 4: {
-                com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), ViewModelComponent2.provideRetryingSource(component));
+                com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel viewModel = new com.valvavan.refill.viewModels.refill.zonesConfiguration.AddRefillZoneViewModel((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get(), new app.wrapper.TaggedHolder((app.refill.zone.ZoneUpdateRequester) app.reviewProvider.get()));
                 ViewModelComponent2.injectAddRefillZoneViewModel(component, viewModel);
                 return viewModel;
             }
