@@ -150,6 +150,9 @@ public class StartApp {
         shown.controller = Robolectric.buildActivity(type, intent);
         stack.add(shown);
         shown.controller.setup();
+        shown.controller.windowFocusChanged(true); // the shown activity's window has the focus and is visible, as on a phone (a drop-down shows only then)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(shown.activity().getWindow().getDecorView(), "getViewRootImpl"),
+                "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true)); // and is visible
         if (below != null && !below.stopped) {
             below.controller.stop();
             below.stopped = true;
@@ -250,7 +253,7 @@ public class StartApp {
             }
             Shown back = top();
             if (wasTop && back != null && back.stopped) {
-                back.controller.restart().resume();
+                back.controller.restart().resume().windowFocusChanged(true);
                 back.stopped = false;
             }
             end(shown);
