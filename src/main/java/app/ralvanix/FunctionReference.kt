@@ -282,9 +282,9 @@ class FunctionReference(
                             )
                         }
                         val params = ActivityLaunchParams(InvoiceListActivity::class.java, bundle, 0)
-                        // Posting the launch parameters to searchResults hands the navigation to
-                        // whoever observes it.
-                        model.searchResults.value = params
+                        // The launch goes to navigation, which the screen opens (as openFinalizeOrder's
+                        // does); searchResults carries the product lists.
+                        model.navigation.l(params)
                     }
                 }
             }

@@ -206,6 +206,25 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("scanner_activity_product")).id);
     }
 
+    /** Finishing the detail with a counted product and no invoice yet opens the order's invoices, the step before finalizing. */
+    @Test
+    public void finishingTheDetailOpensTheInvoices() throws Exception {
+        answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT.replace("\"pickedQuantity\":0", "\"pickedQuantity\":8") + "]");
+        answers.put("/purchaseOrder/in-progress", page(order("1001", true)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDetailActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionDetailActivity activity = Robolectric.buildActivity(ReceptionDetailActivity.class, intent).setup().get();
+        settle();
+        click(activity.binding.button);
+        settle();
+        app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InvoiceListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("reception_order_id"));
+    }
+
     /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
      *  with the picked expiry date, and back from the news the count is sent. */
     @Test
