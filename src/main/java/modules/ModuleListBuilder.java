@@ -10,6 +10,7 @@ import app.view.holder.ModuleViewHolder;
 
 import audit.AuditListItem;
 
+import com.valvavan.uff.app.ui.models.UserPerformanceModel;
 import com.valvavan.uff.app.viewModels.home.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * actions, onEvent for a module row (given the clicked view) and onEventAdd for a news row (given
  * the news item). It builds the rows per view type: 4001 a module card (a tap hands its
  * ModuleDescriptor to the view model's onWidgetAction), 4000 the news card (a tap hands the news
- * item to onEventAdd), 4002 the list's text, 4003 the picker's metrics; the 1004 section headers,
+ * item to onEventAdd), 4002 the list's text, 4003 the picker's metrics (a tap opens the performance
+ * screens); the 1004 section headers,
  * which only order the sections, get the factory's empty row.
  */
 public final class ModuleListBuilder extends app.rx.UiHelpers {
@@ -57,14 +59,21 @@ public final class ModuleListBuilder extends app.rx.UiHelpers {
                 text.setTextAppearance(context, 2131952344);
                 return text;
             }
-            case 4003:
-                return new TextRow(context);
+            case 4003: {
+                // The picker's metrics; a tap opens the performance screens (HomeViewModel.onWidgetAction).
+                TextRow metrics = new TextRow(context);
+                com.bumptech.glide.e_2.q(metrics, (Function1<Object, kotlin.Unit>) performance -> {
+                    viewModel.onWidgetAction(performance);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return metrics;
+            }
             default:
                 return super.createViewHolder(parent, viewType);
         }
     }
 
-    /** The plainest row that shows its data: a text of the item (the metrics row's numbers). */
+    /** The plainest row that shows its data: a text of the item (the metrics row's numbers, labelled). */
     static final class TextRow extends androidx.appcompat.widget.AppCompatTextView implements AuditListItem {
         private Object data;
 
@@ -88,6 +97,12 @@ public final class ModuleListBuilder extends app.rx.UiHelpers {
         @Override
         public void setData(Object data) {
             this.data = data;
+            if (data instanceof UserPerformanceModel) {
+                UserPerformanceModel performance = (UserPerformanceModel) data;
+                setText(getContext().getString(com.valvavan.uff.app.R.string.home_performance_metrics,
+                        performance.getSkuMin(), performance.getDefectErrors(), performance.getDefectErrorsAtWarehouse()));
+                return;
+            }
             setText(String.valueOf(data));
         }
     }

@@ -177,11 +177,14 @@ public class StartTest {
         assertEquals("101", activity.getViewModel().warehouseManager.currentWarehouse.getId());
     }
 
-    /** Home for a signed-in user (Firebase login, the default type) in the store they connected to, with the permissions it asks for. */
-    static HomeActivity openHome(MockWebServer server, MockResponse modules) throws Exception {
+    /** Home for a signed-in user (Firebase login, the default type) in the store they connected to, with the permissions it asks for (answers: path, body, ...). */
+    static HomeActivity openHome(MockWebServer server, MockResponse modules, String... answers) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                for (int i = 0; i < answers.length; i += 2) {
+                    if (request.getPath().startsWith(answers[i])) return new MockResponse().setBody(answers[i + 1]);
+                }
                 return request.getPath().startsWith("/vivo/nitro-modules-restriction") ? modules : new MockResponse().setResponseCode(404);
             }
         });
@@ -232,6 +235,101 @@ public class StartTest {
         assertEquals(HomePickingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("the module homes read the codes home got", Arrays.asList("PICKING", "REFILL"),
                 activity.getViewModel().warehouseModules.moduleManager.cache.getValue());
+    }
+
+    /** The home row that shows the text and takes taps, once the answers it shows have come. */
+    static View homeRow(HomeActivity activity, String text) throws InterruptedException {
+        View row = null;
+        for (int i = 0; i < 150 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            row = findClickable(laidOut(activity), text);
+            Thread.sleep(100);
+        }
+        return row;
+    }
+
+    @Test
+    public void tappingTheMetricsRowOpensThePerformanceScreens() throws Exception {
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"PICKING\"]}"),
+                "/shift/current", "{\"onState\":true}", "/task/progress-user-task", "{}",
+                "/shift/picker-performance", "{\"skuMin\":6,\"defectErrors\":1,\"defectErrorsAtWarehouse\":3,\"notActivated\":false}");
+        View row = homeRow(activity, activity.getString(com.valvavan.uff.app.R.string.home_performance_metrics, 6, 1, 3));
+        assertNotNull("home shows the picker's metrics", row);
+        row.performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(com.valvavan.performance.ui.activities.HomePerformanceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void onShiftHomeShowsTheNewsCardWhichOpensTheNewEdition() throws Exception {
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"PICKING\"]}"),
+                "/shift/current", "{\"onState\":true}", "/task/progress-user-task", "{}");
+        View card = homeRow(activity, activity.getString(com.valvavan.uff.app.R.string.home_news_title));
+        assertNotNull("a user on shift sees the news card", card);
+        card.performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals("https://operations-news.example/noticias-operativas/nueva-edicion", next.getDataString());
+    }
+
+    @Test
+    public void theActiveTaskCardOpensTheTasksFinish() throws Exception {
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"TASK\"]}"), "/task/progress-user-task",
+                "{\"taskAssignId\":5,\"taskId\":10,\"statusId\":2,\"startedAt\":\"2024-06-03T08:00:00.000Z\",\"taskName\":\"Clean cold room\"}");
+        for (int i = 0; i < 100 && activity.getViewModel().activeTask.d() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, activity.binding.notificationTask.getVisibility());
+        activity.binding.ctpShift.buttonConfirm.performClick();
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(com.valvavan.tasks.ui.activities.FinishTaskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Clean cold room", ((com.valvavan.nitro.base.ui.models.HomeTaskModel) next.getExtras().get("task_finish_activity")).taskName);
+    }
+
+    @Test
+    public void turningAutoAssignationOffIsSentAndShown() throws Exception {
+        HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"PICKING\"]}"),
+                "/shift/current", "{\"onState\":true}", "/task/progress-user-task", "{}", "/shift", "");
+        for (int i = 0; i < 150 && !Boolean.TRUE.equals(activity.getViewModel().isConnected.d()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.switchAvailability.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        RecordedRequest request = null;
+        for (int i = 0; i < 100 && (request == null || !(request.getMethod().equals("PUT") && request.getPath().equals("/shift"))); i++) {
+            shadowOf(Looper.getMainLooper()).idle(); // the request waits on the main looper for the user's token
+            request = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("the switch is sent", "/shift", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("false"));
+        for (int i = 0; i < 100 && !Boolean.FALSE.equals(activity.getViewModel().isConnected.d()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(activity.getString(2131888089), activity.binding.textViewSwitchStatus.getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionSignsTheUserOutToTheLoginChoice() throws Exception {
+        org.robolectric.android.controller.ServiceController<com.valvavan.uff.app.services.others.ApplicationProcessService> service =
+                Robolectric.buildService(com.valvavan.uff.app.services.others.ApplicationProcessService.class).create();
+        openHome(server, new MockResponse().setResponseCode(401));
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || !next.getComponent().getClassName().equals(SelectLoginActivity.class.getName())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("a refused request ends the session", next);
+        assertEquals(SelectLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("the user is signed out", com.google.firebase.auth.FirebaseAuth.getInstance().f);
+        service.destroy();
     }
 
     @Test

@@ -115,6 +115,10 @@ public final class HomeViewModel extends ScanViewModel {
 
     public final void setActive(boolean active) {
         isConnected.l(Boolean.valueOf(active));
+        // The operations news card shows while the user is on shift; going off removes it (HomeActivityHandler 5).
+        if (active) {
+            hasShift.l(new models.NewsItem(com.valvavan.uff.app.R.string.home_news_title, com.valvavan.uff.app.R.drawable.ic_dialog_info));
+        }
     }
 
     // Reverts or sets the switch state after a failed change
@@ -213,6 +217,10 @@ public final class HomeViewModel extends ScanViewModel {
                 eventBus.post(new events.StartActivityEvent(module.config.name()));
             }
             stateEvents.l(new app.ui.models.ActivityLaunchParams(module.moduleClass));
+        } else if (widgetAction instanceof UserPerformanceModel) {
+            // The metrics row's tap: the picker's performance screens, logged as the module whose leaving they post.
+            eventBus.post(new events.StartActivityEvent("PERFORMANCE_ACTIVITY"));
+            stateEvents.l(new app.ui.models.ActivityLaunchParams(com.valvavan.performance.ui.activities.HomePerformanceActivity.class));
         }
     }
 
