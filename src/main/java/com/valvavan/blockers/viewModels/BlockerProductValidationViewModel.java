@@ -116,8 +116,14 @@ public final class BlockerProductValidationViewModel extends BlockUploadImageVie
         boolean withinLimit = this.imageCount + this.secondaryImageCount <= this.maxImages;
         validState.l(imagesComplete && withinLimit);
         // These two follow the counts, not the list contents.
-        this.hasImagesState.l(this.imageCount >= 1);
-        this.hasSecondaryState.l(this.secondaryImageCount >= 1);
+        // Each is sent only when it changes: its observers (BlockerValidationActionLambda 5 and 6) re-apply the
+        // counts, which validates again, so sending an unchanged state looped without end.
+        if (!Boolean.valueOf(this.imageCount >= 1).equals(this.hasImagesState.getValue())) {
+            this.hasImagesState.l(this.imageCount >= 1);
+        }
+        if (!Boolean.valueOf(this.secondaryImageCount >= 1).equals(this.hasSecondaryState.getValue())) {
+            this.hasSecondaryState.l(this.secondaryImageCount >= 1);
+        }
         this.canSubmit.l(!withinLimit);
     }
 }
