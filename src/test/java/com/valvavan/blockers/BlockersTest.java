@@ -78,4 +78,23 @@ public class BlockersTest extends ServedScreen {
         settle();
         assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
     }
+    /** A product's validation with nothing expired nor about to expire: both sections checked enable the send, which reports the product as reviewed. */
+    @Test
+    public void productWithNothingExpiredIsValidated() throws Exception {
+        answers.put("/blockers/validate-product", "");
+        BlockerProductValidationInfo info = new BlockerProductValidationInfo(BigInteger.valueOf(901), "", "", "Lala", "Milk", "1 l", java.util.Arrays.asList("7701"), "S1", "Milk", 3, null);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class)
+                .putExtra("blocker_info_param", info).putExtra("missing_products_param", true).putExtra("macro_category_id", "M1").putExtra("macro_category_name", "Dairy");
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class, intent).setup().get();
+        settle();
+        ((android.widget.CheckBox) activity.findViewById(com.valvavan.uff.app.R.id.check_box_00f4)).setChecked(true);
+        ((android.widget.CheckBox) activity.findViewById(com.valvavan.uff.app.R.id.check_box_00f5)).setChecked(true);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        android.view.View send = activity.findViewById(com.valvavan.uff.app.R.id.text_view_0091);
+        assertEquals(true, send.isEnabled());
+        send.performClick();
+        settle();
+        String body = requestTo("/blockers/validate-product").getBody().readUtf8();
+        assertEquals(true, body.contains("\"quantityExpired\":0") && body.contains("901"));
+    }
 }
