@@ -78,6 +78,7 @@ public class BlockersTest extends ServedScreen {
         settle();
         assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
     }
+
     /** A product's validation with nothing expired nor about to expire: both sections checked enable the send, which reports the product as reviewed. */
     @Test
     public void productWithNothingExpiredIsValidated() throws Exception {
