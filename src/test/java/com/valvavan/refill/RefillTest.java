@@ -140,4 +140,57 @@ public class RefillTest extends ServedScreen {
         assertNotNull(Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class).setup().get()
                 .findViewById(com.valvavan.uff.app.R.id.assign_task_container));
     }
+
+    /** The sheet shown over a screen (the module's leave question); null when none is. */
+    private static android.app.Dialog shownSheet() {
+        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        assertEquals(1, shown.size());
+        return shown.get(0);
+    }
+
+    /** Zones configuration: the back key asks once whether to leave the module; confirming closes the screen. */
+    @Test
+    public void zonesConfigurationBackAsksToLeave() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "]}");
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity.class).setup().get();
+        settle();
+        activity.onBackPressed();
+        settle();
+        shownSheet().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
+        org.junit.Assert.assertTrue(activity.isFinishing());
+    }
+
+    /** Recommendations: the back key shows one leave question, not one per observer. */
+    @Test
+    public void recommendationBackAsksOnce() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "]}");
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.recommendations.RecommendationHomeActivity.class).setup().get();
+        settle();
+        activity.onBackPressed();
+        settle();
+        assertNotNull(shownSheet());
+    }
+
+    /** Zone add: from the configuration's add button, the typed name and letter are saved as the tab's zone type. */
+    @Test
+    public void zoneAddSavesTheTypedZone() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "]}");
+        answers.put("/refill/save-zone", "");
+        com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity list =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity.class).setup().get();
+        settle();
+        list.binding.textViewAddZone.performClick();
+        settle();
+        android.app.Activity add = Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) add.findViewById(com.valvavan.uff.app.R.id.text_input_edit_text_zone_name)).setText("Aisle 9");
+        ((android.widget.EditText) add.findViewById(com.valvavan.uff.app.R.id.text_input_edit_text_zone_letter)).setText("c");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        add.findViewById(com.valvavan.uff.app.R.id.button_save_zone).performClick();
+        settle();
+        String body = requestTo("/refill/save-zone").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("\"Aisle 9 C\"") && body.contains("\"PICKING\""));
+    }
 }
