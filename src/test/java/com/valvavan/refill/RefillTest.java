@@ -193,4 +193,30 @@ public class RefillTest extends ServedScreen {
         String body = requestTo("/refill/save-zone").getBody().readUtf8();
         org.junit.Assert.assertTrue(body, body.contains("\"Aisle 9 C\"") && body.contains("\"PICKING\""));
     }
+
+    /** Priority refill: on the in-progress tab, Deliver finalizes the picker's refill task of that tab. */
+    @Test
+    public void priorityRefillDeliversTheInProgressTask() throws Exception {
+        answers.put("/refill/product-priority", "{\"data\":[" + product(31, "Milk", 2) + "],\"page\":\"1\"}");
+        answers.put("/refill/priority-products-count", "{\"count\":1}");
+        answers.put("/refill/product-tabs", "[" + product(32, "Butter", 5).replace("{\"id\"", "{\"refillId\":55,\"status\":2,\"id\"") + "]");
+        answers.put("/refill/finalize-refill", "");
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.elneFen.ShowProductsElneFenActivity.class).setup().get();
+        settle();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        android.view.View tab = null;
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView && "Tab 2".contentEquals(((android.widget.TextView) v).getText())) tab = v;
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        while (!tab.isClickable()) tab = (android.view.View) tab.getParent();
+        tab.performClick();
+        settle();
+        activity.findViewById(com.valvavan.uff.app.R.id.button_deliver_action).performClick();
+        settle();
+        String body = requestTo("/refill/finalize-refill").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("55"));
+    }
 }
