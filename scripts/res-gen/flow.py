@@ -64,13 +64,14 @@ INTASSIGN = re.compile(r'\b(\w+)\s*=\s*(2131\d{6}\b|R\.(?:id|layout)\.\w+)')
 INFLATE = re.compile(r'\binflate\(\s*(?:' + NUM + r'|([a-z]\w*)\s*,)')
 ALIAS_P = re.compile(r'\b(\w+)\s*=\s*(\w+)\s*[;\n]')
 SETCV = re.compile(r'\bsetContentView\(\s*' + NUM + r'\s*\)')
-CALL1 = re.compile(r'(?:\bnew\s+)?\b([A-Z][\w]*(?:\.[A-Z]\w*)*)(?:\.(\w+))?\(\s*(?:this\s*,\s*)?(\w+)\s*[,)]')
+CALL1 = re.compile(r'(?:\bnew\s+)?\b([A-Za-z][\w]*(?:\.[A-Z]\w*)*)(?:\.(\w+))?\(\s*(?:this\s*,\s*)?(\w+)\s*[,)]')
 ALIAS_J = re.compile(r'\b(\w+)\s*=\s*\(\s*([\w.]+)\s*\)\s*(\w+)\s*[;)]')
 ALIAS_K = re.compile(r'\b(\w+)\s*=\s*(\w+)\s+as\??\s+([\w.]+)')
 CASTVAR = re.compile(r'\(\s*([\w.]+)\s*\)\s*(\w+)\b(?!\s*[.(\[])')
 KCASTVAR = re.compile(r'\b(\w+)\s+as\??\s+([\w.]+)')
 TAG = re.compile(r'\b[sg]etTag\(\s*(2131\d{6}|R\.id\.\w+)')
 CTOR = re.compile(r'(?:\bnew\s+)?(?<![\w.])([A-Z]\w*(?:\.[A-Z]\w*)*)\s*\(')
+BYCLASS = {}   # group key -> [(id name, class)]: views a bind method finds by class
 CTOR_ARGS = []  # (view, class, argument index, argument count): a looked-up view handed to a constructor
 
 
@@ -97,6 +98,10 @@ def scan_scope(src, a, b, content):
     mname = mm.group(1) if mm else ('init' if re.search(r'\binit\s*$', head) else '?')
     if mname == src.cls or mname in ('constructor', 'init'):
         mname = '<init>'
+        if len(ptypes) == 1 and len(view_ctors(src)) > 1:  # one of several one-view constructors: its own views
+            mname = ctor_key(src.resolve(next(iter(ptypes.values()))))
+        elif len(ctor_arities(src)) > 1:  # constructors of several arities: `new X(v, a, b)` gets the 3-argument one's
+            mname = '<init>#%d' % len(ptypes)
     events = []
     for rx, kind in ((INFLATE, 'inflate'), (SETCV, 'setcv'), (LOOKUP, 'lookup'), (CALL1, 'call'),
                      (ALIAS_J, 'aliasj'), (ALIAS_K, 'aliask'), (INTASSIGN, 'int'), (TAG, 'tag'),
@@ -151,10 +156,10 @@ def scan_scope(src, a, b, content):
             outer = outer_call(t, pos)
             if outer:
                 q, meth = outer
-                if q and q[0].isupper():
+                if q and (q[0].isupper() or q in src.imports):
                     node.binds.add((src.resolve(q), meth))
                 elif not q and meth[0].isupper():
-                    node.binds.add((src.resolve(meth), '<init>'))
+                    node.binds.add((src.resolve(meth), (ctor_key(src.resolve(rc.group(1))) if rc else '<init>') + '#%d' % OUTER_N[0]))
                 elif not q:
                     node.binds.add((fqn(src), meth))
             if am and not outer:
@@ -227,9 +232,13 @@ def scan_scope(src, a, b, content):
                 node.casts[src.resolve(cast)] += 1
         elif kind == 'call':
             cls, meth, v = m.group(1), m.group(2), m.group(3)
-            if v in env and cls not in ('String', 'Intrinsics', 'Objects'):
+            if v in env and cls[0].islower() and meth is None and cls not in src.imports:  # bindCard(card): a member of this class
+                PENDING.append((env[v], (fqn(src), cls)))
+            elif v in env and cls not in ('String', 'Intrinsics', 'Objects') and (cls[0].isupper() or cls in src.imports or '.' in cls) \
+                    and meth not in ('h', 'find', 'findChildViewById', 'findView', 'findViewById', 'requireViewById'):  # m0_2.j(v): an obfuscated class
                 if t[m.start():m.start() + 4] == 'new ' or meth is None:
-                    env[v].binds.add((src.resolve(cls), '<init>'))
+                    from usage import split_args
+                    env[v].binds.add((src.resolve(cls), '<init>#%d' % len(split_args(t, t.index('(', m.start())))))
                 else:
                     env[v].binds.add((src.resolve(cls), meth))
         else:
@@ -242,7 +251,7 @@ def scan_scope(src, a, b, content):
                     env[srcv].casts[src.resolve(cast)] += 1
                 env[dst] = env[srcv]
     for p in params:
-        if mname != '<init>' and p in env and env[p].kind == 'group' and ptypes.get(p, 'View') not in ('View', 'View?', '') and ptypes[p][0].isupper():
+        if (not mname.startswith('<init>') or mname.startswith('<init>:')) and p in env and env[p].kind == 'group' and ptypes.get(p, 'View') not in ('View', 'View?', '') and ptypes[p][0].isupper():
             env[p].casts[src.resolve(ptypes[p])] += 1  # bindBlock(ConstraintLayout block)
         if (p not in env or env[p].kind == 'group') and re.search(r'\(\s*[^()]*\b(View ' + p + r'|' + p + r': View)\b', head):
             cs = [cm.group(1) for cm in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + p + r'\b(?!\s*[.(\[])', t)]
@@ -250,6 +259,41 @@ def scan_scope(src, a, b, content):
             if cs:
                 env[p] = env.get(p) or group((fqn(src), mname))
                 env[p].casts = collections.Counter(src.resolve(c) for c in cs)
+        # first(root, ImageView.class): a view the member finds on its View parameter by class, not by id
+        for cm in re.finditer(r'\b\w+\(\s*%s\s*,\s*([\w.]+)\.class\s*\)' % p, t) if re.search(r'\bView\??$', ptypes[p]) else ():
+            import views, names
+            c = src.resolve(cm.group(1))
+            if views.is_a(c, 'android.view.View'):
+                group((fqn(src), mname))
+                BYCLASS.setdefault((fqn(src), mname), []).append((names.snake(c.rsplit('.', 1)[1]) + '_' + mname, c))
+
+
+def view_ctors(src):
+    """The view classes that the class's one-parameter constructors take (one binding class for several layouts)."""
+    import views
+    ts = {src.resolve(m.group(1)) for m in re.finditer(r'\b%s\s*\(\s*(?:final\s+)?([A-Z][\w.]*)\s+\w+\s*\)\s*\{' % src.cls, src.text)}
+    return {t for t in ts if t != 'android.view.View' and views.is_a(t, 'android.view.View')}
+
+
+def ctor_arities(src):
+    return {len([p for p in m.group(1).split(',') if p.strip()]) for m in re.finditer(r'\b%s\s*\(([^()]*)\)\s*\{' % src.cls, src.text)}
+
+
+def ctor_key(t):
+    return '<init>:' + t
+
+
+def ctor(cls, cast):
+    """The group of `new cls((cast) v, ...)` (cast: the view class, or with '#n' the argument count too): the
+    constructor taking that view class, else the one of that many parameters, where the class has several."""
+    t, _, n = (cast or '').partition('#')
+    for k in ([ctor_key(t)] if t else []) + ['<init>#' + n if n else '<init>#1', '<init>']:
+        if (cls, k) in GROUPS:
+            return (cls, k)
+    return (cls, '<init>')
+
+
+OUTER_N = [1]  # the argument count of the call outer_call found
 
 
 def outer_call(t, pos):
@@ -268,6 +312,8 @@ def outer_call(t, pos):
                     return None
                 if t[max(0, i - 150):i].rstrip().endswith('inflate') or m.group(2) in ('if', 'while', 'for', 'switch', 'return', 'synchronized'):
                     return None
+                from usage import split_args
+                OUTER_N[0] = len(split_args(t, i))
                 return (m.group(1) or '', m.group(2))
             depth -= 1
         elif c in ';=' and depth == 0:
@@ -291,6 +337,12 @@ def run():
     for node, b in PENDING:
         if b in GROUPS:
             node.binds.add(b)
+    def plain(n):  # new X((T) inflate(..)) where X has no constructor of its own for T
+        n.binds = {ctor(b[0], b[1][6:].lstrip(':')) if b[1].startswith(('<init>:', '<init>#')) else b for b in n.binds}
+        for c in n.children.values():
+            plain(c)
+    for n in list(LAYOUTS.values()) + list(GROUPS.values()):
+        plain(n)
     # a class's findViewById(...) without receiver looks into its content view
     for (cls, m), g in GROUPS.items():
         if m == '<activity>':
@@ -304,7 +356,7 @@ def run():
                 for (cls, mm), g in GROUPS.items():
                     if cls == src.resolve(d.group(1)) and g.children and (m.group(2) or re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text)):
                         b = src.resolve(m.group(1))
-                        g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+                        g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else ctor(b, None))
         # v = (T) holder.root; X.bind(v): X's views stand in the layouts that holder's class binds (in this file)
         for m in re.finditer(r'\b([A-Z]\w*Binding)\.bind\(\s*(\w+)\s*\)', src.text):
             a = re.search(r'\b%s\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(\w+)\.(?:rootView|root)\s*;' % m.group(2), src.text)
@@ -313,17 +365,17 @@ def run():
                 if cls == src.resolve(d.group(1)) and (g.children or tree_extra((cls, mm))) \
                         and re.search(r'\b%s\.%s\(' % (d.group(1), mm), src.text):
                     b = src.resolve(m.group(1))
-                    g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else (b, '<init>'))
+                    g.binds.add((b, 'bind') if (b, 'bind') in GROUPS else ctor(b, None))
     # bind(View v) { return other(v); } / { return new X((T) v); }: the member gets the views of the one it calls
     for src in all_sources():
-        for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*[\w.]+\s*\)\s*)?\2\s*\)\s*;', src.text):
-            target = (src.resolve(m.group(4)), '<init>') if m.group(3) else (fqn(src), m.group(4))
-            if target in GROUPS and not (fqn(src), m.group(1)) in GROUPS:
+        for m in re.finditer(r'\b(\w+)\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*return\s+(new\s+)?([\w.]+)\s*\(\s*(?:\(\s*([\w.]+)\s*\)\s*)?\2\s*\)\s*;', src.text):
+            target = ctor(src.resolve(m.group(4)), m.group(5) and src.resolve(m.group(5))) if m.group(3) else (fqn(src), m.group(4))
+            if target in GROUPS and not ((fqn(src), m.group(1)) in GROUPS and GROUPS[(fqn(src), m.group(1))].children):
                 group((fqn(src), m.group(1))).binds.add(target)
     # a binding's bind(View) that only hands the view to its constructor: the constructor's views
     for (cls, m), g in GROUPS.items():
-        if not g.children and m != '<init>' and cls.endswith('Binding') and (cls, '<init>') in GROUPS:
-            g.binds.add((cls, '<init>'))
+        if not g.children and not m.startswith('<init>') and cls.endswith('Binding') and ctor(cls, None) in GROUPS:
+            g.binds.add(ctor(cls, None))
     # a member that looks views up on a view nothing hands it (a view kept in a field), in a class that
     # inflates one layout and sets no content view: the views are that layout's
     bound = set()
@@ -464,7 +516,7 @@ def root_ids():
 
 def tree_extra(k):
     import tree
-    return any(k[1] == e[1] and k[0].endswith(e[0]) for e in tree.EXTRA)
+    return k in BYCLASS or any(k[1] == e[1] and k[0].endswith(e[0]) for e in tree.EXTRA)
 
 
 def bound_from():

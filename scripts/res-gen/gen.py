@@ -52,7 +52,7 @@ def id_names():
             walk(c)
     for n in list(L.values()) + list(G.values()):
         walk(n)
-    keys = {u['key'] for u in U if u['type'] == 'id'} | {n for xs in tree.EXTRA.values() for n, _ in xs}
+    keys = {u['key'] for u in U if u['type'] == 'id'} | {n for xs in list(tree.EXTRA.values()) + list(flow.BYCLASS.values()) for n, _ in xs}
     over = load_overrides('id_names.tsv')
     res, taken = {}, set()
     for k in keys:
@@ -151,6 +151,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     attrs = []
     over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])
     cls = dict(a.split('=', 1) for a in over).get('class', cls)
+    over = over + VIEW_OVER.get(('*', cls), [])  # every view of that class
     if root:
         attrs.append('xmlns:android="http://schemas.android.com/apk/res/android"')
         if ns:
@@ -186,7 +187,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n == 'class' else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -196,6 +197,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     if kids and not views.is_group(cls):
         kids = []
     wrap = kids and (cls in views.ONE_CHILD or views.is_a(cls, 'android.widget.ScrollView') or views.is_a(cls, 'android.widget.HorizontalScrollView')) and (len(kids) > 1 or not views.is_group(kids[0][1]))
+    # a card is a FrameLayout: its views go in a column, not one over another (the top one would take the taps)
+    wrap = wrap or len(kids) > 1 and views.is_a(cls, 'androidx.cardview.widget.CardView')
     inner_parent = cls
     if wrap:
         body.append(pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">')
@@ -294,6 +297,12 @@ def pages():
     return PAGES[0]
 
 
+def walk_views(v):
+    yield v
+    for c in list(v.children.values()):
+        yield from walk_views(c)
+
+
 def emit_layout(k):
     v = tree.layout_tree(k) if k in L else tree.V(k)
     name = LAYOUT[k]
@@ -302,6 +311,14 @@ def emit_layout(k):
     c = v.children.pop(v.root_id, None)
     if c is not None:  # the root carries the id that the code looks up as the root
         v.casts.update(c.casts); v.children.update(c.children)
+    for (ln, key), xs in VIEW_OVER.items():  # parent=P: the view stands inside P (the code hides or wraps it with P)
+        for a in xs:
+            if ln == name and a.startswith('parent='):
+                pk = a.split('=', 1)[1]
+                pk = int(pk) if pk.isdigit() else pk
+                had, dst = [n for n in walk_views(v) if key in n.children], [n.children[pk] for n in walk_views(v) if pk in n.children]
+                if had and dst:
+                    dst[0].children[key] = had[0].children.pop(key)
     cls = cls_of(v, k)
     if k not in L or (not v.children and not v.casts):
         # used as a list row by an adapter or inflated with nothing looked up
@@ -404,6 +421,9 @@ def string_defs():
                 nm = '%s_%d' % (base, i); i += 1
         taken.add(nm)
         res[k] = (nm, nargs, us)
+    for k, v in over.items():  # a name that code on a branch not merged yet reads
+        if isinstance(k, str) and k not in res:
+            res[k] = (v[0], len(re.findall(r'%\d+\$', v[1])), [])
     texts = {}
     for k, (nm, nargs, us) in res.items():
         if k in over and len(over[k]) > 1:
