@@ -140,7 +140,12 @@ public class ReceptionsTest extends ServedScreen {
         answers.put("/purchaseOrder/in-progress", page(order("1001", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        click(row(activity, 0));
+        android.view.View card = row(activity, 0), text = card.findViewById(com.valvavan.uff.app.R.id.text_view_consecutive);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        float x = text.getLeft() + text.getWidth() / 2f, y = ((android.view.View) text.getParent()).getTop() + text.getTop() + text.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis(); // the finger on the order's number, as the user taps the card
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
         app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
         click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
