@@ -143,6 +143,8 @@ public final class ComponentAdapter extends UiHelpers {
                         // null here stays null in this holder.
                         dualActionView.primaryCallback = this.primaryCallback;
                         dualActionView.secondaryCallback = this.secondaryCallback;
+                        // A tap on the row hands its item to the view model, as the 4002 rows do (the e-mail search picks its address so).
+                        e_2.q(dualActionView, (MultiActionLambda2) this.switchId);
                         itemTextView = dualActionView;
                     }
                 } else {
