@@ -140,7 +140,12 @@ public class ReceptionsTest extends ServedScreen {
         answers.put("/purchaseOrder/in-progress", page(order("1001", false)));
         HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
         settle();
-        click(row(activity, 0));
+        android.view.View card = row(activity, 0), text = card.findViewById(com.valvavan.uff.app.R.id.text_view_consecutive);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        float x = text.getLeft() + text.getWidth() / 2f, y = ((android.view.View) text.getParent()).getTop() + text.getTop() + text.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis(); // the finger on the order's number, as the user taps the card
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
         app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
         click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
@@ -204,6 +209,25 @@ public class ReceptionsTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectedProductScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("scanner_activity_product")).id);
+    }
+
+    /** Finishing the detail with a counted product and no invoice yet opens the order's invoices, the step before finalizing. */
+    @Test
+    public void finishingTheDetailOpensTheInvoices() throws Exception {
+        answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT.replace("\"pickedQuantity\":0", "\"pickedQuantity\":8") + "]");
+        answers.put("/purchaseOrder/in-progress", page(order("1001", true)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDetailActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionDetailActivity activity = Robolectric.buildActivity(ReceptionDetailActivity.class, intent).setup().get();
+        settle();
+        click(activity.binding.button);
+        settle();
+        app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InvoiceListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("reception_order_id"));
     }
 
     /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
