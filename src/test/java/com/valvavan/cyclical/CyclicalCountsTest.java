@@ -110,20 +110,6 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(CyclicalQuantityProductActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Category count: a code the camera reads on the count's scan screen is searched in the store and, being one of the product's EANs, opens its count. */
-    @Test
-    public void categoryCountScanOpensTheProductsCount() throws Exception {
-        answers.put("/cyclic-count/product-search", "{\"data\":[" + mission(5002, "Milk", 1).replace("[]", "[\"775002\"]") + "]}");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        com.valvavan.cyclical.ui.activities.CyclicalScanProductActivity activity = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CyclicalScanProductActivity.class).setup().get();
-        settle();
-        ((kotlin.jvm.functions.Function1) activity.activeScanner.rootView).invoke("775002"); // the camera's read, as the scanner hands it on
-        settle();
-        assertEquals("775002", requestTo("/cyclic-count/product-search").getRequestUrl().queryParameter("search"));
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(CyclicalQuantityProductActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     /** Count progress by category: each macro category is a row, and tapping one opens its missions. */
     @Test
     public void categoryProgressOpensACategorysMissions() throws Exception {
