@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
  * the file or FIFO named by the system property app.input (the app's started services run too):
- * tap TEXT-OR-ID | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | push KEY=VALUE... | quit.
+ * tap TEXT-OR-ID | swipe ROW [left|right] | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | push KEY=VALUE... | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -317,6 +317,27 @@ public class StartApp {
                 target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 target.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                touchMode();
+                return null;
+            }
+            case "swipe": { // a finger drags across the row (left by default) through the window, as on the phone
+                String[] parts = rest.split("\\s+(?=(left|right)$)");
+                View row = find(parts[0], false);
+                while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+                if (row == null) return "no list row reads or is named " + parts[0];
+                int[] at = new int[2];
+                row.getLocationInWindow(at);
+                boolean right = parts.length > 1 && parts[1].equals("right");
+                float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() * (right ? 0.05f : 0.95f), to = at[0] + row.getWidth() * (right ? 0.95f : 0.05f);
+                long now = SystemClock.uptimeMillis();
+                View root = inputRoot();
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+                }
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, to, y, 0));
+                touchMode();
                 return null;
             }
             case "type": {
@@ -371,8 +392,15 @@ public class StartApp {
                 return null;
             }
             default:
-                return "actions: tap TEXT-OR-ID, type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, push KEY=VALUE..., quit";
+                return "actions: tap TEXT-OR-ID, swipe ROW [left|right], type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, push KEY=VALUE..., quit";
         }
+    }
+
+    /** A touch puts the phone in touch mode: its windows, shown and to come, leave the focus only to views that take it by touch. */
+    void touchMode() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        for (View root : roots()) org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl"),
+                "touchModeChanged", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
     /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
