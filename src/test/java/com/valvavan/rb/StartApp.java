@@ -320,23 +320,21 @@ public class StartApp {
                 touchMode();
                 return null;
             }
-            case "swipe": { // a finger drags across the row (left by default) through the window, as on the phone
+            case "swipe": { // a finger drags across the row (left by default) through its list, as on the phone (the list takes it, as a tap goes to its view)
                 String[] parts = rest.split("\\s+(?=(left|right)$)");
                 View row = find(parts[0], false);
                 while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
                 if (row == null) return "no list row reads or is named " + parts[0];
-                int[] at = new int[2];
-                row.getLocationInWindow(at);
+                View list = (View) row.getParent();
                 boolean right = parts.length > 1 && parts[1].equals("right");
-                float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() * (right ? 0.05f : 0.95f), to = at[0] + row.getWidth() * (right ? 0.95f : 0.05f);
+                float y = row.getTop() + row.getHeight() / 2f, from = row.getLeft() + row.getWidth() * (right ? 0.05f : 0.95f), to = row.getLeft() + row.getWidth() * (right ? 0.95f : 0.05f);
                 long now = SystemClock.uptimeMillis();
-                View root = inputRoot();
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
                 for (int step = 1; step <= 10; step++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+                    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
                 }
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, to, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, to, y, 0));
                 touchMode();
                 return null;
             }
