@@ -35,6 +35,7 @@ class Node:
 
 
 LAYOUTS, GROUPS = {}, {}
+BY_FQN = {}  # class name -> source, filled by run()
 CONTENT = collections.defaultdict(set)   # class fqn -> layouts set as content view
 INFLATED = collections.defaultdict(set)  # class fqn -> layouts it inflates
 UNLINKED, TAGS = [], set()
@@ -228,6 +229,10 @@ def scan_scope(src, a, b, content):
                 if not cast and not decl:  # a generic lookup stored in a field: the field's type
                     fm = re.search(r'\b([A-Z][\w.]*)\s+' + vname + r'\s*;', src.text)
                     cast = fm.group(1) if fm and fm.group(1) != 'View' else None
+                    om = None if fm else re.search(r'([\w.]+)\.%s\s*=\s*$' % vname, bb)  # card.iconEdit = find(..): that class's field
+                    ob = om and BY_FQN.get(type_of(src, om.group(1), BY_FQN) or '')
+                    fm = ob and re.search(r'\b([A-Z][\w.]*)\s+' + vname + r'\s*;', ob.text)
+                    cast = cast or (ob.resolve(fm.group(1)) if fm and fm.group(1) != 'View' else None)
             if cast and (cast[0].isupper() or re.match(r'[a-z]\w*(\.[a-z]\w*)*\.[A-Z]', cast)):
                 node.casts[src.resolve(cast)] += 1
         elif kind == 'call':
@@ -330,6 +335,7 @@ def run():
     if _done:
         return LAYOUTS, GROUPS
     _done = True
+    BY_FQN.update({fqn(s): s for s in all_sources()})
     for src in all_sources():
         for a, b in src.scopes:
             if re.search(r'2131\d{6}|R\.(id|layout)\.', src.text[a:b]) or re.search(r'\(\s*[^()]*\b(View \w+|\w+: View)\b[^()]*\)[^()]*$', src.text[max(0, a - 300):a]):
