@@ -192,7 +192,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap') else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap', 'holds') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -326,6 +326,10 @@ def emit_layout(k):
                 had, dst = [n for n in walk_views(v) if key in n.children], [n.children[pk] for n in walk_views(v) if pk in n.children]
                 if had and dst:
                     dst[0].children[key] = had[0].children.pop(key)
+            if ln == name and a == 'holds=siblings':  # the card holds the row's other views (a tap on them reaches it)
+                for n in [n for n in walk_views(v) if key in n.children]:
+                    for ck in [ck for ck in n.children if ck != key]:
+                        n.children[key].children[ck] = n.children.pop(ck)
     cls = cls_of(v, k)
     if k not in L or (not v.children and not v.casts):
         # used as a list row by an adapter or inflated with nothing looked up
