@@ -187,7 +187,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 24: {
-                com.valvavan.audit.viewModels.AuditProductToCheckViewModel viewModel = new com.valvavan.audit.viewModels.AuditProductToCheckViewModel(app.config.context, (audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), ViewModelComponent2.provideImageLoader(component));
+                com.valvavan.audit.viewModels.AuditProductToCheckViewModel viewModel = new com.valvavan.audit.viewModels.AuditProductToCheckViewModel(app.config.context, (audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), new app.campaign2.MultiAdapter((audit.transfer.TransferAuditViewModel) app.pricingProvider.get()));
                 ViewModelComponent2.injectAuditProductToCheckViewModel(component, viewModel);
                 return viewModel;
             }
@@ -818,7 +818,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 156: {
-                com.valvavan.audit.viewModels.ProductScanAuditViewModel viewModel = new com.valvavan.audit.viewModels.ProductScanAuditViewModel((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), ViewModelComponent2.provideImageLoader(component));
+                com.valvavan.audit.viewModels.ProductScanAuditViewModel viewModel = new com.valvavan.audit.viewModels.ProductScanAuditViewModel((audit.transfer.TransferAuditViewModel) app.pricingProvider.get(), new app.campaign2.MultiAdapter((audit.transfer.TransferAuditViewModel) app.pricingProvider.get()));
                 ViewModelComponent2.injectProductScanAuditViewModel(component, viewModel);
                 return viewModel;
             }

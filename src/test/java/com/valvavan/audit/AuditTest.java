@@ -137,6 +137,31 @@ public class AuditTest extends ServedScreen {
         assertEquals(42, ((ProductAuditModel) activity.getViewModel().auditRepository.products.get(0)).retailId);
     }
 
+    /** The product to check asks for its broken units first; confirming them reports the strike for the selected transfer and product. */
+    @Test
+    public void brokenUnitsAreReportedAsAStrike() throws Exception {
+        answers.put("/audit/audit-transfer/strike", "");
+        ProductAuditModel juice = new ProductAuditModel(42, "Juice", "7501", "6", "Acme", "A1", "", new ArrayList<>(), "1", "Food", 12, "17501", "0", 30,
+                new ArrayList<>(), 0, "Drinks", 10, false, false);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditProductToCheckActivity.class)
+                .putExtra("audit_product", juice);
+        AuditProductToCheckActivity activity = Robolectric.buildActivity(AuditProductToCheckActivity.class, intent).setup().get();
+        activity.getViewModel().auditRepository.transferSelected = new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South",
+                1, 0, "", "", "", "", "", new ArrayList<>(), 0);
+        settle();
+        android.view.View dialog = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) dialog = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        ((android.widget.EditText) dialog.findViewById(com.valvavan.uff.app.R.id.quantity_input)).setText("3");
+        com.valvavan.receptions.ReceptionsTest.click(dialog.findViewById(com.valvavan.uff.app.R.id.button_confirm));
+        settle();
+        RecordedRequest strike = requestTo("/audit/audit-transfer/strike");
+        assertNotNull(strike);
+        String body = strike.getBody().readUtf8();
+        assertTrue(body, body.contains("\"transferId\":501") && body.contains("\"productId\":42"));
+    }
+
     /** The LPN's products go out with their expiration dates as yyyy-MM-dd, in the order they were audited. */
     @Test
     public void lpnProductsAreSentWithIsoDates() {
