@@ -18,6 +18,7 @@ import com.valvavan.audit.network.models.ProductsToSend;
 import com.valvavan.audit.ui.activities.AuditMultiplePhotoTakeActivity;
 import com.valvavan.audit.ui.activities.AuditProductToCheckActivity;
 import com.valvavan.audit.ui.activities.HomeAuditActivity;
+import com.valvavan.audit.ui.activities.CreateLpnActivity;
 import com.valvavan.audit.ui.activities.LpnScanAuditActivity;
 import com.valvavan.audit.ui.models.ExpirationDate;
 import com.valvavan.audit.ui.models.ProductAuditModel;
@@ -183,6 +184,33 @@ public class AuditTest extends ServedScreen {
         assertEquals(Integer.valueOf(13), ((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(12.1))).percentage);
         assertEquals(Integer.valueOf(12), ((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(12.0))).percentage);
         assertNull(((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(null))).percentage);
+    }
+
+    /** Create LPN: picking the volume from its drop-down (filtered by what was typed), with a box count and a product, lets the LPN be created. */
+    @Test
+    public void pickedVolumeLetsTheLpnBeCreated() throws Exception {
+        answers.put("/audit/all-volume", "[{\"id\":1,\"name\":\"Box\",\"isMixed\":false},{\"id\":3,\"name\":\"Mixed box\",\"isMixed\":true}]");
+        answers.put("/audit/verify-create-plu", "true");
+        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
+                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
+        CreateLpnActivity activity = Robolectric.buildActivity(CreateLpnActivity.class).setup().windowFocusChanged(true).get();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl"),
+                "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true)); // a drop-down shows in a visible window only
+        settle();
+        activity.getViewModel().repository.addProductIfAbsent(new ProductAuditModel(42, "Juice", "7501", "6", "Acme", "A1", "", new ArrayList<>(), "1", "Food", 12,
+                "17501", "0", 30, new ArrayList<>(), 0, "Drinks", 10, false, false));
+        activity.getViewModel().refreshProducts();
+        activity.binding.secondEdit.setText("1");
+        android.widget.AutoCompleteTextView volume = activity.binding.checkSelector;
+        volume.requestFocus();
+        volume.setText("Bo");
+        settle();
+        assertTrue(volume.isPopupShowing());
+        volume.setListSelection(0);
+        volume.performCompletion();
+        settle();
+        assertEquals("Box", ((com.valvavan.audit.ui.models.VolumeKindModel) activity.getViewModel().volumeKind.d()).name);
+        assertTrue(activity.binding.addButton.isEnabled());
     }
 
     /** Seal photos: "take another photo" opens the document scanner through its intent-sender launcher. */

@@ -101,6 +101,8 @@ final class Audit {
     }
 
     private static void saveLpn(Req r, JsonObject t, JsonObject body, JsonObject lpn) {
+        // The app names each packed product by its retail id (as verify-product-transfer is asked); it is kept under the product id.
+        objects(list(body, "products")).forEach(p -> p.addProperty("productId", n(product(n(p, "productId")), "productId")));
         for (JsonObject packed : objects(list(body, "products")).toList()) {
             JsonObject item = item(t, n(packed, "productId"));
             int max = n(item, "quantity") - counted(t, n(item, "productId"), s(lpn, "lpnCode"));
