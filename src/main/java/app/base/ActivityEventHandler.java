@@ -89,6 +89,8 @@ public final class ActivityEventHandler extends j implements l_2 {
                 baseActivity.openFragment(providerConfig);
                 return m_2.a;
             case 4:
+                // A screen's step posted under navigationEvent (which is stateEvents) opens as progressEvents' do.
+                if (obj instanceof ProviderConfig) return new ActivityEventHandler(this.owner, 3).invoke(obj);
                 ActivityLaunchParams activityLaunchParams = (ActivityLaunchParams) obj;
                 i_2.c(activityLaunchParams);
                 this.owner.startActivityFromModel(activityLaunchParams);

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.handing.HandingItemListener;
 import app.picking.handlers.CheckFunctionLambda;
 import adapters.ProductAdapter;
 import app.thunks.ProviderThunk;
@@ -92,7 +93,7 @@ public final class HandingAssignFragment extends HiltFragmentBaseC {
                         this.binding = new ListBinding((ConstraintLayout) viewInflate, button, toolbarBinding, recyclerView, 1);
                         // This is the first getValue on handingAssignViewModel. The adapter's
                         // listener and the later observers share that cached instance.
-                        this.productAdapter = new ProductAdapter(new app.ui.adapters.ProductAdapter((HandingAssignViewModel) this.handingAssignViewModel.getValue()), true, "Other");
+                        this.productAdapter = new ProductAdapter(new HandingItemListener((HandingAssignViewModel) this.handingAssignViewModel.getValue()), true, "Other");
                         ListBinding listBinding = this.binding;
                         if (listBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import assignment.ui.HandingAssignFragment;
+import com.valvavan.picking.ui.activities.HomePickingActivity;
+import com.valvavan.picking.ui.activities.OrderAssignmentActivity;
+import com.valvavan.picking.ui.models.OrderProduct;
+import com.valvavan.picking.viewModels.HandingAssignViewModel;
+import java.time.Duration;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.valvavan.performance.ui.activities.HistoryPerformanceDatesActivity;
 import com.valvavan.picking.ui.models.PickingOrder;
@@ -64,5 +81,46 @@ public class OrderAssignmentTest extends ServedScreen {
         assertEquals(1, callbacks.get());
         assertNotNull(viewModel.warningLiveData.getValue());
         assertNull(viewModel.searchQuery);
+    }
+
+    /** From the order's assignment screen: its assignment opens the handing step for the cold line; its row's tap selects it, and Deliver assigns on the server and goes home. */
+    @Test
+    public void handingStepAssignsTheColdOrderThenGoesHome() throws Exception {
+        answers.put("/campaign/ended-campaigns", "{\"data\":[]}");
+        answers.put("/picking/undelivered", "{\"data\":[" + PickingTest.order("G", "16", true).replace("}", ",\"deliveryName\":\"Home\"}") + "]}");
+        answers.put("/picking/delivered", "{\"data\":[]}");
+        ActivityController<HomePickingActivity> home = Robolectric.buildActivity(HomePickingActivity.class).create();
+        home.get().getViewModel().warehouseManager.connect(PickingTest.STORE, "CO");
+        home.start().resume().visible();
+        settle();
+        answers.put("/picking/order-detail/iG", PickingTest.DETAIL.replace("\"needScanning\":false", "\"needScanning\":false,\"isCold\":true"));
+        answers.put("/picking/store-code/turn-rt/iG", "{\"turn\":\"T1\",\"preassignation\":true}");
+        answers.put("/picking/assign-rt-manual", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderAssignmentActivity.class).putExtra("INTERNAL_ORDER_ID", "iG");
+        OrderAssignmentActivity assign = Robolectric.buildActivity(OrderAssignmentActivity.class, intent).setup().get();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        assign.binding.buttonAssignment.performClick();
+        settle();
+        Fragment step = assign.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        step.requireView().findViewById(R.id.button_assignment).performClick();
+        settle();
+        List<Fragment> shown = assign.getSupportFragmentManager().getFragments();
+        HandingAssignFragment handing = (HandingAssignFragment) shown.get(shown.size() - 1);
+        RecyclerView rows = handing.binding.view;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        assertEquals(2, rows.getAdapter().getItemCount()); // its header and the cold line
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.getChildAt(1).performClick();
+        settle();
+        assertTrue(((OrderProduct) ((List<?>) ((HandingAssignViewModel) handing.handingAssignViewModel.getValue()).assignedItems.getValue()).get(0)).isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        handing.binding.actionButton.performClick();
+        settle();
+        String body = requestTo("/picking/assign-rt-manual").getBody().readUtf8();
+        assertTrue(body, body.contains("\"externalCode\":\"G\""));
+        assertEquals(HomePickingActivity.class.getName(), shadowOf(assign).getNextStartedActivity().getComponent().getClassName());
     }
 }
