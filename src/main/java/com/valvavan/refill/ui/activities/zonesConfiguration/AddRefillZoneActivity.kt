@@ -185,15 +185,16 @@ class AddRefillZoneActivity : BaseActivity() {
 				// valueOf throws IllegalArgumentException when typeZone is not a RefillZoneType
 				// constant name.
 				val type = RefillZoneType.valueOf(it.typeZone)
+				// The shown type is set without filtering the type list, whose items are read below.
 				binding.autoCompleteTypeZone.setText(
-					resources.getString(R.string.product_form_type_select_zone)
+					resources.getString(R.string.product_form_type_select_zone), false
 				)
 				// Assumes type_zone lists PICKING at index 1 and STORE at index 2, with index 0 as
 				// the default entry.
 				binding.autoCompleteTypeZone.setText(when (type) {
 					RefillZoneType.PICKING -> adapterTypeZone.getItem(1)
 					RefillZoneType.STORE -> adapterTypeZone.getItem(2)
-				})
+				}, false)
 				if (type.name == "STORE") {
 					binding.switchCool.visibility = View.GONE
 					binding.textViewState.visibility = View.GONE
