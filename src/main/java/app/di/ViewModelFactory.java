@@ -142,7 +142,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 15: {
-                com.valvavan.tasks.viewModels.AssignTaskViewModel viewModel = new com.valvavan.tasks.viewModels.AssignTaskViewModel((app.tasks.mapping.CompletedTasksHolder) app.chatProvider.get(), app.config.context, ViewModelComponent2.provideImageLoader(component), (tracking.NotificationSettings) app.searchProvider.get());
+                com.valvavan.tasks.viewModels.AssignTaskViewModel viewModel = new com.valvavan.tasks.viewModels.AssignTaskViewModel((app.tasks.mapping.CompletedTasksHolder) app.chatProvider.get(), app.config.context, ViewModelComponent2.provideStockSource(component), (tracking.NotificationSettings) app.searchProvider.get());
                 ViewModelComponent2.injectAssignTaskViewModel(component, viewModel);
                 return viewModel;
             }
