@@ -16,6 +16,7 @@ import app.storemanagement.callbacks.ProductCommentType;
 import com.valvavan.storemanagement.furniture.ui.activities.HomeFurnitureActivity;
 import com.valvavan.storemanagement.furniture.viewModels.HomeFurnitureViewModel;
 import com.valvavan.storemanagement.permissions.ui.activities.ListLeadersActivity;
+import com.valvavan.storemanagement.permissions.ui.activities.AddLeaderActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalDetailActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalProductScanActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.NotifyDifferencesActivity;
@@ -238,6 +239,35 @@ public class StoreManagementTest extends ServedScreen {
         assertTrue(deleted.getBody().readUtf8().contains("ana@store.example"));
         assertNotNull(requestTo("/permission/role-user"));
         assertEquals(0, listRows(activity));
+    }
+
+    /** Adding a leader: the list's add button opens the form; with an e-mail and "Leader" picked in the spinner, the add button POSTs the role to the server. */
+    @Test
+    public void addLeaderSendsTheChosenRole() throws Exception {
+        answers.put("/permission/role", "[{\"id\":2,\"name\":\"Leader\"},{\"id\":3,\"name\":\"Picker\"}]");
+        answers.put("/permission/role-user", "{\"data\":[{\"id\":1,\"email\":\"ana@store.example\",\"role\":\"Picker\"}],\"page\":\"1\",\"count\":1}");
+        ListLeadersActivity list = Robolectric.buildActivity(ListLeadersActivity.class).setup().get();
+        settle();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        list.findViewById(R.id.app_compat_button_007b).performClick();
+        settle();
+        Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(AddLeaderActivity.class.getName(), next.getComponent().getClassName());
+        AddLeaderActivity form = Robolectric.buildActivity(AddLeaderActivity.class, next).setup().get();
+        settle();
+        ((EditText) form.findViewById(R.id.seeker_input)).setText("ana@store.example");
+        android.widget.Spinner spinner = form.findViewById(R.id.spinner_select);
+        spinner.setSelection(1);
+        settle();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        form.findViewById(R.id.add_leader_button).performClick();
+        settle();
+        RecordedRequest added = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST") && r.getRequestUrl().encodedPath().equals("/permission/role-user")) added = r;
+        }
+        String body = added.getBody().readUtf8();
+        assertTrue(body, body.contains("ana@store.example") && body.contains(":2"));
     }
 
     /** Furniture home: with store management among the store's modules it lists the with- and without-catalogue entries. */
