@@ -9,7 +9,7 @@ import app.picking.api.RtApi;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 
 /**
- * Enter on the RT code field of AssignmentFragment validates the typed RT code for the loaded
+ * Enter on the RT code field of AssignmentFragment selects the typed RT code and validates it for the loaded
  * order; the response goes to the view model through ErrorHandlerFunction's ValidateRtResponse
  * branch, failures to showServiceError.
  */
@@ -30,6 +30,8 @@ public final class AssignmentKeyListener implements View.OnKeyListener {
             return true;
         }
         OrderAssignmentViewModel model = fragment.getViewModel();
+        // The typed RT code is the turn that a manual assignment (and the turn's cancel) sends.
+        model.selectedTurn.l(rtCode);
         app.picking.ConfigHolder config = (app.picking.ConfigHolder) model.orderAssignment.primary;
         Pd.i_2 request = app.image.ImageLoader.applySchedulers(
                 config.config.serviceManager.getService(RtApi.class).validateRt(rtCode, model.orderId), null);

@@ -83,7 +83,7 @@ public class OrderAssignmentTest extends ServedScreen {
         assertNull(viewModel.searchQuery);
     }
 
-    /** From the order's assignment screen: its assignment opens the handing step for the cold line; its row's tap selects it, and Deliver assigns on the server and goes home. */
+    /** From the order's assignment screen: its assignment opens the handing step for the cold line; its row's tap selects it, and Deliver assigns the entered courier on the server and goes home. */
     @Test
     public void handingStepAssignsTheColdOrderThenGoesHome() throws Exception {
         answers.put("/campaign/ended-campaigns", "{\"data\":[]}");
@@ -103,6 +103,12 @@ public class OrderAssignmentTest extends ServedScreen {
         assign.binding.buttonAssignment.performClick();
         settle();
         Fragment step = assign.getSupportFragmentManager().getFragments().get(0);
+        answers.put("/picking/validate-rt/RT-31", "{\"message\":{\"first_name\":\"Rafa\",\"last_name\":\"Runner\",\"isAssignmentAllow\":true}}");
+        android.widget.EditText code = step.requireView().findViewById(R.id.edit_text);
+        code.setText("RT-31"); // the courier's code, typed and entered
+        code.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        code.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         step.requireView().findViewById(R.id.button_assignment).performClick();
         settle();
@@ -120,7 +126,7 @@ public class OrderAssignmentTest extends ServedScreen {
         handing.binding.actionButton.performClick();
         settle();
         String body = requestTo("/picking/assign-rt-manual").getBody().readUtf8();
-        assertTrue(body, body.contains("\"externalCode\":\"G\""));
+        assertTrue(body, body.contains("\"externalCode\":\"G\"") && body.contains("\"storekeeperId\":\"RT-31\""));
         assertEquals(HomePickingActivity.class.getName(), shadowOf(assign).getNextStartedActivity().getComponent().getClassName());
     }
 }
