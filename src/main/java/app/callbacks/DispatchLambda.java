@@ -372,7 +372,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 9: {
                 Integer showLoading = (Integer) p1;
                 NoveltyProductDetailViewModel model = (NoveltyProductDetailViewModel) this.receiver;
-                LiveData quantity = model.unitsLiveData;
+                LiveData quantity = model.quantityLiveData;
                 NoveltyProduct product = (NoveltyProduct) this.action;
                 // switchMap replaces the inner LiveData each time quantity changes. Only the
                 // latest quantity's source stays observed.

@@ -26,12 +26,12 @@ public final class QuantityTextWatcher implements TextWatcher {
         switch (this.caseIndex) {
             case 0:
                 ApprovalCyclicalQuantityActivity approvalCyclicalQuantityActivity = this.activity;
-                QuantityType quantityField = QuantityType.CAPACITY_QUANTITY;
+                QuantityType quantityField = QuantityType.STOCK_QUANTITY;
                 ApprovalCyclicalQuantityActivity.onQuantityChanged$updateUnitCount(approvalCyclicalQuantityActivity, editable, quantityField);
                 return;
             default:
                 ApprovalCyclicalQuantityActivity approvalCyclicalQuantityActivity2 = this.activity;
-                QuantityType quantityField2 = QuantityType.STOCK_QUANTITY;
+                QuantityType quantityField2 = QuantityType.CAPACITY_QUANTITY;
                 ApprovalCyclicalQuantityActivity.onQuantityChanged$updateUnitCount(approvalCyclicalQuantityActivity2, editable, quantityField2);
                 return;
         }

@@ -114,8 +114,8 @@ public final class AssignTaskBinding implements u1.a_2 {
     /**
      * The included quantity form (units and master boxes with their jumpers, expiry date, days and
      * limit labels). Some screens read its views under other names: inputPrimary/inputSecondary are
-     * the units/master box inputs, inputExpiredDate the date, masterBoxLabel and limitUnitLabel the
-     * labels.
+     * the refill product's capacity/stock inputs, inputExpiredDate the date, masterBoxLabel and
+     * limitUnitLabel the labels.
      */
     private AssignTaskBinding(ConstraintLayout root) {
         this.root = root;
@@ -128,8 +128,6 @@ public final class AssignTaskBinding implements u1.a_2 {
         this.textViewGeneralLimitUnit = (TextView) findView(root, R.id.text_view_general_limit_unit);
         this.textViewGeneralMasterBox = (TextView) findView(root, R.id.text_view_general_master_box);
         this.textViewGeneralUnits = (TextView) findView(root, R.id.text_view_general_units);
-        this.inputPrimary = editTextGeneralUnits;
-        this.inputSecondary = editTextGeneralMasterBox;
         this.inputExpiredDate = inputTextGeneralDate;
         this.masterBoxLabel = textViewGeneralMasterBox;
         this.limitUnitLabel = textViewGeneralLimitUnit;
@@ -140,6 +138,9 @@ public final class AssignTaskBinding implements u1.a_2 {
         this.textViewTypeZones = root.findViewById(R.id.text_view_type_zone_name);
         this.editTextStock = root.findViewById(R.id.stock_input);
         this.editTextCapacity = (EditText) root.findViewById(R.id.capacity_input);
+        // The refill product's form watches the inputs it fills with the product's capacity and stock.
+        this.inputPrimary = editTextCapacity;
+        this.inputSecondary = editTextStock;
         this.textViewGeneralDialogLimitUnit = (TextView) root.findViewById(R.id.text_view_general_dialog_limit_unit);
         // The transfer product's over-limit notice (TransferDetailProductHandler).
         this.textViewAlertLimit = (TextView) root.findViewById(R.id.text_view_alert_limit);

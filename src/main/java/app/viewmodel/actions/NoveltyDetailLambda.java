@@ -75,7 +75,7 @@ public final class NoveltyDetailLambda extends j implements l_2 {
             }
             case 2: {
                 NoveltyProduct product = (NoveltyProduct) p0;
-                return S_2.l(viewModel.quantityLiveData, new DispatchLambda(9, viewModel, product));
+                return S_2.l(viewModel.unitsLiveData, new DispatchLambda(9, viewModel, product));
             }
             case 3: {
                 RefillZone it = (RefillZone) p0;

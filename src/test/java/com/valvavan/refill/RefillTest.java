@@ -141,6 +141,31 @@ public class RefillTest extends ServedScreen {
                 .findViewById(com.valvavan.uff.app.R.id.assign_task_container));
     }
 
+    /** Product configuration: with a zone picked and a stock within the typed capacity, Deliver saves capacity and stock to the product's zone. */
+    @Test
+    public void productConfigurationSavesCapacityAndStock() throws Exception {
+        answers.put("/refill/product-detail", product(31, "Milk", 2));
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "]}");
+        answers.put("/refill/save-product-zone", "");
+        com.valvavan.refill.ui.models.ZoneProduct milk = new com.valvavan.refill.ui.models.ZoneProduct(java.math.BigInteger.valueOf(31), java.math.BigInteger.valueOf(31),
+                java.math.BigInteger.valueOf(31), "Milk", "", "Lala", "7731", java.util.Collections.singletonList("7731"), "1 l", "Aisle 7", java.math.BigInteger.TEN,
+                java.math.BigInteger.valueOf(2), 20, 101, java.math.BigInteger.valueOf(7), "PICKING", 1, 6, null, null, null);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class)
+                .putExtra("PRODUCT_SELECTED", milk);
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class, intent).setup().get();
+        settle();
+        ((android.widget.AutoCompleteTextView) activity.findViewById(com.valvavan.uff.app.R.id.zone_dropdown)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.capacity_input)).setText("15");
+        ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.stock_input)).setText("4");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.view.View deliver = activity.findViewById(com.valvavan.uff.app.R.id.deliver_btn);
+        org.junit.Assert.assertTrue(deliver.isEnabled());
+        deliver.performClick();
+        settle();
+        String body = requestTo("/refill/save-product-zone").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("\"capacity\":15") && body.contains("\"stock\":4") && body.contains("\"zoneId\":8"));
+    }
+
     /** The sheet shown over a screen (the module's leave question); null when none is. */
     private static android.app.Dialog shownSheet() {
         java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();

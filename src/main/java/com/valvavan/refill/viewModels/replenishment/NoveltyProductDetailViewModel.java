@@ -143,7 +143,7 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
             Intrinsics.checkNotNullParameter(refillZone, "zone");
             BigInteger zoneId = new BigInteger(String.valueOf(refillZone.id));
             NoveltyProductRequest noveltyProductRequest = new NoveltyProductRequest(zoneId, noveltyProductId, productId,
-                    quantityNumber, unitsNumber, tagId);
+                    unitsNumber, quantityNumber, tagId);
             com.bumptech.glide.h_2 container = (com.bumptech.glide.h_2) multiAdapter.target;
             ServiceAccessorB services = (ServiceAccessorB) container.b;
             // Loading shows on subscribe (NoveltyDetailLambda kind 4) and hides when the call

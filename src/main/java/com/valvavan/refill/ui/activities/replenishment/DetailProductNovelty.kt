@@ -210,8 +210,8 @@ class DetailProductNovelty : BaseActivity(), Nd.b_2 {
             productLiveData.l(product)
             // This feeds isInPickingStatus.
             model.selectedZoneIndex = product.tagId
-            model.unitsLiveData.l(product.stock.toInt())
-            model.quantityLiveData.l(product.capacity.toInt())
+            model.quantityLiveData.l(product.stock.toInt())
+            model.unitsLiveData.l(product.capacity.toInt())
 
             // The picking zones are requested by hand. The subscribe consumer, the finish action
             // and the success and error consumers are wired before subscribing.
