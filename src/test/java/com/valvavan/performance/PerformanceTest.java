@@ -124,4 +124,26 @@ public class PerformanceTest extends ServedScreen {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.performance.ui.activities.DefectRatePickerActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Defect rate: a closed day's product row, tapped, opens that product's defects. */
+    @Test
+    public void defectRateProductOpensItsDefects() throws Exception {
+        answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":0.075}}");
+        answers.put("/metrics/pickers/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[]}");
+        answers.put("/metrics/products/defect-rate", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[{\"productId\":5,\"defectRate\":2,"
+                + "\"defectRatePercent\":0.5,\"productInfo\":{\"retailId\":5,\"urlImage\":\"\",\"productName\":\"Bananas\",\"brand\":\"Demo\",\"ean\":\"77\",\"multiEANs\":[]}}]}");
+        com.valvavan.performance.ui.activities.DefectRateActivity activity =
+                Robolectric.buildActivity(com.valvavan.performance.ui.activities.DefectRateActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView products = activity.getBinding().photoList;
+        products.measure(1080, 1920);
+        products.layout(0, 0, 1080, 1920);
+        app.viewholder.MultiTypeViewHolder row = (app.viewholder.MultiTypeViewHolder)
+                ((com.valvavan.components.list.adapters.GenericAdapter.ItemViewHolder) products.findViewHolderForAdapterPosition(0)).itemViewHolder;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((app.ui.binding4.ItemCardBinding) row.binding).rootLayout.performClick();
+        settle();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.performance.ui.activities.DefectRateProductActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
