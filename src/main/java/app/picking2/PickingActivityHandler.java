@@ -236,7 +236,8 @@ public final class PickingActivityHandler extends Lambda implements Function1 {
                 int initialState = PickingActivity.INITIAL_STATE;
                 PickingViewModel pickingViewModel2 = pickingActivity.getViewModel();
                 i_2 single = pickingViewModel2.comboCheckedUseCase.openPickingProductDetail(orderProduct);
-                PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel2, 3);
+                // Variant 1 only hides the loading; variant 3 is the ended order's cleanup, which forgot every pick.
+                PickingCleanupRunnable cleanupRunnable = new PickingCleanupRunnable(pickingViewModel2, 1);
                 // Loading shows on subscribe and the cleanup hides it when the request ends.
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(new PickingResultHandler(pickingViewModel2, 1), 13);
                 ViewModelErrorBridge errorBridge = new ViewModelErrorBridge(1, pickingViewModel2, PickingViewModel.class,

@@ -320,6 +320,19 @@ public class PickingTest extends ServedScreen {
         assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
     }
 
+    /** A product picked from its row stays picked when another row's swipe opens that product's detail. */
+    @Test
+    public void pickStaysWhenAProductDetailOpens() throws Exception {
+        ActivityController<PickingActivity> picking = pickingScreen();
+        List<?> products = picking.get().getViewModel().pickingOrder.products;
+        new app.picking2.PickingActivityHandler(picking.get(), 2).invoke(products.get(1)); // the row's pick: no scan, no quantity check
+        new app.picking2.PickingActivityHandler(picking.get(), 3).invoke(products.get(0)); // the other row's swipe
+        settle();
+        assertEquals(com.valvavan.picking.ui.activities.PickingProductDetailActivity.class.getName(), shadowOf(picking.get()).getNextStartedActivity().getComponent().getClassName());
+        picking.pause().resume();
+        assertTrue(((OrderProduct) products.get(1)).isChecked);
+    }
+
     /** The scan screen of the order's first product (3 ordered, scanned). */
     private com.valvavan.picking.ui.activities.PickingScanProductActivity scanScreen() throws Exception {
         answers.put("/scan-event/scan-event-order", "");
