@@ -75,9 +75,11 @@ public final class ZoneAssignmentLambda extends Lambda implements Function1 {
                         // Zones of the same type are added to the ones already assigned
                         if (((ZoneFurniture) AppUtils.toZoneFurnitures(it).get(0)).type == ((ZoneFurniture) currentZones.get(0)).type) {
                             List savedZones = furnitureSearchState.getFurniture().zones;
-                            // Saved zones come first and fetched zones follow, keeping each list's
-                            // order.
-                            Iterable groups = CollectionIndexHelper.listOf(new List[]{savedZones != null ? savedZones : emptyList, AppUtils.toZoneFurnitures(it)});
+                            // Saved zones come first and the fetched zones not saved yet follow,
+                            // keeping each list's order.
+                            List fetchedZones = new ArrayList(AppUtils.toZoneFurnitures(it));
+                            fetchedZones.removeIf(zone -> zoneIds.contains(((ZoneFurniture) zone).id));
+                            Iterable groups = CollectionIndexHelper.listOf(new List[]{savedZones != null ? savedZones : emptyList, fetchedZones});
                             assignedToFurniture = new ArrayList();
                             for (Iterable group : (Iterable<Iterable>) groups) {
                                 ListUtils.addAll(assignedToFurniture, group);

@@ -73,14 +73,14 @@ public final class ZoneAssignmentSubmitAction extends Lambda implements Function
                 }
                 Integer valueOf = Integer.valueOf(furnitureId);
                 Integer valueOf2 = Integer.valueOf(storeId);
-                String name = furniture.name;
+                String name = furniture.condition; // the piece keeps its condition and comment
                 // A null name or description is sent as "".
                 if (name == null) {
                     str2 = "";
                 } else {
                     str2 = name;
                 }
-                String description = furniture.descrip;
+                String description = furniture.comment;
                 if (description == null) {
                     str = "";
                 } else {

@@ -290,7 +290,8 @@ public abstract class AppUtils implements ResourceLifecycle {
             }
             int type;
             try {
-                type = typeZone == null ? 0 : Integer.parseInt(typeZone.trim());
+                // The server names the zone's type (PICKING, STORE): the tabs' positions 0 and 1 (UiUtils.getOrderTypeName)
+                type = typeZone == null ? 0 : "STORE".equalsIgnoreCase(typeZone.trim()) ? 1 : Integer.parseInt(typeZone.trim());
             } catch (NumberFormatException e) {
                 type = 0;
             }

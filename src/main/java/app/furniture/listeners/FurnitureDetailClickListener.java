@@ -51,13 +51,13 @@ public final class FurnitureDetailClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     FurnitureDetailViewModel model = screen.getViewModel();
                     F_2 dialogs = model.dialogs;
-                    // Sheets 1 and 2 share the elevation and icon resources. They differ only in
+                    // Sheets 1 and 2 share the footer and icon resources. They differ only in
                     // texts, submit action (0 vs 1) and footer action (4 vs 5).
                     SheetConfig config = new DialogFactory(1);
-                    config.buttonRes = 2131886831;
-                    config.footerRes = 2131886830;
-                    config.backgroundRes = 2131886829;
-                    config.elevationRes = 2131886450;
+                    config.titleRes = 2131886831;
+                    config.subtitleRes = 2131886830;
+                    config.buttonRes = 2131886829;
+                    config.footerRes = 2131886450;
                     config.iconRes = 2131231281;
                     config.onButtonClick = new FurnitureDetailSubmitAction(model, 0);
                     config.onFooterClick = new EmptyLambda(model, 4);
@@ -74,10 +74,10 @@ public final class FurnitureDetailClickListener implements View.OnClickListener 
                     FurnitureDetailViewModel model = screen.getViewModel();
                     F_2 dialogs = model.dialogs;
                     SheetConfig config = new DialogFactory(1);
-                    config.buttonRes = 2131887094;
-                    config.footerRes = 2131887093;
-                    config.backgroundRes = 2131887091;
-                    config.elevationRes = 2131886450;
+                    config.titleRes = 2131887094;
+                    config.subtitleRes = 2131887093;
+                    config.buttonRes = 2131887091;
+                    config.footerRes = 2131886450;
                     config.iconRes = 2131231281;
                     config.onButtonClick = new FurnitureDetailSubmitAction(model, 1);
                     config.onFooterClick = new EmptyLambda(model, 5);
