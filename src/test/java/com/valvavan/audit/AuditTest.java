@@ -154,6 +154,8 @@ public class AuditTest extends ServedScreen {
         for (Object f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment) dialog = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
         }
+        // The confirm button reads its label (the config's button text), the icon its drawable.
+        assertEquals(activity.getString(2131886331), ((android.widget.TextView) dialog.findViewById(com.valvavan.uff.app.R.id.button_confirm)).getText().toString());
         ((android.widget.EditText) dialog.findViewById(com.valvavan.uff.app.R.id.quantity_input)).setText("3");
         com.valvavan.receptions.ReceptionsTest.click(dialog.findViewById(com.valvavan.uff.app.R.id.button_confirm));
         settle();

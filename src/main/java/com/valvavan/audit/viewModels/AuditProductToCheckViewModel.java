@@ -179,8 +179,8 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
         dialogBuilder.extraText = "";
         dialogBuilder.detailText = "";
         dialogBuilder.iconResId = 0;
-        dialogBuilder.backgroundRes = 2131231212;
-        dialogBuilder.titleRes = 2131886331;
+        dialogBuilder.iconRes = 2131231212;
+        dialogBuilder.backgroundRes = 2131886331;
         dialogBuilder.buttonRes = 2131886239;
         dialogBuilder.hintResId = 2131886241;
         dialogBuilder.extraResId = 2131886240;
