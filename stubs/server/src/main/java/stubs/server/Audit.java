@@ -102,14 +102,8 @@ final class Audit {
 
     private static void saveLpn(Req r, JsonObject t, JsonObject body, JsonObject lpn) {
         // The app names each packed product by its retail id (as verify-product-transfer is asked); it is kept under the product id.
-        objects(list(body, "products")).forEach(p -> p.addProperty("productId", n(product(n(p, "productId")), "productId")));
-        for (JsonObject packed : objects(list(body, "products")).toList()) {
-            JsonObject item = item(t, n(packed, "productId"));
-            int max = n(item, "quantity") - counted(t, n(item, "productId"), s(lpn, "lpnCode"));
-            if (units(packed) > max) {
-                throw new Server.ApiError(409, "At most " + max + " units of product " + n(item, "productId") + " are left to pack");
-            }
-        }
+        // More units than the transfer names may be packed (the app only warns): the summary counts them as leftover.
+        objects(list(body, "products")).forEach(p -> p.addProperty("productId", n(item(t, n(product(n(p, "productId")), "productId")), "productId")));
         merge(lpn, body, "transferId", "transferStatusId");
         lpn.addProperty("status", "completed"); // the app's LPN states: "progress", "completed"
         lpn.addProperty("needVerification", objects(list(body, "products")).anyMatch(p -> b(item(t, n(p, "productId")), "needVerification")));
