@@ -28,6 +28,11 @@ public final class FeatureClient extends BaseTaskClient implements ImageLabeler 
   }
 
   @Override
+  public final com.google.android.gms.tasks.Task<java.util.List<vision.label.ImageLabel>> process(com.google.mlkit.vision.common.InputImage image) {
+    return processBase(image);
+  }
+
+  @Override
   public final int getCount() {
     return 3;
   }

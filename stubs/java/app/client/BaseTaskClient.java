@@ -16,6 +16,15 @@ public abstract class BaseTaskClient {
         this.executor = executor;
     }
 
+    /** Runs the task on the picture on the executor, the task loaded first (ML Kit's processBase). */
+    @SuppressWarnings("unchecked")
+    protected <T> com.google.android.gms.tasks.Task<T> processBase(com.google.mlkit.vision.common.InputImage image) {
+        return com.google.android.gms.tasks.Tasks.call(this.executor, () -> {
+            this.task.load();
+            return (T) this.task.run(image);
+        });
+    }
+
     public void close() {
         if (this.closed.compareAndSet(false, true)) {
             this.executor.execute(this.task::release);

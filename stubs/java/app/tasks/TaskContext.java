@@ -5,4 +5,7 @@ public abstract class TaskContext {
     public abstract void load();
 
     public abstract void release();
+
+    /** Runs the model on the picture: its result (an image labeler's labels). */
+    public abstract Object run(com.google.mlkit.vision.common.InputImage image) throws Exception;
 }

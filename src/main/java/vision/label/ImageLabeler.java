@@ -13,6 +13,11 @@ import com.google.android.gms.common.api.p_2;
 public interface ImageLabeler extends ResourceCounter, p_2 {
 
   /**
+   * Labels the objects in the image: the labels at or above the options' confidence threshold.
+   */
+  com.google.android.gms.tasks.Task<java.util.List<ImageLabel>> process(com.google.mlkit.vision.common.InputImage image);
+
+  /**
    * Closes and cleans up the labeler.
    */
   @Override

@@ -323,20 +323,25 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("1001", next.getStringExtra("scanner_activity_order_id"));
     }
 
-    /** Invoice photos: the document scan's page is uploaded, shown, and handed back as the invoice's image. */
+    /** Invoice photos: the order's tags load; the document scan's page is labelled, uploaded, shown valid, and handed back as the invoice's image. */
     @Test
     public void scannedInvoicePageIsUploadedAndHandedBack() throws Exception {
-        answers.put("/purchaseOrder/validation-tags", "{\"needValidation\":false,\"invalidTags\":[],\"validTags\":[]}");
+        answers.put("/purchaseOrder/validation-tags", "{\"needValidation\":true,\"invalidTags\":[],\"validTags\":[\"paper\"]}");
+        Robolectric.buildActivity(InvoiceListActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvoiceListActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001")).setup();
+        settle();
         answers.put("/storage/upload-file", "{\"data\":{\"data\":{\"imageUrl\":\"http://img/9.jpg\"}}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES);
         java.io.File page = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            android.graphics.Bitmap white = android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888);
+            white.eraseColor(0xffffffff);
+            white.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity.class)
-                .putExtra("scanner_activity_order_id", "1001").putExtra("FIELD_TYPE", "PHOTO_WITHOUT_VALIDATION");
+                .putExtra("scanner_activity_order_id", "1001").putExtra("FIELD_TYPE", "FISCAL_NOTE_TYPE");
         TakePhotoActivity activity = Robolectric.buildActivity(TakePhotoActivity.class, intent).setup().get();
         int scan = shadowOf(activity).getLastIntentSenderRequest().requestCode;
         Intent result = new Intent().putExtra("extra_scanning_result", new com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult(
@@ -346,10 +351,13 @@ public class ReceptionsTest extends ServedScreen {
         String body = requestTo("/storage/upload-file").getBody().readUtf8();
         assertTrue(body.contains("filename=\".jpg\""));
         assertEquals(1, listRows(activity));
+        assertTrue(activity.binding.titleView.isEnabled());
         click(activity.binding.titleView);
         assertTrue(activity.isFinishing());
         ArrayList<InvoiceImage> images = (ArrayList<InvoiceImage>) shadowOf(activity).getResultIntent().getSerializableExtra("legal_information_data");
         assertEquals("http://img/9.jpg", images.get(0).url);
+        assertTrue(images.get(0).isValidImage);
+        assertEquals("Paper", images.get(0).tags.get(0).name);
     }
 
     /** The flash camera screen: its capture saves a picture (the camera stand-in's back camera) and hands its address back. */

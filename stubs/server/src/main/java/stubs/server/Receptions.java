@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Stream;
 
 import static stubs.server.Data.*;
@@ -253,16 +254,12 @@ final class Receptions {
             }
             return null;
         });
-        // Which of the invoice images' tags the warehouse needs were recognised with confidence.
+        // The tags an invoice photo of the order's store must carry (one of validTags, upper case as the app compares
+        // them); a store that names none lets any photo pass.
         on("GET", "purchaseOrder/validation-tags", r -> {
-            JsonObject order = order(r.q("receptionOrderId"));
-            List<String> required = list(warehouse(s(order, "warehouseId")), "requiredInvoiceTags").asList().stream().map(Data::s).toList();
-            List<JsonObject> tags = objects(list(order, "invoices"))
-                    .flatMap(i -> Stream.concat(objects(list(i, "invoiceTags")), objects(list(i, "ticketTags")))).toList();
-            List<String> valid = tags.stream().filter(t -> d(t, "confidence") >= 0.5).map(t -> s(t, "name")).distinct().toList();
-            List<String> invalid = Stream.concat(tags.stream().filter(t -> d(t, "confidence") < 0.5).map(t -> s(t, "name")),
-                    required.stream().filter(t -> !valid.contains(t))).distinct().filter(t -> !valid.contains(t)).toList();
-            return o("needValidation", !invalid.isEmpty(), "invalidTags", arr(invalid), "validTags", arr(valid));
+            JsonObject store = warehouse(s(order(r.q("receptionOrderId")), "warehouseId"));
+            List<String> valid = list(store, "requiredInvoiceTags").asList().stream().map(t -> s(t).toUpperCase(Locale.ROOT)).toList();
+            return o("needValidation", !valid.isEmpty(), "invalidTags", arr(List.of()), "validTags", arr(valid));
         });
         on("POST", "purchaseOrder/finalize-order", r -> {
             JsonObject order = order(r.q("purchaseOrderId"));
