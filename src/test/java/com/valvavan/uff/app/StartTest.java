@@ -240,6 +240,7 @@ public class StartTest {
     /** The home row that shows the text and takes taps, once the answers it shows have come. */
     static View homeRow(HomeActivity activity, String text) throws InterruptedException {
         View row = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps count from 500 ms of uptime (ThrottledClickListener)
         for (int i = 0; i < 150 && row == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             row = findClickable(laidOut(activity), text);
@@ -282,6 +283,7 @@ public class StartTest {
             Thread.sleep(50);
         }
         assertEquals(View.VISIBLE, activity.binding.notificationTask.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps count from 500 ms of uptime
         activity.binding.ctpShift.buttonConfirm.performClick();
         Intent next = awaitNextActivity(activity);
         assertNotNull(next);
