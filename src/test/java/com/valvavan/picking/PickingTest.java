@@ -435,6 +435,46 @@ public class PickingTest extends ServedScreen {
         assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
     }
 
+    /** The shown view of the window (with its children) that reads the text. */
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A new customer's held order: its fire icon shows the new-customer sheet; once read, the list's next load shows the cross-selling sheet. */
+    @Test
+    public void newCustomerSheetThenCrossSelling() throws Exception {
+        answers.put("/picking/undelivered", "{\"data\":[" + order("A", "16", false).replace("}", ",\"newCustomer\":true,\"holdedOrder\":true}") + "]}");
+        answers.put("/picking/delivered", "{\"data\":[]}");
+        answers.put("/training", ""); // a read sheet is stored as the user's training
+        ActivityController<HomePickingActivity> controller = Robolectric.buildActivity(HomePickingActivity.class).create();
+        controller.get().getViewModel().warehouseManager.connect(STORE, "CO");
+        HomePickingActivity home = controller.start().resume().visible().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) home.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.getChildAt(0).findViewById(2131362469).performClick(); // the row's fire icon
+        settle();
+        List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
+        android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
+        settle();
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) home.binding.tabLayout;
+        tabs.getTabAt(1).select(); // the list loads again on its tabs
+        settle();
+        tabs.getTabAt(0).select();
+        settle();
+        shown = home.getSupportFragmentManager().getFragments();
+        sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, home.getString(2131887681))); // the cross-selling sheet's button
+    }
+
     /** Back on the orders list asks first; its confirm leaves the list. */
     @Test
     public void backOnTheListAsksThenLeaves() throws Exception {
