@@ -186,10 +186,10 @@ class ViewModelCallback(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         }, 0, 12, 0)
                 })
                 pickingOrders.map {
-                    // showLoading can run once per new-customer order while "PICKING_NEW_CUSTOMER"
+                    // The new-customer sheet shows for each new-customer order while "PICKING_NEW_CUSTOMER"
                     // is still unseen.
                     if (it.newCustomer && !activity.getViewModel().imageLoader.getViewedFeatures().contains("PICKING_NEW_CUSTOMER"))
-                        activity.getViewModel().showLoading()
+                        activity.getViewModel().showNewCustomerDialog()
                     // The cross-selling sheet appears only after the new-customer feature is seen
                     // and before the cross-selling one is. Each matching order queues its own
                     // sheet.

@@ -445,7 +445,7 @@ public class PickingTest extends ServedScreen {
         return null;
     }
 
-    /** A new customer's held order: its fire icon shows the new-customer sheet; once read, the list's next load shows the cross-selling sheet. */
+    /** A new customer's held order: the list shows the new-customer sheet (no loading left over it); once read, the list's next load shows the cross-selling sheet. */
     @Test
     public void newCustomerSheetThenCrossSelling() throws Exception {
         answers.put("/picking/undelivered", "{\"data\":[" + order("A", "16", false).replace("}", ",\"newCustomer\":true,\"holdedOrder\":true}") + "]}");
@@ -455,14 +455,10 @@ public class PickingTest extends ServedScreen {
         controller.get().getViewModel().warehouseManager.connect(STORE, "CO");
         HomePickingActivity home = controller.start().resume().visible().get();
         settle();
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) home.binding.recyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 1600);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rows.getChildAt(0).findViewById(2131362469).performClick(); // the row's fire icon
-        settle();
+        assertTrue(home.loadingView == null || home.loadingView.getVisibility() != android.view.View.VISIBLE);
         List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
         android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
         settle();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) home.binding.tabLayout;
