@@ -136,10 +136,10 @@ open class SeekerCyclicalActivity : BaseActivity(), b_2 {
     }
 
     /**
-     * Shows the search results, one product row each.
+     * Shows the search results, one product row each (the first commit's FunctionReference case 6 builds them).
      */
     private fun updateViewProducts(products: Any?) {
-        (binding.itemList.adapter as GenericAdapter).setItems((products as List<*>).map { AdapterItem(it, 4004) })
+        app.ralvanix.FunctionReference(1, this, SeekerCyclicalActivity::class.java, "updateViewProducts", "updateViewProducts(Ljava/util/List;)V", 0, 6).invoke(products)
     }
 
     @JvmField
