@@ -15,7 +15,7 @@ import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
 
 /**
  * Result and refresh callbacks of several screens, chosen by kind. The camera permission results
- * (8, 12, 13, 15, 16) start the screen's scanner once the permission is granted; the photo results
+ * (1, 8, 12, 13, 15, 16) start the screen's scanner once the permission is granted; the photo results
  * (10, 14) go to the screen's onActivityResult; 9 is the reception detail's pull-to-refresh, which
  * reloads the order. Kinds of other screens not listed here do nothing.
  */
@@ -34,6 +34,9 @@ public final class ErrorHandler implements ActivityResultCallback<Object>, Swipe
         boolean granted = Boolean.TRUE.equals(result)
                 || (result instanceof java.util.Map && !((java.util.Map) result).isEmpty() && !((java.util.Map) result).containsValue(Boolean.FALSE));
         switch (kind) {
+            case 1:
+                if (granted) ((com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalProductScanActivity) target).updateScannerState();
+                break;
             case 8:
                 if (granted) ((ProductScanActivity) target).startScanning();
                 break;

@@ -72,9 +72,10 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 NotifyDifferencesViewModel mViewModel2 = activity2.getViewModel();
                 mViewModel2.getClass();
-                for (je.g_2 next2 : (List<je.g_2>) mViewModel2.options) {
-                    if (i_2.a(next2.b, str)) {
-                        i = ((Number) next2.a).intValue();
+                // NotifyDifferencesCallback builds the options as kotlin.Pair (id, text).
+                for (kotlin.Pair next2 : (List<kotlin.Pair>) mViewModel2.options) {
+                    if (i_2.a(next2.getSecond(), str)) {
+                        i = ((Number) next2.getFirst()).intValue();
                     }
                 }
                 // The count is stored before updateSaveState runs, so that call works on the new

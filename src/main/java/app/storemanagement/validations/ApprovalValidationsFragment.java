@@ -75,5 +75,7 @@ public class ApprovalValidationsFragment extends ScanViewModel {
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         // Drops the four approval-cyclic timing keys.
         removeTimes(CollectionIndexHelper.listOf(new String[]{"APPROVAL_CYCLIC_LIST", "APPROVAL_CYCLIC_PRODUCT", "APPROVAL_CYCLIC_COUNT", "APPROVAL_CYCLIC_SCAN"}));
+        // Then back to the cyclical approvals list (ApprovalNavigationHandler 1, clear top).
+        new ApprovalNavigationHandler(this, 1).invoke();
     }
 }
