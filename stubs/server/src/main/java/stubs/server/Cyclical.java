@@ -18,7 +18,8 @@ import static stubs.server.Server.on;
  * <p>
  * A campaign is created (statusId 1), planned (2), counted by zones (4, zones finished: 6), its
  * differences are recounted (12, recounts finished: 13), reviewed by its leaders (14) and closed
- * once they all signed (15); it can be canceled (3). A product's recount is pending (10) or done (11).
+ * once they all signed (15); it can be canceled (3). A product's recount is pending (10) or done (11), and so is a
+ * zone's count (the app's zone tabs: 9 not started, 10 counting, 11 counted).
  */
 final class Cyclical {
 
@@ -213,7 +214,7 @@ final class Cyclical {
             JsonObject c = campaign(n(body, "campaignId"));
             JsonObject z = n(body, "id") == 0 ? null : objects(list(c, "zones")).filter(x -> eq(x, "id", n(body, "id"))).findFirst().orElse(null);
             if (z == null) {
-                z = o("id", all("campaigns").flatMap(x -> objects(list(x, "zones"))).mapToInt(x -> n(x, "id")).max().orElse(0) + 1, "statusId", 1);
+                z = o("id", all("campaigns").flatMap(x -> objects(list(x, "zones"))).mapToInt(x -> n(x, "id")).max().orElse(0) + 1, "statusId", 9);
                 list(c, "zones").add(z);
             }
             z.addProperty("name", s(body, "name"));
@@ -238,7 +239,7 @@ final class Cyclical {
             remove(list(item, "counts"), x -> eq(x, "zoneId", s(z, "id")));
             list(item, "counts").add(o("zoneId", n(z, "id"), "zone", s(z, "name"), "quantity", quantity, "createdAt", now(),
                     "userId", s(r.user(), "email")));
-            z.addProperty("statusId", 2);
+            z.addProperty("statusId", 10);
             if (n(c, "statusId") < 4) {
                 status(c, 4);
             }
@@ -250,7 +251,7 @@ final class Cyclical {
         });
         on("POST", "campaign/zone/finish-count", r -> {
             JsonObject c = campaign(n(r.body(), "campaignId"));
-            objects(list(c, "zones")).forEach(z -> z.addProperty("statusId", 3));
+            objects(list(c, "zones")).forEach(z -> z.addProperty("statusId", 11));
             status(c, 6);
             return null;
         });
