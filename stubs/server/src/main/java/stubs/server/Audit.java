@@ -208,10 +208,10 @@ final class Audit {
         on("GET", "audit/product-missing", r -> arr(missing(transfer(r.q("transferId")))));
         on("GET", "audit/product-missing-percentage", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            int total = objects(list(t, "products")).mapToInt(i -> n(i, "quantity")).sum();
-            int missingUnits = missing(t).stream().mapToInt(m -> n(m, "quantity")).sum();
-            // No percentage when nothing is missing: the app takes a percentage as the missing-products flow.
-            return missingUnits == 0 ? o() : o("percentage", pct(missingUnits, total));
+            List<JsonObject> short_ = objects(list(t, "products")).filter(i -> counted(t, n(i, "productId"), null) < n(i, "quantity")).toList();
+            // The share of the missing products the auditor has validated (update-type-mark); the app finishes at 100 (the
+            // missing-products finish) or with no percentage, when nothing is missing (the plain finish).
+            return short_.isEmpty() ? o() : o("percentage", pct(short_.stream().filter(i -> i.has("category")).count(), short_.size()));
         });
         on("PUT", "audit/finish-verification", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
