@@ -397,8 +397,12 @@ public class StartApp {
     /** A touch puts the phone in touch mode: its windows, shown and to come, leave the focus only to views that take it by touch. */
     void touchMode() {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        for (View root : roots()) org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl"),
-                "touchModeChanged", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        for (View root : roots()) {
+            Object viewRoot = org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl");
+            // A window being taken down (a picker just closed) has no view root any more.
+            if (viewRoot != null) org.robolectric.util.ReflectionHelpers.callInstanceMethod(viewRoot,
+                    "touchModeChanged", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
     }
 
     /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
