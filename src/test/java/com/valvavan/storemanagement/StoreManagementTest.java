@@ -194,22 +194,27 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("-1", difference.getText().toString());
     }
 
-    /** Recount by scan: switching to manual entry shows the code field; the differences screen asks for the difference reasons. */
+    /** Recount by scan: the camera starts once allowed; switching to manual entry shows the code field; the differences screen asks for the difference reasons and takes the one picked. */
     @Test
     public void recountByScanTakesManualEntryAndOpensDifferences() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ApprovalProductScanActivity scan = launch(ApprovalProductScanActivity.class, product(5));
         settle();
+        assertNotNull(scan.stateScanHandler);
         ((androidx.appcompat.widget.SwitchCompat) scan.findViewById(2131362942)).setChecked(true);
         settle();
         assertEquals(View.VISIBLE, scan.findViewById(2131362278).getVisibility());
 
-        answers.put("/approval/request", "[{\"id\":1,\"name\":\"Broken\"}]");
+        answers.put("/approval/request", "[{\"id\":1,\"name\":\"Broken\"},{\"id\":11,\"name\":\"Pieces\"}]"); // id 1 has no message: left out
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotifyDifferencesActivity.class).putExtra("Product-Approval-Selected", product(5))
                 .putExtra("QUANTITY_PARAM", "4").putExtra("DIFFERENCE_QUANTITY_PARAM", "-1").putExtra("SLOT_PARAM", "7");
         NotifyDifferencesActivity differences = Robolectric.buildActivity(NotifyDifferencesActivity.class, intent).setup().get();
         settle();
         assertFalse(differences.isFinishing());
         assertNotNull(requestTo("/approval/request"));
+        android.widget.AutoCompleteTextView reasons = differences.getBinding().reasonSelector;
+        reasons.getOnItemClickListener().onItemClick(null, null, 1, 1); // the drop-down's second row: the server's reason 11
+        assertEquals(11, differences.getViewModel().differenceCount);
     }
 
     /** Leaders: a search asks again from page 1 for the text typed; removing a leader (the row's delete, then the sheet) asks the server and reloads the list. */
