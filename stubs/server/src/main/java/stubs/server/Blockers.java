@@ -157,10 +157,10 @@ final class Blockers {
                     "quantityExpired", n(body, "quantityExpired"), "quantityByExpiring", n(body, "quantityByExpiring"),
                     "validatedBy", s(r.user(), "email"), "createdAt", now(), "actionsTime", body.get("actionsTime")));
             if (n(body, "quantityExpired") > 0) {
-                block(r, p, 1, 1, n(body, "quantityExpired"), null, body, "imageUrlExpired", "imageUrlExpired2", "imageUrlExpired3");
+                block(r, p, 14, 1, n(body, "quantityExpired"), null, body, "imageUrlExpired", "imageUrlExpired2", "imageUrlExpired3");
             }
             if (n(body, "quantityByExpiring") > 0) {
-                block(r, p, 1, 2, n(body, "quantityByExpiring"), null, body, "imageUrlByExpiring", "imageUrlByExpiring2", "imageUrlByExpiring3");
+                block(r, p, 14, 2, n(body, "quantityByExpiring"), null, body, "imageUrlByExpiring", "imageUrlByExpiring2", "imageUrlByExpiring3");
             }
             return null;
         });
