@@ -279,4 +279,94 @@ public class StoreManagementTest extends ServedScreen {
         settle();
         assertEquals(2, listRows(activity));
     }
+
+    /** A tap as the user's: the screen's click guard lets taps through 500 ms after the last one. */
+    private static void tap(View view) throws InterruptedException {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> screen) {
+        Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The fridge's piece in Fridge 1 (a picking zone), opened from the furniture list, its zones and the piece's row. */
+    private com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity openFridgePiece() throws Exception {
+        answers.put("/furniture/furnitures", "[{\"id\":2,\"name\":\"Upright fridge\",\"type\":\"FRIDGE\",\"width\":70,\"totalAssigned\":1}]");
+        answers.put("/furniture/zones-by-furniture", "[{\"id\":7,\"furnitureId\":2,\"name\":\"Upright fridge\",\"description\":\"One-door\",\"condition\":\"active\","
+                + "\"comment\":\"ok\",\"barcode\":\"FUR-7\",\"zones\":[{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}]}]");
+        answers.put("/furniture/furniture", "{\"name\":\"Upright fridge\",\"zones\":[]}");
+        WithFurnitureActivity list = Robolectric.buildActivity(WithFurnitureActivity.class).setup().get();
+        settle();
+        tap(row(list, 1));
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.ZoneFurnitureActivity pieces = next(list, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.ZoneFurnitureActivity.class);
+        settle();
+        tap(row(pieces, 0));
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = next(pieces, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity.class);
+        settle();
+        return detail;
+    }
+
+    /** Zone assignment: the piece's picking zone is listed once; moved to a store zone, the piece is saved with that zone and keeps its condition and comment. */
+    @Test
+    public void zoneAssignmentMovesThePieceToTheCheckedZone() throws Exception {
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        answers.put("/furniture/zones-by-type", "[{\"id\":1,\"name\":\"Front shelf\",\"typeZone\":\"PICKING\"},{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}]");
+        tap(detail.findViewById(R.id.image_view_0270));
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.ZoneAssignmentActivity zones = next(detail, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.ZoneAssignmentActivity.class);
+        settle();
+        assertEquals(2, listRows(zones));
+        tap(row(zones, 0).findViewById(R.id.checkbox));
+        answers.put("/furniture/zones-by-type", "[{\"id\":3,\"name\":\"Back storage\",\"typeZone\":\"STORE\"}]");
+        ((com.google.android.material.tabs.TabLayout) zones.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle();
+        tap(row(zones, 0).findViewById(R.id.checkbox));
+        tap(zones.findViewById(R.id.button_assign));
+        ((app.ui.sheet.SheetConfig) zones.viewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest saved = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) saved = r;
+        }
+        assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"3\"],\"comment\":\"ok\"}", saved.getBody().readUtf8());
+    }
+
+    /** Furniture detail: the chosen condition, the typed comment and the piece's barcode are saved once the save sheet is accepted. */
+    @Test
+    public void furnitureDetailSavesTheChosenCondition() throws Exception {
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        android.widget.AutoCompleteTextView condition = detail.findViewById(R.id.viewlistshipmenttemporary);
+        ((EditText) detail.findViewById(R.id.edit_text_total)).setText("Door seal loose");
+        condition.showDropDown();
+        settle();
+        condition.setListSelection(2); // the third status, Damaged
+        condition.performCompletion();
+        tap(detail.findViewById(R.id.button_confirm));
+        ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest saved = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) saved = r;
+        }
+        assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"maintenance\",\"zones\":[\"2\"],\"comment\":\"Door seal loose\",\"barcode\":\"FUR-7\"}", saved.getBody().readUtf8());
+    }
+
+    /** Leaders: a role's chip lists that role's people (the chip's role id goes out as roleId). */
+    @Test
+    public void leadersRoleChipFiltersByItsRole() throws Exception {
+        answers.put("/permission/role", "[{\"id\":1,\"name\":\"Leader\"},{\"id\":2,\"name\":\"Picker\"}]");
+        answers.put("/permission/role-user", "{\"data\":[{\"id\":3,\"email\":\"pablo@store.example\",\"role\":\"Picker\"}],\"page\":\"1\",\"count\":1}");
+        ListLeadersActivity activity = Robolectric.buildActivity(ListLeadersActivity.class).setup().get();
+        settle();
+        tap(activity.findViewById(2));
+        RecordedRequest filtered = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getRequestUrl().encodedPath().equals("/permission/role-user")) filtered = r;
+        }
+        assertEquals("2", filtered.getRequestUrl().queryParameter("roleId"));
+        assertEquals(1, listRows(activity));
+    }
 }
