@@ -312,7 +312,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 49: {
-                com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new counting.Calculator(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), (app.campaign2.CampaignApi) app.formProvider.get(), new counting.Calculator(), new app.wrapper.TaggedHolder((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignCountingJumperViewModel(component, viewModel);
                 return viewModel;
             }
@@ -327,7 +327,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 52: {
-                com.valvavan.cyclical.viewModels.CampaignJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new counting.Calculator(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignJumperViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignJumperViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new counting.Calculator(), new app.wrapper.TaggedHolder((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignJumperViewModel(component, viewModel);
                 return viewModel;
             }

@@ -104,7 +104,7 @@ public final class TaggedHolder implements ZoneResponse, ScanListener, HistoryAc
         CampaignStore campaignStore = (CampaignStore) this.j;
         BodyUpdateProductCount count = buildProductCount(this, update, null, Integer.valueOf(campaignStore.getCampaignId()), 2);
         services.ServiceAccessor service = campaignStore.repository;
-        return image.ImageLoader.toCompletable(service.getServiceD().updateZonePickerCount(count), null);
+        return image.ImageLoader.toCompletable(service.getServiceD().updatePickerCount(count), null);
     }
 
     @Override

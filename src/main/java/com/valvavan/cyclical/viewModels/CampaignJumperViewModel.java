@@ -141,7 +141,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
 
         BodyUpdateProductCount body = TaggedHolder.buildProductCount(orderRepository, productCount, zoneId, null, 4);
         services.ServiceAccessor repository = store.repository;
-        Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updatePickerCount(body), null);
+        Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateZonePickerCount(body), null);
 
         ConsumerDelegate onSubscribe = new ConsumerDelegate(new ViewClickAction(this, 7), 19);
         l5.e_2 emptyAction = Vd.a_2.c;

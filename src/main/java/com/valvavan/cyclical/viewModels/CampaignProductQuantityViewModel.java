@@ -31,6 +31,19 @@ public class CampaignProductQuantityViewModel extends BaseCampaignViewModel {
     }
 
     public void refresh() {
+        // A product scanned or searched in a zone (ZoneScan/SeekerCampaignProduct keep it as missionProduct): its count in
+        // that zone comes from the server (the API's getZonePickerCount), and the jumper reads it as the product campaign too.
+        com.valvavan.cyclical.ui.models.MissionCyclicalProduct scanned = campaignStore.missionProduct;
+        com.valvavan.cyclical.ui.models.ZonesDetail zone = campaignStore.getZoneDetail();
+        if (scanned != null && zone != null) {
+            io.reactivex.Single<com.valvavan.cyclical.network.models.ResponseMissingProducts> request = app.image.ImageLoader.wrapSingle(
+                    campaignStore.repository.serviceManager.getService(cyclical.network.api.CampaignApi.class).getZonePickerCount(zone.id, scanned.retailId), null);
+            disposables.add(request.subscribe(it -> {
+                campaignStore.productCampaign = app.packageinfo.AppUtils.toMissingProduct(it, campaignStore.getStatusId(), campaignStore.getAccess());
+                missingProduct.l(campaignStore.productCampaign);
+            }, this::showServiceError));
+            return;
+        }
         MissingProduct product = campaignStore.productCampaign;
         if (product != null) {
             missingProduct.l(product);
