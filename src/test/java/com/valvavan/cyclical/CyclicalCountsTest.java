@@ -141,4 +141,53 @@ public class CyclicalCountsTest extends ServedScreen {
         assertSame(roles.CampaignRole.OWNER, activity.getViewModel().campaignRepository.getAccess());
         assertEquals(3, activity.getViewModel().campaignRepository.getCampaignId());
     }
+
+    /** Campaign date: the date row's edit icon opens the date form; a day and an hour picked in the platform pickers are sent as the campaign's plannedAt. */
+    @Test
+    public void campaignDateIsPickedAndSent() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":1,\"plannedAt\":null,\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        com.valvavan.cyclical.ui.activities.HomeCampaignActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class).setup().get();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.widget.ImageView) ((viewmodel.ViewModelLazy) home.binding.layoutDate).imageViewEdit).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        com.valvavan.cyclical.ui.activities.CampaignSetDateActivity form = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignSetDateActivity.class, next).setup().get();
+        settle();
+        laidOut(form);
+        tapMiddle(((com.valvavan.nitro.base.ui.views.InputOutlineBox) form.getBinding().inputTextGeneralDate).getEditText());
+        android.app.DatePickerDialog day = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        day.updateDate(2026, 11, 20);
+        day.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tapMiddle(((com.valvavan.nitro.base.ui.views.InputOutlineHourBox) form.getBinding().inputTextGeneralHour).getEditText());
+        android.app.TimePickerDialog hour = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        hour.updateTime(9, 30);
+        hour.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View confirm = (View) form.getBinding().confirmButton;
+        assertEquals(true, confirm.isEnabled());
+        confirm.performClick();
+        settle();
+        RecordedRequest sent = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        assertNotNull(sent);
+        com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(1, body.get("id").getAsInt());
+        assertEquals(app.util.Extensions.formatServerDate(new java.util.GregorianCalendar(2026, 11, 20, 9, 30).getTime()), body.get("plannedAt").getAsString());
+    }
+
+    private static void laidOut(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A finger on the view's middle: down, then up. */
+    private static void tapMiddle(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }
