@@ -15,7 +15,7 @@ import com.valvavan.receptions.ui.activities.audit.SelectedLpnScanActivity;
 
 /**
  * Result and refresh callbacks of several screens, chosen by kind. The camera permission results
- * (1, 8, 12, 13, 15, 16) start the screen's scanner once the permission is granted; the photo results
+ * (1, 8, 12, 13, 15, 16, and ralvanix's 23, 24, 26) start the screen's scanner once the permission is granted; the photo results
  * (10, 14) go to the screen's onActivityResult; 9 is the reception detail's pull-to-refresh, which
  * reloads the order. Kinds of other screens not listed here do nothing.
  */
@@ -54,6 +54,15 @@ public final class ErrorHandler implements ActivityResultCallback<Object>, Swipe
                 break;
             case 16:
                 if (granted) ((SelectedLpnScanActivity) target).setupScanner();
+                break;
+            case 23:
+                if (granted) ((com.valvavan.ralvanix.ui.activitites.ProductScanActivity) target).updateScannerVisibility();
+                break;
+            case 24:
+                if (granted) ((com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity) target).updateScannerView();
+                break;
+            case 26:
+                if (granted) ((com.valvavan.ralvanix.ui.activitites.RalvanixSearchScanActivity) target).setupScanner();
                 break;
             case 10: {
                 ActivityResult activityResult = (ActivityResult) result;

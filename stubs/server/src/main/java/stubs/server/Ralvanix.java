@@ -96,7 +96,7 @@ final class Ralvanix {
     }
 
     private static JsonObject fatherContainer(JsonObject c) {
-        return o("name", s(c, "name"), "id", s(c, "id"), "uploadRecord", s(c, "uploadRecord"), "damagedProduct", n(c, "damagedProduct"),
+        return o("name", s(c, "name"), "id", s(c, "id"), "uploadRecord", c.has("uploadRecord") ? s(c, "uploadRecord") : "", "damagedProduct", n(c, "damagedProduct"),
                 "additionalProduct", n(c, "additionalProduct"), "missingProduct", n(c, "missingProduct"),
                 "pickedQuantity", n(c, "pickedQuantity"), "quantity", n(c, "quantity"));
     }
