@@ -215,13 +215,28 @@ public class AuditTest extends ServedScreen {
         assertTrue(activity.binding.addButton.isEnabled());
     }
 
-    /** Seal photos: "take another photo" opens the document scanner through its intent-sender launcher. */
+    /** Driver photos: "take another photo" opens the document scanner through its intent-sender launcher; its page is uploaded and shown in the pager. */
     @Test
-    public void anotherSealPhotoOpensTheScanner() {
+    public void anotherSealPhotoOpensTheScanner() throws Exception {
+        answers.put("/storage/upload-file", "{\"data\":{\"data\":{\"url\":\"http://img/5.jpg\",\"imageUrl\":\"http://img/5.jpg\"}}}");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
-        AuditMultiplePhotoTakeActivity activity = Robolectric.buildActivity(AuditMultiplePhotoTakeActivity.class).setup().get();
+        AuditMultiplePhotoTakeActivity activity = Robolectric.buildActivity(AuditMultiplePhotoTakeActivity.class).setup().visible().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         activity.binding.footerView.performClick();
         assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+        // The scanned page is uploaded and shown as a page of the pager (a page fills it).
+        java.io.File page = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "seal1.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("extra_scanning_result", new com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult(
+                        java.util.Collections.singletonList(android.net.Uri.fromFile(page)), null)));
+        settle();
+        assertNotNull(requestTo("/storage/upload-file"));
+        settle();
+        assertEquals(1, activity.binding.viewPager.getAdapter().getItemCount());
+        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
     }
 }

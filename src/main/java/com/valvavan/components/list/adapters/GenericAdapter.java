@@ -164,6 +164,14 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AuditListItem itemView = viewFactory.createViewHolder(parent, viewType);
+        View row = itemView.getView();
+        // In a ViewPager2 (the photo screens) a row is a page, which must fill the pager; its margins stay.
+        if (parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2 && row.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            RecyclerView.LayoutParams page = new RecyclerView.LayoutParams((ViewGroup.MarginLayoutParams) row.getLayoutParams());
+            page.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            page.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            row.setLayoutParams(page);
+        }
         return new ItemViewHolder(itemView);
     }
 
