@@ -46,7 +46,7 @@ public final class CampaignApi {
 
     public final b_2 fetchMissingProducts(int statusId) {
         int campaignId = this.campaignRepository.getCampaignId();
-        io.reactivex.Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getProductMissingCampaign(campaignId), null);
+        io.reactivex.Single single = ImageLoader.wrapSingle(this.api.getAuditApi().getPickerCount(campaignId, statusId), null);
         // Kind 3 maps one missing-product response with the store's status and access.
         CampaignRequestMapper campaignRequestMapper = new CampaignRequestMapper(this, 3);
         FunctionAdapter adapter = new FunctionAdapter(campaignRequestMapper, 14);
