@@ -39,7 +39,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                 List it = (List) obj;
                 // setValue replaces the whole zone list at once. As a LiveData setter it has to
                 // run on the main thread.
-                this.viewModel.furnitureZoneLiveData.setValue(app.rx.UiHelpers.mapVolumeKinds(it));
+                this.viewModel.furnitureZoneLiveData.setValue(repository.FurnitureSearchState.toZoneDetails(it));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
             }
             case 3: {
                 List it = (List) obj;
-                this.viewModel.furnitureZoneLiveData.setValue(app.rx.UiHelpers.mapVolumeKinds(it));
+                this.viewModel.furnitureZoneLiveData.setValue(repository.FurnitureSearchState.toZoneDetails(it));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -44,7 +44,7 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 FurnitureSearchState furnitureRepository = withoutZoneAssigmentViewModel.furnitureRepository;
                 // The page combines the new zones with the repository's current zone detail and
                 // selected zone.
-                withoutZoneAssigmentViewModel.zonesLiveData.l(new Triple(arrayList2, furnitureRepository.getZoneDetail(), furnitureRepository.getSelectedZone()));
+                withoutZoneAssigmentViewModel.zonesLiveData.l(new je.k_2(arrayList2, furnitureRepository.getZoneDetail(), furnitureRepository.getSelectedZone()));
                 return Unit.INSTANCE;
             }
             default:

@@ -17,8 +17,8 @@ import com.valvavan.refill.viewModels.replenishment.NoveltyProductDetailViewMode
  * The dropdown selections of several screens (R8 merged the listeners, told apart by kind): kind 3,
  * the refill product's zone, and kind 4, the novelty product's zone, give the chosen position to their
  * view model (the screen's own, from its ViewModelStore) as the zone index. Kind 0, the LPN's volume
- * kind, sets the LPN form's volume; kind 1, the furniture detail's condition, sets the status it saves;
- * kind 2 (the furniture without catalog) has no case yet.
+ * kind, sets the LPN form's volume; kinds 1 and 2, the furniture detail's condition (with and without catalogue), set
+ * the status they save.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final Object activity;
@@ -50,14 +50,23 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 return;
             }
-            case 1: {
+            case 1:
+            case 2: {
                 // The chosen label (the list may be filtered by what was typed), in the dropdown's order (good, regular,
                 // damaged, out of service), is the status the detail loads and saves (active, inactive, maintenance, broken).
-                com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity screen = (com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity) activity;
+                android.app.Activity screen = (android.app.Activity) activity;
                 int index = java.util.Arrays.asList(screen.getString(2131886777), screen.getString(2131886775), screen.getString(2131886776),
                         screen.getString(2131886778)).indexOf(String.valueOf(parent.getItemAtPosition(position)));
-                screen.getViewModel().furnitureName = new String[]{"active", "inactive", "maintenance", "broken"}[Math.max(index, 0)];
-                screen.getViewModel().updateSaveEnabled();
+                String status = new String[]{"active", "inactive", "maintenance", "broken"}[Math.max(index, 0)];
+                if (kind == 1) {
+                    ((com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity) screen).getViewModel().furnitureName = status;
+                    ((com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity) screen).getViewModel().updateSaveEnabled();
+                } else {
+                    com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutFurnitureDetailViewModel model =
+                            ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFornitureDetailActivity) screen).getViewModel();
+                    model.furnitureRepository.getCurrentDetail().conditions = status;
+                    model.updateSaveEnabled();
+                }
                 return;
             }
             case 3:

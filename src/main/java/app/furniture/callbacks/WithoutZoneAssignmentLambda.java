@@ -214,6 +214,8 @@ public final class WithoutZoneAssignmentLambda
                         // locked.
                         zoneFurniture2.isdisable = true;
                         withoutZoneAssignmentActivity.getViewModel().toggleFurnitureSelection(zoneFurniture2, true);
+                        // listed once: the locked zone stands for the fetched one of the same id
+                        itemsArrayList.removeIf(fetched -> ((ZoneFurniture) fetched).id == zoneFurniture2.id);
                         itemsArrayList.add(zoneFurniture2);
                     }
                 }

@@ -34,6 +34,9 @@ public final class WithoutFurnitureDetailViewModel
         this.titleLiveData = new F_2();
         this.isEditable = new F_2(Boolean.FALSE);
         this.isSaveEnabled = new F_2(Boolean.FALSE);
+        // Until a code is scanned the zone assignment's sheet and save read the piece's own barcode ("" for a catalogue
+        // piece: no barcode sent)
+        this.lastScannedCode = furnitureRepository.getZoneDetail() != null ? furnitureRepository.getZoneDetail().barcode : "";
     }
 
     /**

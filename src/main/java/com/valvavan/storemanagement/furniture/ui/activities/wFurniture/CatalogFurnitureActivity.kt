@@ -96,8 +96,12 @@ class CatalogFurnitureActivity : BaseActivity() {
             viewModel.loadCurrentZone()
         else
             viewModel.reloadZoneFurniture()
-        // Any zone update redraws the whole list.
-        viewModel.furnitureZoneLiveData.observe(this) { moduleAdapter.notifyDataSetChanged() }
+        // Each answer replaces the list: one row per catalogue piece (read-only rows while the view model loads the current zone)
+        viewModel.furnitureZoneLiveData.observe(this) { details ->
+            moduleAdapter.clear()
+            moduleAdapter.submitItems((details as List<*>).map { app.ui.items.DetailedListItem(it, (it as com.valvavan.storemanagement.furniture.ui.model.ZoneDetail).category,
+                if (viewModel.isLoading.value == true) 102 else 107, 8, 0) })
+        }
         viewModel.isLoading.observe(this) { setLoading(it) }
 
         (binding.scanEnabled as AppCompatImageView).setClickAction { finish() }
