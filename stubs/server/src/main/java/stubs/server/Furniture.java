@@ -12,7 +12,7 @@ import static stubs.server.Server.on;
 
 /**
  * Stands in for the server's store furniture endpoints (app.storemanagement.api.FurnitureApi): a
- * catalog of furniture, and the pieces of it that a store holds, each placed in some of the
+ * catalog of furniture (listed to add a piece from), and the pieces of it that a store holds, each placed in some of the
  * store's zones (the refill zones, PICKING or STORE), and placed, moved or removed by the app.
  */
 final class Furniture {
@@ -61,7 +61,13 @@ final class Furniture {
                 .map(x -> piece(x, r.q("typeZone")))));
         on("GET", "furniture/zone-furniture", r -> arr(pieces(r).filter(x -> zonesOf(x, r.q("typeZone")).findAny().isPresent())
                 .map(x -> piece(x, r.q("typeZone")))));
-        on("GET", "furniture/zone-furniture-list", r -> arr(pieces(r).map(x -> piece(x, r.q("typeZone")))));
+        // The catalogue to add a piece from (the app's CatalogFurnitureActivity): an entry has no furnitureId, so its save
+        // places a new piece of it.
+        on("GET", "furniture/zone-furniture-list", r -> arr(all("furnitures").map(f -> {
+            JsonObject v = pick(f, "id", "brand", "name", "type", "description", "width", "height", "depth", "thumb");
+            merge(v, o("medium", s(f, "thumb"), "regular", s(f, "thumb"), "large", s(f, "thumb"), "zones", arr(Stream.empty()), "assignTo", arr(Stream.empty())));
+            return v;
+        })));
         on("GET", "furniture/zones-by-type", r -> arr(all("refillZones").filter(z -> eq(z, "warehouseId", r.wh())
                 && (r.q("typeZone") == null || String.valueOf(r.q("typeZone")).equalsIgnoreCase(s(z, "typeZone")))).map(Furniture::zone)));
         on("DELETE", "furniture/furniture", r -> {
