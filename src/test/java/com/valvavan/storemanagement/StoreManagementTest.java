@@ -369,4 +369,37 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("2", filtered.getRequestUrl().queryParameter("roleId"));
         assertEquals(1, listRows(activity));
     }
+
+    /** Adding a piece: a catalogue entry picked, its condition chosen and a zone checked, the save places a new piece of it (no piece id). */
+    @Test
+    public void catalogueEntryIsAddedAsANewPiece() throws Exception {
+        answers.put("/furniture/zone-furniture-list", "[{\"id\":2,\"name\":\"Upright fridge\",\"type\":\"FRIDGE\",\"width\":70,\"zones\":[],\"assignTo\":[]}]");
+        answers.put("/furniture/zones-by-type", "[{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}]");
+        answers.put("/furniture/furniture", "{\"name\":\"Upright fridge\",\"zones\":[\"Fridge 1\"]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.storemanagement.furniture.ui.activities.wFurniture.CatalogFurnitureActivity.class).putExtra("with_furniture", true);
+        android.app.Activity catalogue = Robolectric.buildActivity(com.valvavan.storemanagement.furniture.ui.activities.wFurniture.CatalogFurnitureActivity.class, open).setup().get();
+        settle();
+        tap(row(catalogue, 0));
+        com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFornitureDetailActivity detail = next(catalogue, com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFornitureDetailActivity.class);
+        settle();
+        android.widget.AutoCompleteTextView condition = detail.findViewById(R.id.viewlistshipmenttemporary);
+        condition.showDropDown();
+        settle();
+        condition.setListSelection(0); // Good
+        condition.performCompletion();
+        settle();
+        assertTrue(detail.findViewById(R.id.btn_send).isEnabled());
+        tap(detail.findViewById(R.id.btn_send));
+        com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity zones = next(detail, com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity.class);
+        settle();
+        tap(row(zones, 0).findViewById(R.id.checkbox));
+        tap(zones.findViewById(R.id.button_assign));
+        ((app.ui.sheet.SheetConfig) zones.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest saved = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) saved = r;
+        }
+        assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"\"}", saved.getBody().readUtf8());
+    }
 }
