@@ -423,7 +423,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 WithoutFurnitureDetailViewModel viewModel14 = ((WithoutFornitureDetailActivity) obj).getViewModel();
                 // This writes into the repository's current furniture object itself, then
                 // recomputes whether saving is allowed.
-                viewModel14.furnitureRepository.getCurrentDetail().description = valueOf11;
+                viewModel14.furnitureRepository.getCurrentDetail().comments = valueOf11; // the comments field, which the save sends
                 viewModel14.updateSaveEnabled();
                 return;
             case 20:

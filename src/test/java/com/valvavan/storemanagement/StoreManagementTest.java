@@ -389,6 +389,7 @@ public class StoreManagementTest extends ServedScreen {
         condition.performCompletion();
         settle();
         assertTrue(detail.findViewById(R.id.btn_send).isEnabled());
+        ((EditText) detail.findViewById(R.id.edit_text_total)).setText("By the door");
         tap(detail.findViewById(R.id.btn_send));
         com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity zones = next(detail, com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity.class);
         settle();
@@ -400,6 +401,6 @@ public class StoreManagementTest extends ServedScreen {
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
             if (r.getMethod().equals("POST")) saved = r;
         }
-        assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"\"}", saved.getBody().readUtf8());
+        assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"By the door\"}", saved.getBody().readUtf8());
     }
 }
