@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
  * includes skip its name). It opens the manifest's launcher activity, shows each activity the app starts on top,
  * closes finished ones and hands their results to their callers, and takes the user's actions, one a line, from
  * the file or FIFO named by the system property app.input (the app's started services run too):
- * tap TEXT-OR-ID | swipe ROW [left|right] | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | push KEY=VALUE... | quit.
+ * tap TEXT-OR-ID | swipe ROW [left|right] | type ID TEXT | enter ID | back | scroll [ID] | wait SECONDS | scan CODE | date YYYY-MM-DD | push KEY=VALUE... | quit.
  * After each action it prints the screen (to app.output, else standard output).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,10 @@ public class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        // Frames come as time passes (every 15 ms), as on the phone: Robolectric's default runs the next frame at once
+        // and moves its clock on, so a view that redraws on every frame (a scroll bar fading out, whose fade never ends
+        // here) kept the looper from ever going idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> crashes.add(failure));
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("app.input", "/dev/stdin")))) {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -150,6 +154,7 @@ public class StartApp {
         shown.controller = Robolectric.buildActivity(type, intent);
         stack.add(shown);
         shown.controller.setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // the first frame attaches its window
         shown.controller.windowFocusChanged(true); // the shown activity's window has the focus and is visible, as on a phone (a drop-down shows only then)
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(shown.activity().getWindow().getDecorView(), "getViewRootImpl"),
                 "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true)); // and is visible
@@ -317,7 +322,7 @@ public class StartApp {
                 target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 target.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                touchMode();
+                touchMode(true);
                 return null;
             }
             case "swipe": { // a finger drags across the row (left by default) through its list, as on the phone (the list takes it, as a tap goes to its view)
@@ -335,7 +340,7 @@ public class StartApp {
                     list.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
                 }
                 list.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, to, y, 0));
-                touchMode();
+                touchMode(true);
                 return null;
             }
             case "type": {
@@ -389,16 +394,34 @@ public class StartApp {
                 view.scrollBy(0, view.getHeight() * 4 / 5);
                 return null;
             }
+            case "date": { // the user picks the day (YYYY-MM-DD) in the shown date picker dialog and taps its OK
+                Dialog dialog = topDialog();
+                List<View> views = new ArrayList<>();
+                if (dialog instanceof android.app.AlertDialog) collect(dialog.getWindow().getDecorView(), views);
+                android.widget.DatePicker picker = null;
+                for (View view : views) if (view instanceof android.widget.DatePicker) picker = (android.widget.DatePicker) view;
+                if (picker == null) return "no date picker dialog shown";
+                String[] day = rest.split("-");
+                picker.updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+                ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                return null;
+            }
             default:
-                return "actions: tap TEXT-OR-ID, swipe ROW [left|right], type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, push KEY=VALUE..., quit";
+                return "actions: tap TEXT-OR-ID, swipe ROW [left|right], type ID TEXT, enter ID, back, scroll [ID], wait SECONDS, scan CODE, date YYYY-MM-DD, push KEY=VALUE..., quit";
         }
     }
 
-    /** A touch puts the phone in touch mode: its windows, shown and to come, leave the focus only to views that take it by touch. */
-    void touchMode() {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        for (View root : roots()) org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl"),
-                "touchModeChanged", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    /**
+     * A touch puts the phone in touch mode: its windows, shown and to come, leave the focus only to views that take it by
+     * touch; a key typed on a keyboard (a scanner's) takes it out, and the window's first focusable view takes the focus.
+     */
+    void touchMode(boolean on) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(on);
+        for (View root : roots()) {
+            Object viewRoot = org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl");
+            if (viewRoot != null) org.robolectric.util.ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchModeLocally", // a window just shown takes it as it attaches
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, on));
+        }
     }
 
     /** Key presses go to the top window (a shown dialog, else the activity) and through it to its focused view. */
@@ -431,6 +454,7 @@ public class StartApp {
         PreviewView preview = null;
         for (View view : shownViews()) if (view instanceof PreviewView && ((PreviewView) view).getController() != null) preview = (PreviewView) view;
         if (preview == null) {
+            touchMode(false);
             send(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()));
             keys(KeyEvent.KEYCODE_ENTER);
             return "no camera preview shown: a keyboard scanner typed the code and Enter";
