@@ -419,7 +419,8 @@ public class StartApp {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(on);
         for (View root : roots()) {
             Object viewRoot = org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getViewRootImpl");
-            if (viewRoot != null) org.robolectric.util.ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchModeLocally", // a window just shown takes it as it attaches
+            // A window just shown takes it as it attaches; one being taken down (a picker just closed) has no view root any more.
+            if (viewRoot != null) org.robolectric.util.ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchModeLocally",
                     org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, on));
         }
     }

@@ -102,14 +102,8 @@ final class Audit {
 
     private static void saveLpn(Req r, JsonObject t, JsonObject body, JsonObject lpn) {
         // The app names each packed product by its retail id (as verify-product-transfer is asked); it is kept under the product id.
-        objects(list(body, "products")).forEach(p -> p.addProperty("productId", n(product(n(p, "productId")), "productId")));
-        for (JsonObject packed : objects(list(body, "products")).toList()) {
-            JsonObject item = item(t, n(packed, "productId"));
-            int max = n(item, "quantity") - counted(t, n(item, "productId"), s(lpn, "lpnCode"));
-            if (units(packed) > max) {
-                throw new Server.ApiError(409, "At most " + max + " units of product " + n(item, "productId") + " are left to pack");
-            }
-        }
+        // More units than the transfer names may be packed (the app only warns): the summary counts them as leftover.
+        objects(list(body, "products")).forEach(p -> p.addProperty("productId", n(item(t, n(product(n(p, "productId")), "productId")), "productId")));
         merge(lpn, body, "transferId", "transferStatusId");
         lpn.addProperty("status", "completed"); // the app's LPN states: "progress", "completed"
         lpn.addProperty("needVerification", objects(list(body, "products")).anyMatch(p -> b(item(t, n(p, "productId")), "needVerification")));
@@ -214,10 +208,10 @@ final class Audit {
         on("GET", "audit/product-missing", r -> arr(missing(transfer(r.q("transferId")))));
         on("GET", "audit/product-missing-percentage", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            int total = objects(list(t, "products")).mapToInt(i -> n(i, "quantity")).sum();
-            int missingUnits = missing(t).stream().mapToInt(m -> n(m, "quantity")).sum();
-            // No percentage when nothing is missing: the app takes a percentage as the missing-products flow.
-            return missingUnits == 0 ? o() : o("percentage", pct(missingUnits, total));
+            List<JsonObject> short_ = objects(list(t, "products")).filter(i -> counted(t, n(i, "productId"), null) < n(i, "quantity")).toList();
+            // The share of the missing products the auditor has validated (update-type-mark); the app finishes at 100 (the
+            // missing-products finish) or with no percentage, when nothing is missing (the plain finish).
+            return short_.isEmpty() ? o() : o("percentage", pct(short_.stream().filter(i -> i.has("category")).count(), short_.size()));
         });
         on("PUT", "audit/finish-verification", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
