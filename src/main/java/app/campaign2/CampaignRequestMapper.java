@@ -68,6 +68,10 @@ public final class CampaignRequestMapper extends Lambda implements Function1 {
                 // Replaces whatever product campaign the store held.
                 campaignApi2.campaignRepository.productCampaign = it5;
                 return Unit.INSTANCE;
+            case 6:
+                // The campaign's leaders who have not signed yet; a null list is none.
+                List<String> leaders = ((com.valvavan.cyclical.network.models.ResponseMissingLeaders) p0).getMissingLeaders();
+                return leaders == null ? kotlin.collections.CollectionsKt.emptyList() : leaders;
             default:
                 ProductsByMacroCategoryResponse it6 = (ProductsByMacroCategoryResponse) p0;
                 Intrinsics.checkNotNullParameter(it6, "it");

@@ -152,12 +152,12 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
 
     public final void loadMissingProducts() {
         CampaignApi repository = this.campaignGetRepository;
-        // ResponseMapper is applied before the schedulers. Both CampaignRequestMapper steps
-        // are chained after it, first through SingleTransform, then through SinglePeek.
+        // The list goes to the schedulers as it came (ResponseMapper kind 28 now maps the audit's
+        // warehouses). Both CampaignRequestMapper steps are chained after it, first through
+        // SingleTransform, then through SinglePeek.
         int sessionId = repository.campaignRepository.getCampaignId();
         io.reactivex.Single<List<ResponseMissingProducts>> missingProducts = repository.api.getAuditApi().getProductMissingCampaign(sessionId);
-        ResponseMapper responseMapper = new ResponseMapper(28);
-        io.reactivex.Single scheduled = schedulers.RxSchedulers.applySchedulers((io.reactivex.Single) new SingleTransform(1, missingProducts, responseMapper), null);
+        io.reactivex.Single scheduled = schedulers.RxSchedulers.applySchedulers((io.reactivex.Single) missingProducts, null);
         CampaignRequestMapper firstMapper = new CampaignRequestMapper(repository, 1);
         FunctionAdapter firstFunction = new FunctionAdapter(firstMapper, 15);
         SingleTransform mapped = new SingleTransform(1, scheduled, firstFunction);
