@@ -176,6 +176,37 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(app.util.Extensions.formatServerDate(new java.util.GregorianCalendar(2026, 11, 20, 9, 30).getTime()), body.get("plannedAt").getAsString());
     }
 
+    /** Campaign zones: once no zone is left to count, the counting tab's finish button asks, and its confirm sends the zones' finish-count for the campaign. */
+    @Test
+    public void campaignZoneCountIsFinishedFromTheCountingTab() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":4,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        answers.put("/campaign/zone-by-campaign/1", "[{\"id\":1,\"name\":\"Aisles 1-2\",\"statusId\":10,\"pickers\":[]},{\"id\":2,\"name\":\"Cold room\",\"statusId\":10,\"pickers\":[]}]");
+        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        com.valvavan.cyclical.ui.activities.CampaignDetailActivity detail = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignDetailActivity.class, next).setup().get();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((com.google.android.material.tabs.TabLayout) detail.getBinding().tab).getTabAt(1).select();
+        settle();
+        android.widget.Button finish = (android.widget.Button) detail.getBinding().primary;
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        assertEquals(true, finish.isEnabled());
+        finish.performClick();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.app.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = ((androidx.fragment.app.DialogFragment) f).getDialog();
+        sheet.findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
+        RecordedRequest sent = requestTo("/campaign/zone/finish-count");
+        assertNotNull(sent);
+        assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
+    }
+
     private static void laidOut(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
