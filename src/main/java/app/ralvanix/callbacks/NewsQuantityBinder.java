@@ -91,7 +91,9 @@ public final class NewsQuantityBinder extends xe.j implements we.l_2 {
                     xe.i_2.l("binding");
                     throw null;
                 }
-                ((EditText) productDetailBinding.editTextDamageProduct).setText(it3);
+                // The units left after the damaged ones go to the missing field: written back into
+                // the damage field, its own watcher posted them again without end.
+                ((EditText) productDetailBinding.editTextMissingProduct).setText(it3);
                 return je.m_2.a;
             case 3:
                 PrinterStatusUpdater status = (PrinterStatusUpdater) obj;
