@@ -260,4 +260,40 @@ public class RalvanixTest extends ServedScreen {
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"damagedProductTransit\":24")); // the validation's count: the units damaged in transit
     }
+
+    /**
+     * The count of a trip: with the camera allowed, the product scan starts its scanner; a scanned EAN is looked up
+     * among the trip's products by container and opens that product's detail.
+     */
+    @Test
+    public void scannedEanOpensTheProductDetail() throws Exception {
+        answers.put("/ralvanix/count/details-by-container", "{\"status\":200,\"data\":[{\"productId\":\"1\",\"retailId\":\"5001\",\"storeReferenceId\":5001,\"sku\":\"5001\",\"plu\":\"5001\",\"productName\""
+                + ":\"White rice 1 kg\",\"name\":\"White rice 1 kg\",\"referenceName\":\"White rice 1 kg\",\"brand\":\"Demo Grains\",\"company\":\"Demo Grai"
+                + "ns\",\"packaging\":\"1 kg bag\",\"ean\":\"7701000000011\",\"multiEans\":[\"7701000000011\",\"7701000000012\"],\"EANConversion\":[\"7701000"
+                + "000011\",\"7701000000012\"],\"multiEansMerged\":\"7701000000011,7701000000012\",\"urlImage\":\"\",\"imageUrl\":\"\",\"image\":\"\",\"thumb\":"
+                + "\"\",\"aisleId\":\"1\",\"aisleName\":\"Aisle 1\",\"categoryAisle\":\"Aisle 1\",\"position\":\"A1-01\",\"aislePosition\":\"A1-01\",\"cell\":\"A1-0"
+                + "1\",\"levelName\":\"1\",\"pallet\":\"P1\",\"macroCategoryId\":\"MC1\",\"macroCategoryName\":\"Groceries\",\"categoryId\":\"MC1\",\"categoryNam"
+                + "e\":\"Grains\",\"masterBoxEan\":\"17701000000018\",\"masterBoxQuantity\":12,\"supplierShelfLife\":180,\"minShelfLifeSupplier\":180,\"p"
+                + "ickingDescription\":\"1 kg bag\",\"coldStock\":\"DRY\",\"isCold\":false,\"isWeighable\":false,\"stock\":40,\"id\":\"1\",\"childContainer\":"
+                + "\"BOX-1\",\"uploadRecord\":\"\",\"tripId\":\"801\",\"detailTrackerId\":\"1\",\"transitValidationTrackerId\":\"1\",\"fixedShelfLife\":0,\"quan"
+                + "tity\":24,\"pickedQuantity\":0,\"damagedProductTransit\":0,\"damagedProduct\":0,\"missingProduct\":0,\"additionalProduct\":0,\"picke"
+                + "dQuantityUnits\":0,\"pickedQuantityMasterbox\":0,\"quantityTotal\":24,\"fatherContainer\":[{\"name\":\"Container 1\",\"id\":\"CT-1\",\"u"
+                + "ploadRecord\":\"\",\"damagedProduct\":0,\"additionalProduct\":0,\"missingProduct\":0,\"pickedQuantity\":0,\"quantity\":24}],\"pickedQu"
+                + "antityTotal\":0,\"damagedProductTotal\":0,\"damagedProductTransitTotal\":0,\"additionalProductTotal\":0,\"missingProductTotal\":0"
+                + ",\"pickedMasterBoxTotal\":0,\"unitAddedTotal\":0,\"jumperUnits\":[],\"jumperMasterBoxUnits\":[],\"actionsTime\":[]}],\"headers\":{\"d"
+                + "ate\":\"\",\"content-type\":\"application/json\",\"content-length\":0,\"connection\":\"keep-alive\",\"etag\":\"\",\"x-powered-by\":\"stub\"}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OrderRalvanix order = new OrderRalvanix("801", 2, 101, "TRIP-801", "1", "ORD-801", "Store North", "Central warehouse", "54", "0",
+                null, null, null, null, null, null, null, null, null, null, true, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.ProductScanActivity.class).putExtra("RALVANIX_ORDER", order);
+        com.valvavan.ralvanix.ui.activitites.ProductScanActivity scan = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.ProductScanActivity.class, intent).setup().get();
+        settle();
+        assertNotNull(scan.scanHandler); // the camera's scanner runs once the permission is granted
+        scan.submitBarcode("7701000000011"); // what the scanner hands on
+        settle();
+        RecordedRequest search = requestTo("/ralvanix/count/details-by-container");
+        assertEquals("7701000000011", search.getRequestUrl().queryParameter("search"));
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(com.valvavan.ralvanix.ui.activitites.ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
