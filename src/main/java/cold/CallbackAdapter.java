@@ -11,7 +11,7 @@ import app.checks.i_2;
 
 /**
  * Forwards calls from three callback interfaces to one stored function. Every branch passes the
- * argument on unchanged, so caseIndex only decides whether apply casts the result (28: a ReceptionOrder).
+ * argument on unchanged and apply returns the callback's result.
  */
 public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 {
     public final int caseIndex;
@@ -43,7 +43,8 @@ public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 
             case 28:
                 function = this.callback;
                 i_2.f(function, "$tmp0");
-                return (ReceptionOrder) function.invoke(obj);
+                // A ReceptionOrder, or Unit for an order no longer in progress (DispatchLambda 14).
+                return function.invoke(obj);
             default:
                 function = this.callback;
                 i_2.f(function, "$tmp0");

@@ -542,12 +542,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 List<ReceptionOrder> receptions = response.getData();
                 for (ReceptionOrder reception : receptions) {
                     // Returns the first reception whose purchase order id equals the captured id,
-                    // or null when none matches.
+                    // or Unit (RxJava's map takes no null) when none is in progress any more.
                     if (Intrinsics.areEqual(reception.getPurchaseOrderId(), (String) this.action)) {
                         return reception;
                     }
                 }
-                return null;
+                return unit;
             }
             case 15: {
                 Object data = ((AuditListItem) this.receiver).getData();

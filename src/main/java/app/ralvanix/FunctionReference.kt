@@ -262,9 +262,10 @@ class FunctionReference(
 
 
             18 -> {
-                val order = p1 as ReceptionOrder?
+                val order = p1 as? ReceptionOrder
                 val model = receiver as ReceptionDetailViewModel
-                // A null order does nothing.
+                // An order no longer in progress (finalized) closes the detail: the home reloads its lists.
+                if (order == null) app.lanmebex.ScanViewModel.finishActivity(model, null, 0, 3)
                 if (order != null) {
                     // An order whose invoice is loaded goes straight to finalizing. Otherwise the
                     // invoice list is opened with the order id and the consecutive.

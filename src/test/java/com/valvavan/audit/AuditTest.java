@@ -81,6 +81,23 @@ public class AuditTest extends ServedScreen {
         }
     }
 
+    /** The started tab lists a transfer waiting for its signatures (status 7); its row opens the verification summary. */
+    @Test
+    public void transferAtSignaturesOpensItsSummary() throws Exception {
+        answers.put("/audit/audit-transfers", "{\"count\":1,\"page\":1,\"pendingCount\":0,\"inProgressCount\":1,\"doneCount\":0,\"data\":["
+                + order(7, 7).replace("\"id\":7,", "\"transferId\":7,") + "]}");
+        HomeAuditActivity activity = Robolectric.buildActivity(HomeAuditActivity.class).setup().get();
+        settle();
+        ((com.valvavan.nitro.base.ui.views.TabLayout) activity.binding.quaternary).getTabAt(1).select();
+        settle();
+        assertEquals(1, activity.adapterGeneric.getItems().size());
+        com.valvavan.receptions.ReceptionsTest.click(com.valvavan.receptions.ReceptionsTest.row(activity, 1).findViewById(2131361940)); // the row's button
+        settle();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.valvavan.audit.ui.activities.AuditVerificationSummaryActivity", next.getComponent().getClassName());
+        assertEquals(9007, ((com.valvavan.audit.ui.models.DataOrdersModel) next.getParcelableExtra("audit_order")).sapId);
+    }
+
     /** The search: a scanned 13-digit code is no transfer number and asks for nothing, without breaking the screen; a number is searched. */
     @Test
     public void searchTakesTransferNumbersOnly() throws Exception {

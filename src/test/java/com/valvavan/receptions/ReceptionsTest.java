@@ -420,6 +420,21 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(activity.isFinishing());
     }
 
+    /** Back from finalizing, the detail looks the order up among those in progress; one no longer there closes the detail, with no error. */
+    @Test
+    public void finalizedOrderClosesItsDetail() throws Exception {
+        answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT + "]");
+        answers.put("/purchaseOrder/in-progress", page());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDetailActivity.class)
+                .putExtra("reception_order_id", "1001").putExtra("reception_consecutive", "C1001");
+        ReceptionDetailActivity activity = Robolectric.buildActivity(ReceptionDetailActivity.class, intent).setup().get();
+        settle();
+        activity.onActivityResult(20030, android.app.Activity.RESULT_OK, new Intent().putExtra("count_completed", true));
+        settle();
+        assertEquals("1001", requestTo("/purchaseOrder/in-progress").getRequestUrl().queryParameter("search"));
+        assertTrue(activity.isFinishing());
+    }
+
     /** Choosing another store on the home screen reloads its orders (the summary) for that store. */
     @Test
     public void storeChangeReloadsTheOrders() throws Exception {

@@ -211,8 +211,7 @@ public final class HomeAuditViewModel extends AuditViewModel2 {
 
                     navigationEvent.l(args);
                 } else if (itemId == 6) {
-                    // The audit in progress opens on its LPN list.
-                    stateEvents.l(new ActivityLaunchParams(com.valvavan.audit.ui.activities.LpnListActivity.class));
+                    openVerificationSummary(dataOrders);
                 } else {
                     F_2 on = this.dialogs;
                     SheetConfig dialog = new app.ui.sheet.DialogFactory(1);
