@@ -15,7 +15,8 @@ import static stubs.server.Server.on;
  * Stands in for the server's audit of outgoing transfers (audit/..., the app's AuditApi in
  * app/audit/network2) and its product search (cyclic-count/product-search, shared with the cyclic
  * count and refill screens). A transfer is pending (statusId 1), being verified (2), waiting for its
- * missing products (8), its seal (3) and signatures (7), then finished (4) and checked by the driver (5); the auditor packs its
+ * missing products (8), its signatures (7) and its seals (3: the seal photo and the driver's check), then finished (4) or canceled (5)
+ * (the app's AuditStatus, routed by HomeAuditViewModel: 7 opens the signatures, whose end opens the seals); the auditor packs its
  * products into LPNs.
  */
 final class Audit {
@@ -216,13 +217,13 @@ final class Audit {
         on("PUT", "audit/finish-verification", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
             boolean hasMissing = !missing(t).isEmpty();
-            status(t, hasMissing ? 8 : 3);
+            status(t, hasMissing ? 8 : 7);
             return o("hasMissingProduct", hasMissing);
         });
         on("POST", "audit/product-missing-finish", r -> {
             JsonObject t = transfer(n(r.body(), "transferId"));
             t.add("missingAtFinish", arr(missing(t)));
-            status(t, 3);
+            status(t, 7);
             return null;
         });
         on("PUT", "audit/update-type-mark", r -> {
@@ -270,9 +271,6 @@ final class Audit {
                     target.addProperty("seal_" + k, v.text());
                 }
             });
-            if (t != null && n(t, "statusId") == 3) {
-                status(t, 7);
-            }
             return null;
         });
         on("GET", "audit/audit-transfer/seal/{transferId}", r -> {
@@ -285,15 +283,15 @@ final class Audit {
             JsonObject t = bySap != null ? bySap : transfer(r.q("transferId"));
             JsonArray urls = arr(r.files().stream().map(f -> Receptions.store(r, f, "signature")));
             t.add("signatures", o("supervisorName", r.q("supervisorName"), "urls", urls, "auditor", s(r.user(), "email"), "signedAt", now()));
-            status(t, 4);
+            status(t, 3);
             return null;
         });
 
-        // The driver's check while the seals are validated (statusId 3, or 7 once the seal photo is in): his data and
-        // signature; the signatures (7) come next.
+        // The driver's check while the seals are validated (statusId 3, after the signatures): his data and
+        // signature; the transfer is finished (4).
         on("POST", "audit/audit-transfer/verify", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            if (n(t, "statusId") != 3 && n(t, "statusId") != 7) {
+            if (n(t, "statusId") != 3) {
                 throw new Server.ApiError(409, "The transfer " + s(t, "transferId") + " is not in its seal validation");
             }
             Req.Part sign = r.files().stream().findFirst().orElse(null);
@@ -301,7 +299,7 @@ final class Audit {
                     "driverEmail", r.q("driverEmail"), "nextDestination", r.q("nextDestination"), "driverImageUrl", r.q("driverImageUrl"),
                     "extraImages", r.q("extraImages") == null ? null : Server.parse(r.q("extraImages")),
                     "driverSignature", Receptions.store(r, sign, "driverSignature"), "verifiedBy", s(r.user(), "email"), "verifiedAt", now()));
-            status(t, 7);
+            status(t, 4);
             return null;
         });
 
