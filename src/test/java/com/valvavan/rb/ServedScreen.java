@@ -38,6 +38,8 @@ public abstract class ServedScreen {
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         com.google.firebase.auth.FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@store.example", "x");
+        // Taps count from 500 ms of uptime (ThrottledClickListener); the frames that move Robolectric's clock on vary with the machine's speed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @After
