@@ -11,8 +11,8 @@ import we.l_2;
 import app.checks.j;
 
 /**
- * Kind 0 shows loading. Every other kind ignores its argument and calls setLoadingState$default
- * with null, 0 and 3.
+ * Kind 0 shows loading. Every other kind (the saved leader) ignores its argument and finishes the
+ * screen with RESULT_OK (finishActivity with null, 0 and 3), so the leaders list reloads.
  */
 public final class AddLeaderLambda extends j implements l_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class AddLeaderLambda extends j implements l_2 {
         switch (kind) {
             case 0: viewModel.showLoading();
             return m_2.a;
-            default: viewModel.hideLoading();
+            default: ScanViewModel.finishActivity(viewModel, null, 0, 3);
             return m_2.a;
         }
 

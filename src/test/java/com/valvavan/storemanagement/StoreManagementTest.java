@@ -273,6 +273,7 @@ public class StoreManagementTest extends ServedScreen {
         }
         String body = added.getBody().readUtf8();
         assertTrue(body, body.contains("ana@store.example") && body.contains(":2"));
+        assertTrue("the saved leader closes the form, so the list reloads", form.isFinishing());
     }
 
     /** Furniture home: with store management among the store's modules it lists the with- and without-catalogue entries. */
