@@ -128,7 +128,7 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                         int statusIndex;
                         // Matching uses the current locale's strings. 2131886777 maps to 0,
                         // 2131886776 to 2 and 2131886778 to 3. 2131886775, or any text matching
-                        // none of them, maps to 1.
+                        // none of them (nor a status code, below), maps to 1.
                         if (!condition.equals(screen.getString(2131886775))) {
                             if (condition.equals(screen.getString(2131886777))) {
                                 statusIndex = 0;
@@ -142,6 +142,10 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                         } else {
                             statusIndex = 1;
                         }
+                        // The server stores the status code itself (active, inactive, maintenance, broken), as
+                        // setStatusText reads it and the save sends it: a code keeps its own index.
+                        int codeIndex = java.util.Arrays.asList("active", "inactive", "maintenance", "broken").indexOf(condition);
+                        statusIndex = codeIndex >= 0 ? codeIndex : statusIndex;
                         FurnitureDetailViewModel detailModel = screen.getViewModel();
                         // Index to status: 0 active, 1 inactive, 2 maintenance, 3 broken. The
                         // index is always 0–3, so the "active" default stays only for 0.

@@ -316,6 +316,22 @@ public class StoreManagementTest extends ServedScreen {
         return detail;
     }
 
+    /** Furniture detail: saved without touching the condition, the piece keeps its stored one (it went out as "inactive"). */
+    @Test
+    public void furnitureDetailKeepsItsStoredCondition() throws Exception {
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        ((EditText) detail.findViewById(R.id.edit_text_total)).setText("Checked");
+        tap(detail.findViewById(R.id.button_confirm));
+        ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest saved = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) saved = r;
+        }
+        String body = saved.getBody().readUtf8();
+        assertTrue(body, body.contains("\"condition\":\"active\""));
+    }
+
     /** Zone assignment: the piece's picking zone is listed once; moved to a store zone, the piece is saved with that zone and keeps its condition and comment. */
     @Test
     public void zoneAssignmentMovesThePieceToTheCheckedZone() throws Exception {
