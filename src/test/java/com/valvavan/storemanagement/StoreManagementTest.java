@@ -273,6 +273,7 @@ public class StoreManagementTest extends ServedScreen {
         }
         String body = added.getBody().readUtf8();
         assertTrue(body, body.contains("ana@store.example") && body.contains(":2"));
+        assertTrue("the saved leader closes the form, so the list reloads", form.isFinishing());
     }
 
     /** Furniture home: with store management among the store's modules it lists the with- and without-catalogue entries. */
@@ -313,6 +314,22 @@ public class StoreManagementTest extends ServedScreen {
         com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = next(pieces, com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity.class);
         settle();
         return detail;
+    }
+
+    /** Furniture detail: saved without touching the condition, the piece keeps its stored one (it went out as "inactive"). */
+    @Test
+    public void furnitureDetailKeepsItsStoredCondition() throws Exception {
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        ((EditText) detail.findViewById(R.id.edit_text_total)).setText("Checked");
+        tap(detail.findViewById(R.id.button_confirm));
+        ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest saved = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) saved = r;
+        }
+        String body = saved.getBody().readUtf8();
+        assertTrue(body, body.contains("\"condition\":\"active\""));
     }
 
     /** Zone assignment: the piece's picking zone is listed once; moved to a store zone, the piece is saved with that zone and keeps its condition and comment. */
