@@ -25,7 +25,7 @@ public final class RecipientViewModelConfig extends UiHelpers {
 
     /**
      * The ralvanix rows by view type: 2001 a trip card (MultiTypeViewHolder kind 4) and 2007 a recipient card
-     * (kind 3), whose tap goes to the default handler; 2006 a stamp (AuditViewHolder kind 17) and 2013 a
+     * (kind 3), whose tap goes to the default handler; 2008/2012 a recipient's product (ProductCompleteViewHolder); 2006 a stamp (AuditViewHolder kind 17) and 2013 a
      * container's quantities (kind 16), whose three actions go to listener, secondaryListener and detailListener.
      */
     @Override
@@ -49,6 +49,15 @@ public final class RecipientViewModelConfig extends UiHelpers {
             case 2010: { // a container of the product counted: its units typed go to listener
                 app.ui.holder4.GenericHolder row = new app.ui.holder4.GenericHolder(context, 25);
                 row.third = listener;
+                return row;
+            }
+            case 2008:
+            case 2012: { // a recipient's product, to do (2008) or done (2012): tap to scan it, edit to its detail, expand to fetch it
+                app.ui.callbacks2.ProductCompleteViewHolder row = new app.ui.callbacks2.ProductCompleteViewHolder(context, viewType == 2008, viewType == 2012, false, false);
+                Function1 tap = getDefaultErrorHandler(), edit = secondaryListener, expand = detailListener;
+                row.cardClickListener = value -> tap.invoke(value);
+                row.editClickListener = value -> edit == null ? kotlin.Unit.INSTANCE : edit.invoke(value);
+                row.expandClickListener = value -> expand == null ? kotlin.Unit.INSTANCE : expand.invoke(value);
                 return row;
             }
             case 2006:
