@@ -51,6 +51,8 @@ public final class RecipientViewModelConfig extends UiHelpers {
                 row.third = listener;
                 return row;
             }
+            case com.valvavan.components.list.adapters.GenericAdapter.HEADER_VIEW_TYPE: // the products' category headers
+                return new app.ui.label.ItemTextView(context);
             case 2008:
             case 2012: { // a recipient's product, to do (2008) or done (2012): tap to scan it, edit to its detail, expand to fetch it
                 app.ui.callbacks2.ProductCompleteViewHolder row = new app.ui.callbacks2.ProductCompleteViewHolder(context, viewType == 2008, viewType == 2012, false, false);
