@@ -264,8 +264,9 @@ class FunctionReference(
             18 -> {
                 val order = p1 as? ReceptionOrder
                 val model = receiver as ReceptionDetailViewModel
-                // An order no longer in progress (finalized) closes the detail: the home reloads its lists.
-                if (order == null) app.lanmebex.ScanViewModel.finishActivity(model, null, 0, 3)
+                // An order no longer in progress (finalized) goes back to the home (clearing the scan and the detail
+                // above it), which reloads its lists.
+                if (order == null) model.navigation.l(ActivityLaunchParams(com.valvavan.receptions.ui.activities.HomeReceptionsActivity::class.java).apply { flags = 0x24000000 })
                 if (order != null) {
                     // An order whose invoice is loaded goes straight to finalizing. Otherwise the
                     // invoice list is opened with the order id and the consecutive.

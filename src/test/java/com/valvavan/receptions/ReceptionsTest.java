@@ -420,9 +420,9 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(activity.isFinishing());
     }
 
-    /** Back from finalizing, the detail looks the order up among those in progress; one no longer there closes the detail, with no error. */
+    /** Back from finalizing, the detail looks the order up among those in progress; one no longer there goes back to the home, with no error. */
     @Test
-    public void finalizedOrderClosesItsDetail() throws Exception {
+    public void finalizedOrderGoesBackToTheHome() throws Exception {
         answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT + "]");
         answers.put("/purchaseOrder/in-progress", page());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionDetailActivity.class)
@@ -432,7 +432,9 @@ public class ReceptionsTest extends ServedScreen {
         activity.onActivityResult(20030, android.app.Activity.RESULT_OK, new Intent().putExtra("count_completed", true));
         settle();
         assertEquals("1001", requestTo("/purchaseOrder/in-progress").getRequestUrl().queryParameter("search"));
-        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.receptions.ui.activities.HomeReceptionsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
     }
 
     /** Choosing another store on the home screen reloads its orders (the summary) for that store. */
