@@ -324,12 +324,18 @@ public class StoreManagementTest extends ServedScreen {
         tap(detail.findViewById(R.id.button_confirm));
         ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
+        RecordedRequest saved = lastPost();
+        String body = saved.getBody().readUtf8();
+        assertTrue(body, body.contains("\"condition\":\"active\""));
+    }
+
+    /** The last POST among the requests the app sends until it goes quiet for a second. */
+    private RecordedRequest lastPost() throws InterruptedException {
         RecordedRequest saved = null;
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
             if (r.getMethod().equals("POST")) saved = r;
         }
-        String body = saved.getBody().readUtf8();
-        assertTrue(body, body.contains("\"condition\":\"active\""));
+        return saved;
     }
 
     /** Zone assignment: the piece's picking zone is listed once; moved to a store zone, the piece is saved with that zone and keeps its condition and comment. */
@@ -349,10 +355,7 @@ public class StoreManagementTest extends ServedScreen {
         tap(zones.findViewById(R.id.button_assign));
         ((app.ui.sheet.SheetConfig) zones.viewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
-        RecordedRequest saved = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            if (r.getMethod().equals("POST")) saved = r;
-        }
+        RecordedRequest saved = lastPost();
         assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"3\"],\"comment\":\"ok\"}", saved.getBody().readUtf8());
     }
 
@@ -369,10 +372,7 @@ public class StoreManagementTest extends ServedScreen {
         tap(detail.findViewById(R.id.button_confirm));
         ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
-        RecordedRequest saved = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            if (r.getMethod().equals("POST")) saved = r;
-        }
+        RecordedRequest saved = lastPost();
         assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"maintenance\",\"zones\":[\"2\"],\"comment\":\"Door seal loose\",\"barcode\":\"FUR-7\"}", saved.getBody().readUtf8());
     }
 
@@ -419,10 +419,7 @@ public class StoreManagementTest extends ServedScreen {
         tap(zones.findViewById(R.id.button_assign));
         ((app.ui.sheet.SheetConfig) zones.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
-        RecordedRequest saved = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            if (r.getMethod().equals("POST")) saved = r;
-        }
+        RecordedRequest saved = lastPost();
         assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"By the door\"}", saved.getBody().readUtf8());
     }
 }
