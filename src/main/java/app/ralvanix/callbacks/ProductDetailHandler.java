@@ -50,7 +50,7 @@ import app.services.ServiceAccessorB;
 import targets.ActionTarget;
 import textwatcher.DecimalTextWatcher;
 import app.ui.helpers.UiUtils;
-import updates.UpdateSuccessHandler;
+import app.viewmodel.actions.ValidationLambda;
 import util.AppUtils;
 import app.ui.binding.AssignTaskBinding;
 import app.ui.binding.FormLayoutBinding;
@@ -331,7 +331,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                             LoadingStarter loadingStarter = new LoadingStarter(viewModel, 2);
                             ConsumerAdapter onSubscribe = new ConsumerAdapter(loadingStarter, 16);
                             LoadingFinisher loadingFinisher = new LoadingFinisher(viewModel, 17);
-                            UpdateSuccessHandler successHandler = new UpdateSuccessHandler(viewModel, str3, str4, productResponseComplete, 1);
+                            ValidationLambda successHandler = new ValidationLambda(viewModel, str3, str4, productResponseComplete, 1);
                             ConsumerAdapter onSuccess = new ConsumerAdapter(successHandler, 17);
                             BoundMethodReference showServiceError = new BoundMethodReference(1, viewModel, RalvanixProductDetailViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 28);
