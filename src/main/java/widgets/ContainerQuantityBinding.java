@@ -27,8 +27,8 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.root = root;
         this.primary = firstInput;
         this.secondary = secondInput;
-        this.tertiary = thirdInput;
-        this.buttonsLayout = fourthInput;
+        this.tertiary = fourthInput; // the missing units, worked out from the others (the holder writes them)
+        this.buttonsLayout = thirdInput; // the additional units (their watcher is the third input's)
         this.viewWarnings = titleText;
         this.textViewNameTitle = extraText;
     }
