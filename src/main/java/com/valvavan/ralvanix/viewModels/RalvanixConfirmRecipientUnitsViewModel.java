@@ -28,7 +28,7 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
     /**
      * Sums picked, damaged and additional quantities over all father containers, with null fields
      * counted as zero, then posts one equality flag per sum against a product total.
-     * BigDecimal.equals compares scale too, so 5 and 5.00 count as different. Example: containers
+     * Sums are compared by value, whatever their scale: 5 and 5.00 count as equal (the typed "0.0" too). Example: containers
      * picked 2 and 3 give sumPicked 5.
      */
     public final void validateTotals() {
@@ -65,19 +65,19 @@ public final class RalvanixConfirmRecipientUnitsViewModel extends ActivityNaviga
             throw null;
         } else {
             // product is read again at each step, and each read throws if it is still unset.
-            Boolean correctPicked = sumPicked.equals(productComplete2.damagedQuantity);
+            Boolean correctPicked = sumPicked.compareTo(productComplete2.damagedQuantity) == 0;
             RalvanixProductComplete productComplete3 = this.ralvanixProductComplete;
             if (productComplete3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
                 throw null;
             } else {
-                Boolean correctDamaged = sumDamaged.equals(productComplete3.missingQuantity);
+                Boolean correctDamaged = sumDamaged.compareTo(productComplete3.missingQuantity) == 0;
                 RalvanixProductComplete productComplete4 = this.ralvanixProductComplete;
                 if (productComplete4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ralvanixProductComplete");
                     throw null;
                 } else {
-                    Boolean correctAdditional = sumAdditional.equals(productComplete4.additionalQuantity);
+                    Boolean correctAdditional = sumAdditional.compareTo(productComplete4.additionalQuantity) == 0;
                     mutableLiveData.postValue(new Triple(correctPicked, correctDamaged, correctAdditional));
                 }
             }
