@@ -39,6 +39,8 @@ public final class QuantityCallbacks implements Function1 {
                 break;
             }
             case 1: {
+                je.g_2 typed = (je.g_2) value; // the row's container and the units typed in it
+                ((RalvanixContainer) typed.first).damagedProductTransit = (BigDecimal) typed.second;
                 BigDecimal sum = model.totalContainerQuantity();
                 int filled = 0;
                 for (Object container : model.containers) {
