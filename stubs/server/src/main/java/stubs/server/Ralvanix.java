@@ -143,6 +143,19 @@ final class Ralvanix {
         c.addProperty("additionalProduct", Math.max(0, good - n(c, "quantity")));
     }
 
+    /**
+     * The units damaged in transit as the app sends them: by container, or (its containers carry none, as
+     * the product's count sends them before they are split) the product's damagedProductTransit on its first container.
+     */
+    private static void transitDamage(JsonObject line, JsonObject body) {
+        for (JsonObject c : objects(list(body, "fatherContainer")).toList()) {
+            objects(list(line, "containers")).filter(x -> eq(x, "id", s(c, "id"))).forEach(x -> merge(x, pick(c, "damagedProductTransit", "uploadRecord")));
+        }
+        if (objects(list(body, "fatherContainer")).mapToInt(c -> n(c, "damagedProductTransit")).sum() == 0 && body.has("damagedProductTransit")) {
+            objects(list(line, "containers")).findFirst().ifPresent(c -> c.add("damagedProductTransit", body.get("damagedProductTransit")));
+        }
+    }
+
     static void routes() {
         on("GET", "ralvanix/load", r -> {
             int limit = r.qi("limit", 20);
@@ -184,24 +197,14 @@ final class Ralvanix {
             JsonObject trip = trip(r.q("tripId"));
             return wrap(arr(lines(trip).map(l -> productComplete(trip, l))));
         });
-        // A product's count from the search screen: the picked units fill its containers in turn
-        // (the rest goes to the last one), and the master boxes count on the first.
+        // A product's validation (the containers' summary): the units damaged in transit, by container.
         on("PUT", "ralvanix/products", r -> {
             JsonObject trip = trip(r.q("tripId"));
             JsonObject line = line(trip, r.q("plu"));
             JsonObject body = r.body();
             merge(line, pick(body, "checked", "expiredAt", "statusId", "uploadRecord"));
             line.addProperty("enabled", "true".equals(r.q("enabled")));
-            List<JsonObject> containers = objects(list(line, "containers")).toList();
-            int left = n(body, "pickedQuantity");
-            for (int i = 0; i < containers.size(); i++) {
-                JsonObject c = containers.get(i);
-                int units = i == containers.size() - 1 ? left : Math.min(left, n(c, "quantity"));
-                c.addProperty("pickedQuantity", units);
-                c.addProperty("pickedMasterBox", i == 0 ? n(body, "pickedQuantityMasterbox") : 0);
-                left -= units;
-                recount(c);
-            }
+            transitDamage(line, body);
             return o("data", productResponse(trip, line));
         });
         on("GET", "ralvanix/trip-detail", r -> {
@@ -218,13 +221,7 @@ final class Ralvanix {
             JsonObject body = r.body();
             merge(line, pick(body, "checked", "expiredAt", "statusId", "uploadRecord"));
             line.addProperty("suggested", r.q("suggested"));
-            for (JsonObject c : objects(list(body, "fatherContainer")).toList()) {
-                objects(list(line, "containers")).filter(x -> eq(x, "id", s(c, "id"))).forEach(x -> merge(x, pick(c, "damagedProductTransit", "uploadRecord")));
-            }
-            if (list(body, "fatherContainer").isEmpty() && body.has("damagedProductTransit")) {
-                // No container given: the transit damage goes to the first container.
-                objects(list(line, "containers")).findFirst().ifPresent(c -> c.add("damagedProductTransit", body.get("damagedProductTransit")));
-            }
+            transitDamage(line, body);
             return o("data", productResponse(trip, line));
         });
         on("POST", "ralvanix/finalize-validation", r -> {
@@ -253,6 +250,20 @@ final class Ralvanix {
                     merge(x, pick(c, "pickedQuantity", "damagedProduct", "uploadRecord"));
                     recount(x);
                 });
+            }
+            if ("true".equals(r.q("suggest"))) {
+                // The product's count (its totals): the answer suggests their split, which the user then confirms
+                // container by container: the units fill the containers in turn (the rest on the last), the damaged go on the first.
+                List<JsonObject> containers = objects(list(line, "containers")).toList();
+                int left = n(body, "pickedQuantityTotal");
+                for (int i = 0; i < containers.size(); i++) {
+                    JsonObject c = containers.get(i);
+                    int units = i == containers.size() - 1 ? left : Math.min(left, n(c, "quantity"));
+                    c.addProperty("pickedQuantity", units);
+                    c.addProperty("damagedProduct", i == 0 ? n(body, "damagedProductTotal") : 0);
+                    left -= units;
+                    recount(c);
+                }
             }
             return wrap(arr(objects(list(line, "containers")).map(Ralvanix::fatherContainer)));
         });
