@@ -259,6 +259,81 @@ public class RalvanixTest extends ServedScreen {
         assertEquals("801", sent.getRequestUrl().queryParameter("tripId"));
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"damagedProductTransit\":24")); // the validation's count: the units damaged in transit
+        settle();
+        com.valvavan.ralvanix.ui.activitites.RalvanixContainerQuantityActivity split = Robolectric.buildActivity( // those units by container
+                com.valvavan.ralvanix.ui.activitites.RalvanixContainerQuantityActivity.class, shadowOf(count).getNextStartedActivity()).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView containers = (androidx.recyclerview.widget.RecyclerView) split.binding.recyclerView;
+        containers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        containers.layout(0, 0, 1080, 1920);
+        ((android.widget.EditText) containers.getChildAt(0).findViewById(R.id.et_input)).setText("24");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("24", ((TextView) split.findViewById(R.id.picking_qty_view)).getText().toString()); // the containers' total
+        assertTrue(((View) split.binding.button).isEnabled());
+    }
+
+    /**
+     * A product's count from its scan to its containers: the detail's confirm goes through the novelties and saves the
+     * count (the answer suggests its split by container), which opens the confirmation by container; its Continue saves
+     * each container's units.
+     */
+    @Test
+    public void countedProductIsConfirmedByContainer() throws Exception {
+        String headers = ",\"headers\":{\"date\":\"\",\"content-type\":\"application/json\",\"content-length\":0,\"connection\":\"keep-alive\",\"etag\":\"\",\"x-powered-by\":\"stub\"}}";
+        String rice = "{\"productId\":\"1\",\"retailId\":\"5001\",\"plu\":\"5001\",\"referenceName\":\"White rice 1 kg\",\"brand\":\"Demo Grains\",\"categoryName\":\"Grains\","
+                + "\"multiEans\":[\"7701000000011\"],\"masterBoxEan\":\"17701000000018\",\"masterBoxQuantity\":12,\"supplierShelfLife\":180,\"pickingDescription\":\"1 kg bag\","
+                + "\"childContainer\":\"BOX-1\",\"tripId\":\"801\",\"fixedShelfLife\":0,\"quantityTotal\":24,\"pickedQuantityTotal\":0,\"unitAddedTotal\":0,\"pickedMasterBoxTotal\":0,"
+                + "\"jumperUnits\":[{\"quantity\":24,\"creationDate\":\"2026-12-16\"}],\"jumperMasterBoxUnits\":[],\"actionsTime\":[],"
+                + "\"fatherContainer\":[{\"name\":\"Container 1\",\"id\":\"CT-1\",\"uploadRecord\":\"\",\"damagedProduct\":0,\"additionalProduct\":0,\"missingProduct\":24,\"pickedQuantity\":0,\"quantity\":24}]}";
+        answers.put("/ralvanix/count/details-by-container", "{\"status\":200,\"data\":[" + rice + "]" + headers);
+        answers.put("/ralvanix/count/update-detail", "{\"status\":200,\"data\":[{\"name\":\"Container 1\",\"id\":\"CT-1\",\"uploadRecord\":\"\",\"damagedProduct\":0,"
+                + "\"additionalProduct\":0,\"missingProduct\":0,\"pickedQuantity\":24,\"quantity\":24}]" + headers);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OrderRalvanix order = new OrderRalvanix("801", 2, 101, "TRIP-801", "1", "ORD-801", "Store North", "Central warehouse", "54", "0",
+                null, null, null, null, null, null, null, null, null, null, true, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.ProductScanActivity.class).putExtra("RALVANIX_ORDER", order);
+        com.valvavan.ralvanix.ui.activitites.ProductScanActivity scan = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.ProductScanActivity.class, intent).setup().get();
+        settle();
+        scan.submitBarcode("7701000000011");
+        settle();
+        com.valvavan.ralvanix.ui.activitites.ProductDetailActivity detail = Robolectric.buildActivity(
+                com.valvavan.ralvanix.ui.activitites.ProductDetailActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((com.valvavan.nitro.base.ui.views.InputOutlineBox) detail.binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText.setText("31/12/2027");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        assertTrue(detail.binding.confirmButton.isEnabled()); // 24 units counted of 24, with their expiry
+        detail.binding.confirmButton.performClick();
+        Intent news = shadowOf(detail).getNextStartedActivity();
+        com.valvavan.ralvanix.ui.activitites.NewsQuantityProductReception novelties = Robolectric.buildActivity(
+                com.valvavan.ralvanix.ui.activitites.NewsQuantityProductReception.class, news).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        novelties.findViewById(2131361952).performClick(); // its confirm: no novelty
+        shadowOf(detail).receiveResult(news, shadowOf(novelties).getResultCode(), shadowOf(novelties).getResultIntent());
+        RecordedRequest count = requestTo("/ralvanix/count/update-detail");
+        assertEquals("true", count.getRequestUrl().queryParameter("suggest"));
+        String sent = count.getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"pickedQuantityTotal\":24"));
+        settle();
+        Intent next;
+        do {
+            next = shadowOf(detail).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().endsWith("RalvanixConfirmRecipientUnitsActivity"));
+        assertNotNull(next); // the count's units, to confirm container by container
+        com.valvavan.ralvanix.ui.activitites.RalvanixConfirmRecipientUnitsActivity confirm = Robolectric.buildActivity(
+                com.valvavan.ralvanix.ui.activitites.RalvanixConfirmRecipientUnitsActivity.class, next).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = confirm.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("24", ((TextView) row.findViewById(2131362222)).getText().toString()); // the container's units, as suggested
+        assertEquals("0", ((TextView) row.findViewById(2131362238)).getText().toString());  // none missing
+        assertTrue(confirm.binding.button.isEnabled()); // the containers add up to the count (no novelty: 0 against 0.0)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        confirm.binding.button.performClick();
+        RecordedRequest byContainer = requestTo("/ralvanix/count/update-detail");
+        assertEquals("false", byContainer.getRequestUrl().queryParameter("suggest"));
+        String units = byContainer.getBody().readUtf8();
+        assertTrue(units, units.contains("\"id\":\"CT-1\"") && units.contains("\"pickedQuantity\":24"));
     }
 
     /**
