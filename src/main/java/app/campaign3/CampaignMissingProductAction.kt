@@ -151,7 +151,7 @@ class CampaignMissingProductAction(
                 val viewModel = activity.viewModel
                 val repository = viewModel.campaignStore
                 val body = BodyFinishProductCount(repository.getCampaignId())
-                val disposable = RxSchedulers.applySchedulers(repository.repository.getCampaignApi().finishPickerCount(body), null)
+                val disposable = RxSchedulers.applySchedulers(repository.repository.getServiceD().submitProductMissingCampaign(body), null)
                     .doOnSubscribe { CampaignMissingProductConsumer(CampaignMissingProductLambda(viewModel, 0), 4).accept(Rd.b_2.of(it)) }
                     .doFinally(CampaignMissingProductRunnable(viewModel, 4))
                     .subscribe(

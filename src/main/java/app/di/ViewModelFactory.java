@@ -342,7 +342,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 55: {
-                com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), ViewModelComponent2.provideRetryingSource(component), (events.EventBus) app.sessionProvider.get(), app.config.context);
+                com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel viewModel = new com.valvavan.cyclical.viewModels.CampaignProductCountingViewModel((app.campaign2.CampaignStore) app.mapProvider.get(), new app.wrapper.TaggedHolder((app.campaign2.CampaignStore) app.mapProvider.get()), (events.EventBus) app.sessionProvider.get(), app.config.context);
                 ViewModelComponent2.injectCampaignProductCountingViewModel(component, viewModel);
                 return viewModel;
             }

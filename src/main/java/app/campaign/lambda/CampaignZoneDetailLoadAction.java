@@ -60,7 +60,7 @@ public final class CampaignZoneDetailLoadAction extends Lambda implements Functi
                 // getClass throws NullPointerException if api is null, which stops the call before
                 // submit.
                 auditServiceViewModel.getClass();
-                io.reactivex.Completable source = ImageLoader.toCompletable(auditServiceViewModel.getAuditApi().finishProductCount(bodyFinishProductCount), null);
+                io.reactivex.Completable source = ImageLoader.toCompletable(auditServiceViewModel.getAuditApi().finishPickerCount(bodyFinishProductCount), null);
                 // Handler index 0 only shows loading. It is wrapped with LambdaConsumer mode 5.
                 LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignZoneDetailHandler(campaignZoneDetailViewModel, 0), 5);
                 SchedulerProvider schedulerProvider = RxSchedulers.schedulerProvider;

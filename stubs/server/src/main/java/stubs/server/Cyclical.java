@@ -4,7 +4,11 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -16,14 +20,32 @@ import static stubs.server.Server.on;
  * app's CampaignApi, CampaignManagementApi and PerformanceApi's campaign calls) and the cyclic
  * count missions (cyclic-count/..., CyclicCountApi and CyclicCountProgressApi).
  * <p>
- * A campaign is created (statusId 1), planned (2), counted by zones (4, zones finished: 6), its
- * differences are recounted (12, recounts finished: 13), reviewed by its leaders (14) and closed
- * once they all signed (15); it can be canceled (3). A product's recount is pending (10) or done (11), and so is a
+ * A campaign is created (statusId 1), planned (2), counted by zones (4), then its differences go
+ * through three rounds, each reviewed by its leaders on the missing products (12, 13, 14) and
+ * recounted on the zone detail (5, 6, 7), in the order the app's screens take them: zones' finish-count
+ * 4→12, 5→13, 6→14, 7→15; the missing products' POST 12→5, 13→6, 14→7. At 15 the leaders sign;
+ * it closes once they and its owner signed (countingEndedAt set); it can be canceled (3). A
+ * product's recount is pending (10) or done (11), and so is a
  * zone's count (the app's zone tabs: 9 not started, 10 counting, 11 counted).
  */
 final class Cyclical {
 
     private static final Set<Integer> CLOSED = Set.of(3, 15);
+    /** The next status on the zones' finish-count (the campaign detail's, then the zone detail's) and on the missing products' POST. */
+    private static final Map<Integer, Integer> FINISHED = Map.of(4, 12, 5, 13, 6, 14, 7, 15), REVIEWED = Map.of(12, 5, 13, 6, 14, 7);
+    /** The app's CampaignFinalResume parses yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (Instant.toString leaves out .SSS at 0 ms). */
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    /** Closed: canceled, or at 15 with every signature in (countingEndedAt set). */
+    private static boolean closed(JsonObject c) {
+        return n(c, "statusId") == 3 || CLOSED.contains(n(c, "statusId")) && s(c, "countingEndedAt") != null;
+    }
+
+    /** The leaders who still have to sign before the owner finalizes. */
+    private static Stream<String> unsigned(JsonObject c) {
+        return objects(list(c, "leaders")).map(l -> s(l, "email")).filter(e -> !eq(c, "createdBy", e))
+                .filter(e -> objects(list(c, "signatures")).noneMatch(x -> eq(x, "email", e)));
+    }
 
     private Cyclical() {
     }
@@ -162,7 +184,7 @@ final class Cyclical {
 
     static void routes() {
         on("GET", "campaign", r -> {
-            JsonObject c = all("campaigns").filter(x -> eq(x, "warehouseId", r.wh()) && !CLOSED.contains(n(x, "statusId")))
+            JsonObject c = all("campaigns").filter(x -> eq(x, "warehouseId", r.wh()) && !closed(x))
                     .reduce((a, b) -> b).orElse(null);
             return c != null ? campaignView(c, r.user())
                     : o("id", 0, "statusId", 0, "plannedAt", null, "plannedBy", null, "leaders", new JsonArray(), "zones", new JsonArray(), "access", "OWNER");
@@ -205,7 +227,7 @@ final class Cyclical {
                 c.add("leaders", body.get("leaders"));
             }
             objects(list(c, "products")).forEach(i -> i.addProperty("stock", expected(c, i)));
-            c.addProperty("countingStartedAt", now());
+            c.addProperty("countingStartedAt", STAMP.format(Instant.now()));
             status(c, 4);
             return null;
         });
@@ -252,7 +274,7 @@ final class Cyclical {
         on("POST", "campaign/zone/finish-count", r -> {
             JsonObject c = campaign(n(r.body(), "campaignId"));
             objects(list(c, "zones")).forEach(z -> z.addProperty("statusId", 11));
-            status(c, 6);
+            status(c, FINISHED.getOrDefault(n(c, "statusId"), n(c, "statusId")));
             return null;
         });
         on("GET", "campaign/product-missing-campaign", r -> {
@@ -260,7 +282,8 @@ final class Cyclical {
             return arr(objects(list(c, "products")).filter(i -> differs(c, i)).map(i -> missingView(c, i, null)));
         });
         on("POST", "campaign/product-missing-campaign", r -> {
-            status(campaign(n(r.body(), "campaignId")), 12);
+            JsonObject c = campaign(n(r.body(), "campaignId"));
+            status(c, REVIEWED.getOrDefault(n(c, "statusId"), n(c, "statusId")));
             return null;
         });
         on("PUT", "campaign/picker-by-product", r -> {
@@ -282,8 +305,10 @@ final class Cyclical {
             item.addProperty("recountZone", s(r.user(), "email"));
             return null;
         });
+        // A picker has finished the round's recount (the zone detail's sheet); the leaders move the round on.
         on("POST", "campaign/missing-products/finish-picker-count", r -> {
-            status(campaign(n(r.body(), "campaignId")), 13);
+            JsonObject c = campaign(n(r.body(), "campaignId"));
+            list(c, "finishedPickers").add(o("email", s(r.user(), "email"), "statusId", n(c, "statusId"), "finishedAt", now()));
             return null;
         });
         on("POST", "campaign/update-intermediate-status-campaign", r -> {
@@ -292,10 +317,9 @@ final class Cyclical {
         });
         on("GET", "campaign/missing-leaders", r -> {
             JsonObject c = campaign(r.q("campaignId"));
-            return o("missingLeaders", arr(objects(list(c, "leaders")).map(l -> s(l, "email"))
-                    .filter(e -> objects(list(c, "signatures")).noneMatch(x -> eq(x, "email", e)))));
+            return o("missingLeaders", arr(unsigned(c)));
         });
-        // A leader signs; once every leader has signed the campaign closes and stock takes the final counts.
+        // A leader signs; once every leader and then its owner (who finalizes) have signed the campaign closes and stock takes the final counts.
         on("POST", "campaign/leader-signature", r -> {
             JsonObject c = campaign(r.q("campaignId"));
             String email = s(r.user(), "email");
@@ -303,9 +327,9 @@ final class Cyclical {
             list(c, "signatures").add(o("email", email, "comments", r.q("comments"), "signedAt", now(),
                     "url", r.files().isEmpty() ? null : Receptions.store(r, r.files().get(0), r.q("tagImage"))));
             c.addProperty("comments", r.q("comments"));
-            boolean all = objects(list(c, "leaders")).allMatch(l -> objects(list(c, "signatures")).anyMatch(x -> eq(x, "email", s(l, "email"))));
+            boolean all = unsigned(c).findAny().isEmpty() && objects(list(c, "signatures")).anyMatch(x -> eq(x, "email", s(c, "createdBy")));
             if (all) {
-                c.addProperty("countingEndedAt", now());
+                c.addProperty("countingEndedAt", STAMP.format(Instant.now()));
                 status(c, 15);
                 String wh = s(c, "warehouseId");
                 objects(list(c, "products")).filter(i -> !list(i, "counts").isEmpty() || i.has("recount"))
@@ -346,7 +370,7 @@ final class Cyclical {
         });
         on("GET", "campaign/final-summary", r -> finalSummary(campaign(r.q("campaignId"))));
         on("GET", "campaign/ended-campaigns", r -> o("data", arr(page(all("campaigns")
-                .filter(c -> eq(c, "warehouseId", r.wh()) && CLOSED.contains(n(c, "statusId"))).map(c -> {
+                .filter(c -> eq(c, "warehouseId", r.wh()) && closed(c)).map(c -> {
                     JsonObject v = campaignView(c, r.user());
                     v.addProperty("warehouseId", n(c, "warehouseId"));
                     return v;
