@@ -207,6 +207,89 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
+    /** Campaign end: at 15 the campaign option opens its summary; the owner's signature, with the check, goes on to the leaders still to sign, and once none is missing its confirm sends the signature for the campaign. */
+    @Test
+    public void campaignIsSignedFromItsFinalSummary() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":15,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        answers.put("/campaign/final-summary", "{\"countingStartedAt\":\"2026-12-01T10:00:00.000Z\",\"countingEndedAt\":null,\"pickersTotal\":2,\"missingProductsTotal\":41,\"IRAsku\":25.0}");
+        answers.put("/campaign/missing-leaders", "{\"missingLeaders\":[]}");
+        com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
+        home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignResumeActivity.class.getName(), next.getComponent().getClassName());
+        com.valvavan.cyclical.ui.activities.CampaignResumeActivity resume = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignResumeActivity.class, next).setup().get();
+        settle();
+        app.ui.binding.FormBinding form = resume.getBinding();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault());
+        assertEquals(day.format(java.util.Date.from(java.time.Instant.parse("2026-12-01T10:00:00Z"))), form.hint.getText().toString());
+        assertEquals("41", form.footer.getText().toString());
+        assertEquals("", form.caption.getText().toString()); // no end until every leader signed
+        laidOut(resume);
+        tapMiddle(form.preview);
+        ((android.widget.CheckBox) form.checkbox).setChecked(true);
+        ((EditText) form.input).setText("All counted");
+        assertEquals(true, form.button.isEnabled()); // signed and checked
+        form.button.performClick();
+        settle();
+        next = Shadows.shadowOf(resume).getNextStartedActivity();
+        com.valvavan.cyclical.ui.activities.CampaignPickerListActivity leaders = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignPickerListActivity.class, next).setup().get();
+        settle();
+        assertEquals(true, leaders.getBinding().actionButton.isEnabled());
+        leaders.getBinding().actionButton.performClick();
+        settle();
+        confirmSheet(leaders);
+        RecordedRequest sent = requestTo("/campaign/leader-signature");
+        assertNotNull(sent);
+        String parts = sent.getBody().readUtf8();
+        assertEquals(true, parts.contains("name=\"campaignId\"") && parts.contains("All counted") && parts.contains("filename=\"campaign1.jpg\""));
+    }
+
+    /** A review round's end: the missing products' button sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
+    @Test
+    public void missingProductsReviewSendsTheCampaignsMissingProducts() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":12,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        answers.put("/campaign/product-missing-campaign", "[]");
+        com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity review = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity.class).setup().get();
+        settle();
+        ((View) review.binding.buttonAction).performClick();
+        settle();
+        RecordedRequest sent = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        assertEquals("/campaign/product-missing-campaign", sent.getRequestUrl().encodedPath());
+        assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
+        assertEquals(CampaignZoneDetailActivity.class.getName(), Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A picker's recount: on the zone detail's counting tab, once no product waits, the finish sheet sends the picker's finished count, not the round's zone finish. */
+    @Test
+    public void zoneDetailSheetSendsThePickersFinishedRecount() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":5,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"PICKER\"}");
+        answers.put("/campaign/product-missing-campaign", "[{\"statusId\":11,\"retailId\":5003,\"productName\":\"Coffee\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
+        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        CampaignZoneDetailActivity detail = Robolectric.buildActivity(CampaignZoneDetailActivity.class).setup().get();
+        settle();
+        ((com.google.android.material.tabs.TabLayout) detail.getBinding().cameraController).getTabAt(1).select();
+        settle();
+        View finish = (View) detail.getBinding().overlayState;
+        assertEquals(true, finish.getVisibility() == View.VISIBLE && finish.isEnabled());
+        finish.performClick();
+        settle();
+        confirmSheet(detail);
+        RecordedRequest sent = requestTo("/campaign/missing-products/finish-picker-count");
+        assertNotNull(sent);
+        assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
+    }
+
+    /** Taps the confirm of the bottom sheet the screen shows. */
+    private static void confirmSheet(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.app.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = ((androidx.fragment.app.DialogFragment) f).getDialog();
+        sheet.findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
+    }
+
     private static void laidOut(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
