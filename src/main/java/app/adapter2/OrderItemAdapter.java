@@ -248,7 +248,7 @@ public final class OrderItemAdapter extends UiHelpers {
                     i_2.e(context20, "getContext(...)");
                     return createStyledTextView(context20);
                 } else {
-                    // 101, 103, 106 and any other unlisted type go to the base class.
+                    // 103, 106 and any other unlisted type go to the base class.
                     switch (viewType) {
                         case 100:
                             Context context21 = parent.getContext();
@@ -256,6 +256,12 @@ public final class OrderItemAdapter extends UiHelpers {
                             ModuleViewHolder moduleViewHolder = new ModuleViewHolder(context21, 1);
                             e_2.q(moduleViewHolder, clickAction);
                             return moduleViewHolder;
+                        case 101:
+                            Context context22 = parent.getContext();
+                            i_2.e(context22, "getContext(...)");
+                            ZoneFurnitureRow toolbarBinding2 = new ZoneFurnitureRow(context22);
+                            e_2.q(toolbarBinding2, clickAction);
+                            return toolbarBinding2;
                         case 102:
                             String typeZone2 = (String) this.payload;
                             Context context23 = parent.getContext();

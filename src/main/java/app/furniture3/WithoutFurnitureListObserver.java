@@ -37,7 +37,7 @@ public final class WithoutFurnitureListObserver extends Lambda implements Functi
                 F_2 f_2 = this.this$0.furnitureLiveData;
                 // The list is checked before conversion, so a null list fails here.
                 Intrinsics.checkNotNull(list);
-                f_2.l(app.util.AppUtils.toZoneFurnitures(list));
+                f_2.l(ImageLoader.toFurnitureRows(list));
                 return Unit.INSTANCE;
         }
     }

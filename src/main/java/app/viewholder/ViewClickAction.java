@@ -20,7 +20,7 @@ import ui.adapter.ItemViewAdapter;
  * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
- * home screens' module lists; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
+ * home screens' module lists; 17 fills the no-catalogue furniture list; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
  * The other kinds (the performance rows' and holders' clicks, the furniture screens' other
  * observers) have no body here yet and return Unit.
  */
@@ -84,6 +84,15 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                     rows.add(new items.AdapterItem(module, kind == 6 ? 100 : 4001));
                 }
                 adapter.setItems(rows);
+                break;
+            }
+            case 17: {
+                // The zones of the furniture screen without catalogue (its furnitureLiveData, rows
+                // already made): they replace the list, and a refresh may load again.
+                com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity screen =
+                        (com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity) target;
+                screen.moduleAdapter.setItems((java.util.List) value);
+                screen.restartHandled = false;
                 break;
             }
             case 13: {
