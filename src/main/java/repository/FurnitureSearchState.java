@@ -19,7 +19,6 @@ import com.valvavan.storemanagement.furniture.network.models.ZonesRed;
 
 import schedulers.RxSchedulers;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * What the store-management furniture screens hand on to the next one (one instance for the app):
@@ -72,9 +71,9 @@ public final class FurnitureSearchState {
         return selectedFurniture;
     }
 
-    /** The zones of the picked detail, empty before one is picked. */
-    public final List<ZoneFurniture> currentItems() {
-        return selectedDetail != null ? selectedDetail.zones : CollectionsKt.emptyList();
+    /** The zone picked in the list without catalogue (the zone assignment's own zone, its tab selected). */
+    public final ZoneFurniture currentItems() {
+        return getSelectedFurniture();
     }
 
     /** The zones of a type (PICKING or STORE) that furniture can be assigned to, on the main thread. */

@@ -26,7 +26,8 @@ final class Furniture {
     }
 
     private static Stream<JsonObject> zonesOf(JsonObject piece, String type) {
-        return ids(list(piece, "zones")).map(id -> find("refillZones", "zoneId", id))
+        // A piece sits in a zone once, however often the zone was sent.
+        return ids(list(piece, "zones")).distinct().map(id -> find("refillZones", "zoneId", id))
                 .filter(z -> z != null && (type == null || type.isBlank() || type.equalsIgnoreCase(s(z, "typeZone"))));
     }
 
