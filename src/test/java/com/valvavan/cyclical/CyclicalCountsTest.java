@@ -281,6 +281,29 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
+    /** A recount after the zones' count: the count's check box sends the missing product chosen on the zone detail, not the last product scanned in a zone. */
+    @Test
+    public void recountSendsTheChosenProductNotTheLastZoneScan() throws Exception {
+        String coffee = "{\"statusId\":10,\"retailId\":5003,\"productName\":\"Coffee\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[],\"quantityTotalSku\":16,\"isCounted\":true}";
+        answers.put("/campaign/missing-products/picker-count", coffee);
+        answers.put("/campaign/zone/picker-count", coffee.replace("5003", "5001").replace("Coffee", "Rice"));
+        org.robolectric.android.controller.ActivityController<com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity> screen =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class).create();
+        app.campaign2.CampaignStore store = screen.get().getViewModel().campaignStore;
+        store.missionProduct = new MissionCyclicalProduct(java.math.BigInteger.valueOf(5001), "Rice", "7701", new ArrayList(), "1 kg", "Demo", "A-1", "",
+                "Aisle 1", "Grocery", 1, null, "", new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), "ZONE"); // the zones' count left these
+        store.zonesDetail = new com.valvavan.cyclical.ui.models.ZonesDetail(2, "Cold room", 11, new ArrayList());
+        store.productCampaign = app.packageinfo.AppUtils.toMissingProduct(new com.google.gson.Gson().fromJson(coffee, com.valvavan.cyclical.network.models.ResponseMissingProducts.class), 5, roles.CampaignRole.OWNER);
+        screen.start().resume().visible();
+        settle();
+        screen.get().getBinding().checkboxPartialCounted.performClick();
+        settle();
+        RecordedRequest sent = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        assertEquals("/campaign/missing-products/picker-count", sent.getRequestUrl().encodedPath());
+        assertEquals(5003, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().getAsJsonObject("productInfo").get("retailId").getAsInt());
+    }
+
     /** Taps the confirm of the bottom sheet the screen shows. */
     private static void confirmSheet(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -47,6 +47,15 @@ public final class CampaignProductCountingViewModel extends CampaignProductQuant
                         error -> new CampaignProductCountingHandler(this, 3).invoke(error)));
     }
 
+    /** The product recounted here is the missing product chosen and scanned (productCampaign), not the last one scanned in a zone. */
+    @Override
+    public void refresh() {
+        MissingProduct product = campaignStore.productCampaign;
+        if (product != null) {
+            missingProduct.l(product);
+        }
+    }
+
     /** A failed count is shown in the error dialog of the screen. */
     public final void showErrorDialog(Throwable error) {
         showServiceError(error);
