@@ -101,7 +101,7 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                 // before anything is published or requested.
                 CategoryProgressResponse response = (CategoryProgressResponse) ((List) obj).get(0);
                 MissionsCyclicalViewModel model = this.viewModel;
-                model.loadingLiveData.l(response);
+                model.macroCategoryLiveData.l(response);
                 String macroCategoryId = model.macroCategoryId;
                 WarehouseModel warehouse = model.warehouseManager.currentWarehouse;
                 String id;

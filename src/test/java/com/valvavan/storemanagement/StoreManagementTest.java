@@ -24,6 +24,10 @@ import com.valvavan.storemanagement.validations.ui.models.Picker;
 
 import com.valvavan.rb.ServedScreen;
 import com.valvavan.storemanagement.furniture.ui.activities.wFurniture.WithFurnitureActivity;
+import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutCatalogFurnitureActivity;
+import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFornitureDetailActivity;
+import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity;
+import com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutZoneAssignmentActivity;
 import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockDetailActivity;
 import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalPartialBlockActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalActivity;
@@ -421,5 +425,45 @@ public class StoreManagementTest extends ServedScreen {
         settle();
         RecordedRequest saved = lastPost();
         assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"By the door\"}", saved.getBody().readUtf8());
+    }
+
+    /** Furniture without catalogue: the picking zones are listed; a piece of the tapped zone, sent on, keeps that zone (checked, locked) and takes the one checked. */
+    @Test
+    public void zoneWithoutCatalogueAssignsItsPiece() throws Exception {
+        answers.put("/furniture/zones-by-type", "[{\"id\":1,\"name\":\"Front shelf\",\"typeZone\":\"PICKING\"},{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}]");
+        answers.put("/furniture/zone-furniture", "[{\"id\":7,\"furnitureId\":2,\"name\":\"Upright fridge\",\"condition\":\"active\",\"comment\":\"ok\","
+                + "\"barcode\":\"FUR-7\",\"zones\":[{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}]}]");
+        answers.put("/furniture/furniture", "{\"name\":\"Upright fridge\",\"zones\":[\"Fridge 1\",\"Front shelf\"]}");
+        WithoutFurnitureActivity list = Robolectric.buildActivity(WithoutFurnitureActivity.class).setup().get();
+        settle();
+        assertEquals(2, listRows(list));
+        tap(row(list, 1));
+        WithoutCatalogFurnitureActivity pieces = next(list, WithoutCatalogFurnitureActivity.class);
+        settle();
+        tap(row(pieces, 0));
+        WithoutFornitureDetailActivity detail = next(pieces, WithoutFornitureDetailActivity.class);
+        settle();
+        tap(detail.findViewById(R.id.btn_send));
+        WithoutZoneAssignmentActivity zones = next(detail, WithoutZoneAssignmentActivity.class);
+        settle();
+        tap(row(zones, 1).findViewById(R.id.checkbox));
+        tap(zones.findViewById(R.id.button_assign));
+        ((app.ui.sheet.SheetConfig) zones.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        // the picked zone and the piece's own (the same zone) both go out
+        assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\",\"2\",\"1\"],\"comment\":\"ok\",\"barcode\":\"FUR-7\"}",
+                lastPost().getBody().readUtf8());
+    }
+
+    /** A category's count (opened from the category progress): its card shows the category's progress as the server gives it. */
+    @Test
+    public void categoryCountShowsItsProgress() throws Exception {
+        answers.put("/cyclic-count/progress-by-macro", "[{\"macroCategoryId\":\"3\",\"macroCategoryName\":\"Dairy\",\"macroCount\":\"1\",\"macroTotal\":\"4\",\"percentage\":\"25\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity.class)
+                .putExtra("missing_products_param", true).putExtra("macro_category_id", "3").putExtra("macro_category_name", "Dairy");
+        com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity activity =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.MissionsCyclicalActivity.class, open).setup().get();
+        settle();
+        assertEquals("25", ((android.widget.TextView) activity.binding.lifecycleOwner).getText().toString());
     }
 }

@@ -141,9 +141,10 @@ final class Cyclical {
     private static JsonObject macroProgress(List<JsonObject> products, List<JsonObject> counted, String macroId) {
         List<JsonObject> of = products.stream().filter(p -> eq(p, "macroCategoryId", macroId)).toList();
         long done = of.stream().filter(counted::contains).count();
+        // The app reads a category's percentage as a whole number too (MissionsCyclicalActivity's progress bar).
         return o("macroCategoryId", macroId, "macroCategoryName", s(of.get(0), "macroCategoryName"), "id", macroId,
                 "name", s(of.get(0), "macroCategoryName"), "macroCount", String.valueOf(done), "macroTotal", String.valueOf(of.size()),
-                "counted", done, "total", of.size(), "percentage", String.valueOf(pct(done, of.size())), "progress", pct(done, of.size()),
+                "counted", done, "total", of.size(), "percentage", String.valueOf(Math.round(pct(done, of.size()))), "progress", pct(done, of.size()),
                 "remaining", String.valueOf(of.size() - done));
     }
 
