@@ -59,10 +59,12 @@ public final class BlockerProductValidationBinding implements u1.a_2 {
 
     public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, ImageView p2, ConstraintLayout p3, TextView p4, TextView p5, int p6) {
         this.root = p0;
-        // The new-order notice (NewOrderNotifiedActivity): start button, close icon, loader.
+        // The new-order notice (NewOrderNotifiedActivity): start button, close icon, loader, its message and product count.
         this.actionView = p1;
         this.imageViewClose = p2;
         this.layoutLoader = p3;
+        this.primaryText = p4;
+        this.secondaryText = p5;
     }
 
     public BlockerProductValidationBinding(ConstraintLayout p0, Button p1, Button p2, ImageView p3, TextView p4, LinearLayout p5) {

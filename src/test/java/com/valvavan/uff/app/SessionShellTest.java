@@ -133,6 +133,25 @@ public class SessionShellTest {
     }
 
     @Test
+    public void aNewOrderPushShowsTheOrderAndItsProductCount() {
+        ServiceController<ApplicationProcessService> service = Robolectric.buildService(ApplicationProcessService.class).create();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
+        push.putExtra("type", "newOrders");
+        push.putExtra("order_id", "EXT-7001");
+        push.putExtra("internal_id", "7001");
+        push.putExtra("total_products", "4");
+        Robolectric.buildService(com.valvavan.uff.app.services.messaging.NotificationMessagingService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewOrderNotifiedActivity.class.getName(), next.getComponent().getClassName());
+        NewOrderNotifiedActivity screen = Robolectric.buildActivity(NewOrderNotifiedActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((android.widget.TextView) screen.findViewById(2131363225)).getText().toString().contains("EXT-7001"));
+        assertTrue(((android.widget.TextView) screen.findViewById(2131363302)).getText().toString().startsWith("4\n"));
+        service.destroy();
+    }
+
+    @Test
     public void oldestPendingOrderOpensTheOrderOrIsNotifiedByTheFlag() {
         ServiceController<ApplicationProcessService> service = Robolectric.buildService(ApplicationProcessService.class).create();
         ScreenBinding timers = service.get().applicationProcessController;
