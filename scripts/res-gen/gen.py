@@ -245,7 +245,7 @@ def order_children(v):
     out = []
     def first(k):  # order=N in view_over.tsv: the N-th of its siblings (the others keep their order after it)
         return min([int(a[6:]) for a in VIEW_OVER.get((CUR_LAYOUT[0], k), []) if a.startswith('order=')] or [1000])
-    for k, c in sorted(v.children.items(), key=lambda kv: (bool(kv[1].children), first(kv[0]), str(kv[0]))):
+    for k, c in sorted(v.children.items(), key=lambda kv: (first(kv[0]), bool(kv[1].children), str(kv[0]))):
         out.append((k, cls_of(c, v.key), c))
     return out
 
