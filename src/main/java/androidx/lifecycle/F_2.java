@@ -23,10 +23,11 @@ public class F_2<T> extends MutableLiveData<T> implements D_2<T> {
         }
     }
 
-    /** postValue goes through k too, so a subclass's k sees it and two values posted in a row both arrive */
+    /** postValue sets the value on a later main-thread turn, on the main thread too (as the library's does),
+     *  one turn for each value, so two values posted in a row both arrive and a value set before them is seen first */
     @Override
     public void postValue(T value) {
-        k(value);
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     /** the other of setValue/postValue: the same rule */
