@@ -182,7 +182,8 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
                 super.setLoading(showLoading as Boolean)
             })
 
-        viewModel.orders.observe(this) { updateCounterTabs(it as OrdersReception) }
+        // ::updateCounterTabs is ObserverCallback kind 12: the tabs' titles with their counts, then their highlight
+        viewModel.orders.observe(this) { app.ui.callbacks.ObserverCallback(1, this, HomeRalvanixActivity::class.java, "updateCounterTabs", "updateCounterTabs(Lapp/orders/OrdersReception;)V", 0, 12).invoke(it) }
     }
 
     /**
