@@ -62,6 +62,12 @@ public class RalvanixTest extends ServedScreen {
         settle();
         assertNotNull(requestTo("/ralvanix/load"));
         assertTrue(listRows(activity) > 0);
+        assertTrue(tabCount(activity, 0).endsWith("(1)"));
+        assertTrue(tabCount(activity, 2).endsWith("(0)"));
+    }
+
+    private static String tabCount(HomeRalvanixActivity activity, int tab) {
+        return ((TextView) activity.binding.tabLayout.getTabAt(tab).getCustomView().findViewById(R.id.text_view_0637)).getText().toString();
     }
 
     /** Finalize a trip: the novelty summary loads, the signed form (name, e-mail, consent) goes out as one multipart PUT, then the trip list opens. */
@@ -370,5 +376,10 @@ public class RalvanixTest extends ServedScreen {
         assertEquals("7701000000011", search.getRequestUrl().queryParameter("search"));
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        // the detail's header shows the product set before the screen starts (the buttons' state is posted after it)
+        android.app.Activity detail = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.ProductDetailActivity.class, next).setup().get();
+        settle();
+        assertEquals("White rice 1 kg", ((TextView) detail.findViewById(R.id.text_view_product_name)).getText().toString());
+        assertEquals("Demo Grains", ((TextView) detail.findViewById(R.id.text_view_product_brand)).getText().toString());
     }
 }
