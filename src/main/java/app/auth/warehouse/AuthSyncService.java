@@ -116,5 +116,7 @@ public final class AuthSyncService {
         // The lead flag goes through its own editor and commit, separate from the two putString
         // calls above.
         leadEditor.commit();
+        // The e-mail is read under userEmail (the campaign signature, the order's finalize).
+        preferences.putString(PrefsKeys.userEmail, authInformation.getEmail());
     }
 }
