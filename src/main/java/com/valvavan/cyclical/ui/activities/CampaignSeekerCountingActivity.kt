@@ -120,10 +120,10 @@ class CampaignSeekerCountingActivity : BaseActivity(), b_2 {
     }
 
     /**
-     * Shows the search results, one product row each.
+     * Shows the search results, one product row each (FunctionReference case 2 builds them).
      */
     private fun updateViewProducts(products: Any?) {
-        (binding.itemList.adapter as GenericAdapter).setItems((products as List<*>).map { AdapterItem(it, 4004) })
+        app.ralvanix.FunctionReference(1, this, CampaignSeekerCountingActivity::class.java, "updateViewProducts", "updateViewProducts(Ljava/util/List;)V", 0, 2).invoke(products)
     }
 
     /**
