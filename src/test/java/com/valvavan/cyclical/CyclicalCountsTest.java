@@ -245,6 +245,44 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(true, parts.contains("name=\"campaignId\"") && parts.contains("All counted") && parts.contains("filename=\"campaign1.jpg\""));
     }
 
+    /** The signature's check box names the signed-in user: the e-mail that the sign-in's answer gives. */
+    @Test
+    public void signatureCheckNamesTheSignedInUsersEmail() throws Exception {
+        answers.put("/api/turbo-nitro-ms/vivo/auth/code-validation", "{\"email\":\"pablo.picker@store.example\",\"warehouses\":[],\"trainingCode\":[],\"isOnlyTurbo\":false,\"userName\":\"Pablo\",\"wmsUserId\":\"7\"}");
+        answers.put("/campaign", "{\"id\":1,\"statusId\":15,\"leaders\":[],\"zones\":[],\"access\":\"LEADER\"}");
+        answers.put("/campaign/final-summary", "{\"countingStartedAt\":\"2026-12-01T10:00:00.000Z\",\"pickersTotal\":2}");
+        com.valvavan.uff.app.ui.activities.start.LoginActivity login = Robolectric.buildActivity(com.valvavan.uff.app.ui.activities.start.LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.valvavan.uff.app.R.id.edit_text_document)).setText("1002");
+        ((EditText) login.findViewById(com.valvavan.uff.app.R.id.edit_text_password)).setText("pablo-2");
+        login.findViewById(com.valvavan.uff.app.R.id.confirm_button).performClick();
+        for (int i = 0; i < 50 && Shadows.shadowOf(login).getNextStartedActivity() == null; i++) settle();
+        com.valvavan.cyclical.ui.activities.CampaignResumeActivity resume = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignResumeActivity.class).setup().get();
+        settle();
+        assertEquals("Campaign resume bind: pablo.picker@store.example", ((android.widget.CheckBox) resume.getBinding().checkbox).getText().toString());
+    }
+
+    /** The recount's product search: typed text lists the campaign's matching products, and a result's tap opens its count. */
+    @Test
+    public void campaignSeekerListsMatchingProductsAndOpensTheCount() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":5,\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        answers.put("/campaign/product-missing-campaign", "[{\"statusId\":10,\"retailId\":5003,\"productName\":\"Coffee beans\",\"brand\":\"Demo\",\"aisleName\":\"Aisle 2\",\"multiEans\":[\"7701\"],\"unitsJumper\":[],\"masterBoxJumper\":[]},"
+                + "{\"statusId\":10,\"retailId\":5001,\"productName\":\"Rice\",\"brand\":\"Demo\",\"aisleName\":\"Aisle 1\",\"multiEans\":[\"7702\"],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
+        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        answers.put("/campaign/missing-products/picker-count", "{\"statusId\":10,\"retailId\":5003,\"productName\":\"Coffee beans\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}");
+        Robolectric.buildActivity(CampaignZoneDetailActivity.class).setup().get();
+        settle();
+        com.valvavan.cyclical.ui.activities.CampaignSeekerCountingActivity seeker = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignSeekerCountingActivity.class).setup().get();
+        ((EditText) seeker.findViewById(com.valvavan.uff.app.R.id.destinationInputLayout)).setText("coffee");
+        settle();
+        laidOut(seeker);
+        androidx.recyclerview.widget.RecyclerView list = seeker.findViewById(com.valvavan.uff.app.R.id.productListView);
+        assertEquals(2, list.getAdapter().getItemCount()); // the aisle's label and the product
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        list.getChildAt(1).performClick();
+        settle();
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class.getName(), Shadows.shadowOf(seeker).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A review round's end: the missing products' button sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
     @Test
     public void missingProductsReviewSendsTheCampaignsMissingProducts() throws Exception {
