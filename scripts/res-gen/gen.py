@@ -192,7 +192,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap', 'holds') else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap', 'holds', 'tabs') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)
@@ -216,7 +216,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     if wrap:
         body.append(pad + '    </LinearLayout>')
     if not kids and CUR_TABS[0] and views.is_a(cls, 'com.google.android.material.tabs.TabLayout'):
-        body += [pad + '    <com.google.android.material.tabs.TabItem android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="Tab %d" />' % (i + 1) for i in range(CUR_TABS[0])]
+        body += [pad + '    <com.google.android.material.tabs.TabItem android:layout_width="wrap_content" android:layout_height="wrap_content"%s />' % ('' if 'tabs=untitled' in over else ' android:text="Tab %d"' % (i + 1)) for i in range(CUR_TABS[0])]
     t = views.tag(cls)
     head = pad + '<' + t + ('\n' + pad + '    ' if len(attrs) > 3 else ' ') + ('\n' + pad + '    ').join(attrs) if len(attrs) > 3 else pad + '<' + t + ' ' + ' '.join(attrs)
     if body:
