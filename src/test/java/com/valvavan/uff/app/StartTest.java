@@ -390,8 +390,11 @@ public class StartTest {
     public void aForgottenPasswordIsSentOnlyForAnEmail() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the forgotten-password block waits for its link",
+                !activity.binding.buttonSendEmail.isShown() && !activity.binding.editTextEmail.isShown());
         activity.binding.textViewForgotPassword.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the link opens the block", activity.binding.editTextEmail.isShown());
         assertTrue("an empty form can't be sent", !activity.binding.buttonSendEmail.isEnabled());
         ((EditText) activity.binding.editTextEmail).setText("pablo.picker@store.example");
         for (int i = 0; i < 50 && !activity.binding.buttonSendEmail.isEnabled(); i++) {
@@ -401,6 +404,7 @@ public class StartTest {
         activity.binding.buttonSendEmail.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the reset email is confirmed", ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the block closes again", !activity.binding.buttonSendEmail.isShown());
     }
 
     @Test
