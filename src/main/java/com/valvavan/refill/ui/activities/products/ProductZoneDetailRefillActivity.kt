@@ -203,7 +203,7 @@ class ProductZoneDetailRefillActivity : BaseActivity(), ValueProvider {
                 vm.canSearch = (p.stage == "PICKING")
                 // Zone name falls back in order: the product's own zone, then the repository's
                 // current zone, then the view model's default.
-                vm.zoneName.value = zoneProduct.zone
+                vm.searchText = zoneProduct.zone
                     ?: p.zone?.name
                     ?: vm.defaultLabel
                 // A missing product id becomes zero rather than null, so the request below and
