@@ -337,13 +337,13 @@ public final class TabSelectionListener implements c_2 {
                 int i14 = tab.d;
                 ConfigProductsActivity activity = (ConfigProductsActivity) this.host;
                 if (i14 == 0) {
-                    activity.getViewModel().setType("PICKING");
+                    activity.getViewModel().selectType("PICKING");
                     return;
                 } else {
                     if (i14 != 1) {
                         return;
                     }
-                    activity.getViewModel().setType("STORE");
+                    activity.getViewModel().selectType("STORE");
                     return;
                 }
             }

@@ -107,6 +107,12 @@ public final class ProductZoneConfigurationViewModel extends RefillViewModel {
         zoneUpdateRequester.stage = type;
     }
 
+    /** A tab's type: stored as setType does, then the zones of that type are loaded from the first page. */
+    public final void selectType(String type) {
+        setType(type);
+        fetchProducts(true);
+    }
+
     @Override
     public final void onWidgetAction(Object widgetAction) {
         i_2.f(widgetAction, "widgetAction");
