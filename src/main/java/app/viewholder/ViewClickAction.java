@@ -21,7 +21,8 @@ import ui.adapter.ItemViewAdapter;
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
  * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
  * home screens' module lists; 17 fills the no-catalogue furniture list; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
- * The other kinds (the performance rows' and holders' clicks, the furniture screens' other
+ * 20 and 21 are the defect rate's order rows' next icons, which hand the order to the row's callback.
+ * The other kinds (the other performance rows' and holders' clicks, the furniture screens' other
  * observers) have no body here yet and return Unit.
  */
 public final class ViewClickAction extends j<Object> implements we.l_2<Object, Object>, app.functions.Function1<Object, Object>,
@@ -58,9 +59,11 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 ((com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutAddManuallyActivity) target).binding.title
                         .setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case 20:
             case 22:
             case 23:
-                // The defect rate's picker row next icon (22) and product row (23) hand their item on too.
+                // The defect rate's picker row next icon (22), product row (23) and a product's order row next
+                // icon (20) hand their item on too.
             case 3: {
                 // MultiTypeViewHolder kind 1's expand icon: the detail callback (secondary) gets the product.
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) target;
@@ -93,6 +96,14 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                         (com.valvavan.storemanagement.furniture.ui.activities.woFurniture.WithoutFurnitureActivity) target;
                 screen.moduleAdapter.setItems((java.util.List) value);
                 screen.restartHandled = false;
+                break;
+            }
+            case 21: {
+                // A picker's defect order row next icon (MultiTypeHolder kind 7): its callback (third) gets the order.
+                app.ui.holder3.MultiTypeHolder order = (app.ui.holder3.MultiTypeHolder) target;
+                if (order.third != null) {
+                    ((kotlin.jvm.functions.Function1) order.third).invoke(order.second);
+                }
                 break;
             }
             case 13: {
