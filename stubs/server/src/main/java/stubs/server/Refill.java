@@ -223,10 +223,10 @@ final class Refill {
             JsonObject body = r.body();
             JsonObject zp = get("zoneProducts", "storeZoneProductId",
                     body.has("storeZoneProductId") && !body.get("storeZoneProductId").isJsonNull() ? s(body, "storeZoneProductId") : s(body, "optimizationProductId"));
-            if (b(body, "isOptimize")) {
-                zp.addProperty("capacity", n(body, "capacity"));
-                zp.addProperty("stock", n(body, "stock"));
-            }
+            // capacity is the one chosen: the typed one, or the current one kept with isOptimize (the check box); the
+            // stock is kept, and a typed capacity below it cuts it down, as the app's confirmation says.
+            zp.addProperty("capacity", n(body, "capacity"));
+            zp.addProperty("stock", b(body, "isOptimize") ? n(body, "stock") : Math.min(n(body, "stock"), n(body, "capacity")));
             zp.addProperty("optimizationDone", true);
             return null;
         });

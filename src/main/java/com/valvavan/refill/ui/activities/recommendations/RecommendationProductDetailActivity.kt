@@ -235,6 +235,9 @@ class RecommendationProductDetailActivity : BaseActivity(), ValueProvider {
         // handler never sees the raw value.
         quantityModel.quantity.map(LiveDataTransformation(quantityModel, 0))
             .observe(this, FunctionObserver(11, RecommendationProductDetailHandler(this, 2)))
+        // The rule reads the editing flag too, so a tick or untick of the check box works it out again.
+        quantityModel.editing.map { LiveDataTransformation(quantityModel, 0).invoke(quantityModel.quantity.value) }
+            .observe(this, FunctionObserver(11, RecommendationProductDetailHandler(this, 2)))
         viewModel.editing.observe(this,
             FunctionObserver(11, RecommendationProductDetailHandler(this, 3)))
     }
