@@ -37,9 +37,10 @@ public class LockActivity extends Activity {
         email = new EditText(this);
         email.setId(com.valvavan.uff.app.R.id.edit_text_email); // the app's email field id, so the start command can type in it
         email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setHint("Email");
         submit = new Button(this);
         submit.setId(android.R.id.button1);
-        submit.setText(android.R.string.ok);
+        submit.setText("Sign in");
         submit.setOnClickListener(v -> {
             submit.setEnabled(false);
             String user = email.getText().toString().trim();
