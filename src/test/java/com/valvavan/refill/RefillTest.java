@@ -233,7 +233,7 @@ public class RefillTest extends ServedScreen {
         android.view.View tab = null;
         while (!views.isEmpty()) {
             android.view.View v = views.poll();
-            if (v instanceof android.widget.TextView && "Tab 2".contentEquals(((android.widget.TextView) v).getText())) tab = v;
+            if (v instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) v).getText()).startsWith("In progress")) tab = v;
             if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
         }
         while (!tab.isClickable()) tab = (android.view.View) tab.getParent();
