@@ -100,7 +100,7 @@ public class PerformanceTest extends ServedScreen {
         assertEquals("2026-12-15", nextTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
     }
 
-    /** Defect rate: a closed day with defects lists its pickers; a picker's next icon opens the picker's defects. */
+    /** Defect rate: a closed day with defects lists its pickers; a picker's next icon opens the picker's defect orders, and an order's next icon its detail. */
     @Test
     public void defectRatePickerOpensItsDefects() throws Exception {
         answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":0.075}}");
@@ -123,6 +123,20 @@ public class PerformanceTest extends ServedScreen {
         settle();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.performance.ui.activities.DefectRatePickerActivity.class.getName(), next.getComponent().getClassName());
+
+        answers.put("/metrics/picker/defect-rate/orders", "{\"status\":\"FINISHED\",\"generatedAt\":\"08:00\",\"startedAt\":\"07:00\",\"data\":[{\"orderId\":\"7002\",\"defectRateType\":\"incomplete_order\"}]}");
+        com.valvavan.performance.ui.activities.DefectRatePickerActivity picker =
+                Robolectric.buildActivity(com.valvavan.performance.ui.activities.DefectRatePickerActivity.class, next).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView orders = picker.findViewById(com.valvavan.uff.app.R.id.attachment_list);
+        orders.measure(1080, 1920);
+        orders.layout(0, 0, 1080, 1920);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvavan.uff.app.R.id.icon_image).performClick();
+        settle();
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivity();
+        assertEquals(com.valvavan.performance.ui.activities.DefectRateDetailOrderActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7002", detail.getStringExtra("order_id"));
     }
 
     /** Defect rate: a closed day's product row, tapped, opens that product's defects. */

@@ -166,6 +166,75 @@ public class RefillTest extends ServedScreen {
         org.junit.Assert.assertTrue(body, body.contains("\"capacity\":15") && body.contains("\"stock\":4") && body.contains("\"zoneId\":8"));
     }
 
+    /** Product configuration: a zone's product opened from its list and saved with no zone picked stays in that zone (not the first zone by name). */
+    @Test
+    public void productConfigurationSaveKeepsTheProductsZone() throws Exception {
+        answers.put("/refill/product-by-zone", "{\"data\":[" + product(31, "Milk", 2) + "]}");
+        answers.put("/refill/product-detail", product(31, "Milk", 2));
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(6, "Aisle 6") + "]}");
+        answers.put("/refill/save-product-zone", "");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.valvavan.refill.ui.activities.products.ProductsZoneRefillActivity.class)
+                .putExtra("selected_zone", new RefillZone(7, "Aisle 7", "PICKING", "7", "20", false));
+        android.app.Activity list = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductsZoneRefillActivity.class, intent).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.valvavan.uff.app.R.id.recycler_view);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        android.app.Activity detail = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        settle();
+        ((android.widget.EditText) detail.findViewById(com.valvavan.uff.app.R.id.capacity_input)).setText("15");
+        ((android.widget.EditText) detail.findViewById(com.valvavan.uff.app.R.id.stock_input)).setText("4");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.findViewById(com.valvavan.uff.app.R.id.deliver_btn).performClick();
+        settle();
+        String body = requestTo("/refill/save-product-zone").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("\"zoneId\":7") && body.contains("\"capacity\":15"));
+    }
+
+    /** Product configuration: the store tab asks for the store zones and lists them in place of the picking ones. */
+    @Test
+    public void productConfigurationStoreTabListsStoreZones() throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "]}");
+        com.valvavan.refill.ui.activities.products.ConfigProductsActivity activity =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ConfigProductsActivity.class).setup().get();
+        settle();
+        assertEquals("PICKING", requestTo("/refill/zone-by-warehouse").getRequestUrl().queryParameter("typeZone"));
+        assertEquals(2, listRows(activity));
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(9, "Back").replace("PICKING", "STORE") + "]}");
+        activity.getBinding().tabLayout.getTabAt(1).select();
+        settle();
+        assertEquals("STORE", requestTo("/refill/zone-by-warehouse").getRequestUrl().queryParameter("typeZone"));
+        assertEquals(1, listRows(activity));
+    }
+
+    /** Recommendations: ticking the check box alone (keep the capacity) enables Confirm, which sends the product's capacity with isOptimize. */
+    @Test
+    public void recommendationCheckBoxAloneConfirms() throws Exception {
+        answers.put("/optimization/product-update-store", "");
+        com.valvavan.refill.ui.models.ZoneProduct coffee = new com.valvavan.refill.ui.models.ZoneProduct(java.math.BigInteger.valueOf(32), java.math.BigInteger.valueOf(32),
+                java.math.BigInteger.valueOf(32), "Coffee", "", "Lala", "7732", java.util.Collections.singletonList("7732"), "500 g", "Aisle 7", java.math.BigInteger.valueOf(20),
+                java.math.BigInteger.valueOf(15), 75, 101, java.math.BigInteger.valueOf(7), "PICKING", 2, 10, null, null, java.math.BigInteger.valueOf(32));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.valvavan.refill.ui.activities.recommendations.RecommendationProductDetailActivity.class)
+                .putExtra("selected_product_searching", coffee);
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.refill.ui.activities.recommendations.RecommendationProductDetailActivity.class, intent).setup().get();
+        settle();
+        android.view.View confirm = activity.findViewById(com.valvavan.uff.app.R.id.button_deliver_action_00a6);
+        org.junit.Assert.assertFalse(confirm.isEnabled());
+        activity.findViewById(com.valvavan.uff.app.R.id.app_compat_check_box_0104).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.junit.Assert.assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        settle();
+        shownSheet().findViewById(com.valvavan.uff.app.R.id.price_view).performClick();
+        settle();
+        String body = requestTo("/optimization/product-update-store").getBody().readUtf8();
+        org.junit.Assert.assertTrue(body, body.contains("\"isOptimize\":true") && body.contains("\"capacity\":20"));
+    }
+
     /** The sheet shown over a screen (the module's leave question); null when none is. */
     private static android.app.Dialog shownSheet() {
         java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
@@ -198,7 +267,7 @@ public class RefillTest extends ServedScreen {
         assertNotNull(shownSheet());
     }
 
-    /** Zone add: from the configuration's add button, the typed name and letter are saved as the tab's zone type. */
+    /** Zone add: from the configuration's add button, Save is off while no name is typed; the typed name and letter are saved as the tab's zone type. */
     @Test
     public void zoneAddSavesTheTypedZone() throws Exception {
         answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "]}");
@@ -210,6 +279,7 @@ public class RefillTest extends ServedScreen {
         settle();
         android.app.Activity add = Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
+        org.junit.Assert.assertFalse(add.findViewById(com.valvavan.uff.app.R.id.button_save_zone).isEnabled());
         ((android.widget.EditText) add.findViewById(com.valvavan.uff.app.R.id.text_input_edit_text_zone_name)).setText("Aisle 9");
         ((android.widget.EditText) add.findViewById(com.valvavan.uff.app.R.id.text_input_edit_text_zone_letter)).setText("c");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
