@@ -353,7 +353,14 @@ public class StartApp {
                 }
                 if (!(view instanceof EditText)) return "no field " + words[1];
                 view.requestFocus();
-                ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                CharSequence typed = words.length > 2 ? words[2] : "";
+                // the keyboard that the field asks for types only what its key listener takes (no letters in a number field)
+                if (((EditText) view).getKeyListener() instanceof android.text.InputFilter) {
+                    CharSequence kept = ((android.text.InputFilter) ((EditText) view).getKeyListener())
+                            .filter(typed, 0, typed.length(), new android.text.SpannableStringBuilder(), 0, 0);
+                    if (kept != null) typed = kept;
+                }
+                ((EditText) view).setText(typed);
                 ((EditText) view).setSelection(((EditText) view).length());
                 return null;
             }
