@@ -151,7 +151,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     wrap_cls = dict(a.split('=', 1) for a in ([] if v is None or wrapped else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []))).get('wrap')
     if wrap_cls:  # wrap=X: the view stands alone in a new X in its place (a picker in its TextInputLayout; nothing may chain to it)
         outer = view_xml(None, wrap_cls, indent, parent_cls, prev).rstrip(' />')
-        extra = ' app:endIconMode="dropdown_menu"' if views.is_a(cls, 'android.widget.AutoCompleteTextView') else ''
+        # a picker's own hint shows (the code writes the chosen value there), not the wrapper's label
+        extra = ' app:endIconMode="dropdown_menu" app:hintEnabled="false"' if views.is_a(cls, 'android.widget.AutoCompleteTextView') else ''
         return outer + extra + '>\n' + view_xml(v, cls, indent + 1, wrap_cls, None, wrapped=True) + '\n' + pad + '</' + views.tag(wrap_cls) + '>'
     attrs = []
     over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])

@@ -186,6 +186,7 @@ public class RefillTest extends ServedScreen {
         android.app.Activity detail = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         settle();
+        assertEquals("Aisle 7", ((android.widget.TextView) detail.findViewById(com.valvavan.uff.app.R.id.zone_dropdown)).getHint().toString());
         ((android.widget.EditText) detail.findViewById(com.valvavan.uff.app.R.id.capacity_input)).setText("15");
         ((android.widget.EditText) detail.findViewById(com.valvavan.uff.app.R.id.stock_input)).setText("4");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
