@@ -6,8 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The app's day dates ("dd/MM/yyyy", as expiration dates are typed and shown) and the dates a
- * number of days from today that shelf-life and expiry checks compare against.
+ * The app's day dates ("dd/MM/yyyy", as expiration dates are typed and shown), the dates a
+ * number of days from today that shelf-life and expiry checks compare against, and the picking
+ * times (format, formatTime), which are given in minutes.
  */
 public class DateUtils {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -50,8 +51,9 @@ public class DateUtils {
         return dateAfterDays(days);
     }
 
-    public static String format(int days) {
-        return dateAfterDays(days);
+    /** A picking time in whole minutes (the orders list's timers), as formatTime gives it. */
+    public static String format(int minutes) {
+        return formatTime(minutes);
     }
 
     /** A time in whole minutes (the API's picking time) as "HH:mm:ss", e.g. 75 gives "01:15:00". */
