@@ -117,6 +117,19 @@ public class PickingTest extends ServedScreen {
         assertEquals(List.of("F"), codes(state.completedOrders));
     }
 
+    /** The completed orders' tab shows each order's picking and total minutes (4 and 9) as times, not as dates. */
+    @Test
+    public void completedOrdersShowTheirTimes() throws Exception {
+        HomePickingActivity home = home();
+        ((com.google.android.material.tabs.TabLayout) home.binding.tabLayout).getTabAt(home.counterTabIndex).select();
+        settle();
+        android.view.View root = home.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        assertNotNull(withText(root, "00:04:00"));
+        assertNotNull(withText(root, "00:09:00"));
+    }
+
     /** Taps an order of the list, as its row does. */
     private static void tap(HomePickingActivity home, String code) throws InterruptedException {
         PickingOrdersState state = (PickingOrdersState) home.getViewModel().ordersError.getValue();
@@ -445,7 +458,7 @@ public class PickingTest extends ServedScreen {
         return null;
     }
 
-    /** A new customer's held order: the list shows the new-customer sheet (no loading left over it); once read, the list's next load shows the cross-selling sheet. */
+    /** A new customer's held order: the list shows the new-customer sheet with its title and text (no loading left over it); once read, the list's next load shows the cross-selling sheet. */
     @Test
     public void newCustomerSheetThenCrossSelling() throws Exception {
         answers.put("/picking/undelivered", "{\"data\":[" + order("A", "16", false).replace("}", ",\"newCustomer\":true,\"holdedOrder\":true}") + "]}");
@@ -458,6 +471,8 @@ public class PickingTest extends ServedScreen {
         assertTrue(home.loadingView == null || home.loadingView.getVisibility() != android.view.View.VISIBLE);
         List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
         android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, home.getString(2131887684))); // its title
+        assertNotNull(withText(sheet, home.getString(2131887244))); // its text
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
         settle();
