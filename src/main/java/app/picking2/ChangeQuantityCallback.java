@@ -123,7 +123,14 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 				if (orderProduct == null) {
 					return unit;
 				}
-				// The typed quantity goes with the product, for the scan that confirms it.
+				// The typed quantity goes with the product, for the scan that confirms it: on the scanner's own copy,
+				// as a parcelled extra is, since the orders screen that opened this one (the row's edit icon)
+				// refreshes its products' quantities from the store on this screen's result, before that scan.
+				android.os.Parcel copy = android.os.Parcel.obtain();
+				orderProduct.writeToParcel(copy, 0);
+				copy.setDataPosition(0);
+				orderProduct = OrderProduct.CREATOR.createFromParcel(copy);
+				copy.recycle();
 				orderProduct.newLocalQuantity = ((EditText) homeReceptionsBinding6.editTextNewQuantity).getText().toString();
 				// Products that need unit confirmation, cold products, and products that need no
 				// scan are rejected instead of being sent to the scanner.
