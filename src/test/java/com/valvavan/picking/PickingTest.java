@@ -407,6 +407,42 @@ public class PickingTest extends ServedScreen {
         assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"2\""));
     }
 
+    /**
+     * The row's edit icon opens the quantity screen; its confirm hands the typed 1 (of 3) to the scanner and its OK
+     * result refreshes the order's screen, and the product's scan then stores that 1, which goes with the order's end.
+     */
+    @Test
+    public void editIconQuantityIsStoredByItsScan() throws Exception {
+        answers.put("/picking/time-order/save", "{}");
+        answers.put("/picking/change-quantity/iG", "");
+        answers.put("/scan-event/scan-event-order", "");
+        ActivityController<PickingActivity> picking = pickingScreen();
+        OrderProduct product = (OrderProduct) picking.get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        new app.picking2.PickingActivityHandler(picking.get(), 4).invoke(product); // the row's edit icon
+        settle();
+        Intent opened = shadowOf(picking.get()).getNextStartedActivity();
+        ChangeQuantityProductQuantity change = Robolectric.buildActivity(ChangeQuantityProductQuantity.class, opened).setup().get();
+        ((android.widget.EditText) change.binding.editTextNewQuantity).setText("1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.view.View) change.binding.buttonConfirmUnits).performClick();
+        settle();
+        assertTrue(change.isFinishing());
+        shadowOf(picking.get()).receiveResult(opened, shadowOf(change).getResultCode(), null); // the order's screen gets its result
+        Intent rescan = shadowOf(change).getNextStartedActivity();
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, rescan).setup().get();
+        scan.handleBarcode("7511");
+        settle();
+        settle();
+        assertTrue(scan.isFinishing());
+        assertEquals(null, shadowOf(scan).getNextStartedActivity()); // no quantity screen again
+        picking.pause().resume();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
+        assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"1\""));
+    }
+
     /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), and its picked/ordered count shows. */
     @Test
     public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
