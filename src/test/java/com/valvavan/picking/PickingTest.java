@@ -117,6 +117,19 @@ public class PickingTest extends ServedScreen {
         assertEquals(List.of("F"), codes(state.completedOrders));
     }
 
+    /** The completed orders' tab shows each order's picking and total minutes (4 and 9) as times, not as dates. */
+    @Test
+    public void completedOrdersShowTheirTimes() throws Exception {
+        HomePickingActivity home = home();
+        ((com.google.android.material.tabs.TabLayout) home.binding.tabLayout).getTabAt(home.counterTabIndex).select();
+        settle();
+        android.view.View root = home.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        assertNotNull(withText(root, "00:04:00"));
+        assertNotNull(withText(root, "00:09:00"));
+    }
+
     /** Taps an order of the list, as its row does. */
     private static void tap(HomePickingActivity home, String code) throws InterruptedException {
         PickingOrdersState state = (PickingOrdersState) home.getViewModel().ordersError.getValue();
@@ -394,6 +407,42 @@ public class PickingTest extends ServedScreen {
         assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"2\""));
     }
 
+    /**
+     * The row's edit icon opens the quantity screen; its confirm hands the typed 1 (of 3) to the scanner and its OK
+     * result refreshes the order's screen, and the product's scan then stores that 1, which goes with the order's end.
+     */
+    @Test
+    public void editIconQuantityIsStoredByItsScan() throws Exception {
+        answers.put("/picking/time-order/save", "{}");
+        answers.put("/picking/change-quantity/iG", "");
+        answers.put("/scan-event/scan-event-order", "");
+        ActivityController<PickingActivity> picking = pickingScreen();
+        OrderProduct product = (OrderProduct) picking.get().getViewModel().pickingOrder.products.get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        new app.picking2.PickingActivityHandler(picking.get(), 4).invoke(product); // the row's edit icon
+        settle();
+        Intent opened = shadowOf(picking.get()).getNextStartedActivity();
+        ChangeQuantityProductQuantity change = Robolectric.buildActivity(ChangeQuantityProductQuantity.class, opened).setup().get();
+        ((android.widget.EditText) change.binding.editTextNewQuantity).setText("1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.view.View) change.binding.buttonConfirmUnits).performClick();
+        settle();
+        assertTrue(change.isFinishing());
+        shadowOf(picking.get()).receiveResult(opened, shadowOf(change).getResultCode(), null); // the order's screen gets its result
+        Intent rescan = shadowOf(change).getNextStartedActivity();
+        com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, rescan).setup().get();
+        scan.handleBarcode("7511");
+        settle();
+        settle();
+        assertTrue(scan.isFinishing());
+        assertEquals(null, shadowOf(scan).getNextStartedActivity()); // no quantity screen again
+        picking.pause().resume();
+        picking.get().getViewModel().openPackingScreen();
+        settle();
+        String body = requests().get("/picking/change-quantity/iG").getBody().readUtf8();
+        assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"1\""));
+    }
+
     /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), and its picked/ordered count shows. */
     @Test
     public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
@@ -445,7 +494,7 @@ public class PickingTest extends ServedScreen {
         return null;
     }
 
-    /** A new customer's held order: the list shows the new-customer sheet (no loading left over it); once read, the list's next load shows the cross-selling sheet. */
+    /** A new customer's held order: the list shows the new-customer sheet with its title and text (no loading left over it); once read, the list's next load shows the cross-selling sheet. */
     @Test
     public void newCustomerSheetThenCrossSelling() throws Exception {
         answers.put("/picking/undelivered", "{\"data\":[" + order("A", "16", false).replace("}", ",\"newCustomer\":true,\"holdedOrder\":true}") + "]}");
@@ -458,6 +507,8 @@ public class PickingTest extends ServedScreen {
         assertTrue(home.loadingView == null || home.loadingView.getVisibility() != android.view.View.VISIBLE);
         List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
         android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, home.getString(2131887684))); // its title
+        assertNotNull(withText(sheet, home.getString(2131887244))); // its text
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
         settle();
