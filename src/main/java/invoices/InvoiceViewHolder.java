@@ -10,7 +10,7 @@ import app.ui.holders.InvoiceClickListener;
 import audit.AuditListItem;
 
 /**
- * A reception invoice row: the invoice's text with an edit and a delete button, which hand the
+ * A reception invoice row: the invoice's fields with an edit and a delete button, which hand the
  * bound invoice to onEditClick and onDeleteClick (each a Function1, may be null).
  */
 public final class InvoiceViewHolder extends LinearLayout implements AuditListItem {
@@ -46,6 +46,17 @@ public final class InvoiceViewHolder extends LinearLayout implements AuditListIt
     @Override
     public void setData(Object data) {
         this.invoice = data;
-        this.label.setText(String.valueOf(data));
+        // One line per filled field of the invoice: fiscal-note number, value and access key, then
+        // the ticket's number, code and date.
+        com.valvavan.receptions.ui.models.ReceptionInvoice invoice = (com.valvavan.receptions.ui.models.ReceptionInvoice) data;
+        StringBuilder text = new StringBuilder();
+        for (Object field : new Object[]{invoice.invoiceNumberFiscalNote,
+                invoice.valueFiscalNote != null ? invoice.valueFiscalNote.toPlainString() : null, invoice.accessKeyFiscalNote,
+                invoice.ticketNumber, invoice.ticketCode, invoice.expiredDateTicket}) {
+            if (field != null && !field.toString().isEmpty()) {
+                text.append(text.length() > 0 ? "\n" : "").append(field);
+            }
+        }
+        this.label.setText(text);
     }
 }

@@ -391,6 +391,10 @@ public class ReceptionsTest extends ServedScreen {
                 Collections.singletonList(new InvoiceImage("http://img/1.jpg", new ArrayList<>(), true)), "", false);
         shadowOf(activity).receiveResult(add, -1, new Intent().putExtra("NEW_INVOICE_PARAM", invoice));
         assertEquals(1, listRows(activity));
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("NF-12\n99.50\nKEY9", ((invoices.InvoiceViewHolder) list.getChildAt(0)).label.getText().toString());
         click(activity.getBinding().buttonContinue);
         settle();
         JsonObject sent = JsonParser.parseString(requestTo("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
