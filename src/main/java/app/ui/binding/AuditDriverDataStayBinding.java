@@ -301,8 +301,8 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
         this.root = p0;
         this.button = p1;
         this.layoutDate = p2;
-        this.layoutZones = p3;
-        this.layoutLeaders = p4;
+        this.layoutLeaders = p3;
+        this.layoutZones = p4;
         this.recyclerView = p6;
         this.toolbarBinding = p5;
         this.removeText = p7;

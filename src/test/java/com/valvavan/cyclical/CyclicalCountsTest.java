@@ -53,11 +53,22 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
-    /** The campaign home opens on its date, zones and leaders rows, each with its edit icon. */
+    /** The campaign home: the section that reads the leaders' count shows its edit icon, whose tap opens the leaders' list. */
     @Test
-    public void campaignHomeOpens() {
-        com.valvavan.cyclical.ui.activities.HomeCampaignActivity activity = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class).setup().get();
-        assertNotNull(((viewmodel.ViewModelLazy) activity.binding.layoutLeaders).imageViewEdit);
+    public void campaignHomeLeadersSectionOpensTheLeadersList() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":1,\"plannedAt\":null,\"leaders\":[{\"id\":1,\"email\":\"laura@store.example\"}],"
+                + "\"zones\":[{\"id\":1,\"name\":\"Aisles 1-2\",\"statusId\":9,\"pickers\":[]}],\"access\":\"OWNER\"}");
+        com.valvavan.cyclical.ui.activities.HomeCampaignActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class).setup().get();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        View leaders = home.findViewById(com.valvavan.uff.app.R.id.id_02bb);
+        assertEquals(home.getString(2131886946, "1"), ((android.widget.TextView) leaders.findViewById(com.valvavan.uff.app.R.id.text_view_title)).getText().toString());
+        android.widget.ImageView edit = leaders.findViewById(com.valvavan.uff.app.R.id.image_view_edit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        assertNotNull(edit.getDrawable());
+        edit.performClick();
+        settle();
+        assertEquals(com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Cyclical home's campaign option: the store's campaign loads and its owner goes to the campaign home (the role comes from that same answer). */

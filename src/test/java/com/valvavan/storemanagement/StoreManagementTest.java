@@ -324,6 +324,7 @@ public class StoreManagementTest extends ServedScreen {
     @Test
     public void furnitureDetailKeepsItsStoredCondition() throws Exception {
         com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        assertEquals("Good", ((android.widget.TextView) detail.findViewById(R.id.viewlistshipmenttemporary)).getText().toString()); // "active", as the drop-down says it
         ((EditText) detail.findViewById(R.id.edit_text_total)).setText("Checked");
         tap(detail.findViewById(R.id.button_confirm));
         ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
@@ -353,8 +354,7 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(2, listRows(zones));
         tap(row(zones, 0).findViewById(R.id.checkbox));
         answers.put("/furniture/zones-by-type", "[{\"id\":3,\"name\":\"Back storage\",\"typeZone\":\"STORE\"}]");
-        ((com.google.android.material.tabs.TabLayout) zones.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        settle();
+        tap(((com.google.android.material.tabs.TabLayout) zones.findViewById(R.id.tab_layout)).getTabAt(1).view); // the store zones' tab
         tap(row(zones, 0).findViewById(R.id.checkbox));
         tap(zones.findViewById(R.id.button_assign));
         ((app.ui.sheet.SheetConfig) zones.viewModel().dialogs.getValue()).onButtonClick.invoke();

@@ -211,14 +211,14 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             ImageView imageView = (ImageView) ((ViewModelLazy) auditDriverDataStayBinding3.layoutDate).imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView, new HomeCampaignClickHandler(this, 1));
-                                                            ViewModelLazy imageActions = (ViewModelLazy) auditDriverDataStayBinding3.layoutZones;
+                                                            ViewModelLazy imageActions = (ViewModelLazy) auditDriverDataStayBinding3.layoutLeaders;
                                                             ImageView imageView2 = (ImageView) imageActions.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView2, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView2, new HomeCampaignClickHandler(this, 2));
                                                             ImageView imageView3 = (ImageView) imageActions.imageViewAdd;
                                                             Intrinsics.checkNotNullExpressionValue(imageView3, "imageViewAdd");
                                                             AppUtils.setClickAction(imageView3, new HomeCampaignClickHandler(this, 3));
-                                                            ViewModelLazy imageActions2 = (ViewModelLazy) auditDriverDataStayBinding3.layoutLeaders;
+                                                            ViewModelLazy imageActions2 = (ViewModelLazy) auditDriverDataStayBinding3.layoutZones;
                                                             ImageView imageView4 = (ImageView) imageActions2.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView4, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView4, new HomeCampaignClickHandler(this, 4));
