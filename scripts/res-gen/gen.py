@@ -216,7 +216,8 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     if wrap:
         body.append(pad + '    </LinearLayout>')
     if not kids and CUR_TABS[0] and views.is_a(cls, 'com.google.android.material.tabs.TabLayout'):
-        body += [pad + '    <com.google.android.material.tabs.TabItem android:layout_width="wrap_content" android:layout_height="wrap_content"%s />' % ('' if 'tabs=untitled' in over else ' android:text="Tab %d"' % (i + 1)) for i in range(CUR_TABS[0])]
+        n = max([int(a[5:]) for a in over if a[5:].isdigit() and a.startswith('tabs=')] or [CUR_TABS[0]])  # tabs=N: the screen's own count
+        body += [pad + '    <com.google.android.material.tabs.TabItem android:layout_width="wrap_content" android:layout_height="wrap_content"%s />' % ('' if 'tabs=untitled' in over else ' android:text="Tab %d"' % (i + 1)) for i in range(n)]
     t = views.tag(cls)
     head = pad + '<' + t + ('\n' + pad + '    ' if len(attrs) > 3 else ' ') + ('\n' + pad + '    ').join(attrs) if len(attrs) > 3 else pad + '<' + t + ' ' + ' '.join(attrs)
     if body:
