@@ -46,6 +46,10 @@ public final class ModelTextView extends AppCompatTextView
     private final void setTextByModel(TextModel textModel)
     {
         setText(textModel.text);
+        // A list header (TextModel(int)) holds its text as a string resource in level, with no text.
+        if (textModel.text.length() == 0 && textModel.level != 0) {
+            setText(textModel.level);
+        }
         Integer endIcon = textModel.endIcon.drawableRes;
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, endIcon != null ? endIcon.intValue() : 0, 0);
         Object clickAction = textModel.clickAction;

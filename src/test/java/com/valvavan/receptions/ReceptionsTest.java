@@ -466,5 +466,9 @@ public class ReceptionsTest extends ServedScreen {
         settle();
         assertEquals("1001", requestTo("/purchaseOrder/detail-order").getRequestUrl().queryParameter("purchaseId"));
         assertEquals(2, history.adapterProducts.getItems().size()); // the header and the product
+        history.binding.recyclerView.measure(0, 0);
+        history.binding.recyclerView.layout(0, 0, 480, 800);
+        assertEquals(history.getString(2131887110), // the header row shows its text
+                ((android.widget.TextView) ((android.view.ViewGroup) history.binding.recyclerView.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 }

@@ -182,7 +182,9 @@ final class Receptions {
         });
         on("GET", "purchaseOrder/detail-order", r -> {
             JsonObject order = order(r.q("purchaseId"));
-            return o("data", arr(page(lines(order).map(l -> lineView(order, l)).toList(), r.qi("page", 1), r.qi("limit", 20))),
+            // The order's detail (a completed order's history): its lines without the reception's in-progress
+            // check flag, which only the reception's own detail (detail-reception) carries.
+            return o("data", arr(page(lines(order).map(l -> lineView(order, l)).peek(v -> v.remove("checked")).toList(), r.qi("page", 1), r.qi("limit", 20))),
                     "page", r.qi("page", 1));
         });
         on("GET", "purchaseOrder/find-scanner", r -> arr(search(r)));
