@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,8 +21,8 @@ public final class DualActionView implements AuditListItem {
     public final LinearLayout root;
     public final TextView email;
     public final TextView role;
-    public final ImageButton edit;
-    public final ImageButton remove;
+    public final Button edit;
+    public final Button remove;
     public kotlin.jvm.functions.Function1 primaryCallback;
     public kotlin.jvm.functions.Function1 secondaryCallback;
     public Object item;
@@ -39,15 +39,16 @@ public final class DualActionView implements AuditListItem {
         this.role = new TextView(context);
         texts.addView(this.email);
         texts.addView(this.role);
-        this.edit = button(context, android.R.drawable.ic_menu_edit, true);
-        this.remove = button(context, android.R.drawable.ic_menu_delete, false);
+        this.edit = button(context, com.valvavan.uff.app.R.string.leader_row_edit, true);
+        this.remove = button(context, com.valvavan.uff.app.R.string.leader_row_delete, false);
         this.root.addView(this.edit);
         this.root.addView(this.remove);
     }
 
-    private ImageButton button(Context context, int icon, boolean primary) {
-        ImageButton button = new ImageButton(context);
-        button.setImageResource(icon);
+    // A button with its word (Edit, Delete), so the row's actions show and take taps.
+    private Button button(Context context, int word, boolean primary) {
+        Button button = new Button(context);
+        button.setText(word);
         button.setOnClickListener(v -> {
             kotlin.jvm.functions.Function1 callback = primary ? this.primaryCallback : this.secondaryCallback;
             if (callback != null && this.item != null) {

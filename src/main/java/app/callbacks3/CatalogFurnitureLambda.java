@@ -58,10 +58,10 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // This branch catches every kind above 4, not just 5, so an unexpected kind is read as
-            // a product audit list.
+            // the search's list of pieces.
             default: {
                 List it = (List) obj;
-                this.viewModel.furnitureZoneLiveData.setValue(app.rx.UiHelpers.mapProductAudits(it));
+                this.viewModel.furnitureZoneLiveData.setValue(repository.FurnitureSearchState.toZoneDetails(it));
                 return Unit.INSTANCE;
             }
         }

@@ -533,7 +533,7 @@ public final class ViewModelFactory implements Od.c_2 {
                 return viewModel;
             }
             case 99: {
-                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel((repository.FurnitureSearchState) app.sessionStoreProvider.get(), ViewModelComponent2.provideImageLoader(component), app.config.context);
+                com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel viewModel = new com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel((repository.FurnitureSearchState) app.sessionStoreProvider.get(), new app.campaign2.MultiAdapter((repository.FurnitureSearchState) app.sessionStoreProvider.get()), app.config.context); // the furniture repository that its delete reads
                 return viewModel;
             }
             case 100: {

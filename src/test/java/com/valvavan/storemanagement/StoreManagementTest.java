@@ -240,7 +240,9 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("1", filtered.getRequestUrl().queryParameter("page"));
 
         answers.put("/permission/role-user", "{\"data\":[],\"page\":\"1\",\"count\":0}");
-        ((android.view.ViewGroup) row(activity, 0)).getChildAt(2).performClick();
+        android.widget.Button delete = (android.widget.Button) ((android.view.ViewGroup) row(activity, 0)).getChildAt(2);
+        assertEquals(activity.getString(R.string.leader_row_delete), delete.getText().toString()); // the row's delete shows its word
+        delete.performClick();
         settle();
         ((app.ui.sheet.SheetConfig) activity.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
@@ -332,6 +334,18 @@ public class StoreManagementTest extends ServedScreen {
         RecordedRequest saved = lastPost();
         String body = saved.getBody().readUtf8();
         assertTrue(body, body.contains("\"condition\":\"active\""));
+    }
+
+    /** Deleting a piece: the detail's delete, accepted in its sheet, deletes the piece by its id. */
+    @Test
+    public void furnitureDetailDeletesThePiece() throws Exception {
+        com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        tap(detail.findViewById(R.id.subtitle));
+        ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
+        settle();
+        RecordedRequest deleted = requestTo("/furniture/furniture");
+        assertEquals("DELETE", deleted.getMethod());
+        assertEquals("7", deleted.getRequestUrl().queryParameter("id"));
     }
 
     /** The last POST among the requests the app sends until it goes quiet for a second. */
