@@ -32,15 +32,21 @@ final class Audit {
         return objects(list(t, "lpns"));
     }
 
-    // An LPN's product as the app sends it (ProductsToSend): its dates under "expirationDate".
-    private static int units(JsonObject packed) {
-        return objects(list(packed, "expirationDate")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
+    // An LPN's product as the app sends it (ProductsToSend): its dates under "expirationDate". A product that needs no check
+    // has no count screen and no dates: the LPN's volumes and units are its own (as the app counts them for the LPN's one
+    // product, CreateLpnViewModel.updateRemainingState: masterBoxQuantity * volumeQuantity + volumeUnits).
+    private static int units(JsonObject lpn, JsonObject packed) {
+        int units = objects(list(packed, "expirationDate")).mapToInt(e -> n(e, "quantity")).sum() + n(packed, "brokenQuantity");
+        if (list(packed, "expirationDate").isEmpty() && objects(list(lpn, "products")).filter(p -> list(p, "expirationDate").isEmpty()).count() == 1) {
+            units += n(product(n(packed, "productId")), "masterBoxQuantity") * n(lpn, "volumeQuantity") + n(lpn, "volumeUnits");
+        }
+        return units;
     }
 
     /** Units of a product packed in the transfer's LPNs, leaving out one LPN (or none). */
     private static int counted(JsonObject t, int productId, String exceptLpn) {
         return lpns(t).filter(l -> exceptLpn == null || !eq(l, "lpnCode", exceptLpn))
-                .flatMap(l -> objects(list(l, "products"))).filter(p -> n(p, "productId") == productId).mapToInt(Audit::units).sum();
+                .mapToInt(l -> objects(list(l, "products")).filter(p -> n(p, "productId") == productId).mapToInt(p -> units(l, p)).sum()).sum();
     }
 
     private static JsonObject item(JsonObject t, int productId) {
@@ -196,15 +202,16 @@ final class Audit {
                 List<JsonObject> packed = objects(list(l, "products")).toList();
                 return o("lpnCode", s(l, "lpnCode"), "status", s(l, "status"), "needVerification", b(l, "needVerification"),
                         "volumeQuantity", n(l, "volumeQuantity"), "volumeUnits", n(l, "volumeUnits"),
-                        "totalProducts", packed.stream().mapToInt(Audit::units).sum(), "volume", volume(s(l, "volumeType")),
+                        "totalProducts", packed.stream().mapToInt(p -> units(l, p)).sum(), "volume", volume(s(l, "volumeType")),
                         "products", String.join(", ", packed.stream().map(p -> s(product(n(p, "productId")), "productName")).toList()),
                         "skus", arr(packed.stream().map(p -> s(product(n(p, "productId")), "retailId"))));
             }));
         });
         on("GET", "audit/detail-lpn", r -> {
             JsonObject t = transfer(r.q("transferId"));
-            List<JsonObject> packed = objects(list(lpn(t, r.q("lpnCode")), "products")).toList();
-            return arr(packed.stream().map(p -> productAudit(t, item(t, n(p, "productId")), units(p), List.of(p))));
+            JsonObject lpn = lpn(t, r.q("lpnCode"));
+            List<JsonObject> packed = objects(list(lpn, "products")).toList();
+            return arr(packed.stream().map(p -> productAudit(t, item(t, n(p, "productId")), units(lpn, p), List.of(p))));
         });
         on("GET", "audit/product-missing", r -> arr(missing(transfer(r.q("transferId")))));
         on("GET", "audit/product-missing-percentage", r -> {
