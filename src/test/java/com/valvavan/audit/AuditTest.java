@@ -182,6 +182,33 @@ public class AuditTest extends ServedScreen {
         assertTrue(body, body.contains("\"transferId\":501") && body.contains("\"productId\":42"));
     }
 
+    /** Missing products: a tapped product asks to confirm it as missing; the check enables its Confirm button, which marks the product. */
+    @Test
+    public void missingProductIsConfirmedFromItsDialog() throws Exception {
+        answers.put("/audit/product-missing", "[{\"productId\":1,\"retailId\":5001,\"productName\":\"White rice 1 kg\",\"brand\":\"Demo Grains\","
+                + "\"ean\":\"7701000000011\",\"multiEans\":[\"7701000000011\"],\"masterBoxQuantity\":12,\"quantity\":12,\"brokenQuantity\":0,"
+                + "\"replaceLater\":false,\"needVerification\":true,\"category\":null,\"expirationDate\":[]}]");
+        answers.put("/audit/update-type-mark", "");
+        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
+                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 8, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
+        com.valvavan.audit.ui.activities.AuditMissingProductsActivity activity = Robolectric.buildActivity(com.valvavan.audit.ui.activities.AuditMissingProductsActivity.class).setup().get();
+        settle();
+        com.valvavan.receptions.ReceptionsTest.click(com.valvavan.receptions.ReceptionsTest.row(activity, 1)); // the product, under its header
+        settle();
+        android.view.View dialog = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) dialog = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        android.view.View confirm = dialog.findViewById(com.valvavan.uff.app.R.id.subtitle_view);
+        assertTrue(confirm instanceof android.widget.Button);
+        dialog.findViewById(com.valvavan.uff.app.R.id.check).performClick();
+        com.valvavan.receptions.ReceptionsTest.click(confirm);
+        settle();
+        RecordedRequest mark = requestTo("/audit/update-type-mark");
+        assertNotNull(mark);
+        assertTrue(mark.getBody().readUtf8().contains("5001"));
+    }
+
     /** The LPN's products go out with their expiration dates as yyyy-MM-dd, in the order they were audited. */
     @Test
     public void lpnProductsAreSentWithIsoDates() {
@@ -205,7 +232,7 @@ public class AuditTest extends ServedScreen {
         assertNull(((MissingProductPercentage) mapper.apply(new MissingProductPercentageResponse(null))).percentage);
     }
 
-    /** Create LPN: picking the volume from its drop-down (filtered by what was typed), with a box count and a product, lets the LPN be created. */
+    /** Create LPN: picking the volume from its drop-down (filtered by what was typed), with a box count and a product, lets the LPN be created and sends it. */
     @Test
     public void pickedVolumeLetsTheLpnBeCreated() throws Exception {
         answers.put("/audit/all-volume", "[{\"id\":1,\"name\":\"Box\",\"isMixed\":false},{\"id\":3,\"name\":\"Mixed box\",\"isMixed\":true}]");
@@ -230,6 +257,12 @@ public class AuditTest extends ServedScreen {
         settle();
         assertEquals("Box", ((com.valvavan.audit.ui.models.VolumeKindModel) activity.getViewModel().volumeKind.d()).name);
         assertTrue(activity.binding.addButton.isEnabled());
+        answers.put("/audit/create-lpn", "1");
+        com.valvavan.receptions.ReceptionsTest.click(activity.binding.addButton);
+        settle();
+        // A product that needs no check goes with no dates: the LPN's volumes and units are its count.
+        String body = requestTo("/audit/create-lpn").getBody().readUtf8();
+        assertTrue(body, body.contains("\"volumeQuantity\":1") && body.contains("\"expirationDate\":[]"));
     }
 
     /** Driver photos: "take another photo" opens the document scanner through its intent-sender launcher; its page is uploaded and shown in the pager. */
