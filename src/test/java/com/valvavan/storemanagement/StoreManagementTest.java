@@ -441,6 +441,22 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("{\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"2\"],\"comment\":\"By the door\"}", saved.getBody().readUtf8());
     }
 
+    /** Furniture scan: a piece's barcode, read into the catalogue's search, lists that piece of the store. */
+    @Test
+    public void scannedBarcodeListsThePiece() throws Exception {
+        answers.put("/furniture/zone-furniture-list", "[{\"id\":2,\"name\":\"Upright fridge\",\"type\":\"FRIDGE\",\"width\":70,\"zones\":[],\"assignTo\":[]}]");
+        answers.put("/furniture/search", "[{\"id\":7,\"furnitureId\":2,\"name\":\"Upright fridge\",\"type\":\"FRIDGE\",\"condition\":\"active\",\"barcode\":\"FUR-7\","
+                + "\"zones\":[{\"id\":2,\"name\":\"Fridge 1\",\"typeZone\":\"PICKING\"}],\"assignTo\":[\"Fridge 1\"]}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.storemanagement.furniture.ui.activities.wFurniture.CatalogFurnitureActivity.class).putExtra("with_furniture", true);
+        android.app.Activity catalogue = Robolectric.buildActivity(com.valvavan.storemanagement.furniture.ui.activities.wFurniture.CatalogFurnitureActivity.class, open).setup().get();
+        settle();
+        ((EditText) catalogue.findViewById(R.id.edit_text_search)).setText("FUR-7");
+        assertEquals("FUR-7", requestTo("/furniture/search").getRequestUrl().queryParameter("search"));
+        settle();
+        assertEquals(1, listRows(catalogue));
+        assertEquals("FUR-7", ((android.widget.TextView) row(catalogue, 0).findViewById(R.id.text_view_barcode)).getText().toString());
+    }
+
     /** Furniture without catalogue: the picking zones are listed; a piece of the tapped zone, sent on, keeps that zone (checked, locked) and takes the one checked. */
     @Test
     public void zoneWithoutCatalogueAssignsItsPiece() throws Exception {
