@@ -182,7 +182,10 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Verify stamps with none yet: it asks whether to add stamps (the loading coming and going opens nothing); the answer's button opens AddStamp. */
+    /**
+     * Verify stamps with none yet: it asks whether to add stamps (the loading coming and going opens nothing); the answer's
+     * button opens AddStamp, whose confirm waits for a stamp typed.
+     */
     @Test
     public void noStampsAsksThenOpensAddStamp() throws Exception {
         OrderRalvanix order = new OrderRalvanix("802", 2, 101, "T-802", "S1", "O1", "Norte", "Centro", "10", "0",
@@ -198,6 +201,10 @@ public class RalvanixTest extends ServedScreen {
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class.getName(), next.getComponent().getClassName());
+        com.valvavan.ralvanix.ui.activitites.AddStampActivity add = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class, next).setup().get();
+        assertFalse(add.findViewById(2131361950).isEnabled()); // no stamp yet
+        ((TextView) add.findViewById(2131362969)).setText("SEAL-802-A");
+        assertTrue(add.findViewById(2131361950).isEnabled());
     }
 
     /** A trip's stamps show as stamp rows: a row's confirm opens the stamp's confirmation, whose confirm lets the trip go on; its reject opens the rejection with the trip. */
@@ -234,7 +241,10 @@ public class RalvanixTest extends ServedScreen {
         assertEquals("802", reject.getStringExtra("RALVANIX_TRIP_ID"));
     }
 
-    /** The containers' summary (the trip's validation): a product's card opens its count, and the units damaged in transit are PUT for the trip's product. */
+    /**
+     * The containers' summary (the trip's validation): a product's card opens its count, and the units damaged in transit are PUT
+     * for the trip's product; their split by container is then sent to the product's detail.
+     */
     @Test
     public void summaryCardOpensTheCountWhichSavesTheUnits() throws Exception {
         String product = "{\"productId\": \"1\", \"retailId\": \"5001\", \"storeReferenceId\": 5001, \"sku\": \"5001\", \"plu\": \"5001\", \"productName\": \"White rice 1 kg\", \"name\": \"White rice 1 kg\", \"referenceName\": \"White rice 1 kg\", \"brand\": \"Demo Grains\", \"company\": \"Demo Grains\", \"packaging\": \"1 kg bag\", \"ean\": \"7701000000011\", \"multiEans\": [\"7701000000011\", \"7701000000012\"], \"EANConversion\": [\"7701000000011\", \"7701000000012\"], \"multiEansMerged\": \"7701000000011,7701000000012\", \"urlImage\": \"\", \"imageUrl\": \"\", \"image\": \"\", \"thumb\": \"\", \"aisleId\": \"1\", \"aisleName\": \"Aisle 1\", \"categoryAisle\": \"Aisle 1\", \"position\": \"A1-01\", \"aislePosition\": \"A1-01\", \"cell\": \"A1-01\", \"levelName\": \"1\", \"pallet\": \"P1\", \"macroCategoryId\": \"MC1\", \"macroCategoryName\": \"Groceries\", \"categoryId\": \"MC1\", \"categoryName\": \"Grains\", \"masterBoxEan\": \"17701000000018\", \"masterBoxQuantity\": 12, \"supplierShelfLife\": 180, \"minShelfLifeSupplier\": 180, \"pickingDescription\": \"1 kg bag\", \"coldStock\": \"DRY\", \"isCold\": false, \"isWeighable\": false, \"stock\": 40, \"id\": \"1\", \"childContainer\": \"BOX-1\", \"uploadRecord\": \"\", \"tripId\": \"801\", \"detailTrackerId\": \"1\", \"transitValidationTrackerId\": \"1\", \"fixedShelfLife\": 0, \"quantity\": 24, \"pickedQuantity\": 0, \"damagedProductTransit\": 0, \"damagedProduct\": 0, \"missingProduct\": 0, \"additionalProduct\": 0, \"pickedQuantityUnits\": 0, \"pickedQuantityMasterbox\": 0, \"quantityTotal\": 24, \"fatherContainer\": [{\"id\": \"CT-1\", \"name\": \"Container 1\", \"quantity\": 24, \"damagedProductTransit\": 0, \"uploadRecord\": \"\"}]}";
@@ -276,6 +286,16 @@ public class RalvanixTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("24", ((TextView) split.findViewById(R.id.picking_qty_view)).getText().toString()); // the containers' total
         assertTrue(((View) split.binding.button).isEnabled());
+        answers.put("/ralvanix/update-detail", "{\"data\":" + product + "}");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((View) split.binding.button).performClick();
+        RecordedRequest byContainer = requestTo("/ralvanix/update-detail"); // the split goes to the product's detail
+        assertEquals("POST", byContainer.getMethod());
+        assertEquals("5001", byContainer.getRequestUrl().queryParameter("plu"));
+        String units = byContainer.getBody().readUtf8();
+        assertTrue(units, units.contains("{\"id\":\"CT-1\",\"name\":\"Container 1\",\"quantity\":24,\"damagedProductTransit\":24"));
+        settle();
+        assertTrue(split.isFinishing());
     }
 
     /**

@@ -134,6 +134,32 @@ public class TransfersTest extends ServedScreen {
         assertFalse((Boolean) model.submitEnabled.getValue());
     }
 
+    /** The audit's box count: its field takes digits only (a letter key types nothing), and the count typed goes with the signed audit. */
+    @Test
+    public void signedAuditSendsTheBoxesTyped() throws Exception {
+        answers.put("/transfers/audit", "");
+        android.content.Intent intent = new android.content.Intent().putExtra("transfer_order_param",
+                new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
+        com.valvavan.transfers.ui.activities.AuditSummaryActivity audit = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.AuditSummaryActivity.class, intent).setup().get();
+        android.widget.EditText boxes = (android.widget.EditText) audit.getBinding().editTextBoxesQuantity;
+        assertEquals("Number of boxes", String.valueOf(boxes.getHint()));
+        boxes.requestFocus();
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_A, android.view.KeyEvent.KEYCODE_3}) {
+            boxes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            boxes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("3", boxes.getText().toString());
+        android.view.View sign = (android.view.View) audit.getBinding().paintView;
+        sign.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sign.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 9, 9, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((android.view.View) audit.getBinding().buttonFinishAudit).performClick();
+        settle();
+        String body = requestTo("/transfers/audit").getBody().readUtf8();
+        assertTrue(body, body.matches("(?s).*name=\"totalBoxes\".*?\r\n\r\n3\r\n.*"));
+    }
+
     /** A transfer card's order button: the transfer is fetched by its id and, being new, opens its detail. */
     @Test
     public void orderButtonOpensTheTransfer() throws Exception {
