@@ -538,7 +538,12 @@ public class StartApp {
     View find(String what, boolean byIdOnly) {
         List<View> views = new ArrayList<>();
         if (inputRoot() != null) collect(inputRoot(), views);
-        View named = null; // where views share a name, the first enabled one
+        View named = null; // where views share a name, the first enabled one (NAME#N: the N-th shown with that name)
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        if (nth.matches()) {
+            int left = Integer.parseInt(nth.group(2));
+            for (View view : views) if (nth.group(1).equals(idName(view)) && view.isShown() && --left == 0) return view;
+        }
         for (View view : views) if (what.equals(idName(view)) && (named == null || !named.isEnabled() && view.isEnabled())) named = view;
         if (named != null || byIdOnly) return named;
         for (int pass = 0; pass < 3; pass++) { // the whole text, then one of its lines, then a part of it
