@@ -9,6 +9,7 @@ import app.ui.models.ActivityLaunchParams;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 import app.util.AppUtils;
+import sheet.BasicSheetConfig;
 
 import com.valvavan.receptions.ui.activities.ProductDetailActivity;
 import com.valvavan.receptions.ui.activities.ReceptionDetailActivity;
@@ -63,7 +64,7 @@ public final class ReceptionDetailCallback extends xe.j implements we.l_2, app.f
                     // With no picked product, a dialog whose button does nothing is shown and the
                     // search is skipped.
                     if (pickedCount <= 0) {
-                        SheetConfig dlg = new DialogFactory(1);
+                        SheetConfig dlg = new BasicSheetConfig(1);
                         dlg.buttonRes = 2131887799;
                         dlg.onButtonClick = NoOpAction.INSTANCE;
                         dlg.iconRes = 2131231137;
@@ -86,7 +87,7 @@ public final class ReceptionDetailCallback extends xe.j implements we.l_2, app.f
                             // Any unchecked product shows a dialog whose button is wired to vm.
                             // The search runs directly only when every product is checked.
                             if (uncheckedCount > 0) {
-                                SheetConfig dlg2 = new DialogFactory(1);
+                                SheetConfig dlg2 = new BasicSheetConfig(1);
                                 dlg2.buttonRes = 2131887801;
                                 dlg2.onButtonClick = new ScreenActionLambda(vm, 23);
                                 dlg2.iconRes = 2131231137;

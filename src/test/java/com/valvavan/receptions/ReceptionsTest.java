@@ -211,7 +211,7 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("501", ((ReceptionProduct) next.getParcelableExtra("scanner_activity_product")).id);
     }
 
-    /** Finishing the detail with a counted product and no invoice yet opens the order's invoices, the step before finalizing. */
+    /** Finishing the detail with a counted product and no invoice yet asks about the products to do, then opens the order's invoices, the step before finalizing. */
     @Test
     public void finishingTheDetailOpensTheInvoices() throws Exception {
         answers.put("/purchaseOrder/detail-reception", "[" + PRODUCT.replace("\"pickedQuantity\":0", "\"pickedQuantity\":8") + "]");
@@ -223,7 +223,10 @@ public class ReceptionsTest extends ServedScreen {
         click(activity.binding.button);
         settle();
         app.ui.sheet.InfoSheetFragment sheet = (app.ui.sheet.InfoSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        click(((databinding.InfoSheetBinding) sheet.getBinding()).buttonView);
+        databinding.InfoSheetBinding shown = (databinding.InfoSheetBinding) sheet.getBinding();
+        assertEquals("the sheet asks about the products to do", activity.getString(2131887801), shown.titleView.getText().toString());
+        assertEquals(activity.getString(2131887244), shown.buttonView.getText().toString());
+        click(shown.buttonView);
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InvoiceListActivity.class.getName(), next.getComponent().getClassName());
