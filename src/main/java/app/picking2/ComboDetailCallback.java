@@ -79,9 +79,9 @@ public final class ComboDetailCallback extends j implements l_2, functions.Funct
 				ScanViewModel viewModel = comboDetailActivity.getViewModel();
 				F_2 dialogs = viewModel.dialogs;
 				SheetConfig dialogFactory = new DialogFactory(1);
-				dialogFactory.buttonRes = 2131886828;
+				dialogFactory.titleRes = 2131886828;
 				dialogFactory.onButtonClick = new ActivityAction(viewModel, 4);
-				dialogFactory.backgroundRes = 2131886626;
+				dialogFactory.buttonRes = 2131886626;
 				dialogFactory.iconRes = 2131231137;
 				dialogs.l(dialogFactory);
 				return unit;

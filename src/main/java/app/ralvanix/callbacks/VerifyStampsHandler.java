@@ -99,9 +99,9 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 // This branch only posts the dialog to viewModel.dialogs and does not show it. The
                 // button action captures both the view model and this stamp.
                 DialogFactory dialog = new DialogFactory(1);
-                dialog.buttonRes = 2131887962;
-                dialog.backgroundRes = 2131886784;
-                dialog.elevationRes = 2131887714;
+                dialog.titleRes = 2131887962;
+                dialog.buttonRes = 2131886784;
+                dialog.footerRes = 2131887714;
                 dialog.onButtonClick = new ViewModelAction(9, viewModel, stamp);
                 dialog.onFooterClick = new ActionCallback(dialog, 5);
                 viewModel.dialogs.l(dialog);
@@ -184,9 +184,9 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                 int i = VerifyStampsActivity.INIT_MARKER;
                 ScanViewModel viewModel = activity.getHandleStampStatusViewModel();
                 DialogFactory dialog = new DialogFactory(1);
-                dialog.buttonRes = 2131887971;
-                dialog.backgroundRes = 2131886784;
-                dialog.elevationRes = 2131887714;
+                dialog.titleRes = 2131887971;
+                dialog.buttonRes = 2131886784;
+                dialog.footerRes = 2131887714;
                 dialog.onButtonClick = new ActionCallback(dialog, 3);
                 dialog.onFooterClick = new ActionCallback(dialog, 4);
                 viewModel.dialogs.l(dialog);
@@ -340,8 +340,8 @@ public final class VerifyStampsHandler extends Lambda implements Function1 {
                     int i = VerifyStampsActivity.INIT_MARKER;
                     ScanViewModel viewModel = activity.getHandleStampStatusViewModel();
                     SheetConfig config = new DialogFactory(1);
-                    config.buttonRes = 2131887961;
-                    config.backgroundRes = 2131887906;
+                    config.titleRes = 2131887961;
+                    config.buttonRes = 2131887906;
                     config.onButtonClick = new ScreenActionLambda(viewModel, 13);
                     config.onCloseClick = new ViewModelAction(8, config, viewModel);
                     config.showClose = false;

@@ -333,6 +333,26 @@ public class PickingTest extends ServedScreen {
         assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
     }
 
+    /** The combo's remove asks with a titled sheet (its title and its button shown); its button closes the combo. */
+    @Test
+    public void comboRemoveAsksThenCloses() throws Exception {
+        ActivityController<PickingActivity> picking = pickingScreen();
+        new app.picking2.PickingActivityHandler(picking.get(), 5).invoke(picking.get().getViewModel().pickingOrder.combos.get(0)); // the combo row's tap
+        settle();
+        com.valvavan.picking.ui.activities.ComboDetailActivity combo = Robolectric.buildActivity(com.valvavan.picking.ui.activities.ComboDetailActivity.class, shadowOf(picking.get()).getNextStartedActivity()).setup().get();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        ((android.view.View) combo.binding.textViewDelete).performClick();
+        settle();
+        List<androidx.fragment.app.Fragment> shown = combo.getSupportFragmentManager().getFragments();
+        android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, combo.getString(2131886828))); // its title
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        withText(sheet, combo.getString(2131886626)).performClick(); // its button
+        settle();
+        assertTrue(combo.isFinishing());
+    }
+
     /** A product picked from its row stays picked when another row's swipe opens that product's detail. */
     @Test
     public void pickStaysWhenAProductDetailOpens() throws Exception {
@@ -507,10 +527,10 @@ public class PickingTest extends ServedScreen {
         assertTrue(home.loadingView == null || home.loadingView.getVisibility() != android.view.View.VISIBLE);
         List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
         android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
-        assertNotNull(withText(sheet, home.getString(2131887684))); // its title
-        assertNotNull(withText(sheet, home.getString(2131887244))); // its text
+        assertNotNull(withText(sheet, home.getString(2131887685))); // its title
+        assertNotNull(withText(sheet, home.getString(2131887684))); // its text
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
+        withText(sheet, home.getString(2131887244)).performClick(); // the new-customer sheet's button
         settle();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) home.binding.tabLayout;
         tabs.getTabAt(1).select(); // the list loads again on its tabs

@@ -197,7 +197,11 @@ public class RalvanixTest extends ServedScreen {
         model.hideLoading();
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        ((app.ui.sheet.SheetConfig) model.dialogs.getValue()).onButtonClick.invoke();
+        java.util.List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, activity.getString(2131887961))); // the sheet's title
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        withText(sheet, activity.getString(2131887906)).performClick(); // its button
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.ralvanix.ui.activitites.AddStampActivity.class.getName(), next.getComponent().getClassName());
@@ -401,5 +405,15 @@ public class RalvanixTest extends ServedScreen {
         settle();
         assertEquals("White rice 1 kg", ((TextView) detail.findViewById(R.id.text_view_product_name)).getText().toString());
         assertEquals("Demo Grains", ((TextView) detail.findViewById(R.id.text_view_product_brand)).getText().toString());
+    }
+
+    /** The shown view of the window (with its children) that reads the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
