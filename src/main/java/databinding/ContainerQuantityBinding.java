@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.binding.ToolbarBinding;
+import com.valvavan.uff.app.R;
 
 /**
  * Generated view binding of the layouts that share this class: each constructor takes the root
@@ -56,14 +57,14 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     /** The general product detail screen: toolbar, product image, name, brand, position and EANs. */
     private ContainerQuantityBinding(ConstraintLayout root) {
         this.root = root;
-        View toolbarView = findView(root, com.valvavan.uff.app.R.id.toolbar);
+        View toolbarView = findView(root, R.id.toolbar);
         this.toolbarLayout = ToolbarBinding.bind(toolbarView);
         this.toolbarBinding = toolbarLayout;
-        this.imageViewProduct = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_product);
-        this.nameText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_product_name);
-        this.brandText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_brand);
-        this.positionText = (TextView) findView(root, com.valvavan.uff.app.R.id.position);
-        this.eansText = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_product_eans);
+        this.imageViewProduct = (ImageView) findView(root, R.id.image_view_product);
+        this.nameText = (TextView) findView(root, R.id.text_view_product_name);
+        this.brandText = (TextView) findView(root, R.id.text_view_brand);
+        this.positionText = (TextView) findView(root, R.id.position);
+        this.eansText = (TextView) findView(root, R.id.text_view_product_eans);
     }
 
     private static View findView(View root, int id) {
@@ -75,7 +76,8 @@ public final class ContainerQuantityBinding implements u1.a_2 {
     }
 
     public static ContainerQuantityBinding inflate(android.view.LayoutInflater inflater) {
-        return new ContainerQuantityBinding((ConstraintLayout) inflater.inflate(com.valvavan.uff.app.R.layout.activity_general_product_detail, null, false));
+        View view = inflater.inflate(R.layout.activity_general_product_detail, null, false);
+        return new ContainerQuantityBinding((ConstraintLayout) view);
     }
 
     public final View getRoot() {

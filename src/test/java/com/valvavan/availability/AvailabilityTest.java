@@ -113,4 +113,20 @@ public class AvailabilityTest extends ServedScreen {
         scanner.setChecked(!scanner.isChecked());
         assertNotNull(activity.findViewById(com.valvavan.uff.app.R.id.animation_view));
     }
+
+    /** The quantity screen's product detail control opens the product's detail screen, which shows its name. */
+    @Test
+    public void productDetailOpensFromTheQuantityScreen() throws Exception {
+        answers.put("/availability/reference-detail", "{\"retailId\":55,\"productName\":\"Milk\",\"ean\":\"7755\",\"stock\":5,\"status\":true}");
+        Product product = new Product(55, "Milk", "7755", "1 l", "Lala", "A1", "", Collections.emptyList(), "Aisle 1", "Dairy", null, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvailabilityProductQuantityActivity.class).putExtra("product", product);
+        AvailabilityProductQuantityActivity activity = Robolectric.buildActivity(AvailabilityProductQuantityActivity.class, intent).setup().get();
+        settle();
+        ((app.ui.binding.FormLayoutBinding) activity.getBinding().productInformation).photoView.performClick();
+        settle();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.nitro.base.ui.activities.GeneralProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity detail = Robolectric.buildActivity(com.valvavan.nitro.base.ui.activities.GeneralProductDetailActivity.class, next).setup().get();
+        assertEquals("Milk", ((android.widget.TextView) detail.findViewById(com.valvavan.uff.app.R.id.text_view_product_name)).getText().toString());
+    }
 }
