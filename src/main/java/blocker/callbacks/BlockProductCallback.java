@@ -63,10 +63,10 @@ public final class BlockProductCallback extends Lambda implements Function1 {
                 if (blockProductViewModel.expiredUnitTo <= 0) {
                     F_2 dialogs = blockProductViewModel.dialogs;
                     DialogFactory dialogFactory = new DialogFactory(1);
-                    dialogFactory.buttonRes = 2131886701;
+                    dialogFactory.subtitleRes = 2131886701;
                     dialogFactory.onButtonClick = new ActionCallback(dialogFactory, 0);
                     dialogFactory.iconRes = 2131231137;
-                    dialogFactory.backgroundRes = 2131887244;
+                    dialogFactory.buttonRes = 2131887244;
                     dialogs.l(dialogFactory);
                 }
                 return Unit.INSTANCE;

@@ -54,10 +54,10 @@ public final class BlockerRecommendsCallback extends Lambda implements Function1
                 if (blockerRecommendsViewModel.currentPage <= 0) {
                     F_2 dialogs = blockerRecommendsViewModel.dialogs;
                     DialogFactory dialogFactory = new DialogFactory(1);
-                    dialogFactory.buttonRes = 2131886701;
+                    dialogFactory.subtitleRes = 2131886701;
                     dialogFactory.onButtonClick = new ActionCallback(dialogFactory, 2);
                     dialogFactory.iconRes = 2131231137;
-                    dialogFactory.backgroundRes = 2131887244;
+                    dialogFactory.buttonRes = 2131887244;
                     dialogs.l(dialogFactory);
                 }
                 return Unit.INSTANCE;

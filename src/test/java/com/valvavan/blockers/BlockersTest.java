@@ -98,4 +98,19 @@ public class BlockersTest extends ServedScreen {
         String body = requestTo("/blockers/validate-product").getBody().readUtf8();
         assertEquals(true, body.contains("\"quantityExpired\":0") && body.contains("901"));
     }
+
+    /** A scanned product that has no stock where it stands: its block screen says so in a sheet, with its message and its button (set as the sheet's subtitle and button). */
+    @Test
+    public void productWithoutStockIsToldSo() throws Exception {
+        answers.put("/blockers/retail-product", "[{\"storeReferenceId\":6,\"slotId\":\"4\",\"stock\":0,\"position\":\"A2-05\"}]");
+        answers.put("/blockers/find-by-product", "[]");
+        com.valvavan.blockers.ui.models.BlockerProductInfo info = new com.valvavan.blockers.ui.models.BlockerProductInfo("Chocolate bar 100 g", "", "100 g bar", "Demo", BigInteger.valueOf(6), java.util.Arrays.asList("7701000000066"), "A2-05");
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.valvavan.blockers.ui.activities.BlockProductActivity.class).putExtra("blocker_info_param", info);
+        Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockProductActivity.class, intent).setup();
+        settle();
+        assertEquals("6", requestTo("/blockers/retail-product").getRequestUrl().queryParameter("retailId"));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131886701), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.subtitle_view)).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131887244), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.button_confirm)).getText().toString());
+    }
 }
