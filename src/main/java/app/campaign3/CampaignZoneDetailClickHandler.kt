@@ -114,7 +114,7 @@ class CampaignZoneDetailClickHandler(
             3 -> {
                 val detailWarning2 = activity.viewModel
                 val detailWarning6 = detailWarning2.dialogs
-                val detailWarning7 = DialogFactory(1)
+                val detailWarning7 = sheet.BasicSheetConfig(1)
                 detailWarning7.buttonRes = 2131886917
                 detailWarning7.footerRes = 2131886920
                 detailWarning7.backgroundRes = 2131886919

@@ -144,7 +144,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                             }
                         }
                         androidx.lifecycle.F_2 dialogs = viewModel.dialogs;
-                        SheetConfig sheetConfig = new DialogFactory(1);
+                        SheetConfig sheetConfig = new sheet.BasicSheetConfig(1);
                         sheetConfig.buttonRes = 2131887308;
                         sheetConfig.footerRes = 2131887309;
                         sheetConfig.onButtonClick = new QuantityProductAction(viewModel, 3);
@@ -470,7 +470,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                 if (visible) {
                     CyclicalQuantityProductViewModel vm = activity.getViewModel();
                     androidx.lifecycle.F_2 dialogs = vm.dialogs;
-                    SheetConfig sheetConfig = new DialogFactory(1);
+                    SheetConfig sheetConfig = new sheet.BasicSheetConfig(1);
                     sheetConfig.buttonRes = 2131887301;
                     sheetConfig.onButtonClick = NoOpAction.INSTANCE;
                     sheetConfig.iconRes = 2131231137;

@@ -324,6 +324,8 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(true, finish.getVisibility() == View.VISIBLE && finish.isEnabled());
         finish.performClick();
         settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(detail.getString(2131886917), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valvavan.uff.app.R.id.title_view)).getText().toString());
         confirmSheet(detail);
         RecordedRequest sent = requestTo("/campaign/missing-products/finish-picker-count");
         assertNotNull(sent);
@@ -354,6 +356,31 @@ public class CyclicalCountsTest extends ServedScreen {
     }
 
     /** Taps the confirm of the bottom sheet the screen shows. */
+    /** A count that doesn't match the stock: its confirm asks first, with the sheet's title and message, and the sheet's Accept sends the count. */
+    @Test
+    public void countDifferentFromTheStockAsksBeforeSending() throws Exception {
+        answers.put("/cyclic-count/product-location", "[{\"storeReferenceId\":55,\"slotId\":1,\"position\":\"A-1\",\"stock\":9,\"isAlertView\":false,\"isCountCyclic\":false}]");
+        answers.put("/cyclic-count/create-key-validate", "");
+        answers.put("/cyclic-count/bridge", "");
+        MissionCyclicalProduct product = new MissionCyclicalProduct(java.math.BigInteger.valueOf(55), "Milk", "7755", new ArrayList(), "1 l", "Lala", "A-1", "",
+                "Aisle 1", "Dairy", 1, null, "corrective", new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), "MISSION");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CyclicalQuantityProductActivity.class).putExtra("product_model", product);
+        CyclicalQuantityProductActivity count = Robolectric.buildActivity(CyclicalQuantityProductActivity.class, intent).setup().get();
+        settle();
+        ((android.widget.CheckBox) count.findViewById(2131362047)).setChecked(true); // no units found
+        settle();
+        View confirm = count.findViewById(2131361953);
+        assertEquals(true, confirm.isEnabled());
+        confirm.performClick();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(count.getString(2131887308), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.title_view)).getText().toString());
+        assertEquals(count.getString(2131887309), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.subtitle_view)).getText().toString());
+        confirmSheet(count);
+        assertNotNull(requestTo("/cyclic-count/bridge"));
+    }
+
     private static void confirmSheet(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.app.Dialog sheet = null;
