@@ -527,10 +527,10 @@ public class PickingTest extends ServedScreen {
         assertTrue(home.loadingView == null || home.loadingView.getVisibility() != android.view.View.VISIBLE);
         List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().getFragments();
         android.view.View sheet = ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
-        assertNotNull(withText(sheet, home.getString(2131887685))); // its title
-        assertNotNull(withText(sheet, home.getString(2131887684))); // its text
+        assertNotNull(withText(sheet, home.getString(2131887684))); // its title
+        assertNotNull(withText(sheet, home.getString(2131887244))); // its text
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        withText(sheet, home.getString(2131887244)).performClick(); // the new-customer sheet's button
+        withText(sheet, home.getString(2131887685)).performClick(); // the new-customer sheet's button
         settle();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) home.binding.tabLayout;
         tabs.getTabAt(1).select(); // the list loads again on its tabs

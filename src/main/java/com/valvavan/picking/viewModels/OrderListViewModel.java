@@ -270,9 +270,9 @@ public final class OrderListViewModel extends PickingNavigation {
 
         SheetConfig cfg = new DialogFactory(2);
 
-        cfg.titleRes = 2131887685;
-        cfg.subtitleRes = 2131887684;
-        cfg.buttonRes = 2131887244;
+        cfg.buttonRes = 2131887685;
+        cfg.subtitleRes = 2131887244;
+        cfg.titleRes = 2131887684;
         cfg.iconRes = 2131231036;
 
         // Both actions carry the same key, so closing the sheet is handled the same way as
