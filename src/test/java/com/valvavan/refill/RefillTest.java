@@ -2,6 +2,7 @@ package com.valvavan.refill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class RefillTest extends ServedScreen {
         return "{\"zoneId\":" + id + ",\"name\":\"" + name + "\",\"typeZone\":\"PICKING\",\"stockTotal\":\"3\",\"capacityTotal\":\"10\",\"isColdZone\":false}";
     }
 
-    /** Zones refill: the screen asks for the warehouse's picking zones with their capacity and lists them; a chosen zone opens its products. */
+    /** Zones refill: the screen asks for the warehouse's picking zones with their capacity and lists them; a chosen zone opens its products; back leaves. */
     @Test
     public void pickingZonesAreListed() throws Exception {
         answers.put("/refill/zone-capacity-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "]}");
@@ -45,6 +46,8 @@ public class RefillTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowProductsRefillActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Aisle 8", ((RefillZone) next.getParcelableExtra("selected_zone")).name);
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back leaves the list
+        assertTrue(activity.isFinishing());
     }
 
     private static String product(int id, String name, int stock) {
