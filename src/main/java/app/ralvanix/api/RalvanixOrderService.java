@@ -9,7 +9,6 @@ import retrofit2.http.Query;
 
 import com.valvavan.ralvanix.network.models.DetailContainerResponse;
 import com.valvavan.ralvanix.network.models.ProductResponse;
-import com.valvavan.ralvanix.network.models.RalvanixRecipientDetailCompleteResponse;
 import com.valvavan.ralvanix.network.models.RalvanixStamResponse;
 import com.valvavan.ralvanix.network.models.RalvanixStampRequest;
 import com.valvavan.ralvanix.network.models.UpdateProductResponse;
@@ -81,7 +80,7 @@ public interface RalvanixOrderService {
      * The recipients and products of one finished trip, for its history.
      */
     @GET("ralvanix/history/details")
-    Single<RalvanixRecipientDetailCompleteResponse> getOrderDetails(@Query("tripId") String tripId);
+    Single<DetailContainerResponse> getOrderDetails(@Query("tripId") String tripId);
 
     /**
      * Saves a product line of a trip; enabled is sent as the text "true" or "false".

@@ -182,6 +182,31 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A new trip's set-up: "View trip" opens the trip's history, which lists the trip's products (by category); back returns to the set-up. */
+    @Test
+    public void viewTripListsItsProductsAndBackReturns() throws Exception {
+        answers.put("/ralvanix/history/details", "{\"data\":[" + RICE + "]}");
+        OrderRalvanix order = new OrderRalvanix("801", 1, 101, "TRIP-801", "1", "O801", "Norte", "Centro", "24", "0",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class).putExtra("order", order);
+        com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity setUp = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class, intent).setup().get();
+        settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        setUp.findViewById(R.id.cancel_button).performClick(); // "View trip"
+        settle();
+        Intent next = shadowOf(setUp).getNextStartedActivity();
+        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity.class, next).setup().get();
+        settle();
+        assertEquals("801", requestTo("/ralvanix/history/details").getRequestUrl().queryParameter("tripId"));
+        androidx.recyclerview.widget.RecyclerView list = history.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertNotNull(withText(list, "Grains"));
+        assertNotNull(withText(list, "White rice 1 kg"));
+        history.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(history.isFinishing());
+    }
+
     /**
      * Verify stamps with none yet: it asks whether to add stamps (the loading coming and going opens nothing); the answer's
      * button opens AddStamp, whose confirm waits for a stamp typed.
@@ -245,13 +270,15 @@ public class RalvanixTest extends ServedScreen {
         assertEquals("802", reject.getStringExtra("RALVANIX_TRIP_ID"));
     }
 
+    private static final String RICE = "{\"productId\": \"1\", \"retailId\": \"5001\", \"storeReferenceId\": 5001, \"sku\": \"5001\", \"plu\": \"5001\", \"productName\": \"White rice 1 kg\", \"name\": \"White rice 1 kg\", \"referenceName\": \"White rice 1 kg\", \"brand\": \"Demo Grains\", \"company\": \"Demo Grains\", \"packaging\": \"1 kg bag\", \"ean\": \"7701000000011\", \"multiEans\": [\"7701000000011\", \"7701000000012\"], \"EANConversion\": [\"7701000000011\", \"7701000000012\"], \"multiEansMerged\": \"7701000000011,7701000000012\", \"urlImage\": \"\", \"imageUrl\": \"\", \"image\": \"\", \"thumb\": \"\", \"aisleId\": \"1\", \"aisleName\": \"Aisle 1\", \"categoryAisle\": \"Aisle 1\", \"position\": \"A1-01\", \"aislePosition\": \"A1-01\", \"cell\": \"A1-01\", \"levelName\": \"1\", \"pallet\": \"P1\", \"macroCategoryId\": \"MC1\", \"macroCategoryName\": \"Groceries\", \"categoryId\": \"MC1\", \"categoryName\": \"Grains\", \"masterBoxEan\": \"17701000000018\", \"masterBoxQuantity\": 12, \"supplierShelfLife\": 180, \"minShelfLifeSupplier\": 180, \"pickingDescription\": \"1 kg bag\", \"coldStock\": \"DRY\", \"isCold\": false, \"isWeighable\": false, \"stock\": 40, \"id\": \"1\", \"childContainer\": \"BOX-1\", \"uploadRecord\": \"\", \"tripId\": \"801\", \"detailTrackerId\": \"1\", \"transitValidationTrackerId\": \"1\", \"fixedShelfLife\": 0, \"quantity\": 24, \"pickedQuantity\": 0, \"damagedProductTransit\": 0, \"damagedProduct\": 0, \"missingProduct\": 0, \"additionalProduct\": 0, \"pickedQuantityUnits\": 0, \"pickedQuantityMasterbox\": 0, \"quantityTotal\": 24, \"fatherContainer\": [{\"id\": \"CT-1\", \"name\": \"Container 1\", \"quantity\": 24, \"damagedProductTransit\": 0, \"uploadRecord\": \"\"}]}";
+
     /**
      * The containers' summary (the trip's validation): a product's card opens its count, and the units damaged in transit are PUT
      * for the trip's product; their split by container is then sent to the product's detail.
      */
     @Test
     public void summaryCardOpensTheCountWhichSavesTheUnits() throws Exception {
-        String product = "{\"productId\": \"1\", \"retailId\": \"5001\", \"storeReferenceId\": 5001, \"sku\": \"5001\", \"plu\": \"5001\", \"productName\": \"White rice 1 kg\", \"name\": \"White rice 1 kg\", \"referenceName\": \"White rice 1 kg\", \"brand\": \"Demo Grains\", \"company\": \"Demo Grains\", \"packaging\": \"1 kg bag\", \"ean\": \"7701000000011\", \"multiEans\": [\"7701000000011\", \"7701000000012\"], \"EANConversion\": [\"7701000000011\", \"7701000000012\"], \"multiEansMerged\": \"7701000000011,7701000000012\", \"urlImage\": \"\", \"imageUrl\": \"\", \"image\": \"\", \"thumb\": \"\", \"aisleId\": \"1\", \"aisleName\": \"Aisle 1\", \"categoryAisle\": \"Aisle 1\", \"position\": \"A1-01\", \"aislePosition\": \"A1-01\", \"cell\": \"A1-01\", \"levelName\": \"1\", \"pallet\": \"P1\", \"macroCategoryId\": \"MC1\", \"macroCategoryName\": \"Groceries\", \"categoryId\": \"MC1\", \"categoryName\": \"Grains\", \"masterBoxEan\": \"17701000000018\", \"masterBoxQuantity\": 12, \"supplierShelfLife\": 180, \"minShelfLifeSupplier\": 180, \"pickingDescription\": \"1 kg bag\", \"coldStock\": \"DRY\", \"isCold\": false, \"isWeighable\": false, \"stock\": 40, \"id\": \"1\", \"childContainer\": \"BOX-1\", \"uploadRecord\": \"\", \"tripId\": \"801\", \"detailTrackerId\": \"1\", \"transitValidationTrackerId\": \"1\", \"fixedShelfLife\": 0, \"quantity\": 24, \"pickedQuantity\": 0, \"damagedProductTransit\": 0, \"damagedProduct\": 0, \"missingProduct\": 0, \"additionalProduct\": 0, \"pickedQuantityUnits\": 0, \"pickedQuantityMasterbox\": 0, \"quantityTotal\": 24, \"fatherContainer\": [{\"id\": \"CT-1\", \"name\": \"Container 1\", \"quantity\": 24, \"damagedProductTransit\": 0, \"uploadRecord\": \"\"}]}";
+        String product = RICE;
         answers.put("/ralvanix/containers/summary", "{\"data\":[" + product + "]}");
         answers.put("/ralvanix/products", "{\"data\":" + product + "}");
         OrderRalvanix order = new OrderRalvanix("801", 2, 101, "TRIP-801", "1", "O1", "Norte", "Centro", "24", "0",

@@ -195,7 +195,7 @@ final class Ralvanix {
         });
         on("GET", "ralvanix/history/details", r -> {
             JsonObject trip = trip(r.q("tripId"));
-            return wrap(arr(lines(trip).map(l -> productComplete(trip, l))));
+            return o("data", arr(lines(trip).map(l -> productResponse(trip, l))));
         });
         // A product's validation (the containers' summary): the units damaged in transit, by container.
         on("PUT", "ralvanix/products", r -> {
