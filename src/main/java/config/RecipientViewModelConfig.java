@@ -39,7 +39,8 @@ public final class RecipientViewModelConfig extends UiHelpers {
                 return row;
             }
             case 2004:
-            case 2005: { // a trip's product: in the product searches (its quantity) and in the containers' summary (its units)
+            case 2005: // a trip's product: in the product searches (its quantity) and in the containers' summary (its units)
+            case 2011: { // and in a finished trip's history (the trips home's completed list), with the product's own data only
                 app.ui.callbacks2.ProductViewHolder row = new app.ui.callbacks2.ProductViewHolder(context, false, viewType == 2005, viewType == 2004, 0);
                 Function1 tap = getDefaultErrorHandler(), edit = secondaryListener;
                 row.cardClickListener = value -> tap.invoke(value);

@@ -207,6 +207,38 @@ public class RalvanixTest extends ServedScreen {
         assertTrue(history.isFinishing());
     }
 
+    /** The trips home's Completed tab: a finished trip's tap opens its history, whose rows show the trip's products. */
+    @Test
+    public void completedTripOpensItsHistoryWithItsProducts() throws Exception {
+        String empty = "{\"data\":[],\"page\":1,\"count\":0,\"limit\":50}";
+        String done = "{\"data\":[" + trip("803", 5) + "],\"page\":1,\"count\":1,\"limit\":50}";
+        answers.put("/ralvanix/load", "{\"news\":" + empty + ",\"inProgress\":" + empty + ",\"completed\":" + done + "}");
+        answers.put("/ralvanix/completed", done);
+        answers.put("/ralvanix/history/details", "{\"data\":[" + RICE + "]}");
+        org.robolectric.android.controller.ActivityController<HomeRalvanixActivity> controller = Robolectric.buildActivity(HomeRalvanixActivity.class).create();
+        controller.get().getViewModel().warehouseManager.connect(new com.valvavan.warehouse.ui.models.WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
+        HomeRalvanixActivity activity = controller.start().resume().visible().get();
+        settle();
+        activity.binding.tabLayout.getTabAt(2).view.performClick(); // "Completed(1)"
+        settle();
+        androidx.recyclerview.widget.RecyclerView trips = (androidx.recyclerview.widget.RecyclerView) activity.binding.recyclerView;
+        trips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        trips.layout(0, 0, 1080, 1920);
+        settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        trips.getChildAt(0).performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity.class, next).setup().get();
+        settle();
+        assertEquals("803", requestTo("/ralvanix/history/details").getRequestUrl().queryParameter("tripId"));
+        androidx.recyclerview.widget.RecyclerView list = history.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertNotNull(withText(list, "Grains"));
+        assertNotNull(withText(list, "White rice 1 kg"));
+    }
+
     /**
      * Verify stamps with none yet: it asks whether to add stamps (the loading coming and going opens nothing); the answer's
      * button opens AddStamp, whose confirm waits for a stamp typed.

@@ -14,8 +14,8 @@ import static stubs.server.Server.on;
 /**
  * Stands in for the server's trip receptions (ralvanix/..., the app's Ralvanix*Service interfaces):
  * a trip is new (statusId 1) until registered, in progress (2) while its seals, products in transit
- * and then its containers are checked and counted, and completed (3) once its reception is
- * finalized. Each trip line is one product spread over one or more father containers.
+ * and then its containers are checked and counted, and completed (5, which the app opens as its history)
+ * once its reception is finalized. Each trip line is one product spread over one or more father containers.
  */
 final class Ralvanix {
 
@@ -159,11 +159,11 @@ final class Ralvanix {
     static void routes() {
         on("GET", "ralvanix/load", r -> {
             int limit = r.qi("limit", 20);
-            return o("news", paged(trips(r, 1), 1, limit), "inProgress", paged(trips(r, 2), 1, limit), "completed", paged(trips(r, 3), 1, limit));
+            return o("news", paged(trips(r, 1), 1, limit), "inProgress", paged(trips(r, 2), 1, limit), "completed", paged(trips(r, 5), 1, limit));
         });
         on("GET", "ralvanix/new", r -> tripsPage(r, 1));
         on("GET", "ralvanix/in-progress", r -> tripsPage(r, 2));
-        on("GET", "ralvanix/completed", r -> tripsPage(r, 3));
+        on("GET", "ralvanix/completed", r -> tripsPage(r, 5));
         on("PUT", "ralvanix/register/{order}", r -> {
             JsonObject trip = trip(r.p("order"));
             JsonObject user = r.user();
@@ -298,7 +298,7 @@ final class Ralvanix {
             JsonArray files = arr(r.files().stream().map(f -> Receptions.store(r, f, r.q("tagImage"))));
             trip.add("reception", o("comments", r.q("comments"), "driverName", r.q("driverName"), "driverEmail", r.q("driverEmail"),
                     "driverImage", r.q("driverImage"), "actionsTime", r.q("actionsTime"), "files", files));
-            trip.addProperty("statusId", 3);
+            trip.addProperty("statusId", 5);
             trip.addProperty("endedAt", now());
             trip.addProperty("endedById", n(user, "id"));
             trip.addProperty("endedByName", s(user, "userName"));
