@@ -122,7 +122,7 @@ public final class TokenTask implements Continuation, ThrowingRunnable, OnSucces
                 // is true.
                 if (z) {
                     ActivityLaunchParams activityLaunchParams2 = new ActivityLaunchParams(HomeCampaignActivity.class);
-                    activityLaunchParams2.requestCode = 1073741824;
+                    activityLaunchParams2.flags = 1073741824;
                     cyclicalEditZonesViewModel.stateEvents.l(activityLaunchParams2);
                     return;
                 }

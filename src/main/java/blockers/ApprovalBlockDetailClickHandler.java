@@ -91,9 +91,9 @@ public final class ApprovalBlockDetailClickHandler extends j implements l_2, app
                 Bundle data2 = new Bundle();
                 data2.putString("Product-Approval-Selected", sku);
                 ActivityLaunchParams activityLaunchParams2 = new ActivityLaunchParams(BlockerApprovalProductDetailActivity.class, data2, 0);
-                // Only the product detail launch sets requestCode. The partial block launch keeps
+                // Only the product detail launch sets flags. The partial block launch keeps
                 // whatever the constructor gave.
-                activityLaunchParams2.requestCode = 268435456;
+                activityLaunchParams2.flags = 268435456;
                 vm2.navigation.l(activityLaunchParams2);
                 return unit;
             case 4:

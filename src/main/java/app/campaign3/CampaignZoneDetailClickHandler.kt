@@ -106,7 +106,7 @@ class CampaignZoneDetailClickHandler(
                     val detailWarning6 = Bundle()
                     val detailWarning7 = 0
                     val detailWarning9 = 1073741824
-                    val detailWarning11 = ActivityLaunchParams(detailWarning10, detailWarning6, detailWarning7).apply { this.requestCode = detailWarning9 }
+                    val detailWarning11 = ActivityLaunchParams(detailWarning10, detailWarning6, detailWarning7).apply { this.flags = detailWarning9 }
                     detailWarning2.stateEvents.value = detailWarning11
                     ScanViewModel.finishActivity(detailWarning2, null, 0, 3)
                 }

@@ -46,9 +46,9 @@ public final class LeaderClickListener implements View.OnClickListener {
             xe.i_2.f(activity, "this$0");
             ScanViewModel viewModel = activity.getViewModel();
             ActivityLaunchParams launchParams = new ActivityLaunchParams(SeekerEmailActivity.class);
-            // The launch carries request code 1073741824, which is 1 << 30, to tell its result
-            // apart from other launches.
-            launchParams.requestCode = 1073741824;
+            // The launch carries flags 1073741824 (1 << 30, FLAG_ACTIVITY_NO_HISTORY), so the email
+            // screen leaves the stack once another screen opens over it.
+            launchParams.flags = 1073741824;
             viewModel.stateEvents.l(launchParams);
             return;
          }

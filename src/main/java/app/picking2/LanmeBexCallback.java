@@ -122,7 +122,7 @@ public final class LanmeBexCallback extends xe.j implements we.l_2 {
                     bundle2.putParcelable("LANMEBEX_ORDER", pickingOrder2);
                     bundle2.putBoolean("IS_PAY_SUCCESS", false);
                     ActivityLaunchParams params = new ActivityLaunchParams(OrderDetailActivity.class, bundle2, 100010);
-                    params.requestCode = 67108864;
+                    params.flags = 67108864;
                     scanViewModel.navigationEvent.l(params);
                 }
                 return unit;

@@ -44,7 +44,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
                 int i = 0; // R8 class-init read of UnavailableProductsActivity, dropped
                 ScanViewModel viewModel = unavailableProductsActivity.getViewModel();
                 ActivityLaunchParams ActivityLaunchParams = new ActivityLaunchParams(AvailabilitySearchScanActivity.class);
-                ActivityLaunchParams.requestCode = 1073741824;
+                ActivityLaunchParams.flags = 1073741824;
                 // The launch is handed to the view model's stateEvents rather than started from
                 // here.
                 viewModel.stateEvents.l(ActivityLaunchParams);

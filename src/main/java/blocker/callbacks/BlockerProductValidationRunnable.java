@@ -44,7 +44,7 @@ public final class BlockerProductValidationRunnable implements ThrowingRunnable 
                 bundle.putString("macro_category_name", blockerProductValidationViewModel.referenceName);
                 bundle.putParcelable("QUANTITY_BLOCKED", new QuantityBlocked(blockerProductValidationViewModel.imageCount, blockerProductValidationViewModel.secondaryImageCount));
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(BlockProductCategoryActivity.class, bundle, 0);
-                activityLaunchParams.requestCode = 67108864;
+                activityLaunchParams.flags = 67108864;
                 blockerProductValidationViewModel.stateEvents.l(activityLaunchParams);
                 return;
         }

@@ -57,7 +57,7 @@ public final class AuditDriverDataModelLambda extends Lambda implements Function
             Intrinsics.checkNotNullParameter((View) it, "it");
             model.getClass();
             ActivityLaunchParams params = new ActivityLaunchParams(SinglePhotoActivity.class);
-            params.requestCode = 67108864;
+            params.flags = 67108864;
             model.navigation.l(params);
             return result;
          }

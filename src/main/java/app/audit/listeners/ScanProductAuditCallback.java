@@ -51,7 +51,7 @@ public final class ScanProductAuditCallback extends Lambda implements Function1 
                 bundle.putString("seeker_order_id", viewModel.scannedEan);
                 bundle.putBoolean("is_from_audit", true);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(SeekerReceptionsActivity.class, bundle, 0);
-                activityLaunchParams.requestCode = 1073741824;
+                activityLaunchParams.flags = 1073741824;
                 viewModel.navigation.l(activityLaunchParams);
                 return unit;
             }

@@ -57,10 +57,10 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                         ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
                         baseCampaignViewModel.openRestrictedAccess();
                     } else if (!xe.i_2.a(baseCampaignViewModel.whereIs, "counting_ny_zone")) {
-                        // Only the detail, resume and home launches set a requestCode; the zone
+                        // Only the detail, resume and home launches set flags; the zone
                         // detail and missing-product launches keep the default.
                         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignDetailActivity.class);
-                        activityLaunchParams.requestCode = 536870912;
+                        activityLaunchParams.flags = 536870912;
                         mediatorHelperLiveData.postValue(activityLaunchParams);
                     }
                 } else if (status == 5 || status == 6 || status == 7) {
@@ -107,7 +107,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                 } else if (status == 15) {
                     if (role == CampaignRole.OWNER || role == CampaignRole.LEADER) {
                         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignResumeActivity.class);
-                        activityLaunchParams.requestCode = 1073741824;
+                        activityLaunchParams.flags = 1073741824;
                         mediatorHelperLiveData.postValue(activityLaunchParams);
                     } else {
                         ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);
@@ -115,7 +115,7 @@ public final class CampaignActionHandler extends xe.j implements we.l_2 {
                     }
                 } else if (role == CampaignRole.OWNER || role == CampaignRole.LEADER) {
                     ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HomeCampaignActivity.class);
-                    activityLaunchParams.requestCode = 1073741824;
+                    activityLaunchParams.flags = 1073741824;
                     mediatorHelperLiveData.postValue(activityLaunchParams);
                 } else {
                     ScanViewModel.finishActivity(baseCampaignViewModel, null, 2000, 1);

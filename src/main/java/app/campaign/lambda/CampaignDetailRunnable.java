@@ -51,10 +51,10 @@ public final class CampaignDetailRunnable implements Td.a_2 {
             case 4: {
                 ScanViewModel scanViewModel = this.viewModel;
                 xe.i_2.f(scanViewModel, "this$0");
-                // requestCode is set on the params before they are posted. The launch event goes
+                // flags are set on the params before they are posted. The launch event goes
                 // out first, and only then is the current screen finished.
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignMissingProductActivity.class, new Bundle(), 0);
-                activityLaunchParams.requestCode = 1073741824;
+                activityLaunchParams.flags = 1073741824;
                 scanViewModel.stateEvents.l(activityLaunchParams);
                 ScanViewModel.finishActivity(scanViewModel, null, 0, 3);
                 return;

@@ -55,11 +55,11 @@ public final class CampaignMissingProductRunnable implements Td.a_2 {
                 ScanViewModel this$0 = this.viewModel;
                 xe.i_2.f(this$0, "this$0");
                 // The order here is the reverse of CampaignDetailRunnable case 4: the screen is
-                // finished first, then the launch event is posted. requestCode is set before
+                // finished first, then the launch event is posted. flags are set before
                 // posting.
                 ScanViewModel.finishActivity(this$0, null, 0, 3);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignZoneDetailActivity.class);
-                activityLaunchParams.requestCode = 67108864;
+                activityLaunchParams.flags = 67108864;
                 this$0.stateEvents.l(activityLaunchParams);
                 return;
             }

@@ -17,7 +17,7 @@ public class CampaignRestrictedAccessView extends ScanViewModel {
 
     public final void openRestrictedAccess() {
         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CampaignRestrictedAccessActivity.class);
-        activityLaunchParams.requestCode = 1073741824;
+        activityLaunchParams.flags = 1073741824;
         stateEvents.l(activityLaunchParams);
     }
 

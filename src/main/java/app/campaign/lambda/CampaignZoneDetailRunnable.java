@@ -51,8 +51,8 @@ public final class CampaignZoneDetailRunnable implements ThrowingRunnable {
                 if (AppUtils.booleanOrFalse(campaignDetail != null ? Boolean.valueOf(campaignDetail.statusId == 7) : null)) {
                     activityLaunchParams3 = new ActivityLaunchParams(CampaignResumeActivity.class);
                     // HomeCampaignActivity's launch in CyclicalEditZonesRunnable sets the same
-                    // requestCode value.
-                    activityLaunchParams3.requestCode = 1073741824;
+                    // flags value.
+                    activityLaunchParams3.flags = 1073741824;
                     campaignZoneDetailViewModel2.stateEvents.postValue(activityLaunchParams3);
                     // Both branches post the launch event first and call callWithDefaults after
                     // it.

@@ -46,8 +46,8 @@ public final class CyclicalEditZonesRunnable implements ThrowingRunnable {
                 cyclicalEditZonesViewModel3.showItem(R.color.green_material, string);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HomeCampaignActivity.class);
                 // CampaignZoneDetailRunnable's CampaignResumeActivity launch sets the same
-                // requestCode value.
-                activityLaunchParams.requestCode = 1073741824;
+                // flags value.
+                activityLaunchParams.flags = 1073741824;
                 cyclicalEditZonesViewModel3.stateEvents.postValue(activityLaunchParams);
                 return;
         }

@@ -63,7 +63,7 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 homeCampaignViewModel.getClass();
                 ScanViewModel.finishActivity(homeCampaignViewModel, null, 0, 3);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CyclicalChecklistStartCampaignActivity.class);
-                activityLaunchParams.requestCode = 1073741824;
+                activityLaunchParams.flags = 1073741824;
                 homeCampaignViewModel.stateEvents.postValue(activityLaunchParams);
                 return je.m_2.a;
             }

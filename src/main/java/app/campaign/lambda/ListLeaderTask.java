@@ -34,7 +34,7 @@ public final class ListLeaderTask implements Td.a_2 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 cyclicalListLeaderViewModel.showItem(R.drawable.icon_sneaker, string);
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(HomeCampaignActivity.class);
-                activityLaunchParams.requestCode = 1073741824;
+                activityLaunchParams.flags = 1073741824;
                 cyclicalListLeaderViewModel.stateEvents.l(activityLaunchParams);
                 return;
         }

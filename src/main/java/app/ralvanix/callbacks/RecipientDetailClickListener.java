@@ -43,7 +43,7 @@ public final class RecipientDetailClickListener implements View.OnClickListener 
               if (orderRalvanix != null) {
                   bundle.putParcelable("RALVANIX_ORDER", orderRalvanix);
                   ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(RalvanixRecipientListActivity.class, bundle, 0);
-                  activityLaunchParams.requestCode = 1073741824;
+                  activityLaunchParams.flags = 1073741824;
                   // The launch goes out through launchEvents and is not started in this method.
                   viewModel.navigationEvent.emit(activityLaunchParams);
                   return;

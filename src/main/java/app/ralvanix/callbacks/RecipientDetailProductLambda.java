@@ -65,9 +65,9 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
               }
               scanBundle.putParcelable("RALVANIX_ORDER", scanOrderRalvanix);
               ActivityLaunchParams scanLaunchParams = new ActivityLaunchParams(SelectedProductScanActivity.class, scanBundle, 20030);
-              // Only the scan launch sets requestCode. The detail launch below leaves it as
+              // Only the scan launch sets flags. The detail launch below leaves it as
               // constructed.
-              scanLaunchParams.requestCode = 1073741824;
+              scanLaunchParams.flags = 1073741824;
               scanViewModel.navigationEvent.emit(scanLaunchParams);
               return unit;
           case 1:

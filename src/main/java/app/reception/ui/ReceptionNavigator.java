@@ -63,7 +63,7 @@ public class ReceptionNavigator extends ScanViewModel {
         }
         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(ProductScanActivity.class, bundle, 0);
         // 0x40000000, Intent.FLAG_ACTIVITY_NO_HISTORY
-        activityLaunchParams.requestCode = 1073741824;
+        activityLaunchParams.flags = 1073741824;
         this.stateEvents.l(activityLaunchParams);
     }
 

@@ -45,7 +45,7 @@ public final class FinalizeTransformationTask implements Td.a_2 {
         bundle.putString("quantity", newQuantity);
         bundle.putString("converted_quantity", convertedQuantity);
         launchParams.extras = bundle;
-        launchParams.requestCode = 32768;
+        launchParams.flags = 32768;
         viewModel.stateEvents.l(launchParams);
     }
 

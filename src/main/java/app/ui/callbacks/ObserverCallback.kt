@@ -79,7 +79,7 @@ class ObserverCallback(arity: Int,
                 val bundle = Bundle()
                 bundle.putParcelable("transformation_model", transformationProduct)
                 params.extras = bundle
-                params.requestCode = 32768
+                params.flags = 32768
                 transformationViewModel.stateEvents.setValue(params)
                 Unit
             }

@@ -45,9 +45,9 @@ public final class ColdProductListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ScanViewModel viewModel = activity.getViewModel();
                 // The launch is only requested through the view model's stateEvents, with the
-                // request code carried in the params.
+                // flags carried in the params.
                 ActivityLaunchParams launchParams = new ActivityLaunchParams(ColdScanSearchActivity.class);
-                launchParams.requestCode = 1073741824;
+                launchParams.flags = 1073741824;
                 viewModel.stateEvents.emit(launchParams);
                 return unit;
             case 1:

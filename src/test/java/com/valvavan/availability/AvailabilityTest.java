@@ -129,4 +129,19 @@ public class AvailabilityTest extends ServedScreen {
         android.app.Activity detail = Robolectric.buildActivity(com.valvavan.nitro.base.ui.activities.GeneralProductDetailActivity.class, next).setup().get();
         assertEquals("Milk", ((android.widget.TextView) detail.findViewById(com.valvavan.uff.app.R.id.text_view_product_name)).getText().toString());
     }
+
+    /** A listed product's tap opens its scan screen without history, as request code 0: saving its units then lands back on the list. */
+    @Test
+    public void savedUnitsLandOnTheList() throws Exception {
+        answers.put("/availability/disabled-references", "{\"data\":[" + product(55, "Milk") + "],\"page\":\"1\",\"limit\":\"150\"}");
+        UnavailableProductsActivity activity = Robolectric.buildActivity(UnavailableProductsActivity.class).setup().get();
+        settle();
+        activity.getBinding().list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.valvavan.availability.ui.activities.AvailabilityProductScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals("Milk", ((Product) scan.intent.getParcelableExtra("product")).productName);
+        assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, scan.intent.getFlags());
+        assertEquals(0, scan.requestCode);
+    }
 }

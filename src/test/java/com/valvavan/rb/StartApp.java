@@ -162,6 +162,7 @@ public class StartApp {
             below.controller.stop();
             below.stopped = true;
         }
+        if (below != null && (below.intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) below.activity().finish(); // a no-history activity ends once another is shown on top of it
     }
 
     void close(Shown shown) {

@@ -45,7 +45,7 @@ public final class UnavailableProductsViewModel extends ProductQuantityRouter im
             // The scan activity must read the product back under this same "product" key.
             bundle.putParcelable("product", product);
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(AvailabilityProductScanActivity.class, bundle, 0);
-            activityLaunchParams.requestCode = 1073741824;
+            activityLaunchParams.flags = 1073741824;
             this.stateEvents.l(activityLaunchParams);
             return;
         }

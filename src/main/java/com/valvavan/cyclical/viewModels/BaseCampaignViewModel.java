@@ -169,11 +169,11 @@ public class BaseCampaignViewModel extends CampaignRestrictedAccessView {
      */
     public final void openProductDetail(@NonNull MissingProduct product) {
         // Stored on the shared store before navigating, because the launch params carry only the
-        // class and the request code.
+        // class and the flags.
         campaignRepository.productCampaign = product;
         ActivityLaunchParams params = new ActivityLaunchParams(CampaignProductDetailActivity.class);
-        // 0x40000000 equals 1073741824, the same request code the seeker screen uses.
-        params.requestCode = 0x40000000;
+        // 0x40000000 equals 1073741824, the same flags the seeker screen uses.
+        params.flags = 0x40000000;
         stateEvents.l(params);
     }
 

@@ -100,8 +100,8 @@ public final class CampaignCountingScanViewModel extends CyclicalScanProductView
     @Override
     public final void openSeekerScreen() {
         ActivityLaunchParams params = new ActivityLaunchParams(CampaignSeekerCountingActivity.class);
-        // 1073741824 equals 0x40000000, the request code also used when opening product detail.
-        params.requestCode = 1073741824;
+        // 1073741824 equals 0x40000000, the flags also used when opening product detail.
+        params.flags = 1073741824;
         stateEvents.l(params);
     }
 

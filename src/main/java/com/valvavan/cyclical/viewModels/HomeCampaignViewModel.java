@@ -118,9 +118,9 @@ public final class HomeCampaignViewModel extends BaseCampaignViewModel {
         // Both target screens get the same "is_from_detail" flag.
         bundle.putBoolean("is_from_detail", true);
         ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(cls, bundle, 0);
-        // 1073741824 equals 0x40000000, the same request code SeekerEmailViewModel uses when it
+        // 1073741824 equals 0x40000000, the same flags SeekerEmailViewModel uses when it
         // opens the leader list.
-        activityLaunchParams.requestCode = 1073741824;
+        activityLaunchParams.flags = 1073741824;
         stateEvents.l(activityLaunchParams);
     }
 

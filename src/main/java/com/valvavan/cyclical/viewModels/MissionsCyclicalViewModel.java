@@ -253,7 +253,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                 bundle.putBoolean("IS_METASTORE_PARAM", true);
             }
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(CyclicalSelectedProductScanActivity.class, bundle, 0);
-            activityLaunchParams.requestCode = 1073741824;
+            activityLaunchParams.flags = 1073741824;
             stateEvents.l(activityLaunchParams);
         }
         // The base handler runs for every action, including products after navigation, unlike

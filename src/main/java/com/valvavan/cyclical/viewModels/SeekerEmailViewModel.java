@@ -132,7 +132,7 @@ public final class SeekerEmailViewModel extends CampaignRestrictedAccessView {
             Bundle extras = new Bundle();
             extras.putBoolean("is_from_detail", true);
             ActivityLaunchParams activityLaunchParams2 = new ActivityLaunchParams(CyclicalListLeaderActivity.class, extras, 0);
-            activityLaunchParams2.requestCode = 0x40000000;
+            activityLaunchParams2.flags = 0x40000000;
             stateEvents.l(activityLaunchParams2);
         }
     }

@@ -141,8 +141,8 @@ public final class RalvanixRecipientListViewModel extends ActivityNavigator {
             bundle.putBoolean("is_back_reception_detail", false);
             bundle.putParcelable("RALVANIX_ORDER", (Parcelable) this.orderData.d());
             ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(ProductScanActivity.class, bundle, 0);
-            // Only this launch sets a request code; openFinalizeOrder leaves it unset.
-            activityLaunchParams.requestCode = 1073741824;
+            // Only this launch sets flags; openFinalizeOrder leaves it unset.
+            activityLaunchParams.flags = 1073741824;
             navigationEvent.postValue(activityLaunchParams);
         }
         super.onWidgetAction(widgetAction);
