@@ -275,7 +275,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                         // product must be loaded before an LPN can be edited.
                         be.b_2 stockPage = model2.repository.fetchStockPage(
                                 ((ProductAuditModel) model2.repository.products.get(0)).retailId,
-                                model2.dataOrders.warehouseId,
+                                model2.dataOrders.id,
                                 model2.lpnCode);
                         ActionLambda action = new ActionLambda(29, model2, model);
                         FunctionConsumer2 consumer = new FunctionConsumer2(action, 5);
@@ -478,12 +478,12 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                     xe.i_2.f(model, "it");
                     int zero = CreateLpnActivity.ZERO;
                     CreateLpnViewModel model1 = activity.getViewModel();
-                    int warehouseId = model1.dataOrders.warehouseId;
+                    int transferId = model1.dataOrders.id;
                     String lpnCode = model1.lpnCode;
-                    // The tapped product's stock page is fetched with the current warehouse and
+                    // The tapped product's stock page is fetched with the current transfer and
                     // LPN code. Success goes to ActionLambda 28 and errors go to CreateLpnLambda
                     // 6.
-                    Pd.i_2 single = model1.repository.fetchStockPage(model.retailId, warehouseId, lpnCode);
+                    Pd.i_2 single = model1.repository.fetchStockPage(model.retailId, transferId, lpnCode);
                     ActionLambda action = new ActionLambda(28, model1, model);
                     FunctionConsumer2 consumer = new FunctionConsumer2(action, 18);
                     CreateLpnLambda errorLambda = new CreateLpnLambda(model1, 6);

@@ -265,6 +265,34 @@ public class AuditTest extends ServedScreen {
         assertTrue(body, body.contains("\"volumeQuantity\":1") && body.contains("\"expirationDate\":[]"));
     }
 
+    /** Edit LPN: a closed LPN tapped in the list opens for editing and checks its product against its transfer (not the warehouse). */
+    @Test
+    public void lpnOpenedToEditChecksItsTransfer() throws Exception {
+        answers.put("/audit/find-lpn", "[{\"lpnCode\":\"LPN-501-1\",\"status\":\"completed\",\"needVerification\":false,\"volumeQuantity\":0,\"volumeUnits\":6,"
+                + "\"totalProducts\":6,\"volume\":{\"id\":1,\"name\":\"Box\",\"isMixed\":false},\"products\":\"Juice\",\"skus\":[\"17501\"]}]");
+        answers.put("/audit/product-missing-percentage", "{}");
+        answers.put("/audit/detail-lpn", "[{\"retailId\":42,\"productName\":\"Juice\",\"quantity\":6,\"brokenQuantity\":0,\"expirationDate\":[]}]");
+        answers.put("/audit/all-volume", "[{\"id\":1,\"name\":\"Box\",\"isMixed\":false}]");
+        answers.put("/audit/verify-create-plu", "true");
+        answers.put("/audit/verify-product-transfer", "{\"maxQuantity\":6,\"needVerified\":false,\"verifyVolumeMixed\":false}");
+        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
+                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
+        com.valvavan.audit.ui.activities.LpnListActivity list = Robolectric.buildActivity(com.valvavan.audit.ui.activities.LpnListActivity.class).setup().get();
+        settle();
+        ((com.valvavan.nitro.base.ui.views.TabLayout) list.binding.tabLayout).getTabAt(1).select(); // Closed
+        settle();
+        com.valvavan.receptions.ReceptionsTest.click(com.valvavan.receptions.ReceptionsTest.row(list, 0));
+        settle();
+        android.content.Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(CreateLpnActivity.class.getName(), edit.getComponent().getClassName());
+        Robolectric.buildActivity(CreateLpnActivity.class, edit).setup();
+        settle();
+        RecordedRequest verify = requestTo("/audit/verify-product-transfer");
+        assertNotNull(verify);
+        assertEquals("501", verify.getRequestUrl().queryParameter("transferId"));
+        assertEquals("LPN-501-1", verify.getRequestUrl().queryParameter("lpnCode"));
+    }
+
     /** Driver photos: "take another photo" opens the document scanner through its intent-sender launcher; its page is uploaded and shown in the pager. */
     @Test
     public void anotherSealPhotoOpensTheScanner() throws Exception {
