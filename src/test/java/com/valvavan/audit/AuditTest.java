@@ -293,6 +293,29 @@ public class AuditTest extends ServedScreen {
         assertEquals("LPN-501-1", verify.getRequestUrl().queryParameter("lpnCode"));
     }
 
+    /** Product search: a result tapped where its name shows opens that product to check. */
+    @Test
+    public void tappedSearchResultOpensItsProductToCheck() throws Exception {
+        answers.put("/cyclic-count/product-search", "{\"data\":[{\"retailId\":5005,\"productName\":\"Dish soap 750 ml\",\"packaging\":\"750 ml bottle\","
+                + "\"multiEans\":[\"7701000000059\"],\"quantity\":6}],\"page\":1,\"total_pages\":1}");
+        com.valvavan.audit.ui.activities.AuditSearchProductActivity activity = Robolectric.buildActivity(com.valvavan.audit.ui.activities.AuditSearchProductActivity.class).setup().get();
+        activity.binding.inputField.setText("soap");
+        settle();
+        android.view.View name = com.valvavan.receptions.ReceptionsTest.row(activity, 0).findViewById(com.valvavan.uff.app.R.id.textViewProductName);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AuditProductToCheckActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5005, ((ProductAuditModel) next.getParcelableExtra("audit_product")).retailId);
+    }
+
     /** Driver photos: "take another photo" opens the document scanner through its intent-sender launcher; its page is uploaded and shown in the pager. */
     @Test
     public void anotherSealPhotoOpensTheScanner() throws Exception {
