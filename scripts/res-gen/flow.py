@@ -340,6 +340,13 @@ def run():
         for a, b in src.scopes:
             if re.search(r'2131\d{6}|R\.(id|layout)\.', src.text[a:b]) or re.search(r'\(\s*[^()]*\b(View \w+|\w+: View)\b[^()]*\)[^()]*$', src.text[max(0, a - 300):a]):
                 scan_scope(src, a, b, None)
+    # X(View v) { super(v); } in a subclass (a holder that binds through its parent's lookups): the parent constructor's views
+    import views
+    for src in all_sources():
+        for m in re.finditer(r'\b%s\s*\(\s*(?:final\s+)?View\s+(\w+)\s*\)\s*\{\s*super\s*\(\s*\1\s*\)\s*;\s*\}' % src.cls, src.text):
+            sup = views.parent(fqn(src))
+            if sup and ctor(sup, None) in GROUPS and ctor(fqn(src), None) not in GROUPS:
+                group((fqn(src), '<init>')).binds.add(ctor(sup, None))
     for node, b in PENDING:
         if b in GROUPS:
             node.binds.add(b)

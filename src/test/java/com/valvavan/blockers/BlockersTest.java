@@ -113,4 +113,27 @@ public class BlockersTest extends ServedScreen {
         assertEquals(RuntimeEnvironment.getApplication().getString(2131886701), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.subtitle_view)).getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(2131887244), ((android.widget.TextView) sheet.findViewById(com.valvavan.uff.app.R.id.button_confirm)).getText().toString());
     }
+
+    /** The product search ("Type the code"): typing lists the matching products with their name and details, and a tap on one opens its block screen. */
+    @Test
+    public void searchedProductOpensItsBlockScreen() throws Exception {
+        answers.put("/blockers/search-products", "{\"data\":[{\"retailId\":2,\"productName\":\"Whole milk 1 l\",\"ean\":\"7701000000028\",\"packaging\":\"1 l carton\","
+                + "\"brand\":\"Demo\",\"position\":\"C4-02\",\"urlImage\":\"\",\"multiEans\":[\"7701000000028\"]}]}");
+        com.valvavan.blockers.ui.activities.BlockerSearchProductActivity activity = Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockerSearchProductActivity.class).setup().get();
+        activity.binding.inputField.setText("milk");
+        settle();
+        android.widget.TextView name = com.valvavan.receptions.ReceptionsTest.row(activity, 0).findViewById(com.valvavan.uff.app.R.id.textViewProductName);
+        assertEquals("Whole milk 1 l", name.getText().toString());
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.blockers.ui.activities.BlockProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Whole milk 1 l", ((com.valvavan.blockers.ui.models.BlockerProductInfo) next.getParcelableExtra("blocker_info_param")).referenceName);
+    }
 }
