@@ -182,6 +182,19 @@ public class RalvanixTest extends ServedScreen {
         assertEquals(com.valvavan.ralvanix.ui.activitites.SetUpOriginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Opens the trip history that a tap started: it asks for the trip's products and lists them under their categories. */
+    private com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity historyListsRice(Intent next, String tripId) throws Exception {
+        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity.class, next).setup().get();
+        settle();
+        assertEquals(tripId, requestTo("/ralvanix/history/details").getRequestUrl().queryParameter("tripId"));
+        androidx.recyclerview.widget.RecyclerView list = history.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertNotNull(withText(list, "Grains"));
+        assertNotNull(withText(list, "White rice 1 kg"));
+        return history;
+    }
+
     /** A new trip's set-up: "View trip" opens the trip's history, which lists the trip's products (by category); back returns to the set-up. */
     @Test
     public void viewTripListsItsProductsAndBackReturns() throws Exception {
@@ -194,15 +207,7 @@ public class RalvanixTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         setUp.findViewById(R.id.cancel_button).performClick(); // "View trip"
         settle();
-        Intent next = shadowOf(setUp).getNextStartedActivity();
-        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity.class, next).setup().get();
-        settle();
-        assertEquals("801", requestTo("/ralvanix/history/details").getRequestUrl().queryParameter("tripId"));
-        androidx.recyclerview.widget.RecyclerView list = history.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertNotNull(withText(list, "Grains"));
-        assertNotNull(withText(list, "White rice 1 kg"));
+        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = historyListsRice(shadowOf(setUp).getNextStartedActivity(), "801");
         history.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(history.isFinishing());
     }
@@ -228,15 +233,7 @@ public class RalvanixTest extends ServedScreen {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         trips.getChildAt(0).performClick();
         settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity history = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixHistoryDetailsActivity.class, next).setup().get();
-        settle();
-        assertEquals("803", requestTo("/ralvanix/history/details").getRequestUrl().queryParameter("tripId"));
-        androidx.recyclerview.widget.RecyclerView list = history.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertNotNull(withText(list, "Grains"));
-        assertNotNull(withText(list, "White rice 1 kg"));
+        historyListsRice(shadowOf(activity).getNextStartedActivity(), "803");
     }
 
     /**
