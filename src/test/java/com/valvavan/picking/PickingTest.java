@@ -333,7 +333,7 @@ public class PickingTest extends ServedScreen {
         assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
     }
 
-    /** The combo's remove asks with a titled sheet (its title and its button shown); its button closes the combo. */
+    /** The combo's remove asks with a titled sheet (its title and its button shown); its button takes the combo out (0 units) and closes it. */
     @Test
     public void comboRemoveAsksThenCloses() throws Exception {
         ActivityController<PickingActivity> picking = pickingScreen();
@@ -351,6 +351,10 @@ public class PickingTest extends ServedScreen {
         withText(sheet, combo.getString(2131886626)).performClick(); // its button
         settle();
         assertTrue(combo.isFinishing());
+        picking.pause().resume(); // back on the order, the combo is picked with 0 units
+        com.valvavan.picking.ui.models.OrderCombo removed = (com.valvavan.picking.ui.models.OrderCombo) picking.get().getViewModel().pickingOrder.combos.get(0);
+        assertTrue(removed.isChecked);
+        assertEquals("0", removed.newLocalQuantity);
     }
 
     /** A product picked from its row stays picked when another row's swipe opens that product's detail. */
@@ -463,7 +467,7 @@ public class PickingTest extends ServedScreen {
         assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"1\""));
     }
 
-    /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), and its picked/ordered count shows. */
+    /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), its picked/ordered count and its products and combo show. */
     @Test
     public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
         answers.put("/picking/change-quantity/iG", "");
@@ -480,6 +484,8 @@ public class PickingTest extends ServedScreen {
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) paths.add(r.getRequestUrl().encodedPath());
         assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
         assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
+        assertEquals(3, ((com.valvavan.components.list.adapters.GenericAdapter) ((androidx.recyclerview.widget.RecyclerView) assignment.binding.recyclerViewOrder)
+                .getAdapter()).getItems().size()); // both products and the combo
     }
 
     /** Someone's order opened from the list shows its products' quantities before their names. */

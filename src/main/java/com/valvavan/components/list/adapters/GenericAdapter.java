@@ -67,8 +67,9 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.ItemView
         setItems(items);
     }
 
+    /** Adds the rows after those shown: a screen that refreshes its list clears it first. */
     public final void submitItems(List<?> items) {
-        setItems(items);
+        addItems(items);
     }
 
     public final void updateItems(List<?> items) {
