@@ -19,7 +19,7 @@ import ui.adapter.ItemViewAdapter;
  * furniture add-manually screens as their view model allows; 3 hands a MultiTypeViewHolder's
  * product to its detail callback (secondary); 9 maps the jumper screen's counts to their total
  * quantity; 28 is the transfers list's row click (ItemViewAdapter),
- * which opens the order's summary or the product's detail; 6 and 11 fill the furniture and refill
+ * which opens the order's summary or hands the product to the view model's onWidgetAction; 6 and 11 fill the furniture and refill
  * home screens' module lists; 17 fills the no-catalogue furniture list; 25 posts the furniture home's entries; 15 and 18 are the catalog and zone lists' row clicks (OrderItemAdapter).
  * 20 and 21 are the defect rate's order rows' next icons, which hand the order to the row's callback.
  * The other kinds (the other performance rows' and holders' clicks, the furniture screens' other
@@ -136,7 +136,7 @@ public final class ViewClickAction extends j<Object> implements we.l_2<Object, O
                 if (value instanceof OrderTransfer) {
                     navigator.openOrderSummary((OrderTransfer) value);
                 } else if (value instanceof Product) {
-                    navigator.openProductDetail((Product) value);
+                    navigator.onWidgetAction(value);
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public class TransfersTest extends ServedScreen {
         assertTrue(listRows(activity) > 0);
     }
 
-    /** Counting a product: its row opens its count, and the units confirmed go to the server for that transfer, product and tracker line. */
+    /** Counting a product: its row opens its scan, its code opens its count, and the units confirmed go to the server for that transfer, product and tracker line. */
     @Test
     public void countedUnitsAreSentForTheProduct() throws Exception {
         answers.put("/transfers/orders/T1/products", "[{\"id\":\"55\",\"trackerDetailId\":7,\"aisleId\":3,\"imageUrl\":\"\",\"quantity\":4,"
@@ -93,8 +93,14 @@ public class TransfersTest extends ServedScreen {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         list.getChildAt(list.getChildCount() - 1).performClick(); // the product's row
         settle();
+        android.content.Intent toScan = org.robolectric.Shadows.shadowOf(order).getNextStartedActivity();
+        assertEquals(com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity.class.getName(), toScan.getComponent().getClassName());
+        com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity scan = Robolectric.buildActivity(
+                com.valvavan.transfers.ui.activities.TransferSelectedProductScanActivity.class, toScan).setup().get();
+        scan.onBarcodeScanned("7700001"); // the product's code checked before its count
+        settle();
         com.valvavan.transfers.ui.activities.TransferDetailProductActivity count = Robolectric.buildActivity(
-                com.valvavan.transfers.ui.activities.TransferDetailProductActivity.class, org.robolectric.Shadows.shadowOf(order).getNextStartedActivity()).setup().get();
+                com.valvavan.transfers.ui.activities.TransferDetailProductActivity.class, org.robolectric.Shadows.shadowOf(scan).getNextStartedActivity()).setup().get();
         settle();
         ((android.widget.EditText) count.findViewById(com.valvavan.uff.app.R.id.edit_text_general_units)).setText("4");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
