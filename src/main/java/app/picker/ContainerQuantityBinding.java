@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.functions.Function1;
 import audit.AuditListItem;
 
+import com.valvavan.cyclical.network.models.PickersMissing;
 import com.valvavan.cyclical.ui.models.LeadersDetail;
 
 import java.util.ArrayList;
@@ -54,7 +55,8 @@ public final class ContainerQuantityBinding implements AuditListItem {
         ArrayList<String> names = new ArrayList<>();
         names.add("-");
         for (Object each : pickers) {
-            names.add(each instanceof LeadersDetail ? ((LeadersDetail) each).email : String.valueOf(each));
+            names.add(each instanceof LeadersDetail ? ((LeadersDetail) each).email
+                    : each instanceof PickersMissing ? ((PickersMissing) each).getEmail() : String.valueOf(each));
         }
         this.pickerSpinner = new Spinner(context);
         this.pickerSpinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, names));

@@ -294,17 +294,35 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class.getName(), Shadows.shadowOf(seeker).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A review round's end: the missing products' button sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
+    /** A review round: a product's drop-down lists the campaign's pickers and hands the product to the one chosen; the button then sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
     @Test
     public void missingProductsReviewSendsTheCampaignsMissingProducts() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":12,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
-        answers.put("/campaign/product-missing-campaign", "[]");
+        answers.put("/campaign/product-missing-campaign", "[{\"statusId\":10,\"retailId\":5001,\"productName\":\"Rice\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
+        answers.put("/campaign/pickers-by-campaign", "[{\"pickerId\":2,\"pickerName\":\"pablo.picker@store.example\"}]");
+        answers.put("/campaign/picker-by-product", "");
         com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity review = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity.class).setup().get();
+        settle();
+        laidOut(review);
+        androidx.recyclerview.widget.RecyclerView list = review.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.getChildAt(1).performClick(); // the product's row opens its picker drop-down
+        settle();
+        laidOut(review);
+        android.widget.Spinner pickers = (android.widget.Spinner) ((android.view.ViewGroup) list.getChildAt(1)).getChildAt(2);
+        assertEquals("pablo.picker@store.example", pickers.getAdapter().getItem(1));
+        pickers.setSelection(1);
         settle();
         ((View) review.binding.buttonAction).performClick();
         settle();
-        RecordedRequest sent = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        RecordedRequest sent = null, handed = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) sent = r;
+            if (r.getMethod().equals("PUT")) handed = r;
+        }
+        com.google.gson.JsonObject assignment = com.google.gson.JsonParser.parseString(handed.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("pablo.picker@store.example", assignment.get("userId").getAsString());
+        assertEquals(5001, assignment.get("productId").getAsInt());
         assertEquals("/campaign/product-missing-campaign", sent.getRequestUrl().encodedPath());
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
         assertEquals(CampaignZoneDetailActivity.class.getName(), Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());

@@ -16,11 +16,13 @@ import events.EventBus;
 
 import io.reactivex.Single;
 
+import roles.CampaignRole;
+
 /**
  * The campaign's missing products screen: loads the products that no one counted yet (then the
  * leaders that still miss counts), and, for the result statuses, the extra counting totals.
- * countLiveData (the same data as missingProducts) builds the list; productsLiveData (productList)
- * fills it, and takes the list again whenever the selection changes.
+ * countLiveData (the campaign's pickers, loaded first) builds the list with their drop-down;
+ * productsLiveData (productList) fills it, and takes the list again whenever the selection changes.
  */
 public final class CampaignMissingProductViewModel extends BaseCampaignViewModel {
     public final CampaignStore store;
@@ -37,7 +39,7 @@ public final class CampaignMissingProductViewModel extends BaseCampaignViewModel
             productsLiveData.setValue(value);
         }
     };
-    public final F_2 countLiveData = missingProducts;
+    public final F_2 countLiveData = new F_2();
     public final F_2 missingLeaders = new F_2();
     public final F_2 missingLeadersCount = new F_2();
     public final F_2 alertLiveData = missingLeadersCount;
@@ -55,12 +57,14 @@ public final class CampaignMissingProductViewModel extends BaseCampaignViewModel
     }
 
     /**
-     * The campaign's uncounted products; the result handler then asks for the missing leaders.
+     * The campaign's pickers, then its uncounted products; the result handler then asks for the missing leaders.
      */
     public final void loadMissingProducts() {
+        Single<Object> pickers = ImageLoader.toSingle(
+                campaignApi.api.getAuditApi().getPickersByCampaign(store.getCampaignId(), CampaignRole.PICKER.name()), null);
         Single<Object> request = ImageLoader.toSingle(
                 campaignApi.api.getAuditApi().getProductMissingCampaign(store.getCampaignId()), null);
-        disposables.add(request
+        disposables.add(pickers.doOnSuccess(countLiveData::setValue).flatMap(list -> request)
                 .map(list -> (Object) AppUtils.toMissingProducts((java.util.List) list, store.getStatusId(), store.getAccess()))
                 .doOnSubscribe(disposable -> new CampaignMissingProductHandler(this, 3).invoke(Rd.b_2.of(disposable)))
                 .doFinally(() -> new CampaignMissingProductRunnable(this, 1).run())

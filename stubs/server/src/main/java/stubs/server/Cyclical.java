@@ -289,7 +289,7 @@ final class Cyclical {
         });
         on("PUT", "campaign/picker-by-product", r -> {
             JsonObject body = r.body();
-            item(campaign(n(body, "id")), n(body, "productId")).addProperty("userId", s(body, "userId"));
+            item(campaign(n(body, "campaignId")), n(body, "productId")).addProperty("userId", s(body, "userId"));
             return null;
         });
         on("GET", "campaign/missing-products/picker-count", r -> {
@@ -343,7 +343,7 @@ final class Cyclical {
             String type = String.valueOf(r.q("typeUser")).toUpperCase();
             Stream<JsonObject> people = type.contains("LEADER") ? objects(list(c, "leaders"))
                     : objects(list(c, "zones")).flatMap(z -> objects(list(z, "pickers")));
-            return arr(people.map(p -> o("id", n(p, "id"), "email", s(p, "email"))).distinct());
+            return arr(people.map(p -> o("pickerId", n(p, "id"), "pickerName", s(p, "email"))).distinct());
         });
         on("GET", "campaign/progress/global", r -> {
             JsonObject c = campaign(r.q("campaignId"));
