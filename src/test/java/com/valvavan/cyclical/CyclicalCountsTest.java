@@ -373,6 +373,24 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(5003, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().getAsJsonObject("productInfo").get("retailId").getAsInt());
     }
 
+    /** A recount's units: the count screen's add button opens the recount's jumper (product only, its zone chosen there), not the zone count's one, which closes without a zone. */
+    @Test
+    public void recountAddUnitsOpensTheRecountsJumper() throws Exception {
+        String milk = "{\"statusId\":10,\"retailId\":5002,\"productName\":\"Milk\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[],\"isCounted\":false}";
+        answers.put("/campaign/missing-products/picker-count", milk);
+        org.robolectric.android.controller.ActivityController<com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity> screen =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class).create();
+        screen.get().getViewModel().campaignStore.productCampaign = app.packageinfo.AppUtils.toMissingProduct(
+                new com.google.gson.Gson().fromJson(milk, com.valvavan.cyclical.network.models.ResponseMissingProducts.class), 5, roles.CampaignRole.OWNER);
+        screen.start().resume().visible();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((app.ui.binding4.RowCardBinding) ((app.ui.holder4.GenericHolder) screen.get().getBinding().quantityInputSection).second).image.performClick();
+        settle();
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class.getName(),
+                Shadows.shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Taps the confirm of the bottom sheet the screen shows. */
     /** A count that doesn't match the stock: its confirm asks first, with the sheet's title and message, and the sheet's Accept sends the count. */
     @Test

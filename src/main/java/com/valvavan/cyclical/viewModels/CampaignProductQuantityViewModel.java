@@ -23,11 +23,12 @@ public class CampaignProductQuantityViewModel extends BaseCampaignViewModel {
         this.campaignStore = campaignRepository;
     }
 
-    /** Opens the jumper screen for the quantity kind chosen (units or master boxes). */
+    /** Opens the jumper screen for the quantity kind chosen (units or master boxes): a zone's count, or the recount's (no zone needed). */
     public final void setQuantityMode(app.ralvanix.JumperType type) {
         android.os.Bundle extras = new android.os.Bundle();
         extras.putSerializable("JUMPER_TYPE_PARAM", type);
-        navigationEvent.l(new app.ui.models.ActivityLaunchParams(com.valvavan.cyclical.ui.activities.CampaignJumperActivity.class, extras, 0));
+        navigationEvent.l(new app.ui.models.ActivityLaunchParams(this instanceof CampaignProductCountingViewModel
+                ? com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class : com.valvavan.cyclical.ui.activities.CampaignJumperActivity.class, extras, 0));
     }
 
     public void refresh() {
