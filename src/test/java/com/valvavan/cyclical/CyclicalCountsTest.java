@@ -294,17 +294,35 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class.getName(), Shadows.shadowOf(seeker).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A review round's end: the missing products' button sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
+    /** A review round: a product's drop-down lists the campaign's pickers and hands the product to the one chosen; the button then sends the campaign's missing products (the server moves the round on) and opens the zone detail for their recount. */
     @Test
     public void missingProductsReviewSendsTheCampaignsMissingProducts() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":12,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
-        answers.put("/campaign/product-missing-campaign", "[]");
+        answers.put("/campaign/product-missing-campaign", "[{\"statusId\":10,\"retailId\":5001,\"productName\":\"Rice\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
+        answers.put("/campaign/pickers-by-campaign", "[{\"pickerId\":2,\"pickerName\":\"pablo.picker@store.example\"}]");
+        answers.put("/campaign/picker-by-product", "");
         com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity review = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity.class).setup().get();
+        settle();
+        laidOut(review);
+        androidx.recyclerview.widget.RecyclerView list = review.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.getChildAt(1).performClick(); // the product's row opens its picker drop-down
+        settle();
+        laidOut(review);
+        android.widget.Spinner pickers = (android.widget.Spinner) ((android.view.ViewGroup) list.getChildAt(1)).getChildAt(2);
+        assertEquals("pablo.picker@store.example", pickers.getAdapter().getItem(1));
+        pickers.setSelection(1);
         settle();
         ((View) review.binding.buttonAction).performClick();
         settle();
-        RecordedRequest sent = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        RecordedRequest sent = null, handed = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (r.getMethod().equals("POST")) sent = r;
+            if (r.getMethod().equals("PUT")) handed = r;
+        }
+        com.google.gson.JsonObject assignment = com.google.gson.JsonParser.parseString(handed.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("pablo.picker@store.example", assignment.get("userId").getAsString());
+        assertEquals(5001, assignment.get("productId").getAsInt());
         assertEquals("/campaign/product-missing-campaign", sent.getRequestUrl().encodedPath());
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
         assertEquals(CampaignZoneDetailActivity.class.getName(), Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());
@@ -353,6 +371,24 @@ public class CyclicalCountsTest extends ServedScreen {
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
         assertEquals("/campaign/missing-products/picker-count", sent.getRequestUrl().encodedPath());
         assertEquals(5003, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().getAsJsonObject("productInfo").get("retailId").getAsInt());
+    }
+
+    /** A recount's units: the count screen's add button opens the recount's jumper (product only, its zone chosen there), not the zone count's one, which closes without a zone. */
+    @Test
+    public void recountAddUnitsOpensTheRecountsJumper() throws Exception {
+        String milk = "{\"statusId\":10,\"retailId\":5002,\"productName\":\"Milk\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[],\"isCounted\":false}";
+        answers.put("/campaign/missing-products/picker-count", milk);
+        org.robolectric.android.controller.ActivityController<com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity> screen =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class).create();
+        screen.get().getViewModel().campaignStore.productCampaign = app.packageinfo.AppUtils.toMissingProduct(
+                new com.google.gson.Gson().fromJson(milk, com.valvavan.cyclical.network.models.ResponseMissingProducts.class), 5, roles.CampaignRole.OWNER);
+        screen.start().resume().visible();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((app.ui.binding4.RowCardBinding) ((app.ui.holder4.GenericHolder) screen.get().getBinding().quantityInputSection).second).image.performClick();
+        settle();
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class.getName(),
+                Shadows.shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the confirm of the bottom sheet the screen shows. */
