@@ -244,7 +244,7 @@ public class StartApp {
         return moved;
     }
 
-    /** Closes the finished activities; the top one's result goes to its caller before the one below comes back. */
+    /** Closes the finished activities; as on a phone, the one below is restarted, gets the top one's result, then resumes. */
     boolean finishClosed() {
         boolean moved = false;
         for (Shown shown : new ArrayList<>(stack)) {
@@ -252,14 +252,16 @@ public class StartApp {
             boolean wasTop = shown == top();
             if (!shown.stopped) shown.controller.pause();
             stack.remove(shown);
+            Shown back = top();
+            boolean comesBack = wasTop && back != null && back.stopped;
+            if (comesBack) back.controller.restart(); // onRestart, onStart
             if (shown.requestCode >= 0 && stack.contains(shown.caller)) {
                 ShadowActivity result = shadowOf(shown.activity());
                 if (shown.fromSender) shadowOf(shown.caller.activity()).internalCallDispatchActivityResult(null, shown.requestCode, result.getResultCode(), result.getResultIntent());
                 else shadowOf(shown.caller.activity()).receiveResult(shown.intent, result.getResultCode(), result.getResultIntent());
             }
-            Shown back = top();
-            if (wasTop && back != null && back.stopped) {
-                back.controller.restart().resume().windowFocusChanged(true);
+            if (comesBack) {
+                back.controller.resume().windowFocusChanged(true);
                 back.stopped = false;
             }
             end(shown);

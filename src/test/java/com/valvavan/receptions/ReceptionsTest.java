@@ -376,6 +376,29 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("uri-photo").startsWith("content://media/"));
     }
 
+    /** Damaged units need their photo: the photo row opens the photo screen, and its photo, handed back as a phone does (the
+     *  covered screen restarted, given the result, then resumed), enables Confirm with no count typed again. */
+    @Test
+    public void damagedUnitsPhotoEnablesConfirm() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsQuantityProductReception.class).putExtra("product_model", product()).putExtra("units", 8);
+        org.robolectric.android.controller.ActivityController<NewsQuantityProductReception> screen = Robolectric.buildActivity(NewsQuantityProductReception.class, intent).setup();
+        NewsQuantityProductReception activity = screen.get();
+        activity.binding.editTextDamagedProduct.setText("2");
+        settle();
+        assertTrue(!activity.binding.buttonConfirmNews.isEnabled());
+        row(activity, 0); // laid out
+        click(activity.binding.recyclerViewDamagedProducts.getChildAt(0)); // the damaged units' photo row
+        settle();
+        Intent photo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.receptions.ui.activities.RejectPhotoActivity.class.getName(), photo.getComponent().getClassName());
+        screen.pause().stop();
+        screen.restart();
+        shadowOf(activity).receiveResult(photo, android.app.Activity.RESULT_OK, new Intent().putExtra("REJECT_PHOTO_PARAM", "http://127.0.0.1/files/2").putExtra("FIELD_TYPE", "DAMAGED_PRODUCT"));
+        screen.resume();
+        settle();
+        assertTrue(activity.binding.buttonConfirmNews.isEnabled());
+    }
+
     /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
     @Test
     public void addedInvoiceIsSentAsFiscalNote() throws Exception {
