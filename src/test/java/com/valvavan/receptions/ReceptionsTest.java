@@ -234,7 +234,7 @@ public class ReceptionsTest extends ServedScreen {
     }
 
     /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
-     *  with the picked expiry date, and back from the news the count is sent. */
+     *  with the picked expiry date, and back from the news the count is sent, its damaged units as damagedProductQuantity. */
     @Test
     public void countedQuantityIsCheckedAndCarriedOn() throws Exception {
         answers.put("/purchaseOrder/product-quantity-attempt", "{\"data\":[]}");
@@ -260,12 +260,14 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(8, next.getIntExtra("units", -1));
         ReceptionProduct counted = next.getParcelableExtra("product_model");
         assertEquals("31/01/2099", counted.expiredAt);
+        counted.damagedProductQuantity = 2; // what the news screen sets for 2 damaged units
         shadowOf(activity).receiveResult(next, 3, new Intent().putExtra("product_model", counted));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settle();
         RecordedRequest sent = requestTo("/purchaseOrder/update-detail/77");
         assertNotNull(sent);
-        assertTrue(sent.getBody().readUtf8().contains("31/01/2099"));
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("31/01/2099") && body.contains("\"damagedProductQuantity\":2"));
     }
 
     /** A recount on the jumper screen comes back to the count, whose units field shows the counted units. */

@@ -257,8 +257,8 @@ final class Audit {
                 missing += Math.max(0, -diff);
             }
             List<JsonObject> strikes = objects(list(t, "strikes")).toList();
-            int damaged = lpns(t).flatMap(l -> objects(list(l, "products"))).mapToInt(p -> n(p, "brokenQuantity")).sum()
-                    + strikes.stream().filter(s -> !String.valueOf(s(s, "strikeType")).toUpperCase().contains("EXPIRED")).mapToInt(s -> n(s, "quantity")).sum();
+            // A broken unit counts once: the strike the app posts for it tells of the LPN product's brokenQuantity.
+            int damaged = lpns(t).flatMap(l -> objects(list(l, "products"))).mapToInt(p -> n(p, "brokenQuantity")).sum();
             int expired = strikes.stream().filter(s -> String.valueOf(s(s, "strikeType")).toUpperCase().contains("EXPIRED")).mapToInt(s -> n(s, "quantity")).sum();
             return o("totalSkus", items.size(),
                     "totalFoundSkus", items.stream().filter(i -> counted(t, n(i, "productId"), null) > 0).count(),

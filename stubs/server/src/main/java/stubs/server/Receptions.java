@@ -41,6 +41,11 @@ final class Receptions {
         return objects(list(order, "lines"));
     }
 
+    /** A line's damaged units: those its count sends (damagedProductQuantity) and those reported on it since (damagedProduct). */
+    static int damaged(JsonObject line) {
+        return n(line, "damagedProductQuantity") + n(line, "damagedProduct");
+    }
+
     /** A reception line as the app's ProductScanned. */
     static JsonObject lineView(JsonObject order, JsonObject line) {
         JsonObject v = productView(product(n(line, "productId")), s(order, "warehouseId"));
@@ -215,7 +220,7 @@ final class Receptions {
         on("GET", "purchaseOrder/summary-novelty", r -> {
             JsonObject order = order(r.q("purchaseOrderId"));
             List<JsonObject> lines = lines(order).toList();
-            return o("damagedTotal", String.valueOf(lines.stream().mapToInt(l -> n(l, "damagedProduct")).sum()),
+            return o("damagedTotal", String.valueOf(lines.stream().mapToInt(Receptions::damaged).sum()),
                     "missingTotal", String.valueOf(lines.stream().mapToInt(l -> n(l, "missingProduct")).sum()),
                     "additionalTotal", String.valueOf(lines.stream().mapToInt(l -> n(l, "additionalProduct")).sum()),
                     "productTotal", String.valueOf(lines.stream().mapToInt(l -> n(l, "pickedQuantity")).sum()),
@@ -295,7 +300,7 @@ final class Receptions {
             for (JsonObject line : lines(order).toList()) {
                 JsonObject p = product(n(line, "productId"));
                 String wh = s(order, "warehouseId");
-                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity") - n(line, "damagedProduct"));
+                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity") - damaged(line));
             }
             return null;
         });
