@@ -234,7 +234,7 @@ public class ReceptionsTest extends ServedScreen {
     }
 
     /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
-     *  with the picked expiry date, and back from the news the count is sent. */
+     *  with the picked expiry date, and back from the news the count is sent, its damaged units as damagedProductQuantity. */
     @Test
     public void countedQuantityIsCheckedAndCarriedOn() throws Exception {
         answers.put("/purchaseOrder/product-quantity-attempt", "{\"data\":[]}");
@@ -260,12 +260,14 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(8, next.getIntExtra("units", -1));
         ReceptionProduct counted = next.getParcelableExtra("product_model");
         assertEquals("31/01/2099", counted.expiredAt);
+        counted.damagedProductQuantity = 2; // what the news screen sets for 2 damaged units
         shadowOf(activity).receiveResult(next, 3, new Intent().putExtra("product_model", counted));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settle();
         RecordedRequest sent = requestTo("/purchaseOrder/update-detail/77");
         assertNotNull(sent);
-        assertTrue(sent.getBody().readUtf8().contains("31/01/2099"));
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("31/01/2099") && body.contains("\"damagedProductQuantity\":2"));
     }
 
     /** A recount on the jumper screen comes back to the count, whose units field shows the counted units. */
@@ -374,6 +376,29 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(activity.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("uri-photo").startsWith("content://media/"));
+    }
+
+    /** Damaged units need their photo: the photo row opens the photo screen, and its photo, handed back as a phone does (the
+     *  covered screen restarted, given the result, then resumed), enables Confirm with no count typed again. */
+    @Test
+    public void damagedUnitsPhotoEnablesConfirm() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsQuantityProductReception.class).putExtra("product_model", product()).putExtra("units", 8);
+        org.robolectric.android.controller.ActivityController<NewsQuantityProductReception> screen = Robolectric.buildActivity(NewsQuantityProductReception.class, intent).setup();
+        NewsQuantityProductReception activity = screen.get();
+        activity.binding.editTextDamagedProduct.setText("2");
+        settle();
+        assertTrue(!activity.binding.buttonConfirmNews.isEnabled());
+        row(activity, 0); // laid out
+        click(activity.binding.recyclerViewDamagedProducts.getChildAt(0)); // the damaged units' photo row
+        settle();
+        Intent photo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.receptions.ui.activities.RejectPhotoActivity.class.getName(), photo.getComponent().getClassName());
+        screen.pause().stop();
+        screen.restart();
+        shadowOf(activity).receiveResult(photo, android.app.Activity.RESULT_OK, new Intent().putExtra("REJECT_PHOTO_PARAM", "http://127.0.0.1/files/2").putExtra("FIELD_TYPE", "DAMAGED_PRODUCT"));
+        screen.resume();
+        settle();
+        assertTrue(activity.binding.buttonConfirmNews.isEnabled());
     }
 
     /** Invoices: the order's photo tags load; an invoice added on the legal data screen is sent as the order's fiscal note. */
