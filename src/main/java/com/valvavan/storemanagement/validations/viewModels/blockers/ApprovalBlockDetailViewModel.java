@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.recommendation.ViewModelAction;
 
 import app.ui.sheet.SheetConfig;
+import sheet.BasicSheetConfig;
 
 import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
 
@@ -43,7 +44,7 @@ public final class ApprovalBlockDetailViewModel extends ApprovalValidationsFragm
      * including "approve" in another case, gets the second. A null actionType throws here.
      */
     public final void showConfirmDialog(String actionType) {
-        SheetConfig config = new DialogFactory(1);
+        SheetConfig config = new BasicSheetConfig(1);
         config.buttonRes = actionType.equals("APPROVE") ? 2131887208 : 2131887209;
         // The action type is captured with this view model, so the confirm listener acts on the
         // same choice the sheet was built for.
