@@ -357,10 +357,17 @@ public class PickingTest extends ServedScreen {
         assertEquals("0", removed.newLocalQuantity);
     }
 
-    /** A product picked from its row stays picked when another row's swipe opens that product's detail. */
+    /**
+     * A product picked from its row stays picked when another row's swipe opens that product's detail; "Finish
+     * picking" stays disabled from the order's opening until every product is picked (an order of two, no combo).
+     */
     @Test
     public void pickStaysWhenAProductDetailOpens() throws Exception {
+        answers.put("/picking/order-detail/iG", DETAIL.replace("\"needScanning\":true", "\"needScanning\":false")
+                .replaceAll("\"combos\":\\[.*\\],\"timeData\"", "\"combos\":[],\"timeData\""));
         ActivityController<PickingActivity> picking = pickingScreen();
+        android.view.View finish = (android.view.View) picking.get().binding.buttonDeliverAction;
+        assertEquals(false, finish.isEnabled());
         List<?> products = picking.get().getViewModel().pickingOrder.products;
         new app.picking2.PickingActivityHandler(picking.get(), 2).invoke(products.get(1)); // the row's pick: no scan, no quantity check
         new app.picking2.PickingActivityHandler(picking.get(), 3).invoke(products.get(0)); // the other row's swipe
@@ -368,6 +375,9 @@ public class PickingTest extends ServedScreen {
         assertEquals(com.valvavan.picking.ui.activities.PickingProductDetailActivity.class.getName(), shadowOf(picking.get()).getNextStartedActivity().getComponent().getClassName());
         picking.pause().resume();
         assertTrue(((OrderProduct) products.get(1)).isChecked);
+        assertEquals(false, finish.isEnabled());
+        new app.picking2.PickingActivityHandler(picking.get(), 2).invoke(products.get(0)); // the other row's pick
+        assertEquals(true, finish.isEnabled());
     }
 
     /** The scan screen of the order's first product (3 ordered, scanned). */
@@ -467,12 +477,17 @@ public class PickingTest extends ServedScreen {
         assertTrue(body, body.contains("{\"storeReferenceId\":11,\"pickedQuantity\":\"1\""));
     }
 
-    /** The ended order opens its assignment: the order and its turn are asked by its id (never with none), its picked/ordered count and its products and combo show. */
+    /**
+     * The ended order opens its assignment: the order and its turn are asked by its id (never with none), its
+     * picked/ordered count and each row's picked/ordered units show (P11 picked 1 of 3, the removed combo 0 of 1,
+     * its product at 0).
+     */
     @Test
     public void endedOrderOpensItsAssignmentWithItsCount() throws Exception {
         answers.put("/picking/change-quantity/iG", "");
         answers.put("/picking/store-code/turn-rt/iG", "{\"turn\":null,\"preassignation\":false}");
-        answers.put("/picking/order-detail/iG", DETAIL.replace("\"quantity\":\"3\"", "\"quantity\":\"1\""));
+        answers.put("/picking/order-detail/iG", DETAIL.replace("\"quantity\":\"3\"", "\"quantity\":\"1\"").replace("\"quantity\":1,", "\"quantity\":0,")
+                .replace(line(13, "2", true), line(13, "2", true).replace("\"quantity\":\"2\"", "\"quantity\":\"0\"")));
         ActivityController<PickingActivity> picking = pickingScreen();
         picking.get().getViewModel().openPackingScreen();
         settle();
@@ -483,9 +498,11 @@ public class PickingTest extends ServedScreen {
         List<String> paths = new ArrayList<>();
         for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) paths.add(r.getRequestUrl().encodedPath());
         assertTrue(paths.toString(), paths.contains("/picking/store-code/turn-rt/iG") && !paths.contains("/picking/store-code/turn-rt/"));
-        assertEquals("5/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
+        assertEquals("3/7", ((android.widget.TextView) assignment.binding.textViewPickingProducts).getText().toString());
         assertEquals(3, ((com.valvavan.components.list.adapters.GenericAdapter) ((androidx.recyclerview.widget.RecyclerView) assignment.binding.recyclerViewOrder)
                 .getAdapter()).getItems().size()); // both products and the combo
+        List<String> texts = texts(assignment.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("1/3 P11") && texts.contains("2/2 P12") && texts.contains("0/1 Kit"));
     }
 
     /** Someone's order opened from the list shows its products' quantities before their names. */
@@ -497,7 +514,12 @@ public class PickingTest extends ServedScreen {
         com.valvavan.picking.ui.activities.DetailOrderActivity detail = Robolectric.buildActivity(com.valvavan.picking.ui.activities.DetailOrderActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         settle();
-        android.view.View root = detail.getWindow().getDecorView();
+        List<String> texts = texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
+    }
+
+    /** The texts that the window shows, laid out on a phone's screen. */
+    private static List<String> texts(android.view.View root) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         List<String> texts = new ArrayList<>();
@@ -507,7 +529,7 @@ public class PickingTest extends ServedScreen {
             if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
             if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
         }
-        assertTrue(texts.toString(), texts.contains("3X P11") && texts.contains("2X P12"));
+        return texts;
     }
 
     /** The shown view of the window (with its children) that reads the text. */

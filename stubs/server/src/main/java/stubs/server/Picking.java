@@ -88,7 +88,7 @@ final class Picking {
             List<JsonObject> products = objects(list(c, "products")).map(l -> productLine(order, l)).toList();
             return o("id", s(c, "id"), "name", s(c, "name"), "image", s(c, "image"), "quantity", n(c, "quantity"),
                     "totalProducts", products.size(), "totalUnits", products.stream().mapToInt(p -> n(p, "quantityOrdered")).sum(),
-                    "products", arr(products), "orderId", s(order, "orderId"), "orderedQuantity", n(c, "quantity"),
+                    "products", arr(products), "orderId", s(order, "orderId"), "orderedQuantity", n(c, c.has("ordered") ? "ordered" : "quantity"),
                     "defectMissingProduct", false, "defectDifferentProduct", false, "defectBadProduct", false);
         }).toList();
         return o("combos", arr(combos), "data", arr(objects(list(order, "lines")).map(l -> productLine(order, l))),
@@ -184,8 +184,8 @@ final class Picking {
             return detail(order);
         });
         on("POST", "picking/end-order/{order_id}", r -> end(order(r.p("order_id")), r.body()));
-        // The quantities that the customer agreed to (a combo's products only when the combo is kept),
-        // then the order ends as end-order ends it.
+        // The quantities that the customer agreed to (a removed combo's products at 0), then the order
+        // ends as end-order ends it.
         on("POST", "picking/change-quantity/{order_id}", r -> {
             JsonObject order = order(r.p("order_id"));
             JsonObject body = r.body();
@@ -202,6 +202,13 @@ final class Picking {
                 combo.addProperty("quantity", n(change, "pickedQuantity"));
                 if (n(change, "pickedQuantity") > 0) {
                     changeQuantities(list(combo, "products"), list(change, "products"));
+                } else {  // a removed combo: its products at 0
+                    objects(list(combo, "products")).forEach(l -> {
+                        if (!l.has("ordered")) {
+                            l.addProperty("ordered", n(l, "quantity"));
+                        }
+                        l.addProperty("quantity", 0);
+                    });
                 }
             }
             return end(order, body);

@@ -151,9 +151,8 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
         // (view type 2006) binds.
         for (Object element : iterable) {
             app.combo.model.ProductItem line = (app.combo.model.ProductItem) element;
-            Integer quantity = line.getQuantity();
-            // The section label depends on whether the line still has a positive quantity
-            String label = getString(quantity != null && quantity > 0 ? 2131886750 : 2131886751);
+            // The label depends on whether the line still has a positive quantity
+            String label = getString(Integer.parseInt(line.getDescription()) > 0 ? 2131886750 : 2131886751);
             items.add(new DetailedListItem(line, label, 2006));
         }
         ProductAdapter adapter = this.orderAdapter;

@@ -245,7 +245,9 @@ class PickingActivity : BaseActivity(), ValueProvider {
                 model.fetchOrder(internalOrderId, id ?: "")
                     .doOnSubscribe { model.showLoading() }
                     .doFinally { model.hideLoading() }
-                    .subscribe({ order -> model.updateItemStates(order); model.pickingOrder = order; model.filterOrderItems(model.pickingListType) }, model::showServiceError)
+                    .subscribe({ order -> model.updateItemStates(order); model.pickingOrder = order
+                        model.pickingLiveData.value = model.productCheckedRepository.isOrderFullyPicked(order)
+                        model.filterOrderItems(model.pickingListType) }, model::showServiceError)
             )
         }
         val detailModel = viewModel

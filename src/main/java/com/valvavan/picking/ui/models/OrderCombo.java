@@ -59,12 +59,10 @@ public final class OrderCombo implements ProductItem, Parcelable {
         return "";
     }
 
-    /**
-     * "products · units" counts of the combo's contents.
-     */
+    /** The combos picked (0 once removed), which the assignment row shows before the ordered ones. */
     @Override
     public String getDescription() {
-        return totalProducts + " · " + totalUnits;
+        return quantity;
     }
 
     @Override
@@ -72,13 +70,10 @@ public final class OrderCombo implements ProductItem, Parcelable {
         return id;
     }
 
+    /** The combos ordered. */
     @Override
     public Integer getQuantity() {
-        try {
-            return Integer.valueOf(quantity);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return orderedQuantity;
     }
 
     /** The key the picking caches file the item under: its order's id (they are read back by order id). */

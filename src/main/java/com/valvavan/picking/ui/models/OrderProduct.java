@@ -92,16 +92,10 @@ public final class OrderProduct implements ProductItem, Parcelable {
         return id;
     }
 
-    /**
-     * The quantity to pick as a number; null when the server's text is not one.
-     */
+    /** The quantity ordered, which the assignment rows show after the picked one ("1/2 Rice"). */
     @Override
     public Integer getQuantity() {
-        try {
-            return Integer.valueOf(quantity);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return quantityOrdered;
     }
 
     /**
