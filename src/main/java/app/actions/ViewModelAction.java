@@ -1,9 +1,6 @@
 package app.actions;
 
 import app.lanmebex.ScanViewModel;
-import app.ui.callbacks.FinalizeTransformationTask;
-
-import com.valvavan.transformations.ui.models.TransformationProduct;
 import com.valvavan.transformations.viewModels.transformations.TransformationProductViewModel;
 
 import kotlin.Unit;
@@ -12,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A confirm sheet's button action on its view model. Kind 16 is the transformation screen's
- * confirm: it opens the finalize screen with the transformation, the store units entered
- * (selectedTabIndex) and the converted quantity shown (loadingState).
+ * confirm: it sends the transformation, which opens the finalize screen once the server takes it.
  */
 public final class ViewModelAction extends Lambda implements Function0 {
     public final ScanViewModel viewModel;
@@ -27,9 +23,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TransformationProductViewModel model = (TransformationProductViewModel) this.viewModel;
-        new FinalizeTransformationTask(model, (TransformationProduct) model.productLiveData.getValue(),
-                model.selectedTabIndex, (String) model.loadingState.getValue()).run();
+        ((TransformationProductViewModel) this.viewModel).transform();
         return Unit.INSTANCE;
     }
 }

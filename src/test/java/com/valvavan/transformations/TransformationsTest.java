@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.valvavan.rb.ServedScreen;
 import com.valvavan.transformations.network.models.TransformationResponse;
+import com.valvavan.transformations.ui.activities.transformations.TransformationFinalizeActivity;
 import com.valvavan.transformations.ui.activities.transformations.TransformationProductActivity;
 import com.valvavan.transformations.ui.activities.transformations.TransformationsProductScanActivity;
 import com.valvavan.transformations.ui.models.TransformationProduct;
@@ -30,9 +31,12 @@ public class TransformationsTest extends ServedScreen {
     private static final String SLICED = "{\"convertedStoreReferenceQuantity\":4,\"brand\":\"Lala\",\"image\":\"i\",\"location\":\"B2\",\"multiEANs\":[],\"packaging\":\"kg\","
             + "\"referenceName\":\"Cheese slices\",\"sku\":\"S2\",\"storeReferenceId\":12,\"thumb\":\"t\"}";
 
-    /** A scanned EAN is looked up and the transformation screen opens with the pair of references. */
+    /**
+     * A scanned EAN is looked up and the transformation screen opens with the pair of references; +2, Confirm and the
+     * sheet's Transform send the transformation, and the finalize screen opens once the server takes it.
+     */
     @Test
-    public void scannedProductOpensTransformation() throws Exception {
+    public void scannedProductIsTransformed() throws Exception {
         answers.put("/transformations/product", "{\"data\":{\"storeReference\":" + BLOCK + ",\"convertedStoreReference\":" + SLICED + "}}");
         TransformationsProductScanActivity activity = Robolectric.buildActivity(TransformationsProductScanActivity.class).setup().get();
         new ProductScanHandler(activity, 3).invoke("7701");
@@ -44,7 +48,22 @@ public class TransformationsTest extends ServedScreen {
         TransformationProduct product = next.getParcelableExtra("transformation_model");
         assertEquals("Cheese block", product.storeReference.referenceName);
         assertEquals("Cheese slices", product.convertedStoreReference.referenceName);
-        Robolectric.buildActivity(TransformationProductActivity.class, next).setup();
+        TransformationProductActivity screen = Robolectric.buildActivity(TransformationProductActivity.class, next).setup().get();
+        screen.getViewModel().warehouseManager.connect(new com.valvavan.warehouse.ui.models.WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
+        answers.put("/transformations/transform-product", "");
+        com.valvavan.receptions.ReceptionsTest.click((android.view.View) screen.binding.storeReferenceLayout.scannerView);
+        com.valvavan.receptions.ReceptionsTest.click((android.view.View) screen.binding.storeReferenceLayout.scannerView);
+        com.valvavan.receptions.ReceptionsTest.click(screen.binding.confirmButton);
+        settle();
+        assertNull(started(screen, TransformationFinalizeActivity.class));
+        com.valvavan.receptions.ReceptionsTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valvavan.uff.app.R.id.button_confirm));
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(requestTo("/transformations/transform-product").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(101, sent.get("warehouseId").getAsInt());
+        assertEquals(11, sent.get("storeReferenceId").getAsInt());
+        assertEquals(2, sent.get("quantityToConvert").getAsInt());
+        assertEquals(12, sent.get("convertedStoreReferenceId").getAsInt());
+        settle();
+        assertEquals("8", started(screen, TransformationFinalizeActivity.class).getStringExtra("converted_quantity"));
     }
 
     /** An unknown EAN (404) opens nothing. */

@@ -57,6 +57,30 @@ final class Transformations {
             to.addProperty("convertedStoreReferenceQuantity", n(t, "quantity"));
             return o("data", o("storeReference", from, "convertedStoreReference", to));
         });
+        // The units to convert leave the product's stock; the converted reference gets its units for each.
+        on("POST", "transformations/transform-product", r -> {
+            JsonObject body = r.body();
+            String wh = s(body, "warehouseId");
+            JsonObject p = product(s(body, "storeReferenceId"));
+            JsonObject t = transformation(p);
+            JsonObject to = product(s(body, "convertedStoreReferenceId"));
+            int units = n(body, "quantityToConvert");
+            if (t == null || n(t, "convertedProductId") != n(to, "productId")) {
+                throw new Server.ApiError(409, s(p, "productName") + " doesn't convert into " + s(to, "productName"));
+            }
+            if (units <= 0 || units > stock(p, wh)) {
+                throw new Server.ApiError(409, "There are " + stock(p, wh) + " units of " + s(p, "productName") + " to transform");
+            }
+            p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) - units);
+            if (!to.has("stock")) {
+                to.add("stock", new JsonObject());
+            }
+            to.getAsJsonObject("stock").addProperty(wh, stock(to, wh) + units * n(t, "quantity"));
+            add("transformationLog", o("id", nextId("transformationLog", "id"), "warehouseId", wh, "productId", n(p, "productId"), "quantity", units,
+                    "convertedProductId", n(to, "productId"), "convertedQuantity", units * n(t, "quantity"), "transformedBy", s(r.user(), "email"),
+                    "createdAt", now(), "actionsTime", body.get("actionsTime")));
+            return null;
+        });
 
         on("GET", "cold-storage/products", r -> o("products", arr(page(colds(r), r.qi("page", 1), r.qi("limit", 20)))));
         on("GET", "picking/find-products", r -> o("data", arr(page(colds(r), r.qi("page", 1), r.qi("limit", 20)))));

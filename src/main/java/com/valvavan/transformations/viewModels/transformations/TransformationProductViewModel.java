@@ -23,6 +23,14 @@ import com.valvavan.nitro.base.ui.activities.GeneralProductDetailActivity;
 import com.valvavan.nitro.base.ui.models.ProductInformation;
 import com.valvavan.transformations.ui.models.TransformationProduct;
 
+import app.blockers.callbacks.CallbackHandler;
+import app.image.ImageLoader;
+import app.service.ServiceManagerHolder;
+import app.ui.callbacks.FinalizeTransformationTask;
+import cold.CallbackAdapter;
+import com.valvavan.transformations.network.models.TransformationPostRequest;
+import transformationapi.TransformationService;
+
 /**
  * Opens the product detail screen for one of the two references of the loaded transformation
  * product.
@@ -78,5 +86,23 @@ public final class TransformationProductViewModel extends BaseViewModel {
             launchParams.flags = 1073741824;
             navigationEvent.post(launchParams);
         }
+    }
+
+    /**
+     * Sends the transformation of the units entered (selectedTabIndex) into the converted
+     * reference, with the screen's action times; once the server takes it, the finalize screen
+     * opens with the converted quantity shown (loadingState). Errors go to handleError.
+     */
+    public final void transform() {
+        TransformationProduct product = (TransformationProduct) this.productLiveData.getValue();
+        String convertedQuantity = (String) this.loadingState.getValue();
+        TransformationPostRequest request = new TransformationPostRequest(Integer.parseInt(this.warehouseManager.currentWarehouse.getId()),
+                product.storeReference.storeReferenceId, this.selectedTabIndex, product.convertedStoreReference.storeReferenceId, getIndividualTimes(true));
+        TransformationService service = ((ServiceManagerHolder) this.productRepository.delegate).serviceManager.create(TransformationService.class);
+        Pd.a_2 call = ImageLoader.applySchedulers(service.transformProduct(request), null);
+        CallbackHandler onError = new CallbackHandler(1, this, TransformationProductViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28);
+        Xd.b_2 observer = new Xd.b_2(0, new CallbackAdapter(onError, 1), new FinalizeTransformationTask(this, product, this.selectedTabIndex, convertedQuantity));
+        call.b(observer);
+        disposables.add(observer);
     }
 }
