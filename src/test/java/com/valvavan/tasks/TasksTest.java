@@ -35,11 +35,11 @@ public class TasksTest extends ServedScreen {
         assertEquals(1, activity.rolAdapter.getItems().size());
     }
 
-    /** The assign link opens the task assignment screen (through the navigation event), which shows its form. */
+    /** The assign link opens the task assignment screen (through the navigation event), whose Picker drop-down lists the active users of both roles asked for. */
     @Test
     public void assignLinkOpensTheAssignmentForm() throws Exception {
         answers.put("/task/user-tasks", "[]");
-        answers.put("/shift/search-active-users", "[\"ana@store.example\"]");
+        answers.put("/shift/search-active-users", "[\"pablo@store.example\",\"alex@store.example\"]");
         answers.put("/task", "[{\"id\":5,\"name\":\"Shelving\",\"description\":\"\",\"executionTime\":30}]");
         HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
         settle();
@@ -48,7 +48,14 @@ public class TasksTest extends ServedScreen {
         settle();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.tasks.ui.activities.AssignTaskActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(Robolectric.buildActivity(com.valvavan.tasks.ui.activities.AssignTaskActivity.class, next).setup().get().getWindow().getDecorView().isShown());
+        com.valvavan.nitro.base.preferences.PrefsManager prefs = new com.valvavan.nitro.base.preferences.PrefsManager();
+        prefs.context = activity;
+        prefs.edit(com.valvavan.nitro.base.preferences.PrefsKeys.userLead.preferenceGroup.groupName).putBoolean("user_lead", true).commit(); // a leader assigns
+        com.valvavan.tasks.ui.activities.AssignTaskActivity assign = Robolectric.buildActivity(com.valvavan.tasks.ui.activities.AssignTaskActivity.class, next).setup().get();
+        assertTrue(assign.getWindow().getDecorView().isShown());
+        assertEquals(java.util.Arrays.asList("2", "3"), requestTo("/shift/search-active-users").getRequestUrl().queryParameterValues("roleType"));
+        settle();
+        assertEquals(2, assign.binding.textFieldB.getAdapter().getCount());
     }
 
     /** The title that setTabTitle writes into the tab's own view (TextView 2131363383 of container_tab). */

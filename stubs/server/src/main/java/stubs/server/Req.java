@@ -27,6 +27,8 @@ final class Req {
     final HttpExchange ex;
     final Map<String, String> path;
     final Map<String, String> query = new LinkedHashMap<>();
+    /** Every value of each query or form key, in order (query keeps a repeated key's last). */
+    final Map<String, java.util.List<String>> values = new LinkedHashMap<>();
     final Map<String, Part> parts = new LinkedHashMap<>();
     final String text;
 
@@ -56,6 +58,7 @@ final class Req {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            values.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(query.get(key));
         }
     }
 
@@ -105,6 +108,11 @@ final class Req {
             value = parts.get(name).text();
         }
         return value == null || value.equals("null") ? null : value;
+    }
+
+    /** All the values of a repeated query or form key, none when it is missing. */
+    java.util.List<String> qs(String name) {
+        return values.getOrDefault(name, java.util.List.of());
     }
 
     int qi(String name, int fallback) {

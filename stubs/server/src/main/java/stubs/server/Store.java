@@ -129,10 +129,11 @@ final class Store {
                     "defectErrorsAtWarehouse", all("defects").filter(x -> eq(x, "warehouseId", r.wh())).count(), "notActivated", !b(user, "onState"));
         });
         on("GET", "shift/search-active-users", r -> {
-            int role = r.qi("roleType", 0);
+            // The users of any of the roles asked for (roleType may repeat); none or 0 asks for all.
+            List<String> roles = r.qs("roleType").stream().filter(x -> !x.isBlank() && !x.equals("0")).toList();
             String wh = r.wh();
             return arr(all("users").filter(u -> b(u, "onState") && list(u, "warehouses").asList().stream().anyMatch(w -> wh.equals(s(w))))
-                    .filter(u -> role == 0 || n(u, "roleId") == role).filter(u -> like(u, r.q("search"), "email", "userName"))
+                    .filter(u -> roles.isEmpty() || roles.contains(String.valueOf(n(u, "roleId")))).filter(u -> like(u, r.q("search"), "email", "userName"))
                     .map(u -> s(u, "email")));
         });
         on("GET", "task/progress-user-task", r -> {
