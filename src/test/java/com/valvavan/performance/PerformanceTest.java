@@ -100,7 +100,7 @@ public class PerformanceTest extends ServedScreen {
         assertEquals("2026-12-15", nextTo("/metrics/pickers/defect-rate").getRequestUrl().queryParameter("date"));
     }
 
-    /** Defect rate: a closed day with defects lists its pickers; a picker's next icon opens the picker's defect orders, and an order's next icon its detail. */
+    /** Defect rate: a closed day with defects lists its pickers; a picker's next icon opens the picker's defect orders with their kind of defect, and an order's next icon its detail. */
     @Test
     public void defectRatePickerOpensItsDefects() throws Exception {
         answers.put("/metrics/defect-rate", "{\"status\":\"FINISHED\",\"data\":{\"totalOrders\":40,\"totalDefectRate\":3,\"defectRatePercent\":0.075}}");
@@ -131,6 +131,8 @@ public class PerformanceTest extends ServedScreen {
         androidx.recyclerview.widget.RecyclerView orders = picker.findViewById(com.valvavan.uff.app.R.id.attachment_list);
         orders.measure(1080, 1920);
         orders.layout(0, 0, 1080, 1920);
+        android.widget.TextView kind = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvavan.uff.app.R.id.subtitle_06f9);
+        assertEquals(picker.getString(2131887565), kind.getText().toString()); // the kind of defect of the code incomplete_order
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvavan.uff.app.R.id.icon_image).performClick();
         settle();

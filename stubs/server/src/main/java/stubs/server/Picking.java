@@ -77,9 +77,9 @@ final class Picking {
         v.addProperty("expiredAt", (String) null);
         List<String> defects = all("defects").filter(d -> eq(d, "orderId", s(order, "orderId")) && n(d, "productId") == n(p, "productId"))
                 .map(d -> String.valueOf(s(d, "type"))).toList();
-        v.addProperty("defectMissingProduct", defects.stream().anyMatch(t -> t.contains("MISSING")));
-        v.addProperty("defectDifferentProduct", defects.stream().anyMatch(t -> t.contains("DIFFERENT")));
-        v.addProperty("defectBadProduct", defects.stream().anyMatch(t -> t.contains("BAD") || t.contains("DAMAGED")));
+        v.addProperty("defectMissingProduct", defects.contains("incomplete_order"));
+        v.addProperty("defectDifferentProduct", defects.contains("different_product"));
+        v.addProperty("defectBadProduct", defects.contains("product_in_poor_condition"));
         return v;
     }
 
