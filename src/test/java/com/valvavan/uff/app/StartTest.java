@@ -291,10 +291,14 @@ public class StartTest {
         assertEquals("Clean cold room", ((com.valvavan.nitro.base.ui.models.HomeTaskModel) next.getExtras().get("task_finish_activity")).taskName);
     }
 
+    /** Auto assignation off (sent, shown, the metrics row gone), then on again (Accept both times): the metrics row is back. */
     @Test
-    public void turningAutoAssignationOffIsSentAndShown() throws Exception {
+    public void turningAutoAssignationOffAndOnAgainIsSentAndShown() throws Exception {
         HomeActivity activity = openHome(server, new MockResponse().setBody("{\"data\":[\"PICKING\"]}"),
-                "/shift/current", "{\"onState\":true}", "/task/progress-user-task", "{}", "/shift", "");
+                "/shift/current", "{\"onState\":true}", "/task/progress-user-task", "{}",
+                "/shift/picker-performance", "{\"skuMin\":6,\"defectErrors\":1,\"defectErrorsAtWarehouse\":3,\"notActivated\":false}", "/shift", "");
+        String metrics = activity.getString(com.valvavan.uff.app.R.string.home_performance_metrics, 6, 1, 3);
+        assertNotNull("home shows the picker's metrics", homeRow(activity, metrics));
         for (int i = 0; i < 150 && !Boolean.TRUE.equals(activity.getViewModel().isConnected.d()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -315,6 +319,13 @@ public class StartTest {
             Thread.sleep(50);
         }
         assertEquals(activity.getString(2131888089), activity.binding.textViewSwitchStatus.getText().toString());
+        assertNull("off drops the metrics row", findClickable(laidOut(activity), metrics));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.switchAvailability.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        assertNotNull("on again shows the metrics row", homeRow(activity, metrics));
+        assertEquals(activity.getString(2131888091), activity.binding.textViewSwitchStatus.getText().toString());
     }
 
     @Test

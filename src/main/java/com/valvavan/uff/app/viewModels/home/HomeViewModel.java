@@ -114,7 +114,12 @@ public final class HomeViewModel extends ScanViewModel {
     }
 
     public final void setActive(boolean active) {
+        // Turning on again loads the metrics row (4003) that going off removed; onResume loads it otherwise.
+        boolean turnedOn = active && Boolean.FALSE.equals(isConnected.getValue());
         isConnected.l(Boolean.valueOf(active));
+        if (turnedOn) {
+            startDateAudit();
+        }
         // The operations news card shows while the user is on shift; going off removes it (HomeActivityHandler 5).
         if (active) {
             hasShift.l(new models.NewsItem(com.valvavan.uff.app.R.string.home_news_title, com.valvavan.uff.app.R.drawable.ic_dialog_info));
