@@ -300,7 +300,8 @@ final class Receptions {
             for (JsonObject line : lines(order).toList()) {
                 JsonObject p = product(n(line, "productId"));
                 String wh = s(order, "warehouseId");
-                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity") - damaged(line));
+                // The count (pickedQuantity) holds the accepted units only: the damaged ones stay in the novelty summary.
+                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity"));
             }
             return null;
         });
