@@ -116,13 +116,17 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units: the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
+    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditConfirmNotMixedUnitsActivity.class)
                 .putExtra("audit_product_param", auditProduct());
         AuditConfirmNotMixedUnitsActivity activity = Robolectric.buildActivity(AuditConfirmNotMixedUnitsActivity.class, intent).setup().get();
+        // A keyboard scanner reading an LPN while the screen is open types into the focused quantity field: a number field keeps its digits.
+        activity.getBinding().nameField.requestFocus();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1L".toCharArray())) activity.dispatchKeyEvent(key);
+        assertEquals("01", activity.getBinding().nameField.getText().toString());
         ((android.widget.EditText) activity.getBinding().detailView).setText("2");
         ((android.widget.EditText) activity.getBinding().nameField).setText("10");
         com.valvavan.receptions.ReceptionsTest.click((android.view.View) activity.getBinding().badgeView);
