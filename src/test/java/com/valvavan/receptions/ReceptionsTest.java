@@ -62,7 +62,7 @@ public class ReceptionsTest extends ServedScreen {
     }
 
     /** A scanned product as the server sends it: 10 units ordered, boxes of 6, unit weight 250 g. */
-    static final String PRODUCT = "{\"trackerDetailId\":\"77\",\"id\":\"501\",\"brand\":\"Acme\",\"aisleId\":\"3\",\"imageUrl\":\"\",\"quantity\":10,"
+    public static final String PRODUCT = "{\"trackerDetailId\":\"77\",\"id\":\"501\",\"brand\":\"Acme\",\"aisleId\":\"3\",\"imageUrl\":\"\",\"quantity\":10,"
             + "\"aisleName\":\"Drinks\",\"multiEans\":[\"0007501001\"],\"masterBoxEan\":\"17501001\",\"referenceName\":\"Juice\",\"pickedQuantity\":0,"
             + "\"multiEansMerged\":\"7501001\",\"purchaseOrderId\":\"1001\",\"masterBoxQuantity\":6,\"pickingDescription\":\"Juice 1 l\","
             + "\"checked\":false,\"statusId\":1,\"retailId\":\"9501\",\"isWeighable\":true,\"weight\":250}";

@@ -18,6 +18,8 @@ import com.valvavan.rb.ServedScreen;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
+import com.valvavan.receptions.ui.activities.audit.DetailProductAuditActivity;
+import com.valvavan.receptions.ui.activities.audit.ScanProductAuditActivity;
 import com.valvavan.receptions.ui.models.audit.AuditProduct;
 import com.valvavan.receptions.ui.models.audit.ExpirationDate;
 import com.valvavan.receptions.viewModels.audit.AuditConfirmNotMixedUnitsViewModel;
@@ -102,6 +104,21 @@ public class ReceptionAuditTest extends ServedScreen {
         DialogFactory dialog = (DialogFactory) busy.getViewModel().dialogs.getValue();
         assertEquals(Integer.valueOf(2131886317), dialog.titleRes);
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
+    }
+
+    /** The products' audit (the order's LPNs all counted): a product of the order scanned opens its novelty detail for that order. */
+    @Test
+    public void scannedProductOpensItsAuditDetailForTheOrder() throws Exception {
+        answers.put("/purchaseOrder/find-scanner", "[" + com.valvavan.receptions.ReceptionsTest.PRODUCT + "]");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScanProductAuditActivity.class)
+                .putExtra("reception_order_id", "1003").putExtra("consecutive_order", "TR-1003");
+        ScanProductAuditActivity activity = Robolectric.buildActivity(ScanProductAuditActivity.class, intent).setup().get();
+        activity.handleBarcodeResult("7501001");
+        settle();
+        assertEquals("1003", requestTo("/purchaseOrder/find-scanner").getRequestUrl().queryParameter("purchaseId"));
+        Intent next = launched(activity);
+        assertEquals(DetailProductAuditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1003", next.getStringExtra("productId")); // the order whose novelties/{id}/{product} the detail reads
     }
 
     /** The audited product travels between the screens in a Parcel: every field comes back as written. */

@@ -23,6 +23,8 @@ final class Receptions {
     static final int NEW = 1;
     static final int IN_PROGRESS = 2;
     static final int COMPLETED = 3;
+    /** A reception from a transfer whose LPNs are all counted: its products' audit (listed in progress). */
+    static final int PRODUCTS_AUDIT = 17;
 
     private Receptions() {
     }
@@ -74,6 +76,10 @@ final class Receptions {
         v.addProperty("invoiceLoaded", list(order, "invoices").size() > 0);
         v.addProperty("pickedProducts", (int) lines.stream().filter(l -> n(l, "pickedQuantity") > 0 || b(l, "checked")).count());
         v.addProperty("totalProducts", lines.size());
+        if (n(order, "statusId") == IN_PROGRESS && list(order, "lpns").size() > 0) { // an audit's LPN stage: its LPNs counted
+            v.addProperty("pickedProducts", objects(list(order, "lpns")).filter(l -> b(l, "scanned")).count());
+            v.addProperty("totalProducts", list(order, "lpns").size());
+        }
         v.addProperty("driverDataUploaded", order.has("driverData"));
         // A reception that came from a transfer is received through its audit (the app's audit flow).
         v.addProperty("isAudited", s(order, "transferId") != null);
@@ -82,7 +88,8 @@ final class Receptions {
 
     private static List<JsonObject> orders(Req r, int status) {
         String typeId = r.q("typeId");
-        return all("receptions").filter(o -> eq(o, "warehouseId", r.wh()) && n(o, "statusId") == status)
+        return all("receptions").filter(o -> eq(o, "warehouseId", r.wh()) && (n(o, "statusId") == status
+                        || status == IN_PROGRESS && n(o, "statusId") == PRODUCTS_AUDIT))
                 .filter(o -> typeId == null || eq(o, "typeId", typeId))
                 .filter(o -> like(o, r.q("search"), "consecutive", "purchaseOrderId", "origin", "transferId"))
                 .sorted(Comparator.comparing(o -> String.valueOf(s(o, "appointmentDate"))))
@@ -154,6 +161,15 @@ final class Receptions {
     private static JsonObject orderWithLpn(int lpnId) {
         return all("receptions").filter(o -> objects(list(o, "lpns")).anyMatch(l -> n(l, "receptionOrderLpnId") == lpnId))
                 .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + lpnId));
+    }
+
+    /** An LPN counted (its quantities confirmed, or its code sent): once every LPN is, the products' audit follows. */
+    private static void counted(JsonObject order, JsonObject lpn) {
+        lpn.addProperty("scanned", true);
+        lpn.addProperty("scannedAt", now());
+        if (n(order, "statusId") == IN_PROGRESS && objects(list(order, "lpns")).allMatch(l -> b(l, "scanned"))) {
+            order.addProperty("statusId", PRODUCTS_AUDIT);
+        }
     }
 
     static void routes() {
@@ -341,10 +357,10 @@ final class Receptions {
         });
         on("PUT", "purchaseOrder/update-detail-lpn", r -> {
             JsonObject body = r.body();
-            JsonObject lpn = objects(list(order(s(body, "receptionOrderId")), "lpns")).filter(l -> eq(l, "lpnCode", s(body, "lpnCode")))
+            JsonObject order = order(s(body, "receptionOrderId"));
+            JsonObject lpn = objects(list(order, "lpns")).filter(l -> eq(l, "lpnCode", s(body, "lpnCode")))
                     .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + s(body, "lpnCode")));
-            lpn.addProperty("scanned", true);
-            lpn.addProperty("scannedAt", now());
+            counted(order, lpn);
             return null;
         });
         on("PUT", "purchaseOrder/update-quantity", r -> {
@@ -352,6 +368,7 @@ final class Receptions {
             int lpnId = n(body, "receptionOrderLpnId");
             JsonObject detail = lpnDetail(orderWithLpn(lpnId), lpnId, s(body, "receptionOrderLpnDetailId"));
             merge(detail, pick(body, "pickedMasterBoxQuantity", "pickedPiecesQuantity", "damagedMasterBoxQuantity", "damagedPiecesQuantity", "isDamagedMixed"));
+            counted(orderWithLpn(lpnId), lpnDetail(orderWithLpn(lpnId), lpnId, null));
             return null;
         });
         on("PUT", "purchaseOrder/update-mixed", r -> {
@@ -361,6 +378,7 @@ final class Receptions {
             for (var id : list(body, "receptionOrderLpnDetailId")) {
                 lpnDetail(order, lpnId, s(id)).add("isDamagedMixed", body.get("isDamagedMixed"));
             }
+            counted(order, lpnDetail(order, lpnId, null));
             return null;
         });
         on("GET", "purchaseOrder/lpn/summary", r -> {

@@ -286,6 +286,9 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
 
         viewModel.orderId = receptionOrderId;
         viewModel.consecutiveOrder = numberOrderScanner;
+        // The order goes on to the product's novelty detail and the novelties list (seeker_order_id), its consecutive too.
+        viewModel.scannedEan = receptionOrderId;
+        viewModel.scannedProductId = numberOrderScanner;
 
         binding1 = binding;
         String tabText = getString(R.string.scan_textview);
