@@ -172,6 +172,23 @@ final class Receptions {
         }
     }
 
+    /** What a line's LPNs found (the app's auditCategory): missing (an LPN not counted), damage or incomplete; else null. */
+    private static String lpnNovelty(JsonObject order, JsonObject line) {
+        String found = null;
+        for (JsonObject lpn : objects(list(order, "lpns")).toList()) {
+            for (JsonObject d : objects(list(lpn, "details")).filter(d -> n(d, "productId") == n(line, "productId")).toList()) {
+                if (!b(lpn, "scanned")) {
+                    return "missing";
+                } else if (n(d, "damagedMasterBoxQuantity") + n(d, "damagedPiecesQuantity") > 0 || b(d, "isDamagedMixed")) {
+                    found = "damage";
+                } else if (found == null && (n(d, "pickedMasterBoxQuantity") < n(d, "masterBoxQuantity") || n(d, "pickedPiecesQuantity") < n(d, "piecesQuantity"))) {
+                    found = "incomplete";
+                }
+            }
+        }
+        return found;
+    }
+
     static void routes() {
         on("GET", "purchaseOrder", r -> {
             int limit = r.qi("limit", 20);
@@ -446,7 +463,12 @@ final class Receptions {
         });
         on("GET", "purchaseOrder/novelties/{transferId}", r -> {
             JsonObject order = orderOrTransfer(r.p("transferId"));
-            return arr(lines(order).filter(l -> b(l, "noveltiesReported")).map(l -> lineView(order, l)));
+            // The products whose LPNs found a novelty, and those reported since.
+            return arr(lines(order).filter(l -> b(l, "noveltiesReported") || lpnNovelty(order, l) != null).map(l -> {
+                JsonObject v = lineView(order, l);
+                v.addProperty("auditCategory", lpnNovelty(order, l) == null ? "other" : lpnNovelty(order, l));
+                return v;
+            }));
         });
         on("GET", "purchaseOrder/novelties/{transferId}/{productId}", r -> {
             JsonObject order = orderOrTransfer(r.p("transferId"));
