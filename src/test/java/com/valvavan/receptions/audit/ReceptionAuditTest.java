@@ -18,6 +18,8 @@ import com.valvavan.rb.ServedScreen;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
+import com.valvavan.receptions.ui.activities.audit.DetailProductAuditActivity;
+import com.valvavan.receptions.ui.activities.audit.ScanProductAuditActivity;
 import com.valvavan.receptions.ui.models.audit.AuditProduct;
 import com.valvavan.receptions.ui.models.audit.ExpirationDate;
 import com.valvavan.receptions.viewModels.audit.AuditConfirmNotMixedUnitsViewModel;
@@ -104,6 +106,21 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
     }
 
+    /** The products' audit (the order's LPNs all counted): a product of the order scanned opens its novelty detail for that order. */
+    @Test
+    public void scannedProductOpensItsAuditDetailForTheOrder() throws Exception {
+        answers.put("/purchaseOrder/find-scanner", "[" + com.valvavan.receptions.ReceptionsTest.PRODUCT + "]");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScanProductAuditActivity.class)
+                .putExtra("reception_order_id", "1003").putExtra("consecutive_order", "TR-1003");
+        ScanProductAuditActivity activity = Robolectric.buildActivity(ScanProductAuditActivity.class, intent).setup().get();
+        activity.handleBarcodeResult("7501001");
+        settle();
+        assertEquals("1003", requestTo("/purchaseOrder/find-scanner").getRequestUrl().queryParameter("purchaseId"));
+        Intent next = launched(activity);
+        assertEquals(DetailProductAuditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1003", next.getStringExtra("productId")); // the order whose novelties/{id}/{product} the detail reads
+    }
+
     /** The audited product travels between the screens in a Parcel: every field comes back as written. */
     @Test
     public void auditProductSurvivesTheParcel() {
@@ -116,13 +133,17 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units: the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
+    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditConfirmNotMixedUnitsActivity.class)
                 .putExtra("audit_product_param", auditProduct());
         AuditConfirmNotMixedUnitsActivity activity = Robolectric.buildActivity(AuditConfirmNotMixedUnitsActivity.class, intent).setup().get();
+        // A keyboard scanner reading an LPN while the screen is open types into the focused quantity field: a number field keeps its digits.
+        activity.getBinding().nameField.requestFocus();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1L".toCharArray())) activity.dispatchKeyEvent(key);
+        assertEquals("01", activity.getBinding().nameField.getText().toString());
         ((android.widget.EditText) activity.getBinding().detailView).setText("2");
         ((android.widget.EditText) activity.getBinding().nameField).setText("10");
         com.valvavan.receptions.ReceptionsTest.click((android.view.View) activity.getBinding().badgeView);

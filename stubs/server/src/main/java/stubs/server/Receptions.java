@@ -23,6 +23,8 @@ final class Receptions {
     static final int NEW = 1;
     static final int IN_PROGRESS = 2;
     static final int COMPLETED = 3;
+    /** A reception from a transfer whose LPNs are all counted: its products' audit (listed in progress). */
+    static final int PRODUCTS_AUDIT = 17;
 
     private Receptions() {
     }
@@ -74,6 +76,10 @@ final class Receptions {
         v.addProperty("invoiceLoaded", list(order, "invoices").size() > 0);
         v.addProperty("pickedProducts", (int) lines.stream().filter(l -> n(l, "pickedQuantity") > 0 || b(l, "checked")).count());
         v.addProperty("totalProducts", lines.size());
+        if (n(order, "statusId") == IN_PROGRESS && list(order, "lpns").size() > 0) { // an audit's LPN stage: its LPNs counted
+            v.addProperty("pickedProducts", objects(list(order, "lpns")).filter(l -> b(l, "scanned")).count());
+            v.addProperty("totalProducts", list(order, "lpns").size());
+        }
         v.addProperty("driverDataUploaded", order.has("driverData"));
         // A reception that came from a transfer is received through its audit (the app's audit flow).
         v.addProperty("isAudited", s(order, "transferId") != null);
@@ -82,7 +88,8 @@ final class Receptions {
 
     private static List<JsonObject> orders(Req r, int status) {
         String typeId = r.q("typeId");
-        return all("receptions").filter(o -> eq(o, "warehouseId", r.wh()) && n(o, "statusId") == status)
+        return all("receptions").filter(o -> eq(o, "warehouseId", r.wh()) && (n(o, "statusId") == status
+                        || status == IN_PROGRESS && n(o, "statusId") == PRODUCTS_AUDIT))
                 .filter(o -> typeId == null || eq(o, "typeId", typeId))
                 .filter(o -> like(o, r.q("search"), "consecutive", "purchaseOrderId", "origin", "transferId"))
                 .sorted(Comparator.comparing(o -> String.valueOf(s(o, "appointmentDate"))))
@@ -154,6 +161,32 @@ final class Receptions {
     private static JsonObject orderWithLpn(int lpnId) {
         return all("receptions").filter(o -> objects(list(o, "lpns")).anyMatch(l -> n(l, "receptionOrderLpnId") == lpnId))
                 .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + lpnId));
+    }
+
+    /** An LPN counted (its quantities confirmed, or its code sent): once every LPN is, the products' audit follows. */
+    private static void counted(JsonObject order, JsonObject lpn) {
+        lpn.addProperty("scanned", true);
+        lpn.addProperty("scannedAt", now());
+        if (n(order, "statusId") == IN_PROGRESS && objects(list(order, "lpns")).allMatch(l -> b(l, "scanned"))) {
+            order.addProperty("statusId", PRODUCTS_AUDIT);
+        }
+    }
+
+    /** What a line's LPNs found (the app's auditCategory): missing (an LPN not counted), damage or incomplete; else null. */
+    private static String lpnNovelty(JsonObject order, JsonObject line) {
+        String found = null;
+        for (JsonObject lpn : objects(list(order, "lpns")).toList()) {
+            for (JsonObject d : objects(list(lpn, "details")).filter(d -> n(d, "productId") == n(line, "productId")).toList()) {
+                if (!b(lpn, "scanned")) {
+                    return "missing";
+                } else if (n(d, "damagedMasterBoxQuantity") + n(d, "damagedPiecesQuantity") > 0 || b(d, "isDamagedMixed")) {
+                    found = "damage";
+                } else if (found == null && (n(d, "pickedMasterBoxQuantity") < n(d, "masterBoxQuantity") || n(d, "pickedPiecesQuantity") < n(d, "piecesQuantity"))) {
+                    found = "incomplete";
+                }
+            }
+        }
+        return found;
     }
 
     static void routes() {
@@ -300,7 +333,8 @@ final class Receptions {
             for (JsonObject line : lines(order).toList()) {
                 JsonObject p = product(n(line, "productId"));
                 String wh = s(order, "warehouseId");
-                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity") - damaged(line));
+                // The count (pickedQuantity) holds the accepted units only: the damaged ones stay in the novelty summary.
+                p.getAsJsonObject("stock").addProperty(wh, stock(p, wh) + n(line, "pickedQuantity"));
             }
             return null;
         });
@@ -340,10 +374,10 @@ final class Receptions {
         });
         on("PUT", "purchaseOrder/update-detail-lpn", r -> {
             JsonObject body = r.body();
-            JsonObject lpn = objects(list(order(s(body, "receptionOrderId")), "lpns")).filter(l -> eq(l, "lpnCode", s(body, "lpnCode")))
+            JsonObject order = order(s(body, "receptionOrderId"));
+            JsonObject lpn = objects(list(order, "lpns")).filter(l -> eq(l, "lpnCode", s(body, "lpnCode")))
                     .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + s(body, "lpnCode")));
-            lpn.addProperty("scanned", true);
-            lpn.addProperty("scannedAt", now());
+            counted(order, lpn);
             return null;
         });
         on("PUT", "purchaseOrder/update-quantity", r -> {
@@ -351,6 +385,7 @@ final class Receptions {
             int lpnId = n(body, "receptionOrderLpnId");
             JsonObject detail = lpnDetail(orderWithLpn(lpnId), lpnId, s(body, "receptionOrderLpnDetailId"));
             merge(detail, pick(body, "pickedMasterBoxQuantity", "pickedPiecesQuantity", "damagedMasterBoxQuantity", "damagedPiecesQuantity", "isDamagedMixed"));
+            counted(orderWithLpn(lpnId), lpnDetail(orderWithLpn(lpnId), lpnId, null));
             return null;
         });
         on("PUT", "purchaseOrder/update-mixed", r -> {
@@ -360,6 +395,7 @@ final class Receptions {
             for (var id : list(body, "receptionOrderLpnDetailId")) {
                 lpnDetail(order, lpnId, s(id)).add("isDamagedMixed", body.get("isDamagedMixed"));
             }
+            counted(order, lpnDetail(order, lpnId, null));
             return null;
         });
         on("GET", "purchaseOrder/lpn/summary", r -> {
@@ -427,7 +463,12 @@ final class Receptions {
         });
         on("GET", "purchaseOrder/novelties/{transferId}", r -> {
             JsonObject order = orderOrTransfer(r.p("transferId"));
-            return arr(lines(order).filter(l -> b(l, "noveltiesReported")).map(l -> lineView(order, l)));
+            // The products whose LPNs found a novelty, and those reported since.
+            return arr(lines(order).filter(l -> b(l, "noveltiesReported") || lpnNovelty(order, l) != null).map(l -> {
+                JsonObject v = lineView(order, l);
+                v.addProperty("auditCategory", lpnNovelty(order, l) == null ? "other" : lpnNovelty(order, l));
+                return v;
+            }));
         });
         on("GET", "purchaseOrder/novelties/{transferId}/{productId}", r -> {
             JsonObject order = orderOrTransfer(r.p("transferId"));
