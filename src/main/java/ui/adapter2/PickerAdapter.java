@@ -102,7 +102,7 @@ public final class PickerAdapter extends UiHelpers {
             case 4006:
                 Context context16 = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context16, "getContext(...)");
-                result = new MultiTypeViewHolder(context16, 26);
+                result = new multitype.MultiTypeViewHolder(context16, 26);
                 e_2.q(result, this.emptyListener);
                 break;
             case 4007:
