@@ -47,13 +47,10 @@ public final class CampaignProductCountingViewModel extends CampaignProductQuant
                         error -> new CampaignProductCountingHandler(this, 3).invoke(error)));
     }
 
-    /** The product recounted here is the missing product chosen and scanned (productCampaign), not the last one scanned in a zone. */
+    /** The product recounted here is the missing product chosen and scanned (productCampaign), not the last one scanned in a zone: its count is reloaded, as a saved jumper changed it. */
     @Override
     public void refresh() {
-        MissingProduct product = campaignStore.productCampaign;
-        if (product != null) {
-            missingProduct.l(product);
-        }
+        refreshCounting();
     }
 
     /** A failed count is shown in the error dialog of the screen. */

@@ -292,9 +292,17 @@ final class Cyclical {
             item(campaign(n(body, "campaignId")), n(body, "productId")).addProperty("userId", s(body, "userId"));
             return null;
         });
+        // The recount screen counts the product anew: its jumpers and total are the product's own recount as posted (none before one is).
         on("GET", "campaign/missing-products/picker-count", r -> {
             JsonObject c = campaign(r.q("campaignId"));
-            return missingView(c, item(c, r.q("retailId")), null);
+            JsonObject item = item(c, r.q("retailId"));
+            JsonObject v = missingView(c, item, null);
+            v.add("unitsJumper", list(item, "recountUnitsJumper"));
+            v.add("masterBoxJumper", list(item, "recountMasterBoxJumper"));
+            v.addProperty("quantityTotalSku", item.has("recount") ? n(item, "recount") : 0);
+            v.addProperty("quantityMasterBox", objects(list(item, "recountMasterBoxJumper")).mapToInt(x -> n(x, "quantity")).sum());
+            v.addProperty("isCounted", item.has("recount"));
+            return v;
         });
         on("POST", "campaign/missing-products/picker-count", r -> {
             JsonObject body = r.body();
@@ -304,6 +312,8 @@ final class Cyclical {
             item.addProperty("recount", info.has("quantityTotalSku") && !info.get("quantityTotalSku").isJsonNull() ? n(info, "quantityTotalSku")
                     : objects(list(info, "unitsJumper")).mapToInt(x -> n(x, "quantity")).sum());
             item.addProperty("recountZone", s(r.user(), "email"));
+            item.add("recountUnitsJumper", list(info, "unitsJumper"));
+            item.add("recountMasterBoxJumper", list(info, "masterBoxJumper"));
             return null;
         });
         // A picker has finished the round's recount (the zone detail's sheet); the leaders move the round on.
