@@ -53,9 +53,9 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
-    /** The campaign home: the section that reads the leaders' count shows its edit icon, whose tap opens the leaders' list. */
+    /** The campaign home: the section that reads the leaders' count shows its edit icon, whose tap opens the leaders' list; its Add leader searches the store's leaders, a found e-mail's row adds that leader, and Save sends both. */
     @Test
-    public void campaignHomeLeadersSectionOpensTheLeadersList() throws Exception {
+    public void campaignLeaderIsAddedFromTheLeadersSearch() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":1,\"plannedAt\":null,\"leaders\":[{\"id\":1,\"email\":\"laura@store.example\"}],"
                 + "\"zones\":[{\"id\":1,\"name\":\"Aisles 1-2\",\"statusId\":9,\"pickers\":[]}],\"access\":\"OWNER\"}");
         com.valvavan.cyclical.ui.activities.HomeCampaignActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCampaignActivity.class).setup().get();
@@ -68,7 +68,33 @@ public class CyclicalCountsTest extends ServedScreen {
         assertNotNull(edit.getDrawable());
         edit.performClick();
         settle();
-        assertEquals(com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity.class.getName(), next.getComponent().getClassName());
+        com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity list = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity.class, next).setup().get();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.findViewById(com.valvavan.uff.app.R.id.button_save).performClick(); // Add leader
+        settle();
+        com.valvavan.cyclical.ui.activities.SeekerEmailActivity search = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.SeekerEmailActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        answers.put("/shift/search-active-users", "[\"mario.leader@store.example\"]");
+        ((EditText) search.findViewById(com.valvavan.uff.app.R.id.search_input)).setText("mario");
+        settle();
+        laidOut(search);
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(com.valvavan.uff.app.R.id.result_list);
+        assertEquals(1, found.getAdapter().getItemCount());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        found.getChildAt(0).performClick();
+        settle();
+        list = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CyclicalListLeaderActivity.class, Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        settle();
+        answers.put("/campaign/leaders", "");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.findViewById(com.valvavan.uff.app.R.id.button_selected).performClick(); // Save
+        RecordedRequest sent = requestTo("/campaign/leaders");
+        assertNotNull(sent);
+        String body = sent.getBody().readUtf8();
+        assertEquals(true, body.contains("laura@store.example") && body.contains("mario.leader@store.example"));
     }
 
     /** Cyclical home's campaign option: the store's campaign loads and its owner goes to the campaign home (the role comes from that same answer). */
@@ -373,11 +399,12 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(5003, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().getAsJsonObject("productInfo").get("retailId").getAsInt());
     }
 
-    /** A recount's units: the count screen's add button opens the recount's jumper (product only, its zone chosen there), not the zone count's one, which closes without a zone. */
+    /** A recount's units: the count screen's add button opens the recount's jumper (product only, its zone chosen there, not the zone count's one, which closes without a zone); the units typed there are saved, and back on the count screen the product's count is reloaded: its total reads them and Done is enabled. */
     @Test
-    public void recountAddUnitsOpensTheRecountsJumper() throws Exception {
-        String milk = "{\"statusId\":10,\"retailId\":5002,\"productName\":\"Milk\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[],\"isCounted\":false}";
+    public void recountTypedThroughAddUnitsIsShown() throws Exception {
+        String milk = "{\"statusId\":10,\"retailId\":5002,\"productName\":\"Milk\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[],\"quantityTotalSku\":0,\"isCounted\":false}";
         answers.put("/campaign/missing-products/picker-count", milk);
+        answers.put("/campaign/zone-by-campaign/0", "[{\"id\":1,\"name\":\"Aisles 1-2\",\"statusId\":11,\"pickers\":[]}]");
         org.robolectric.android.controller.ActivityController<com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity> screen =
                 Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignProductCountingActivity.class).create();
         screen.get().getViewModel().campaignStore.productCampaign = app.packageinfo.AppUtils.toMissingProduct(
@@ -387,8 +414,23 @@ public class CyclicalCountsTest extends ServedScreen {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         ((app.ui.binding4.RowCardBinding) ((app.ui.holder4.GenericHolder) screen.get().getBinding().quantityInputSection).second).image.performClick();
         settle();
-        assertEquals(com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class.getName(),
-                Shadows.shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        Intent next = Shadows.shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class.getName(), next.getComponent().getClassName());
+        screen.pause();
+        com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity jumper = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignCountingJumperActivity.class, next).setup().get();
+        settle();
+        ((EditText) jumper.findViewById(2131362250)).setText("40"); // the units field
+        answers.put("/campaign/missing-products/picker-count", milk.replace("\"quantityTotalSku\":0,\"isCounted\":false", "\"quantityTotalSku\":40,\"isCounted\":true")); // the server holds the recount
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        jumper.findViewById(2131361936).performClick(); // Save
+        settle();
+        RecordedRequest sent = null;
+        for (RecordedRequest r; (r = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) if (r.getMethod().equals("POST")) sent = r;
+        assertEquals(40, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().getAsJsonObject("productInfo").get("quantityTotalSku").getAsInt());
+        screen.resume();
+        settle();
+        assertEquals("40", ((app.ui.binding4.RowCardBinding) ((app.ui.holder4.GenericHolder) screen.get().getBinding().quantitySummarySection).second).title.getText().toString());
+        assertEquals(true, ((View) screen.get().getBinding().button).isEnabled());
     }
 
     /** Taps the confirm of the bottom sheet the screen shows. */
