@@ -269,7 +269,7 @@ public class CyclicalCountsTest extends ServedScreen {
         for (int i = 0; i < 50 && Shadows.shadowOf(login).getNextStartedActivity() == null; i++) settle();
         com.valvavan.cyclical.ui.activities.CampaignResumeActivity resume = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignResumeActivity.class).setup().get();
         settle();
-        assertEquals("Campaign resume bind: pablo.picker@store.example", ((android.widget.CheckBox) resume.getBinding().checkbox).getText().toString());
+        assertEquals("I, pablo.picker@store.example, confirm the count's results", ((android.widget.CheckBox) resume.getBinding().checkbox).getText().toString());
     }
 
     /** The recount's product search: typed text lists the campaign's matching products, and a result's tap opens its count. */
