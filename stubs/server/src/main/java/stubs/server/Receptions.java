@@ -23,7 +23,7 @@ final class Receptions {
     static final int NEW = 1;
     static final int IN_PROGRESS = 2;
     static final int COMPLETED = 3;
-    /** A reception from a transfer whose LPNs are all counted: its products' audit (listed in progress). */
+    /** A finalized reception from a transfer whose LPNs found novelties: its products' audit (listed in progress). */
     static final int PRODUCTS_AUDIT = 17;
 
     private Receptions() {
@@ -133,7 +133,10 @@ final class Receptions {
     private static List<JsonObject> search(Req r) {
         JsonObject order = order(r.q("purchaseId"));
         String search = r.q("search");
-        return lines(order).filter(l -> productLike(product(n(l, "productId")), search)).map(l -> lineView(order, l)).toList();
+        // A transfer's line (its products' audit) carries the units to report as unitAdded.
+        return lines(order).filter(l -> productLike(product(n(l, "productId")), search)).map(l -> lineView(order, l))
+                .peek(v -> v.addProperty("unitAdded", list(order, "lpns").size() > 0 ? noveltyUnits(order, lines(order)
+                        .filter(l -> eq(l, "productId", s(v, "id"))).findFirst().orElseThrow()) : n(v, "unitAdded"))).toList();
     }
 
     /** The LPN detail of a reception that came from a transfer, as the app's AuditProductResponse. */
@@ -163,13 +166,24 @@ final class Receptions {
                 .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + lpnId));
     }
 
-    /** An LPN counted (its quantities confirmed, or its code sent): once every LPN is, the products' audit follows. */
+    /** An LPN counted (its quantities confirmed, or its code sent). */
     private static void counted(JsonObject order, JsonObject lpn) {
         lpn.addProperty("scanned", true);
         lpn.addProperty("scannedAt", now());
-        if (n(order, "statusId") == IN_PROGRESS && objects(list(order, "lpns")).allMatch(l -> b(l, "scanned"))) {
-            order.addProperty("statusId", PRODUCTS_AUDIT);
-        }
+    }
+
+    /** An LPN detail's units: {expected, counted, damaged}. */
+    private static int[] lpnUnits(JsonObject d) {
+        int box = n(product(n(d, "productId")), "masterBoxQuantity");
+        return new int[]{n(d, "masterBoxQuantity") * box + n(d, "piecesQuantity"), n(d, "pickedMasterBoxQuantity") * box + n(d, "pickedPiecesQuantity"),
+                n(d, "damagedMasterBoxQuantity") * box + n(d, "damagedPiecesQuantity")};
+    }
+
+    /** A line's units its LPNs found wrong (not counted, or counted damaged), the app's unitAdded to report; 0 once reported. */
+    private static int noveltyUnits(JsonObject order, JsonObject line) {
+        return b(line, "noveltiesReported") ? 0 : objects(list(order, "lpns")).mapToInt(l -> objects(list(l, "details"))
+                .filter(d -> n(d, "productId") == n(line, "productId"))
+                .mapToInt(d -> Math.max(0, lpnUnits(d)[0] - (b(l, "scanned") ? lpnUnits(d)[1] : 0)) + lpnUnits(d)[2]).sum()).sum();
     }
 
     /** What a line's LPNs found (the app's auditCategory): missing (an LPN not counted), damage or incomplete; else null. */
@@ -330,7 +344,14 @@ final class Receptions {
             if (driver.size() > 0) {
                 order.add("driverData", driver);
             }
-            for (JsonObject line : lines(order).toList()) {
+            if (list(order, "lpns").size() > 0) { // a transfer's audit: the units its LPNs counted; their novelties are audited next
+                order.addProperty("statusId", lines(order).anyMatch(l -> lpnNovelty(order, l) != null) ? PRODUCTS_AUDIT : COMPLETED);
+                objects(list(order, "lpns")).flatMap(l -> objects(list(l, "details"))).forEach(d -> {
+                    JsonObject p = product(n(d, "productId"));
+                    p.getAsJsonObject("stock").addProperty(s(order, "warehouseId"), stock(p, s(order, "warehouseId")) + lpnUnits(d)[1]);
+                });
+            }
+            for (JsonObject line : list(order, "lpns").size() > 0 ? List.<JsonObject>of() : lines(order).toList()) {
                 JsonObject p = product(n(line, "productId"));
                 String wh = s(order, "warehouseId");
                 // The count (pickedQuantity) holds the accepted units only: the damaged ones stay in the novelty summary.
@@ -459,6 +480,11 @@ final class Receptions {
                 l.addProperty("closeExpired", n(l, "closeExpired") + n(body, "closeExpirationQuantity"));
                 l.addProperty("expired", n(l, "expired") + n(body, "expiredQuantity"));
             });
+            // The products' audit ends once every product whose LPNs found something is reported.
+            if (n(order, "statusId") == PRODUCTS_AUDIT && lines(order).allMatch(l -> lpnNovelty(order, l) == null || b(l, "noveltiesReported"))) {
+                order.addProperty("statusId", COMPLETED);
+                order.addProperty("endDate", now());
+            }
             return null;
         });
         on("GET", "purchaseOrder/novelties/{transferId}", r -> {
@@ -467,6 +493,7 @@ final class Receptions {
             return arr(lines(order).filter(l -> b(l, "noveltiesReported") || lpnNovelty(order, l) != null).map(l -> {
                 JsonObject v = lineView(order, l);
                 v.addProperty("auditCategory", lpnNovelty(order, l) == null ? "other" : lpnNovelty(order, l));
+                v.addProperty("unitAdded", noveltyUnits(order, l));
                 return v;
             }));
         });

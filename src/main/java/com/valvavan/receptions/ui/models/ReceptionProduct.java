@@ -96,11 +96,10 @@ public final class ReceptionProduct implements Parcelable {
     public ArrayList expiredProductImages;
     public final boolean noveltiesReported;
     public final String auditCategory;
-    /** Audit detail fields (DetailProductAuditActivity): shelf location, its quantity, the defect flag, the novelty count; not parcelled. */
+    /** Audit detail fields (DetailProductAuditActivity): shelf location, its quantity, the defect flag; not parcelled. */
     public String location;
     public String locationQuantity;
     public boolean defectBad;
-    public Integer noveltyCount;
     /**
      * A Parcel carries no field names, so whatever reads this type back must consume values in
      * exactly the order writeToParcel writes them.

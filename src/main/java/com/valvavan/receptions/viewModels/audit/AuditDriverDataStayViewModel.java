@@ -17,10 +17,11 @@ public final class AuditDriverDataStayViewModel extends ReceptionNavigator {
     public final F_2 driverIdLiveData = new F_2("");
     public final F_2 isStayLiveData = new F_2(Boolean.TRUE);
     public final LpnAuditUseCase repository;
-    // The stores offered as next destination, the seal number and the chosen next store.
-    public final F_2 warehouses = new F_2();
-    public final F_2 sealCode = new F_2("");
-    public final F_2 storeName = new F_2("");
+    // The stores offered as next destination, the seal number and the chosen next store: the screen observes them as
+    // driverDataLiveData, driverNameLiveData (mapped to the continue's state) and driverIdLiveData (updateDriverField's 0, 1).
+    public final F_2 warehouses = driverDataLiveData;
+    public final F_2 sealCode = driverNameLiveData;
+    public final F_2 storeName = driverIdLiveData;
 
     public AuditDriverDataStayViewModel(LpnAuditUseCase lpnAuditUseCase) {
         i_2.f(lpnAuditUseCase, "repository");

@@ -247,7 +247,9 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         }
         TextView textViewFinish = (TextView) binding5.quaternary;
         NullChecks.checkValueNotNull(textViewFinish, "textViewFinish");
-        textViewFinish.setVisibility(8);
+        // The finish ends the LPN stage: the order's invoices, then the driver's stay and the summary (their result 10054
+        // closes this screen, onActivityResult).
+        AppUtils.setClickAction(textViewFinish, new ActivityListener(this, 4));
 
         ScreenBinding binding6 = this.binding;
         if (binding6 == null) {

@@ -355,10 +355,11 @@ public final class DetailProductAuditActivity extends BaseActivity implements Va
                                             // flagged defectBad.
                                             defectText.setVisibility(currentProduct.defectBad ? 0 : 8);
 
-                                            // When the count resolves to 0 the confirm button is
-                                            // disabled. Nothing in this method re-enables it,
-                                            // although its click action is still attached below.
-                                            int unitCount = AppUtils.intOrZero(currentProduct.noveltyCount);
+                                            // When the count (the units left to report, shown as
+                                            // "NX" by setReceptionQuantity) resolves to 0 the confirm
+                                            // button is disabled. Nothing in this method re-enables
+                                            // it, although its click action is still attached below.
+                                            int unitCount = AppUtils.intOrZero(currentProduct.unitAdded);
                                             if (unitCount == 0) {
                                                 ContainerQuantityBinding wrapperBinding = binding;
                                                 if (wrapperBinding == null) {
