@@ -329,14 +329,14 @@ public final class AuditDriverDataStayBinding implements u1.a_2 {
      */
     private AuditDriverDataStayBinding(ConstraintLayout root) {
         this.root = root;
-        this.editTextUnitsValue = (EditText) findView(root, com.valvavan.uff.app.R.id.edit_text_units_value);
+        this.editTextUnitsValue = (EditText) findView(root, R.id.edit_text_units_value);
         this.editTextQuantity = editTextUnitsValue;
-        this.imageViewMinus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_minus);
-        this.imageViewPlus = (ImageView) findView(root, com.valvavan.uff.app.R.id.image_view_plus);
-        this.recyclerViewPhoto = (RecyclerView) findView(root, com.valvavan.uff.app.R.id.recycler_view_photo);
-        this.textViewErrorQuantity = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_error_quantity);
-        this.textViewTitle = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_title);
-        this.textViewUnitsLabel = (TextView) findView(root, com.valvavan.uff.app.R.id.text_view_units_label);
+        this.imageViewMinus = (ImageView) findView(root, R.id.image_view_minus);
+        this.imageViewPlus = (ImageView) findView(root, R.id.image_view_plus);
+        this.recyclerViewPhoto = (RecyclerView) findView(root, R.id.recycler_view_photo);
+        this.textViewErrorQuantity = (TextView) findView(root, R.id.text_view_error_quantity);
+        this.textViewTitle = (TextView) findView(root, R.id.text_view_title);
+        this.textViewUnitsLabel = (TextView) findView(root, R.id.text_view_units_label);
     }
 
     private static View findView(View root, int id) {

@@ -106,10 +106,46 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
     }
 
-    /** The products' audit (the order's LPNs all counted): a product of the order scanned opens its novelty detail for that order. */
+    /** The end of the LPN stage: the scan's finish opens the session order's invoices, whose continue goes to the truck's stay; its seal and next store sent, the summary to sign opens. */
+    @Test
+    public void finishingTheLpnsGoesThroughTheInvoicesAndTheStayToTheSummary() throws Exception {
+        answers.put("/purchaseOrder/purchase-order-fiscal-note-v2", "");
+        answers.put("/purchaseOrder/warehouses", "[{\"id\":102,\"name\":\"Store South\"}]");
+        answers.put("/purchaseOrder/update-seal-data", "");
+        AuditLpnScanActivity scan = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
+        scan.getViewModel().getAuditReceptionsRepository().session = new app.reception.models.OrderReception("1003", "Store South", "TR-1003", "601",
+                null, null, null, null, null, null, true, false, false, false, 2, 2, 2, null, null, null, true, true, 2, null);
+        com.valvavan.receptions.ReceptionsTest.click((android.view.View) scan.binding.quaternary);
+        Intent invoices = launched(scan);
+        assertEquals(com.valvavan.receptions.ui.activities.InvoiceListActivity.class.getName(), invoices.getComponent().getClassName());
+        assertEquals("1003", invoices.getStringExtra("reception_order_id"));
+        android.app.Activity list = Robolectric.buildActivity(com.valvavan.receptions.ui.activities.InvoiceListActivity.class, invoices).setup().get();
+        com.valvavan.receptions.ReceptionsTest.click(list.findViewById(com.valvavan.uff.app.R.id.button_continue));
+        settle();
+        Intent stay = launched(list);
+        assertEquals(com.valvavan.receptions.ui.activities.audit.AuditDriverDataStayActivity.class.getName(), stay.getComponent().getClassName());
+        android.app.Activity seal = Robolectric.buildActivity(com.valvavan.receptions.ui.activities.audit.AuditDriverDataStayActivity.class, stay).setup().get();
+        settle();
+        android.view.View next = seal.findViewById(com.valvavan.uff.app.R.id.area_button_continue);
+        ((android.widget.EditText) seal.findViewById(com.valvavan.uff.app.R.id.seal_input_text)).setText("5566");
+        assertTrue(!next.isEnabled()); // a seal without the next store
+        ((android.widget.EditText) seal.findViewById(com.valvavan.uff.app.R.id.spinner_options_picker)).setText("Store South");
+        assertTrue(next.isEnabled());
+        com.valvavan.receptions.ReceptionsTest.click(next);
+        JsonObject body = JsonParser.parseString(requestTo("/purchaseOrder/update-seal-data").getBody().readUtf8()).getAsJsonObject();
+        assertEquals("5566", body.get("nextSealId").getAsString());
+        assertEquals("102", body.get("nextWarehouseId").getAsString());
+        settle();
+        Intent summary = launched(seal);
+        assertEquals(com.valvavan.receptions.ui.activities.audit.SummaryReportActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("601", summary.getStringExtra("transferIdAudit"));
+    }
+
+    /** The products' audit: a product of the order scanned opens its novelty detail for that order, whose Confirm (units left to report) opens the novelty report. */
     @Test
     public void scannedProductOpensItsAuditDetailForTheOrder() throws Exception {
-        answers.put("/purchaseOrder/find-scanner", "[" + com.valvavan.receptions.ReceptionsTest.PRODUCT + "]");
+        answers.put("/purchaseOrder/find-scanner", "[" + com.valvavan.receptions.ReceptionsTest.PRODUCT.replace("\"statusId\":1", "\"statusId\":1,\"unitAdded\":1") + "]");
+        answers.put("/purchaseOrder/novelties/1003/501", "{\"volumes\":[],\"novelties\":[],\"limitDecreaseQuantity\":10}");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScanProductAuditActivity.class)
                 .putExtra("reception_order_id", "1003").putExtra("consecutive_order", "TR-1003");
         ScanProductAuditActivity activity = Robolectric.buildActivity(ScanProductAuditActivity.class, intent).setup().get();
@@ -119,6 +155,12 @@ public class ReceptionAuditTest extends ServedScreen {
         Intent next = launched(activity);
         assertEquals(DetailProductAuditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1003", next.getStringExtra("productId")); // the order whose novelties/{id}/{product} the detail reads
+        DetailProductAuditActivity detail = Robolectric.buildActivity(DetailProductAuditActivity.class, next).setup().get();
+        settle();
+        android.view.View confirm = (android.view.View) detail.binding.button;
+        assertTrue(confirm.isEnabled());
+        com.valvavan.receptions.ReceptionsTest.click(confirm);
+        assertEquals(com.valvavan.receptions.ui.activities.audit.NoveltyReportAuditActivity.class.getName(), launched(detail).getComponent().getClassName());
     }
 
     /** The audited product travels between the screens in a Parcel: every field comes back as written. */

@@ -76,7 +76,7 @@ final class Receptions {
         v.addProperty("invoiceLoaded", list(order, "invoices").size() > 0);
         v.addProperty("pickedProducts", (int) lines.stream().filter(l -> n(l, "pickedQuantity") > 0 || b(l, "checked")).count());
         v.addProperty("totalProducts", lines.size());
-        if (n(order, "statusId") == IN_PROGRESS && list(order, "lpns").size() > 0) { // an audit's LPN stage: its LPNs counted
+        if (list(order, "lpns").size() > 0) { // a transfer's audit: its LPNs counted
             v.addProperty("pickedProducts", objects(list(order, "lpns")).filter(l -> b(l, "scanned")).count());
             v.addProperty("totalProducts", list(order, "lpns").size());
         }
@@ -509,8 +509,10 @@ final class Receptions {
                                 .mapToInt(d -> n(d, "masterBoxQuantity")).sum()))));
             }));
             JsonObject line = lines(order).filter(l -> n(l, "productId") == productId).findFirst().orElse(new JsonObject());
+            // The units a report may take off: those the product's LPNs brought (a transfer's), else those counted.
+            int shipped = lpns.stream().flatMap(l -> objects(list(l, "details"))).filter(d -> n(d, "productId") == productId).mapToInt(d -> lpnUnits(d)[0]).sum();
             return o("volumes", volumes, "novelties", arr(objects(list(order, "novelties")).filter(v -> n(v, "product_id") == productId)),
-                    "limitDecreaseQuantity", n(line, "pickedQuantity"), "limitIncreaseQuantity", n(line, "quantity"));
+                    "limitDecreaseQuantity", lpns.isEmpty() ? n(line, "pickedQuantity") : shipped, "limitIncreaseQuantity", n(line, "quantity"));
         });
 
         // ---- files ----
