@@ -16,7 +16,9 @@ import static stubs.server.Server.on;
  * Stands in for the server's reception endpoints (purchaseOrder/..., storage/upload-file; the app's
  * ReceptionOrdersApi, ProductQuantityApi, ScannerSearchApi, ReceptionAuditApi, ImageTagValidationApi,
  * VolumetryApi, StorageApi and the purchaseOrder calls of audit's AuditApi). A reception is new
- * (statusId 1) until registered, in progress (2) while scanned, and completed (3) once finalized.
+ * (statusId 1) until registered, in progress (2) while scanned, and completed (3) once finalized. One from a transfer
+ * is scanned LPN by LPN and finalized from its summary; when its LPNs found novelties, its products' audit (17) follows
+ * until each of those products is reported.
  */
 final class Receptions {
 
