@@ -22,7 +22,7 @@ public final class BackHandler extends Lambda implements we.a_2, we.Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
+        if (this.kind != 1) { // the screen's two back handlers (0, 2) ask; the sheet's button (1) leaves
             ReceptionNavigator.showExitAuditDialog(this.activity.getViewModel(), new BackHandler(this.activity, 1));
         } else {
             this.activity.finish();

@@ -115,6 +115,9 @@ public class ReceptionAuditTest extends ServedScreen {
         AuditLpnScanActivity scan = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
         scan.getViewModel().getAuditReceptionsRepository().session = new app.reception.models.OrderReception("1003", "Store South", "TR-1003", "601",
                 null, null, null, null, null, null, true, false, false, false, 2, 2, 2, null, null, null, true, true, 2, null);
+        scan.getOnBackPressedDispatcher().onBackPressed(); // back asks before leaving the audit
+        assertEquals("exitAuditDialog", ((app.ui.sheet.SheetConfig) scan.getViewModel().dialogs.getValue()).name);
+        assertTrue(!scan.isFinishing());
         com.valvavan.receptions.ReceptionsTest.click((android.view.View) scan.binding.quaternary);
         Intent invoices = launched(scan);
         assertEquals(com.valvavan.receptions.ui.activities.InvoiceListActivity.class.getName(), invoices.getComponent().getClassName());
