@@ -57,7 +57,7 @@ def group(k):
 CAST_BEFORE = re.compile(r'\(\s*\(?\s*([A-Z]\w*(?:\.\w+)*|[a-z]\w*(?:\.[a-z]\w*)*\.[A-Z][\w.]*)\s*\)\s*(?:[\w.]+\s*\.\s*)?$')
 ASSIGN_BEFORE = re.compile(r'(?:\b(?:val|var)\s+|\b([\w.<>?]+)\s+)?\b(\w+)\s*(?::\s*([\w.<>?]+)\s*)?=\s*$')
 KT_AS = re.compile(r'^\s*(?:as\??\s+([\w.]+)\??)')
-NUMV = r'(?:\(\s*)?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'
+NUMV = r'(?:\(\s*)?(?:(?:[a-z]\w*\.)+(?=R\.id\.))?(2131\d{6}|R\.id\.\w+|[a-z]\w*)(?:\s*\))?'  # an R.id name may come with its package
 LOOKUP = re.compile(
     r'(?:\b(?:h|find|findChildViewById|findView|findViewById|requireViewById)(?:<(?P<g1>[\w.]+)>)?\(\s*(?P<v1>[\w.]+)\s*,\s*' + NUMV.replace('(2131', '(?P<t1>2131') + r'\s*\)'
     r'|(?:\b(?P<v2>[\w.]+)\s*\.\s*)?\bfindViewById(?:<(?P<g2>[\w.]+)>)?\(\s*' + NUMV.replace('(2131', '(?P<t2>2131') + r'\s*\))')

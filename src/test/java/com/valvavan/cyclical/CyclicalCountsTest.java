@@ -244,6 +244,30 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
+    /** The campaign detail's progress card opens the count's progress by category, a row each. */
+    @Test
+    public void campaignProgressCardListsTheCategories() throws Exception {
+        answers.put("/campaign", "{\"id\":1,\"statusId\":4,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
+        answers.put("/campaign/zone-by-campaign/1", "[]");
+        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        answers.put("/campaign/progress/macro-categories", "{\"macroCategories\":[{\"id\":\"MC1\",\"name\":\"Groceries\",\"macroCount\":\"1\",\"macroTotal\":\"2\",\"percentage\":\"50\",\"progress\":50.0},"
+                + "{\"id\":\"MC2\",\"name\":\"Dairy\",\"macroCount\":\"0\",\"macroTotal\":\"1\",\"percentage\":\"0\",\"progress\":0.0}]}");
+        com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
+        settle();
+        com.valvavan.cyclical.ui.activities.CampaignDetailActivity detail = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignDetailActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.findViewById(com.valvavan.uff.app.R.id.audit_view_0300).performClick();
+        settle();
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity progress = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity.class, next).setup().get();
+        settle();
+        assertEquals(2, listRows(progress));
+    }
+
     /** Campaign end: at 15 the campaign option opens its summary; the owner's signature, with the check, goes on to the leaders still to sign, and once none is missing its confirm sends the signature for the campaign. */
     @Test
     public void campaignIsSignedFromItsFinalSummary() throws Exception {
