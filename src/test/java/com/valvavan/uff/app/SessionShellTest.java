@@ -220,10 +220,10 @@ public class SessionShellTest {
     public void errorMessagesPreferTheServersCodeThenTheFailure() {
         ErrorMessageResolver resolver = (ErrorMessageResolver) component().couponProvider.get();
         assertEquals("Order cancelled P1", resolver.resolveErrorMessage(httpError(409, "{\"message\":\"order_cancelled\",\"details\":{\"missingPicker\":\"P1\"}}")));
-        assertEquals("Order cancelled User missing: ana", resolver.resolveErrorMessage(httpError(409, "{\"message\":\"order_cancelled\",\"details\":{\"startedBy\":\"ana\"}}")));
+        assertEquals("Order cancelled Started by ana", resolver.resolveErrorMessage(httpError(409, "{\"message\":\"order_cancelled\",\"details\":{\"startedBy\":\"ana\"}}")));
         assertEquals("an unknown code shows as sent", "weird_code", resolver.resolveErrorMessage(httpError(400, "{\"message\":\"weird_code\"}")));
         assertEquals("a body with no message keeps the failure's text", "HTTP 500 Response.error()", resolver.resolveErrorMessage(httpError(500, "")));
         assertEquals("Invalid data", resolver.resolveErrorMessage(new IOException("reset")));
-        assertEquals("Network generic error", resolver.resolveErrorMessage(null));
+        assertEquals("Something went wrong. Check your connection and try again", resolver.resolveErrorMessage(null));
     }
 }
