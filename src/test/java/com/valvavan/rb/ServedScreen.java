@@ -74,15 +74,15 @@ public abstract class ServedScreen {
 
     /** The next request the screen sent to this path (earlier ones to other paths are passed), or null. */
     protected RecordedRequest requestTo(String path) throws InterruptedException {
-        // Up to 5 s for each next request, the main looper running meanwhile: a request waits there for its user token.
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+        // Up to 15 s for each next request (a loaded machine is slow), the main looper running meanwhile: a request waits there for its user token.
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
             RecordedRequest r = server.takeRequest(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (r == null) {
                 shadowOf(Looper.getMainLooper()).idle();
             } else if (r.getRequestUrl().encodedPath().equals(path)) {
                 return r;
             } else {
-                end = System.currentTimeMillis() + 5000;
+                end = System.currentTimeMillis() + 15000;
             }
         }
         return null;
