@@ -136,9 +136,13 @@ final class Receptions {
         JsonObject order = order(r.q("purchaseId"));
         String search = r.q("search");
         // A transfer's line (its products' audit) carries the units to report as unitAdded.
-        return lines(order).filter(l -> productLike(product(n(l, "productId")), search)).map(l -> lineView(order, l))
-                .peek(v -> v.addProperty("unitAdded", list(order, "lpns").size() > 0 ? noveltyUnits(order, lines(order)
-                        .filter(l -> eq(l, "productId", s(v, "id"))).findFirst().orElseThrow()) : n(v, "unitAdded"))).toList();
+        return lines(order).filter(l -> productLike(product(n(l, "productId")), search)).map(l -> {
+            JsonObject v = lineView(order, l);
+            if (list(order, "lpns").size() > 0) {
+                v.addProperty("unitAdded", noveltyUnits(order, l));
+            }
+            return v;
+        }).toList();
     }
 
     /** The LPN detail of a reception that came from a transfer, as the app's AuditProductResponse. */
@@ -169,7 +173,7 @@ final class Receptions {
     }
 
     /** An LPN counted (its quantities confirmed, or its code sent). */
-    private static void counted(JsonObject order, JsonObject lpn) {
+    private static void counted(JsonObject lpn) {
         lpn.addProperty("scanned", true);
         lpn.addProperty("scannedAt", now());
     }
@@ -400,7 +404,7 @@ final class Receptions {
             JsonObject order = order(s(body, "receptionOrderId"));
             JsonObject lpn = objects(list(order, "lpns")).filter(l -> eq(l, "lpnCode", s(body, "lpnCode")))
                     .findFirst().orElseThrow(() -> new Server.ApiError(404, "No LPN " + s(body, "lpnCode")));
-            counted(order, lpn);
+            counted(lpn);
             return null;
         });
         on("PUT", "purchaseOrder/update-quantity", r -> {
@@ -408,7 +412,7 @@ final class Receptions {
             int lpnId = n(body, "receptionOrderLpnId");
             JsonObject detail = lpnDetail(orderWithLpn(lpnId), lpnId, s(body, "receptionOrderLpnDetailId"));
             merge(detail, pick(body, "pickedMasterBoxQuantity", "pickedPiecesQuantity", "damagedMasterBoxQuantity", "damagedPiecesQuantity", "isDamagedMixed"));
-            counted(orderWithLpn(lpnId), lpnDetail(orderWithLpn(lpnId), lpnId, null));
+            counted(lpnDetail(orderWithLpn(lpnId), lpnId, null));
             return null;
         });
         on("PUT", "purchaseOrder/update-mixed", r -> {
@@ -418,7 +422,7 @@ final class Receptions {
             for (var id : list(body, "receptionOrderLpnDetailId")) {
                 lpnDetail(order, lpnId, s(id)).add("isDamagedMixed", body.get("isDamagedMixed"));
             }
-            counted(order, lpnDetail(order, lpnId, null));
+            counted(lpnDetail(order, lpnId, null));
             return null;
         });
         on("GET", "purchaseOrder/lpn/summary", r -> {
@@ -494,7 +498,8 @@ final class Receptions {
             // The products whose LPNs found a novelty, and those reported since.
             return arr(lines(order).filter(l -> b(l, "noveltiesReported") || lpnNovelty(order, l) != null).map(l -> {
                 JsonObject v = lineView(order, l);
-                v.addProperty("auditCategory", lpnNovelty(order, l) == null ? "other" : lpnNovelty(order, l));
+                String found = lpnNovelty(order, l);
+                v.addProperty("auditCategory", found == null ? "other" : found);
                 v.addProperty("unitAdded", noveltyUnits(order, l));
                 return v;
             }));
