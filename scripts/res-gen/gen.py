@@ -331,6 +331,8 @@ def emit_layout(k):
                 pk = a.split('=', 1)[1]
                 pk = int(pk) if pk.isdigit() else pk
                 had, dst = [n for n in walk_views(v) if key in n.children], [n.children[pk] for n in walk_views(v) if pk in n.children]
+                for n in [n for n in had if pk in n.children][1:]:  # a group shown more than once: each copy's P holds its own
+                    n.children[pk].children[key] = n.children.pop(key)
                 if had and dst:
                     dst[0].children[key] = had[0].children.pop(key)
             if ln == name and a == 'holds=siblings':  # the card holds the row's other views (a tap on them reaches it)

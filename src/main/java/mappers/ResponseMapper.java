@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The response mappers of the campaign and product requests (R8 merged them, told apart by kind):
- * 8 maps the campaign's global progress to its percentage, 10 a campaign response to its CampaignDetail
+ * 8 maps the campaign's global progress to its percentage (as app.campaign2.CampaignMapper.GLOBAL_PROGRESS), 10 a campaign response to its CampaignDetail
  * (as app.campaign2.CampaignMapper.CAMPAIGN),
  * 9 the campaign's zones to their ZonesDetail rows, 11 the cold products page to ColdProductInfo rows
  * (as mapping.ResultMapper), 15 the scanner's product search to ReceptionProducts.
@@ -23,11 +23,8 @@ public final class ResponseMapper implements Function<Object, Object> {
     @Override
     public final Object apply(Object response) {
         switch (kind) {
-            case 8: {
-                // The campaign's global progress, a whole percentage (0 while it has none).
-                Double progress = ((com.valvavan.cyclical.network.models.GlobalProgressResponse) response).getProgress();
-                return Integer.valueOf(progress == null ? 0 : progress.intValue());
-            }
+            case 8:
+                return CampaignMapper.GLOBAL_PROGRESS.invoke(response);
             case 10:
                 return CampaignMapper.CAMPAIGN.invoke(response);
             case 9:

@@ -218,7 +218,7 @@ public class CyclicalCountsTest extends ServedScreen {
     public void campaignZoneCountIsFinishedFromTheCountingTab() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":4,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
         answers.put("/campaign/zone-by-campaign/1", "[{\"id\":1,\"name\":\"Aisles 1-2\",\"statusId\":10,\"pickers\":[]},{\"id\":2,\"name\":\"Cold room\",\"statusId\":10,\"pickers\":[]}]");
-        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        answers.put("/campaign/progress/global", "{\"progress\":0.5}");
         com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
@@ -244,13 +244,13 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
-    /** The campaign detail's progress card opens the count's progress by category, a row each. */
+    /** The campaign detail's progress card shows the count's share as a percentage and opens its progress by category, a row each with its percentage. */
     @Test
     public void campaignProgressCardListsTheCategories() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":4,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
         answers.put("/campaign/zone-by-campaign/1", "[]");
-        answers.put("/campaign/progress/global", "{\"progress\":50}");
-        answers.put("/campaign/progress/macro-categories", "{\"macroCategories\":[{\"id\":\"MC1\",\"name\":\"Groceries\",\"macroCount\":\"1\",\"macroTotal\":\"2\",\"percentage\":\"50\",\"progress\":50.0},"
+        answers.put("/campaign/progress/global", "{\"progress\":0.5}");
+        answers.put("/campaign/progress/macro-categories", "{\"macroCategories\":[{\"id\":\"MC1\",\"name\":\"Groceries\",\"macroCount\":\"1\",\"macroTotal\":\"2\",\"percentage\":\"50\",\"progress\":0.5},"
                 + "{\"id\":\"MC2\",\"name\":\"Dairy\",\"macroCount\":\"0\",\"macroTotal\":\"1\",\"percentage\":\"0\",\"progress\":0.0}]}");
         com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
@@ -259,6 +259,7 @@ public class CyclicalCountsTest extends ServedScreen {
         com.valvavan.cyclical.ui.activities.CampaignDetailActivity detail = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignDetailActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         settle();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("50 %", ((android.widget.TextView) detail.findViewById(com.valvavan.uff.app.R.id.audit_view_0300).findViewById(com.valvavan.uff.app.R.id.text_view_percentage)).getText().toString());
         detail.findViewById(com.valvavan.uff.app.R.id.audit_view_0300).performClick();
         settle();
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
@@ -266,6 +267,9 @@ public class CyclicalCountsTest extends ServedScreen {
         android.app.Activity progress = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity.class, next).setup().get();
         settle();
         assertEquals(2, listRows(progress));
+        laidOut(progress);
+        androidx.recyclerview.widget.RecyclerView rows = progress.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
+        assertEquals("50 %", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.valvavan.uff.app.R.id.text_view_percentage)).getText().toString()); // Groceries, 1 of 2
     }
 
     /** Campaign end: at 15 the campaign option opens its summary; the owner's signature, with the check, goes on to the leaders still to sign, and once none is missing its confirm sends the signature for the campaign. */
@@ -328,7 +332,7 @@ public class CyclicalCountsTest extends ServedScreen {
         answers.put("/campaign", "{\"id\":1,\"statusId\":5,\"leaders\":[],\"zones\":[],\"access\":\"OWNER\"}");
         answers.put("/campaign/product-missing-campaign", "[{\"statusId\":10,\"retailId\":5003,\"productName\":\"Coffee beans\",\"brand\":\"Demo\",\"aisleName\":\"Aisle 2\",\"multiEans\":[\"7701\"],\"unitsJumper\":[],\"masterBoxJumper\":[]},"
                 + "{\"statusId\":10,\"retailId\":5001,\"productName\":\"Rice\",\"brand\":\"Demo\",\"aisleName\":\"Aisle 1\",\"multiEans\":[\"7702\"],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
-        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        answers.put("/campaign/progress/global", "{\"progress\":0.5}");
         answers.put("/campaign/missing-products/picker-count", "{\"statusId\":10,\"retailId\":5003,\"productName\":\"Coffee beans\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}");
         Robolectric.buildActivity(CampaignZoneDetailActivity.class).setup().get();
         settle();
@@ -383,7 +387,7 @@ public class CyclicalCountsTest extends ServedScreen {
     public void zoneDetailSheetSendsThePickersFinishedRecount() throws Exception {
         answers.put("/campaign", "{\"id\":1,\"statusId\":5,\"plannedAt\":\"2026-12-01T10:00:00.000Z\",\"leaders\":[],\"zones\":[],\"access\":\"PICKER\"}");
         answers.put("/campaign/product-missing-campaign", "[{\"statusId\":11,\"retailId\":5003,\"productName\":\"Coffee\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}]");
-        answers.put("/campaign/progress/global", "{\"progress\":50}");
+        answers.put("/campaign/progress/global", "{\"progress\":0.5}");
         CampaignZoneDetailActivity detail = Robolectric.buildActivity(CampaignZoneDetailActivity.class).setup().get();
         settle();
         ((com.google.android.material.tabs.TabLayout) detail.getBinding().cameraController).getTabAt(1).select();
@@ -458,17 +462,18 @@ public class CyclicalCountsTest extends ServedScreen {
     }
 
     /** Taps the confirm of the bottom sheet the screen shows. */
-    /** A count that doesn't match the stock: its confirm asks first, with the sheet's title and message, and the sheet's Accept sends the count. */
+    /** A count that doesn't match the stock: its confirm asks first, with the sheet's title and message, and the sheet's Accept sends the count (a product with no box quantity shows no box field). */
     @Test
     public void countDifferentFromTheStockAsksBeforeSending() throws Exception {
         answers.put("/cyclic-count/product-location", "[{\"storeReferenceId\":55,\"slotId\":1,\"position\":\"A-1\",\"stock\":9,\"isAlertView\":false,\"isCountCyclic\":false}]");
         answers.put("/cyclic-count/create-key-validate", "");
         answers.put("/cyclic-count/bridge", "");
         MissionCyclicalProduct product = new MissionCyclicalProduct(java.math.BigInteger.valueOf(55), "Milk", "7755", new ArrayList(), "1 l", "Lala", "A-1", "",
-                "Aisle 1", "Dairy", 1, null, "corrective", new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), "MISSION");
+                "Aisle 1", "Dairy", null, null, "corrective", new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), "MISSION");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CyclicalQuantityProductActivity.class).putExtra("product_model", product);
         CyclicalQuantityProductActivity count = Robolectric.buildActivity(CyclicalQuantityProductActivity.class, intent).setup().get();
         settle();
+        assertEquals(false, count.findViewById(2131363197).isShown()); // the location's box count
         ((android.widget.CheckBox) count.findViewById(2131362047)).setChecked(true); // no units found
         settle();
         View confirm = count.findViewById(2131361953);

@@ -163,10 +163,10 @@ final class Cyclical {
     private static JsonObject macroProgress(List<JsonObject> products, List<JsonObject> counted, String macroId) {
         List<JsonObject> of = products.stream().filter(p -> eq(p, "macroCategoryId", macroId)).toList();
         long done = of.stream().filter(counted::contains).count();
-        // The app reads a category's percentage as a whole number too (MissionsCyclicalActivity's progress bar).
+        // The app reads a category's percentage as a whole number too (MissionsCyclicalActivity's progress bar), the campaign's progress as a fraction (CampaignMapper).
         return o("macroCategoryId", macroId, "macroCategoryName", s(of.get(0), "macroCategoryName"), "id", macroId,
                 "name", s(of.get(0), "macroCategoryName"), "macroCount", String.valueOf(done), "macroTotal", String.valueOf(of.size()),
-                "counted", done, "total", of.size(), "percentage", String.valueOf(Math.round(pct(done, of.size()))), "progress", pct(done, of.size()),
+                "counted", done, "total", of.size(), "percentage", String.valueOf(Math.round(pct(done, of.size()))), "progress", pct(done, of.size()) / 100,
                 "remaining", String.valueOf(of.size() - done));
     }
 
@@ -178,17 +178,21 @@ final class Cyclical {
 
     private static JsonObject missionView(JsonObject p, JsonObject mission, String wh) {
         JsonObject v = productView(p, wh);
+        if (s(p, "masterBoxEan") == null) {
+            v.add("masterBoxQuantity", null); // not counted in boxes (the count screen hides its box field)
+        }
         v.addProperty("type", mission == null ? null : s(mission, "type"));
         v.addProperty("ruleId", mission == null ? null : n(mission, "ruleId"));
         return v;
     }
 
     static void routes() {
+        // With no open campaign, one to create (statusId 1, id 0: the first POST campaign makes it).
         on("GET", "campaign", r -> {
             JsonObject c = all("campaigns").filter(x -> eq(x, "warehouseId", r.wh()) && !closed(x))
                     .reduce((a, b) -> b).orElse(null);
             return c != null ? campaignView(c, r.user())
-                    : o("id", 0, "statusId", 0, "plannedAt", null, "plannedBy", null, "leaders", new JsonArray(), "zones", new JsonArray(), "access", "OWNER");
+                    : o("id", 0, "statusId", 1, "plannedAt", null, "plannedBy", null, "leaders", new JsonArray(), "zones", new JsonArray(), "access", "OWNER");
         });
         on("POST", "campaign", r -> {
             JsonObject body = r.body();
@@ -358,7 +362,7 @@ final class Cyclical {
         on("GET", "campaign/progress/global", r -> {
             JsonObject c = campaign(r.q("campaignId"));
             List<JsonObject> items = objects(list(c, "products")).toList();
-            return o("progress", pct(items.stream().filter(i -> !list(i, "counts").isEmpty()).count(), items.size()));
+            return o("progress", pct(items.stream().filter(i -> !list(i, "counts").isEmpty()).count(), items.size()) / 100); // a fraction (CampaignMapper)
         });
         on("GET", "campaign/progress/macro-categories", r -> {
             JsonObject c = campaign(r.q("campaignId"));

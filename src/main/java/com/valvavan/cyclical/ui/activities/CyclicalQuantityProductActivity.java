@@ -308,6 +308,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 // isMetastore on the view model stays unset here.
                                                                 productModel.productReference = product.retailId;
                                                                 productModel.isMetastore = isMetastore;
+                                                                productModel.quantity = product.masterBoxQuantity; // a box's units (the box field's label and the total)
                                                                 productModel.productLiveData.k(product);
                                                                 productModel.fetchProduct();
                                                             } else {
