@@ -176,6 +176,11 @@ final class Cyclical {
         return all("missions").filter(m -> eq(m, "warehouseId", wh) && m.has("countedAt")).map(m -> product(n(m, "productId"))).distinct().toList();
     }
 
+    // The store's products: those with a slot in it (a product's count screen reads its slots).
+    private static List<JsonObject> inStore(String wh) {
+        return all("products").filter(p -> all("slots").anyMatch(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId"))).toList();
+    }
+
     private static JsonObject missionView(JsonObject p, JsonObject mission, String wh) {
         JsonObject v = productView(p, wh);
         if (s(p, "masterBoxEan") == null) {
@@ -443,25 +448,25 @@ final class Cyclical {
             return null;
         });
         on("GET", "cyclic-count/progress-macro-categories", r -> {
-            List<JsonObject> products = all("products").toList();
+            List<JsonObject> products = inStore(r.wh());
             List<JsonObject> counted = countedInStore(r.wh());
             return arr(products.stream().map(p -> s(p, "macroCategoryId")).distinct().map(m -> macroProgress(products, counted, m)));
         });
         on("GET", "cyclic-count/progress-by-macro", r -> {
-            List<JsonObject> products = all("products").toList();
+            List<JsonObject> products = inStore(r.wh());
             return arr(products.stream().map(p -> s(p, "macroCategoryId")).distinct().filter(m -> m.equals(r.q("macroCategoryId")))
                     .map(m -> macroProgress(products, countedInStore(r.wh()), m)));
         });
         on("GET", "cyclic-count/progress-remaining-by-macro", r -> {
             List<JsonObject> counted = countedInStore(r.wh());
-            List<JsonObject> left = all("products").filter(p -> eq(p, "macroCategoryId", r.q("macroCategoryId")) && !counted.contains(p))
+            List<JsonObject> left = inStore(r.wh()).stream().filter(p -> eq(p, "macroCategoryId", r.q("macroCategoryId")) && !counted.contains(p))
                     .map(p -> missionView(p, find("missions", "productId", n(p, "productId")), r.wh())).toList();
             return o("data", arr(page(left, r.qi("page", 1), r.qi("limit", 20))));
         });
         on("GET", "cyclic-count/progress-by-warehouse/{warehouseId}", r -> {
             String wh = r.p("warehouseId");
             // The app reads countProgress as a whole number (a progress bar's value).
-            return o("countProgress", String.valueOf(Math.round(pct(countedInStore(wh).size(), all("products").count()))),
+            return o("countProgress", String.valueOf(Math.round(pct(countedInStore(wh).size(), inStore(wh).size()))),
                     "frequency", s(warehouse(wh), "countFrequency"));
         });
         on("GET", "cyclic-count/mission-performance", r -> {
