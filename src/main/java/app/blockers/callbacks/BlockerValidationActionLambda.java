@@ -182,7 +182,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 Intrinsics.c(arrayList);
                 // Cases 3 and 4 differ only in the adapter they fill. Both adapters must be set
                 // before the list arrives.
-                productAdapter.setItems(arrayList);
+                BlockerProductValidationActivity.populateProducts(blockerProductValidationActivity, productAdapter, arrayList);
                 return unit;
             case 4:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -192,7 +192,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     throw null;
                 }
                 Intrinsics.c(arrayList2);
-                productAdapter2.setItems(arrayList2);
+                BlockerProductValidationActivity.populateProducts(blockerProductValidationActivity, productAdapter2, arrayList2);
                 return unit;
             case 5:
                 Boolean bool2 = (Boolean) obj;

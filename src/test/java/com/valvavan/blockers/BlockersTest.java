@@ -79,24 +79,45 @@ public class BlockersTest extends ServedScreen {
         assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
     }
 
-    /** A product's validation with nothing expired nor about to expire: both sections checked enable the send, which reports the product as reviewed. */
+    /** A product's validation with units: each section's units show its photo grid with the add-photo slot; the photo taken from each
+     *  slot, handed back as a phone does (the covered screen restarted, given the result, then resumed), fills its grid and enables
+     *  the send, which reports the units with their photos. */
     @Test
-    public void productWithNothingExpiredIsValidated() throws Exception {
+    public void productWithUnitsIsValidatedWithTheirPhotos() throws Exception {
+        answers.put("/blockers/retail-product", "[{\"storeReferenceId\":5002,\"slotId\":\"6\",\"stock\":30,\"position\":\"C1-01\"}]");
         answers.put("/blockers/validate-product", "");
-        BlockerProductValidationInfo info = new BlockerProductValidationInfo(BigInteger.valueOf(901), "", "", "Lala", "Milk", "1 l", java.util.Arrays.asList("7701"), "S1", "Milk", 3, null);
+        BlockerProductValidationInfo info = new BlockerProductValidationInfo(BigInteger.valueOf(5002), "", "", "Lala", "Milk", "1 l", java.util.Arrays.asList("7701"), "S1", "Milk", 3, null);
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class)
                 .putExtra("blocker_info_param", info).putExtra("missing_products_param", true).putExtra("macro_category_id", "M1").putExtra("macro_category_name", "Dairy");
-        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<com.valvavan.blockers.ui.activities.BlockerProductValidationActivity> screen =
+                Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class, intent).setup();
+        android.app.Activity activity = screen.get();
         settle();
-        ((android.widget.CheckBox) activity.findViewById(com.valvavan.uff.app.R.id.check_box_00f4)).setChecked(true);
-        ((android.widget.CheckBox) activity.findViewById(com.valvavan.uff.app.R.id.check_box_00f5)).setChecked(true);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.edit_text_01cb)).setText("2"); // expired
+        ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.edit_text_01cc)).setText("1"); // close to expiry
+        settle();
+        for (int grid : new int[] {com.valvavan.uff.app.R.id.recycler_view_0407, com.valvavan.uff.app.R.id.recycler_view_0403}) {
+            androidx.recyclerview.widget.RecyclerView photos = activity.findViewById(grid);
+            com.valvavan.receptions.ReceptionsTest.row(activity, 0); // laid out
+            com.valvavan.receptions.ReceptionsTest.click(photos.getChildAt(0)); // the add-photo slot
+            settle();
+            android.content.Intent photo = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(com.valvavan.blockers.ui.activities.BlockerRejectPhotoActivity.class.getName(), photo.getComponent().getClassName());
+            screen.pause().stop();
+            screen.restart();
+            Shadows.shadowOf(activity).receiveResult(photo, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putExtra("REJECT_PHOTO_PARAM", "http://127.0.0.1/files/" + grid).putExtra("FIELD_TYPE", photo.getStringExtra("FIELD_TYPE")));
+            screen.resume();
+            settle();
+            assertEquals(2, photos.getAdapter().getItemCount()); // the photo and the add-photo slot
+        }
         android.view.View send = activity.findViewById(com.valvavan.uff.app.R.id.text_view_0091);
         assertEquals(true, send.isEnabled());
-        send.performClick();
+        com.valvavan.receptions.ReceptionsTest.click(send);
         settle();
         String body = requestTo("/blockers/validate-product").getBody().readUtf8();
-        assertEquals(true, body.contains("\"quantityExpired\":0") && body.contains("901"));
+        assertEquals(true, body.contains("\"quantityExpired\":2") && body.contains("\"quantityByExpiring\":1")
+                && body.contains("files/" + com.valvavan.uff.app.R.id.recycler_view_0407) && body.contains("files/" + com.valvavan.uff.app.R.id.recycler_view_0403));
     }
 
     /** A scanned product that has no stock where it stands: its block screen says so in a sheet, with its message and its button (set as the sheet's subtitle and button). */

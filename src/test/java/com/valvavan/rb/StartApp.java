@@ -192,6 +192,15 @@ public class StartApp {
             Intent intent = next.intent;
             if (intent.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) != null) {
+                    java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream(); // the phone's camera takes a picture where the app asks
+                    android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, picture);
+                    shadowOf(app.getContentResolver()).registerInputStreamSupplier(intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), () -> new java.io.ByteArrayInputStream(picture.toByteArray()));
+                    out.println("  (the phone's camera takes a picture)");
+                    shadowOf(top.activity()).receiveResult(intent, Activity.RESULT_OK, new Intent());
+                    moved = true;
+                    continue;
+                }
                 if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                     out.println("  (the app opens something outside it: " + intent + ")");
                     continue;

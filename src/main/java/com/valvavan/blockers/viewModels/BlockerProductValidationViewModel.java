@@ -41,6 +41,13 @@ public final class BlockerProductValidationViewModel extends BlockUploadImageVie
         this.hasSecondaryState = new F_2();
     }
 
+    /** A section's photos count in the validation as its units do (a photo comes back after its units are typed). */
+    @Override
+    public final void setImages(ArrayList images, blocker.callbacks.BlockUnitKind fieldType) {
+        super.setImages(images, fieldType);
+        validate();
+    }
+
     /**
      * 12 targets brandError and 13 targets nameError, and a null error becomes "". Any fieldType,
      * matched or not, triggers validate.
