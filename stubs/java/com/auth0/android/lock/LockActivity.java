@@ -66,7 +66,8 @@ public class LockActivity extends Activity {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             String text = response.body() == null ? "" : response.body().string();
             if (!response.isSuccessful()) {
-                throw new AuthenticationException("invalid_grant", text);
+                JsonObject refusal = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject(); // the body's message, as Lock reads it
+                throw new AuthenticationException("invalid_grant", refusal.has("message") ? refusal.get("message").getAsString() : text);
             }
             JsonObject tokens = JsonParser.parseString(text).getAsJsonObject();
             result = new Intent("com.auth0.android.lock.action.Authentication")
