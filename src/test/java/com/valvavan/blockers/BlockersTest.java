@@ -93,6 +93,8 @@ public class BlockersTest extends ServedScreen {
                 Robolectric.buildActivity(com.valvavan.blockers.ui.activities.BlockerProductValidationActivity.class, intent).setup();
         android.app.Activity activity = screen.get();
         settle();
+        android.view.View send = activity.findViewById(com.valvavan.uff.app.R.id.text_view_0091);
+        assertEquals(false, send.isEnabled()); // nothing checked nor counted yet
         ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.edit_text_01cb)).setText("2"); // expired
         ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.edit_text_01cc)).setText("1"); // close to expiry
         settle();
@@ -111,7 +113,6 @@ public class BlockersTest extends ServedScreen {
             settle();
             assertEquals(2, photos.getAdapter().getItemCount()); // the photo and the add-photo slot
         }
-        android.view.View send = activity.findViewById(com.valvavan.uff.app.R.id.text_view_0091);
         assertEquals(true, send.isEnabled());
         com.valvavan.receptions.ReceptionsTest.click(send);
         settle();
