@@ -1,6 +1,7 @@
 package com.valvavan.receptions.viewModels.audit
 
 import com.google.gson.Gson
+import app.ui.sheet.SheetConfig
 import app.ui.sheet.DialogFactory
 import app.audit.mapper.LpnAuditUseCase
 import app.lanmebex.ScanViewModel
@@ -22,6 +23,9 @@ class AuditLpnScanViewModel(
     val auditReceptionsRepository: LpnAuditUseCase,
     private val context: Context,
 ) : ReceptionNavigator() {
+
+    // The sheets of the scan's errors, shown by the screen's own observer (the base dialogs are shown by observeViewModel).
+    @JvmField val dialogState = androidx.lifecycle.F_2<SheetConfig?>()
 
     companion object {
         private const val AUDIT_ORDER_ONGOING = "audit_order_in_another_transfer"
@@ -52,7 +56,7 @@ class AuditLpnScanViewModel(
                     // May be null; the format argument then prints as "null".
                     val orderConsecutive = error.details?.consecutive
 
-                    model.dialogs.value = DialogFactory(1).apply {
+                    model.dialogState.value = DialogFactory(1).apply {
                         titleRes = 2131886317
                         subtitle = SpannableStringBuilder()
                             .append(model.context.getString(2131886315))
@@ -72,7 +76,7 @@ class AuditLpnScanViewModel(
                 }
 
                 AUDIT_ORDER_INVALID_WAREHOUSE -> {
-                    model.dialogs.value = DialogFactory(1).apply {
+                    model.dialogState.value = DialogFactory(1).apply {
                         titleRes = 2131886319
                         footerRes = 2131886318
                         backgroundRes = 2131886333

@@ -268,7 +268,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         NullChecks.checkValueNotNull(root, "getRoot(...)");
         observeViewModel(viewModel, root);
 
-        D_2 dialogState = getViewModel().dialogs;
+        D_2 dialogState = getViewModel().dialogState;
         ActivityListener activityListener = new ActivityListener(this, 3);
         ObserverAdapter observerAdapter = new ObserverAdapter(1, activityListener);
         dialogState.e(this, observerAdapter);

@@ -434,7 +434,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             throw null;
         }
 
-        Button openPhotoButton = (Button) binding.actionView;
+        Button openPhotoButton = (Button) binding.badgeView;
         NullChecks.checkNotNull(openPhotoButton, "buttonOpenPhotoFiscalNote");
         AppUtils.setClickAction(openPhotoButton, new AuditDriverDataActionLambda(this, 1));
         D_2 drawingState = ((PaintView) binding.overlayView).hasDrawingState;
@@ -463,7 +463,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
         InstantAutoComplete optionsPicker = (InstantAutoComplete) binding.shadowView;
         NullChecks.checkNotNull(optionsPicker, "spinnerOptionsPicker");
         optionsPicker.addTextChangedListener(new FieldTextWatcher(formModel, 3));
-        Button finalizeButton = (Button) binding.badgeView;
+        Button finalizeButton = (Button) binding.actionView;
         NullChecks.checkNotNull(finalizeButton, "buttonFinalize");
         AppUtils.setClickAction(finalizeButton, new AuditDriverDataActionLambda(this, 0));
         this.registerBackHandler(new ActivityAction(this, 27));
