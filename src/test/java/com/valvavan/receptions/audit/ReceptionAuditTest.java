@@ -18,6 +18,7 @@ import com.valvavan.rb.ServedScreen;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditConfirmNotMixedUnitsActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditLpnScanActivity;
+import com.valvavan.receptions.ui.activities.audit.AuditReceptionDriverDataActivity;
 import com.valvavan.receptions.ui.activities.audit.DetailProductAuditActivity;
 import com.valvavan.receptions.ui.activities.audit.ScanProductAuditActivity;
 import com.valvavan.receptions.ui.models.audit.AuditProduct;
@@ -101,22 +102,39 @@ public class ReceptionAuditTest extends ServedScreen {
         });
         AuditLpnScanActivity busy = scan("LPN10");
         assertNull(launched(busy));
-        DialogFactory dialog = (DialogFactory) busy.getViewModel().dialogs.getValue();
+        DialogFactory dialog = (DialogFactory) busy.getViewModel().dialogState.getValue();
         assertEquals(Integer.valueOf(2131886317), dialog.titleRes);
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
     }
 
-    /** The end of the LPN stage: the scan's finish opens the session order's invoices, whose continue goes to the truck's stay; its seal and next store sent, the summary to sign opens. */
+    /** The driver's data (Finalize only once the driver's name and e-mail are typed) opens the LPN scan; the end of the LPN stage: the scan's
+     *  finish opens the session order's invoices, whose continue goes to the truck's stay; its seal and next store sent, the summary to sign
+     *  opens, whose signature a completed transfer's summary doesn't show. */
     @Test
     public void finishingTheLpnsGoesThroughTheInvoicesAndTheStayToTheSummary() throws Exception {
+        answers.put("/purchaseOrder/driver-data", "");
         answers.put("/purchaseOrder/purchase-order-fiscal-note-v2", "");
         answers.put("/purchaseOrder/warehouses", "[{\"id\":102,\"name\":\"Store South\"}]");
         answers.put("/purchaseOrder/update-seal-data", "");
-        AuditLpnScanActivity scan = Robolectric.buildActivity(AuditLpnScanActivity.class).setup().get();
-        scan.getViewModel().getAuditReceptionsRepository().session = new app.reception.models.OrderReception("1003", "Store South", "TR-1003", "601",
+        answers.put("/purchaseOrder/lpn/summary", "{\"totalLpns\":2,\"totalScannedLpns\":2,\"novelties\":{\"broken\":0,\"incomplete\":0,\"missing\":0,\"uneventful\":2}}");
+        answers.put("/purchaseOrder/lpn/summary-skus", "{\"results\":[],\"count\":0,\"limit\":20,\"page\":\"1\"}");
+        Intent data = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditReceptionDriverDataActivity.class).putExtra("reception_consecutive", "TR-1003");
+        AuditReceptionDriverDataActivity driver = Robolectric.buildActivity(AuditReceptionDriverDataActivity.class, data).setup().get();
+        driver.getViewModel().auditReceptionsRepository.session = new app.reception.models.OrderReception("1003", "Store South", "TR-1003", "601",
                 null, null, null, null, null, null, true, false, false, false, 2, 2, 2, null, null, null, true, true, 2, null);
-        scan.getOnBackPressedDispatcher().onBackPressed(); // back asks before leaving the audit
+        android.view.View finalize = driver.findViewById(com.valvavan.uff.app.R.id.button_finalize);
+        assertTrue(!finalize.isEnabled()); // nothing typed yet
+        ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_email_input)).setText("Pedro Driver");
+        ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
+        assertTrue(finalize.isEnabled());
+        com.valvavan.receptions.ReceptionsTest.click(finalize);
+        assertEquals("PUT", requestTo("/purchaseOrder/driver-data").getMethod());
+        settle();
+        AuditLpnScanActivity scan = Robolectric.buildActivity(AuditLpnScanActivity.class, launched(driver)).setup().get();
+        scan.getOnBackPressedDispatcher().onBackPressed(); // back asks before leaving the audit, in one sheet
+        scan.getSupportFragmentManager().executePendingTransactions();
         assertEquals("exitAuditDialog", ((app.ui.sheet.SheetConfig) scan.getViewModel().dialogs.getValue()).name);
+        assertEquals(1, scan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof androidx.fragment.app.DialogFragment).count());
         assertTrue(!scan.isFinishing());
         com.valvavan.receptions.ReceptionsTest.click((android.view.View) scan.binding.quaternary);
         Intent invoices = launched(scan);
@@ -130,6 +148,7 @@ public class ReceptionAuditTest extends ServedScreen {
         android.app.Activity seal = Robolectric.buildActivity(com.valvavan.receptions.ui.activities.audit.AuditDriverDataStayActivity.class, stay).setup().get();
         settle();
         android.view.View next = seal.findViewById(com.valvavan.uff.app.R.id.area_button_continue);
+        assertTrue(((android.widget.CheckBox) seal.findViewById(com.valvavan.uff.app.R.id.check)).isChecked()); // the truck goes on, as the view model starts
         ((android.widget.EditText) seal.findViewById(com.valvavan.uff.app.R.id.seal_input_text)).setText("5566");
         assertTrue(!next.isEnabled()); // a seal without the next store
         ((android.widget.EditText) seal.findViewById(com.valvavan.uff.app.R.id.spinner_options_picker)).setText("Store South");
@@ -138,10 +157,20 @@ public class ReceptionAuditTest extends ServedScreen {
         JsonObject body = JsonParser.parseString(requestTo("/purchaseOrder/update-seal-data").getBody().readUtf8()).getAsJsonObject();
         assertEquals("5566", body.get("nextSealId").getAsString());
         assertEquals("102", body.get("nextWarehouseId").getAsString());
+        assertTrue(body.get("driverLeaving").getAsBoolean());
         settle();
         Intent summary = launched(seal);
         assertEquals(com.valvavan.receptions.ui.activities.audit.SummaryReportActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("601", summary.getStringExtra("transferIdAudit"));
+        android.app.Activity signing = Robolectric.buildActivity(com.valvavan.receptions.ui.activities.audit.SummaryReportActivity.class, summary).setup().get();
+        settle();
+        assertTrue(signing.findViewById(com.valvavan.uff.app.R.id.button_confirm_news).isShown());
+        // The completed transfer's summary (the receptions' Completed list opens it not from the finish): no signature nor Finalize.
+        android.app.Activity completed = Robolectric.buildActivity(com.valvavan.receptions.ui.activities.audit.SummaryReportActivity.class,
+                new Intent(summary).putExtra("isFromFinish", false)).setup().get();
+        settle();
+        assertTrue(!completed.findViewById(com.valvavan.uff.app.R.id.button_confirm_news).isShown());
+        assertTrue(!completed.findViewById(com.valvavan.uff.app.R.id.paint_view).isShown());
     }
 
     /** The products' audit: a product of the order scanned opens its novelty detail for that order, whose Confirm (units left to report) opens the novelty report. */
