@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.stock.model.CampaignFinalResume;
 import app.widgets.RowLayouts;
 
 import audit.AuditListItem;
@@ -40,7 +41,13 @@ public final class EndedCampaignRow implements AuditListItem {
     @Override
     public void setData(Object data) {
         this.item = (EndedCampaigns) data;
-        this.title.setText("#" + this.item.id + "  " + this.item.plannedAt);
-        this.dates.setText(this.item.countingStartedAt + " - " + this.item.countingEndedAt);
+        this.title.setText("#" + this.item.id + "  " + format(this.item.plannedAt, true));
+        this.dates.setText(format(this.item.countingStartedAt, false) + " - " + format(this.item.countingEndedAt, false));
+    }
+
+    /** A server time stamp as the campaign's detail shows it (CampaignFinalResume's formats): its day, or its time of day. */
+    private static String format(String stamp, boolean day) {
+        CampaignFinalResume dates = new CampaignFinalResume("", "", stamp == null ? "" : stamp, 0, 0, 0, 0, 0, 0, 0, "");
+        return dates.startedAtDate == null ? "" : (day ? dates.dateFormat : dates.parseFormat).format(dates.startedAtDate);
     }
 }

@@ -9,6 +9,7 @@ import app.parcel2.PickerDataState;
 import audit.AuditListItem;
 
 import com.valvavan.tasks.ui.models.PickersModelCompleted;
+import com.valvavan.uff.app.R;
 
 /**
  * ItemViewFactory's row: one picker of a completed task (email, start, end) or of the time
@@ -58,8 +59,8 @@ public final class PickerRow implements AuditListItem {
         } else if (data instanceof PickerDataState) {
             PickerDataState picker = (PickerDataState) data;
             this.name.setText(picker.user);
-            this.first.setText(picker.assignToPicker);
-            this.second.setText(picker.picking);
+            this.first.setText(this.root.getContext().getString(R.string.picker_row_assigned, picker.assignToPicker));
+            this.second.setText(this.root.getContext().getString(R.string.picker_row_picking, picker.picking));
         }
     }
 }
