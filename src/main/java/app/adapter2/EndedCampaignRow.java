@@ -45,9 +45,16 @@ public final class EndedCampaignRow implements AuditListItem {
         this.dates.setText(format(this.item.countingStartedAt, false) + " - " + format(this.item.countingEndedAt, false));
     }
 
-    /** A server time stamp as the campaign's detail shows it (CampaignFinalResume's formats): its day, or its time of day. */
+    /**
+     * A server time stamp as the campaign's detail shows it (CampaignFinalResume's formats): its day, or its time of day;
+     * a value in another form reads as it came.
+     */
     private static String format(String stamp, boolean day) {
-        CampaignFinalResume dates = new CampaignFinalResume("", "", stamp == null ? "" : stamp, 0, 0, 0, 0, 0, 0, 0, "");
-        return dates.startedAtDate == null ? "" : (day ? dates.dateFormat : dates.parseFormat).format(dates.startedAtDate);
+        try {
+            CampaignFinalResume dates = new CampaignFinalResume("", "", stamp == null ? "" : stamp, 0, 0, 0, 0, 0, 0, 0, "");
+            return dates.startedAtDate == null ? "" : (day ? dates.dateFormat : dates.parseFormat).format(dates.startedAtDate);
+        } catch (Exception notAStamp) {
+            return stamp;
+        }
     }
 }
