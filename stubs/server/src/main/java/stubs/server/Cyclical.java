@@ -115,11 +115,13 @@ final class Cyclical {
         int stock = expected(c, item);
         v.addProperty("statusId", item.has("recount") ? 11 : 10);
         v.addProperty("userId", s(item, "userId"));
-        v.add("unitsJumper", arr(counts));
-        v.add("masterBoxJumper", new JsonArray());
+        // Each zone's count keeps the jumpers posted with it: the screen's Units row reads quantityInit (the single units), its
+        // Master boxes row quantityMasterBox (the boxes), its Total quantityTotalSku (units and boxes' units).
+        v.add("unitsJumper", arr(counts.stream().flatMap(x -> objects(list(x, "unitsJumper")))));
+        v.add("masterBoxJumper", arr(counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper")))));
         v.addProperty("quantityTotalSku", total);
-        v.addProperty("quantityMasterBox", n(p, "masterBoxQuantity") == 0 ? 0 : total / n(p, "masterBoxQuantity"));
-        v.addProperty("quantityInit", stock);
+        v.addProperty("quantityMasterBox", counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper"))).mapToInt(x -> n(x, "quantity")).sum());
+        v.addProperty("quantityInit", counts.stream().flatMap(x -> objects(list(x, "unitsJumper"))).mapToInt(x -> n(x, "quantity")).sum());
         v.addProperty("quantityTotalZones", (int) counts.stream().map(x -> s(x, "zoneId")).distinct().count());
         v.add("zoneCounted", arr(counts.stream().map(x -> s(x, "zone")).distinct()));
         v.addProperty("countedDifference", counted(item) - stock);
@@ -270,7 +272,7 @@ final class Cyclical {
             JsonObject item = item(c, s(info, "retailId"));
             remove(list(item, "counts"), x -> eq(x, "zoneId", s(z, "id")));
             list(item, "counts").add(o("zoneId", n(z, "id"), "zone", s(z, "name"), "quantity", quantity, "createdAt", now(),
-                    "userId", s(r.user(), "email")));
+                    "userId", s(r.user(), "email"), "unitsJumper", list(info, "unitsJumper"), "masterBoxJumper", list(info, "masterBoxJumper")));
             z.addProperty("statusId", 10);
             if (n(c, "statusId") < 4) {
                 status(c, 4);
@@ -310,6 +312,7 @@ final class Cyclical {
             v.add("masterBoxJumper", list(item, "recountMasterBoxJumper"));
             v.addProperty("quantityTotalSku", item.has("recount") ? n(item, "recount") : 0);
             v.addProperty("quantityMasterBox", objects(list(item, "recountMasterBoxJumper")).mapToInt(x -> n(x, "quantity")).sum());
+            v.addProperty("quantityInit", objects(list(item, "recountUnitsJumper")).mapToInt(x -> n(x, "quantity")).sum());
             v.addProperty("isCounted", item.has("recount"));
             return v;
         });
