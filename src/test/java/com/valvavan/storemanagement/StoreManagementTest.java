@@ -252,7 +252,7 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(0, listRows(activity));
     }
 
-    /** Adding a leader: the list's add button opens the form; with an e-mail and "Leader" picked in the spinner, the add button POSTs the role to the server. */
+    /** Adding a leader: the list's add button opens the form; with an e-mail and "Leader" picked in the spinner, the add button POSTs the role to the server. A row's edit opens the form with that user's role chosen. */
     @Test
     public void addLeaderSendsTheChosenRole() throws Exception {
         answers.put("/permission/role", "[{\"id\":2,\"name\":\"Leader\"},{\"id\":3,\"name\":\"Picker\"}]");
@@ -280,6 +280,12 @@ public class StoreManagementTest extends ServedScreen {
         String body = added.getBody().readUtf8();
         assertTrue(body, body.contains("ana@store.example") && body.contains(":2"));
         assertTrue("the saved leader closes the form, so the list reloads", form.isFinishing());
+
+        tap(((android.view.ViewGroup) row(list, 0)).getChildAt(1)); // the row's edit: the form shows the user's e-mail and current role
+        AddLeaderActivity edit = next(list, AddLeaderActivity.class);
+        settle();
+        assertEquals("ana@store.example", ((EditText) edit.findViewById(R.id.seeker_input)).getText().toString());
+        assertEquals("Picker", ((android.widget.Spinner) edit.findViewById(R.id.spinner_select)).getSelectedItem());
     }
 
     /** Furniture home: with store management among the store's modules it lists the with- and without-catalogue entries. */

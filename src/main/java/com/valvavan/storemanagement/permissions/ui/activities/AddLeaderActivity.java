@@ -197,12 +197,15 @@ public final class AddLeaderActivity extends BaseActivity implements AdapterView
                                             String string2 = getResources().getString(R.string.dp_add_leader_title);
                                             NullChecks.checkNotNullValue(string2, "getString(...)");
                                             BaseActivity.setupToolbar$default(this, toolbar2, true, string2, 8);
-                                            D_2 userRoleSelected = getViewModel().userRoleSelected;
-                                            AddLeaderUiHandler userRoleCallback = new AddLeaderUiHandler(this, 2);
-                                            userRoleSelected.e(this, new ObserverFunctionAdapter(25, userRoleCallback));
+                                            // The spinner gets its adapter (roleNames) before the
+                                            // edited user's role is selected in it: an adapter set
+                                            // later moves it back to the prompt.
                                             D_2 roleNames = getViewModel().roleNames;
                                             AddLeaderUiHandler roleNamesCallback = new AddLeaderUiHandler(this, 3);
                                             roleNames.e(this, new ObserverFunctionAdapter(25, roleNamesCallback));
+                                            D_2 userRoleSelected = getViewModel().userRoleSelected;
+                                            AddLeaderUiHandler userRoleCallback = new AddLeaderUiHandler(this, 2);
+                                            userRoleSelected.e(this, new ObserverFunctionAdapter(25, userRoleCallback));
                                             D_2 errorVisible = getViewModel().errorVisible;
                                             AddLeaderUiHandler errorCallback = new AddLeaderUiHandler(this, 4);
                                             errorVisible.e(this, new ObserverFunctionAdapter(25, errorCallback));
