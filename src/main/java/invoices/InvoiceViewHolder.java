@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.holders.InvoiceClickListener;
+import com.valvavan.uff.app.R;
 import audit.AuditListItem;
 
 /**
@@ -46,15 +47,18 @@ public final class InvoiceViewHolder extends LinearLayout implements AuditListIt
     @Override
     public void setData(Object data) {
         this.invoice = data;
-        // One line per filled field of the invoice: fiscal-note number, value and access key, then
-        // the ticket's number, code and date.
+        // One captioned line per filled field of the invoice: fiscal-note number, value and access key,
+        // then the ticket's number, code and the due date.
         com.valvavan.receptions.ui.models.ReceptionInvoice invoice = (com.valvavan.receptions.ui.models.ReceptionInvoice) data;
-        StringBuilder text = new StringBuilder();
-        for (Object field : new Object[]{invoice.invoiceNumberFiscalNote,
+        int[] captions = {R.string.invoice_row_fiscal_note_number, R.string.invoice_row_value, R.string.invoice_row_access_key,
+                R.string.invoice_row_ticket_number, R.string.invoice_row_ticket_code, R.string.invoice_row_due_date};
+        Object[] fields = {invoice.invoiceNumberFiscalNote,
                 invoice.valueFiscalNote != null ? invoice.valueFiscalNote.toPlainString() : null, invoice.accessKeyFiscalNote,
-                invoice.ticketNumber, invoice.ticketCode, invoice.expiredDateTicket}) {
-            if (field != null && !field.toString().isEmpty()) {
-                text.append(text.length() > 0 ? "\n" : "").append(field);
+                invoice.ticketNumber, invoice.ticketCode, invoice.expiredDateTicket};
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i] != null && !fields[i].toString().isEmpty()) {
+                text.append(text.length() > 0 ? "\n" : "").append(getContext().getString(captions[i], fields[i]));
             }
         }
         this.label.setText(text);

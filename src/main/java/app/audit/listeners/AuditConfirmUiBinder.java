@@ -65,6 +65,9 @@ public final class AuditConfirmUiBinder
       builder.messageRes = 2131886262;
       builder.backgroundRes = 2131886260;
       builder.elevationRes = 2131886259;
+      // The two rows' titles (the dialog shows hint over the master-box row and secondaryText over the units row).
+      builder.hint = localActivity.getString(com.valvavan.uff.app.R.string.audit_confirm_ui_master_boxes_title);
+      builder.secondaryText = localActivity.getString(com.valvavan.uff.app.R.string.audit_confirm_ui_units_title);
       builder.onConfirm = new AuditConfirmNotMixedUnitsCallback(model, 3);
       builder.onFooterClick = new ScreenActionLambda(model, 24);
       // A disabled unit type passes null instead of a quantity, and an unset quantity counts as 0.

@@ -422,7 +422,7 @@ public class ReceptionsTest extends ServedScreen {
         androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        assertEquals("NF-12\n99.50\nKEY9", ((invoices.InvoiceViewHolder) list.getChildAt(0)).label.getText().toString());
+        assertEquals("Fiscal note number: NF-12\nInvoice value: 99.50\nFiscal note access key: KEY9", ((invoices.InvoiceViewHolder) list.getChildAt(0)).label.getText().toString());
         click(activity.getBinding().buttonContinue);
         settle();
         JsonObject sent = JsonParser.parseString(requestTo("/purchaseOrder/purchase-order-fiscal-note-v2").getBody().readUtf8()).getAsJsonObject();
