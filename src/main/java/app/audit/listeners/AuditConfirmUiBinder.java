@@ -44,7 +44,7 @@ public final class AuditConfirmUiBinder
     {
     case 0: 
     {
-      // Builds the unit confirmation dialog from the current quantities and the product's expected quantities.
+      // Builds the unit confirmation dialog from the current quantities and the product's damaged quantities recorded so far.
       AuditConfirmNotMixedUnitsViewModel model = localActivity.getViewModel();
       androidx.lifecycle.F_2 dialogEvent = model.dialogs;
       // DialogSpecBuilder.build reads the title, message, confirm and cancel labels from buttonRes,
@@ -76,15 +76,15 @@ public final class AuditConfirmUiBinder
       builder.limit = piecesEnabled ? Integer.valueOf(AppUtils.intOrZero((Integer)piecesQuantity.d())) : null;
       androidx.lifecycle.D_2 productData = model.productLiveData;
       AuditProduct product = (AuditProduct)productData.d();
-      // A missing product gives an expected quantity of 0, which any entry of 0 or more reaches.
-      int expectedMasterBox = AppUtils.intOrZero(product != null ? product.masterBoxQuantity : null);
-      // The expected quantity is passed only once the entry reaches it. With 5 expected, an entry
-      // of 3 gives null and an entry of 5 or 7 gives 5.
-      builder.firstValue = AppUtils.intOrZero((Integer)masterBoxQuantity.d()) < expectedMasterBox ? null : Integer.valueOf(expectedMasterBox);
+      // A missing product gives a recorded damaged quantity of 0, which any entry of 0 or more reaches.
+      int damagedMasterBox = AppUtils.intOrZero(product != null ? product.damagedMasterBoxQuantity : null);
+      // The damaged fields start at the damaged quantity recorded, only while the entry reaches it. With 5
+      // recorded, an entry of 3 gives null (0) and an entry of 5 or 7 gives 5.
+      builder.firstValue = AppUtils.intOrZero((Integer)masterBoxQuantity.d()) < damagedMasterBox ? null : Integer.valueOf(damagedMasterBox);
       AuditProduct product1 = (AuditProduct)productData.d();
-      int expectedPieces = AppUtils.intOrZero(product1 != null ? product1.piecesQuantity : null);
+      int damagedPieces = AppUtils.intOrZero(product1 != null ? product1.damagedPiecesQuantity : null);
       // Same rule as for master boxes, written with the comparison reversed.
-      builder.secondValue = AppUtils.intOrZero((Integer)piecesQuantity.d()) >= expectedPieces ? Integer.valueOf(expectedPieces) : null;
+      builder.secondValue = AppUtils.intOrZero((Integer)piecesQuantity.d()) >= damagedPieces ? Integer.valueOf(damagedPieces) : null;
       // Publishes the finished spec through the view model's dialog event.
       dialogEvent.l(builder);
       return unit;

@@ -207,7 +207,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
+    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog (starting at those recorded), are sent with the product's ids, and the screen closes. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
@@ -228,6 +228,9 @@ public class ReceptionAuditTest extends ServedScreen {
         }
         assertNotNull(units);
         databinding.DialogBinding dialog = (databinding.DialogBinding) units.getBinding();
+        // The damaged fields start at the damaged units recorded (0 master boxes, 3 units), not at the whole count of master boxes.
+        assertEquals("0", dialog.editTextUnitsValue.getText().toString());
+        assertEquals("3", dialog.editTextUnitsSecondValue.getText().toString());
         dialog.editTextUnitsValue.setText("1");
         com.valvavan.receptions.ReceptionsTest.click(dialog.actionButton);
         settle();
@@ -240,6 +243,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(2, body.get("pickedMasterBoxQuantity").getAsInt());
         assertEquals(10, body.get("pickedPiecesQuantity").getAsInt());
         assertEquals(1, body.get("damagedMasterBoxQuantity").getAsInt());
+        assertEquals(3, body.get("damagedPiecesQuantity").getAsInt());
         assertTrue(activity.isFinishing());
     }
 }
