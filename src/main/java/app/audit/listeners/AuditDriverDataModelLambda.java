@@ -2,7 +2,7 @@ package app.audit.listeners;
 
 import android.view.View;
 
-import app.lambdas.BoundArgumentsLambda;
+import app.ui.callbacks2.ActionLambda;
 import app.reception.ui.ReceptionCheckSource;
 import app.ui.models.ActivityLaunchParams;
 
@@ -88,7 +88,7 @@ public final class AuditDriverDataModelLambda extends Lambda implements Function
             String text = (String) it;
             // Unlike the other cases, this one returns the value from the companyLiveData call
             // instead of Unit.
-            return androidx.lifecycle.S_2.l(model.companyLiveData, new BoundArgumentsLambda(18, model, text));
+            return androidx.lifecycle.S_2.l(model.companyLiveData, new ActionLambda(18, model, text));
          }
          default: {
             Rd.b_2 disposable = (Rd.b_2) it;

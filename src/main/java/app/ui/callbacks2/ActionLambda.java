@@ -309,7 +309,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 18: {
                 String s = (String) p1;
                 AuditReceptionDriverDataViewModel viewModel = (AuditReceptionDriverDataViewModel) receiver;
-                return Transformations.switchMap(viewModel.namesLiveData, new MultiActionLambda(viewModel, (String) argument, s, 9));
+                return Transformations.switchMap(viewModel.drawViewLiveData, new MultiActionLambda(viewModel, (String) argument, s, 9));
             }
             case 17: {
                 String s = (String) p1;

@@ -107,7 +107,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
     }
 
-    /** The driver's data (Finalize only once the driver's name and e-mail are typed) opens the LPN scan; the end of the LPN stage: the scan's
+    /** The driver's data (Finalize only once the driver's name and e-mail are typed and the driver has signed) opens the LPN scan; the end of the LPN stage: the scan's
      *  finish opens the session order's invoices, whose continue goes to the truck's stay; its seal and next store sent, the summary to sign
      *  opens, whose signature a completed transfer's summary doesn't show. */
     @Test
@@ -126,6 +126,8 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(!finalize.isEnabled()); // nothing typed yet
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_email_input)).setText("Pedro Driver");
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
+        assertTrue(!finalize.isEnabled()); // not signed yet
+        driver.findViewById(com.valvavan.uff.app.R.id.paint_view_03c1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(finalize.isEnabled());
         com.valvavan.receptions.ReceptionsTest.click(finalize);
         assertEquals("PUT", requestTo("/purchaseOrder/driver-data").getMethod());
