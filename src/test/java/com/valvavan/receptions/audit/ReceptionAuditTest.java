@@ -107,7 +107,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(String.valueOf(dialog.subtitle).contains("77"));
     }
 
-    /** The driver's data (Finalize only once the driver's name and e-mail are typed) opens the LPN scan; the end of the LPN stage: the scan's
+    /** The driver's data (Finalize only once the driver's name and e-mail are typed and the driver has signed) opens the LPN scan; the end of the LPN stage: the scan's
      *  finish opens the session order's invoices, whose continue goes to the truck's stay; its seal and next store sent, the summary to sign
      *  opens, whose signature a completed transfer's summary doesn't show. */
     @Test
@@ -126,6 +126,8 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(!finalize.isEnabled()); // nothing typed yet
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_email_input)).setText("Pedro Driver");
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
+        assertTrue(!finalize.isEnabled()); // not signed yet
+        driver.findViewById(com.valvavan.uff.app.R.id.paint_view_03c1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(finalize.isEnabled());
         com.valvavan.receptions.ReceptionsTest.click(finalize);
         assertEquals("PUT", requestTo("/purchaseOrder/driver-data").getMethod());
@@ -207,7 +209,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(product, read);
     }
 
-    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog, are sent with the product's ids, and the screen closes. */
+    /** Confirming the not-mixed units: a scanner's letters stay out of the quantity fields; the counted units, then the damaged ones in the units dialog (starting at those recorded), are sent with the product's ids, and the screen closes. */
     @Test
     public void confirmingUnitsSendsTheCounts() throws Exception {
         answers.put("/purchaseOrder/update-quantity", "");
@@ -228,6 +230,9 @@ public class ReceptionAuditTest extends ServedScreen {
         }
         assertNotNull(units);
         databinding.DialogBinding dialog = (databinding.DialogBinding) units.getBinding();
+        // The damaged fields start at the damaged units recorded (0 master boxes, 3 units), not at the whole count of master boxes.
+        assertEquals("0", dialog.editTextUnitsValue.getText().toString());
+        assertEquals("3", dialog.editTextUnitsSecondValue.getText().toString());
         dialog.editTextUnitsValue.setText("1");
         com.valvavan.receptions.ReceptionsTest.click(dialog.actionButton);
         settle();
@@ -240,6 +245,7 @@ public class ReceptionAuditTest extends ServedScreen {
         assertEquals(2, body.get("pickedMasterBoxQuantity").getAsInt());
         assertEquals(10, body.get("pickedPiecesQuantity").getAsInt());
         assertEquals(1, body.get("damagedMasterBoxQuantity").getAsInt());
+        assertEquals(3, body.get("damagedPiecesQuantity").getAsInt());
         assertTrue(activity.isFinishing());
     }
 }
