@@ -158,6 +158,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
     if cap:  # caption=TEXT: a TextView reading TEXT stands just before the view (a value's label that the layout lacks)
         ID[('caption', v.key)] = ID[v.key] + '_caption'
         c = view_xml(None, 'android.widget.TextView', indent, parent_cls, prev).rstrip(' />').replace('<TextView', '<TextView android:id="@+id/%s"' % ID[('caption', v.key)], 1)
+        c += ''.join(' %s="%s"' % tuple(a[8:].split('=', 1)) for a in VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) if a.startswith('caption.'))  # caption.ATTR=VALUE: the caption's own attributes
         return c + ' android:text="%s" />\n' % escape(cap) + view_xml(v, cls, indent, parent_cls, ('caption', v.key), wrapped=True)
     attrs = []
     over = [] if v is None else VIEW_OVER.get((CUR_LAYOUT[0], v.key), []) + VIEW_OVER.get(('*', v.key), [])
@@ -198,7 +199,7 @@ def view_xml(v, cls, indent, parent_cls, prev, root=False, root_full=False, ns=N
             attrs.append('android:hint="%s"' % escape(label))
     for a in over:
         n, val = a.split('=', 1)
-        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap', 'holds', 'tabs', 'caption') else ['%s="%s"' % (n, escape(val))])
+        attrs = [x for x in attrs if not x.startswith(n + '=')] + ([] if n in ('class', 'parent', 'order', 'wrap', 'holds', 'tabs', 'caption') or n.startswith('caption.') else ['%s="%s"' % (n, escape(val))])
     if views.is_a(cls, 'android.widget.LinearLayout') and not views.is_a(cls, 'com.google.android.material.textfield.TextInputLayout') and not views.is_a(cls, 'android.widget.RadioGroup') or cls == 'androidx.appcompat.widget.LinearLayoutCompat':
         attrs.append('android:orientation="vertical"')
     kids = [] if v is None else order_children(v)

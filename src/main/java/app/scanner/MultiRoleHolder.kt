@@ -332,9 +332,6 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
                 val b1 = ItemCardBinding.bind(LayoutInflater.from(context).inflate(2131558779, null, false))
                 secondary = b1
                 b1.root.layoutParams = FrameLayout.LayoutParams(-1, -2)
-                // The card's "Units to fill" caption is refill's (AppUtils.bindProductView); a cold product's position takes none.
-                val card = b1.root
-                card.findViewById<View>(com.valvavan.uff.app.R.id.discount_view_caption)?.visibility = View.GONE
             }
 
             else -> {

@@ -726,9 +726,6 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ViewBind
                 holder = binding;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                 binding.root.setLayoutParams(params);
-                // The card's "Units to fill" caption is refill's (AppUtils.bindProductView); a transformation's card takes none.
-                View card = binding.root;
-                card.findViewById(com.valvavan.uff.app.R.id.discount_view_caption).setVisibility(8);
                 CardView productCard = binding.cardView;
                 Intrinsics.checkNotNullExpressionValue(productCard, "productCard");
                 app.util.AppUtils.setOnClick(productCard, new MultiActionLambda2(this, 20));

@@ -243,6 +243,9 @@ public abstract class AppUtils implements ResourceLifecycle {
         TextView textView = itemCardBinding.discountView;
         Intrinsics.requireNotNullExpression(textView, "textViewProductCapacity");
         textView.setVisibility(0);
+        // The card's "Units to fill" caption is refill's: the card's layout has it gone for the other lists that show the card.
+        View card = itemCardBinding.root;
+        card.findViewById(com.valvavan.uff.app.R.id.discount_view_caption).setVisibility(0);
         BigInteger subtract = orZero(zoneProduct.capacity).subtract(zoneProduct.stock);
         Intrinsics.requireNotNullExpression(subtract, "subtract(...)");
         // A positive difference gets a "+ " prefix, while zero and negative values print as they
