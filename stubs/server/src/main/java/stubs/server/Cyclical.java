@@ -117,11 +117,13 @@ final class Cyclical {
         v.addProperty("userId", s(item, "userId"));
         // Each zone's count keeps the jumpers posted with it: the screen's Units row reads quantityInit (the single units), its
         // Master boxes row quantityMasterBox (the boxes), its Total quantityTotalSku (units and boxes' units).
-        v.add("unitsJumper", arr(counts.stream().flatMap(x -> objects(list(x, "unitsJumper")))));
-        v.add("masterBoxJumper", arr(counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper")))));
+        List<JsonObject> units = counts.stream().flatMap(x -> objects(list(x, "unitsJumper"))).toList();
+        List<JsonObject> boxes = counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper"))).toList();
+        v.add("unitsJumper", arr(units));
+        v.add("masterBoxJumper", arr(boxes));
         v.addProperty("quantityTotalSku", total);
-        v.addProperty("quantityMasterBox", counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper"))).mapToInt(x -> n(x, "quantity")).sum());
-        v.addProperty("quantityInit", counts.stream().flatMap(x -> objects(list(x, "unitsJumper"))).mapToInt(x -> n(x, "quantity")).sum());
+        v.addProperty("quantityMasterBox", boxes.stream().mapToInt(x -> n(x, "quantity")).sum());
+        v.addProperty("quantityInit", units.stream().mapToInt(x -> n(x, "quantity")).sum());
         v.addProperty("quantityTotalZones", (int) counts.stream().map(x -> s(x, "zoneId")).distinct().count());
         v.add("zoneCounted", arr(counts.stream().map(x -> s(x, "zone")).distinct()));
         v.addProperty("countedDifference", counted(item) - stock);
