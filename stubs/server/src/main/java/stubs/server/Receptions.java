@@ -350,11 +350,11 @@ final class Receptions {
             if (driver.size() > 0) {
                 order.add("driverData", driver);
             }
-            if (list(order, "lpns").size() > 0) { // a transfer's audit: the units its LPNs counted; their novelties are audited next
+            if (list(order, "lpns").size() > 0) { // a transfer's audit: the units its LPNs counted less the damaged ones; their novelties are audited next
                 order.addProperty("statusId", lines(order).anyMatch(l -> lpnNovelty(order, l) != null) ? PRODUCTS_AUDIT : COMPLETED);
                 objects(list(order, "lpns")).flatMap(l -> objects(list(l, "details"))).forEach(d -> {
                     JsonObject p = product(n(d, "productId"));
-                    p.getAsJsonObject("stock").addProperty(s(order, "warehouseId"), stock(p, s(order, "warehouseId")) + lpnUnits(d)[1]);
+                    p.getAsJsonObject("stock").addProperty(s(order, "warehouseId"), stock(p, s(order, "warehouseId")) + lpnUnits(d)[1] - lpnUnits(d)[2]);
                 });
             }
             for (JsonObject line : list(order, "lpns").size() > 0 ? List.<JsonObject>of() : lines(order).toList()) {
