@@ -220,6 +220,9 @@ public class ReceptionAuditTest extends ServedScreen {
         activity.getBinding().nameField.requestFocus();
         for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1L".toCharArray())) activity.dispatchKeyEvent(key);
         assertEquals("01", activity.getBinding().nameField.getText().toString());
+        // A scanned code longer than any quantity is cut at the field's length; the app goes on.
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("6770100000".toCharArray())) activity.dispatchKeyEvent(key);
+        assertEquals("016770", activity.getBinding().nameField.getText().toString());
         ((android.widget.EditText) activity.getBinding().detailView).setText("2");
         ((android.widget.EditText) activity.getBinding().nameField).setText("10");
         com.valvavan.receptions.ReceptionsTest.click((android.view.View) activity.getBinding().badgeView);
