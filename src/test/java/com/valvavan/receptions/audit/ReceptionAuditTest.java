@@ -124,7 +124,11 @@ public class ReceptionAuditTest extends ServedScreen {
                 null, null, null, null, null, null, true, false, false, false, 2, 2, 2, null, null, null, true, true, 2, null);
         android.view.View finalize = driver.findViewById(com.valvavan.uff.app.R.id.button_finalize);
         assertTrue(!finalize.isEnabled()); // nothing typed yet
-        ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_email_input)).setText("Pedro Driver");
+        android.widget.EditText name = driver.findViewById(com.valvavan.uff.app.R.id.client_email_input);
+        name.setText("Pedro Driver");
+        name.requestFocus();
+        driver.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        assertEquals("Pedro Driver", name.getText().toString()); // Enter ends the line, it writes none
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
         assertTrue(!finalize.isEnabled()); // not signed yet
         driver.findViewById(com.valvavan.uff.app.R.id.paint_view_03c1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
