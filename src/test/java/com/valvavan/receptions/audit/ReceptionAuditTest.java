@@ -130,11 +130,20 @@ public class ReceptionAuditTest extends ServedScreen {
         driver.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         assertEquals("Pedro Driver", name.getText().toString()); // Enter ends the line, it writes none
         ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
+        // The fiscal note's photo: the photo screen answers its photos' list, whose first is the one sent.
+        com.valvavan.receptions.ReceptionsTest.click(driver.findViewById(com.valvavan.uff.app.R.id.button_open_photo_fiscal_note));
+        Intent photo = launched(driver);
+        assertEquals("PHOTO_WITHOUT_VALIDATION", photo.getStringExtra("FIELD_TYPE"));
+        ArrayList<com.valvavan.receptions.ui.models.InvoiceImage> photos = new ArrayList<>(Arrays.asList(
+                new com.valvavan.receptions.ui.models.InvoiceImage("http://127.0.0.1/files/5", new ArrayList<>(), true)));
+        shadowOf(driver).receiveResult(photo, android.app.Activity.RESULT_OK, new Intent().putExtra("legal_information_data", photos));
         assertTrue(!finalize.isEnabled()); // not signed yet
         driver.findViewById(com.valvavan.uff.app.R.id.paint_view_03c1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(finalize.isEnabled());
         com.valvavan.receptions.ReceptionsTest.click(finalize);
-        assertEquals("PUT", requestTo("/purchaseOrder/driver-data").getMethod());
+        RecordedRequest driverData = requestTo("/purchaseOrder/driver-data");
+        assertEquals("PUT", driverData.getMethod());
+        assertTrue(driverData.getBody().readUtf8().contains("http://127.0.0.1/files/5"));
         settle();
         AuditLpnScanActivity scan = Robolectric.buildActivity(AuditLpnScanActivity.class, launched(driver)).setup().get();
         scan.getOnBackPressedDispatcher().onBackPressed(); // back asks before leaving the audit, in one sheet

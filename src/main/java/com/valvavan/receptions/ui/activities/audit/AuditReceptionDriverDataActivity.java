@@ -171,6 +171,9 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
             String url = null;
             if (data != null && data.getExtras() != null) {
                 InvoiceImage invoiceImage = (InvoiceImage) data.getExtras().getParcelable("url_user_image");
+                java.util.ArrayList<InvoiceImage> photos = data.getParcelableArrayListExtra("legal_information_data");
+                if (invoiceImage == null && photos != null && !photos.isEmpty())
+                    invoiceImage = photos.get(0);
                 if (invoiceImage != null)
                     url = invoiceImage.url;
             }
