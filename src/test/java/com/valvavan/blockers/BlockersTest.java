@@ -51,7 +51,8 @@ public class BlockersTest extends ServedScreen {
         assertEquals(3, info.shelfLifeCostumer);
     }
 
-    /** A category's products: each is a product to validate, and tapping one opens its scan (with its scanner switch) for the product. */
+    /** A category's products: each is a product to validate, and tapping one opens its scan (with its scanner switch) for the product;
+     *  back from the scan, the list is asked for again. */
     @Test
     public void categoryProductsOpenTheirScan() throws Exception {
         answers.put("/blockers/category-products", "[{\"productId\":901,\"imageUrl\":\"\",\"brand\":\"Lala\",\"referenceName\":\"Milk\",\"multiEans\":[\"7701\"],"
@@ -60,7 +61,8 @@ public class BlockersTest extends ServedScreen {
                 + "\"subCategoryId\":\"S1\",\"subCategoryName\":\"Milk\",\"shelfLifeCostumer\":3,\"expiredAt\":null}]");
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), BlockProductCategoryActivity.class)
                 .putExtra("missing_products_param", true).putExtra("macro_category_id", "M1").putExtra("macro_category_name", "Dairy");
-        BlockProductCategoryActivity activity = Robolectric.buildActivity(BlockProductCategoryActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<BlockProductCategoryActivity> list = Robolectric.buildActivity(BlockProductCategoryActivity.class, intent).setup();
+        BlockProductCategoryActivity activity = list.get();
         settle();
         assertEquals("M1", requestTo("/blockers/category-products").getRequestUrl().queryParameter("macroCategoryId"));
         assertEquals(2, listRows(activity));
@@ -77,6 +79,8 @@ public class BlockersTest extends ServedScreen {
         BlockerProductScanActivity scan = Robolectric.buildActivity(BlockerProductScanActivity.class, next).setup().get();
         settle();
         assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
+        list.pause().stop().restart().start().resume(); // back from the scan
+        assertNotNull(requestTo("/blockers/category-products"));
     }
 
     /** A product's validation with units: each section's units show its photo grid with the add-photo slot; the photo taken from each

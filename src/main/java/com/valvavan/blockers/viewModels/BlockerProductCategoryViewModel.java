@@ -88,7 +88,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
         i_2 single = ImageLoader.toSingle(((BlockerApi) pickingOrderRepository.serviceManager.create(BlockerApi.class)).getCategoryProducts(macroCategoryId, page, 50), null);
         ResponseMapper mapper = new ResponseMapper(1);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(23, new BlockerProductCategoryCallback(this, 0));
-        ActionAdapter onFinally = new ActionAdapter(this, 25);
+        app.callbacks.MultiplexCallback onFinally = new app.callbacks.MultiplexCallback(this, 25);
         ConsumerAdapter onSuccess = new ConsumerAdapter(24, new BlockerProductCategoryCallback(this, 1));
         ConsumerAdapter onError = new ConsumerAdapter(25, new BlockerProductCategoryCallback(this, 2));
         ConsumerObserver observer = new ConsumerObserver(1, onSuccess, onError);
