@@ -290,6 +290,7 @@ public class PickingTest extends ServedScreen {
     /** Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on to its quantity. */
     @Test
     public void scannedProductGoesOnToItsQuantity() throws Exception {
+        answers.put("/scan-event/scan-event-order", "");
         com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
         OrderProduct product = scan.getIntent().getParcelableExtra("scanner_activity_order_product");
         scan.handleBarcode("0075" + 11);
@@ -404,8 +405,9 @@ public class PickingTest extends ServedScreen {
     }
 
     /**
-     * A product of 3 that needs scanning: its scan goes on to the quantity and closes the scanner even when the
-     * server refuses the scan event; the typed quantity is confirmed by a second scan, which stores it and closes.
+     * A product of 3 that needs scanning: while the server refuses the scan event its scan keeps the scanner open; once the
+     * event is taken, the scan goes on to the quantity and closes the scanner; the typed quantity is confirmed by a second scan,
+     * which stores it and closes.
      */
     @Test
     public void typedQuantityIsConfirmedByItsScan() throws Exception {
@@ -418,6 +420,12 @@ public class PickingTest extends ServedScreen {
                 .putExtra("scanner_activity_order_product", product).putStringArrayListExtra("scanner_current_order_eans_codes", new ArrayList<>(product.eans));
         com.valvavan.picking.ui.activities.PickingScanProductActivity scan = Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
         scan.handleBarcode("7511"); // no scan-event answer: the server refuses it
+        settle();
+        settle();
+        assertTrue(!scan.isFinishing());
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+        answers.put("/scan-event/scan-event-order", "");
+        scan.handleBarcode("7511");
         settle();
         settle();
         assertTrue(scan.isFinishing());

@@ -510,7 +510,7 @@ public final class PickingScanProductViewModel extends PickingNavigation {
 
             HandlerAdapter onError =
                     new HandlerAdapter(
-                            new ScanAnalyticsErrorCallback(this, result, product, 2),
+                            new app.callbacks.MultiActionLambda(this, result, product, 2),
                             10
                     );
 
