@@ -221,9 +221,9 @@ public final class TransferDetailOrderActivity extends BaseActivity implements V
                     "updateTabsAndButton", "updateTabsAndButton(Lkotlin/Pair;)V", 0, 23);
             productsToDo.e(this, new FunctionObserver(25, tabsCallback));
             TransferDetailOrderViewModel viewModel3 = getViewModel();
-            // The products LiveData is derived from the selected tab and the order through ProductsMapper,
-            // so it updates whenever either changes.
-            D_2 products = S_2.l(viewModel3.productsToDo, new ProductsMapper(viewModel3, 0));
+            // The products LiveData is derived from the view model's order and the selected tab through
+            // TransferDetailOrderHandler, so it updates whenever either changes.
+            D_2 products = S_2.l(viewModel3.orderLiveData, new transfers.TransferDetailOrderHandler(viewModel3, 0));
             ViewModelCallback productsCallback = new ViewModelCallback(1, this, TransferDetailOrderActivity.class,
                     "updateProducts", "updateProducts(Lkotlin/Pair;)V", 0, 24);
             products.e(this, new FunctionObserver(25, productsCallback));
