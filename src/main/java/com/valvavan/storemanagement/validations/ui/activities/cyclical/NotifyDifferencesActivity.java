@@ -336,10 +336,10 @@ public final class NotifyDifferencesActivity extends BaseActivity implements b_2
                                                                             // reference takes a Throwable, as its descriptor
                                                                             // states.
                                                                             Pd.i_2 productUploadSingle = ImageLoader.applySchedulers(((ProductUploadApi)((ServiceManagerBinder)holder.payload).serviceManager.b(ProductUploadApi.class)).request(), null);
-                                                                            NotifyDifferencesViewModelCallback onProductsUploadempted = new NotifyDifferencesViewModelCallback(vm, 1);
+                                                                            app.storemanagement.callbacks.NotifyDifferencesCallback onProductsUploadempted = new app.storemanagement.callbacks.NotifyDifferencesCallback(vm, 1);
                                                                             ConsumerDelegate onProductsUploadSuccess = new ConsumerDelegate(onProductsUploadempted, 7);
                                                                             NotifyDifferencesRunnable onProductsUploadError = new NotifyDifferencesRunnable(vm, 0);
-                                                                            NotifyDifferencesViewModelCallback completedCallback = new NotifyDifferencesViewModelCallback(vm, 2);
+                                                                            app.storemanagement.callbacks.NotifyDifferencesCallback completedCallback = new app.storemanagement.callbacks.NotifyDifferencesCallback(vm, 2);
                                                                             ConsumerDelegate onProductsUploadCompleted = new ConsumerDelegate(completedCallback, 8);
                                                                             ConsumerDelegate onProductsUploadSubscribe = new ConsumerDelegate(new ObserverCallback(1, vm, NotifyDifferencesViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 26), 9);
                                                                             Xd.b_2 disposable = new Xd.b_2(1, onProductsUploadCompleted, onProductsUploadSubscribe);
