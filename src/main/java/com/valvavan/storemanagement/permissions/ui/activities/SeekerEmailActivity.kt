@@ -144,7 +144,7 @@ class SeekerEmailActivity : BaseActivity(), Nd.b_2 {
                 )
             )
         )
-        viewModel.searching.observe(this, ObserverFunctionAdapter(27, ActivityCallback(this, 19)))
+        viewModel.searching.observe(this, ObserverFunctionAdapter(27, app.dispatch5.SwitchInvoker(this, 19)))
 
         observeViewModel(viewModel, binding.root)
         setupToolbar(binding.toolbar.toolbar, true)
