@@ -210,8 +210,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         Intrinsics.l("orderId");
                         throw null;
                     }
-                    String fullName = viewModelReceiver.userInfoManager.getStoredToken();
-                    String userEmail = viewModelReceiver.userInfoManager.preferences.getString(PrefsKeys.userEmail);
+                    String fullName = viewModelReceiver.driverId;
+                    String userEmail = viewModelReceiver.driverName;
                     boolean isSecondCheck = AppUtils.booleanOrFalse((Boolean) viewModelReceiver.secondCheckLiveData.d());
                     Intrinsics.c(productsJsonElement);
                     Intrinsics.f(fullName, "fullName");

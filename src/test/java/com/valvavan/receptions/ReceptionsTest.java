@@ -431,10 +431,12 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(sent.toString().contains("\"1001\""));
     }
 
-    /** Finalizing: the order's news load, and finishing sends both signatures with the order id and closes the screen. */
+    /** Finalizing: the order's news load with its driver's data, and finishing sends both signatures with the order id and the
+     *  driver's name and e-mail, and closes the screen. */
     @Test
     public void finalizingSendsTheOrderAndCloses() throws Exception {
-        answers.put("/purchaseOrder/summary-novelty", "{\"damagedTotal\":\"1\",\"productTotal\":\"4\"}");
+        answers.put("/purchaseOrder/summary-novelty", "{\"damagedTotal\":\"1\",\"productTotal\":\"4\",\"driverData\":{\"driverName\":\"Ana Driver\","
+                + "\"driverEmail\":\"ana@carrier.example\",\"driverImage\":\"\",\"attachedImages\":[],\"signature\":\"\"}}");
         answers.put("/purchaseOrder/finalize-order", "");
         answers.put("/purchaseOrder/in-progress", page());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceptionFinalizeOrderActivity.class)
@@ -449,6 +451,8 @@ public class ReceptionsTest extends ServedScreen {
         String body = sent.getBody().readUtf8();
         assertTrue(body.contains("filename=\"1001.jpg\""));
         assertTrue(body.contains("filename=\"audit-1001.jpg\""));
+        assertTrue(body, body.substring(body.indexOf("name=\"driverName\"")).split("\r\n--")[0].endsWith("Ana Driver"));
+        assertTrue(body.substring(body.indexOf("name=\"driverEmail\"")).split("\r\n--")[0].endsWith("ana@carrier.example"));
         assertTrue(activity.isFinishing());
     }
 
