@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the code typed or scanned into a search field to onAction when the field's search or done
- * action fires, or Enter is pressed (a scanner ends its code with Enter).
+ * action fires, or Enter is pressed (a scanner ends its code with Enter); the field is then cleared
+ * for the next code.
  */
 public final class SearchActionListener implements TextView.OnEditorActionListener {
     public final SearchFieldBinding binding;
@@ -29,6 +30,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         // Enter comes as a down and an up event; the code is handed on once.
         if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
             onAction.invoke(binding.inputField.getText().toString());
+            binding.inputField.setText("");
         }
         return true;
     }

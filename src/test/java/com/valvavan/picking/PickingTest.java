@@ -390,17 +390,30 @@ public class PickingTest extends ServedScreen {
         return Robolectric.buildActivity(com.valvavan.picking.ui.activities.PickingScanProductActivity.class, intent).setup().get();
     }
 
-    /** A code that is not the product's is reported as such; the scan screen stays open and goes on scanning. */
+    /**
+     * A code that is not the product's is reported as such; the scan screen stays open and goes on scanning: the
+     * external scanner's next code, the product's, is read alone and goes on.
+     */
     @Test
     public void wrongScanKeepsTheScreenScanning() throws Exception {
         com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
-        scan.handleBarcode("12345");
+        ((android.widget.CompoundButton) scan.findViewById(com.valvavan.uff.app.R.id.toggle)).setChecked(true); // External scanner
+        settle();
+        android.widget.EditText field = scan.findViewById(com.valvavan.uff.app.R.id.edit_text_search);
+        field.setText("12345"); // the scanner types the code and Enter
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
         settle(); // the event goes out a second later
         settle();
         String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
         assertTrue(event, !event.contains("\"MATCH\""));
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
         assertTrue(!scan.isFinishing());
+        field.append("7511");
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        settle();
+        settle();
+        assertTrue(scan.isFinishing());
     }
 
     /**
