@@ -417,7 +417,7 @@ final class Cyclical {
             boolean pending = all("keyValidations").anyMatch(k -> eq(k, "warehouseId", wh) && n(k, "productId") == n(p, "productId") && eq(k, "status", "PENDING"));
             return arr(all("slots").filter(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId"))
                     .map(x -> o("storeReferenceId", n(p, "retailId"), "slotId", n(x, "slotId"), "aisleId", n(x, "aisleId"),
-                            "levelId", n(x, "levelId"), "slotType", n(x, "slotType"), "position", s(x, "position"), "stock", n(x, "stock"),
+                            "levelId", n(x, "levelId"), "slotType", n(x, "slotType"), "position", s(x, "position"), "stock", stock(p, wh),
                             "imageRecommendation", s(p, "urlImage"), "isAlertView", n(x, "stock") <= 0, "isCountCyclic", pending)));
         });
         // A count: each slot takes its counted quantity, the store's stock their sum, and the product's missions are done.
