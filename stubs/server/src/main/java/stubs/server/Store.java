@@ -117,9 +117,10 @@ final class Store {
         on("POST", "activity/finish", r -> {
             JsonObject user = r.user();
             JsonObject open = all("activities").filter(a -> eq(a, "userId", s(user, "id")) && s(a, "finishedAt") == null
-                    && eq(a, "module", s(r.body(), "module"))).findFirst()
-                    .orElseThrow(() -> new Server.ApiError(404, "No open activity " + s(r.body(), "module") + " of " + s(user, "email")));
-            open.addProperty("finishedAt", now());
+                    && eq(a, "module", s(r.body(), "module"))).findFirst().orElse(null);
+            if (open != null) {
+                open.addProperty("finishedAt", now());
+            }
             return null;
         });
         on("GET", "shift/current", r -> o("onState", b(r.user(), "onState")));
