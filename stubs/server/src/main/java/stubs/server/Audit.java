@@ -315,11 +315,8 @@ final class Audit {
         on("GET", "cyclic-count/product-search", r -> {
             String wh = r.wh();
             List<JsonObject> found = all("products").filter(p -> productLike(p, r.q("search"))).map(p -> {
-                JsonObject v = productView(p, wh);
+                JsonObject v = Cyclical.missionView(p, find("missions", "productId", n(p, "productId")), wh);
                 v.addProperty("quantity", stock(p, wh));
-                JsonObject mission = find("missions", "productId", n(p, "productId"));
-                v.addProperty("type", mission == null ? null : s(mission, "type"));
-                v.addProperty("ruleId", mission == null ? null : n(mission, "ruleId"));
                 return v;
             }).toList();
             int limit = r.qi("limit", 20);

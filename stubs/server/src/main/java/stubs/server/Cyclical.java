@@ -185,7 +185,7 @@ final class Cyclical {
         return all("products").filter(p -> all("slots").anyMatch(x -> eq(x, "warehouseId", wh) && n(x, "productId") == n(p, "productId"))).toList();
     }
 
-    private static JsonObject missionView(JsonObject p, JsonObject mission, String wh) {
+    static JsonObject missionView(JsonObject p, JsonObject mission, String wh) {
         JsonObject v = productView(p, wh);
         if (s(p, "masterBoxEan") == null) {
             v.add("masterBoxQuantity", null); // not counted in boxes (the count screen hides its box field)
