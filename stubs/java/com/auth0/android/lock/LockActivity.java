@@ -28,6 +28,7 @@ import okhttp3.Response;
 public class LockActivity extends Activity {
     public EditText email;
     public Button submit;
+    Intent answer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,9 +86,18 @@ public class LockActivity extends Activity {
         }
         Intent answer = result;
         runOnUiThread(() -> {
-            LocalBroadcastManager.getInstance(this).sendBroadcast(answer);
+            this.answer = answer;
             finish();
         });
+    }
+
+    /** The answer goes out once this screen is gone, so the app's screen, back on top, takes it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (answer != null) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(answer);
+        }
     }
 
     @Override

@@ -386,9 +386,15 @@ public class StartTest {
         select.binding.btnLoginTurbo.performClick();
         Intent lock = shadowOf(select).getNextStartedActivity();
         assertEquals(com.auth0.android.lock.LockActivity.class.getName(), lock.getComponent().getClassName());
-        com.auth0.android.lock.LockActivity form = Robolectric.buildActivity(com.auth0.android.lock.LockActivity.class, lock).setup().get();
+        org.robolectric.android.controller.ActivityController<com.auth0.android.lock.LockActivity> shown = Robolectric.buildActivity(com.auth0.android.lock.LockActivity.class, lock).setup();
+        com.auth0.android.lock.LockActivity form = shown.get();
         form.email.setText("pablo.picker@store.example");
         form.submit.performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        shown.pause().stop().destroy(); // the finished form closes
         Intent next = awaitNextActivity(select);
         assertNotNull("the signed-in user goes on", next);
         assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());
