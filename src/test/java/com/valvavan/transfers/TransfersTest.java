@@ -48,6 +48,38 @@ public class TransfersTest extends ServedScreen {
         assertTrue(tabTitle(activity, 2).endsWith("(0)"));
     }
 
+    /**
+     * The back key: on a transfer's finalize form (opened from its summary) it closes the form and drops the summary's
+     * time; on the orders list it asks whether to leave Transfers, and the confirm closes the module.
+     */
+    @Test
+    public void backClosesTheFormAndAsksToLeaveTheList() throws Exception {
+        answers.put("/transfers/orders/summary", "{\"newOrders\":" + page(1, "T1") + ",\"ordersInProgress\":" + page(0) + ",\"completedOrders\":" + page(0) + "}");
+        answers.put("/transfers/orders/T1/summary", "{\"id\":\"T1\",\"route\":\"R1\",\"priority\":\"HIGH\",\"destinationName\":\"Norte\",\"totalBoxes\":2,\"details\":[]}");
+        android.content.Intent intent = new android.content.Intent().putExtra("transfer_boxes_param", 2).putExtra("transfer_order_param",
+                new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
+        Robolectric.buildActivity(com.valvavan.transfers.ui.activities.OrderSummaryActivity.class, intent).setup();
+        settle();
+        com.valvavan.transfers.ui.activities.FinalizeTransferActivity form = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.FinalizeTransferActivity.class, intent).setup().get();
+        assertTrue(form.getViewModel().getIndividualTimeManager().findByCode("TRANSFER_DETAIL") != null);
+        form.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(form.isFinishing());
+        assertEquals(null, form.getViewModel().getIndividualTimeManager().findByCode("TRANSFER_DETAIL"));
+        HomeTransfersActivity activity = Robolectric.buildActivity(HomeTransfersActivity.class).setup().get();
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertFalse(activity.isFinishing());
+        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        assertEquals(1, shown.size());
+        shown.get(0).findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals("TRANSFERS_ACTIVITY", activity.getViewModel().loadingState.getValue()); // the module's finish
+    }
+
     /** A tab's title as TabLayout.setTabTitle writes it: in its custom view's title (the layout declares the tabs). */
     private static String tabTitle(HomeTransfersActivity activity, int index) {
         android.view.View tab = activity.binding.tabLayout.getTabAt(index).getCustomView();

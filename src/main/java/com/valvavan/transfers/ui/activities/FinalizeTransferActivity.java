@@ -30,7 +30,7 @@ import views.ViewExtensions;
 import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 
-import handlers.BackPressAction;
+import app.audit.callbacks.ViewModelActionLambda;
 import app.audit.callbacks.SwitchLambda;
 
 import core.Unit;
@@ -223,7 +223,7 @@ public final class FinalizeTransferActivity extends BaseActivity implements Valu
                                                     Button finalizeButton = (Button) views.buttonFinalize;
                                                     AppUtils.setClickAction(finalizeButton, new FinalizeTransferBinder(this, 0));
                                                     // Registered last, after every view is bound.
-                                                    registerBackHandler(new BackPressAction(this, 15));
+                                                    registerBackHandler(new ViewModelActionLambda(this, 15));
                                                     result = Unit.INSTANCE;
                                                     // Leaves the labelled block, so the missing-view
                                                     // exception is reached only when a lookup failed.

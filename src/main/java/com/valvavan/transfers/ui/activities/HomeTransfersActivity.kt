@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import handlers.BackPressAction as BackPressHandler
+import app.audit.callbacks.ViewModelActionLambda as BackPressHandler
 import app.base.BaseActivity
 import app.ui.binding2.ReceptionFragmentBinding
 import app.receptions.callbacks.TabSelectionListener
