@@ -1,6 +1,7 @@
 package com.valvavan.refill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ public class RefillTest extends ServedScreen {
         return "{\"zoneId\":" + id + ",\"name\":\"" + name + "\",\"typeZone\":\"PICKING\",\"stockTotal\":\"3\",\"capacityTotal\":\"10\",\"isColdZone\":false}";
     }
 
-    /** Zones refill: the screen asks for the warehouse's picking zones with their capacity and lists them; a chosen zone opens its products; back leaves. */
+    /** Zones refill: the screen asks for the warehouse's picking zones with their capacity and lists them; a chosen zone opens its products; back asks to leave the module and its confirm leaves. */
     @Test
     public void pickingZonesAreListed() throws Exception {
         answers.put("/refill/zone-capacity-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "]}");
@@ -46,8 +47,13 @@ public class RefillTest extends ServedScreen {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowProductsRefillActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Aisle 8", ((RefillZone) next.getParcelableExtra("selected_zone")).name);
-        activity.getOnBackPressedDispatcher().onBackPressed(); // back leaves the list
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertFalse(activity.isFinishing());
+        shownSheet().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        settle();
         assertTrue(activity.isFinishing());
+        assertEquals("PROACTIVE_REFILL_ACTIVITY", activity.getViewModel().loadingState.getValue()); // the module's finish
     }
 
     private static String product(int id, String name, int stock) {

@@ -71,7 +71,7 @@ class ZonesRefillActivity: BaseActivity() {
         // otherwise). This observer was empty, so the loaded zones were never shown.
         viewModel.zonesData.observe(this) { zones -> refill.ui.ZonesRefillLambda(this, 2).invoke(zones) }
         registerBackHandler {
-            finish()
+            app.audit.callbacks.ViewModelActionLambda(this, 14).invoke()
         }
         binding.titleView.setClickAction {
             setSearchVisible(false)
