@@ -302,7 +302,10 @@ public class PickingTest extends ServedScreen {
         assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
     }
 
-    /** Assign, from order C's assignment screen (as the order screen opens it), for an order with neither pickup code nor delivery name: the QR scan step (a Hilt fragment) opens. */
+    /**
+     * Assign, from order C's assignment screen (as the order screen opens it), for an order with neither pickup code nor delivery name: the QR scan
+     * step (a Hilt fragment) opens; back closes the step, and back again leaves for picking's home.
+     */
     @Test
     public void assignOpensTheScanStep() throws Exception {
         home();
@@ -316,9 +319,16 @@ public class PickingTest extends ServedScreen {
         androidx.fragment.app.Fragment shown = assign.getSupportFragmentManager().getFragments().get(0);
         assertEquals(assignment.ui.OrderAssignmentFragment.class, shown.getClass());
         assertTrue(shown.isAdded());
+        assign.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue(!shown.isAdded() && !assign.isFinishing());
+        assign.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(HomePickingActivity.class.getName(), shadowOf(assign).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(assign.isFinishing());
     }
 
-    /** Combo: tapping the order's combo opens its screen, which lists the combo's product. */
+    /** Combo: tapping the order's combo opens its screen, which lists the combo's product; back closes it and drops the combo's time. */
     @Test
     public void tappedComboOpensWithItsProducts() throws Exception {
         ActivityController<PickingActivity> picking = pickingScreen();
@@ -331,6 +341,10 @@ public class PickingTest extends ServedScreen {
         List<?> rows = shown.adapterProducts.getItems();
         assertEquals(1, rows.size());
         assertEquals("P13", ((OrderProduct) ((items.AdapterItem) rows.get(0)).data).name);
+        assertTrue(shown.getViewModel().getIndividualTimeManager().findByCode("PICKING_COMBO") != null);
+        shown.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown.isFinishing());
+        assertEquals(null, shown.getViewModel().getIndividualTimeManager().findByCode("PICKING_COMBO"));
     }
 
     /** The combo's remove asks with a titled sheet (its title and its button shown); its button takes the combo out (0 units) and closes it. */

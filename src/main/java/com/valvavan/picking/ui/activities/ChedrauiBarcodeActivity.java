@@ -29,7 +29,7 @@ import Ld.ActivityComponentManager;
 
 import continuations.ContinuationCallback;
 
-import handlers.BackPressAction;
+import app.audit.callbacks.ViewModelActionLambda;
 
 import app.transfers.handlers.ActivityInjector;
 
@@ -199,7 +199,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
                                 orderId.observe(this, new ObserverFunctionAdapter(6, onOrderId));
                                 Button buttonContinue = getBinding().buttonContinue;
                                 AppUtils.setClickAction(buttonContinue, new ChedrauiBarcodeCallback(this, 0));
-                                registerBackHandler(new BackPressAction(this, 22));
+                                registerBackHandler(new ViewModelActionLambda(this, 22));
                                 return;
                             }
                         }

@@ -43,7 +43,7 @@ import collections.CollectionUtils;
 
 import Ld.ActivityComponentManager;
 
-import handlers.BackPressAction;
+import app.audit.callbacks.ViewModelActionLambda;
 
 import app.interop.CompatUtils;
 
@@ -311,7 +311,7 @@ public final class ComboDetailActivity extends BaseActivity implements ValueProv
                                                                         new ComboDetailCallback(this, 2));
                                                                 // Registered even when the combo is null, so back
                                                                 // press still works on the bare layout.
-                                                                registerBackHandler(new BackPressAction(this, 23));
+                                                                registerBackHandler(new ViewModelActionLambda(this, 23));
                                                                 // With no combo, the toolbar title, adapter and
                                                                 // observers are never set up, and adapterProducts
                                                                 // stays null.

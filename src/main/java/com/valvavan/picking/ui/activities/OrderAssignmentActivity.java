@@ -46,7 +46,7 @@ import toolbar.ToolbarBinding;
 
 import tracking.MissionListType;
 
-import handlers.BackPressAction;
+import app.audit.callbacks.ViewModelActionLambda;
 
 import com.valvavan.picking.ui.models.PickingOrder;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
@@ -267,7 +267,7 @@ public final class OrderAssignmentActivity extends BaseActivity implements Value
                                                                     MutableLiveData assignmentLiveData = this.getViewModel().errorLiveData; // the picked/ordered count pair
                                                                     OrderAssignmentCallback assignmentCallback = new OrderAssignmentCallback(this, 2);
                                                                     assignmentLiveData.observe(this, new ObserverFunctionAdapter(12, assignmentCallback));
-                                                                    this.registerBackHandler(new BackPressAction(this, 24));
+                                                                    this.registerBackHandler(new ViewModelActionLambda(this, 24));
                                                                     FragmentManager fragmentManager = this.getSupportFragmentManager();
                                                                     OrderAssignmentHolder holder = new OrderAssignmentHolder(this);
                                                                     // Attached fragments are reported to the holder for
