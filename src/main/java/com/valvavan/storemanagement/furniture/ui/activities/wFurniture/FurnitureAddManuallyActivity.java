@@ -20,7 +20,7 @@ import app.di.SavedStateHolder;
 import app.furniture.listeners.AddManuallyClickListener;
 import app.lambdas.ActivityLambda;
 import app.lifecycle.ViewModelLazy;
-import handlers.BackPressAction;
+import app.audit.callbacks.ViewModelActionLambda;
 import app.rx.UiHelpers;
 import app.ui.binding3.SearchBarBinding;
 import app.ui.textwatchers.TargetTextWatcher;
@@ -164,7 +164,7 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
         TextView quantityTextView = searchBarBinding.toolbarEdit;
         Intrinsics.checkNotNullExpressionValue(quantityTextView, "editTextNewQuantity");
         quantityTextView.addTextChangedListener(new DispatchingTextWatcher(this, 14));
-        registerBackHandler(new BackPressAction(this, 7));
+        registerBackHandler(new ViewModelActionLambda(this, 7));
     }
 
     @Override
