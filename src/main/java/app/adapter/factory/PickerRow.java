@@ -54,8 +54,8 @@ public final class PickerRow implements AuditListItem {
         if (data instanceof PickersModelCompleted) {
             PickersModelCompleted picker = (PickersModelCompleted) data;
             this.name.setText(picker.email);
-            this.first.setText(picker.startedAt);
-            this.second.setText(picker.endedAt);
+            this.first.setText(this.root.getContext().getString(R.string.picker_row_started, app.format.ImageLoader.formatDate(picker.startedAt, true)));
+            this.second.setText(this.root.getContext().getString(R.string.picker_row_ended, app.format.ImageLoader.formatDate(picker.endedAt, true)));
         } else if (data instanceof PickerDataState) {
             PickerDataState picker = (PickerDataState) data;
             this.name.setText(picker.user);
