@@ -116,7 +116,8 @@ final class Cyclical {
         v.addProperty("statusId", item.has("recount") ? 11 : 10);
         v.addProperty("userId", s(item, "userId"));
         // Each zone's count keeps the jumpers posted with it: the screen's Units row reads quantityInit (the single units), its
-        // Master boxes row quantityMasterBox (the boxes), its Total quantityTotalSku (units and boxes' units).
+        // Master boxes row quantityMasterBox (the boxes), its Total quantityTotalSku (units and boxes' units), its All zones
+        // quantityTotalZones (the units counted in every zone).
         List<JsonObject> units = counts.stream().flatMap(x -> objects(list(x, "unitsJumper"))).toList();
         List<JsonObject> boxes = counts.stream().flatMap(x -> objects(list(x, "masterBoxJumper"))).toList();
         v.add("unitsJumper", arr(units));
@@ -124,7 +125,7 @@ final class Cyclical {
         v.addProperty("quantityTotalSku", total);
         v.addProperty("quantityMasterBox", boxes.stream().mapToInt(x -> n(x, "quantity")).sum());
         v.addProperty("quantityInit", units.stream().mapToInt(x -> n(x, "quantity")).sum());
-        v.addProperty("quantityTotalZones", (int) counts.stream().map(x -> s(x, "zoneId")).distinct().count());
+        v.addProperty("quantityTotalZones", objects(list(item, "counts")).mapToInt(x -> n(x, "quantity")).sum());
         v.add("zoneCounted", arr(counts.stream().map(x -> s(x, "zone")).distinct()));
         v.addProperty("countedDifference", counted(item) - stock);
         v.add("zoneRecounted1", arr(item.has("recount") ? Stream.of(String.valueOf(s(item, "recountZone"))) : Stream.empty()));
