@@ -60,6 +60,14 @@ public abstract class ServedScreen {
         }
     }
 
+    /** The sheet shown over a screen (the module's leave question): the one shown. */
+    protected static android.app.Dialog shownSheet() {
+        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        org.junit.Assert.assertEquals(1, shown.size());
+        return shown.get(0);
+    }
+
     /** Rows in the screen's first list. */
     protected static int listRows(android.app.Activity activity) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();

@@ -245,14 +245,6 @@ public class RefillTest extends ServedScreen {
         org.junit.Assert.assertTrue(body, body.contains("\"isOptimize\":true") && body.contains("\"capacity\":20"));
     }
 
-    /** The sheet shown over a screen (the module's leave question); null when none is. */
-    private static android.app.Dialog shownSheet() {
-        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
-        assertEquals(1, shown.size());
-        return shown.get(0);
-    }
-
     /** Zones configuration: the back key asks once whether to leave the module; confirming closes the screen. */
     @Test
     public void zonesConfigurationBackAsksToLeave() throws Exception {

@@ -71,10 +71,7 @@ public class TransfersTest extends ServedScreen {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertFalse(activity.isFinishing());
-        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
-        assertEquals(1, shown.size());
-        shown.get(0).findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
+        shownSheet().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
         settle();
         assertTrue(activity.isFinishing());
         assertEquals("TRANSFERS_ACTIVITY", activity.getViewModel().loadingState.getValue()); // the module's finish
