@@ -356,9 +356,11 @@ public class CyclicalCountsTest extends ServedScreen {
         answers.put("/campaign/pickers-by-campaign", "[{\"pickerId\":2,\"pickerName\":\"pablo.picker@store.example\"}]");
         answers.put("/campaign/picker-by-product", "");
         com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity review = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CampaignMissingProductActivity.class).setup().get();
-        settle();
-        laidOut(review);
         androidx.recyclerview.widget.RecyclerView list = review.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
+        for (int i = 0; i < 10 && list.getChildCount() < 2; i++) { // a loaded machine answers later
+            settle();
+            laidOut(review);
+        }
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         list.getChildAt(1).performClick(); // the product's row opens its picker drop-down
         settle();
