@@ -125,7 +125,7 @@ final class Cyclical {
         v.addProperty("quantityTotalSku", total);
         v.addProperty("quantityMasterBox", boxes.stream().mapToInt(x -> n(x, "quantity")).sum());
         v.addProperty("quantityInit", units.stream().mapToInt(x -> n(x, "quantity")).sum());
-        v.addProperty("quantityTotalZones", objects(list(item, "counts")).mapToInt(x -> n(x, "quantity")).sum());
+        v.addProperty("quantityTotalZones", counted(item));
         v.add("zoneCounted", arr(counts.stream().map(x -> s(x, "zone")).distinct()));
         v.addProperty("countedDifference", counted(item) - stock);
         v.add("zoneRecounted1", arr(item.has("recount") ? Stream.of(String.valueOf(s(item, "recountZone"))) : Stream.empty()));
