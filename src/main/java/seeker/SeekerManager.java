@@ -45,9 +45,9 @@ public final class SeekerManager extends PickingOrderState {
         this.warehouseManager = warehouseManager;
     }
 
-    /** Sets the text without searching, as when the screen opens with a prefilled search. */
+    /** Sets the text and searches it, as a typed text is, when the screen opens with a prefilled search. */
     public void setSearchText(String text) {
-        this.query = text == null ? "" : text;
+        search(text == null ? "" : text);
     }
 
     @Override

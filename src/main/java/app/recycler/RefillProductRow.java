@@ -54,6 +54,7 @@ public final class RefillProductRow implements AuditListItem {
             this.name.setText(product.productName);
             this.brand.setText(product.brand);
             this.detail.setText(product.zone + "  " + product.stock + " / " + product.capacity);
+            this.detail.setVisibility(product.zone == null ? View.GONE : View.VISIBLE); // a search result has no zone
         } else if (data instanceof NoveltyProduct) {
             NoveltyProduct product = (NoveltyProduct) data;
             ImageLoader.loadImage(this.image, product.urlImage, null);

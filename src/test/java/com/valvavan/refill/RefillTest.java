@@ -93,7 +93,7 @@ public class RefillTest extends ServedScreen {
         assertEquals("STORE", activity.getViewModel().refillZoneRepository.stage);
     }
 
-    /** Product configuration: a zone's products are asked for by its id and listed as product rows. */
+    /** Product configuration: a zone's products are asked for by its id and listed as product rows; a text typed in its search opens the seeker, which searches it at once and lists the found product with no zone line. */
     @Test
     public void productConfigurationListsZoneProducts() throws Exception {
         answers.put("/refill/product-by-zone", "{\"data\":[" + product(31, "Milk", 2) + "," + product(32, "Butter", 5) + "]}");
@@ -103,6 +103,26 @@ public class RefillTest extends ServedScreen {
         settle();
         assertEquals("7", requestTo("/refill/product-by-zone").getRequestUrl().queryParameter("zoneId"));
         assertEquals(2, listRows(activity));
+        answers.put("/cyclic-count/product-search", "{\"data\":[{\"retailId\":41,\"productName\":\"White rice\",\"ean\":\"7741\",\"multiEans\":[],\"brand\":\"Lala\",\"urlImage\":\"\",\"aisleName\":\"A1\",\"macroCategoryName\":\"Grains\"}]}");
+        ((android.widget.EditText) activity.findViewById(com.valvavan.uff.app.R.id.search_input)).setText("rice");
+        settle();
+        android.app.Activity seeker = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.SeekerRefillActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("rice", requestTo("/cyclic-count/product-search").getRequestUrl().queryParameter("search"));
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = seeker.findViewById(com.valvavan.uff.app.R.id.productListView);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        StringBuilder shown = new StringBuilder(); // the found row's shown texts
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(rows.findViewHolderForAdapterPosition(0).itemView);
+        for (android.view.View v; (v = views.poll()) != null; ) {
+            if (v.getVisibility() != android.view.View.VISIBLE) continue;
+            if (v instanceof android.widget.TextView) shown.append(((android.widget.TextView) v).getText()).append('|');
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        assertEquals("White rice|Lala|", shown.toString());
+        assertEquals(android.view.View.GONE, seeker.findViewById(com.valvavan.uff.app.R.id.signatureHeader).getVisibility()); // not "No products found"
     }
 
     private static String novelty(int id, String name) {

@@ -53,6 +53,7 @@ class SeekerRefillActivity :
      */
     private fun updateViewProducts(products: List<*>) {
         (binding.itemList.adapter as? ProductAdapter)?.submitList(products)
+        binding.helperText.visibility = if (products.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     val viewModel: SeekerRefillViewModel by viewModels()
