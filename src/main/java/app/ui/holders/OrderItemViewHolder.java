@@ -38,6 +38,7 @@ import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.ui.models.Product;
 
 import images.ImageLoader;
+import actions.ItemClickAction;
 
 import app.checks.i_2;
 
@@ -102,10 +103,10 @@ public final class OrderItemViewHolder implements AuditListItem {
         ((ConstraintLayout) productDetailBindingInflate.frameItemLayout).setLayoutParams(marginLayoutParams);
         ImageView imageViewIconEdit = (ImageView) ((ProductDetailBinding) this.binding).imageViewIconEdit;
         i_2.e(imageViewIconEdit, "imageViewIconEdit");
-        AppUtils.setClickAction(imageViewIconEdit, new ProductClickListener(this, 0));
+        AppUtils.setClickAction(imageViewIconEdit, new ItemClickAction(this, 0));
         ImageView imageViewExpandDetail = (ImageView) ((ProductDetailBinding) this.binding).imageViewExpandDetail;
         i_2.e(imageViewExpandDetail, "imageViewExpandDetail");
-        AppUtils.setClickAction(imageViewExpandDetail, new ProductClickListener(this, 1));
+        AppUtils.setClickAction(imageViewExpandDetail, new ItemClickAction(this, 1));
     }
 
     /**

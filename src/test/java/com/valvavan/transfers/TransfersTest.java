@@ -83,7 +83,7 @@ public class TransfersTest extends ServedScreen {
         return String.valueOf(((android.widget.TextView) tab.findViewById(2131363383)).getText());
     }
 
-    /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row. */
+    /** An order's detail opens (as its row in the orders list does) and lists its products, each a product row whose expand icon opens its details. */
     @Test
     public void orderDetailListsItsProducts() throws Exception {
         answers.put("/transfers/orders/T1/products", "[{\"id\":\"55\",\"trackerDetailId\":7,\"aisleId\":3,\"imageUrl\":\"\",\"quantity\":4,"
@@ -96,6 +96,15 @@ public class TransfersTest extends ServedScreen {
         settle();
         assertTrue(requestTo("/transfers/orders/T1/products") != null);
         assertTrue(listRows(activity) > 0);
+        android.view.View screen = activity.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
+        screen.findViewById(com.valvavan.uff.app.R.id.image_view_expand_detail).performClick();
+        settle();
+        android.content.Intent details = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.transfers.ui.activities.TransferProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("55", ((com.valvavan.transfers.ui.models.Product) details.getParcelableExtra("receptions_selected_product")).productId);
     }
 
     /** Counting a product: its row opens its scan, its code opens its count, and the units confirmed go to the server for that transfer, product and tracker line. */
