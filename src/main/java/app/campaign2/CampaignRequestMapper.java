@@ -68,7 +68,7 @@ public final class CampaignRequestMapper extends Lambda implements Function1 {
                 // Replaces whatever product campaign the store held.
                 campaignApi2.campaignRepository.productCampaign = it5;
                 return Unit.INSTANCE;
-            case 6:
+            case 7:
                 // The campaign's leaders who have not signed yet; a null list is none.
                 List<String> leaders = ((com.valvavan.cyclical.network.models.ResponseMissingLeaders) p0).getMissingLeaders();
                 return leaders == null ? kotlin.collections.CollectionsKt.emptyList() : leaders;

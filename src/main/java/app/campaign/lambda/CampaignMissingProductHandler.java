@@ -74,7 +74,7 @@ public final class CampaignMissingProductHandler extends Lambda implements Funct
                 // does not affect this request.
                 int campaignId2 = campaignApi2.campaignRepository.getCampaignId();
                 Pd.i_2 singleA2 = ImageLoader.toSingle(campaignApi2.api.getAuditApi().getMissingLeaders(campaignId2), null);
-                CampaignRequestMapper function12 = new CampaignRequestMapper(campaignApi2, 6);
+                CampaignRequestMapper function12 = new CampaignRequestMapper(campaignApi2, 7);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(function12, 11);
                 CampaignMissingProductHandler campaignMissingProductHandler3 = new CampaignMissingProductHandler(campaignMissingProductViewModel6, 1);
                 LambdaConsumer backgroundStateListener2 = new LambdaConsumer(campaignMissingProductHandler3, 29);

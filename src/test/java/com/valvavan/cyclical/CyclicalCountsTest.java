@@ -252,6 +252,7 @@ public class CyclicalCountsTest extends ServedScreen {
         answers.put("/campaign/progress/global", "{\"progress\":0.5}");
         answers.put("/campaign/progress/macro-categories", "{\"macroCategories\":[{\"id\":\"MC1\",\"name\":\"Groceries\",\"macroCount\":\"1\",\"macroTotal\":\"2\",\"percentage\":\"50\",\"progress\":0.5},"
                 + "{\"id\":\"MC2\",\"name\":\"Dairy\",\"macroCount\":\"0\",\"macroTotal\":\"1\",\"percentage\":\"0\",\"progress\":0.0}]}");
+        answers.put("/campaign/campaign-macro-category/missing-products", "{\"products\":[{\"statusId\":10,\"retailId\":5001,\"productName\":\"Rice\",\"multiEans\":[],\"unitsJumper\":[],\"masterBoxJumper\":[]}]}");
         com.valvavan.cyclical.ui.activities.HomeCyclicalActivity home = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.HomeCyclicalActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
         home.findViewById(com.valvavan.uff.app.R.id.campaign_option).performClick();
@@ -270,6 +271,15 @@ public class CyclicalCountsTest extends ServedScreen {
         laidOut(progress);
         androidx.recyclerview.widget.RecyclerView rows = progress.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
         assertEquals("50 %", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.valvavan.uff.app.R.id.text_view_percentage)).getText().toString()); // Groceries, 1 of 2
+        rows.getChildAt(0).performClick(); // Groceries opens its products still to count
+        settle();
+        next = Shadows.shadowOf(progress).getNextStartedActivity();
+        assertEquals(com.valvavan.cyclical.ui.activities.MacroCategoryProgressDetailActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity products = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.MacroCategoryProgressDetailActivity.class, next).setup().get();
+        settle();
+        assertEquals("MC1", requestTo("/campaign/campaign-macro-category/missing-products").getRequestUrl().queryParameter("macroCategoryId"));
+        settle();
+        assertEquals(2, listRows(products)); // the list's heading and Rice
     }
 
     /** Campaign end: at 15 the campaign option opens its summary; the owner's signature, with the check, goes on to the leaders still to sign, and once none is missing its confirm sends the signature for the campaign. */
