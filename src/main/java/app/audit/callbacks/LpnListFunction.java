@@ -45,7 +45,7 @@ public final class LpnListFunction extends xe.j implements we.l_2 {
                     lpnListViewModel2.stateEvents.l(new ActivityLaunchParams(AuditMissingProductsActivity.class));
                 } else {
                     lpnListViewModel2.showLoading();
-                    lpnListViewModel2.loadLpns(0);
+                    lpnListViewModel2.loadLpns(lpnListViewModel2.shownState);
                 }
                 return unit;
             case 4:

@@ -30,7 +30,7 @@ public final class LpnListRunnable implements Td.a_2 {
                 // Progress is shown before loadOrders starts so the indicator is already up during
                 // the reload; LpnListFunction kind 3 runs the same pair when its Boolean is false.
                 lpnListViewModel2.showLoading();
-                lpnListViewModel2.loadLpns(0);
+                lpnListViewModel2.loadLpns(lpnListViewModel2.shownState);
                 return;
             case 2:
                 LpnListViewModel lpnListViewModel3 = (LpnListViewModel) this.viewModel;

@@ -43,6 +43,8 @@ public final class LpnListViewModel extends AuditViewModel2 {
     public final F_2 errorState;
     public final DataOrdersModel dataOrders;
     public final F_2 missingProductFlag;
+    /** The tab last asked for (0 started, 1 closed): a finished audit reloads it. */
+    public int shownState;
 
     /**
      * dataOrders must be assigned before loadLpns runs, because loadLpns reads dataOrders.id and
@@ -70,6 +72,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
      * only to the result handler; the request itself carries just the order id.
      */
     public final void loadLpns(int currentState) {
+        shownState = currentState;
         final String status = (currentState == 0) ? "progress" : "completed";
         
         int orderId = dataOrders.id;
