@@ -287,18 +287,31 @@ public class PickingTest extends ServedScreen {
         }
     }
 
-    /** Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on to its quantity. */
+    /**
+     * Product scan: a code among the product's EANs (leading zeros aside) is reported as a match, and a product of 3 units goes on
+     * to its quantity, on a slow server too: the scan event's timeout goes on to the scan's result.
+     */
     @Test
     public void scannedProductGoesOnToItsQuantity() throws Exception {
         answers.put("/scan-event/scan-event-order", "");
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        okhttp3.mockwebserver.Dispatcher served = server.getDispatcher();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().startsWith("/scan-event/")) slow.await(10, java.util.concurrent.TimeUnit.SECONDS); // answers once the test has read the screen
+                return served.dispatch(request);
+            }
+        });
         com.valvavan.picking.ui.activities.PickingScanProductActivity scan = scanScreen();
         OrderProduct product = scan.getIntent().getParcelableExtra("scanner_activity_order_product");
         scan.handleBarcode("0075" + 11);
-        settle(); // the event goes out a second later
+        settle(); // the event's 2 seconds
         settle();
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        slow.countDown();
         String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
         assertTrue(event, event.contains("\"MATCH\""));
-        Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(ChangeQuantityProductQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(product.id, ((OrderProduct) next.getParcelableExtra("ORDER_PRODUCT")).id);
     }
@@ -418,7 +431,7 @@ public class PickingTest extends ServedScreen {
         field.setText("12345"); // the scanner types the code and Enter
         field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
-        settle(); // the event goes out a second later
+        settle();
         settle();
         String event = requests().get("/scan-event/scan-event-order").getBody().readUtf8();
         assertTrue(event, !event.contains("\"MATCH\""));

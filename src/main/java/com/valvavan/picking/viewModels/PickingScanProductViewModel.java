@@ -502,9 +502,10 @@ public final class PickingScanProductViewModel extends PickingNavigation {
             Vd.a_2.a(unit, "unit is null");
             Vd.a_2.a(scheduler, "scheduler is null");
 
-            // The event goes out a second later (R8 kept only the unit of this delay).
+            // The event goes out at once and is given 2 seconds (R8 kept only the unit of this timeout): past them its
+            // TimeoutException goes on to the scan's result (MultiActionLambda 2), so a slow server doesn't hold the scan.
             // Its result is handled on the main thread, where the screen's finish and launch posts stay apart.
-            Pd.a_2 timedSend = Pd.a_2.of(sendAnalytics.delay(1, unit, scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+            Pd.a_2 timedSend = Pd.a_2.of(sendAnalytics.timeout(2, unit, scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
 
             ScanAnalyticsAction onComplete = new ScanAnalyticsAction(this, result, product, 0);
 
