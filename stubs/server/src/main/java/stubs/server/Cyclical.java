@@ -385,7 +385,7 @@ final class Cyclical {
             JsonObject c = campaign(r.q("campaignId"));
             List<JsonObject> left = objects(list(c, "products")).filter(i -> list(i, "counts").isEmpty()
                     && eq(product(n(i, "productId")), "macroCategoryId", r.q("macroCategoryId"))).map(i -> missingView(c, i, null)).toList();
-            return o("data", arr(page(left, r.qi("page", 1), r.qi("limit", 20))));
+            return o("products", arr(page(left, r.qi("page", 1), r.qi("limit", 20))));
         });
         on("GET", "campaign/extra-counting-missing", r -> {
             JsonObject c = campaign(r.q("campaignId"));
