@@ -293,13 +293,13 @@ public class AuditTest extends ServedScreen {
         assertEquals("LPN-501-1", verify.getRequestUrl().queryParameter("lpnCode"));
     }
 
-    /** Finish audit, confirmed on the Closed tab with nothing missing: the transfer's verification is finished and the list reloads the tab shown. */
+    /** Finish audit, confirmed on the Closed tab once its missing products are all reviewed: the transfer's missing products are finished and the list reloads the tab shown. */
     @Test
     public void finishedAuditReloadsTheShownTab() throws Exception {
         answers.put("/audit/find-lpn", "[{\"lpnCode\":\"LPN-501-1\",\"status\":\"completed\",\"volumeUnits\":6,\"totalProducts\":6,\"products\":\"Juice\",\"skus\":[]},"
                 + "{\"lpnCode\":\"LPN-501-2\",\"status\":\"completed\",\"volumeUnits\":5,\"totalProducts\":5,\"products\":\"Rice\",\"skus\":[]}]");
-        answers.put("/audit/product-missing-percentage", "{}");
-        answers.put("/audit/finish-verification", "{\"hasMissingProduct\":false}");
+        answers.put("/audit/product-missing-percentage", "{\"percentage\":100}");
+        answers.put("/audit/product-missing-finish", "");
         ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
                 new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
         com.valvavan.audit.ui.activities.LpnListActivity list = Robolectric.buildActivity(com.valvavan.audit.ui.activities.LpnListActivity.class).setup().get();
@@ -311,7 +311,7 @@ public class AuditTest extends ServedScreen {
         settle();
         shownSheet().findViewById(com.valvavan.uff.app.R.id.button_confirm).performClick();
         settle();
-        assertEquals("501", com.google.gson.JsonParser.parseString(requestTo("/audit/finish-verification").getBody().readUtf8()).getAsJsonObject().get("transferId").getAsString());
+        assertEquals("501", com.google.gson.JsonParser.parseString(requestTo("/audit/product-missing-finish").getBody().readUtf8()).getAsJsonObject().get("transferId").getAsString());
         settle();
         assertEquals(2, listRows(list));
     }
