@@ -120,6 +120,28 @@ public class RefillTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
+    /** Novelties' search: a typed name asks for its matches; Cancel clears the field and hides the search, and the whole list comes back. */
+    @Test
+    public void noveltySearchCancelShowsTheWholeList() throws Exception {
+        answers.put("/novelty/list", "{\"data\":[" + novelty(41, "Kefir") + "," + novelty(42, "Ghee") + "],\"page\":\"1\"}");
+        com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity activity =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity.class).setup().get();
+        assertNotNull(requestTo("/novelty/list"));
+        activity.binding.opImageViewOpenSearch.performClick();
+        answers.put("/novelty/list", "{\"data\":[" + novelty(41, "Kefir") + "],\"page\":\"1\"}");
+        activity.binding.opEditTextSearch.setText("kef");
+        assertEquals("kef", requestTo("/novelty/list").getRequestUrl().queryParameter("search"));
+        settle();
+        assertEquals(1, listRows(activity));
+        answers.put("/novelty/list", "{\"data\":[" + novelty(41, "Kefir") + "," + novelty(42, "Ghee") + "],\"page\":\"1\"}");
+        activity.binding.opTextViewCancelSearch.performClick();
+        assertEquals("", activity.binding.opEditTextSearch.getText().toString());
+        assertFalse(activity.binding.opLayoutSearchContainer.isShown());
+        assertEquals("", requestTo("/novelty/list").getRequestUrl().queryParameter("search"));
+        settle();
+        assertEquals(2, listRows(activity));
+    }
+
     /** A novelty's save: with a zone picked, the typed capacity and stock are sent as capacity and stock. */
     @Test
     public void noveltySaveSendsCapacityAndStock() throws Exception {

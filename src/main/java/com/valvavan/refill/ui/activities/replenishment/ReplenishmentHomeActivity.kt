@@ -44,7 +44,7 @@ class ReplenishmentHomeActivity : BaseActivity() {
         observeViewModel(viewModel, binding.root)
 
         binding.opTextViewCancelSearch.onClicked {
-            toggleSearch(false)
+            mivavio.ReplenishmentHomeListener(this, 0).invoke(it)
         }
 
         binding.opEditTextSearch.doAfterTextChanged {
