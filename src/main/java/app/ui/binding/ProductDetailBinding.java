@@ -295,7 +295,7 @@ public final class ProductDetailBinding implements u1.a_2 {
         View scannerViewGoogleView = findView(root, R.id.scanner_view_google);
         this.scannerViewGoogle = ItemHolder.bindScanner(scannerViewGoogleView);
         View manual = (View) findView(root, R.id.layout_manual_input);
-        this.manualInput = new x.m0_2(new Object[]{manual, (EditText) findView(manual, R.id.edit_text_search), -1}); // the view-binding constructor (three arguments pick the view-model one)
+        this.manualInput = new x.m0_2(new Object[]{manual, binding.SearchFieldBinding.bind(manual).inputField, -1}); // the view-binding constructor (three arguments pick the view-model one)
         View viewSwitchView = findView(root, R.id.view_switch);
         this.scanModeSwitch = ItemHolder.bindSwitch(viewSwitchView);
         this.textViewFinish = (TextView) findView(root, R.id.text_view_finish);

@@ -244,6 +244,33 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
+    /** A zone's Count this zone opens the zone scan; its External scanner switch shows the search field (the include holds the search layout's views), and a code typed there with Enter opens that product's count. */
+    @Test
+    public void zoneScanTakesTheExternalScannersCode() throws Exception {
+        answers.put("/cyclic-count/product-search", "{\"data\":[{\"retailId\":1,\"productName\":\"White rice 1 kg\",\"ean\":\"7701000000011\",\"brand\":\"Demo\","
+                + "\"multiEans\":[\"7701000000011\"],\"aisleName\":\"Aisle 1\",\"macroCategoryName\":\"Grocery\",\"type\":\"corrective\",\"kind\":1}]}");
+        org.robolectric.android.controller.ActivityController<com.valvavan.cyclical.ui.activities.CyclicalPickersListCampaignActivity> zone =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CyclicalPickersListCampaignActivity.class).create();
+        zone.get().getViewModel().campaignStore.zonesDetail = new com.valvavan.cyclical.ui.models.ZonesDetail(1, "Aisles 1-2", 10, new ArrayList()); // the zone tapped on the campaign detail
+        zone.start().resume().visible();
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        zone.get().findViewById(2131361955).performClick(); // Count this zone
+        settle();
+        com.valvavan.cyclical.ui.activities.ZoneScanActivity scan = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.ZoneScanActivity.class, Shadows.shadowOf(zone.get()).getNextStartedActivity()).setup().get();
+        settle();
+        scan.findViewById(com.valvavan.uff.app.R.id.toggle).performClick(); // External scanner
+        settle();
+        View manual = scan.findViewById(com.valvavan.uff.app.R.id.layout_manual_input);
+        assertEquals(View.VISIBLE, manual.getVisibility());
+        EditText code = manual.findViewById(com.valvavan.uff.app.R.id.edit_text_search);
+        code.setText("7701000000011");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertEquals("7701000000011", requestTo("/cyclic-count/product-search").getRequestUrl().queryParameter("search"));
+        assertEquals(com.valvavan.cyclical.ui.activities.CampaignProductQuantityActivity.class.getName(), Shadows.shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The campaign detail's progress card shows the count's share as a percentage and opens its progress by category, a row each with its percentage. */
     @Test
     public void campaignProgressCardListsTheCategories() throws Exception {
