@@ -8,6 +8,7 @@ import java.util.List;
 
 /**
  * The response mappers of the campaign and product requests (R8 merged them, told apart by kind):
+ * 1 maps a blockers category's products to BlockerProductValidationInfos (blockers.mapping.ProductValidationMapper),
  * 8 maps the campaign's global progress to its percentage (as app.campaign2.CampaignMapper.GLOBAL_PROGRESS), 10 a campaign response to its CampaignDetail
  * (as app.campaign2.CampaignMapper.CAMPAIGN),
  * 9 the campaign's zones to their ZonesDetail rows, 11 the cold products page to ColdProductInfo rows
@@ -23,6 +24,9 @@ public final class ResponseMapper implements Function<Object, Object> {
     @Override
     public final Object apply(Object response) {
         switch (kind) {
+            case 1:
+                // A blockers category's products, as the products to validate that its list shows.
+                return blockers.mapping.ProductValidationMapper.INSTANCE.invoke(response);
             case 8:
                 return CampaignMapper.GLOBAL_PROGRESS.invoke(response);
             case 10:

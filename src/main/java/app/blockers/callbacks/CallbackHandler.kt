@@ -60,7 +60,7 @@ class CallbackHandler(
                 val activity = receiver as BlockProductCategoryActivity
                 val adapter = (activity.binding.recyclerProducts as androidx.recyclerview.widget.RecyclerView).adapter as GenericAdapter
                 // The adapter is cleared only when refreshEnabled is set. Otherwise the existing
-                // items stay in the adapter before setItems runs.
+                // items stay in the adapter, and the page is added after them.
                 if (activity.refreshEnabled) {
                     adapter.clearItems()
                 }
@@ -68,7 +68,7 @@ class CallbackHandler(
                     val info = listing as BlockerProductValidationInfo
                     DetailedListItem(info, info.subCategoryName, 4001)
                 }
-                adapter.setItems(value)
+                adapter.addItems(value)
                 // Both flags are reset after every delivery, whether or not the list was cleared.
                 activity.canRefresh = true
                 activity.refreshRequested = false

@@ -79,7 +79,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     int itemVisible2 = linearLayoutManager2.findFirstVisibleItemPosition();
                     BlockProductCategoryActivity blockProductCategoryActivity = (BlockProductCategoryActivity) this.host;
                     // Same end-of-list test as case 0, gated by canRefresh, which stays false
-                    // until something sets it back.
+                    // until the page arrives (CallbackHandler 0 sets it back).
                     if (blockProductCategoryActivity.canRefresh && first2 + itemVisible2 >= total2) {
                         blockProductCategoryActivity.canRefresh = false;
                         blockProductCategoryActivity.loadProducts(false);

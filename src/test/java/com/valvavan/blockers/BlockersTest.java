@@ -51,8 +51,8 @@ public class BlockersTest extends ServedScreen {
         assertEquals(3, info.shelfLifeCostumer);
     }
 
-    /** A category's products: each is a product to validate, and tapping one opens its scan (with its scanner switch) for the product;
-     *  back from the scan, the list is asked for again. */
+    /** A category's products: each is a product to validate under its subcategory, and tapping one opens its scan (with its scanner
+     *  switch) for the product; each return from the scan asks for the list again, which replaces the rows. */
     @Test
     public void categoryProductsOpenTheirScan() throws Exception {
         answers.put("/blockers/category-products", "[{\"productId\":901,\"imageUrl\":\"\",\"brand\":\"Lala\",\"referenceName\":\"Milk\",\"multiEans\":[\"7701\"],"
@@ -65,13 +65,13 @@ public class BlockersTest extends ServedScreen {
         BlockProductCategoryActivity activity = list.get();
         settle();
         assertEquals("M1", requestTo("/blockers/category-products").getRequestUrl().queryParameter("macroCategoryId"));
-        assertEquals(2, listRows(activity));
+        assertEquals(3, listRows(activity)); // the subcategory's header and its two products
         android.view.View root = activity.getWindow().getDecorView();
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
-        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(2131362809)).getChildAt(0).performClick();
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(2131362809)).getChildAt(1).performClick();
         settle();
         android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(BlockerProductScanActivity.class.getName(), next.getComponent().getClassName());
@@ -79,8 +79,12 @@ public class BlockersTest extends ServedScreen {
         BlockerProductScanActivity scan = Robolectric.buildActivity(BlockerProductScanActivity.class, next).setup().get();
         settle();
         assertEquals(android.view.View.VISIBLE, scan.findViewById(2131362942).getVisibility()); // its scanner switch
-        list.pause().stop().restart().start().resume(); // back from the scan
-        assertNotNull(requestTo("/blockers/category-products"));
+        for (int back = 0; back < 2; back++) { // back from the scan, twice
+            list.pause().stop().restart().start().resume();
+            assertNotNull(requestTo("/blockers/category-products"));
+            settle();
+            assertEquals(3, listRows(activity));
+        }
     }
 
     /** A product's validation with units: each section's units show its photo grid with the add-photo slot; the photo taken from each

@@ -2,7 +2,7 @@ package com.valvavan.blockers.ui.activities;
 
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
-import app.blockers.callbacks.MethodReference;
+import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.ProviderLambda;
 import app.callbacks.MultiActionLambda2;
 import app.callbacks.MultiplexCallback;
@@ -72,8 +72,8 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
     public ProductCategoryBinding binding;
     public boolean missingProductsParam;
     /**
-     * Once true, loadProducts does nothing more. The first load in onCreate does not set it, so
-     * the first restart is the call that sets it.
+     * True while a loadProducts request is on its way; the list's observer (CallbackHandler 0)
+     * sets it back to false with each delivered page, so every later return, refresh and page loads.
      */
     public boolean refreshRequested;
     public final Object componentManagerLock = new Object();
@@ -143,11 +143,11 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
     }
 
     /**
-     * refreshEnabled takes the argument of the one accepted call and keeps it afterwards, which is
-     * what setLoading reads.
+     * refreshEnabled takes the argument of the accepted call (what setLoading reads, and whether the
+     * delivered page replaces the list).
      */
     public final void loadProducts(boolean refresh) {
-        // Only the first request triggers a reload.
+        // A call while a request is on its way sends nothing.
         if (!refreshRequested) {
             refreshRequested = true;
             refreshEnabled = refresh;
@@ -297,10 +297,9 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                     Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                     observeViewModel(model, rootView);
                                     LiveData products = getViewModel().products;
-                                    // The observer calls updateViewByProducts by name with a List
-                                    // argument. Renaming the method or changing its signature must
-                                    // be matched here.
-                                    MethodReference updateView = new MethodReference(1, this,
+                                    // The observer (CallbackHandler 0) shows the page and resets
+                                    // canRefresh and refreshRequested for the next load.
+                                    CallbackHandler updateView = new CallbackHandler(1, this,
                                             BlockProductCategoryActivity.class, "updateViewByProducts",
                                             "updateViewByProducts(Ljava/util/List;)V", 0, 0);
                                     products.observe(this, new LambdaObserver(11, updateView));
@@ -387,9 +386,9 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
             throw null;
         }
         GenericAdapter adapter = (GenericAdapter) ((RecyclerView) listBinding.recyclerProducts).getAdapter();
-        // Each category product becomes a product to validate (its row, ItemHolder kind 13).
+        // Each product to validate (the view model's ResponseMapper 1 maps them) becomes its row (ItemHolder kind 13).
         java.util.ArrayList rows = new java.util.ArrayList();
-        for (Object info : (List) blockers.mapping.ProductValidationMapper.INSTANCE.invoke(products)) {
+        for (Object info : (List) products) {
             rows.add(new items.AdapterItem(info, 4001));
         }
         products = rows;
@@ -403,7 +402,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
     @Override
     public final void onRestart() {
         super.onRestart();
-        // Reloads only while refreshRequested is still false.
+        // Reloads unless a load is still on its way.
         loadProducts(true);
     }
 }

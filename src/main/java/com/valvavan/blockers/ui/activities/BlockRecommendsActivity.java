@@ -3,7 +3,7 @@ package com.valvavan.blockers.ui.activities;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.blockers.callbacks.BlockRecommendsCallback;
-import app.blockers.callbacks.MethodReference;
+import app.blockers.callbacks.CallbackHandler;
 import app.blockers.callbacks.ProviderLambda;
 import app.tasks.actions.ConsumerWrapper;
 import blocker.callbacks.BlockerRecommendsCallback;
@@ -206,7 +206,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             i_2 recommendationsFlow = new SourceOperator(firstStep, secondConsumer, 3);
                             BlockerRecommendsCallback successAction = new BlockerRecommendsCallback(model, 4);
                             ConsumerWrapper onSuccess = new ConsumerWrapper(successAction, 3);
-                            MethodReference showError = new MethodReference(1, model,
+                            CallbackHandler showError = new CallbackHandler(1, model,
                                     BlockerRecommendsViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 16);
                             ConsumerWrapper onError = new ConsumerWrapper(showError, 4);
@@ -231,7 +231,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             // The end result is ignored; BlockerRecommendsCallback 1 inside the chain
                             // consumes the detail.
                             EmptyConsumer ignoreResult = new EmptyConsumer(12);
-                            MethodReference showDetailError = new MethodReference(1, model,
+                            CallbackHandler showDetailError = new CallbackHandler(1, model,
                                     BlockerRecommendsViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 15);
                             ConsumerWrapper onDetailError = new ConsumerWrapper(showDetailError, 6);

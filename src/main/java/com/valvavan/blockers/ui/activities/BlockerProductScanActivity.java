@@ -51,7 +51,7 @@ import app.ui.ActivityAction;
 
 import app.blockers.callbacks.BlockerScanCallback;
 
-import app.blockers.callbacks.MethodReference;
+import app.blockers.callbacks.CallbackHandler;
 
 import app.base.LambdaObserver;
 
@@ -263,7 +263,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             FunctionConsumer secondConsumer = new FunctionConsumer(secondCallback, 10);
             Pd.i_2 searchRequest = new SideEffectSingle(firstStep, secondConsumer, 1);
             SuccessConsumer successConsumer = new SuccessConsumer(13);
-            MethodReference showServiceError = new MethodReference(1, viewModel, BlockerScanProductViewModel.class, "showServiceError",
+            CallbackHandler showServiceError = new CallbackHandler(1, viewModel, BlockerScanProductViewModel.class, "showServiceError",
                     "showServiceError(Ljava/lang/Throwable;)V", 0, 17);
             FunctionConsumer errorConsumer = new FunctionConsumer(showServiceError, 11);
             CallbackObserver observer = new CallbackObserver(1, successConsumer, errorConsumer);
