@@ -383,10 +383,24 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"active\",\"zones\":[\"3\"],\"comment\":\"ok\"}", saved.getBody().readUtf8());
     }
 
-    /** Furniture detail: the chosen condition, the typed comment and the piece's barcode are saved once the save sheet is accepted. */
+    /** Furniture detail: the chosen condition, the typed comment and the code typed on the scan's "Type the code" screen are saved
+     *  once the save sheet is accepted (the scan screen stays under the typed-code screen and hands the code on). */
     @Test
     public void furnitureDetailSavesTheChosenCondition() throws Exception {
         com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureDetailActivity detail = openFridgePiece();
+        tap(detail.findViewById(R.id.scan_link));
+        Intent scanning = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(0, scanning.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);
+        android.app.Activity scan = Robolectric.buildActivity(com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureScanActivity.class, scanning).setup().get();
+        settle();
+        tap(scan.findViewById(R.id.text_view_action)); // "Type the code"
+        Intent typing = org.robolectric.Shadows.shadowOf(scan).getNextStartedActivityForResult().intent;
+        android.app.Activity typed = Robolectric.buildActivity(com.valvavan.storemanagement.furniture.ui.activities.wFurniture.FurnitureAddManuallyActivity.class, typing).setup().get();
+        ((EditText) typed.findViewById(R.id.toolbar_edit)).setText("FUR-555-5");
+        tap(typed.findViewById(R.id.button_confirm));
+        org.robolectric.Shadows.shadowOf(scan).receiveResult(typing, org.robolectric.Shadows.shadowOf(typed).getResultCode(), org.robolectric.Shadows.shadowOf(typed).getResultIntent());
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(scanning, org.robolectric.Shadows.shadowOf(scan).getResultCode(), org.robolectric.Shadows.shadowOf(scan).getResultIntent());
+        settle();
         android.widget.AutoCompleteTextView condition = detail.findViewById(R.id.viewlistshipmenttemporary);
         ((EditText) detail.findViewById(R.id.edit_text_total)).setText("Door seal loose");
         condition.showDropDown();
@@ -397,7 +411,7 @@ public class StoreManagementTest extends ServedScreen {
         ((app.ui.sheet.SheetConfig) detail.getViewModel().dialogs.getValue()).onButtonClick.invoke();
         settle();
         RecordedRequest saved = lastPost();
-        assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"maintenance\",\"zones\":[\"2\"],\"comment\":\"Door seal loose\",\"barcode\":\"FUR-7\"}", saved.getBody().readUtf8());
+        assertEquals("{\"id\":7,\"furnitureId\":2,\"condition\":\"maintenance\",\"zones\":[\"2\"],\"comment\":\"Door seal loose\",\"barcode\":\"FUR-555-5\"}", saved.getBody().readUtf8());
     }
 
     /** Leaders: a role's chip lists that role's people (the chip's role id goes out as roleId). */

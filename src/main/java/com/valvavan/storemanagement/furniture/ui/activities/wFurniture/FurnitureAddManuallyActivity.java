@@ -134,8 +134,8 @@ public final class FurnitureAddManuallyActivity extends BaseActivity implements 
         // so manualCode belongs to that item.
         itemLiveData.l(addManuallyViewModel.furnitureRepository.getCurrentItem());
         FurnitureW furniture = (FurnitureW) itemLiveData.d();
-        // With no item, the code is the text "null".
-        addManuallyViewModel.manualCode = String.valueOf(furniture != null ? furniture.barcode : null).trim();
+        // The key the scan screen reads the typed code under (its currentOrderId): the piece's furnitureId.
+        addManuallyViewModel.manualCode = AppUtils.toNumber(furniture != null ? furniture.furnitureId : null).toString();
         getViewModel().saveEnabledLiveData.e(this, new LiveDataObserver(20, new ViewClickAction(this, 12)));
         SearchBarBinding searchBarBinding4 = this.binding;
         if (searchBarBinding4 == null) {

@@ -136,9 +136,8 @@ public final class FurnitureDetailActivity extends BaseActivity implements Value
         // The scan screen receives the field type under the FIELD_TYPE key, the same key
         // FurnitureAddManuallyActivity reads from its own intent.
         intent.putExtra("FIELD_TYPE", "FURNITURE_BARCODE_TYPE");
-        // setFlags replaces every flag on the intent rather than adding to them, so any flag set
-        // earlier would be lost.
-        intent.setFlags(1073741824);
+        // No FLAG_ACTIVITY_NO_HISTORY: the scan screen stays open under its "Type the code" screen,
+        // so the typed code comes back through it (result 12345678).
         // Launched through the launcher registered in the constructor, not through startActivity.
         launcher.launch(intent);
     }
