@@ -99,10 +99,8 @@ class FinishTaskActivity : BaseActivity() {
             vm.finishTask(fromHome, true)
         }
 
-        // Handle the back press
-        registerBackHandler {
-            vm.finishTask(fromHome, false)
-        }
+        // Back closes the screen once the task's date is loaded, else asks (ScreenActionLambda 15)
+        registerBackHandler(app.ralvanix.callbacks.ScreenActionLambda(this, 15))
 
         vm.dateReady.observe(this) {
             if (it) {
