@@ -275,12 +275,7 @@ public class AuditTest extends ServedScreen {
         answers.put("/audit/all-volume", "[{\"id\":1,\"name\":\"Box\",\"isMixed\":false}]");
         answers.put("/audit/verify-create-plu", "true");
         answers.put("/audit/verify-product-transfer", "{\"maxQuantity\":6,\"needVerified\":false,\"verifyVolumeMixed\":false}");
-        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
-                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
-        com.valvavan.audit.ui.activities.LpnListActivity list = Robolectric.buildActivity(com.valvavan.audit.ui.activities.LpnListActivity.class).setup().get();
-        settle();
-        ((com.valvavan.nitro.base.ui.views.TabLayout) list.binding.tabLayout).getTabAt(1).select(); // Closed
-        settle();
+        com.valvavan.audit.ui.activities.LpnListActivity list = closedTabOfTransfer501();
         com.valvavan.receptions.ReceptionsTest.click(com.valvavan.receptions.ReceptionsTest.row(list, 0));
         settle();
         android.content.Intent edit = shadowOf(list).getNextStartedActivity();
@@ -293,6 +288,17 @@ public class AuditTest extends ServedScreen {
         assertEquals("LPN-501-1", verify.getRequestUrl().queryParameter("lpnCode"));
     }
 
+    /** Transfer 501's LPN list, as its audit opens it, on its Closed tab. */
+    private com.valvavan.audit.ui.activities.LpnListActivity closedTabOfTransfer501() throws Exception {
+        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
+                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
+        com.valvavan.audit.ui.activities.LpnListActivity list = Robolectric.buildActivity(com.valvavan.audit.ui.activities.LpnListActivity.class).setup().get();
+        settle();
+        ((com.valvavan.nitro.base.ui.views.TabLayout) list.binding.tabLayout).getTabAt(1).select(); // Closed
+        settle();
+        return list;
+    }
+
     /** Finish audit, confirmed on the Closed tab once its missing products are all reviewed: the transfer's missing products are finished and the list reloads the tab shown. */
     @Test
     public void finishedAuditReloadsTheShownTab() throws Exception {
@@ -300,12 +306,7 @@ public class AuditTest extends ServedScreen {
                 + "{\"lpnCode\":\"LPN-501-2\",\"status\":\"completed\",\"volumeUnits\":5,\"totalProducts\":5,\"products\":\"Rice\",\"skus\":[]}]");
         answers.put("/audit/product-missing-percentage", "{\"percentage\":100}");
         answers.put("/audit/product-missing-finish", "");
-        ((audit.transfer.TransferAuditViewModel) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).pricingProvider.get()).transferSelected =
-                new com.valvavan.audit.ui.models.DataOrdersModel(501, 9501, 2, 101, 102, "Store South", 1, 0, "", "", "", "", "", new ArrayList<>(), 0);
-        com.valvavan.audit.ui.activities.LpnListActivity list = Robolectric.buildActivity(com.valvavan.audit.ui.activities.LpnListActivity.class).setup().get();
-        settle();
-        ((com.valvavan.nitro.base.ui.views.TabLayout) list.binding.tabLayout).getTabAt(1).select(); // Closed
-        settle();
+        com.valvavan.audit.ui.activities.LpnListActivity list = closedTabOfTransfer501();
         assertEquals(2, listRows(list));
         list.findViewById(com.valvavan.uff.app.R.id.btnparcialtwo).performClick(); // Finish audit
         settle();
