@@ -58,6 +58,24 @@ public class TasksTest extends ServedScreen {
         assertEquals(2, assign.binding.textFieldB.getAdapter().getCount());
     }
 
+    /** A picker's task in progress: its row opens the finish screen, and back there (the start date loaded) closes it without finishing the task. */
+    @Test
+    public void backLeavesTheStartedTaskUnfinished() throws Exception {
+        answers.put("/task/user-tasks", "[{\"id\":1,\"taskId\":10,\"statusId\":2,\"taskName\":\"Clean cold room\",\"startedBy\":\"pablo\",\"startedAt\":\"2024-06-03T08:00:00.000Z\"}]");
+        HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.findViewById(com.valvavan.tasks.R.id.rv_audit_products);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // row 0 is the "My tasks" heading
+        settle();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        com.valvavan.tasks.ui.activities.FinishTaskActivity finish = Robolectric.buildActivity(com.valvavan.tasks.ui.activities.FinishTaskActivity.class, next).setup().get();
+        finish.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue(finish.isFinishing()); // the old handler asked to finish the task instead
+    }
+
     /** The title that setTabTitle writes into the tab's own view (TextView 2131363383 of container_tab). */
     private static String title(TabLayout tabs, int index) {
         return String.valueOf(((android.widget.TextView) ((n4.f_2) tabs.getTabAt(index)).e.findViewById(2131363383)).getText());
