@@ -10,8 +10,9 @@ import java.util.List;
 
 /**
  * Maps the server's task list to the home screen's task rows. kind is the tab: 1 and 2 give task rows
- * whose category is their tab's title (a string resource id), 3 the audit tab's completed tasks. The
- * task id is the row's label and code, as in the assign screen's row.
+ * whose category is their tab's title (a string resource id), 3 the audit tab's completed tasks. Tab 1
+ * takes the tasks in progress, tab 2 the pending ones, not started yet (statusId 1). The task id is the
+ * row's label and code, as in the assign screen's row.
  */
 public final class TaskListMapper implements Function<Object, Object> {
     public final int kind;
@@ -26,6 +27,7 @@ public final class TaskListMapper implements Function<Object, Object> {
         List<HomeTaskModel> rows = new ArrayList<>();
         for (Object item : (List<?>) value) {
             TaskResponseInsert task = (TaskResponseInsert) item;
+            if ((task.getStatusId() == 1) != (kind == 2)) continue;
             String id = String.valueOf(task.getTaskId());
             String startedBy = task.getStartedBy() == null ? "" : task.getStartedBy();
             String description = task.getDescription() == null ? "" : task.getDescription();

@@ -15,24 +15,39 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest extends ServedScreen {
 
-    private static String task(int id) {
-        return "{\"taskId\":" + id + ",\"id\":" + id + ",\"statusId\":1,\"taskName\":\"Task " + id + "\",\"startedBy\":\"ana\"}";
+    private static String task(int id, int statusId) {
+        return "{\"taskId\":" + id + ",\"id\":" + id + ",\"statusId\":" + statusId + ",\"taskName\":\"Task " + id + "\",\"startedBy\":\"ana\"}";
     }
 
-    /** Home tasks: the user's and the audit tasks load in turn; each tab title counts its list; the first tab lists its rows, the third its completed tasks. */
+    /** Home tasks: the user's and the audit tasks load in turn; each tab title counts its list (in progress, not started, completed); a completed task opens its read screen, and back keeps the completed tab's list. */
     @Test
     public void homeTasksListsAndCountsEachTab() throws Exception {
-        answers.put("/task/user-tasks", "[" + task(1) + "," + task(2) + "]");
+        answers.put("/task/user-tasks", "[" + task(1, 2) + "," + task(2, 1) + "]");
         answers.put("/task/audit-tasks", "[{\"id\":3,\"name\":\"Task 3\",\"executed\":1,\"pickers\":[{\"email\":\"ana\",\"taskId\":3}]}]");
-        HomeTasksActivity activity = Robolectric.buildActivity(HomeTasksActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<HomeTasksActivity> screen = Robolectric.buildActivity(HomeTasksActivity.class).setup();
+        HomeTasksActivity activity = screen.get();
         settle();
         TabLayout tabs = (TabLayout) activity.binding.filesDir;
-        assertTrue(title(tabs, 0), title(tabs, 0).endsWith("(2)"));
+        assertTrue(title(tabs, 0), title(tabs, 0).endsWith("(1)"));
+        assertTrue(title(tabs, 1), title(tabs, 1).endsWith("(1)"));
         assertTrue(title(tabs, 2), title(tabs, 2).endsWith("(1)"));
-        assertEquals(2, activity.rolAdapter.getItems().size());
-        activity.onActivityResult(0, 2, null); // back from a read task: the audit tab lists its completed tasks
+        assertEquals(1, activity.rolAdapter.getItems().size());
+        ((n4.f_2) tabs.getTabAt(2)).select();
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) activity.binding.expirationDate;
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        android.content.Intent read = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valvavan.tasks.ui.activities.ReadTaskActivity.class.getName(), read.getComponent().getClassName());
+        screen.pause();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(read, android.app.Activity.RESULT_CANCELED, null); // back from the read screen
+        screen.resume();
         settle();
         assertEquals(1, activity.rolAdapter.getItems().size());
+        assertEquals(4004, rows.getAdapter().getItemViewType(0)); // the completed task's row (the first tab's list starts with its title row, 1004)
     }
 
     /** The assign link opens the task assignment screen (through the navigation event), whose Picker drop-down lists the active users of both roles asked for. */

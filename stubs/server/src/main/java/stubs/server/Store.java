@@ -138,9 +138,13 @@ final class Store {
                     .map(u -> s(u, "email")));
         });
         on("GET", "task/progress-user-task", r -> {
-            JsonObject task = all("tasks").filter(t -> eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") == 2).findFirst().orElse(null);
+            // The picker's app taking a task assigned to him (pending, statusId 1) starts it.
+            JsonObject task = all("tasks").filter(t -> eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") <= 2).findFirst().orElse(null);
             if (task == null) {
                 return o("taskAssignId", null);
+            }
+            if (n(task, "statusId") == 1) {
+                merge(task, o("statusId", 2, "startedAt", now()));
             }
             JsonObject v = pick(task);
             v.addProperty("isOnTime", minutesBetween(s(task, "startedAt"), now()) <= n(task, "executionTime"));
@@ -149,11 +153,13 @@ final class Store {
         });
 
         on("GET", "task", r -> arr(all("taskCatalog").map(t -> pick(t, "id", "name", "description", "executionTime", "createdAt", "updatedAt", "deletedAt"))));
-        on("GET", "task/user-tasks", r -> arr(all("tasks").filter(t -> eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") == 2).map(Store::taskView)));
-        // The tasks the user handed out in this store, one entry per catalog task with the runs of it (finished ones counted).
+        // The user's tasks in progress and not started (statusId 1), with those he handed out in this store that are not started yet.
+        on("GET", "task/user-tasks", r -> arr(all("tasks").filter(t -> n(t, "statusId") <= 2 && eq(t, "userId", s(r.user(), "id"))
+                || n(t, "statusId") == 1 && eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))).map(Store::taskView)));
+        // The tasks the user handed out in this store, one entry per catalog task with its finished runs.
         on("GET", "task/audit-tasks", r -> {
             List<JsonObject> runs = all("tasks").filter(t -> eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))
-                    && !eq(t, "userId", s(r.user(), "id"))).toList();
+                    && !eq(t, "userId", s(r.user(), "id")) && n(t, "statusId") == 3).toList();
             return arr(runs.stream().map(t -> n(t, "taskId")).distinct().map(id -> {
                 List<JsonObject> of = runs.stream().filter(t -> n(t, "taskId") == id).toList();
                 return o("id", id, "name", s(of.get(0), "taskName"), "executed", of.stream().filter(t -> n(t, "statusId") == 3).count(),
@@ -165,12 +171,12 @@ final class Store {
             JsonObject body = r.body();
             JsonObject task = get("taskCatalog", "id", s(body, "taskId"));
             JsonObject user = b(body, "isAssignMe") ? r.user() : get("users", "email", s(body, "startedBy"));
-            if (all("tasks").anyMatch(t -> eq(t, "userId", s(user, "id")) && n(t, "statusId") == 2)) {
+            if (all("tasks").anyMatch(t -> eq(t, "userId", s(user, "id")) && n(t, "statusId") <= 2)) {
                 throw new Server.ApiError(409, s(user, "email") + " has a task in progress");
             }
             return taskView(add("tasks", o("taskAssignId", nextId("tasks", "taskAssignId"), "taskId", n(task, "id"), "warehouseId", Integer.valueOf(r.wh()),
-                    "userId", n(user, "id"), "statusId", 2, "hasDevice", b(body, "hasDevice"), "assignedBy", s(r.user(), "email"),
-                    "startedBy", s(user, "email"), "startedAt", now(), "endedAt", null, "taskName", s(task, "name"),
+                    "userId", n(user, "id"), "statusId", b(body, "isAssignMe") ? 2 : 1, "hasDevice", b(body, "hasDevice"), "assignedBy", s(r.user(), "email"),
+                    "startedBy", s(user, "email"), "startedAt", b(body, "isAssignMe") ? now() : null, "endedAt", null, "taskName", s(task, "name"),
                     "taskDescription", s(task, "description"), "executionTime", n(task, "executionTime"))));
         });
         on("PUT", "task/finish", r -> finishTasks(r, false));

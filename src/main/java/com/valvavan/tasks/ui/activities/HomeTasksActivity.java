@@ -258,9 +258,9 @@ public final class HomeTasksActivity extends BaseActivity implements ValueProvid
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // requestCode is ignored. Every result re-selects a tab, and unknown codes fall back to tab
-      // 0.
+      // requestCode is ignored. Every result but a cancel (back) re-selects a tab, and unknown
+      // codes fall back to tab 0; back keeps the tab, which onResume reloads.
       super.onActivityResult(requestCode, resultCode, data);
-      this.setSelectedTab(resultCode);
+      if (resultCode != RESULT_CANCELED) this.setSelectedTab(resultCode);
    }
 }
