@@ -2,17 +2,12 @@ package app.blockers.callbacks;
 
 import app.lanmebex.ScanViewModel;
 
-import com.valvavan.blockers.ui.activities.BlockProductCategoryActivity;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Method reference of the blockers screens: caseId 0 is BlockProductCategoryActivity's
- * updateViewByProducts, any other a view model's showServiceError.
+ * Method reference of the blockers screens: a view model's showServiceError.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
@@ -24,11 +19,7 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object value) {
-        if (this.caseId == 0) {
-            ((BlockProductCategoryActivity) this.receiver).updateViewByProducts((List) value);
-        } else {
-            ((ScanViewModel) this.receiver).showServiceError((Throwable) value);
-        }
+        ((ScanViewModel) this.receiver).showServiceError((Throwable) value);
         return Unit.INSTANCE;
     }
 }

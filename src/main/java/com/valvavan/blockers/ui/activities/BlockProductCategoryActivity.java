@@ -375,30 +375,6 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
         }
     }
 
-    /**
-     * Shows the products of the page just loaded (the view model observes them by reference): the
-     * first page replaces the list, later pages are added after it.
-     */
-    public final void updateViewByProducts(List products) {
-        ProductCategoryBinding listBinding = binding;
-        if (listBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        GenericAdapter adapter = (GenericAdapter) ((RecyclerView) listBinding.recyclerProducts).getAdapter();
-        // Each product to validate (the view model's ResponseMapper 1 maps them) becomes its row (ItemHolder kind 13).
-        java.util.ArrayList rows = new java.util.ArrayList();
-        for (Object info : (List) products) {
-            rows.add(new items.AdapterItem(info, 4001));
-        }
-        products = rows;
-        if (getViewModel().currentPage <= getViewModel().pageSize + 1) {
-            adapter.setItems(products);
-        } else {
-            adapter.addItems(products);
-        }
-    }
-
     @Override
     public final void onRestart() {
         super.onRestart();
