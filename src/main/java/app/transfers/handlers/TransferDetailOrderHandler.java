@@ -78,7 +78,7 @@ public final class TransferDetailOrderHandler extends xe.j implements we.l_2 {
                 Product it2 = (Product) receiver;
                 xe.i_2.f(it2, "it");
                 int i3 = TransferDetailOrderActivity.DEFAULT_FLAG;
-                activity.getViewModel().onWidgetAction(it2);
+                activity.getViewModel().openProductDetail(it2);
                 return unit;
             // Every caseIndex other than 0 to 2 lands here and expects a Product.
             default:

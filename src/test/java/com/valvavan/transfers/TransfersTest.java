@@ -116,8 +116,9 @@ public class TransfersTest extends ServedScreen {
         answers.put("/transfers/T1/products/55/7", "");
         android.content.Intent intent = new android.content.Intent().putExtra("transfer_order_param",
                 new com.valvavan.transfers.ui.models.OrderTransfer("T1", "R1", "HIGH", 4, "Norte", "2026-12-01T10:00:00Z", false, 12));
-        com.valvavan.transfers.ui.activities.TransferDetailOrderActivity order = Robolectric
-                .buildActivity(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<com.valvavan.transfers.ui.activities.TransferDetailOrderActivity> orderScreen = Robolectric
+                .buildActivity(com.valvavan.transfers.ui.activities.TransferDetailOrderActivity.class, intent).setup();
+        com.valvavan.transfers.ui.activities.TransferDetailOrderActivity order = orderScreen.get();
         settle();
         androidx.recyclerview.widget.RecyclerView list = null;
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(order.getWindow().getDecorView()));
@@ -148,6 +149,19 @@ public class TransfersTest extends ServedScreen {
         assertEquals("PUT", sent.getMethod());
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"pickedQuantityUnits\":4") || body.contains("\"pickedQuantity\":4"));
+        // back on the order, the counted product is under Done, and its edit icon opens its count again
+        answers.put("/transfers/orders/T1/products", answers.get("/transfers/orders/T1/products").replace("\"pickedQuantity\":0", "\"pickedQuantity\":4,\"checked\":true"));
+        orderScreen.pause().resume();
+        settle();
+        ((com.google.android.material.tabs.TabLayout) order.getBinding().filesDir).getTabAt(1).select();
+        settle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(list.getChildCount() - 1).findViewById(com.valvavan.uff.app.R.id.image_view_icon_edit).performClick();
+        settle();
+        android.content.Intent toEdit = org.robolectric.Shadows.shadowOf(order).getNextStartedActivity();
+        assertEquals(com.valvavan.transfers.ui.activities.TransferDetailProductActivity.class.getName(), toEdit.getComponent().getClassName());
+        assertEquals("55", ((com.valvavan.transfers.ui.models.Product) toEdit.getParcelableExtra("product_model")).productId);
     }
 
     /** A product's transferred quantity (boxes times units per box plus units) may be added up to the ordered quantity, not past it or with a field empty. */
