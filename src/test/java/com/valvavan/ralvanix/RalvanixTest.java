@@ -51,7 +51,7 @@ public class RalvanixTest extends ServedScreen {
         return activity;
     }
 
-    /** The trips home asks for the summary of the three lists and shows the new trips, each tab marked by its count. */
+    /** The trips home asks for the summary of the three lists and shows the new trips, each tab marked by its count; a search cancelled brings them back. */
     @Test
     public void tripsHomeListsTheNewTrips() throws Exception {
         String trip = "{\"id\":77,\"statusId\":1,\"warehouseId\":101,\"trip\":\"T-9\",\"subTrip\":\"S1\",\"order\":\"O1\",\"departmentDestination\":\"Norte\","
@@ -64,6 +64,22 @@ public class RalvanixTest extends ServedScreen {
         assertTrue(listRows(activity) > 0);
         assertTrue(tabCount(activity, 0).endsWith("(1)"));
         assertTrue(tabCount(activity, 2).endsWith("(0)"));
+        // a trip searched that isn't there empties the list; Cancel clears the field, hides the search and the trips come back
+        String trips = answers.put("/ralvanix/load", "{\"news\":{\"data\":[],\"page\":1,\"count\":0,\"limit\":50},"
+                + "\"inProgress\":{\"data\":[],\"page\":1,\"count\":0,\"limit\":50},\"completed\":{\"data\":[],\"page\":1,\"count\":0,\"limit\":50}}");
+        activity.binding.progressFrame.performClick();
+        activity.binding.editText.setText("999");
+        assertEquals("999", requestTo("/ralvanix/load").getRequestUrl().queryParameter("search"));
+        settle();
+        assertTrue(tabCount(activity, 0).endsWith("(0)"));
+        answers.put("/ralvanix/load", trips);
+        activity.binding.textView.performClick();
+        assertEquals("", activity.binding.editText.getText().toString());
+        assertFalse(activity.binding.contentLayout.isShown());
+        assertEquals("", requestTo("/ralvanix/load").getRequestUrl().queryParameter("search"));
+        settle();
+        assertTrue(tabCount(activity, 0).endsWith("(1)"));
+        assertTrue(listRows(activity) > 0);
     }
 
     private static String tabCount(HomeRalvanixActivity activity, int tab) {

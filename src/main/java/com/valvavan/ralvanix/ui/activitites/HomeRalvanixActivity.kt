@@ -172,8 +172,8 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.textView.setClickAction { showSearch(false) }
-        binding.progressFrame.setClickAction { showSearch(true) }
+        binding.textView.setClickAction { app.ralvanix.callbacks.HomeRalvanixClickHandler(this, 0).invoke(it) }
+        binding.progressFrame.setClickAction { app.ralvanix.callbacks.HomeRalvanixClickHandler(this, 1).invoke(it) }
         observeViewModel(viewModel, binding.root)
         viewModel.listItems.observe(this) { updateOrderList(it as Pair<String, List<OrderRalvanix>>) }
         // Calls the base implementation directly, bypassing the override above.
