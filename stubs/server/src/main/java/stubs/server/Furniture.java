@@ -39,6 +39,8 @@ final class Furniture {
     private static JsonObject piece(JsonObject x, String type) {
         JsonObject f = get("furnitures", "id", n(x, "furnitureId"));
         List<JsonObject> zones = zonesOf(x, type).toList();
+        // The zones this read shows (those of the asked type), which the piece's next save replaces.
+        x.add("shownZones", arr(zones.stream().map(z -> s(z, "zoneId"))));
         JsonObject v = pick(f, "brand", "name", "type", "description", "width", "height", "depth", "thumb");
         merge(v, o("id", n(x, "id"), "furnitureId", n(f, "id"), "medium", s(f, "thumb"), "regular", s(f, "thumb"), "large", s(f, "thumb"),
                 "condition", s(x, "condition"), "comment", s(x, "comment"), "lastUpdatedBy", s(x, "lastUpdatedBy"), "consecutive", n(x, "consecutive"),
@@ -79,7 +81,8 @@ final class Furniture {
         });
         on("GET", "furniture/search", r -> arr(pieces(r).map(x -> piece(x, null))
                 .filter(v -> like(v, r.q("search"), "name", "brand", "type", "barcode", "comment"))));
-        // Places a piece of the catalog (a new one, or the one of the id sent) in the zones sent.
+        // Places a piece of the catalog (a new one, or the one of the id sent) in the zones sent, in place of the zones that its
+        // last read showed: its zones of another type, which the app neither showed nor sent, stay.
         on("POST", "furniture/furniture", r -> {
             JsonObject body = r.body();
             JsonObject f = get("furnitures", "id", n(body, "furnitureId"));
@@ -87,8 +90,9 @@ final class Furniture {
             JsonObject x = pieces(r).filter(p -> body.has("id") && eq(p, "id", s(body, "id"))).findFirst().orElseGet(() -> add("storeFurnitures",
                     o("id", nextId("storeFurnitures", "id"), "furnitureId", n(f, "id"), "warehouseId", r.wh(), "createdAt", now(),
                             "consecutive", pieces(r).filter(p -> n(p, "furnitureId") == n(f, "id")).count() + 1)));
+            List<String> kept = ids(list(x, "zones")).filter(id -> ids(list(x, "shownZones")).noneMatch(id::equals)).toList();
             merge(x, o("furnitureId", n(f, "id"), "condition", s(body, "condition"), "comment", s(body, "comment"), "barcode", s(body, "barcode"),
-                    "zones", list(body, "zones"), "lastUpdatedBy", s(r.user(), "email"), "updatedAt", now()));
+                    "zones", arr(Stream.concat(kept.stream(), ids(list(body, "zones")))), "lastUpdatedBy", s(r.user(), "email"), "updatedAt", now()));
             return o("name", s(f, "name"), "zones", arr(zonesOf(x, null).map(z -> s(z, "name"))));
         });
     }
