@@ -58,7 +58,7 @@ public final class CatalogFurnitureLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // This branch catches every kind above 4, not just 5, so an unexpected kind is read as
-            // the search's list of pieces.
+            // the search's list of catalogue entries.
             default: {
                 List it = (List) obj;
                 this.viewModel.furnitureZoneLiveData.setValue(repository.FurnitureSearchState.toZoneDetails(it));

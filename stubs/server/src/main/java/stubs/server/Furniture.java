@@ -48,6 +48,13 @@ final class Furniture {
         return v;
     }
 
+    /** A catalogue entry, as the catalogue and its search list it. */
+    private static JsonObject entry(JsonObject f) {
+        JsonObject v = pick(f, "id", "brand", "name", "type", "description", "width", "height", "depth", "thumb");
+        merge(v, o("medium", s(f, "thumb"), "regular", s(f, "thumb"), "large", s(f, "thumb"), "zones", arr(Stream.empty()), "assignTo", arr(Stream.empty())));
+        return v;
+    }
+
     private static Stream<JsonObject> pieces(Req r) {
         return all("storeFurnitures").filter(x -> eq(x, "warehouseId", r.wh()));
     }
@@ -66,11 +73,7 @@ final class Furniture {
                 .map(x -> piece(x, r.q("typeZone")))));
         // The catalogue to add a piece from (the app's CatalogFurnitureActivity): an entry has no furnitureId, so its save
         // places a new piece of it.
-        on("GET", "furniture/zone-furniture-list", r -> arr(all("furnitures").map(f -> {
-            JsonObject v = pick(f, "id", "brand", "name", "type", "description", "width", "height", "depth", "thumb");
-            merge(v, o("medium", s(f, "thumb"), "regular", s(f, "thumb"), "large", s(f, "thumb"), "zones", arr(Stream.empty()), "assignTo", arr(Stream.empty())));
-            return v;
-        })));
+        on("GET", "furniture/zone-furniture-list", r -> arr(all("furnitures").map(Furniture::entry)));
         on("GET", "furniture/zones-by-type", r -> arr(all("refillZones").filter(z -> eq(z, "warehouseId", r.wh())
                 && (r.q("typeZone") == null || String.valueOf(r.q("typeZone")).equalsIgnoreCase(s(z, "typeZone")))).map(Furniture::zone)));
         on("DELETE", "furniture/furniture", r -> {
@@ -79,8 +82,9 @@ final class Furniture {
             remove(table("storeFurnitures"), p -> p == x);
             return null;
         });
-        on("GET", "furniture/search", r -> arr(pieces(r).map(x -> piece(x, null))
-                .filter(v -> like(v, r.q("search"), "name", "brand", "type", "barcode", "comment"))));
+        // The catalogue's search: the entries of the catalogue (as zone-furniture-list answers them) that the text finds.
+        on("GET", "furniture/search", r -> arr(all("furnitures").filter(f -> like(f, r.q("search"), "name", "brand", "type", "model", "description"))
+                .map(Furniture::entry)));
         // Places a piece of the catalog (a new one, or the one of the id sent) in the zones sent, in place of the zones that its
         // last read showed: its zones of another type, which the app neither showed nor sent, stay.
         on("POST", "furniture/furniture", r -> {
