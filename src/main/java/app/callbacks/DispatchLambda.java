@@ -237,8 +237,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ZoneProduct zoneProduct = app.packageinfo.AppUtils.toZoneProduct(response);
                 ScanProductRefillViewModel model = (ScanProductRefillViewModel) this.receiver;
                 // Server data is used when it carries a location. Otherwise a product is built
-                // from the scanned SeekerProduct, keeping only the server's storeId and zoneId.
-                if (zoneProduct.zone != null) {
+                // from the scanned SeekerProduct, with the server's weekly and max daily sales.
+                if (!zoneProduct.zone.isEmpty()) { // toZoneProduct gives "" for no zone
                     model.openProductZoneDetail(zoneProduct);
                 } else {
                     model.openProductZoneDetail(SeekerProductMapper.toZoneProduct((SeekerProduct) this.action,
@@ -252,7 +252,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ZoneProduct zoneProduct = app.packageinfo.AppUtils.toZoneProduct(response);
                 SeekerRefillViewModel model = (SeekerRefillViewModel) this.receiver;
                 // Same fallback rule as case 2, for the seeker screen.
-                if (zoneProduct.zone != null) {
+                if (!zoneProduct.zone.isEmpty()) {
                     model.openProductZoneDetail(zoneProduct);
                 } else {
                     model.openProductZoneDetail(SeekerProductMapper.toZoneProduct((SeekerProduct) this.action,

@@ -123,6 +123,17 @@ public class RefillTest extends ServedScreen {
         }
         assertEquals("White rice|Lala|", shown.toString());
         assertEquals(android.view.View.GONE, seeker.findViewById(com.valvavan.uff.app.R.id.signatureHeader).getVisibility()); // not "No products found"
+        // A found product in no zone of the type: the answer has no zone, so the detail opens on the found product with the answer's sales.
+        answers.put("/refill/product-detail-by-type", "{\"weeklySale\":70,\"maxDailySale\":12}");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("41", requestTo("/refill/product-detail-by-type").getRequestUrl().queryParameter("productId"));
+        com.valvavan.refill.ui.models.ZoneProduct found = shadowOf(seeker).getNextStartedActivity().getParcelableExtra("PRODUCT_SELECTED");
+        assertEquals("White rice", found.productName);
+        assertEquals(null, found.storeZoneProductId); // taken as it is, not asked for as a zone's product
+        assertEquals(70, found.weeklySale);
+        assertEquals(12, found.maxDailySale);
     }
 
     private static String novelty(int id, String name) {

@@ -121,11 +121,18 @@ final class Refill {
             }
             return view(zp);
         });
+        // A product in no zone of the type is answered without a zone, with its sales in the store, to be placed in one.
         on("GET", "refill/product-detail-by-type", r -> {
-            int productId = n(product(r.q("productId")), "productId");
-            return view(zoneProducts(r.wh()).stream().filter(zp -> n(zp, "productId") == productId
-                            && String.valueOf(r.q("typeZone")).equalsIgnoreCase(s(zone(n(zp, "zoneId")), "typeZone"))).findFirst()
-                    .orElseThrow(() -> new Server.ApiError(404, "The product is in no " + r.q("typeZone") + " zone")));
+            JsonObject p = product(r.q("productId"));
+            int productId = n(p, "productId");
+            JsonObject zp = zoneProducts(r.wh()).stream().filter(x -> n(x, "productId") == productId
+                    && String.valueOf(r.q("typeZone")).equalsIgnoreCase(s(zone(n(x, "zoneId")), "typeZone"))).findFirst().orElse(null);
+            if (zp != null) {
+                return view(zp);
+            }
+            JsonObject sales = zoneProducts(r.wh()).stream().filter(x -> n(x, "productId") == productId).findFirst().orElse(o());
+            return merge(productView(p, null), o("warehouseId", r.wh(), "typeZone", r.q("typeZone"),
+                    "maxDailySale", n(sales, "maxDailySale"), "weeklySale", n(sales, "weeklySale")));
         });
         on("POST", "refill/save-product-zone", r -> {
             JsonObject body = r.body();
