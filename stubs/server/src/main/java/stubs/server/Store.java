@@ -12,8 +12,9 @@ import static stubs.server.Server.on;
 /**
  * Stands in for the server's store endpoints that the other files don't cover: availability
  * (AvailabilityApi), the user's shift, performance and task (service3's ShiftApi), the store's
- * roles (PermissionApi, storemanagement's ShiftApi), the tasks that leaders assign (TaskApi: an assigned
- * task is in progress, statusId 2, until it is finished, 3), the log of the module each user works in
+ * roles (PermissionApi, storemanagement's ShiftApi), the tasks that leaders assign (TaskApi: a task
+ * assigned to another user is pending, statusId 1, until his app starts it, 2, and in progress until it
+ * is finished, 3; one taken by the leader himself starts at once), the log of the module each user works in
  * (api.ActivityService) and the picking performance metrics
  * (PerformanceApi's metrics/...), which are worked out from the picking orders and their defects.
  */
@@ -153,9 +154,9 @@ final class Store {
         });
 
         on("GET", "task", r -> arr(all("taskCatalog").map(t -> pick(t, "id", "name", "description", "executionTime", "createdAt", "updatedAt", "deletedAt"))));
-        // The user's tasks in progress and not started (statusId 1), with those he handed out in this store that are not started yet.
+        // The user's tasks in progress and not started (statusId 1), with those he handed out in this store that are not finished yet.
         on("GET", "task/user-tasks", r -> arr(all("tasks").filter(t -> n(t, "statusId") <= 2 && eq(t, "userId", s(r.user(), "id"))
-                || n(t, "statusId") == 1 && eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))).map(Store::taskView)));
+                || n(t, "statusId") <= 2 && eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))).map(Store::taskView)));
         // The tasks the user handed out in this store, one entry per catalog task with its finished runs.
         on("GET", "task/audit-tasks", r -> {
             List<JsonObject> runs = all("tasks").filter(t -> eq(t, "warehouseId", r.wh()) && eq(t, "assignedBy", s(r.user(), "email"))
