@@ -1,6 +1,7 @@
 package com.valvavan.receptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +109,7 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
-    /** The search asks for the new orders with the text; a tab shows its own list once, without marking itself into reloads. */
+    /** The search, opened from its icon and hidden by Cancel, asks for the new orders with the text; a tab shows its own list once, without marking itself into reloads. */
     @Test
     public void searchAndTabsChangeTheList() throws Exception {
         answers.put("/purchaseOrder/new", page(order("1001", false)));
@@ -120,6 +121,8 @@ public class ReceptionsTest extends ServedScreen {
         android.view.View inProgress = ((n4.f_2) activity.binding.tabLayout.getTabAt(1)).e; // the tab's label shows its count
         String label = ((android.widget.TextView) inProgress.findViewById(com.valvavan.uff.app.R.id.text_view_0637)).getText().toString();
         assertTrue(label, label.endsWith("(2)"));
+        assertFalse(activity.binding.editTextSearch.isShown()); // the search opens from its icon
+        click(activity.binding.imageViewOpenSearch);
         activity.binding.editTextSearch.setText("C1001");
         settle();
         assertEquals("C1001", requestTo("/purchaseOrder/new").getRequestUrl().queryParameter("search"));
@@ -130,6 +133,8 @@ public class ReceptionsTest extends ServedScreen {
         int asked = server.getRequestCount();
         settle();
         assertEquals(asked, server.getRequestCount());
+        click(activity.binding.textViewCancelSearch);
+        assertFalse(activity.binding.editTextSearch.isShown());
     }
 
     /** Tapping a new order offers to register it; registering sends it, reloads the orders in progress and opens the driver data. */

@@ -74,7 +74,7 @@ public class RefillTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
-    /** Zones configuration: each tab lists the zones of its type; the add button opens the add screen for the tab's type. */
+    /** Zones configuration: each tab lists the zones of its type; its search, opened from the icon, filters them and Cancel hides it with the whole list back; the add button opens the add screen for the tab's type. */
     @Test
     public void zonesConfigurationListsEachTabsZonesAndAdds() throws Exception {
         answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, "Aisle 7") + "," + zone(8, "Aisle 8") + "," + zone(9, "Back").replace("PICKING", "STORE") + "]}");
@@ -82,6 +82,13 @@ public class RefillTest extends ServedScreen {
                 Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity.class).setup().get();
         settle();
         assertNotNull(requestTo("/refill/zone-by-warehouse"));
+        assertEquals(2, listRows(activity));
+        assertFalse(activity.binding.editTextSearch.isShown()); // the search opens from its icon
+        com.valvavan.receptions.ReceptionsTest.click(activity.binding.imageViewOpenSearch);
+        activity.binding.editTextSearch.setText("Aisle 8");
+        assertEquals(1, listRows(activity));
+        com.valvavan.receptions.ReceptionsTest.click(activity.binding.textViewCancelSearch);
+        assertFalse(activity.binding.editTextSearch.isShown());
         assertEquals(2, listRows(activity));
         activity.binding.tabLayout.getTabAt(1).select();
         settle();
@@ -185,11 +192,12 @@ public class RefillTest extends ServedScreen {
         org.junit.Assert.assertTrue(body, body.contains("\"capacity\":12") && body.contains("\"stock\":4") && body.contains("\"zoneId\":7"));
     }
 
-    /** A zone product's detail screen opens on its product card and its assignment form. */
+    /** A zone product's detail screen opens on its product card and its assignment form, without the units field that nothing reads. */
     @Test
     public void zoneProductDetailOpens() {
-        assertNotNull(Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class).setup().get()
-                .findViewById(com.valvavan.uff.app.R.id.assign_task_container));
+        android.app.Activity detail = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.ProductZoneDetailRefillActivity.class).setup().get();
+        assertNotNull(detail.findViewById(com.valvavan.uff.app.R.id.assign_task_container));
+        assertFalse(detail.findViewById(com.valvavan.uff.app.R.id.edit_text_general_units).isShown()); // the save sends capacity and stock only
     }
 
     /** Product configuration: with a zone picked and a stock within the typed capacity, Deliver saves capacity and stock to the product's zone. */
@@ -309,6 +317,21 @@ public class RefillTest extends ServedScreen {
         activity.onBackPressed();
         settle();
         assertNotNull(shownSheet());
+    }
+
+    /** Recommendations: a tap on "Products with news" (the view a finger's tap reaches) opens the Replenishment list. */
+    @Test
+    public void recommendationNewsOpensTheReplenishmentList() throws Exception {
+        answers.put("/novelty/count", "{\"count\":2}");
+        com.valvavan.refill.ui.activities.recommendations.RecommendationHomeActivity activity =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.recommendations.RecommendationHomeActivity.class).setup().get();
+        settle();
+        android.view.View news = activity.getViewBinding().labelView;
+        assertEquals("Products with news: 2", ((android.widget.TextView) news).getText().toString());
+        while (!news.isClickable() && news.getParent() instanceof android.view.View) news = (android.view.View) news.getParent();
+        com.valvavan.receptions.ReceptionsTest.click(news);
+        settle();
+        assertEquals(com.valvavan.refill.ui.activities.replenishment.ReplenishmentHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Zone add: from the configuration's add button, Save is off while no name is typed; the typed name and letter are saved as the tab's zone type. */
