@@ -645,7 +645,10 @@ public class StartApp {
         }
         if (view instanceof TextView) {
             TextView field = (TextView) view;
-            if (field.length() > 0) line.append('"').append(field.getText().toString().replace("\n", "\\n")).append('"');
+            // A password field shows its dots, as the phone shows them.
+            CharSequence shown = field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
+                    ? field.getTransformationMethod().getTransformation(field.getText(), field) : field.getText();
+            if (field.length() > 0) line.append('"').append(shown.toString().replace("\n", "\\n")).append('"');
             else if (field.getHint() != null && field.getHint().length() > 0) line.append("hint \"").append(field.getHint()).append('"');
         }
         if (view instanceof PreviewView) line.append("(camera preview)");
