@@ -385,6 +385,9 @@ public class ReceptionsTest extends ServedScreen {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsQuantityProductReception.class).putExtra("product_model", product()).putExtra("units", 8);
         org.robolectric.android.controller.ActivityController<NewsQuantityProductReception> screen = Robolectric.buildActivity(NewsQuantityProductReception.class, intent).setup();
         NewsQuantityProductReception activity = screen.get();
+        // A keyboard scanner's code and Enter in a novelty: digits only, and the screen goes on.
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("7701000000011\n".toCharArray())) activity.binding.editTextDamagedProduct.dispatchKeyEvent(key);
+        assertTrue(activity.binding.editTextDamagedProduct.getText().toString().matches("\\d{1,6}"));
         activity.binding.editTextDamagedProduct.setText("2");
         settle();
         assertTrue(!activity.binding.buttonConfirmNews.isEnabled());

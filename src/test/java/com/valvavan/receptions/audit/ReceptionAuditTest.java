@@ -249,6 +249,9 @@ public class ReceptionAuditTest extends ServedScreen {
         // The damaged fields start at the damaged units recorded (0 master boxes, 3 units), not at the whole count of master boxes.
         assertEquals("0", dialog.editTextUnitsValue.getText().toString());
         assertEquals("3", dialog.editTextUnitsSecondValue.getText().toString());
+        // A keyboard scanner's code and Enter in the dialog's field: digits only, and the dialog goes on.
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("7701000000011\n".toCharArray())) dialog.editTextUnitsValue.dispatchKeyEvent(key);
+        assertTrue(dialog.editTextUnitsValue.getText().toString().matches("\\d{1,6}"));
         dialog.editTextUnitsValue.setText("1");
         com.valvavan.receptions.ReceptionsTest.click(dialog.actionButton);
         settle();

@@ -139,6 +139,7 @@ public class StartTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(2131362224)).setText("1020304050");
         ((EditText) activity.findViewById(2131362242)).setText("secret");
+        assertTrue("the password shows as dots", ((EditText) activity.findViewById(2131362242)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         activity.findViewById(2131361927).performClick();
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
