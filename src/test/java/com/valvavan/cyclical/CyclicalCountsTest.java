@@ -295,6 +295,7 @@ public class CyclicalCountsTest extends ServedScreen {
         android.app.Activity progress = Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.GlobalProgressDetailActivity.class, next).setup().get();
         settle();
         assertEquals(2, listRows(progress));
+        assertEquals("Cancel campaign", ((android.widget.TextView) progress.findViewById(com.valvavan.uff.app.R.id.text_view_04f0)).getText().toString()); // the owner's, while counting
         laidOut(progress);
         androidx.recyclerview.widget.RecyclerView rows = progress.findViewById(com.valvavan.uff.app.R.id.rv_audit_products);
         assertEquals("50 %", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.valvavan.uff.app.R.id.text_view_percentage)).getText().toString()); // Groceries, 1 of 2

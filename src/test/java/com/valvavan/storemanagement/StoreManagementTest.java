@@ -217,6 +217,7 @@ public class StoreManagementTest extends ServedScreen {
         assertFalse(differences.isFinishing());
         assertNotNull(requestTo("/approval/request"));
         android.widget.AutoCompleteTextView reasons = differences.getBinding().reasonSelector;
+        assertEquals("Wrong location", reasons.getAdapter().getItem(1).toString()); // reason 11 by its name
         reasons.getOnItemClickListener().onItemClick(null, null, 1, 1); // the drop-down's second row: the server's reason 11
         assertEquals(11, differences.getViewModel().differenceCount);
     }
