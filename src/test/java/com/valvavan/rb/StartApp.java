@@ -657,6 +657,7 @@ public class StartApp {
         if (view instanceof android.widget.CompoundButton || view instanceof Checkable && ((Checkable) view).isChecked()) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
+        if (view.isSelected()) line.append(" [selected]"); // a selected tab's views (the phone marks the tab)
         if (!view.isEnabled()) line.append(" [disabled]");
         if (view.isFocused()) line.append(" [focused]");
         String kind = view.getClass().getSimpleName();

@@ -50,7 +50,7 @@ public class TasksTest extends ServedScreen {
         assertEquals(4004, rows.getAdapter().getItemViewType(0)); // the completed task's row (the first tab's list starts with its title row, 1004)
     }
 
-    /** The assign link opens the task assignment screen (through the navigation event), whose Picker drop-down lists the active users of both roles asked for. */
+    /** The assign link opens the task assignment screen (through the navigation event). A picker takes a task himself: See details assigns it and opens its details, whose time goes on each second without raising dateReady again (each raise added a tick), and back closes them. For a leader, the Picker drop-down lists the active users of both roles asked for. */
     @Test
     public void assignLinkOpensTheAssignmentForm() throws Exception {
         answers.put("/task/user-tasks", "[]");
@@ -63,6 +63,24 @@ public class TasksTest extends ServedScreen {
         settle();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valvavan.tasks.ui.activities.AssignTaskActivity.class.getName(), next.getComponent().getClassName());
+        answers.put("/task/assign", "{\"id\":7,\"taskId\":5,\"statusId\":2,\"taskName\":\"Shelving\",\"startedBy\":\"pablo@store.example\",\"startedAt\":\"2024-06-03T08:00:00.000Z\"}");
+        com.valvavan.tasks.ui.activities.AssignTaskActivity own = Robolectric.buildActivity(com.valvavan.tasks.ui.activities.AssignTaskActivity.class, next).setup().get();
+        settle();
+        own.binding.textFieldA.getOnItemClickListener().onItemClick(null, null, 0, 0); // the task drop-down's row
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        own.binding.buttonDeliverAction.performClick();
+        settle();
+        com.valvavan.tasks.ui.activities.FinishTaskActivity finish = Robolectric.buildActivity(com.valvavan.tasks.ui.activities.FinishTaskActivity.class,
+                org.robolectric.Shadows.shadowOf(own).getNextStartedActivity()).setup().get();
+        java.util.Date started = finish.getViewModel().currentDate;
+        int[] raised = {0};
+        finish.getViewModel().dateReady.observeForever(ready -> raised[0]++);
+        settle(); // two seconds
+        assertEquals(1, raised[0]);
+        assertTrue(finish.getViewModel().currentDate.after(started));
+        finish.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(finish.isFinishing());
+        finish.timer.cancel();
         com.valvavan.nitro.base.preferences.PrefsManager prefs = new com.valvavan.nitro.base.preferences.PrefsManager();
         prefs.context = activity;
         prefs.edit(com.valvavan.nitro.base.preferences.PrefsKeys.userLead.preferenceGroup.groupName).putBoolean("user_lead", true).commit(); // a leader assigns

@@ -124,6 +124,15 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
         }
     }
 
+    /** Refreshes currentDate from the time stamp, as loadCurrentDate does, without raising dateReady (the timer's tick). */
+    public final void getServerDate() {
+        try {
+            this.currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(ImageLoader.currentTimestamp());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     // Rethrows any throwable, checked ones included, without wrapping it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

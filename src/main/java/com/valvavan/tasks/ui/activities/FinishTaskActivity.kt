@@ -109,7 +109,7 @@ class FinishTaskActivity : BaseActivity() {
                 // their own copy by one second. Each true emission schedules another task on the
                 // same Timer.
                 timer.schedule(timerTask {
-                    if (homeTask?.isFromAssign == true) vm.loadCurrentDate() else
+                    if (homeTask?.isFromAssign == true) vm.getServerDate() else
                         vm.currentDate = java.util.Date(vm.currentDate.time + 1000L)
                 }, 0, 1000)
             }
