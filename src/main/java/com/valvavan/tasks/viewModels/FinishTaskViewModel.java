@@ -111,22 +111,17 @@ public final class FinishTaskViewModel extends TaskErrorHandler {
     }
 
     public final void loadCurrentDate() {
+        getServerDate();
+        // currentDate is set before dateReady turns true, so observers of the flag find the
+        // date in place.
+        this.dateReady.l(Boolean.TRUE);
+    }
+
+    /** Refreshes currentDate from the time stamp without raising dateReady (the timer's tick). */
+    public final void getServerDate() {
         try {
             // The timestamp has to match "yyyy-MM-dd HH:mm:ss". Otherwise parse throws
             // ParseException, which is rethrown unwrapped, and dateReady keeps its old value.
-            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(ImageLoader.currentTimestamp());
-            this.currentDate = date;
-            // currentDate is set before dateReady turns true, so observers of the flag find the
-            // date in place.
-            this.dateReady.l(Boolean.TRUE);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /** Refreshes currentDate from the time stamp, as loadCurrentDate does, without raising dateReady (the timer's tick). */
-    public final void getServerDate() {
-        try {
             this.currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(ImageLoader.currentTimestamp());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
