@@ -25,9 +25,13 @@ public final class PrinterSetupTextWatcher implements TextWatcher {
         AuditPrinterSetupActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // Empty or null text counts as 0.0. Text that is not a number makes parseDouble
-                // throw.
-                double parsedText = (editable == null || editable.length() == 0) ? 0.0d : Double.parseDouble(editable.toString());
+                // Empty or null text counts as 0.0. Text that is not a number is ignored.
+                double parsedText;
+                try {
+                    parsedText = (editable == null || editable.length() == 0) ? 0.0d : Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 int i3 = AuditPrinterSetupActivity.defaultValue;
                 SettingPrinterViewModel viewModel = activity.getViewModel();
                 Double valueOf = Double.valueOf(parsedText);
