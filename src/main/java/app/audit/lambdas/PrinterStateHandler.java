@@ -64,8 +64,8 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                         CollectionUtils.collectionSizeOrDefault(iterable));
                 for (BluetoothDevice next : (Iterable<BluetoothDevice>) iterable) {
                     String alias;
-                    // getAlias exists only from API 30, and only there is a null name replaced by
-                    // the unknown-device string. Older versions add getName as returned.
+                    // getAlias exists only from API 30; older versions use getName. A null name is
+                    // replaced by the unknown-device string on every version.
                     if (Build.VERSION.SDK_INT >= 30) {
                         alias = next.getAlias();
                         if (alias == null) {
@@ -74,6 +74,10 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                         }
                     } else {
                         alias = next.getName();
+                        if (alias == null) {
+                            alias = activity.getString(
+                                    R.string.discovery_unknonw_device);
+                        }
                     }
                     // Names keep the device list order, so adapter position n matches device n.
                     arrayList.add(alias);
