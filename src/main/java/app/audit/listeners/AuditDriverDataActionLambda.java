@@ -130,7 +130,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             }
             // A warehouse id of 0 is sent as "". The view model appends "Tienda no existe" with id
             // 0, so choosing that entry sends an empty nextWarehouseId.
-            String nextWarehouseId = warehouseId == null || warehouseId.intValue() != 0 ? String.valueOf(warehouseId) : "";
+            String nextWarehouseId = warehouseId != null && warehouseId.intValue() != 0 ? String.valueOf(warehouseId) : "";
             String name = (String) viewModel.phoneLiveData.getValue();
             String driverName = name == null ? "" : name;
             String email = (String) viewModel.companyLiveData.getValue();
