@@ -32,15 +32,31 @@ public final class UnitQuantityWatcher
     case 0: 
     {
       // An empty field counts as zero units.
-      int count = (paramEditable != null) && (paramEditable.length() != 0) ? Integer.parseInt(paramEditable.toString()) : 0;
+      int count;
+      try
+      {
+        count = (paramEditable != null) && (paramEditable.length() != 0) ? Integer.parseInt(paramEditable.toString()) : 0;
+      }
+      catch (NumberFormatException e)
+      {
+        return;
+      }
       localActivity.getViewModel().updateUnitCount(count, UnitType.MASTER_BOX);
       return;
     }
     default: 
     {
       // Same parsing as mode 0. Text that is not a plain integer makes Integer.parseInt throw
-      // NumberFormatException.
-      int count = (paramEditable != null) && (paramEditable.length() != 0) ? Integer.parseInt(paramEditable.toString()) : 0;
+      // NumberFormatException, and such text is ignored.
+      int count;
+      try
+      {
+        count = (paramEditable != null) && (paramEditable.length() != 0) ? Integer.parseInt(paramEditable.toString()) : 0;
+      }
+      catch (NumberFormatException e)
+      {
+        return;
+      }
       localActivity.getViewModel().updateUnitCount(count, UnitType.PIECES);
       return;
     }
