@@ -108,9 +108,9 @@ public final class ResponseMapper implements ValueMapper,
             case 9: {
                 CountryInformation information = (CountryInformation) location;
                 Intrinsics.checkNotNullParameter(information, "it");
-                // Lower-casing uses the device's default locale, so output depends on it. Under a
-                // Turkish locale, "ID" becomes a dotless-i form, not "id".
-                String lower = information.getCode().toLowerCase(Locale.getDefault());
+                // Lower-casing uses the root locale, so output does not depend on the device. Under a
+                // Turkish locale, "ID" still becomes "id".
+                String lower = information.getCode().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 return lower;
             }
