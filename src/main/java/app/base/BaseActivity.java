@@ -73,6 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public MultiPurposeReceiver connectivityChangeReceiver;
     public EventBus rxBus;
     public final ActivityHelper activityHelper = new ActivityHelper();
+    private final List<Fragment> detachedFragments = new ArrayList<>();
     public final ActivityResultLauncher permissionRequestLauncher;
 
     public BaseActivity() {
@@ -156,6 +157,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.detach(fragment2);
             fragmentTransaction.commit();
+            // A sheet's dialog is dismissed with its view, so only screen fragments come back on
+            // resume.
+            if (!(fragment2 instanceof androidx.fragment.app.DialogFragment)) {
+                detachedFragments.add(fragment2);
+            }
         }
     }
 
@@ -261,10 +267,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.f(builder, "builder");
         androidx.fragment.app.DialogFragment dialog = builder.build(this);
         String tag = builder.name;
-        // The duplicate check looks up the dialog's class name, but the dialog is shown under
-        // builder.name when that is set. The check therefore matches only dialogs shown without a
-        // name, or with a name equal to the class name.
-        Fragment existingFragment = w().findFragmentByTag(dialog.getClass().getName());
+        // The duplicate check looks up the same tag the dialog is shown under: builder.name when
+        // that is set, otherwise the dialog's class name.
+        Fragment existingFragment = w().findFragmentByTag(tag == null ? dialog.getClass().getName() : tag);
 
         // if the activity is currently paused or finishing, or the dialog is already shown, don't show it again.
         if (!isPaused && !isFinishing() && (existingFragment == null || !existingFragment.isAdded())) {
@@ -452,6 +457,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The language event is posted before isPaused is cleared.
         rxBus.post(new ChangeLanguageEvent(this));
         this.isPaused = false;
+
+        for (Fragment detachedFragment : detachedFragments) {
+            FragmentTransaction attachTransaction = w().beginTransaction();
+            attachTransaction.attach(detachedFragment);
+            attachTransaction.commit();
+        }
+        detachedFragments.clear();
 
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
