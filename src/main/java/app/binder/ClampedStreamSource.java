@@ -26,8 +26,8 @@ public final class ClampedStreamSource extends StreamSource {
 
     @Override
     public final InputStream openStream(long startOffset, long endOffset) throws IOException {
-        long start = clamp(this.startOffset);
-        long length = clamp(endOffset + start) - start;
+        long start = Math.min(clamp(this.startOffset + startOffset), this.endOffset);
+        long length = Math.min(clamp(endOffset + start), this.endOffset) - start;
         return source.openStream(start, length);
     }
 
