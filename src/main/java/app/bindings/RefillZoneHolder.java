@@ -144,9 +144,11 @@ public final class RefillZoneHolder implements u1.a_2, AuditListItem {
 
     @Override
     public View d() {
-        // Kinds 0, 1, 2, 5, 6 and 7 hold a ConstraintLayout root, and all other kinds are cast to
-        // CardView.
+        // Kinds 0, 1, 2, 5, 6 and 7 hold a ConstraintLayout root, kind 3 returns the inflated card
+        // held in binding, and all other kinds are cast to CardView.
         switch (this.kind) {
+            case 3:
+                return (CardView) ((AuditViewHolder) this.binding).viewOrContext;
             case 0:
             case 1:
             case 2:
