@@ -133,14 +133,14 @@ class CallbackHandler(
 
             11 -> return (p1 as List<*>).let { locations ->
                 with(receiver as BlockerProductValidationViewModel) {
-                    // first() throws NoSuchElementException on an empty list. Only the first
+                    // An empty list is treated as zero stock. Only the first
                     // location is read; later entries are ignored.
-                    locations.first().let {
-                        it as LocationResponse
-                        it.slotId
-                        // maxImages is overwritten with the first location's stock on every
+                    locations.firstOrNull().let {
+                        it as LocationResponse?
+                        it?.slotId
+                        // maxImages is overwritten with the first location's stock, or zero, on every
                         // delivery, even when no sheet follows.
-                        maxImages = it.stock
+                        maxImages = it?.stock ?: 0
                         // A stock of zero or below opens the sheet. A stock of 1 or more leaves
                         // dialogs untouched.
                         if (maxImages <= 0) {
@@ -284,7 +284,7 @@ class CallbackHandler(
                     adapter.clearItems()
                 }
                 val value = it.map { product -> AuditListItem(product as ApprovalProduct, 4001) }
-                adapter.setItems(value)
+                adapter.addItems(value)
                 // These flags are reset after every delivery, whether or not the adapter was
                 // cleared.
                 activity.firstLoad = true
