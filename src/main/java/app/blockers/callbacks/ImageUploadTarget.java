@@ -206,8 +206,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     File file = new File(filesDir, "".concat(".jpg"));
                     // Any exception while writing drops the file reference, so no file part is
                     // built.
-                    try {
-                        OutputStream stream = new FileOutputStream(file);
+                    try (OutputStream stream = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
                         stream.close();
@@ -263,8 +262,7 @@ public final class ImageUploadTarget extends ImageTarget {
                 // The JPEG is written the same way as in kind 2, but this upload is tagged
                 // "fiscal-note-nitro".
                 File file = new File(filesDir, "".concat(".jpg"));
-                try {
-                    OutputStream stream = new FileOutputStream(file);
+                try (OutputStream stream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
                     stream.close();
@@ -281,12 +279,12 @@ public final class ImageUploadTarget extends ImageTarget {
                 }
                 Single actionFunction;
                 // The upload Single is built only when a file part exists. When the file write
-                // failed, checkNotNull below throws instead of reaching the error callback.
+                // failed, an error Single is used so the failure reaches the error callback.
                 if (part != null) {
                     Intrinsics.checkNotNullParameter(tagBody, "tagImage");
                     actionFunction = RxSchedulers.applySchedulers(storage.storage.getServiceA().uploadFile(tagBody, part), null);
                 } else {
-                    actionFunction = null;
+                    actionFunction = Single.error(new java.io.IOException("Photo file could not be written"));
                 }
                 Intrinsics.checkNotNull(actionFunction);
                 TakePhotoFlashCallback subscribeCallback = new TakePhotoFlashCallback(takePhotoFlashViewModel, 0);
@@ -324,8 +322,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     Intrinsics.checkNotNullParameter(context, "context");
                     File filesDir = context.getFilesDir();
                     File file = new File(filesDir, "".concat(".jpg"));
-                    try {
-                        OutputStream stream = new FileOutputStream(file);
+                    try (OutputStream stream = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
                         stream.close();
@@ -345,10 +342,10 @@ public final class ImageUploadTarget extends ImageTarget {
                         Intrinsics.checkNotNullParameter(tagBody, "tagImage");
                         uploadPalletPhoto = RxSchedulers.applySchedulers(repository.navigator.serviceManager.create(RalvanixCountService.class).uploadFile(tagBody, part), null);
                     } else {
-                        uploadPalletPhoto = null;
+                        uploadPalletPhoto = Single.error(new java.io.IOException("Photo file could not be written"));
                     }
-                    // A failed file write leaves this null, and checkNotNull then throws
-                    // NullPointerException rather than reporting through showServiceError.
+                    // A failed file write leaves this as an error Single, so the failure is
+                    // reported through showServiceError.
                     Intrinsics.checkNotNull(uploadPalletPhoto);
                     ScanProductLambda subscribeCallback = new ScanProductLambda(scanProductViewModel, 2);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(subscribeCallback, 20);
