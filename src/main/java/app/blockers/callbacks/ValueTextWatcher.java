@@ -57,8 +57,13 @@ public final class ValueTextWatcher implements TextWatcher {
                 xe.i_2.c(editText);
                 String obj3 = editText.getText().toString();
                 // Empty text counts as 0. Integer.parseInt throws NumberFormatException on text it
-                // cannot parse, such as "3000000000", which is above the int maximum.
-                int parsed = obj3.length() == 0 ? 0 : Integer.parseInt(obj3);
+                // cannot parse, such as "3000000000", which is above the int maximum; that counts as 0 too.
+                int parsed;
+                try {
+                    parsed = obj3.length() == 0 ? 0 : Integer.parseInt(obj3);
+                } catch (NumberFormatException e) {
+                    parsed = 0;
+                }
                 BlockProductActivity blockProductActivity = (BlockProductActivity) obj2;
                 blockProductActivity.quantity = parsed;
                 BlockProductViewModel viewModel = blockProductActivity.getViewModel();
