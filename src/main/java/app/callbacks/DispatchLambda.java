@@ -418,11 +418,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The file is named after the store reference id, so a later confirmation for
                     // the same id overwrites it, e.g. id 42 always writes "42.jpg".
                     File file = new File(filesDir, storeReference.concat(".jpg"));
-                    try {
-                        OutputStream stream = new FileOutputStream(file);
+                    try (OutputStream stream = new FileOutputStream(file)) {
                         drawView.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     } catch (Exception e) {
                         // If writing the JPEG fails, the request is still sent, with a null file
                         // part.
@@ -633,11 +631,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The signature file is named after the order id, and the same file name is
                     // also sent as the tag image field.
                     File file = new File(filesDir, orderId.concat(".jpg"));
-                    try {
-                        OutputStream stream = new FileOutputStream(file);
+                    try (OutputStream stream = new FileOutputStream(file)) {
                         drawView.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     } catch (Exception e) {
                         file = null;
                     }
