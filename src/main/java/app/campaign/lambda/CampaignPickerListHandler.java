@@ -56,11 +56,11 @@ public final class CampaignPickerListHandler extends Lambda implements Function1
                         CampaignPickerListViewModel campaignPickerListViewModel2 = this.viewModel;
                         // Each element must be a String; any other type throws ClassCastException.
                         String name = (String) next;
-                        // Names shorter than 23 characters are kept whole. Longer ones keep their
+                        // Names of up to 23 characters are kept whole. Longer ones keep their
                         // first 23 characters followed by a resource string: a 30-character name
-                        // keeps 23 and gets the suffix, and a name of exactly 23 also gets the
-                        // suffix. Every name starts a new line, so the text begins with a newline.
-                        if (name.length() < 23) {
+                        // keeps 23 and gets the suffix, and a name of exactly 23 is kept whole
+                        // without it. Every name starts a new line, so the text begins with a newline.
+                        if (name.length() <= 23) {
                             obj = "\n".concat(name);
                         } else {
                             String strSubstring = name.substring(0, 23);
