@@ -87,8 +87,8 @@ public final class CampaignMapper extends Lambda implements Function1 {
                 // A null leaders list maps to an empty leader list instead of failing.
                 List<Leaders> list = leaders != null ? leaders : emptyList;
                 String plannedBy = campaignResponse.getPlannedBy();
-                // A missing planner becomes "". That lets the equals test below run, but a leader
-                // with no email then counts as the planner.
+                // A missing planner becomes "". That lets the equals test below run, and an empty
+                // planner matches no leader.
                 if (plannedBy == null) plannedBy = "";
                 List<Leaders> listOfLeaders = list;
                 Iterable<Leaders> iterable2 = listOfLeaders;
@@ -102,7 +102,7 @@ public final class CampaignMapper extends Lambda implements Function1 {
                     String email3 = leaders2.getEmail();
                     if (email3 == null) email3 = "";
                     // Exact, case-sensitive match between the leader email and plannedBy.
-                    boolean isPlanner = email3.equals(plannedBy);
+                    boolean isPlanner = !plannedBy.isEmpty() && email3.equals(plannedBy);
                     arrayList2.add(new LeadersDetail(id2, email, isPlanner));
                 }
                 List<Zones> zones = campaignResponse.getZones();
