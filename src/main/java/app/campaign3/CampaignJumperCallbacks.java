@@ -176,7 +176,9 @@ public final class CampaignJumperCallbacks extends Lambda implements Function1, 
                         position++;
                     }
                 }
-                productList.remove(position);
+                if (position != -1) {
+                    productList.remove(position);
+                }
                 viewModel.setProductList(productList);
                 return unit;
             }
