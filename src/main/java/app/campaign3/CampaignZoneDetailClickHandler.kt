@@ -65,7 +65,7 @@ class CampaignZoneDetailClickHandler(
                 val detailWarning6 = CampaignCountingScanActivity::class.java
                 val detailWarning10 = 1073741824
 
-                val detailWarning9 = ActivityLaunchParams(detailWarning6).apply { requestCode = detailWarning10 }
+                val detailWarning9 = ActivityLaunchParams(detailWarning6).apply { this.flags = detailWarning10 }
                 detailWarning2.stateEvents.value = detailWarning9
             }
             2 -> {
