@@ -205,8 +205,10 @@ public final class JumperLambda extends xe.j implements we.l_2, app.functions.Fu
                index++;
             }
 
-            jumpers.remove(index);
-            viewModel.updateJumpers(jumpers);
+            if (index >= 0) {
+               jumpers.remove(index);
+               viewModel.updateJumpers(jumpers);
+            }
             return unit;
          }
       }
