@@ -39,9 +39,10 @@ public class ClickHandler(
                 val fragment = receiver as EditDialogFragment
                 val binding = argument as ExpirationBinding
                 val onDismiss = fragment.cancelCallback
-                // toInt throws NumberFormatException on empty or non-numeric input, and the dialog
+                // toIntOrNull gives null on empty or non-numeric input, and the dialog
                 // then stays open. The callback gets the value before the dialog is dismissed.
-                onDismiss?.invoke(binding.editTextUnitsValue.text.toString().toInt())
+                val units = binding.editTextUnitsValue.text.toString().toIntOrNull() ?: return
+                onDismiss?.invoke(units)
                 fragment.dismiss()
             }
 
