@@ -19,19 +19,29 @@ public final class StepperClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The field text must parse as an int; empty or non-numeric text makes parseInt throw.
+        // The field text must parse as an int; empty or non-numeric text leaves it unchanged.
         switch (this.action) {
             case 0: {
                 ExpirationBinding binding = this.binding;
                 EditText editTextUnitsValue = binding.editTextUnitsValue;
-                int parseInt = Integer.parseInt(editTextUnitsValue.getText().toString()) + 1;
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(editTextUnitsValue.getText().toString()) + 1;
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 editTextUnitsValue.setText(String.valueOf(parseInt));
                 return;
             }
             default: {
                 ExpirationBinding binding = this.binding;
                 EditText editTextUnitsValue = binding.editTextUnitsValue;
-                int parseInt = Integer.parseInt(editTextUnitsValue.getText().toString()) - 1;
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(editTextUnitsValue.getText().toString()) - 1;
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Values below zero are never written, so decrementing from 0 leaves the field
                 // unchanged.
                 if (parseInt >= 0) {
