@@ -29,7 +29,7 @@ class MinDatePickerTouchListener : View.OnTouchListener {
         }
 
         // A tap on the trailing drawable clears the field
-        if (event.x >= (this.editText.right - (this.editText.compoundDrawables[2].bounds.width() + 50)).toFloat()) {
+        if (event.x >= (this.editText.width - (this.editText.compoundDrawables[2].bounds.width() + 50)).toFloat()) {
             this.editText.setText("")
             val imm = this.editText.context.getSystemService("input_method") as InputMethodManager
             imm.hideSoftInputFromWindow(this.editText.windowToken, 0)
