@@ -36,7 +36,7 @@ class PickerTouchListener : View.OnTouchListener {
                 }
 
                 // A tap on the trailing drawable clears the field
-                if (event.x >= (editText.right - (editText.compoundDrawables[2].bounds.width() + 50)).toFloat()) {
+                if (event.x >= (editText.width - (editText.compoundDrawables[2].bounds.width() + 50)).toFloat()) {
                     editText.text.clear()
                     val imm = editText.context.getSystemService("input_method") as InputMethodManager
                     imm.hideSoftInputFromWindow(editText.windowToken, 0)
