@@ -1,10 +1,10 @@
-// Stands in for CameraX's Futures callback listener state (camera-core is not served): the completed future's value holder.
+// Stands in for CameraX's Futures callback listener state (camera-core is not served): the listener's future, read once it is done.
 package impl;
 
 public final class ResultFuture {
     public final Holder holder = new Holder();
 
     public static final class Holder {
-        public Object future;
+        public java.util.concurrent.Future future;
     }
 }

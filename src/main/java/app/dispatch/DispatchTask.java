@@ -357,7 +357,7 @@ public final class DispatchTask implements Runnable {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        futureCallback.onSuccess(resultFuture.holder.future);
+                        futureCallback.onSuccess(resultFuture.holder.future.get());
                         return;
                     } catch (ExecutionException e) {
                         failure = e;
