@@ -198,14 +198,15 @@ public final class OrderProductHolder implements AuditListItem {
                 this.expiryDate = DateUtils.dateAfterDays((int) (((double) shelfLife) * 0.2));
 
                 String expiryDateText = orderProduct.expiredAt;
-                // Here the alert is only switched on, and only when the product date is earlier
-                // than the threshold; otherwise it keeps its previous visibility. A null or empty
-                // expiration date hides it instead.
+                // Here the alert is switched on only when the product date is earlier than the
+                // threshold; otherwise it is hidden (INVISIBLE). A null or empty
+                // expiration date hides it too.
                 if (expiryDateText != null && expiryDateText.length() != 0) {
                     DateFormat instance = DateUtils.DATE_FORMAT;
                     // DateFormat.parse throws a checked ParseException on bad input, and it leaves
                     // this method unwrapped through rethrow.
                     Date expDate = instance.parse((String) this.expiryDate);
+                    formLayoutBinding.detailView.setVisibility(resId2);
                     if (expDate != null) {
                         Date productExpiryDateParsed = instance.parse(ImageLoader.normalizeDate(expiryDateText));
                         if (productExpiryDateParsed != null && productExpiryDateParsed.before(expDate)) {
@@ -358,8 +359,9 @@ public final class OrderProductHolder implements AuditListItem {
 
                 CharSequence sequence = com.bumptech.glide.c_2.v(skuBuilder, "·", boldStyleSpan);
                 skuView.setText(sequence);
+                skuView.setVisibility(resId3);
             } else {
-                // Non-products hide the SKU row (GONE); the product branch never shows it again.
+                // Non-products hide the SKU row (GONE); the product branch shows it again.
                 skuView.setVisibility(resId);
             }
 
