@@ -27,7 +27,7 @@ public final class Event extends EventBase {
          return true;
       } else if (other instanceof EventBase) {
          Event event = (Event)other;
-         if (this.payload.equals(event.payload) && this.priority.equals(event.priority)) {
+         if (this.payload.equals(event.payload) && java.util.Objects.equals(this.priority, event.priority)) {
             // Two events with null productData count as equal; otherwise productData must equal
             // the other's.
             ProductData data = this.productData;
@@ -51,7 +51,7 @@ public final class Event extends EventBase {
       // Must stay consistent with equals: equal payload, priority and productData give equal
       // hashes.
       int payloadHash = this.payload.hashCode();
-      int priorityHash = this.priority.hashCode();
+      int priorityHash = this.priority == null ? 0 : this.priority.hashCode();
       ProductData data = this.productData;
       int productHash;
       if (data == null) {
