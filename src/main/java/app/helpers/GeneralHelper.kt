@@ -87,7 +87,7 @@ class GeneralHelper : ComponentRegistrarProcessor, ResultProvider, PrinterStatus
             val left = (centerX - width / 2).toFloat()
             val top = (centerY - contentHeight / 2).toFloat()
             val right = (centerX + width / 2).toFloat()
-            val bottom = (centerY + centerX / 2).toFloat()
+            val bottom = (centerY + contentHeight / 2).toFloat()
             return RectF(
                 left,
                 top,
