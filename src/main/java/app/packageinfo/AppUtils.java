@@ -606,7 +606,7 @@ public abstract class AppUtils {
         int pickedQuantityMasterbox = productScanned.getPickedQuantityMasterbox();
         int pickedQuantityUnits = productScanned.getPickedQuantityUnits();
         String expiredAt = productScanned.getExpiredAt();
-        int supplierShelfLife = productScanned.getSupplierShelfLife() >= 1 ? 1 : productScanned.getSupplierShelfLife();
+        int supplierShelfLife = productScanned.getSupplierShelfLife();
         boolean fixedShelfLife = productScanned.getFixedShelfLife();
         boolean isTransfer = productScanned.isTransfer();
         Integer statusId = productScanned.getStatusId();
