@@ -35,11 +35,11 @@ public final class TimesDetail {
     public int hashCode() {
         // Hashes only the five fields equals compares, in the same order, so equal instances
         // produce equal hash codes.
-        int result = this.takeOrder.hashCode();
+        int result = this.takeOrder == null ? 0 : this.takeOrder.hashCode();
         result = HashUtils.combineHash(result * 31, 31, this.pickingOrder);
         result = HashUtils.combineHash(result, 31, this.deliverToRt);
         result = HashUtils.combineHash(result, 31, this.sendUser);
-        result = this.duration.hashCode() + result;
+        result = (this.duration == null ? 0 : this.duration.hashCode()) + result;
         return result;
     }
 
