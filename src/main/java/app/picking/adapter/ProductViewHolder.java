@@ -207,11 +207,11 @@ public final class ProductViewHolder implements AuditListItem {
                 Intrinsics.checkNotNull(date);
                 Date expDate = df.parse(ImageLoader.normalizeDate(expiredAt));
                 if (expDate != null) {
-                    // Expiry before the threshold shows the alert and after it hides it. An equal
-                    // date, or an unparsable-to-null expiry, leaves the previous visibility.
+                    // Expiry before the threshold shows the alert, and otherwise it is hidden. An
+                    // unparsable-to-null expiry leaves the previous visibility.
                     if (expDate.before(date)) {
                         textView4.setVisibility(0);
-                    } else if (expDate.after(date)) {
+                    } else {
                         textView4.setVisibility(4);
                     }
                 }
