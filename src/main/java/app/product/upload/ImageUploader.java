@@ -39,8 +39,7 @@ public final class ImageUploader {
         // The file name is the same on every call, so each upload overwrites the previous image in
         // the files directory.
         File file = new File(this.context.getFilesDir(), "".concat(".jpg"));
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(file);
+        try (OutputStream fileOutputStream = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality setting, so the file is as large as JPEG
             // allows for this bitmap.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
