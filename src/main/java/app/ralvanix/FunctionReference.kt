@@ -128,7 +128,7 @@ class FunctionReference(
                 val progressResponse = p1 as CategoryProgressResponse
                 val activity = receiver as MissionsCyclicalActivity
                 // A null percentage leaves the bar at 0 and the text empty.
-                (activity.binding.cameraController as android.widget.ProgressBar).progress = progressResponse.percentage?.toInt() ?: 0
+                (activity.binding.cameraController as android.widget.ProgressBar).progress = progressResponse.percentage?.toDoubleOrNull()?.toInt() ?: 0
                 (activity.binding.lifecycleOwner as android.widget.TextView).text = progressResponse.percentage
             }
             5 -> {
