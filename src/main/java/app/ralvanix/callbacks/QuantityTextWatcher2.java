@@ -49,7 +49,7 @@ public final class QuantityTextWatcher2 implements TextWatcher {
                     boolean isNumber = quantity.length() > 0;
                     if (isNumber) {
                         try {
-                            Double.parseDouble(quantity);
+                            new BigDecimal(quantity);
                         } catch (NumberFormatException unused) {
                             isNumber = false;
                         }
@@ -84,11 +84,15 @@ public final class QuantityTextWatcher2 implements TextWatcher {
                     // in case 0.
                     BigDecimal bigDecimal2 = new BigDecimal(0.0d);
                     if (price.length() > 0) {
-                        bigDecimal2 = new BigDecimal(price);
+                        try {
+                            bigDecimal2 = new BigDecimal(price);
+                        } catch (NumberFormatException unused) {
+                            bigDecimal2 = null;
+                        }
                     }
                     // compareTo ignores scale. For example, quantityTotal 20 gives a cap of 7.00,
                     // so "7" passes while "7.5" clears unitPriceText and sets enabled to false.
-                    if (bigDecimal2.compareTo(bigDecimalMultiply) <= 0) {
+                    if (bigDecimal2 != null && bigDecimal2.compareTo(bigDecimalMultiply) <= 0) {
                         viewModel2.unitPriceText = price;
                         viewModel2.enabled = true;
                     } else {
