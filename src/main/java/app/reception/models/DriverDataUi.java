@@ -1,6 +1,7 @@
 package app.reception.models;
 
 import java.util.List;
+import java.util.Objects;
 import app.checks.i_2;
 
 /**
@@ -43,17 +44,16 @@ public final class DriverDataUi {
 
     @Override
     public final int hashCode() {
-        // Every field is dereferenced without a null check, so all five must be set before
-        // hashing.
+        // Unset (null) fields contribute zero to the hash.
         final String name = this.driverName;
-        int hashCode = name.hashCode() * 31;
-        hashCode = hashCode + this.driverEmail.hashCode();
+        int hashCode = Objects.hashCode(name) * 31;
+        hashCode = hashCode + Objects.hashCode(this.driverEmail);
         hashCode = hashCode * 31;
-        hashCode = hashCode + this.driverImage.hashCode();
+        hashCode = hashCode + Objects.hashCode(this.driverImage);
         hashCode = hashCode * 31;
-        hashCode = hashCode + this.attachedImages.hashCode();
+        hashCode = hashCode + Objects.hashCode(this.attachedImages);
         hashCode = hashCode * 31;
-        return hashCode + this.signature.hashCode();
+        return hashCode + Objects.hashCode(this.signature);
     }
 
     @Override

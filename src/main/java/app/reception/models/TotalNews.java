@@ -52,8 +52,7 @@ public final class TotalNews {
     @Override
     public final int hashCode() {
         // All five fields are dereferenced without null checks, so hashing needs every one set.
-        // That includes driverData, whose own hashCode also requires all of its fields to be
-        // non-null.
+        // That includes driverData, whose own fields may be unset.
         final String rejected = this.rejectedProducts;
         int hashCode = rejected.hashCode() * 31;
         hashCode = hashCode + this.missingProducts.hashCode();
