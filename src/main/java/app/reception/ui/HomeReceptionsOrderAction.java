@@ -64,7 +64,7 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 // Registration and the in-progress reload are combined into one Completable, so
                 // completion and error handling cover both.
                 Completable[] sources = {call, ReceptionOrdersViewModel.loadInProgressOrders((ReceptionOrdersViewModel) viewHolderAdapter.container, id)};
-                Completable completableMerge = Completable.mergeArray(sources);
+                Completable completableMerge = Completable.concatArray(sources);
                 // loading is shown on subscribe and hidden when the merged call ends or fails
                 FunctionAdapter onSubscribe = new FunctionAdapter(new HomeReceptionsFunction(this$0, 4), 11);
                 Completable doFinally = new Yd.f_2(completableMerge, onSubscribe, Vd.a_2.c, Vd.a_2.b, Vd.a_2.b).doFinally(new HomeReceptionsTask(this$0, 2));
@@ -88,9 +88,8 @@ public final class HomeReceptionsOrderAction extends Lambda implements Function0
                 return unit;
             case 2:
                 LpnAuditUseCase lpnAuditUseCase = this$0.auditReceptionsRepository;
-                // A null order also resets sessionLoaded. A non-null order leaves sessionLoaded as
-                // it was and only replaces the session.
-                if (order == null) {
+                // sessionLoaded is cleared whenever the session is replaced by a different order.
+                if (order == null || order != lpnAuditUseCase.session) {
                     lpnAuditUseCase.sessionLoaded = false;
                 }
                 lpnAuditUseCase.session = order;
