@@ -64,6 +64,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductDetailHandler extends Lambda implements Function1 {
     public final int handlerId;
     public final ProductDetailActivity activity;
+    private TargetTextWatcher masterBoxWatcher;
+    private TargetTextWatcher unitsWatcher;
     public ProductDetailHandler(ProductDetailActivity activity, int i) {
         // Arity 1 matches the single argument that invoke takes.
         super(1);
@@ -228,7 +230,11 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     }
                     EditText editText = binding12.layoutQuantity.editTextGeneralMasterBox;
                     Intrinsics.checkNotNull(editText);
-                    editText.addTextChangedListener(new TargetTextWatcher(editText));
+                    if (masterBoxWatcher != null) {
+                        editText.removeTextChangedListener(masterBoxWatcher);
+                    }
+                    masterBoxWatcher = new TargetTextWatcher(editText);
+                    editText.addTextChangedListener(masterBoxWatcher);
                     ProductDetailBinding binding13 = activity.binding;
                     if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +242,11 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     }
                     EditText editText2 = binding13.layoutQuantity.editTextGeneralUnits;
                     Intrinsics.checkNotNull(editText2);
-                    editText2.addTextChangedListener(new TargetTextWatcher(editText2));
+                    if (unitsWatcher != null) {
+                        editText2.removeTextChangedListener(unitsWatcher);
+                    }
+                    unitsWatcher = new TargetTextWatcher(editText2);
+                    editText2.addTextChangedListener(unitsWatcher);
                     final ProductDetailBinding binding14 = activity.binding;
                     if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
