@@ -41,6 +41,7 @@ import app.viewholder.MultiTypeViewHolder;
 public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
     public final int $kind;
     public final SelectedDateProductExpiredActivity this$0;
+    private boolean missingObserverAdded;
 
     public SelectedDateExpiredLambda(SelectedDateProductExpiredActivity selectedDateProductExpiredActivity, int kind) {
         super(1);
@@ -84,7 +85,10 @@ public final class SelectedDateExpiredLambda extends xe.j implements we.l_2 {
                     xe.i_2.e(inputOutlineBox, "inputTextGeneralDate");
                     androidx.lifecycle.D_2 liveData = this.this$0.getViewModel().missingLiveData;
                     SelectedDateProductExpiredActivity selectedDateProductExpiredActivity = this.this$0;
-                    liveData.e(selectedDateProductExpiredActivity, new LambdaObserver(23, new VisibilityToggle(inputOutlineBox, 1)));
+                    if (!this.missingObserverAdded) {
+                        this.missingObserverAdded = true;
+                        liveData.e(selectedDateProductExpiredActivity, new LambdaObserver(23, new VisibilityToggle(inputOutlineBox, 1)));
+                    }
                     int shelfLife = receptionProduct.supplierShelfLife;
                     AppUtils.setRequiredHint(inputOutlineBox, shelfLife);
                     // The date field accepts input only when the product status is exactly 16. Any
