@@ -71,15 +71,17 @@ public final class TagImageTarget extends ImageTarget {
             // previous one.
             File file = new File(context.getFilesDir(), "" + ".jpg");
             File file2 = null;
-            // If writing fails, the exception is dropped and file2 stays null. The request is then
-            // sent with a null file part instead of being abandoned.
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // If writing fails, no request is sent: the error is shown and the callback runs, as
+            // at the end of an upload.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 file2 = file;
             } catch (Exception unused) {
+                viewModel.showServiceError(unused);
+                delegatingLambda.invoke(kotlin.Unit.INSTANCE);
+                return;
             }
             MultipartBody.Part part = null;
             if (file2 != null) {
