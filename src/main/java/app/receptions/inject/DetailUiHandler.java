@@ -230,10 +230,10 @@ public final class DetailUiHandler extends xe.j implements we.l_2 {
                 }
                 TextView buttonConfirm = (TextView) binding.buttonConfirm;
                 buttonConfirm.setVisibility(HashUtils.isFlagSet(buttonConfirm, "buttonConfirm", visible) ? 0 : gone);
-                // Unboxing visible throws NullPointerException on null. The test is <= 2, so at
-                // count 2 this style and kind 3's >= 2 text both apply. Nothing here clears the
+                // Unboxing visible throws NullPointerException on null. The test is < 2, so this
+                // style and kind 3's >= 2 text never both apply. Nothing here clears the
                 // style later.
-                if (visible && activity.getViewModel().count <= 2) {
+                if (visible && activity.getViewModel().count < 2) {
                     buttonConfirm.setTextAppearance(2131951919);
                 }
                 return unit;
