@@ -298,9 +298,11 @@ public final class ViewModelAction extends Lambda implements Function0 {
                             OrderListViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 1);
                     ErrorConsumer onError = new ErrorConsumer(errorReference, 2);
-                    // This subscription is not added to the model's disposables, unlike the cases
-                    // that return an observer.
-                    completable.subscribe(new CompositeDisposableHolder(0, onError, onComplete));
+                    // This subscription is added to the model's disposables, like the cases that
+                    // return an observer.
+                    CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onError, onComplete);
+                    completable.subscribe(observer);
+                    model.disposables.add(observer);
                     return unit;
                 }
             case 2:
@@ -323,7 +325,9 @@ public final class ViewModelAction extends Lambda implements Function0 {
                             PickingViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 12);
                     ErrorConsumer onError = new ErrorConsumer(errorReference, 23);
-                    completable.subscribe(new CompositeDisposableHolder(0, onError, onComplete));
+                    CompositeDisposableHolder observer = new CompositeDisposableHolder(0, onError, onComplete);
+                    completable.subscribe(observer);
+                    model.disposables.add(observer);
                     return unit;
                 }
             case 3:
