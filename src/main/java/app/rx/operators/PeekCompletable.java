@@ -10,6 +10,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * RxJava 2's CompletablePeek as the app builds it: onSubscribe sees the subscription, onComplete
@@ -54,6 +55,7 @@ public final class PeekCompletable extends CompletableStream {
                             onDispose.accept(upstream);
                         } catch (Throwable ignored) {
                             Exceptions.throwIfFatal(ignored);
+                            RxJavaPlugins.onError(ignored);
                         }
                         upstream.dispose();
                     }
