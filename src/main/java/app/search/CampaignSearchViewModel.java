@@ -41,9 +41,11 @@ public final class CampaignSearchViewModel extends PickingOrderState {
         // On success the type 1 callback publishes the list, and on error notifyError runs. With
         // the hook above, an error first clears the list and is then reported.
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, new FunctionConsumer(new SearchResultCallback(this, 1), 19), new FunctionConsumer(new ErrorHandlerReference(1, this, CampaignSearchViewModel.class, "notifyError", "notifyError(Ljava/lang/Throwable;)V", 0, 1), 20));
+        this.resultSubject.clear();
         withErrorHook.subscribe(observer);
-        // Each call adds a new subscription to the bag. Earlier searches are not disposed here, so
-        // their results still reach the callbacks.
+        this.resultSubject.add(observer);
+        // Each call adds a new subscription to the bag. Earlier searches are disposed above, so
+        // only the latest search's results reach the callbacks.
         this.disposables.add(observer);
     }
 }
