@@ -50,8 +50,7 @@ public final class CampaignUploader {
         File file;
         if (bitmap != null) {
             file = new File(context.getFilesDir(), fileName + ".jpg");
-            try {
-                OutputStream stream = new FileOutputStream(file);
+            try (OutputStream stream = new FileOutputStream(file)) {
                 // Quality 100 is the highest JPEG setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 stream.flush();
