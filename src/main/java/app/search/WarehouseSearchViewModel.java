@@ -39,6 +39,7 @@ public final class WarehouseSearchViewModel extends PickingOrderState {
         // With no current warehouse, or one without an id, the search still runs with an empty id
         // instead of null.
         String str = id == null ? "" : id;
+        this.resultSubject.clear();
         Pd.i_2 itemSearch = this.repository.searchItems(str, this.query);
         // On error the result list is cleared before the error is reported
         Pd.i_2 withErrorHook = new SingleErrorHook(itemSearch, new FunctionConsumer(new WarehouseResultCallback(this, 0), 21), 1);
@@ -46,8 +47,9 @@ public final class WarehouseSearchViewModel extends PickingOrderState {
         // the hook above, an error first clears the list and is then reported.
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, new FunctionConsumer(new WarehouseResultCallback(this, 1), 22), new FunctionConsumer(new ErrorHandlerReference(1, this, WarehouseSearchViewModel.class, "notifyError", "notifyError(Ljava/lang/Throwable;)V", 0, 2), 23));
         withErrorHook.subscribe(observer);
-        // Each call adds a new subscription to the bag. Earlier searches are not disposed here, so
-        // their results still reach the callbacks.
+        // Each call adds a new subscription to the bag. Earlier searches are disposed above, so
+        // only the latest search's results reach the callbacks.
+        this.resultSubject.add(observer);
         this.disposables.add(observer);
     }
 }
