@@ -55,17 +55,23 @@ public class TaskErrorHandler extends ScanViewModel {
             Buffer buffer = source != null ? source.buffer() : null;
             Buffer bufferCopy = buffer != null ? buffer.clone() : null;
             String body = bufferCopy != null ? bufferCopy.readString(Charset.forName("UTF-8")) : null;
-            Object json = parser.e(DefaultError.class, body);
-            Intrinsics.e(json, "fromJson(...)");
-            DefaultError defaultError = (DefaultError) json;
-            // Only these two messages schedule ActionTask case 11, 2000 ms later, on a new Timer's
-            // own background thread.
-            if (Intrinsics.a(defaultError.getMessage(), "TASK_ENDED_FOUND") || Intrinsics.a(defaultError.getMessage(), "TASK_DELETED_FOUND")) {
-                new Timer().schedule(new ActionTask(this, 11), 2000L);
+            Object json;
+            try {
+                json = parser.e(DefaultError.class, body);
+            } catch (RuntimeException e) {
+                json = null;
+            }
+            if (json != null) {
+                Intrinsics.e(json, "fromJson(...)");
+                DefaultError defaultError = (DefaultError) json;
+                // Only these two messages schedule ActionTask case 11, 2000 ms later, on a new Timer's
+                // own background thread.
+                if (Intrinsics.a(defaultError.getMessage(), "TASK_ENDED_FOUND") || Intrinsics.a(defaultError.getMessage(), "TASK_DELETED_FOUND")) {
+                    new Timer().schedule(new ActionTask(this, 11), 2000L);
+                }
             }
         }
-        // Reached only if parsing did not throw, so a body that cannot be parsed leaves loading
-        // unchanged.
+        // Reached also when the body cannot be parsed, so loading is cleared in that case too.
         this.loading.l(Boolean.FALSE);
     }
 }
