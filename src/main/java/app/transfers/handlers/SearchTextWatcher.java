@@ -89,9 +89,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     int length = ((ItemDetailBinding) seekerProductFragment.getBinding()).inputField.getText().length();
                     binding.inputField.setSelection(length);
                 } else {
-                    // Throws NumberFormatException for text that is not a whole number or exceeds
-                    // Integer.MAX_VALUE.
-                    int quantity = Integer.parseInt(String.valueOf(editable));
+                    // Text that is not a whole number or exceeds Integer.MAX_VALUE counts as
+                    // larger than the suggested amount.
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(String.valueOf(editable));
+                    } catch (NumberFormatException e) {
+                        quantity = Integer.MAX_VALUE;
+                    }
                     SeekerProduct seekerProduct = (SeekerProduct) seekerProductFragment.seekerProduct;
                     if (seekerProduct == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("seekerProduct");
