@@ -907,7 +907,8 @@ public final class ScannerScreenBinding implements u1.a_2 {
         boolean isQrCode = selectedFormat == BarcodeFormat.Qr;
         ActionTarget actionTarget = new ActionTarget(barcodeResult.getBoundingBox(), code, isQrCode);
 
-        LabelDrawable foregroundColorSpanDrawable = new LabelDrawable(actionTarget, 2131100517, 5.0f);
+        int labelColor = androidx.core.content.ContextCompat.getColor(((PreviewView) this.previewView).getContext(), 2131100517);
+        LabelDrawable foregroundColorSpanDrawable = new LabelDrawable(actionTarget, labelColor, 5.0f);
         ((F_2) this.overlayState).l(foregroundColorSpanDrawable);
 
         // The timer stops and scanEnabled goes false before the callback runs, so code reading the
