@@ -263,8 +263,9 @@ class ClickActionDispatcher(
                     val finallyObserver = Yd.c_2(observer, onFinally, 1)
                     try {
                         request.b(t_2(finallyObserver, onSubscribe))
-                        // This branch returns once subscribed. Unlike actions 14, 18, 22 and 23,
-                        // it stores no reference to the observer.
+                        // This branch returns once subscribed. Like actions 14, 18, 22 and 23,
+                        // it keeps the observer in model.disposables.
+                        model.disposables.a(observer)
                         return
                     } catch (e: NullPointerException) {
                         throw e
@@ -699,7 +700,6 @@ class ClickActionDispatcher(
             else -> {
                 val dialog = target as m_2<*>
                 dialog.dismiss()
-                throw NullPointerException()
             }
         }
     }
