@@ -329,11 +329,13 @@ public final class ActionTask extends TimerTask {
                     }
                     int resolvedColor = finishTaskActivity.getColor(colorTimeUp);
 
-                    ((TextView) bVar.barcodeResults).setTextColor(resolvedColor);
-                    TextView overlayTextView = (TextView) finishTaskActivity.getBinding().barcodeResults;
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        ((TextView) bVar.barcodeResults).setTextColor(resolvedColor);
+                        TextView overlayTextView = (TextView) finishTaskActivity.getBinding().barcodeResults;
 
 
-                    overlayTextView.setText(timeFormatted);
+                        overlayTextView.setText(timeFormatted);
+                    });
                     break;
                 case 10:
                     LoginActivity loginActivity = (LoginActivity) obj;
