@@ -140,8 +140,10 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         // the RecyclerView's handler. setVisibility(0) is View.VISIBLE.
                         if (homeReceptionsBinding != null) {
                             ((ProgressBar) homeReceptionsBinding.progressBar).setVisibility(0);
-                            ((RecyclerView) this.host).getHandler().postDelayed(new DispatchRunnable(homeReceptionsActivity, 16), 2000L);
-                            homeReceptionsActivity.hasMorePages = true;
+                            ((RecyclerView) this.host).getHandler().postDelayed(() -> {
+                                new DispatchRunnable(homeReceptionsActivity, 16).run();
+                                homeReceptionsActivity.hasMorePages = true;
+                            }, 2000L);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,8 +217,10 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         homeRalvanixActivity.canLoadMore = false;
                         // Shows the progress bar and posts the load to run 2000 ms later.
                         homeRalvanixActivity.getBinding().progressBar.setVisibility(0);
-                        ((RecyclerView) this.host).getHandler().postDelayed(new DispatchRunnable(homeRalvanixActivity, 22), 2000L);
-                        homeRalvanixActivity.canLoadMore = true;
+                        ((RecyclerView) this.host).getHandler().postDelayed(() -> {
+                            new DispatchRunnable(homeRalvanixActivity, 22).run();
+                            homeRalvanixActivity.canLoadMore = true;
+                        }, 2000L);
                         return;
                     }
                     return;
