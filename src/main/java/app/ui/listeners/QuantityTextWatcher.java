@@ -42,9 +42,13 @@ public final class QuantityTextWatcher implements TextWatcher {
                     i = 0;
                 } else {
                     // parseInt throws NumberFormatException for text that is not a plain integer
-                    // or that exceeds 2147483647, for example "3000000000". A value is pushed on
-                    // every edit.
-                    i = Integer.parseInt(editable.toString());
+                    // or that exceeds 2147483647, for example "3000000000". Such text is ignored
+                    // and nothing is pushed for that edit.
+                    try {
+                        i = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 int i2 =  0; // R8 class-init read, dropped
                 coldProductQuantityActivity.getViewModel().updateField(i, QuantityEventSource.UNIT_QUANTITY);
@@ -53,7 +57,11 @@ public final class QuantityTextWatcher implements TextWatcher {
                 if (editable == null || editable.length() == 0) {
                     i = 0;
                 } else {
-                    i = Integer.parseInt(editable.toString());
+                    try {
+                        i = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 int i3 =  0; // R8 class-init read, dropped
                 coldProductQuantityActivity.getViewModel().updateField(i, QuantityEventSource.MASTERBOX_QUANTITY);
