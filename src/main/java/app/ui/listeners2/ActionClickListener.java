@@ -225,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ZoneDetail zoneDetail = viewModel4.furnitureRepository.getZoneDetail();
                 // The zone name may be null when no zone detail has been loaded yet.
-                Object[] formatArgs = {str2, furnitureNames, zoneDetail != null ? zoneDetail.name : null};
+                Object[] formatArgs = {str2, "<b>" + furnitureNames + "</b>", zoneDetail != null ? zoneDetail.name : null};
                 String message = viewModel4.context.getString(2131887154, formatArgs);
                 i_2.e(message, "getString(...)");
                 config2.subtitle = AppUtils.fromHtml(message);
