@@ -13,6 +13,7 @@ import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import java.text.ParseException;
 import java.util.Date;
 
 import Ce.f_2;
@@ -91,9 +92,12 @@ public final class ExpirationDateInputCallback extends j implements l_2 {
                     // now and before the limit. Every other case passes null.
                     if (expiry.length() > 0) {
                         Date expirationDate;
-                        // A parse failure leaves invoke through sneakyThrow as the original
-                        // exception.
-                        expirationDate = DateUtils.DATE_FORMAT.parse(expiry);
+                        // A parse failure leaves the helper text and the error empty.
+                        try {
+                            expirationDate = DateUtils.DATE_FORMAT.parse(expiry);
+                        } catch (ParseException e) {
+                            expirationDate = null;
+                        }
 
                         if (expirationDate != null && expirationDate.after(now)) {
                             if (expirationDate.before(limitLimit))
@@ -109,7 +113,12 @@ public final class ExpirationDateInputCallback extends j implements l_2 {
                         i_2.l("expirationDate");
                         throw null;
                     }
-                    String resultText = DateMessages.getDateMessage(view, wrapper.expiredDate, controlValid);
+                    String resultText;
+                    try {
+                        resultText = DateMessages.getDateMessage(view, wrapper.expiredDate, controlValid);
+                    } catch (Exception e) {
+                        resultText = null;
+                    }
                     ((InputOutlineBox) binding.dateInput).setError(resultText);
                     break;
                 }
