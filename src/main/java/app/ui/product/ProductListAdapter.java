@@ -100,10 +100,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Set as Editable so the field can be edited from the current value
                     inputView.setText(Editable.Factory.getInstance().newEditable(units));
                     String str2 = jumperProduct.date;
-                    // date must be non-null. When it is empty, the subtitle is left as is, so a
-                    // recycled holder keeps the text it had.
+                    // date must be non-null. When it is empty, the subtitle is cleared.
                     if (str2.length() > 0) {
                         productViewHolder.subtitleView.setText(productListAdapter.context.getString(2131887758, ImageLoader.formatDate(str2, false)));
+                    } else {
+                        productViewHolder.subtitleView.setText("");
                     }
                     // The position is captured at bind time. If items shift without a rebind, the
                     // click reports the old index.
