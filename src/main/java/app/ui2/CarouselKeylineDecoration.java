@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class CarouselKeylineDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     /**
-     * Unmodifiable, so adding through this field throws UnsupportedOperationException.
+     * Modifiable list of the keylines drawn by this decoration.
      */
-    public final List<KeylineEntry> keylines = Collections.unmodifiableList(new ArrayList());
+    public final List<KeylineEntry> keylines = new ArrayList<>();
 
     public CarouselKeylineDecoration() {
         paint.setStrokeWidth(5.0f);
