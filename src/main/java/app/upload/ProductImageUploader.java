@@ -59,15 +59,14 @@ public final class ProductImageUploader {
             // the files dir. A second upload for the same id overwrites it, and the file is not
             // deleted here.
             file = new File(filesDir, bigInteger + ".jpg");
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 // Quality 100 keeps the highest JPEG quality at the cost of file size.
                 image.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
-            } catch (Exception unused) {
-                // Upload continues without the image
-                file = null;
+            } catch (Exception e) {
+                // The upload is not sent when the image cannot be saved; the error goes to the
+                // subscriber.
+                return Pd.a_2.of(io.reactivex.Completable.error(e));
             }
         } else {
             file = null;
