@@ -698,8 +698,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         // directory is overwritten.
         File file = new File(filesDir, fileName + ".jpg");
 
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(file);
+        try (OutputStream fileOutputStream = new FileOutputStream(file)) {
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
