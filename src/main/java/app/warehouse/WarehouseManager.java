@@ -112,7 +112,7 @@ public final class WarehouseManager {
         i_2.f(str, "countryCode");
         currentWarehouse = warehouse;
         String warehouseManagerId = warehouse.getId();
-        String lowerCase = str.toLowerCase();
+        String lowerCase = str.toLowerCase(Locale.ROOT);
         i_2.e(lowerCase, "toLowerCase(...)");
         i_2.f(warehouseManagerId, "warehouseManagerId");
         // Move the push subscription from the previous warehouse topic to the new one
@@ -131,7 +131,7 @@ public final class WarehouseManager {
         if(sharedPreferences.getBoolean(key.name, ((Boolean)key.defaultValue).booleanValue())) {
             String warehouseManagerId2 = warehouse.getId();
             i_2.f(warehouseManagerId2, "warehouseManagerId");
-            String lowerCase2 = str.toLowerCase();
+            String lowerCase2 = str.toLowerCase(Locale.ROOT);
             i_2.e(lowerCase2, "toLowerCase(...)");
             String token2 = new StringBuilder().append(lowerCase2).append(messagingManager.senderId).append(warehouseManagerId2).toString();
             firebaseMessaging.unsubscribeFromTopic(messagingManager.pendingTopic);
