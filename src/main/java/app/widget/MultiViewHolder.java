@@ -277,7 +277,7 @@ public class MultiViewHolder implements AuditListItem {
         Context context = (Context) source;
         Drawable drawable;
 
-        // Ranges: above 40, strictly between 1 and 40, and below 1.
+        // Ranges: above 40, from 1 to 40 inclusive, and below 1.
         if (difference > 40.0d) {
             TextView textViewAlert = (TextView) holder.filesDir;
             textViewAlert.setTextColor(context.getColor(2131100530));
@@ -285,7 +285,7 @@ public class MultiViewHolder implements AuditListItem {
             textViewAlert.setBackground(drawable);
             textViewAlert.setText(context.getString(2131886961));
         } else {
-            if (1.0d < difference && difference < 40.0d) {
+            if (1.0d <= difference && difference <= 40.0d) {
                 TextView textViewAlert2 = (TextView) holder.filesDir;
                 textViewAlert2.setTextColor(context.getColor(2131100564));
                 drawable = context.getDrawable(2131230870);
