@@ -17,6 +17,7 @@ import models.CheckItem;
 public final class CheckItemView extends LinearLayout
     implements AuditListItem
 {
+    private CheckItem model;
 
     public CheckItemView(Context context)
     {
@@ -40,8 +41,10 @@ public final class CheckItemView extends LinearLayout
 
     public CheckItem getDataModel()
     {
-        Intrinsics.throwUninitializedPropertyAccessException("model");
-        throw null;
+        if (model == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("model");
+        }
+        return model;
     }
 
     @Override
@@ -64,8 +67,9 @@ public final class CheckItemView extends LinearLayout
     public final void setData(Object obj)
     {
         com.google.android.gms.internal.mlkit_common.a_2.r(obj);
-        Intrinsics.checkNotNullParameter(null, "item");
-        throw null;
+        CheckItem item = (CheckItem) obj;
+        Intrinsics.checkNotNullParameter(item, "item");
+        model = item;
     }
 
     public final void setListener(Function1 function1)
