@@ -77,8 +77,8 @@ class ImageModelWidget(context: Context) : AppCompatImageView(context, null), Au
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(this)
         } else {
-            // The URL is still tried when no drawable or no tint is set
-            item.drawableRes?.let { drawableRes ->
+            // The URL is tried only when no drawable is set
+            item.drawableRes?.also { drawableRes ->
                 setImageDrawable(drawableRes.takeIf { it != 0 }?.let { AppCompatResources.getDrawable(context, it) })
 
                 item.tintRes?.let {
