@@ -50,6 +50,7 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
     public final ViewModelLazy viewModelLazy;
     public final ScannerScreenBinding scanController;
     public final ActivityResultLauncher permissionLauncher;
+    private ProductDetailCountDownTimer countDownTimer;
 
     public OrderAssignmentFragment() {
         // The view model is created lazily on first getViewModel() call, from the producer lambdas
@@ -211,7 +212,8 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
                                                             long millisLeft = model1.elapsedSinceCreation() >= 1800000L
                                                                     ? 0L
                                                                     : 1800000L - model1.elapsedSinceCreation();
-                                                            new ProductDetailCountDownTimer(millisLeft, model1).start();
+                                                            this.countDownTimer = new ProductDetailCountDownTimer(millisLeft, model1);
+                                                            this.countDownTimer.start();
                                                         }
                                                         return;
                                                     }
@@ -261,6 +263,9 @@ public final class OrderAssignmentFragment extends HiltFragmentBaseB implements 
 
     @Override
     public final void G() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         ScannerScreenBinding scannerScreenBinding = this.scanHandler;
         if (scannerScreenBinding != null) {
             // The scan controller's executor is shut down before w0_3 is set.
