@@ -46,8 +46,8 @@ public final class ImageQueue extends FrameRingBuffer {
                     }
                     ((ArrayDeque) queue).addFirst(frame);
                 }
-                // The evicted frame is closed outside the lock, and only when a listener is set.
-                if ((AutoInitListener) listener != null && evicted != null) {
+                // The evicted frame is closed outside the lock.
+                if (evicted != null) {
                     ((ImageFrame) evicted).close();
                 }
             }
