@@ -40,8 +40,8 @@ public final class AuditCameraSealActivity extends BaseActivity implements Value
     public VersionStore activityComponent;
 
     /**
-     * Performs the base onDestroy and then releases the delegate. onDestroy calls it only after
-     * the camera executor has been shut down.
+     * Performs the base onDestroy and then releases the delegate. onDestroy calls it after the
+     * camera executor, if one was started, has been shut down.
      */
     public final void clearActivityComponent() {
         super.onDestroy();
@@ -218,8 +218,7 @@ public final class AuditCameraSealActivity extends BaseActivity implements Value
             executorService.shutdown();
             clearActivityComponent();
         } else {
-            Intrinsics.throwUninitialized("stateCameraHandler");
-            throw null;
+            clearActivityComponent();
         }
     }
 
