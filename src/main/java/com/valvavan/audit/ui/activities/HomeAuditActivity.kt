@@ -226,6 +226,7 @@ class HomeAuditActivity : BaseActivity(), b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
         delegate?.b = null
     }
 
