@@ -385,7 +385,7 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
     public final List updateReplaceLater(boolean replaceLater) {
         List list = (List) this.products.d();
         if (list == null) {
-            list = ke.r_2.a;
+            return ke.r_2.a;
         }
         ((ProductAuditModel) CollectionUtils.first(list)).replaceLater = replaceLater;
         return list;
@@ -531,11 +531,12 @@ public final class CreateLpnViewModel extends AuditViewModel2 {
             nMax.remove(removed);
 
             // The repository list is replaced, not edited in place. When it becomes empty, both
-            // counts and boxCount are reset before refreshProducts runs.
+            // counts, boxCount and unitRemainder are reset before refreshProducts runs.
             if ((var5.products = CollectionUtils.toList(nMax)).isEmpty()) {
                 totalCount.k(0);
                 selectedCount.k(0);
                 boxCount = 0;
+                unitRemainder = 0;
             }
 
             refreshProducts();
