@@ -121,6 +121,7 @@ class BlockerSearchProductActivity : BaseActivity(), ValueProvider {
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
         presenter?.delegate = null
     }
 
