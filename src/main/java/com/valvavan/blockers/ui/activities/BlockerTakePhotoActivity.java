@@ -178,9 +178,14 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                 Intrinsics.checkNotNullExpressionValue(textViewTakeOtherPhoto, "textViewTakeOtherPhoto");
                                 AppUtils.setClickAction(textViewTakeOtherPhoto, new BlockerPhotoClickHandler(this, 2));
                                 // The camera opens only after the observers and click actions are
-                                // attached. Without permission, launchCamera does nothing, and the
-                                // screen stays with no photo.
-                                launchCamera();
+                                // attached, and only on first creation; a recreated screen keeps
+                                // its saved photoUri. Without permission, launchCamera does nothing,
+                                // and the screen stays with no photo.
+                                if (savedInstanceState == null) {
+                                    launchCamera();
+                                } else {
+                                    this.photoUri = savedInstanceState.getParcelable("photo_uri");
+                                }
                                 return;
                             }
                         }
@@ -190,6 +195,12 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", this.photoUri);
     }
 
     /**
