@@ -65,6 +65,9 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
     public final ViewModelLazy viewModelLazy;
     public Uri photoUri;
     public Bitmap photoBitmap;
+    // True only while onCreate rebuilds a screen whose camera was opened before, so that no second
+    // camera opens over it and photoUri keeps the Uri that camera writes to.
+    private boolean restoring;
 
     public BlockerTakePhotoValidationActivity() {
         super(1);
@@ -203,7 +206,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
      * the full-size image lands there. photoUri keeps that Uri.
      */
     public final void launchCamera() {
-        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
+        if (!restoring && requestCameraPermission((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher)) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("title", "photo");
             contentValues.put("description", "ticket");
@@ -311,9 +314,20 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            photoUri = bundle.getParcelable("photo_uri");
+        }
+        restoring = photoUri != null;
         getIntent().getIntExtra("is_from", 0);
         inflateBinding();
         bindViewModel();
         setupClickListeners();
+        restoring = false;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
     }
 }
