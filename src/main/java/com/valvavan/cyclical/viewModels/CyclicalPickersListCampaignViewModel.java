@@ -50,12 +50,12 @@ public final class CyclicalPickersListCampaignViewModel
         String accumulated = "\n";
         String pickersText = "\n" + this.appContext.getString(2131886956);
         ZonesDetail details = this.zonesDetail;
-        if (details != null) {
+        if (details != null && details.pickers != null) {
             for (PickersDetail picker : (List<PickersDetail>) details.pickers) {
                 String email = picker.email;
                 StringBuilder line = new StringBuilder();
-                if (email.length() >= 23) {
-                    // Entries of 23 or more characters are cut to 23 and followed by a suffix string
+                if (email.length() > 23) {
+                    // Entries longer than 23 characters are cut to 23 and followed by a suffix string
                     line.append(email.substring(0, 23));
                     email = this.appContext.getString(2131887025);
                 }
