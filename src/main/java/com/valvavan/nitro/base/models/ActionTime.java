@@ -66,7 +66,7 @@ public final class ActionTime implements Parcelable {
     public final int hashCode() {
         // The hash uses 31 times code plus time, matching the field order in equals. For example,
         // code "a" (97) and time "b" (98) give 97*31+98 = 3105.
-        return this.time.hashCode() + (this.code.hashCode() * 31);
+        return (this.time == null ? 0 : this.time.hashCode()) + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     @Override
