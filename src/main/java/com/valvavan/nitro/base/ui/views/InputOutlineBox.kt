@@ -153,7 +153,8 @@ open class InputOutlineBox(
         binding.textInputEditText.inputType = EditorInfo.TYPE_CLASS_NUMBER
       }
       2 -> {
-        binding.textInputEditText.inputType = EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.textInputEditText.inputType =
+          EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
       }
       3 -> {
         binding.textInputEditText.inputType = EditorInfo.TYPE_CLASS_TEXT
