@@ -54,6 +54,9 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout 
     public void addTab(@NotNull com.google.android.material.tabs.TabLayout.Tab tab, int position, boolean setSelected) {
         super.addTab(tab, position, setSelected);
         e((f_2) tab);
+        if (tab.isSelected()) {
+            highlightTab((f_2) tab, false);
+        }
     }
 
     public final void e(@NotNull f_2 tab) {
