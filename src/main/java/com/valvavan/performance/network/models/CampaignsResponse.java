@@ -69,22 +69,21 @@ public final class CampaignsResponse {
     @Override
     public int hashCode() {
         // Fields are combined in declaration order with multiplier 31. equals must compare the
-        // same fields so that equal objects hash alike. Only plannedAt, cancelledBy, cancelledAt
-        // and deletedAt may be null here. A null createdBy, plannedBy, countingStartedAt,
-        // countingEndedAt, comments, createdAt or updatedAt throws NullPointerException.
+        // same fields so that equal objects hash alike. Any String field may be null here and
+        // then contributes 0.
         int result = this.id;
         result = 31 * result + this.warehouseId;
         result = 31 * result + (this.plannedAt == null ? 0 : this.plannedAt.hashCode());
         result = 31 * result + this.statusId;
-        result = 31 * result + this.createdBy.hashCode();
-        result = 31 * result + this.plannedBy.hashCode();
-        result = 31 * result + this.countingStartedAt.hashCode();
+        result = 31 * result + (this.createdBy == null ? 0 : this.createdBy.hashCode());
+        result = 31 * result + (this.plannedBy == null ? 0 : this.plannedBy.hashCode());
+        result = 31 * result + (this.countingStartedAt == null ? 0 : this.countingStartedAt.hashCode());
         result = 31 * result + (this.cancelledBy == null ? 0 : this.cancelledBy.hashCode());
         result = 31 * result + (this.cancelledAt == null ? 0 : this.cancelledAt.hashCode());
-        result = 31 * result + this.countingEndedAt.hashCode();
-        result = 31 * result + this.comments.hashCode();
-        result = 31 * result + this.createdAt.hashCode();
-        result = 31 * result + this.updatedAt.hashCode();
+        result = 31 * result + (this.countingEndedAt == null ? 0 : this.countingEndedAt.hashCode());
+        result = 31 * result + (this.comments == null ? 0 : this.comments.hashCode());
+        result = 31 * result + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+        result = 31 * result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
         result = 31 * result + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
         return result;
     }
@@ -151,8 +150,8 @@ public final class CampaignsResponse {
         CampaignsResponse that = (CampaignsResponse) other;
         if (this.id != that.id) return false;
         if (this.warehouseId != that.warehouseId) return false;
-        // Intrinsics.areEqual is null-safe, so equals accepts null in any String field, unlike
-        // hashCode.
+        // Intrinsics.areEqual is null-safe, so equals accepts null in any String field, as
+        // hashCode does.
         if (!Intrinsics.areEqual(this.plannedAt, that.plannedAt)) return false;
         if (this.statusId != that.statusId) return false;
         if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) return false;
