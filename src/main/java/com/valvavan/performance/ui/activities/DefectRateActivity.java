@@ -155,15 +155,12 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
     }
 
     /**
-     * Unlike the other two update methods, this one hides cardViewProducts whatever showFindError
-     * is. These methods share cardViewProducts, so the one called last decides its visibility.
-     * Calling this after updateProductState(…, false) hides the products card again.
+     * Touches only the pickers card and its error view. The products card is left to
+     * updateProductState and updateStoreState, so a picker update never hides product data.
      */
     public final void updatePickerState(int orderStatus, boolean showFindError) {
         ConstraintLayout cardViewPickers = this.getBinding().contentLayout;
         cardViewPickers.setVisibility(!showFindError ? 0 : 8);
-        ConstraintLayout cardViewProducts = this.getBinding().headerLayout;
-        cardViewProducts.setVisibility(8);
         ConstraintLayout layFindErrorPicker = this.getBinding().topLayer;
         // Same meaning as the other methods, written inverted: the picker error view is shown only
         // when showFindError is true.
