@@ -87,6 +87,7 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
 
     public String orderId;
     public FormLayoutBinding binding;
+    private ResultConsumer eventsConsumer;
 
     /**
      * Double-checked locking. The unlocked read skips the lock once the manager exists. The second
@@ -314,9 +315,10 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
                                                                                                                 ResultConsumer consumer = new ResultConsumer(new FunctionConsumerAdapter(new DefectOrderDetailCallback(value, 2), 20), new FunctionConsumerAdapter(new ViewModelCallback(1, value, DefectOrderDetailViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 4), 21));
                                                                                                                 events.subscribe(consumer);
                                                                                                                 // The subscription is held in the view model's
-                                                                                                                // disposables, not the activity's. It lives as long
-                                                                                                                // as the view model keeps it.
+                                                                                                                // disposables and is also disposed when this
+                                                                                                                // activity is destroyed.
                                                                                                                 value.disposables.add(consumer);
+                                                                                                                this.eventsConsumer = consumer;
                                                                                                                 return;
                                                                                                             }
                                                                                                         }
@@ -355,6 +357,10 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
         // Clears the extras so the store does not keep them past this activity. versionStore stays
         // null when the application is not a ValueProvider.
         super.onDestroy();
+        if (eventsConsumer != null) {
+            eventsConsumer.dispose();
+            eventsConsumer = null;
+        }
         VersionStore store = versionStore;
         if (store != null) {
             store.extras = null;
