@@ -236,6 +236,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
                                                             // has no fixed upper bound.
                                                             BigInteger id = new BigInteger(category.pickerId);
                                                             final DefectRatePickerOrdersViewModel value = this.getViewModel();
+                                                            if (!id.equals(value.pickerId)) {
                                                             // Set before loadPickerOrders, so the view model
                                                             // already holds the id while the load runs.
                                                             value.pickerId = id;
@@ -249,6 +250,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
                                                             // The subscription is held in the view model's
                                                             // disposables, not the activity's.
                                                             value.disposables.add(consumer);
+                                                            }
                                                         }
                                                         ContainerQuantityBinding currentBinding = getBinding();
 
