@@ -222,7 +222,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                         // index: 0 for series, 1 for axis and 2 for state.
                                                                         // Keep each index with its stream when reordering
                                                                         // these registrations.
-                                                                        getViewModel().seriesLiveData.f(new LiveDataObserver(15, new ChartPerformanceUpdater(this, 0)));
+                                                                        getViewModel().seriesLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 0)));
                                                                         getViewModel().axisLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 1)));
                                                                         getViewModel().legendLiveData.e(this, new LiveDataObserver(15, new ChartPerformanceUpdater(this, 2)));
                                                                         PieChart pieChart2 = (PieChart) getBinding().primary;
