@@ -43,6 +43,9 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
     public final EventBus rxBus;
     public final F_2 loadingLiveData = new F_2();
     public final F_2 errorLiveData = new F_2();
+    private CompositeDisposableHolder warehouseRequestObserver;
+    private CompositeDisposableHolder userRequestObserver;
+    private Xd.c_2 dayEventsObserver;
 
     public TimePerformanceViewModel(WarehouseContext performanceRepository, Context context, EventBus rxBus) {
         super(context);
@@ -56,10 +59,16 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
     }
 
     /**
-     * Sends two requests for the same day (repository.lastAddress). Each call adds two more observers to
-     * disposables, and nothing here disposes of earlier ones.
+     * Sends two requests for the same day (repository.lastAddress). Each call first disposes of the
+     * previous call's two requests, so a late answer for an earlier day is dropped.
      */
     public final void loadData() {
+        if (warehouseRequestObserver != null) {
+            warehouseRequestObserver.dispose();
+        }
+        if (userRequestObserver != null) {
+            userRequestObserver.dispose();
+        }
         WarehouseContext repository = this.performanceRepository;
         ServiceAccessorB service = repository.locationInfo;
         Pd.i_2 request = ImageLoader.transform(service.getApi().getTimeDefectRateWarehouse(repository.lastAddress), null);
@@ -69,6 +78,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         FunctionConsumer onEvent = new FunctionConsumer(new TimePerformanceCallback(this, 3), 23);
         FunctionConsumer onError = new FunctionConsumer(new ViewModelCallback(1, this, TimePerformanceViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 16), 24);
         CompositeDisposableHolder observer = new CompositeDisposableHolder(1, onEvent, onError);
+        warehouseRequestObserver = observer;
 
         // Failures other than NullPointerException are reported wrapped in a NullPointerException.
         try {
@@ -104,6 +114,7 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
         onEvent = new FunctionConsumer(new TimePerformanceCallback(this, 1), 20);
         onError = new FunctionConsumer(new ViewModelCallback(1, this, TimePerformanceViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 15), 21);
         observer = new CompositeDisposableHolder(1, onEvent, onError);
+        userRequestObserver = observer;
 
         try {
             ObservableFilter filter = new ObservableFilter(observer, refreshTask, 1);
@@ -126,8 +137,8 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
     }
 
     /**
-     * Subscribes to ObservableListener events, stores the formatted day and reloads. Every call
-     * adds another bus observer, and none is removed here.
+     * Subscribes to ObservableListener events, stores the formatted day and reloads. Each call
+     * disposes of the bus observer that the previous call added.
      */
     public final void setDay(final String day) {
         final Pd.d_2 events = rxBus.eventsOf(ObservableListener.class);
@@ -143,6 +154,10 @@ public final class TimePerformanceViewModel extends PerformanceBaseActivity {
                         17
                 ), 26)
         );
+        if (dayEventsObserver != null) {
+            dayEventsObserver.dispose();
+        }
+        dayEventsObserver = observer;
         events.subscribe(observer);
         disposables.add(observer);
         final String date = utils.DateUtils.format(day);
