@@ -71,6 +71,7 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
     public final Object lock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
+    private observers.ConsumerObserver modelSubscriber;
 
     static {
         INITIAL_STATE = 0;
@@ -177,9 +178,10 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
                                 ContinuationCallback continuation = RxSchedulers.continuation;
                                 observers.ConsumerObserver subscriber = new observers.ConsumerObserver(functionConsumer, continuation);
                                 uiHelpers.subscribe(subscriber);
-                                // The subscription is stored in the view model's disposables, so
-                                // its lifetime follows the model, not this activity.
+                                // The subscription is stored in the view model's disposables and
+                                // is also disposed when this activity is destroyed.
                                 model.disposables.add(subscriber);
+                                modelSubscriber = subscriber;
                                 ChedrauiViewModel observedModel = getViewModel();
                                 ConstraintLayout root = getBinding().root;
                                 observeViewModel(observedModel, root);
@@ -215,6 +217,10 @@ public final class ChedrauiBarcodeActivity extends BaseActivity implements Value
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (modelSubscriber != null) {
+            modelSubscriber.dispose();
+            modelSubscriber = null;
+        }
         // Drops the stored creation extras so they do not outlive the activity.
         VersionStore versionStore = erpState;
         if (versionStore != null) {
