@@ -174,6 +174,11 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
     }
 
     @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         injectDependencies(bundle);
         // Each required child is looked up in turn. On the first one missing, its ID is kept in i
@@ -233,7 +238,9 @@ public final class LanmeBexActivity extends BaseActivity implements b_2 {
                                                     pickingOrder = parcelable instanceof PickingOrder ? (PickingOrder) parcelable : null;
                                                     LanmeBexViewModel viewModel = getViewModel();
                                                     PickingOrder order = pickingOrder;
-                                                    if (order != null) {
+                                                    // A recreation that keeps the view model has already
+                                                    // loaded the order and subscribed, so neither runs again.
+                                                    if (order != null && getLastCustomNonConfigurationInstance() == null) {
                                                         viewModel.loadOrder(order.id);
                                                         // LanmebexConfirmedEvent values are handled by
                                                         // PaylessEventHandler, which is given the view model
