@@ -81,7 +81,7 @@ class PickingActivity : BaseActivity(), ValueProvider {
                 // picked "2" is partial, picked "0" is unavailable, and picked null or "3" is
                 // complete. A value such as "05" starts with "0" but is not "0", so it lands in
                 // complete.
-                item.pickedQuantity != null && !item.pickedQuantity!!.startsWith("0") &&
+                !item.pickedQuantity.isNullOrEmpty() && !item.pickedQuantity!!.startsWith("0") &&
                     item.pickedQuantity != item.quantity?.toString() -> model.partialProducts
                 item.pickedQuantity == "0" -> model.unavailableProducts
                 else -> model.completeProducts
