@@ -155,11 +155,6 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
                             throw null;
                         }
                         userLeadNotificationBinding.button.setOnClickListener(new ActionClickListener(UserLeadNotificationActivity.this, 15));
-                        NotificationSoundPlayer sessionToken = ((UserNotificationViewModel) viewModelLazy.getValue()).soundNotification;
-                        if (sessionToken != null) {
-                            sessionToken.release();
-                            return;
-                        }
                         return;
                     }
                 }
@@ -174,6 +169,10 @@ public final class UserLeadNotificationActivity extends BaseActivity implements 
         // sound stopped.
         performOnDestroy();
         ((UserNotificationViewModel) viewModelLazy.getValue()).stopSound();
+        NotificationSoundPlayer sessionToken = ((UserNotificationViewModel) viewModelLazy.getValue()).soundNotification;
+        if (sessionToken != null) {
+            sessionToken.release();
+        }
     }
 
 }
