@@ -515,7 +515,9 @@ public final class PickingScanProductViewModel extends PickingNavigation {
                             10
                     );
 
-            timedSend.b(new Xd.b_2(0, onError, onComplete));
+            Xd.b_2 sendObserver = new Xd.b_2(0, onError, onComplete);
+            timedSend.b(sendObserver);
+            disposables.a(sendObserver);
         }
     }
 }
