@@ -33,6 +33,7 @@ public final class UserNotificationViewModel extends PickingNavigation {
    public final void showNotification(int soundRes, String type, String transferId) {
       Intrinsics.checkNotNullParameter(transferId, "transferId");
       this.transferId = transferId;
+      this.stopSound();
       this.soundNotification = new NotificationSoundPlayer(this.context, soundRes);
       this.soundNotification.start();
       int titleRes;
