@@ -91,6 +91,11 @@ open class HomeRalvanixActivity : BaseActivity(), app.provider.ValueProvider {
         toggleKeyboard(false)
     }
 
+    override fun onDestroy() {
+        refreshTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
