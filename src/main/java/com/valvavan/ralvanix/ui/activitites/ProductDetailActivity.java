@@ -261,7 +261,7 @@ public final class ProductDetailActivity extends BaseToolbarActivity implements 
         }
 
         // Setup Basic UI
-        BaseActivity.setupToolbar$default(this, (Toolbar) binding.emptyState.toolbar, true, getResources().getString(R.string.twn_trip, currentOrder.trip), 8);
+        BaseActivity.setupToolbar$default(this, (Toolbar) binding.emptyState.toolbar, true, currentOrder != null ? getResources().getString(R.string.twn_trip, currentOrder.trip) : "", 8);
 
         ((EditText) binding.assignTask.editTextGeneralUnits).setFilters((new InputFilter[]{new InputFilter.LengthFilter(10)}));
         ((EditText) binding.assignTask.editTextGeneralMasterBox).setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
