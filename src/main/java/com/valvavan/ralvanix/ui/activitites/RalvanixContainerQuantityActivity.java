@@ -201,11 +201,12 @@ public final class RalvanixContainerQuantityActivity extends BaseActivity implem
                                         AppUtils.setClickAction(deliverButton, new QuantityCallbacks(this, 0));
                                         RalvanixContainerQuantityViewModel quantityViewModel = (RalvanixContainerQuantityViewModel) viewModel.getValue();
                                         // The model is filled before any observer is attached.
-                                        // containerList is appended to, not replaced.
+                                        // containerList is replaced with the product's containers.
                                         quantityViewModel.product = product;
                                         F_2 data = quantityViewModel.quantityLiveData;
                                         ArrayList containers = product.fatherContainer;
                                         data.l(containers);
+                                        quantityViewModel.containers.clear();
                                         quantityViewModel.containers.addAll(containers);
                                         // The model's total is the same BigDecimal used for the
                                         // header text.
