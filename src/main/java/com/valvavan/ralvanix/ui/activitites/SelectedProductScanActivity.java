@@ -108,6 +108,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
      */
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueSupplier(this,4), new ValueSupplier(this,3), new ValueSupplier(this,5));
     public final ActivityResultLauncher permissionLauncher;
+    private boolean cameraRequestPending;
 
     public SelectedProductScanActivity() {
         super(1);
@@ -155,9 +156,10 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
             if (!(AppUtils.stripAllLeadingZeros(AppUtils.toArrayList(product.multiEans)).
                     contains(AppUtils.stripLeadingZeros(barcodeResult)))) {
                 String masterBoxEan = product.masterBoxEan;
-                // The master box EAN is tried only when no product EAN matched. It is a
-                // containment check on a single string, not an exact lookup in a list.
-                if (masterBoxEan != null && StringSearchUtils.contains(masterBoxEan, AppUtils.stripLeadingZeros(barcodeResult), false)) {
+                String scannedCode = AppUtils.stripLeadingZeros(barcodeResult);
+                // The master box EAN is tried only when no product EAN matched. Both codes are
+                // stripped of leading zeros and must be equal and non-empty.
+                if (masterBoxEan != null && !scannedCode.isEmpty() && AppUtils.stripLeadingZeros(masterBoxEan).equals(scannedCode)) {
                     // The flag is set before onProductScanned, so it is already in place while the
                     // scan is handled. A plain EAN match never sets it here.
                     viewModel.isMasterEan = true;
@@ -598,7 +600,11 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         ActivityResultLauncher launcher = this.permissionLauncher;
         String[] requestedPermissions = new String[]{"android.permission.CAMERA"};
         // The camera permission is requested on every resume, not only once.
-        launcher.launch(requestedPermissions);
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            launcher.launch(requestedPermissions);
         ScanViewModel scanViewModel = this.getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         scanViewModel.trackCode("RALVANIX_SCAN");
