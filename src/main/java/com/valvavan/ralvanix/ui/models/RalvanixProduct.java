@@ -97,6 +97,7 @@ public final class RalvanixProduct implements Parcelable {
         Intrinsics.checkNotNullParameter(plu, "plu");
         Intrinsics.checkNotNullParameter(transitValidationTrackerId, "transitValidationTrackerId");
         Intrinsics.checkNotNullParameter(uploadRecord, "uploadRecord");
+        Intrinsics.checkNotNullParameter(fatherContainer, "fatherContainer");
         Intrinsics.checkNotNullParameter(childContainer, "childContainer");
         Intrinsics.checkNotNullParameter(damagedProductTransit, "damagedProductTransit");
         Intrinsics.checkNotNullParameter(tripId, "tripId");
