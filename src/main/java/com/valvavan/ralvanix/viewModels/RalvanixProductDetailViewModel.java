@@ -85,7 +85,7 @@ public class RalvanixProductDetailViewModel extends ActivityNavigator {
         Intrinsics.checkNotNull(bigDecimal2);
 
         try {
-            Double.parseDouble(String.valueOf(this.unitLiveData.getValue()));
+            Double.parseDouble(String.valueOf(this.boxLiveData.getValue()));
             unitsNumeric = true;
         } catch (NumberFormatException e) {
             unitsNumeric = false;
@@ -197,8 +197,8 @@ public class RalvanixProductDetailViewModel extends ActivityNavigator {
             }
             return valid;
         } catch (ParseException e) {
-            // Rethrown unchecked so callers such as updateButtons need not declare ParseException.
-            throw sneakyThrow(e);
+            // Text that does not parse as a date is invalid.
+            return false;
         }
     }
 
