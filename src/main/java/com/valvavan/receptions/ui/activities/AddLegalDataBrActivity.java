@@ -422,7 +422,8 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         // A missing bundle or missing key becomes an empty list, so addAll below never gets null.
         list = list == null ? new ArrayList<ReceptionInvoice>() : list;
 
-        // Appends to what the view model already holds; nothing is cleared first.
+        // Replaces what the view model already holds, so a recreated screen does not add the same invoices again.
+        currentViewModel.existingInvoices.clear();
         currentViewModel.existingInvoices.addAll(list);
         currentViewModel.readOnly.l(Boolean.TRUE);
         bindViewModel(currentViewModel, (ConstraintLayout) getBinding().rootView);
@@ -450,7 +451,7 @@ public class AddLegalDataBrActivity extends BaseToolbarActivity implements Value
         // updates the ticket ones.
         ContainerQuantityChange containerQuantityChange = invoiceList == InvoiceList.FISCAL_NOTE_TYPE ? new ContainerQuantityChange(((CardLayoutBinding)this.getBinding()).captionView, ((Button) getBinding().iconView)) : new ContainerQuantityChange(((CardLayoutBinding)this.getBinding()).counterView, ((Button) getBinding().overlay));
         ((TextView)containerQuantityChange.first).setText(count);
-        if (count.length() > 0) {
+        if (!actualList.isEmpty()) {
             ((Button)containerQuantityChange.second).setText(this.getString(2131887846));
         }
     }
