@@ -266,9 +266,15 @@ public final class CalculateWeightActivity extends BaseActivity implements Value
                                           // quantity. With 10 and quantity "50", the factor is 0.1
                                           // and maxWeight is 0.1 * 50 + 50 = 55.
                                           double limitFactor = (double)viewModel.preferences.getInt(upperLimitKey) / 100;
-                                          // Integer.parseInt throws NumberFormatException for a
-                                          // non-integer or empty quantity, such as "2.5".
-                                          double quantity = Integer.parseInt(product.quantity);
+                                          // A quantity such as "2.5" is accepted. An empty or
+                                          // unparseable quantity closes the screen.
+                                          double quantity;
+                                          try {
+                                             quantity = Double.parseDouble(product.quantity);
+                                          } catch (NumberFormatException e) {
+                                             this.finish();
+                                             return;
+                                          }
                                           viewModel.maxWeight = limitFactor * quantity + quantity;
                                           this.observeViewModel(this.getViewModel(), (ConstraintLayout)this.getBinding().root);
                                           viewModel = this.getViewModel();
