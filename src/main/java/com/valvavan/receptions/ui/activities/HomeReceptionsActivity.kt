@@ -230,6 +230,12 @@ class HomeReceptionsActivity : BaseActivity() {
         toggleSoftKeyboard(false)
     }
 
+    override fun onDestroy() {
+        // Drops any pending search so it does not run once the screen is gone.
+        scheduler.cancel()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         viewModel.apply {
             // A returned intent only updates scanCompleted. A reload happens only when there is no
@@ -288,7 +294,11 @@ class HomeReceptionsActivity : BaseActivity() {
         if (isSelected) {
             setFilterUnselected(selectedTabView)
             defaultTab = ""
+            viewModel.apply {
+                currentPage = DEFAULT_VALUE
+            }
             HomeReceptionsViewModel.loadOrdersWithDefaults(viewModel, "", "", "", 7)
+            isSearching = true
         } else {
             selectedTabView.setTextAppearance(R.style.StyleMediumText)
             selectedTabView.background = ContextCompat.getDrawable(baseContext, R.drawable.button_square_orange)
