@@ -195,9 +195,8 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
 
     public final void openSealValidation(final OrderReception orderReception, final boolean b) {
         final LpnAuditUseCase lpnAuditUseCase = this.auditReceptionsRepository;
-        if (orderReception == null) {
-            // sessionLoaded is cleared only for a null order, but the session is replaced in every
-            // case.
+        if (orderReception == null || orderReception != lpnAuditUseCase.session) {
+            // sessionLoaded is cleared whenever the session is replaced by a different order.
             lpnAuditUseCase.sessionLoaded = false;
         }
         lpnAuditUseCase.session = orderReception;
