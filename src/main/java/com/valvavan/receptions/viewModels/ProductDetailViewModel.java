@@ -222,7 +222,7 @@ public class ProductDetailViewModel extends ReceptionNavigator {
 
             SpannableStringBuilder spannable = new SpannableStringBuilder(product.expiredAt);
             StyleSpan boldSpan = new StyleSpan(1);
-            int start = spannable.length();
+            int start = 0;
             spannable.append('\n');
             spannable.setSpan(boldSpan, start, spannable.length(), 17);
 
