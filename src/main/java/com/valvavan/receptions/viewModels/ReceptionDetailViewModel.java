@@ -240,6 +240,7 @@ public final class ReceptionDetailViewModel extends ReceptionNavigator {
             } catch (Throwable e) {
                 throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
             }
+            disposables.add(observer);
         } else {
             observer = null;
         }
