@@ -87,13 +87,11 @@ public final class SummaryReportViewModel extends ReceptionNavigator {
             String imageName = "audit-".concat(orderId);
             Context context = summaryReportViewModel.context;
             File file = new File(context.getFilesDir(), imageName.concat(".jpg"));
-            try {
-                OutputStream fileOutputStream = new FileOutputStream(file);
+            try (OutputStream fileOutputStream = new FileOutputStream(file)) {
                 // Quality 100 keeps full JPEG quality; the boolean result of compress is not
                 // checked.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             } catch (Exception e) {
                 file = null;
             }
