@@ -137,18 +137,16 @@ class ElneFenActivity : BaseActivity(), ValueProvider {
             AppUtils.setClickAction(container, ElneFenCallback(this@ElneFenActivity, 1))
 
             refreshLayout.setOnRefreshListener {
-                // A pull reloads the zones with the refresh indicator, once, as onRestart does.
-                if (!hasRestarted) {
-                    hasRestarted = true
-                    isLoading = true
-                    viewModel.loadZones()
-                }
+                // A pull reloads the zones with the refresh indicator, as onRestart does.
+                isLoading = true
+                viewModel.loadZones()
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         versionStore?.extras = null
     }
 
