@@ -75,7 +75,6 @@ class SeekerRefillActivity :
                 val searchText = SpannableStringBuilder(searchProduct)
                 binding.inputField.text = searchText
                 viewModel.seekerManager.setSearchText(searchProduct)
-                setKeyboardVisible(true)
             }
         }
 
