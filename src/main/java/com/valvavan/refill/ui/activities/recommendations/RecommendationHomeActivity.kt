@@ -276,13 +276,11 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
                                                             )
                                                         )
                                                         viewBinding.swipeRefresh.setOnRefreshListener {
-                                                            // A pull searches again once, with the swipe
+                                                            // A pull searches again, with the swipe
                                                             // spinner, as the first restart does.
-                                                            if (!restarted) {
-                                                                restarted = true
-                                                                initialLoad = true
-                                                                getViewModel().searchProducts()
-                                                            }
+                                                            restarted = true
+                                                            initialLoad = true
+                                                            getViewModel().searchProducts()
                                                         }
 
                                                         AppUtils.setClickAction(
@@ -382,6 +380,7 @@ class RecommendationHomeActivity: BaseActivity(), ValueProvider {
         // Clears the delegate that initCore may have assigned. The safe call skips this when
         // serviceHelper was never set.
         serviceHelper?.delegate = null
+        timer.cancel()
     }
 
     override fun setLoading(showLoading: Boolean) {
