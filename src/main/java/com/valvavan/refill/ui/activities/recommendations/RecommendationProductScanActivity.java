@@ -4,6 +4,7 @@ import binding.SearchFieldBinding;
 import headers.HeaderLayoutBinding;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Z_2;
 
 import app.base.BaseActivity;
@@ -61,6 +63,7 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
     public static final int DEFAULT_STATE = 0;
     public ScannerScreenBinding activeScanner;
     public final ActivityResultLauncher cameraPermissionLauncher;
+    private boolean cameraPermissionRequested = false;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public VersionStore bridgeComponent;
@@ -384,10 +387,16 @@ public final class RecommendationProductScanActivity extends BaseActivity implem
     @Override
     public final void onResume() {
         super.onResume();
-        // This runs on every resume, so the camera permission request repeats each time the screen
-        // returns to the foreground. The result goes to the ActivityCallback registered in the
-        // constructor.
-        this.cameraPermissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+        // The request is launched on every resume, except the resume that follows its own
+        // dialog while the camera permission is still refused. The result goes to the
+        // ActivityCallback registered in the constructor.
+        boolean granted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        if (!this.cameraPermissionRequested || granted) {
+            this.cameraPermissionRequested = !granted;
+            this.cameraPermissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+        } else {
+            this.cameraPermissionRequested = false;
+        }
     }
 
     @Override
