@@ -124,4 +124,9 @@ class ReplenishmentHomeActivity : BaseActivity() {
             viewModel.loadProducts()
         }
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
