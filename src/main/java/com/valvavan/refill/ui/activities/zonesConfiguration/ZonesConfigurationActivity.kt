@@ -122,6 +122,7 @@ class ZonesConfigurationActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
+        refreshTimer.cancel()
         super.onDestroy()
     }
 
