@@ -102,6 +102,7 @@ class ZonesRefillActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
+        refreshTimer.cancel()
         super.onDestroy()
     }
 
