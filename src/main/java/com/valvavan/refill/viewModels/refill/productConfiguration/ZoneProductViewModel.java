@@ -59,11 +59,16 @@ public final class ZoneProductViewModel extends RefillViewModel {
             return;
         }
         this.loadingStarted = true;
-        // Post-increment. The first call requests page 1 and leaves currentPage at 2. The page
-        // advances before the request, so a failed request still skips that page.
-        int page = this.currentPage++;
+        // The first call requests page 1. The page advances to 2 only once the response arrives,
+        // so a failed request is asked for again on the next load.
+        int page = this.currentPage;
         Pd.i_2 productsRequest = ImageLoader.observeOn(((RefillProductApi) this.refillProductRepository.repository.serviceManager.getService(RefillProductApi.class)).getProductsByZone(stageId, page, 50), null);
-        io.reactivex.functions.Function<Object, Object> consumer = zonesPage -> app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
+        io.reactivex.functions.Function<Object, Object> consumer = zonesPage -> {
+            if (this.currentPage == page) {
+                this.currentPage = page + 1;
+            }
+            return app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
+        };
         ZoneProductLambda subscribeLambda = new ZoneProductLambda(this, 0);
         LambdaConsumer onSubscribe = new LambdaConsumer(subscribeLambda, 20);
         MultiplexCallback onFinally = new MultiplexCallback(this, 2);
