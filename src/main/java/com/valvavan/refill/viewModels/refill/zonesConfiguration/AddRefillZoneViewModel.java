@@ -183,6 +183,7 @@ public final class AddRefillZoneViewModel extends RefillViewModel {
         nameData.k(name);
         codeData.k(type);
         enabledData.k(cooling);
+        enabled = cooling;
         saveZone();
     }
 
