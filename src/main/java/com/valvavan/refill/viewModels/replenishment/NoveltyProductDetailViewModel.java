@@ -121,12 +121,13 @@ public final class NoveltyProductDetailViewModel extends RefillViewModel {
             // request is skipped below.
             i2 = AppUtils.toIntValue((Integer) zoneIndexLiveData.getValue()) - zoneOffset;
         }
-        RefillZone refillZone = (RefillZone) list.get(i2);
         Object value2 = quantityLiveData.getValue();
         Object value3 = unitsLiveData.getValue();
         Object value4 = productLiveData.getValue();
-        // Nothing is sent unless quantity, units and product are all present.
-        if (value2 != null && value3 != null && value4 != null) {
+        // Nothing is sent unless quantity, units and product are all present and the zone index
+        // is in range.
+        if (value2 != null && value3 != null && value4 != null && i2 >= 0 && i2 < list.size()) {
+            RefillZone refillZone = (RefillZone) list.get(i2);
             NoveltyProduct product = (NoveltyProduct) value4;
             Integer units = (Integer) value3;
             Integer quantity = (Integer) value2;
