@@ -48,7 +48,7 @@ public final class ResponsePostFurniture {
 
    @Override
    public final int hashCode() {
-      int nameHash = this.name.hashCode() * 31;
-      return this.zones.hashCode() + nameHash;
+      int nameHash = (this.name != null ? this.name.hashCode() : 0) * 31;
+      return (this.zones != null ? this.zones.hashCode() : 0) + nameHash;
    }
 }
