@@ -129,4 +129,9 @@ class CatalogFurnitureActivity : BaseActivity() {
         val showRefreshing = refreshEnabled && isRefreshing
         (binding.overlayState as SwipeRefreshLayout).isRefreshing = showRefreshing
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
