@@ -165,6 +165,7 @@ class WithoutCatalogFurnitureActivity : BaseActivity(), ComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         // Clears the creation extras so the holder does not keep them after the activity is gone.
         savedStateHandleHolder?.b = null
     }
