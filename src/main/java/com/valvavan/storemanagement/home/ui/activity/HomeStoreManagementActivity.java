@@ -60,6 +60,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
     public ProductAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    private Xd.c_2 cacheSubscription;
     public final m0_2 viewModel;
 
     public HomeStoreManagementActivity() {
@@ -148,8 +149,8 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 recyclerView.setAdapter(productAdapter);
 
                 HomeStoreManagementViewModel viewModel = (HomeStoreManagementViewModel) this.viewModel.getValue();
-                // The observer is registered in the view model's disposables, so its lifetime
-                // follows the view model rather than this activity.
+                // The observer is registered in the view model's disposables and is removed again
+                // in onDestroy, so its lifetime follows this activity.
                 d_2 cache = ((CacheHolder) viewModel.repository.delegate).cache;
                 SwitchInvoker handler = new SwitchInvoker(viewModel, 12);
                 FunctionConsumer onSuccess = new FunctionConsumer(handler, 4);
@@ -159,6 +160,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 Xd.c_2 cacheObserver = new Xd.c_2(onSuccess, onError);
                 cache.z(cacheObserver);
                 viewModel.disposables.add(cacheObserver);
+                this.cacheSubscription = cacheObserver;
                 HomeStoreManagementViewModel viewModel2 = (HomeStoreManagementViewModel) this.viewModel.getValue();
                 ReceptionDetailBinding binding4 = this.binding;
                 if (binding4 == null) {
@@ -187,6 +189,10 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (cacheSubscription != null) {
+            ((HomeStoreManagementViewModel) this.viewModel.getValue()).disposables.remove(cacheSubscription);
+            cacheSubscription = null;
+        }
         // Drops the extras set in baseOnCreate; the holder is null when the application never
         // supplied one.
         c_2 holder = savedStateHandleHolder;
