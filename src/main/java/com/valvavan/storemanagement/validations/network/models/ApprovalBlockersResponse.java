@@ -263,7 +263,7 @@ public final class ApprovalBlockersResponse {
         int imageUrlHash = this.imageUrl == null ? 0 : this.imageUrl.hashCode();
         int brandHash = this.brand == null ? 0 : this.brand.hashCode();
         int referenceNameHash = this.referenceName == null ? 0 : this.referenceName.hashCode();
-        int multiEansHash = this.multiEans.hashCode();
+        int multiEansHash = this.multiEans == null ? 0 : this.multiEans.hashCode();
         int packagingHash = this.packaging == null ? 0 : this.packaging.hashCode();
         int subCategoryIdHash = this.subCategoryId == null ? 0 : this.subCategoryId.hashCode();
         int subCategoryNameHash = this.subCategoryName == null ? 0 : this.subCategoryName.hashCode();
