@@ -29,10 +29,10 @@ public final class UploadFileDataInfo {
     }
 
     /**
-     * The hash is exactly the url String's hash, so two instances with the same url share a hash.
+     * The hash is the url String's hash (0 when url is null), so two instances with the same url share a hash.
      */
     public final int hashCode() {
-        return this.url.hashCode();
+        return this.url != null ? this.url.hashCode() : 0;
     }
 
     public final String toString() {
