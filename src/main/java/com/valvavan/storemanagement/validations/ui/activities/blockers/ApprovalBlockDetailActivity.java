@@ -328,9 +328,9 @@ public final class ApprovalBlockDetailActivity extends BaseActivity implements C
                                                                                                     detailViewModel.productSelected.l(approvalProduct);
                                                                                                     detailViewModel.selectedProduct = approvalProduct;
                                                                                                     F_2 photosState = detailViewModel.productsState;
-                                                                                                    // Photos are appended to the list already held in
-                                                                                                    // productsState rather than to an empty one.
-                                                                                                    ArrayList photos = AppUtils.copyList((ArrayList) photosState.d());
+                                                                                                    // Photos are collected into a new list that
+                                                                                                    // replaces the one held in productsState.
+                                                                                                    ArrayList photos = new ArrayList();
                                                                                                     String photo1 = approvalProduct.imageUrl1;
                                                                                                     // photo1 to photo3 are dereferenced directly, so
                                                                                                     // they must be non-null. Empty strings are skipped.
