@@ -94,6 +94,9 @@ public class ApprovalBlockersActivity extends BaseActivity implements ComponentS
         // loads without showing it.
         boolean refreshing = refreshEnabled && loading;
         ((SwipeRefreshLayout) currentBinding.swipeRefresh).setRefreshing(refreshing);
+        if (!loading) {
+            loadStarted = false;
+        }
     }
 
     public final ActivityComponentManager componentManager() {
