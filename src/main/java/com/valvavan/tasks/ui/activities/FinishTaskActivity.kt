@@ -115,4 +115,9 @@ class FinishTaskActivity : BaseActivity() {
             }
         }
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
