@@ -346,6 +346,7 @@ class HomeTransfersActivity : BaseActivity(), ValueProvider {
         super.onDestroy()
         // Clears the delegate set in setupComponent so it is not held past this activity.
         sessionManager?.delegate = null
+        timer.cancel()
     }
 
     override fun onRestart() {
