@@ -13,6 +13,7 @@ import contracts.PermissionRequestContract;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Z_2;
 
@@ -98,6 +100,7 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
      */
     public final ScannerScreenBinding scanner;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    private boolean permissionRequestPending = false;
 
     public TransferSelectedProductScanActivity() {
         k(new ActivityInjector(this, 7));
@@ -401,10 +404,20 @@ public final class TransferSelectedProductScanActivity extends BaseActivity impl
     @Override
     public final void onResume() {
         super.onResume();
-        // The camera permission is requested on every resume, not just the first. A permission
-        // changed while the activity was paused is therefore asked for again.
+        // The camera permission is requested on every resume, except the resume that follows its
+        // own request dialog. A permission changed while the activity was paused is therefore
+        // asked for again.
         String[] permissions = {"android.permission.CAMERA"};
-        permissionLauncher.launch(permissions);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA")
+                == PackageManager.PERMISSION_GRANTED) {
+            permissionRequestPending = false;
+            permissionLauncher.launch(permissions);
+        } else if (!permissionRequestPending) {
+            permissionRequestPending = true;
+            permissionLauncher.launch(permissions);
+        } else {
+            permissionRequestPending = false;
+        }
         ScanViewModel scanViewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;
         scanViewModel.trackCode("TRANSFER_SCAN");
