@@ -128,9 +128,9 @@ public final class HomeTransfersViewModel extends TransferNavigator {
       Yd.b_2 orders;
       switch (orderType) {
         case "transfer_order_type_in_progress": {
-          // The typed queries need a numeric id, because Integer.parseInt throws
-          // NumberFormatException on empty or non-numeric text.
-          int warehouseId = Integer.parseInt(id);
+          // The typed queries need a numeric id; an empty id is sent as warehouse 0, as in the
+          // summary query.
+          int warehouseId = id.length() == 0 ? 0 : Integer.parseInt(id);
           // Typed queries ask for 50 orders per page and map the response through a
           // repository-bound function before it is delivered.
           Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getInProgressOrders(warehouseId, 50, page), null);
@@ -145,7 +145,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
           orders = repository.getOrders(id.length() == 0 ? 0 : Integer.parseInt(id), page, search);
           break;
         case "transfer_order_type_new": {
-          int warehouseId = Integer.parseInt(id);
+          int warehouseId = id.length() == 0 ? 0 : Integer.parseInt(id);
           Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getNewOrders(warehouseId, 50, page), null);
           RepositoryFunction function = new RepositoryFunction(repository, 2);
           FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(function, 15);
@@ -154,7 +154,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
           break;
         }
         case "transfer_order_type_completed": {
-          int warehouseId = Integer.parseInt(id);
+          int warehouseId = id.length() == 0 ? 0 : Integer.parseInt(id);
           Pd.i_2 request = (Pd.i_2) RxExtensions.applySchedulers(((OrdersApi) apiProvider.client.b(OrdersApi.class)).getCompletedOrders(warehouseId, 50, page), null);
           RepositoryFunction function = new RepositoryFunction(repository, 0);
           FunctionConsumerAdapter mapper = new FunctionConsumerAdapter(function, 14);
