@@ -108,7 +108,7 @@ public final class ScanResultConsumer implements androidx.core.util.Consumer {
                                         String string = view.getContext().getString(2131887884);
                                         i_2.e(string, "getString(...)");
                                         ActionTarget target = new ActionTarget(bounds, string, symbology == BarcodeFormat.Qr);
-                                        label = new LabelDrawable(target, 2131100517, 5.0F);
+                                        label = new LabelDrawable(target, androidx.core.content.ContextCompat.getColor(view.getContext(), 2131100517), 5.0F);
                                     } else {
                                         View view = (PreviewView) screen.previewView;
                                         if (view == null) {
@@ -118,7 +118,7 @@ public final class ScanResultConsumer implements androidx.core.util.Consumer {
                                         String string = view.getContext().getString(2131886117);
                                         i_2.e(string, "getString(...)");
                                         ActionTarget target = new ActionTarget(bounds, string, symbology == BarcodeFormat.Qr);
-                                        label = new LabelDrawable(target, 2131100517, 5.0F);
+                                        label = new LabelDrawable(target, androidx.core.content.ContextCompat.getColor(view.getContext(), 2131100517), 5.0F);
                                     }
                                     // The value is appended and posted before the label, so the
                                     // count is already updated when the overlay changes.
