@@ -38,8 +38,7 @@ public final class BitmapFileSaver {
     // ".jpg" is appended to the name, so "receipt" becomes receipt.jpg in the files directory.
     // FileOutputStream replaces any existing file of that name.
     File file = new File(context.getFilesDir(), str.concat(".jpg"));
-    try {
-      OutputStream fileOutputStream = new FileOutputStream(file);
+    try (OutputStream fileOutputStream = new FileOutputStream(file)) {
       // Quality 100 keeps the most detail at the largest JPEG size.
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
       fileOutputStream.flush();
