@@ -37,9 +37,7 @@ public final class AuditImageUploader {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         File imagePicPath = new File(context.getFilesDir(), "".concat(".jpg"));
-        OutputStream imageOutputStream = null;
-        try {
-            imageOutputStream = new FileOutputStream(imagePicPath);
+        try (OutputStream imageOutputStream = new FileOutputStream(imagePicPath)) {
             auditImage.compress(Bitmap.CompressFormat.JPEG, 100, imageOutputStream);
             imageOutputStream.flush();
             imageOutputStream.close();
