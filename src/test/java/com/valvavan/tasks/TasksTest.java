@@ -109,6 +109,20 @@ public class TasksTest extends ServedScreen {
         assertTrue(finish.isFinishing()); // the old handler asked to finish the task instead
     }
 
+    /** A task the server refuses with an empty error body (a 404): the error is handled, the form stops loading and opens no details (reading the empty body as an error's JSON threw in the error handler, which crashes the app). */
+    @Test
+    public void refusedAssignmentWithAnEmptyBodyStopsLoading() throws Exception {
+        answers.put("/task", "[{\"id\":5,\"name\":\"Shelving\",\"description\":\"\",\"executionTime\":30}]");
+        com.valvavan.tasks.ui.activities.AssignTaskActivity own = Robolectric.buildActivity(com.valvavan.tasks.ui.activities.AssignTaskActivity.class).setup().get();
+        settle();
+        own.binding.textFieldA.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        own.binding.buttonDeliverAction.performClick(); // /task/assign has no answer: 404
+        settle();
+        assertEquals(Boolean.FALSE, own.getViewModel().loading.getValue());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(own).getNextStartedActivity());
+    }
+
     /** The title that setTabTitle writes into the tab's own view (TextView 2131363383 of container_tab). */
     private static String title(TabLayout tabs, int index) {
         return String.valueOf(((android.widget.TextView) ((n4.f_2) tabs.getTabAt(index)).e.findViewById(2131363383)).getText());
