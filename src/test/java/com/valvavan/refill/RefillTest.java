@@ -56,6 +56,19 @@ public class RefillTest extends ServedScreen {
         assertEquals("PROACTIVE_REFILL_ACTIVITY", activity.getViewModel().loadingState.getValue()); // the module's finish
     }
 
+    /** A zone short of exactly 40 units (capacity 43, stock 3) gets the "to refill" alert, as one short of 7 does (neither range took 40, so the alert showed no text). */
+    @Test
+    public void zoneShortOfFortyGetsTheRefillAlert() throws Exception {
+        answers.put("/refill/zone-capacity-warehouse", "{\"data\":[" + zone(7, "Aisle 7").replace("\"10\"", "\"43\"") + "]}");
+        ZonesRefillActivity activity = Robolectric.buildActivity(ZonesRefillActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = activity.binding.recyclerView;
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        android.widget.TextView alert = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(2131363035);
+        assertEquals(activity.getString(2131887117), alert.getText().toString());
+    }
+
     private static String product(int id, String name, int stock) {
         return "{\"id\":" + id + ",\"storeZoneProductId\":" + id + ",\"productId\":" + id + ",\"productName\":\"" + name + "\",\"ean\":\"77" + id
                 + "\",\"multiEans\":[\"77" + id + "\"],\"urlImage\":\"\",\"brand\":\"Lala\",\"packaging\":\"1 l\",\"typeZone\":\"PICKING\",\"warehouseId\":101,\"zone\":\"Aisle 7\",\"zoneId\":7,\"capacity\":10,\"stock\":" + stock + ",\"percentage\":" + stock * 10 + "}";
