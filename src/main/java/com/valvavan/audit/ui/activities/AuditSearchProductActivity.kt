@@ -154,6 +154,7 @@ class AuditSearchProductActivity : BaseActivity(), b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
         // Drops the extras stored in setupComponent. The safe call does nothing if the application
         // was not b_2 and no holder was set.
         delegate?.b = null
