@@ -190,4 +190,9 @@ class ProductsZoneRefillActivity : BaseActivity() {
             zoneId, true
         )
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
