@@ -251,6 +251,7 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
+        refreshTimer.cancel()
         savedStateHandleHolder?.b = null
     }
 
