@@ -274,6 +274,7 @@ class ListLeadersActivity : BaseActivity(), ComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         // Clears the creation extras so the holder does not keep them after the activity is gone.
         savedStateHandleHolder?.b = null
     }
