@@ -98,6 +98,11 @@ class ColdSearchActivity : BaseActivity() {
         enableKeyboard(false)
     }
 
+    override fun onDestroy() {
+        debounceTimer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
 
         const val DEFAULT_MODE: Int = 0
