@@ -117,6 +117,11 @@ class SearchTransformationActivity : BaseActivity() {
         inputManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
     }
 
+    override fun onDestroy() {
+        debounceTimer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
 
         const val DEFAULT_MODE: Int = 0
