@@ -288,6 +288,7 @@ public final class LoginActivity extends BaseErrorDialogFragment implements b_2 
         // The holder's b is cleared after super.onDestroy, and only when a holder was assigned in
         // onCreateHilt.
         super.onDestroy();
+        timer.cancel();
         c_2 holder = savedStateHandleHolder;
         if (holder != null) {
             holder.b = null;
