@@ -63,6 +63,9 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public static final int DEFAULT_CODE = 0;
 
     public Uri photoUri;
+    // True only while onCreate rebuilds a screen whose camera was opened before, so that no second
+    // camera opens over it and photoUri keeps the Uri that camera writes to.
+    private boolean restoring;
 
     public Bitmap photoBitmap;
 
@@ -237,7 +240,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
      * this call. The camera is told to write into that entry through the "output" extra.
      */
     public final void takePhoto() {
-        if (super.requestCameraPermission(cameraPermissionLauncher)) {
+        if (!restoring && super.requestCameraPermission(cameraPermissionLauncher)) {
             ContentValues values = new ContentValues();
             values.put("title", "photo");
             values.put("description", "ticket");
@@ -260,9 +263,20 @@ public class TakePhotoActivity extends InjectableActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            photoUri = bundle.getParcelable("photo_uri");
+        }
+        restoring = photoUri != null;
         initBinding();
         readOrderFromIntent();
         setupTakeOtherPhotoButton();
+        restoring = false;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
     }
 
 }
