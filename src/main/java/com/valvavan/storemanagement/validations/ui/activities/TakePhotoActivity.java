@@ -53,6 +53,9 @@ public class TakePhotoActivity extends InjectableActivityBase {
     public Bitmap capturedBitmap;
     public final g_2 flashLauncher;
     public Uri photoUri;
+    // True only while onCreate rebuilds a screen whose camera was opened before, so that no second
+    // camera opens over it and photoUri keeps the Uri that camera writes to.
+    private boolean restoring;
     public ImageAdapter adapter;
 
     public TakePhotoActivity() {
@@ -169,7 +172,7 @@ public class TakePhotoActivity extends InjectableActivityBase {
      * MediaStore row and replaces photoUri.
      */
     public final void launchCamera() {
-        if (requestCameraPermission((androidx.activity.result.ActivityResultLauncher) cameraPermissionLauncher)) {
+        if (!restoring && requestCameraPermission((androidx.activity.result.ActivityResultLauncher) cameraPermissionLauncher)) {
             android.content.ContentValues values;
             values = new android.content.ContentValues();
             values.put("title", "photo");
@@ -204,8 +207,19 @@ public class TakePhotoActivity extends InjectableActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photo_uri");
+        }
+        restoring = photoUri != null;
         inflateLayout();
         setupRootView();
         setupListeners();
+        restoring = false;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
     }
 }
