@@ -308,6 +308,7 @@ public final class DefectRateProductActivity extends BaseActivity implements com
                                                             // NumberFormatException.
                                                             BigInteger bigInteger = new BigInteger(defectProductsState.productId.toString());
                                                             DefectProductOrdersViewModel orderViewModel = getViewModel();
+                                                            if (!bigInteger.equals(orderViewModel.productId)) {
                                                             // productId is stored on the view model before
                                                             // loadProductOrders is called with the same value.
                                                             orderViewModel.productId = bigInteger;
@@ -328,6 +329,7 @@ public final class DefectRateProductActivity extends BaseActivity implements com
                                                             Xd.c_2 observer = new Xd.c_2(onEvent, onError);
                                                             events.subscribe(observer);
                                                             orderViewModel.disposables.add(observer);
+                                                            }
                                                         }
                                                         AuditDriverDataStayBinding currentBinding = getBinding();
                                                         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
