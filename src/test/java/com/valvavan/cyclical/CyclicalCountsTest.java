@@ -244,6 +244,17 @@ public class CyclicalCountsTest extends ServedScreen {
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject().get("campaignId").getAsInt());
     }
 
+    /** A zone whose detail came without a pickers list opens with no pickers, as one with an empty list does. */
+    @Test
+    public void zoneWithoutPickersListOpens() throws Exception {
+        ((app.campaign2.CampaignStore) ((app.di.AppComponent) ((com.valvavan.uff.app.SelfApplication) RuntimeEnvironment.getApplication()).generatedComponent()).mapProvider.get()).zonesDetail =
+                new com.valvavan.cyclical.ui.models.ZonesDetail(1, "Aisles 1-2", 10, null); // the zone tapped on the campaign detail
+        com.valvavan.cyclical.ui.activities.CyclicalPickersListCampaignActivity zone =
+                Robolectric.buildActivity(com.valvavan.cyclical.ui.activities.CyclicalPickersListCampaignActivity.class).setup().get();
+        settle();
+        assertEquals(false, zone.getViewModel()._hasPickers.getValue());
+    }
+
     /** A zone's Count this zone opens the zone scan; its External scanner switch shows the search field (the include holds the search layout's views), and a code typed there with Enter opens that product's count. */
     @Test
     public void zoneScanTakesTheExternalScannersCode() throws Exception {
