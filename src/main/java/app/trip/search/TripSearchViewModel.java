@@ -24,6 +24,8 @@ public final class TripSearchViewModel extends PickingOrderState {
     public final void search() {
         // Without a trip id no request is made and nothing is published.
         if (this.tripId == null) return;
+        // An earlier search still running is disposed, so its results can't replace this one's.
+        this.resultSubject.clear();
         be.b_2 searchTrips = this.repository.searchTrips(this.tripId, this.query);
         SearchResultHandler searchHandler = new SearchResultHandler(this, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchHandler, 21);
