@@ -40,6 +40,8 @@ public final class ProductSearchViewModel extends PickingOrderState {
     public final void search() {
         // A null query skips the request entirely, so nothing is published.
         if (this.query == null) return;
+        // An earlier search still running is disposed, so its results can't replace this one's.
+        this.resultSubject.clear();
         be.b_2 searchProductsByRalvanixId = this.repository.searchProductsByRalvanixId(this.query, super.query);
         ProductSearchResultHandler searchHandler = new ProductSearchResultHandler(this, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchHandler, 24);
