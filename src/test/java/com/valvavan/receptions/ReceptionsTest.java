@@ -238,6 +238,18 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("1001", next.getStringExtra("reception_order_id"));
     }
 
+    /** A scanned product's shelf life is the one the server sends: the count's date line accepts expiry dates from 30 days on. */
+    @Test
+    public void scannedShelfLifeIsKept() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("product_model", product(PRODUCT.replace("\"weight\":250", "\"weight\":250,\"supplierShelfLife\":30")))
+                .putExtra("reception_consecutive", "C1001");
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        settle();
+        String days = activity.binding.layoutQuantity.textViewGeneralDays.getText().toString();
+        assertTrue(days, days.contains(" 30 days "));
+    }
+
     /** Counting a product: a count over the ordered quantity asks the server for the limit; a count within it goes on to the news
      *  with the picked expiry date, and back from the news the count is sent, its damaged units as damagedProductQuantity. */
     @Test
