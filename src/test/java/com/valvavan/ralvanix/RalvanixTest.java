@@ -400,7 +400,11 @@ public class RalvanixTest extends ServedScreen {
         settle();
         com.valvavan.ralvanix.ui.activitites.ProductDetailActivity detail = Robolectric.buildActivity(
                 com.valvavan.ralvanix.ui.activitites.ProductDetailActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
-        ((com.valvavan.nitro.base.ui.views.InputOutlineBox) detail.binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText.setText("31/12/2027");
+        TextView date = ((com.valvavan.nitro.base.ui.views.InputOutlineBox) detail.binding.assignTask.inputTextGeneralDate).getBinding().textInputEditText;
+        date.setText("31/12"); // an expiry typed halfway leaves the confirm off
+        settle();
+        assertFalse(detail.binding.confirmButton.isEnabled());
+        date.setText("31/12/2027");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count from 500 ms of uptime
         assertTrue(detail.binding.confirmButton.isEnabled()); // 24 units counted of 24, with their expiry
         detail.binding.confirmButton.performClick();
