@@ -137,6 +137,24 @@ public class ReceptionsTest extends ServedScreen {
         assertFalse(activity.binding.editTextSearch.isShown());
     }
 
+    /** A filter tapped again is cleared: the new orders come again from their first page, in place of the filtered ones. */
+    @Test
+    public void filterTappedAgainIsCleared() throws Exception {
+        answers.put("/purchaseOrder", summary(order("1001", false)));
+        answers.put("/purchaseOrder/new", page(order("1001", false)));
+        HomeReceptionsActivity activity = Robolectric.buildActivity(HomeReceptionsActivity.class).setup().get();
+        settle();
+        click(activity.binding.textViewSuppliers);
+        settle();
+        assertEquals("1", requestTo("/purchaseOrder/new").getRequestUrl().queryParameter("typeId"));
+        click(activity.binding.textViewSuppliers);
+        settle();
+        RecordedRequest cleared = requestTo("/purchaseOrder/new");
+        assertEquals(null, cleared.getRequestUrl().queryParameter("typeId"));
+        assertEquals("1", cleared.getRequestUrl().queryParameter("page"));
+        assertEquals(1, listRows(activity));
+    }
+
     /** Tapping a new order offers to register it; registering sends it, reloads the orders in progress and opens the driver data. */
     @Test
     public void registeringANewOrderOpensTheDriverData() throws Exception {
