@@ -209,7 +209,9 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
                 viewModel.openProductDetail(product);
             } else {
                 String alternateCode = product.masterBoxEan;
-                if (alternateCode != null && StringSearchUtils.contains(alternateCode, AppUtils.normalizeCode(barcodeResult), false)) {
+                String scannedCode = AppUtils.normalizeCode(barcodeResult);
+                // Both codes are stripped of leading zeros and must be equal and non-empty.
+                if (alternateCode != null && !scannedCode.isEmpty() && AppUtils.normalizeCode(alternateCode).equals(scannedCode)) {
                     // The flag is set before openProductDetail is called, and only for an
                     // alternate-code match. A barcode-list match leaves the flag as it was.
                     viewModel.isMasterEan = true;
