@@ -82,7 +82,8 @@ public final class AddLegalDataActivity extends AddLegalDataBrActivity {
          invoiceList = new ArrayList();
       }
 
-      // Appends to what the view model already holds rather than replacing it.
+      // Replaces what the view model already holds, so a recreated screen does not add the same invoices again.
+      viewModel.existingInvoices.clear();
       viewModel.existingInvoices.addAll(invoiceList);
       ConstraintLayout root = this.getBinding().rootView;
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
