@@ -22,8 +22,8 @@ public class EditLegalDataBrViewModel extends com.valvavan.receptions.viewModels
         com.valvavan.receptions.viewModels.EditLegalDataBrViewModel editLegalData = this;
         editLegalData.readOnly.k(invoice.isNeedTicket);
         editLegalData.selectedInvoice.k(invoice);
-        // existingInvoices is only appended to, so calling setInvoice twice keeps the entries from
-        // both lists.
+        // existingInvoices is replaced, so a recreated screen does not add the same invoices again.
+        editLegalData.existingInvoices.clear();
         editLegalData.existingInvoices.addAll(existingInvoices);
     }
 }
