@@ -285,7 +285,7 @@ class HomeActivity : InjectableActivityBase(12) {
         if (country.length > 0 && userId.length > 0) {
             topicManager.countryCode = country
             // For example, country "MX" and user id "42" give the topic "mx_nitro_user_42".
-            val topic = topicManager.countryCode.lowercase(Locale.getDefault()) + "_nitro_user_" + userId
+            val topic = topicManager.countryCode.lowercase(Locale.ROOT) + "_nitro_user_" + userId
             val oldTopic = topicManager.currentTopic
             val firebaseMessaging = topicManager.firebaseMessaging
             // The old topic is dropped before the new one is joined, and stored below so the next
