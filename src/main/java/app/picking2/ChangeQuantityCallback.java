@@ -111,10 +111,15 @@ public final class ChangeQuantityCallback extends j implements l_2 {
 					i_2.l("binding");
 					throw null;
 				}
-				// parseInt throws NumberFormatException on empty or non-numeric text and on values
-				// outside int range. Zero or a negative quantity is rejected before the product is
-				// consulted.
-				if (Integer.parseInt(((EditText) homeReceptionsBinding6.editTextNewQuantity).getText().toString()) <= 0) {
+				// Empty or non-numeric text, or a value outside int range, is ignored. Zero or a
+				// negative quantity is rejected before the product is consulted.
+				int newQuantity;
+				try {
+					newQuantity = Integer.parseInt(((EditText) homeReceptionsBinding6.editTextNewQuantity).getText().toString());
+				} catch (NumberFormatException e) {
+					return unit;
+				}
+				if (newQuantity <= 0) {
 					changeQuantityProductQuantity.getViewModel().saveTimes();
 					return unit;
 				}
