@@ -101,8 +101,8 @@ public final class AuditDriverDataStayUiBinder
         warehouseId = null;
       }
       // An id of 0 is sent as an empty string and 12 as "12". With no match the id is null, and
-      // String.valueOf(null) gives "null".
-      String warehouseIdText = (warehouseId == null) || (warehouseId.intValue() != 0) ? String.valueOf(warehouseId) : empty;
+      // that is sent as an empty string too.
+      String warehouseIdText = (warehouseId != null) && (warehouseId.intValue() != 0) ? String.valueOf(warehouseId) : empty;
       boolean isStay = AppUtils.booleanOrFalse((Boolean)model.isStayLiveData.d());
       UpdateSealDataRequest request = new UpdateSealDataRequest(orderIdValue, upperSealCode, warehouseIdText, isStay);
       ServiceAccessor apiProvider = repository.repository;
