@@ -364,4 +364,15 @@ public class AuditTest extends ServedScreen {
         activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
     }
+
+    /** Printer setup: a darkness typed from its decimal point (".5") is taken, its lone "." on the way ignored. */
+    @Test
+    public void printerDarknessTypedFromItsPointIsTaken() throws Exception {
+        com.valvavan.audit.ui.activities.AuditPrinterSetupActivity setup = Robolectric.buildActivity(com.valvavan.audit.ui.activities.AuditPrinterSetupActivity.class).setup().get();
+        settle();
+        android.widget.EditText darkness = (android.widget.EditText) setup.getBinding().tab;
+        darkness.setText(".");
+        darkness.append("5");
+        assertEquals(0.5, (Double) setup.getViewModel().darknessLevel.d(), 0);
+    }
 }
