@@ -188,6 +188,20 @@ public class ReceptionAuditTest extends ServedScreen {
         assertTrue(!completed.findViewById(com.valvavan.uff.app.R.id.paint_view).isShown());
     }
 
+    /** The driver's data with no next store typed: its next warehouse goes empty, not as the text "null". */
+    @Test
+    public void driverDataWithoutANextStoreSendsNoWarehouse() throws Exception {
+        answers.put("/purchaseOrder/driver-data", "");
+        Intent data = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuditReceptionDriverDataActivity.class).putExtra("reception_consecutive", "TR-1003");
+        AuditReceptionDriverDataActivity driver = Robolectric.buildActivity(AuditReceptionDriverDataActivity.class, data).setup().get();
+        ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_email_input)).setText("Pedro Driver");
+        ((android.widget.EditText) driver.findViewById(com.valvavan.uff.app.R.id.client_contact_tip)).setText("pedro@trucks.example");
+        driver.findViewById(com.valvavan.uff.app.R.id.paint_view_03c1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        com.valvavan.receptions.ReceptionsTest.click(driver.findViewById(com.valvavan.uff.app.R.id.button_finalize));
+        String body = requestTo("/purchaseOrder/driver-data").getBody().readUtf8();
+        assertEquals("", body.split("name=\"nextWarehouseId\"")[1].split("\r\n\r\n")[1].split("\r\n")[0]);
+    }
+
     /** The products' audit: a product of the order scanned opens its novelty detail for that order, whose Confirm (units left to report) opens the novelty report. */
     @Test
     public void scannedProductOpensItsAuditDetailForTheOrder() throws Exception {
