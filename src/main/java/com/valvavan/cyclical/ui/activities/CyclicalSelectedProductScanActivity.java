@@ -1,5 +1,6 @@
 package com.valvavan.cyclical.ui.activities;
 
+import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import activityresult.ActivityResultLauncher;
 import scanner.BarcodeFormat;
@@ -73,6 +74,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
    public final Object lock;
    public final LazyViewHolder viewModelLazy$delegate;
    public final ActivityResultLauncher cameraPermissionLauncher;
+   private boolean cameraRequestPending;
    public final ScannerScreenBinding barcodeScanner;
    public ScannerScreenBinding activeScanner;
    public ContainerQuantityBinding binding;
@@ -415,7 +417,11 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       String permission = "android.permission.CAMERA";
       // The camera permission is requested on every resume. The result goes to the callback
       // registered in the constructor.
-      this.cameraPermissionLauncher.launch(new String[]{permission});
+      boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+      // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+      cameraRequestPending = !cameraGranted && !cameraRequestPending;
+      if (cameraGranted || cameraRequestPending)
+          this.cameraPermissionLauncher.launch(new String[]{permission});
       CyclicalSelectedProductScanViewModel scanModel = this.viewModel();
       MissionListType screenType;
       // The tracking key depends on the metastore flag from the intent. The enum name is the key
