@@ -1,5 +1,6 @@
 package com.valvavan.picking.ui.activities;
 
+import android.content.pm.PackageManager;
 import com.valvavan.picking.R;
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
@@ -538,7 +539,11 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
         // Camera permission is requested on every resume, so a permission revoked while the
         // activity was in the background is asked for again; the result goes to the dispatcher
         // registered below.
-        permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
     }
 
     @Override
@@ -560,5 +565,6 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
      * initializer guarantees because it runs during construction.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new CallbackDispatcher(PickingScanProductActivity.this, 5));
+    private boolean cameraRequestPending;
 
 }
