@@ -1,5 +1,6 @@
 package com.valvavan.receptions.ui.activities.audit;
 
+import android.content.pm.PackageManager;
 import app.base.BaseActivity;
 
 import app.ui.ItemHolder;
@@ -103,6 +104,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
     public ScannerScreenBinding scanHandler;
 
     public final ActivityResultLauncher cameraPermissionLauncher;
+    private boolean cameraRequestPending;
 
     public AuditLpnScanActivity() {
         // The injector is passed in before any field is set, so it is in place before the
@@ -338,7 +340,11 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         // the launcher in the constructor.
         String[] permissions = new String[1];
         permissions[0] = "android.permission.CAMERA";
-        this.cameraPermissionLauncher.launch(permissions);
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            this.cameraPermissionLauncher.launch(permissions);
     }
 
     /**
