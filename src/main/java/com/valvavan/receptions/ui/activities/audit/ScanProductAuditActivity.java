@@ -1,5 +1,6 @@
 package com.valvavan.receptions.ui.activities.audit;
 
+import android.content.pm.PackageManager;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
@@ -346,9 +347,14 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         super.onResume();
 
         String cameraPermission = Manifest.permission.CAMERA;
-        this.permissionLauncher.launch(new String[]{cameraPermission});
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            this.permissionLauncher.launch(new String[]{cameraPermission});
     }
 
     public final ActivityResultLauncher permissionLauncher;
+    private boolean cameraRequestPending;
 
 }
