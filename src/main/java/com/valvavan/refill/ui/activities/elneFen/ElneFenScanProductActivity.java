@@ -1,5 +1,6 @@
 package com.valvavan.refill.ui.activities.elneFen;
 
+import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import app.ui.ItemHolder;
 
@@ -75,6 +76,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
     public final ScannerScreenBinding scannerHandler;
     public final ModelLazy viewModelDelegate;
     public final androidx.activity.result.ActivityResultLauncher<Object> cameraPermissionLauncher;
+    private boolean cameraRequestPending;
 
     public ElneFenScanProductActivity() {
         k(new ActivityInjector(this, 6));
@@ -248,7 +250,11 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
         String[] cameraPermissionLauncherInput = new String[]{"android.permission.CAMERA"};
         // Runs on every resume, so the permission request repeats each time the screen returns to
         // the foreground.
-        this.cameraPermissionLauncher.launch(cameraPermissionLauncherInput);
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            this.cameraPermissionLauncher.launch(cameraPermissionLauncherInput);
     }
 
     @Override
