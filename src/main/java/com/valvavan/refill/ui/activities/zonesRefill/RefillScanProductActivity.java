@@ -1,5 +1,6 @@
 package com.valvavan.refill.ui.activities.zonesRefill;
 
+import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import android.app.Activity;
 import android.content.Intent;
@@ -56,6 +57,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
     public static final int DEFAULT_STATE = 0;
     public ScannerScreenBinding activeScanner;
     public final ActivityResultLauncher cameraPermissionLauncher;
+    private boolean cameraRequestPending;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public VersionStore bridgeComponent;
@@ -320,7 +322,11 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
         super.onResume();
         // The permission request repeats on every resume. Its result goes to the ActivityCallback
         // from the constructor.
-        this.cameraPermissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        if (cameraGranted || cameraRequestPending)
+            this.cameraPermissionLauncher.launch(new String[]{"android.permission.CAMERA"});
     }
 
     @Override
