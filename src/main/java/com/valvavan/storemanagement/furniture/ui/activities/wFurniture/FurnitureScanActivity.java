@@ -1,5 +1,6 @@
 package com.valvavan.storemanagement.furniture.ui.activities.wFurniture;
 
+import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import app.base.BaseActivity;
 
@@ -86,6 +87,7 @@ public final class FurnitureScanActivity extends BaseActivity
 	public final ScannerScreenBinding scanner;
 	public ContainerQuantityBinding binding;
 	public final ActivityResultLauncher permissionLauncher;
+	private boolean cameraRequestPending;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -418,7 +420,11 @@ public final class FurnitureScanActivity extends BaseActivity
 		// Camera permission is requested on every resume. The outcome goes to the callback
 		// registered with the launcher in the constructor.
 		String[] permisos = new String[] {"android.permission.CAMERA"};
-		this.permissionLauncher.launch(permisos);
+		boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+		// The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
+		cameraRequestPending = !cameraGranted && !cameraRequestPending;
+		if (cameraGranted || cameraRequestPending)
+			this.permissionLauncher.launch(permisos);
 
 	}
 
