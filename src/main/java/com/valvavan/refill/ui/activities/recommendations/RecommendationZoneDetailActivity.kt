@@ -239,12 +239,10 @@ class RecommendationZoneDetailActivity : BaseActivity(), Nd.b_2 {
         app.util.AppUtils.setClickAction(binding.titleText, ZoneDetailAction(this, 0))
         app.util.AppUtils.setClickAction(binding.container, ZoneDetailAction(this, 1))
         binding.refreshLayout.setOnRefreshListener {
-            // A pull reloads once, with the swipe spinner, as the first restart does.
-            if (!wasRestarted) {
-                wasRestarted = true
-                shouldShowLoading = true
-                viewModel.loadProducts(true)
-            }
+            // A pull reloads, with the swipe spinner, as the first restart does.
+            wasRestarted = true
+            shouldShowLoading = true
+            viewModel.loadProducts(true)
         }
         app.util.AppUtils.setClickAction(binding.button, ZoneDetailAction(this, 2))
     }
