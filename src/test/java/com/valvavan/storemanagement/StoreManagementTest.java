@@ -92,6 +92,20 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
+    /** Blocker approvals: after a load that failed, a return to the list (from a product's detail) asks again and lists them. */
+    @Test
+    public void blockerApprovalsReloadAfterAFailedLoad() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockersActivity> list =
+                Robolectric.buildActivity(com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockersActivity.class).setup();
+        settle(); // no answer yet: the load fails
+        list.pause().stop().restart().start().resume();
+        settle(); // and the first return's too
+        answers.put("/approval/approval-products", "[" + approval(1, "Milk") + "]");
+        list.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(1, listRows(list.get()));
+    }
+
     /** Furniture with catalog: the screen asks for the store's furniture and lists it. */
     @Test
     public void furnitureIsListed() throws Exception {
