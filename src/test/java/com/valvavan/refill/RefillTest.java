@@ -128,6 +128,7 @@ public class RefillTest extends ServedScreen {
         settle();
         android.app.Activity seeker = Robolectric.buildActivity(com.valvavan.refill.ui.activities.products.SeekerRefillActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(shadowOf(seeker.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible()); // the typed search opens with the keyboard
         assertEquals("rice", requestTo("/cyclic-count/product-search").getRequestUrl().queryParameter("search"));
         settle();
         androidx.recyclerview.widget.RecyclerView rows = seeker.findViewById(com.valvavan.uff.app.R.id.productListView);
