@@ -95,9 +95,9 @@ public final class RecommendationZoneDetailViewModel extends RefillViewModel {
         fetched = true;
 
         String search = query.d();
-        // Post-increment sends the current page and then advances it. For example, the first call
-        // sends 1 and leaves currentPage at 2.
-        int page = currentPage++;
+        // The first call sends 1. The page advances to 2 only once the response arrives, so a
+        // failed request is asked for again on the next load.
+        int page = currentPage;
         RefillZone selectedZone = zone.d();
         // With no zone selected, or a null id, the request is sent with zone id 0.
         int zoneId = AppUtils.intOrZero(selectedZone != null ? selectedZone.id : null);
@@ -107,7 +107,12 @@ public final class RecommendationZoneDetailViewModel extends RefillViewModel {
                 ((OptimizationApi) ((ServiceAccessorB) serviceLocator.j).serviceManager.getService(OptimizationApi.class))
                         .fetchOptimizedProducts(search, page, zoneId, itemsPerPage),
                 null);
-        io.reactivex.functions.Function<Object, Object> noop = zonesPage -> app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
+        io.reactivex.functions.Function<Object, Object> noop = zonesPage -> {
+            if (currentPage == page) {
+                currentPage = page + 1;
+            }
+            return app.packageinfo.AppUtils.toZoneProducts((com.valvavan.refill.network.models.ZonesProductResponse) zonesPage);
+        };
         RecommendationZoneDetailCallback startCallback = new RecommendationZoneDetailCallback(this, 0);
         FunctionConsumer startConsumer = new FunctionConsumer(startCallback, 3);
         MultiplexCallback endCallback = new MultiplexCallback(this, 4);
