@@ -100,6 +100,7 @@ public final class ApplicationProcessService extends Service implements Generate
     public ScreenBinding applicationProcessController;
     public ScreenBinding activityController;
     public ValueHolder globalTimeManager;
+    private Timer processTimer;
 
 
     public ApplicationProcessService() {
@@ -337,7 +338,8 @@ public final class ApplicationProcessService extends Service implements Generate
             throw null;
         }
         // Runs immediately and then every three minutes
-        new Timer().schedule(new MainThreadTimerTask(clm, 1), 0L, 180000L);
+        processTimer = new Timer();
+        processTimer.schedule(new MainThreadTimerTask(clm, 1), 0L, 180000L);
         a_2 container = disposables;
         EventBus rxBus = getRxBus();
         // OpenInvasiveNotificationEvent has two subscriptions here and below, so every such event
@@ -469,6 +471,10 @@ public final class ApplicationProcessService extends Service implements Generate
     @Override
     public final void onDestroy() {
         disposeSubscriptions();
+        if (processTimer != null) {
+            processTimer.cancel();
+            processTimer = null;
+        }
         ScreenBinding pucm = applicationProcessController;
         if (pucm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationProcessController");
@@ -488,6 +494,11 @@ public final class ApplicationProcessService extends Service implements Generate
         }
         // Cleared after cancelling, so a later pass sees null and skips the cancel.
         pucm.tab = null;
+        Timer poll = (Timer) pucm.extra;
+        if (poll != null) {
+            poll.cancel();
+        }
+        pucm.extra = null;
         a_2 compositeDisposable = (a_2) pucm.last;
         compositeDisposable.f();
     }
