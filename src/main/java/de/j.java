@@ -1,6 +1,7 @@
 package de;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
@@ -30,7 +31,12 @@ public class j extends app.rx.Worker {
         if (b) {
             return () -> { };
         }
-        final Future<?> future = delay <= 0L ? a.submit(run) : a.schedule(run, delay, unit);
+        final Future<?> future;
+        try {
+            future = delay <= 0L ? a.submit(run) : a.schedule(run, delay, unit);
+        } catch (RejectedExecutionException e) {
+            return () -> { };
+        }
         return () -> future.cancel(false);
     }
 
