@@ -25,7 +25,7 @@ public final class FilterAuditModel {
     @Override
     public final int hashCode() {
         int result = this.warehouseId;
-        result = result * 31 + warehouseName.hashCode();
+        result = result * 31 + (warehouseName == null ? 0 : warehouseName.hashCode());
         return result;
     }
 
