@@ -235,8 +235,8 @@ public final class MultiTypeViewHolder implements AuditListItem, StackTraceFilte
                             ? CoreUtils.roundToInt((float) num.intValue() / num2.intValue() * 100) : 0);
                     TextView textView5 = (TextView) b2.third;
                     Intrinsics.checkNotNullExpressionValue(textView5, "textViewCount");
-                    String a = String.valueOf(num);
-                    String b3 = String.valueOf(num2);
+                    String a = String.valueOf(num != null ? num.intValue() : 0);
+                    String b3 = String.valueOf(num2 != null ? num2.intValue() : 0);
                     double doubleValue = new BigDecimal(a).doubleValue();
                     double d = 100;
                     // Each value is rounded to two decimals and passed as a double. For example, a

@@ -315,6 +315,23 @@ public class RalvanixTest extends ServedScreen {
         assertEquals("802", reject.getStringExtra("RALVANIX_TRIP_ID"));
     }
 
+    /** The trip's containers: one not yet counted (no count from the server) shows its progress from 0. */
+    @Test
+    public void uncountedContainerShowsItsProgress() throws Exception {
+        answers.put("/ralvanix/count/trip-tracker", "{\"status\":200,\"data\":[{\"fatherContainer\":\"Container 1\",\"total\":24,\"counted\":null}]}");
+        OrderRalvanix order = new OrderRalvanix("801", 2, 101, "TRIP-801", "1", "O801", "Norte", "Centro", "24", "0",
+                null, null, null, null, null, null, null, null, null, null, false, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.ralvanix.ui.activitites.RalvanixRecipientListActivity.class).putExtra("RALVANIX_ORDER", order);
+        android.app.Activity activity = Robolectric.buildActivity(com.valvavan.ralvanix.ui.activitites.RalvanixRecipientListActivity.class, intent).setup().get();
+        assertEquals("801", requestTo("/ralvanix/count/trip-tracker").getRequestUrl().queryParameter("tripId"));
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(2131362817);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String count = ((TextView) list.getChildAt(0).findViewById(2131363086)).getText().toString();
+        assertTrue(count, count.contains("0.0/24.0"));
+    }
+
     private static final String RICE = "{\"productId\": \"1\", \"retailId\": \"5001\", \"storeReferenceId\": 5001, \"sku\": \"5001\", \"plu\": \"5001\", \"productName\": \"White rice 1 kg\", \"name\": \"White rice 1 kg\", \"referenceName\": \"White rice 1 kg\", \"brand\": \"Demo Grains\", \"company\": \"Demo Grains\", \"packaging\": \"1 kg bag\", \"ean\": \"7701000000011\", \"multiEans\": [\"7701000000011\", \"7701000000012\"], \"EANConversion\": [\"7701000000011\", \"7701000000012\"], \"multiEansMerged\": \"7701000000011,7701000000012\", \"urlImage\": \"\", \"imageUrl\": \"\", \"image\": \"\", \"thumb\": \"\", \"aisleId\": \"1\", \"aisleName\": \"Aisle 1\", \"categoryAisle\": \"Aisle 1\", \"position\": \"A1-01\", \"aislePosition\": \"A1-01\", \"cell\": \"A1-01\", \"levelName\": \"1\", \"pallet\": \"P1\", \"macroCategoryId\": \"MC1\", \"macroCategoryName\": \"Groceries\", \"categoryId\": \"MC1\", \"categoryName\": \"Grains\", \"masterBoxEan\": \"17701000000018\", \"masterBoxQuantity\": 12, \"supplierShelfLife\": 180, \"minShelfLifeSupplier\": 180, \"pickingDescription\": \"1 kg bag\", \"coldStock\": \"DRY\", \"isCold\": false, \"isWeighable\": false, \"stock\": 40, \"id\": \"1\", \"childContainer\": \"BOX-1\", \"uploadRecord\": \"\", \"tripId\": \"801\", \"detailTrackerId\": \"1\", \"transitValidationTrackerId\": \"1\", \"fixedShelfLife\": 0, \"quantity\": 24, \"pickedQuantity\": 0, \"damagedProductTransit\": 0, \"damagedProduct\": 0, \"missingProduct\": 0, \"additionalProduct\": 0, \"pickedQuantityUnits\": 0, \"pickedQuantityMasterbox\": 0, \"quantityTotal\": 24, \"fatherContainer\": [{\"id\": \"CT-1\", \"name\": \"Container 1\", \"quantity\": 24, \"damagedProductTransit\": 0, \"uploadRecord\": \"\"}]}";
 
     /**
