@@ -82,7 +82,7 @@ public final class DefectOrderDetailBinder extends Lambda implements Function1 {
                         String hour = info22.state.hour;
                         Intrinsics.checkNotNullParameter(hour, "hour");
                         // Newer devices parse the hour with the provider's parser. Older ones
-                        // parse "hh:mm a" text and show the GMT string of the result, or empty
+                        // parse "hh:mm a" text and show the result in local time, or empty
                         // text when parsing yields null.
                         if (Build.VERSION.SDK_INT >= 26) {
                             LocalTime time = LocalTime.parse(hour, DateFormatterProvider.timeParser());
@@ -90,7 +90,8 @@ public final class DefectOrderDetailBinder extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(localizedTime, "format(...)");
                         } else {
                             Date date3 = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(hour);
-                            String localizedTime2 = date3 != null ? date3.toGMTString() : null;
+                            String localizedTime2 = date3 != null
+                                    ? new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date3) : null;
                             if (localizedTime2 == null) {
                                 localizedTime2 = "";
                             }
