@@ -193,7 +193,7 @@ public final class PrinterConnection {
                 narrowWidth = 6;
             }
             sb.append(narrowWidth);
-            sb.append(",2,2\"");
+            sb.append(",2,2,\"");
             sb.append(text);
             sb.append("\"\n                PRINT 1\n                END\n            ");
             String strTrimIndent = kotlin.text.StringsKt.trimIndent(sb.toString());
