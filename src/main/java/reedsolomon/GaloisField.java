@@ -30,9 +30,9 @@ public final class GaloisField {
         FIELD_256_ZERO_BASE = new GaloisField(primitive256ZeroBase,  size256, 0);
         int primitive256 = 301;
         FIELD_256 = new GaloisField(primitive256,  size256, 1);
-        // These are aliases, not new fields, so QR_CODE_FIELD and FIELD_256 are the same instance
-        // and compare equal.
-        QR_CODE_FIELD = FIELD_256;
+        // These are aliases, not new fields, so QR_CODE_FIELD and FIELD_256_ZERO_BASE are the same
+        // instance and compare equal.
+        QR_CODE_FIELD = FIELD_256_ZERO_BASE;
         AZTEC_FIELD = FIELD_64;
     }
 
