@@ -43,10 +43,11 @@ public final class AddRefillZoneLambda extends j implements l_2 {
                     SwitchCompat switchCompat = (SwitchCompat) addRefillZoneActivity.getBinding().switchCool;
                     i_2.e(switchCompat, "switchCool");
                     if (switchCompat.getVisibility() == 0) {
-                        // Showing this dialog does not stop the flow, so an unchecked switch can
-                        // still lead to a second dialog or a save below.
+                        // Showing this dialog ends the flow here; the user's answer decides what
+                        // happens next.
                         if (AddRefillZoneActivity.needsCoolConfirm(addRefillZoneActivity)) {
                             addRefillZoneActivity.getViewModel().showConfirmDialog(2131886845, 2131886842, 2131886632);
+                            return m_2.a;
                         }
                         // a checked cool switch ends here without saving
                         if (((SwitchCompat) addRefillZoneActivity.getBinding().switchCool).isChecked()) {
