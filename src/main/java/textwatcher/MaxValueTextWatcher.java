@@ -38,7 +38,7 @@ public final class MaxValueTextWatcher extends TextWatcherAdapter {
                 try {
                     parseLong = Long.parseLong(str);
                 } catch (NumberFormatException notLong) {
-                    if (!StringSearchUtils.isEmpty(maxValue) && Integer.parseInt(maxValue) < 0) {
+                    if (!StringSearchUtils.isEmpty(maxValue) && Long.parseLong(maxValue) < 0) {
                         if (this.lastIntValue == 0) {
                             editable.clear();
                             return;
@@ -79,7 +79,7 @@ public final class MaxValueTextWatcher extends TextWatcherAdapter {
             }
             // Above the maximum, the text is replaced by the last accepted value, or cleared when
             // that is 0, since 0 means nothing is stored.
-            if (!StringSearchUtils.isEmpty(maxValue) && parseInt > Integer.parseInt(maxValue)) {
+            if (!StringSearchUtils.isEmpty(maxValue) && parseInt > Long.parseLong(maxValue)) {
                 if (this.lastIntValue == 0) {
                     editable.clear();
                     return;
