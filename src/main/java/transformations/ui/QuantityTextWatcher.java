@@ -27,11 +27,15 @@ public final class QuantityTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 // Empty or null text counts as 0 units. Non-digit text, or a number outside int
-                // range, makes parseInt throw NumberFormatException.
+                // range, also counts as 0 units.
                 if (editable == null || editable.length() == 0) {
                     i = 0;
                 } else {
-                    i = Integer.parseInt(editable.toString());
+                    try {
+                        i = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        i = 0;
+                    }
                 }
                 int i2 = TransformationProductActivity.INITIAL_FLAG;
                 TransformationProductViewModel viewModel = this.activity.getViewModel();
