@@ -44,7 +44,7 @@ public final class ContainerQuantityBinding implements u1.a_2 {
         this.primary = thirdText;
         this.secondary = fifthText;
         this.buttonsLayout = buttonsLayout;
-        this.tertiary = thirdText;
+        this.tertiary = sixthText;
         this.textViewNameTitle = fourthText;
         this.viewWarnings = warningsLayout;
     }
