@@ -109,7 +109,10 @@ public class SessionShellTest {
         counter.store.update(util.ImageLoader.formatDate(new Date()));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("a push after the countdown stops the poll", timers.extra);
+        counter.preferences.putString(PrefsKeys.lastNotificationDate, util.ImageLoader.formatDate(new Date(System.currentTimeMillis() - 5 * 60000)));
+        new SessionTask(timers, 1).run();
         service.destroy();
+        assertNull("a stopped service polls no more", timers.extra);
     }
 
     @Test
