@@ -182,6 +182,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         return permissionRequestLauncher;
     }
 
+    private boolean cameraRequestPending;
+
+    /**
+     * Whether a scan screen asks for the camera on this resume: always once it is granted, and not
+     * on the resume that follows a refused request's own dialog, or the dialog would loop.
+     */
+    public final boolean cameraRequestDue() {
+        boolean cameraGranted = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        cameraRequestPending = !cameraGranted && !cameraRequestPending;
+        return cameraGranted || cameraRequestPending;
+    }
+
     public final boolean requestCameraPermission(ActivityResultLauncher resultLauncher) {
         Intrinsics.f(resultLauncher, "resultLauncher");
         // The launcher is stored on every call, including when both permissions are already

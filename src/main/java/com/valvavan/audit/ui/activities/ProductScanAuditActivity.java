@@ -1,6 +1,5 @@
 package com.valvavan.audit.ui.activities;
 
-import android.content.pm.PackageManager;
 import scanner.BarcodeFormat;
 
 import app.base.BaseActivity;
@@ -83,7 +82,6 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
     public final ScannerScreenBinding scanHandler;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     static {
         DEFAULT_STATE = 0;
@@ -381,10 +379,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
         // Camera permission is requested on every resume, not once, so a permission revoked while
         // the screen was in the background is asked for again.
         String[] stringArray = new String[]{"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.permissionLauncher.launch(stringArray);
     }
 

@@ -1,6 +1,5 @@
 package com.valvavan.availability.ui.activities;
 
-import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -97,7 +96,6 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
     public final LazyViewHolder viewModelLazy;
     public final ScannerScreenBinding scanner;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     /**
      * The permission launcher must be registered during construction, because
@@ -369,10 +367,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
     public final void onResume() {
         super.onResume();
         String[] permissions = {"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 

@@ -1,6 +1,5 @@
 package com.valvavan.cyclical.ui.activities;
 
-import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import android.app.Activity;
 import android.content.Intent;
@@ -93,7 +92,6 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
     public final ScannerScreenBinding stateScanHandler;
     public final LazyViewHolder viewModel$delegate;
     public final ResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     public CampaignProductScanActivity() {
         k(new ActivityInjector(this, 9));
@@ -350,10 +348,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
         // Requested on every resume, including after returning from another screen; the result
         // goes to ResultCallback.
         String[] permissions = {"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 

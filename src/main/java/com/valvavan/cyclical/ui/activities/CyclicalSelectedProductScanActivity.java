@@ -1,6 +1,5 @@
 package com.valvavan.cyclical.ui.activities;
 
-import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import activityresult.ActivityResultLauncher;
 import scanner.BarcodeFormat;
@@ -74,7 +73,6 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
    public final Object lock;
    public final LazyViewHolder viewModelLazy$delegate;
    public final ActivityResultLauncher cameraPermissionLauncher;
-   private boolean cameraRequestPending;
    public final ScannerScreenBinding barcodeScanner;
    public ScannerScreenBinding activeScanner;
    public ContainerQuantityBinding binding;
@@ -417,10 +415,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
       String permission = "android.permission.CAMERA";
       // The camera permission is requested on every resume. The result goes to the callback
       // registered in the constructor.
-      boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-      // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-      cameraRequestPending = !cameraGranted && !cameraRequestPending;
-      if (cameraGranted || cameraRequestPending)
+      if (cameraRequestDue())
           this.cameraPermissionLauncher.launch(new String[]{permission});
       CyclicalSelectedProductScanViewModel scanModel = this.viewModel();
       MissionListType screenType;

@@ -1,6 +1,5 @@
 package com.valvavan.picking.ui.activities;
 
-import android.content.pm.PackageManager;
 import com.valvavan.picking.R;
 import com.valvavan.picking.ui.models.OrderCombo;
 import com.valvavan.picking.ui.models.OrderProduct;
@@ -539,10 +538,7 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
         // Camera permission is requested on every resume, so a permission revoked while the
         // activity was in the background is asked for again; the result goes to the dispatcher
         // registered below.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
     }
 
@@ -565,6 +561,5 @@ public final class PickingScanProductActivity extends BaseActivity implements Sc
      * initializer guarantees because it runs during construction.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new CallbackDispatcher(PickingScanProductActivity.this, 5));
-    private boolean cameraRequestPending;
 
 }

@@ -1,6 +1,5 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -100,7 +99,6 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
   public final LazyHolder viewModel$delegate;
 
   public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
-  private boolean cameraRequestPending;
 
   static {
     DEFAULT_VALUE = 0;
@@ -474,10 +472,7 @@ public final class ProductScanActivity extends BaseActivity implements ScanState
     super.onResume();
     String[] arr = {"android.permission.CAMERA"};
     // The camera permission is requested again on every resume, not just once.
-    boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-    // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-    cameraRequestPending = !cameraGranted && !cameraRequestPending;
-    if (cameraGranted || cameraRequestPending)
+    if (cameraRequestDue())
         this.permissionLauncher.launch(arr);
   }
 

@@ -1,6 +1,5 @@
 package com.valvavan.ralvanix.ui.activitites;
 
-import android.content.pm.PackageManager;
 import completion.LoadingFinisher;
 import androidx.appcompat.app.ActionBar;
 import scanner.BarcodeFormat;
@@ -67,7 +66,6 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
     public final ScannerScreenBinding scanHandler;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     public RalvanixSearchScanActivity() {
         k(new ActivityInjector(this, 1));
@@ -378,10 +376,7 @@ public final class RalvanixSearchScanActivity extends BaseActivity implements Sc
         // Requested on every resume, even if the permission is already granted. The result goes to
         // the handler registered in the constructor.
         String[] permissions = {"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.permissionLauncher.launch(permissions);
     }
 

@@ -108,7 +108,6 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
      */
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedProductScanViewModel.class), new ValueSupplier(this,4), new ValueSupplier(this,3), new ValueSupplier(this,5));
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     public SelectedProductScanActivity() {
         super(1);
@@ -600,10 +599,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         ActivityResultLauncher launcher = this.permissionLauncher;
         String[] requestedPermissions = new String[]{"android.permission.CAMERA"};
         // The camera permission is requested on every resume, not only once.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             launcher.launch(requestedPermissions);
         ScanViewModel scanViewModel = this.getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

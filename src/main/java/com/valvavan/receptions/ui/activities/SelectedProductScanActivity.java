@@ -1,6 +1,5 @@
 package com.valvavan.receptions.ui.activities;
 
-import android.content.pm.PackageManager;
 import app.ui.ActivityAction;
 import app.ui.ItemHolder;
 
@@ -97,7 +96,6 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
     // The external-scanner switch's tooltip helper (e_2.v), kept for the screen's lifetime.
     public final app.scan.ExternalScanController balloonHelper = new app.scan.ExternalScanController(this);
     public final ActivityResultLauncher cameraPermissionLauncher;
-    private boolean cameraRequestPending;
 
     public SelectedProductScanActivity() {
         super(0);
@@ -516,10 +514,7 @@ public final class SelectedProductScanActivity extends BaseToolbarActivity imple
         // The camera permission is requested on every resume, not only on first creation. The scan
         // screen is also tracked under the code RECEPTION_SCAN on every resume.
         String[] permissions = {"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.cameraPermissionLauncher.launch(permissions);
         ScanViewModel viewModel = getViewModel();
         MissionListType missionListType = MissionListType.CYCLIC_MISSION_LIST;

@@ -1,6 +1,5 @@
 package com.valvavan.receptions.ui.activities;
 
-import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +67,6 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
     public final ScannerScreenBinding googleScanHandler;
     public ScannerScreenBinding stateScanHandler;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     public TicketScanActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 25));
@@ -323,10 +321,7 @@ public final class TicketScanActivity extends BaseActivity implements ScanState,
         String[] permissions = new String[]{"android.permission.CAMERA"};
         // Camera permission is requested on every resume, so a grant made in system settings is
         // picked up when the user returns.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 

@@ -1,6 +1,5 @@
 package com.valvavan.receptions.ui.activities.audit;
 
-import android.content.pm.PackageManager;
 import app.base.BaseActivity;
 
 import app.ui.ItemHolder;
@@ -104,7 +103,6 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
     public ScannerScreenBinding scanHandler;
 
     public final ActivityResultLauncher cameraPermissionLauncher;
-    private boolean cameraRequestPending;
 
     public AuditLpnScanActivity() {
         // The injector is passed in before any field is set, so it is in place before the
@@ -340,10 +338,7 @@ public final class AuditLpnScanActivity extends BaseActivity implements ScanStat
         // the launcher in the constructor.
         String[] permissions = new String[1];
         permissions[0] = "android.permission.CAMERA";
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.cameraPermissionLauncher.launch(permissions);
     }
 

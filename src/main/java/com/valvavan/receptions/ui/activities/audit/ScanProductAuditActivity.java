@@ -1,6 +1,5 @@
 package com.valvavan.receptions.ui.activities.audit;
 
-import android.content.pm.PackageManager;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
@@ -347,14 +346,10 @@ public final class ScanProductAuditActivity extends BaseActivity implements Scan
         super.onResume();
 
         String cameraPermission = Manifest.permission.CAMERA;
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.permissionLauncher.launch(new String[]{cameraPermission});
     }
 
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
 }

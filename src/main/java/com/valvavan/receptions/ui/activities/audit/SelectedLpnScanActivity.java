@@ -1,6 +1,5 @@
 package com.valvavan.receptions.ui.activities.audit;
 
-import android.content.pm.PackageManager;
 import app.base.BaseActivity;
 
 import app.ui.binding.ScreenBinding;
@@ -94,7 +93,6 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     public final LazyViewModel viewModelProvider;
     public final ScannerScreenBinding barcodeScanner;
     public final ResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
 
     static {
         STABLE = 0;
@@ -325,10 +323,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
         super.onResume();
         // The camera permission is requested on every resume, not only on first start.
         String[] permissions = new String[]{"android.permission.CAMERA"};
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 }

@@ -1,6 +1,5 @@
 package com.valvavan.refill.ui.activities.elneFen;
 
-import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import app.ui.ItemHolder;
 
@@ -76,7 +75,6 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
     public final ScannerScreenBinding scannerHandler;
     public final ModelLazy viewModelDelegate;
     public final androidx.activity.result.ActivityResultLauncher<Object> cameraPermissionLauncher;
-    private boolean cameraRequestPending;
 
     public ElneFenScanProductActivity() {
         k(new ActivityInjector(this, 6));
@@ -250,10 +248,7 @@ public final class ElneFenScanProductActivity extends BaseActivity implements Sc
         String[] cameraPermissionLauncherInput = new String[]{"android.permission.CAMERA"};
         // Runs on every resume, so the permission request repeats each time the screen returns to
         // the foreground.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.cameraPermissionLauncher.launch(cameraPermissionLauncherInput);
     }
 

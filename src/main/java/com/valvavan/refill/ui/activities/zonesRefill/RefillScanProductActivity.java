@@ -1,6 +1,5 @@
 package com.valvavan.refill.ui.activities.zonesRefill;
 
-import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import android.app.Activity;
 import android.content.Intent;
@@ -57,7 +56,6 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
     public static final int DEFAULT_STATE = 0;
     public ScannerScreenBinding activeScanner;
     public final ActivityResultLauncher cameraPermissionLauncher;
-    private boolean cameraRequestPending;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public VersionStore bridgeComponent;
@@ -322,10 +320,7 @@ public final class RefillScanProductActivity extends BaseActivity implements Sca
         super.onResume();
         // The permission request repeats on every resume. Its result goes to the ActivityCallback
         // from the constructor.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             this.cameraPermissionLauncher.launch(new String[]{"android.permission.CAMERA"});
     }
 

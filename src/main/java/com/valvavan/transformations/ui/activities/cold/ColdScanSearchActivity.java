@@ -1,6 +1,5 @@
 package com.valvavan.transformations.ui.activities.cold;
 
-import android.content.pm.PackageManager;
 import activityresult.ActivityResultLauncher;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
@@ -52,7 +51,6 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
     public final DetailsHolder viewModel$delegate;
     public DetailBinding binding;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
     public final ScannerScreenBinding scanHandler;
     public ScannerScreenBinding stateScanHandler;
     public static final int INITIAL_FLAG;
@@ -287,10 +285,7 @@ public final class ColdScanSearchActivity extends BaseActivity implements ScanSt
         String[] permissions = {"android.permission.CAMERA"};
         // Requested on every resume. The result goes to the callback registered in the
         // constructor.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 

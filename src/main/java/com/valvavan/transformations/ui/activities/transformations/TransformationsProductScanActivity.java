@@ -1,6 +1,5 @@
 package com.valvavan.transformations.ui.activities.transformations;
 
-import android.content.pm.PackageManager;
 import activityresult.ActivityResultLauncher;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
@@ -54,7 +53,6 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
     public final DetailsHolder viewModel$delegate;
     public DetailBinding binding;
     public final ActivityResultLauncher permissionLauncher;
-    private boolean cameraRequestPending;
     public final ScannerScreenBinding scanHandler;
     public ScannerScreenBinding stateScanHandler;
     public static final int INITIAL_FLAG;
@@ -292,10 +290,7 @@ public final class TransformationsProductScanActivity extends BaseActivity imple
         String[] permissions = {"android.permission.CAMERA"};
         // Requested on every resume. The result goes to the callback registered in the
         // constructor.
-        boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-        // The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-        cameraRequestPending = !cameraGranted && !cameraRequestPending;
-        if (cameraGranted || cameraRequestPending)
+        if (cameraRequestDue())
             permissionLauncher.launch(permissions);
     }
 

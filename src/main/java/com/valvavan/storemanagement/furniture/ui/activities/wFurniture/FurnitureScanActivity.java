@@ -1,6 +1,5 @@
 package com.valvavan.storemanagement.furniture.ui.activities.wFurniture;
 
-import android.content.pm.PackageManager;
 import binding.SearchFieldBinding;
 import app.base.BaseActivity;
 
@@ -87,7 +86,6 @@ public final class FurnitureScanActivity extends BaseActivity
 	public final ScannerScreenBinding scanner;
 	public ContainerQuantityBinding binding;
 	public final ActivityResultLauncher permissionLauncher;
-	private boolean cameraRequestPending;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -420,11 +418,8 @@ public final class FurnitureScanActivity extends BaseActivity
 		// Camera permission is requested on every resume. The outcome goes to the callback
 		// registered with the launcher in the constructor.
 		String[] permisos = new String[] {"android.permission.CAMERA"};
-		boolean cameraGranted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-		// The resume that follows a refused request's own dialog asks no more, or the dialog would loop.
-		cameraRequestPending = !cameraGranted && !cameraRequestPending;
-		if (cameraGranted || cameraRequestPending)
-			this.permissionLauncher.launch(permisos);
+		if (cameraRequestDue())
+		    this.permissionLauncher.launch(permisos);
 
 	}
 
