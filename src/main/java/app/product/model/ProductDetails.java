@@ -3,39 +3,39 @@ package app.product.model;
 import java.math.BigInteger;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public interface ProductDetails {
-    @JsonName("brand")
+    @SerializedName("brand")
     String getBrand();
 
-    @JsonName("image")
+    @SerializedName("image")
     String getImage();
 
-    @JsonName("location")
+    @SerializedName("location")
     String getLocation();
 
     /**
      * A list, because one product can carry several EAN codes.
      */
-    @JsonName("multiEANs")
+    @SerializedName("multiEANs")
     List<String> getMultiEANs();
 
-    @JsonName("packaging")
+    @SerializedName("packaging")
     String getPackaging();
 
-    @JsonName("referenceName")
+    @SerializedName("referenceName")
     String getReferenceName();
 
-    @JsonName("sku")
+    @SerializedName("sku")
     String getSku();
 
     /**
      * A BigInteger, so ids beyond the range of long survive parsing.
      */
-    @JsonName("storeReferenceId")
+    @SerializedName("storeReferenceId")
     BigInteger getStoreReferenceId();
 
-    @JsonName("thumb")
+    @SerializedName("thumb")
     String getThumb();
 }

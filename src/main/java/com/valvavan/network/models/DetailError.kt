@@ -1,17 +1,17 @@
 package com.valvavan.network.models
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being null.
  */
 data class DetailError(
-  @SerializedKey("startedBy")
+  @SerializedName("startedBy")
   val startedBy: String?,
-  @SerializedKey("missingPicker")
+  @SerializedName("missingPicker")
   val missingPicker: String?,
-  @SerializedKey("userId")
+  @SerializedName("userId")
   val userId: String?,
-  @SerializedKey("consecutive")
+  @SerializedName("consecutive")
   val consecutive: String?,
 )

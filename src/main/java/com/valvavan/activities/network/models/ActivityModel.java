@@ -1,6 +1,6 @@
 package com.valvavan.activities.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -9,7 +9,7 @@ import app.checks.i_2;
  * interchangeable as map or set keys.
  */
 public final class ActivityModel {
-    @c_2("module")
+    @SerializedName("module")
     private final String module;
 
     @Override

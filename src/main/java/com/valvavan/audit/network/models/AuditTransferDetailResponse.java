@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -10,19 +10,19 @@ import app.checks.i_2;
  * constructor.
  */
 public final class AuditTransferDetailResponse {
-    @c_2("counted")
+    @SerializedName("counted")
     private Boolean counted;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("needVerification")
+    @SerializedName("needVerification")
     private Boolean needVerification;
-    @c_2("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @c_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     @Override

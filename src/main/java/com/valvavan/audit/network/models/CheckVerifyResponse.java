@@ -1,13 +1,13 @@
 package com.valvavan.audit.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckVerifyResponse {
-    @c_2("maxQuantity")
+    @SerializedName("maxQuantity")
     private int maxQuantity;
-    @c_2("needVerified")
+    @SerializedName("needVerified")
     private boolean needVerified;
-    @c_2("verifyVolumeMixed")
+    @SerializedName("verifyVolumeMixed")
     private boolean verifyVolumeMixed;
 
     /**

@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import app.checks.i_2;
  * branch. lpnCode, volumeUnits and transferStatusId may be null and then hash as 0.
  */
 public final class CreateLpnRequest {
-    @c_2("lpnCode")
+    @SerializedName("lpnCode")
     private String lpnCode;
-    @c_2("products")
+    @SerializedName("products")
     private List<ProductsToSend> products;
-    @c_2("transferId")
+    @SerializedName("transferId")
     private int transferId;
-    @c_2("transferStatusId")
+    @SerializedName("transferStatusId")
     private Integer transferStatusId;
-    @c_2("volumeQuantity")
+    @SerializedName("volumeQuantity")
     private int volumeQuantity;
-    @c_2("volumeType")
+    @SerializedName("volumeType")
     private int volumeType;
-    @c_2("volumeUnits")
+    @SerializedName("volumeUnits")
     private Integer volumeUnits;
 
     @Override

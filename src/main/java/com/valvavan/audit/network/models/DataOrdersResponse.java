@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,37 +12,37 @@ import app.checks.i_2;
  * and the constructor.
  */
 public final class DataOrdersResponse {
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @c_2("destinationWarehouseId")
+    @SerializedName("destinationWarehouseId")
     private Integer destinationWarehouseId;
-    @c_2("destinationWarehouseName")
+    @SerializedName("destinationWarehouseName")
     private String destinationWarehouseName;
     /**
      * The annotation value is "transferId", while the field, getter, constructor parameter and
      * toString label all say id. Renaming one side does not rename the other.
      */
-    @c_2("transferId")
+    @SerializedName("transferId")
     private Integer id;
-    @c_2("pickedAt")
+    @SerializedName("pickedAt")
     private String pickedAt;
-    @c_2("sapId")
+    @SerializedName("sapId")
     private Integer sapId;
-    @c_2("skusToVerify")
+    @SerializedName("skusToVerify")
     private Integer skusToVerify;
-    @c_2("startedAt")
+    @SerializedName("startedAt")
     private String startedAt;
-    @c_2("startedBy")
+    @SerializedName("startedBy")
     private String startedBy;
-    @c_2("statusId")
+    @SerializedName("statusId")
     private Integer statusId;
-    @c_2("auditTransferDetail")
+    @SerializedName("auditTransferDetail")
     private List<AuditTransferDetailResponse> auditTransferDetail;
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @c_2("verifiedSkus")
+    @SerializedName("verifiedSkus")
     private Integer verifiedSkus;
-    @c_2("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
     @Override

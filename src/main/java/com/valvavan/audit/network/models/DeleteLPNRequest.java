@@ -2,7 +2,7 @@ package com.valvavan.audit.network.models;
 
 import common.HashUtils;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 

@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import support.ExceptionUtils;
 

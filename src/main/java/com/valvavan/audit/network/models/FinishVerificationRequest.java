@@ -1,6 +1,6 @@
 package com.valvavan.audit.network.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 

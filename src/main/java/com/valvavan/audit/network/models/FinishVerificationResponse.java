@@ -2,7 +2,7 @@ package com.valvavan.audit.network.models;
 
 import common.HashUtils;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of finishing a verification. Its only value is whether any product was found missing.

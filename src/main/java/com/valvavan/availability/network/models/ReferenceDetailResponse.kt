@@ -1,14 +1,14 @@
 package com.valvavan.availability.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries stock and status for one reference. ean is required, and productName may be null.
  */
 data class ReferenceDetailResponse(
-    @c_2("retailId") val retailId: Int,
-    @c_2("productName") val productName: String?,
-    @c_2("ean") val ean: String,
-    @c_2("stock") val stock: Int,
-    @c_2("status") val status: Boolean
+    @SerializedName("retailId") val retailId: Int,
+    @SerializedName("productName") val productName: String?,
+    @SerializedName("ean") val ean: String,
+    @SerializedName("stock") val stock: Int,
+    @SerializedName("status") val status: Boolean
 )

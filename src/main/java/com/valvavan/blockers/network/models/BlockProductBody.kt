@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import app.blocker.parcel.BlockProductBodyCreator
@@ -8,23 +8,23 @@ import com.valvavan.nitro.base.models.ActionTime
 import java.math.BigInteger
 
 data class BlockProductBody(
-    @field:c_2("productId")
+    @field:SerializedName("productId")
     val productId: BigInteger,
-    @field:c_2("typeId")
+    @field:SerializedName("typeId")
     val typeId: Int,
-    @field:c_2("subTypeId")
+    @field:SerializedName("subTypeId")
     val subTypeId: Int,
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int,
-    @field:c_2("slotId")
+    @field:SerializedName("slotId")
     val slotId: Int,
-    @field:c_2("imageUrl")
+    @field:SerializedName("imageUrl")
     var url: String?,
-    @field:c_2("imageUrl2")
+    @field:SerializedName("imageUrl2")
     var url2: String?,
-    @field:c_2("imageUrl3")
+    @field:SerializedName("imageUrl3")
     var url3: String?,
-    @field:c_2("actionsTime")
+    @field:SerializedName("actionsTime")
     var timesSingles: List<ActionTime>
 ) : Parcelable {
     /**

@@ -1,19 +1,19 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
 data class BlockProductResponse(
-    @field:c_2("success")
+    @field:SerializedName("success")
     var success: Boolean?,
-    @field:c_2("product_blocked_id")
+    @field:SerializedName("product_blocked_id")
     var productBlockedId: Int?,
-    @field:c_2("quantity_requested")
+    @field:SerializedName("quantity_requested")
     var quantityRequested: Int?,
-    @field:c_2("quantity_blocked")
+    @field:SerializedName("quantity_blocked")
     var quantityBlocked: Int?,
-    @field:c_2("is_manual_approver")
+    @field:SerializedName("is_manual_approver")
     var isManualApprover: Boolean?
 )

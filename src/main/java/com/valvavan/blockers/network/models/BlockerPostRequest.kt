@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -8,7 +8,7 @@ import java.math.BigInteger
  */
 class BlockerPostRequest {
     data class SearchBlockerRequest(
-        @field:c_2("data")
+        @field:SerializedName("data")
         val data: List<BlockerProductInfoResponse>
     )
 
@@ -17,23 +17,23 @@ class BlockerPostRequest {
      * never null.
      */
     data class BlockerProductInfoResponse(
-        @field:c_2("retailId")
+        @field:SerializedName("retailId")
         val retailId: BigInteger,
-        @field:c_2("productName")
+        @field:SerializedName("productName")
         val productName: String,
-        @field:c_2("ean")
+        @field:SerializedName("ean")
         val ean: String,
-        @field:c_2("packaging")
+        @field:SerializedName("packaging")
         val packaging: String,
-        @field:c_2("brand")
+        @field:SerializedName("brand")
         val brand: String,
-        @field:c_2("position")
+        @field:SerializedName("position")
         val position: String,
-        @field:c_2("urlImage")
+        @field:SerializedName("urlImage")
         val urlImage: String,
-        @field:c_2("multiEans")
+        @field:SerializedName("multiEans")
         val multiEANs: List<String>,
-        @field:c_2("aisleName")
+        @field:SerializedName("aisleName")
         val aisleName: String
     )
 }

@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import com.valvavan.nitro.base.models.ActionTime
 import java.math.BigInteger
 
@@ -9,14 +9,14 @@ import java.math.BigInteger
  * field may be null.
  */
 data class BlockerValidation(
-    @c_2("productId") val productId: BigInteger,
-    @c_2("quantityExpired") val quantityExpired: Int,
-    @c_2("quantityByExpiring") val quantityByExpiring: Int,
-    @c_2("imageUrlExpired") val imageUrlExpired: String?,
-    @c_2("imageUrlExpired2") val imageUrlExpired2: String?,
-    @c_2("imageUrlExpired3") val imageUrlExpired3: String?,
-    @c_2("imageUrlByExpiring") val imageUrlByExpiring: String?,
-    @c_2("imageUrlByExpiring2") val imageUrlByExpiring2: String?,
-    @c_2("imageUrlByExpiring3") val imageUrlByExpiring3: String?,
-    @c_2("actionsTime") var timesSingles: List<ActionTime>
+    @SerializedName("productId") val productId: BigInteger,
+    @SerializedName("quantityExpired") val quantityExpired: Int,
+    @SerializedName("quantityByExpiring") val quantityByExpiring: Int,
+    @SerializedName("imageUrlExpired") val imageUrlExpired: String?,
+    @SerializedName("imageUrlExpired2") val imageUrlExpired2: String?,
+    @SerializedName("imageUrlExpired3") val imageUrlExpired3: String?,
+    @SerializedName("imageUrlByExpiring") val imageUrlByExpiring: String?,
+    @SerializedName("imageUrlByExpiring2") val imageUrlByExpiring2: String?,
+    @SerializedName("imageUrlByExpiring3") val imageUrlByExpiring3: String?,
+    @SerializedName("actionsTime") var timesSingles: List<ActionTime>
 )

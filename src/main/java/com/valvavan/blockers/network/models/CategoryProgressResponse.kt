@@ -1,12 +1,12 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; remaining is kept as a String.
  */
 data class CategoryProgressResponse(
-    @c_2("macroCategoryId") val macroCategoryId: String?,
-    @c_2("macroCategoryName") val macroCategoryName: String?,
-    @c_2("remaining") val remaining: String?,
+    @SerializedName("macroCategoryId") val macroCategoryId: String?,
+    @SerializedName("macroCategoryName") val macroCategoryName: String?,
+    @SerializedName("remaining") val remaining: String?,
 )

@@ -1,6 +1,6 @@
 package com.valvavan.blockers.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -8,15 +8,15 @@ import java.math.BigInteger
  * to null, shelfLifeCostumer to 0.
  */
 data class ProductCategoryResponse(
-    @c_2("productId") val retailId: BigInteger,
-    @c_2("plu") val plu: String? = null,
-    @c_2("imageUrl") val urlImage: String? = null,
-    @c_2("brand") val brand: String,
-    @c_2("referenceName") val referenceName: String,
-    @c_2("packaging") val packaging: String? = null,
-    @c_2("multiEans") val multiEans: List<String>,
-    @c_2("subCategoryId") val subCategoryId: String,
-    @c_2("subCategoryName") val subCategoryName: String,
-    @c_2("shelfLifeCostumer") val shelfLifeCostumer: Int = 0,
-    @c_2("expiredAt") val expiredAt: String?,
+    @SerializedName("productId") val retailId: BigInteger,
+    @SerializedName("plu") val plu: String? = null,
+    @SerializedName("imageUrl") val urlImage: String? = null,
+    @SerializedName("brand") val brand: String,
+    @SerializedName("referenceName") val referenceName: String,
+    @SerializedName("packaging") val packaging: String? = null,
+    @SerializedName("multiEans") val multiEans: List<String>,
+    @SerializedName("subCategoryId") val subCategoryId: String,
+    @SerializedName("subCategoryName") val subCategoryName: String,
+    @SerializedName("shelfLifeCostumer") val shelfLifeCostumer: Int = 0,
+    @SerializedName("expiredAt") val expiredAt: String?,
 )

@@ -1,10 +1,10 @@
 package com.valvavan.blockers.network.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sits between UploadFileModel and UploadFileDataInfo, so the URL is reached through data twice.
  */
 data class UploadFileData(
-    @JsonField("data") val data: UploadFileDataInfo
+    @SerializedName("data") val data: UploadFileDataInfo
 )

@@ -1,10 +1,10 @@
 package com.valvavan.blockers.network.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is imageUrl, while the Kotlin property is named url.
  */
 data class UploadFileDataInfo(
-    @JsonField("imageUrl") val url: String
+    @SerializedName("imageUrl") val url: String
 )

@@ -1,10 +1,10 @@
 package com.valvavan.blockers.network.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The outer layer of a response whose URL is read as data.data.url.
  */
 data class UploadFileModel(
-    @JsonField("data") val data: UploadFileData
+    @SerializedName("data") val data: UploadFileData
 )

@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import E5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body with only the campaign id; the annotated key, not the property name, sets the field name.

@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import E5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var, and leaders may be null rather than an empty list.

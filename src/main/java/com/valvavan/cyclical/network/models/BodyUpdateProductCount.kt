@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import E5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either id may be null, but productInfo is required and reuses the ResponseMissingProducts shape.

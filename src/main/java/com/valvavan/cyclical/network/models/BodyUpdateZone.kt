@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import E5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is nullable, but campaignId, name and the pickers list are always required.

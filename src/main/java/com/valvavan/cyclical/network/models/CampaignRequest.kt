@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import E5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * plannedAt is a plain String, so the caller decides its date format.

@@ -1,11 +1,11 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an absent pickerId or pickerName becomes null.
  */
 data class PickersMissing(
-    @JsonName("pickerId") val id: Int?,
-    @JsonName("pickerName") val email: String?
+    @SerializedName("pickerId") val id: Int?,
+    @SerializedName("pickerName") val email: String?
 )

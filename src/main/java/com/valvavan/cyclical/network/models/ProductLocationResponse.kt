@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigInteger
 
@@ -9,14 +9,14 @@ import java.math.BigInteger
  * can change after decoding.
  */
 data class ProductLocationResponse(
-    @JsonName("storeReferenceId") val storeReferenceId: BigInteger,
-    @JsonName("slotId") val slotId: Int,
-    @JsonName("aisleId") val aisleId: Int,
-    @JsonName("levelId") val levelId: Int,
-    @JsonName("slotType") val slotType: Int,
-    @JsonName("position") val position: String,
-    @JsonName("stock") val stock: Int,
-    @JsonName("imageRecommendation") var imageRecommendation: String,
-    @JsonName("isAlertView") var isAlertView: Boolean,
-    @JsonName("isCountCyclic") var isCountCyclic: Boolean
+    @SerializedName("storeReferenceId") val storeReferenceId: BigInteger,
+    @SerializedName("slotId") val slotId: Int,
+    @SerializedName("aisleId") val aisleId: Int,
+    @SerializedName("levelId") val levelId: Int,
+    @SerializedName("slotType") val slotType: Int,
+    @SerializedName("position") val position: String,
+    @SerializedName("stock") val stock: Int,
+    @SerializedName("imageRecommendation") var imageRecommendation: String,
+    @SerializedName("isAlertView") var isAlertView: Boolean,
+    @SerializedName("isCountCyclic") var isCountCyclic: Boolean
 )

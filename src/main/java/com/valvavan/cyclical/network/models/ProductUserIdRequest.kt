@@ -1,12 +1,12 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id property is sent under the JSON key campaignId, separate from productId.
  */
 data class ProductUserIdRequest(
-    @JsonName("campaignId") val id: Int,
-    @JsonName("userId") val userId: String,
-    @JsonName("productId") val productId: Int
+    @SerializedName("campaignId") val id: Int,
+    @SerializedName("userId") val userId: String,
+    @SerializedName("productId") val productId: Int
 )

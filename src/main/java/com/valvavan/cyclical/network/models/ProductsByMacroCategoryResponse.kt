@@ -1,10 +1,10 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the products array, exposed here as the property data.
  */
 data class ProductsByMacroCategoryResponse(
-    @JsonName("products") val data: List<ResponseMissingProducts>
+    @SerializedName("products") val data: List<ResponseMissingProducts>
 )

@@ -1,11 +1,11 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values stay nullable strings; countProgress is not parsed as a number here.
  */
 data class ProgressByWarehouse(
-    @JsonName("countProgress") val countProgress: String?,
-    @JsonName("frequency") val frequency: String?
+    @SerializedName("countProgress") val countProgress: String?,
+    @SerializedName("frequency") val frequency: String?
 )

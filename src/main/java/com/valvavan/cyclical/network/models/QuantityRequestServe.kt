@@ -1,6 +1,6 @@
 package com.valvavan.cyclical.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import com.valvavan.nitro.base.models.ActionTime
 
@@ -11,9 +11,9 @@ import java.math.BigInteger
  * fit.
  */
 data class QuantityRequestServe(
-    @JsonName("locations") val locations: List<LocationRequest>,
-    @JsonName("storeReferenceId") val storeReferenceId: BigInteger,
-    @JsonName("warehouseId") val warehouseId: String,
-    @JsonName("startedAt") val startedAt: String,
-    @JsonName("actionsTime") val actionsTime: List<ActionTime>
+    @SerializedName("locations") val locations: List<LocationRequest>,
+    @SerializedName("storeReferenceId") val storeReferenceId: BigInteger,
+    @SerializedName("warehouseId") val warehouseId: String,
+    @SerializedName("startedAt") val startedAt: String,
+    @SerializedName("actionsTime") val actionsTime: List<ActionTime>
 )

@@ -1,28 +1,28 @@
 package com.valvavan.cyclical.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent values; the keys IRAsku and IRAund differ
  * in case from their property names.
  */
 data class ResponseFinalResume(
-    @c_2("countingEndedAt")
+    @SerializedName("countingEndedAt")
     var countingEndedAt: String?,
-    @c_2("countingStartedAt")
+    @SerializedName("countingStartedAt")
     var countingStartedAt: String?,
-    @c_2("pickersTotal")
+    @SerializedName("pickersTotal")
     var pickersTotal: Int?,
-    @c_2("additionalProductsTotal")
+    @SerializedName("additionalProductsTotal")
     var additionalProductsTotal: Int?,
-    @c_2("additionalProductsValue")
+    @SerializedName("additionalProductsValue")
     var additionalProductsValue: Double?,
-    @c_2("missingProductsTotal")
+    @SerializedName("missingProductsTotal")
     var missingProductsTotal: Int?,
-    @c_2("missingProductsValue")
+    @SerializedName("missingProductsValue")
     var missingProductsValue: Double?,
-    @c_2("IRAsku")
+    @SerializedName("IRAsku")
     var iraSku: Double?,
-    @c_2("IRAund")
+    @SerializedName("IRAund")
     var iraUnd: Double?,
 )

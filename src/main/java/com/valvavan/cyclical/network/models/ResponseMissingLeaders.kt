@@ -1,11 +1,11 @@
 package com.valvavan.cyclical.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list may be null, so callers must check before iterating.
  */
 data class ResponseMissingLeaders(
-    @c_2("missingLeaders")
+    @SerializedName("missingLeaders")
     var missingLeaders: List<String>?
 )

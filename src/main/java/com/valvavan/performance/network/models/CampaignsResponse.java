@@ -1,37 +1,37 @@
 package com.valvavan.performance.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignsResponse {
-    @JsonName("id")
+    @SerializedName("id")
     private final int id;
-    @JsonName("warehouseId")
+    @SerializedName("warehouseId")
     private final int warehouseId;
-    @JsonName("plannedAt")
+    @SerializedName("plannedAt")
     private final String plannedAt;
-    @JsonName("statusId")
+    @SerializedName("statusId")
     private final int statusId;
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private final String createdBy;
-    @JsonName("plannedBy")
+    @SerializedName("plannedBy")
     private final String plannedBy;
-    @JsonName("countingStartedAt")
+    @SerializedName("countingStartedAt")
     private final String countingStartedAt;
-    @JsonName("cancelledBy")
+    @SerializedName("cancelledBy")
     private final String cancelledBy;
-    @JsonName("cancelledAt")
+    @SerializedName("cancelledAt")
     private final String cancelledAt;
-    @JsonName("countingEndedAt")
+    @SerializedName("countingEndedAt")
     private final String countingEndedAt;
-    @JsonName("comments")
+    @SerializedName("comments")
     private final String comments;
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
-    @JsonName("deletedAt")
+    @SerializedName("deletedAt")
     private final String deletedAt;
 
     public final String getCancelledAt() {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * since equals and hashCode both handle null.
  */
 public final class DefectOrdersPickerResponse {
-    @JsonName("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @JsonName("defectRateType")
+    @SerializedName("defectRateType")
     private final String defectRateType;
 
     public final String getDefectRateType() {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and hashCode both tolerate that.
  */
 public final class DefectOrdersProductResponse {
-    @JsonName("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @JsonName("pickerName")
+    @SerializedName("pickerName")
     private final String pickerName;
 
     public final String getOrderId() {

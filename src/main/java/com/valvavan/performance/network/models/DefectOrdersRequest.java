@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * from JSON.
  */
 public final class DefectOrdersRequest {
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
-    @JsonName("data")
+    @SerializedName("data")
     private final DefectRateOrdersResponse data;
-    @JsonName("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
-    @JsonName("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     public final DefectRateOrdersResponse getData() {

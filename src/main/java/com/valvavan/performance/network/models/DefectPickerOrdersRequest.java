@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * from JSON. The constructor stores the given list reference without copying it.
  */
 public final class DefectPickerOrdersRequest {
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
-    @JsonName("data")
+    @SerializedName("data")
     private final List<DefectOrdersPickerResponse> data;
-    @JsonName("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
-    @JsonName("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     /**

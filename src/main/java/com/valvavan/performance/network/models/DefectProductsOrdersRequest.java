@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import app.checks.i_2;
  * added to all three.
  */
 public final class DefectProductsOrdersRequest {
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("data")
+    @SerializedName("data")
     private final List<DefectOrdersProductResponse> data;
 
-    @c_2("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
 
-    @c_2("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     public DefectProductsOrdersRequest(String status, List<DefectOrdersProductResponse> data, String generatedAt, String startedAt) {

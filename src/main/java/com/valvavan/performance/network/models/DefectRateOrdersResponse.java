@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -16,34 +16,34 @@ public final class DefectRateOrdersResponse {
      * The annotation key is "orderId", but the field, constructor parameter, getter and toString
      * all use totalOrders. Renaming the field leaves the key unchanged.
      */
-    @c_2("orderId")
+    @SerializedName("orderId")
     private final BigInteger totalOrders;
 
-    @c_2("pickerName")
+    @SerializedName("pickerName")
     private final String pickerName;
 
-    @c_2("defectUnits")
+    @SerializedName("defectUnits")
     private final Integer defectUnits;
 
-    @c_2("defectRateReason")
+    @SerializedName("defectRateReason")
     private final String defectRateReason;
 
-    @c_2("date")
+    @SerializedName("date")
     private final String date;
 
-    @c_2("hour")
+    @SerializedName("hour")
     private final String hour;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private final String productId;
 
-    @c_2("keySR")
+    @SerializedName("keySR")
     private final String keySR;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @c_2("productInfo")
+    @SerializedName("productInfo")
     private final DefectRateProductsInfo productInfo;
 
     public DefectRateOrdersResponse(BigInteger totalOrders, String pickerName, Integer defectUnits, String defectRateReason, String date, String hour, String productId, String keySR, String comment, DefectRateProductsInfo productInfo) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import app.checks.i_2;
  * field.
  */
 public final class DefectRatePickersRequest {
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("data")
+    @SerializedName("data")
     private final List<DefectRatePickersResponse> data;
 
-    @c_2("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
 
-    @c_2("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     public DefectRatePickersRequest(String status, List<DefectRatePickersResponse> data, String generatedAt, String startedAt) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -10,19 +10,19 @@ import app.checks.i_2;
  */
 public final class DefectRatePickersResponse {
 
-    @c_2("totalOrders")
+    @SerializedName("totalOrders")
     private final int totalOrders;
 
-    @c_2("defectRate")
+    @SerializedName("defectRate")
     private final int defectRate;
 
-    @c_2("pickerId")
+    @SerializedName("pickerId")
     private final String pickerId;
 
-    @c_2("pickerName")
+    @SerializedName("pickerName")
     private final String pickerName;
 
-    @c_2("defectRatePercent")
+    @SerializedName("defectRatePercent")
     private final double defectRatePercent;
 
     public DefectRatePickersResponse(int totalOrders, int defectRate, String pickerId, String pickerName, double defectRatePercent) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,40 +13,40 @@ import app.checks.i_2;
  */
 public final class DefectRateProductsInfo {
 
-    @c_2("retailId")
+    @SerializedName("retailId")
     private final Integer retailId;
 
-    @c_2("urlImage")
+    @SerializedName("urlImage")
     private final String urlImage;
 
-    @c_2("productName")
+    @SerializedName("productName")
     private final String name;
 
-    @c_2("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @c_2("ean")
+    @SerializedName("ean")
     private String ean;
 
-    @c_2("multiEans")
+    @SerializedName("multiEans")
     private List<String> multiEans;
 
-    @c_2("levelName")
+    @SerializedName("levelName")
     private final String levelName;
 
-    @c_2("pallet")
+    @SerializedName("pallet")
     private final String pallet;
 
-    @c_2("aisleName")
+    @SerializedName("aisleName")
     private final String aisleName;
 
-    @c_2("packaging")
+    @SerializedName("packaging")
     private final String packaging;
 
-    @c_2("macroCategoryName")
+    @SerializedName("macroCategoryName")
     private final String macroCategoryName;
 
-    @c_2("combo")
+    @SerializedName("combo")
     private final boolean combo;
 
     public DefectRateProductsInfo(Integer retailId, String urlImage, String name, String brand, String ean, List<String> multiEans, String levelName, String pallet, String aisleName, String packaging, String macroCategoryName, boolean combo) {

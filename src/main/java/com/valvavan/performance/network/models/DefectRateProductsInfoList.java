@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -12,16 +12,16 @@ import app.checks.i_2;
  */
 public final class DefectRateProductsInfoList {
 
-    @c_2("productInfo")
+    @SerializedName("productInfo")
     private final DefectRateProductsInfo productInfo;
 
-    @c_2("defectRatePercent")
+    @SerializedName("defectRatePercent")
     private final double defectRatePercent;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private final BigInteger productId;
 
-    @c_2("defectRate")
+    @SerializedName("defectRate")
     private final int defectRate;
 
     public DefectRateProductsInfoList(DefectRateProductsInfo productInfo, double defectRatePercent, BigInteger productId, int defectRate) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import app.checks.i_2;
  * and toString cover the same four fields in the same order.
  */
 public final class DefectRateProductsRequest {
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("data")
+    @SerializedName("data")
     private final List<DefectRateProductsInfoList> data;
 
-    @c_2("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
 
-    @c_2("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     public DefectRateProductsRequest(String status, List<DefectRateProductsInfoList> data, String generatedAt, String startedAt) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -10,16 +10,16 @@ import app.checks.i_2;
  */
 public final class DefectRateResponse {
 
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("data")
+    @SerializedName("data")
     private final DefectRateStoreResponse data;
 
-    @c_2("generatedAt")
+    @SerializedName("generatedAt")
     private final String generatedAt;
 
-    @c_2("startedAt")
+    @SerializedName("startedAt")
     private final String startedAt;
 
     public DefectRateResponse(String status, DefectRateStoreResponse data, String generatedAt, String startedAt) {

@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. All fields are final primitives, so none can be null, and equals and

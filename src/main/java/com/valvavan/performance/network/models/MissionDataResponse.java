@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are primitives, so they are never null; equality and hashing cover both.

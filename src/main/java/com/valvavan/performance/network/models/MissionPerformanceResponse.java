@@ -1,6 +1,6 @@
 package com.valvavan.performance.network.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,19 +1,19 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so no driver detail can be assumed present.
  */
 data class DriverData(
-    @c_2("driverName")
+    @SerializedName("driverName")
     var driverName: String?,
-    @c_2("driverEmail")
+    @SerializedName("driverEmail")
     var driverEmail: String?,
-    @c_2("driverImage")
+    @SerializedName("driverImage")
     var driverImage: String?,
-    @c_2("attachedImages")
+    @SerializedName("attachedImages")
     var attachedImages: List<String>?,
-    @c_2("signature")
+    @SerializedName("signature")
     var signature: String?
 )

@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of scanned products; page tells which page data holds.
  */
 data class HistoryDetail(
-    @c_2("data") val data: MutableList<ProductScanned>,
-    @c_2("page") val page: Int
+    @SerializedName("data") val data: MutableList<ProductScanned>,
+    @SerializedName("page") val page: Int
 )

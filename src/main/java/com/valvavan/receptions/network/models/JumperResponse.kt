@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Units and date are both kept as nullable text.
  */
 data class JumperResponse(
-    @c_2("units")
+    @SerializedName("units")
     var units: String?,
-    @c_2("date")
+    @SerializedName("date")
     var date: String?
 )

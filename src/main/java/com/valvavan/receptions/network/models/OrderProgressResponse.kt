@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable, so any progress shown from them must handle a missing value.
  */
 data class OrderProgressResponse(
-    @c_2("totalProducts")
+    @SerializedName("totalProducts")
     val totalProducts: Int?,
-    @c_2("countedProducts")
+    @SerializedName("countedProducts")
     val countedProducts: Int?
 )

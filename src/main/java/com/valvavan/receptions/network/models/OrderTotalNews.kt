@@ -1,15 +1,15 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Totals arrive as nullable strings, not numbers; driverData is var and can be replaced after
  * construction.
  */
 data class OrderTotalNews(
-    @c_2("damagedTotal") val damagedTotal: String?,
-    @c_2("missingTotal") val missingTotal: String?,
-    @c_2("additionalTotal") val additionalTotal: String?,
-    @c_2("productTotal") val productTotal: String?,
-    @c_2("driverData") var driverData: DriverData?,
+    @SerializedName("damagedTotal") val damagedTotal: String?,
+    @SerializedName("missingTotal") val missingTotal: String?,
+    @SerializedName("additionalTotal") val additionalTotal: String?,
+    @SerializedName("productTotal") val productTotal: String?,
+    @SerializedName("driverData") var driverData: DriverData?,
 )

@@ -1,15 +1,15 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three order groups, each sharing the same data, page and count shape.
  */
 data class ReceptionSummary(
-    @c_2("newOrders")
+    @SerializedName("newOrders")
     val newOrders: ReceptionNewOrdersResponse,
-    @c_2("completedOrders")
+    @SerializedName("completedOrders")
     val completedOrders: ReceptionNewOrdersResponse,
-    @c_2("ordersInProgress")
+    @SerializedName("ordersInProgress")
     val ordersInProgress: ReceptionNewOrdersResponse
 )

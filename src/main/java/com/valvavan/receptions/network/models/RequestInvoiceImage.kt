@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * confidence is a Float, and no range is enforced here.
  */
 data class RequestInvoiceImage(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("confidence")
+    @SerializedName("confidence")
     val confidence: Float
 )

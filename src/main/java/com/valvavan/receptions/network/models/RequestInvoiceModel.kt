@@ -1,6 +1,6 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,26 +8,26 @@ import java.math.BigDecimal
  * rounding. Invoice and ticket each carry their own URL and tag lists.
  */
 data class RequestInvoiceModel(
-    @c_2("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     val purchaseOrderId: String,
-    @c_2("invoiceNumber")
+    @SerializedName("invoiceNumber")
     val invoiceNumber: String,
-    @c_2("invoiceKey")
+    @SerializedName("invoiceKey")
     val invoiceKey: String,
-    @c_2("invoiceValue")
+    @SerializedName("invoiceValue")
     val invoiceValue: BigDecimal,
-    @c_2("invoiceUrls")
+    @SerializedName("invoiceUrls")
     val invoiceUrls: List<String>,
-    @c_2("invoiceTags")
+    @SerializedName("invoiceTags")
     val invoiceTags: List<RequestInvoiceImage>,
-    @c_2("ticketCode")
+    @SerializedName("ticketCode")
     val ticketCode: String,
-    @c_2("ticketDueDate")
+    @SerializedName("ticketDueDate")
     val ticketDueDate: String,
-    @c_2("ticketNumber")
+    @SerializedName("ticketNumber")
     val ticketNumber: String,
-    @c_2("ticketUrls")
+    @SerializedName("ticketUrls")
     val ticketUrls: List<String>,
-    @c_2("ticketTags")
+    @SerializedName("ticketTags")
     val ticketTags: List<RequestInvoiceImage>,
 )

@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a purchase order id with a retail id, both held as strings.
  */
 data class UnitLimitFlagResponse(
-    @c_2("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     val purchaseOrderId: String,
-    @c_2("retailId")
+    @SerializedName("retailId")
     val retailId: String,
 )

@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Middle wrapper: UploadFileModel.data.data.url reaches the uploaded file's URL string.
  */
 data class UploadFileData(
-    @c_2("data")
+    @SerializedName("data")
     val data: UploadFileDataInfo,
 )

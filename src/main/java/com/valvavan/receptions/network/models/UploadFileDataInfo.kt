@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named url while its annotation string reads imageUrl.
  */
 data class UploadFileDataInfo(
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val url: String,
 )

@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outer wrapper, so two data levels sit before the URL field.
  */
 data class UploadFileModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: UploadFileData,
 )

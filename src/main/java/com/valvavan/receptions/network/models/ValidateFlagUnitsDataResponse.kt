@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isVisible is an Int, not a Boolean, so callers must compare numerically.
  */
 data class ValidateFlagUnitsDataResponse(
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     val isVisible: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 )

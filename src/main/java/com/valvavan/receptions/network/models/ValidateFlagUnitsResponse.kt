@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single flag record under data; no list or null allowed.
  */
 data class ValidateFlagUnitsResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: ValidateFlagUnitsDataResponse,
 )

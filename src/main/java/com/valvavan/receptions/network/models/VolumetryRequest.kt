@@ -1,6 +1,6 @@
 package com.valvavan.receptions.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -9,16 +9,16 @@ import java.math.BigInteger
  * overflow a fixed-width integer.
  */
 data class VolumetryRequest(
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @c_2("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     val purchaseOrderId: String,
-    @c_2("weight")
+    @SerializedName("weight")
     val weight: BigDecimal,
-    @c_2("productWeight")
+    @SerializedName("productWeight")
     val productWeight: BigDecimal,
-    @c_2("quantityEstimated")
+    @SerializedName("quantityEstimated")
     val quantityEstimated: BigInteger,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_common.a_2;
  */
 public final class DeleteRefillZoneRequest {
 
-    @JsonName("zoneId")
+    @SerializedName("zoneId")
     private final int zoneId;
 
     public DeleteRefillZoneRequest(int zoneId) {

@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import hashing.HashUtils;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import utils.ExceptionUtils;
 
@@ -15,25 +15,25 @@ import java.util.Objects;
  */
 public final class NoveltyProductRequest {
 
-    @JsonName("capacity")
+    @SerializedName("capacity")
     private final BigInteger capacity;
 
     /**
      * The field is named id yet serializes as "zoneId"; toString prints it as "id=".
      */
-    @JsonName("zoneId")
+    @SerializedName("zoneId")
     private final BigInteger id;
 
-    @JsonName("noveltyProductId")
+    @SerializedName("noveltyProductId")
     private final BigInteger noveltyProductId;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private final BigInteger productId;
 
-    @JsonName("stock")
+    @SerializedName("stock")
     private final BigInteger stock;
 
-    @JsonName("tag")
+    @SerializedName("tag")
     private final Integer tag;
 
     public NoveltyProductRequest(BigInteger id, BigInteger noveltyProductId, BigInteger productId, BigInteger capacity, BigInteger stock, Integer tag) {

@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import hashing.HashUtils;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -20,58 +20,58 @@ import utils.ExceptionUtils;
  */
 public final class NoveltyProductResponse {
 
-    @JsonName("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @JsonName("capacity")
+    @SerializedName("capacity")
     private BigInteger capacity;
 
-    @JsonName("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @JsonName("ean")
+    @SerializedName("ean")
     private String ean;
 
-    @JsonName("multiEans")
+    @SerializedName("multiEans")
     private ArrayList<String> multiEans;
 
     /**
      * The field name differs from the JSON key "productName"; toString prints it as "name=".
      */
-    @JsonName("productName")
+    @SerializedName("productName")
     private final String name;
 
     /**
      * Unlike the other ids this is a primitive int, never null, and equals compares it with !=.
      */
-    @JsonName("noveltyProductId")
+    @SerializedName("noveltyProductId")
     private final int noveltyProductId;
 
-    @JsonName("packaging")
+    @SerializedName("packaging")
     private String packaging;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private final Integer productId;
 
-    @JsonName("stock")
+    @SerializedName("stock")
     private BigInteger stock;
 
-    @JsonName("tagId")
+    @SerializedName("tagId")
     private Integer tagId;
 
-    @JsonName("tagName")
+    @SerializedName("tagName")
     private String tagName;
 
-    @JsonName("urlImage")
+    @SerializedName("urlImage")
     private final String urlImage;
 
-    @JsonName("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @JsonName("zoneId")
+    @SerializedName("zoneId")
     private final Integer zoneId;
 
-    @JsonName("zoneName")
+    @SerializedName("zoneName")
     private final String zoneName;
 
     // Bit 0x40 of the mask selects an empty list for multiEans.

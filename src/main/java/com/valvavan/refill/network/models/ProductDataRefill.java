@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -16,49 +16,49 @@ import app.checks.i_2;
  * string unchanged, so change both if they are meant to stay alike.
  */
 public final class ProductDataRefill {
-    @c_2("id")
+    @SerializedName("id")
     private BigInteger id;
-    @c_2("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @c_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @c_2("urlImage")
+    @SerializedName("urlImage")
     private String urlImage;
-    @c_2("brand")
+    @SerializedName("brand")
     private String brand;
-    @c_2("ean")
+    @SerializedName("ean")
     private String ean;
-    @c_2("multiEans")
+    @SerializedName("multiEans")
     private ArrayList<String> multiEans;
-    @c_2("packaging")
+    @SerializedName("packaging")
     private String packaging;
-    @c_2("zone")
+    @SerializedName("zone")
     private String zone;
-    @c_2("capacity")
+    @SerializedName("capacity")
     private Integer capacity;
-    @c_2("stock")
+    @SerializedName("stock")
     private Integer stock;
-    @c_2("percentage")
+    @SerializedName("percentage")
     private Integer percentage;
-    @c_2("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private Integer zoneId;
-    @c_2("typeZone")
+    @SerializedName("typeZone")
     private String typeZone;
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
-    @c_2("picker")
+    @SerializedName("picker")
     private String picker;
-    @c_2("storeZoneProductId")
+    @SerializedName("storeZoneProductId")
     private Integer storeZoneProductId;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("refillId")
+    @SerializedName("refillId")
     private Integer refillId;
-    @c_2("suggested")
+    @SerializedName("suggested")
     private Integer suggested;
-    @c_2("zoneStore")
+    @SerializedName("zoneStore")
     private String zoneStore;
 
     /**

@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import A2.HashUtils;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -16,29 +16,29 @@ import app.checks.i_2;
  * reference the caller passed in.
  */
 public final class ProductResponse {
-    @c_2("retailId")
+    @SerializedName("retailId")
     private final BigInteger retailId;
-    @c_2("productName")
+    @SerializedName("productName")
     private final String productName;
-    @c_2("ean")
+    @SerializedName("ean")
     private final String ean;
-    @c_2("packaging")
+    @SerializedName("packaging")
     private final String packaging;
-    @c_2("brand")
+    @SerializedName("brand")
     private final String brand;
-    @c_2("position")
+    @SerializedName("position")
     private final String position;
-    @c_2("urlImage")
+    @SerializedName("urlImage")
     private final String urlImage;
-    @c_2("multiEans")
+    @SerializedName("multiEans")
     private final List<String> multiEans;
-    @c_2("aisleName")
+    @SerializedName("aisleName")
     private final String aisleName;
-    @c_2("macroCategoryName")
+    @SerializedName("macroCategoryName")
     private final String macroCategoryName;
-    @c_2("masterBoxEan")
+    @SerializedName("masterBoxEan")
     private final String masterBoxEan;
-    @c_2("masterBoxQuantity")
+    @SerializedName("masterBoxQuantity")
     private final Integer masterBoxQuantity;
 
     /**

@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -15,74 +15,74 @@ import app.checks.i_2;
  */
 public final class ProductZoneResponse {
 
-    @c_2("storeZoneProductId")
+    @SerializedName("storeZoneProductId")
     private final BigInteger storeZoneProductId;
 
-    @c_2("id")
+    @SerializedName("id")
     private final BigInteger id;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private final BigInteger productId;
 
-    @c_2("productName")
+    @SerializedName("productName")
     private final String productName;
 
-    @c_2("urlImage")
+    @SerializedName("urlImage")
     private final String urlImage;
 
-    @c_2("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @c_2("ean")
+    @SerializedName("ean")
     private final String ean;
 
     /**
      * Element order matters, because the list's hashCode depends on the order of its items.
      */
-    @c_2("multiEans")
+    @SerializedName("multiEans")
     private final List<String> multiEans;
 
-    @c_2("packaging")
+    @SerializedName("packaging")
     private final String packaging;
 
-    @c_2("zone")
+    @SerializedName("zone")
     private final String zone;
 
-    @c_2("capacity")
+    @SerializedName("capacity")
     private final BigInteger capacity;
 
-    @c_2("stock")
+    @SerializedName("stock")
     private final BigInteger stock;
 
-    @c_2("percentage")
+    @SerializedName("percentage")
     private final Integer percentage;
 
-    @c_2("warehouseId")
+    @SerializedName("warehouseId")
     private final Integer warehouseId;
 
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private final BigInteger zoneId;
 
-    @c_2("typeZone")
+    @SerializedName("typeZone")
     private final String typeZone;
 
     /**
      * This is a primitive int, so a missing value becomes 0 rather than null when the
      * default-argument constructor sets it.
      */
-    @c_2("maxDailySale")
+    @SerializedName("maxDailySale")
     private final int maxDailySale;
 
-    @c_2("weeklySale")
+    @SerializedName("weeklySale")
     private final int weeklySale;
 
-    @c_2("typeSuggestion")
+    @SerializedName("typeSuggestion")
     private final String typeSuggestion;
 
-    @c_2("suggested")
+    @SerializedName("suggested")
     private final BigInteger suggested;
 
-    @c_2("optimizationProductId")
+    @SerializedName("optimizationProductId")
     private final BigInteger optimizationProductId;
 
     public final String getBrand() {

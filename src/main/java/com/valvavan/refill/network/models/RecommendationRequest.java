@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import A2.d_2;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -13,22 +13,22 @@ import app.checks.i_2;
  */
 public final class RecommendationRequest {
 
-    @c_2("optimizationProductId")
+    @SerializedName("optimizationProductId")
     private final BigInteger optimizationProductId;
 
-    @c_2("storeZoneProductId")
+    @SerializedName("storeZoneProductId")
     private final BigInteger storeZoneProductId;
 
-    @c_2("capacity")
+    @SerializedName("capacity")
     private final BigInteger capacity;
 
-    @c_2("isOptimize")
+    @SerializedName("isOptimize")
     private final boolean isOptimize;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private final BigInteger productId;
 
-    @c_2("stock")
+    @SerializedName("stock")
     private final BigInteger stock;
 
     /**

@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import A2.d_2;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -14,23 +14,23 @@ public final class RefillProductRequest {
      * The annotation string is "id", not the field name. equals, hashCode and toString use the
      * field name storeZoneProductId.
      */
-    @c_2("id")
+    @SerializedName("id")
     private final BigInteger storeZoneProductId;
 
     /**
      * The field named id carries the string "zoneId", so renaming the field does not change that
      * string.
      */
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private final BigInteger id;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private final BigInteger productId;
 
-    @c_2("capacity")
+    @SerializedName("capacity")
     private final BigInteger capacity;
 
-    @c_2("stock")
+    @SerializedName("stock")
     private final BigInteger stock;
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package com.valvavan.refill.network.models;
 
 import A2.d_2;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -11,16 +11,16 @@ public final class RefillZoneRequest {
     /**
      * This class uses "id" for the zone, while RefillZoneResponse maps "zoneId" onto its id field.
      */
-    @c_2("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("typeZone")
+    @SerializedName("typeZone")
     private final String typeZone;
 
-    @c_2("isColdZone")
+    @SerializedName("isColdZone")
     private final boolean isColdZone;
 
     public final boolean equals(Object obj) {

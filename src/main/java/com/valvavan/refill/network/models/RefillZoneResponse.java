@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.e_2;
 import app.checks.i_2;
@@ -14,26 +14,26 @@ public final class RefillZoneResponse {
     /**
      * The string "zoneId" is mapped onto a field named id, and getId returns that field.
      */
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private final Integer id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("typeZone")
+    @SerializedName("typeZone")
     private final String typeZone;
 
     /**
      * stockTotal and capacityTotal are Strings, unlike ProductZoneResponse's BigInteger stock and
      * capacity. Comparing them or doing arithmetic on them requires parsing first.
      */
-    @c_2("stockTotal")
+    @SerializedName("stockTotal")
     private final String stockTotal;
 
-    @c_2("capacityTotal")
+    @SerializedName("capacityTotal")
     private final String capacityTotal;
 
-    @c_2("isColdZone")
+    @SerializedName("isColdZone")
     private final boolean isColdZone;
 
     public final String getCapacityTotal() {

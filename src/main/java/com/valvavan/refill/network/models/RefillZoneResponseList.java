@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.checks.i_2;
  */
 public final class RefillZoneResponseList {
 
-    @c_2("data")
+    @SerializedName("data")
     private final List<RefillZoneResponse> data;
 
     /**

@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -12,10 +12,10 @@ import app.checks.e_2;
  */
 public final class RequestFinalizeRefill {
 
-    @c_2("refillId")
+    @SerializedName("refillId")
     private int refillId;
 
-    @c_2("typeId")
+    @SerializedName("typeId")
     private int typeId;
 
     public final String toString() {

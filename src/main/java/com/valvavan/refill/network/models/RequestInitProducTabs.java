@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.valvavan.nitro.base.models.ActionTime;
 
@@ -15,16 +15,16 @@ import app.checks.i_2;
  */
 public final class RequestInitProducTabs {
 
-    @c_2("storeZoneProductId")
+    @SerializedName("storeZoneProductId")
     private Integer storeZoneProductId;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @c_2("typeId")
+    @SerializedName("typeId")
     private int typeId;
 
-    @c_2("actionsTime")
+    @SerializedName("actionsTime")
     private List<ActionTime> actionsTime;
 
     public final String toString() {

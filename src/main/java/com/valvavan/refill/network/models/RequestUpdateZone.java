@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checks.Intrinsics;

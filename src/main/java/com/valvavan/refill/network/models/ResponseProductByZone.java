@@ -1,6 +1,6 @@
 package com.valvavan.refill.network.models;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.valvavan.tasks.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import N4.i_2;
 
@@ -9,13 +9,13 @@ import N4.i_2;
  * times are kept as strings and are not parsed here.
  */
 public final class PickersCompleted {
-   @c_2("email")
+   @SerializedName("email")
    private String email;
-   @c_2("startedAt")
+   @SerializedName("startedAt")
    private String startedAt;
-   @c_2("endedAt")
+   @SerializedName("endedAt")
    private String endedAt;
-   @c_2("taskId")
+   @SerializedName("taskId")
    private Integer taskId;
 
    public final String getEmail() {

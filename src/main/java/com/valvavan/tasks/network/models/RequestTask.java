@@ -1,6 +1,6 @@
 package com.valvavan.tasks.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.mlkit_common.a_2;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.a_2;
  * Holds one primitive int, so the single field can never be null.
  */
 public final class RequestTask {
-   @c_2("taskAssignId")
+   @SerializedName("taskAssignId")
    private int taskAssignId;
 
    @Override

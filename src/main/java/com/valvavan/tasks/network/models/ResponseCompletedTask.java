@@ -1,6 +1,6 @@
 package com.valvavan.tasks.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import app.checks.i_2;
  * All four fields are nullable. The constructor keeps the pickers list reference it is passed.
  */
 public final class ResponseCompletedTask {
-   @c_2("id")
+   @SerializedName("id")
    private Integer id;
-   @c_2("name")
+   @SerializedName("name")
    private String name;
-   @c_2("executed")
+   @SerializedName("executed")
    private Integer executed;
-   @c_2("pickers")
+   @SerializedName("pickers")
    private List<PickersCompleted> pickers;
 
    public final Integer getExecuted() {

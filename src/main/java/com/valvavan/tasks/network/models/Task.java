@@ -2,7 +2,7 @@ package com.valvavan.tasks.network.models;
 
 import hashing.HashUtils;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import N4.i_2;
 
@@ -13,23 +13,23 @@ public final class Task {
     * id and executionTime are BigInteger here, while the other models use int or Integer. Values
     * above Integer.MAX_VALUE therefore fit only in this class.
     */
-   @c_2("id")
+   @SerializedName("id")
    private BigInteger id;
-   @c_2("name")
+   @SerializedName("name")
    private String name;
-   @c_2("description")
+   @SerializedName("description")
    private String description;
-   @c_2("executionTime")
+   @SerializedName("executionTime")
    private BigInteger executionTime;
    /**
     * createdAt, updatedAt and deletedAt have no getters. They are read only by equals, hashCode
     * and toString.
     */
-   @c_2("createdAt")
+   @SerializedName("createdAt")
    private String createdAt;
-   @c_2("updatedAt")
+   @SerializedName("updatedAt")
    private String updatedAt;
-   @c_2("deletedAt")
+   @SerializedName("deletedAt")
    private String deletedAt;
 
    public final String getDescription() {

@@ -2,7 +2,7 @@ package com.valvavan.tasks.network.models;
 
 import hashing.HashUtils;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -14,13 +14,13 @@ import app.checks.i_2;
  * be non-null.
  */
 public final class TaskAssignmentRequest {
-   @c_2("taskId")
+   @SerializedName("taskId")
    private final BigInteger taskId;
-   @c_2("hasDevice")
+   @SerializedName("hasDevice")
    private final boolean hasDevice;
-   @c_2("startedBy")
+   @SerializedName("startedBy")
    private final String startedBy;
-   @c_2("isAssignMe")
+   @SerializedName("isAssignMe")
    private final boolean isAssignMe;
 
    public TaskAssignmentRequest(BigInteger taskId, boolean hasDevice, String startedBy, boolean isAssignMe) {

@@ -2,47 +2,47 @@ package com.valvavan.tasks.network.models;
 
 import hashing.HashUtils;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import N4.i_2;
 
 public final class TaskResponseInsert {
-   @c_2("hasDevice")
+   @SerializedName("hasDevice")
    private final boolean hasDevice;
-   @c_2("startedBy")
+   @SerializedName("startedBy")
    private final String startedBy;
-   @c_2("taskId")
+   @SerializedName("taskId")
    private final int taskId;
    /**
     * warehouseId, assignedBy, createdAt and updatedAt have no getters. They are read only by
     * equals, hashCode and toString.
     */
-   @c_2("warehouseId")
+   @SerializedName("warehouseId")
    private final int warehouseId;
-   @c_2("assignedBy")
+   @SerializedName("assignedBy")
    private final String assignedBy;
-   @c_2("statusId")
+   @SerializedName("statusId")
    private final int statusId;
-   @c_2("startedAt")
+   @SerializedName("startedAt")
    private final String startedAt;
-   @c_2("id")
+   @SerializedName("id")
    private final int id;
-   @c_2("createdAt")
+   @SerializedName("createdAt")
    private final String createdAt;
-   @c_2("updatedAt")
+   @SerializedName("updatedAt")
    private final String updatedAt;
    /**
     * The annotation value is executionTime, not executed. The field, the getter and the toString
     * label all use executed.
     */
-   @c_2("executionTime")
+   @SerializedName("executionTime")
    private final int executed;
    /**
     * The annotation value descriptionTask differs from the field and getter name description.
     */
-   @c_2("descriptionTask")
+   @SerializedName("descriptionTask")
    private final String description;
-   @c_2("taskName")
+   @SerializedName("taskName")
    private final String taskName;
 
    public final String getDescription() {

@@ -1,10 +1,10 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload key "products" fills the property data.
  */
 data class ColdProductsResponse(
-    @c_2("products") val data: List<ColdProductResponse>
+    @SerializedName("products") val data: List<ColdProductResponse>
 )

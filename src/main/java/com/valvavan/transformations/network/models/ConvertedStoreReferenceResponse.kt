@@ -2,13 +2,13 @@ package com.valvavan.transformations.network.models
 
 import android.os.Parcelable
 import app.product.model.ProductDetails
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ConvertedStoreReferenceResponse(
-    @c_2("convertedStoreReferenceQuantity") val convertedStoreReferenceQuantity: Int,
+    @SerializedName("convertedStoreReferenceQuantity") val convertedStoreReferenceQuantity: Int,
     @JvmField val brand: String,
     @JvmField val image: String,
     @JvmField val location: String,

@@ -1,11 +1,11 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the TransformationInfo list under the "data" name. An empty list still builds a valid
  * instance.
  */
 data class SearchTransformationRequest(
-    @c_2("data") val data: List<TransformationInfo>
+    @SerializedName("data") val data: List<TransformationInfo>
 )

@@ -2,17 +2,17 @@ package com.valvavan.transformations.network.models
 
 import android.os.Parcelable
 import app.product.model.ProductDetails
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 import kotlinx.parcelize.Parcelize
 
 /**
- * Available is the only field with a c_2 name. Of the ProductDetails overrides, only packaging may
+ * Available is the only field with a SerializedName. Of the ProductDetails overrides, only packaging may
  * be null.
  */
 @Parcelize
 data class StoreReferenceResponse(
-    @c_2("available") val available: Int,
+    @SerializedName("available") val available: Int,
     @JvmField val brand: String,
     @JvmField val image: String,
     @JvmField val location: String,

@@ -1,28 +1,28 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only packaging may be null, and it defaults to an empty string when omitted; every other field
  * must be supplied.
  */
 data class TransformationInfo(
-    @c_2("referenceName")
+    @SerializedName("referenceName")
     val referenceName: String,
-    @c_2("sku")
+    @SerializedName("sku")
     val sku: String,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("thumb")
+    @SerializedName("thumb")
     val thumb: String,
-    @c_2("packaging")
+    @SerializedName("packaging")
     val packaging: String? = "",
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String,
-    @c_2("storeReferenceId")
+    @SerializedName("storeReferenceId")
     val storeReferenceId: String,
-    @c_2("multiEANs")
+    @SerializedName("multiEANs")
     val multiEANs: List<String>,
-    @c_2("location")
+    @SerializedName("location")
     val location: String
 )

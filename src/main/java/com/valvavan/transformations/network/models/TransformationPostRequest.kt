@@ -1,6 +1,6 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.valvavan.nitro.base.models.ActionTime
 
@@ -11,14 +11,14 @@ import java.math.BigInteger
  * be reassigned after construction.
  */
 data class TransformationPostRequest(
-    @c_2("warehouseId")
+    @SerializedName("warehouseId")
     val warehouseId: Int,
-    @c_2("storeReferenceId")
+    @SerializedName("storeReferenceId")
     val storeReferenceId: BigInteger,
-    @c_2("quantityToConvert")
+    @SerializedName("quantityToConvert")
     val quantityToConvert: Int,
-    @c_2("convertedStoreReferenceId")
+    @SerializedName("convertedStoreReferenceId")
     val convertedStoreReferenceId: BigInteger,
-    @c_2("actionsTime")
+    @SerializedName("actionsTime")
     var timesSingles: List<ActionTime>
 )

@@ -1,13 +1,13 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the source store reference with its converted counterpart; neither may be null.
  */
 data class TransformationReferenceResponse(
-    @c_2("storeReference")
+    @SerializedName("storeReference")
     val storeReferenceResponse: StoreReferenceResponse,
-    @c_2("convertedStoreReference")
+    @SerializedName("convertedStoreReference")
     val convertedStoreReferenceResponse: ConvertedStoreReferenceResponse
 )

@@ -1,11 +1,11 @@
 package com.valvavan.transformations.network.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper whose single non-null data field holds the source and converted reference pair.
  */
 data class TransformationResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: TransformationReferenceResponse
 )

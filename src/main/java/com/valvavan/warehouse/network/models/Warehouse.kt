@@ -1,14 +1,14 @@
 package com.valvavan.warehouse.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Warehouse(
-    @JsonName("id") val id: String?,
-    @JsonName("vivoId") val vivoId: String?,
-    @JsonName("address") val address: String,
-    @JsonName("name") val name: String,
-    @JsonName("code") private val _code: String?,
-    @JsonName("bigDarkstore") private val bigDarkStore: Int
+    @SerializedName("id") val id: String?,
+    @SerializedName("vivoId") val vivoId: String?,
+    @SerializedName("address") val address: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("code") private val _code: String?,
+    @SerializedName("bigDarkstore") private val bigDarkStore: Int
 ) {
     val code get() = _code.orEmpty()
     /**

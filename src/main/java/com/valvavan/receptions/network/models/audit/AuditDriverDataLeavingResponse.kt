@@ -1,11 +1,11 @@
 package com.valvavan.receptions.network.models.audit
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-nullable flag, and the constructor gives it no default value.
  */
 data class  AuditDriverDataLeavingResponse(
-    @c_2( "driverLeaving")
+    @SerializedName( "driverLeaving")
     val driverLeaving: Boolean,
 )

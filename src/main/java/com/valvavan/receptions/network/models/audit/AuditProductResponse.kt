@@ -1,6 +1,6 @@
 package com.valvavan.receptions.network.models.audit
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Volume, brand, EAN, master box EAN and every quantity, including picked and damaged counts, are
@@ -8,58 +8,58 @@ import E5.c_2
  * non-nullable, so an empty list, never null, means there are none.
  */
 data class AuditProductResponse(
-    @c_2( "receptionOrderLpnDetailId")
+    @SerializedName( "receptionOrderLpnDetailId")
     val receptionOrderLpnDetailId: Int,
-    @c_2( "productId")
+    @SerializedName( "productId")
     val productId: Int,
-    @c_2( "volumeName")
+    @SerializedName( "volumeName")
     val volumeName: String?,
-    @c_2( "lnpCode")
+    @SerializedName( "lnpCode")
     val lnpCode: String,
-    @c_2( "receptionOrderLpnId")
+    @SerializedName( "receptionOrderLpnId")
     val receptionOrderLpnId: Int,
-    @c_2( "category")
+    @SerializedName( "category")
     val category: String,
-    @c_2( "masterBoxQuantity")
+    @SerializedName( "masterBoxQuantity")
     val masterBoxQuantity: Int?,
-    @c_2( "piecesQuantity")
+    @SerializedName( "piecesQuantity")
     val piecesQuantity: Int?,
-    @c_2( "retailId")
+    @SerializedName( "retailId")
     val retailId: Int,
-    @c_2( "urlImage")
+    @SerializedName( "urlImage")
     val urlImage: String,
-    @c_2( "productName")
+    @SerializedName( "productName")
     val productName: String,
-    @c_2( "brand")
+    @SerializedName( "brand")
     val brand: String?,
-    @c_2( "ean")
+    @SerializedName( "ean")
     val ean: String?,
-    @c_2( "multiEans")
+    @SerializedName( "multiEans")
     val multiEans: List<String>,
-    @c_2( "levelName")
+    @SerializedName( "levelName")
     val levelName: String,
-    @c_2( "pallet")
+    @SerializedName( "pallet")
     val pallet: String,
-    @c_2( "aisleName")
+    @SerializedName( "aisleName")
     val aisleName: String,
-    @c_2( "packaging")
+    @SerializedName( "packaging")
     val packaging: String,
-    @c_2( "masterBoxEan")
+    @SerializedName( "masterBoxEan")
     val masterBoxEan: String?,
-    @c_2( "macroCategoryName")
+    @SerializedName( "macroCategoryName")
     val macroCategoryName: String,
-    @c_2( "minShelfLifeSupplier")
+    @SerializedName( "minShelfLifeSupplier")
     val minShelfLifeSupplier: Int,
-    @c_2( "expirationDate")
+    @SerializedName( "expirationDate")
     val expirationDate: List<ExpirationDateResponse>,
-    @c_2( "isMixed")
+    @SerializedName( "isMixed")
     val isMixed: Boolean,
-    @c_2( "pickedMasterBoxQuantity")
+    @SerializedName( "pickedMasterBoxQuantity")
     val pickedMasterBoxQuantity: Int?,
-    @c_2( "pickedPiecesQuantity")
+    @SerializedName( "pickedPiecesQuantity")
     val pickedPiecesQuantity: Int?,
-    @c_2( "damagedMasterBoxQuantity")
+    @SerializedName( "damagedMasterBoxQuantity")
     val damagedMasterBoxQuantity: Int?,
-    @c_2( "damagedPiecesQuantity")
+    @SerializedName( "damagedPiecesQuantity")
     val damagedPiecesQuantity: Int?
 ) {}

@@ -1,13 +1,13 @@
 package com.valvavan.receptions.network.models.audit
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are nullable, so callers must handle either being null.
  */
 data class AuditWarehousesResponse(
-    @c_2("id")
+    @SerializedName("id")
     val warehouseId: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val warehouseName: String?
 )

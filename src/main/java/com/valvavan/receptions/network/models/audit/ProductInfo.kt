@@ -1,6 +1,6 @@
 package com.valvavan.receptions.network.models.audit
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and has no default, so each one has to be passed when constructing,
@@ -8,48 +8,48 @@ import E5.c_2
  * and macro-category ids are Strings.
  */
 data class ProductInfo(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int?,
-    @c_2("ean")
+    @SerializedName("ean")
     var ean: String?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String?,
-    @c_2("thumb_image_url")
+    @SerializedName("thumb_image_url")
     var thumbImageUrl: String?,
-    @c_2("master_box")
+    @SerializedName("master_box")
     var masterBox: List<MasterBox>?,
-    @c_2("product_eans")
+    @SerializedName("product_eans")
     var productEans: List<ProductEans>?,
-    @c_2("integrations")
+    @SerializedName("integrations")
     var integrations: List<Integrations>?,
-    @c_2("taxes")
+    @SerializedName("taxes")
     var taxes: List<Taxes>?,
-    @c_2("is_sampling")
+    @SerializedName("is_sampling")
     var isSampling: Boolean?,
-    @c_2("macro_category")
+    @SerializedName("macro_category")
     var macroCategory: String?,
-    @c_2("macro_category_id")
+    @SerializedName("macro_category_id")
     var macroCategoryId: String?,
-    @c_2("category")
+    @SerializedName("category")
     var category: String?,
-    @c_2("category_id")
+    @SerializedName("category_id")
     var categoryId: String?,
-    @c_2("sub_category")
+    @SerializedName("sub_category")
     var subCategory: String?,
-    @c_2("sub_category_id")
+    @SerializedName("sub_category_id")
     var subCategoryId: String?,
-    @c_2("unity")
+    @SerializedName("unity")
     var unity: String?,
-    @c_2("brand_id")
+    @SerializedName("brand_id")
     var brandId: String?,
-    @c_2("brand")
+    @SerializedName("brand")
     var brand: String?,
-    @c_2("is_invoiced")
+    @SerializedName("is_invoiced")
     var isInvoiced: Boolean?,
-    @c_2("is_perishable")
+    @SerializedName("is_perishable")
     var isPerishable: Boolean?,
-    @c_2("product_type")
+    @SerializedName("product_type")
     var productType: String?,
 )

@@ -1,30 +1,30 @@
 package com.valvavan.receptions.network.models.audit
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default. Only the damaged, close-expiration and expired
  * quantities have URL lists; the additional and missing quantities have none.
  */
 data class ReportNoveltyRequest(
-    @c_2("productId")
+    @SerializedName("productId")
     var productId: Int,
-    @c_2("receptionOrderId")
+    @SerializedName("receptionOrderId")
     var receptionOrderId: Int,
-    @c_2("damagedQuantity")
+    @SerializedName("damagedQuantity")
     var damagedQuantity: Int,
-    @c_2("additionalQuantity")
+    @SerializedName("additionalQuantity")
     var additionalQuantity: Int,
-    @c_2("closeExpirationQuantity")
+    @SerializedName("closeExpirationQuantity")
     var closeExpirationQuantity: Int,
-    @c_2("expiredQuantity")
+    @SerializedName("expiredQuantity")
     var expiredQuantity: Int,
-    @c_2("missingQuantity")
+    @SerializedName("missingQuantity")
     var missingQuantity: Int,
-    @c_2("damagedUrl")
+    @SerializedName("damagedUrl")
     var damagedUrl: List<String>,
-    @c_2("closeExpirationUrl")
+    @SerializedName("closeExpirationUrl")
     var closeExpirationUrl: List<String>,
-    @c_2("expiredUrl")
+    @SerializedName("expiredUrl")
     var expiredUrl: List<String>
 )

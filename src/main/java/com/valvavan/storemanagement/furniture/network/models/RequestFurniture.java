@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.furniture.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.HashUtils;
 
@@ -16,17 +16,17 @@ import app.checks.i_2;
  * while condition, zones and comment are passed to i_2.f first.
  */
 public final class RequestFurniture {
-   @c_2("id")
+   @SerializedName("id")
    private Integer id;
-   @c_2("furnitureId")
+   @SerializedName("furnitureId")
    private Integer furnitureId;
-   @c_2("condition")
+   @SerializedName("condition")
    private String condition;
-   @c_2("zones")
+   @SerializedName("zones")
    private List<String> zones;
-   @c_2("comment")
+   @SerializedName("comment")
    private String comment;
-   @c_2("barcode")
+   @SerializedName("barcode")
    private String barcode;
 
    public RequestFurniture(Integer id, Integer furnitureId, String condition, List<String> zones, String comment, String barcode) {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.furniture.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,53 +13,53 @@ import app.checks.i_2;
  * so callers must handle a null from any getter.
  */
 public final class ResponseFurniture {
-   @c_2("furnitureId")
+   @SerializedName("furnitureId")
    private Integer furnitureId;
-   @c_2("id")
+   @SerializedName("id")
    private Integer id;
-   @c_2("name")
+   @SerializedName("name")
    private String name;
-   @c_2("brand")
+   @SerializedName("brand")
    private String brand;
-   @c_2("type")
+   @SerializedName("type")
    private String type;
-   @c_2("comment")
+   @SerializedName("comment")
    private String comment;
-   @c_2("description")
+   @SerializedName("description")
    private String description;
-   @c_2("width")
+   @SerializedName("width")
    private Integer width;
-   @c_2("height")
+   @SerializedName("height")
    private Integer height;
-   @c_2("depth")
+   @SerializedName("depth")
    private Integer depth;
-   @c_2("thumb")
+   @SerializedName("thumb")
    private String thumb;
-   @c_2("medium")
+   @SerializedName("medium")
    private String medium;
-   @c_2("regular")
+   @SerializedName("regular")
    private String regular;
-   @c_2("large")
+   @SerializedName("large")
    private String large;
-   @c_2("cm3")
+   @SerializedName("cm3")
    private Integer cm3;
-   @c_2("condition")
+   @SerializedName("condition")
    private String condition;
-   @c_2("lastUpdatedBy")
+   @SerializedName("lastUpdatedBy")
    private String lastUpdatedBy;
-   @c_2("createdAt")
+   @SerializedName("createdAt")
    private String createdAt;
-   @c_2("updatedAt")
+   @SerializedName("updatedAt")
    private String updatedAt;
-   @c_2("deletedAt")
+   @SerializedName("deletedAt")
    private String deletedAt;
-   @c_2("zones")
+   @SerializedName("zones")
    private List<ResponseFurnitureZones> zones;
-   @c_2("assignTo")
+   @SerializedName("assignTo")
    private List<String> assignTo;
-   @c_2("consecutive")
+   @SerializedName("consecutive")
    private Integer consecutive;
-   @c_2("barcode")
+   @SerializedName("barcode")
    private String barcode;
 
    /**

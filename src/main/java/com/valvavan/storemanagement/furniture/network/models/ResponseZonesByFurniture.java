@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.furniture.network.models;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.ExceptionUtils;
 

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.permissions.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import strings.ExceptionUtils;
 
@@ -10,7 +10,7 @@ import app.checks.i_2;
  * Request body carrying only the email of the leader to remove, serialized as "email".
  */
 public final class RequestDeleteLeader {
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
     public RequestDeleteLeader(String email) {

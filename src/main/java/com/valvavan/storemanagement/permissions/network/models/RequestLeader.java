@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.permissions.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -8,11 +8,11 @@ import app.checks.i_2;
  * Request body for a leader; id may be null, roleId and email are always sent.
  */
 public final class RequestLeader {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("roleId")
+    @SerializedName("roleId")
     private int roleId;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
     public RequestLeader(Integer id, int roleId, String email) {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.permissions.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.HashUtils;
 
@@ -12,11 +12,11 @@ import app.checks.i_2;
  * One page of user roles; page is a string in the payload and count is kept beside the list.
  */
 public final class ResponseUserRol {
-    @c_2("data")
+    @SerializedName("data")
     private List<UserRol> data;
-    @c_2("page")
+    @SerializedName("page")
     private String page;
-    @c_2("count")
+    @SerializedName("count")
     private int count;
 
     public ResponseUserRol(List<UserRol> data, String page, int count) {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.permissions.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.checks.i_2;
 
@@ -8,9 +8,9 @@ import app.checks.i_2;
  * Role option with numeric id and display name.
  */
 public final class Rol {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public Rol(int id, String name) {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.permissions.network.models;
 
-import E5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.HashUtils;
 
@@ -12,15 +12,15 @@ import app.checks.i_2;
  * One user-role assignment row with who last changed it and when.
  */
 public final class UserRol {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
-    @c_2("role")
+    @SerializedName("role")
     private String role;
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @c_2("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
     public UserRol(int id, String email, String role, String updatedAt, String updatedBy) {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -17,60 +17,60 @@ public final class ApprovalBlockersResponse {
      * Only storeReferenceId and firstPicking are final. The other fields are still assigned only
      * in the constructor, because the class has no setters.
      */
-    @JsonName("storeReferenceId")
+    @SerializedName("storeReferenceId")
     private final BigInteger storeReferenceId;
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonName("productId")
+    @SerializedName("productId")
     private BigInteger productId;
-    @JsonName("plu")
+    @SerializedName("plu")
     private String plu;
-    @JsonName("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
-    @JsonName("referenceName")
+    @SerializedName("referenceName")
     private String referenceName;
-    @JsonName("multiEans")
+    @SerializedName("multiEans")
     private List<String> multiEans;
-    @JsonName("packaging")
+    @SerializedName("packaging")
     private String packaging;
-    @JsonName("subCategoryId")
+    @SerializedName("subCategoryId")
     private String subCategoryId;
-    @JsonName("subCategoryName")
+    @SerializedName("subCategoryName")
     private String subCategoryName;
-    @JsonName("reservationId")
+    @SerializedName("reservationId")
     private Integer reservationId;
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @JsonName("typeId")
+    @SerializedName("typeId")
     private Integer typeId;
-    @JsonName("subTypeId")
+    @SerializedName("subTypeId")
     private Integer subTypeId;
-    @JsonName("userName")
+    @SerializedName("userName")
     private String userName;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
-    @JsonName("reason")
+    @SerializedName("reason")
     private Integer reason;
     /**
      * The key here is pickersCount, yet the field holds a list of PickerResponse entries rather
      * than a count.
      */
-    @JsonName("pickersCount")
+    @SerializedName("pickersCount")
     private List<PickerResponse> pickers;
-    @JsonName("masterBoxQuantity")
+    @SerializedName("masterBoxQuantity")
     private Integer masterBoxQuantity;
-    @JsonName("firstPicking")
+    @SerializedName("firstPicking")
     private final String firstPicking;
     /**
      * The three blocking image keys fill blockingUrl, blockingUrl2 and blockingUrl3 in that order.
      */
-    @JsonName("blockingImageUrl")
+    @SerializedName("blockingImageUrl")
     private String blockingUrl;
-    @JsonName("blockingImageUrl2")
+    @SerializedName("blockingImageUrl2")
     private String blockingUrl2;
-    @JsonName("blockingImageUrl3")
+    @SerializedName("blockingImageUrl3")
     private String blockingUrl3;
 
     /**

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -9,11 +9,11 @@ import checks.ValueChecks;
  * take part in equality and hashing.
  */
 public final class ApprovalErrorResponse {
-    @JsonName("id")
+    @SerializedName("id")
     private final int id;
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
     public final int getId() {

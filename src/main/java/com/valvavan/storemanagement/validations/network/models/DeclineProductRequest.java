@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.valvavan.nitro.base.models.ActionTime;
 
@@ -14,9 +14,9 @@ import checks.ValueChecks;
  * under the key actionsTime.
  */
 public final class DeclineProductRequest {
-    @JsonName("storeReferenceId")
+    @SerializedName("storeReferenceId")
     private final BigInteger storeReferenceId;
-    @JsonName("actionsTime")
+    @SerializedName("actionsTime")
     private final List<ActionTime> actions;
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.valvavan.nitro.base.models.ActionTime;
 
@@ -14,23 +14,23 @@ import checks.ValueChecks;
  * ints, so they always hold a number and are never null.
  */
 public final class ManualBlockingRequest {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("reservationId")
+    @SerializedName("reservationId")
     private int reservationId;
-    @JsonName("productId")
+    @SerializedName("productId")
     private BigInteger productId;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @JsonName("typeId")
+    @SerializedName("typeId")
     private int typeId;
-    @JsonName("subTypeId")
+    @SerializedName("subTypeId")
     private int subTypeId;
-    @JsonName("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @JsonName("actionsTime")
+    @SerializedName("actionsTime")
     private List<ActionTime> actionsTime;
 
     public ManualBlockingRequest(int id, String status, int reservationId, BigInteger productId, int quantity,

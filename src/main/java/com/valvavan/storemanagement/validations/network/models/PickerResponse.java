@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -10,17 +10,17 @@ import checks.ValueChecks;
  * toString.
  */
 public final class PickerResponse {
-    @JsonName("pickerName")
+    @SerializedName("pickerName")
     private String pickerName;
-    @JsonName("counted")
+    @SerializedName("counted")
     private int counted;
-    @JsonName("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonName("cyclicCountId")
+    @SerializedName("cyclicCountId")
     private int cyclicCountId;
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @JsonName("stock")
+    @SerializedName("stock")
     private int stock;
 
     public final String getPickerName() {

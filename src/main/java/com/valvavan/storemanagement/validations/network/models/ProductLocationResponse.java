@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -12,19 +12,19 @@ import checks.ValueChecks;
  * equals, hashCode and toString.
  */
 public final class ProductLocationResponse {
-    @JsonName("storeReferenceId")
+    @SerializedName("storeReferenceId")
     private final BigInteger storeReferenceId;
-    @JsonName("slotId")
+    @SerializedName("slotId")
     private final String slotId;
-    @JsonName("aisleId")
+    @SerializedName("aisleId")
     private final int aisleId;
-    @JsonName("levelId")
+    @SerializedName("levelId")
     private final int levelId;
-    @JsonName("slotType")
+    @SerializedName("slotType")
     private final int slotType;
-    @JsonName("position")
+    @SerializedName("position")
     private final String position;
-    @JsonName("stock")
+    @SerializedName("stock")
     private final int stock;
 
     public final String getSlotId() {

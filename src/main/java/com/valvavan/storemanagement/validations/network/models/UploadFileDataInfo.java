@@ -1,6 +1,6 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -9,7 +9,7 @@ import checks.ValueChecks;
  * url.
  */
 public final class UploadFileDataInfo {
-    @JsonName("imageUrl")
+    @SerializedName("imageUrl")
     private final String url;
 
     public final String getUrl() {

@@ -1,12 +1,12 @@
 package com.valvavan.storemanagement.validations.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The upload service's answer for an approval photo: {"data": {"data": {"imageUrl": ...}}}.
  */
 public final class UploadFileModel {
-    @JsonName("data")
+    @SerializedName("data")
     public final Data data;
 
     public UploadFileModel(Data data) {
@@ -19,7 +19,7 @@ public final class UploadFileModel {
 
     /** The uploaded file of the answer. */
     public static final class Data {
-        @JsonName("data")
+        @SerializedName("data")
         public final UploadFileDataInfo file;
 
         public Data(UploadFileDataInfo file) {

@@ -1,11 +1,11 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so an instance may hold no pending order at all.
  */
 data class OldestOrderPendingResponse (
-    @c_2("data")
+    @SerializedName("data")
     val data: OrderPendingResponse?
 )

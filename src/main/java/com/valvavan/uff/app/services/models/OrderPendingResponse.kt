@@ -1,20 +1,20 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalProducts is held as a String, not a number, so arithmetic on it needs a conversion first.
  */
 data class OrderPendingResponse(
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String,
 
-    @c_2("warehouseId")
+    @SerializedName("warehouseId")
     val warehouseId: String,
 
-    @c_2("storeId")
+    @SerializedName("storeId")
     val storeId: String,
 
-    @c_2("totalProducts")
+    @SerializedName("totalProducts")
     val totalProducts: String,
 )

@@ -1,11 +1,11 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single non-null trainingCode, and the annotation string matches the property name.
  */
 data class TrainingCodeRequest(
-    @c_2("trainingCode")
+    @SerializedName("trainingCode")
     val trainingCode: String
 )

@@ -1,18 +1,18 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation says defectErrorsAtWarehouse but the property is errorsAtWarehouse; notActivated
  * defaults to false when a constructor call omits it.
  */
 data class UserPerformanceResponse(
-    @c_2("skuMin")
+    @SerializedName("skuMin")
     val skuMin: Int,
-    @c_2("defectErrors")
+    @SerializedName("defectErrors")
     val defectErrors: Int,
-    @c_2("defectErrorsAtWarehouse")
+    @SerializedName("defectErrorsAtWarehouse")
     val errorsAtWarehouse: Int,
-    @c_2("notActivated")
+    @SerializedName("notActivated")
     val notActivated: Boolean = false,
 )

@@ -1,11 +1,11 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPickerReady is non-null, so every instance carries an explicit true or false.
  */
 data class UserStatusRequest(
-    @c_2("isPickerReady")
+    @SerializedName("isPickerReady")
     val isPickerReady: Boolean
 )

@@ -1,11 +1,11 @@
 package com.valvavan.uff.app.services.models
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * onState is a non-null Boolean with no default, so a constructor call must supply it.
  */
 data class UserStatusResponse(
-    @c_2("onState")
+    @SerializedName("onState")
     val onState: Boolean
 )

@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.network.models.start
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only minVersion, a non-null Int read from the JSON key of that name.

@@ -1,7 +1,7 @@
 package com.valvavan.uff.app.network.models.start
 
 import com.valvavan.warehouse.network.models.Warehouse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two property names differ from their JSON keys: isLead reads leadNotificationEnabled and

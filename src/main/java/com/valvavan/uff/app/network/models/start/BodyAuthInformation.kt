@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.network.models.start
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null strings, serialized under the keys document and key.

@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.network.models.start
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * services is the only field with neither a nullable type nor a default. The JSON key images_s3

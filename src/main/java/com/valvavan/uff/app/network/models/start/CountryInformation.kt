@@ -1,6 +1,6 @@
 package com.valvavan.uff.app.network.models.start
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * lat and lng are kept as strings, not numbers. The JSON key flag fills imgFlat.
