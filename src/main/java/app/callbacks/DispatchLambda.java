@@ -59,7 +59,7 @@ import app.rx.operators.PeekCompletable;
 import databinding.ApprovalCyclicalConfirmBinding;
 import kotlin.text.StringsKt;
 import errors.ExhaustiveException;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 import app.product.BlockerProductValidationBinding;
 import app.util.Extensions;
@@ -453,7 +453,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     RequestBody cyclicalBody = companion.create(cyclicalIdText,
                             mediaTypes.parse("multipart/form-data"));
                     // Action times travel as a JSON body. The converter result must be non-null.
-                    String actionTimesJson = new JsonConverter().toJson(actionTimes);
+                    String actionTimesJson = new Gson().toJson(actionTimes);
                     Intrinsics.checkNotNull(actionTimesJson);
                     ItemHolder clientHolder = repository.apiClient;
                     ServiceManagerBinder apiClient = (ServiceManagerBinder) clientHolder.payload;
@@ -602,7 +602,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     driverDni = dni;
                 }
                 ArrayList actionTimes = model.getIndividualTimes(true);
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String actionTimesJson = converter.toJson(actionTimes);
                 // Collects only the URLs of the attached images. A null image list yields an empty
                 // list.

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.network.support.MultipartUtilsKt;
 
@@ -105,7 +105,7 @@ public final class ProductImageUploader {
         RequestBody create3 = companion6.create(slotId, parse6);
         // locations is serialized to JSON and sent as a text part. The result must be non-null or
         // the next check throws.
-        String str = new JsonConverter().toJson(locations);
+        String str = new Gson().toJson(locations);
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNullParameter(create, "storeReferenceId");
         Intrinsics.checkNotNullParameter(create2, "quantity");

@@ -16,7 +16,7 @@ import com.valvavan.audit.ui.models.VerifyOrderRequest;
 import java.io.File;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class VerifyOrderMultipartFactory {
             partMap.put("driverImageUrl", RequestBody.Companion.create(payload.driverImageUrl, MediaType.Companion.parse("multipart/form-data")));
         }
         if (payload.extraImages != null) {
-            String objVar = new JsonConverter().toJson(CollectionUtils.toList(payload.extraImages));
+            String objVar = new Gson().toJson(CollectionUtils.toList(payload.extraImages));
             Intrinsics.checkNotNullExpressionValue(objVar, "toJson(...)");
             partMap.put("extraImages", RequestBody.Companion.create(objVar, MediaType.Companion.parse("multipart/form-data")));
         }
