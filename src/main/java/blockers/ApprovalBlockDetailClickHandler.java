@@ -35,7 +35,7 @@ import app.checks.j;
  * different argument type, so a handler built with the wrong index fails with ClassCastException
  * when invoked.
  */
-public final class ApprovalBlockDetailClickHandler extends j implements l_2, app.functions.Function1 {
+public final class ApprovalBlockDetailClickHandler extends j implements l_2, kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ApprovalBlockDetailActivity activity;
 

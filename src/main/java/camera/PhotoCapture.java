@@ -1,6 +1,6 @@
 package camera;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The callbacks of one photo capture: onCaptureSaved gets the saved photo's uri as text,

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 
 import runtime.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several events, chosen by caseId. Cases 0 and 2 handle a scanned

@@ -7,8 +7,8 @@ import app.lang.Unit;
 import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenViewModel;
 import app.lanmebex.UnitConsumer;
 import app.checks.Lambda;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action for the priority refill screen. Both ids show the same confirm dialog under

@@ -18,7 +18,7 @@ import app.lang.Unit;
 
 import app.picking2.ResultCallbackFunction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

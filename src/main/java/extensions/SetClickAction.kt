@@ -7,7 +7,7 @@ import app.util.AppUtils
  * Runs action on a tap of this view, ignoring repeated taps (AppUtils.setClickAction).
  */
 fun View.setClickAction(action: (View) -> Unit) {
-    AppUtils.setClickAction(this, object : functions.Function1<Any?, Any?> {
+    AppUtils.setClickAction(this, object : Function1<Any?, Any?> {
         override fun invoke(clicked: Any?): Any? {
             action(clicked as View)
             return Unit

@@ -13,7 +13,7 @@ public final class ViewExtensions {
     }
 
     public static void setClickListener(View view, Function1 action) {
-        app.util.AppUtils.setClickAction(view, new functions.Function1() {
+        app.util.AppUtils.setClickAction(view, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object clicked) {
                 return action.invoke(clicked);

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Back press handler of a screen that has nothing to undo first: back closes it. site only tells
  * the registering screens apart.
  */
-public final class BackPressAction extends kotlin.jvm.internal.Lambda implements we.Function0 {
+public final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final int site;
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * The completion callback OrderAssignmentViewModel.onCodeScanned hands to assignOrder when the
  * order is assigned at once (no handing fragment to refresh): it does nothing. A stateless Kotlin
  * lambda, hence the single INSTANCE. assignOrder's completion (MultiActionLambda case 1) invokes it
- * as a we.Function1.
+ * as a kotlin.jvm.functions.Function1.
  */
-public final class EmptyAssignCallback implements we.l_2<Object, Object>, we.Function1<Object, Object> {
+public final class EmptyAssignCallback implements we.l_2<Object, Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public static final EmptyAssignCallback INSTANCE = new EmptyAssignCallback();
 
     private EmptyAssignCallback() {

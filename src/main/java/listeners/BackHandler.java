@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Back press on the LPN scan of a reception audit: asks through the exit-audit sheet, whose
  * button leaves the screen.
  */
-public final class BackHandler extends Lambda implements we.a_2, we.Function0 {
+public final class BackHandler extends Lambda implements we.a_2, kotlin.jvm.functions.Function0 {
     public final AuditLpnScanActivity activity;
     public final int kind;
 

@@ -3,7 +3,7 @@ package listeners;
 import app.bindings.RefillZoneHolder;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

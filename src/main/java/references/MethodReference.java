@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class MethodReference extends FunctionReferenceImpl implements we.a_2, we.l_2, we.p_2, app.functions.Function0, app.functions.Function1, functions.Function0, functions.Function1, functions.Function2 {
+public class MethodReference extends FunctionReferenceImpl implements we.a_2, we.l_2, we.p_2, kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
 
     public final int tag;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Lambda;
 import io.reactivex.disposables.Disposable;

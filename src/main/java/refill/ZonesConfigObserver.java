@@ -10,7 +10,7 @@ import collections.EmptyList;
 
 import events.RefreshPriorityEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Lambda;
 import io.reactivex.disposables.Disposable;

@@ -50,8 +50,8 @@ import ke.EmptyList;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.core.content.ContextCompat;
 import ui.progress.ProgressOverlay;
-import we.Function0;
-import we.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 
 import java.lang.ref.WeakReference;

@@ -27,7 +27,7 @@ import app.adapters.ConsumerAdapter;
 import app.ui.binding.FormBinding;
 import app.ui.binding.SearchBarBinding;
 import errors.ExceptionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import binding.BindingHolder;
 import app.ui.models.ActivityLaunchParams;
 import services.ServiceAccessor;

@@ -75,7 +75,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

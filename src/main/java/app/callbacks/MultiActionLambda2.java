@@ -12,7 +12,7 @@ import changes.ContainerQuantityChange;
 import app.core.Unit;
 import app.recycler.ComponentAdapter;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.AdapterItem;
 import app.lists.ItemListObserver;
 import app.adapters.ProductAdapter;

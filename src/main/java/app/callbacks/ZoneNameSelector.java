@@ -5,7 +5,7 @@ import com.valvavan.refill.ui.models.RefillZone;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ZoneNameSelector extends Lambda implements Function1 {
     /**

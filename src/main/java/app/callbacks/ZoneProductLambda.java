@@ -3,7 +3,7 @@ package app.callbacks;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valvavan.refill.viewModels.refill.productConfiguration.ZoneProductViewModel;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback chosen by kind. Kinds 0, 2 and 4 receive the subscription Disposable and

@@ -9,7 +9,7 @@ import app.checks.Lambda;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 receive the subscription Disposable and show loading. Any other kind receives the

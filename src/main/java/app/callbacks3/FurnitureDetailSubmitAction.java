@@ -32,7 +32,7 @@ import app.checks.Lambda;
 
 import app.targets.ActionTarget;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.Unit;
 

@@ -21,7 +21,7 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.collections.EmptyList;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.Unit;
 import changes.ContainerQuantityChange;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import performance.chart.FunctionConsumer;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.Unit;
 

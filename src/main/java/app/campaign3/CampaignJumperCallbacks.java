@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Callbacks of CampaignJumperActivity, selected by index.
-public final class CampaignJumperCallbacks extends Lambda implements Function1, app.functions.Function1 {
+public final class CampaignJumperCallbacks extends Lambda implements Function1 {
     /**
      * Chooses the callback. Indexes 0 and 1 take a View, 2 takes a list of Jumper, 3 and 4 take an
      * Integer, and any other value takes a Jumper to remove.

@@ -25,7 +25,7 @@ import app.rx.RxSchedulers
 class CampaignMissingProductAction(
     private val activity: CampaignMissingProductActivity,
     private val caseIndex: Int
-) : Lambda<Unit>(1), (Any?) -> Unit, app.functions.Function1<Any?, Unit> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (caseIndex) {

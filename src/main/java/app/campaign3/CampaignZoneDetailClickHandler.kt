@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda
 class CampaignZoneDetailClickHandler(
     private val activity: CampaignZoneDetailActivity,
     private val kind: Int
-) : Lambda<Any?>(1), app.functions.Function1<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         when (kind) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class CyclicalEditZonesHandler(
     private val activity: CyclicalEditZonesActivity,
     private val kind: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?>, app.functions.Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind selects the branch; value is cast to ZonesDetail, List<PickersDetail> or PickersDetail

@@ -21,7 +21,7 @@ import app.utils.DateFormatter
 class HomeCampaignClickHandler(
     val activity: HomeCampaignActivity,
     val caseId: Int
-) : Lambda<Unit>(1), (Any?) -> Unit, app.functions.Function1<Any?, Unit> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
      * The type of p1 depends on caseId: CampaignDetail for 6, Boolean for 7, and ZonesDetail for

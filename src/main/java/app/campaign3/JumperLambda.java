@@ -27,7 +27,7 @@ import java.util.Iterator;
  * One-argument callback for the jumper screen. kind picks the behaviour, and each kind casts its
  * argument to a different type, so a mismatched argument fails with ClassCastException.
  */
-public final class JumperLambda extends xe.j implements we.l_2, app.functions.Function1 {
+public final class JumperLambda extends xe.j implements we.l_2, kotlin.jvm.functions.Function1 {
    // Selects which callback of the jumper screen this function stands for.
    public final int kind;
    public final CyclicalJumperActivity activity;

@@ -16,7 +16,7 @@ import app.ui.sheet.DialogFactory
 class LeaderListAction(
     private val activity: CyclicalListLeaderActivity,
     private val caseIndex: Int
-) : Lambda<Unit>(1), (Any?) -> Unit, app.functions.Function1<Any?, Unit> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
      * caseIndex is fixed at construction, so each instance always runs the same branch, and value

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * constructor picks the behaviour. 0 opens a product, 1 binds the progress bar, and any other
  * index loads the product list.
  */
-public final class MacroCategoryProgressHandler extends Lambda implements app.functions.Function1 {
+public final class MacroCategoryProgressHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final MacroCategoryProgressDetailActivity activity;
 

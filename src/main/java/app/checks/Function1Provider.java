@@ -1,6 +1,6 @@
 package app.checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface Function1Provider {
     /**

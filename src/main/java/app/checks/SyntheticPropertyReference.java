@@ -2,7 +2,7 @@ package app.checks;
 
 import app.coroutine.resume.ReflectionNotSupportedError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.KotlinCallable;
 import reflect.KotlinProperty;

@@ -3,8 +3,8 @@ package app.checks;
 import kotlin.Function;
 
 import kotlin.jvm.functions.Function2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.lifecycle.F_2;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import repository.FurnitureSearchState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutCatalogFurnitureViewModel;
@@ -27,7 +27,7 @@ public final class FurnitureListObserver extends Lambda implements Function1 {
         this.this$0 = withoutCatalogFurnitureViewModel;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:

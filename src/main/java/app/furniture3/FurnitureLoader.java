@@ -4,7 +4,7 @@ import app.callbacks3.ViewModelCallback;
 import app.collections.CollectionUtils;
 import app.core.Unit;
 import app.errors.ExceptionUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import repository.FurnitureSearchState;
 import app.home.functions.LambdaConsumer;
 import app.checks.Lambda;

@@ -2,7 +2,7 @@ package app.furniture3;
 
 import kotlin.Triple;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import repository.FurnitureSearchState;
 import app.lanmebex.ScanViewModel;
 import app.images.ImageLoader;

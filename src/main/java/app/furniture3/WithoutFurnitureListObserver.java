@@ -5,7 +5,7 @@ import androidx.lifecycle.F_2;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.common.ImageLoader;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutFurnitureViewModel;
@@ -26,7 +26,7 @@ public final class WithoutFurnitureListObserver extends Lambda implements Functi
         this.this$0 = withoutFurnitureViewModel;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:

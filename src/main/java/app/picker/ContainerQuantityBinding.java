@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 
 import com.valvavan.cyclical.network.models.PickersMissing;

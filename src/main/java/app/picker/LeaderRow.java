@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 
 import com.valvavan.cyclical.ui.models.LeadersDetail;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 
 import com.valvavan.cyclical.ui.models.ZonesDetail;

@@ -44,7 +44,7 @@ import app.checks.j;
  * Runs one of several combo-detail callbacks chosen by kind. Each kind casts the argument to its
  * own type.
  */
-public final class ComboDetailCallback extends j implements l_2, functions.Function1 {
+public final class ComboDetailCallback extends j implements l_2, kotlin.jvm.functions.Function1 {
 
 	// Selects which of the screen's callbacks this instance runs.
 	public final int kind;

@@ -16,7 +16,7 @@ import events.NotificationsReadEvent;
 import consumers.FunctionConsumer;
 import app.picking.handlers.ViewModelErrorBridge;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.picking.navigation.OrderNavigator;

@@ -3,7 +3,7 @@ package app.picking2;
 import com.valvavan.picking.ui.activities.HomePickingActivity;
 import flow.FlowStep;
 import kotlin.Unit;
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.lanmebex.ScanViewModel;
 
@@ -13,7 +13,7 @@ import app.lanmebex.ScanViewModel;
  */
 public final class HomePickingStartHandler
 extends Lambda
-implements Function0, functions.Function0 {
+implements Function0 {
     public final int mode;
     public final HomePickingActivity activity;
 

@@ -40,7 +40,7 @@ import java.util.Locale;
  * one runs. Kind 0 shows an order, 1 handles the next button, 2 shows the picked counts, and any
  * other value handles a product add click.
  */
-public final class OrderAssignmentCallback extends xe.j implements we.l_2, functions.Function1 {
+public final class OrderAssignmentCallback extends xe.j implements we.l_2, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OrderAssignmentActivity activity;
 

@@ -17,7 +17,7 @@ import bindings.BlockerProductValidationBinding;
 import orders.OrderProductsAdapter;
 import items.DetailedListItem;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.packageinfo.AppUtils;

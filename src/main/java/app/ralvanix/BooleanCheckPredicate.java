@@ -3,7 +3,7 @@ package app.ralvanix;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BooleanCheckPredicate extends Lambda implements Function1 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.ralvanix;
 
 import app.checks.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.Unit;
 

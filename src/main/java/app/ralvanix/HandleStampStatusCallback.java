@@ -31,7 +31,7 @@ import app.filters.ObservableFilter;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HandleStampStatusCallback extends Lambda implements Function1 {
     public final int kind;

@@ -6,7 +6,7 @@ import app.checks.Lambda;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

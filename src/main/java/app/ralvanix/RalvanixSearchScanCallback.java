@@ -7,7 +7,7 @@ import app.checks.Lambda;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RalvanixSearchScanCallback extends Lambda implements Function1 {
     public final int kind;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.core.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RecommendationZoneDetailCallback extends Lambda implements Function1 {
     // Selects which callback of the view model this instance performs.

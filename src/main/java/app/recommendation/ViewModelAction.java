@@ -95,7 +95,7 @@ import runtime.Unit;
 import kotlincollections.CollectionUtils;
 import collections.EmptyList;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

@@ -37,7 +37,7 @@ import session.SessionToken;
 
 import app.views.IconView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.DualActionView;
 

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** The default action of MultiActionLambda2's no-argument form (case 13): does nothing and returns Unit. */
 public final class DefaultAction implements Function0<Unit> {

@@ -28,7 +28,7 @@ import lang.Unit;
 
 import results.AuthResult2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode decides both how the receiver is cast and which of its methods gets the value. A receiver

@@ -14,7 +14,7 @@ import app.availability.quantity.QuantityEvent;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;
 

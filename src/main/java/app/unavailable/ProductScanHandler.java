@@ -5,7 +5,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.packageinfo.AppUtils;
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding.ScannerScreenBinding;

@@ -6,7 +6,7 @@ import products.ProductAdapter;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.listitems.DetailedListItem;
 import app.lanmebex.ScanViewModel;
@@ -34,7 +34,7 @@ public final class UnavailableProductsClickHandler extends Lambda implements Fun
         this.this$0 = unavailableProductsActivity;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         UnavailableProductsActivity unavailableProductsActivity = this.this$0;

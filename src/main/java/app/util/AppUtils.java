@@ -73,7 +73,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import text.search.StringSearchUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils implements ResourceLifecycle {
     public static volatile MainExecutor instance;

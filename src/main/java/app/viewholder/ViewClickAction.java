@@ -25,8 +25,8 @@ import ui.adapter.ItemViewAdapter;
  * The other kinds (the other performance rows' and holders' clicks, the furniture screens' other
  * observers) have no body here yet and return Unit.
  */
-public final class ViewClickAction extends j<Object> implements we.l_2<Object, Object>, app.functions.Function1<Object, Object>,
-        functions.Function1<Object, Object>, we.Function1<Object, Object> {
+public final class ViewClickAction extends j<Object> implements we.l_2<Object, Object>,
+        kotlin.jvm.functions.Function1<Object, Object> {
     public final Object target;
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 import models.CheckItem;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import models.ImageItem;
 
 // Resolves one of the item's padding dimensions, chosen by index.

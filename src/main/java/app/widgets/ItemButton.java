@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.checks.Intrinsics;
 import core.LazyValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 import models.ButtonItem;
 

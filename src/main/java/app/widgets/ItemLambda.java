@@ -2,7 +2,7 @@ package app.widgets;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for one ItemButton padding side, chosen by index. ItemButton passes 0 for bottom, 1 for

@@ -5,7 +5,7 @@ import android.view.View;
 
 import drawable.text.TextModel;
 import app.checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.AppCompatTextView;

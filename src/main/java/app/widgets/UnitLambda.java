@@ -3,7 +3,7 @@ package app.widgets;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callbacks with no effect. Every index checks that its argument is non-null and returns

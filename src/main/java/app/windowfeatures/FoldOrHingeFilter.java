@@ -5,7 +5,7 @@ import androidx.window.sidecar.SidecarDisplayFeature;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FoldOrHingeFilter extends Lambda implements Function1 {
     public final static FoldOrHingeFilter INSTANCE = new FoldOrHingeFilter(1);

@@ -10,7 +10,7 @@ import app.ui.binding.ScannerScreenBinding;
 import com.valvavan.picking.ui.models.PickingOrder;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

@@ -12,7 +12,7 @@ import com.valvavan.picking.viewModels.HandingAssignViewModel;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding3.ListBinding;
 import listitems.DetailedListItem;
 import app.combo.model.ProductItem;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.checks.Lambda;
 
 /**

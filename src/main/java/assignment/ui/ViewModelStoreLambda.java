@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.checks.Lambda;
 
 /**

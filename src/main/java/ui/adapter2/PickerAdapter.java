@@ -8,7 +8,7 @@ import app.campaign.lambda.CampaignRestrictedAccessView;
 import app.checks.Intrinsics;
 import app.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import audit.AuditListItem;
 import app.picker.ContainerQuantityBinding;
 import app.rx.UiHelpers;

@@ -14,7 +14,7 @@ import model.CheckVerifyModel;
 import app.refill.radio.RadioButtonValue;
 import references.MethodReference;
 
-public final class CreateLpnLambda extends Lambda implements Function1, we.Function1 {
+public final class CreateLpnLambda extends Lambda implements Function1 {
 
 
 

@@ -11,7 +11,7 @@ import com.valvavan.audit.ui.activities.CreateLpnActivity;
 import com.valvavan.audit.viewModels.CreateLpnViewModel;
 
 // Zero-argument callbacks of CreateLpnActivity; the branch picks the action.
-public final class CreateLpnClickHandler extends xe.j implements we.a_2, we.Function0 {
+public final class CreateLpnClickHandler extends xe.j implements we.a_2, kotlin.jvm.functions.Function0 {
     /**
      * The branch is fixed at construction. 0 shows a blocking sheet, 1 resets the counts and
      * reopens the volume dropdown, and any other value clears the error. CreateLpnUiHandler uses 1

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
 import com.valvavan.receptions.ui.activities.audit.AuditReceptionDriverDataActivity;
 import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.audit.handlers.BooleanFlag;
 import app.ui.binding.ContainerQuantityBinding;
 import app.ui.models.ActivityLaunchParams;

@@ -1,7 +1,7 @@
 package app.audit.listeners;
 
 import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.reception.ui.ReceptionNavigator;
 import app.checks.Lambda;
 import stdlib.Unit;
@@ -11,7 +11,7 @@ import app.lanmebex.ScanViewModel;
  * No-argument actions for the seal screen. Mode 0 retries the view model request, and any other
  * mode opens the scanner screen.
  */
-public final class AddSealDataRetryAction extends Lambda implements Function0, we.Function0, we.a_2 {
+public final class AddSealDataRetryAction extends Lambda implements Function0, we.a_2 {
     public final int mode;
     public final AddSealDataActivity activity;
 

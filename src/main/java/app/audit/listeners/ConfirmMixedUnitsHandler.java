@@ -10,7 +10,7 @@ import com.valvavan.receptions.ui.activities.audit.AuditConfirmMixedUnitsActivit
 import com.valvavan.receptions.ui.models.audit.AuditProduct;
 import com.valvavan.receptions.viewModels.audit.AuditConfirmMixedUnitsViewModel;
 import app.refill.radio.ScreenFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.audit.handlers.AuditConfirmMixedUnitsAction;
 import items.AdapterItem;
 import app.checks.Intrinsics;

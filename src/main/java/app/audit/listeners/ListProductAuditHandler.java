@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Lambda bodies of ListProductAuditActivity, chosen by handlerIndex. */
-public final class ListProductAuditHandler extends Lambda implements Function1, app.functions.Function1 {
+public final class ListProductAuditHandler extends Lambda implements Function1 {
     /**
      * Selects the body: 0 handles a view click, 1 replaces the product list, 2 opens a product's
      * detail, and any other value sends the product through catalogRepository.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with one argument; variant 0 opens the photo screen for the field key and any other
  * value removes a photo. The argument is cast to String, so other types throw ClassCastException.
  */
-public final class NoveltyReportClearCallback extends Lambda implements Function1, app.functions.Function1 {
+public final class NoveltyReportClearCallback extends Lambda implements Function1 {
     public final int variant;
     public final NoveltyReportAuditActivity activity;
     public final String fieldKey;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Variants 0 to 4 reload the screen; any other value starts a report with false.
  */
-public final class NoveltyReportRefreshCallback extends Lambda implements Function0, we.Function0, we.a_2 {
+public final class NoveltyReportRefreshCallback extends Lambda implements Function0, we.a_2 {
     public final int variant;
     public final NoveltyReportAuditActivity activity;
 

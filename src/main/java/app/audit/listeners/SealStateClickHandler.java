@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
 import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ContainerQuantityBinding;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

@@ -19,7 +19,7 @@ import com.valvavan.receptions.ui.activities.audit.SummaryReportActivity;
 import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.audit.SummaryReportViewModel;
 import errors.ExceptionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.audit.handlers.FunctionCallbackAdapter;
 import app.audit.handlers.SummaryReportRunnable;
 import items.AdapterItem;

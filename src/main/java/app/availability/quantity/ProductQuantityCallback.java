@@ -4,7 +4,7 @@ import app.checks.Lambda;
 
 import com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import je.Unit;
 
@@ -18,7 +18,7 @@ public final class ProductQuantityCallback extends Lambda implements Function1 {
         this.viewModel = availabilityProductQuantityViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both indexes show loading. The argument is ignored and Unit is returned.
         switch (this.index) {

@@ -4,7 +4,7 @@ import app.checks.Lambda;
 
 import com.valvavan.availability.viewModels.AvailabilitySearchScanViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import je.Unit;
 
@@ -18,7 +18,7 @@ public final class ScanSearchCallback extends Lambda implements Function1 {
         this.viewModel = availabilitySearchScanViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Index 0 shows loading. Any other index ignores the argument, posts Unit on event, then
         // posts the status.

@@ -4,7 +4,7 @@ import app.checks.Lambda;
 
 import com.valvavan.availability.viewModels.UnavailableProductsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class UnavailableProductsCallback extends Lambda implements Functio
         this.viewModel = unavailableProductsViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Index 0 ignores the argument and index 1 expects a List. Others expect a Throwable, and
         // a wrong type fails at the cast.

@@ -13,7 +13,7 @@ import app.core.Unit;
 import app.scanner.MultiRoleHolder;
 import bindings.BlockerProductValidationBinding;
 import app.extensions.RxExtensions;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.base.ServiceHolder;
 import io.reactivex.Completable;
 import app.rx.actions.EmptyAction;

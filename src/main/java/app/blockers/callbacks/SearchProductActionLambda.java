@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.EmptyList;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.product.ProductListAdapter;
 import app.ui.binding.FormBinding2;
 import app.ui.models.ActivityLaunchParams;

@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionsKt;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valvavan.blockers.ui.activities.BlockerSinglePhotoActivity;
 
 import java.util.ArrayList;

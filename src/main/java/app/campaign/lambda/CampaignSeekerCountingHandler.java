@@ -13,7 +13,7 @@ import app.campaign2.CampaignStore;
 
 import app.ui.models.ActivityLaunchParams;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 

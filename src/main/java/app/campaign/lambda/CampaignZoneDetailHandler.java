@@ -11,7 +11,7 @@ import app.checks.Lambda;
 
 import app.audit.callbacks.SwitchLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
@@ -33,7 +33,7 @@ public final class CampaignZoneDetailHandler extends Lambda implements Function1
         this.viewModel = campaignZoneDetailViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -19,7 +19,7 @@ import images.ImageLoader;
 
 import errors.ExceptionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
@@ -47,7 +47,7 @@ public final class CampaignZoneDetailLoadAction extends Lambda implements Functi
         this.viewModel = campaignZoneDetailViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 
 import app.checks.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
@@ -27,7 +27,7 @@ public final class CategoryProgressHandler extends Lambda implements Function1 {
         this.viewModel = categoryProgressViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

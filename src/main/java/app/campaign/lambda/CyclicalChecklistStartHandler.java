@@ -6,7 +6,7 @@ import app.checks.Intrinsics;
 
 import app.checks.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
@@ -24,7 +24,7 @@ public final class CyclicalChecklistStartHandler extends Lambda implements Funct
         this.viewModel = cyclicalChecklistStartCampaignViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -44,7 +44,7 @@ import java.util.List;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind so one class serves several add-leader screen callbacks: 0 submits the form,
@@ -61,7 +61,7 @@ public final class AddLeaderUiHandler extends Lambda implements Function1 {
         this.activity = addLeaderActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Starts as View.VISIBLE (0). The default case switches it to GONE (8) when the alert flag
         // is not set.

@@ -31,13 +31,13 @@ import java.util.List;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind: 0 starts adding a leader, 1 and 2 close and open search, 3 adds role chips,
  * 4 shows user roles, 5 edits one user role, and any other value opens a sheet for a user role.
  */
-public final class ListLeadersUiHandler extends Lambda implements Function1, app.functions.Function1 {
+public final class ListLeadersUiHandler extends Lambda implements Function1 {
     public final int kind;
     public final ListLeadersActivity activity;
 
@@ -47,7 +47,7 @@ public final class ListLeadersUiHandler extends Lambda implements Function1, app
         this.activity = listLeadersActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList;
         Unit unit = Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ProductCallbackHolder implements SwipeLayout.SwipeListener {
     @Override
     public final void onOpen(SwipeLayout layout) {
         layout.close();
-        functions.Function1 listener = this.callbacks.onItemListener;
+        kotlin.jvm.functions.Function1 listener = this.callbacks.onItemListener;
         // With no item listener the swipe only closes the row.
         if (listener != null) {
             OrderProduct product = this.callbacks.product;

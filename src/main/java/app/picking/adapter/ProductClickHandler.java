@@ -6,7 +6,7 @@ import com.valvavan.picking.ui.models.OrderProduct;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

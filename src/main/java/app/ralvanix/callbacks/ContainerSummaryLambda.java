@@ -5,7 +5,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ralvanix.EmptyAction;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;

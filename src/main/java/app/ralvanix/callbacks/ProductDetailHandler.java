@@ -30,7 +30,7 @@ import app.ui.binding.ProductDetailBinding;
 import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;
 import extensions.ViewExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

@@ -13,7 +13,7 @@ import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 import com.valvavan.ralvanix.ui.models.RalvanixRecipient;
 import com.valvavan.ralvanix.viewModels.ScanProductViewModel;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.ui.models.ActivityLaunchParams;

@@ -14,7 +14,7 @@ import app.ui.binding.ConfirmRecipientUnitsBinding;
 import kotlin.Triple;
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 

@@ -10,7 +10,7 @@ import com.valvavan.ralvanix.ui.activitites.RejectStampActivity;
 import com.valvavan.ralvanix.ui.models.RalvanixStamp;
 import com.valvavan.ralvanix.viewModels.RejectStampViewModel;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 

@@ -18,7 +18,7 @@ import app.core.Unit;
 import app.errors.ExceptionUtils;
 import app.extensions.RxExtensions;
 import flow.FlowStep;
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
 import app.reception.CallbackAdapter;

@@ -12,7 +12,7 @@ import continuations.ContinuationCallback;
 import core.Unit;
 import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.ui.models.ActivityLaunchParams;

@@ -20,7 +20,7 @@ import app.ui.binding.ScreenBinding;
 
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that serves several activity callbacks. $callbackIndex picks the branch, and any

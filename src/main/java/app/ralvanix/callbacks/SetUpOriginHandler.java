@@ -31,7 +31,7 @@ import app.rx.observers.CompositeDisposableHolder;
 
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for SetUpOriginActivity, chosen by $callbackIndex. Case 0 processes the current

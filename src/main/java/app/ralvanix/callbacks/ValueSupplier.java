@@ -1,6 +1,6 @@
 package app.ralvanix.callbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch4.LazyProvider;
 import app.checks.Lambda;
 

@@ -19,7 +19,7 @@ import app.collections.CollectionUtils;
 import app.core.Unit;
 import app.disposables.CompositeDisposableHolder;
 import app.errors.ExceptionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.images.ImageLoader;
 import app.interop.CompatUtils;
 import items.DetailedListItem;

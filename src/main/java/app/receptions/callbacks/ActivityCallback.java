@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * the loaded campaign in its CampaignStore. Kinds of
  * other screens not listed here return Unit without acting.
  */
-public final class ActivityCallback extends xe.j implements we.l_2, app.functions.Function1 {
+public final class ActivityCallback extends xe.j implements we.l_2, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

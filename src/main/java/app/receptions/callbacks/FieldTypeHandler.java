@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * for that field; any other kind removes a value from that field's list. The argument is always
  * cast to String.
  */
-public final class FieldTypeHandler extends Lambda implements Function1, app.functions.Function1 {
+public final class FieldTypeHandler extends Lambda implements Function1 {
     public final int kind;
     public final NewsQuantityProductReception reception;
     public final FieldType fieldType;

@@ -55,7 +55,7 @@ import java.util.List;
  * does: 0 and 3 open the legal-data screens, 1 submits, 2 posts a sheet, 4 handles the screen
  * result, and any other value renders the invoice list.
  */
-public final class InvoiceListHandler extends Lambda implements Function1, app.functions.Function1 {
+public final class InvoiceListHandler extends Lambda implements Function1 {
     public final int kind;
     public final InvoiceListActivity activity;
 

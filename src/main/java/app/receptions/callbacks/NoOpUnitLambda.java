@@ -1,6 +1,6 @@
 package app.receptions.callbacks;
 
-public final class NoOpUnitLambda extends xe.j implements we.l_2, app.functions.Function1 {
+public final class NoOpUnitLambda extends xe.j implements we.l_2, kotlin.jvm.functions.Function1 {
     /**
      * One shared instance, which ignores its je.m_2 argument. Any other argument type fails the
      * cast.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Both cases set the shared state to 2, the "done" value that TakePhotoUpdater's loading loop
  * waits for. A null argument throws before the state changes.
  */
-public final class ProcessingDoneSetter extends Lambda implements Function1, app.functions.Function1 {
+public final class ProcessingDoneSetter extends Lambda implements Function1 {
     public final int caseIndex;
     public final Ref.IntRef state;
 

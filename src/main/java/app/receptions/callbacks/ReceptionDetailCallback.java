@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Lambda callbacks for ReceptionDetailActivity
-public final class ReceptionDetailCallback extends xe.j implements we.l_2, app.functions.Function1 {
+public final class ReceptionDetailCallback extends xe.j implements we.l_2, kotlin.jvm.functions.Function1 {
 
     /**
      * 0 validates and then searches, 1 opens the product detail, and any other value processes the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.binding.HomeReceptionsBinding;
 import com.valvavan.receptions.ui.activities.HomeReceptionsActivity;
 import je.Unit;
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 import app.checks.Lambda;
 
 /**

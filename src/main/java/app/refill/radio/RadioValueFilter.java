@@ -1,7 +1,7 @@
 package app.refill.radio;
 
 import app.checks.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the current selection to whether any value is selected.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ke.EmptyList;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

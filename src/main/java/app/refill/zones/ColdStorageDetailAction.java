@@ -6,7 +6,7 @@ import je.Unit;
 
 import tracking.MissionListType;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Lambda;
 

@@ -8,7 +8,7 @@ import je.Unit;
 
 import io.reactivex.disposables.Disposable;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Lambda;
 

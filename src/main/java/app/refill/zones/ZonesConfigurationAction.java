@@ -6,8 +6,8 @@ import je.Unit;
 
 import refill.zone.ui.ZonesConfigurationLambda;
 
-import we.Function0;
-import we.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Lambda;
 

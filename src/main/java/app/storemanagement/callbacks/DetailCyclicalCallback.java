@@ -2,7 +2,7 @@ package app.storemanagement.callbacks;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import io.reactivex.disposables.Disposable;
 

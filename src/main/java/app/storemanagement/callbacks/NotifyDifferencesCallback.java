@@ -1,7 +1,7 @@
 package app.storemanagement.callbacks;
 
 import app.checks.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import io.reactivex.disposables.Disposable;
 

@@ -3,7 +3,7 @@ package app.storemanagement.callbacks;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.ListUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.location.ProductLocation;
 import io.reactivex.disposables.Disposable;

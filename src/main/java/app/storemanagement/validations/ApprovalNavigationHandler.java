@@ -10,7 +10,7 @@ import app.checks.Lambda;
 
 import app.lang.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks for ApprovalValidationsFragment. Case 0 clears timers and opens

@@ -8,7 +8,7 @@ import app.checks.Lambda;
 
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks on ScanProductViewModel. Case 0 shows loading, 1 hides it, and any other index takes

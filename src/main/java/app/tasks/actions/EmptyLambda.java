@@ -4,7 +4,7 @@ import app.lanmebex.ScanViewModel;
 
 import je.Unit;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Lambda;
 

@@ -6,7 +6,7 @@ import com.valvavan.tasks.viewModels.AssignTaskViewModel;
 
 import je.Unit;
 
-import we.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Lambda;
 

@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import com.valvavan.transfers.ui.activities.HomeTransfersActivity;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the transfers home search bar. Kind 0 closes and resets the search; any other

@@ -2,7 +2,7 @@ package app.transfers.handlers;
 
 import app.checks.Lambda;
 import app.dispatch4.LazyProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy getter over one LazyProvider, where kind chooses which of its three values is returned.

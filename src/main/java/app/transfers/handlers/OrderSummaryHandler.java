@@ -21,7 +21,7 @@ import collections.CollectionUtils;
 import adapters.ProductAdapter;
 import items.DetailedListItem;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -13,8 +13,8 @@ import app.ui.label.ItemTextView;
 
 import audit.AuditListItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ItemHolder;
 

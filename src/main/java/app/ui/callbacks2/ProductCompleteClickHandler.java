@@ -6,7 +6,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 
 import je.Unit;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;

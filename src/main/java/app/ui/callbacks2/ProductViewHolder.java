@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 import com.valvavan.ralvanix.ui.models.RalvanixProduct;
 
-import we.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback only for clicks more than 500 ms apart. lastClickTime starts at 0, so the

@@ -2,7 +2,7 @@ package app.ui.delegate;
 
 import app.callbacks.DispatchLambda;
 import app.checks.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.reception.ui.ReceptionNavigator;
 import app.receptions.callbacks.ActivityCallback;
 import app.rx.UiHelpers;

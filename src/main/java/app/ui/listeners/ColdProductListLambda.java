@@ -7,7 +7,7 @@ import app.checks.Lambda;
 import app.collections.CollectionIndexHelper;
 import app.collections.CollectionUtils;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.models.DetailedListItem;

@@ -8,7 +8,7 @@ import app.checks.Lambda;
 import com.valvavan.tasks.network.models.TaskResponseInsert;
 import com.valvavan.tasks.viewModels.AssignTaskViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -23,7 +23,7 @@ import com.valvavan.audit.ui.models.ProductAuditModel;
 import com.valvavan.blockers.ui.models.BlockerProductInfo;
 import com.valvavan.receptions.ui.models.JumperProduct;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.BlockerItemLambda;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.parcel2.DefectOrdersDetailUiModel;
 import app.scanner.DateFormatterProvider;

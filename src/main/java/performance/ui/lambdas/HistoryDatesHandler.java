@@ -6,7 +6,7 @@ import app.product.ProductAdapter;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.AdapterItem;
 import app.lang.Unit;
 import app.util.HashUtils;

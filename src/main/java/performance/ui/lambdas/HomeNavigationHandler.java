@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.ui.models.ActivityLaunchParams;
 import app.lanmebex.ScanViewModel;

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 import app.contracts.PermissionRequestContract;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import app.picking.handlers.ScannerResultCallback;
 import app.reception.ui.ScanProductLambda;

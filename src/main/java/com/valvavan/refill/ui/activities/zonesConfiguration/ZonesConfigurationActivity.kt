@@ -74,7 +74,7 @@ class ZonesConfigurationActivity: BaseActivity() {
             val adapter = ComponentAdapter(viewModel)
             // A zone row's icons: edit (ZonesConfigurationLambda kind 4) and delete, after a confirm sheet (kind 6).
             adapter.primaryCallback = refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 4)
-            adapter.secondaryCallback = app.functions.Function1<Any?, Any?> { refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 6).invoke(it) }
+            adapter.secondaryCallback = { it: Any? -> refill.zone.ui.ZonesConfigurationLambda(this@ZonesConfigurationActivity, 6).invoke(it) }
             zonesAdapter = ProductAdapter(adapter, false, "Other")
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = zonesAdapter
