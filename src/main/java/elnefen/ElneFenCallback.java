@@ -12,7 +12,7 @@ import adapters.ProductAdapter;
 
 import items.AdapterItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

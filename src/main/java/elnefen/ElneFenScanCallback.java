@@ -16,7 +16,7 @@ import app.checks.Lambda;
 import app.ui.binding.ScannerScreenBinding;
 import app.util.AppUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package elnefen;
 
 import com.valvavan.refill.ui.activities.elneFen.ShowProductsElneFenActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenViewModel;
 import app.lanmebex.UnitConsumer;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.picking2.ResultCallbackFunction;
 

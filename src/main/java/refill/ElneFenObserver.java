@@ -4,7 +4,7 @@ import com.valvavan.refill.viewModels.refill.elneFen.ElneFenViewModel;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenVi
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

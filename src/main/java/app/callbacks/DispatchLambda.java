@@ -18,7 +18,7 @@ import app.collections.CollectionUtils;
 import app.country.CountryManager;
 import app.warehouse.PreferenceKeys;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.upload.UploadConfig;
 import progress.LoadingStarter;
 import api.ProductUploadApi;

@@ -9,7 +9,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
 import changes.ContainerQuantityChange;
-import app.core.Unit;
+import kotlin.Unit;
 import app.recycler.ComponentAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.valvavan.refill.viewModels.refill.productConfiguration.ZoneProductViewModel;
 

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

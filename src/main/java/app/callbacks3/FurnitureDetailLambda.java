@@ -7,7 +7,7 @@ import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDet
 
 import app.checks.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

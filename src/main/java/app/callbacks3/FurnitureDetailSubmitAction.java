@@ -34,7 +34,7 @@ import app.targets.ActionTarget;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. Kind 0 deletes the current furniture. Any other kind saves it using the

@@ -23,7 +23,7 @@ import app.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 import changes.ContainerQuantityChange;
 
 /**

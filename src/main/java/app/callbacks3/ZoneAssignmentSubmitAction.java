@@ -24,7 +24,7 @@ import performance.chart.FunctionConsumer;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 saves the selected zones onto the current furniture. Any other kind only returns Unit.

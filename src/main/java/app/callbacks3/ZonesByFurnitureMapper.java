@@ -9,7 +9,7 @@ import com.valvavan.storemanagement.furniture.viewModels.wFurniture.WFurnitureZo
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ext.NumberExt;
 import io.reactivex.disposables.Disposable;
 

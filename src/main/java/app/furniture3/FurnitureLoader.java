@@ -2,7 +2,7 @@ package app.furniture3;
 
 import app.callbacks3.ViewModelCallback;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.ExceptionUtils;
 import kotlin.jvm.functions.Function0;
 import repository.FurnitureSearchState;

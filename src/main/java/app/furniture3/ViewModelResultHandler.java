@@ -1,7 +1,7 @@
 package app.furniture3;
 
 import kotlin.Triple;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import repository.FurnitureSearchState;
 import app.lanmebex.ScanViewModel;

@@ -6,7 +6,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.common.ImageLoader;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutFurnitureViewModel;
 

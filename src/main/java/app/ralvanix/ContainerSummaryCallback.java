@@ -8,7 +8,7 @@ import app.lanmebex.ScanViewModel;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

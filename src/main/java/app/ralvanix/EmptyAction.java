@@ -4,7 +4,7 @@ import app.checks.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class EmptyAction extends Lambda implements Function0 {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Function1 to both the consumer and mapper interfaces; the kind value never changes

@@ -29,7 +29,7 @@ import app.disposables.CompositeDisposableHolder;
 
 import app.filters.ObservableFilter;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

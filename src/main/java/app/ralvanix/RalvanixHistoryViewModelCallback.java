@@ -4,7 +4,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixHistoryViewModel;
 
 import app.checks.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

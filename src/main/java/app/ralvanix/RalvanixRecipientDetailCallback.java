@@ -8,7 +8,7 @@ import app.ui.callbacks2.ActionLambda;
 
 import app.checks.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

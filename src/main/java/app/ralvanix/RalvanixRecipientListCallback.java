@@ -5,7 +5,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixRecipientListViewModel;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -90,7 +90,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlincollections.CollectionUtils;
 import collections.EmptyList;

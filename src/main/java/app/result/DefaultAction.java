@@ -1,6 +1,6 @@
 package app.result;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The default action of MultiActionLambda2's no-argument form (case 13): does nothing and returns Unit. */

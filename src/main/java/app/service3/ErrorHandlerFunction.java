@@ -24,7 +24,7 @@ import driver.news.SearchFetchTask;
 import app.trip.search.ProductSearchViewModel;
 import app.trip.search.TripSearchViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.AuthResult2;
 

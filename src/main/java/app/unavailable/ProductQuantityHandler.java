@@ -13,7 +13,7 @@ import app.availability.quantity.CurrentValuesChange;
 import app.availability.quantity.QuantityEvent;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.sheet.DialogFactory;
 import app.ui.sheet.SheetConfig;

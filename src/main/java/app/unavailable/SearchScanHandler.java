@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lanmebex.ScanViewModel;
 import app.ui.binding.ScannerScreenBinding;

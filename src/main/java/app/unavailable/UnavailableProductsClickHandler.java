@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.listitems.DetailedListItem;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;

@@ -2,7 +2,7 @@ package app.widgets;
 
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.binding.ScannerScreenBinding;
 
 import com.valvavan.picking.ui.models.PickingOrder;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import app.checks.Intrinsics;

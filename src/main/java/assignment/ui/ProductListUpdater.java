@@ -11,7 +11,7 @@ import com.valvavan.picking.ui.models.OrderProduct;
 import com.valvavan.picking.viewModels.HandingAssignViewModel;
 import com.valvavan.picking.viewModels.OrderAssignmentViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding3.ListBinding;
 import listitems.DetailedListItem;

@@ -14,7 +14,7 @@ import app.ui.binding.ContainerQuantityBinding;
 import app.ui.models.ActivityLaunchParams;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
 import kotlin.jvm.functions.Function0;
 import app.reception.ui.ReceptionNavigator;
 import app.checks.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.lanmebex.ScanViewModel;
 
 /**

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.checks.Intrinsics;
 import app.coroutine.resume.TaskScope;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.window.layout.WindowMetricsCalculator;
 

@@ -15,7 +15,7 @@ import app.audit.handlers.AuditConfirmMixedUnitsAction;
 import items.AdapterItem;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.ContainerQuantityBinding;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Good/damaged toggle for the seal. Mode 0 marks it damaged, and any other mode marks it good.

@@ -30,7 +30,7 @@ import app.reception.ui.ViewModelErrorHandler;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import schedulers.RxSchedulers;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.parcel.ResultsSummary;
 import app.parcel.SummaryOrderModel;
 import util.AppUtils;

@@ -9,7 +9,7 @@ import adapters.ProductAdapter;
 import app.bindings.RefillZoneHolder;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.scanner.MultiRoleHolder;
 import bindings.BlockerProductValidationBinding;
 import app.extensions.RxExtensions;

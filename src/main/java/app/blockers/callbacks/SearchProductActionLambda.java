@@ -6,7 +6,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.EmptyList;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.product.ProductListAdapter;
 import app.ui.binding.FormBinding2;

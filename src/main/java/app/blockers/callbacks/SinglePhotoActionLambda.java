@@ -6,7 +6,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.valvavan.blockers.ui.activities.BlockerSinglePhotoActivity;
 

@@ -15,7 +15,7 @@ import app.ui.models.ActivityLaunchParams;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The behaviour depends on caseIndex. Index 0 shows loading. Index 1 stores a MissingProduct and

@@ -13,7 +13,7 @@ import app.audit.callbacks.SwitchLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.S_2;
 

@@ -21,7 +21,7 @@ import errors.ExceptionUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import operators.MappedObservable;
 

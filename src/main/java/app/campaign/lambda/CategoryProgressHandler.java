@@ -9,7 +9,7 @@ import app.checks.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.checks.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 shows loading. Every other index treats obj as a Throwable, so any other type throws

@@ -29,7 +29,7 @@ import com.valvavan.storemanagement.permissions.viewModels.ListLeadersViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

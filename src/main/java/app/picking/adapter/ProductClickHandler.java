@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvavan.picking.ui.models.OrderProduct;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -25,7 +25,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 import com.valvavan.ralvanix.viewModels.RalvanixProductDetailViewModel;
 import app.interop.CompatUtils;
 import completion.LoadingFinisher;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.ProductDetailBinding;
 import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;

@@ -12,7 +12,7 @@ import com.valvavan.ralvanix.ui.activitites.RalvanixRecipientDetailActivity;
 import com.valvavan.ralvanix.ui.models.OrderRalvanix;
 import com.valvavan.ralvanix.ui.models.RalvanixRecipient;
 import com.valvavan.ralvanix.viewModels.ScanProductViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

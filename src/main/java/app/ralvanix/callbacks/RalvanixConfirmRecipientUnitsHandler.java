@@ -12,7 +12,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 import app.ui.binding.ConfirmRecipientUnitsBinding;
 
 import kotlin.Triple;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.ralvanix.ui.activitites.RejectStampActivity;
 import com.valvavan.ralvanix.ui.models.RalvanixStamp;
 import com.valvavan.ralvanix.viewModels.RejectStampViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.checks.Lambda;

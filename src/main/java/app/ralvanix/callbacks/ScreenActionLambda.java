@@ -14,7 +14,7 @@ import app.campaign3.MissionsCyclicalHandler;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionIndexHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.ExceptionUtils;
 import app.extensions.RxExtensions;
 import flow.FlowStep;

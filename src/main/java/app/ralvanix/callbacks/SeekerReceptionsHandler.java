@@ -9,7 +9,7 @@ import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;
 import com.valvavan.ralvanix.viewModels.SeekerViewModel;
 import completion.LoadingFinisher;
 import continuations.ContinuationCallback;
-import core.Unit;
+import kotlin.Unit;
 import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;
 import kotlin.jvm.functions.Function1;

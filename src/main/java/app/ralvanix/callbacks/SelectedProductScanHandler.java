@@ -18,7 +18,7 @@ import app.util.ImageLoader;
 import app.ui.binding.ScannerScreenBinding;
 import app.ui.binding.ScreenBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -29,7 +29,7 @@ import app.rx.operators.MappedObservable;
 import app.audit.lambdas.CallbackDispatcher;
 import app.rx.observers.CompositeDisposableHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ import app.audit.ui.AuditViewHolder;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.disposables.CompositeDisposableHolder;
 import app.errors.ExceptionUtils;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.storemanagement.callbacks;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import com.valvavan.storemanagement.validations.viewModels.cyclical.ApprovalCyclicalViewModel;

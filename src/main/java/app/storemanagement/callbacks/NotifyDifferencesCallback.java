@@ -2,7 +2,7 @@ package app.storemanagement.callbacks;
 
 import app.checks.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import com.valvavan.storemanagement.validations.viewModels.cyclical.NotifyDifferencesViewModel;

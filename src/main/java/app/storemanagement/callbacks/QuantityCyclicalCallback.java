@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.ListUtils;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.location.ProductLocation;
 import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;

@@ -8,7 +8,7 @@ import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalC
 
 import app.checks.Lambda;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import com.valvavan.transfers.ui.activities.HomeTransfersActivity;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

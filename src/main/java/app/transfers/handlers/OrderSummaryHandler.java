@@ -20,7 +20,7 @@ import app.ui.binding.ConfirmRecipientUnitsBinding;
 import collections.CollectionUtils;
 import adapters.ProductAdapter;
 import items.DetailedListItem;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.checks.Intrinsics;
 import app.checks.Lambda;
 import app.collections.CollectionIndexHelper;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lanmebex.ScanViewModel;
 import app.ui.models.ActivityLaunchParams;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.parcel2.DefectOrdersDetailUiModel;
 import app.scanner.DateFormatterProvider;
 import app.ui.binding.FormLayoutBinding;

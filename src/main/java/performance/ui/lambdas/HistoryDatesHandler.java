@@ -8,7 +8,7 @@ import app.checks.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import app.items.AdapterItem;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.HashUtils;
 
 import com.valvavan.performance.ui.activities.HistoryPerformanceDatesActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.checks.Intrinsics;
 import app.checks.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.models.ActivityLaunchParams;
 import app.lanmebex.ScanViewModel;
 

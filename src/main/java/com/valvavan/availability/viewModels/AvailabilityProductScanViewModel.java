@@ -10,7 +10,7 @@ import com.valvavan.availability.ui.models.Product;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.availability.quantity.ProductQuantityRouter;
 

@@ -28,7 +28,7 @@ import observers.ObservableFilter;
 
 import targets.ActionTarget;
 
-import units.Unit;
+import kotlin.Unit;
 
 import errors.ExceptionUtils;
 

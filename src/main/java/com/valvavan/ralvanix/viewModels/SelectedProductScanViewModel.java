@@ -3,7 +3,7 @@ package com.valvavan.ralvanix.viewModels;
 import audit.livedata.MediatorHelperLiveData;
 
 import app.checks.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ralvanix.ActivityNavigator;
 import app.ui.models.ActivityLaunchParams;
 

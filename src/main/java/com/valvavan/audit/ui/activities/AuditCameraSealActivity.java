@@ -27,7 +27,7 @@ import com.valvavan.audit.R;
 import com.valvavan.audit.ui.models.DataOrdersModel;
 import views.ToolbarBinding;
 import java.util.concurrent.ExecutorService;
-import core.Unit;
+import kotlin.Unit;
 import app.interop.CompatUtils;
 import Ld.ActivityComponentManager;
 

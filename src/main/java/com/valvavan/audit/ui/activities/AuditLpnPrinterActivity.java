@@ -54,7 +54,7 @@ import transforms.ConnectionMapper;
 
 import java.util.Timer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.receiver.ContextColors;
 

@@ -48,7 +48,7 @@ import app.audit.callbacks.AuditorCheckSource;
 import app.audit.callbacks.ConsumerFunctionAdapter;
 import app.audit.callbacks.SummaryLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewmodel.ViewModelLazy;
 

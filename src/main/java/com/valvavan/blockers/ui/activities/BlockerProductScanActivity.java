@@ -103,7 +103,7 @@ import tracking.MissionListType;
 
 import scanner.BarcodeFormat;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionIndexHelper;
 
@@ -292,7 +292,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         String string = viewModel.context.getString(R.string.error_msg_not_matching_code_product);
         Intrinsics.e(string, "getString(...)");
         ScanViewModel.showSnackBar(viewModel, string, -1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Emits on scanner after the message. onCreate observes scanner, so that observer is what
         // reacts to a rejected code.
         viewModel.scanner.l(unit);

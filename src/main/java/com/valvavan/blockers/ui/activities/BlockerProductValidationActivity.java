@@ -42,7 +42,7 @@ import app.permissions.callbacks.TaskCallbackAdapter;
 import app.ui.textwatchers.TargetTextWatcher;
 import toolbar.ToolbarBinding;
 import tracking.MissionListType;
-import units.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import android.support.v4.media.session.a_2;

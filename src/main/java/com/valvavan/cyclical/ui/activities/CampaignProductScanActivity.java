@@ -42,7 +42,7 @@ import app.provider.ValueProvider;
 
 import app.rx.UiHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.ResultLauncher;
 

@@ -20,7 +20,7 @@ import home.actions.LiveDataObserver;
 import app.campaign3.ValueSourceGetter;
 import holder.ContainerQuantityBinding;
 import app.ui.binding2.ReceptionItemBinding;
-import lang.Unit;
+import kotlin.Unit;
 import contracts.PermissionRequestContract;
 import app.provider.ValueProvider;
 import app.ui.binding.ScannerScreenBinding;

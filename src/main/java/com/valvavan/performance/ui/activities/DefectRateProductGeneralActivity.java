@@ -34,7 +34,7 @@ import bindings.ToolbarBinding;
 import com.valvavan.nitro.base.utils.ScaledImageView;
 import com.valvavan.performance.ui.models.DefectProduct;
 
-import common.Unit;
+import kotlin.Unit;
 
 import images.ImageLoader;
 

@@ -46,7 +46,7 @@ import bindings.ToolbarBinding;
 import com.valvavan.performance.ui.models.EndedCampaigns;
 import com.valvavan.performance.viewModels.HistoryPerformanceViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import lazy.ViewModelLazy;
 

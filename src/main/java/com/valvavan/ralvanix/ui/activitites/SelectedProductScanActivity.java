@@ -25,7 +25,7 @@ import app.interop.CompatUtils;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.ViewModelLazy;
 import binding.SearchFieldBinding;

@@ -14,7 +14,7 @@ import app.ui.binding2.ReceptionItemBinding;
 import app.checks.Intrinsics;
 import app.checks.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.ViewModelLazy;
 

@@ -48,7 +48,7 @@ import Ld.ActivityComponentManager;
 import app.receiver.ContextColors;
 import items.AdapterItem;
 import labels.TextLabels;
-import lang.Unit;
+import kotlin.Unit;
 import checks.ClassReferences;
 import app.versioning.VersionStore;
 import tracking.MissionListType;

@@ -66,7 +66,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import toolbar.ToolbarBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.SearchFieldBinding;
 import androidx.lifecycle.ViewModelLazy;

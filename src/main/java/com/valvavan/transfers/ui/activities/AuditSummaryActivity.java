@@ -37,7 +37,7 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 import app.audit.callbacks.SwitchLambda;
 
 import core.ContainerQuantityChange;
-import core.Unit;
+import kotlin.Unit;
 
 import repository.TransferOrderRepository;
 

@@ -33,7 +33,7 @@ import com.valvavan.transfers.viewModels.FinalizeTransferViewModel;
 import app.audit.callbacks.ViewModelActionLambda;
 import app.audit.callbacks.SwitchLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.transfers.handlers.FinalizeTransferBinder;
 import app.transfers.handlers.ActivityInjector;

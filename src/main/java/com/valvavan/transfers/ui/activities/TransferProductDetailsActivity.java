@@ -23,7 +23,7 @@ import app.furniture.callbacks.FunctionObserver;
 import app.checks.Reflection;
 import app.transfers.handlers.ActivityInjector;
 import app.transfers.handlers.ModelFactoryGetter;
-import lang.Unit;
+import kotlin.Unit;
 import app.versioning.VersionStore;
 import widgets.ToolbarBinding;
 import x.m0_2;

@@ -64,7 +64,7 @@ import audit.livedata.MediatorHelperLiveData;
 import scanner.BarcodeFormat;
 import tracking.MissionListType;
 import widgets.ToolbarBinding;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Scan screen that confirms the product passed in the intent by matching a scanned or typed

@@ -11,7 +11,7 @@ import app.audit.ui.AuditViewHolder;
 
 import Ld.ActivityComponentManager;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.interop.CompatUtils;
 

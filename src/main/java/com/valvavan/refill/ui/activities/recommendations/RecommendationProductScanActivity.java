@@ -42,7 +42,7 @@ import com.valvavan.refill.ui.models.ZoneProduct;
 import com.valvavan.refill.viewModels.refill.recomendations.RecommendationProductScanViewModel;
 import result.ActivityResultLauncher;
 import toolbar.ToolbarBinding;
-import core.Unit;
+import kotlin.Unit;
 import scanner.BarcodeFormat;
 import scan.ScanState;
 import Ld.ActivityComponentManager;

@@ -6,7 +6,7 @@ import app.refill.ui.RefillViewModel;
 import app.callbacks.MultiActionLambda2;
 import com.valvavan.refill.network.models.RequestInitProducTabs;
 import com.valvavan.refill.ui.models.SeekerProduct;
-import core.Unit;
+import kotlin.Unit;
 import errors.ExceptionUtils;
 import app.picking.handlers.LambdaAdapter;
 import app.picking.handlers.ViewModelErrorBridge;

@@ -13,7 +13,7 @@ import holders.DetailsHolder;
 import app.ui.injection.ActivityInjector;
 import app.ui.injection.ProviderSupplier;
 import app.provider.ValueProvider;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 import app.versioning.VersionStore;
 

@@ -41,7 +41,7 @@ import app.checks.Reflection;
 import com.valvavan.storemanagement.validations.ui.models.ApprovalProduct;
 import com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBlockDetailViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import Ld.ActivityComponentManager;
 

@@ -87,7 +87,7 @@ import api.ProductUploadApi;
 
 import app.service.ServiceManagerBinder;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.checks.Intrinsics;
 import app.checks.Reflection;
