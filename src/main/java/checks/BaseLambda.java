@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib): app.checks.Lambda under this name.
+// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib) under this name.
 package checks;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseLambda<R> extends Lambda<R> {
 

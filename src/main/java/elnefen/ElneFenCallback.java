@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several events, chosen by caseId. Case 0 clears the search field, case

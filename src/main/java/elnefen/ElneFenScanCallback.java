@@ -12,7 +12,7 @@ import images.ImageLoader;
 import app.bindings.ItemCardBinding;
 import app.bindings.RefillHeaderBinding;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ScannerScreenBinding;
 import app.util.AppUtils;
 

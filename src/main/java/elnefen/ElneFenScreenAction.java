@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.valvavan.refill.viewModels.refill.elneFen.ZonesConfigurationElneFenViewModel;
 import app.lanmebex.UnitConsumer;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import app.picking2.ResultCallbackFunction;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import app.util.AppUtils;
 import app.refill.zone.ZoneUpdateRequester;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
 /**

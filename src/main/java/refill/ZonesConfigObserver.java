@@ -12,7 +12,7 @@ import events.RefreshPriorityEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
 /**

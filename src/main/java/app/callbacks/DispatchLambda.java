@@ -13,7 +13,7 @@ import androidx.lifecycle.Transformations;
 
 import app.lanmebex.ScanViewModel;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import app.country.CountryManager;
 import app.warehouse.PreferenceKeys;

@@ -78,7 +78,7 @@ import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.checks.r_2;
 
 /**

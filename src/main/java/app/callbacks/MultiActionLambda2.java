@@ -4,7 +4,7 @@ import app.audit.mapper.LpnAuditUseCase;
 import app.adapter.ItemListAdapter;
 import binding.BlockCategoriesBinding;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.ListUtils;

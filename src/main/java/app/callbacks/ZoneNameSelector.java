@@ -3,7 +3,7 @@ package app.callbacks;
 import com.valvavan.refill.ui.models.RefillZone;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

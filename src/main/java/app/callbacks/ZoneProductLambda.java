@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.valvavan.refill.viewModels.refill.productConfiguration.ZoneProductViewModel;

@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.CatalogFurnitureViewModel;
 

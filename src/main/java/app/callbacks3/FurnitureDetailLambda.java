@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import com.valvavan.storemanagement.furniture.network.models.ResponsePostFurniture;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.FurnitureDetailViewModel;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -28,7 +28,7 @@ import java.util.List;
 import app.collections.EmptyList;
 import app.collections.CollectionUtils;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.targets.ActionTarget;
 

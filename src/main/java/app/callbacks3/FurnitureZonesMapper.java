@@ -7,7 +7,7 @@ import com.valvavan.storemanagement.furniture.ui.model.FurnitureZones;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.WithFurnitureViewModel;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.ext.NumberExt;

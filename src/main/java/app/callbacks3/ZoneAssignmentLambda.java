@@ -9,7 +9,7 @@ import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 import com.valvavan.storemanagement.furniture.viewModels.wFurniture.ZoneAssigmentViewModel;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.lanmebex.ScanViewModel;
 

@@ -14,7 +14,7 @@ import app.rx.observers.CallbackObserver;
 import operators.FinallyObserver;
 import app.targets.ActionTarget;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 
 import java.math.BigInteger;

@@ -6,7 +6,7 @@ import app.adapter.AdapterItem;
 import adapter.ProductAdapter;
 import app.ralvanix.JumperType;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.ImageLoader;
 import app.inventory.ui.InventoryViews;
 import app.stock.model.Jumper;

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib): app.checks.Lambda under this name.
+// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib) under this name.
 package app.checks;
 
-public abstract class j<R> extends Lambda<R> {
+public abstract class j<R> extends kotlin.jvm.internal.Lambda<R> {
 
     public j(int arity) {
         super(arity);

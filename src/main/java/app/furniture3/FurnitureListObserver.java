@@ -3,7 +3,7 @@ package app.furniture3;
 import androidx.lifecycle.F_2;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import repository.FurnitureSearchState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

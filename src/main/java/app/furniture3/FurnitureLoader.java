@@ -7,7 +7,7 @@ import app.errors.ExceptionUtils;
 import kotlin.jvm.functions.Function0;
 import repository.FurnitureSearchState;
 import app.home.functions.LambdaConsumer;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import app.rx.disposables.CompositeDisposable;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import repository.FurnitureSearchState;
 import app.lanmebex.ScanViewModel;
 import app.images.ImageLoader;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valvavan.storemanagement.furniture.viewModels.woFurniture.WithoutZoneAssigmentViewModel;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.valvavan.ralvanix.viewModels.ContainerSummaryViewModel;
 import app.lanmebex.ScanViewModel;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.ralvanix;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import app.services.ServiceAccessorB;
 import app.ui.holder2.MultiTypeViewHolder;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.images.ImageLoader;
 

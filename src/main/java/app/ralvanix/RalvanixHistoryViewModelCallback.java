@@ -2,7 +2,7 @@ package app.ralvanix;
 
 import com.valvavan.ralvanix.viewModels.RalvanixHistoryViewModel;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

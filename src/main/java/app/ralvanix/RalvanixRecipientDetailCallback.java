@@ -6,7 +6,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixRecipientDetailViewModel;
 
 import app.ui.callbacks2.ActionLambda;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.ralvanix;
 import com.valvavan.ralvanix.viewModels.RalvanixSearchScanViewModel;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.recommendation;
 import com.valvavan.refill.network.models.ProductCountNoveltyResponse;
 import com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeViewModel;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

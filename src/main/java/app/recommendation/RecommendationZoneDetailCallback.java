@@ -4,7 +4,7 @@ import com.valvavan.refill.viewModels.refill.recomendations.RecommendationZoneDe
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -98,7 +98,7 @@ import collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.blockers.callbacks.CallbackHandler;
 

@@ -12,7 +12,7 @@ import app.availability.quantity.ButtonStateChange;
 import app.availability.quantity.CurrentValuesChange;
 import app.availability.quantity.QuantityEvent;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.sheet.DialogFactory;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import products.ProductAdapter;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.widgets;
 import android.content.res.Resources;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import models.ImageItem;
 

@@ -3,7 +3,7 @@ package app.windowfeatures;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

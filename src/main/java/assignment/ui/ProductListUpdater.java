@@ -17,7 +17,7 @@ import app.ui.binding3.ListBinding;
 import listitems.DetailedListItem;
 import app.combo.model.ProductItem;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

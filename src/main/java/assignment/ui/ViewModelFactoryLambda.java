@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId is stored but does not change the result: every case resolves the factory the same way.

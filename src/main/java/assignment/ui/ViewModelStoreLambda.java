@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier built from the lazily resolved owner. Cases 0 and 2 give the same result, as do case 1

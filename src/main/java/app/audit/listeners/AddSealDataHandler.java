@@ -13,7 +13,7 @@ import app.audit.handlers.BooleanFlag;
 import app.ui.binding.ContainerQuantityBinding;
 import app.ui.models.ActivityLaunchParams;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.Locale;

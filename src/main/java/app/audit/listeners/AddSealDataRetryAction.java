@@ -3,7 +3,7 @@ package app.audit.listeners;
 import com.valvavan.receptions.ui.activities.audit.AddSealDataActivity;
 import kotlin.jvm.functions.Function0;
 import app.reception.ui.ReceptionNavigator;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.lanmebex.ScanViewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.audit.handlers.AuditConfirmMixedUnitsAction;
 import items.AdapterItem;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.valvavan.receptions.viewModels.audit.AddSealDataViewModel;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.ContainerQuantityBinding;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

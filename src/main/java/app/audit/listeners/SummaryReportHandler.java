@@ -28,7 +28,7 @@ import observers.CompositeDisposableHolder;
 import reactive.FatalErrors;
 import app.reception.ui.ViewModelErrorHandler;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import schedulers.RxSchedulers;
 import kotlin.Unit;
 import app.parcel.ResultsSummary;

@@ -1,6 +1,6 @@
 package app.availability.quantity;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ProductAdapter;
 import app.bindings.RefillZoneHolder;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.scanner.MultiRoleHolder;
 import bindings.BlockerProductValidationBinding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

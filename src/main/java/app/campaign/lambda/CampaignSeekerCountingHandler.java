@@ -5,7 +5,7 @@ import com.valvavan.cyclical.viewModels.CampaignSeekerCountingViewModel;
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.stock.model.MissingProduct;
 

@@ -7,7 +7,7 @@ import app.lanmebex.ScanViewModel;
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.audit.callbacks.SwitchLambda;
 

@@ -7,7 +7,7 @@ import app.campaign2.CampaignApi;
 
 import audit.service.AuditServiceViewModel;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rx.Completable;
 

@@ -5,7 +5,7 @@ import com.valvavan.cyclical.viewModels.CategoryProgressViewModel;
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import com.valvavan.cyclical.viewModels.CyclicalChecklistStartCampaignViewModel;
 
 import app.checks.Intrinsics;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import app.permissions.callbacks.AddLeaderLambda;
 import app.rx.Single;
 import app.rx.UiHelpers;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.ImageLoader;
 import hashing.HashUtils;

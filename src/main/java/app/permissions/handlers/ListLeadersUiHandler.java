@@ -6,7 +6,7 @@ import app.ui.sheet.DialogFactory;
 import app.recommendation.ViewModelAction;
 import app.ui.models.ActivityLaunchParams;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.F_2;
 

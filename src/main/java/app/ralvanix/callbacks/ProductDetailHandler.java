@@ -33,7 +33,7 @@ import extensions.ViewExtensions;
 import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import operators.ObservableFilter;
 import progress.LoadingStarter;
 import app.rx.RxErrors;

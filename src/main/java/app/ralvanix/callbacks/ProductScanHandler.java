@@ -15,7 +15,7 @@ import com.valvavan.ralvanix.viewModels.ScanProductViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ScannerScreenBinding;

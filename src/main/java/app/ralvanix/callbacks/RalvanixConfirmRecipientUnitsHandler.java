@@ -3,7 +3,7 @@ package app.ralvanix.callbacks;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valvavan.ralvanix.ui.activitites.RalvanixConfirmRecipientUnitsActivity;
 import com.valvavan.ralvanix.ui.models.FatherContainerComplete;

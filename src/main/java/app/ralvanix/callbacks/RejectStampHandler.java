@@ -12,7 +12,7 @@ import com.valvavan.ralvanix.viewModels.RejectStampViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks of the reject-stamp screen, and any type other than 0 or 1 is

@@ -12,7 +12,7 @@ import app.lanmebex.UnitConsumer;
 import app.campaign3.CategoryProgressHandler;
 import app.campaign3.MissionsCyclicalHandler;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionIndexHelper;
 import kotlin.Unit;
 import app.errors.ExceptionUtils;

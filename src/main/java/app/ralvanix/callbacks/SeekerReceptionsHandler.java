@@ -14,7 +14,7 @@ import disposables.CompositeDisposableHolder;
 import errors.ExceptionUtils;
 import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.models.ActivityLaunchParams;
 import operators.ObservableFilter;
 import progress.LoadingStarter;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valvavan.ralvanix.ui.activitites.SelectedProductScanActivity;
 import com.valvavan.ralvanix.ui.models.RalvanixProductComplete;

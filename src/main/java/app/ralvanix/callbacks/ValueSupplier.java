@@ -2,7 +2,7 @@ package app.ralvanix.callbacks;
 
 import kotlin.jvm.functions.Function0;
 import app.dispatch4.LazyProvider;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies one of three provider values, chosen by type.

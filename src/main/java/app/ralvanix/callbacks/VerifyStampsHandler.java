@@ -14,7 +14,7 @@ import lists.ProductAdapter;
 import app.audit.mapper.ResponseMapper;
 import app.audit.ui.AuditViewHolder;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.disposables.CompositeDisposableHolder;

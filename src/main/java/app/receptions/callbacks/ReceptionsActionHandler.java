@@ -8,7 +8,7 @@ import app.ui.binding.HomeReceptionsBinding;
 import com.valvavan.receptions.ui.activities.HomeReceptionsActivity;
 import je.Unit;
 import kotlin.jvm.functions.Function1;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click and observer callbacks of {@link HomeReceptionsActivity}; {@code actionId} picks which one runs.

@@ -1,6 +1,6 @@
 package app.refill.radio;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -16,7 +16,7 @@ import ke.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton mapping a ResponseNovelty to a list with one NoveltyProduct per data entry, in

@@ -8,7 +8,7 @@ import tracking.MissionListType;
 
 import kotlin.jvm.functions.Function0;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 saves the zone. Any other mode replaces the code types with the single entry

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns a value built from codeData and a name filter. The other mode ignores its

@@ -9,7 +9,7 @@ import refill.zone.ui.ZonesConfigurationLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback receives a mixed argument type. Modes 0 and 1 pass FALSE, modes 2 and 3 pass Unit,

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0 and 1 behave identically: they ignore the Disposable and show loading. Any other mode

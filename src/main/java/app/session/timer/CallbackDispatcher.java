@@ -100,7 +100,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* One-argument callback whose behaviour is selected by variant and applied to the captured owner. */
 public final class CallbackDispatcher extends Lambda implements Function1 {

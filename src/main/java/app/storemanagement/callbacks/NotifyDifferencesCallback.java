@@ -1,6 +1,6 @@
 package app.storemanagement.callbacks;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;

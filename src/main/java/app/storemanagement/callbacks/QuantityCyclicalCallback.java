@@ -1,7 +1,7 @@
 package app.storemanagement.callbacks;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

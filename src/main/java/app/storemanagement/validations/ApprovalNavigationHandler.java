@@ -6,7 +6,7 @@ import app.ui.models.ActivityLaunchParams;
 import com.valvavan.storemanagement.validations.ui.activities.blockers.ApprovalBlockersActivity;
 import com.valvavan.storemanagement.validations.ui.activities.cyclical.ApprovalCyclicalActivity;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import com.valvavan.storemanagement.validations.network.models.UploadFileModel;
 import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import je.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyLambda extends Lambda implements Function0 {
     public final int caseIndex;

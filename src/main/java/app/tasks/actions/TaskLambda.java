@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 over AssignTaskViewModel chosen by caseIndex. Cases 0, 3 and the default ignore their

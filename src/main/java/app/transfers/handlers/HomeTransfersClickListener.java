@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valvavan.transfers.ui.activities.HomeTransfersActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.transfers.handlers;
 
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dispatch4.LazyProvider;
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.rx.UiHelpers;
 import com.valvavan.transfers.ui.activities.FinalizeTransferActivity;
 import com.valvavan.transfers.ui.activities.OrderSummaryActivity;

@@ -9,7 +9,7 @@ import je.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for ProductCompleteViewHolder. kind 0 calls cardClickListener, kind 1

@@ -11,7 +11,7 @@ import je.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a stamp row of AuditViewHolder. kind 0 calls primaryCallback, kind 1

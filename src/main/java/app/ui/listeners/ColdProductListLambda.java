@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionIndexHelper;
 import app.collections.CollectionUtils;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.product;
 import android.view.View;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valvavan.tasks.network.models.TaskResponseInsert;
 import com.valvavan.tasks.viewModels.AssignTaskViewModel;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.parcel2.DefectOrdersDetailUiModel;

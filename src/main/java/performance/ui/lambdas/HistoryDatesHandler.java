@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.product.ProductAdapter;
 import app.checks.Intrinsics;
-import app.checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import app.items.AdapterItem;
