@@ -2,12 +2,12 @@ package app.campaign3;
 
 import app.checks.LambdaBase;
 import i.AppCompatActivity;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Action0 that returns one of three lookups from the activity, picked by the fixed index.
+ * Function0 that returns one of three lookups from the activity, picked by the fixed index.
  */
-public final class ProviderAccessor extends LambdaBase implements Action0 {
+public final class ProviderAccessor extends LambdaBase implements Function0 {
 
     public final int index;
 

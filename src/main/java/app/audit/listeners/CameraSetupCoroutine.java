@@ -19,7 +19,7 @@ import com.valvavan.receptions.viewModels.audit.TakePhotoFlashViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.checks.Intrinsics;
-import app.coroutine.resume.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.window.layout.WindowMetricsCalculator;
@@ -49,7 +49,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements kotlin.
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

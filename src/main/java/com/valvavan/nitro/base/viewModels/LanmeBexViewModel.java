@@ -1,7 +1,7 @@
 package com.valvavan.nitro.base.viewModels;
 
 import app.coroutine.resume.CoroutineScopeLauncher;
-import app.coroutine.resume.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.callbacks.ObserverCallback;
 
@@ -40,7 +40,7 @@ import app.versioning.VersionStore;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class LanmeBexViewModel extends ScanViewModel implements TaskScope {
+public class LanmeBexViewModel extends ScanViewModel implements CoroutineScope {
 
     public final VersionStore api;
     public final EventBus rxBus;
