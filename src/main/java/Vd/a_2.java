@@ -6,7 +6,7 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 public final class a_2 {
 
-    public static final k4.e_2 b = () -> { };
+    public static final io.reactivex.functions.Action b = () -> { };
 
     public static final l5.e_2 c = value -> { };
 

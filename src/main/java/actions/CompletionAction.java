@@ -7,7 +7,7 @@ import com.valvavan.storemanagement.validations.viewModels.blockers.ApprovalBloc
  * cyclical list): the page is no longer loading, so the next page may be asked for, and the
  * loading indicator goes away.
  */
-public final class CompletionAction implements Td.a_2 {
+public final class CompletionAction implements io.reactivex.functions.Action {
     public final ApprovalBlockersViewModel viewModel;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.lanmebex.ScanViewModel;
  * The action a view model's request runs once it ends, whichever way (its doFinally): the loading
  * indicator that the subscription showed is hidden. kind tells the call sites apart.
  */
-public final class ViewModelAction implements Td.a_2 {
+public final class ViewModelAction implements io.reactivex.functions.Action {
     public final ScanViewModel viewModel;
     public final int kind;
 

@@ -10,7 +10,7 @@ import app.checks.i_2;
  * Index 0 only hides loading. Any other index clears the recorded individual times first and then
  * shows the default dialog.
  */
-public final class ColdProductQuantityRunnable implements Td.a_2 {
+public final class ColdProductQuantityRunnable implements io.reactivex.functions.Action {
     public final int caseIndex;
     public final ColdProductQuantityViewModel model;
 

@@ -6,7 +6,7 @@ import app.lanmebex.ScanViewModel;
  * Hides the view model's loading once a request ends, whether it succeeded or failed. id is the
  * number R8 gave this lambda among the ones it merged.
  */
-public final class LoadingFinisher implements Td.a_2 {
+public final class LoadingFinisher implements io.reactivex.functions.Action {
     public final ScanViewModel viewModel;
     public final int id;
 

@@ -3,7 +3,7 @@
 // one instance fits a variable of any of them.
 package holders;
 
-public class SchedulerHolder implements Td.a_2 {
+public class SchedulerHolder implements io.reactivex.functions.Action {
     public final int kind;
 
     public SchedulerHolder() {

@@ -6,7 +6,7 @@ import com.valvavan.transformations.viewModels.cold.ColdSearchViewModel;
  * The cold-product search's finally step (ActionTask 0): hides the loading that
  * ColdSearchHandler 0 showed when the search was subscribed, whether it succeeded or failed.
  */
-public final class ColdSearchAction implements Td.a_2 {
+public final class ColdSearchAction implements io.reactivex.functions.Action {
     public final ColdSearchViewModel viewModel;
     public final int kind;
 

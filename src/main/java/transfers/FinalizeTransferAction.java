@@ -12,7 +12,7 @@ import app.lanmebex.ScanViewModel;
  * One runnable serves two callbacks. Index 0 only hides loading. Any other index clears individual
  * times and then finishes the flow.
  */
-public final class FinalizeTransferAction implements ThrowingRunnable, Td.a_2 {
+public final class FinalizeTransferAction implements ThrowingRunnable, io.reactivex.functions.Action {
     public final int index;
     public final FinalizeTransferViewModel viewModel;
 

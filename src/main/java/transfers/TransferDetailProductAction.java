@@ -12,7 +12,7 @@ import app.lanmebex.ScanViewModel;
  * Index 0 only hides loading. Other indexes clear times, may show the no-scan dialog, and then
  * finish the flow.
  */
-public final class TransferDetailProductAction implements ThrowingRunnable, Td.a_2 {
+public final class TransferDetailProductAction implements ThrowingRunnable, io.reactivex.functions.Action {
     public final int index;
     public final TransferDetailProductViewModel viewModel;
 

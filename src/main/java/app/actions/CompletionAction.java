@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.lanmebex.ScanViewModel;
 
 /** On completion, closes the screen with RESULT_OK and the given result intent; the id only tells instances apart. */
-public final class CompletionAction implements Td.a_2 {
+public final class CompletionAction implements io.reactivex.functions.Action {
     public final int id;
     public final ScanViewModel viewModel;
     public final Intent result;

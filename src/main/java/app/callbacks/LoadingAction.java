@@ -3,7 +3,7 @@ package app.callbacks;
 import app.lanmebex.ScanViewModel;
 
 /** Hides the screen's loading state when a request ends (an RxJava 2 Action); the kind only tells instances apart. */
-public final class LoadingAction implements Td.a_2 {
+public final class LoadingAction implements io.reactivex.functions.Action {
     public final ScanViewModel model;
     public final int kind;
 

@@ -273,7 +273,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     ReceptionFinalizeCallback successHandler = new ReceptionFinalizeCallback(viewModelReceiver, 3);
                     ActionConsumer actionConsumer = new ActionConsumer(successHandler, 7);
                     l5.e_2 emptyAction = Vd.a_2.c;
-                    k4.e_2 emptyCallback = Vd.a_2.b;
+                    io.reactivex.functions.Action emptyCallback = Vd.a_2.b;
                     Pd.a_2 finalizeCompletable = new Yd.f_2(completable, actionConsumer, emptyAction, emptyCallback, emptyCallback)
                             .a(new ReceptionFinalizeTask(viewModelReceiver, 0));
                     CompletionAction completionAction = new CompletionAction(19, viewModelReceiver, intentForResult);
@@ -401,7 +401,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ViewModelCallback callback = new ViewModelCallback(baseStartViewModel, 2);
                 CallbackConsumer subscribeConsumer = new CallbackConsumer(callback, 11);
                 l5.e_2 emptyAction = Vd.a_2.c;
-                k4.e_2 emptyCallback = Vd.a_2.b;
+                io.reactivex.functions.Action emptyCallback = Vd.a_2.b;
                 Pd.a_2 receivingMultiple = new Yd.f_2(countryUpdate, subscribeConsumer, emptyAction, emptyCallback, emptyCallback);
                 PickingHandlerLambda successHandler = new PickingHandlerLambda(baseStartViewModel, (String) capture1, (String) capture0, 12);
                 ViewModelCallback observer = new ViewModelCallback(baseStartViewModel, 3);

@@ -331,8 +331,8 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                                 ApprovalPartialBlockLambda subscribeLambda = new ApprovalPartialBlockLambda(model, 0);
                                 FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 19);
                                 l5.e_2 noOpConsumer = Vd.a_2.c;
-                                k4.e_2 noOpAction;
-                                k4.e_2 noOpAction2 = noOpAction = Vd.a_2.b;
+                                io.reactivex.functions.Action noOpAction;
+                                io.reactivex.functions.Action noOpAction2 = noOpAction = Vd.a_2.b;
                                 // Only the subscribe hook (lambda kind 0) does any work. The other
                                 // three peek slots get the shared no-op callbacks.
                                 Pd.a_2 peeked = new Yd.f_2(operation, onSubscribe, noOpConsumer, noOpAction, noOpAction2);

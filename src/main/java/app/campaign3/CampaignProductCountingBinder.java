@@ -139,8 +139,8 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         CampaignProductCountingHandler subscribeHandler = new CampaignProductCountingHandler(model, 0);
                         Function1Consumer onSubscribe = new Function1Consumer(subscribeHandler, 18);
                         l5.e_2 emptyConsumer = Vd.a_2.c;
-                        k4.e_2 emptyAction;
-                        k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
+                        io.reactivex.functions.Action emptyAction;
+                        io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
                         Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, emptyConsumer, emptyAction, terminateAction);
                         CampaignProductCountingRunnable finallyRunnable = new CampaignProductCountingRunnable(model, 4);
                         CampaignProductCountingRunnable completeRunnable = new CampaignProductCountingRunnable(model, 0);

@@ -32,7 +32,7 @@ import com.valvavan.uff.app.network.models.start.AppConfiguration;
 import com.valvavan.uff.app.viewModels.start.SplashViewModel;
 
 /** Shared callback implementation; {@code kind} selects which behaviour runs. */
-public final class TaskDispatcher implements ComponentFactory, Td.a_2, f0_2 {
+public final class TaskDispatcher implements ComponentFactory, io.reactivex.functions.Action, f0_2 {
     public final int kind;
     public final Object first;
     public final Object second;

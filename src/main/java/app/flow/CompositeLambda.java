@@ -73,10 +73,10 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 CampaignMissingProductHandler handler = new CampaignMissingProductHandler(viewModel, 11);
                 Function1Consumer onSubscribe = new Function1Consumer(handler, 6);
                 l5.e_2 defaultAction = Vd.a_2.c;
-                k4.e_2 defaultConsumer = Vd.a_2.b;
+                io.reactivex.functions.Action defaultConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, defaultAction, defaultConsumer, defaultConsumer);
                 CampaignMissingProductRunnable onComplete = new CampaignMissingProductRunnable(viewModel, 6);
-                Td.a_2 action = () -> { }; // a stateless completion action (R8 lambda 29)
+                io.reactivex.functions.Action action = () -> { }; // a stateless completion action (R8 lambda 29)
                 CampaignMissingProductHandler errorHandler = new CampaignMissingProductHandler(viewModel, 12);
                 ConsumerDelegate onError = new ConsumerDelegate(errorHandler, 22);
                 Xd.b_2 observer = new Xd.b_2(0, onError, action);

@@ -8,7 +8,7 @@ import com.valvavan.ralvanix.viewModels.RalvanixFinalizeViewModel;
 /**
  * Runs one of three actions chosen by classId; ids 0 and 1 both only hide loading.
  */
-public final class FinalizeRunnable implements Td.a_2 {
+public final class FinalizeRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final RalvanixFinalizeViewModel viewModel;
 

@@ -8,7 +8,7 @@ import com.valvavan.refill.viewModels.refill.recomendations.OptimizationProductD
  * Final actions of the recommended product update request: kind 0 ends the loading state, kind 1
  * (the update succeeded) closes the screen with RESULT_OK.
  */
-public final class RecommendationAction implements Td.a_2 {
+public final class RecommendationAction implements io.reactivex.functions.Action {
     public final OptimizationProductDetailViewModel model;
     public final int kind;
 

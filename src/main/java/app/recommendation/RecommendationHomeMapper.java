@@ -6,7 +6,7 @@ import com.valvavan.refill.viewModels.refill.recomendations.RecommendationHomeVi
  * Final action of the recommendation home requests (0 the zone search, 1 the novelty count): the
  * request ended, so the list leaves its loading state.
  */
-public final class RecommendationHomeMapper implements Td.a_2 {
+public final class RecommendationHomeMapper implements io.reactivex.functions.Action {
     public final RecommendationHomeViewModel viewModel;
     public final int variant;
 

@@ -8,7 +8,7 @@ public abstract class Completable {
     /**
      * Returns a wrapping completable that also invokes the given action.
      */
-    public final Yd.f_2 subscribeAction(Td.a_2 supplier) {
+    public final Yd.f_2 subscribeAction(io.reactivex.functions.Action supplier) {
         // The action is the fourth callback; the other slots get fixed defaults.
         return new Yd.f_2(this, Vd.a_2.c, Vd.a_2.c, supplier, Vd.a_2.b);
     }

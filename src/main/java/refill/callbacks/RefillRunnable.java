@@ -9,7 +9,7 @@ import tracking.MissionListType;
 /**
  * Variant 0 only hides loading. Any other variant ends the refill flow.
  */
-public final class RefillRunnable implements Td.a_2 {
+public final class RefillRunnable implements io.reactivex.functions.Action {
     public final int variant;
     public final RefillScanProductViewModel viewModel;
 

@@ -6,7 +6,7 @@ import tracking.MissionListType;
 /**
  * Completion action for the zones configuration screen, selected by variant.
  */
-public final class ZonesConfigurationRunnable implements Td.a_2 {
+public final class ZonesConfigurationRunnable implements io.reactivex.functions.Action {
     public final int variant;
     public final ZonesConfigurationRefillViewModel viewModel;
 

@@ -6,7 +6,7 @@ import com.valvavan.audit.viewModels.AuditMissingProductsViewModel;
  * Callback for the missing-products screen. Types 0 and 1 both hide the loader, and every other
  * type, including negatives, reloads the missing products.
  */
-public final class AuditMissingProductsRunnable implements Td.a_2 {
+public final class AuditMissingProductsRunnable implements io.reactivex.functions.Action {
     public final int $callbackType;
     public final AuditMissingProductsViewModel $viewModel;
 

@@ -9,7 +9,7 @@ import audit.transfer.TransferAuditViewModel;
  * The kind fixed at construction picks one action in run; kinds 0, 1 and every value other than 2
  * all end in hideLoading.
  */
-public final class AuditViewModelRunnable implements Td.a_2 {
+public final class AuditViewModelRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final HomeAuditViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class AuditViewModelRunnable implements Td.a_2 {
         this.viewModel = homeAuditViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.audit.callbacks;
 
 /**
- * Wraps a we.l_2 so it can serve as a Td.b_2 consumer or as a Td.a_2 action. $callbackType never
+ * Wraps a we.l_2 so it can serve as a Td.b_2 consumer or as a io.reactivex.functions.Action action. $callbackType never
  * changes behaviour, because every branch of accept runs the same body.
  */
-public final class ConsumerFunctionAdapter implements Td.b_2, Td.a_2 {
+public final class ConsumerFunctionAdapter implements Td.b_2, io.reactivex.functions.Action {
     public final int $callbackType;
     public final we.l_2 function;
 

@@ -5,10 +5,10 @@ import com.valvavan.audit.viewModels.CreateLpnViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * {@link Td.a_2} action that delegates the implementation to
+ * {@link io.reactivex.functions.Action} action that delegates the implementation to
  * a {@link CreateLpnViewModel} method.
  */
-public final class CreateLpnRunnable implements Td.a_2
+public final class CreateLpnRunnable implements io.reactivex.functions.Action
 {
   public final int branch;
   public final CreateLpnViewModel viewModel;

@@ -112,7 +112,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
                     l5.e_2 emptyConsumer = Vd.a_2.c;
-                    k4.e_2 emptyAction = Vd.a_2.b;
+                    io.reactivex.functions.Action emptyAction = Vd.a_2.b;
                     // Only the subscribe hook does real work; the remaining peek slots get the
                     // shared no-op defaults.
                     Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction);

@@ -6,7 +6,7 @@ import com.valvavan.audit.viewModels.LpnListViewModel;
 /**
  * Runnable whose action is chosen by kind; only kind 1 does more than hideLoading.
  */
-public final class LpnListRunnable implements Td.a_2 {
+public final class LpnListRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final LpnListViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class LpnListRunnable implements Td.a_2 {
         this.viewModel = lpnListViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import com.valvavan.receptions.viewModels.audit.AuditConfirmMixedUnitsViewModel;
 /**
  * classId 0 only hides the loading state. Every other id finishes the screen.
  */
-public final class AuditConfirmMixedUnitsRunnable implements Td.a_2 {
+public final class AuditConfirmMixedUnitsRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final AuditConfirmMixedUnitsViewModel viewModel;
 

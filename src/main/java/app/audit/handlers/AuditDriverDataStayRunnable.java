@@ -7,7 +7,7 @@ import com.valvavan.receptions.viewModels.audit.AuditDriverDataStayViewModel;
  * Ids 0 and 1 only hide the loading state. Any other id opens the summary report of the current
  * order (its transfer id and consecutive).
  */
-public final class AuditDriverDataStayRunnable implements Td.a_2 {
+public final class AuditDriverDataStayRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final AuditDriverDataStayViewModel viewModel;
 

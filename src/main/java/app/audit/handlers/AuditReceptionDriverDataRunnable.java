@@ -9,7 +9,7 @@ import com.valvavan.receptions.viewModels.audit.AuditReceptionDriverDataViewMode
  * Ids 0 and unknown ids only hide the loading state. Id 1 opens the LPN scan screen and finishes
  * this one.
  */
-public final class AuditReceptionDriverDataRunnable implements Td.a_2 {
+public final class AuditReceptionDriverDataRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final AuditReceptionDriverDataViewModel viewModel;
 

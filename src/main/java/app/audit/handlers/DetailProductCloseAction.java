@@ -7,7 +7,7 @@ import com.valvavan.receptions.viewModels.audit.DetailProductAuditViewModel;
  * Completion action for a DetailProductAuditViewModel. Both variants behave the same and only hide
  * the loading indicator.
  */
-public final class DetailProductCloseAction implements Td.a_2 {
+public final class DetailProductCloseAction implements io.reactivex.functions.Action {
     // selects which of the merged callbacks this instance runs
     public final int variant;
     public final DetailProductAuditViewModel viewModel;
@@ -17,7 +17,7 @@ public final class DetailProductCloseAction implements Td.a_2 {
         this.viewModel = detailProductAuditViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -7,7 +7,7 @@ import com.valvavan.receptions.viewModels.audit.ListProductAuditViewModel;
  * Completion action for a ListProductAuditViewModel. Both variants behave the same and only hide
  * the loading indicator.
  */
-public final class ListProductCloseAction implements Td.a_2 {
+public final class ListProductCloseAction implements io.reactivex.functions.Action {
     // selects which of the merged callbacks this instance runs
     public final int variant;
     public final ListProductAuditViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ListProductCloseAction implements Td.a_2 {
         this.viewModel = listProductAuditViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -8,7 +8,7 @@ import com.valvavan.receptions.viewModels.audit.NoveltyReportAuditViewModel;
  * Completion action for a NoveltyReportAuditViewModel. Variant 0 hides loading; any other variant
  * calls showMessage$default instead.
  */
-public final class NoveltyReportCloseAction implements Td.a_2 {
+public final class NoveltyReportCloseAction implements io.reactivex.functions.Action {
     // selects which of the merged callbacks this instance runs
     public final int variant;
     public final NoveltyReportAuditViewModel viewModel;
@@ -18,7 +18,7 @@ public final class NoveltyReportCloseAction implements Td.a_2 {
         this.viewModel = noveltyReportAuditViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -8,7 +8,7 @@ import com.valvavan.receptions.viewModels.audit.SelectedLpnScanViewModel;
  * Completion action for a SelectedLpnScanViewModel. Variant 0 and the default hide loading;
  * variant 1 calls showMessage$default instead.
  */
-public final class SelectedLpnCloseAction implements Td.a_2 {
+public final class SelectedLpnCloseAction implements io.reactivex.functions.Action {
     // selects which of the merged callbacks this instance runs
     public final int variant;
     public final SelectedLpnScanViewModel viewModel;
@@ -18,7 +18,7 @@ public final class SelectedLpnCloseAction implements Td.a_2 {
         this.viewModel = selectedLpnScanViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -6,7 +6,7 @@ import com.valvavan.receptions.viewModels.audit.SummaryReportViewModel;
 /**
  * classId 1 finishes the screen. Id 0 and every unknown id only hide the loading state.
  */
-public final class SummaryReportRunnable implements Td.a_2 {
+public final class SummaryReportRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final SummaryReportViewModel viewModel;
 

@@ -111,7 +111,7 @@ public final class AuditDriverDataStayUiBinder
       AuditDriverDataStayCallback loadingCallback = new AuditDriverDataStayCallback(model, 3);
       FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(loadingCallback, 3);
       l5.e_2 noOpHandler = Vd.a_2.c;
-      k4.e_2 noOpAction = Vd.a_2.b;
+      io.reactivex.functions.Action noOpAction = Vd.a_2.b;
       Pd.a_2 peeked = new Yd.f_2(request$, onSubscribe, noOpHandler, noOpAction, noOpAction);
       AuditDriverDataStayRunnable onFinally = new AuditDriverDataStayRunnable(model, 1);
       AuditDriverDataStayRunnable onComplete = new AuditDriverDataStayRunnable(model, 2);

@@ -95,8 +95,8 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 18);
                 FunctionCallbackAdapter subscribeCallback = new FunctionCallbackAdapter(callbackDispatcher, 2);
                 l5.e_2 emptyConsumer = Vd.a_2.c;
-                k4.e_2 emptyAction;
-                k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
+                io.reactivex.functions.Action emptyAction;
+                io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
                 Pd.a_2 observed = new Yd.f_2(completable, subscribeCallback, emptyConsumer, emptyAction, terminateAction);
                 NoveltyReportCloseAction finishAction = new NoveltyReportCloseAction(viewModel, 0);
                 NoveltyReportCloseAction completeAction = new NoveltyReportCloseAction(viewModel, 1);

@@ -1,12 +1,12 @@
 package app.availability.quantity;
 
-import Td.a_2;
+import io.reactivex.functions.Action;
 
 import app.lanmebex.ScanViewModel;
 
 import com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel;
 
-public final class ModelAction implements a_2 {
+public final class ModelAction implements Action {
     public final int kind;
     public final AvailabilityProductQuantityViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class ModelAction implements a_2 {
         this.viewModel = availabilityProductQuantityViewModel;
     }
 
-    @Override // Td.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Kinds 0 and 1 both hide loading. Every other kind dispatches an event instead.
         switch (this.kind) {

@@ -7,7 +7,7 @@ import com.valvavan.cyclical.viewModels.CampaignCountingJumperViewModel;
  * Completion action. Kinds 0 and 1 both hide loading. Any other kind shows a message and leaves
  * the loading state as it is.
  */
-public final class CampaignCountingJumperRunnable implements Td.a_2 {
+public final class CampaignCountingJumperRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final CampaignCountingJumperViewModel viewModel;
 

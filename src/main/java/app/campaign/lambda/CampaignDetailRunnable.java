@@ -10,7 +10,7 @@ import com.valvavan.cyclical.viewModels.CampaignDetailViewModel;
 /**
  * No-argument action chosen by switchIndex. Every index except 1 and 4 only hides loading.
  */
-public final class CampaignDetailRunnable implements Td.a_2 {
+public final class CampaignDetailRunnable implements io.reactivex.functions.Action {
     public final int switchIndex;
     public final CampaignDetailViewModel viewModel;
 

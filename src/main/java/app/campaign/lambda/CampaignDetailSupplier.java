@@ -34,7 +34,7 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
                 // On subscribe this runs CampaignDetailLambda index 0, which shows loading.
                 LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignDetailLambda(campaignDetailViewModel, 0), 10);
                 l5.e_2 emptyAction = Vd.a_2.c;
-                k4.e_2 emptyConsumer = Vd.a_2.b;
+                io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
                 // Loading is hidden through index 0 in the finally step. Completion reloads zones
                 // through index 1, and errors go to showServiceError.

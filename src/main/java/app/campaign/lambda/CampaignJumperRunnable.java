@@ -7,7 +7,7 @@ import com.valvavan.cyclical.viewModels.CampaignJumperViewModel;
  * Index 0 hides loading. Any other index closes the screen through finishScreen with the same
  * arguments used in the other runnables here.
  */
-public final class CampaignJumperRunnable implements Td.a_2 {
+public final class CampaignJumperRunnable implements io.reactivex.functions.Action {
     public final int switchIndex;
     public final CampaignJumperViewModel viewModel;
 

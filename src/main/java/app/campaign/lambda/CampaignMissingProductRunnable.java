@@ -8,7 +8,7 @@ import com.valvavan.cyclical.viewModels.CampaignMissingProductViewModel;
 /**
  * Only index 5 differs; indices 0 to 4 and default just hide loading.
  */
-public final class CampaignMissingProductRunnable implements Td.a_2 {
+public final class CampaignMissingProductRunnable implements io.reactivex.functions.Action {
     public final int switchIndex;
     public final CampaignMissingProductViewModel viewModel;
 

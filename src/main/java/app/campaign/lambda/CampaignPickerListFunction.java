@@ -54,7 +54,7 @@ public final class CampaignPickerListFunction extends Lambda implements Function
                 CampaignPickerListHandler loadingHandler = new CampaignPickerListHandler(campaignPickerListViewModel, 2);
                 Function1Consumer onSubscribe = new Function1Consumer(loadingHandler, 10);
                 l5.e_2 emptyAction = Vd.a_2.c;
-                k4.e_2 emptyConsumer = Vd.a_2.b;
+                io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 Pd.a_2 completableD2 = new Yd.f_2(completableD, onSubscribe, emptyAction, emptyConsumer, emptyConsumer).a(new CampaignPickerListRunnable(campaignPickerListViewModel, 1));
                 CampaignPickerListRunnable onComplete = new CampaignPickerListRunnable(campaignPickerListViewModel, 2);
                 ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(1, campaignPickerListViewModel, CampaignPickerListViewModel.class, "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 16);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions 0 and 1 only hide loading. Every other value shows the sheet, so a new action number
  * added without a case lands there.
  */
-public final class CampaignPickerListRunnable implements Td.a_2 {
+public final class CampaignPickerListRunnable implements io.reactivex.functions.Action {
     public final int action;
     public final CampaignPickerListViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions 1 and 2, and any value without its own case, only hide loading.
  */
-public final class CampaignProductCountingRunnable implements Td.a_2 {
+public final class CampaignProductCountingRunnable implements io.reactivex.functions.Action {
     public final int action;
     public final CampaignProductCountingViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions 0 and the default hide loading. Action 1 updates loading with 2000 instead.
  */
-public final class CampaignResumeRunnable implements Td.a_2 {
+public final class CampaignResumeRunnable implements io.reactivex.functions.Action {
     public final int action;
     public final CampaignResumeViewModel viewModel;
 

@@ -32,7 +32,7 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
                 GlobalProgressCallback globalProgressCallback = new GlobalProgressCallback(globalProgressDetailViewModel, 0);
                 LambdaConsumer onSubscribe = new LambdaConsumer(globalProgressCallback, 15);
                 l5.e_2 emptyAction = Vd.a_2.c;
-                k4.e_2 emptyConsumer = Vd.a_2.b;
+                io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 // Wraps the request so showLoading runs on subscribe, while the remaining hooks
                 // stay empty.
                 Pd.a_2 peeked = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cases 0, 2 and the default hide loading, and case 1 closes the screen. GlobalProgressAction uses
  * case 0 as the final step and case 1 on completion.
  */
-public final class GlobalProgressTask implements Td.a_2 {
+public final class GlobalProgressTask implements io.reactivex.functions.Action {
     public final int classId;
     public final GlobalProgressDetailViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Case 0 shows the scheduled-mission sheet, case 2 closes the screen, and the other ids hide
  * loading.
  */
-public final class HomeCampaignTask implements Td.a_2 {
+public final class HomeCampaignTask implements io.reactivex.functions.Action {
     public final int classId;
     public final HomeCampaignViewModel viewModel;
 

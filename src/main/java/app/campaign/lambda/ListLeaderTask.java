@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * No-argument task chosen by classId. Case 0 hides loading, and any other id reports a wrong user.
  */
-public final class ListLeaderTask implements Td.a_2 {
+public final class ListLeaderTask implements io.reactivex.functions.Action {
     public final int classId;
     public final CyclicalListLeaderViewModel viewModel;
 

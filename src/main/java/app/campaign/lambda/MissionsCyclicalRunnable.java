@@ -6,7 +6,7 @@ import com.valvavan.cyclical.viewModels.MissionsCyclicalViewModel;
  * Kind 0 and every unlisted kind hide loading and clear loading3. Kind 1 only hides loading and
  * leaves loading3 as it was.
  */
-public final class MissionsCyclicalRunnable implements Td.a_2 {
+public final class MissionsCyclicalRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final MissionsCyclicalViewModel viewModel;
 

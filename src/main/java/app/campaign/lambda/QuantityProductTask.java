@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cases 0, 2 and the default only hide loading. Case 1 clears the individual times before closing
  * the screen.
  */
-public final class QuantityProductTask implements Td.a_2 {
+public final class QuantityProductTask implements io.reactivex.functions.Action {
     public final int classId;
     public final CyclicalQuantityProductViewModel viewModel;
 

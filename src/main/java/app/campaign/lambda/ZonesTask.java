@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Case 0 hides loading. Any other id shows the wrong-user message and then closes the screen.
  */
-public final class ZonesTask implements Td.a_2 {
+public final class ZonesTask implements io.reactivex.functions.Action {
     public final int classId;
     public final CyclicalZonesViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The fields as run needs them: the HomeViewModel, the state to set and the callback.
  */
-public final class ContinuationTask implements Td.a_2 {
+public final class ContinuationTask implements io.reactivex.functions.Action {
     public final boolean flag;
     public final Object payload;
     public final Object target;

@@ -10,7 +10,7 @@ import app.lanmebex.ScanViewModel;
  * Runnable bound to one HomeViewModel. Kinds 0 to 5 all hide the loading state. Every other kind
  * clears the stored training state.
  */
-public final class HomeViewModelRunnable implements Td.a_2 {
+public final class HomeViewModelRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
     public final HomeViewModel viewModel;

@@ -3,7 +3,7 @@ package app.performance.ui;
 import com.valvavan.performance.viewModels.DefectRateViewModel;
 
 /* Hides the loading state of DefectRateViewModel when a request finishes. */
-public final class DefectRateRefreshTask implements Td.a_2 {
+public final class DefectRateRefreshTask implements io.reactivex.functions.Action {
     public final int classId;
     public final DefectRateViewModel viewModel;
 

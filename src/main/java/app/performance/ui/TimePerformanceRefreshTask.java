@@ -3,7 +3,7 @@ package app.performance.ui;
 import com.valvavan.performance.viewModels.TimePerformanceViewModel;
 
 /* Hides the loading state of TimePerformanceViewModel when a request finishes. */
-public final class TimePerformanceRefreshTask implements Td.a_2 {
+public final class TimePerformanceRefreshTask implements io.reactivex.functions.Action {
     public final int classId;
     public final TimePerformanceViewModel viewModel;
 

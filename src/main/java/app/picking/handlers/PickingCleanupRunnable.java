@@ -13,7 +13,7 @@ import java.util.List;
  * Completion action for picking requests. Variants 0 to 2 only hide the loading indicator; any
  * other variant also clears cached data for the current order.
  */
-public final class PickingCleanupRunnable implements Td.a_2 {
+public final class PickingCleanupRunnable implements io.reactivex.functions.Action {
     public final int variant;
     public final PickingViewModel viewModel;
 

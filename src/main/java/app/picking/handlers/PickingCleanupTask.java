@@ -12,7 +12,7 @@ import picking.PickedItemsTracker;
  * Kind 0 hides the loading state and drops everything cached for the selected order;
  * any other kind only hides the loading state.
  */
-public final class PickingCleanupTask implements Td.a_2 {
+public final class PickingCleanupTask implements io.reactivex.functions.Action {
     public final int kind;
     public final PickingPackageViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.dispatch5.BaseStartViewModel;
  * The completion action of a start screen's country update (kind 12): once the country is saved,
  * the sign-in goes on with the document and the key that were captured before it.
  */
-public final class PickingHandlerLambda implements Td.a_2 {
+public final class PickingHandlerLambda implements io.reactivex.functions.Action {
     public final BaseStartViewModel viewModel;
     public final String document;
     public final String key;

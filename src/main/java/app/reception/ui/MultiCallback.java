@@ -45,7 +45,7 @@ import java.util.Map;
  * One class serves many callback interfaces. The type value picks the branch, and target is cast
  * to whatever that branch expects, so a mismatched type and target fails with ClassCastException.
  */
-public final class MultiCallback implements Td.a_2, OnFailureListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback<Object> {
+public final class MultiCallback implements io.reactivex.functions.Action, OnFailureListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback<Object> {
     public final int type;
     public final Object target;
 

@@ -2,7 +2,7 @@ package app.reception.ui;
 
 import com.valvavan.receptions.viewModels.ScanProductViewModel;
 
-public final class ScanProductRunnable implements Td.a_2 {
+public final class ScanProductRunnable implements io.reactivex.functions.Action {
 
     public final int type;
 

@@ -593,8 +593,8 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel5, 13);
                 ConsumerAdapter progressAdapter = new ConsumerAdapter(callbackDispatcher, 20);
                 l5.e_2 consumer = Vd.a_2.c;
-                k4.e_2 action;
-                k4.e_2 afterAction = action = Vd.a_2.b;
+                io.reactivex.functions.Action action;
+                io.reactivex.functions.Action afterAction = action = Vd.a_2.b;
                 Pd.a_2 observable = new Yd.f_2(request, progressAdapter, consumer, action, afterAction).a(new ProductDetailAction(viewModel5, 0));
                 // looseQuantity and selectedQuantity are ints captured here, so edits made while
                 // the request runs do not change what this task receives.

@@ -10,7 +10,7 @@ import app.checks.Intrinsics;
  * Mode 0 only hides loading, and every other mode finishes the screen. An unexpected mode value
  * therefore closes the screen rather than doing nothing.
  */
-public final class RefillZoneRunnable implements Td.a_2 {
+public final class RefillZoneRunnable implements io.reactivex.functions.Action {
 
     public final AddRefillZoneViewModel viewModel;
     public final int mode;

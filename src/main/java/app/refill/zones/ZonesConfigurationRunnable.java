@@ -8,7 +8,7 @@ import app.checks.Intrinsics;
  * Modes 0 and 1 both hide loading, and only mode 0 also clears loading. Any other mode reloads
  * the zones instead.
  */
-public final class ZonesConfigurationRunnable implements Td.a_2 {
+public final class ZonesConfigurationRunnable implements io.reactivex.functions.Action {
 
     public final int mode;
     public final ZonesConfigurationViewModel viewModel;

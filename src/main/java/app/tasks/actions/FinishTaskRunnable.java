@@ -4,7 +4,7 @@ import app.lanmebex.ScanViewModel;
 
 import com.valvavan.tasks.viewModels.FinishTaskViewModel;
 
-import Td.Action;
+import io.reactivex.functions.Action;
 
 public final class FinishTaskRunnable implements Action {
     public final int caseIndex;

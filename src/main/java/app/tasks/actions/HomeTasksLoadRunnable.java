@@ -10,7 +10,7 @@ import mappers.TaskListMapper;
  * other caseId publishes the lists. Each fetch hands the next case to its finallyObserver, so the
  * stages run 0, then 1, then the publishing step.
  */
-public final class HomeTasksLoadRunnable implements Td.a_2 {
+public final class HomeTasksLoadRunnable implements io.reactivex.functions.Action {
     public final int caseId;
     public final HomeTasksViewModel this$0;
 

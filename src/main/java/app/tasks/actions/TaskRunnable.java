@@ -2,7 +2,7 @@ package app.tasks.actions;
 
 import com.valvavan.tasks.viewModels.AssignTaskViewModel;
 
-import Td.Action;
+import io.reactivex.functions.Action;
 
 public final class TaskRunnable implements Action {
     public final int caseIndex;

@@ -99,7 +99,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                     AuditCallback onSubscribe = new AuditCallback(viewModel, 1);
                     ConsumerAdapter subscribeConsumer = new ConsumerAdapter(onSubscribe, 7);
                     l5.e_2 noOpError = Vd.a_2.c;
-                    k4.e_2 noOpAction = Vd.a_2.b;
+                    io.reactivex.functions.Action noOpAction = Vd.a_2.b;
                     Pd.a_2 tracked = new Yd.f_2(completable, subscribeConsumer, noOpError, noOpAction, noOpAction)
                             .a(() -> new CallbackDispatcher(viewModel, 6).run());
                     // Completion goes to TaskDispatcher with the view model and order. Failures go

@@ -85,7 +85,7 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                     FinalizeCallback onSubscribe = new FinalizeCallback(viewModel, 1);
                     ConsumerAdapter subscribeConsumer = new ConsumerAdapter(onSubscribe, 9);
                     l5.e_2 noOpError = Vd.a_2.c;
-                    k4.e_2 noOpAction = Vd.a_2.b;
+                    io.reactivex.functions.Action noOpAction = Vd.a_2.b;
                     Pd.a_2 tracked = new Yd.f_2(completable, subscribeConsumer, noOpError, noOpAction, noOpAction)
                             .a(new FinalizeTransferAction(viewModel, 0));
                     // Completion goes to FinalizeTransferAction kind 1. Failures go to

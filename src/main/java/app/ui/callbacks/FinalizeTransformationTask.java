@@ -14,7 +14,7 @@ import app.checks.i_2;
  * Deferred task that launches the finalize screen for one transformation; all four inputs are
  * fixed at construction.
  */
-public final class FinalizeTransformationTask implements Td.a_2 {
+public final class FinalizeTransformationTask implements io.reactivex.functions.Action {
     public final int quantity;
     public final String convertedQuantity;
     public final TransformationProductViewModel viewModel;

@@ -6,7 +6,7 @@ import app.storemanagement.validations.ApprovalValidationsFragment;
  * The end of the cyclical approval confirmation upload: kind 0 hides the loading state (finally),
  * kind 1 returns to the cyclical mission list once the approval is sent.
  */
-public final class ConfirmAction implements Td.a_2 {
+public final class ConfirmAction implements io.reactivex.functions.Action {
     public final ApprovalValidationsFragment model;
     public final int kind;
 

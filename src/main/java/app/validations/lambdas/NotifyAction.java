@@ -6,7 +6,7 @@ import app.storemanagement.validations.ApprovalValidationsFragment;
  * The end of the notify-differences upload: kind 2 returns to the cyclical mission list once the
  * differences are sent; any other kind hides the loading state (finally).
  */
-public final class NotifyAction implements Td.a_2 {
+public final class NotifyAction implements io.reactivex.functions.Action {
     public final ApprovalValidationsFragment model;
     public final int kind;
 

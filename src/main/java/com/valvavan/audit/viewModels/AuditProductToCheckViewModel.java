@@ -154,7 +154,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
         Pd.a_2 completable = app.image.ImageLoader.toCompletable(this.dateRepository.reportStrike(transferSelected.id, issueType, intOrZero, str, num), null);
         ConsumerNoop subscribeCallback = new ConsumerNoop(28);
         l5.e_2 errorCallback = Vd.a_2.c;
-        k4.e_2 emptyAction = Vd.a_2.b;
+        io.reactivex.functions.Action emptyAction = Vd.a_2.b;
         Pd.a_2 peekedCompletable = new Yd.f_2(completable, subscribeCallback, errorCallback, emptyAction, emptyAction);
         ConsumerNoop completeCallback = new ConsumerNoop(29);
         ConsumerNoop doneCallback = new ConsumerNoop(29);

@@ -145,7 +145,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
 
         ConsumerDelegate onSubscribe = new ConsumerDelegate(new ViewClickAction(this, 7), 19);
         l5.e_2 emptyAction = Vd.a_2.c;
-        k4.e_2 emptyConsumer = Vd.a_2.b;
+        io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
         Pd.a_2 completable = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
 
         CampaignJumperRunnable onFinally = new CampaignJumperRunnable(this, 0);

@@ -169,8 +169,8 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 0);
         l5.e_2 emptyConsumer = Vd.a_2.c;
-        k4.e_2 emptyAction;
-        k4.e_2 terminateAction = emptyAction = Vd.a_2.b;
+        io.reactivex.functions.Action emptyAction;
+        io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
         Pd.a_2 peekCompletable = new Yd.f_2(assignCompletable, onSubscribe, emptyConsumer, emptyAction, terminateAction);
         OrderAssignmentRunnable finallyAction = new OrderAssignmentRunnable(this, 4);
         OrderAssignmentRunnable errorAction = new OrderAssignmentRunnable(this, 6);

@@ -182,7 +182,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             final HomeReceptionsFunction ordersFunction = new HomeReceptionsFunction(this, 2);
             final FunctionAdapter ordersAdapter = new FunctionAdapter(ordersFunction, 7);
             final l5.e_2 emptyAction = Vd.a_2.c;
-            final k4.e_2 emptyConsumer = Vd.a_2.b;
+            final io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
             final Pd.a_2 completable = new Yd.f_2(orders, ordersAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new HomeReceptionsTask(this, 0));
             final EmptyAction completeAction = new EmptyAction(2);
             // Load errors are routed to showServiceError.

@@ -172,7 +172,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
       HomeTransfersHandler resultHandler = new HomeTransfersHandler(this, 3);
       DispatchAction resultConsumer = new DispatchAction(resultHandler, 14);
       e_2 defaultAction = Vd.a_2.c;
-      k4.e_2 defaultConsumer = Vd.a_2.b;
+      io.reactivex.functions.Action defaultConsumer = Vd.a_2.b;
       Pd.a_2 source = new Yd.f_2(orders, resultConsumer, defaultAction, defaultConsumer, defaultConsumer);
       HomeTransfersAction endAction = new HomeTransfersAction(this, 1);
       ConsumerNoop noop = new ConsumerNoop(29);

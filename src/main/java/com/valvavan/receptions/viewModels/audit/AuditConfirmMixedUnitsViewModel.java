@@ -98,7 +98,7 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
     CallbackDispatcher callback = new CallbackDispatcher(auditConfirmMixedUnitsViewModel, 16);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(callback, 26);
     e_2 defaultHandler = Vd.a_2.c;
-    k4.e_2 defaultAction = Vd.a_2.b;
+    io.reactivex.functions.Action defaultAction = Vd.a_2.b;
     // Success first reaches subscribeConsumer. defaultHandler and defaultAction fill the remaining
     // hooks of f_2.
     a_2 mixedObservable2 = new f_2(mixedObservable, subscribeConsumer, defaultHandler, defaultAction, defaultAction);

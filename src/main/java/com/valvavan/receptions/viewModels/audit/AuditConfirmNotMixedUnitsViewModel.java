@@ -109,7 +109,7 @@ public final class AuditConfirmNotMixedUnitsViewModel extends ReceptionNavigator
         AuditConfirmNotMixedUnitsCallback auditConfirmNotMixedUnitsCallback = new AuditConfirmNotMixedUnitsCallback(this, 4);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(auditConfirmNotMixedUnitsCallback, 28);
     e_2 defaultHandler = Vd.a_2.c;
-    k4.e_2 defaultAction = Vd.a_2.b;
+    io.reactivex.functions.Action defaultAction = Vd.a_2.b;
     // The success, error, completion and finally hooks are wired in the same order as in the
     // mixed-units confirmation.
     a_2 confirmNotMixedUnitsObservable2 = new f_2(confirmNotMixedUnitsObservable, subscribeConsumer, defaultHandler, defaultAction, defaultAction);
