@@ -8,9 +8,9 @@ public final class a_2 {
 
     public static final io.reactivex.functions.Action b = () -> { };
 
-    public static final l5.e_2 c = value -> { };
+    public static final io.reactivex.functions.Consumer<Object> c = value -> { };
 
-    public static final N5.a_2 d = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
+    public static final io.reactivex.functions.Consumer<Object> d = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
 
     private a_2() {
     }

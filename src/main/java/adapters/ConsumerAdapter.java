@@ -1,7 +1,7 @@
 // The RxJava Consumer that hands each value to a Kotlin function (app.ralvanix.ConsumerAdapter under the name these callers import); the id only told the merged lambdas apart, every id does the same.
 package adapters;
 
-public class ConsumerAdapter implements Td.b_2, io.reactivex.functions.Function<Object, Object> {
+public class ConsumerAdapter implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Function<Object, Object> {
     public final int classId;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -13,7 +13,7 @@ import app.checks.i_2;
  * Forwards calls from three callback interfaces to one stored function. Every branch passes the
  * argument on unchanged and apply returns the callback's result.
  */
-public final class CallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer<Object>, OnSuccessListener, Td.c_2 {
     public final int caseIndex;
     public final kotlin.jvm.functions.Function1 callback;
 

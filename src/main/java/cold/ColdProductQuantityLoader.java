@@ -58,7 +58,7 @@ public final class ColdProductQuantityLoader extends j implements we.a_2 {
                 Pd.a_2 singleColdServiceSubmit = ImageLoader.prepare(((ColdApi) services.serviceManager.getService(ColdApi.class)).submit(request), null);
                 // On subscription this handler, built with index 3, shows loading.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(new ColdProductQuantityHandler(viewModel, 3), 0);
-                l5.e_2 schedulerProvider = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> schedulerProvider = Vd.a_2.c;
                 io.reactivex.functions.Action schedulerHolder = Vd.a_2.b;
                 Pd.a_2 mappedObservable = new Yd.f_2(singleColdServiceSubmit, callbackAdapter, schedulerProvider, schedulerHolder, schedulerHolder);
                 // This runnable, with index 0, hides loading. The one inside modelDisposable uses

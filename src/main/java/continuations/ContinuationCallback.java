@@ -6,7 +6,7 @@ import errors.UnhandledErrorException;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-public class ContinuationCallback implements Td.b_2 {
+public class ContinuationCallback implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
 
     public ContinuationCallback() {

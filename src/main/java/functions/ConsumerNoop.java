@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.Unit;
 
-public class ConsumerNoop implements Td.b_2, io.reactivex.functions.Action, io.reactivex.functions.Function<Object, Object>, ActivityResultCallback<Object>,
+public class ConsumerNoop implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Action, io.reactivex.functions.Function<Object, Object>, ActivityResultCallback<Object>,
         we.l_2<Object, Object>, we.a_2<Object> {
 
     public final int tag;

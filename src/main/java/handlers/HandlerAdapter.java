@@ -3,7 +3,7 @@ package handlers;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HandlerAdapter implements Td.b_2, Td.c_2 {
+public final class HandlerAdapter implements io.reactivex.functions.Consumer<Object>, Td.c_2 {
     public final Function1<Object, Object> function;
     public final int kind;
 

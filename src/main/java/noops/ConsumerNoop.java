@@ -2,7 +2,7 @@
 // it ignores every value.
 package noops;
 
-public class ConsumerNoop implements Td.b_2 {
+public class ConsumerNoop implements io.reactivex.functions.Consumer<Object> {
     public final int tag;
 
     public ConsumerNoop(int tag) {

@@ -3,7 +3,7 @@
 // one instance fits a variable of any of them.
 package providers;
 
-public class SchedulerProvider implements Td.b_2 {
+public class SchedulerProvider implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
 
     public SchedulerProvider() {

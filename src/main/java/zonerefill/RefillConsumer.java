@@ -1,6 +1,6 @@
 package zonerefill;
 
-import Td.b_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 to an Rx Consumer: each value is passed to the function and its result
  * dropped. tag only tells instances apart.
  */
-public class RefillConsumer implements b_2 {
+public class RefillConsumer implements Consumer<Object> {
     public final Function1 function;
     public final int tag;
 

@@ -272,7 +272,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                     ReceptionFinalizeCallback successHandler = new ReceptionFinalizeCallback(viewModelReceiver, 3);
                     ActionConsumer actionConsumer = new ActionConsumer(successHandler, 7);
-                    l5.e_2 emptyAction = Vd.a_2.c;
+                    io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                     io.reactivex.functions.Action emptyCallback = Vd.a_2.b;
                     Pd.a_2 finalizeCompletable = new Yd.f_2(completable, actionConsumer, emptyAction, emptyCallback, emptyCallback)
                             .a(new ReceptionFinalizeTask(viewModelReceiver, 0));
@@ -400,7 +400,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Yd.b_2 countryUpdate = baseStartViewModel.countryManager.updateCountry(information);
                 ViewModelCallback callback = new ViewModelCallback(baseStartViewModel, 2);
                 CallbackConsumer subscribeConsumer = new CallbackConsumer(callback, 11);
-                l5.e_2 emptyAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                 io.reactivex.functions.Action emptyCallback = Vd.a_2.b;
                 Pd.a_2 receivingMultiple = new Yd.f_2(countryUpdate, subscribeConsumer, emptyAction, emptyCallback, emptyCallback);
                 PickingHandlerLambda successHandler = new PickingHandlerLambda(baseStartViewModel, (String) capture1, (String) capture0, 12);

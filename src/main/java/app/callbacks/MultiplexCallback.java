@@ -330,7 +330,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                                         null);
                                 ApprovalPartialBlockLambda subscribeLambda = new ApprovalPartialBlockLambda(model, 0);
                                 FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 19);
-                                l5.e_2 noOpConsumer = Vd.a_2.c;
+                                io.reactivex.functions.Consumer<Object> noOpConsumer = Vd.a_2.c;
                                 io.reactivex.functions.Action noOpAction;
                                 io.reactivex.functions.Action noOpAction2 = noOpAction = Vd.a_2.b;
                                 // Only the subscribe hook (lambda kind 0) does any work. The other

@@ -138,7 +138,7 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                         Pd.a_2 completable = model.repository.createRequest(update);
                         CampaignProductCountingHandler subscribeHandler = new CampaignProductCountingHandler(model, 0);
                         Function1Consumer onSubscribe = new Function1Consumer(subscribeHandler, 18);
-                        l5.e_2 emptyConsumer = Vd.a_2.c;
+                        io.reactivex.functions.Consumer<Object> emptyConsumer = Vd.a_2.c;
                         io.reactivex.functions.Action emptyAction;
                         io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
                         Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, emptyConsumer, emptyAction, terminateAction);

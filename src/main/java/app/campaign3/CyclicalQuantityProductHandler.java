@@ -130,7 +130,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                         null);
                                 QuantityProductCallback callback = new QuantityProductCallback(viewModel, 3);
                                 FunctionConsumer consumer = new FunctionConsumer(callback, 6);
-                                l5.e_2 defaultConsumer = Vd.a_2.c;
+                                io.reactivex.functions.Consumer<Object> defaultConsumer = Vd.a_2.c;
                                 io.reactivex.functions.Action defaultAction = Vd.a_2.b;
                                 // The key validation is subscribed to before the sheet is posted.
                                 // Its result goes to the QuantityProductCallback and

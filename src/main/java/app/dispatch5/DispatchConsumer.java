@@ -3,11 +3,11 @@ package app.dispatch5;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin function to an Rx consumer (Td.b_2): each value is handed to the function and
+ * Adapts a Kotlin function to an Rx consumer (io.reactivex.functions.Consumer): each value is handed to the function and
  * its result dropped. The variant only tells the call sites apart (CompositeLambda uses 11 for
  * onSubscribe, 12 for onSuccess and 13 for onError); every variant behaves the same.
  */
-public final class DispatchConsumer implements Td.b_2 {
+public final class DispatchConsumer implements io.reactivex.functions.Consumer<Object> {
     public final Function1 function;
     public final int variant;
 

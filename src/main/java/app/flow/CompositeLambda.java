@@ -72,7 +72,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                 Pd.a_2 completable = app.image.ImageLoader.scheduleCompletable(serviceAccessorB.getServiceD().updatePickerByProduct(productUserIdRequest), null);
                 CampaignMissingProductHandler handler = new CampaignMissingProductHandler(viewModel, 11);
                 Function1Consumer onSubscribe = new Function1Consumer(handler, 6);
-                l5.e_2 defaultAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> defaultAction = Vd.a_2.c;
                 io.reactivex.functions.Action defaultConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(completable, onSubscribe, defaultAction, defaultConsumer, defaultConsumer);
                 CampaignMissingProductRunnable onComplete = new CampaignMissingProductRunnable(viewModel, 6);

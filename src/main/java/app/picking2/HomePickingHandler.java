@@ -69,7 +69,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
                     Pd.i_2 observe = viewModel2.eventNotificationRepository.navigateToPicking(order, warehouseId);
                     ViewModelErrorBridge viewModelErrorBridge = new ViewModelErrorBridge(1, viewModel2, OrderListViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 7);
                     FunctionConsumer functionConsumer = new FunctionConsumer(viewModelErrorBridge, 24);
-                    N5.a_2 continuationCallback = Vd.a_2.d;
+                    io.reactivex.functions.Consumer<Object> continuationCallback = Vd.a_2.d;
                     Xd.b_2 compositeDisposableHolder = new Xd.b_2(1, functionConsumer, continuationCallback);
                     observe.b(compositeDisposableHolder);
                     viewModel2.disposables.a(compositeDisposableHolder);
@@ -84,7 +84,7 @@ public final class HomePickingHandler extends Lambda implements Function1 {
                     Pd.i_2 fetchOrderStatus$default = OrderNavigator.submitChangeQuantity$default(viewModel2.orderStatusUseCase, order, warehouseId2, false, 28);
                     ViewModelErrorBridge viewModelErrorBridge2 = new ViewModelErrorBridge(1, viewModel2, OrderListViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 8);
                     FunctionConsumer functionConsumer2 = new FunctionConsumer(viewModelErrorBridge2, 25);
-                    N5.a_2 continuationCallback2 = Vd.a_2.d;
+                    io.reactivex.functions.Consumer<Object> continuationCallback2 = Vd.a_2.d;
                     Xd.b_2 compositeDisposableHolder2 = new Xd.b_2(1, functionConsumer2, continuationCallback2);
                     fetchOrderStatus$default.b(compositeDisposableHolder2);
                     viewModel2.disposables.a(compositeDisposableHolder2);

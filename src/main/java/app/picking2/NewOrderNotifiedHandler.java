@@ -71,7 +71,7 @@ implements Function1 {
                     MultiplexCallback multiplexCallback = new MultiplexCallback(viewModel, 10);
                     ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, viewModel, NewOrderNotifiedViewModel.class, "readEventNotification", "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 21);
                     ConsumerAdapter readConsumer = new ConsumerAdapter(errorHandlerFunction, 29);
-                    N5.a_2 continuationCallback = Vd.a_2.d;
+                    io.reactivex.functions.Consumer<Object> continuationCallback = Vd.a_2.d;
                     Xd.b_2 compositeDisposableHolder = new Xd.b_2(1, readConsumer, continuationCallback);
                     // Inlined subscribe: null pointers pass through, other failures become "subscribeActual failed"
                     Yd.c_2 observableFilter;

@@ -97,7 +97,7 @@ public final class PickingPackageHandler extends Lambda implements Function1 {
                         "readEventNotification",
                         "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 11);
                 LambdaAdapter lambdaAdapter2 = new LambdaAdapter(errorBridge, 4);
-                N5.a_2 callback = Vd.a_2.d;
+                io.reactivex.functions.Consumer<Object> callback = Vd.a_2.d;
                 b_2 observer = new b_2(1, lambdaAdapter2, callback);
                 // Inlined subscribe: NPEs pass through, other failures are wrapped.
                 try {

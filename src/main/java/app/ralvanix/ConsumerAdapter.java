@@ -4,7 +4,7 @@ package app.ralvanix;
  * Adapts a one-argument callback to the accept interface implemented here. Every classId, 0
  * through 28 and any other value, runs the same two steps, so the id never changes behaviour.
  */
-public final class ConsumerAdapter implements Td.b_2 {
+public final class ConsumerAdapter implements io.reactivex.functions.Consumer<Object> {
     public final int classId;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts one Function1 to three callback interfaces.
  */
-public final class CallbackAdapter implements Td.c_2, Td.b_2 {
+public final class CallbackAdapter implements Td.c_2, io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final Function1 function;
 

@@ -3,7 +3,7 @@ package app.rx;
 
 public final class RxSchedulers {
 
-    public static final l5.e_2 EMPTY_CONSUMER = Vd.a_2.c;
+    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = Vd.a_2.c;
     public static final io.reactivex.functions.Action EMPTY_ACTION = Vd.a_2.b;
 
     private RxSchedulers() {

@@ -7,7 +7,7 @@ import app.checks.i_2;
  * Hands each accepted value to the wrapped one-argument function, so that function can be passed
  * where this consumer type is expected.
  */
-public final class FunctionConsumer implements Td.b_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer<Object> {
     /**
      * Records which call site built this instance. Every value, including ones above 28 and
      * negative ones, leads to the same call, so kind does not change what accept does.

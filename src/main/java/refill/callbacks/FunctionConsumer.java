@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to Td.b_2. Every variant does the same thing, so the variant number
+ * Adapts a Kotlin Function1 to io.reactivex.functions.Consumer. Every variant does the same thing, so the variant number
  * only tells instances apart.
  */
-public final class FunctionConsumer implements Td.b_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer<Object> {
     public FunctionConsumer(Object function, int i) {
         this.variant = i;
         // A non-null argument that is not a Function1 fails here with ClassCastException. A null

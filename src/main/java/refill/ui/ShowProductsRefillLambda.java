@@ -67,7 +67,7 @@ public final class ShowProductsRefillLambda extends j implements l_2 {
                 ZonesConfigurationResultHandler onNext = new ZonesConfigurationResultHandler(viewModel, 0);
                 Pd.a_2 source = completable;
                 LambdaAdapter mapper = new LambdaAdapter(onNext, 26);
-                l5.e_2 emptyAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                 io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 Pd.a_2 completableZonesConfiguration = new Yd.f_2(source, mapper, emptyAction, emptyConsumer, emptyConsumer);
                 ZonesConfigurationRunnable onStart = new ZonesConfigurationRunnable(viewModel, 3);

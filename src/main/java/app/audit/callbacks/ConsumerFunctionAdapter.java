@@ -1,10 +1,10 @@
 package app.audit.callbacks;
 
 /**
- * Wraps a we.l_2 so it can serve as a Td.b_2 consumer or as a io.reactivex.functions.Action action. $callbackType never
+ * Wraps a we.l_2 so it can serve as an io.reactivex.functions.Consumer or as an io.reactivex.functions.Action. $callbackType never
  * changes behaviour, because every branch of accept runs the same body.
  */
-public final class ConsumerFunctionAdapter implements Td.b_2, io.reactivex.functions.Action {
+public final class ConsumerFunctionAdapter implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Action {
     public final int $callbackType;
     public final we.l_2 function;
 

@@ -1,10 +1,10 @@
 package app.audit.callbacks;
 
 /**
- * Adapts a one-argument function to Td.b_2: accept forwards its argument to the stored function
+ * Adapts a one-argument function to io.reactivex.functions.Consumer: accept forwards its argument to the stored function
  * and drops whatever the function returns.
  */
-public final class FunctionConsumer implements Td.b_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final we.l_2 function;
 
@@ -15,7 +15,7 @@ public final class FunctionConsumer implements Td.b_2 {
         this.function = obj == null || obj instanceof we.l_2 ? (we.l_2) obj : ((kotlin.jvm.functions.Function1) obj)::invoke;
     }
 
-    @Override // Td.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Every case, 0 through 28 and the default, runs the same two calls, so kind never changes
         // what accept does; a kind outside 0 to 28 falls to the default and behaves identically.

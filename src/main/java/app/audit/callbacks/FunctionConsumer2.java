@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a one-argument function to the Td.b_2 consumer interface. The branch number is stored,
+ * Adapts a one-argument function to the io.reactivex.functions.Consumer interface. The branch number is stored,
  * but every case, including default for any value outside 0 to 28, does the same thing: check that
  * the function is non-null, pass the value to it and discard its result.
  */
-public final class FunctionConsumer2 extends Object implements Td.b_2
+public final class FunctionConsumer2 extends Object implements io.reactivex.functions.Consumer<Object>
 {
     public final int branch;
     public final Function1 action;

@@ -111,7 +111,7 @@ public final class LpnListAction extends Lambda implements Function0 {
                     Pd.a_2 completable = app.image.ImageLoader.applyCompletableSchedulers(apiProvider.api().finishMissingProducts(request), null);
                     LpnListFunction subscribeCallback = new LpnListFunction(lpnListViewModel, 1);
                     ConsumerFunctionAdapter onSubscribe = new ConsumerFunctionAdapter(subscribeCallback, 1);
-                    l5.e_2 emptyConsumer = Vd.a_2.c;
+                    io.reactivex.functions.Consumer<Object> emptyConsumer = Vd.a_2.c;
                     io.reactivex.functions.Action emptyAction = Vd.a_2.b;
                     // Only the subscribe hook does real work; the remaining peek slots get the
                     // shared no-op defaults.

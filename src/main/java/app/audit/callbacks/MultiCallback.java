@@ -30,7 +30,7 @@ import actions.DefaultCallback;
  */
 // The shrinker also merged Firebase internals into this class (a listener dispatch, a component
 // factory, a payload encoder); no app code reaches them and they are left out (see left-out.md).
-public final class MultiCallback implements Td.b_2, io.reactivex.functions.Action,
+public final class MultiCallback implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Action,
         Td.c_2, Continuation
 {
 

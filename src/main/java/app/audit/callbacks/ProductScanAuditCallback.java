@@ -92,7 +92,7 @@ public final class ProductScanAuditCallback extends Lambda implements Function1 
                     // two arguments are null.
                     Pd.a_2 report = productScanAuditViewModel.scanner.reportStrike(order.id, issueType, productId, null, null);
                     ConsumerNoop onSubscribe = new ConsumerNoop(3);
-                    l5.e_2 emptyConsumer = Vd.a_2.c;
+                    io.reactivex.functions.Consumer<Object> emptyConsumer = Vd.a_2.c;
                     io.reactivex.functions.Action emptyAction = Vd.a_2.b;
                     // Only the subscribe callback is real; the other peek slots are shared no-ops.
                     Pd.a_2 peeked = new Yd.f_2(report, onSubscribe, emptyConsumer, emptyAction, emptyAction);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Adapts one Kotlin Function1 to Td.b_2, the Play services OnSuccessListener and Td.c_2. Every
+ * Adapts one Kotlin Function1 to io.reactivex.functions.Consumer, the Play services OnSuccessListener and Td.c_2. Every
  * branch passes its argument through unchanged. The variant therefore tells call sites apart
  * without changing behaviour, and adding a case needs no new logic.
  */
-public final class FunctionCallbackAdapter implements Td.b_2, OnSuccessListener, Td.c_2 {
+public final class FunctionCallbackAdapter implements io.reactivex.functions.Consumer<Object>, OnSuccessListener, Td.c_2 {
     // selects which of the merged callbacks this instance runs
     public final int variant;
     public final Function1 function;
@@ -26,7 +26,7 @@ public final class FunctionCallbackAdapter implements Td.b_2, OnSuccessListener,
         this.function = (Function1) obj;
     }
 
-    @Override // Td.b_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Cases 0 through 24 and the default all invoke the wrapped function with the same
         // argument. The function's return value is discarded.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin Function1 to a consumer. Every classId, including unknown ones, forwards the
  * value the same way, so the id only tells instances apart.
  */
-public final class FunctionConsumerAdapter implements Td.b_2 {
+public final class FunctionConsumerAdapter implements io.reactivex.functions.Consumer<Object> {
     public final int classId;
     public final Function1 function;
 

@@ -177,7 +177,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             // The subscribe hook (model lambda id 5) calls viewModel.showLoading().
             AuditDriverDataModelLambda subscribeLambda = new AuditDriverDataModelLambda(viewModel, 5);
             FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(subscribeLambda, 10);
-            l5.e_2 noOpConsumer = Vd.a_2.c;
+            io.reactivex.functions.Consumer<Object> noOpConsumer = Vd.a_2.c;
             io.reactivex.functions.Action noOpAction = Vd.a_2.b;
             Yd.f_2 withSubscribe = new Yd.f_2(source, subscribeConsumer, noOpConsumer, noOpAction, noOpAction);
             // Runnable 0 runs when the request terminates. Runnable 1 runs on completion. Errors

@@ -110,7 +110,7 @@ public final class AuditDriverDataStayUiBinder
       Pd.a_2 request$ = ImageLoader.withSchedulers(apiProvider.getServiceA().updateSealData(request), null);
       AuditDriverDataStayCallback loadingCallback = new AuditDriverDataStayCallback(model, 3);
       FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(loadingCallback, 3);
-      l5.e_2 noOpHandler = Vd.a_2.c;
+      io.reactivex.functions.Consumer<Object> noOpHandler = Vd.a_2.c;
       io.reactivex.functions.Action noOpAction = Vd.a_2.b;
       Pd.a_2 peeked = new Yd.f_2(request$, onSubscribe, noOpHandler, noOpAction, noOpAction);
       AuditDriverDataStayRunnable onFinally = new AuditDriverDataStayRunnable(model, 1);

@@ -65,7 +65,7 @@ public final class DetailProductAuditLambda extends Lambda implements Function1 
                ViewModelErrorHandler notificationReference = new ViewModelErrorHandler(1, viewModel, DetailProductAuditViewModel.class, "readEventNotification",
                      "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 10);
                FunctionConsumerAdapter notificationConsumer = new FunctionConsumerAdapter(notificationReference, 19);
-               N5.a_2 noOpErrorConsumer = Vd.a_2.d;
+               io.reactivex.functions.Consumer<Object> noOpErrorConsumer = Vd.a_2.d;
                Xd.b_2 observer = new Xd.b_2(1, notificationConsumer, noOpErrorConsumer);
                try {
                   Yd.c_2 wrappedObserver = new Yd.c_2(observer, action, 1);

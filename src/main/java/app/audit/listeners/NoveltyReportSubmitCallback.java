@@ -94,7 +94,7 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                 Pd.a_2 completable = ImageLoader.toCompletable(serviceRepository.getServiceA().submitNovelties(reportNoveltyRequest), null);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 18);
                 FunctionCallbackAdapter subscribeCallback = new FunctionCallbackAdapter(callbackDispatcher, 2);
-                l5.e_2 emptyConsumer = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Vd.a_2.c;
                 io.reactivex.functions.Action emptyAction;
                 io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
                 Pd.a_2 observed = new Yd.f_2(completable, subscribeCallback, emptyConsumer, emptyAction, terminateAction);

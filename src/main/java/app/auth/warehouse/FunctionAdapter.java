@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.checks.i_2;
 
-import Td.b_2;
+import io.reactivex.functions.Consumer;
 import Td.c_2;
 
 /**
- * Adapts one Function1 to both b_2 and c_2. accept forwards the value and drops the result,
+ * Adapts one Function1 to both Consumer and c_2. accept forwards the value and drops the result,
  * while apply_2 returns the result.
  */
-public final class FunctionAdapter implements b_2, c_2 {
+public final class FunctionAdapter implements Consumer<Object>, c_2 {
 
     public final int caseIndex;
 

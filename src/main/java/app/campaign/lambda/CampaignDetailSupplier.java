@@ -33,7 +33,7 @@ public final class CampaignDetailSupplier extends xe.j implements we.a_2 {
                 Pd.a_2 request = ImageLoader.scheduleCompletable(serviceAccessor.campaignApi().finishProductCount(count), null);
                 // On subscribe this runs CampaignDetailLambda index 0, which shows loading.
                 LambdaConsumer onSubscribe = new LambdaConsumer(new CampaignDetailLambda(campaignDetailViewModel, 0), 10);
-                l5.e_2 emptyAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                 io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 Pd.a_2 peeked = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
                 // Loading is hidden through index 0 in the finally step. Completion reloads zones

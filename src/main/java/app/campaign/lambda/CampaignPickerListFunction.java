@@ -53,7 +53,7 @@ public final class CampaignPickerListFunction extends Lambda implements Function
                 // whose button leads home.
                 CampaignPickerListHandler loadingHandler = new CampaignPickerListHandler(campaignPickerListViewModel, 2);
                 Function1Consumer onSubscribe = new Function1Consumer(loadingHandler, 10);
-                l5.e_2 emptyAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                 io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 Pd.a_2 completableD2 = new Yd.f_2(completableD, onSubscribe, emptyAction, emptyConsumer, emptyConsumer).a(new CampaignPickerListRunnable(campaignPickerListViewModel, 1));
                 CampaignPickerListRunnable onComplete = new CampaignPickerListRunnable(campaignPickerListViewModel, 2);

@@ -4,7 +4,7 @@ package app.campaign.lambda;
  * Forwards each accepted value to the stored function for any kind, discarding what the function
  * returns.
  */
-public final class ConsumerDelegate implements Td.b_2 {
+public final class ConsumerDelegate implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 

@@ -1,11 +1,11 @@
 package app.campaign.lambda;
 
 /**
- * Adapts a one-argument function to Td.b_2 by forwarding each accepted value to it. Every index
+ * Adapts a one-argument function to io.reactivex.functions.Consumer by forwarding each accepted value to it. Every index
  * runs the same code, so switchIndex never changes behaviour, and the function's return value is
  * discarded.
  */
-public final class Function1Consumer implements Td.b_2 {
+public final class Function1Consumer implements io.reactivex.functions.Consumer<Object> {
     public final int switchIndex;
     public final kotlin.jvm.functions.Function1 function;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * to 28 and any unlisted value. apply_2 serves 12 to 15 with a je.m_2 result and every other kind
  * with a List result.
  */
-public final class FunctionConsumerAdapter implements Td.b_2, Td.c_2 {
+public final class FunctionConsumerAdapter implements io.reactivex.functions.Consumer<Object>, Td.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 

@@ -31,7 +31,7 @@ public final class GlobalProgressAction extends Lambda implements Function0 {
                 Pd.a_2 request = ImageLoader.applySchedulers(campaignRepository.api.getAuditApi().cancelCampaign(storeId), null);
                 GlobalProgressCallback globalProgressCallback = new GlobalProgressCallback(globalProgressDetailViewModel, 0);
                 LambdaConsumer onSubscribe = new LambdaConsumer(globalProgressCallback, 15);
-                l5.e_2 emptyAction = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
                 io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
                 // Wraps the request so showLoading runs on subscribe, while the remaining hooks
                 // stay empty.

@@ -34,7 +34,7 @@ public final class HomeCampaignLoader extends xe.j implements we.a_2 {
                 Pd.a_2 request = ImageLoader.toCompletable(campaignApi.api.getAuditApi().cancelCampaign(zone), null);
                 HomeCampaignCallback subscribeCallback = new HomeCampaignCallback(homeCampaignViewModel, 0);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(subscribeCallback, 23);
-                l5.e_2 defaultHandler = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> defaultHandler = Vd.a_2.c;
                 io.reactivex.functions.Action defaultAction = Vd.a_2.b;
                 Pd.a_2 trackedRequest = new Yd.f_2(request, subscribeConsumer, defaultHandler, defaultAction, defaultAction);
                 HomeCampaignTask wrapperTask = new HomeCampaignTask(homeCampaignViewModel, 1);

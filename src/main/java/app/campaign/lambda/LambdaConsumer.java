@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each accepted value to the wrapped Function1. Every action number, 0 through 28 and any
  * other, behaves the same way.
  */
-public final class LambdaConsumer implements Td.b_2 {
+public final class LambdaConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int action;
     public final Function1 function;
 

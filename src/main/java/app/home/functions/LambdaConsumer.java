@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to Td.b_2. The kind field only tags the instance; every kind forwards
+ * Adapts a Kotlin Function1 to io.reactivex.functions.Consumer. The kind field only tags the instance; every kind forwards
  * to the same callback.
  */
-public final class LambdaConsumer implements Td.b_2 {
+public final class LambdaConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final int kind;
     public final Function1 callback;

@@ -6,7 +6,7 @@ import com.valvavan.picking.ui.models.PickingOrder;
  * Forwards consumer and mapper callbacks to a function. The kind tells the call sites apart;
  * every kind forwards in the same way.
  */
-public final class LambdaAdapter implements Td.b_2, Td.c_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Consumer<Object>, Td.c_2 {
 
     public final int kind;
 

@@ -592,7 +592,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 Pd.a_2 request = ImageLoader.applySchedulers(((ProductQuantityApi) ((ServiceAccessorB) serviceAdapter.delegate).serviceManager.create(ProductQuantityApi.class)).updateProductDetail(String.valueOf(productScanned.getTrackerId()), productScanned), null);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel5, 13);
                 ConsumerAdapter progressAdapter = new ConsumerAdapter(callbackDispatcher, 20);
-                l5.e_2 consumer = Vd.a_2.c;
+                io.reactivex.functions.Consumer<Object> consumer = Vd.a_2.c;
                 io.reactivex.functions.Action action;
                 io.reactivex.functions.Action afterAction = action = Vd.a_2.b;
                 Pd.a_2 observable = new Yd.f_2(request, progressAdapter, consumer, action, afterAction).a(new ProductDetailAction(viewModel5, 0));

@@ -97,7 +97,7 @@ public final class ApprovalCyclicalQuantityCallbacks extends j implements l_2 {
                         Pd.a_2 approvalRequest = viewModel.repository.createUpload(productId, null, null, null, quantity, slot, items);
                         QuantityCyclicalCallback onSubscribeCallback = new QuantityCyclicalCallback(viewModel, 0);
                         CallbackAdapter onSubscribeConsumer = new CallbackAdapter(onSubscribeCallback, 29);
-                        l5.e_2 defaultConsumer = Vd.a_2.c;
+                        io.reactivex.functions.Consumer<Object> defaultConsumer = Vd.a_2.c;
                         io.reactivex.functions.Action defaultAction = Vd.a_2.b;
                         Pd.a_2 peekedRequest = new Yd.f_2(approvalRequest, onSubscribeConsumer, defaultConsumer, defaultAction, defaultAction);
                         QuantityCyclicalRunnable finallyAction = new QuantityCyclicalRunnable(viewModel, 0);

@@ -1,6 +1,6 @@
 package app.tasks.actions;
 
-import Td.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import app.checks.Intrinsics;
  * Adapts a Function1 to Consumer. caseIndex only tells instances apart: every branch runs the same
  * check and the same call.
  */
-public final class ConsumerWrapper implements Consumer {
+public final class ConsumerWrapper implements Consumer<Object> {
     public final int caseIndex;
     public final Function1 callback;
 

@@ -98,7 +98,7 @@ public final class AuditSummaryBinder extends Lambda implements Function1 {
                     // even when no file was saved.
                     AuditCallback onSubscribe = new AuditCallback(viewModel, 1);
                     ConsumerAdapter subscribeConsumer = new ConsumerAdapter(onSubscribe, 7);
-                    l5.e_2 noOpError = Vd.a_2.c;
+                    io.reactivex.functions.Consumer<Object> noOpError = Vd.a_2.c;
                     io.reactivex.functions.Action noOpAction = Vd.a_2.b;
                     Pd.a_2 tracked = new Yd.f_2(completable, subscribeConsumer, noOpError, noOpAction, noOpAction)
                             .a(() -> new CallbackDispatcher(viewModel, 6).run());

@@ -84,7 +84,7 @@ public final class FinalizeTransferBinder extends Lambda implements Function1 {
                     // saved.
                     FinalizeCallback onSubscribe = new FinalizeCallback(viewModel, 1);
                     ConsumerAdapter subscribeConsumer = new ConsumerAdapter(onSubscribe, 9);
-                    l5.e_2 noOpError = Vd.a_2.c;
+                    io.reactivex.functions.Consumer<Object> noOpError = Vd.a_2.c;
                     io.reactivex.functions.Action noOpAction = Vd.a_2.b;
                     Pd.a_2 tracked = new Yd.f_2(completable, subscribeConsumer, noOpError, noOpAction, noOpAction)
                             .a(new FinalizeTransferAction(viewModel, 0));

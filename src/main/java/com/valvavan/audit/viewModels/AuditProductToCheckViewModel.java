@@ -153,7 +153,7 @@ public final class AuditProductToCheckViewModel extends AuditViewModel2 {
         int intOrZero = AppUtils.intOrZero(productAuditModel != null ? Integer.valueOf(productAuditModel.retailId) : null);
         Pd.a_2 completable = app.image.ImageLoader.toCompletable(this.dateRepository.reportStrike(transferSelected.id, issueType, intOrZero, str, num), null);
         ConsumerNoop subscribeCallback = new ConsumerNoop(28);
-        l5.e_2 errorCallback = Vd.a_2.c;
+        io.reactivex.functions.Consumer<Object> errorCallback = Vd.a_2.c;
         io.reactivex.functions.Action emptyAction = Vd.a_2.b;
         Pd.a_2 peekedCompletable = new Yd.f_2(completable, subscribeCallback, errorCallback, emptyAction, emptyAction);
         ConsumerNoop completeCallback = new ConsumerNoop(29);

@@ -173,7 +173,7 @@ public final class CampaignCountingJumperViewModel extends CampaignJumperViewMod
         // not used here.
         Pd.a_2 request = taggedHolder.createRequest(productCount);
         ConsumerDelegate onSubscribe = new ConsumerDelegate(new CampaignCountingJumperFunction(this, 2), 2);
-        l5.e_2 emptyAction = Vd.a_2.c;
+        io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
         io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
         Pd.a_2 completable = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
 

@@ -144,7 +144,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
         Pd.a_2 request = ImageLoader.toCompletable(repository.getServiceD().updateZonePickerCount(body), null);
 
         ConsumerDelegate onSubscribe = new ConsumerDelegate(new ViewClickAction(this, 7), 19);
-        l5.e_2 emptyAction = Vd.a_2.c;
+        io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
         io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
         Pd.a_2 completable = new Yd.f_2(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer);
 

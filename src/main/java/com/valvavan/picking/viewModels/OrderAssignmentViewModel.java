@@ -168,7 +168,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
         }
         OrderAssignmentRunnable subscribeLambda = new OrderAssignmentRunnable(this, 0);
         functions.ConsumerAdapter onSubscribe = new functions.ConsumerAdapter(subscribeLambda, 0);
-        l5.e_2 emptyConsumer = Vd.a_2.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Vd.a_2.c;
         io.reactivex.functions.Action emptyAction;
         io.reactivex.functions.Action terminateAction = emptyAction = Vd.a_2.b;
         Pd.a_2 peekCompletable = new Yd.f_2(assignCompletable, onSubscribe, emptyConsumer, emptyAction, terminateAction);
@@ -346,7 +346,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
                 "readEventNotification(Lcom/valvavan/uff/app/useCases/models/NotificationEvent;)V", 0, 27);
         functions.ConsumerAdapter onSuccess = new functions.ConsumerAdapter(readFunction, 7);
         // Failures here use the default Vd.a_2.d handler and never reach showServiceError.
-        N5.a_2 onError = Vd.a_2.d;
+        io.reactivex.functions.Consumer<Object> onError = Vd.a_2.d;
         Xd.b_2 notificationObserver = new Xd.b_2(1, onSuccess, onError);
         // NPEs pass through; any other failure is rethrown wrapped in an NPE
         try {

@@ -81,7 +81,7 @@ public final class HomeRalvanixViewModel extends ActivityNavigator {
         io.reactivex.Observable uiHelpers = warehouseManager.warehouseObserver.observeOn(scheduler);
         ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(1, this, HomeRalvanixViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 17);
         FunctionConsumer warehouseConsumer = new FunctionConsumer(errorHandlerFunction, 15);
-        N5.a_2 errorHandler = Vd.a_2.d;
+        io.reactivex.functions.Consumer<Object> errorHandler = Vd.a_2.d;
         ConsumerObserver subscribe = new ConsumerObserver(warehouseConsumer, errorHandler);
         uiHelpers.subscribe(subscribe);
         io.reactivex.Scheduler scheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();

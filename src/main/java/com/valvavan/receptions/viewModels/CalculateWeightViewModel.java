@@ -134,7 +134,7 @@ public final class CalculateWeightViewModel extends ReceptionNavigator {
         final Pd.a_2 request = app.image.ImageLoader.withSchedulers(((VolumetryApi) apiClient.getService(VolumetryApi.class)).submitWeightUsage(volumetryRequest), null);
         final CalculateWeightLambda callback = new CalculateWeightLambda(this, 0);
         final FunctionAdapter callbackAdapter = new FunctionAdapter(callback, 3);
-        final l5.e_2 emptyAction = Vd.a_2.c;
+        final io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
         final io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
         final Pd.a_2 completable = new Yd.f_2(request, callbackAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new MultiCallback(this, 0));
         final CalculateWeightLambda errorCallback = new CalculateWeightLambda(this, 1);

@@ -83,7 +83,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
         final Pd.d_2 warehouseUpdates = warehouseManager.warehouseObserver.p(scheduler);
         final app.ralvanix.FunctionReference warehouseUpdated = new app.ralvanix.FunctionReference(1, this, HomeReceptionsViewModel.class, "warehouseUpdated", "warehouseUpdated(Lcom/valvavan/warehouse/ui/models/WarehouseModel;)V", 0, 8);
         final FunctionAdapter warehouseAdapter = new FunctionAdapter(warehouseUpdated, 5);
-        final N5.a_2 errorConsumer = Vd.a_2.d;
+        final io.reactivex.functions.Consumer<Object> errorConsumer = Vd.a_2.d;
         final Xd.c_2 warehouseObserver = new Xd.c_2(warehouseAdapter, errorConsumer);
         warehouseUpdates.z(warehouseObserver);
         final io.reactivex.Scheduler scheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
@@ -181,7 +181,7 @@ public final class HomeReceptionsViewModel extends ReceptionNavigator {
             final Yd.b_2 orders = this.receptionRepository.loadOrders(page, orderType, id, search, typeId);
             final HomeReceptionsFunction ordersFunction = new HomeReceptionsFunction(this, 2);
             final FunctionAdapter ordersAdapter = new FunctionAdapter(ordersFunction, 7);
-            final l5.e_2 emptyAction = Vd.a_2.c;
+            final io.reactivex.functions.Consumer<Object> emptyAction = Vd.a_2.c;
             final io.reactivex.functions.Action emptyConsumer = Vd.a_2.b;
             final Pd.a_2 completable = new Yd.f_2(orders, ordersAdapter, emptyAction, emptyConsumer, emptyConsumer).a(new HomeReceptionsTask(this, 0));
             final EmptyAction completeAction = new EmptyAction(2);

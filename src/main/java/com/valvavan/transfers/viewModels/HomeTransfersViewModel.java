@@ -17,7 +17,7 @@ import com.valvavan.warehouse.ui.models.WarehouseModel;
 
 import actions.DispatchAction;
 
-import l5.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.campaign.lambda.FunctionConsumerAdapter;
 
@@ -171,7 +171,7 @@ public final class HomeTransfersViewModel extends TransferNavigator {
       // showServiceError.
       HomeTransfersHandler resultHandler = new HomeTransfersHandler(this, 3);
       DispatchAction resultConsumer = new DispatchAction(resultHandler, 14);
-      e_2 defaultAction = Vd.a_2.c;
+      Consumer<Object> defaultAction = Vd.a_2.c;
       io.reactivex.functions.Action defaultConsumer = Vd.a_2.b;
       Pd.a_2 source = new Yd.f_2(orders, resultConsumer, defaultAction, defaultConsumer, defaultConsumer);
       HomeTransfersAction endAction = new HomeTransfersAction(this, 1);

@@ -30,7 +30,7 @@ import ke.j;
 import ke.l_2;
 import ke.r_2;
 
-import l5.e_2;
+import io.reactivex.functions.Consumer;
 
 import rx.RxExtensions;
 
@@ -97,7 +97,7 @@ public final class AuditConfirmMixedUnitsViewModel extends ReceptionNavigator {
     a_2 mixedObservable = RxExtensions.applySchedulers(auditService.getServiceA().updateMixed(request), null);
     CallbackDispatcher callback = new CallbackDispatcher(auditConfirmMixedUnitsViewModel, 16);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(callback, 26);
-    e_2 defaultHandler = Vd.a_2.c;
+    Consumer<Object> defaultHandler = Vd.a_2.c;
     io.reactivex.functions.Action defaultAction = Vd.a_2.b;
     // Success first reaches subscribeConsumer. defaultHandler and defaultAction fill the remaining
     // hooks of f_2.

@@ -23,7 +23,7 @@ import app.audit.handlers.AuditConfirmNotMixedUnitsCallback;
 import app.audit.handlers.AuditConfirmNotMixedUnitsRunnable;
 import app.audit.handlers.UnitType;
 
-import l5.e_2;
+import io.reactivex.functions.Consumer;
 
 import rx.RxExtensions;
 
@@ -108,7 +108,7 @@ public final class AuditConfirmNotMixedUnitsViewModel extends ReceptionNavigator
     a_2 confirmNotMixedUnitsObservable = RxExtensions.applySchedulers(auditService.getServiceA().updateQuantity(request), null);
         AuditConfirmNotMixedUnitsCallback auditConfirmNotMixedUnitsCallback = new AuditConfirmNotMixedUnitsCallback(this, 4);
     FunctionConsumer subscribeConsumer = new FunctionConsumer(auditConfirmNotMixedUnitsCallback, 28);
-    e_2 defaultHandler = Vd.a_2.c;
+    Consumer<Object> defaultHandler = Vd.a_2.c;
     io.reactivex.functions.Action defaultAction = Vd.a_2.b;
     // The success, error, completion and finally hooks are wired in the same order as in the
     // mixed-units confirmation.

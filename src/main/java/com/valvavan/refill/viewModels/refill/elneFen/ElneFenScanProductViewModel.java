@@ -55,7 +55,7 @@ public final class ElneFenScanProductViewModel extends RefillViewModel {
 
         Pd.a_2 completable = ImageLoader.wrapCompletable(service.getServiceG().saveProductTabs(requestInitProducTabs), null);
         ConsumerWrapper consumerWrapper = new ConsumerWrapper(new SwitchInvoker(this, 18), 17);
-        l5.e_2 provider = Vd.a_2.c;
+        io.reactivex.functions.Consumer<Object> provider = Vd.a_2.c;
 
         Pd.a_2 mappedObservable = new Yd.f_2(completable, consumerWrapper, provider, Vd.a_2.b, Vd.a_2.b);
         ScanProductRunnable action = new ScanProductRunnable(this, 0);

@@ -154,7 +154,7 @@ public final class HomeStoreManagementActivity extends BaseActivity implements b
                 d_2 cache = ((CacheHolder) viewModel.repository.delegate).cache;
                 SwitchInvoker handler = new SwitchInvoker(viewModel, 12);
                 FunctionConsumer onSuccess = new FunctionConsumer(handler, 4);
-                N5.a_2 onError = Vd.a_2.d;
+                io.reactivex.functions.Consumer<Object> onError = Vd.a_2.d;
                 // Throws NullPointerException here, before subscribing, if the cache is null.
                 cache.getClass();
                 Xd.c_2 cacheObserver = new Xd.c_2(onSuccess, onError);

@@ -326,7 +326,7 @@ public final class ApplicationProcessService extends Service implements Generate
         }
         ProcessServiceHandler oim = new ProcessServiceHandler(this, 9);
         ConsumerDelegate consumer = new ConsumerDelegate(oim, 17);
-        N5.a_2 main = Vd.a_2.d;
+        io.reactivex.functions.Consumer<Object> main = Vd.a_2.d;
         Pd.d_2 store = fbnm.store;
         Xd.c_2 compositeDisposableAndroidHandler = new Xd.c_2(consumer, main);
         store.z(compositeDisposableAndroidHandler);

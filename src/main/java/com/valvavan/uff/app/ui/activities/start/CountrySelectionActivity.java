@@ -179,7 +179,7 @@ public final class CountrySelectionActivity extends BaseActivity implements b_2 
                             "updateCountrySelected(Lcom/valvavan/uff/app/network/models/start/CountryInformation;)V", 0,
                             17);
                     ConsumerAdapter onNext = new ConsumerAdapter(updateCountrySelected, 19);
-                    N5.a_2 onError = Vd.a_2.d;
+                    io.reactivex.functions.Consumer<Object> onError = Vd.a_2.d;
                     Xd.b_2 observer = new Xd.b_2(1, onNext, onError);
                     // subscribe to the selected country stream
                     try {
