@@ -20,7 +20,7 @@ import app.picking.handlers.LoaderRunnable;
 import app.recommendation.FunctionConsumer;
 import app.recycler.ComponentAdapter;
 import app.refill.ui.RefillViewModel;
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.disposables.Disposable;
 import operators.ObservableFilter;
 import app.rx.observers.CompositeDisposableHolder;
@@ -276,9 +276,9 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
-                            // Fatal throwables are left to FatalErrors. Any other failure is
+                            // Fatal throwables are left to Exceptions.throwIfFatal. Any other failure is
                             // wrapped in a NullPointerException whose cause is the original error.
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(error);
                             throw wrapped;

@@ -25,7 +25,7 @@ import app.audit.handlers.SummaryReportRunnable;
 import items.AdapterItem;
 import app.ui.models.ActivityLaunchParams;
 import observers.CompositeDisposableHolder;
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import app.reception.ui.ViewModelErrorHandler;
 import app.checks.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -233,7 +233,7 @@ public final class SummaryReportHandler extends Lambda implements Function1 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         Throwable failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;

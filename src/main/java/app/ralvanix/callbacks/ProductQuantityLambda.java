@@ -8,7 +8,7 @@ import app.audit.handlers.ActionHandler;
 import app.audit.lambdas.CallbackDispatcher;
 import app.orders.ProductRemoteSource;
 import app.rx.CompositeDisposableHolder;
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.ObservableFilter;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.FunctionConsumer;
@@ -103,9 +103,9 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
                           // nested levels never wrap it twice.
                           throw e;
                       } catch (Throwable e) {
-                          // Errors that ErrorChecks treats as fatal propagate as they are, before
+                          // Errors that Exceptions.throwIfFatal treats as fatal propagate as they are, before
                           // any wrapping.
-                          ErrorChecks.throwIfFatal(e);
+                          Exceptions.throwIfFatal(e);
                           NullPointerException npe = new NullPointerException("subscribeActual failed");
                           npe.initCause(e);
                           throw npe;
@@ -113,7 +113,7 @@ public final class ProductQuantityLambda extends Lambda implements Function1 {
                   } catch (NullPointerException e) {
                       throw e;
                   } catch (Throwable e) {
-                      ErrorChecks.throwIfFatal(e);
+                      Exceptions.throwIfFatal(e);
                       NullPointerException npe = new NullPointerException("subscribeActual failed");
                       npe.initCause(e);
                       throw npe;

@@ -3,7 +3,7 @@ package app.ralvanix.callbacks;
 import android.os.Bundle;
 
 import app.rx.CompositeDisposableHolder;
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.ObservableFilter;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ConsumerAdapter;
@@ -113,7 +113,7 @@ public final class RecipientDetailProductLambda extends Lambda implements Functi
                   } catch (NullPointerException e) {
                       throw e;
                   } catch (Throwable e) {
-                      ErrorChecks.throwIfFatal(e);
+                      Exceptions.throwIfFatal(e);
                       NullPointerException npe = new NullPointerException("subscribeActual failed");
                       npe.initCause(e);
                       throw npe;

@@ -40,7 +40,7 @@ import operators.SingleHook;
 import operators.SinglePeek;
 import app.picking.PickingOrderRepository;
 import printer.bluetooth.PrinterConnection;
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Single;
 import repository.ProductRepository;
 import app.lanmebex.ScanViewModel;
@@ -111,7 +111,7 @@ public final class ActionTask extends TimerTask {
                         try {
                             // A NullPointerException from subscribe passes through as is. Any
                             // other non-fatal throwable is wrapped in a NullPointerException with
-                            // the original as its cause. Throwables that FatalErrors.throwIfFatal
+                            // the original as its cause. Throwables that Exceptions.throwIfFatal
                             // rethrows escape unwrapped.
                             ObservableFilter filter = new ObservableFilter(observer, endAction, 1);
                             try {
@@ -119,7 +119,7 @@ public final class ActionTask extends TimerTask {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 Throwable wrapped = new NullPointerException("subscribeActual failed");
                                 wrapped.initCause(e);
                                 throw wrapped;

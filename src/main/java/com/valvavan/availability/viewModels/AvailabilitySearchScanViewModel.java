@@ -18,7 +18,7 @@ import targets.ActionTarget;
 
 import app.checks.Intrinsics;
 
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import support.ExceptionUtils;
@@ -58,7 +58,7 @@ public final class AvailabilitySearchScanViewModel extends AvailabilityProductSc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorChecks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

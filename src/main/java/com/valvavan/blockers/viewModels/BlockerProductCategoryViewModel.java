@@ -24,7 +24,7 @@ import observers.ConsumerObserver;
 
 import app.picking.PickingOrderRepository;
 
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import Pd.i_2;
 
 import app.scanner.ChipGroupBinding;
@@ -104,7 +104,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException failure = new NullPointerException("subscribeActual failed");
                     failure.initCause(e);
                     throw failure;
@@ -112,7 +112,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

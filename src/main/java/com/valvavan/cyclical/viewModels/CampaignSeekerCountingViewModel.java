@@ -20,7 +20,7 @@ import app.reception.ui.MultiCallback;
 
 import observers.CompositeDisposableHolder;
 
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import app.search.CampaignFilterViewModel;
@@ -73,7 +73,7 @@ public final class CampaignSeekerCountingViewModel extends BaseCampaignViewModel
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

@@ -48,7 +48,7 @@ import observers.ConsumerObserver;
 import operators.SinglePeek;
 import operators.SingleTransform;
 
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import app.audit.callbacks.ErrorHandlerReference;
@@ -136,7 +136,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -181,7 +181,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -262,7 +262,7 @@ public final class CampaignZoneDetailViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

@@ -33,7 +33,7 @@ import app.ui.models.ActivityLaunchParams;
 
 import observers.CompositeDisposableHolder;
 
-import reactive.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import services.ServiceAccessor;
@@ -94,7 +94,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -138,7 +138,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

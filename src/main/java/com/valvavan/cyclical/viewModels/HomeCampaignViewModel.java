@@ -9,7 +9,7 @@ import app.campaign.lambda.HomeCampaignCallback;
 import app.campaign.lambda.HomeCampaignTask;
 import errors.ExceptionUtils;
 import app.ui.models.ActivityLaunchParams;
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 
 import android.content.Context;
@@ -85,7 +85,7 @@ public final class HomeCampaignViewModel extends BaseCampaignViewModel {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorChecks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;

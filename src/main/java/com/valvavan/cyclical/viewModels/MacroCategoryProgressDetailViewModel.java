@@ -13,7 +13,7 @@ import app.reception.ui.MultiCallback;
 import errors.ExceptionUtils;
 import imaging.ImageLoader;
 import app.service3.FunctionAdapter;
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 import app.lanmebex.ScanViewModel;
 import app.ui.holder2.MultiTypeViewHolder;
@@ -126,7 +126,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorChecks.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -134,7 +134,7 @@ public final class MacroCategoryProgressDetailViewModel extends BaseCampaignView
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorChecks.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

@@ -12,7 +12,7 @@ import app.campaign.lambda.MissionsCyclicalRunnable;
 import errors.ExceptionUtils;
 import imaging.ImageLoader;
 import app.ui.models.ActivityLaunchParams;
-import rx.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 import app.rx.Single;
 import app.warehouse.WarehouseManager;
 import app.ui.holder2.MultiTypeViewHolder;
@@ -177,7 +177,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorChecks.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(e);
                             throw npe;
@@ -185,7 +185,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorChecks.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -226,7 +226,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorChecks.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
