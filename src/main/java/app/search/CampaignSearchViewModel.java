@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.callbacks.ErrorHandlerReference;
 import app.audit.callbacks.FunctionConsumer;
-import app.rx.disposables.DisposableBag;
+import disposables.DisposableBag;
 import app.rx.observers.CompositeDisposableHolder;
 import app.rx.single.SingleErrorHook;
 import io.reactivex.disposables.CompositeDisposable;

@@ -15,7 +15,7 @@ import app.audit.handlers.TakePhotoFlashCallback;
 import app.audit2.ContextStorageHolder;
 import app.base.BaseActivity;
 import app.bindings.RefillZoneHolder;
-import app.common.SuccessCallback;
+import noops.ConsumerNoop;
 import app.image.ImageLoader;
 import app.image.ImageTarget;
 import app.reception.ui.ViewModelErrorHandler;
@@ -23,12 +23,10 @@ import app.rx.CompositeDisposableHolder;
 import io.reactivex.Single;
 import app.rx.SingleDoOnCallback;
 import be.b_2;
-import app.scan.ScanSuccessCallback;
 import app.service.ServiceManagerHolder;
 import app.service3.ErrorHandlerFunction;
 import app.ralvanix.ScanProductLambda;
 import app.ralvanix.api.RalvanixCountService;
-import app.ralvanix.callbacks.RalvanixSuccessCallback;
 import app.trip.search.SearchComponentFactory;
 import app.upload.UploadDependencies;
 import app.storemanagement.validations.ScanProductHandler;
@@ -148,7 +146,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     BlockerTakePhotoCallback eventCallback = new BlockerTakePhotoCallback(viewModel, 3);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 25);
                     Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
-                    SuccessCallback onResult = new SuccessCallback(16);
+                    ConsumerNoop onResult = new ConsumerNoop(16);
                     // Errors go to the view model's showServiceError, named together with its JVM
                     // signature.
                     CallbackHandler errorHandler = new CallbackHandler(1, viewModel, BlockerTakePhotoViewModel.class, "showServiceError",
@@ -178,7 +176,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     BlockerSinglePhotoCallback eventCallback = new BlockerSinglePhotoCallback(viewModel2, 2);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 19);
                     Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
-                    SuccessCallback onResult = new SuccessCallback(15);
+                    ConsumerNoop onResult = new ConsumerNoop(15);
                     CallbackHandler errorHandler = new CallbackHandler(1, viewModel2, BlockerSinglePhotoViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 19);
                     FunctionConsumer onError = new FunctionConsumer(errorHandler, 20);
@@ -234,7 +232,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     ScanProductHandler eventCallback = new ScanProductHandler(viewModel3, 2);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 11);
                     Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
-                    ScanSuccessCallback onResult = new ScanSuccessCallback(10);
+                    ConsumerNoop onResult = new ConsumerNoop(10);
                     ObserverCallback errorHandler = new ObserverCallback(1, viewModel3, ScanProductViewModel.class, "showServiceError",
                             "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
                     FunctionConsumer onError = new FunctionConsumer(errorHandler, 12);
@@ -356,7 +354,7 @@ public final class ImageUploadTarget extends ImageTarget {
                     ScanProductLambda eventCallback = new ScanProductLambda(scanProductViewModel, 4);
                     FunctionConsumer eventConsumer = new FunctionConsumer(eventCallback, 22);
                     Single timed = new b_2(1, withSuccess, eventConsumer).timeout(app.rx.Single.NETWORK_TIMEOUT, TimeUnit.SECONDS);
-                    RalvanixSuccessCallback onResult = new RalvanixSuccessCallback(22);
+                    ConsumerNoop onResult = new ConsumerNoop(22);
                     ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(1, scanProductViewModel, com.valvavan.ralvanix.viewModels.ScanProductViewModel.class,
                             "showServiceError", "showServiceError(Ljava/lang/Throwable;)V", 0, 20);
                     FunctionConsumer onError = new FunctionConsumer(errorHandler, 23);

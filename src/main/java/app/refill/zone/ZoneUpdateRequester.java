@@ -6,7 +6,7 @@ import app.services.ServiceAccessorB;
 
 import app.util.AppUtils;
 
-import b3.ConsumerNoop;
+import noops.ConsumerNoop;
 
 import com.valvavan.refill.network.models.RequestUpdateZone;
 import com.valvavan.refill.ui.models.RefillZone;

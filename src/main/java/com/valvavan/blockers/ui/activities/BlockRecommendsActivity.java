@@ -13,14 +13,14 @@ import app.scanner.MultiRoleHolder;
 import app.databinding.recommends.BlockRecommendsBinding;
 import app.ui.binding.ToolbarBinding;
 import app.lanmebex.ScanViewModel;
-import app.functions.EmptyConsumer;
+import noops.ConsumerNoop;
 import app.injection.ComponentOwner;
 import app.injection.managers.ActivityComponents;
 import app.interop.CompatUtils;
 import app.ui.injection.ActivityInjector;
 import app.ui.base.ServiceHolder;
 import app.util.RxSchedulers;
-import app.rx.disposables.DisposableBag;
+import disposables.DisposableBag;
 import app.rx.observers.CallbackObserver;
 import app.rx.operators.SourceOperator;
 import app.versioning.c_2;
@@ -230,7 +230,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             i_2 detailFlow = new SourceOperator(detail, detailConsumer, 3);
                             // The end result is ignored; BlockerRecommendsCallback 1 inside the chain
                             // consumes the detail.
-                            EmptyConsumer ignoreResult = new EmptyConsumer(12);
+                            ConsumerNoop ignoreResult = new ConsumerNoop(12);
                             CallbackHandler showDetailError = new CallbackHandler(1, model,
                                     BlockerRecommendsViewModel.class, "showServiceError",
                                     "showServiceError(Ljava/lang/Throwable;)V", 0, 15);

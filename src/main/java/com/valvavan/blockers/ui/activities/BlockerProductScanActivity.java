@@ -67,7 +67,7 @@ import app.warehouse.WarehouseManager;
 
 import app.ui.base.ServiceHolder;
 
-import app.functions.SuccessConsumer;
+import noops.ConsumerNoop;
 
 import app.rx.UiHelpers;
 
@@ -262,7 +262,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             BlockerScanProductCallback secondCallback = new BlockerScanProductCallback(viewModel, 1);
             FunctionConsumer secondConsumer = new FunctionConsumer(secondCallback, 10);
             Pd.i_2 searchRequest = new SideEffectSingle(firstStep, secondConsumer, 1);
-            SuccessConsumer successConsumer = new SuccessConsumer(13);
+            ConsumerNoop successConsumer = new ConsumerNoop(13);
             CallbackHandler showServiceError = new CallbackHandler(1, viewModel, BlockerScanProductViewModel.class, "showServiceError",
                     "showServiceError(Ljava/lang/Throwable;)V", 0, 17);
             FunctionConsumer errorConsumer = new FunctionConsumer(showServiceError, 11);

@@ -20,7 +20,7 @@ import app.tasks.actions.ConsumerWrapper;
 import events.EventBus;
 import events.RefreshPriorityEvent;
 import app.picking2.ResultCallbackFunction;
-import handlers.ConsumerNoop;
+import noops.ConsumerNoop;
 import image.ImageLoader;
 import je.g_2;
 import app.ui.models.ActivityLaunchParams;

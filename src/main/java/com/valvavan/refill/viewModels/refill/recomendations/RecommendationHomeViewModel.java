@@ -38,7 +38,7 @@ import Pd.i_2;
 import app.rx.UiHelpers;
 import app.media.ImageLoader;
 import app.errors.ExceptionUtils;
-import app.consumers.ConsumerNoop;
+import noops.ConsumerNoop;
 import app.ui.holder2.MultiTypeViewHolder;
 
 /**

@@ -37,7 +37,7 @@ import app.media.ImageLoader;
 import app.disposables.CompositeDisposableHolder;
 import app.filters.ObservableFilter;
 import app.errors.ExceptionUtils;
-import app.consumers.ConsumerNoop;
+import noops.ConsumerNoop;
 import app.ui.holder2.MultiTypeViewHolder;
 
 /**

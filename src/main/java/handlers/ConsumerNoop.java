@@ -1,9 +1,0 @@
-// Stands for RxJava 2's empty consumer: noops.ConsumerNoop under this name.
-package handlers;
-
-public class ConsumerNoop extends noops.ConsumerNoop {
-
-    public ConsumerNoop(int tag) {
-        super(tag);
-    }
-}
