@@ -138,7 +138,7 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                             // A NullPointerException during subscribe is rethrown as is. Any other
                             // Throwable is rethrown as a NullPointerException with the original as
                             // its cause.
-                            single.b(new W0.a_2(15, subscribeObserver, mapper, false));
+                            single.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, mapper, false));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

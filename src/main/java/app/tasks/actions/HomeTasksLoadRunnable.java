@@ -50,7 +50,7 @@ public final class HomeTasksLoadRunnable implements io.reactivex.functions.Actio
                         // cause, so only that type leaves them. The outermost level hands other
                         // failures to ExceptionUtils.subscribeFailure instead.
                         try {
-                            single.b(new W0.a_2(15, subscribeObserver, mapper, false));
+                            single.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, mapper, false));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -99,7 +99,7 @@ public final class HomeTasksLoadRunnable implements io.reactivex.functions.Actio
                     try {
                         x2.t_2 subscribeObserver = new x2.t_2(finallyObserver, consumerWrapper3);
                         try {
-                            single2.b(new W0.a_2(15, subscribeObserver, mapper2, false));
+                            single2.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, mapper2, false));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -404,7 +404,7 @@ class ClickActionDispatcher(
                     try {
                         val subscribeObserver = t_2(finallyObserver, onSubscribe)
                         try {
-                            request.b(W0.a_2(15, subscribeObserver, mapper, false))
+                            request.b(app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, mapper, false))
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {

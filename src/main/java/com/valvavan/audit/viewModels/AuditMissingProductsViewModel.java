@@ -65,7 +65,7 @@ public final class AuditMissingProductsViewModel extends AuditViewModel2 {
             try {
                 x2.t_2 successObserver = new x2.t_2(terminateObserver, consumerWrapper);
                 try {
-                    single.b(new W0.a_2(15, successObserver, responseMapper, false));
+                    single.b(new app.ui.holder2.MultiTypeViewHolder(15, successObserver, responseMapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

@@ -99,7 +99,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
             try {
                 t_2 consumerObserver = new t_2(actionObserver, stateConsumer);
                 try {
-                    source.b(new W0.a_2(15, consumerObserver, mapper, false));
+                    source.b(new app.ui.holder2.MultiTypeViewHolder(15, consumerObserver, mapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -167,7 +167,7 @@ public final class LpnListViewModel extends AuditViewModel2 {
                  try {
                      t_2 consumerObserver = new t_2(actionObserver, stateConsumer);
                      try {
-                         source.b(new W0.a_2(15, consumerObserver, mapper, false));
+                         source.b(new app.ui.holder2.MultiTypeViewHolder(15, consumerObserver, mapper, false));
                      } catch (NullPointerException e) {
                          throw e;
                      } catch (Throwable e) {

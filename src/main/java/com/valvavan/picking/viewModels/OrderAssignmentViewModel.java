@@ -308,7 +308,7 @@ public final class OrderAssignmentViewModel extends PickingNavigation {
             try {
                 t_2 subscribeObserver = new t_2(loadingObserver, onSubscribe);
                 try {
-                    turnSingle.b(new W0.a_2(15, subscribeObserver, mapper, false));
+                    turnSingle.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, mapper, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

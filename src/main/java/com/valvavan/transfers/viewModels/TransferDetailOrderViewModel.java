@@ -119,7 +119,7 @@ public final class TransferDetailOrderViewModel extends TransferNavigator {
       try {
         t_2 startObserver = new t_2(endObserver, startConsumer);
         try {
-          request.b(new W0.a_2(15, startObserver, mapper, false));
+          request.b(new app.ui.holder2.MultiTypeViewHolder(15, startObserver, mapper, false));
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {

@@ -276,7 +276,7 @@ public final class PickingPackageActivity extends BaseActivity implements b_2 {
                                                 Yd.c_2 observableFilter = new Yd.c_2(observer, pickingCleanupTask, 1);
                                                 try {
                                                     t_2 actionTarget = new t_2(observableFilter, lambdaAdapter);
-                                                    single.b(new W0.a_2(15, actionTarget, mapper, false));
+                                                    single.b(new app.ui.holder2.MultiTypeViewHolder(15, actionTarget, mapper, false));
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e2) {

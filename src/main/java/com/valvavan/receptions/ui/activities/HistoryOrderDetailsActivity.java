@@ -233,7 +233,7 @@ public final class HistoryOrderDetailsActivity extends BaseActivity implements b
             throw N4.i_2.i(e, "subscribeActual failed", e);
         }
         try {
-            W0.a_2 wrappedObserver = new W0.a_2(15, taskObserver, consumerNoop, false);
+            app.ui.holder2.MultiTypeViewHolder wrappedObserver = new app.ui.holder2.MultiTypeViewHolder(15, taskObserver, consumerNoop, false);
             try {
                 request.b(new t_2(wrappedObserver, subscribeConsumer));
             } catch (NullPointerException e) {

@@ -263,7 +263,7 @@ public final class InvoiceListActivity extends BaseActivity implements b_2 {
                 t_2 subscribeObserver = new t_2(taskObserver, subscribeConsumer);
                 Yd.e_2 callbackObserver = new Yd.e_2(subscribeObserver, callbackAdapter);
                 try {
-                    request.b(new W0.a_2(15, callbackObserver, simpleAction, false));
+                    request.b(new app.ui.holder2.MultiTypeViewHolder(15, callbackObserver, simpleAction, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -226,13 +226,13 @@ public final class AuditDriverDataStayActivity extends BaseActivity implements b
                                                                         try {
                                                                             // Layering from inside out: Xd.b_2 with the two
                                                                             // consumers, Yd.c_2 with the runnable, t_2 with
-                                                                            // adapter 0, then W0.a_2 with dispatchObserver.
+                                                                            // adapter 0, then app.ui.holder2.MultiTypeViewHolder with dispatchObserver.
                                                                             // single.b receives the outermost layer.
                                                                             final Yd.c_2 finallyObserver = new Yd.c_2(consumerObserver, auditDriverDataStayRunnable, 1);
                                                                             try {
                                                                                 final t_2 subscribeObserver = new t_2(finallyObserver, functionConsumerAdapter);
                                                                                 try {
-                                                                                    single.b(new W0.a_2(15, subscribeObserver, dispatchObserver, false));
+                                                                                    single.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, dispatchObserver, false));
                                                                                 }
                                                                                 catch (NullPointerException e) {
                                                                                     throw e;

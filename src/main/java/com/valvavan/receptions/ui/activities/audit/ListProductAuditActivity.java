@@ -194,7 +194,7 @@ public final class ListProductAuditActivity extends InjectableActivityBase {
             // consumer, then the start consumer passed along with the subscribe call.
             Yd.c_2 closingObserver = new Yd.c_2(observer, closeAction, 1);
             try {
-                W0.a_2 eventObserver = new W0.a_2(15, closingObserver, eventConsumer, false);
+                app.ui.holder2.MultiTypeViewHolder eventObserver = new app.ui.holder2.MultiTypeViewHolder(15, closingObserver, eventConsumer, false);
                 try {
                     request.b(new x2.t_2(eventObserver, startConsumer));
                 } catch (NullPointerException e) {

@@ -127,7 +127,7 @@ public final class ZonesConfigurationElneFenViewModel extends RefillViewModel {
                             // other failure becomes a NullPointerException with "subscribeActual
                             // failed" and the cause attached, so callers only see
                             // NullPointerException or what N4.i_2.i returns.
-                            upStream.b(new W0.a_2(15, onErrorReturnItem, consumer, false));
+                            upStream.b(new app.ui.holder2.MultiTypeViewHolder(15, onErrorReturnItem, consumer, false));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {

@@ -86,7 +86,7 @@ public final class ZoneProductViewModel extends RefillViewModel {
                 try {
                     // The request is wrapped with a no-op consumer before the observer is
                     // attached. Each wrapping level converts unexpected failures the same way.
-                    productsRequest.b(new W0.a_2(15, subscribeObserver, consumer, false));
+                    productsRequest.b(new app.ui.holder2.MultiTypeViewHolder(15, subscribeObserver, consumer, false));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -89,7 +89,7 @@ public final class LoginViewModel extends BaseStartViewModel {
         // NullPointerException passes through unchanged. Any other throwable raised while
         // subscribing is wrapped with the message "subscribeActual failed".
         try {
-            authRequest.b(new W0.a_2(15, authObserver, repositoryAction, false));
+            authRequest.b(new app.ui.holder2.MultiTypeViewHolder(15, authObserver, repositoryAction, false));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
