@@ -21,7 +21,7 @@ import app.reception.TagValidationHolder;
 import app.reception.models.ImageTagValidation;
 import app.databinding.RadioDialogBinding;
 import app.refill.radio.RadioDialogFragment;
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.result.DefaultAction;
 import app.scanner.ScannerDelegate;
 import state.MutableStateHolder;

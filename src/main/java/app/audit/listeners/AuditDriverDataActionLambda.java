@@ -206,7 +206,7 @@ public final class AuditDriverDataActionLambda extends Lambda implements Functio
             Intrinsics.checkNotNullParameter((View) it, "it");
             int maxClicks = AuditReceptionDriverDataActivity.DEFAULT_STATE;
             screen.getViewModel();
-            f.g_2 launcher = screen.imageResultLauncher;
+            ActivityResultLauncher launcher = screen.imageResultLauncher;
             Intrinsics.checkNotNullParameter(launcher, "launcher");
             Intent intent = new Intent(screen, TakePhotoActivity.class);
             intent.putExtra("FIELD_TYPE", "PHOTO_WITHOUT_VALIDATION");

@@ -19,7 +19,6 @@ import app.errors.ExceptionUtils;
 import app.extensions.RxExtensions;
 import flow.FlowStep;
 import kotlin.jvm.functions.Function0;
-import app.launchers.ActivityLauncher;
 import app.audit.mapper.ResponseMapper;
 import app.reception.CallbackAdapter;
 import io.reactivex.Completable;

@@ -15,7 +15,7 @@ import com.valvavan.transfers.ui.models.OrderTransfer;
 import com.valvavan.transfers.ui.models.Product;
 import com.valvavan.transfers.ui.models.TransferOrderSummary;
 import com.valvavan.transfers.viewModels.OrderSummaryViewModel;
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ConfirmRecipientUnitsBinding;
 import collections.CollectionUtils;
 import adapters.ProductAdapter;

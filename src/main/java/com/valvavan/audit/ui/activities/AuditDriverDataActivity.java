@@ -50,7 +50,7 @@ import com.valvavan.audit.ui.models.VerifyOrderRequest;
 import com.valvavan.audit.viewModels.AuditDriveDataViewModel;
 import com.valvavan.nitro.base.ui.views.PaintView;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import toolbar.ToolbarBinding;
 
@@ -91,9 +91,9 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
 
     public final ViewModelLazy viewModelDelegate;
 
-    public final ResultLauncher cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * Both launchers are registered here, not in onCreate, because the Activity Result API only

@@ -45,7 +45,7 @@ import androidx.lifecycle.S_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvavan.audit.viewModels.PrinterDiscoveryViewModel;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.audit.callbacks.PrinterDiscoveryCallback;
 import app.audit.callbacks.ValueCheckLambda;

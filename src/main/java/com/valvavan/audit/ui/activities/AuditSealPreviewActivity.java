@@ -40,7 +40,7 @@ import app.audit.lambdas.CallbackDispatcher;
 import lambdas.PreviewLambda;
 import app.audit.lambdas.SourceGetterLambda;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.LazyHolder;
 
@@ -70,7 +70,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
     public boolean injected = false;
     public VersionStore componentHolder;
     public LazyHolder binding;
-    public final ResultLauncher photoLauncher;
+    public final ActivityResultLauncher photoLauncher;
     public static final int DEFAULT_STATE;
 
     static {
@@ -172,7 +172,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             NullChecks.checkExpressionNotNull(string, "getString(...)");
                             BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                             AuditSealPreviewViewModel value = this.getViewModel();
-                            ResultLauncher launcher = this.photoLauncher;
+                            ActivityResultLauncher launcher = this.photoLauncher;
                             NullChecks.checkParameterNotNull(launcher, "launcher");
                             // The order and the launcher must be set before openCameraSeal runs.
                             // It runs on every onCreate that has an order, including recreation.

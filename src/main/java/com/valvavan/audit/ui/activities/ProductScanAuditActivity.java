@@ -35,7 +35,7 @@ import app.audit.listeners.ObserverAdapter;
 
 import app.provider.ValueProvider;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.rx.Single;
 import app.rx.UiHelpers;

@@ -16,7 +16,7 @@ import app.provider.ValueProvider;
 
 import app.permissions.PermissionRequestContract;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -595,7 +595,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
         }
         viewModel.trackCode(screenName);
         // The permission result goes to the callback registered in the constructor.
-        this.cameraPermissionLauncher.a(permissions);
+        this.cameraPermissionLauncher.launch(permissions);
     }
 
     @Override

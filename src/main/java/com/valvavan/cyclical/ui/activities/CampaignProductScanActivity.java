@@ -44,7 +44,7 @@ import app.rx.UiHelpers;
 
 import kotlin.Unit;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.FormLayoutBinding;
 import app.ui.binding.ScannerScreenBinding;
@@ -91,7 +91,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
      */
     public final ScannerScreenBinding stateScanHandler;
     public final LazyViewHolder viewModel$delegate;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public CampaignProductScanActivity() {
         k(new ActivityInjector(this, 9));

@@ -1,7 +1,7 @@
 package com.valvavan.cyclical.ui.activities;
 
 import binding.SearchFieldBinding;
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import scanner.BarcodeFormat;
 import app.base.BaseActivity;
 import app.checks.Intrinsics;

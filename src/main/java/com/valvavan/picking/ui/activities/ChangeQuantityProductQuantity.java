@@ -44,7 +44,6 @@ import formatting.DateUtils;
 import app.picking.handlers.CheckFunctionLambda;
 import app.picking.handlers.PickingNavigation;
 
-import launchers.ActivityLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.ViewModelLazy;

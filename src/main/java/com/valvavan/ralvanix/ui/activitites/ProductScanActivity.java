@@ -32,7 +32,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import Ld.ActivityComponentManager;
 import app.versioning.VersionStore;
 import app.interop.CompatUtils;
-import launchers.ResultLauncher;
 import app.rx.UiHelpers;
 import app.rx.disposables.CompositeDisposableHolder;
 import targets.ActionTarget;

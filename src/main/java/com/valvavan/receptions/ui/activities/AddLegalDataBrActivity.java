@@ -43,7 +43,7 @@ import com.valvavan.nitro.base.ui.views.InputOutlineBox;
 import com.valvavan.receptions.ui.models.ReceptionInvoice;
 import com.valvavan.receptions.viewModels.AddLegalDataBrViewModel;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 

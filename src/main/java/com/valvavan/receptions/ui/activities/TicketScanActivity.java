@@ -22,7 +22,7 @@ import app.contracts.PermissionRequestContract;
 import app.core.Pair;
 import cold.ErrorHandler;
 import app.ui.ItemHolder;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.provider.ValueProvider;
 import app.receptions.callbacks.TicketScanCallback;
 import app.receptions.callbacks.ValueFetchLambda;

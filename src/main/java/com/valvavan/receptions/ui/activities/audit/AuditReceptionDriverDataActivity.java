@@ -69,7 +69,7 @@ import components.ActivityComponentHolder;
 
 import inputfilter.TextInputFilter;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.FormLayoutBinding;
 
@@ -105,7 +105,7 @@ public final class AuditReceptionDriverDataActivity extends BaseActivity impleme
     public final Object lock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
-    public final ResultLauncher imageResultLauncher;
+    public final ActivityResultLauncher imageResultLauncher;
 
     public AuditReceptionDriverDataActivity() {
         this.k(new ActivityMembersInjector(this, 1));

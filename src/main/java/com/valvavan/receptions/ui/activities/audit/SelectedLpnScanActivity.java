@@ -32,7 +32,7 @@ import com.bumptech.glide.e_2;
 import com.valvavan.receptions.ui.models.audit.Lpn;
 import com.valvavan.receptions.viewModels.audit.SelectedLpnScanViewModel;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public final class SelectedLpnScanActivity extends BaseActivity implements ScanS
     public boolean injected = false;
     public final LazyViewModel viewModelProvider;
     public final ScannerScreenBinding barcodeScanner;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         STABLE = 0;

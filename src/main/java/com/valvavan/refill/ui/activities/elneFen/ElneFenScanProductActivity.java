@@ -19,7 +19,6 @@ import com.bumptech.glide.e_2;
 import com.valvavan.refill.ui.models.SeekerProduct;
 import com.valvavan.refill.viewModels.refill.elneFen.ElneFenScanProductViewModel;
 
-import launchers.ResultLauncher;
 
 import app.furniture.listeners.ActivityInjector;
 import app.furniture.listeners.ProviderValueLambda;

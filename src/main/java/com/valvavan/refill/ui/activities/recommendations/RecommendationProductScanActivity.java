@@ -40,7 +40,7 @@ import app.zonedetail.RecommendationProductScanHandler;
 import com.bumptech.glide.e_2;
 import com.valvavan.refill.ui.models.ZoneProduct;
 import com.valvavan.refill.viewModels.refill.recomendations.RecommendationProductScanViewModel;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import toolbar.ToolbarBinding;
 import kotlin.Unit;
 import scanner.BarcodeFormat;

@@ -33,7 +33,7 @@ import refill.ui.RefillScanProductLambda;
 import com.bumptech.glide.e_2;
 import com.valvavan.refill.ui.models.SeekerProduct;
 import com.valvavan.refill.viewModels.refill.zonesRefill.RefillScanProductViewModel;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import tracking.MissionListType;
 import scanner.BarcodeFormat;
 import scan.ScanState;

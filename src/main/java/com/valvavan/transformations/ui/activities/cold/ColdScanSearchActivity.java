@@ -1,6 +1,6 @@
 package com.valvavan.transformations.ui.activities.cold;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.base.BaseActivity;
 import app.base.LambdaObserver;
 import app.ui.binding.ScannerScreenBinding;
