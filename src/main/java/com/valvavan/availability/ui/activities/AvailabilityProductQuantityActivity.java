@@ -36,7 +36,7 @@ import com.valvavan.availability.R;
 import com.valvavan.availability.ui.models.Product;
 import com.valvavan.availability.viewModels.AvailabilityProductQuantityViewModel;
 
-import compat.ParcelableCompat;
+import androidx.core.os.BundleCompat;
 
 import components.ActivityComponents;
 
@@ -178,7 +178,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "product", Product.class);
+                parcelable = (Parcelable) BundleCompat.getParcelable(extras, "product", Product.class);
             } else {
                 parcelable = null;
             }

@@ -24,7 +24,7 @@ import com.valvavan.availability.R;
 import com.valvavan.availability.ui.models.Product;
 import com.valvavan.availability.viewModels.AvailabilityProductScanViewModel;
 
-import compat.ParcelableCompat;
+import androidx.core.os.BundleCompat;
 
 import components.ActivityComponents;
 
@@ -190,7 +190,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "product", Product.class);
+                parcelable = (Parcelable) BundleCompat.getParcelable(extras, "product", Product.class);
             } else {
                 parcelable = null;
             }
