@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class z_2 extends RecyclerView.Adapter<W_2> {
+public abstract class z_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** getItemCount */
     public abstract int a();
 
     /** onCreateViewHolder */
-    public abstract W_2 f(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder f(ViewGroup parent, int viewType);
 
     /** onBindViewHolder */
-    public abstract void e(W_2 holder, int position);
+    public abstract void e(RecyclerView.ViewHolder holder, int position);
 
     @Override
     public int getItemCount() {
@@ -23,12 +23,12 @@ public abstract class z_2 extends RecyclerView.Adapter<W_2> {
     }
 
     @Override
-    public W_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(W_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         e(holder, position);
     }
 }

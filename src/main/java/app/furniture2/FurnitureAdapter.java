@@ -13,7 +13,7 @@ import com.valvavan.storemanagement.furniture.ui.model.ZoneFurniture;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 import l1.z_2;
 
 import app.flow.CompositeLambda;
@@ -69,7 +69,7 @@ public final class FurnitureAdapter extends z_2 {
     }
 
     @Override
-    public final W_2 f(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder f(ViewGroup parent, int i) {
         switch (this.$r8$classId) {
             case 0:
                 i_2.f(parent, "parent");
@@ -89,7 +89,7 @@ public final class FurnitureAdapter extends z_2 {
     }
 
     @Override
-    public final void e(W_2 viewHolder, int i) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.$r8$classId) {
             case 0:
                 FurnitureViewHolder furnitureViewHolder = (FurnitureViewHolder) viewHolder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import l1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.i_2;
 
@@ -15,7 +15,7 @@ import app.checks.i_2;
  * Holder used by the adapter's variant 1. Its lookups match FurnitureViewHolder, so the same
  * layout is required.
  */
-public final class FurnitureSelectViewHolder extends W_2 {
+public final class FurnitureSelectViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatCheckBox checkBox;
     public final TextView label;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import l1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.i_2;
 
@@ -15,7 +15,7 @@ import app.checks.i_2;
  * Holder for the checkbox cell. The inflated layout must contain R.id.text_view as a TextView and
  * R.id.checkbox as an AppCompatCheckBox, or construction fails.
  */
-public final class FurnitureViewHolder extends W_2 {
+public final class FurnitureViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatCheckBox checkBox;
     public final TextView label;
 

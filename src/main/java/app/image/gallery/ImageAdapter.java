@@ -18,7 +18,7 @@ import app.ui.viewholder.DataBindingViewHolder;
 
 import java.util.List;
 
-import l1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 import l1.z_2;
 
 import app.checks.i_2;
@@ -53,7 +53,7 @@ public final class ImageAdapter extends z_2 {
     }
 
     @Override
-    public W_2 f (ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder f (ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
                 i_2.f(parent, "parent");
@@ -111,7 +111,7 @@ public final class ImageAdapter extends z_2 {
     }
 
     @Override
-    public void e (W_2 holder, int position) {
+    public void e (RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0: {
                 ImageHolder imageHolder = (ImageHolder) holder;

@@ -2,9 +2,9 @@ package app.ui.holder;
 
 import app.ui.binding.ImageBinding;
 
-import l1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends W_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageBinding binding;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps an ImageBinding, with the binding's root used as the holder's item view.
  */
-public final class DataBindingViewHolder extends l1.W_2 {
+public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
 
     /**
