@@ -54,7 +54,7 @@ import app.format.TextTruncation;
 import app.interop.AuthUtils;
 import app.lang.UnitValue;
 import androidx.recyclerview.widget.OrientationHelper;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Scheduler;
@@ -540,7 +540,7 @@ public abstract class AppHelpers {
             NullChecks.checkNotNullExpressionValue(appendable.append('\n'), "append(...)");
             // The bold span includes the newline, and the subtitle spans start right after it.
             builder.setSpan(boldSpan, titleStart, builder.length(), 17);
-            int color = ContextColors.getColor(textView.getContext(), 2131099843);
+            int color = ContextCompat.getColor(textView.getContext(), 2131099843);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
             int colorStart = builder.length();
             Context context = textView.getContext();

@@ -75,7 +75,7 @@ import image.ImageLoader;
 import app.provider.ComponentProvider;
 import app.provider.ValueProvider;
 import app.ui.binding.FormLayoutBinding;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.support.tasks.MultiHandler;
 import app.checks.NullChecks;
 import status.StatusMapping;
@@ -505,13 +505,13 @@ public abstract class AppUtils {
         // the holder untouched.
         switch (action) {
             case "type_info":
-                color = ContextColors.getColor(ctx, 2131100552);
+                color = ContextCompat.getColor(ctx, 2131100552);
                 if (contentView != null) {
                     contentView.setBackgroundColor(color);
                 }
                 break;
             case "type_error":
-                color = ContextColors.getColor(ctx, 2131100530);
+                color = ContextCompat.getColor(ctx, 2131100530);
                 if (contentView != null) {
                     contentView.setBackgroundColor(color);
                 }
@@ -668,7 +668,7 @@ public abstract class AppUtils {
                 Context context = textView.getContext();
                 // colorId is a color resource id, resolved through the view's context, not a color
                 // value.
-                int color = ContextColors.getColor(context, colorId);
+                int color = ContextCompat.getColor(context, colorId);
                 // SRC_IN keeps each drawable's alpha shape and replaces its colors with the tint.
                 PorterDuffColorFilter filter = new PorterDuffColorFilter(
                         color,
@@ -745,13 +745,13 @@ public abstract class AppUtils {
         }
 
         if (color == 1) {
-            color = ContextColors.getColor(context1, 2131100530);
+            color = ContextCompat.getColor(context1, 2131100530);
         } else if (color == 2) {
-            color = ContextColors.getColor(context1, 2131100563);
+            color = ContextCompat.getColor(context1, 2131100563);
         } else if (color == 3) {
-            color = ContextColors.getColor(context1, 2131100514);
+            color = ContextCompat.getColor(context1, 2131100514);
         } else {
-            color = ContextColors.getColor(context1, 2131099685);
+            color = ContextCompat.getColor(context1, 2131099685);
         }
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
@@ -812,7 +812,7 @@ public abstract class AppUtils {
             NullChecks.checkValueNotNull(appendable2, "append(...)");
 
             Context context2 = view.getContext();
-            int color = ContextColors.getColor(context2, 2131099843);
+            int color = ContextCompat.getColor(context2, 2131099843);
 
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
 

@@ -105,7 +105,7 @@ import com.valvavan.picking.network.models.BodySendQr
 import com.valvavan.nitro.base.models.ActionTime
 import com.valvavan.warehouse.ui.models.WarehouseModel
 
-import app.receiver.ContextColors
+import androidx.core.content.ContextCompat
 
 import creators.SwitchingCreator
 
@@ -1063,7 +1063,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
                         tabbedIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
                         Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.")
                         tabbedIntent.data = task.result as Uri
-                        ContextColors.startActivity(idp, tabbedIntent, null)
+                        ContextCompat.startActivity(idp, tabbedIntent, null)
                     } else {
                         val activityIntent = Intent("android.intent.action.VIEW", task.result as Uri)
                         activityIntent.putExtra("com.android.browser.application_id", idpName)
@@ -1101,7 +1101,7 @@ class MultiRoleHolder : AuditListItem, ResultCallback, ImageSource, ObservableSo
                         tabbedIntent.addFlags(1073741824)
                         tabbedIntent.addFlags(268435456)
                         tabbedIntent.data = task.result as Uri
-                        ContextColors.startActivity(recaptcha, tabbedIntent, null)
+                        ContextCompat.startActivity(recaptcha, tabbedIntent, null)
                     } else {
                         val activityIntent = Intent("android.intent.action.VIEW", task.result as Uri)
                         activityIntent.putExtra("com.android.browser.application_id", appToken)

@@ -37,7 +37,7 @@ import reflection.StreamAllocator;
 import com.google.gson.internal.UnsafeAllocator;
 import reflection.UnsafeInstanceAllocator;
 import reflection.UnsupportedAllocator;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.service.ServiceManagerBinder;
 import app.ui.binding.CategoryProgressBinding;
 import app.bindings.ItemCardBinding;
@@ -591,7 +591,7 @@ public final class ItemHolder implements WindowLayoutCallbackRegistrar, ViewBind
                 SpannableStringBuilder appended = builder.append(pickerName);
                 Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                 Intrinsics.checkNotNullExpressionValue(appended.append('\n'), "append(...)");
-                int color = ContextColors.getColor(nameView.getContext(), 2131099843);
+                int color = ContextCompat.getColor(nameView.getContext(), 2131099843);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 int dateStart = builder.length();
                 builder.append(createdAt);

@@ -2,7 +2,7 @@ package app.util;
 
 import app.bindings.ItemCardBinding;
 import app.checks.Intrinsics;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.receptions.callbacks.DelegatingLambda;
 import app.ui.coroutines.ResourceLifecycle;
 import app.ui.models.ResourceSnackBarModel;
@@ -323,7 +323,7 @@ public abstract class AppUtils implements ResourceLifecycle {
         // start at the same offset and cover the rest, so changing the append order shifts every
         // span.
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextColors.getColor(textView.getContext(), 2131099843));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099843));
         int length2 = spannableStringBuilder.length();
 
         Context context = textView.getContext();
@@ -451,7 +451,7 @@ public abstract class AppUtils implements ResourceLifecycle {
             throw rethrow(e);
         }
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextColors.getColor(textView.getContext(), 2131099843));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099843));
         int length2 = spannableStringBuilder.length();
 
         Context context = textView.getContext();
@@ -477,7 +477,7 @@ public abstract class AppUtils implements ResourceLifecycle {
             throw rethrow(e);
         }
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextColors.getColor(textView.getContext(), 2131099843));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099843));
         int length2 = spannableStringBuilder.length();
 
         Context context = textView.getContext();
@@ -503,7 +503,7 @@ public abstract class AppUtils implements ResourceLifecycle {
             throw rethrow(e);
         }
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextColors.getColor(textView.getContext(), 2131099843));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099843));
         int length2 = spannableStringBuilder.length();
 
         Context context = textView.getContext();

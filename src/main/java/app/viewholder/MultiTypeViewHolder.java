@@ -45,7 +45,7 @@ import tracking.ModeStore;
 
 import app.warehouse.WarehouseManager;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import we.l_2;
 
@@ -270,7 +270,7 @@ public final class MultiTypeViewHolder implements AuditListItem, u1.a_2 {
     }
 
     /**
-     * The resource id is resolved through ContextColors with the primary Context first.
+     * The resource id is resolved through ContextCompat with the primary Context first.
      * TypedArray's own value is used when the attribute is absent, holds no resource id (an inline
      * color gives 0), or the helper returns null.
      */
@@ -279,7 +279,7 @@ public final class MultiTypeViewHolder implements AuditListItem, u1.a_2 {
         if (a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ContextColors.getColorStateList((Context) this.primary, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList((Context) this.primary, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -400,7 +400,7 @@ public final class MultiTypeViewHolder implements AuditListItem, u1.a_2 {
                 // the text is 9 chars long and both spans cover index 8 to 9.
                 final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder().append(s + "   ");
                 final Context context = (Context) this.primary;
-                final Drawable drawable = ContextColors.getDrawable(context, 2131231066);
+                final Drawable drawable = ContextCompat.getDrawable(context, 2131231066);
                 if (drawable != null) {
                     i_2.c(spannableStringBuilder);
                     final int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166138);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import tracking.MissionListType;
 import app.ui.binding.HomeReceptionsBinding;
 import app.ui.binding.ToolbarBinding;
@@ -99,7 +99,7 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                 String string = textView5.getResources().getString(R.string.assigment_destination);
                                                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                 spannableStringBuilder.append((CharSequence) string).append('\n');
-                                                                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextColors.getColor(textView5.getContext(), R.color.notification_gray));
+                                                                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView5.getContext(), R.color.notification_gray));
                                                                 // Color and bold both start right after the heading
                                                                 // and newline, so only the order ID is gray and
                                                                 // bold. Example: an 11-character heading gives a
@@ -143,7 +143,7 @@ public final class AssignmentFragment extends HiltFragmentBaseA {
                                                                             AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(context2.getResources().getDimensionPixelSize(R.dimen.txt_size_25));
                                                                             int length4 = spannableStringBuilder2.length();
                                                                             spannableStringBuilder2.append((CharSequence) textView8.getResources().getString(R.string.destination));
-                                                                            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextColors.getColor(textView8.getContext(), R.color.notification_gray));
+                                                                            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(textView8.getContext(), R.color.notification_gray));
                                                                             // Color and bold start after the destination label,
                                                                             // so they cover only the delivery name.
                                                                             int length5 = spannableStringBuilder2.length();

@@ -26,7 +26,7 @@ import app.collections.CollectionUtils;
 import app.dates.DateMessages;
 import app.items.AdapterItem;
 import app.ranges.IndexRange;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.rx.UiHelpers;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.models.ActivityLaunchParams;
@@ -212,7 +212,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 String str = intOrZero + " %";
                 TextView textView = (TextView) percentageBinding.e;
                 textView.setText(str);
-                textView.setTextColor(ContextColors.getColor(textView.getContext(), color));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), color));
                 // The label is replaced only by a non-empty string; otherwise the layout keeps the
                 // label it already has.
                 if (!(string2 == null || string2.length() == 0)) {

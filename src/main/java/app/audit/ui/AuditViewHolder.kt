@@ -123,7 +123,7 @@ import widgets.DrawableManager
 import widgets.ResourceManager
 import widgets.ThemeColors
 
-import app.receiver.ContextColors
+import androidx.core.content.ContextCompat
 
 import binding.BindingRoot
 
@@ -463,13 +463,13 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
     fun getTintList(context: Context, id: Int): ColorStateList? {
         return when {
             id == 2131230783 -> {
-                ContextColors.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     2131099669
                 )
             }
             id == 2131230829 -> {
-                ContextColors.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     2131099672
                 )
@@ -526,19 +526,19 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                     )
                 }
                 arrayContains(fifth as IntArray, id) -> {
-                    ContextColors.getColorStateList(
+                    ContextCompat.getColorStateList(
                         context,
                         2131099668
                     )
                 }
                 arrayContains(sixth as IntArray, id) -> {
-                    ContextColors.getColorStateList(
+                    ContextCompat.getColorStateList(
                         context,
                         2131099667
                     )
                 }
                 id == 2131230821 -> {
-                    ContextColors.getColorStateList(
+                    ContextCompat.getColorStateList(
                         context,
                         2131099670
                     )
@@ -546,7 +546,7 @@ class AuditViewHolder : BindingRoot, AuditListItem, RequestBuilder {
                 else -> null
             }
             else -> {
-                ContextColors.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     2131099671
                 )

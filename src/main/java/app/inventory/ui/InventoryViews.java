@@ -6,7 +6,7 @@ import text.search.StringSearchUtils;
 
 import app.audit.ui.AuditViewHolder;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.FormLayoutBinding;
 
@@ -102,7 +102,7 @@ public abstract class InventoryViews {
         String str2 = i + " %";
         TextView textView = (TextView) auditViewHolder.expirationDate;
         textView.setText(str2);
-        textView.setTextColor(ContextColors.getColor(textView.getContext(), ((Number) containerQuantityChange.first).intValue()));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), ((Number) containerQuantityChange.first).intValue()));
         // A null or empty str leaves the secondary text as it was.
         if (str != null && str.length() != 0) {
             ((TextView) auditViewHolder.secondaryValue).setText(str);
@@ -163,7 +163,7 @@ public abstract class InventoryViews {
         spannableStringBuilder.append(setUnitsLabel.getContext().getResources().getString(2131887296)).append('\n');
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        int color = ContextColors.getColor(setUnitsLabel.getContext(), 2131099843);
+        int color = ContextCompat.getColor(setUnitsLabel.getContext(), 2131099843);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         int length2 = spannableStringBuilder.length();
         Context context = setUnitsLabel.getContext();
@@ -233,7 +233,7 @@ public abstract class InventoryViews {
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(setHeaderAndDetail.getContext().getString(i)).append('\n');
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        int color = ContextColors.getColor(setHeaderAndDetail.getContext(), 2131099843);
+        int color = ContextCompat.getColor(setHeaderAndDetail.getContext(), 2131099843);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         int length2 = spannableStringBuilder.length();
         Context context = setHeaderAndDetail.getContext();

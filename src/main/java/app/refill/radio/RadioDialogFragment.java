@@ -10,7 +10,7 @@ import app.databinding.RadioDialogBinding;
 import app.dialog.ClickHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.sheet.BaseBindingFragment;
 
@@ -65,7 +65,7 @@ public final class RadioDialogFragment extends BaseBindingFragment {
             RadioButtonValue radioButtonValue = (RadioButtonValue) next;
             RadioButton radioButton = new RadioButton(o());
             radioButton.setText(getString(radioButtonValue.title));
-            radioButton.setButtonTintList(ContextColors.getColorStateList(S(), 2131100529));
+            radioButton.setButtonTintList(ContextCompat.getColorStateList(S(), 2131100529));
             radioButton.setId(i);
             binding.radioGroup.addView(radioButton);
             i = i2;

@@ -40,7 +40,7 @@ import util.AppUtils;
 
 import app.checks.Intrinsics;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.FormBinding;
 import app.ui.binding.ProductDetailBinding;
@@ -499,7 +499,7 @@ public final class MultiTypeHolder implements ViewBinding, AuditListItem {
                         Intrinsics.checkValueNotNull(string4, "getString(...)");
                     }
                     textViewOrderTag.setText(string4);
-                    textViewOrderTag.setTextColor(ContextColors.getColor(textViewOrderTag.getContext(), color));
+                    textViewOrderTag.setTextColor(ContextCompat.getColor(textViewOrderTag.getContext(), color));
                     int drawable = pickingOrder.isStateFourteen() ? 2131230861 : pickingOrder.isStateOne() ? 2131230865 : pickingOrder.isStateTwenty() ? 2131230868 : !pickingOrder.isStateFive() ? 2131100543 : 2131230861;
                     textViewOrderTag.setBackgroundResource(drawable);
                     textViewOrderTag.setVisibility(0);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.broadcast.MultiPurposeReceiver;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.rx.UiHelpers;
 import app.ui.binding.AuditDriverDataStayBinding;
 import app.ui.binding.ProductDetailBinding;
@@ -206,7 +206,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                     Context context = textViewTransferTag.getContext();
                     i_2.e(context, "getContext(...)");
                     textViewTransferTag.setText(statusId.intValue() != 5 ? statusId.intValue() != 6 ? "" : context.getResources().getString(2131888064) : context.getResources().getString(2131888065));
-                    textViewTransferTag.setTextColor(ContextColors.getColor(textViewTransferTag.getContext(), color));
+                    textViewTransferTag.setTextColor(ContextCompat.getColor(textViewTransferTag.getContext(), color));
                     textViewTransferTag.setBackgroundResource(statusId.intValue() != 5 ? statusId.intValue() != 6 ? 2131230865 : 2131230860 : 2131230861);
                     textViewTransferTag.setVisibility(0);
                     Drawable[] compoundDrawablesRelative = textViewTransferTag.getCompoundDrawablesRelative();
@@ -215,7 +215,7 @@ public final class OrderItemViewHolder implements AuditListItem {
                     // colour, so the icons match the tag text.
                     for (Drawable drawable : compoundDrawablesRelative) {
                         if (drawable != null) {
-                            drawable.setColorFilter(new PorterDuffColorFilter(ContextColors.getColor(textViewTransferTag.getContext(), color), PorterDuff.Mode.SRC_IN));
+                            drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textViewTransferTag.getContext(), color), PorterDuff.Mode.SRC_IN));
                         }
                     }
                 }

@@ -35,7 +35,7 @@ import app.ui.click.ThrottledClickListener;
 import collections.CollectionIndexHelper;
 import collections.CollectionUtils;
 import java.util.Collections;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import coroutine.Continuation2;
 import java.io.OutputStream;
 import app.binder.StreamSource;
@@ -405,16 +405,16 @@ public abstract class e_2 {
         if (num != null) {
             int intValue = num.intValue();
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animationView;
-            int color = ContextColors.getColor(lottieAnimationView.getContext(), intValue);
+            int color = ContextCompat.getColor(lottieAnimationView.getContext(), intValue);
             SimpleColorFilter colorTintFilter = new SimpleColorFilter(color);
             // The "**" key path applies the color filter to every layer of the animation.
             KeyPath keyPath = new KeyPath("**");
             LottieValueCallback factoryDelegate = new LottieValueCallback(colorTintFilter);
             lottieAnimationView.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, factoryDelegate);
             TextView textView = (TextView) binding.primaryLabel;
-            textView.setTextColor(ContextColors.getColor(textView.getContext(), intValue));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), intValue));
             TextView textView2 = (TextView) binding.secondaryLabel;
-            textView2.setTextColor(ContextColors.getColor(textView2.getContext(), intValue));
+            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), intValue));
         }
         EditText editText = (EditText) binding.inputField;
         // Input type 0 makes i() return false for this field from now on.

@@ -56,7 +56,7 @@ import java.util.Timer;
 
 import kotlin.Unit;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import lazy.ViewModelLazy;
 
@@ -364,7 +364,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
             boolean anyGranted = false;
             for (Object permission : permissions) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextColors.checkSelfPermission(this, (String) permission) == 0) {
+                if (ContextCompat.checkSelfPermission(this, (String) permission) == 0) {
                     anyGranted = true;
                     break;
                 }

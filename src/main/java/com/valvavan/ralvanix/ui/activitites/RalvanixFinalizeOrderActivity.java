@@ -55,7 +55,7 @@ import app.ui.listeners.CheckChangeDispatcher;
 
 import tracking.MissionListType;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import layouts.ToolbarBinding;
 
@@ -119,7 +119,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         SpannableStringBuilder stringB = new SpannableStringBuilder();
         // The color is applied to the whole HTML-converted text. Because the builder starts empty,
         // startIndex is always 0.
-        int colorValue = ContextColors.getColor(textView.getContext(), 2131099685);
+        int colorValue = ContextCompat.getColor(textView.getContext(), 2131099685);
         ForegroundColorSpan spanColor = new ForegroundColorSpan(colorValue);
 
         int startIndex;
@@ -440,7 +440,7 @@ public final class RalvanixFinalizeOrderActivity extends BaseActivity implements
         // Each start index is the builder length before its text is appended. Here that is 0, so
         // the bold and color spans cover the first string and its newline.
         int boldStart = builder.length();
-        int color = ContextColors.getColor(personalData.getContext(), 2131099685);
+        int color = ContextCompat.getColor(personalData.getContext(), 2131099685);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
         int colorStart = builder.length();
         SpannableStringBuilder appended = builder.append(personalData.getContext().getString(2131887767));

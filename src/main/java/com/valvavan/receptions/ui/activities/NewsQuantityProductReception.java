@@ -45,7 +45,7 @@ import androidx.core.os.BundleCompat;
 import app.util.AppUtils;
 import collections.CollectionUtils;
 import Ld.ActivityComponentManager;
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 import items.AdapterItem;
 import labels.TextLabels;
 import kotlin.Unit;
@@ -541,6 +541,6 @@ public final class NewsQuantityProductReception extends BaseActivity implements 
         // set together with the color.
         int color = enabled ? 2131100528 : 2131099843;
         textView.setEnabled(enabled);
-        textView.setTextColor(ContextColors.getColor(textView.getContext(), color));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), color));
     }
 }

@@ -50,7 +50,7 @@ import com.valvavan.nitro.base.ui.views.PaintView;
 import com.valvavan.receptions.R;
 import com.valvavan.receptions.viewModels.ReceptionFinalizeViewModel;
 
-import app.receiver.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import lifecycle.ViewModelLazy;
 
@@ -123,7 +123,7 @@ public final class ReceptionFinalizeOrderActivity extends BaseActivity implement
      */
     public static void setColoredText(TextView textView, String text) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        int resourceValue = ContextColors.getColor(textView.getContext(),2131099685);
+        int resourceValue = ContextCompat.getColor(textView.getContext(),2131099685);
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(resourceValue);
         // The builder is new, so start is always 0 here. Measuring it anyway keeps the span
         // correct if text is ever appended ahead of it.

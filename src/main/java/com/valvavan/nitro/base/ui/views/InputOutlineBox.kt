@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.valvavan.nitro.base.R
-import app.receiver.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.InputOutlineBoxBinding
 import app.helper.AppHelpers
 import app.ui.helpers.UiUtils
@@ -103,10 +103,10 @@ open class InputOutlineBox(
   fun blurField(restart: Boolean) {
     if (restart) {
       binding.textInputLayout.setBoxStrokeColorStateList(
-        ContextColors.getColorStateList(
+        ContextCompat.getColorStateList(
           context,
           2131100530
-        )
+        )!!
       )
       binding.textInputLayout.setHintTextAppearance(R.style.OutlineBoxFloatingLabel)
       val imm: InputMethodManager =
@@ -126,9 +126,9 @@ open class InputOutlineBox(
     }
 
     binding.textInputLayout.apply {
-      setBoxStrokeColorStateList(ContextColors.getColorStateList(context, state.first))
-      defaultHintTextColor = ContextColors.getColorStateList(context, state.second)
-      setHelperTextColor(ContextColors.getColorStateList(context, state.second))
+      setBoxStrokeColorStateList(ContextCompat.getColorStateList(context, state.first)!!)
+      defaultHintTextColor = ContextCompat.getColorStateList(context, state.second)
+      setHelperTextColor(ContextCompat.getColorStateList(context, state.second))
       helperText = value
     }
   }
