@@ -1,4 +1,4 @@
-// Stands for androidx.activity.result.ActivityResultLauncher (androidx.activity) under its shrunk name: a = launch. An interface; of() wraps a real launcher as a g_2 and f.b_2.
+// Stands for androidx.activity.result.ActivityResultLauncher (androidx.activity) under its shrunk name: a = launch. An interface; of() wraps a real launcher as a g_2.
 package f;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -22,8 +22,8 @@ public interface g_2 {
         return launcher instanceof g_2 ? (L) launcher : (L) new Of(launcher);
     }
 
-    /** A real launcher as a g_2 and f.b_2. */
-    final class Of extends ActivityResultLauncher<Object> implements g_2, f.b_2 {
+    /** A real launcher as a g_2. */
+    final class Of extends ActivityResultLauncher<Object> implements g_2 {
 
         private final ActivityResultLauncher<Object> launcher;
 

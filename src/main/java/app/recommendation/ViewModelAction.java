@@ -430,7 +430,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     return unit;
                 }
             case 5:
-                ((HomeBlockerViewModel) target).launchBlockerScan((f.b_2) arg);
+                ((HomeBlockerViewModel) target).launchBlockerScan((ActivityResultLauncher) arg);
                 return unit;
             // Nothing is sent when productSelected has no value, because request stays null.
             // The action still returns unit, and no loading, error or completion callback fires.

@@ -39,7 +39,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
             case 0:
                 xe.i_2.f((View) p1, "it");
                 HomeBlockerViewModel viewModel = this.activity.getViewModel();
-                f.b_2 action = this.activity.launcher;
+                androidx.activity.result.ActivityResultLauncher action = this.activity.launcher;
                 viewModel.launchBlockerScan(action);
                 return je.m_2.a;
             case 1:
@@ -50,7 +50,7 @@ public final class HomeBlockerClickHandler extends xe.j implements we.l_2 {
                 // The screen event is tracked before the intent is launched, so it is recorded
                 // even if launching throws.
                 viewModel.rxBus.post(new StartActivityEvent("BLOCKERS_VALIDATIONS_ACTIVITY"));
-                action.a(new Intent(viewModel.context, BlockCategoriesActivity.class));
+                action.launch(new Intent(viewModel.context, BlockCategoriesActivity.class));
                 return je.m_2.a;
             default:
 

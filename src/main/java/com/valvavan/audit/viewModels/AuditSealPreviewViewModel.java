@@ -20,7 +20,7 @@ public final class AuditSealPreviewViewModel extends AuditViewModel2 {
     public final AuditImageUploader repository;
     public final VerifyOrderMultipartFactory sealRepository;
     public final F_2 sealCode;
-    public f.b_2 cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
     public DataOrdersModel order;
 
     public AuditSealPreviewViewModel(Context context, AuditImageUploader auditImageUploader, VerifyOrderMultipartFactory verifyOrderMultipartFactory) {
@@ -41,9 +41,9 @@ public final class AuditSealPreviewViewModel extends AuditViewModel2 {
         intent.putExtra("audit_order", this.order);
         // FLAG_ACTIVITY_NO_HISTORY
         intent.setFlags(1073741824);
-        f.b_2 activityLauncher = this.cameraLauncher;
+        androidx.activity.result.ActivityResultLauncher activityLauncher = this.cameraLauncher;
         if (activityLauncher != null) {
-            activityLauncher.a(intent);
+            activityLauncher.launch(intent);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("launcher");
             throw null;

@@ -13,7 +13,7 @@ import events.EventBus;
 
 import events.StartActivityEvent;
 
-import f.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import flow.FlowStep;
 
@@ -38,11 +38,11 @@ public final class HomeBlockerViewModel extends ErrorObserver {
      * The start event is posted and the state reset before the launcher gets the intent for
      * BlockerProductScanActivity, so listeners and state are updated before the scan screen opens.
      */
-    public final void launchBlockerScan(b_2 launcher) {
+    public final void launchBlockerScan(ActivityResultLauncher launcher) {
         i_2.f(launcher, "launcher");
         FlowStep step = FlowStep.PICKING_ACTIVITY;
         this.rxBus.post(new StartActivityEvent("BLOCKERS_ACTIVITY"));
         clearIndividualTimes();
-        launcher.a(new Intent(this.context, BlockerProductScanActivity.class));
+        launcher.launch(new Intent(this.context, BlockerProductScanActivity.class));
     }
 }

@@ -177,7 +177,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             // The order and the launcher must be set before openCameraSeal runs.
                             // It runs on every onCreate that has an order, including recreation.
                             value.order = parcelable;
-                            value.cameraLauncher = (f.b_2) launcher;
+                            value.cameraLauncher = (ActivityResultLauncher) launcher;
                             value.openCameraSeal();
                             LazyHolder viewHolder = this.getBinding();
                             ClickActionDispatcher clickListener = new ClickActionDispatcher(this, 13);

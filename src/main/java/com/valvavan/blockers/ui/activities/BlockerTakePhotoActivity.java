@@ -36,7 +36,7 @@ import views.ToolbarBinding;
 import app.interop.CompatUtils;
 import app.util.AppUtils;
 
-import f.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import f.g_2;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
     public final ArrayList photos = new ArrayList<>();
     public final ViewModelLazy viewModelLazy;
     public final g_2 permissionLauncher;
-    public final b_2 cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     public BlockerTakePhotoActivity() {
         super(0);
@@ -78,7 +78,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
     /**
      * Exposes the capture launcher.
      */
-    public final b_2 getCameraLauncher() {
+    public final ActivityResultLauncher getCameraLauncher() {
         return this.cameraLauncher;
     }
 
@@ -218,7 +218,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
             // This action string is MediaStore.ACTION_IMAGE_CAPTURE.
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", photoUri);
-            this.cameraLauncher.a(intent);
+            this.cameraLauncher.launch(intent);
         }
     }
 }

@@ -34,7 +34,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valvavan.blockers.viewModels.BlockerSinglePhotoViewModel;
 
-import f.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import f.g_2;
 
 import views.ToolbarBinding;
@@ -57,7 +57,7 @@ import app.checks.Reflection;
 public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
     public static final int DEFAULT_FLAG = 0;
     public final g_2 permissionLauncher;
-    public final b_2 cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
     public final ArrayList imageItems = new ArrayList();
     public final ArrayList pageItems = new ArrayList();
     public PagerBinding binding;
@@ -83,7 +83,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
         this.cameraLauncher = f.g_2.of(q(new PermissionRequestContract(3), new BlockerResultCallback(this, 1)));
     }
 
-    public final b_2 getCameraLauncher() {
+    public final ActivityResultLauncher getCameraLauncher() {
         return this.cameraLauncher;
     }
 
@@ -213,7 +213,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
             photoUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", photoUri);
-            this.cameraLauncher.a(intent);
+            this.cameraLauncher.launch(intent);
         }
     }
 

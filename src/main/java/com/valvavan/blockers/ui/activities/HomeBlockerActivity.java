@@ -61,7 +61,7 @@ public final class HomeBlockerActivity extends BaseActivity implements Component
   public c_2 activityComponent;
   public HomeTransformationBinding binding;
   /** Opens the scan and validation screens; their result code picks the sheet shown after. */
-  public f.b_2 launcher;
+  public androidx.activity.result.ActivityResultLauncher launcher;
 
   public HomeBlockerActivity() {
     super();

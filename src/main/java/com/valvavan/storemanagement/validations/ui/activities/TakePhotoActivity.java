@@ -34,7 +34,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valvavan.storemanagement.validations.viewModels.ScanProductViewModel;
 
-import f.b_2;
 import f.g_2;
 
 import java.util.ArrayList;
