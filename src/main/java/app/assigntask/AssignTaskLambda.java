@@ -131,7 +131,7 @@ public final class AssignTaskLambda extends j implements l_2 {
                 }
                 return unit;
             default:
-                ((AutoCompleteTextView) assignTaskActivity.getBinding().textFieldB).setEnabled(((Boolean) obj).booleanValue());
+                assignTaskActivity.getBinding().textFieldB.setEnabled(((Boolean) obj).booleanValue());
                 assignTaskActivity.getBinding().checkBox.setClickable(((Boolean) obj).booleanValue());
                 if (!((Boolean) obj).booleanValue()) {
                     assignTaskActivity.getBinding().buttonDeliverAction.setText(assignTaskActivity.getResources().getString(R.string.see_details));

@@ -64,7 +64,7 @@ public final class TaskLambda extends j implements l_2 {
                     i_2.l("binding");
                     throw null;
                 }
-                ((TextView) ((RowCardBinding) taskBinding.header).title).setText(it2.label);
+                ((RowCardBinding) taskBinding.header).title.setText(it2.label);
                 return unit;
         }
     }

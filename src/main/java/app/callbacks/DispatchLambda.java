@@ -182,7 +182,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     BigInteger productId = product.retailId;
                     ServiceAccessor apiClient = repository.repository;
                     Pd.i_2 request = Extensions.scheduleSingle(
-                            ((RefillProductApi) apiClient.serviceManager.create(RefillProductApi.class))
+                            apiClient.serviceManager.create(RefillProductApi.class)
                                     .getProductDetailByType(productId, typeZone),
                             null);
                     // Loading is shown when the request is subscribed and hidden by the
@@ -458,7 +458,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ItemHolder clientHolder = repository.apiClient;
                     ServiceManagerBinder apiClient = (ServiceManagerBinder) clientHolder.payload;
                     Pd.a_2 request = Extensions.scheduleCompletable(
-                            ((ProductUploadApi) apiClient.serviceManager.create(ProductUploadApi.class))
+                            apiClient.serviceManager.create(ProductUploadApi.class)
                                     .confirmCyclical(part, storeBody, countedBody, commentBody, cyclicalBody,
                                             MultipartUtilsKt.toTextRequestBody(actionTimesJson)),
                             null);
@@ -743,7 +743,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     counts.add(new RalvanixCount(size, quantity, date));
                     model.applyCounts(counts);
                 }
-                ((EditText) ((SearchBarBinding) this.action).searchInput).getText().clear();
+                ((SearchBarBinding) this.action).searchInput.getText().clear();
                 Intent intent = new Intent();
                 intent.putExtra("product_model", activity.getViewModel().product);
                 intent.putExtra("JUMPER_TYPE_PARAM", activity.getViewModel().mode);

@@ -254,7 +254,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                     }
                     Iterator iterator = ((Iterable) pickingOrder.combos).iterator();
                     while (iterator.hasNext()) {
-                        for (OrderProduct orderProduct : (List<OrderProduct>) ((OrderCombo) iterator.next()).products) {
+                        for (OrderProduct orderProduct : ((OrderCombo) iterator.next()).products) {
                             quantityTotal += Integer.parseInt(orderProduct.quantity);
                             Integer quantityOrdered = orderProduct.quantityOrdered;
                             orderedTotal += quantityOrdered == null ? 0 : quantityOrdered.intValue();

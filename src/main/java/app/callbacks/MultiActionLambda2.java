@@ -106,7 +106,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1, we.l_
                 // throws instead of being skipped.
                 kotlin.jvm.functions.Function1 function1 = viewModelLazy.onUserRolClick;
                 if (function1 != null) {
-                    UserRol userRol = (UserRol) viewModelLazy.userRol;
+                    UserRol userRol = viewModelLazy.userRol;
                     if (userRol != null) {
                         function1.invoke(userRol);
                     } else {
@@ -168,7 +168,7 @@ public final class MultiActionLambda2 extends Lambda implements Function1, we.l_
                     String str = ((PickingOrder) found).id;
                     // The current orderId is read again for every candidate, and a null value is
                     // replaced before the comparison.
-                    String str2 = (String) chedrauiViewModel.orderId.getValue();
+                    String str2 = chedrauiViewModel.orderId.getValue();
                     if (str2 == null) {
                         str2 = "";
                     }

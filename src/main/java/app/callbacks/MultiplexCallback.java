@@ -306,7 +306,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                             ApprovalPartialBlockViewModel model = this$08.getViewModel();
                             NullChecks.checkNotNull(text);
                             ArrayList list = model.getIndividualTimes(true);
-                            ApprovalProduct product = (ApprovalProduct) model.productState.getValue();
+                            ApprovalProduct product = model.productState.getValue();
                             ManualBlockingRequest manualBlockingRequest;
                             // With no selected product, no request is built and nothing is sent.
                             if (product != null) {
@@ -326,7 +326,7 @@ public final class MultiplexCallback implements ThrowingRunnable, FutureResolver
                             if (manualBlockingRequest != null) {
                                 ServiceManagerHolder repository2 = (ServiceManagerHolder) model.dependencies.delegate;
                                 Pd.a_2 operation = ImageLoader.applySchedulers(
-                                        ((ProductUploadApi) repository2.serviceManager.create(ProductUploadApi.class)).submitBlocking(manualBlockingRequest),
+                                        repository2.serviceManager.create(ProductUploadApi.class).submitBlocking(manualBlockingRequest),
                                         null);
                                 ApprovalPartialBlockLambda subscribeLambda = new ApprovalPartialBlockLambda(model, 0);
                                 FunctionConsumer onSubscribe = new FunctionConsumer(subscribeLambda, 19);

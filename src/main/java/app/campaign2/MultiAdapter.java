@@ -100,7 +100,7 @@ public class MultiAdapter {
         // getClass() throws NullPointerException if target is null.
         repository.getClass();
         // The search service is looked up by class from the service manager on each call.
-        ScannerSearchApi searchService = (ScannerSearchApi) repository.serviceManager.get(ScannerSearchApi.class);
+        ScannerSearchApi searchService = repository.serviceManager.get(ScannerSearchApi.class);
         io.reactivex.Single singleResponse = ImageLoader.wrapSingle(searchService.findScannerProducts(orderId, query), null);
         ResponseMapper productMapper = new ResponseMapper(15);
         return new b_2(1, singleResponse, productMapper);

@@ -83,7 +83,7 @@ public final class ActivityInjector implements ContextInjector {
                     // provide() must return a CampaignCountingScanComponent that is also a
                     // ViewModelComponent. If either cast fails, ClassCastException is thrown before any
                     // field is assigned.
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     // rxBus gets whatever sessionProvider yields, cast to EventBus. A provider of
                     // another type fails at this cast.
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -98,7 +98,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignDetailActivity activity = (CampaignDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -115,7 +115,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignMissingProductActivity activity = (CampaignMissingProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -125,7 +125,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignPickerListActivity activity = (CampaignPickerListActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -140,7 +140,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignProductDetailActivity activity = (CampaignProductDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -155,7 +155,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignProductScanActivity activity = (CampaignProductScanActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -165,7 +165,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignRestrictedAccessActivity activity = (CampaignRestrictedAccessActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -175,7 +175,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignResumeActivity activity = (CampaignResumeActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -185,7 +185,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignSeekerCountingActivity activity = (CampaignSeekerCountingActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -195,7 +195,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignSetDateActivity activity = (CampaignSetDateActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -205,7 +205,7 @@ public final class ActivityInjector implements ContextInjector {
                 CampaignZoneDetailActivity activity = (CampaignZoneDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -215,7 +215,7 @@ public final class ActivityInjector implements ContextInjector {
                 CategoryProgressActivity activity = (CategoryProgressActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -225,7 +225,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalChecklistStartCampaignActivity activity = (CyclicalChecklistStartCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -235,7 +235,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalEditZonesActivity activity = (CyclicalEditZonesActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -245,7 +245,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalJumperActivity activity = (CyclicalJumperActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -255,7 +255,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalListLeaderActivity activity = (CyclicalListLeaderActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -265,7 +265,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalPickersListCampaignActivity activity = (CyclicalPickersListCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -275,7 +275,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalQuantityProductActivity activity = (CyclicalQuantityProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -285,7 +285,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalScanProductActivity activity = (CyclicalScanProductActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -295,7 +295,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalSelectedProductScanActivity activity = (CyclicalSelectedProductScanActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -305,7 +305,7 @@ public final class ActivityInjector implements ContextInjector {
                 CyclicalZonesActivity activity = (CyclicalZonesActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -315,7 +315,7 @@ public final class ActivityInjector implements ContextInjector {
                 GlobalProgressDetailActivity activity = (GlobalProgressDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -325,7 +325,7 @@ public final class ActivityInjector implements ContextInjector {
                 HomeCampaignActivity activity = (HomeCampaignActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.provide()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.provide()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -335,7 +335,7 @@ public final class ActivityInjector implements ContextInjector {
                 HomeCyclicalActivity activity = (HomeCyclicalActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -345,7 +345,7 @@ public final class ActivityInjector implements ContextInjector {
                 MacroCategoryProgressDetailActivity activity = (MacroCategoryProgressDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }
@@ -357,7 +357,7 @@ public final class ActivityInjector implements ContextInjector {
                 MissionsCyclicalActivity activity = (MissionsCyclicalActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) activity.c()).appModule;
+                    AppComponent appComponent = ((ViewModelComponent) activity.c()).appModule;
                     activity.rxBus = (EventBus) appComponent.sessionProvider.get();
                     activity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                 }

@@ -130,7 +130,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     ZoneScanActivity target = (ZoneScanActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -141,7 +141,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SampleExpandedNotificationActivity target = (SampleExpandedNotificationActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -160,7 +160,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                         // not a HomeActivity throws here with the flag already set and nothing
                         // injected.
                         BaseActivity baseActivity = (HomeActivity) target;
-                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
+                        AppComponent appComponent = component.appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -171,7 +171,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     CountrySelectionActivity target = (CountrySelectionActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -184,7 +184,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     // SelectLoginActivity is in case 9.
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -195,7 +195,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     NitroSplashErrorActivity target = (NitroSplashErrorActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -206,7 +206,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SelectLoginActivity target = (SelectLoginActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -217,7 +217,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     SplashActivity target = (SplashActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.c()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.c()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -228,7 +228,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateActivity target = (DefectRateActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -239,7 +239,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateDetailOrderActivity target = (DefectRateDetailOrderActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -250,7 +250,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateHelpActivity target = (DefectRateHelpActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -261,7 +261,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRatePickerActivity target = (DefectRatePickerActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -272,7 +272,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateProductActivity target = (DefectRateProductActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -283,7 +283,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     DefectRateProductGeneralActivity target = (DefectRateProductGeneralActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -294,7 +294,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HistoryPerformanceActivity target = (HistoryPerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -305,7 +305,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HistoryPerformanceDatesActivity target = (HistoryPerformanceDatesActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -316,7 +316,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HomePerformanceActivity target = (HomePerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -327,7 +327,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     TimePerformanceActivity target = (TimePerformanceActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -338,7 +338,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     TimePerformanceHelpActivity target = (TimePerformanceHelpActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -354,7 +354,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                         target.componentInjected = true;
                         ViewModelComponent component = (ViewModelComponent) target.provide();
                         BaseActivity baseActivity = (ConnectToStoreActivity) target;
-                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
+                        AppComponent appComponent = component.appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -369,7 +369,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                         target.injected = true;
                         ViewModelComponent component = (ViewModelComponent) target.c();
                         BaseActivity baseActivity = (ChartPerformanceActivity) target;
-                        AppComponent appComponent = ((ViewModelComponent) component).appModule;
+                        AppComponent appComponent = component.appModule;
                         baseActivity.rxBus = (EventBus) appComponent.sessionProvider.get();
                         baseActivity.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -380,7 +380,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     FurnitureDetailExpendActivity target = (FurnitureDetailExpendActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -391,7 +391,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HomeFurnitureActivity target = (HomeFurnitureActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -415,7 +415,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     HomeRefillActivity target = (HomeRefillActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.generatedComponent()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.generatedComponent()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -426,7 +426,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     CatalogFurnitureActivity target = (CatalogFurnitureActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }
@@ -440,7 +440,7 @@ public final class ActivityInjector2 implements androidx.activity.contextaware.O
                     FurnitureAddManuallyActivity target = (FurnitureAddManuallyActivity) this.activity;
                     if (!target.injected) {
                         target.injected = true;
-                        AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) target.provide()).appModule;
+                        AppComponent appComponent = ((ViewModelComponent) target.provide()).appModule;
                         target.rxBus = (EventBus) appComponent.sessionProvider.get();
                         target.notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
                     }

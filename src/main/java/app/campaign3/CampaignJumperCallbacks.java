@@ -114,7 +114,7 @@ public final class CampaignJumperCallbacks extends Lambda implements Function1 {
                 // A null total throws here, before any text is built.
                 Intrinsics.checkNotNull(total);
                 int intValue = total.intValue();
-                SpannableStringBuilder builder = new SpannableStringBuilder().append((CharSequence) campaignJumperActivity.getText(R.string.jumpers_total_amount));
+                SpannableStringBuilder builder = new SpannableStringBuilder().append(campaignJumperActivity.getText(R.string.jumpers_total_amount));
                 Intrinsics.checkNotNullExpressionValue(builder, "append(...)");
                 // Style 1 is Typeface.BOLD.
                 StyleSpan styleSpan = new StyleSpan(1);

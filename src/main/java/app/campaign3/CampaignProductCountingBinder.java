@@ -45,7 +45,7 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                     AuditDriverDataStayBinding binding = this.activity.getBinding();
                     xe.i_2.c(enabled);
                     boolean booleanValue = enabled;
-                    ((Button) binding.button).setEnabled(booleanValue);
+                    binding.button.setEnabled(booleanValue);
                     return je.m_2.a;
                 }
             case 1:
@@ -56,9 +56,9 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                     xe.i_2.c(counted);
                     // Unboxing throws NullPointerException if the emitted Boolean is null.
                     boolean booleanValue = counted;
-                    ((AppCompatCheckBox) binding.checkboxPartialCounted).setChecked(booleanValue);
+                    binding.checkboxPartialCounted.setChecked(booleanValue);
                     boolean countedValue = counted;
-                    GenericHolder addProductLayout = (GenericHolder) countingActivity.getBinding().quantityInputSection;
+                    GenericHolder addProductLayout = countingActivity.getBinding().quantityInputSection;
                     View addView = ((RowCardBinding) addProductLayout.second).image;
                     // A counted product locks both add buttons (units and boxes), and unchecking
                     // unlocks them.
@@ -119,7 +119,7 @@ public final class CampaignProductCountingBinder extends xe.j implements we.l_2 
                     xe.i_2.f((View) o, "it");
                     CampaignProductCountingActivity countingActivity = this.activity;
                     CampaignProductCountingViewModel model = countingActivity.getViewModel();
-                    boolean checked = ((AppCompatCheckBox) countingActivity.getBinding().countCheckBox).isChecked();
+                    boolean checked = countingActivity.getBinding().countCheckBox.isChecked();
                     MissingProduct product = (MissingProduct) model.missingProductLive.d();
                     // With no product loaded the click does nothing and no update is sent.
                     if (product != null) {

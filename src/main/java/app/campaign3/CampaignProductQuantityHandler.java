@@ -44,10 +44,10 @@ public final class CampaignProductQuantityHandler extends Lambda implements Func
                 MissingProduct missingProduct = (MissingProduct) obj;
                 Intrinsics.checkNotNull(missingProduct);
                 int i = CampaignProductQuantityActivity.REQUEST_CODE_RESULT;
-                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) campaignProductQuantityActivity.getBinding().layoutCampaignInfo;
+                FormLayoutBinding formLayoutBinding = campaignProductQuantityActivity.getBinding().layoutCampaignInfo;
                 Intrinsics.checkNotNullExpressionValue(formLayoutBinding, "layoutProductInformation");
                 InventoryViews.bindProductItem(formLayoutBinding, missingProduct, false);
-                GenericHolder genericHolder = (GenericHolder) campaignProductQuantityActivity.getBinding().quantityInputSection;
+                GenericHolder genericHolder = campaignProductQuantityActivity.getBinding().quantityInputSection;
                 ((TextView) genericHolder.fourth).setText(campaignProductQuantityActivity.getString(2131887270));
                 View textView = (TextView) genericHolder.fourth;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");

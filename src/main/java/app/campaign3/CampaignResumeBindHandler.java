@@ -68,7 +68,7 @@ public final class CampaignResumeBindHandler extends Lambda implements Function1
                 } else {
                     startDate = "";
                 }
-                ((TextView) binding.hint).setText(startDate);
+                binding.hint.setText(startDate);
                 DateFormat dateFormat2 = campaignFinalResume.parseFormat;
                 String startTime;
                 if (date != null) {

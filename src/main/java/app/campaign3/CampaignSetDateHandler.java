@@ -117,7 +117,7 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                     LazyBinding binding = campaignSetDateActivity.getBinding();
                     // A null Boolean fails this check before the button state changes.
                     NullChecks.checkNotNull(bool);
-                    ((Button) binding.confirmButton).setEnabled(bool.booleanValue());
+                    binding.confirmButton.setEnabled(bool.booleanValue());
                     return unit;
                 default:
                     CampaignDetail campaignDetail = (CampaignDetail) obj;
@@ -129,10 +129,10 @@ public final class CampaignSetDateHandler extends LambdaBase implements Function
                     if (str2 != null && str2.length() != 0) {
                         LazyBinding binding2 = campaignSetDateActivity.getBinding();
                         String date = Extensions.toDisplayDate(str2);
-                        InputOutlineBox inputOutlineBox = (InputOutlineBox) binding2.inputTextGeneralDate;
+                        InputOutlineBox inputOutlineBox = binding2.inputTextGeneralDate;
                         inputOutlineBox.setText(date);
                         LazyBinding binding3 = campaignSetDateActivity.getBinding();
-                        ((InputOutlineHourBox) binding3.inputTextGeneralHour).setText(Extensions.toDisplayHour(str2));
+                        binding3.inputTextGeneralHour.setText(Extensions.toDisplayHour(str2));
                     }
                     return unit;
             }

@@ -65,7 +65,7 @@ public final class CategoryProgressHandler extends LambdaBase implements Functio
                 }
                 // A null label clears the text instead of keeping the previous one.
                 String label = str2 != null ? str2 : str;
-                ((TextView) auditDriverDataStayBinding.tvLabel).setText(label);
+                auditDriverDataStayBinding.tvLabel.setText(label);
                 return unit;
             default:
                 ProgressByWarehouse progressByWarehouse = (ProgressByWarehouse) obj;
@@ -81,13 +81,13 @@ public final class CategoryProgressHandler extends LambdaBase implements Functio
                     // the title to "45", while "45.5" throws NumberFormatException. ProgressBar
                     // clamps values outside 0..max.
                     int progress = AppUtils.intOrZero(countProgress != null ? Integer.valueOf(Integer.parseInt(countProgress)) : null);
-                    ((ProgressBar) auditDriverDataStayBinding2.pgrProgressProductsCategories).setProgress(progress);
+                    auditDriverDataStayBinding2.pgrProgressProductsCategories.setProgress(progress);
                     AuditDriverDataStayBinding auditDriverDataStayBinding4 = categoryProgressActivity.binding;
                     if (auditDriverDataStayBinding4 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) auditDriverDataStayBinding4.tvProgressTitle).setText(progressByWarehouse.getCountProgress());
+                    auditDriverDataStayBinding4.tvProgressTitle.setText(progressByWarehouse.getCountProgress());
                     AuditDriverDataStayBinding auditDriverDataStayBinding3 = categoryProgressActivity.binding;
                     if (auditDriverDataStayBinding3 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -100,7 +100,7 @@ public final class CategoryProgressHandler extends LambdaBase implements Functio
                         str = categoryProgressActivity.getString(Integer.parseInt(frequency) <= 7 ? 2131886810 : 2131886811);
                         NullChecks.checkExpressionNotNull(str, "getString(...)");
                     }
-                    ((TextView) auditDriverDataStayBinding3.tvProgressDays).setText(str);
+                    auditDriverDataStayBinding3.tvProgressDays.setText(str);
                 }
                 return unit;
         }

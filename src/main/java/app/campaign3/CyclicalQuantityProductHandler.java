@@ -125,7 +125,7 @@ public final class CyclicalQuantityProductHandler extends xe.j implements we.l_2
                                 ServiceAccessor serviceAccessor = repositoryHolder.repository;
                                 serviceAccessor.getClass();
                                 Pd.a_2 validateCall = RxSchedulers.applySchedulers(
-                                        ((CyclicCountApi) serviceAccessor.serviceManager.getService(CyclicCountApi.class))
+                                        serviceAccessor.serviceManager.getService(CyclicCountApi.class)
                                                 .createKeyValidate(request),
                                         null);
                                 QuantityProductCallback callback = new QuantityProductCallback(viewModel, 3);

@@ -36,7 +36,7 @@ public final class DateHourTextWatcher implements TextWatcher {
             case 0:
                 // The hour box is used through its InputOutlineBox type, so both branches make the
                 // same calls.
-                InputOutlineBox inputOutlineBox = (InputOutlineHourBox) this.binding.inputTextGeneralHour;
+                InputOutlineBox inputOutlineBox = this.binding.inputTextGeneralHour;
                 NullChecks.checkExpressionNotNull(inputOutlineBox, "inputTextGeneralHour");
                 int i = CampaignSetDateActivity.INITIAL_FLAG;
                 if (editable != null) {
@@ -52,7 +52,7 @@ public final class DateHourTextWatcher implements TextWatcher {
                 campaignSetDateActivity.getViewModel().setDate(String.valueOf(editable), DateType.HOUR);
                 return;
             default:
-                InputOutlineBox inputOutlineBox2 = (InputOutlineBox) this.binding.inputTextGeneralDate;
+                InputOutlineBox inputOutlineBox2 = this.binding.inputTextGeneralDate;
                 NullChecks.checkExpressionNotNull(inputOutlineBox2, "inputTextGeneralDate");
                 int i2 = CampaignSetDateActivity.INITIAL_FLAG;
                 if (editable != null) {

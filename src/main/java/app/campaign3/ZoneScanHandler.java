@@ -66,7 +66,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Toolbar toolbar = (Toolbar) ((ToolbarBinding) productDetailBinding.toolbarBinding).toolbar;
+                Toolbar toolbar = ((ToolbarBinding) productDetailBinding.toolbarBinding).toolbar;
                 NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                 String string = zoneScanActivity.getString(2131887286, zonesDetail.name);
                 NullChecks.checkExpressionNotNull(string, "getString(...)");
@@ -74,7 +74,7 @@ public final class ZoneScanHandler extends LambdaBase implements Function1 {
                 // The binding is read again after toolbar setup and checked a second time.
                 ProductDetailBinding productDetailBinding2 = zoneScanActivity.binding;
                 if (productDetailBinding2 != null) {
-                    ((TextView) productDetailBinding2.nextButton).setText(zonesDetail.name);
+                    productDetailBinding2.nextButton.setText(zonesDetail.name);
                     return unit;
                 }
                 NullChecks.throwUninitialized("binding");

@@ -308,7 +308,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         if (listOfAll != null) {
                             // Only the first listed key is used. An empty or absent list leaves
                             // the key null, which then becomes "".
-                            CurrentApiKeyModel currentApiKey = (CurrentApiKeyModel) ListUtils.firstOrNull(listOfAll);
+                            CurrentApiKeyModel currentApiKey = ListUtils.firstOrNull(listOfAll);
                             if (currentApiKey != null) {
                                 apiKey = currentApiKey.getKey();
                             }
@@ -384,7 +384,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         List<CurrentApiKeyModel> addressProvider_2 = trackingProvider_2.getApiKey();
                         if (addressProvider_2 != null) {
                             // Only the first key in the list is used.
-                            CurrentApiKeyModel trackingProvider2 = (CurrentApiKeyModel) ListUtils.firstOrNull(addressProvider_2);
+                            CurrentApiKeyModel trackingProvider2 = ListUtils.firstOrNull(addressProvider_2);
                             if (trackingProvider2 != null) {
                                 apiKey = trackingProvider2.getKey();
                             }

@@ -575,8 +575,8 @@ public final class DispatchTask implements Runnable {
                         ReceptionProduct receptionProduct = extras != null ? (ReceptionProduct) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getParcelableCompat(extras, "product_model", ReceptionProduct.class) : extras.getParcelable("product_model") instanceof ReceptionProduct ? extras.getParcelable("product_model") : null) : null;
                         ProductDetailViewModel viewModel = productDetailActivity.getViewModel();
                         viewModel.productLiveData.k(receptionProduct);
-                        Integer damagedValue = (Integer) viewModel.damagedLiveData.d();
-                        String observation = (String) viewModel.observationLiveData.d();
+                        Integer damagedValue = viewModel.damagedLiveData.d();
+                        String observation = viewModel.observationLiveData.d();
                         // A missing observation is treated as empty, which leads to the editable
                         // branch below.
                         if (observation == null) {

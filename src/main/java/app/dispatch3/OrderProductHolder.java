@@ -104,7 +104,7 @@ public final class OrderProductHolder implements AuditListItem {
             // Visible when the combo alert is requested, otherwise GONE (8).
             textView.setVisibility(showComboAlert ? visible : 8);
 
-            ImageView imageView = (ImageView) formLayoutBinding.photoView;
+            ImageView imageView = formLayoutBinding.photoView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewExpandDetail");
             SwitchInvoker switchInvoker = new SwitchInvoker(this, 17);
 
@@ -174,7 +174,7 @@ public final class OrderProductHolder implements AuditListItem {
             // (INVISIBLE), and show one defect label per set flag.
             if (isCombo) {
                 OrderCombo orderCombo = (OrderCombo) item;
-                ((ImageView) formLayoutBinding.photoView).setVisibility(resId2);
+                formLayoutBinding.photoView.setVisibility(resId2);
                 formLayoutBinding.detailView.setVisibility(resId2);
                 View textView = formLayoutBinding.priceView;
                 Intrinsics.checkNotNullExpressionValue(textView, "textViewDefectBad");
@@ -300,7 +300,7 @@ public final class OrderProductHolder implements AuditListItem {
                 descriptionView.setText(descriptionText);
             }
 
-            TextView brandView = (TextView) formLayoutBinding.summaryView;
+            TextView brandView = formLayoutBinding.summaryView;
             Intrinsics.checkNotNullExpressionValue(brandView, "textViewProductBrand");
             // Full mode shows the brand for products and clears it for combos. Compact mode writes
             // it only for combos and leaves it unchanged for single products.
@@ -311,7 +311,7 @@ public final class OrderProductHolder implements AuditListItem {
                 int totalQty = 0;
                 int totalOrdered = 0;
 
-                for (OrderProduct product : (List<OrderProduct>) ((OrderCombo) item).products) {
+                for (OrderProduct product : ((OrderCombo) item).products) {
                     // quantity must be a decimal integer string; null or anything else throws
                     // NumberFormatException. A missing ordered count adds zero.
                     totalQty += Integer.parseInt(product.quantity);

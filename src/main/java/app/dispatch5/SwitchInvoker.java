@@ -170,13 +170,13 @@ public final class SwitchInvoker extends Lambda implements Function1 {
                 // searchQuery serves as the image base path for every combo and must be non-null.
                 String imageS3 = ((PickingRepository) target).searchQuery;
                 Intrinsics.checkNotNullParameter(imageS3, "imageS3");
-                PickingProductResponse pickingProductResponse = (PickingProductResponse) ke.j.C0(orderResponse.getData());
+                PickingProductResponse pickingProductResponse = ke.j.C0(orderResponse.getData());
                 String orderId;
                 // The order id comes from getData() first. When that yields null or no id, it is
                 // taken the same way from getCombos(), and it is the empty string only when the
                 // combo lookup yields null.
                 if (pickingProductResponse == null || (orderId = pickingProductResponse.getOrderId()) == null) {
-                    PickingComboResponse pickingComboResponse = (PickingComboResponse) ke.j.C0(orderResponse.getCombos());
+                    PickingComboResponse pickingComboResponse = ke.j.C0(orderResponse.getCombos());
                     orderId = pickingComboResponse != null ? pickingComboResponse.getOrderId() : "";
                 }
                 String picker = orderResponse.getPicker();

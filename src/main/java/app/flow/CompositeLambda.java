@@ -132,7 +132,7 @@ public final class CompositeLambda extends xe.j implements p_2 {
                     i_2.f(transferId, "transferId");
                     ServiceAccessorB serviceAccessorB = orderListRepository.accessor;
                     serviceAccessorB.getClass();
-                    TransferService service = (TransferService) serviceAccessorB.serviceManager.b(TransferService.class);
+                    TransferService service = serviceAccessorB.serviceManager.b(TransferService.class);
                     io.reactivex.Single apiCall = service.fetchTransfer(transferId);
                     Pd.i_2 apiResult = app.image.ImageLoader.scheduleSingle(apiCall, null);
 

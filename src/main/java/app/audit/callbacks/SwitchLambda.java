@@ -391,14 +391,14 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 // not report a drawing that is gone.
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 AssignTaskBinding assignTaskBinding = (AssignTaskBinding) result2;
-                ((PaintView) assignTaskBinding.paintView).clear();
+                assignTaskBinding.paintView.clear();
                 ((AuditViewModel) result3).updateField(Boolean.FALSE, AuditField.DRAW_VIEW);
                 return result;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 ((FinalizeTransferViewModel) result2).updateField(Boolean.FALSE, FinalizeField.DRAW_VIEW);
-                ((PaintView) ((ProductDetailBinding) result3).paintView).clear();
+                ((ProductDetailBinding) result3).paintView.clear();
                 return result;
             }
             case 12: {
@@ -523,19 +523,19 @@ public final class SwitchLambda extends Lambda implements Function1, we.l_2 {
                 Intrinsics.checkNotNullExpressionValue(imageViewProduct, "imageViewProduct");
                 OrderProduct selectedProduct = (OrderProduct) result3;
                 ImageLoader.loadImage(imageViewProduct, selectedProduct.image, null);
-                ((TextView) auditDriverDataStayBinding.description).setText(selectedProduct.name);
-                ((TextView) auditDriverDataStayBinding.brandText).setText(selectedProduct.brand);
-                ImageView imgMapIcon = (ImageView) auditDriverDataStayBinding.imageView;
+                auditDriverDataStayBinding.description.setText(selectedProduct.name);
+                auditDriverDataStayBinding.brandText.setText(selectedProduct.brand);
+                ImageView imgMapIcon = auditDriverDataStayBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imgMapIcon, "imgMapIcon");
                 String linePosition = selectedProduct.linePosition;
                 // linePosition drives visibility of both the map icon and its text, so the two
                 // always show or hide together.
                 UiUtils.setDashedPartsVisibility(imgMapIcon, linePosition);
-                TextView textViewMapDescrip = (TextView) auditDriverDataStayBinding.locationView;
+                TextView textViewMapDescrip = auditDriverDataStayBinding.locationView;
                 Intrinsics.checkNotNullExpressionValue(textViewMapDescrip, "textViewMapDescrip");
                 UiUtils.setDashedPartsVisibility(textViewMapDescrip, linePosition);
                 textViewMapDescrip.setText(linePosition);
-                ((TextView) auditDriverDataStayBinding.multiEansView).setText(AppUtils.joinWithSeparator(selectedProduct.eans));
+                auditDriverDataStayBinding.multiEansView.setText(AppUtils.joinWithSeparator(selectedProduct.eans));
                 return result;
             }
             case 17: {

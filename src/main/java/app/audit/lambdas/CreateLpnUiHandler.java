@@ -294,7 +294,7 @@ public final class CreateLpnUiHandler extends xe.j implements we.l_2 {
                             xe.i_2.l("binding");
                             throw null;
                         }
-                        Toolbar toolbar = (Toolbar) binding2.toolbar.toolbar;
+                        Toolbar toolbar = binding2.toolbar.toolbar;
                         xe.i_2.e(toolbar, "toolbar");
                         String string = activity.getResources().getString(2131886366);
                         xe.i_2.e(string, "getString(...)");

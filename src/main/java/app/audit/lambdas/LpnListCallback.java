@@ -116,7 +116,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 ToolbarBinding toolbarBinding = (ToolbarBinding) auditDriverDataStayBinding.toolbarLayout;
-                Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
+                Toolbar toolbar = toolbarBinding.toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // The toolbar title embeds the order id as text, with back navigation enabled.
                 String string = lpnListActivity.getResources().getString(R.string.label_search_order, String.valueOf(dataOrdersModel.id));
@@ -157,7 +157,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 int intValue = ((Number) containerQuantityChange2.getFirst()).intValue();
                 StringBuilder sb = new StringBuilder(lpnListActivity.getString(R.string.label_started));
                 sb.append("(" + intValue + ")");
-                TabLayout tabLayout = (TabLayout) auditDriverDataStayBinding2.layoutTabs;
+                TabLayout tabLayout = auditDriverDataStayBinding2.layoutTabs;
                 tabLayout.setTabTitle(0, sb);
                 int intValue2 = ((Number) containerQuantityChange2.getSecond()).intValue();
                 StringBuilder sb2 = new StringBuilder(lpnListActivity.getString(R.string.label_closed));
@@ -242,7 +242,7 @@ public final class LpnListCallback extends Lambda implements Function1 {
                 // A null Boolean throws here, before the button state changes.
                 Intrinsics.checkNotNull(bool);
                 // The finish-verification button (btnParcialTwo).
-                ((AppCompatButton) auditDriverDataStayBinding5.btnParcialTwo).setEnabled(bool.booleanValue());
+                auditDriverDataStayBinding5.btnParcialTwo.setEnabled(bool.booleanValue());
                 return unit;
         }
     }

@@ -46,7 +46,7 @@ public final class MissingProductsLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 DataOrdersModel data = (DataOrdersModel) value;
-                Toolbar toolbar = (Toolbar) activity.getBinding().toolbarHolder.toolbar;
+                Toolbar toolbar = activity.getBinding().toolbarHolder.toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // The title string is formatted with the order id as its only argument.
                 String string = activity.getString(2131886374, Integer.valueOf(data.id));

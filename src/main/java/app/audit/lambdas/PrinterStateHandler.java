@@ -84,7 +84,7 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                 }
 
                 ArrayAdapter adapter = new ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayList);
-                ((AutoCompleteTextView) activity.getBinding().spinnerPrinter).setAdapter(adapter);
+                activity.getBinding().spinnerPrinter.setAdapter(adapter);
                 return unit;
             }
             case 3: {
@@ -94,13 +94,13 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
             }
             case 4: {
                 Boolean connected = (Boolean) obj;
-                TextView statusView = (TextView) activity.getBinding().textviewDeviceStatus;
+                TextView statusView = activity.getBinding().textviewDeviceStatus;
                 StatusViews.showStatus(statusView, connected);
                 return unit;
             }
             case 5: {
                 Boolean enabled = (Boolean) obj;
-                ((Button) activity.getBinding().buttonPrint).setEnabled(enabled.booleanValue());
+                activity.getBinding().buttonPrint.setEnabled(enabled.booleanValue());
                 return unit;
             }
             case 6: {
@@ -108,26 +108,26 @@ public final class PrinterStateHandler extends xe.j implements we.l_2 {
                 // Both dimensions go through AppUtils.truncateTwoDecimals before being formatted
                 // into the label, first value then second.
                 String string = activity.getString(R.string.format_label_size, String.valueOf(AppUtils.truncateTwoDecimals(((Number) pair.a).doubleValue())), String.valueOf(AppUtils.truncateTwoDecimals(((Number) pair.b).doubleValue())));
-                TextView sizeView = (TextView) activity.getBinding().textviewPrintSize;
+                TextView sizeView = activity.getBinding().textviewPrintSize;
                 AuditLpnPrinterActivity.setBoldLabelText(activity, sizeView, R.string.label_size_print, string);
                 return unit;
             }
             case 7: {
                 Integer num = (Integer) obj;
-                TextView sentView = (TextView) activity.getBinding().textviewPrintSent;
+                TextView sentView = activity.getBinding().textviewPrintSent;
                 AuditLpnPrinterActivity.setBoldLabelText(activity, sentView, R.string.label_print_sent, String.valueOf(num));
                 return unit;
             }
             default: {
                 PrinterConfiguration printerConfiguration = (PrinterConfiguration) obj;
-                TextView configurationView = (TextView) activity.getBinding().textviewPrintConfiguration;
+                TextView configurationView = activity.getBinding().textviewPrintConfiguration;
                 AuditLpnPrinterActivity.setBoldLabelText(activity, configurationView, R.string.label_configuration_print, printerConfiguration.type.name());
-                View dpiView = (TextView) activity.getBinding().textviewPrintDpi;
+                View dpiView = activity.getBinding().textviewPrintDpi;
                 PrinterDpi dpiSetting = printerConfiguration.dpi;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the dpi line is hidden when the
                 // configuration has no dpi setting.
                 dpiView.setVisibility(dpiSetting == null ? 8 : 0);
-                TextView dpiLabelView = (TextView) activity.getBinding().textviewPrintDpi;
+                TextView dpiLabelView = activity.getBinding().textviewPrintDpi;
                 String dpi = null;
                 if (dpiSetting != null) {
                     dpi = dpiSetting.value;

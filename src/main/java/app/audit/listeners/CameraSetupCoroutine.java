@@ -65,7 +65,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements kotlin.
         e_2 shared = e_2.g;
         // The provider is stored on the activity before any check. Later steps read it back from
         // there.
-        e_2 storeRegistry = (e_2) r4.b_2.k(takePhotoFlashActivity).join();
+        e_2 storeRegistry = r4.b_2.k(takePhotoFlashActivity).join();
         takePhotoFlashActivity.cameraProvider = storeRegistry;
         boolean hasBackCamera;
         if (storeRegistry != null) {

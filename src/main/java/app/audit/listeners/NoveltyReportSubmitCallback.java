@@ -51,7 +51,7 @@ public final class NoveltyReportSubmitCallback extends Lambda implements Functio
                 // A null Boolean throws instead of being read as false.
                 Intrinsics.checkNotNull(isEnabled);
                 boolean enabled = isEnabled;
-                ((Button) productDetailBinding.button).setEnabled(enabled);
+                productDetailBinding.button.setEnabled(enabled);
                 return unit;
             }
             case 1: {

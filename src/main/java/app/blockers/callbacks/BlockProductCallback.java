@@ -160,13 +160,13 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((Spinner) binding.spinnerReasons).setOnItemSelectedListener(blockProductActivity);
+                    binding.spinnerReasons.setOnItemSelectedListener(blockProductActivity);
                     AuditDriverDataStayBinding binding1 = blockProductActivity.binding;
                     if (binding1 == null) {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    ((Spinner) binding1.spinnerReasons).setAdapter(adapter);
+                    binding1.spinnerReasons.setAdapter(adapter);
                     return unit;
                 }
             case 2:
@@ -179,7 +179,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                     }
                     xe.i_2.c(enabled);
                     boolean booleanValue = enabled;
-                    ((TextView) binding.buttonTakePhoto).setEnabled(booleanValue);
+                    binding.buttonTakePhoto.setEnabled(booleanValue);
                     return unit;
                 }
             case 3:
@@ -190,7 +190,7 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    View view = (RecyclerView) binding.recyclerViewProducts;
+                    View view = binding.recyclerViewProducts;
                     xe.i_2.e(view, "recyclerViewProducts");
                     xe.i_2.c(visible);
                     // A null Boolean is rejected before it is unboxed. true shows the photo list,
@@ -234,10 +234,10 @@ public final class BlockProductCallback extends xe.j implements we.l_2 {
                         xe.i_2.l("binding");
                         throw null;
                     }
-                    TextView buttonTakePhoto = (TextView) binding.buttonTakePhoto;
+                    TextView buttonTakePhoto = binding.buttonTakePhoto;
                     xe.i_2.e(buttonTakePhoto, "buttonTakePhoto");
                     buttonTakePhoto.setVisibility(0);
-                    View limitUnitView = (TextView) binding.textViewGeneralDialogLimitUnit;
+                    View limitUnitView = binding.textViewGeneralDialogLimitUnit;
                     xe.i_2.e(limitUnitView, "textViewGeneralDialogLimitUnit");
                     xe.i_2.c(limitText);
                     limitUnitView.setVisibility(limitText.length() != 0 ? 0 : gone);

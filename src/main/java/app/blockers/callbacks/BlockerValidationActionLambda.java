@@ -159,7 +159,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                 // A null value is rejected here, before the unboxing on the next line.
                 Intrinsics.c(isEnabled);
                 boolean booleanValue = isEnabled;
-                ((TextView) blockerProductValidationBinding.button).setEnabled(booleanValue);
+                blockerProductValidationBinding.button.setEnabled(booleanValue);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -168,7 +168,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                TextView textView = (TextView) ((ProductCardBinding) blockerProductValidationBinding2.productCard).price;
+                TextView textView = (TextView) blockerProductValidationBinding2.productCard.price;
                 // 0 is View.VISIBLE and 8 is View.GONE. checkedFlag decides which one applies.
                 textView.setVisibility(ViewChecks.checkedFlag(textView, "textViewLimitUnit", bool) ? 0 : 8);
                 return unit;
@@ -201,7 +201,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = (RecyclerView) ((MultiTypeHolder) blockerProductValidationBinding3.damagedSection).third;
+                RecyclerView recyclerView = (RecyclerView) blockerProductValidationBinding3.damagedSection.third;
                 Intrinsics.e(recyclerView, "recyclerViewProducts");
                 Intrinsics.c(bool2);
                 recyclerView.setVisibility(bool2.booleanValue() ? 0 : 8);
@@ -217,7 +217,7 @@ public final class BlockerValidationActionLambda extends Lambda implements Funct
                     Intrinsics.l("binding");
                     throw null;
                 }
-                RecyclerView recyclerView2 = (RecyclerView) ((RefillZoneHolder) blockerProductValidationBinding4.expiredSection).queue;
+                RecyclerView recyclerView2 = (RecyclerView) blockerProductValidationBinding4.expiredSection.queue;
                 Intrinsics.e(recyclerView2, "recyclerViewExpired");
                 Intrinsics.c(bool3);
                 recyclerView2.setVisibility(bool3.booleanValue() ? 0 : 8);

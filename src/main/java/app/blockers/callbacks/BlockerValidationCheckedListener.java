@@ -37,7 +37,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     // the new value. The section is reset afterwards with the same flag.
                     activity.getViewModel().hasPrimaryImages = z;
                     activity.getViewModel().validate();
-                    MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.damagedSection;
+                    MultiTypeHolder multiTypeHolder = binding.damagedSection;
                     // In this holder, fourth is the expired-units input and third is the products
                     // list, as the labels in the checks state.
                     EditText editText = (EditText) multiTypeHolder.fourth;
@@ -55,7 +55,7 @@ public final class BlockerValidationCheckedListener implements CompoundButton.On
                     xe.i_2.f(binding, "$this_with");
                     activity.getViewModel().hasSecondaryImages = z;
                     activity.getViewModel().validate();
-                    RefillZoneHolder refillZoneHolder = (RefillZoneHolder) binding.expiredSection;
+                    RefillZoneHolder refillZoneHolder = binding.expiredSection;
                     // In this holder, binding is the expired-due input and queue is the expired
                     // list, as the labels in the checks state.
                     EditText editText2 = (EditText) refillZoneHolder.binding;

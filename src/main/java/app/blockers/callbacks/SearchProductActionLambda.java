@@ -44,7 +44,7 @@ public final class SearchProductActionLambda extends Lambda implements Function1
                 BlockerProductInfo blockerProductInfo = (BlockerProductInfo) obj;
                 Intrinsics.f(blockerProductInfo, "blockerInfo");
                 int i2 = BlockerSearchProductActivity.DEFAULT_VALUE;
-                BlockerSearchViewModel blockerSearchViewModel = (BlockerSearchViewModel) blockerSearchProductActivity.viewModel.getValue();
+                BlockerSearchViewModel blockerSearchViewModel = blockerSearchProductActivity.viewModel.getValue();
                 ActivityLaunchParams activityLaunchParams = new ActivityLaunchParams(BlockProductActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("blocker_info_param", blockerProductInfo);

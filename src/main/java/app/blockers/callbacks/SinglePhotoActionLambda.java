@@ -40,7 +40,7 @@ public final class SinglePhotoActionLambda extends Lambda implements Function1 {
                     Intent intent = new Intent();
                     // Only one URL is returned. isFrom is passed back so the caller can tell where
                     // the photo was requested.
-                    intent.putExtra("url_user_image", (String) CollectionsKt.B0(arrayList));
+                    intent.putExtra("url_user_image", CollectionsKt.B0(arrayList));
                     intent.putExtra("is_from", blockerSinglePhotoActivity.isFrom);
                     // -1 is Activity.RESULT_OK. The result is set before finish() so the caller
                     // receives it.

@@ -45,7 +45,7 @@ public final class CampaignZoneDetailRunnable implements ThrowingRunnable {
             case 1:
                 CampaignZoneDetailViewModel campaignZoneDetailViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(campaignZoneDetailViewModel2, "this$0");
-                CampaignDetail campaignDetail = (CampaignDetail) campaignZoneDetailViewModel2.loadingLiveData.getValue();
+                CampaignDetail campaignDetail = campaignZoneDetailViewModel2.loadingLiveData.getValue();
                 // Before any detail is loaded, getValue gives null. In that case null, not a
                 // Boolean, is handed to booleanOrFalse.
                 if (AppUtils.booleanOrFalse(campaignDetail != null ? Boolean.valueOf(campaignDetail.statusId == 7) : null)) {

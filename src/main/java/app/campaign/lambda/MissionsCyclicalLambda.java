@@ -121,7 +121,7 @@ public final class MissionsCyclicalLambda extends xe.j implements we.l_2 {
                 xe.i_2.f(macroCategoryId, "macroCategoryId");
                 ServiceAccessorB serviceAccessorB = (ServiceAccessorB) ((com.bumptech.glide.h_2) macroCategoryRepository.target).b;
                 serviceAccessorB.getClass();
-                Pd.i_2 single = ImageLoader.scheduleSingle(((CyclicCountProgressApi) serviceAccessorB.serviceManager.b(CyclicCountProgressApi.class)).getProgressRemainingByMacro(macroCategoryId, warehouseId, page, 50), null);
+                Pd.i_2 single = ImageLoader.scheduleSingle(serviceAccessorB.serviceManager.b(CyclicCountProgressApi.class).getProgressRemainingByMacro(macroCategoryId, warehouseId, page, 50), null);
                 responses.ResultMapper mapper = new responses.ResultMapper(11);
                 // Each handler is a new MissionsCyclicalLambda over the same model, so subscribe,
                 // success and error land in cases 0, 1 and 2 of this class.

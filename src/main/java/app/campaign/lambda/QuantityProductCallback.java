@@ -43,7 +43,7 @@ public final class QuantityProductCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(locationList);
                 // The cyclic-count flag comes from the single location that ke.j.G0 selects from
                 // the list posted above.
-                cyclicalQuantityProductViewModel.resultLiveData.l(((ProductLocation) ke.j.G0(locationList)).isCountCyclic);
+                cyclicalQuantityProductViewModel.resultLiveData.l(ke.j.G0(locationList).isCountCyclic);
                 return Unit.INSTANCE;
             case 3:
                 io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;

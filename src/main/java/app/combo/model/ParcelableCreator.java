@@ -397,10 +397,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int creationHeader = parcel.readInt();
                     switch ((char) creationHeader) {
                         case 2:
-                            publicKeyCredentialRpEntity = (PublicKeyCredentialRpEntity) ActionBarHolder.createParcelable(parcel, creationHeader, PublicKeyCredentialRpEntity.CREATOR);
+                            publicKeyCredentialRpEntity = ActionBarHolder.createParcelable(parcel, creationHeader, PublicKeyCredentialRpEntity.CREATOR);
                             break;
                         case 3:
-                            publicKeyCredentialUserEntity = (PublicKeyCredentialUserEntity) ActionBarHolder.createParcelable(parcel, creationHeader, PublicKeyCredentialUserEntity.CREATOR);
+                            publicKeyCredentialUserEntity = ActionBarHolder.createParcelable(parcel, creationHeader, PublicKeyCredentialUserEntity.CREATOR);
                             break;
                         case 4:
                             creationBytes = ActionBarHolder.createByteArray(creationHeader, parcel);
@@ -415,19 +415,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             creationDescriptors = ActionBarHolder.createTypedList(parcel, creationHeader, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            authenticatorSelectionCriteria = (AuthenticatorSelectionCriteria) ActionBarHolder.createParcelable(parcel, creationHeader, AuthenticatorSelectionCriteria.CREATOR);
+                            authenticatorSelectionCriteria = ActionBarHolder.createParcelable(parcel, creationHeader, AuthenticatorSelectionCriteria.CREATOR);
                             break;
                         case 9:
                             creationInteger = ActionBarHolder.readIntegerObject(creationHeader, parcel);
                             break;
                         case 10:
-                            tokenBinding = (TokenBinding) ActionBarHolder.createParcelable(parcel, creationHeader, TokenBinding.CREATOR);
+                            tokenBinding = ActionBarHolder.createParcelable(parcel, creationHeader, TokenBinding.CREATOR);
                             break;
                         case 11:
                             creationString = ActionBarHolder.createString(creationHeader, parcel);
                             break;
                         case 12:
-                            authenticationExtensions = (AuthenticationExtensions) ActionBarHolder.createParcelable(parcel, creationHeader, AuthenticationExtensions.CREATOR);
+                            authenticationExtensions = ActionBarHolder.createParcelable(parcel, creationHeader, AuthenticationExtensions.CREATOR);
                             break;
                         default:
                             ActionBarHolder.skipUnknownField(creationHeader, parcel);
@@ -473,16 +473,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             credentialBytes = ActionBarHolder.createByteArray(credentialHeader, parcel);
                             break;
                         case 4:
-                            authenticatorAttestationResponse = (AuthenticatorAttestationResponse) ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorAttestationResponse.CREATOR);
+                            authenticatorAttestationResponse = ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorAttestationResponse.CREATOR);
                             break;
                         case 5:
-                            authenticatorAssertionResponse = (AuthenticatorAssertionResponse) ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorAssertionResponse.CREATOR);
+                            authenticatorAssertionResponse = ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorAssertionResponse.CREATOR);
                             break;
                         case 6:
-                            authenticatorErrorResponse = (AuthenticatorErrorResponse) ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorErrorResponse.CREATOR);
+                            authenticatorErrorResponse = ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticatorErrorResponse.CREATOR);
                             break;
                         case 7:
-                            authenticationExtensionsClientOutputs = (AuthenticationExtensionsClientOutputs) ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticationExtensionsClientOutputs.CREATOR);
+                            authenticationExtensionsClientOutputs = ActionBarHolder.createParcelable(parcel, credentialHeader, AuthenticationExtensionsClientOutputs.CREATOR);
                             break;
                         case 8:
                             credentialString3 = ActionBarHolder.createString(credentialHeader, parcel);
@@ -581,13 +581,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             requestInteger = ActionBarHolder.readIntegerObject(requestHeader, parcel);
                             break;
                         case 7:
-                            requestTokenBinding = (TokenBinding) ActionBarHolder.createParcelable(parcel, requestHeader, TokenBinding.CREATOR);
+                            requestTokenBinding = ActionBarHolder.createParcelable(parcel, requestHeader, TokenBinding.CREATOR);
                             break;
                         case 8:
                             requestString2 = ActionBarHolder.createString(requestHeader, parcel);
                             break;
                         case 9:
-                            requestExtensions = (AuthenticationExtensions) ActionBarHolder.createParcelable(parcel, requestHeader, AuthenticationExtensions.CREATOR);
+                            requestExtensions = ActionBarHolder.createParcelable(parcel, requestHeader, AuthenticationExtensions.CREATOR);
                             break;
                         case 10:
                             requestLong = ActionBarHolder.readLongObject(requestHeader, parcel);

@@ -58,7 +58,7 @@ public final class WithoutFornitureDetailLambda
                 }
 
                 AuditDriverDataStayBinding auditDriverDataStayBinding = (AuditDriverDataStayBinding) controller.contentView;
-                ImageView imageViewIconArrow = (ImageView) auditDriverDataStayBinding.expandButton;
+                ImageView imageViewIconArrow = auditDriverDataStayBinding.expandButton;
                 xe.i_2.e(imageViewIconArrow, "imageViewIconArrow");
                 // 8 is View.GONE. The arrow icon is hidden on every refresh, whatever the detail
                 // holds.
@@ -68,23 +68,23 @@ public final class WithoutFornitureDetailLambda
 
                 String furnitureText = activity.getViewModel().getMessage();
 
-                TextView textViewProductDescription = (TextView) auditDriverDataStayBinding.description;
+                TextView textViewProductDescription = auditDriverDataStayBinding.description;
                 xe.i_2.e(textViewProductDescription, "textViewProductDescription");
                 UiHelpers.setZoneTypeText(textViewProductDescription, zoneDetail, furnitureText);
 
-                ImageView imageViewProducts = (ImageView) auditDriverDataStayBinding.productImage;
+                ImageView imageViewProducts = auditDriverDataStayBinding.productImage;
                 xe.i_2.e(imageViewProducts, "imageViewProducts");
                 ImageLoader.loadImage(imageViewProducts, zoneDetail.image, null);
 
-                TextView productItemDescription = (TextView) auditDriverDataStayBinding.brandText;
+                TextView productItemDescription = auditDriverDataStayBinding.brandText;
                 productItemDescription.setText(zoneDetail.brand);
 
-                TextView textViewProductFeatures = (TextView) auditDriverDataStayBinding.featuresText;
+                TextView textViewProductFeatures = auditDriverDataStayBinding.featuresText;
                 xe.i_2.e(textViewProductFeatures, "textViewProductFeatures");
                 UiHelpers.setZoneSummary(textViewProductFeatures, zoneDetail);
 
                 String barcode = zoneDetail.barcode;
-                TextView barcodeItemDescription = (TextView) auditDriverDataStayBinding.barcodeText;
+                TextView barcodeItemDescription = auditDriverDataStayBinding.barcodeText;
                 barcodeItemDescription.setText(barcode);
 
                 TextView tvZoneAssign = (TextView) controller.detailView;
@@ -101,7 +101,7 @@ public final class WithoutFornitureDetailLambda
                 android.widget.EditText comments = (android.widget.EditText) controller.secondaryView;
                 comments.setText(comment);
 
-                ImageView imageViewEditarDialog = (ImageView) auditDriverDataStayBinding.iconEdit;
+                ImageView imageViewEditarDialog = auditDriverDataStayBinding.iconEdit;
                 // A new handler is built on each emission, so the edit icon acts on the ZoneDetail
                 // shown last, not the first one.
                 imageViewEditarDialog.setOnClickListener(new ClickHandler(8, activity, zoneDetail));

@@ -53,35 +53,35 @@ public final class WithoutScanLambda
 
                 AuditDriverDataStayBinding auditDriverDataStayBinding = (AuditDriverDataStayBinding) containerQuantityBinding.contentView;
                 ImageView imageViewIconArrow =
-                        (ImageView) auditDriverDataStayBinding.expandButton;
+                        auditDriverDataStayBinding.expandButton;
                 xe.i_2.e(imageViewIconArrow, "imageViewIconArrow");
                 imageViewIconArrow.setVisibility(8);
 
                 xe.i_2.c(zoneDetail);
 
                 TextView descripcion =
-                        (TextView) auditDriverDataStayBinding.description;
+                        auditDriverDataStayBinding.description;
                 xe.i_2.e(descripcion, "textViewProductDescription");
                 // An empty string is passed where the detail screen passes the furniture text. No
                 // zone list, comments or barcode sections are filled on this screen.
                 UiHelpers.setZoneTypeText(descripcion, zoneDetail, "");
 
                 ImageView product =
-                        (ImageView) auditDriverDataStayBinding.productImage;
+                        auditDriverDataStayBinding.productImage;
                 xe.i_2.e(product, "imageViewProducts");
                 ImageLoader.loadImage(product, zoneDetail.image, null);
 
-                ((TextView) auditDriverDataStayBinding.brandText).setText(zoneDetail.brand);
+                auditDriverDataStayBinding.brandText.setText(zoneDetail.brand);
 
                 TextView caracteristicas =
-                        (TextView) auditDriverDataStayBinding.featuresText;
+                        auditDriverDataStayBinding.featuresText;
                 xe.i_2.e(caracteristicas, "textViewProductFeatures");
                 UiHelpers.setZoneSummary(caracteristicas, zoneDetail);
 
-                ((TextView) auditDriverDataStayBinding.barcodeText).setText(zoneDetail.barcode);
+                auditDriverDataStayBinding.barcodeText.setText(zoneDetail.barcode);
 
                 ImageView fotoEdit =
-                        (ImageView) auditDriverDataStayBinding.iconEdit;
+                        auditDriverDataStayBinding.iconEdit;
                 // The handler is bound per emission, so the edit icon uses the ZoneDetail shown
                 // last.
                 fotoEdit.setOnClickListener(

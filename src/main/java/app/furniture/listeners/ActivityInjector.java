@@ -102,7 +102,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // provide() must return an object that is both FurnitureDetailComponent and
                     // ViewModelComponent. If either cast fails, a ClassCastException is thrown and
                     // no field is assigned.
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) furnitureDetailActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) furnitureDetailActivity.provide()).appModule;
                     // rxBus gets the sessionProvider value and notificationTypeManager gets the
                     // userProvider value. A provider returning any other type fails the cast, and
                     // in every branch rxBus is then already set while notificationTypeManager is
@@ -119,7 +119,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     furnitureScanActivity.injected = true;
                     // Same order as every other case: guard, component, then rxBus before
                     // notificationTypeManager.
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) furnitureScanActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) furnitureScanActivity.provide()).appModule;
                     furnitureScanActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     furnitureScanActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -133,7 +133,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Here the provide() result is cast to ViewModelComponentBuilder rather than
                     // to a screen-specific component, so this screen's provide() must return that
                     // type as well as ViewModelComponent.
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withFurnitureActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withFurnitureActivity.provide()).appModule;
                     withFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -144,7 +144,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!zoneAssignmentActivity.injected) {
                     zoneAssignmentActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zoneAssignmentActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) zoneAssignmentActivity.provide()).appModule;
                     zoneAssignmentActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zoneAssignmentActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -157,7 +157,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // that field has to be made here too.
                 if (!zoneFurnitureActivity.isInitialized) {
                     zoneFurnitureActivity.isInitialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zoneFurnitureActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) zoneFurnitureActivity.provide()).appModule;
                     zoneFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zoneFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -168,7 +168,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!elneFenActivity.injected) {
                     elneFenActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) elneFenActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) elneFenActivity.provide()).appModule;
                     elneFenActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     elneFenActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -179,7 +179,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!elneFenScanProductActivity.injected) {
                     elneFenScanProductActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) elneFenScanProductActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) elneFenScanProductActivity.provide()).appModule;
                     elneFenScanProductActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     elneFenScanProductActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -190,7 +190,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!showProductsElneFenActivity.injected) {
                     showProductsElneFenActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) showProductsElneFenActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) showProductsElneFenActivity.provide()).appModule;
                     showProductsElneFenActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     showProductsElneFenActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -202,7 +202,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is isInitialized.
                 if (!withoutAddManuallyActivity.isInitialized) {
                     withoutAddManuallyActivity.isInitialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutAddManuallyActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutAddManuallyActivity.provide()).appModule;
                     withoutAddManuallyActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutAddManuallyActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -213,7 +213,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!withoutCatalogFurnitureActivity.injected) {
                     withoutCatalogFurnitureActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutCatalogFurnitureActivity.generatedComponent())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutCatalogFurnitureActivity.generatedComponent()).appModule;
                     withoutCatalogFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutCatalogFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -225,7 +225,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is isInitialized.
                 if (!withoutFornitureDetailActivity.isInitialized) {
                     withoutFornitureDetailActivity.isInitialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutFornitureDetailActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutFornitureDetailActivity.provide()).appModule;
                     withoutFornitureDetailActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutFornitureDetailActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -237,7 +237,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is initialized.
                 if (!withoutFurnitureActivity.injected) {
                     withoutFurnitureActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutFurnitureActivity.c())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutFurnitureActivity.c()).appModule;
                     withoutFurnitureActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutFurnitureActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -249,7 +249,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is initialized.
                 if (!withoutScanActivity.injected) {
                     withoutScanActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutScanActivity.c())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutScanActivity.c()).appModule;
                     withoutScanActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutScanActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -261,7 +261,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is initialized.
                 if (!withoutZoneAssignmentActivity.injected) {
                     withoutZoneAssignmentActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) withoutZoneAssignmentActivity.c())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) withoutZoneAssignmentActivity.c()).appModule;
                     withoutZoneAssignmentActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     withoutZoneAssignmentActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -275,7 +275,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // from then on.
                 if (!configProductsActivity.hasSearchQuery) {
                     configProductsActivity.hasSearchQuery = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) configProductsActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) configProductsActivity.provide()).appModule;
                     configProductsActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     configProductsActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -286,7 +286,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!productZoneDetailRefillActivity.injected) {
                     productZoneDetailRefillActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) productZoneDetailRefillActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) productZoneDetailRefillActivity.provide()).appModule;
                     productZoneDetailRefillActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     productZoneDetailRefillActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -297,7 +297,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!productsZoneRefillActivity.injected) {
                     productsZoneRefillActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) productsZoneRefillActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) productsZoneRefillActivity.provide()).appModule;
                     productsZoneRefillActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     productsZoneRefillActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -308,7 +308,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!scanRefillProductActivity.injected) {
                     scanRefillProductActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) scanRefillProductActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) scanRefillProductActivity.provide()).appModule;
                     scanRefillProductActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     scanRefillProductActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -319,7 +319,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!seekerRefillActivity.injected) {
                     seekerRefillActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) seekerRefillActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) seekerRefillActivity.provide()).appModule;
                     seekerRefillActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     seekerRefillActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -332,7 +332,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // it stays true after this branch runs.
                 if (!recommendationHomeActivity.getInjected()) {
                     recommendationHomeActivity.setInjected(true);
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationHomeActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) recommendationHomeActivity.provide()).appModule;
                     recommendationHomeActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationHomeActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -343,7 +343,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!recommendationProductDetailActivity.injected) {
                     recommendationProductDetailActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationProductDetailActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) recommendationProductDetailActivity.provide()).appModule;
                     recommendationProductDetailActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationProductDetailActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -354,7 +354,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!recommendationProductScanActivity.injected) {
                     recommendationProductScanActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationProductScanActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) recommendationProductScanActivity.provide()).appModule;
                     recommendationProductScanActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationProductScanActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -365,7 +365,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!recommendationZoneDetailActivity.injected) {
                     recommendationZoneDetailActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) recommendationZoneDetailActivity.c())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) recommendationZoneDetailActivity.c()).appModule;
                     recommendationZoneDetailActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     recommendationZoneDetailActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -376,7 +376,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!detailProductNovelty.injected) {
                     detailProductNovelty.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) detailProductNovelty.c())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) detailProductNovelty.c()).appModule;
                     detailProductNovelty.rxBus = (EventBus) appModule.sessionProvider.get();
                     detailProductNovelty.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -388,7 +388,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is injectionDone.
                 if (!replenishmentHomeActivity.injectionDone) {
                     replenishmentHomeActivity.injectionDone = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) replenishmentHomeActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) replenishmentHomeActivity.provide()).appModule;
                     replenishmentHomeActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     replenishmentHomeActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -400,7 +400,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is injectionDone.
                 if (!addRefillZoneActivity.injectionDone) {
                     addRefillZoneActivity.injectionDone = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) addRefillZoneActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) addRefillZoneActivity.provide()).appModule;
                     addRefillZoneActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     addRefillZoneActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -412,7 +412,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is initialized.
                 if (!zonesConfigurationActivity.initialized) {
                     zonesConfigurationActivity.initialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zonesConfigurationActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) zonesConfigurationActivity.provide()).appModule;
                     zonesConfigurationActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zonesConfigurationActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -423,7 +423,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!refillScanProductActivity.injected) {
                     refillScanProductActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) refillScanProductActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) refillScanProductActivity.provide()).appModule;
                     refillScanProductActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     refillScanProductActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -434,7 +434,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 if (!showProductsRefillActivity.injected) {
                     showProductsRefillActivity.injected = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) showProductsRefillActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) showProductsRefillActivity.provide()).appModule;
                     showProductsRefillActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     showProductsRefillActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }
@@ -448,7 +448,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The guard field here is initialized.
                 if (!zonesRefillActivity.initialized) {
                     zonesRefillActivity.initialized = true;
-                    AppComponent appModule = ((ViewModelComponent) ((ViewModelComponent) zonesRefillActivity.provide())).appModule;
+                    AppComponent appModule = ((ViewModelComponent) zonesRefillActivity.provide()).appModule;
                     zonesRefillActivity.rxBus = (EventBus) appModule.sessionProvider.get();
                     zonesRefillActivity.notificationTypeManager = (FeatureFlags) appModule.userProvider.get();
                 }

@@ -56,7 +56,7 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     AuditDriverDataStayBinding header = (AuditDriverDataStayBinding) binding.actionView;
-                    View view = (ImageView) header.expandButton;
+                    View view = header.expandButton;
                     Intrinsics.checkNotNullExpressionValue(view, "imageViewIconArrow");
                     int hidden = 8;
                     // The arrow is always hidden on this screen.
@@ -64,18 +64,18 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                     // w is checked only after the arrow is hidden, so a null value still leaves
                     // the arrow hidden.
                     Intrinsics.checkNotNull(w);
-                    ((TextView) header.description).setText(w.name);
-                    TextView brand = (TextView) header.brandText;
+                    header.description.setText(w.name);
+                    TextView brand = header.brandText;
                     Intrinsics.checkNotNullExpressionValue(brand, "textViewProductBrand");
                     List list = w.zones;
                     UiHelpers.setZoneFurnitureListText(brand, list);
-                    TextView features = (TextView) header.featuresText;
+                    TextView features = header.featuresText;
                     Intrinsics.checkNotNullExpressionValue(features, "textViewProductFeatures");
                     UiHelpers.setFurnitureSummary(features, w);
-                    ImageView products = (ImageView) header.productImage;
+                    ImageView products = header.productImage;
                     Intrinsics.checkNotNullExpressionValue(products, "imageViewProducts");
                     ImageLoader.loadImage(products, w.thumb, null);
-                    TextView barcodeView = (TextView) header.barcodeText;
+                    TextView barcodeView = header.barcodeText;
                     String barcode = w.barcode;
                     barcodeView.setText(barcode);
                     TextView zoneDetail = (TextView) binding.shadowView;
@@ -114,7 +114,7 @@ public final class FurnitureDetailLambda extends Lambda implements Function1 {
                     String updatedBy = screen.getResources().getString(2131887131, w.lastUpdatedBy);
                     ((TextView) binding.overlayView).setText(updatedBy);
                     ClickHandler click = new ClickHandler(6, screen, w);
-                    ((ImageView) header.iconEdit).setOnClickListener(click);
+                    header.iconEdit.setOnClickListener(click);
                     AutoCompleteTextView options = (AutoCompleteTextView) binding.badgeView;
                     Intrinsics.checkNotNullExpressionValue(options, "spinnerOptions");
                     String condition = w.condition;

@@ -47,7 +47,7 @@ public final class FurnitureScanHandler extends Lambda implements Function1 {
 
                 if (b != null) {
                     AuditDriverDataStayBinding i = (AuditDriverDataStayBinding) b.contentView;
-                    ImageView imageViewIconArrow = (ImageView) i.expandButton;
+                    ImageView imageViewIconArrow = i.expandButton;
                     Intrinsics.checkNotNullExpressionValue(imageViewIconArrow, "imageViewIconArrow");
                     // 8 is View.GONE, so the arrow also gives up its layout space.
                     imageViewIconArrow.setVisibility(8);
@@ -55,26 +55,26 @@ public final class FurnitureScanHandler extends Lambda implements Function1 {
                     // A null furniture throws here, after the arrow has already been hidden but
                     // before any text is set.
                     Intrinsics.checkNotNull(f);
-                    ((TextView) i.description).setText(f.name);
+                    i.description.setText(f.name);
 
-                    TextView textViewProductBrand = (TextView) i.brandText;
+                    TextView textViewProductBrand = i.brandText;
                     Intrinsics.checkNotNullExpressionValue(textViewProductBrand, "textViewProductBrand");
                     UiHelpers.setZoneFurnitureListText(textViewProductBrand, f.zones);
 
-                    TextView textViewProductFeatures = (TextView) i.featuresText;
+                    TextView textViewProductFeatures = i.featuresText;
                     Intrinsics.checkNotNullExpressionValue(textViewProductFeatures, "textViewProductFeatures");
                     UiHelpers.setFurnitureSummary(textViewProductFeatures, f);
 
-                    ImageView imageViewProducts = (ImageView) i.productImage;
+                    ImageView imageViewProducts = i.productImage;
                     Intrinsics.checkNotNullExpressionValue(imageViewProducts, "imageViewProducts");
                     ImageLoader.load(imageViewProducts, f.thumb, null);
 
-                    ((TextView) i.barcodeText).setText(f.barcode);
+                    i.barcodeText.setText(f.barcode);
 
                     // The click listener holds this furniture item, so each delivery installs a
                     // new one bound to the latest item.
                     ClickHandler clickHandler = new ClickHandler(7, furnitureScanActivity, f);
-                    ((ImageView) i.iconEdit).setOnClickListener(clickHandler);
+                    i.iconEdit.setOnClickListener(clickHandler);
                 } else {
                     // A binding that was never assigned ends here with
                     // UninitializedPropertyAccessException; the throw null below is never reached
