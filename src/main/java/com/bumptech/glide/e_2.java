@@ -404,19 +404,19 @@ public abstract class e_2 {
     public static final void h(SearchFieldBinding binding, Integer num, Function1 onAction) {
         if (num != null) {
             int intValue = num.intValue();
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animationView;
+            LottieAnimationView lottieAnimationView = binding.animationView;
             int color = ContextCompat.getColor(lottieAnimationView.getContext(), intValue);
             SimpleColorFilter colorTintFilter = new SimpleColorFilter(color);
             // The "**" key path applies the color filter to every layer of the animation.
             KeyPath keyPath = new KeyPath("**");
             LottieValueCallback factoryDelegate = new LottieValueCallback(colorTintFilter);
             lottieAnimationView.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, factoryDelegate);
-            TextView textView = (TextView) binding.primaryLabel;
+            TextView textView = binding.primaryLabel;
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), intValue));
-            TextView textView2 = (TextView) binding.secondaryLabel;
+            TextView textView2 = binding.secondaryLabel;
             textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), intValue));
         }
-        EditText editText = (EditText) binding.inputField;
+        EditText editText = binding.inputField;
         // Input type 0 makes i() return false for this field from now on.
         editText.setInputType(0);
         editText.requestFocus();

@@ -89,7 +89,7 @@ public final class AvailabilityProductQuantityViewModel extends ProductQuantityR
         WarehouseSearch availabilityRepository = (WarehouseSearch) this.repository.delegate;
         AvailabilityRequest request = new AvailabilityRequest(availabilityRepository.getWarehouseId(), retailId, quantity, isSelected);
         ServiceAccessorB serviceAccessorB = availabilityRepository.warehouseRepository;
-        Completable completable = ImageLoader.wrap(((AvailabilityApi) serviceAccessorB.serviceManager.getService(AvailabilityApi.class)).modifyAvailability(request), null);
+        Completable completable = ImageLoader.wrap(serviceAccessorB.serviceManager.getService(AvailabilityApi.class).modifyAvailability(request), null);
         FunctionConsumer subscribeAction = new FunctionConsumer(new ProductQuantityCallback(this, 0), 8);
         SchedulerProvider provider = RxSchedulers.provider;
         SchedulerHolder holder = RxSchedulers.holder;

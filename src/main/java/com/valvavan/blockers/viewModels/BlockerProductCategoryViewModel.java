@@ -85,7 +85,7 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
         PickingOrderRepository pickingOrderRepository = (PickingOrderRepository) chipGroupBinding.repository;
         pickingOrderRepository.getClass();
         // Requests 50 items per page for the given macro category.
-        i_2 single = ImageLoader.toSingle(((BlockerApi) pickingOrderRepository.serviceManager.create(BlockerApi.class)).getCategoryProducts(macroCategoryId, page, 50), null);
+        i_2 single = ImageLoader.toSingle(pickingOrderRepository.serviceManager.create(BlockerApi.class).getCategoryProducts(macroCategoryId, page, 50), null);
         ResponseMapper mapper = new ResponseMapper(1);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(23, new BlockerProductCategoryCallback(this, 0));
         app.callbacks.MultiplexCallback onFinally = new app.callbacks.MultiplexCallback(this, 25);

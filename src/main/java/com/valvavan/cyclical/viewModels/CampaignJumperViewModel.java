@@ -101,7 +101,7 @@ public class CampaignJumperViewModel extends BaseCampaignViewModel {
                     currentProduct.masterBoxJumper;
             setProductList(productList);
 
-            ZonesDetail zone = (ZonesDetail) selectedZone;
+            ZonesDetail zone = selectedZone;
             selectedZone = zone;
         } else {
             ScanViewModel.finishActivity(this, null, 0, 3);

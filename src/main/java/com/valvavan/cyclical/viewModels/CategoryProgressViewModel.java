@@ -77,7 +77,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
         // An absent warehouse or a null id both become "".
         String categoriesWarehouseId = warehouseId == null ? "" : warehouseId;
         ServiceAccessor serviceAccessor = (ServiceAccessor) ((com.bumptech.glide.h_2) this.missionRepository.target).b;
-        Pd.i_2 categoriesRequest = schedulers.RxSchedulers.applySchedulers(((CyclicCountProgressApi) serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class)).getProgressMacroCategories(categoriesWarehouseId), null);
+        Pd.i_2 categoriesRequest = schedulers.RxSchedulers.applySchedulers(serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class).getProgressMacroCategories(categoriesWarehouseId), null);
         CategoryProgressHandler categoriesSubscribeHandler = new CategoryProgressHandler(this, 0);
         LambdaConsumer categoriesOnSubscribe = new LambdaConsumer(categoriesSubscribeHandler, 23);
         CategoryProgressRunnable categoriesOnFinally = new CategoryProgressRunnable(this, 1);
@@ -122,7 +122,7 @@ public final class CategoryProgressViewModel extends CampaignRestrictedAccessVie
             progressId = null;
         }
         String progressWarehouseId = progressId != null ? progressId : fallbackId;
-        Pd.i_2 progressRequest = schedulers.RxSchedulers.applySchedulers(((CyclicCountProgressApi) serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class)).getProgressByWarehouse(progressWarehouseId), null);
+        Pd.i_2 progressRequest = schedulers.RxSchedulers.applySchedulers(serviceAccessor.serviceManager.getService(CyclicCountProgressApi.class).getProgressByWarehouse(progressWarehouseId), null);
         CategoryProgressHandler progressSubscribeHandler = new CategoryProgressHandler(this, 3);
         LambdaConsumer progressOnSubscribe = new LambdaConsumer(progressSubscribeHandler, 20);
         CategoryProgressRunnable progressOnFinally = new CategoryProgressRunnable(this, 0);

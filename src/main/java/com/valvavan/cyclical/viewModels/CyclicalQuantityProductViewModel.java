@@ -142,7 +142,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
             RepositoryHolder repository = this.missionRepository;
             ServiceAccessor repositoryHolder = repository.repository;
             io.reactivex.Completable source = ImageLoader.applyCompletable(
-                    ((CyclicCountApi) repositoryHolder.serviceManager.getService(CyclicCountApi.class))
+                    repositoryHolder.serviceManager.getService(CyclicCountApi.class)
                             .updateBridge(request),
                     null);
             // The update call gets a subscribe-time callback and an after-termination task. Errors
@@ -199,7 +199,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
             RepositoryHolder repository = this.missionRepository;
             ServiceAccessor repositoryHolder = repository.repository;
             io.reactivex.Single source = ImageLoader.applySingle(
-                    ((CyclicCountApi) repositoryHolder.serviceManager.getService(CyclicCountApi.class))
+                    repositoryHolder.serviceManager.getService(CyclicCountApi.class)
                             .getProductLocation(product.retailId, warehouseId),
                     null);
 
@@ -283,7 +283,7 @@ public final class CyclicalQuantityProductViewModel extends CampaignRestrictedAc
             // Every row carries the last element's stock as its total. A row is partial until the
             // running sum equals it: with stock 40, rows of 29 then 11 give partial, then not
             // partial.
-            int totalStock      = ((ProductLocation) ListUtils.last(productLocations)).stock;
+            int totalStock      = ListUtils.last(productLocations).stock;
             boolean isPartial   = accumulatedQuantity != totalStock;
             result.add(new Location(
                     locationQuantity,

@@ -160,7 +160,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
                 Intrinsics.checkNotNullParameter(string, "ruleId");
                 services.ServiceAccessor apiClient = repositoryHolder.repository;
                 // Requests 50 missions per page, with the rule ids sent as the bracketed string.
-                io.reactivex.Single single = ImageLoader.wrap(((CyclicCountApi) apiClient.serviceManager.getService(CyclicCountApi.class)).getMission(str, i, 50, string), null);
+                io.reactivex.Single single = ImageLoader.wrap(apiClient.serviceManager.getService(CyclicCountApi.class).getMission(str, i, 50, string), null);
                 ResultMapper resultMapper = new ResultMapper(12);
                 FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 3), 3);
                 MissionsCyclicalRunnable missionsCyclicalRunnable = new MissionsCyclicalRunnable(this, 0);
@@ -213,7 +213,7 @@ public final class MissionsCyclicalViewModel extends CampaignRestrictedAccessVie
             MultiAdapter multiAdapter = this.macroCategoryRepository;
             Intrinsics.checkNotNullParameter(str3, "macroCategoryId");
             services.ServiceAccessor apiClient2 = (services.ServiceAccessor) ((com.bumptech.glide.h_2) multiAdapter.target).b;
-            io.reactivex.Single single2 = ImageLoader.wrap(((CyclicCountProgressApi) apiClient2.serviceManager.getService(CyclicCountProgressApi.class)).getProgressByMacro(str2, str3), null);
+            io.reactivex.Single single2 = ImageLoader.wrap(apiClient2.serviceManager.getService(CyclicCountProgressApi.class).getProgressByMacro(str2, str3), null);
             FunctionConsumerAdapter functionConsumerAdapter4 = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 6), 8);
             MissionsCyclicalRunnable missionsCyclicalRunnable2 = new MissionsCyclicalRunnable(this, 1);
             FunctionConsumerAdapter functionConsumerAdapter5 = new FunctionConsumerAdapter(new MissionsCyclicalLambda(this, 7), 9);

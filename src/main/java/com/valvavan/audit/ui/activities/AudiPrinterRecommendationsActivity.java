@@ -121,7 +121,7 @@ public final class AudiPrinterRecommendationsActivity extends BaseActivity imple
                             Intrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        Toolbar toolbar = (Toolbar) actionBinding2.header.toolbar;
+                        Toolbar toolbar = actionBinding2.header.toolbar;
                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                         String string2 = getString(2131886329);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

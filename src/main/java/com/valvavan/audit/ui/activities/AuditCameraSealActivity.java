@@ -155,7 +155,7 @@ public final class AuditCameraSealActivity extends BaseActivity implements Value
 
                                 if (actionBinding != null) {
 
-                                    Toolbar toolbar = (Toolbar) ((ToolbarBinding) actionBinding.extra).toolbar;
+                                    Toolbar toolbar = ((ToolbarBinding) actionBinding.extra).toolbar;
                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                     // The toolbar title is formatted with the order's id.
                                     String string = getString(2131886374, dataOrdersModel.id);

@@ -428,7 +428,7 @@ public final class AuditDriverDataActivity extends BaseActivity implements Value
         // Both extras are required; the screen closes without them.
         if (order != null) {
             if (sealOrder != null) {
-                Toolbar toolbar = (Toolbar) nitroToolbarComponentStandalone.toolbar;
+                Toolbar toolbar = nitroToolbarComponentStandalone.toolbar;
                 NullChecks.checkExpressionValue(toolbar, "toolbar");
                 // The toolbar title is the formatted string with the order id substituted.
                 String title = this.getString(2131886374, order.id);

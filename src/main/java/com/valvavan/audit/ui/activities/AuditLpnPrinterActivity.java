@@ -201,7 +201,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                                 instruction4,
                                                                                 instruction5
                                                                         );
-                                                                        ConstraintLayout binding = (ConstraintLayout) this.getBinding().root;
+                                                                        ConstraintLayout binding = this.getBinding().root;
                                                                         this.setContentView(binding);
                                                                         // isFromCreateLpn defaults to false when the extra
                                                                         // is absent. A missing lpn_code_param skips the
@@ -211,7 +211,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                         String lpnCode = this.getIntent().getStringExtra("lpn_code_param");
                                                                         boolean isFromCreateLpn = this.getIntent().getBooleanExtra("isFromCreateLpn", false);
                                                                         if (lpnCode != null) {
-                                                                            Toolbar toolbarWidget = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
+                                                                            Toolbar toolbarWidget = this.getBinding().toolbarBinding.toolbar;
                                                                             Intrinsics.checkNotNull(toolbarWidget, "toolbar");
                                                                             String string = this.getString(2131886303);
                                                                             Intrinsics.checkNotNull(string, "getString(...)");
@@ -225,7 +225,7 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             viewModel.getSearchQueryState().l(lpnCode);
                                                                             viewModel.loadPrinterConfiguration();
                                                                             PrinterDiscoveryViewModel viewModel2 = this.getViewModel();
-                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) this.getBinding().root;
+                                                                            ConstraintLayout constraintLayout = this.getBinding().root;
                                                                             Intrinsics.checkNotNull(constraintLayout, "getRoot(...)");
                                                                             this.observeViewModel(viewModel2, constraintLayout);
                                                                             PrinterDiscoveryViewModel pairedModel = this.getViewModel();
@@ -271,23 +271,23 @@ public final class AuditLpnPrinterActivity extends InjectableActivityBase {
                                                                             // The mapped error stream gets a handler that does
                                                                             // nothing with the value.
                                                                             errorMessage.e(this, new FunctionWrapper(8, UnitLambda.NOOP));
-                                                                            Button buttonPrint2 = (Button) this.getBinding().buttonPrint;
+                                                                            Button buttonPrint2 = this.getBinding().buttonPrint;
                                                                             Intrinsics.checkNotNull(buttonPrint2, "buttonPrint");
                                                                             AppUtils.setClickAction(buttonPrint2, new PrinterStateHandler(this, 0));
 
                                                                             HistoryActivityBinding binding2 = this.getBinding();
                                                                             PrinterClickListener printerClickListener = new PrinterClickListener(this, 0);
-                                                                            ((TextInputLayout) binding2.inputLayout).setStartIconOnClickListener(printerClickListener);
+                                                                            binding2.inputLayout.setStartIconOnClickListener(printerClickListener);
 
                                                                             HistoryActivityBinding binding4 = this.getBinding();
                                                                             PrinterClickListener printerClickListener2 = new PrinterClickListener(this, 1);
-                                                                            ((ImageView) binding4.backButton).setOnClickListener(printerClickListener2);
+                                                                            binding4.backButton.setOnClickListener(printerClickListener2);
 
-                                                                            TextView buttonConfirm2 = (TextView) this.getBinding().buttonConfirm;
+                                                                            TextView buttonConfirm2 = this.getBinding().buttonConfirm;
                                                                             Intrinsics.checkNotNull(buttonConfirm2, "buttonConfirm");
                                                                             AppUtils.setClickAction(buttonConfirm2, new PrinterStateHandler(this, 1));
 
-                                                                            TextView autoCompleteTextView2 = (AutoCompleteTextView) this.getBinding().spinnerPrinter;
+                                                                            TextView autoCompleteTextView2 = this.getBinding().spinnerPrinter;
                                                                             Intrinsics.checkNotNull(autoCompleteTextView2, "spinnerPrinter");
                                                                             TargetTextWatcher textWatcher = new TargetTextWatcher(this, 23);
                                                                             autoCompleteTextView2.addTextChangedListener(textWatcher);

@@ -143,7 +143,7 @@ public class AuditMultiplePhotoTakeActivity extends InjectableActivityBase {
 
                                 PagerBinding binding = this.binding;
                                 if (binding != null) {
-                                    Toolbar toolbar1 = (Toolbar) binding.headerContent.toolbar;
+                                    Toolbar toolbar1 = binding.headerContent.toolbar;
                                     Intrinsics.checkNotNull(toolbar1, "toolbar");
                                     String string = this.getString(2131886187);
                                     Intrinsics.checkNotNull(string, "getString(...)");

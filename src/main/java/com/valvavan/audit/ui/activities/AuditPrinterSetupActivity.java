@@ -180,7 +180,7 @@ public final class AuditPrinterSetupActivity extends BaseActivity implements b_2
                                                                 binding = new ScreenBinding(rootView, buttonConfirm, toolbarBinding, spinnerDpi, spinnerModel, textInputWidth, textInputConfigPrint, textInputWidthLayout, textViewLabel, textViewTitle);
                                                                 setContentView((ConstraintLayout) getBinding().root);
 
-                                                                Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().state).toolbar;
+                                                                Toolbar toolbar = ((ToolbarBinding) getBinding().state).toolbar;
                                                                 i_2.e(toolbar, "toolbar");
 
                                                                 String title = getString(2131886356);

@@ -215,7 +215,7 @@ public final class AuditProductToCheckActivity extends InjectableActivityBase {
             D_2 coldDates = S_2.j(dates, new app.audit.callbacks.AuditProductToCheckHandler(observedViewModel, 0));
             coldDates.e(this, new FunctionWrapper(12, new AuditProductToCheckHandler(this, 3)));
             
-            Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
+            Toolbar toolbar = toolbarBinding.toolbar;
             i_2.e(toolbar, "toolbar");
             String toolbarTitle = this.getString(2131886331);
             i_2.e(toolbarTitle, "getString(...)");

@@ -230,7 +230,7 @@ public final class AuditSealDataActivity extends BaseActivity implements ValuePr
                                                 // null and the activity finishes below, after the
                                                 // content view has already been set.
                                                 if (parcelable != null && parcelable2 != null) {
-                                                    Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().filesDir).toolbar;
+                                                    Toolbar toolbar = ((ToolbarBinding) this.getBinding().filesDir).toolbar;
                                                     NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                                                     // The toolbar title is the string resource formatted
                                                     // with the order id.

@@ -166,7 +166,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                         // Only the order extra is required here. Without it the activity finishes
                         // below.
                         if (parcelable != null) {
-                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
+                            Toolbar toolbar = ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
                             NullChecks.checkExpressionNotNull(toolbar, "toolbar");
                             String string = this.getString(2131886374, Integer.valueOf(parcelable.id));
                             NullChecks.checkExpressionNotNull(string, "getString(...)");
@@ -177,7 +177,7 @@ public final class AuditSealPreviewActivity extends BaseActivity implements Valu
                             // The order and the launcher must be set before openCameraSeal runs.
                             // It runs on every onCreate that has an order, including recreation.
                             value.order = parcelable;
-                            value.cameraLauncher = (ActivityResultLauncher) launcher;
+                            value.cameraLauncher = launcher;
                             value.openCameraSeal();
                             LazyHolder viewHolder = this.getBinding();
                             ClickActionDispatcher clickListener = new ClickActionDispatcher(this, 13);

@@ -528,7 +528,7 @@ public final class AuditVerificationSummaryActivity extends BaseActivity impleme
                 textInputEditTextSupervisorName.addTextChangedListener(new TargetTextWatcher(this, 25));
                 CheckChangeDispatcher checkedChangeListener = new CheckChangeDispatcher(this, 24);
                 views.checkBox.setOnCheckedChangeListener(checkedChangeListener);
-                Toolbar toolbar = (Toolbar) getBinding().helper.toolbar;
+                Toolbar toolbar = getBinding().helper.toolbar;
                 Intrinsics.e(toolbar, "toolbar");
                 // The order id is the format argument of the title string.
                 String title = getString(2131886374, Integer.valueOf(orderId));

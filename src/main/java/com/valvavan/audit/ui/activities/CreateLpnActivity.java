@@ -406,7 +406,7 @@ public final class CreateLpnActivity extends BaseActivity implements ValueProvid
             this.setContentView(this.binding.getRoot());
 
             widget.ToolbarBinding toolbarBinding = this.binding.toolbar;
-            Toolbar toolbarView = (Toolbar) toolbarBinding.toolbar;
+            Toolbar toolbarView = toolbarBinding.toolbar;
             String title = this.getResources().getString(2131886365);
             BaseActivity.setupToolbar$default(this, toolbarView, true, title, 8);
             // Back presses go to this handler instead of the default finish.

@@ -235,7 +235,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                 // Each later block re-reads the binding field and
                                                                                 // stops with an exception if it is null.
                                                                                 String hint = this.getResources().getString(2131886205);
-                                                                                ((EditText) currentBinding.searchInput).setHint(hint);
+                                                                                currentBinding.searchInput.setHint(hint);
                                                                                 currentBinding = this.binding;
                                                                                 if (currentBinding == null) {
                                                                                     i_2.l("binding");
@@ -243,7 +243,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                 }
 
                                                                                 TabSelectionListener tabListener = new TabSelectionListener(this, 5);
-                                                                                ((TabLayout) currentBinding.tabLayout).addOnTabSelectedListener(tabListener);
+                                                                                currentBinding.tabLayout.addOnTabSelectedListener(tabListener);
                                                                                 AuditDriverDataStayBinding listBinding = this.binding;
                                                                                 if (listBinding == null) {
                                                                                     i_2.l("binding");
@@ -263,7 +263,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                     throw null;
                                                                                 }
 
-                                                                                RecyclerView list = (RecyclerView) listBinding.recyclerView;
+                                                                                RecyclerView list = listBinding.recyclerView;
                                                                                 list.setLayoutManager(manager);
                                                                                 CategoryItemFactory listAdapter = this.adapter;
                                                                                 if (listAdapter == null) {
@@ -298,7 +298,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                     throw null;
                                                                                 }
 
-                                                                                AppCompatButton parcialButton = (AppCompatButton) buttonBinding.btnParcial;
+                                                                                AppCompatButton parcialButton = buttonBinding.btnParcial;
                                                                                 i_2.e(parcialButton, "btnParcial");
                                                                                 // Click actions are attached only after every
                                                                                 // required view was found, so no handler refers to a
@@ -310,7 +310,7 @@ public final class LpnListActivity extends BaseActivity implements ValueProvider
                                                                                     throw null;
                                                                                 }
 
-                                                                                AppCompatButton parcialButtonTwo = (AppCompatButton) buttonBinding.btnParcialTwo;
+                                                                                AppCompatButton parcialButtonTwo = buttonBinding.btnParcialTwo;
                                                                                 i_2.e(parcialButtonTwo, "btnParcialTwo");
                                                                                 AppUtils.setClickAction(parcialButtonTwo, new LpnListCallback(this, 1));
                                                                                 buttonBinding = this.binding;

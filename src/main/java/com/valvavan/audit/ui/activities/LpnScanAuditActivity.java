@@ -353,7 +353,7 @@ public final class LpnScanAuditActivity extends BaseActivity implements ScanStat
                                     throw null;
                                 }
 
-                                Toolbar toolbarWidget = (Toolbar) binding.toolbar.toolbar;
+                                Toolbar toolbarWidget = binding.toolbar.toolbar;
                                 i_2.e(toolbarWidget, "toolbar");
 
                                 String title = this.getString(2131886343);

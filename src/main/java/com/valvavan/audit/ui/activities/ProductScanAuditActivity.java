@@ -145,7 +145,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
             // layout space.
             view.setVisibility(8);
             SearchFieldBinding itemHolder = (SearchFieldBinding) detailBinding.glTextContainer;
-            View view2 = (ConstraintLayout) itemHolder.root;
+            View view2 = itemHolder.root;
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(0);
             com.bumptech.glide.e_2.h(itemHolder, null, new ProductScanAuditCallback(this, 0));
@@ -155,7 +155,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = (ConstraintLayout) ((SearchFieldBinding) detailBinding.glTextContainer).rootView;
+            View view = ((SearchFieldBinding) detailBinding.glTextContainer).rootView;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             view.setVisibility(8);
             // The input field loses focus as the form is hidden, so no hidden view keeps focus
@@ -165,7 +165,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) ((SearchFieldBinding) detailBinding.glTextContainer).inputField).clearFocus();
+            ((SearchFieldBinding) detailBinding.glTextContainer).inputField.clearFocus();
             detailBinding = this.binding;
             if (detailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +299,7 @@ public final class ProductScanAuditActivity extends BaseActivity implements Scan
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Toolbar toolbar = (Toolbar) detailBinding.toolbar.toolbar;
+                                    Toolbar toolbar = detailBinding.toolbar.toolbar;
                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                     String string = this.getString(2131886343);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

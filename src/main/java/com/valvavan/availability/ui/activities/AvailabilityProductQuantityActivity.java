@@ -240,7 +240,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                         (Object) toolbarBinding, (Object) productInformation, (View) switchCompat, stateView, 21);
                 // Content must be set before the toolbar and the other binding fields are used.
                 setContentView((ConstraintLayout) getBinding().root);
-                Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
+                Toolbar toolbar = ((ToolbarBinding) getBinding().toolbarBinding).toolbar;
                 String title = getString(R.string.availability_unit_quantity_title);
                 BaseActivity.setupToolbar(this, toolbar, true, title, 8);
                 FormLayoutBinding information = (FormLayoutBinding) getBinding().productInformation;
@@ -292,7 +292,7 @@ public final class AvailabilityProductQuantityActivity extends BaseActivity impl
                 String retailId = String.valueOf(product.retailId);
                 WarehouseSearch repository = (WarehouseSearch) model.repository.delegate;
                 String warehouseId = repository.getWarehouseId();
-                model.disposables.add(((AvailabilityApi) repository.warehouseRepository.serviceManager.getService(AvailabilityApi.class))
+                model.disposables.add(repository.warehouseRepository.serviceManager.getService(AvailabilityApi.class)
                         .referenceDetail(warehouseId, retailId)
                         .map(response -> (ReferenceDetail) new app.audit.callbacks.MultiCallback(9).apply_2(response))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -158,14 +158,14 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             View scannerRoot = (ConstraintLayout) panel.firstItem.payload;
             scannerRoot.setVisibility(8);
             LazyViewHolder manualInput = (LazyViewHolder) panel.content;
-            View manualRoot = (ConstraintLayout) manualInput.root;
+            View manualRoot = manualInput.root;
             manualRoot.setVisibility(0);
             // The manual-input include is the search field layout.
             com.bumptech.glide.e_2.h(SearchFieldBinding.bind(manualRoot), null, new ProductScanHandler(this, 0));
         } else {
-            View manualRoot = (ConstraintLayout) ((LazyViewHolder) getBinding().content).root;
+            View manualRoot = ((LazyViewHolder) getBinding().content).root;
             manualRoot.setVisibility(8);
-            ((EditText) ((LazyViewHolder) getBinding().content).input).clearFocus();
+            ((LazyViewHolder) getBinding().content).input.clearFocus();
             ItemHolder scannerViewGoogle = getBinding().firstItem;
             BarcodeFormat format = BarcodeFormat.EanUpcAndCode128;
             ScannerScreenBinding handler = scanner;
@@ -267,7 +267,7 @@ public class AvailabilityProductScanActivity extends BaseActivity implements Sca
             binding = new ActionPanelBinding((ConstraintLayout) view, button, manualInput, toolbarBinding,
                     productInformation, scannerViewGoogle, viewSwitch);
             setContentView(getBinding().rootLayout);
-            Toolbar toolbar = (Toolbar) getBinding().toolbar.toolbar;
+            Toolbar toolbar = getBinding().toolbar.toolbar;
             String title = getString(R.string.availability_scan_title);
             BaseActivity.setupToolbar(this, toolbar, true, title, 8);
             ActionPanelBinding panel = getBinding();

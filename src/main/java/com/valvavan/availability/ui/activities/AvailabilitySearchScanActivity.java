@@ -65,7 +65,7 @@ public final class AvailabilitySearchScanActivity extends InjectingActivityBase 
         xe.i_2.e(view, "getRoot(...)");
         // 8 is View.GONE, so the info panel takes no layout space on this screen.
         view.setVisibility(8);
-        Toolbar toolbar = (Toolbar) getBinding().toolbar.toolbar;
+        Toolbar toolbar = getBinding().toolbar.toolbar;
         xe.i_2.e(toolbar, "toolbar");
         String stringExtra = getString(2131887888);
         xe.i_2.e(stringExtra, "getString(...)");

@@ -85,7 +85,7 @@ public final class AvailabilitySeekerActivity extends AvailabilityActivityHost i
         // This must come before getBinding() and the observers, because super.onCreate runs inside
         // initComponent.
         initComponent(bundle);
-        Toolbar toolbar = (Toolbar) getBinding().toolbarInclude.toolbar;
+        Toolbar toolbar = getBinding().toolbarInclude.toolbar;
         xe.i_2.e(toolbar, "toolbar");
         String stringExtra = getString(2131887888);
         xe.i_2.e(stringExtra, "getString(...)");

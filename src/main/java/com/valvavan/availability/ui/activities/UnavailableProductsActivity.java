@@ -138,7 +138,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
         String warehouseId = availabilityRepository.getWarehouseId();
 
         ServiceAccessor backendService = availabilityRepository.warehouseRepository;
-        Pd.i_2 requestResponse = ImageLoader.prepareRequest(((AvailabilityApi) backendService.serviceManager.getService(AvailabilityApi.class)).disabledReferences(warehouseId, page, 150), null);
+        Pd.i_2 requestResponse = ImageLoader.prepareRequest(backendService.serviceManager.getService(AvailabilityApi.class).disabledReferences(warehouseId, page, 150), null);
 
         MultiCallback responseCallback = new MultiCallback(11);
 
@@ -233,7 +233,7 @@ public final class UnavailableProductsActivity extends BaseActivity implements V
                             // on.
                             setContentView(getBinding().root);
 
-                            Toolbar screenToolbar = (Toolbar) getBinding().stateView.toolbar;
+                            Toolbar screenToolbar = getBinding().stateView.toolbar;
                             i_2.e(screenToolbar, "toolbar");
                             String title = getString(2131888080);
                             i_2.e(title, "getString(...)");

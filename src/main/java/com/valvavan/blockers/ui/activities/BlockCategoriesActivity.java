@@ -218,7 +218,7 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
                                 MultiActionLambda2 actionLambda = new MultiActionLambda2(this, 10);
                                 warehouseName.e(this, new LambdaObserver(9, actionLambda));
 
-                                Toolbar toolbar = (Toolbar) binding.toolbarLayout.toolbar;
+                                Toolbar toolbar = binding.toolbarLayout.toolbar;
                                 BaseActivity.setupToolbar(this, toolbar, true, null, 12);
                                 androidx.appcompat.app.ActionBar actionBarHolder = getSupportActionBar();
 
@@ -253,7 +253,7 @@ public final class BlockCategoriesActivity extends BaseActivity implements Value
                                 ChipGroupBinding categoryRepository = viewModel.categoryRepository;
                                 PickingOrderRepository orderRepository = (PickingOrderRepository) categoryRepository.source;
                                 Pd.i_2 categories =
-                                        app.image.ImageLoader.applySchedulers(((BlockerApi) orderRepository.serviceManager.create(BlockerApi.class)).getCategories(id1), null);
+                                        app.image.ImageLoader.applySchedulers(orderRepository.serviceManager.create(BlockerApi.class).getCategories(id1), null);
                                 BlockCategoriesCallback newCallback = new BlockCategoriesCallback(viewModel, 0);
                                 TaskCallbackAdapter adapter = new TaskCallbackAdapter(12, newCallback);
                                 MultiplexCallback observable = new MultiplexCallback(viewModel, 24);

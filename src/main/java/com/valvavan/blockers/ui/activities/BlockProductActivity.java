@@ -302,12 +302,12 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 if (parcelableExtra != null) {
                                                     AuditDriverDataStayBinding binding2 = this.binding;
 
-                                                    TextView textView12 = (TextView)binding2.buttonTakePhoto;
+                                                    TextView textView12 = binding2.buttonTakePhoto;
                                                     // 8 is View.GONE and 0 is View.VISIBLE, here and in
                                                     // the visibility calls below.
                                                     textView12.setVisibility(8);
 
-                                                    ProductCardBinding binding1 = (ProductCardBinding) binding2.productSelected;
+                                                    ProductCardBinding binding1 = binding2.productSelected;
 
                                                     TextView textViewProductLocation = (TextView) binding1.info;
 
@@ -396,13 +396,13 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 }
 
                                                 AuditDriverDataStayBinding binding3 = this.binding;
-                                                Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding3.toolbarLayout).toolbar;
+                                                Toolbar toolbar = ((ToolbarBinding) binding3.toolbarLayout).toolbar;
 
                                                 String title = this.getString(2131886687);
                                                 BaseActivity.setupToolbar(this, toolbar, true, title, 8);
 
                                                 AuditDriverDataStayBinding binding4 = this.binding;
-                                                EditText editTextProductQuantity2 = (EditText)binding4.quantityInput;
+                                                EditText editTextProductQuantity2 = binding4.quantityInput;
 
                                                 // The watcher is added after the product fields are
                                                 // filled, so those setText calls do not reach it.
@@ -410,7 +410,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 editTextProductQuantity2.addTextChangedListener(valueTextWatcher);
                                                 AuditDriverDataStayBinding binding5 = this.binding;
 
-                                                TextView buttonTakePhoto2 = (TextView) binding5.buttonTakePhoto;
+                                                TextView buttonTakePhoto2 = binding5.buttonTakePhoto;
                                                 app.blockers.callbacks.BlockProductCallback takePhotoAction = new app.blockers.callbacks.BlockProductCallback(this, 0);
 
                                                 AppUtils.setClickAction(buttonTakePhoto2, takePhotoAction);
@@ -461,7 +461,7 @@ public final class BlockProductActivity extends BaseActivity implements AdapterV
                                                 this.adapterDamagedProducts = productAdapter;
                                                 AuditDriverDataStayBinding binding7 = this.binding;
 
-                                                RecyclerView recyclerViewProducts2 = (RecyclerView) binding7.recyclerViewProducts;
+                                                RecyclerView recyclerViewProducts2 = binding7.recyclerViewProducts;
 
                                                 ProductAdapter adapter = this.adapterDamagedProducts;
                                                 GridLayoutManager grid = new GridLayoutManager(this, 3);

@@ -293,7 +293,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ConstraintLayout rootView = (ConstraintLayout) rootBinding.root;
+                                    ConstraintLayout rootView = rootBinding.root;
                                     Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                     observeViewModel(model, rootView);
                                     LiveData products = getViewModel().products;
@@ -308,7 +308,7 @@ public final class BlockProductCategoryActivity extends BaseActivity implements 
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Toolbar tbGeneral = (Toolbar) ((ToolbarBinding) toolbarHolder.toolbarView).toolbar;
+                                    Toolbar tbGeneral = ((ToolbarBinding) toolbarHolder.toolbarView).toolbar;
                                     Intrinsics.checkNotNullExpressionValue(tbGeneral, "toolbar");
                                     BaseActivity.setupToolbar(this, tbGeneral, true, null, 12);
                                     ActionBar actionBar = getSupportActionBar();

@@ -252,7 +252,7 @@ public final class BlockRecommendsActivity extends BaseActivity implements Compo
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Toolbar tbGeneral = (Toolbar) toolbarHolder.toolbarView.toolbar;
+                        Toolbar tbGeneral = toolbarHolder.toolbarView.toolbar;
                         Intrinsics.checkNotNullExpressionValue(tbGeneral, "toolbar");
                         String title = getString(2131886685);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -186,7 +186,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                 Intrinsics.l("binding");
                 throw null;
             }
-            ConstraintLayout root = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding.scannerViewGoogle).payload;
+            ConstraintLayout root = (ConstraintLayout) auditDriverDataStayBinding.scannerViewGoogle.payload;
             Intrinsics.e(root, "getRoot(...)");
             root.setVisibility(8);
             SearchFieldBinding viewModelLazy = (SearchFieldBinding) auditDriverDataStayBinding.productSearchView;
@@ -215,7 +215,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             Intrinsics.l("binding");
             throw null;
         }
-        ItemHolder scannerViewGoogle = (ItemHolder) auditDriverDataStayBinding4.scannerViewGoogle;
+        ItemHolder scannerViewGoogle = auditDriverDataStayBinding4.scannerViewGoogle;
         Intrinsics.e(scannerViewGoogle, "scannerViewGoogle");
         ScannerScreenBinding stateScanHandler = this.defaultScanHandler;
         stateScanHandler.startCamera(this, scannerViewGoogle, this, BarcodeFormat.EanUpcAndCode128);
@@ -224,7 +224,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
             Intrinsics.l("binding");
             throw null;
         }
-        ConstraintLayout root4 = (ConstraintLayout) ((ItemHolder) auditDriverDataStayBinding5.scannerViewGoogle).payload;
+        ConstraintLayout root4 = (ConstraintLayout) auditDriverDataStayBinding5.scannerViewGoogle.payload;
         Intrinsics.e(root4, "getRoot(...)");
         root4.setVisibility(0);
         // Set only after the camera has started, so onPause and onDestroy act on a handler only
@@ -392,7 +392,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) auditDriverDataStayBinding.screenHeader).toolbar;
+                                    Toolbar toolbar2 = ((ToolbarBinding) auditDriverDataStayBinding.screenHeader).toolbar;
                                     Intrinsics.e(toolbar2, "toolbar");
                                     String string = getString(R.string.validate_sign_activity_blocker_product_scan);
                                     Intrinsics.e(string, "getString(...)");
@@ -402,7 +402,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    TextView buttonAddManually = (TextView) auditDriverDataStayBinding2.buttonAddManually;
+                                    TextView buttonAddManually = auditDriverDataStayBinding2.buttonAddManually;
                                     Intrinsics.e(buttonAddManually, "buttonAddManually");
                                     AppUtils.setClickAction(buttonAddManually, new BlockerScanCallback(this, 1));
                                     AuditDriverDataStayBinding auditDriverDataStayBinding3 = this.binding;
@@ -410,7 +410,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    TextView buttonNoScann = (TextView) auditDriverDataStayBinding3.buttonNoScann;
+                                    TextView buttonNoScann = auditDriverDataStayBinding3.buttonNoScann;
                                     Intrinsics.e(buttonNoScann, "buttonNoScann");
                                     AppUtils.setClickAction(buttonNoScann, new BlockerScanCallback(this, 2));
                                     AuditDriverDataStayBinding auditDriverDataStayBinding4 = this.binding;
@@ -418,13 +418,13 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding4.viewSwitch).extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 3));
+                                    ((SwitchCompat) auditDriverDataStayBinding4.viewSwitch.extra).setOnCheckedChangeListener(new CheckChangeDispatcher(this, 3));
                                     AuditDriverDataStayBinding auditDriverDataStayBinding5 = this.binding;
                                     if (auditDriverDataStayBinding5 == null) {
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    ItemHolder viewSwitch = (ItemHolder) auditDriverDataStayBinding5.viewSwitch;
+                                    ItemHolder viewSwitch = auditDriverDataStayBinding5.viewSwitch;
                                     Intrinsics.e(viewSwitch, "viewSwitch");
                                     e_2.v(viewSwitch, helper);
                                     registerBackHandler(new ActivityAction(this, 8));
@@ -433,7 +433,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    ((SwitchCompat) ((ItemHolder) auditDriverDataStayBinding6.viewSwitch).extra).setChecked(getViewModel().getScannerTypeManager().enabled);
+                                    ((SwitchCompat) auditDriverDataStayBinding6.viewSwitch.extra).setChecked(getViewModel().getScannerTypeManager().enabled);
                                     getViewModel().scanner.e(this, new LambdaObserver(13, new BlockerScanCallback(this, 5)));
                                     BlockerScanProductViewModel viewModel = getViewModel();
                                     AuditDriverDataStayBinding auditDriverDataStayBinding7 = this.binding;
@@ -454,7 +454,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
-                                        CardView root2 = (CardView) ((ProductCardBinding) auditDriverDataStayBinding8.productSelected).root;
+                                        CardView root2 = (CardView) auditDriverDataStayBinding8.productSelected.root;
                                         Intrinsics.e(root2, "getRoot(...)");
                                         root2.setVisibility(0);
                                         AuditDriverDataStayBinding auditDriverDataStayBinding9 = this.binding;
@@ -462,7 +462,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
-                                        TextView buttonAddManually2 = (TextView) auditDriverDataStayBinding9.buttonAddManually;
+                                        TextView buttonAddManually2 = auditDriverDataStayBinding9.buttonAddManually;
                                         Intrinsics.e(buttonAddManually2, "buttonAddManually");
                                         buttonAddManually2.setVisibility(8);
                                         AuditDriverDataStayBinding auditDriverDataStayBinding10 = this.binding;
@@ -470,7 +470,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
-                                        TextView buttonNoScann2 = (TextView) auditDriverDataStayBinding10.buttonNoScann;
+                                        TextView buttonNoScann2 = auditDriverDataStayBinding10.buttonNoScann;
                                         Intrinsics.e(buttonNoScann2, "buttonNoScann");
                                         buttonNoScann2.setVisibility(0);
                                         Intent intent = getIntent();
@@ -514,7 +514,7 @@ public final class BlockerProductScanActivity extends BaseActivity implements Sc
                                                 Intrinsics.l("binding");
                                                 throw null;
                                             }
-                                            ProductCardBinding productCardBinding = (ProductCardBinding) auditDriverDataStayBinding11.productSelected;
+                                            ProductCardBinding productCardBinding = auditDriverDataStayBinding11.productSelected;
                                             TextView textViewProductLocation = (TextView) productCardBinding.info;
                                             Intrinsics.e(textViewProductLocation, "textViewProductLocation");
                                             textViewProductLocation.setVisibility(8);

@@ -386,7 +386,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                MultiTypeHolder multiTypeHolder = (MultiTypeHolder) binding.damagedSection;
+                                                                                                MultiTypeHolder multiTypeHolder = binding.damagedSection;
                                                                                                 EditText editText3 = (EditText) multiTypeHolder.fourth;
                                                                                                 Intrinsics.checkNotNull(editText3);
                                                                                                 // Both unit fields get TargetTextWatcher before the
@@ -394,7 +394,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 // watchers already see that first write.
                                                                                                 editText3.addTextChangedListener(new TargetTextWatcher(editText3));
 
-                                                                                                RefillZoneHolder refillZoneHolder2 = (RefillZoneHolder) binding.expiredSection;
+                                                                                                RefillZoneHolder refillZoneHolder2 = binding.expiredSection;
                                                                                                 EditText editText4 = (EditText) refillZoneHolder2.binding;
                                                                                                 Intrinsics.checkNotNull(editText4);
                                                                                                 editText4.addTextChangedListener(new TargetTextWatcher(editText4));
@@ -406,7 +406,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 String valueOf2 = String.valueOf(this.getViewModel().secondaryImageCount);
                                                                                                 ((EditText) refillZoneHolder2.binding).setText(valueOf2);
 
-                                                                                                ProductCardBinding productCardBinding2 = (ProductCardBinding) binding.productCard;
+                                                                                                ProductCardBinding productCardBinding2 = binding.productCard;
                                                                                                 TextView textView6 = (TextView) productCardBinding2.info;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textView6, "textViewProductLocation");
                                                                                                 textView6.setVisibility(8);
@@ -527,7 +527,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding2.toolbarBinding).toolbar;
+                                                                                            Toolbar toolbar = ((ToolbarBinding) binding2.toolbarBinding).toolbar;
                                                                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                                                             String string = getString(2131886687);
                                                                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -540,7 +540,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) binding3.damagedSection;
+                                                                                            MultiTypeHolder multiTypeHolder2 = binding3.damagedSection;
                                                                                             EditText editText5 = (EditText) multiTypeHolder2.fourth;
                                                                                             Intrinsics.checkNotNullExpressionValue(editText5, "editTextUnitsToBlockExpired");
                                                                                             // ExpiryTextWatcher is attached after the initial
@@ -549,12 +549,12 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             // expired one.
                                                                                             editText5.addTextChangedListener(new ExpiryTextWatcher(this, 0));
 
-                                                                                            RefillZoneHolder refillZoneHolder3 = (RefillZoneHolder) binding3.expiredSection;
+                                                                                            RefillZoneHolder refillZoneHolder3 = binding3.expiredSection;
                                                                                             EditText editText6 = (EditText) refillZoneHolder3.binding;
                                                                                             Intrinsics.checkNotNullExpressionValue(editText6, "editTextUnitsToBlockToExpiredDue");
                                                                                             editText6.addTextChangedListener(new ExpiryTextWatcher(this, 1));
 
-                                                                                            TextView textViewTakePhoto = (TextView) binding3.button;
+                                                                                            TextView textViewTakePhoto = binding3.button;
                                                                                             Intrinsics.checkNotNullExpressionValue(textViewTakePhoto, "buttonTakePhoto");
                                                                                             // The take-photo button's action is
                                                                                             // BlockerValidationActionLambda index 0. Indexes 1
@@ -625,7 +625,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            RecyclerView recyclerView3 = (RecyclerView) ((MultiTypeHolder) binding6.damagedSection).third;
+                                                                                            RecyclerView recyclerView3 = (RecyclerView) binding6.damagedSection.third;
                                                                                             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerViewProducts");
                                                                                             ProductAdapter adapter5 = this.adapterDamagedProducts;
                                                                                             if (adapter5 == null) {
@@ -637,7 +637,7 @@ public final class BlockerProductValidationActivity extends BaseActivity impleme
                                                                                             recyclerView3.setLayoutManager(new GridLayoutManager(this, 3));
                                                                                             recyclerView3.setAdapter(adapter5);
 
-                                                                                            RecyclerView recyclerView4 = (RecyclerView) ((RefillZoneHolder) binding6.expiredSection).queue;
+                                                                                            RecyclerView recyclerView4 = (RecyclerView) binding6.expiredSection.queue;
                                                                                             Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerViewExpired");
                                                                                             ProductAdapter adapter6 = this.adapterSortExpiredDate;
                                                                                             if (adapter6 == null) {

@@ -49,7 +49,7 @@ public class BlockerRejectPhotoActivity extends BlockerSinglePhotoActivity {
 
     @Override
     public final void setupToolbar() {
-        Toolbar toolbarCompat = (Toolbar) ((ToolbarBinding) getBinding().second).toolbar;
+        Toolbar toolbarCompat = ((ToolbarBinding) getBinding().second).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarCompat, "toolbar");
         String string = getString(2131886663);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

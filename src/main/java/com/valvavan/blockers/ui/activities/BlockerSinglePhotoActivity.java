@@ -77,7 +77,7 @@ public class BlockerSinglePhotoActivity extends BlockerTakePhotoValidationActivi
 
     @Override
     public void setupToolbar() {
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().second).toolbar;
+        Toolbar toolbar = ((ToolbarBinding) getBinding().second).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(2131886695);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -139,7 +139,7 @@ public final class BlockerTakePhotoActivity extends InjectableActivityBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) refillZoneHolder2.executor).toolbar;
+                                Toolbar toolbar2 = ((ToolbarBinding) refillZoneHolder2.executor).toolbar;
                                 Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                                 String string = getString(2131886654);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -107,7 +107,7 @@ public class BlockerTakePhotoValidationActivity extends InjectableActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) binding.headerContent.toolbar;
+        Toolbar toolbar = binding.headerContent.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(2131886695);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -179,7 +179,7 @@ public final class HomeBlockerActivity extends BaseActivity implements Component
                             observeViewModel(viewModel, constraintLayout2);
                             binding = this.binding;
                             if (binding != null) {
-                              Toolbar toolbar2 = (Toolbar) binding.toolbarBinding.toolbar;
+                              Toolbar toolbar2 = binding.toolbarBinding.toolbar;
                               Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
                               // The toolbar is configured with a null title. The title is then set
                               // on the support action bar, and only when that is non-null.

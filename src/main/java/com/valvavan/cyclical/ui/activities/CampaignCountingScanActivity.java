@@ -198,27 +198,27 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        BaseActivity.setupToolbar$default(this, (Toolbar) ((ToolbarBinding) binding2.toolbarBinding).toolbar, true, getResources().getString(2131887237), 8);
+        BaseActivity.setupToolbar$default(this, ((ToolbarBinding) binding2.toolbarBinding).toolbar, true, getResources().getString(2131887237), 8);
         ProductDetailBinding binding1 = this.binding;
         if (binding1 == null) {
             i_2.l(empty);
             throw null;
         }
         String string = getString(2131887002);
-        ((TextView) binding1.textViewSubtitle).setText(string);
+        binding1.textViewSubtitle.setText(string);
         ProductDetailBinding binding3 = this.binding;
         if (binding3 == null) {
             i_2.l(empty);
             throw null;
         }
         String string2 = getString(2131886709);
-        ((TextView) binding3.textViewFinish).setText(string2);
+        binding3.textViewFinish.setText(string2);
         ProductDetailBinding binding4 = this.binding;
         if (binding4 == null) {
             i_2.l(empty);
             throw null;
         }
-        View textView = (TextView) binding4.textViewTitle;
+        View textView = binding4.textViewTitle;
         i_2.e(textView, "textViewTitle");
         textView.setVisibility(8);
         CampaignCountingScanViewModel viewModel = getViewModel();
@@ -244,11 +244,11 @@ public final class CampaignCountingScanActivity extends BaseActivity implements 
             i_2.l(empty);
             throw null;
         }
-        TextView textView2 = (TextView) binding7.textViewAddManual;
+        TextView textView2 = binding7.textViewAddManual;
         i_2.e(textView2, "textViewAddManual");
         AppUtils.setClickAction(textView2, new CampaignCountingCallback(this, 1));
         // binding7 is reused for the remaining views; it was checked for null just above.
-        TextView textView3 = (TextView) binding7.textViewFinish;
+        TextView textView3 = binding7.textViewFinish;
         i_2.e(textView3, "textViewFinish");
         AppUtils.setClickAction(textView3, new CampaignCountingCallback(this, 2));
         ItemHolder switchBinding = (ItemHolder) binding7.scanModeSwitch;

@@ -158,7 +158,7 @@ public final class CampaignDetailActivity extends BaseActivity implements b_2 {
                                             // From here on, getBinding returns normally.
                                             this.binding = new ScreenBinding((ConstraintLayout) inflate, buttonFinishCount, buttonMissingProduct, imageView, headerBinding, viewNoDataBinding, tabLayoutBinding, toolbarBinding, recyclerViewBinding, textViewBinding);
                                             setContentView((ConstraintLayout) getBinding().root);
-                                            Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) getBinding().state).toolbar;
+                                            Toolbar toolbar2 = ((ToolbarBinding) getBinding().state).toolbar;
                                             i_2.e(toolbar2, "toolbar");
                                             BaseActivity.setupToolbar$default(this, toolbar2, true, getViewModel().getCampaignTypeName(), 8);
                                             ImageView imageViewAdd = (ImageView) ((m0_2) getBinding().quaternary).c;

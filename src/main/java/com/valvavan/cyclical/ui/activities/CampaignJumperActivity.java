@@ -115,7 +115,7 @@ public class CampaignJumperActivity extends BaseActivity
             ViewModelComponent entryPoint =
                     ((ViewModelComponent)
                             this.provide());
-            AppComponent appComponent = ((ViewModelComponent) entryPoint).appModule;
+            AppComponent appComponent = entryPoint.appModule;
             // These two fields are inherited from BaseActivity and are filled from the app
             // component's providers.
             this.rxBus = (EventBus) appComponent.sessionProvider.get();
@@ -157,7 +157,7 @@ public class CampaignJumperActivity extends BaseActivity
         // Must be assigned before any getBinding() call below, or those calls throw.
         this.binding = ScreenBinding.inflateSearch(this.getLayoutInflater());
         this.setContentView((ConstraintLayout) this.getBinding().root);
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().state).toolbar;
+        Toolbar toolbar = ((ToolbarBinding) this.getBinding().state).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getString(2131886951);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -273,7 +273,7 @@ public final class CampaignMissingProductActivity extends BaseActivity
                                                                 }
                                                                 // Re-read through the uninitialized-property guard,
                                                                 // then wired to action 7.
-                                                                Button buttonAction = (Button) actionBinding.buttonAction;
+                                                                Button buttonAction = actionBinding.buttonAction;
                                                                 Intrinsics.checkNotNullExpressionValue(buttonAction, "buttonAction");
                                                                 AppUtils.setClickAction(buttonAction, new CampaignMissingProductAction(CampaignMissingProductActivity.this, 7));
                                                                 return;

@@ -151,7 +151,7 @@ public final class CampaignPickerListActivity extends BaseActivity
                             this.binding = new ActionBinding((ConstraintLayout) rootView, buttonCountingInZone, toolbarBinding, subtitle, 1);
                             // Every getBinding() call below depends on this assignment having run.
                             this.setContentView(getBinding().rootView);
-                            Toolbar panelToolbar = (Toolbar) getBinding().header.toolbar;
+                            Toolbar panelToolbar = getBinding().header.toolbar;
                             Intrinsics.checkNotNullExpressionValue(panelToolbar, "toolbar");
                             String title = getString(2131886795);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -66,20 +66,20 @@ public final class CampaignProductCountingActivity extends CampaignProductQuanti
     public final void bindViews() {
         // The button starts disabled before any product is shown.
         super.bindViews();
-        ((Button) this.getBinding().button).setEnabled(false);
-        AppCompatCheckBox checkboxNoStock = (AppCompatCheckBox)this.getBinding().checkboxNoStock;
+        this.getBinding().button.setEnabled(false);
+        AppCompatCheckBox checkboxNoStock = this.getBinding().checkboxNoStock;
         Intrinsics.checkNotNullExpressionValue(checkboxNoStock, "checkboxNoStock");
         checkboxNoStock.setVisibility(View.VISIBLE);
-        AppCompatCheckBox checkboxPartialCounted = (AppCompatCheckBox)this.getBinding().checkboxPartialCounted;
+        AppCompatCheckBox checkboxPartialCounted = this.getBinding().checkboxPartialCounted;
         Intrinsics.checkNotNullExpressionValue(checkboxPartialCounted, "checkboxPartialCounted");
         checkboxPartialCounted.setVisibility(View.VISIBLE);
-        checkboxNoStock = (AppCompatCheckBox)this.getBinding().checkboxNoStock;
+        checkboxNoStock = this.getBinding().checkboxNoStock;
         Intrinsics.checkNotNullExpressionValue(checkboxNoStock, "checkboxNoStock");
         AppUtils.setClickAction(checkboxNoStock, new CampaignProductCountingBinder(CampaignProductCountingActivity.this, 2));
-        Button button = (Button)this.getBinding().button;
+        Button button = this.getBinding().button;
         Intrinsics.checkNotNullExpressionValue(button, "button");
         AppUtils.setClickAction(button, new CampaignProductCountingBinder(CampaignProductCountingActivity.this, 3));
-        checkboxPartialCounted = (AppCompatCheckBox)this.getBinding().checkboxPartialCounted;
+        checkboxPartialCounted = this.getBinding().checkboxPartialCounted;
         Intrinsics.checkNotNullExpressionValue(checkboxPartialCounted, "checkboxPartialCounted");
         AppUtils.setClickAction(checkboxPartialCounted, new CampaignProductCountingBinder(CampaignProductCountingActivity.this, 4));
     }
@@ -87,14 +87,14 @@ public final class CampaignProductCountingActivity extends CampaignProductQuanti
     @Override
     public final void showProduct(MissingProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        GenericHolder holder = (GenericHolder) this.getBinding().quantitySummarySection;
+        GenericHolder holder = this.getBinding().quantitySummarySection;
         RowCardBinding qtyProduct = (RowCardBinding)holder.second;
         Intrinsics.checkNotNullExpressionValue(qtyProduct, "layoutFirstQuantity");
         CampaignProductQuantityActivity.bindQuantityRow(qtyProduct, 2131887240, 2131887241, product.quantityTotalSku, true);
         qtyProduct = (RowCardBinding)holder.third;
         Intrinsics.checkNotNullExpressionValue(qtyProduct, "layoutSecondQuantity");
         CampaignProductQuantityActivity.bindQuantityRow(qtyProduct, 2131887242, 2131887243, product.quantityTotalZones, true);
-        ((AppCompatCheckBox)this.getBinding().checkboxPartialCounted).setChecked(product.isCounted);
+        this.getBinding().checkboxPartialCounted.setChecked(product.isCounted);
         CampaignProductCountingViewModel model = this.getViewModel();
         F_2 buttonEnabled = model.buttonEnabled;
         MissingProduct selectedProduct = (MissingProduct)model.selectedProduct.d();

@@ -161,7 +161,7 @@ public final class CampaignProductDetailActivity extends BaseActivity implements
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    Toolbar toolbar = (Toolbar) ((ToolbarBinding) screenBinding.state).toolbar;
+                                                    Toolbar toolbar = ((ToolbarBinding) screenBinding.state).toolbar;
                                                     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                     String string = getString(2131887030);
                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -130,7 +130,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
      */
     public void observeViewModel() {
         CampaignProductQuantityViewModel viewModel = getViewModel();
-        ConstraintLayout rootLayout = (ConstraintLayout) getBinding().rootLayout;
+        ConstraintLayout rootLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         observeViewModel(viewModel, rootLayout);
         D_2 quantityChanges = getViewModel().quantityChanges;
@@ -180,8 +180,8 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
                                             // binding must be assigned here, before getBinding()
                                             // is used on the next line.
                                             this.binding = new AuditDriverDataStayBinding((ConstraintLayout) inflate, button, appCompatCheckBox, appCompatCheckBox2, bind, firstSection, bind2, quantitySection, 10);
-                                            setContentView((ConstraintLayout) getBinding().rootLayout);
-                                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().layoutToolbar).toolbar;
+                                            setContentView(getBinding().rootLayout);
+                                            Toolbar toolbar = ((ToolbarBinding) getBinding().layoutToolbar).toolbar;
                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                             String string = getString(2131886814);
                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -189,17 +189,17 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
                                             // Both add buttons of the input section get their own
                                             // click handler. The summary section filled in
                                             // showProduct gets none.
-                                            GenericHolder genericHolder = (GenericHolder) getBinding().quantityInputSection;
+                                            GenericHolder genericHolder = getBinding().quantityInputSection;
                                             ImageView imageViewAddQuantity = ((RowCardBinding) genericHolder.second).image;
                                             Intrinsics.checkNotNullExpressionValue(imageViewAddQuantity, "imageViewAddQuantity");
                                             AppUtils.setClickAction(imageViewAddQuantity, new CampaignProductQuantityHandler(this, 1));
                                             ImageView imageViewAddQuantity2 = ((RowCardBinding) genericHolder.third).image;
                                             Intrinsics.checkNotNullExpressionValue(imageViewAddQuantity2, "imageViewAddQuantity");
                                             AppUtils.setClickAction(imageViewAddQuantity2, new CampaignProductQuantityHandler(this, 2));
-                                            Button button2 = (Button) getBinding().button;
+                                            Button button2 = getBinding().button;
                                             Intrinsics.checkNotNullExpressionValue(button2, "button");
                                             AppUtils.setClickAction(button2, new CampaignProductQuantityHandler(this, 3));
-                                            ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layoutCampaignInfo).photoView;
+                                            ImageView imageViewExpandDetail = getBinding().layoutCampaignInfo.photoView;
                                             Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
                                             AppUtils.setClickAction(imageViewExpandDetail, new CampaignProductQuantityHandler(this, 4));
                                             return;
@@ -222,7 +222,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
         // featureFlags from the first call.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ViewModelComponent) (ViewModelComponent) generatedComponent()).appModule;
+            AppComponent appComponent = ((ViewModelComponent) generatedComponent()).appModule;
             rxBus = (EventBus) appComponent.sessionProvider.get();
             notificationTypeManager = (FeatureFlags) appComponent.userProvider.get();
         }
@@ -241,7 +241,7 @@ public class CampaignProductQuantityActivity extends BaseActivity implements Val
      */
     public void showProduct(MissingProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        GenericHolder genericHolder = (GenericHolder) getBinding().quantitySummarySection;
+        GenericHolder genericHolder = getBinding().quantitySummarySection;
         RowCardBinding rowCardBinding = (RowCardBinding) genericHolder.second;
         Intrinsics.checkNotNullExpressionValue(rowCardBinding, "layoutFirstQuantity");
         bindQuantityRow(rowCardBinding, 2131887240, 2131887241, product.quantityTotalSku, true);

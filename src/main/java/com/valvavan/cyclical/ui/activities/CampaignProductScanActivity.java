@@ -139,7 +139,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
             LazyViewHolder headerPanel = (LazyViewHolder) actionPanelBinding.content;
-            View root2 = (ConstraintLayout) headerPanel.root;
+            View root2 = headerPanel.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(0);
             e_2.h(SearchFieldBinding.bind(root2), null, new CampaignProductScanHandler(this, 0));
@@ -149,7 +149,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root3 = (ConstraintLayout) ((LazyViewHolder) actionPanelBinding5.content).root;
+            View root3 = ((LazyViewHolder) actionPanelBinding5.content).root;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
             ActionPanelBinding actionPanelBinding6 = this.binding;
@@ -157,7 +157,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) ((LazyViewHolder) actionPanelBinding6.content).input).clearFocus();
+            ((LazyViewHolder) actionPanelBinding6.content).input.clearFocus();
             ActionPanelBinding actionPanelBinding7 = this.binding;
             if (actionPanelBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +277,7 @@ public final class CampaignProductScanActivity extends BaseActivity implements S
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Toolbar toolbar = (Toolbar) actionPanelBinding.toolbar.toolbar;
+                                        Toolbar toolbar = actionPanelBinding.toolbar.toolbar;
                                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                         String string = getString(2131886803);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -157,7 +157,7 @@ public final class CampaignRestrictedAccessActivity extends BaseActivity impleme
                     if (textView != null) {
                         binding = new ActionBinding((ConstraintLayout) view, button, toolbarBinding, textView, 2);
                         setContentView(getBinding().rootView);
-                        Toolbar screenToolbar = (Toolbar) getBinding().header.toolbar;
+                        Toolbar screenToolbar = getBinding().header.toolbar;
                         i_2.e(screenToolbar, "toolbar");
                         String string = getString(2131887068);
                         i_2.e(string, "getString(...)");

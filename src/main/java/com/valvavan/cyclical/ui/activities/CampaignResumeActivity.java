@@ -223,7 +223,7 @@ public final class CampaignResumeActivity extends BaseActivity implements b_2 {
                                                                                         setContentView(getBinding().root);
                                                                                         // toolbarBinding is cast back to ToolbarBinding,
                                                                                         // matching the object built a few lines above.
-                                                                                        Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().header).toolbar;
+                                                                                        Toolbar screenToolbar = ((ToolbarBinding) getBinding().header).toolbar;
                                                                                         i_2.e(screenToolbar, "toolbar");
                                                                                         String string = getString(2131886795);
                                                                                         i_2.e(string, "getString(...)");

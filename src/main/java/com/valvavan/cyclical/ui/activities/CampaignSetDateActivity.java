@@ -147,9 +147,9 @@ public final class CampaignSetDateActivity extends BaseActivity implements b_2 {
                             missingId = 2131363428;
                             if ((TextView) a_2.h(view, 2131363428) != null) {
                                 binding = new LazyBinding((ConstraintLayout) view, button, closeImage, dateBox, hourBox, 17);
-                                setContentView((ConstraintLayout) getBinding().root);
+                                setContentView(getBinding().root);
                                 CampaignSetDateViewModel model = getViewModel();
-                                ConstraintLayout root = (ConstraintLayout) getBinding().root;
+                                ConstraintLayout root = getBinding().root;
                                 i_2.e(root, "getRoot(...)");
                                 observeViewModel(model, root);
                                 // Observing with this activity as lifecycle owner delivers updates
@@ -166,13 +166,13 @@ public final class CampaignSetDateActivity extends BaseActivity implements b_2 {
                                 // activity instance, index 0 for the hour box and 1 for the date
                                 // box.
                                 LazyBinding dateBinding = getBinding();
-                                ((InputOutlineHourBox) dateBinding.inputTextGeneralHour).getEditText()
+                                dateBinding.inputTextGeneralHour.getEditText()
                                         .addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 0));
-                                ((InputOutlineBox) dateBinding.inputTextGeneralDate).getEditText().addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 1));
-                                Button confirmButton = (Button) dateBinding.confirmButton;
+                                dateBinding.inputTextGeneralDate.getEditText().addTextChangedListener(new DateHourTextWatcher(this, dateBinding, 1));
+                                Button confirmButton = dateBinding.confirmButton;
                                 i_2.e(confirmButton, "buttonConfirm");
                                 AppUtils.setClickAction(confirmButton, new CampaignSetDateHandler(this, 0));
-                                ImageView closeButton = (ImageView) dateBinding.imageViewClose;
+                                ImageView closeButton = dateBinding.imageViewClose;
                                 i_2.e(closeButton, "imageViewClose");
                                 AppUtils.setClickAction(closeButton, new CampaignSetDateHandler(this, 1));
                                 return;

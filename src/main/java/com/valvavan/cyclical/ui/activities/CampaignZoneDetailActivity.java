@@ -232,7 +232,7 @@ public final class CampaignZoneDetailActivity extends BaseActivity implements Va
                                     // relies on this assignment for the rest of onCreate.
                                     this.binding = new ScannerScreenBinding((ConstraintLayout) view, imageView, openSearchLayout, auditViewHolder, tabLayout, toolbarBinding, recyclerView, swipeRefreshLayout, boxProductView, statusQuantityView, unitView);
                                     this.setContentView((ConstraintLayout) this.getBinding().rootView);
-                                    Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.getBinding().scannerView).toolbar;
+                                    Toolbar screenToolbar = ((ToolbarBinding) this.getBinding().scannerView).toolbar;
                                     Intrinsics.checkExpressionNotNull(screenToolbar, "toolbar");
                                     // Reading the title here makes the delegate resolve the view
                                     // model during onCreate at the latest.

@@ -193,7 +193,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                        throw null;
                                     }
 
-                                    Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) toolbarScreenBinding.toolbarBinding).toolbar;
+                                    Toolbar screenToolbar = ((ToolbarBinding) toolbarScreenBinding.toolbarBinding).toolbar;
                                     Intrinsics.checkExpressionNotNull(screenToolbar, "toolbar");
                                     // The toolbar is set up without a title. The title is applied
                                     // only when an action bar holder exists; otherwise the screen
@@ -210,7 +210,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                        throw null;
                                     }
 
-                                    Button startMetaCount = (Button) buttonBinding.startButton;
+                                    Button startMetaCount = buttonBinding.startButton;
                                     Intrinsics.checkExpressionNotNull(startMetaCount, "buttonStartMetaCount");
                                     AppUtils.setClickAction(startMetaCount, new CategoryProgressHandler(this, 1));
                                     AuditDriverDataStayBinding listBinding = this.binding;
@@ -220,7 +220,7 @@ public final class CategoryProgressActivity extends BaseActivity implements Valu
                                     }
 
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-                                    RecyclerView list = (RecyclerView) listBinding.recyclerView;
+                                    RecyclerView list = listBinding.recyclerView;
                                     list.setLayoutManager(layoutManager);
                                     CategoryProgressViewModel listViewModel = this.getViewModel();
                                     EmptyList emptyList = EmptyList.INSTANCE;

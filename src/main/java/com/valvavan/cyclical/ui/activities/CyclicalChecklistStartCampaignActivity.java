@@ -216,7 +216,7 @@ public final class CyclicalChecklistStartCampaignActivity extends BaseActivity i
                                           throw null;
                                        }
 
-                                       Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) toolbarScreenBinding.state).toolbar;
+                                       Toolbar screenToolbar = ((ToolbarBinding) toolbarScreenBinding.state).toolbar;
                                        Intrinsics.checkExpressionNotNull(screenToolbar, "toolbar");
                                        // Set up without a title. The title is applied only when an
                                        // action bar holder exists.

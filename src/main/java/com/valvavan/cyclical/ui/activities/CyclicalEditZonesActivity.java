@@ -165,7 +165,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
                                                 AuditDriverDataStayBinding createdBinding = new AuditDriverDataStayBinding((ConstraintLayout) rootView, buttonCancel, buttonSave, editTextNameZone, imageViewAddPicker, inputTextNameZone, toolbarBinding, recyclerAddPicker);
                                                 this.binding = createdBinding;
                                                 setContentView((ConstraintLayout) rootView);
-                                                Toolbar createdToolbar = (Toolbar) ((ToolbarBinding) this.binding.layoutHeader).toolbar;
+                                                Toolbar createdToolbar = ((ToolbarBinding) this.binding.layoutHeader).toolbar;
                                                 i_2.e(createdToolbar, "toolbar");
 
                                                 BaseActivity.setupToolbar$default(this, createdToolbar, true, null, 12);
@@ -174,7 +174,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
                                                     supportActionBar.setTitle(this.getString(2131887232));
                                                 }
 
-                                                ((RecyclerView) this.binding.recyclerAddPickerZoneName).setLayoutManager(new LinearLayoutManager(null, 1, false));
+                                                this.binding.recyclerAddPickerZoneName.setLayoutManager(new LinearLayoutManager(null, 1, false));
                                                 CyclicalEditZonesViewModel viewModel = getViewModel();
                                                 PickerAdapter pickerAdapter = new PickerAdapter(viewModel, r_2.a);
                                                 pickerAdapter.onDateChanged = new CyclicalEditZonesHandler(this, 2);
@@ -182,7 +182,7 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
                                                 // not opened from zone detail.
                                                 pickerAdapter.enabled = !this.isFromZoneDetail;
                                                 CategoryItemFactory adapterWrapper = new CategoryItemFactory(pickerAdapter, 5);
-                                                ((RecyclerView) this.binding.recyclerAddPickerZoneName).setAdapter(adapterWrapper);
+                                                this.binding.recyclerAddPickerZoneName.setAdapter(adapterWrapper);
                                                 D_2 zonesLiveData = getViewModel().zonesDetail;
                                                 CyclicalEditZonesHandler zonesObserver = new CyclicalEditZonesHandler(this, 0);
                                                 zonesLiveData.e(this, new LiveDataObserver(14, zonesObserver));
@@ -190,12 +190,12 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
                                                 D_2 mapped = S_2.j(namesViewModel.zoneNames, new EditZonesCallback(namesViewModel, 4));
                                                 CyclicalEditZonesHandler nameObserver = new CyclicalEditZonesHandler(this, 1);
                                                 mapped.e(this, new LiveDataObserver(14, nameObserver));
-                                                ((TextView) this.binding.buttonCancel).setOnClickListener(new EditZonesClickListener(this, 0));
-                                                TextInputEditText nameEditText = (TextInputEditText) this.binding.editTextNameZone;
+                                                this.binding.buttonCancel.setOnClickListener(new EditZonesClickListener(this, 0));
+                                                TextInputEditText nameEditText = this.binding.editTextNameZone;
                                                 i_2.e(nameEditText, "editTextNameZone");
                                                 nameEditText.addTextChangedListener(new DispatchingTextWatcher(this, 2));
-                                                ((TextView) this.binding.buttonSave).setOnClickListener(new EditZonesClickListener(this, 1));
-                                                ((ImageView) this.binding.imageViewAddPicker).setOnClickListener(new EditZonesClickListener(this, 2));
+                                                this.binding.buttonSave.setOnClickListener(new EditZonesClickListener(this, 1));
+                                                this.binding.imageViewAddPicker.setOnClickListener(new EditZonesClickListener(this, 2));
                                                 CyclicalEditZonesViewModel vm = getViewModel();
                                                 ConstraintLayout splashScreen = (ConstraintLayout) this.binding.root;
                                                 i_2.e(splashScreen, "getRoot(...)");
@@ -223,13 +223,13 @@ public final class CyclicalEditZonesActivity extends BaseActivity implements Val
      */
     public static final void onZoneNameChanged(CyclicalEditZonesActivity activity, String it) {
         boolean btnEnable = activity.getViewModel().validateZoneName(it);
-        ((TextView) activity.binding.buttonSave).setEnabled(btnEnable);
+        activity.binding.buttonSave.setEnabled(btnEnable);
         if (btnEnable) {
             activity.getViewModel().zoneName = it;
         }
 
-        ((TextInputLayout) activity.binding.inputTextNameZone).setError(activity.getViewModel().errorMessage);
-        ImageView imageView = (ImageView) activity.binding.imageViewAddPicker;
+        activity.binding.inputTextNameZone.setError(activity.getViewModel().errorMessage);
+        ImageView imageView = activity.binding.imageViewAddPicker;
         i_2.e(imageView, "imageViewAddPicker");
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE. The add-picker icon is shown only to a leader or

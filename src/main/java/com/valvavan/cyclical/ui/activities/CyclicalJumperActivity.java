@@ -124,7 +124,7 @@ public final class CyclicalJumperActivity extends BaseActivity implements ValueP
         editText.addTextChangedListener(new TargetTextWatcher(editText));
         this.setContentView((ConstraintLayout) this.getBinding().root);
 
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().state).toolbar;
+        Toolbar toolbar = ((ToolbarBinding) this.getBinding().state).toolbar;
         i_2.e(toolbar, "toolbar");
         String addunits = this.getString(2131886951);
 

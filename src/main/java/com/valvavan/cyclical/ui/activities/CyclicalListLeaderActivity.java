@@ -129,7 +129,7 @@ public final class CyclicalListLeaderActivity extends BaseActivity implements Va
 
 
                             setContentView((ConstraintLayout) rootView);
-                            Toolbar createdToolbar = (Toolbar) ((ToolbarBinding) this.binding.e).toolbar;
+                            Toolbar createdToolbar = ((ToolbarBinding) this.binding.e).toolbar;
                             i_2.e(createdToolbar, "toolbar");
 
                             BaseActivity.setupToolbar$default(this, createdToolbar, true, null, 12);

@@ -138,7 +138,7 @@ public final class CyclicalPickersListCampaignActivity extends BaseActivity impl
                         if ((TextView) a_2.h(view, 2131363407) != null) {
                             this.viewBinding = new m0_2((ConstraintLayout) view, button, toolbarBinding, textViewPickers, textViewPickersLead, 19);
                             setContentView((ConstraintLayout) getBinding().b);
-                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().d).toolbar;
+                            Toolbar screenToolbar = ((ToolbarBinding) getBinding().d).toolbar;
                             BaseActivity.setupToolbar$default(this, screenToolbar, true, getViewModel().getCampaignTypeName(), 8);
                             m0_2 binding = getBinding();
                             View leadView = (TextView) binding.f;

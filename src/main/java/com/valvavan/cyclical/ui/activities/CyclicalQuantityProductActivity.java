@@ -249,7 +249,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                             D_2 resultLiveData = getViewModel().resultLiveData;
                                                             CyclicalQuantityProductHandler resultObserver = new CyclicalQuantityProductHandler(this, 10);
                                                             resultLiveData.e(this, new LiveDataObserver(18, resultObserver));
-                                                            Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) this.viewBinding.scannerView).toolbar;
+                                                            Toolbar screenToolbar = ((ToolbarBinding) this.viewBinding.scannerView).toolbar;
                                                             BaseActivity.setupToolbar$default(this, screenToolbar, true, null, 12);
                                                             androidx.appcompat.app.ActionBar actionBar = z();
                                                             // The title is set only when z() returns non-null.
@@ -278,7 +278,7 @@ public final class CyclicalQuantityProductActivity extends BaseActivity implemen
                                                                 }
                                                                 actionBar.setTitle(getString(2131886820, id, name != null ? name : ""));
                                                             }
-                                                            ((Toolbar) ((ToolbarBinding) this.viewBinding.scannerView).toolbar)
+                                                            ((ToolbarBinding) this.viewBinding.scannerView).toolbar
                                                                     .setNavigationOnClickListener(new ClickActionDispatcher(this, 19));
                                                             Intent intent = getIntent();
                                                             int sdkInt = Build.VERSION.SDK_INT;

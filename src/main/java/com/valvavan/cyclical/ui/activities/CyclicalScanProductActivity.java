@@ -129,7 +129,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(8);
          LazyViewHolder details = (LazyViewHolder) screen.glTextContainer;
-         View detailsRoot = (ConstraintLayout)details.root;
+         View detailsRoot = details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
          e_2.h(SearchFieldBinding.bind(detailsRoot), null, new CyclicalScanProductHandler(this, 0));
@@ -140,7 +140,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         View detailsRoot = (ConstraintLayout)((LazyViewHolder) screen.glTextContainer).root;
+         View detailsRoot = ((LazyViewHolder) screen.glTextContainer).root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(8);
          screen = this.binding;
@@ -149,7 +149,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
             throw null;
          }
 
-         ((EditText)((LazyViewHolder) screen.glTextContainer).input).clearFocus();
+         ((LazyViewHolder) screen.glTextContainer).input.clearFocus();
          screen = this.binding;
          if (screen == null) {
             Intrinsics.throwUninitialized("binding");
@@ -258,7 +258,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                            throw null;
                         }
 
-                        Toolbar toolbarWidget = (Toolbar)screen.toolbar.toolbar;
+                        Toolbar toolbarWidget = screen.toolbar.toolbar;
                         Intrinsics.checkNotNullExpressionValue(toolbarWidget, "toolbar");
                         String title = this.getResources().getString(2131886803);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -289,7 +289,7 @@ public final class CyclicalScanProductActivity extends BaseActivity implements S
                         TextView addManual = screen.toolbarTitle;
                         Intrinsics.checkNotNullExpressionValue(addManual, "textViewAddManual");
                         AppUtils.setClickAction(addManual, new CyclicalScanProductHandler(this, 1));
-                        ((Toolbar)screen.toolbar.toolbar).setNavigationOnClickListener(new ClickActionDispatcher(this, 20));
+                        screen.toolbar.toolbar.setNavigationOnClickListener(new ClickActionDispatcher(this, 20));
                         ItemHolder footer = (ItemHolder) screen.compatCard;
                         ((SwitchCompat)footer.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 4));
                         e_2.v(footer, this.balloonFactory);

@@ -139,7 +139,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
          Intrinsics.checkNotNullExpressionValue(scannerRoot, "getRoot(...)");
          scannerRoot.setVisibility(8);
          LazyViewHolder details = (LazyViewHolder)screen.detailsBinding;
-         View detailsRoot = (ConstraintLayout)details.root;
+         View detailsRoot = details.root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(0);
          e_2.h(new SearchFieldBinding((ConstraintLayout) detailsRoot, null, null, null, details.input), null, new CyclicalSelectedProductCallback(this, 0));
@@ -150,7 +150,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
             throw null;
          }
 
-         View detailsRoot = (ConstraintLayout)((LazyViewHolder)screen.detailsBinding).root;
+         View detailsRoot = ((LazyViewHolder)screen.detailsBinding).root;
          Intrinsics.checkNotNullExpressionValue(detailsRoot, "getRoot(...)");
          detailsRoot.setVisibility(8);
          screen = this.binding;
@@ -159,7 +159,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
             throw null;
          }
 
-         ((EditText)((LazyViewHolder)screen.detailsBinding).input).clearFocus();
+         ((LazyViewHolder)screen.detailsBinding).input.clearFocus();
          screen = this.binding;
          if (screen == null) {
             Intrinsics.throwUninitialized("binding");
@@ -302,7 +302,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
                                  throw null;
                               }
 
-                              Toolbar toolbarWidget = (Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbar;
+                              Toolbar toolbarWidget = ((ToolbarBinding)screen.toolbarBinding).toolbar;
                               Intrinsics.checkNotNullExpressionValue(toolbarWidget, "toolbar");
                               String title = this.getString(2131886803);
                               Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -373,7 +373,7 @@ public final class CyclicalSelectedProductScanActivity extends BaseActivity impl
                               Button notScanButton = (Button)screen.buttonProductNotScan;
                               Intrinsics.checkNotNullExpressionValue(notScanButton, "buttonProductNotScan");
                               AppUtils.setClickAction(notScanButton, new CyclicalSelectedProductCallback(this, 1));
-                              ((Toolbar)((ToolbarBinding)screen.toolbarBinding).toolbar).setNavigationOnClickListener(new ClickActionDispatcher(this, 21));
+                              ((ToolbarBinding)screen.toolbarBinding).toolbar.setNavigationOnClickListener(new ClickActionDispatcher(this, 21));
                               ItemHolder switchRow = (ItemHolder)screen.switchHolder;
                               ((SwitchCompat)switchRow.extra).setOnCheckedChangeListener(new CheckedChangeHandler(this, 5));
                               e_2.v(switchRow, this.balloonFactory);

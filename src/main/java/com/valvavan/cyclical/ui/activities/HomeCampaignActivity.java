@@ -200,7 +200,7 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            TextView textView2 = (TextView) auditDriverDataStayBinding3.removeText;
+                                                            TextView textView2 = auditDriverDataStayBinding3.removeText;
                                                             Intrinsics.checkNotNullExpressionValue(textView2, "textViewCampaignRemove");
                                                             AppUtils.setClickAction(textView2, new HomeCampaignClickHandler(this, 0));
                                                             // editActions supplies only an edit image.
@@ -208,30 +208,30 @@ public final class HomeCampaignActivity extends BaseActivity implements ValuePro
                                                             // image (third) and an add image (second). Each of
                                                             // the five images gets a distinct
                                                             // HomeCampaignClickHandler code from 1 to 5.
-                                                            ImageView imageView = (ImageView) ((ViewModelLazy) auditDriverDataStayBinding3.layoutDate).imageViewEdit;
+                                                            ImageView imageView = auditDriverDataStayBinding3.layoutDate.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView, new HomeCampaignClickHandler(this, 1));
-                                                            ViewModelLazy imageActions = (ViewModelLazy) auditDriverDataStayBinding3.layoutLeaders;
-                                                            ImageView imageView2 = (ImageView) imageActions.imageViewEdit;
+                                                            ViewModelLazy imageActions = auditDriverDataStayBinding3.layoutLeaders;
+                                                            ImageView imageView2 = imageActions.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView2, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView2, new HomeCampaignClickHandler(this, 2));
-                                                            ImageView imageView3 = (ImageView) imageActions.imageViewAdd;
+                                                            ImageView imageView3 = imageActions.imageViewAdd;
                                                             Intrinsics.checkNotNullExpressionValue(imageView3, "imageViewAdd");
                                                             AppUtils.setClickAction(imageView3, new HomeCampaignClickHandler(this, 3));
-                                                            ViewModelLazy imageActions2 = (ViewModelLazy) auditDriverDataStayBinding3.layoutZones;
-                                                            ImageView imageView4 = (ImageView) imageActions2.imageViewEdit;
+                                                            ViewModelLazy imageActions2 = auditDriverDataStayBinding3.layoutZones;
+                                                            ImageView imageView4 = imageActions2.imageViewEdit;
                                                             Intrinsics.checkNotNullExpressionValue(imageView4, "imageViewEdit");
                                                             AppUtils.setClickAction(imageView4, new HomeCampaignClickHandler(this, 4));
-                                                            ImageView imageView5 = (ImageView) imageActions2.imageViewAdd;
+                                                            ImageView imageView5 = imageActions2.imageViewAdd;
                                                             Intrinsics.checkNotNullExpressionValue(imageView5, "imageViewAdd");
                                                             AppUtils.setClickAction(imageView5, new HomeCampaignClickHandler(this, 5));
-                                                            ((Button) auditDriverDataStayBinding3.button).setOnClickListener(new ClickActionDispatcher(this, 23));
+                                                            auditDriverDataStayBinding3.button.setOnClickListener(new ClickActionDispatcher(this, 23));
                                                             AuditDriverDataStayBinding auditDriverDataStayBinding4 = this.binding;
                                                             if (auditDriverDataStayBinding4 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            RecyclerView recyclerView2 = (RecyclerView) auditDriverDataStayBinding4.recyclerView;
+                                                            RecyclerView recyclerView2 = auditDriverDataStayBinding4.recyclerView;
                                                             recyclerView2.getContext();
                                                             recyclerView2.setLayoutManager(new LinearLayoutManager(null, 1, false));
                                                             // The picker starts with an empty list. Its

@@ -184,7 +184,7 @@ public final class HomeCyclicalActivity extends BaseActivity implements b_2 {
                                                          i_2.l("binding");
                                                          throw null;
                                                       }
-                                                      Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) toolbarHolder.f).toolbar;
+                                                      Toolbar screenToolbar = ((ToolbarBinding) toolbarHolder.f).toolbar;
                                                       i_2.e(screenToolbar, "toolbar");
                                                       // No title is passed here; the title is set next
                                                       // through the action bar. If z() returns null, the

@@ -174,7 +174,7 @@ public final class MacroCategoryProgressDetailActivity extends BaseActivity impl
                      // throw.
                      binding = new AuditViewHolder((ConstraintLayout) view, header, toolbarBinding, bar, recyclerView, layout, 13);
                      setContentView((ConstraintLayout) getBinding().viewOrContext);
-                     Toolbar screenToolbar = (Toolbar) ((ToolbarBinding) getBinding().filesDir).toolbar;
+                     Toolbar screenToolbar = ((ToolbarBinding) getBinding().filesDir).toolbar;
                      i_2.e(screenToolbar, "toolbar");
                      String string = getString(2131887013);
                      i_2.e(string, "getString(...)");

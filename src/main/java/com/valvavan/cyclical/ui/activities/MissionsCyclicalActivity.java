@@ -431,7 +431,7 @@ public final class MissionsCyclicalActivity extends BaseActivity implements Nd.b
                                                             i_2.l("binding");
                                                             throw null;
                                                         }
-                                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding8.scannerView).toolbar;
+                                                        Toolbar toolbar = ((ToolbarBinding) binding8.scannerView).toolbar;
                                                         i_2.e(toolbar, "toolbar");
                                                         BaseActivity.setupToolbar$default(this, toolbar, true, null, 12);
                                                         // The action bar can be null, in which case no title

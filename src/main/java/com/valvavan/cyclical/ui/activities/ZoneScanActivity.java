@@ -219,7 +219,7 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
             i_2.l("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding1.toolbarBinding).toolbar;
+        Toolbar toolbar = ((ToolbarBinding) binding1.toolbarBinding).toolbar;
         i_2.e(toolbar, "toolbar");
         String string = this.getResources().getString(2131886803);
         i_2.e(string, "getString(...)");
@@ -253,10 +253,10 @@ public final class ZoneScanActivity extends BaseActivity implements ScanState, N
             i_2.l("binding");
             throw null;
         }
-        TextView textViewAddManual = (TextView) binding3.textViewAddManual;
+        TextView textViewAddManual = binding3.textViewAddManual;
         i_2.e(textViewAddManual, "textViewAddManual");
         AppUtils.setClickAction(textViewAddManual, new ZoneScanHandler(this, 1));
-        TextView textViewFinish = (TextView) binding3.textViewFinish;
+        TextView textViewFinish = binding3.textViewFinish;
         i_2.e(textViewFinish, "textViewFinish");
         AppUtils.setClickAction(textViewFinish, new ZoneScanHandler(this, 2));
         ItemHolder scanModeSwitch = (ItemHolder) binding3.scanModeSwitch;

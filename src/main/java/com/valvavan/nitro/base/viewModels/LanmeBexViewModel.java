@@ -77,7 +77,7 @@ public class LanmeBexViewModel extends ScanViewModel implements CoroutineScope {
     public final void loadOrder(String orderId) {
         PickingOrderRepository repository = (PickingOrderRepository) api.delegate;
         Pd.i_2 request = ImageLoader.schedule(
-                ((BarcodeApi) repository.serviceManager.create(BarcodeApi.class)).getBarcode(orderId), null);
+                repository.serviceManager.create(BarcodeApi.class).getBarcode(orderId), null);
         DispatchAction action = new DispatchAction(2);
         ActivityCallback onLoaded = new ActivityCallback(this, 19);
         ConsumerDelegate onSuccess = new ConsumerDelegate(onLoaded, 14);

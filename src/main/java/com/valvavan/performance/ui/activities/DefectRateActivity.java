@@ -370,7 +370,7 @@ public final class DefectRateActivity extends BaseActivity implements ValueProvi
                                                                                                                                     this.getViewModel().statusLiveData.e(this, new LiveDataObserver(7, new DefectRateLambda(this, 8)));
 
 
-                                                                                                                                    Toolbar toolbarView = (Toolbar) this.getBinding().stateBinding.toolbar;
+                                                                                                                                    Toolbar toolbarView = this.getBinding().stateBinding.toolbar;
                                                                                                                                     String title = this.getResources().getString(2131888030);
                                                                                                                                     // The screen title comes from resources, not the
                                                                                                                                     // layout. The two literal arguments are passed to

@@ -284,7 +284,7 @@ public final class DefectRateDetailOrderActivity extends BaseActivity implements
                                                                                                                     stringExtra = "";
                                                                                                                 }
                                                                                                                 this.orderId = stringExtra;
-                                                                                                                Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().listener).toolbar;
+                                                                                                                Toolbar toolbar = ((ToolbarBinding) getBinding().listener).toolbar;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                                                                                 Resources resources = getResources();
                                                                                                                 String currentOrderId = this.orderId;

@@ -121,25 +121,25 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
      * first image and message; every other value picks the second.
      */
     public final void updateErrorView(int defectType, boolean showFindError) {
-        View cardViewPickers = (ConstraintLayout) getBinding().cardViewPickers;
+        View cardViewPickers = getBinding().cardViewPickers;
         Intrinsics.checkNotNullExpressionValue(cardViewPickers, "cardViewPickers");
         cardViewPickers.setVisibility(!showFindError ? View.VISIBLE : View.GONE);
-        View layFindErrorPicker = (ConstraintLayout) getBinding().layFindErrorPicker;
+        View layFindErrorPicker = getBinding().layFindErrorPicker;
         Intrinsics.checkNotNullExpressionValue(layFindErrorPicker, "layFindErrorPicker");
         layFindErrorPicker.setVisibility(showFindError ? View.VISIBLE : View.GONE);
         ContainerQuantityBinding target;
         int messageId;
         if (defectType == 1) {
-            ((ImageView) getBinding().imageFindError).setImageResource(2131231142);
+            getBinding().imageFindError.setImageResource(2131231142);
             target = getBinding();
             messageId = 2131886878;
         } else {
-            ((ImageView) getBinding().imageFindError).setImageResource(2131231143);
+            getBinding().imageFindError.setImageResource(2131231143);
             target = getBinding();
             messageId = 2131886890;
         }
         String string = getString(messageId);
-        ((TextView) target.textFindError).setText(string);
+        target.textFindError.setText(string);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
                                                         // event subscription are skipped. The list and its
                                                         // adapter are still installed below.
                                                         if (category != null) {
-                                                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
+                                                            Toolbar toolbar = ((ToolbarBinding) this.getBinding().toolbarBinding).toolbar;
                                                             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                             String name = category.pickerName;
                                                             BaseActivity.setupToolbar$default(this, toolbar, true, name, 8);
@@ -255,7 +255,7 @@ public final class DefectRatePickerActivity extends BaseActivity implements comp
                                                         ContainerQuantityBinding currentBinding = getBinding();
 
                                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
-                                                        RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
+                                                        RecyclerView recyclerView = currentBinding.recyclerView;
                                                         recyclerView.setLayoutManager(linearLayoutManager);
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(this.getViewModel());
                                                         // Tertiary actions on list items come back to this

@@ -162,21 +162,21 @@ public final class DefectRateProductActivity extends BaseActivity implements com
      * second pair.
      */
     public final void showPickerState(int order, boolean isDisplay) {
-        ConstraintLayout cardViewPickers = (ConstraintLayout) getBinding().cardViewPickers;
+        ConstraintLayout cardViewPickers = getBinding().cardViewPickers;
         Intrinsics.checkNotNullExpressionValue(cardViewPickers, "cardViewPickers");
         cardViewPickers.setVisibility(isDisplay ? 8 : 0);
-        ConstraintLayout layFindErrorPicker = (ConstraintLayout) getBinding().layFindErrorPicker;
+        ConstraintLayout layFindErrorPicker = getBinding().layFindErrorPicker;
         Intrinsics.checkNotNullExpressionValue(layFindErrorPicker, "layFindErrorPicker");
         layFindErrorPicker.setVisibility(isDisplay ? 0 : 8);
         if (order == 1) {
-            ((ImageView) getBinding().imageViewPicker).setImageResource(2131231142);
-            TextView textView = (TextView) getBinding().textViewPicker;
+            getBinding().imageViewPicker.setImageResource(2131231142);
+            TextView textView = getBinding().textViewPicker;
             String string = getString(2131886878);
             textView.setText(string);
             return;
         }
-        ((ImageView) getBinding().imageViewPicker).setImageResource(2131231143);
-        TextView textView2 = (TextView) getBinding().textViewPicker;
+        getBinding().imageViewPicker.setImageResource(2131231143);
+        TextView textView2 = getBinding().textViewPicker;
         String string2 = getString(2131886890);
         textView2.setText(string2);
     }
@@ -286,10 +286,10 @@ public final class DefectRateProductActivity extends BaseActivity implements com
                                                             // product unset.
                                                             Intrinsics.checkNotNullParameter(productInfo, "<set-?>");
                                                             this.product = productInfo;
-                                                            Toolbar headerToolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbar).toolbar;
+                                                            Toolbar headerToolbar = ((ToolbarBinding) getBinding().toolbar).toolbar;
                                                             Intrinsics.checkNotNullExpressionValue(headerToolbar, "toolbar");
                                                             BaseActivity.setupToolbar$default(this, headerToolbar, true, getProduct().productName, 8);
-                                                            FormLayoutBinding formLayoutBinding = (FormLayoutBinding) getBinding().layProductHeador;
+                                                            FormLayoutBinding formLayoutBinding = getBinding().layProductHeador;
                                                             ((TextView) formLayoutBinding.badgeView).setText(getProduct().productName);
                                                             formLayoutBinding.summaryView.setText(getProduct().brand);
                                                             formLayoutBinding.nameField.setText(getProduct().pallet);
@@ -333,12 +333,12 @@ public final class DefectRateProductActivity extends BaseActivity implements com
                                                         }
                                                         AuditDriverDataStayBinding currentBinding = getBinding();
                                                         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-                                                        RecyclerView productList = (RecyclerView) currentBinding.recyclerViewProductSelector;
+                                                        RecyclerView productList = currentBinding.recyclerViewProductSelector;
                                                         productList.setLayoutManager(layoutManager);
                                                         OrderItemAdapter orderItemAdapter = new OrderItemAdapter(getViewModel());
                                                         orderItemAdapter.onExtraAction = new DefectRateProductLambda(this, 1);
                                                         productList.setAdapter(new ProductAdapter(orderItemAdapter, false, "Other"));
-                                                        ImageView imageViewExpandDetail = ((FormLayoutBinding) getBinding().layProductHeador).photoView;
+                                                        ImageView imageViewExpandDetail = getBinding().layProductHeador.photoView;
                                                         Intrinsics.checkNotNullExpressionValue(imageViewExpandDetail, "imageViewExpandDetail");
                                                         AppUtils.setClickAction(imageViewExpandDetail, new DefectRateProductLambda(this, 0));
                                                         return;

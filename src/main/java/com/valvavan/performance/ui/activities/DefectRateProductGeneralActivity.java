@@ -118,7 +118,7 @@ public final class DefectRateProductGeneralActivity extends BaseActivity impleme
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Toolbar toolbar = (Toolbar) containerQuantityBinding.toolbarLayout.toolbar;
+            Toolbar toolbar = containerQuantityBinding.toolbarLayout.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             String string = getResources().getString(2131887030);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -126,15 +126,15 @@ public final class DefectRateProductGeneralActivity extends BaseActivity impleme
             ScaledImageView scaledImageView = (ScaledImageView) containerQuantityBinding.imageViewProduct;
             Intrinsics.checkNotNullExpressionValue(scaledImageView, "imageViewProduct");
             ImageLoader.load(scaledImageView, defectProduct.urlImage, null);
-            ((TextView) containerQuantityBinding.nameText).setText(defectProduct.productName);
-            ((TextView) containerQuantityBinding.brandText).setText(defectProduct.brand);
+            containerQuantityBinding.nameText.setText(defectProduct.productName);
+            containerQuantityBinding.brandText.setText(defectProduct.brand);
             String pallet = defectProduct.pallet;
-            TextView palletView = (TextView) containerQuantityBinding.positionText;
+            TextView palletView = containerQuantityBinding.positionText;
             palletView.setText(pallet);
             // Visibility follows aisleName, not pallet. The pallet text is always set, but the
             // view is GONE (8) only when aisleName equals "0".
             palletView.setVisibility(Intrinsics.areEqual(defectProduct.aisleName, "0") ? 8 : 0);
-            ((TextView) containerQuantityBinding.eansText).setText(AppUtils.joinWithSeparator(defectProduct.multiEANs));
+            containerQuantityBinding.eansText.setText(AppUtils.joinWithSeparator(defectProduct.multiEANs));
             // unit stays null only when defectProduct is null, which triggers finish() below.
             unit = Unit.INSTANCE;
         }

@@ -197,7 +197,7 @@ public final class HistoryPerformanceActivity extends BaseActivity implements co
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            Toolbar headerToolbar = (Toolbar) ((ToolbarBinding) currentBinding.toolbar).toolbar;
+                                                            Toolbar headerToolbar = ((ToolbarBinding) currentBinding.toolbar).toolbar;
                                                             Intrinsics.checkNotNullExpressionValue(headerToolbar, "toolbar");
                                                             String string = getString(2131886795);
                                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -186,7 +186,7 @@ public final class HistoryPerformanceDatesActivity extends BaseActivity implemen
                                 this.binding = new AuditViewHolder((ConstraintLayout) view, toolbarBinding, progressBar,
                                         recyclerView, swipeRefreshLayout, textView, 18);
                                 setContentView((ConstraintLayout) getBinding().viewOrContext);
-                                Toolbar var6 = (Toolbar) ((ToolbarBinding) getBinding().viewModelOrFields).toolbar;
+                                Toolbar var6 = ((ToolbarBinding) getBinding().viewModelOrFields).toolbar;
                                 String title = this.getResources().getString(2131886958);
 
                                 BaseActivity.setupToolbar(this, var6, true, title, 8);

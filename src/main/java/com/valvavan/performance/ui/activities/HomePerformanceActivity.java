@@ -181,7 +181,7 @@ public final class HomePerformanceActivity extends BaseActivity implements Value
                                                                             // click handlers are set up.
                                                                             observeViewModel(viewModel, rootView);
 
-                                                                            Toolbar var6 = (Toolbar) ((ToolbarBinding) this.binding.binding).toolbar;
+                                                                            Toolbar var6 = ((ToolbarBinding) this.binding.binding).toolbar;
                                                                             String title = this.getResources()
                                                                                     .getString(2131888040);
 

@@ -144,18 +144,18 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
      * negative, selects the other pair.
      */
     public final void showPickerState(int status, boolean hasError) {
-        View layPickers = (ConstraintLayout) this.getBinding().layPickers;
+        View layPickers = this.getBinding().layPickers;
         layPickers.setVisibility(!hasError ? 0 : 8);
-        View layFindErrorPicker = (ConstraintLayout) this.getBinding().layFindErrorPicker;
+        View layFindErrorPicker = this.getBinding().layFindErrorPicker;
         layFindErrorPicker.setVisibility(hasError ? 0 : 8);
         ActivityTimePerformanceBinding stateBinding;
         int messageId;
         if(status == 1) {
-            ((ImageView) this.getBinding().imageViewPickers).setImageResource(2131231142);
+            this.getBinding().imageViewPickers.setImageResource(2131231142);
             stateBinding = this.getBinding();
             messageId = 2131886878;
         } else {
-            ((ImageView) this.getBinding().imageViewPickers).setImageResource(2131231143);
+            this.getBinding().imageViewPickers.setImageResource(2131231143);
             stateBinding = this.getBinding();
             messageId = 2131886890;
         }
@@ -168,9 +168,9 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
      * layout. Both methods use the same icon and string resources for a given status.
      */
     public final void showTimeStaticsState(int status, boolean hasError) {
-        View layTimeStatics = (ConstraintLayout) this.getBinding().layTimeStatics;
+        View layTimeStatics = this.getBinding().layTimeStatics;
         layTimeStatics.setVisibility(!hasError ? 0 : 8);
-        View layFindError = (ConstraintLayout) this.getBinding().layFindError;
+        View layFindError = this.getBinding().layFindError;
         layFindError.setVisibility(hasError ? 0 : 8);
         ActivityTimePerformanceBinding stateBinding;
         int messageId;
@@ -291,7 +291,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                         TimePerformanceViewModel viewModel = this.getViewModel();
                                                                                                         ConstraintLayout clRoot = this.getBinding().rootView;
                                                                                                         this.observeViewModel(viewModel, clRoot);
-                                                                                                        Toolbar toolbar = (Toolbar) ((ToolbarBinding) getBinding().toolbar).toolbar;
+                                                                                                        Toolbar toolbar = getBinding().toolbar.toolbar;
                                                                                                         String string = this.getResources().getString(2131888041);
                                                                                                         BaseActivity.setupToolbar$default(this, toolbar, true, string, 8);
                                                                                                         String stringDate;
@@ -305,7 +305,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                             Date today = new Date();
                                                                                                             stringDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(today);
                                                                                                         }
-                                                                                                        ((TextViewDate) this.getBinding().badge).getEditText().setText(stringDate);
+                                                                                                        this.getBinding().badge.getEditText().setText(stringDate);
                                                                                                         // The view model receives the same string that was
                                                                                                         // put in the field. The text watcher is attached
                                                                                                         // only after this point, so the initial text does
@@ -313,9 +313,9 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                         // instead.
                                                                                                         this.getViewModel().setDay(stringDate);
                                                                                                         ActivityTimePerformanceBinding currentBinding = getBinding();
-                                                                                                        FrameLayout openSearch = (FrameLayout) currentBinding.imageViewOpenSearch;
+                                                                                                        FrameLayout openSearch = currentBinding.imageViewOpenSearch;
                                                                                                         AppUtils.setClickAction(openSearch, new TimePerformanceLambda(this, 0));
-                                                                                                        ((TextViewDate) currentBinding.badge).getEditText()
+                                                                                                        currentBinding.badge.getEditText()
                                                                                                                 .addTextChangedListener(new DispatchingTextWatcher(this, 10));
                                                                                                         // The loading and error observers are both
                                                                                                         // registered in onCreate, so they are in place
@@ -328,7 +328,7 @@ public final class TimePerformanceActivity extends BaseActivity implements Value
                                                                                                         errorData.e(this, new LiveDataObserver(13, onError));
                                                                                                         ActivityTimePerformanceBinding listBinding = getBinding();
                                                                                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
-                                                                                                        RecyclerView inputErrors = (RecyclerView) listBinding.input;
+                                                                                                        RecyclerView inputErrors = listBinding.input;
                                                                                                         inputErrors.setLayoutManager(linearLayoutManager);
                                                                                                         inputErrors.setAdapter(new ProductAdapter(new ItemViewFactory(), false, "Other"));
                                                                                                         return;

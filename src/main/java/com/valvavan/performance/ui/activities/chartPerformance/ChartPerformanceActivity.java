@@ -193,7 +193,7 @@ public final class ChartPerformanceActivity extends InjectableActivityBase {
                                                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                                     i_2.e(root, "getRoot(...)");
                                                                     bindViewModel(viewModel2, root);
-                                                                    Toolbar toolbar2 = (Toolbar) ((ToolbarBinding) getBinding().state).toolbar;
+                                                                    Toolbar toolbar2 = ((ToolbarBinding) getBinding().state).toolbar;
                                                                     i_2.e(toolbar2, "toolbar");
                                                                     String string = getString(2131887592);
                                                                     i_2.e(string, "getString(...)");
