@@ -33,7 +33,7 @@ public final class HomeCampaignTask implements io.reactivex.functions.Action {
                 SheetConfig sheetConfig = new DialogFactory(1);
                 sheetConfig.buttonRes = R.string.dialog_button_good;
                 sheetConfig.iconRes = R.drawable.illus_stock_check;
-                sheetConfig.backgroundRes = R.string.category_check;
+                sheetConfig.titleRes = R.string.category_check;
                 // selectedDetail and its plannedAt must already be set, or the null checks throw
                 // here.
                 Object detail = homeCampaignViewModel.selectedDetail.d();
