@@ -307,6 +307,14 @@ public final class ZoneResponse implements Parcelable.Creator {
                 }
                 ActionBarHolder.ensureAtEnd(end12, parcel);
                 return new FacebookAuthCredential(str);
+            case 12:
+                return zaa.CREATOR.createFromParcel(parcel);
+            case 13:
+                return zag.CREATOR.createFromParcel(parcel);
+            case 14:
+                return zai.CREATOR.createFromParcel(parcel);
+            case 15:
+                return zak.CREATOR.createFromParcel(parcel);
             case 16:
                 xe.i_2.f(parcel, "parcel");
                 // Arguments are evaluated left to right, so their order here is the order of reads
