@@ -743,6 +743,10 @@ public final class TargetTextWatcher implements TextWatcher {
             case 19:
                 ListItemFragment listItemFragment = (ListItemFragment) obj;
                 l_2 itemCallback = listItemFragment.itemCallback;
+                if (itemCallback != null) {
+                    itemCallback.invoke(String.valueOf(charSequence));
+                    return;
+                }
                 i_2.l("item");
                 throw null;
             default:
