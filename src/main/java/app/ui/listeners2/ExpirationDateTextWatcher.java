@@ -34,9 +34,13 @@ public final class ExpirationDateTextWatcher implements TextWatcher {
             case 0: {
                 int quantity;
                 if ((editable != null) && (editable.length() != 0)) {
-                    // parseInt throws NumberFormatException for text that is not a valid int,
-                    // including values past the int range. Null or empty text counts as 0.
-                    quantity = Integer.parseInt(editable.toString());
+                    // Text that is not a valid int, such as a value past the int range, counts
+                    // as 0, as null or empty text does.
+                    try {
+                        quantity = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        quantity = 0;
+                    }
                 } else {
                     quantity = 0;
                 }
