@@ -69,10 +69,10 @@ public final class BlockerProductCategoryViewModel extends ErrorObserver {
         if (this.isLoading) {
             return;
         }
-        this.isLoading = true;
         if (!this.hasMacroCategory) {
             return;
         }
+        this.isLoading = true;
 
         String macroCategoryId = this.macroCategoryId;
         int page = this.currentPage;
